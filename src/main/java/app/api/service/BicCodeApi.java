@@ -1,0 +1,19 @@
+package app.api.service;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.BicKoda;
+
+import app.download.adapter.ErrorMappingCall;
+import java.util.List;
+import java.util.Map;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
+
+public interface BicCodeApi {
+    /**
+     * BIC codes are only fetched; a null path argument makes Retrofit throw.
+     */
+    @GET
+    ErrorMappingCall<List<BicKoda>> fetchBicCodes(@Url String lastPathSegments, @Header(value = "Header-Map") Map<String, String> headers, @QueryMap Map<String, String> queryMap);
+}

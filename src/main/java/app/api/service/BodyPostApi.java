@@ -1,0 +1,18 @@
+package app.api.service;
+
+import app.download.adapter.ErrorMappingCall;
+import java.util.Map;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+public interface BodyPostApi {
+    /**
+     * Sends an already-built RequestBody and returns the undecoded response, which must be closed.
+     */
+    @POST
+    ErrorMappingCall<ResponseBody> postBody(@Url String lastPathSegments, @Header(value = "Header-Map") Map<String, String> headers, @Body RequestBody postBody);
+}

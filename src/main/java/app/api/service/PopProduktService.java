@@ -1,0 +1,19 @@
+package app.api.service;
+
+import app.download.adapter.ErrorMappingCall;
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopProdukt;
+import java.util.List;
+import java.util.Map;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
+
+public interface PopProduktService {
+
+    @GET
+    ErrorMappingCall<List<PopProdukt>> fetchPopProdukt(@Url String endpoint,
+                                                       @Header("Header-Map") Map<String, String> headers,
+                                                       @QueryMap Map<String, String> queryMap);
+
+}

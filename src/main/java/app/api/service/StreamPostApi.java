@@ -1,0 +1,18 @@
+package app.api.service;
+
+import app.download.adapter.ErrorMappingCall;
+import java.util.Map;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+public interface StreamPostApi {
+    /**
+     * The content type comes from the RequestBody itself; close the returned ResponseBody.
+     */
+    @POST
+    ErrorMappingCall<ResponseBody> postStream(@Url String lastPathSegments, @Header(value = "Header-Map") Map<String, String> headers, @Body RequestBody postBody);
+}

@@ -1,0 +1,23 @@
+package app.api.service;
+
+import app.download.adapter.ErrorMappingCall;
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SxSEnvironment;
+import java.util.List;
+import java.util.Map;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
+
+public interface SxSEnvironmentService {
+
+    /**
+     * Query values are URL-encoded by Retrofit. Null keys or values throw before the request is
+     * built.
+     */
+    @GET
+    ErrorMappingCall<List<SxSEnvironment>> fetchSxSEnvironment(@Url String endpoint,
+                                                               @Header("Header-Map") Map<String, String> headers,
+                                                               @QueryMap Map<String, String> queryMap);
+
+}

@@ -1,0 +1,23 @@
+package app.auth.fingerprint;
+
+import app.di.factories.AppUtils;
+
+import i.a.n.d.d_2;
+
+public final class CancelAction implements d_2 {
+
+    public final CipherAuthenticator authenticator;
+
+    public CancelAction(CipherAuthenticator authenticator) {
+        this.authenticator = authenticator;
+    }
+
+    @Override
+    public void cancel() {
+        // Cancels the authenticator's prompt, then disposes the result subscription
+        // CipherAuthenticator stored.
+        final CipherAuthenticator authenticator = this.authenticator;
+        authenticator.authenticator.cancel();
+        AppUtils.disposeSafely(authenticator.disposable);
+    }
+}

@@ -1,0 +1,62 @@
+package app.auth.fingerprint;
+
+import com.obletor.eb.mobile.android.hibismobile.exception.FingerprintNotAvailableException;
+
+import app.di.factories.AppUtils;
+
+import i.a.n.b.a0;
+import i.a.n.b.c0;
+import i.a.n.b.z;
+import i.a.n.g.c_2;
+
+import javax.crypto.Cipher;
+
+/**
+ * Runs one fingerprint authentication with a cipher made by the subclass and keeps the result
+ * subscription so CancelAction can dispose it.
+ */
+public abstract class CipherAuthenticator implements c0<AuthResult> {
+
+    public final FingerprintAuthenticator authenticator;
+
+    public i.a.n.c.b disposable;
+
+    public CipherAuthenticator(FingerprintAuthenticator authenticator) {
+        this.authenticator = authenticator;
+    }
+
+    @Override
+    public void a(final a0<AuthResult> emitter) {
+        // Fails at once when unavailable, before any cipher or key is used.
+        if (!this.authenticator.isAvailable()) {
+            final Exception ex = new FingerprintNotAvailableException("Fingerprint authentication is not available on this device! Ensure that the device has a Fingerprint sensor and enrolled Fingerprints");
+            if (!emitter.f()) {
+                emitter.a(ex);
+            }
+            return;
+        }
+        final Cipher cipher = createCipher(emitter);
+        final z<AuthResult> auth = this.authenticator.authenticate(cipher);
+        final c_2<AuthResult> resultCallback = new c_2<AuthResult>() {
+            @Override
+            public void c(AuthResult result) {
+                AppUtils.emitValueSingle(emitter, result);
+            }
+
+            @Override
+            public void a(Throwable error) {
+                AppUtils.emitErrorSingle(emitter, error);
+            }
+        };
+        auth.d(resultCallback);
+
+        // Set before CancelAction is handed over, so the cancel path has this subscription to
+        // dispose.
+        this.disposable = resultCallback;
+
+        emitter.b(new CancelAction(this));
+    }
+
+    public abstract Cipher createCipher(a0<AuthResult> emitter);
+
+}

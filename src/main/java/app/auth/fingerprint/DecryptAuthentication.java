@@ -1,0 +1,43 @@
+package app.auth.fingerprint;
+
+import crypto.keystore.CipherFactory;
+
+import i.a.n.b.a0;
+
+import java.security.Key;
+
+import javax.crypto.Cipher;
+
+/**
+ * Authentication whose cipher decrypts with the given key and IV.
+ */
+public class DecryptAuthentication extends CipherAuthenticator {
+
+    public final CipherFactory cipherFactory;
+    public final Key key;
+    public final byte[] iv;
+
+    public DecryptAuthentication(
+            FingerprintAuthenticator authenticator,
+            CipherFactory cipherFactory,
+            Key key,
+            byte[] iv) {
+        super(authenticator);
+        this.cipherFactory = cipherFactory;
+        this.key = key;
+        this.iv = iv;
+    }
+
+    @Override
+    public Cipher createCipher(a0<AuthResult> emitter) {
+        try {
+            return cipherFactory.newDecryptor(key, iv);
+        } catch (Exception e) {
+            if (!emitter.f()) {
+                emitter.a(e);
+            }
+
+            return null;
+        }
+    }
+}

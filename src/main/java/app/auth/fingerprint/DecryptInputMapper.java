@@ -1,0 +1,26 @@
+package app.auth.fingerprint;
+
+import i.a.n.d.m_2;
+
+import o.a.h_2;
+
+public final class DecryptInputMapper implements m_2<String, h_2> {
+
+    public final FingerprintRepository repository;
+
+    public DecryptInputMapper(FingerprintRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public h_2 apply(final String input) {
+        final FingerprintRepository repository = this.repository;
+        // If the key was deleted, obtainKey creates a new one, which cannot decrypt data encrypted
+        // under the old key.
+        return new h_2(
+                input,
+                repository.obtainKey(),
+                repository.cipherEngine.extractIv(input));
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.auth.fingerprint;
+
+import crypto.keystore.CipherFactory;
+
+import i.a.n.b.a0;
+
+import java.security.Key;
+
+import javax.crypto.Cipher;
+
+/**
+ * Authentication whose cipher encrypts with the given key.
+ */
+public class EncryptAuthentication extends CipherAuthenticator {
+
+    public final CipherFactory cipherFactory;
+    public final Key key;
+
+    public EncryptAuthentication(
+            final FingerprintAuthenticator authenticator,
+            final CipherFactory cipherFactory,
+            final Key key) {
+        super(authenticator);
+        this.cipherFactory = cipherFactory;
+        this.key = key;
+    }
+
+    @Override
+    public Cipher createCipher(a0<AuthResult> emitter) {
+        try {
+            return cipherFactory.newEncryptor(key);
+        } catch (Exception e) {
+            if (!emitter.f()) {
+                emitter.a(e);
+            }
+
+            return null;
+        }
+    }
+}

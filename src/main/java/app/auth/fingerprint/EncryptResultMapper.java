@@ -1,0 +1,70 @@
+package app.auth.fingerprint;
+
+import com.obletor.eb.mobile.android.hibismobile.exception.FingerprintException;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.b.z;
+import i.a.n.d.m_2;
+import i.a.n.e.b.a.p_2;
+import i.a.n.e.e.f.j_2;
+
+import o.a.c_2;
+
+/**
+ * Turns an authentication outcome into the encrypted string or a FingerprintException, setting
+ * fingerprintEnrolled explicitly on every failure path.
+ */
+public final class EncryptResultMapper implements m_2<AuthResult, z<? extends String>> {
+
+    public final FingerprintRepository repository;
+    public final c_2 request;
+
+    public EncryptResultMapper(
+            final FingerprintRepository repository,
+            final c_2 request) {
+        this.repository = repository;
+        this.request = request;
+    }
+
+    @Override
+    public z<? extends String> apply(final AuthResult input) throws Exception {
+        final FingerprintRepository repository = this.repository;
+        final c_2 request = this.request;
+
+        switch (input.result) {
+            case SUCCESS:
+                // The plaintext becomes bytes in the platform default charset and is then
+                // encrypted with the authenticated cipher.
+                return z.r(((String) request.d).getBytes())
+                        .s(new DecryptBytesMapper(repository, input));
+
+            // An unrecognised finger keeps fingerprintEnrolled true.
+            case FAILED: {
+                final FingerprintException ex = new FingerprintException(
+                        repository.settings.getString(R.string.authentication_dialog__prstni_odtis_ni_prepoznan));
+                ex.fingerprintEnrolled = true;
+                return new j_2<>(new p_2<>(ex));
+            }
+
+            case NOT_AVAILABLE: {
+                final FingerprintException ex = new FingerprintException(input.message, input.errorCode);
+                ex.fingerprintEnrolled = true;
+                return new j_2<>(new p_2<>(ex));
+            }
+
+            // Only ERROR sets fingerprintEnrolled false; NOT_AVAILABLE keeps it true.
+            case ERROR: {
+                final FingerprintException ex = new FingerprintException(input.message, input.errorCode);
+                ex.fingerprintEnrolled = false;
+                return new j_2<>(new p_2<>(ex));
+            }
+        }
+
+        // Reached for any result without a case above; a null result throws NullPointerException
+        // at the switch instead.
+        final FingerprintException ex = new FingerprintException(
+                repository.settings.getString(R.string.tehnicna_napaka));
+        ex.fingerprintEnrolled = false;
+        return new j_2<>(new p_2<>(ex));
+    }
+}

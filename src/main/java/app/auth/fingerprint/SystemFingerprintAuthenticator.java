@@ -1,0 +1,94 @@
+package app.auth.fingerprint;
+
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Build;
+
+import app.core.PermissionGateway;
+
+import i.a.n.b.a0;
+import i.a.n.b.z;
+
+import java.lang.ref.WeakReference;
+
+import javax.crypto.Cipher;
+
+/**
+ * Holds one cancellation signal and callback at a time, so only the most recently started prompt
+ * can be cancelled.
+ */
+public class SystemFingerprintAuthenticator implements FingerprintAuthenticator {
+
+    public final d.i.e.a.b fingerprintManager;
+    public final PermissionGateway permissionChecker;
+
+    public d.i.g.a cancellationSignal;
+    public AuthCallback callback;
+
+    public SystemFingerprintAuthenticator(
+            d.i.e.a.b fingerprintManager,
+            PermissionGateway permissionChecker) {
+        this.fingerprintManager = fingerprintManager;
+        this.permissionChecker = permissionChecker;
+    }
+
+    @Override
+    public z<AuthResult> authenticate(final Cipher cipher) {
+        final FingerprintEmitter authenticator = new FingerprintEmitter(this, cipher);
+        return new i.a.n.e.e.f.b<>(authenticator)
+                .v(i.a.n.j.a.b_3);
+    }
+
+    @Override
+    public boolean isAvailable() {
+        // True only on API 23 or later with USE_FINGERPRINT granted, a manager present, hardware
+        // detected and a fingerprint enrolled.
+        FingerprintManager hardwareManager;
+        FingerprintManager enrolledManager;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+                permissionChecker.isPermissionGranted("android.permission.USE_FINGERPRINT") &&
+                fingerprintManager != null &&
+                (hardwareManager = d.i.e.a.b.a(fingerprintManager.a)) != null &&
+                hardwareManager.isHardwareDetected() &&
+                (enrolledManager = d.i.e.a.b.a(fingerprintManager.a)) != null &&
+                enrolledManager.hasEnrolledFingerprints()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void cancel() {
+        final d.i.g.a cancellationSignal = this.cancellationSignal;
+        if (cancellationSignal != null) {
+            boolean canceled;
+            // Read under the signal's own lock, the same lock FingerprintEmitter holds while
+            // creating the platform signal.
+            synchronized (cancellationSignal) {
+                canceled = cancellationSignal.a;
+            }
+            if (!canceled) {
+                this.cancellationSignal.a();
+            }
+        }
+
+        // Cleared even when the signal was null or already cancelled, so a later run starts
+        // without stale state.
+        this.cancellationSignal = null;
+        callback = null;
+    }
+
+    /**
+     * Holds the emitter weakly, so the platform callback does not keep it reachable once nothing
+     * else does.
+     */
+    public static class AuthCallback extends d.i.e.a.b.a {
+
+        public final WeakReference<a0<AuthResult>> weakCallback;
+
+        public AuthCallback(final a0<AuthResult> callback) {
+            weakCallback = new WeakReference<a0<AuthResult>>(callback);
+        }
+    }
+
+}

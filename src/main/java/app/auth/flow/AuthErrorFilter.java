@@ -1,0 +1,22 @@
+package app.auth.flow;
+
+import com.obletor.eb.mobile.android.hibismobile.exception.JwtIdTokenException;
+
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationException.b;
+
+public final class AuthErrorFilter implements i.a.n.d.m_2<Throwable, Boolean> {
+    public static final AuthErrorFilter INSTANCE = new AuthErrorFilter();
+
+    @Override
+    public final Boolean apply(Throwable e) {
+        boolean isAuthError;
+        if (e instanceof AuthorizationException) {
+            // Type 2 errors and the b.g error count as authorization failures
+            AuthorizationException cause = (AuthorizationException) e;
+            isAuthError = cause.b == 2 || cause.equals(b.g);
+        }
+        else isAuthError = e instanceof JwtIdTokenException;
+        return isAuthError;
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth.flow;
+
+import android.content.Intent;
+
+/**
+ * Login, token and session operations. Each returns a deferred result instead of doing the work on
+ * the call.
+ */
+public interface AuthSession {
+    i.a.n.b.z<Boolean> isRecoverable(Throwable error);
+
+    i.a.n.b.z<String> resolveEndpoint(String authStateJson);
+
+    i.a.n.b.z<Tokens> getUserInfo(String state);
+
+    i.a.n.b.b clearSession();
+
+    i.a.n.b.z<o.a.c_2<String, Intent>> createAuthIntent();
+
+    i.a.n.b.z<String> handleAuthResponse(String state, Intent intent);
+
+    i.a.n.b.z<o.a.c_2<String, String>> getAuthParams(String authStateJson);
+
+    i.a.n.b.z<String> getAccessToken(String state);
+
+    i.a.n.b.z<Boolean> isTokenValid(String authStateJson);
+}

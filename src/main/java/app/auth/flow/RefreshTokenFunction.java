@@ -1,0 +1,16 @@
+package app.auth.flow;
+
+public final class RefreshTokenFunction implements i.a.n.d.m_2<String, String> {
+    public final SecureValueStore owner;
+
+
+    public RefreshTokenFunction(SecureValueStore owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final String apply(String data) {
+        final SecureValueStore instance = this.owner;
+        return instance.keyStore.decrypt(data, instance.cipher.initDecrypt(instance.getKey(), instance.keyStore.readIv(data)));
+    }
+}

@@ -1,0 +1,17 @@
+package app.auth.flow;
+
+public final class TokenRequestFunction implements i.a.n.d.m_2<String, i.a.n.b.z<?>> {
+    public final BaseAuthSession service;
+
+
+    public TokenRequestFunction(BaseAuthSession service) {
+        this.service = service;
+    }
+
+
+    @Override
+    public final i.a.n.b.z<?> apply(String serviceUrl) {
+        UrlFetchSingle source = new UrlFetchSingle(service, serviceUrl);
+        return new i.a.n.e.e.f.b<>(source).v(i.a.n.j.a.b_3);
+    }
+}

@@ -1,0 +1,23 @@
+package app.auth.flow;
+
+public class TokenRequestSource implements i.a.n.b.c0<l.a.a.y> {
+    public final l.a.a.h_2 service;
+    public final l.a.a.x request;
+
+    public TokenRequestSource(l.a.a.h_2 service, l.a.a.x request, String clientSecret) {
+        this.service = service;
+        this.request = request;
+    }
+
+    @Override
+    public void a(i.a.n.b.a0<l.a.a.y> callback) {
+        try {
+            l.a.a.j_2 clientAuth = new l.a.a.j_2("");
+            this.service.b(this.request, clientAuth, new AuthCallback(callback));
+        } catch (Exception e) {
+            if (!callback.f()) {
+                callback.a(e);
+            }
+        }
+    }
+}

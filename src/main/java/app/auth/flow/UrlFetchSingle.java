@@ -1,0 +1,52 @@
+package app.auth.flow;
+
+import com.obletor.eb.mobile.android.hibismobile.exception.UnexpectedErrorException;
+
+import java.util.Objects;
+
+/**
+ * Performs one plain GET on the given URL and reports the body as the single result.
+ */
+public final class UrlFetchSingle implements i.a.n.b.c0 {
+    public final BaseAuthSession session;
+    public final String url;
+
+    public UrlFetchSingle(BaseAuthSession baseAuthSession, String url) {
+        this.session = baseAuthSession;
+        this.url = url;
+    }
+
+    @Override
+    public final void a(i.a.n.b.a0 emitter) {
+        BaseAuthSession baseAuthSession = this.session;
+        String url = this.url;
+        Objects.requireNonNull(baseAuthSession);
+        // Any exception, from building the request through reading the body, goes to the error
+        // path instead of escaping.
+        try {
+            m.g0.a requestBuilder = new m.g0.a();
+            requestBuilder.g(url);
+            requestBuilder.d("GET", null);
+            m.g0 httpRequest = requestBuilder.a();
+            m.j0 httpResponse = ((m.o0.g.e_2) baseAuthSession.httpClient.b(httpRequest)).a();
+            if (httpResponse.f()) {
+                String body = httpResponse.i.k();
+                // A null body sends neither a value nor an error.
+                if (!emitter.f() && body != null) {
+                    emitter.c(body);
+                }
+            } else {
+                // A response that is not successful fails with UnexpectedErrorException rather
+                // than handing back its body.
+                UnexpectedErrorException error = new UnexpectedErrorException(httpResponse.e_3);
+                if (!emitter.f()) {
+                    emitter.a(error);
+                }
+            }
+        } catch (Exception e) {
+            if (!emitter.f()) {
+                emitter.a(e);
+            }
+        }
+    }
+}

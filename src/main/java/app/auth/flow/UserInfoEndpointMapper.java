@@ -1,0 +1,35 @@
+package app.auth.flow;
+
+import android.net.Uri;
+
+import java.util.Objects;
+
+import net.openid.appauth.AuthorizationServiceDiscovery;
+
+/**
+ * Picks the userinfo URL from the discovery document, if one is present.
+ */
+public final class UserInfoEndpointMapper implements i.a.n.d.m_2 {
+    public final BaseAuthSession session;
+
+    public UserInfoEndpointMapper(BaseAuthSession baseAuthSession) {
+        this.session = baseAuthSession;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        BaseAuthSession baseAuthSession = this.session;
+        l.a.a.i_2 discoveryResponse = (l.a.a.i_2) value;
+        Objects.requireNonNull(baseAuthSession);
+        AuthorizationServiceDiscovery authorizationServiceDiscovery = discoveryResponse.e_3;
+        if (authorizationServiceDiscovery != null) {
+            l.a.a.t userinfoEndpointField = AuthorizationServiceDiscovery.f;
+            // The endpoint is read twice, and only a non-null value is used.
+            if (((Uri) authorizationServiceDiscovery.a(userinfoEndpointField)) != null) {
+                return authorizationServiceDiscovery.a(userinfoEndpointField).toString();
+            }
+        }
+        // Fall back to the conventional endpoint below the issuer
+        return baseAuthSession.getIssuerUri().toString() + "/userinfo";
+    }
+}

@@ -1,0 +1,50 @@
+package app.auth.flow;
+
+import com.obletor.eb.mobile.android.hibismobile.exception.UnexpectedErrorException;
+
+public final class UserInfoFetcher implements i.a.n.b.c0 {
+    public final BaseAuthSession owner;
+    public final String url;
+    public final String accessToken;
+
+    public UserInfoFetcher(BaseAuthSession owner, String userInfoEndpoint, String accessToken) {
+        this.owner = owner;
+        this.url = userInfoEndpoint;
+        this.accessToken = accessToken;
+    }
+
+    @Override
+    public final void a(i.a.n.b.a0 emitter) {
+        BaseAuthSession owner = this.owner;
+        String url = this.url;
+        String accessToken = this.accessToken;
+        try {
+            m.g0.a builder = new m.g0.a();
+            builder.g(url);
+            builder.d("GET", null);
+            // The access token is sent as a Bearer header, and the GET request has no body.
+            builder.b("Authorization", "Bearer " + accessToken);
+            m.g0 request = builder.a();
+            m.j0 response = ((m.o0.g.e_2) owner.httpClient.b(request)).a();
+            // Only a successful status emits the body. Any other status becomes
+            // UnexpectedErrorException, built from the response.
+            if (response.f()) {
+                String body = response.i.k();
+                // A null body emits nothing, so the subscriber gets neither a value nor an error.
+                if (!emitter.f() && body != null) {
+                    emitter.c(body);
+                }
+            } else {
+                UnexpectedErrorException error = new UnexpectedErrorException(response.e_3);
+                if (!emitter.f()) {
+                    emitter.a(error);
+                }
+            }
+        } catch (Exception ex) {
+            // Network and parsing failures are passed to the emitter instead of being thrown.
+            if (!emitter.f()) {
+                emitter.a(ex);
+            }
+        }
+    }
+}

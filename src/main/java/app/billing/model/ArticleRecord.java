@@ -1,0 +1,37 @@
+package app.billing.model;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+/**
+ * Mutable holder with a fixed id. rank, level, sequence and count start at zero, and the three
+ * flags start false.
+ */
+public class ArticleRecord implements Serializable {
+    public final String id;
+    public String code;
+    public Date date;
+    public String name;
+    public int rank;
+    public String sku;
+    public String barcode;
+    public int level;
+    public AccountSource source;
+    public String group;
+    public int sequence;
+    public BigDecimal price;
+    public String brand;
+    public String model;
+    public int count;
+    public String size;
+    public String color;
+    public String currency;
+    public boolean active;
+    public boolean published;
+    public boolean taxable;
+
+    public ArticleRecord(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,18 @@
+package app.billing.model;
+
+import java.io.Serializable;
+
+/**
+ * Shared id, code, name, note and active for the records that extend it; id cannot change.
+ */
+public class BaseRecord implements Serializable {
+    public final String id;
+    public String code;
+    public String name;
+    public String note;
+    public boolean active;
+
+    public BaseRecord(String id) {
+        this.id = id;
+    }
+}

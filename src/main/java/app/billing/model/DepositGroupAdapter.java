@@ -1,0 +1,64 @@
+package app.billing.model;
+
+import app.domain.codes.AccountProductType;
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Group of kind DEPOZIT_FO backed by an ExtendedOrder. Setters write straight into that order.
+ */
+public class DepositGroupAdapter implements PaymentGroup, Serializable {
+    public final ExtendedOrder order;
+
+    public DepositGroupAdapter(ExtendedOrder order) { this.order = order; }
+
+    @Override public String getLabel() { return order.label; }
+    @Override public String getNote() { return order.note; }
+    @Override public String getName() { return order.name; }
+
+    @Override
+    public String getId() {
+        return order.id;
+    }
+
+    @Override public boolean isActive() { return order.active; }
+
+    @Override public void setActive(boolean s) { order.active = s; }
+
+    @Override public String getCode() { return order.code; }
+
+    @Override
+    public void setCode(String v) {
+        order.code = v;
+    }
+
+    @Override public String getDetail() { return order.detail; }
+    @Override public void setNote(String v) { order.note = v; }
+    @Override public int getQuantity() { return order.quantity; }
+    @Override public boolean hasName() { return order.name != null; }
+    @Override public String getUnit() { return ""; }
+
+    /**
+     * Selection is not kept: this always reports false, and setSelected discards the value.
+     */
+    @Override
+    public boolean isSelected() {
+        return false;
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+
+    }
+
+    @Override
+    public AccountProductType getKind() {
+        return AccountProductType.DEPOZIT_FO;
+    }
+
+    @Override
+    public List<ParentedEditable> getChildren() {
+        // No children: this returns null, not an empty list.
+        return null;
+    }
+}

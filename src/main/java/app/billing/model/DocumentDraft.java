@@ -1,0 +1,31 @@
+package app.billing.model;
+
+import app.billing.types.DocumentStatus;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * Mutable draft. Only key is final; status and the three dates start null until assigned.
+ */
+public class DocumentDraft implements Serializable {
+
+    public String code;
+    public String title;
+    public String subject;
+    public String issuer;
+    public String recipient;
+    public String reference;
+    public DocumentStatus status;
+    public String note;
+    public Date createdDate;
+    public Date sentDate;
+    public Date dueDate;
+    public String comment;
+    public String label;
+    public final String key;
+
+    public DocumentDraft(String key) {
+        this.key = key;
+    }
+}

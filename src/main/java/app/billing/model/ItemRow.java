@@ -1,0 +1,22 @@
+package app.billing.model;
+
+import app.domain.codes.ListItemKind;
+
+import java.io.Serializable;
+
+/**
+ * List row wrapping one Venue; its kind is always ITEM.
+ */
+public class ItemRow implements ListRow, Serializable {
+
+    public final Venue venue;
+
+    public ItemRow(Venue venue) {
+        this.venue = venue;
+    }
+
+    @Override
+    public ListItemKind getKind() {
+        return ListItemKind.ITEM;
+    }
+}

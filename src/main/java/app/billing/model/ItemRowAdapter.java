@@ -1,0 +1,108 @@
+package app.billing.model;
+
+import app.domain.codes.ListSectionType;
+
+import java.io.Serializable;
+
+/**
+ * Read-only ItemView over an ArticleRecord; getters read the article's current fields, so later
+ * edits show through, and a null article makes each of them throw.
+ */
+public class ItemRowAdapter implements ItemView, Serializable {
+
+    public final ArticleRecord article;
+
+    public ItemRowAdapter(ArticleRecord article) {
+        this.article = article;
+    }
+
+    @Override
+    public String getTitle() {
+        return article.title;
+    }
+
+    @Override
+    public String getSubtitle() {
+        return article.subtitle;
+    }
+
+    @Override
+    public String getHint() {
+        return article.hint;
+    }
+
+    @Override
+    public boolean isFlagged() {
+        return article.flagged;
+    }
+
+    @Override
+    public String getReference() {
+        return article.reference;
+    }
+
+    @Override
+    public String getName() {
+        return article.name;
+    }
+
+    @Override
+    public String getCode() {
+        return article.code;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return true;
+    }
+
+    @Override
+    public boolean isActive() {
+        return article.active;
+    }
+
+    @Override
+    public boolean isSelectable() {
+        return false;
+    }
+
+    @Override
+    public int getCount() {
+        return article.count;
+    }
+
+    @Override
+    public int getRank() {
+        return article.rank;
+    }
+
+    @Override
+    public int getLevel() {
+        return article.level;
+    }
+
+    @Override
+    public boolean isPinned() {
+        return article.pinned;
+    }
+
+    @Override
+    public int getPriority() {
+        return article.priority;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public ListSectionType getSection() {
+        return ListSectionType.ITEM;
+    }
+
+    @Override
+    public String getDescription() {
+        return "";
+    }
+}

@@ -1,0 +1,17 @@
+package app.billing.model;
+
+import app.domain.codes.ReferenceType;
+import app.paging.LinesProvider;
+import java.io.Serializable;
+
+public class LineBlockAdapter implements LinesProvider, Serializable {
+    public final ReferenceType type;
+    public String text;
+    public LineBlockAdapter(ReferenceType type) { this.type = type; }
+    /**
+     * Always yields exactly one line, taken from the type's label.
+     */
+    @Override public String[] getLines() {
+        return new String[]{ type.label };
+    }
+}

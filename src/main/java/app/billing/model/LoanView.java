@@ -1,0 +1,23 @@
+package app.billing.model;
+
+import app.paging.LinesProvider;
+
+import java.io.Serializable;
+
+public class LoanView implements LinesProvider, Serializable {
+
+    public final AccountSource source;
+    public String title;
+    public boolean expanded;
+    public int count;
+
+    public LoanView(AccountSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public String[] getLines() {
+        // Always exactly one line, source.text; a null source throws NullPointerException.
+        return new String[]{source.text};
+    }
+}

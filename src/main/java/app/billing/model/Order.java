@@ -1,0 +1,70 @@
+package app.billing.model;
+
+import app.domain.codes.TransactionState;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+/**
+ * Mutable order keyed by a final String id; items, count and quantity are separate ints that
+ * nothing here relates, and each reads 0 until set.
+ */
+public class Order implements Serializable {
+
+    public final String id;
+
+    public Order(String id) {
+        this.id = id;
+    }
+
+    public String code;
+
+    public String customerName;
+
+    public String reference;
+
+    public BigDecimal total;
+
+    public String currency;
+
+    public int items;
+
+    public String address;
+
+    public String channel;
+
+    public String method;
+
+    public Date createdDate;
+
+    public Date shippedDate;
+
+    public String trackingNumber;
+
+    public String carrier;
+
+    public boolean paid;
+
+    public boolean cancelled;
+
+    public AccountSource buyer;
+
+    public AccountSource seller;
+
+    public int count;
+
+    public boolean refunded;
+
+    public int quantity;
+
+    public String note;
+
+    public boolean fraud;
+
+    public boolean gift;
+
+    public boolean express;
+
+    public TransactionState state;
+}

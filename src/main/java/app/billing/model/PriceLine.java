@@ -1,0 +1,29 @@
+package app.billing.model;
+
+import app.paging.LinesProvider;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * Price line tied to one payment record fixed at construction.
+ */
+public class PriceLine implements LinesProvider, Serializable {
+
+    public final PaymentRecord2 payment;
+
+    public PriceLine(PaymentRecord2 payment) {
+        this.payment = payment;
+    }
+
+    public BigDecimal amount;
+
+    public int quantity;
+
+    public String currency;
+
+    @Override
+    public String[] getLines() {
+        return new String[] {payment.header.code};
+    }
+}

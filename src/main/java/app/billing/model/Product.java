@@ -1,0 +1,52 @@
+package app.billing.model;
+
+import app.domain.codes.AccountProductType;
+import app.domain.codes.AccountRole;
+import app.paging.LinesProvider;
+
+import java.io.Serializable;
+import java.math.BigInteger;
+import java.util.List;
+
+/**
+ * Product keyed by a final BigInteger id; the single variant and the variants list are held
+ * separately.
+ */
+public class Product implements LinesProvider, Serializable {
+
+    public final BigInteger id;
+
+    public Product(BigInteger id) {
+        this.id = id;
+    }
+
+    public boolean active;
+
+    public boolean featured;
+
+    public boolean hidden;
+
+    public String sku;
+
+    public AccountProductType type;
+
+    public String name;
+
+    public String description;
+
+    public Variant variant;
+
+    public List<Variant> variants;
+
+    public AccountRole role;
+
+    public boolean taxable;
+
+    public Short rank;
+
+    @Override
+    public String[] getLines() {
+        if (!hidden) return new String[] {sku, name};
+        return new String[] {sku};
+    }
+}

@@ -1,0 +1,27 @@
+package app.billing.model;
+
+import app.paging.LinesProvider;
+
+import java.io.Serializable;
+
+/**
+ * Labelled range with fixed boxed bounds; nothing checks that from is at most to.
+ */
+public class Range implements LinesProvider, Serializable {
+
+    public final Short from;
+
+    public final Short to;
+
+    public Range(Short from, Short to) {
+        this.from = from;
+        this.to = to;
+    }
+
+    public String label;
+
+    @Override
+    public String[] getLines() {
+        return new String[] {label};
+    }
+}

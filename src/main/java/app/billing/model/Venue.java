@@ -1,0 +1,47 @@
+package app.billing.model;
+
+import app.domain.codes.AliasType;
+import app.paging.LinesProvider;
+
+import java.io.Serializable;
+import java.net.URI;
+
+/**
+ * Type and code are fixed at construction; the other fields stay mutable.
+ */
+public class Venue implements LinesProvider, Serializable {
+
+    public final AliasType type;
+
+    public Venue(AliasType type, String provider) {
+        this.type = type;
+        this.code = provider;
+    }
+
+    public final String code;
+
+    public boolean open;
+
+    public String name;
+
+    public String street;
+
+    public String city;
+
+    public String postcode;
+
+    public String country;
+
+    public String phone;
+
+    public String website;
+
+    public URI url;
+
+    public int capacity;
+
+    @Override
+    public String[] getLines() {
+        return new String[] {name, city};
+    }
+}

@@ -1,0 +1,109 @@
+package app.billing.model;
+
+import app.domain.codes.AccountProductType;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Group node over a Profile with no children and no selection. getChildren returns null and
+ * setSelected is ignored, so isSelected stays false.
+ */
+public class WarehouseNode implements PaymentGroup,Serializable {
+
+    public final Profile profile;
+
+    public WarehouseNode(Profile profile) {
+        this.profile = profile;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.profile.title;
+    }
+
+    @Override
+    public boolean isExpanded() {
+        return this.profile.expanded;
+    }
+
+    @Override
+    public int getRank() {
+        return this.profile.rank;
+    }
+
+    @Override
+    public String getSubtitle() {
+        return profile.subtitle;
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        this.profile.expanded = expanded;
+    }
+
+    @Override
+    public String getCode() {
+        return profile.code;
+    }
+
+    @Override
+    public String getDescription() {
+        return profile.description;
+    }
+
+    /**
+     * The kind is fixed by the class, not read from the profile.
+     */
+    @Override
+    public AccountProductType getKind() {
+        return AccountProductType.PREDPLACNISKA_KARTICA_FO_RELOADABLE;
+    }
+
+    @Override
+    public boolean isSelected() {
+        return false;
+    }
+
+    @Override
+    public void setSelected(boolean expanded)  {
+    }
+
+    @Override
+    public String getNote() {
+        return profile.note;
+    }
+
+    @Override
+    public String getLabel() {
+        return profile.label;
+    }
+
+    /**
+     * Any non-null description counts, even an empty one.
+     */
+    @Override
+    public boolean hasDetail() {
+        return profile.description != null;
+    }
+
+    @Override
+    public String getSlug() {
+        return profile.slug;
+    }
+
+    @Override
+    public void setCode(String val) {
+    this.profile.code = val;
+    }
+
+    @Override
+    public void setNote(String val) {
+        this.profile.note = val;
+    }
+
+    @Override
+    public List<ParentedEditable> getChildren() {
+        return null;
+    }
+}

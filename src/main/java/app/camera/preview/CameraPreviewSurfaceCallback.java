@@ -1,0 +1,7 @@
+package app.camera.preview;
+
+/**
+ * Has no methods; CameraPreviewTextureView casts any instance to CameraPreview.
+ */
+public interface CameraPreviewSurfaceCallback {
+}

@@ -1,0 +1,7 @@
+package app.camera.preview;
+
+/**
+ * Empty marker type; LegacyCameraManager implements it.
+ */
+public interface CameraTarget {
+}

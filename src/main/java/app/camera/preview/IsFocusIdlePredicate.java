@@ -1,0 +1,20 @@
+package app.camera.preview;
+
+/**
+ * Passes only a false value while no focus pass is running.
+ */
+public final class IsFocusIdlePredicate implements i.a.n.d.o_2 {
+
+    public final LegacyCameraManager camera;
+
+    public IsFocusIdlePredicate(LegacyCameraManager camera) {
+        this.camera = camera;
+    }
+
+    @Override
+    public final boolean c(Object value) {
+        LegacyCameraManager camera = this.camera;
+        boolean focused = (Boolean) value;
+        return !focused && !camera.focusBusy;
+    }
+}

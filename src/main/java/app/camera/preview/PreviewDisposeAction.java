@@ -1,0 +1,20 @@
+package app.camera.preview;
+
+import app.di.factories.AppUtils;
+
+/**
+ * Reads previewDisposable each time it runs.
+ */
+public final class PreviewDisposeAction implements i.a.n.d.a {
+
+    public final LegacyCameraManager camera;
+
+    public PreviewDisposeAction(LegacyCameraManager camera) {
+        this.camera = camera;
+    }
+
+    @Override
+    public final void run() {
+        AppUtils.disposeSafely(camera.previewDisposable);
+    }
+}

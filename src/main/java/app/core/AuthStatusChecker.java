@@ -1,0 +1,27 @@
+package app.core;
+
+import i.a.n.j.a;
+
+public class AuthStatusChecker implements ToggleSource {
+
+    public final e.b.a.a.b locationProvider;
+    public final RemoteRequestSender remoteRequestSender;
+
+    public AuthStatusChecker(e.b.a.a.b locationProvider, RemoteRequestSender remoteRequestSender) {
+        this.locationProvider = locationProvider;
+        this.remoteRequestSender = remoteRequestSender;
+    }
+
+    /**
+     * Each call builds a fresh stream from RootDetectionEmitter, with its result mapped by
+     * RaspMapper. Both are given this checker.
+     */
+    @Override
+    public i.a.n.b.z<Boolean> toggleState() {
+        RootDetectionEmitter emitter = new RootDetectionEmitter(this);
+
+        return new i.a.n.e.e.f.b<>(emitter)
+                .v(a.b_3)
+                .o(new RaspMapper(this));
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import i.a.n.j.a;
+
+public class AuthStatusCheckerB implements FlagSource {
+
+    public final e.f.a.b locationProvider;
+    public final RemoteRequestSender authStatusChecker;
+
+    public AuthStatusCheckerB(e.f.a.b locationProvider, RemoteRequestSender authStatusChecker) {
+        this.locationProvider = locationProvider;
+        this.authStatusChecker = authStatusChecker;
+    }
+
+    /**
+     * Same shape as AuthStatusChecker, but for FlagSource: each call makes a fresh stream from
+     * RootDetector, mapped by RaspResultMapper.
+     */
+    @Override
+    public i.a.n.b.z<Boolean> check() {
+        RootDetector emitter = new RootDetector(this);
+
+        return new i.a.n.e.e.f.b<>(emitter)
+                .v(a.b_3)
+                .o(new RaspResultMapper(this));
+    }
+}

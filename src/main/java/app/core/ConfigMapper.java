@@ -1,0 +1,20 @@
+package app.core;
+
+import app.model.entity.FlagRef;
+import app.zalletec.NullableValue;
+
+public final class ConfigMapper implements i.a.n.d.m_2 {
+    public final SessionManager owner;
+
+    public ConfigMapper(SessionManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        SessionManager owner = this.owner;
+        NullableValue<FlagRef> it = (NullableValue<FlagRef>) input;
+        // Loads from authRepository by the flag's id. An empty NullableValue makes this throw.
+        return owner.authRepository.load(it.getValue().id);
+    }
+}

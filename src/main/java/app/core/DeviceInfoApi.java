@@ -1,0 +1,50 @@
+package app.core;
+
+import app.zalletec.NullableValue;
+
+import java.io.File;
+
+/**
+ * Device and app facts. Plain methods answer directly, and the state-info members return deferred
+ * i.a.n.b types.
+ */
+public interface DeviceInfoApi  {
+    boolean isCustomTabsSupported();
+    boolean isNetworkConnected();
+    String getUdid();
+    boolean isEmulator();
+    boolean isPlayStoreInstalled();
+    boolean isPlayServicesAvailable();
+    int getVersionCode();
+    boolean isExternalStorageMounted();
+    /**
+     * The argument becomes the id parameter of the Play Store details link.
+     */
+    String getPlayStoreUrl(String query);
+    String getManufacturer();
+    String getVersionName();
+    boolean isPackageEnabled(String packageName);
+    boolean supportsOpenGlEs2();
+    String getDeviceModel();
+    /**
+     * Free bytes on the filesystem that holds path.
+     */
+    long getFreeSpace(String path);
+    String getOsVersion();
+    String getPackageName();
+    String getPlatform();
+    File getCacheDir();
+    File getExternalCacheDir();
+    String getAppName();
+    //region State info
+    i.a.n.b.b refreshState();
+    i.a.n.b.s<Boolean> isNotificationChannelEnabled(String channelId);
+    i.a.n.b.s<Boolean> isAppAvailable(String target);
+    i.a.n.b.s<Boolean> isCheckPassed();
+    i.a.n.b.s<Boolean> isFeatureEnabled();
+    i.a.n.b.s<Boolean> isMultilanguageAvailable();
+    i.a.n.b.s<Boolean> isPowerSaveMode();
+    i.a.n.b.s<Boolean> isReachable();
+    i.a.n.b.s<NullableValue<String>> getStoredValue();
+    //endregion
+}

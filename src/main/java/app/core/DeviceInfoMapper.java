@@ -1,0 +1,43 @@
+package app.core;
+
+import o.a.c_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+public final class DeviceInfoMapper implements i.a.n.d.m_2 {
+
+    public final ApiCallExecutor sessionInfo;
+
+    public DeviceInfoMapper(ApiCallExecutor sessionInfo) {
+        this.sessionInfo = sessionInfo;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ApiCallExecutor executor = this.sessionInfo;
+        // obj must be a c_2 whose d is a String and whose e is a Map, or the casts throw
+        // ClassCastException.
+        c_2 pair = (c_2) obj;
+        Objects.requireNonNull(executor);
+        HashMap map = new HashMap<>();
+        map.put("app_id", executor.appInfo.appId());
+        map.put("app_name", executor.appInfo.appName());
+        map.put("app_version", executor.appInfo.appVersion());
+        map.put("app_version_code", String.valueOf(executor.appInfo.appVersionCode()));
+        map.put("device_manufacturer", executor.appInfo.deviceManufacturer());
+        map.put("device_model", executor.appInfo.deviceModel());
+        map.put("device_os_name", executor.appInfo.osName());
+        map.put("device_os_version", executor.appInfo.osVersion());
+        // Session keys appear only while a session is active. session_id is also dropped when
+        // null, so readers must treat both as optional.
+        if (executor.session.isActive()) {
+            map.put("session_username", executor.session.user().getUporabniskoIme());
+            if (executor.session.sessionId() != null) {
+                map.put("session_id", executor.session.sessionId());
+            }
+        }
+        return new o.a.h_2((String) pair.d, map, (Map) pair.e);
+    }
+}

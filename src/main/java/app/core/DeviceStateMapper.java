@@ -1,0 +1,19 @@
+package app.core;
+
+import app.push.MzetonActions;
+
+import java.util.Map;
+
+public final class DeviceStateMapper implements i.a.n.d.m_2 {
+
+    public static final DeviceStateMapper INSTANCE = new DeviceStateMapper();
+
+    /**
+     * Maps an entry whose value is MzetonActions to the o() result of its deviceState().
+     */
+    @Override
+    public final Object apply(Object entry) {
+        return ((MzetonActions) ((Map.Entry) entry).getValue()).deviceState().o();
+    }
+
+}

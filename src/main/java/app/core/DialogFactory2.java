@@ -1,0 +1,113 @@
+package app.core;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertController;
+
+import app.forms.WindowCallbackWrapper;
+import d.b.c.i_2;
+import e.c.a.c.p.b;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+/*
+ * Implementation of dialog-related UI logic.
+ */
+public class DialogFactory2 implements DialogFactory {
+
+    public final ResourceProvider resources;
+
+    public DialogFactory2(ResourceProvider resources) {
+        this.resources = resources;
+    }
+
+    /**
+     * Builds a one-button dialog showing dialogLayout. A null positiveBtnText falls back to the
+     * R.string.vredu resource.
+     */
+    @Override
+    public Dialog createViewDialog(Activity activity, String title, String message, View dialogLayout, String positiveBtnText, boolean cancelable, DialogFactory.ViewListener listener) {
+
+        PositiveDialogListener dialogListener = new PositiveDialogListener(listener);
+
+        i_2.a builder = newDialogBuilder(activity, title, message);
+        builder.e(
+                (positiveBtnText != null) ? positiveBtnText : resources.getString(R.string.vredu),
+                dialogListener);
+        ((b) builder).a_3.o = dialogLayout;
+
+        return showDialog(activity, builder, cancelable);
+    }
+
+    /**
+     * No buttons are added here. The items and the listener go straight into the builder's
+     * AlertController.b parameters.
+     */
+    @Override
+    public Dialog createChoiceDialog(Activity activity, String title, String message, CharSequence[] items, boolean cancelable, DialogFactory.ChoiceListener listener) {
+
+        EditDialogListener dialogListener = new EditDialogListener(listener);
+
+        i_2.a builder = newDialogBuilder(activity, title, message);
+        AlertController.b params = ((b) builder).a_3;
+        params.l = items;
+        params.n = dialogListener;
+
+        return showDialog(activity, builder, cancelable);
+    }
+
+    /**
+     * One ChoiceDialogListener serves both buttons, so it gets positive and negative clicks alike.
+     * Null texts fall back to R.string.vredu and R.string.preklici.
+     */
+    @Override
+    public Dialog createConfirmDialog(Activity activity, String title, String message, View dialogLayout, String positiveBtnText, String negativeBtnText, boolean cancelable, DialogFactory.ConfirmListener listener) {
+
+        ChoiceDialogListener dialogListener = new ChoiceDialogListener(listener);
+
+        i_2.a builder = newDialogBuilder(activity, title, message);
+        builder.e(
+                (positiveBtnText != null) ? positiveBtnText : resources.getString(R.string.vredu),
+                dialogListener);
+        builder.d(
+                (negativeBtnText != null) ? negativeBtnText : resources.getString(R.string.preklici),
+                dialogListener);
+        ((b) builder).a_3.o = dialogLayout;
+
+        return showDialog(activity, builder, cancelable);
+    }
+
+    /**
+     * This always returns a b instance, which the casts to b in the create methods rely on.
+     */
+    public final i_2.a newDialogBuilder(Activity activity, String title, String message) {
+
+        i_2.a builder = new b(activity);
+        builder.a_3.f = title;
+        builder.a_3.d = message;
+
+        return builder;
+    }
+
+    public final Dialog showDialog(Activity activity, i_2.a builder, boolean cancellable) {
+
+        Dialog dialog = builder.a();
+        // Touching outside never dismisses the dialog; cancellable only controls setCancelable.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(cancellable);
+
+        Window window = dialog.getWindow();
+        // The wrapper receives the window's previous callback. When getWindow() returns null, the
+        // dialog is returned without a wrapper.
+        if (window != null) {
+            Window.Callback callback = window.getCallback();
+            WindowCallbackWrapper wrapper = new WindowCallbackWrapper(activity, callback);
+            window.setCallback(wrapper);
+        }
+
+        return dialog;
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import java.util.List;
+
+import i.a.n.d.m_2;
+import i.a.n.e.e.a.f_2;
+
+public final class EmptyListMapper implements m_2 {
+
+  /**
+   * Shared instance; the mapper holds no state.
+   */
+  public static final EmptyListMapper INSTANCE = new EmptyListMapper();
+
+  @Override
+  public final Object apply(Object item) {
+    List list = (List) item;
+    return f_2.b;
+  }
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.Objects;
+
+public final class EntitySerializer implements i.a.n.d.m_2 {
+  public final RequestService executor;
+
+  public EntitySerializer(RequestService executor) {
+    this.executor = executor;
+  }
+
+  @Override
+  public final Object apply(Object input) {
+    Objects.requireNonNull(executor);
+    o.a.h_2 row = (o.a.h_2) input;
+    String method = (String) row.d;
+    Map header = (Map) row.e;
+    Map body = (Map) row.f;
+    SerializableBase dto = new SerializableBase();
+    if (header != null) header.isEmpty();
+    if (body != null) body.isEmpty();
+    e.h.a.r adapter = executor.moshi.a(SerializableBase.class);
+    Objects.requireNonNull(adapter);
+    n.f_2 buffer = new n.f_2();
+    try {
+      e.h.a.w writer = new e.h.a.w(buffer);
+      boolean prevLenient = writer.h;
+      // The previous h and indent are restored in finally, even if the adapter throws. A null
+      // previous indent comes back as an empty string.
+      writer.h = true;
+      String prevIndent = writer.f;
+      if (prevIndent == null) prevIndent = "";
+      // Write with a four-space indent, then restore the writer's settings.
+      writer.b0("    ");
+      try {
+        adapter.e(writer, dto);
+      } finally {
+        writer.b0(prevIndent);
+        writer.h = prevLenient;
+      }
+      return buffer.j0();
+    } catch (IOException e) {
+      // An IOException is rethrown as AssertionError, so callers never deal with a checked
+      // exception.
+      throw new AssertionError(e);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import j.a.a;
+
+import java.util.Map;
+
+public final class EntryValueMapper implements i.a.n.d.m_2 {
+
+    public static final EntryValueMapper INSTANCE = new EntryValueMapper();
+
+    /**
+     * Calls get() on the entry's value, casts the result to FlagSource and returns its check()
+     * result.
+     */
+    @Override
+    public final Object apply(Object entry) {
+        return ((FlagSource) ((a) ((Map.Entry) entry).getValue()).get()).check();
+    }
+
+}

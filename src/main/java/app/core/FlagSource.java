@@ -1,0 +1,11 @@
+package app.core;
+
+import i.a.n.b.Single;
+
+/**
+ * Supplies one boolean flag as a Single.
+ */
+public interface FlagSource {
+
+    Single<Boolean> isEnabled();
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import j.a.a;
+
+public final class HelperFactory implements a {
+
+  /**
+   * Holder creates INSTANCE on first use; get() still returns a new DefaultHmacDigest each call.
+   */
+  public static final class Holder {
+    public static final HelperFactory INSTANCE = new HelperFactory();
+  }
+
+  @Override
+  public Object get() {
+    return new DefaultHmacDigest();
+  }
+}

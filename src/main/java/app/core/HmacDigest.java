@@ -1,0 +1,22 @@
+package app.core;
+
+import java.io.InputStream;
+import java.security.NoSuchAlgorithmException;
+
+public interface HmacDigest {
+    byte[] sha1(byte[] data);
+
+    byte[] sha256(byte[] data);
+
+    byte[] sha256Stream(InputStream stream) throws NoSuchAlgorithmException;
+
+    /**
+     * The HMAC methods take the data first and the key second. Swapping them gives a different
+     * digest without any error.
+     */
+    byte[] hmacSha1(byte[] data, byte[] key);
+
+    byte[] hmacSha256(byte[] data, byte[] key);
+
+    byte[] hmacSha512(byte[] data, byte[] key);
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import android.view.View;
+import android.widget.TextView;
+
+public interface InputFieldController {
+
+    void hideKeyboard(View sourceView);
+
+    void requestFocusDelayed(View sourceView);
+
+    void setInputClass(TextView sourceView, int inputClass);
+
+    /**
+     * Unlike setInputClass, the implementation sets the raw type and then restarts the input
+     * method.
+     */
+    void setInputClassRestarting(TextView sourceView, int inputClass);
+
+    void setInputFlagsRestarting(TextView sourceView, int inputFlags);
+
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import app.zalletec.NullableValue;
+
+import i.a.n.d.Predicate;
+
+/**
+ * Keeps only non-empty results.
+ */
+public final class InvalidResultFilter implements Predicate {
+    public static final app.core.InvalidResultFilter INSTANCE = new app.core.InvalidResultFilter();
+
+    /**
+     * The input must be a NullableValue, or the cast throws ClassCastException.
+     */
+    @Override
+    public final boolean test(final Object value) {
+        return !((NullableValue) value).isEmpty();
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import app.model.entity.FlagRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+public final class ItemTextMapper implements m_2 {
+
+  public final SessionManager sessionManager;
+
+  public ItemTextMapper(SessionManager sessionManager) {
+    this.sessionManager = sessionManager;
+  }
+
+  @Override
+  public final Object apply(Object item) {
+    SessionManager sessionManager = this.sessionManager;
+    NullableValue nullable = (NullableValue) item;
+    
+    // The value is cast to FlagRef, and only its flag is used for the deviceRepository lookup.
+    return sessionManager.deviceRepository.lookup(((FlagRef) nullable.getValue()).flag);
+  }
+}

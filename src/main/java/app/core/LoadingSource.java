@@ -1,0 +1,27 @@
+package app.core;
+
+import com.obletor.eb.mobile.android.hibismobile.utils.MeatGrinder;
+
+import i.a.n.b.z;
+import i.a.n.j.a;
+
+public class LoadingSource implements FlagSource {
+
+    public final MeatGrinder grinder;
+
+    public final RemoteRequestSender sender;
+
+    public LoadingSource(MeatGrinder grinder, RemoteRequestSender sender) {
+        this.grinder = grinder;
+        this.sender = sender;
+    }
+
+    @Override
+    public z<Boolean> isEnabled() {
+        z<Boolean> single = new i.a.n.e.e.f.b<>(
+                new RootDetectionEmitter(this));
+        return single
+                .v(a.b_3)
+                .o(new RaspResultMapper(this));
+    }
+}

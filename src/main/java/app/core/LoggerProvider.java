@@ -1,0 +1,13 @@
+package app.core;
+
+public final class LoggerProvider implements j.a.a<Logger> {
+    @Override
+    public Logger get() {
+        // Every get() returns a new CrashlyticsLogger. Only the provider is shared through Holder.
+        return new CrashlyticsLogger();
+    }
+
+    public static final class Holder {
+        public static final LoggerProvider instance = new LoggerProvider();
+    }
+}

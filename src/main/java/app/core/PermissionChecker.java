@@ -1,0 +1,40 @@
+package app.core;
+
+import android.content.Context;
+
+import i.a.n.b.b;
+import i.a.n.b.s;
+import i.a.n.e.e.e.h_2;
+import i.a.n.j.a;
+
+public class PermissionChecker implements PermissionGateway {
+
+  public final Context context;
+
+  public PermissionChecker(Context context) {
+    this.context = context;
+  }
+
+  @Override
+  public b requestPermission(String permission) {
+    // Same emitter as observePermission, with PermissionMapper applied afterwards.
+    ValueEmitter emitter = new ValueEmitter(this, permission);
+    return new h_2<>(emitter)
+            .M(a.b_3)
+            .B(new PermissionMapper(permission))
+            .s(a.b_3);
+  }
+
+  @Override
+  public s<Boolean> observePermission(String permission) {
+    ValueEmitter emitter = new ValueEmitter(this, permission);
+    return new h_2<>(emitter)
+            .M(a.b_3);
+  }
+
+  @Override
+  public Boolean isPermissionGranted(String permission) {
+    // 0 is the platform's PERMISSION_GRANTED; any other result counts as not granted.
+    return d.i.c.a.a(this.context, permission) == 0;
+  }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import o.a.c_2;
+
+import app.model.entity.FlagRef;
+import app.zalletec.NullableValue;
+
+public final class ResponseMapper implements i.a.n.d.m_2 {
+  public final RequestService service;
+
+  public ResponseMapper(RequestService service) {
+    this.service = service;
+  }
+
+  @Override
+  public final Object apply(Object input) {
+    c_2 pair = (c_2) input;
+    // The input must be a c_2 holding a NullableValue of FlagRef in e and a String in d, or the
+    // casts fail.
+    return service.requestApi.send(((FlagRef) ((NullableValue) pair.e).getValue()).value, (String) pair.d);
+  }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Every get() returns the same value, which may be null.
+ */
+public final class StringProvider implements i.a.n.d.p_2 {
+    public final String value;
+
+    public StringProvider(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object get() {
+        return value;
+    }
+}

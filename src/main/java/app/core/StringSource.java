@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Supplies one text plus a separate array of values.
+ */
+public interface StringSource {
+    String getText();
+
+    String[] getValues();
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+
+import app.zalletec.NullableValue;
+
+import i.a.n.b.Completable;
+import i.a.n.b.Single;
+
+import java.util.List;
+
+/**
+ * User persistence contract.
+ */
+public interface UserService {
+    Completable loadUser(String username);
+
+    Completable saveUser(Uporabnik entity);
+
+    /**
+     * The user comes wrapped in NullableValue, so absence can be carried as an empty value.
+     */
+    Single<NullableValue<Uporabnik>> findUserByUsername(String username);
+
+    Single<NullableValue<List<Uporabnik>>> loadAllUsers();
+}

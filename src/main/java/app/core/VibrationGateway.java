@@ -1,0 +1,15 @@
+package app.core;
+
+import i.a.n.b.b;
+import i.a.n.b.s;
+
+/**
+ * Implemented by VibrationController, which asks the platform Vibrator directly.
+ */
+public interface VibrationGateway {
+  boolean hasVibrator();
+
+  s<Boolean> observeVibration();
+
+  b vibrateFor(long duration);
+}

@@ -1,0 +1,25 @@
+package app.data.dao;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class OidcStateBatchSaveMapper implements i.a.n.d.m_2 {
+    public final OidcStateRepositoryImpl repository;
+
+    public OidcStateBatchSaveMapper(OidcStateRepositoryImpl oidcStateRepositoryImpl) {
+        this.repository = oidcStateRepositoryImpl;
+    }
+
+    /**
+     * Passes the whole list to one OidcStateInsertAllTask so all states share one statement; the
+     * dao is looked up again on each apply.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        OidcStateDaoImpl dao = (OidcStateDaoImpl) this.repository.database.oidcStateDao();
+        Objects.requireNonNull(dao);
+        OidcStateInsertAllTask task = new OidcStateInsertAllTask(dao, list);
+        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+    }
+}

@@ -1,0 +1,29 @@
+package app.data.dao;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
+
+import java.util.List;
+
+/**
+ * Stored OIDC states, read and written reactively and looked up by either uid or sub.
+ */
+public interface OidcStateDao2 {
+
+    i.a.n.b.b deleteAll();
+
+    i.a.n.b.b deleteByUid(String uid);
+
+    i.a.n.b.b deleteBySub(String sub);
+
+    i.a.n.b.n_2<List<OidcState>> getAll();
+
+    i.a.n.b.n_2<OidcState> getByUid(String uid);
+
+    i.a.n.b.n_2<OidcState> getBySub(String sub);
+
+    i.a.n.b.b insert(OidcState state);
+
+    i.a.n.b.b update(OidcState state);
+
+    i.a.n.b.b upsert(OidcState state);
+}

@@ -1,0 +1,48 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+public class OidcStateFirstQuery implements Callable {
+    public final OidcStateDaoImpl dao;
+    public final d.t.i_2 query;
+
+    public OidcStateFirstQuery(OidcStateDaoImpl oidcStateDaoImpl, d.t.i_2 roomQuery) {
+        this.dao = oidcStateDaoImpl;
+        this.query = roomQuery;
+    }
+
+    /**
+     * Reads only the first row; further rows are ignored, and an empty result yields null rather
+     * than an exception. The cursor is closed on every path.
+     */
+    @Override // java.util.concurrent.Callable
+    public Object call() {
+        Cursor cursor = d.t.n.b.a(this.dao.__db, this.query, false, null);
+        try {
+            int subIndex = d.r.m_2.A(cursor, "sub");
+            int uidIndex = d.r.m_2.A(cursor, "uid");
+            int authStateIndex = d.r.m_2.A(cursor, "auth_state_encrypted");
+            OidcStateData oidcStateData = null;
+            if (cursor.moveToFirst()) {
+                OidcStateData oidcStateData2 = new OidcStateData(cursor.getString(subIndex));
+                oidcStateData2.uid = cursor.getString(uidIndex);
+                oidcStateData2.authStateEncrypted = cursor.getString(authStateIndex);
+                oidcStateData = oidcStateData2;
+            }
+            return oidcStateData;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Runs only when the collector reclaims this object, so the moment P is called cannot be
+     * predicted.
+     */
+    @Override
+    public void finalize() {
+        this.query.P();
+    }
+}

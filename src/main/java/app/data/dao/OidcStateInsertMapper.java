@@ -1,0 +1,24 @@
+package app.data.dao;
+
+import java.util.Objects;
+
+public final class OidcStateInsertMapper implements i.a.n.d.m_2 {
+    public final OidcStateRepositoryImpl repository;
+
+    public OidcStateInsertMapper(OidcStateRepositoryImpl oidcStateRepositoryImpl) {
+        this.repository = oidcStateRepositoryImpl;
+    }
+
+    /**
+     * Unlike OidcStateUpsertMapper, this runs OidcStateCreateTask; the dao is looked up again on
+     * every apply.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        OidcStateData state = (OidcStateData) obj;
+        OidcStateDaoImpl dao = (OidcStateDaoImpl) this.repository.database.oidcStateDao();
+        Objects.requireNonNull(dao);
+        OidcStateCreateTask task = new OidcStateCreateTask(dao, state);
+        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.dao;
+
+import app.di.factories.AppUtils;
+import app.zalletec.NullableValue;
+
+import java.util.List;
+
+/**
+ * Stateless shared instance that wraps the incoming list in a NullableValue, like TokenListMapper.
+ */
+public final class OidcStateListMapper implements i.a.n.d.m_2 {
+    public static final OidcStateListMapper INSTANCE = new OidcStateListMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        return new NullableValue<>(AppUtils.fromList((List) obj));
+    }
+}

@@ -1,0 +1,50 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+public class OidcStateListQuery implements Callable {
+    public final OidcStateDaoImpl dao;
+    public final d.t.i_2 query;
+
+    public OidcStateListQuery(OidcStateDaoImpl oidcStateDaoImpl, d.t.i_2 roomQuery) {
+        this.dao = oidcStateDaoImpl;
+        this.query = roomQuery;
+    }
+
+    /**
+     * Returns every row in cursor order; no rows yields an empty list, never null. The cursor is
+     * closed even if reading throws.
+     */
+    @Override // java.util.concurrent.Callable
+    public Object call() {
+        Cursor cursor = d.t.n.b.a(this.dao.__db, this.query, false, null);
+        try {
+            int subIndex = d.r.m_2.A(cursor, "sub");
+            int uidIndex = d.r.m_2.A(cursor, "uid");
+            int authStateIndex = d.r.m_2.A(cursor, "auth_state_encrypted");
+            // Presized to the row count so the list does not grow while filling.
+            ArrayList arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                OidcStateData oidcStateData = new OidcStateData(cursor.getString(subIndex));
+                oidcStateData.uid = cursor.getString(uidIndex);
+                oidcStateData.authStateEncrypted = cursor.getString(authStateIndex);
+                arrayList.add(oidcStateData);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Runs only when the collector reclaims this object, so the moment P is called cannot be
+     * predicted.
+     */
+    @Override
+    public void finalize() {
+        this.query.P();
+    }
+}

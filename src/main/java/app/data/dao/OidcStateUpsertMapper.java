@@ -1,0 +1,24 @@
+package app.data.dao;
+
+import java.util.Objects;
+
+public final class OidcStateUpsertMapper implements i.a.n.d.m_2 {
+    public final OidcStateRepositoryImpl repository;
+
+    public OidcStateUpsertMapper(OidcStateRepositoryImpl oidcStateRepositoryImpl) {
+        this.repository = oidcStateRepositoryImpl;
+    }
+
+    /**
+     * Runs OidcStateInsertTask, which applies the update adapter, so the write targets the row
+     * whose sub matches the state's sub.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        OidcStateData state = (OidcStateData) obj;
+        OidcStateDaoImpl dao = (OidcStateDaoImpl) this.repository.database.oidcStateDao();
+        Objects.requireNonNull(dao);
+        OidcStateInsertTask task = new OidcStateInsertTask(dao, state);
+        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+    }
+}

@@ -1,0 +1,7 @@
+package app.data.dao;
+
+/**
+ * Declares no methods. TokenDaoImpl exposes its statements as public fields instead.
+ */
+public interface TokenDao {
+}

@@ -1,0 +1,26 @@
+package app.data.dao;
+
+import java.util.concurrent.Callable;
+
+public class TokenDeleteAllTask implements Callable {
+    public final TokenDaoImpl dao;
+
+    public TokenDeleteAllTask(TokenDaoImpl tokenDaoImpl) {
+        this.dao = tokenDaoImpl;
+    }
+
+    @Override
+    public Object call() {
+        // The statement is handed back in finally, even when execution throws.
+        d.v.a.f.f_2 statement = this.dao.deleteAllStatement.a();
+        this.dao.database.c();
+        try {
+            statement.a();
+            this.dao.database.j();
+            return null;
+        } finally {
+            this.dao.database.f();
+            this.dao.deleteAllStatement.d(statement);
+        }
+    }
+}

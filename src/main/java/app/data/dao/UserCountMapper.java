@@ -1,0 +1,33 @@
+package app.data.dao;
+
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+
+import app.rx.bridge.c_2;
+
+/**
+ * Counts stored rows whose uporabnisko_ime equals this user's username.
+ */
+public final class UserCountMapper implements i.a.n.d.m_2 {
+    public final UserRepositoryImpl repository;
+
+    public UserCountMapper(UserRepositoryImpl userRepositoryImpl) {
+        this.repository = userRepositoryImpl;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        UserRepositoryImpl userRepositoryImpl = this.repository;
+        Uporabnik uporabnik = (Uporabnik) obj;
+        String uporabniskoIme = uporabnik.getUporabniskoIme();
+        UserDaoImpl userDaoImpl = (UserDaoImpl) userRepositoryImpl.database.uporabnikDao();
+        // The second argument matches the single ? placeholder, so the binding below must use
+        // index 1.
+        d.t.i_2 query = d.t.i_2.f("SELECT count(*) FROM uporabnik WHERE uporabnisko_ime = ?", 1);
+        if (uporabniskoIme == null) {
+            query.k(1);
+        } else {
+            query.t(1, uporabniskoIme);
+        }
+        return ((i.a.n.b.z) d.t.j_2.a(new UserRowCountTask(userDaoImpl, query)).a(c_2.c)).v(i.a.n.j.a.b_3);
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.dao;
+
+/**
+ * Turns each UserRecord into a write through UserInsertTask, on the DAO taken from the
+ * repository's database.
+ */
+public final class UserInsertMapper implements i.a.n.d.m_2 {
+    public final UserRepositoryImpl repository;
+
+    public UserInsertMapper(UserRepositoryImpl userRepositoryImpl) {
+        this.repository = userRepositoryImpl;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        UserRepositoryImpl userRepositoryImpl = this.repository;
+        UserRecord userRecord = (UserRecord) obj;
+        return new i.a.m.c.a.a(new UserInsertTask((UserDaoImpl) userRepositoryImpl.database.uporabnikDao(), userRecord)).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+    }
+}

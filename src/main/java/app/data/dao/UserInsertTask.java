@@ -1,0 +1,29 @@
+package app.data.dao;
+
+import java.util.concurrent.Callable;
+
+public class UserInsertTask implements Callable {
+    public final UserDaoImpl dao;
+    public final UserRecord user;
+
+    public UserInsertTask(UserDaoImpl userDaoImpl, UserRecord userRecord) {
+        this.dao = userDaoImpl;
+        this.user = userRecord;
+    }
+
+    /**
+     * j is reached only when the adapter call returns normally; f in the finally block runs on
+     * every path.
+     */
+    @Override // java.util.concurrent.Callable
+    public Object call() {
+        this.dao.__db.c();
+        try {
+            this.dao.__insertionAdapterOfUser.f(this.user);
+            this.dao.__db.j();
+            return null;
+        } finally {
+            this.dao.__db.f();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.dao;
+
+import app.di.factories.AppUtils;
+import app.zalletec.NullableValue;
+
+import java.util.List;
+
+public final class UserListMapper implements i.a.n.d.m_2 {
+    public static final UserListMapper INSTANCE = new UserListMapper();
+
+    /**
+     * Wraps whatever nullIfEmpty returns, so the NullableValue itself is never null.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        return new NullableValue<>(AppUtils.nullIfEmpty((List) obj));
+    }
+}

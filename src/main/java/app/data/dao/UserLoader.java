@@ -1,0 +1,108 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads at most one user row for the held statement; call() returns null when the query yields no
+ * rows.
+ */
+public class UserLoader implements Callable<Object> {
+  public final UserDaoImpl __dao;
+
+  public final d.t.i_2 _statement;
+
+  /**
+   * The statement is stored by reference, not copied, and call() reads it on every invocation.
+   */
+  public UserLoader(UserDaoImpl dao, d.t.i_2 statement) {
+    this.__dao = dao;
+    this._statement = statement;
+  }
+
+  // Releases the query statement once this loader is collected.
+  @Override
+  public void finalize() {
+    _statement.P();
+  }
+
+  @Override
+  public Object call() {
+    // The cursor is closed in the finally block even if reading a column throws.
+    final Cursor _cursor = d.t.n.b.a(__dao.__db, _statement, false, null);
+    try {
+      // Resolve the column indices by column name.
+      final int _cursorIndexOfUsername = d.r.m_2.A(_cursor, "uporabnisko_ime");
+      final int _cursorIndexOfBlob = d.r.m_2.A(_cursor, "skrivnost_streznik");
+      final int _cursorIndexOfName = d.r.m_2.A(_cursor, "ime");
+      final int _cursorIndexOfEmail = d.r.m_2.A(_cursor, "priimek");
+      final int _cursorIndexOfLevel = d.r.m_2.A(_cursor, "tip");
+      final int _cursorIndexOfPhone = d.r.m_2.A(_cursor, "ime_uporabnika");
+      final int _cursorIndexOfAddress = d.r.m_2.A(_cursor, "priimek_uporabnika");
+      final int _cursorIndexOfActive = d.r.m_2.A(_cursor, "enostavno_geslo");
+      final int _cursorIndexOfRank = d.r.m_2.A(_cursor, "dolzina_pin");
+      final int _cursorIndexOfAdmin = d.r.m_2.A(_cursor, "privzeti_uporabnik");
+      final int _cursorIndexOfLocked = d.r.m_2.A(_cursor, "demo");
+      final int _cursorIndexOfVerified = d.r.m_2.A(_cursor, "fingerprint");
+      final int _cursorIndexOfRole = d.r.m_2.A(_cursor, "skrivnost_odjemalec_encrypted");
+      final int _cursorIndexOfNote = d.r.m_2.A(_cursor, "oidc_sub");
+      final UserRecord _result;
+      // Only the first row is read; any further rows are ignored.
+      if (_cursor.moveToFirst()) {
+        _result = new UserRecord(_cursor.getString(_cursorIndexOfUsername));
+        _result.blob = _cursor.getBlob(_cursorIndexOfBlob);
+        _result.name = _cursor.getString(_cursorIndexOfName);
+        _result.email = _cursor.getString(_cursorIndexOfEmail);
+        final Short _tmpLevel;
+        // isNull is checked first so a NULL column stays null in the record instead of becoming a
+        // number.
+        if (_cursor.isNull(_cursorIndexOfLevel)) {
+          _tmpLevel = null;
+        } else {
+          _tmpLevel = _cursor.getShort(_cursorIndexOfLevel);
+        }
+        _result.level = _tmpLevel;
+        _result.phone = _cursor.getString(_cursorIndexOfPhone);
+        _result.address = _cursor.getString(_cursorIndexOfAddress);
+        final boolean _tmpActive;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfActive);
+        // Stored integers map to booleans as non-zero is true, so 1 and 2 both give true and only
+        // 0 gives false.
+        _tmpActive = _tmp != 0;
+        _result.active = _tmpActive;
+        final Short _tmpRank;
+        if (_cursor.isNull(_cursorIndexOfRank)) {
+          _tmpRank = null;
+        } else {
+          _tmpRank = _cursor.getShort(_cursorIndexOfRank);
+        }
+        _result.rank = _tmpRank;
+        final boolean _tmpAdmin;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfAdmin);
+        _tmpAdmin = _tmp_1 != 0;
+        _result.admin = _tmpAdmin;
+        final boolean _tmpLocked;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfLocked);
+        _tmpLocked = _tmp_2 != 0;
+        _result.locked = _tmpLocked;
+        final boolean _tmpVerified;
+        final int _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfVerified);
+        _tmpVerified = _tmp_3 != 0;
+        _result.verified = _tmpVerified;
+        _result.role = _cursor.getString(_cursorIndexOfRole);
+        _result.note = _cursor.getString(_cursorIndexOfNote);
+      } else {
+        // An empty result gives null, so callers must handle a missing user.
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
+  }
+}

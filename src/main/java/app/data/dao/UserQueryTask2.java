@@ -1,0 +1,74 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+public class UserQueryTask2 implements Callable {
+
+    public final UserDaoImpl dao;
+
+    public final d.t.i_2 statement;
+
+    public UserQueryTask2(UserDaoImpl uporabnikDaoImpl, d.t.i_2 query) {
+        this.dao = uporabnikDaoImpl;
+        this.statement = query;
+    }
+
+    @Override
+    public Object call() {
+        // Reads every matching user row into a list of UserRecord. An empty result gives an empty
+        // list, not null.
+        Cursor cursor = d.t.n.b.a(this.dao.database, this.statement, false, null);
+        try {
+            // Column indexes are resolved by name once, before the loop, so column order in the
+            // query does not matter.
+            int usernameIndex = d.r.m_2.A(cursor, "uporabnisko_ime");
+            int serverSecretIndex = d.r.m_2.A(cursor, "skrivnost_streznik");
+            int imeIndex = d.r.m_2.A(cursor, "ime");
+            int priimekIndex = d.r.m_2.A(cursor, "priimek");
+            int tipIndex = d.r.m_2.A(cursor, "tip");
+            int imeUporabnikaIndex = d.r.m_2.A(cursor, "ime_uporabnika");
+            int priimekUporabnikaIndex = d.r.m_2.A(cursor, "priimek_uporabnika");
+            int enostavnoGesloIndex = d.r.m_2.A(cursor, "enostavno_geslo");
+            int dolzinaPinIndex = d.r.m_2.A(cursor, "dolzina_pin");
+            int privzetiUporabnikIndex = d.r.m_2.A(cursor, "privzeti_uporabnik");
+            int demoIndex = d.r.m_2.A(cursor, "demo");
+            int fingerprintIndex = d.r.m_2.A(cursor, "fingerprint");
+            int clientSecretIndex = d.r.m_2.A(cursor, "skrivnost_odjemalec_encrypted");
+            int oidcSubIndex = d.r.m_2.A(cursor, "oidc_sub");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                UserRecord userRecord = new UserRecord(cursor.getString(usernameIndex));
+                userRecord.skrivnostStreznik = cursor.getBlob(serverSecretIndex);
+                userRecord.ime = cursor.getString(imeIndex);
+                userRecord.priimek = cursor.getString(priimekIndex);
+                // isNull is checked first so that NULL stays null instead of becoming 0.
+                userRecord.tip = cursor.isNull(tipIndex) ? null : Short.valueOf(cursor.getShort(tipIndex));
+                userRecord.imeUporabnika = cursor.getString(imeUporabnikaIndex);
+                userRecord.priimekUporabnika = cursor.getString(priimekUporabnikaIndex);
+                // Any nonzero integer reads as true. The same rule applies to the other flag
+                // columns.
+                userRecord.enostavnoGeslo = cursor.getInt(enostavnoGesloIndex) != 0;
+                userRecord.dolzinaPin = cursor.isNull(dolzinaPinIndex) ? null : Short.valueOf(cursor.getShort(dolzinaPinIndex));
+                userRecord.privzetiUporabnik = cursor.getInt(privzetiUporabnikIndex) != 0;
+                userRecord.demo = cursor.getInt(demoIndex) != 0;
+                userRecord.fingerprint = cursor.getInt(fingerprintIndex) != 0;
+                userRecord.skrivnostOdjemalecEncrypted = cursor.getString(clientSecretIndex);
+                userRecord.oidcSub = cursor.getString(oidcSubIndex);
+                arrayList.add(userRecord);
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed even if reading a row throws.
+            cursor.close();
+        }
+    }
+
+    @Override
+    public void finalize() {
+        // Releases the query once this task is garbage collected, not when call() returns.
+        this.statement.P();
+    }
+}

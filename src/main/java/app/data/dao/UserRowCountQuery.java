@@ -1,0 +1,47 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EmptyResultSetException;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Same logic as UserRowCountTask: the first column of the first row, which must be non-NULL.
+ */
+public class UserRowCountQuery implements Callable {
+    public final UserDaoImpl database;
+    public final d.t.i_2 statement;
+
+    public UserRowCountQuery(UserDaoImpl database, d.t.i_2 statement){
+        this.database = database;
+        this.statement = statement;
+    }
+
+    @Override
+    public Object call(){
+        d.t.g_2 roomDatabase = database.database;
+        d.t.i_2 statement = this.statement;
+        Integer count = null;
+        Cursor cursor = d.t.n.b.a(roomDatabase, statement, false, null);
+        try {
+            // Only the first row and column are read. Any extra rows are ignored.
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                count = cursor.getInt(0);
+            }
+            // An empty result or a NULL value throws. A count of 0 is a valid result.
+            if (count == null) {
+                throw new EmptyResultSetException("Query returned empty result set: " + this.statement.b);
+            }
+        } finally {
+            // The cursor is closed even when the exception above is thrown.
+            cursor.close();
+        }
+        return count;
+    }
+
+    @Override
+    public void finalize() {
+        statement.P();
+    }
+}

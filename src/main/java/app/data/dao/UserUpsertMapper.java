@@ -1,0 +1,20 @@
+package app.data.dao;
+
+/**
+ * Writes each UserRecord through UserUpsertTask, which uses the DAO's updateAdapter rather than an
+ * insert statement.
+ */
+public final class UserUpsertMapper implements i.a.n.d.m_2 {
+    public final UserRepositoryImpl repository;
+
+    public UserUpsertMapper(UserRepositoryImpl userRepositoryImpl) {
+        this.repository = userRepositoryImpl;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        UserRepositoryImpl userRepositoryImpl = this.repository;
+        UserRecord userRecord = (UserRecord) obj;
+        return new i.a.m.c.a.a(new UserUpsertTask((UserDaoImpl) userRepositoryImpl.database.uporabnikDao(), userRecord)).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+    }
+}

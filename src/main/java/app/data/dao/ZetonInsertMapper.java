@@ -1,0 +1,28 @@
+package app.data.dao;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Turns each emitted list of ZetonKey rows into one ZetonInsertTask, so each list is inserted as
+ * one batch.
+ */
+public final class ZetonInsertMapper implements i.a.n.d.m_2 {
+    public final ZetonDaoImpl dao;
+
+    public ZetonInsertMapper(ZetonDaoImpl dao){
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        ZetonDaoImpl dao = this.dao;
+        List items = (List) o;
+        MZetonDaoImpl zetonDao = (MZetonDaoImpl) dao.database.mZetonDao();
+        // A null DAO from mZetonDao fails here when apply runs.
+        Objects.requireNonNull(zetonDao);
+        ZetonInsertTask task = new ZetonInsertTask(zetonDao, items);
+        // The insert runs only when the returned value is subscribed.
+        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+    }
+}

@@ -1,0 +1,45 @@
+package app.data.dao;
+
+import d.t.c_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public class ZetonInsertTask implements Callable{
+    public final MZetonDaoImpl database;
+    public final List items;
+
+    public ZetonInsertTask(MZetonDaoImpl database, List items){
+        this.database = database;
+        this.items = items;
+    }
+
+    @Override
+    public Object call(){
+        // All rows are inserted within a single transaction
+        database.database.c();
+        try {
+            c_2 insertAdapter = database.insertAdapter;
+            Iterable rows = this.items;
+            d.v.a.f.f_2 statement = insertAdapter.a();
+            try {
+                for (Object row : rows) {
+                    // One statement is reused for every row. Each row is bound and then executed
+                    // in turn.
+                    insertAdapter.e(statement, row);
+                    statement.c.executeInsert();
+                }
+            } finally {
+                // The statement goes back to the adapter even when an insert throws.
+                insertAdapter.d(statement);
+            }
+            // This is reached only after every row was inserted. An exception skips it, and f
+            // still runs.
+            database.database.j();
+        } finally {
+            // This runs on both success and failure.
+            database.database.f();
+        }
+        return null;
+    }
+}

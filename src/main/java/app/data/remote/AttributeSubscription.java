@@ -1,0 +1,39 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import app.download.QueryParams;
+import i.a.n.b.t;
+import i.a.n.b.u;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class AttributeSubscription implements u {
+
+    public final UpnServiceImpl upnService;
+    public final String token;
+
+    public AttributeSubscription(UpnServiceImpl upnService, String token) {
+
+        this.upnService = upnService;
+        this.token = token;
+    }
+
+
+    @Override
+    public final void a(t emitter) {
+
+        UpnServiceImpl instance = upnService;
+        String tokenValue = token;
+        Objects.requireNonNull(instance);
+        try {
+
+            // The token is the first argument, with default query params. The raw List cast is
+            // unchecked, and request, headers and cast all fail into emitError.
+            AppUtils.emitSuccess(emitter, (List) instance.service.fetchUpns(tokenValue, instance.headerProvider.headers(), QueryParams.defaultParams()).a().b);
+        } catch (Exception ex) {
+
+            AppUtils.emitError(emitter, ex);
+        }
+    }
+}

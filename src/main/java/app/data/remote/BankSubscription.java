@@ -1,0 +1,44 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import app.download.QueryParams;
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Banka;
+import i.a.n.b.t;
+import i.a.n.b.u;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class BankSubscription implements u {
+
+    public final BankRepository bankRepository;
+    public final String token;
+
+    public BankSubscription(BankRepository bankRepository, String token) {
+
+        this.bankRepository = bankRepository;
+        this.token = token;
+    }
+
+    @Override
+    public final void a(t emitter) {
+
+        BankRepository bankRepo = bankRepository;
+        String authToken = token;
+        Objects.requireNonNull(bankRepo);
+        try {
+
+            List banks = (List) bankRepo.bankApi.fetchBanks(
+                    authToken, bankRepo.headerProvider.headers(),
+                    QueryParams.defaultParams()
+            ).a().b;
+            // Only the first bank of the response is emitted and the rest are dropped. For an
+            // empty list, whatever firstOrNull returns goes to emitSuccess unchecked.
+            Banka firstBank = (Banka) AppUtils.firstOrNull(banks);
+            AppUtils.emitSuccess(emitter, firstBank);
+        } catch (Exception ex) {
+
+            AppUtils.emitError(emitter, ex);
+        }
+    }
+}

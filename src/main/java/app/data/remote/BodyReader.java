@@ -1,0 +1,41 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+
+import java.io.IOException;
+
+public final class BodyReader implements i.a.n.b.u {
+  public final BankRepository repository;
+
+	public final String key;
+
+	public BodyReader(BankRepository repository, String key) {
+		this.repository = repository;
+		this.key = key;
+	}
+
+	/**
+	 * A missing body, or one that throws IOException, is emitted as a null success; only the
+	 * IOException is logged under "splosniPogoji". Other failures go to emitError.
+	 */
+	@Override
+	public final void a(i.a.n.b.t it) {
+		try {
+			m.l0 body = (m.l0) repository.service.fetchGeneralTerms(key, repository.headers.headers()).a().b;
+			Object text;
+			if (body != null) {
+				try {
+					text = body.k();
+				} catch (IOException e1) {
+					repository.logger.log(e1, "splosniPogoji");
+					text = null;
+				}
+			} else {
+				text = null;
+			}
+			AppUtils.emitSuccess(it, text);
+		} catch (Exception e1) {
+			AppUtils.emitError(it, e1);
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import app.download.QueryParams;
+
+import java.util.List;
+
+public final class CardListTask implements i.a.n.b.u {
+  public final PurposeCodeRepository repository;
+  public final String token;
+
+  @Override
+  public final void a(i.a.n.b.t emitter) {
+    PurposeCodeRepository repository = this.repository;
+    String token = this.token;
+    try {
+      // Headers come from the repository's executor, and the query is always the default set, so
+      // callers cannot page this catalogue.
+      AppUtils.emitSuccess(emitter,
+          (List) repository.service.fetchPaymentCatalog(token, repository.executor.headers(), QueryParams.defaultParams()).a().b);
+    } catch (Exception error) {
+      AppUtils.emitError(emitter, error);
+    }
+  }
+
+  public CardListTask(PurposeCodeRepository repository, String token) {
+    this.repository = repository;
+    this.token = token;
+  }
+}

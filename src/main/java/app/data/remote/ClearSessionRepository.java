@@ -1,0 +1,27 @@
+package app.data.remote;
+
+import app.api.service.RawPostApi;
+import app.network.headers.HeaderProvider;
+
+public class ClearSessionRepository implements ClearSessionSource {
+    public final RawPostApi api;
+    public final HeaderProvider executor;
+
+    public ClearSessionRepository(RawPostApi api, HeaderProvider executor) {
+        this.api = api;
+        this.executor = executor;
+    }
+
+    @Override
+    public i.a.n.b.b clearSession(String str) {
+        return new i.a.n.e.e.a.c_2(new LoginSubscription(this, str)).s(i.a.n.j.a.b_3);
+    }
+
+    public final void postPlainText(String str) {
+        // The payload is an empty string with media type text/plain, so only the path and headers
+        // vary between calls.
+        m.i0 payload = m.i0.c("", m.c0.c("text/plain"));
+        // Whatever .a() returns is discarded.
+        api.postRaw(str, executor.headers(), payload).a();
+    }
+}

@@ -1,0 +1,33 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import app.download.QueryParams;
+
+import i.a.n.b.t;
+import i.a.n.b.u;
+
+import java.util.Objects;
+
+public final class ClientFetchAction implements u {
+    public final String key;
+    public final ProfileHolder service;
+
+    public ClientFetchAction(ProfileHolder service, String key) {
+        this.service = service;
+        this.key = key;
+    }
+
+    @Override
+    public final void a(t emitter) {
+        ProfileHolder profileHolder = this.service;
+        String key = this.key;
+        Objects.requireNonNull(profileHolder);
+        try {
+            // Only the default query parameters are sent. Headers are read from the holder's
+            // scheduler each time this runs, not when the action is built.
+            AppUtils.emitSuccess(emitter, profileHolder.service.fetch(key, profileHolder.scheduler.headers(), QueryParams.defaultParams()).a().b);
+        } catch (Exception e) {
+            AppUtils.emitError(emitter, e);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import app.download.QueryParams;
+
+import i.a.n.b.t;
+import i.a.n.b.u;
+
+import java.util.Objects;
+
+public final class ClientListAction implements u {
+    public final String key;
+    public final AccountRepository service;
+
+    public ClientListAction(AccountRepository service, String key) {
+        this.service = service;
+        this.key = key;
+    }
+
+    @Override
+    public final void a(t emitter) {
+        AccountRepository accountRepository = this.service;
+        String key = this.key;
+        Objects.requireNonNull(accountRepository);
+        try {
+            // Headers are read from the repository's executor each time this runs, and the query
+            // parameters are always the defaults.
+            AppUtils.emitSuccess(emitter, accountRepository.api.fetch(key, accountRepository.executor.headers(), QueryParams.defaultParams()).a().b);
+        } catch (Exception e) {
+            AppUtils.emitError(emitter, e);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import app.download.QueryParams;
+
+import java.util.List;
+
+/**
+ * Fetches card attributes using only QueryParams.defaultParams(), with no caller filters, and
+ * emits the raw list.
+ */
+public final class ClientQueryTask implements i.a.n.b.u {
+
+    public final CardAttributesRepository service;
+    public final String token;
+
+    public ClientQueryTask(CardAttributesRepository service, String token) {
+        this.service = service;
+        this.token = token;
+    }
+
+    @Override
+    public final void a(i.a.n.b.t emitter) {
+        CardAttributesRepository service = this.service;
+        String token = this.token;
+
+        try {
+            AppUtils.emitSuccess(emitter, (List) service.attributeService.fetchCardAttributes(
+                    token,
+                    service.scheduler.headers(),
+                    QueryParams.defaultParams()
+            ).a().b);
+        } catch (Exception e) {
+            AppUtils.emitError(emitter, e);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import i.a.n.b.t;
+import i.a.n.b.u;
+
+import java.util.Objects;
+
+public final class CodeFetchSubscription implements u {
+
+    public final UserLimitRepository fetcher;
+    public final String requestId;
+    public final Short code;
+
+    public CodeFetchSubscription(UserLimitRepository fetcher, String requestId, Short code) {
+
+        this.fetcher = fetcher;
+        this.requestId = requestId;
+        this.code = code;
+    }
+
+
+    @Override
+    public final void a(t emitter) {
+
+        UserLimitRepository instance = fetcher;
+        String reqId = requestId;
+        Short shortValue = code;
+        // Checked before the try, so a null repository throws from a() itself. Any exception from
+        // fetchUserLimit is routed to emitError instead.
+        Objects.requireNonNull(instance);
+        try {
+
+            AppUtils.emitSuccess(emitter, instance.fetchUserLimit(reqId, shortValue));
+        } catch (Exception e) {
+
+            AppUtils.emitError(emitter, e);
+        }
+    }
+}

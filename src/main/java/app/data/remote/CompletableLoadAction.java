@@ -1,0 +1,28 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import app.download.QueryParams;
+
+/**
+ * Emits the payments fetched for id, using the default query parameters.
+ */
+public final class CompletableLoadAction implements i.a.n.b.u {
+
+    public final PaymentRepository2 service;
+    public final String id;
+
+    public CompletableLoadAction(PaymentRepository2 service, String id) {
+        this.service = service;
+        this.id = id;
+    }
+
+    @Override
+    public final void a(i.a.n.b.t it) {
+        try {
+            // Exceptions, including one from headers(), are emitted rather than thrown.
+            AppUtils.emitSuccess(it, this.service.api.fetchPayments(this.id, this.service.executor.headers(), QueryParams.defaultParams()).a().b);
+        } catch (Exception e) {
+            AppUtils.emitError(it, e);
+        }
+    }
+}

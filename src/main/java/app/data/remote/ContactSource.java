@@ -1,0 +1,12 @@
+package app.data.remote;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Kontakt;
+
+import java.util.List;
+
+/**
+ * ContactRepository passes the string unchanged to AttributeListSubscription.
+ */
+public interface ContactSource {
+    i.a.n.b.s<List<Kontakt>> loadContacts(String str);
+}

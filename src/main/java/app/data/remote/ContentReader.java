@@ -1,0 +1,42 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Loads instruction text for a key and emits it as a String.
+ */
+public final class ContentReader implements i.a.n.b.u {
+    public final InstructionProvider provider;
+    public final String key;
+
+    public ContentReader(InstructionProvider provider, String key) {
+        this.provider = provider;
+        this.key = key;
+    }
+
+    @Override
+    public final void a(final i.a.n.b.t emitter) {
+        InstructionProvider provider = this.provider;
+        String key = this.key;
+
+        Objects.requireNonNull(provider);
+        try {
+            p.z<m.l0> response = provider.service.fetchInstructionText(key, provider.headerProvider.headers()).a();
+            String body = null;
+            try {
+                // A read failure here is logged, not raised. The emit below then sends a null body
+                // as a success.
+                body = response.b.k();
+            } catch (IOException e) {
+                provider.logger.logDebug(e, "vsebina");
+            }
+            AppUtils.emitSuccess(emitter, body);
+        } catch (Exception e) {
+            // Failures outside the body read, such as the request itself, go to emitError.
+            AppUtils.emitError(emitter, e);
+        }
+    }
+}

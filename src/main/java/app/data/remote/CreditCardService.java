@@ -1,0 +1,17 @@
+package app.data.remote;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.KreditnaKartica;
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
+
+import i.a.n.b.s;
+
+import java.util.List;
+
+public interface CreditCardService {
+    /**
+     * kind is a Short, so its values must fit between -32768 and 32767.
+     */
+    s<List<KreditnaKartica>> fetchCreditCards(String key, Short kind, Boolean flag);
+
+    s<UpnNalog> fetchUpnOrder(String key);
+}

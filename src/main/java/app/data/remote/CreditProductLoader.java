@@ -1,0 +1,34 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import app.download.QueryParams;
+
+import java.util.Objects;
+
+/**
+ * Loads a specific credit product
+ */
+public final class CreditProductLoader implements i.a.n.b.u {
+    public final CreditProvider service;
+    public final String productId;
+
+    public CreditProductLoader(CreditProvider service, String productId) {
+        this.service = service;
+        this.productId = productId;
+    }
+
+    @Override
+    public final void a(i.a.n.b.t emitter) {
+        CreditProvider serviceRef = service;
+        String productIdRef = productId;
+        // A null repository fails here, before the try, and is not routed to emitError.
+        Objects.requireNonNull(serviceRef);
+        try {
+            // Uses default query parameters. The returned list is reduced to one item by
+            // firstOrNull before it is emitted.
+            AppUtils.emitSuccess(emitter, AppUtils.firstOrNull(serviceRef.service.fetchCreditProducts(productIdRef, serviceRef.executor.headers(), QueryParams.defaultParams()).getValue().value));
+        } catch (Exception error) {
+            AppUtils.emitError(emitter, error);
+        }
+    }
+}

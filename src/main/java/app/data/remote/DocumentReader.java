@@ -1,0 +1,43 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Loads notice text for a key and emits it as a String.
+ */
+public final class DocumentReader implements i.a.n.b.u {
+    public final NoticeRepository repository;
+    public final String key;
+
+    public DocumentReader(NoticeRepository repository, String key) {
+        this.repository = repository;
+        this.key = key;
+    }
+
+    @Override
+    public final void a(final i.a.n.b.t emitter) {
+        NoticeRepository repository = this.repository;
+        String key = this.key;
+
+        Objects.requireNonNull(repository);
+        try {
+            String body = null;
+            p.z<m.l0> response = repository.dataSource.fetchNoticeText(key, repository.executor.headers()).a();
+
+            // An IOException while reading the body is only logged. The null body is then emitted
+            // as a success, not an error.
+            try {
+                body = response.b.k();
+            } catch (IOException e) {
+                repository.service.logDebug(e, "vsebina");
+            }
+
+            AppUtils.emitSuccess(emitter, body);
+        } catch (Exception e) {
+            AppUtils.emitError(emitter, e);
+        }
+    }
+}

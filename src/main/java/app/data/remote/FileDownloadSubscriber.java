@@ -1,0 +1,36 @@
+package app.data.remote;
+
+import java.io.InputStream;
+import java.util.Map;
+
+public final class FileDownloadSubscriber implements i.a.n.b.c0 {
+    public final Map headers;
+    public final StreamLoader loader;
+    public final Map params;
+    public final String url;
+
+    public FileDownloadSubscriber(StreamLoader streamLoader, String str, Map map, Map map2) {
+        this.loader = streamLoader;
+        this.url = str;
+        this.headers = map;
+        this.params = map2;
+    }
+
+    @Override
+    public final void a(i.a.n.b.a0 emitter) {
+        // Exceptions from download are caught here and handed to emitter.a. They never propagate
+        // out of a().
+        try {
+            o.a.c_2<Long, InputStream> result = loader.download(url, headers, params);
+            // The result and the error are each passed on only while emitter.f() is false;
+            // otherwise they are dropped.
+            if (!emitter.f()) {
+                emitter.c(result);
+            }
+        } catch (Exception e1) {
+            if (!emitter.f()) {
+                emitter.a(e1);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+
+public final class FilterSubscriber implements i.a.n.b.u {
+    public final Boolean includeAll;
+    public final Short pageSize;
+    public final Short pageStart;
+    public final String query;
+    public final DeviceService repository;
+
+    /**
+     * pageStart comes before pageSize. Both are Short, so swapping them still compiles.
+     */
+    public FilterSubscriber(DeviceService deviceService, String str, Short sh, Short sh2,
+            Boolean bool) {
+        this.repository = deviceService;
+        this.query = str;
+        this.pageStart = sh;
+        this.pageSize = sh2;
+        this.includeAll = bool;
+    }
+
+    @Override
+    public final void a(i.a.n.b.t emitter) {
+        try {
+            // Any exception from queryDevices goes to AppUtils.emitError instead of leaving a().
+            AppUtils.emitResult(emitter, repository.queryDevices(query, pageStart, pageSize, includeAll));
+        } catch (Exception e1) {
+            AppUtils.emitError(emitter, e1);
+        }
+    }
+}

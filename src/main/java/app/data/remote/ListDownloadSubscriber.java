@@ -1,0 +1,26 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import app.download.QueryParams;
+
+public final class ListDownloadSubscriber implements i.a.n.b.u {
+    public final ServiceClient service;
+    public final String query;
+
+    public ListDownloadSubscriber(ServiceClient serviceClient, String str) {
+        this.service = serviceClient;
+        this.query = str;
+    }
+
+    @Override
+    public final void a(i.a.n.b.t emitter) {
+        // The header lookup is inside the try as well, so any failure goes to AppUtils.emitError.
+        // No query parameters are sent.
+        try {
+            AppUtils.emitResult(emitter,
+                    service.api.fetchList(query, service.headerProvider.headers(), QueryParams.emptyValues()).a().b);
+        } catch (Exception e1) {
+            AppUtils.emitError(emitter, e1);
+        }
+    }
+}

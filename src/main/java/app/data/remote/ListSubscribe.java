@@ -1,0 +1,30 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import app.download.QueryParams;
+
+import java.util.List;
+
+/**
+ * Fetches the list for code with no query parameters. The result is cast to a raw List without a
+ * check.
+ */
+public final class ListSubscribe implements i.a.n.b.u {
+  public final SifrantInfoRepository repository;
+
+	public final String code;
+
+	public ListSubscribe(SifrantInfoRepository repository, String code) {
+		this.repository = repository;
+		this.code = code;
+	}
+
+	@Override
+	public final void a(i.a.n.b.t it) {
+		try {
+			AppUtils.emitSuccess(it, (List) repository.service.fetch(code, repository.headers.headers(), QueryParams.empty()).a().b);
+		} catch (Exception e1) {
+			AppUtils.emitError(it, e1);
+		}
+	}
+}

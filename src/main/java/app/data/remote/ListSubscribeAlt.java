@@ -1,0 +1,29 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import app.download.QueryParams;
+
+import java.util.List;
+
+/**
+ * Same pattern as ListSubscribe, but reads service and headers from ValutaSourceImpl.
+ */
+public final class ListSubscribeAlt implements i.a.n.b.u {
+  public final ValutaSourceImpl source;
+
+	public final String code;
+
+	public ListSubscribeAlt(ValutaSourceImpl source, String code) {
+		this.source = source;
+		this.code = code;
+	}
+
+	@Override
+	public final void a(i.a.n.b.t it) {
+		try {
+			AppUtils.emitSuccess(it, (List) source.service.fetch(code, source.headers.headers(), QueryParams.empty()).a().b);
+		} catch (Exception e1) {
+			AppUtils.emitError(it, e1);
+		}
+	}
+}

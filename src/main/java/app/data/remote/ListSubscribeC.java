@@ -1,0 +1,30 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import app.download.QueryParams;
+
+import java.util.List;
+
+/**
+ * Same as ListSubscribe, but reads service and headers from MarkerRepository; no query parameters
+ * are sent.
+ */
+public final class ListSubscribeC implements i.a.n.b.u {
+  public final MarkerRepository repository;
+
+	public final String code;
+
+	public ListSubscribeC(MarkerRepository repository, String code) {
+		this.repository = repository;
+		this.code = code;
+	}
+
+	@Override
+	public final void a(i.a.n.b.t it) {
+		try {
+			AppUtils.emitSuccess(it, (List) repository.service.fetch(code, repository.headers.headers(), QueryParams.empty()).a().b);
+		} catch (Exception e1) {
+			AppUtils.emitError(it, e1);
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import i.a.n.b.c_2;
+import i.a.n.b.e_2;
+
+import java.util.Objects;
+
+public final class LogoutSubscription implements e_2 {
+
+    public final PaymentRepository paymentRepository;
+    public final String token;
+
+
+    public LogoutSubscription(PaymentRepository paymentRepository, String token) {
+
+        this.paymentRepository = paymentRepository;
+        this.token = token;
+    }
+
+
+    @Override
+    public final void a(c_2 emitter) {
+
+        PaymentRepository instance = paymentRepository;
+        String actionToken = token;
+        Objects.requireNonNull(instance);
+        try {
+
+            String rawBody = "";
+            m.i0 emptyBody = m.i0.c(rawBody, m.c0.c("text/plain"));
+
+            // A failed logout call is only logged under "odjava", and the emitter is still
+            // completed. Only errors outside this inner try reach errorCompletable.
+            try {
+
+                instance.authApi.logout(actionToken, instance.executor.headers(), emptyBody).a();
+            } catch (Exception ex) {
+
+                instance.api.logError(ex, "odjava");
+            }
+
+            AppUtils.disposeCompletable(emitter);
+        } catch (Exception e) {
+
+            AppUtils.errorCompletable(emitter, e);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OcraSignature;
+
+import i.a.n.b.a0;
+import i.a.n.b.c0;
+
+import java.util.Collections;
+import java.util.Objects;
+
+public final class OcraSignatureSaveCompletable implements c0 {
+    public final String key;
+    public final OcraSignature signature;
+    public final SignatureRepository service;
+
+    public OcraSignatureSaveCompletable(SignatureRepository service, String key, OcraSignature signature) {
+        this.service = service;
+        this.key = key;
+        this.signature = signature;
+    }
+
+    @Override
+    public final void a(a0 emitter) {
+        SignatureRepository signatureRepository = this.service;
+        String key = this.key;
+        OcraSignature signature = this.signature;
+        // This runs outside the try, so a null repository throws instead of being emitted.
+        Objects.requireNonNull(signatureRepository);
+        try {
+            // The signature is sent as a one-element list, and only what AppUtils.firstOrNull
+            // returns is kept.
+            OcraSignature savedSignature = (OcraSignature) AppUtils.firstOrNull(signatureRepository.signApi.update(key, signatureRepository.executor.headers(), Collections.singletonList(signature)).a().b);
+            // nothing is emitted when the server returns no signature
+            if (!emitter.f() && savedSignature != null) {
+                emitter.c(savedSignature);
+            }
+        } catch (Exception e) {
+            // When emitter.f() is true the failure is dropped without emitting anything, which
+            // matches the check made before emitting a value.
+            if (emitter.f()) {
+                return;
+            }
+            emitter.a(e);
+        }
+    }
+}

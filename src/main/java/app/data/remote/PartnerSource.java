@@ -1,0 +1,11 @@
+package app.data.remote;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Partner;
+
+/**
+ * Looks up a single Partner by a string argument.
+ */
+public interface PartnerSource {
+
+    i.a.n.b.s<Partner> getPartner(String s);
+}

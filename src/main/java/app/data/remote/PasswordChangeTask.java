@@ -1,0 +1,38 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import com.obletor.eb.mobile.android.hibismobile.exception.AuthenticationErrorException;
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikLimit;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+/**
+ * Calls updateLimit without a password, unlike ChangeLimitTask.
+ */
+public final class PasswordChangeTask implements i.a.n.b.u {
+  public final UserLimitProvider provider;
+  public final String token;
+  public final UporabnikLimit limit;
+
+  @Override
+  public final void a(i.a.n.b.t emitter) {
+    UserLimitProvider provider = this.provider;
+    String token = this.token;
+    UporabnikLimit limit = this.limit;
+    try {
+      AppUtils.emitSuccess(emitter, provider.updateLimit(token, limit));
+    } catch (AuthenticationErrorException error) {
+      // Authentication failures still get the napacno_geslo message; all other exceptions are
+      // emitted unchanged.
+      error.errorCode = R.string.napacno_geslo;
+      AppUtils.emitError(emitter, error);
+    } catch (Exception error) {
+      AppUtils.emitError(emitter, error);
+    }
+  }
+
+  public PasswordChangeTask(UserLimitProvider provider, String token, UporabnikLimit limit) {
+    this.provider = provider;
+    this.token = token;
+    this.limit = limit;
+  }
+}

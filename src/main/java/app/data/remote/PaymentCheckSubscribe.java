@@ -1,0 +1,33 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+
+/**
+ * Emits one page from query.load. page and pageSize are passed through unchecked, and exceptions
+ * become error emissions.
+ */
+public final class PaymentCheckSubscribe implements i.a.n.b.u {
+  public final ProofProductQuery query;
+
+	public final String accountId;
+
+	public final Short page;
+
+	public final Short pageSize;
+
+	public PaymentCheckSubscribe(ProofProductQuery query, String accountId, Short page, Short pageSize) {
+		this.query = query;
+		this.accountId = accountId;
+		this.page = page;
+		this.pageSize = pageSize;
+	}
+
+	@Override
+	public final void a(i.a.n.b.t it) {
+		try {
+			AppUtils.emitSuccess(it, query.load(accountId, page, pageSize));
+		} catch (Exception e1) {
+			AppUtils.emitError(it, e1);
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import app.download.QueryParams;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloTrajnik;
+
+import i.a.n.b.t;
+import i.a.n.b.u;
+
+import java.util.Objects;
+
+public final class PopOrderFetchAction implements u {
+    public final String key;
+    public final TrajnikProvider service;
+
+    public PopOrderFetchAction(TrajnikProvider service, String key) {
+        this.service = service;
+        this.key = key;
+    }
+
+    @Override
+    public final void a(t emitter) {
+        TrajnikProvider trajnikProvider = this.service;
+        String key = this.key;
+        Objects.requireNonNull(trajnikProvider);
+        try {
+            // Fetches with default query parameters, and AppUtils.firstOrNull reduces the list
+            // reply to one PopNarociloTrajnik.
+            AppUtils.emitSuccess(emitter, (PopNarociloTrajnik) AppUtils.firstOrNull(trajnikProvider.service.fetch(key, trajnikProvider.endpoint.headers(), QueryParams.defaultParams()).a().b));
+        } catch (Exception e) {
+            AppUtils.emitError(emitter, e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.data.remote;
+
+/**
+ * Marker interface with no methods; CardProvider implements it.
+ */
+public interface ProviderContract {
+}

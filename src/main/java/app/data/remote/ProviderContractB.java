@@ -1,0 +1,9 @@
+package app.data.remote;
+
+/**
+ * Marker interface with no methods declared.
+ */
+public interface ProviderContractB {
+
+
+}

@@ -1,0 +1,7 @@
+package app.data.remote;
+
+/**
+ * Declares no members; it only serves as a type.
+ */
+public interface RepositoryContract2 {
+}

@@ -1,0 +1,35 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import app.download.QueryParams;
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.StreznikInfo;
+import i.a.n.b.t;
+import i.a.n.b.u;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class ServerInfoOnSubscribe implements u {
+   public final StreznikInfoRepository repository;
+   public final String token;
+
+   @Override
+   public final void a(final t emitter) {
+      final StreznikInfoRepository repository = this.repository;
+      final String token = this.token;
+      Objects.requireNonNull(repository);
+      try {
+         // Uses repository.client with repository.endpoint headers and empty query values. The
+         // list body is reduced to one StreznikInfo by AppUtils.firstOrNull.
+         AppUtils.emitSuccess(emitter, (StreznikInfo) AppUtils.firstOrNull((List) repository.client.fetchServerInfo(token, repository.endpoint.headers(), QueryParams.emptyValues()).execute().body));
+      }
+      catch (Exception ex) {
+         AppUtils.emitError(emitter, ex);
+      }
+   }
+
+   public ServerInfoOnSubscribe(final StreznikInfoRepository repository, final String token) {
+      this.repository = repository;
+      this.token = token;
+   }
+}

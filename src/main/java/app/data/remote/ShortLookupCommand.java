@@ -1,0 +1,36 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+
+import java.util.Objects;
+
+/**
+ * Looks up a partner link by key and type and emits whatever the service returns.
+ */
+public final class ShortLookupCommand implements i.a.n.b.u {
+    public final PartnerLinkService service;
+    public final String key;
+    public final Short type;
+
+    public ShortLookupCommand(PartnerLinkService service, String key, Short type) {
+        this.service = service;
+        this.key = key;
+        this.type = type;
+    }
+
+    @Override
+    public final void a(final i.a.n.b.t emitter) {
+        PartnerLinkService service = this.service;
+        String key = this.key;
+        Short type = this.type;
+
+        // Checked before the try, so a null service throws directly rather than being emitted as
+        // an error.
+        Objects.requireNonNull(service);
+        try {
+            AppUtils.emitSuccess(emitter, service.fetchSxSPartnerLink(key, type));
+        } catch (Exception e) {
+            AppUtils.emitError(emitter, e);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import i.a.n.b.t;
+import i.a.n.b.u;
+
+import java.util.Objects;
+
+public final class SingleFetchSubscription implements u {
+
+    public final PartnerSource2 fetcher;
+    public final String requestId;
+
+    public SingleFetchSubscription(PartnerSource2 fetcher, String requestId) {
+
+        this.fetcher = fetcher;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public final void a(t emitter) {
+
+        PartnerSource2 instance = fetcher;
+        String value = requestId;
+        // Sits before the try, so a null fetcher throws from a() itself. Any exception from
+        // loadPartner is emitted through emitError instead.
+        Objects.requireNonNull(instance);
+        try {
+
+            AppUtils.emitSuccess(emitter, instance.loadPartner(value));
+        } catch (Exception e) {
+
+            AppUtils.emitError(emitter, e);
+        }
+    }
+}

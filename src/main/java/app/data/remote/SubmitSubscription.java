@@ -1,0 +1,43 @@
+package app.data.remote;
+
+import app.di.factories.AppUtils;
+import i.a.n.b.c_2;
+import i.a.n.b.e_2;
+
+import java.util.Objects;
+
+public final class SubmitSubscription implements e_2 {
+
+    public final PasicaRepository pasicaRepository;
+    public final String token;
+
+
+    public SubmitSubscription(PasicaRepository pasicaRepository, String token) {
+
+        this.pasicaRepository = pasicaRepository;
+        this.token = token;
+    }
+
+    @Override
+    public final void a(c_2 emitter) {
+
+        PasicaRepository instance = pasicaRepository;
+        String authToken = token;
+        Objects.requireNonNull(instance);
+        try {
+
+            String body = "";
+            // submit takes a body argument, so an empty text/plain body is sent.
+            m.i0 emptyBody = m.i0.c(body, m.c0.c("text/plain"));
+            // The second argument comes from logger when cache.d() is true, and from clock
+            // otherwise.
+            instance.service.submit(
+                    authToken, (instance.cache.d() ? instance.logger : instance.clock).a(), emptyBody
+            ).a();
+            AppUtils.disposeCompletable(emitter);
+        } catch (Exception ex) {
+
+            AppUtils.errorCompletable(emitter, ex);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+public class EntryInjectorFactoryProvider implements Provider<Object> {
+    public final WebViewInjectorComponent component;
+
+    public EntryInjectorFactoryProvider(WebViewInjectorComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new factory sharing the component's appComponent; nothing is cached.
+        return new WebViewInjectorComponent.EntryInjectorFactory(component.appComponent, null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+public class OidcAktivacijaInjectorFactoryProvider implements Provider<Object> {
+    public final WebViewInjectorComponent component;
+
+    public OidcAktivacijaInjectorFactoryProvider(WebViewInjectorComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new factory sharing the component's appComponent; nothing is cached
+        // here.
+        return new WebViewInjectorComponent.OidcAktivacijaInjectorFactory(component.appComponent, null);
+    }
+}

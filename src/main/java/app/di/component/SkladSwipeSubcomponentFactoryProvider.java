@@ -1,0 +1,18 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+public class SkladSwipeSubcomponentFactoryProvider implements Provider<Object> {
+    public final WebViewInjectorComponent component;
+
+    public SkladSwipeSubcomponentFactoryProvider(WebViewInjectorComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new factory sharing the component's appComponent; nothing is cached
+        // here.
+        return new WebViewInjectorComponent.SkladSwipeSubcomponentFactory(component.appComponent, null);
+    }
+}

@@ -1,0 +1,117 @@
+package app.di.factories;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.util.Log;
+
+import app.storage.Migrations;
+
+import com.obletor.eb.mobile.android.hibismobile.database.AppDatabase;
+
+import java.util.ArrayDeque;
+import java.util.HashSet;
+import java.util.TreeMap;
+import java.util.concurrent.Executor;
+
+/**
+ * Builds AppDatabase by hand: registers the migrations, chooses a journal mode, loads the
+ * generated implementation by reflection and attaches its open helper.
+ */
+public final class AppDatabaseFactory implements j.a.a {
+    public final j.a.a<Context> contextProvider;
+
+    public AppDatabaseFactory(j.a.a<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static AppDatabaseFactory create(j.a.a<Context> contextProvider) {
+        return new AppDatabaseFactory(contextProvider);
+    }
+
+    @Override
+    public Object get() {
+        Context context = this.contextProvider.get();
+        d.t.g_2.c_2 migrationContainer = new d.t.g_2.c_2();
+        d.t.m.a[] migrations = {Migrations.FIRST_MIGRATION, Migrations.SECOND_MIGRATION};
+        HashSet versions = new HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            d.t.m.a migration = migrations[i];
+            versions.add(migration.a);
+            versions.add(migration.b);
+        }
+        // Migrations are keyed by start version, then by end version; a later migration with the
+        // same pair replaces the earlier one and logs a warning.
+        for (int i = 0; i < 2; i++) {
+            d.t.m.a migration = migrations[i];
+            int startVersion = migration.a;
+            int endVersion = migration.b;
+            TreeMap<Integer, d.t.m.a> targetMap = migrationContainer.a.get(startVersion);
+            if (targetMap == null) {
+                targetMap = new TreeMap<>();
+                migrationContainer.a.put(startVersion, targetMap);
+            }
+            d.t.m.a existing = targetMap.get(endVersion);
+            if (existing != null) {
+                Log.w("ROOM", "Overriding migration " + existing + " with " + migration);
+            }
+            targetMap.put(endVersion, migration);
+        }
+        d.t.g_2.b writeAheadLogging = d.t.g_2.b.WRITE_AHEAD_LOGGING;
+        // A null context fails here, after the migration map is built but before any configuration
+        // exists.
+        if (context == null) {
+            throw new IllegalArgumentException("Cannot provide null context for the database.");
+        }
+        Executor ioExecutor = d.c.a.a.a.d_4;
+        d.v.a.f.d_2 openHelperFactory = new d.v.a.f.d_2();
+        ActivityManager activityManager;
+        // Write-ahead logging unless the device reports low RAM
+        d.t.a configuration = new d.t.a(context, "app-database", openHelperFactory, migrationContainer, null, false,
+                (activityManager = (ActivityManager) context.getSystemService("activity")) != null
+                && !activityManager.isLowRamDevice() ? writeAheadLogging : d.t.g_2.b.TRUNCATE, ioExecutor, ioExecutor,
+                false, true, false, null, null, null);
+        String name = AppDatabase.class.getPackage().getName();
+        String canonicalName = AppDatabase.class.getCanonicalName();
+        // The package prefix is removed, nested-class dots become underscores, then _Impl is
+        // added: AppDatabase becomes AppDatabase_Impl, and Outer.Db would become Outer_Db_Impl.
+        String implName = (!name.isEmpty() ? canonicalName.substring(name.length() + 1) : canonicalName).replace('.', '_')
+                + "_Impl";
+        Object instance;
+        try {
+            // Needs an accessible no-argument constructor; each reflective failure is rethrown as
+            // a RuntimeException that names the class.
+            instance = Class.forName(name.isEmpty() ? implName : name + "." + implName).newInstance();
+        } catch (ClassNotFoundException ex) {
+            throw new RuntimeException(new StringBuilder("cannot find implementation for ")
+                    .append(AppDatabase.class.getCanonicalName()).append(". ").append(implName).append(" does not exist")
+                    .toString());
+        } catch (IllegalAccessException ex) {
+            throw new RuntimeException(new StringBuilder("Cannot access the constructor")
+                    .append(AppDatabase.class.getCanonicalName()).toString());
+        } catch (InstantiationException ex) {
+            throw new RuntimeException(new StringBuilder("Failed to create an instance of ")
+                    .append(AppDatabase.class.getCanonicalName()).toString());
+        }
+        d.t.g_2 database = (d.t.g_2) instance;
+        d.v.a.c_2 openHelper = database.e(configuration);
+        database.c = openHelper;
+        if (openHelper instanceof d.t.k_2) {
+            ((d.t.k_2) openHelper).f = configuration;
+        }
+        boolean walEnabled;
+        // True only when the configuration kept WRITE_AHEAD_LOGGING, so the helper and database.f
+        // agree on the journal mode.
+        if (configuration.e == writeAheadLogging) {
+            walEnabled = true;
+        } else {
+            walEnabled = false;
+        }
+        openHelper.a(walEnabled);
+        database.g = null;
+        database.b = configuration.f;
+        new ArrayDeque<>();
+        database.e = false;
+        database.f = walEnabled;
+        return (AppDatabase) database;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.factories;
+
+import app.core.Logger;
+import app.security.HostTrustManager;
+
+public final class CacheFactory implements j.a.a {
+
+    public final HostConfig config;
+    public final j.a.a<Logger> storeProvider;
+
+    public CacheFactory(HostConfig config, j.a.a<Logger> storeProvider) {
+        this.config = config;
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public Object get() {
+        HostConfig config = this.config;
+        Logger logger = storeProvider.get();
+        // Bound to the configured URI's host; a URI without a host passes null here.
+        return new HostTrustManager(null, config.uri.getHost(), logger);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.factories;
+
+import javax.inject.Provider;
+
+public final class DefaultCookieJarFactory implements Provider {
+    public static final class Holder {
+        public static final DefaultCookieJarFactory INSTANCE = new DefaultCookieJarFactory();
+    }
+
+    @Override
+    public Object get() {
+        // Each call returns a new e.h.a.f0.b, so no instance is shared between injection points.
+        return new e.h.a.f0.b();
+    }
+}

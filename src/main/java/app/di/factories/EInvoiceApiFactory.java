@@ -1,0 +1,21 @@
+package app.di.factories;
+
+import app.api.service.EInvoiceApi;
+
+import java.util.Objects;
+
+public final class EInvoiceApiFactory implements j.a.a {
+    public final j.a.a<p.a0> provider;
+
+    public EInvoiceApiFactory(j.a.a<p.a0> componentProvider) {
+        this.provider = componentProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Resolves EInvoiceApi through b on p.a0; a null result fails fast below.
+        EInvoiceApi provideBillerApi = this.provider.get().b(EInvoiceApi.class);
+        Objects.requireNonNull(provideBillerApi, "Cannot return null from a non-@Nullable @Provides method");
+        return provideBillerApi;
+    }
+}

@@ -1,0 +1,97 @@
+package app.di.factories;
+
+import app.domain.codes.TimeoutType;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * Assembles a client from injected TLS setup, connection specs, pool, cache and interceptors; a
+ * new client is built on every call.
+ */
+public final class HttpClientProvider implements Provider {
+  public final NetworkModule module;
+
+  public final Provider<SSLSocketFactory> sslSocketFactoryProvider;
+
+  public final Provider<X509TrustManager> trustManagerProvider;
+
+  public final Provider<List<m.n_2>> connectionSpecsProvider;
+
+  public final Provider<m.h_2> optionProvider;
+
+  public final Provider<m.m_2> connectionPoolProvider;
+
+  public final Provider<m.d_2> cacheProvider;
+
+  public final Provider<List<m.b0>> interceptorsProvider;
+
+  public HttpClientProvider(
+      NetworkModule module,
+      Provider<SSLSocketFactory> sslSocketFactoryProvider,
+      Provider<X509TrustManager> trustManagerProvider,
+      Provider<List<m.n_2>> connectionSpecsProvider,
+      Provider<m.h_2> optionProvider,
+      Provider<m.m_2> connectionPoolProvider,
+      Provider<m.d_2> cacheProvider,
+      Provider<List<m.b0>> interceptorsProvider) {
+
+    this.module = module;
+
+    this.sslSocketFactoryProvider = sslSocketFactoryProvider;
+
+    this.trustManagerProvider = trustManagerProvider;
+
+    this.connectionSpecsProvider = connectionSpecsProvider;
+
+    this.optionProvider = optionProvider;
+
+    this.connectionPoolProvider = connectionPoolProvider;
+
+    this.cacheProvider = cacheProvider;
+
+    this.interceptorsProvider = interceptorsProvider;
+  }
+
+  @Override
+  public Object get() {
+    // All dependencies are resolved before the module null check, so their provision runs even
+    // when module is null.
+    NetworkModule module = this.module;
+    SSLSocketFactory factory = sslSocketFactoryProvider.get();
+    X509TrustManager manager = trustManagerProvider.get();
+    List<m.n_2> specs = connectionSpecsProvider.get();
+    m.h_2 option = optionProvider.get();
+    m.m_2 pool = connectionPoolProvider.get();
+    m.d_2 cache = cacheProvider.get();
+    List<m.b0> interceptors = interceptorsProvider.get();
+    Objects.requireNonNull(module);
+    m.e0.a builder = new m.e0.a();
+    builder.c(factory, manager);
+    builder.b(specs);
+    builder.b = pool;
+    builder.k_3 = cache;
+    // Timeouts are given in seconds
+    TimeUnit unit = TimeUnit.SECONDS;
+    // Each configured value passes through intValue(), so only whole seconds reach the builder.
+    long readTimeout = TimeoutType.READ.seconds.intValue();
+    builder.z = m.o0.c_2.b("timeout", readTimeout, unit);
+    long writeTimeout = TimeoutType.WRITE.seconds.intValue();
+    builder.A = m.o0.c_2.b("timeout", writeTimeout, unit);
+    long connectTimeout = TimeoutType.CONNECT.seconds.intValue();
+    builder.y = m.o0.c_2.b("timeout", connectTimeout, unit);
+    builder.f = false;
+    // The option is optional; when it is null, builder.a is not called.
+    if (option != null) {
+      builder.a(option);
+    }
+    // Interceptors are appended in the order the injected list supplies them.
+    builder.d.addAll(interceptors);
+    return new m.e0(builder);
+  }
+}

@@ -1,0 +1,32 @@
+package app.di.factories;
+
+import app.AppConfig;
+
+import java.util.Objects;
+
+public final class HttpHostFactory implements j.a.a {
+    public final HostConfig config;
+
+    public HttpHostFactory(HostConfig httpHostConfig) {
+        this.config = httpHostConfig;
+    }
+
+    @Override
+    public Object get() {
+        HostConfig config = this.config;
+        // config is required even when no pins are configured.
+        Objects.requireNonNull(config);
+        String[] pins = AppConfig.CERTIFICATE_PINS;
+        m.h_2 pinner;
+        // Only pin the host when pins are configured
+        if (pins.length > 0) {
+            m.h_2.a builder = new m.h_2.a();
+            builder.a(config.uri.getHost(), pins);
+            pinner = builder.b();
+        } else {
+            pinner = null;
+        }
+        // Null when there are no pins; OkHttpClientFactory then skips adding it to the builder.
+        return pinner;
+    }
+}

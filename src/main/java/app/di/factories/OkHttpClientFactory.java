@@ -1,0 +1,61 @@
+package app.di.factories;
+
+import app.network.TimeoutType;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * Builds m.e0 from the socket factory, the trust manager, the connection specs, an optional m.h_2
+ * and three timeouts.
+ */
+public final class OkHttpClientFactory implements j.a.a {
+    public final j.a.a<List<m.n_2>> connectionSpecsProvider;
+    public final HostConfig config;
+    public final j.a.a<m.h_2> hostInterceptorProvider;
+    public final j.a.a<X509TrustManager> trustManagerProvider;
+    public final j.a.a<SSLSocketFactory> sslSocketFactoryProvider;
+
+    public OkHttpClientFactory(HostConfig httpHostConfig, j.a.a<SSLSocketFactory> sslSocketFactoryProvider,
+            j.a.a<X509TrustManager> trustManagerProvider, j.a.a<List<m.n_2>> connectionSpecsProvider,
+            j.a.a<m.h_2> hostInterceptorProvider) {
+        this.config = httpHostConfig;
+        this.sslSocketFactoryProvider = sslSocketFactoryProvider;
+        this.trustManagerProvider = trustManagerProvider;
+        this.connectionSpecsProvider = connectionSpecsProvider;
+        this.hostInterceptorProvider = hostInterceptorProvider;
+    }
+
+    @Override
+    public Object get() {
+        HostConfig config = this.config;
+        SSLSocketFactory factory = this.sslSocketFactoryProvider.get();
+        X509TrustManager manager = this.trustManagerProvider.get();
+        List<m.n_2> connectionSpecs = this.connectionSpecsProvider.get();
+        m.h_2 hostInterceptor = this.hostInterceptorProvider.get();
+        // All four providers are called before config is checked, so a null config fails only
+        // after they have run.
+        Objects.requireNonNull(config);
+        m.e0.a builder = new m.e0.a();
+        builder.c(factory, manager);
+        builder.b(connectionSpecs);
+        // Read, write and connect timeouts all come from TimeoutType, converted with intValue and
+        // applied in seconds.
+        long readTimeout = TimeoutType.READ.seconds.intValue();
+        TimeUnit unit = TimeUnit.SECONDS;
+        builder.z = m.o0.c_2.b("timeout", readTimeout, unit);
+        long writeTimeout = TimeoutType.WRITE.seconds.intValue();
+        builder.A = m.o0.c_2.b("timeout", writeTimeout, unit);
+        long connectTimeout = TimeoutType.CONNECT.seconds.intValue();
+        builder.y = m.o0.c_2.b("timeout", connectTimeout, unit);
+        // HttpHostFactory returns null when it has no pins; a null here skips builder.a.
+        if (hostInterceptor != null) {
+            builder.a(hostInterceptor);
+        }
+        return new m.e0(builder);
+    }
+}

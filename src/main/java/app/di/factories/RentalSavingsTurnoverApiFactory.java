@@ -1,0 +1,27 @@
+package app.di.factories;
+
+import app.api.service.RentalSavingsTurnoverApi;
+import javax.inject.Provider;
+import p.a0;
+
+import java.util.Objects;
+
+/**
+ * Each get() asks the current component for a RentalSavingsTurnoverApi through b; nothing is
+ * cached.
+ */
+public final class RentalSavingsTurnoverApiFactory implements Provider {
+    public final Provider<a0> provider;
+
+    public RentalSavingsTurnoverApiFactory(Provider<a0> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        RentalSavingsTurnoverApi service = this.provider.get().b(RentalSavingsTurnoverApi.class);
+        // A null service from b fails here with a NullPointerException carrying this message.
+        Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
+        return service;
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.factories;
+
+import app.api.service.TecajService;
+
+import java.util.Objects;
+
+public final class TecajServiceFactory implements j.a.a {
+    public final j.a.a<p.a0> provider;
+
+    public TecajServiceFactory(j.a.a<p.a0> componentProvider) {
+        this.provider = componentProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Resolves TecajService through b on p.a0; a null result throws NullPointerException
+        // below.
+        TecajService provideTecajService = this.provider.get().b(TecajService.class);
+        Objects.requireNonNull(provideTecajService, "Cannot return null from a non-@Nullable @Provides method");
+        return provideTecajService;
+    }
+}

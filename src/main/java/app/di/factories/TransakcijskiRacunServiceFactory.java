@@ -1,0 +1,22 @@
+package app.di.factories;
+
+import app.api.service.TransakcijskiRacunService;
+
+import java.util.Objects;
+
+public final class TransakcijskiRacunServiceFactory implements j.a.a {
+    public final j.a.a<p.a0> provider;
+
+    public TransakcijskiRacunServiceFactory(j.a.a<p.a0> componentProvider) {
+        this.provider = componentProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Asks the p.a0 instance for TransakcijskiRacunService; a null result throws
+        // NullPointerException on the next line.
+        TransakcijskiRacunService provideTransakcijskiRacunService = this.provider.get().b(TransakcijskiRacunService.class);
+        Objects.requireNonNull(provideTransakcijskiRacunService, "Cannot return null from a non-@Nullable @Provides method");
+        return provideTransakcijskiRacunService;
+    }
+}

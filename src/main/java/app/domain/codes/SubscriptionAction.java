@@ -1,0 +1,28 @@
+package app.domain.codes;
+
+import java.util.Map;
+
+public enum SubscriptionAction
+{
+	UNDEFINED(""),
+	PRIJAVA("subscribe"),
+	ODJAVA("unsubscribe");
+
+	/**
+	 * Lookup is exact: "subscribe" maps to PRIJAVA and "unsubscribe" to ODJAVA.
+	 */
+	public static final Map<String, SubscriptionAction> byKey = new d.f.a<>();
+
+	static {
+		for (SubscriptionAction com : SubscriptionAction.values()) {
+			byKey.put(com.key, com);
+		}
+	}
+
+	public final String key;
+
+	SubscriptionAction(String key)
+	{
+		this.key = key;
+	}
+}

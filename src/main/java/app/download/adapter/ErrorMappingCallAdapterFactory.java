@@ -1,0 +1,40 @@
+package app.download.adapter;
+
+import app.core.DeviceInfoApi;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * Wraps each call in an ErrorMappingCall so failures surface as typed exceptions.
+ */
+public class ErrorMappingCallAdapterFactory<T> extends p.CallAdapter.Factory {
+
+    private final DeviceInfoApi networkChecker;
+
+    public ErrorMappingCallAdapterFactory(DeviceInfoApi networkChecker) {
+        this.networkChecker = networkChecker;
+    }
+
+    @Override
+    public p.CallAdapter<T, ErrorMappingCall<T>> get(Type returnType, Annotation[] annotations, p.Retrofit retrofit) {
+        // A raw ErrorMappingCall gives no body type to convert to.
+        if (!(returnType instanceof ParameterizedType)) {
+            throw new IllegalStateException("CustomCall must have generic type (e.g., CustomCall<ResponseBody>)");
+        }
+        // The first type argument is the body type, e.g. ErrorMappingCall<User> yields User.
+        final Type responseType = ((ParameterizedType) returnType).getActualTypeArguments()[0];
+        return new p.CallAdapter<T, ErrorMappingCall<T>>() {
+            @Override
+            public Type responseType() {
+                return responseType;
+            }
+
+            @Override
+            public ErrorMappingCall<T> adapt(p.Call<T> call) {
+                return new ErrorMappingCall<>(networkChecker, call);
+            }
+        };
+    }
+}

@@ -1,0 +1,83 @@
+package app.forms;
+
+import app.billing.model.Point2D;
+import app.di.factories.AppUtils;
+import com.google.zxing.NotFoundException;
+import com.obletor.eb.mobile.android.hibismobile.exception.BarcodeNotFoundException;
+
+/**
+ * Decodes a barcode from the given pixel array and emits the text and result points, or an error.
+ */
+public final class BarcodeDecodeTask implements i.a.n.b.u {
+    public final SettingsHolder decoder;
+    public final int width;
+    public final int height;
+    public final int[] pixels;
+
+    public BarcodeDecodeTask(SettingsHolder decoder, int width, int height, int[] pixels) {
+        this.decoder = decoder;
+        this.width = width;
+        this.height = height;
+        this.pixels = pixels;
+    }
+
+    @Override
+    public final void a(i.a.n.b.t t) {
+        SettingsHolder decoder = this.decoder;
+        int width = this.width;
+        int height = this.height;
+        int[] pixels = this.pixels;
+
+        try {
+            e.c.d.i_2 luminance = new e.c.d.i_2(width, height, pixels);
+            e.c.d.c_2 binarizer = new e.c.d.c_2(new e.c.d.q.h_2(luminance));
+            e.c.d.k_2 result;
+
+            e.c.d.g_2 reader = decoder.primaryCache;
+            // ensure initialized
+            if (reader.b == null) {
+                reader.d(null);
+            }
+            result = reader.c(binarizer);
+
+            DecodeResult decodeResult = new DecodeResult();
+            e.c.d.a metadata = result.d;
+            decodeResult.text = result.a;
+
+            // Null points are skipped and the array is trimmed. For example, four points with one
+            // null give an array of three.
+            if (result.c != null && result.c.length > 0) {
+                int length = result.c.length;
+                Point2D[] points = new Point2D[length];
+                int index = 0;
+                for (e.c.d.m_2 point : result.c) {
+                    if (point != null) {
+                        points[index++] = new Point2D(point.a_3, point.b);
+                    }
+                }
+                if (index < length) {
+                    Point2D[] trimmed = new Point2D[index];
+                    System.arraycopy(points, 0, trimmed, 0, index);
+                    points = trimmed;
+                }
+                decodeResult.results = points;
+            }
+
+            AppUtils.emitSuccess(t, decodeResult);
+
+        } catch (Exception e) {
+            // A missing barcode becomes BarcodeNotFoundException, so callers can tell it apart
+            // from other decode failures.
+            if (e instanceof NotFoundException) {
+                AppUtils.emitError(t, new BarcodeNotFoundException());
+            } else {
+                AppUtils.emitError(t, e);
+            }
+        } finally {
+            // Runs after success and failure alike, so primaryCache.b() is called once per decode
+            // attempt.
+            decoder.primaryCache.b();
+        }
+    }
+
+}

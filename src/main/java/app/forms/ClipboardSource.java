@@ -1,0 +1,7 @@
+package app.forms;
+
+/**
+ * Marker type for clipboard text sources. It declares no methods.
+ */
+public interface ClipboardSource {
+}

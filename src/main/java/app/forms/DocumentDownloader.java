@@ -1,0 +1,60 @@
+package app.forms;
+
+import app.core.PreferenceStore;
+import app.core.StorageProvider;
+import app.data.remote.StreamLoader;
+
+import d.f.ArrayMap;
+
+import i.a.n.b.Single;
+
+import java.io.File;
+
+public class DocumentDownloader implements Downloader
+{
+  public String language;
+  public String downloadId;
+  public String extension;
+
+  public i.a.n.c.b subscription;
+  public final ServiceLocator configHolder;
+  public final StorageProvider paths;
+  public final PreferenceStore preferences;
+
+  public DocumentDownloader(ServiceLocator configHolder, StorageProvider paths, PreferenceStore preferences) {
+    this.configHolder = configHolder;
+    this.paths = paths;
+    this.preferences = preferences;
+  }
+
+  /**
+   * language, downloadId and extension are read when this is called, so set them beforehand.
+   * Without downloadId every download is named "temp." plus the extension, or "temp.out", and
+   * replaces the previous file in documents.
+   */
+  public Single<File> download(String url, o.b.b<Progress> subscriber) {
+    String cacheDiretory = paths.getCacheDir().getPath() + File.separator + "documents";
+    String downloadIdentifier = downloadId;
+    if( downloadIdentifier == null ) {
+      String ext = extension != null ? extension : "out";
+      downloadIdentifier = "temp." + ext;
+    }
+    ArrayMap<String, String> parameters = null;
+    String languageCode = language;
+    // The language parameter is sent only when set; otherwise the parameters are null.
+    if( languageCode != null ) {
+      parameters = new ArrayMap<>();
+      parameters.put("language", languageCode);
+    }
+    // configHolder must be a DependencyHolder, or this cast throws.
+    DependencyHolder holder = (DependencyHolder) configHolder;
+    ArrayMap<String, String> headers = new ArrayMap<>();
+    // The same identifier names the saved file and is handed to the progress subscriber.
+    headers.put("Download-Identifier", downloadIdentifier);
+    return ((StreamLoader) holder.remoteApi).load(url, parameters, headers)
+            .map(new FileDownloadFunction(holder, cacheDiretory, downloadIdentifier))
+            .v(i.a.n.j.a.b_3)
+            .k(new ProgressSubscriber(this, downloadIdentifier, subscriber))
+            .i(new OwnerRunner(this));
+  }
+}

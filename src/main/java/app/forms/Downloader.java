@@ -1,0 +1,6 @@
+package app.forms;
+
+/**
+ * Has no methods; DocumentDownloader implements it.
+ */
+public interface Downloader {}

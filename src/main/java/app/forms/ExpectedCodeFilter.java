@@ -1,0 +1,16 @@
+package app.forms;
+
+import app.model.entity.UnitRecord;
+
+public final class ExpectedCodeFilter implements i.a.n.d.o_2 {
+    public final String expected;
+    public ExpectedCodeFilter(String expected) { this.expected = expected; }
+
+    /**
+     * A null code never matches, so a null expected value rejects every record.
+     */
+    @Override
+    public final boolean c(Object obj) {
+        return ((UnitRecord) obj).code != null && ((UnitRecord) obj).code.equals(this.expected);
+    }
+}

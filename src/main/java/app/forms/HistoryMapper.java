@@ -1,0 +1,15 @@
+package app.forms;
+
+public final class HistoryMapper implements i.a.n.d.m_2 {
+    public final TransactionHistory history;
+    public HistoryMapper(TransactionHistory history) { this.history = history; }
+
+    /**
+     * The incoming item is ignored, and each emission is replaced by a fresh fetch from the
+     * transaction store.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        return this.history.transactionStore.fetch();
+    }
+}

@@ -1,0 +1,22 @@
+package app.forms;
+
+import app.push.PushRegistrationService;
+
+import i.a.n.d.m_2;
+
+import java.util.Map;
+
+public final class LocaleMapper implements m_2 {
+
+    public static final LocaleMapper INSTANCE = new LocaleMapper();
+
+    public LocaleMapper() {
+    }
+
+    @Override
+    public final Object apply(Object item) {
+        // Maps each entry to a refresh of its PushRegistrationService value. Keys are ignored.
+        Map.Entry entry = (Map.Entry) item;
+        return ((PushRegistrationService) entry.getValue()).refresh().o();
+    }
+}

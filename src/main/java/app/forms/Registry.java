@@ -1,0 +1,6 @@
+package app.forms;
+
+/**
+ * Has no methods; AppDependencies implements it.
+ */
+public interface Registry {}

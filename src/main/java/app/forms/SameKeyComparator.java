@@ -1,0 +1,18 @@
+package app.forms;
+
+import app.model.entity.MemoRecord;
+
+public final class SameKeyComparator implements i.a.n.d.c_2 {
+    public static final SameKeyComparator INSTANCE = new SameKeyComparator();
+
+    /**
+     * Both arguments must be MemoRecord. Equality is key only, and a null key on the first record
+     * throws.
+     */
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        MemoRecord memoRecord = (MemoRecord) obj;
+        MemoRecord memoRecord2 = (MemoRecord) obj2;
+        return memoRecord.key.equals(memoRecord2.key);
+    }
+}

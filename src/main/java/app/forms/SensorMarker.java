@@ -1,0 +1,7 @@
+package app.forms;
+
+/**
+ * Marker interface with no members; SensorTracker implements it.
+ */
+public interface SensorMarker {
+}

@@ -1,0 +1,25 @@
+package app.forms;
+
+/**
+ * String helpers for form fields. Trim and pad methods take the character to remove or add.
+ */
+public interface TextFormatter {
+
+    String encodeBytes(byte[] bytes);
+
+    String removeDiacritics(String text);
+
+    String trimTrailing(String text, char character);
+
+    String padRight(String text, int length, char padding);
+
+    String padLeft(String text, int length, char padding);
+
+    String joinLines(String[] lines);
+
+    String toHtml(String text);
+
+    String trimLeading(String text, char character);
+
+    String removeSpaces(String text);
+}

@@ -1,0 +1,39 @@
+package app.forms;
+
+import app.core.UserSource;
+import app.model.entity.MemoRecord;
+import app.zalletec.TimerControl;
+
+import i.a.n.e.e.e.c0;
+
+import java.util.Objects;
+
+public class TransactionHistory implements HistorySource {
+
+    public final UserSource transactionStore;
+    public final TimerControl repository;
+
+    public TransactionHistory(UserSource transactionStore, TimerControl repository) {
+        this.transactionStore = transactionStore;
+        this.repository = repository;
+    }
+
+    /**
+     * Refetches transactions on every timer tick and passes the stream through SameKeyComparator,
+     * which compares records by key.
+     */
+    public i.a.n.b.s<MemoRecord> loadTransactions(long startId) {
+        i.a.n.b.i_2 timerFlowable =
+                repository.ticks(0L, startId);
+        // Fails fast with NullPointerException if the timer source is null.
+        Objects.requireNonNull(timerFlowable);
+
+        c0<Object> sourceStream = new c0<>(timerFlowable);
+
+        return new i.a.n.e.e.e.y<>(
+                sourceStream,
+                new HistoryMapper(this),
+                false
+        ).q(SameKeyComparator.INSTANCE);
+    }
+}

@@ -1,0 +1,17 @@
+package app.identity;
+
+/**
+ * Deletes the "pu" file from the app's private files directory.
+ */
+public final class PuFileDeleter implements i.a.n.d.a {
+     public final ObjectFileStore repository;
+
+     public PuFileDeleter(ObjectFileStore objectFileStore) {
+          this.repository = objectFileStore;
+     }
+
+    @Override
+    public final void run() {
+        this.repository.context.deleteFile("pu");
+    }
+}

@@ -1,0 +1,19 @@
+package app.identity;
+
+/**
+ * Wraps a UdidWriter for the received id string in a c_2, then applies s with scheduler b_3.
+ */
+public final class UdidSaver implements i.a.n.d.m_2 {
+     public final IdentityDependencies dependencies;
+
+     public UdidSaver(IdentityDependencies identityDependencies) {
+          this.dependencies = identityDependencies;
+     }
+
+    @Override
+    public final Object apply(Object obj) {
+        UdidWriter udidWriter = new UdidWriter(this.dependencies, (String) obj);
+        i.a.n.e.e.a.c_2 completable = new i.a.n.e.e.a.c_2(udidWriter);
+        return completable.s(i.a.n.j.a.b_3);
+    }
+}

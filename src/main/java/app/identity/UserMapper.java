@@ -1,0 +1,25 @@
+package app.identity;
+
+import app.data.dao.UserRepository;
+import app.data.dao.ZetonDao;
+
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+
+public final class UserMapper implements i.a.n.d.m_2 {
+     public final ObjectFileStore repository;
+
+     public UserMapper(ObjectFileStore objectFileStore) {
+          this.repository = objectFileStore;
+     }
+
+    @Override
+    public final Object apply(Object obj) {
+        ObjectFileStore objectFileStore = this.repository;
+        Uporabnik uporabnik = (Uporabnik) obj;
+        ZetonDao zetonDao = objectFileStore.tokenService;
+        UserRepository userRepository = objectFileStore.userApi;
+        // Steps are chained with c in this order: clear tokens, delete all users, insert this
+        // user, then save its token list under its user name.
+        return zetonDao.clear().c(userRepository.deleteAllUsers()).c(objectFileStore.userApi.insertUser(uporabnik).c(objectFileStore.tokenService.saveForUser(uporabnik.getUporabniskoIme(), uporabnik.getMZetonList())));
+    }
+}

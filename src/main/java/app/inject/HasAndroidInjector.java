@@ -1,0 +1,8 @@
+package app.inject;
+
+/**
+ * Exposes the injector held by the implementing application or fragment.
+ */
+public interface HasAndroidInjector {
+    Injector<Object> androidInjector();
+}

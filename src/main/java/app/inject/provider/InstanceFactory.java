@@ -1,0 +1,17 @@
+package app.inject.provider;
+
+/**
+ * Returns the same instance on every get().
+ */
+public final class InstanceFactory implements j.a.a, f.a {
+    public final Object instance;
+
+    public InstanceFactory(Object instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public Object get() {
+        return this.instance;
+    }
+}

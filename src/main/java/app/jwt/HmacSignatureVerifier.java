@@ -1,0 +1,35 @@
+package app.jwt;
+
+import android.util.Base64;
+
+import com.obletor.eb.mobile.android.hibismobile.exception.JwtIdTokenException;
+
+import i.a.n.d.m_2;
+
+import o.a.h_2;
+
+public final class HmacSignatureVerifier implements m_2 {
+    public final JwtSignatureVerifier mac;
+
+    public HmacSignatureVerifier(JwtSignatureVerifier mac) {
+        this.mac = mac;
+    }
+
+    /**
+     * Compares the signature segment with a digest of the raw "header.claims" text. Both sides are
+     * re-encoded as NO_WRAP Base64, so only the bytes decide. The digest comes from the given
+     * verifier's mac.
+     */
+    @Override
+    public final Object apply(Object input) {
+        JwtSignatureVerifier verifier = this.mac;
+        h_2 parts = (h_2) input;
+        return !Base64.encodeToString(
+                Base64.decode((String) parts.f, 8), 2).equals(
+                Base64.encodeToString(
+                        verifier.mac.digest(
+                                ((String) parts.d + "." + (String) parts.e).getBytes()), 2)) ? new i.a.n.e.e.a.g_2(
+                new JwtIdTokenException(
+                        "ID token signature verification failed")) : i.a.n.e.e.a.f_2.b;
+    }
+}

@@ -1,0 +1,18 @@
+package app.jwt;
+
+import i.a.n.d.m_2;
+
+import o.a.h_2;
+
+public final class KeyExtractor implements m_2 {
+    public static final KeyExtractor INSTANCE = new KeyExtractor();
+
+    /**
+     * The input must come from parseHeaderAndClaims, where the header item is a JwtHeader, or the
+     * cast throws.
+     */
+    @Override
+    public final Object apply(Object parts) {
+        return ((JwtHeader) ((h_2) parts).d).alg;
+    }
+}

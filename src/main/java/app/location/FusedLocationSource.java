@@ -1,0 +1,55 @@
+package app.location;
+
+import android.Manifest;
+import android.location.Location;
+
+import com.google.android.gms.location.LocationRequest;
+
+import app.core.PermissionGateway;
+
+import i.a.n.e.e.b.t;
+
+public class FusedLocationSource implements LocationSource {
+  public final PermissionGateway permissionGateway;
+  public final e.c.a.b.h.a fusedLocationClient;
+  public final e.c.a.b.h.h_2 settingsClient;
+  /**
+   * One request serves both the settings check and FusedLocationSource2, so the checked settings
+   * match the requested updates. Changing it affects both.
+   */
+  public final LocationRequest request;
+
+  public FusedLocationSource(PermissionGateway permissionGateway,
+                      e.c.a.b.h.a fusedLocationClient, e.c.a.b.h.h_2 settingsClient) {
+    this.permissionGateway = permissionGateway;
+    this.fusedLocationClient = fusedLocationClient;
+    this.settingsClient = settingsClient;
+    // 10 s interval; the fastest interval follows it (interval / 6) until set explicitly to 5 s
+    LocationRequest request = new LocationRequest();
+    request.j = true;
+    LocationRequest.r(10000L);
+    request.c = 10000L;
+    if (!request.e_3) {
+      request.d_4 = (long) (10000L / 6.0);
+    }
+    LocationRequest.r(5000L);
+    request.e_3 = true;
+    request.d_4 = 5000L;
+    request.b = 100;
+    request.h = 10.0F;
+    this.request = request;
+  }
+
+  @Override public i.a.n.b.z<Location> locate() {
+    // The parts are chained in this order: fine location permission, settings check, a Play
+    // services last location within 100 m, then FusedLocationSource2 updates. A denial becomes
+    // ACCESS_LOCATION_PERMISSION_REQUIRED.
+    return permissionGateway.observePermission(Manifest.permission.ACCESS_FINE_LOCATION)
+            .B(PermissionToLocationMapper.INSTANCE)
+            .c(new i.a.n.e.e.a.c_2(new SettingsCheckSource(settingsClient, request)))
+            .e(new i.a.n.e.e.c.c_2<>(new PlayServicesLocationSource(fusedLocationClient,
+                    100f)).k(new t<>(new i.a.n.e.e.b.c_2<>(new FusedLocationSource2(fusedLocationClient,
+                    request, 100f),
+                    i.a.n.b.a.LATEST), null))).v(i.a.n.j.a.b_3);
+  }
+}

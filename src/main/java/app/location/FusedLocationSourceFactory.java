@@ -1,0 +1,26 @@
+package app.location;
+
+import app.core.PermissionGateway;
+
+import javax.inject.Provider;
+
+public final class FusedLocationSourceFactory implements Provider {
+  public final Provider<PermissionGateway> permissionGatewayProvider;
+  public final Provider<e.c.a.b.h.a> fusedClientProvider;
+  public final Provider<e.c.a.b.h.h_2> settingsClientProvider;
+
+  public FusedLocationSourceFactory(Provider<PermissionGateway> permissionGatewayProvider,
+                                    Provider<e.c.a.b.h.a> fusedClientProvider,
+                                    Provider<e.c.a.b.h.h_2> settingsClientProvider) {
+    this.permissionGatewayProvider = permissionGatewayProvider;
+    this.fusedClientProvider = fusedClientProvider;
+    this.settingsClientProvider = settingsClientProvider;
+  }
+
+  @Override public Object get() {
+    // Each get() builds a new FusedLocationSource, and with it a new LocationRequest. Arguments
+    // follow the constructor order.
+    return new FusedLocationSource(permissionGatewayProvider.get(), fusedClientProvider.get(),
+            settingsClientProvider.get());
+  }
+}

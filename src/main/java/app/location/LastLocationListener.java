@@ -1,0 +1,20 @@
+package app.location;
+
+import android.location.Location;
+
+public final class LastLocationListener implements e.c.a.b.m.e_2 {
+  public final PlayServicesLocationSource source;
+  public final i.a.n.b.o_2 emitter;
+
+  public LastLocationListener(PlayServicesLocationSource source, i.a.n.b.o_2 emitter) {
+    this.source = source;
+    this.emitter = emitter;
+  }
+
+  /**
+   * A null result is passed on as is. newLocation treats it like a fix that is too inaccurate.
+   */
+  @Override public final void c(Object result) {
+    source.newLocation(emitter, ((Location) result));
+  }
+}

@@ -1,0 +1,10 @@
+package app.location;
+
+import android.location.Location;
+
+public interface LocationSource {
+  /**
+   * Each shown implementation builds a new chain on every call.
+   */
+  i.a.n.b.z<Location> locate();
+}

@@ -1,0 +1,23 @@
+package app.location;
+
+import app.core.DeviceInfoApi;
+import app.domain.codes.LocationSource;
+
+import javax.inject.Provider;
+
+import java.util.Map;
+
+public class LocationSourceRegistry {
+  public final DeviceInfoApi deviceInfo;
+  /**
+   * Keys are app.domain.codes.LocationSource values, and the map values provide this package's
+   * LocationSource, so the full name is needed.
+   */
+  public final Map<LocationSource, Provider<app.location.LocationSource>> sources;
+
+  public LocationSourceRegistry(DeviceInfoApi deviceInfo,
+                                Map<LocationSource, Provider<app.location.LocationSource>> sources) {
+    this.deviceInfo = deviceInfo;
+    this.sources = sources;
+  }
+}

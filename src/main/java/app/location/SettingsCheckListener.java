@@ -1,0 +1,18 @@
+package app.location;
+
+import app.di.factories.AppUtils;
+
+public final class SettingsCheckListener implements e.c.a.b.m.e_2 {
+  public final i.a.n.b.c_2 emitter;
+
+  public SettingsCheckListener(i.a.n.b.c_2 emitter) {
+    this.emitter = emitter;
+  }
+
+  /**
+   * The response content is ignored, so any successful settings check counts as success.
+   */
+  @Override public final void c(Object response) {
+    AppUtils.disposeCompletable(emitter);
+  }
+}

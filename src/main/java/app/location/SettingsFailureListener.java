@@ -1,0 +1,37 @@
+package app.location;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.obletor.eb.mobile.android.hibismobile.exception.LocationException;
+
+import e.c.a.b.m.d_2;
+import app.di.factories.AppUtils;
+
+public final class SettingsFailureListener implements d_2 {
+  public final i.a.n.b.c_2 emitter;
+
+  public SettingsFailureListener(i.a.n.b.c_2 emitter) {
+    this.emitter = emitter;
+  }
+
+  @Override public final void d(Exception e) {
+    i.a.n.b.c_2 emitter = this.emitter;
+    LocationException.LocationReason reason = LocationException.LocationReason.RESOLUTION_UNAVAILABLE;
+    ResolvableApiException extras = null;
+    // Only an ApiException is wrapped in LocationException. Any other exception reaches the
+    // emitter unchanged.
+    if (e instanceof ApiException) {
+      int statusCode = ((ApiException) e).b.c;
+      // Only RESOLUTION_REQUIRED keeps the exception as extras, for starting resolution. Other
+      // codes give RESOLUTION_UNAVAILABLE with no extras.
+      if (statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
+        reason = LocationException.LocationReason.RESOLUTION_REQUIRED;
+        extras = (ResolvableApiException) e;
+      }
+      AppUtils.errorCompletable(emitter, new LocationException(reason, extras));
+    } else {
+      AppUtils.errorCompletable(emitter, e);
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.lookup;
+
+import app.domain.codes.ServiceCategory;
+import app.model.entity.HolderRecord;
+
+public final class AccountTypeFilter implements i.a.n.d.o_2 {
+
+  public final ServiceCategory value;
+
+  public AccountTypeFilter(ServiceCategory value) {
+    this.value = value;
+  }
+
+  /**
+   * Keeps records whose category equals the given value. Every record must have a non-null
+   * category, or equals throws.
+   */
+  @Override
+  public final boolean c(final Object account$s) {
+    final HolderRecord account = (HolderRecord) account$s;
+    final ServiceCategory value = this.value;
+    final ServiceCategory type = account.category;
+    return type.equals(value);
+  }
+}

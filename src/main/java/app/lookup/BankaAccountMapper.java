@@ -1,0 +1,22 @@
+package app.lookup;
+
+import app.model.entity.HolderRecord;
+
+public final class BankaAccountMapper implements i.a.n.d.m_2 {
+
+    public final BankaRepository owner;
+
+    public BankaAccountMapper(BankaRepository bankaRepository) {
+        this.owner = bankaRepository;
+    }
+
+    @Override
+    public final Object apply(final Object holderRecord$s) {
+        // Any input other than a HolderRecord fails this cast.
+        final HolderRecord holderRecord = (HolderRecord) holderRecord$s;
+        final BankaRepository owner = this.owner;
+        // The record's code is passed to fetchBank as the lookup key.
+        final String type = holderRecord.code;
+        return owner.api.fetchBank(type);
+    }
+}

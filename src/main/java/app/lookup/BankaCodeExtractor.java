@@ -1,0 +1,20 @@
+package app.lookup;
+
+import app.model.entity.EntityRef;
+import app.zalletec.NullableValue;
+
+public final class BankaCodeExtractor implements i.a.n.d.m_2 {
+
+    public static final BankaCodeExtractor INSTANCE = new BankaCodeExtractor();
+
+    /**
+     * The wrapped value must be a non-null EntityRef. Only its target string is passed on.
+     */
+    @Override
+    public final Object apply(final Object nullableValue$s) {
+        final NullableValue nullableValue = (NullableValue) nullableValue$s;
+        final EntityRef ref = (EntityRef) nullableValue.getValue();
+        return ref.target;
+    }
+
+}

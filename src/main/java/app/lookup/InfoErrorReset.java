@@ -1,0 +1,19 @@
+package app.lookup;
+
+public final class InfoErrorReset implements i.a.n.d.e_2 {
+
+    public final SifrantNameRepository owner;
+
+    public InfoErrorReset(SifrantNameRepository sifrantNameRepository) {
+        this.owner = sifrantNameRepository;
+    }
+
+    /**
+     * Clearing pending on failure lets the next InfoCacheSupplier call store a fresh request.
+     */
+    @Override
+    public final void d(final Object error$s) {
+        final Throwable error = (Throwable) error$s;
+        this.owner.pending.set(null);
+    }
+}

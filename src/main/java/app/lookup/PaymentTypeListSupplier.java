@@ -1,0 +1,37 @@
+package app.lookup;
+
+import app.domain.codes.ApiEndpoint;
+import app.model.entity.TypeRef;
+import app.zalletec.ListConcatMapTransformer;
+
+import e.a.a.a.a;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.operators.single.SingleCache;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class PaymentTypeListSupplier implements Supplier {
+
+  public final ValutaRepository repository;
+
+  public PaymentTypeListSupplier(ValutaRepository repository) {
+    this.repository = repository;
+  }
+
+  /**
+   * Runs on each subscription and reuses ValutaRepository.pendingList when it is already set.
+   */
+  @Override
+  public final Object get() {
+    AtomicReference pendingList = repository.pendingList;
+    Single single = a.P(repository.converter.get(ApiEndpoint.PLACILA).w()).A(new SifrantMapper(repository)).l(new ListConcatMapTransformer<>(repository.lookupCache)).z();
+    // The chain is installed only when the slot is null, so concurrent callers share one
+    // SingleCache. PaymentCacheResetConsumer clears the slot so a later call rebuilds.
+    pendingList.compareAndSet(null, new SingleCache<>(single).j(new PaymentCacheResetConsumer(repository)));
+    return (SingleSource<List<TypeRef>>) repository.pendingList.get();
+  }
+}

@@ -1,0 +1,20 @@
+package app.lookup;
+
+import app.model.entity.Currency;
+
+import i.a.n.d.Predicate;
+
+public final class ShortMatchFilter implements Predicate<Currency> {
+
+    public final Short code;
+
+    public ShortMatchFilter(Short code) {
+        this.code = code;
+    }
+
+    @Override
+    public boolean c(Currency rate) {
+        // Compares boxed values, not references. A record with a null code throws.
+        return rate.code.equals(code);
+    }
+}

@@ -1,0 +1,33 @@
+package app.lookup;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SifrantSifrantov;
+
+import app.data.remote.CodebookApi;
+import app.domain.codes.ApiEndpoint;
+import app.model.entity.EntityRef;
+import app.model.entity.FlagRef;
+import app.zalletec.SingleMapper;
+
+import j.a.a;
+
+/**
+ * Each get() builds a new SifrantRepository with its own empty pendingList. Sharing a request
+ * needs one kept instance.
+ */
+public final class SifrantRepositoryFactory implements a {
+
+    public final a<CodebookApi> apiProvider;
+    public final a<Repository<FlagRef, ApiEndpoint>> converterProvider;
+    public final a<SingleMapper<SifrantSifrantov, EntityRef>> cacheProvider;
+
+    public SifrantRepositoryFactory(a<CodebookApi> api, a<Repository<FlagRef, ApiEndpoint>> converter, a<SingleMapper<SifrantSifrantov, EntityRef>> cache) {
+        this.apiProvider = api;
+        this.converterProvider = converter;
+        this.cacheProvider = cache;
+    }
+
+    @Override
+    public Object get() {
+        return new SifrantRepository(this.apiProvider.get(), this.converterProvider.get(), this.cacheProvider.get());
+    }
+}

@@ -1,0 +1,116 @@
+package app.mapping;
+
+import app.billing.model.AccountSource;
+import app.billing.model.Contact;
+import app.billing.model.LabelRecord;
+import app.billing.model.LineBlockAdapter;
+import app.billing.model.PaymentCallback;
+import app.billing.model.Product;
+import app.billing.model.TextBlockAdapter;
+import app.billing.model.UpnRecord;
+import app.domain.codes.PaymentUrgency;
+import app.model.entity.BaseRecord;
+import app.model.entity.TransactionRecord;
+import app.core.Formatter;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.Objects;
+
+import o.a.a;
+
+/**
+ * Builds a UpnRecord from slot d, read as a TransactionRecord, and optional values in slots e to
+ * l. The type of each slot is fixed by its cast, not by read order. Each optional field keeps its
+ * default when its slot is empty.
+ */
+public final class AccountDetailMapper4 implements m_2 {
+    public final AccountTransformer mapper;
+
+    @Override
+    public final Object apply(Object o1) {
+        AccountTransformer mapper = this.mapper;
+        a tuple = (a) o1;
+        // Throws NullPointerException for a null mapper before the record is built.
+        Objects.requireNonNull(mapper);
+        TransactionRecord transaction = (TransactionRecord) tuple.d;
+        UpnRecord upn = new UpnRecord(transaction.selfLink);
+        upn.code = transaction.code;
+        upn.description = transaction.description;
+        upn.purpose = transaction.purpose;
+        if (!((NullableValue) tuple.e).isEmpty()) {
+            upn.product = (Product) ((NullableValue) tuple.e).getValue();
+        }
+        // An undefined urgency falls back to the ordinary one
+        upn.urgency = PaymentUrgency.UNDEFINED.equals(((TransactionRecord) tuple.d).urgency) ? PaymentUrgency.NAVADNO
+                : ((TransactionRecord) tuple.d).urgency;
+        if (!((NullableValue) tuple.f).isEmpty()) {
+            upn.owner = (LabelRecord) ((NullableValue) tuple.f).getValue();
+        }
+        BaseRecord base = (TransactionRecord) tuple.d;
+        upn.name = base.name;
+        BigDecimal amount = upn.amount = base.amount;
+        // The amount yields two texts: amountText comes from formatDecimal without a scale, and
+        // amountFormatted comes from formatNumber with base.scale. Keep both in mind when changing
+        // either one.
+        upn.amountText = mapper.config.formatDecimal(amount, true);
+        Formatter config = mapper.config;
+        BaseRecord base1 = (TransactionRecord) tuple.d;
+        upn.amountFormatted = config.formatNumber(base1.amount, base1.scale, true);
+        if (!((NullableValue) tuple.j).isEmpty()) {
+            upn.source = (AccountSource) ((NullableValue) tuple.j).getValue();
+        }
+        if (!((NullableValue) tuple.l).isEmpty()) {
+            upn.paymentCallback = (PaymentCallback) ((NullableValue) tuple.l).getValue();
+        }
+        Date createdDate = upn.createdDate = ((TransactionRecord) tuple.d).createdDate;
+        upn.createdDateText = mapper.config.formatDate(createdDate, true);
+        String reference = upn.reference = ((TransactionRecord) tuple.d).reference;
+        upn.referenceText = mapper.config.formatText(reference, true);
+        if (!((NullableValue) tuple.g).isEmpty()) {
+            upn.contact = (Contact) ((NullableValue) tuple.g).getValue();
+        }
+        if (!((NullableValue) tuple.h).isEmpty()) {
+            upn.lines = (LineBlockAdapter) ((NullableValue) tuple.h).getValue();
+        }
+        Short rank = ((TransactionRecord) tuple.d).rank;
+        upn.rank = rank;
+        // rankText is set only for a non-null rank, with 2 passed to formatInt. A null rank leaves
+        // rankText at its default.
+        if (rank != null) {
+            upn.rankText = mapper.config.formatInt(rank, 2, true);
+        }
+        TransactionRecord transaction1 = (TransactionRecord) tuple.d;
+        upn.priority = transaction1.priority;
+        upn.accountNumber = transaction1.accountNumber;
+        upn.accountName = transaction1.accountName;
+        upn.accountType = transaction1.accountType;
+        BigDecimal limit = upn.limit = transaction1.limit;
+        // The limit is formatted with limitScale, not scale, so its precision can differ from the
+        // amount's.
+        upn.limitText = mapper.config.formatNumber(limit, transaction1.limitScale, true);
+        if (!((NullableValue) tuple.k).isEmpty()) {
+            upn.limitSource = (AccountSource) ((NullableValue) tuple.k).getValue();
+        }
+        Date dueDate = upn.dueDate = ((TransactionRecord) tuple.d).dueDate;
+        upn.dueDateText = mapper.config.formatDate(dueDate, true);
+        TransactionRecord transaction2 = (TransactionRecord) tuple.d;
+        upn.batch = transaction2.batch;
+        upn.category = transaction2.category;
+        if (!((NullableValue) tuple.i).isEmpty()) {
+            upn.textBlock = (TextBlockAdapter) ((NullableValue) tuple.i).getValue();
+        }
+        BaseRecord base2 = (TransactionRecord) tuple.d;
+        upn.fee = base2.fee;
+        upn.feeTax = base2.feeTax;
+        upn.feeTotal = base2.feeTotal;
+        return upn;
+    }
+
+    public AccountDetailMapper4(AccountTransformer mapper) {
+        this.mapper = mapper;
+    }
+}

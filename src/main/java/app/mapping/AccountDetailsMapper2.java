@@ -1,0 +1,108 @@
+package app.mapping;
+
+import app.di.factories.AppUtils;
+import app.billing.model.LineBlockAdapter;
+import app.billing.model.TextBlockAdapter;
+import app.billing.model.UpnRecord;
+import app.model.entity.Currency;
+import app.model.entity.ItemRecord;
+import app.model.entity.NamedRecord;
+import app.model.entity.PartyRecord;
+import app.model.entity.TransactionRecord;
+import app.domain.codes.PaymentUrgency;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import o.a.g_2;
+
+/**
+ * Builds a TransactionRecord from data.d, which must be an UpnRecord. data.e through data.i each
+ * carry an optional value, and an empty one leaves that field as the constructor left it.
+ */
+public final class AccountDetailsMapper2 implements m_2 {
+    public final DetailCardMapper mapper;
+
+    @Override
+    public final Object apply(Object obj) {
+        DetailCardMapper mapper = this.mapper;
+        g_2 data = (g_2) obj;
+
+        TransactionRecord transactionRecord = new TransactionRecord(((UpnRecord) data.d).number);
+        transactionRecord.type = ((UpnRecord) data.d).type;
+        transactionRecord.subtype = ((UpnRecord) data.d).subtype;
+        transactionRecord.id = ((UpnRecord) data.d).id;
+
+        if (!((NullableValue) data.i).isEmpty())
+            transactionRecord.item = (ItemRecord) ((NullableValue) data.i).getValue();
+
+        // An UNDEFINED urgency from the source is stored as NAVADNO, so it is not passed on.
+        if (PaymentUrgency.UNDEFINED.equals(((UpnRecord) data.d).method)) {
+            transactionRecord.method = PaymentUrgency.NAVADNO;
+        } else {
+            transactionRecord.method = ((UpnRecord) data.d).method;
+        }
+
+        if (!((NullableValue) data.g).isEmpty())
+            transactionRecord.owner = (NamedRecord) ((NullableValue) data.g).getValue();
+
+        transactionRecord.rank = ((UpnRecord) data.d).rank;
+        transactionRecord.reference = ((UpnRecord) data.d).reference;
+
+        // data.e supplies the currency and data.f the second currency. Both are optional.
+        if (!((NullableValue) data.e).isEmpty()) {
+            transactionRecord.currency = (Currency) ((NullableValue) data.e).getValue();
+        }
+
+        transactionRecord.batch = ((UpnRecord) data.d).batch;
+        String note = ((UpnRecord) data.d).note;
+        // The note is normalized only when the session reports that it needs it. Otherwise it is
+        // kept exactly as received.
+        if (mapper.session.needsNormalizing(note, true)) {
+            note = AppUtils.normalizeCode(note);
+        }
+        transactionRecord.note = note;
+
+        if (!((NullableValue) data.h).isEmpty()) {
+            transactionRecord.party = (PartyRecord) ((NullableValue) data.h).getValue();
+        }
+
+        LineBlockAdapter category = ((UpnRecord) data.d).category;
+        // A missing category or detail block leaves lineText or detailText unset instead of
+        // failing.
+        if (category != null) {
+            String lineText = category.text;
+            transactionRecord.lineText = lineText;
+        }
+
+        transactionRecord.rankValue = ((UpnRecord) data.d).rankValue;
+        transactionRecord.label = ((UpnRecord) data.d).label;
+        transactionRecord.limit = ((UpnRecord) data.d).limit;
+        transactionRecord.amount = ((UpnRecord) data.d).amount;
+        transactionRecord.valueDate = ((UpnRecord) data.d).valueDate;
+        transactionRecord.expiry = ((UpnRecord) data.d).expiry;
+        transactionRecord.penalty = ((UpnRecord) data.d).penalty;
+        transactionRecord.lowerBound = ((UpnRecord) data.d).lowerBound;
+        transactionRecord.upperBound = ((UpnRecord) data.d).upperBound;
+
+        if (!((NullableValue) data.f).isEmpty()) {
+            transactionRecord.secondCurrency = (Currency) ((NullableValue) data.f).getValue();
+        }
+
+        transactionRecord.active = ((UpnRecord) data.d).active;
+        transactionRecord.createdId = ((UpnRecord) data.d).createdId;
+        transactionRecord.updatedId = ((UpnRecord) data.d).updatedId;
+
+        TextBlockAdapter detail = ((UpnRecord) data.d).detail;
+        if (detail != null) {
+            String detailText = detail.text;
+            transactionRecord.detailText = detailText;
+        }
+
+        return transactionRecord;
+    }
+
+    public AccountDetailsMapper2(DetailCardMapper mapper) {
+        this.mapper = mapper;
+    }
+}

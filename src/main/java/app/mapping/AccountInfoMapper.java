@@ -1,0 +1,56 @@
+package app.mapping;
+
+import app.billing.model.OrderDetails;
+import app.domain.codes.ActivationState;
+import app.model.entity.CodedRecord;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+import i.a.n.d.m_2;
+
+public final class AccountInfoMapper implements m_2
+{
+  public final ResponseMapper resources;
+
+
+
+  @Override
+  public final Object apply(Object obj)
+  {
+    ResponseMapper resourceProvider = this.resources;
+    CodedRecord codedRecord = (CodedRecord)obj;
+    OrderDetails acc = new OrderDetails(codedRecord.code);
+    acc.title = codedRecord.title;
+    acc.subject = codedRecord.subject;
+    acc.address = codedRecord.alias;
+    acc.city = codedRecord.address;
+    // Only alias ordinal 1 has its address run through formatAliasValue. All other kinds copy the
+    // address unchanged.
+    acc.zipCode = codedRecord.alias.ordinal() != 1 ? codedRecord.address : resourceProvider.service.formatAliasValue(codedRecord.address, true);
+    acc.phone = resourceProvider.mapper.getString(codedRecord.alias.getLabelRes());
+    // email holds the raw IBAN and fax its formatted form.
+    acc.email = codedRecord.iban;
+    acc.fax = resourceProvider.service.formatIban(acc.email, true);
+    acc.region = codedRecord.state;
+    // AKTIVEN gets the active label and count 0. Any other state, null included, gets the inactive
+    // label and count R.color.red.
+    if (ActivationState.AKTIVEN.equals(acc.region))
+    {
+      acc.remark = resourceProvider.mapper.getString(R.string.iban_alias__aktiven);
+      acc.count = 0;
+    }
+    else
+    {
+      acc.remark = resourceProvider.mapper.getString(R.string.iban_alias__neaktiven);
+      acc.count = R.color.red;
+    }
+    acc.paid = codedRecord.flag;
+    acc.urgent = acc.paid;
+    return acc;
+  }
+
+
+
+  public AccountInfoMapper(ResponseMapper resources)
+  {
+    this.resources = resources;
+  }
+}

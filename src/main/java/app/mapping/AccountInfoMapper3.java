@@ -1,0 +1,27 @@
+package app.mapping;
+
+import app.model.entity.TypeRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+public final class AccountInfoMapper3 implements m_2 {
+    public final InternalAccountMapper2 service;
+
+    public AccountInfoMapper3(InternalAccountMapper2 service) {
+        this.service = service;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        InternalAccountMapper2 io = service;
+        NullableValue<TypeRef> accountTypeFilterCodes = (NullableValue<TypeRef>) value;
+        // The load uses the TypeRef code, TRUE and null. The wrapper is read without an isEmpty
+        // check.
+        return io.service.load(
+                accountTypeFilterCodes.getValue().code,
+                Boolean.TRUE,
+                null
+        );
+    }
+}

@@ -1,0 +1,29 @@
+package app.mapping;
+
+import app.model.entity.TypeRef;
+import app.zalletec.NullableValue;
+import i.a.n.d.m_2;
+
+public final class AccountLookupMapper implements m_2
+{
+  public final EracunPaymentTransformer lookup;
+
+
+
+  @Override
+  public final Object apply(Object obj)
+  {
+    EracunPaymentTransformer eracunPaymentTransformer = this.lookup;
+    NullableValue nullableValue = (NullableValue)obj;
+    // The NullableValue must hold a TypeRef. Its id is fetched with Boolean.TRUE and a null third
+    // argument.
+    return eracunPaymentTransformer.eracunRepository.fetch(((TypeRef)nullableValue.getValue()).id, Boolean.TRUE, null);
+  }
+
+
+
+  public AccountLookupMapper(EracunPaymentTransformer lookup)
+  {
+    this.lookup = lookup;
+  }
+}

@@ -1,0 +1,25 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Aktivacija;
+
+import app.model.entity.ReferenceRecord;
+
+import i.a.n.d.m_2;
+
+public final class ActivationMapper3 implements m_2 {
+
+  public static final ActivationMapper3 INSTANCE = new ActivationMapper3();
+
+  /**
+   * Copies only the two secrets. There is no null check, so a null input throws
+   * NullPointerException.
+   */
+  @Override public final Object apply(Object o) {
+
+    Aktivacija aktivacija = (Aktivacija) o;
+    ReferenceRecord record = new ReferenceRecord();
+    record.clientSecret = aktivacija.getSkrivnostOdjemalec();
+    record.serverSecret = aktivacija.getSkrivnostStreznik();
+    return record;
+  }
+}

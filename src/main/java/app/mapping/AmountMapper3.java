@@ -1,0 +1,48 @@
+package app.mapping;
+
+import app.billing.model.AccountSource;
+import app.billing.model.MetaRecord;
+import app.model.entity.QuantityRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import java.math.BigDecimal;
+
+import o.a.c_2;
+
+public final class AmountMapper3 implements m_2 {
+    public final DetailTransformer2 dependencies;
+
+    public AmountMapper3(DetailTransformer2 dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        DetailTransformer2 detailTransformer2 = this.dependencies;
+        c_2 pair = (c_2) obj;
+        MetaRecord metaRecord = new MetaRecord();
+        QuantityRecord quantityRecord = (QuantityRecord) pair.d;
+        metaRecord.id = quantityRecord.id;
+        metaRecord.code = quantityRecord.code;
+        metaRecord.name = quantityRecord.name;
+        metaRecord.kind = quantityRecord.kind;
+        metaRecord.amount = quantityRecord.amount;
+        // memo is the amount formatted with the record's own scale.
+        metaRecord.memo = detailTransformer2.repository.formatAmount(metaRecord.amount, quantityRecord.scale, true);
+        BigDecimal bigDecimal = quantityRecord.total;
+        // total and its formatted tag are set together, and only for a non-null total. A null
+        // total leaves both unset.
+        if (bigDecimal != null) {
+            metaRecord.total = bigDecimal;
+            metaRecord.tag = detailTransformer2.repository.formatAmount(bigDecimal, quantityRecord.scale, true);
+        }
+        // owner is set only when the optional account source is present.
+        if (!((NullableValue) pair.e).isEmpty()) {
+            metaRecord.owner = (AccountSource) ((NullableValue) pair.e).getValue();
+        }
+        metaRecord.active = quantityRecord.active;
+        return metaRecord;
+    }
+}

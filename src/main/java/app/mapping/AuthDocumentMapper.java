@@ -1,0 +1,39 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OobAuthDocAtt;
+
+import app.di.factories.AppUtils;
+import app.model.entity.GroupRecord;
+
+import i.a.n.d.m_2;
+
+/**
+ * Maps an OobAuthDocAtt to a GroupRecord whose constructor gets the "self" link href. The
+ * "vsebina" link href becomes contentUrl.
+ */
+public final class AuthDocumentMapper implements m_2 {
+
+    //region Public Static Fields
+    public static final AuthDocumentMapper INSTANCE = new AuthDocumentMapper();
+    //endregion
+
+    //region Methods
+    @Override
+    public final Object apply(final Object o) {
+
+        final OobAuthDocAtt dto = (OobAuthDocAtt) o;
+
+        String url = AppUtils.getLinkHref(dto.getLinks(), "self");
+        String contentUrl = AppUtils.getLinkHref(dto.getLinks(), "vsebina");
+
+        GroupRecord entity = new GroupRecord(url);
+
+        entity.contentUrl = contentUrl;
+        entity.ime = dto.getIme();
+        entity.tip = dto.getTip();
+        entity.vkljuciVPodpis = dto.isVkljuciVPodpis();
+
+        return entity;
+    }
+    //endregion
+}

@@ -1,0 +1,22 @@
+package app.mapping;
+
+import app.model.entity.TypeRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+public final class BalanceMapper2 implements m_2 {
+    public final LoanRequestTransformer transformer;
+
+    public BalanceMapper2(LoanRequestTransformer loanRequestTransformer) {
+        this.transformer = loanRequestTransformer;
+    }
+
+    @Override // i.a.n.d.m_2
+    public final Object apply(Object obj) {
+        NullableValue nullableValue = (NullableValue) obj;
+        // Assumes a value holding a TypeRef. Its code is fetched with a null second argument and
+        // Boolean.TRUE.
+        return this.transformer.service.fetch(((TypeRef) nullableValue.get()).code, null, Boolean.TRUE);
+    }
+}

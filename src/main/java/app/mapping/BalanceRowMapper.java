@@ -1,0 +1,69 @@
+package app.mapping;
+
+import app.billing.model.AccountSource;
+import app.billing.model.InvoiceDraft;
+import app.billing.model.Product;
+import app.billing.model.Venue;
+import app.model.entity.TransactionRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.Objects;
+
+import o.a.e_2;
+
+/**
+ * Tuple slots: d is the TransactionRecord, e the optional customer, f the Venue, g the optional
+ * unit and h the optional location.
+ */
+public final class BalanceRowMapper implements m_2 {
+    public final AccountMapper2 formatters;
+
+    public BalanceRowMapper(AccountMapper2 formatters) {
+        this.formatters = formatters;
+    }
+
+    @Override
+    public final Object apply(Object contra) {
+        AccountMapper2 formatters = this.formatters;
+        e_2 tuple = (e_2) contra;
+
+        Objects.requireNonNull(formatters);
+        TransactionRecord it = (TransactionRecord) tuple.d;
+        InvoiceDraft item = new InvoiceDraft(it.id);
+        // Empty optionals leave the target field unset. The same applies to unit and location.
+        if (!((NullableValue) tuple.e).isEmpty()) {
+            item.customer = (Product) ((NullableValue) tuple.e).getValue();
+        }
+
+        item.tax = (Venue) tuple.f;
+        BigDecimal amount = ((TransactionRecord) tuple.d).amount;
+        item.amount = amount;
+        // currency holds the formatted amount, reference the formatted issue date and note the
+        // formatted discount. The raw values are kept alongside.
+        item.currency = formatters.repository.formatDecimal(amount, true);
+        if (!((NullableValue) tuple.g).isEmpty()) {
+            item.unit = (AccountSource) ((NullableValue) tuple.g).getValue();
+        }
+
+        Date issuedDate = ((TransactionRecord) tuple.d).issuedDate;
+        item.issuedDate = issuedDate;
+        item.reference = formatters.repository.formatDate(issuedDate, true);
+        it = (TransactionRecord) tuple.d;
+        item.code = it.code;
+        amount = it.discount;
+        item.discount = amount;
+        item.note = formatters.repository.formatAmount(amount, it.discountCurrency, true);
+        if (!((NullableValue) tuple.h).isEmpty()) {
+            item.location = (AccountSource) ((NullableValue) tuple.h).getValue();
+        }
+
+        item.receipt = ((TransactionRecord) tuple.d).receipt;
+        item.comment = ((TransactionRecord) tuple.d).comment;
+        item.label = ((TransactionRecord) tuple.d).label;
+        return item;
+    }
+}

@@ -1,0 +1,33 @@
+package app.mapping;
+
+import app.billing.model.Identifier;
+import app.model.entity.NoteRecord;
+
+import i.a.n.d.m_2;
+
+import java.util.Objects;
+
+public final class BankMapper implements m_2 {
+
+  public final NoteTransformer bankService;
+
+  public BankMapper(NoteTransformer bankService) {
+
+    this.bankService = bankService;
+  }
+
+  /**
+   * Fails fast on a null bankService. Only formattedValue is filled, from row.value through the
+   * formatter.
+   */
+  @Override public final Object apply(Object o) {
+
+    NoteTransformer bankService = this.bankService;
+    NoteRecord row = (NoteRecord) o;
+    Objects.requireNonNull(bankService);
+    Identifier identifier = new Identifier();
+    String value = row.value;
+    identifier.formattedValue = bankService.formatter.formatString(value, true);
+    return identifier;
+  }
+}

@@ -1,0 +1,42 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Poslovalnica;
+
+import app.domain.codes.BranchOpeningStatus;
+import app.model.entity.IntegerRecord;
+
+import i.a.n.d.m_2;
+
+public final class BranchMapper3 implements m_2 {
+    public static final BranchMapper3 INSTANCE = new BranchMapper3();
+
+    @Override
+    public final Object apply(Object input) {
+        Poslovalnica branch = (Poslovalnica) input;
+        IntegerRecord record = new IntegerRecord(branch.getId());
+        record.agency = branch.getAgencija();
+        record.name = branch.getNaziv();
+        record.address = branch.getNaslov();
+        record.postCode = branch.getPosta();
+        record.city = branch.getKraj();
+        record.phone = branch.getTelefon();
+        record.email = branch.getEmail();
+        // Coordinates are copied only when present, so a missing one leaves the record's default
+        // value.
+        if (branch.getLat() != null) {
+            record.latitude = branch.getLat();
+        }
+
+        if (branch.getLng() != null) {
+            record.longitude = branch.getLng();
+        }
+
+        record.openingHours = branch.getDelovniCas();
+        // Opening status is derived from the code returned by getOdprto, and the raw value is not
+        // kept.
+        record.openingStatus = BranchOpeningStatus.fromCode(branch.getOdprto());
+        record.distance = branch.getRazdalja();
+        record.acceptsOrders = branch.isSprejemNarocila();
+        return record;
+    }
+}

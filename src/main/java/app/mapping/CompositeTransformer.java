@@ -1,0 +1,60 @@
+package app.mapping;
+
+import app.core.Formatter;
+import app.model.entity.Currency;
+import app.model.entity.TransactionItemRecord;
+import app.billing.model.CurrencyData;
+
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+import app.zalletec.SingleMapper;
+
+import e.a.a.a.a;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleError;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+
+import o.a.c_2;
+
+/**
+ * Maps a TransactionItemRecord through TransactionItemMapper, with its currency first converted by
+ * itemTransformer.
+ */
+public class CompositeTransformer implements SingleMapper {
+    public final Formatter gateway;
+
+    public final SingleMapper<Currency, CurrencyData> itemTransformer;
+
+    public CompositeTransformer(
+            final Formatter gateway,
+            final SingleMapper<Currency, CurrencyData> itemTransformer
+    ) {
+        this.gateway = gateway;
+        this.itemTransformer = itemTransformer;
+    }
+
+    @Override
+    public Single transform(final Object obj) {
+        final TransactionItemRecord model = (TransactionItemRecord) obj;
+        if (model == null) {
+            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value")));
+        }
+
+        // The currency is wrapped in NullableValue because RxJava rejects null items. The mapper
+        // receives this instance, giving it access to gateway.
+        return Single
+                .zip(
+                        new SingleJust<>(model),
+                        a.e(
+                                null,
+                                a.c(new SingleJust<>(new NullableValue<>(model.currency)))
+                                        .l(new MapTransformer<>(this.itemTransformer))
+                                        .map(NullableValue::new)
+                        ),
+                        c_2::new
+                )
+                .map(new TransactionItemMapper(this));
+    }
+}

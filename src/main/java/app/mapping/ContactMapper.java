@@ -1,0 +1,24 @@
+package app.mapping;
+
+import app.billing.model.MapMarker;
+import app.domain.codes.SupportRequestType;
+import app.model.entity.TypeLinkRecord;
+
+import i.a.n.d.m_2;
+
+public final class ContactMapper implements m_2
+{
+    public static final ContactMapper INSTANCE = new ContactMapper();
+
+    @Override
+    public final Object apply(Object o)
+    {
+        MapMarker identity = (MapMarker)o;
+        // Every marker maps to a SPLOSNI_KONTAKT request; only the phone is carried over, as the
+        // contact.
+        TypeLinkRecord receipt = new TypeLinkRecord(SupportRequestType.SPLOSNI_KONTAKT);
+        receipt.contact = identity.phone;
+
+        return receipt;
+    }
+}

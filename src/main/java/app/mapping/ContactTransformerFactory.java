@@ -1,0 +1,19 @@
+package app.mapping;
+
+import j.a.a;
+
+/**
+ * Each call builds a new ContactTransformer; nothing is cached here.
+ */
+public final class ContactTransformerFactory implements a {
+  @Override
+  public Object get() {
+    return new ContactTransformer();
+  }
+
+  // Holds the shared factory instance.
+  public static final class Holder {
+    public static final ContactTransformerFactory INSTANCE = new ContactTransformerFactory();
+  }
+
+}

@@ -1,0 +1,42 @@
+package app.mapping;
+
+import app.billing.model.MapMarker;
+import app.model.entity.IntegerRecord;
+
+import i.a.n.d.m_2;
+
+/**
+ * Holds no state and copies a MapMarker field by field into an IntegerRecord keyed by the marker
+ * id.
+ */
+public final class ContractMapper2 implements m_2 {
+    public static final ContractMapper2 INSTANCE = new ContractMapper2();
+
+    @Override // i.a.n.d.m_2
+    public final Object apply(Object obj) {
+        MapMarker marker = (MapMarker) obj;
+        IntegerRecord record = new IntegerRecord(marker.id);
+        record.title = marker.title;
+        record.address = marker.address;
+        record.postCode = marker.postCode;
+        record.city = marker.city;
+        record.kind = marker.kind;
+        record.phone = marker.phone;
+        record.email = marker.email;
+        Double latitude = marker.latitude;
+        // Coordinates are copied only when present, so a missing latitude or longitude leaves the
+        // IntegerRecord's own value untouched.
+        if (latitude != null) {
+            record.latitude = latitude;
+        }
+        Double longitude = marker.longitude;
+        if (longitude != null) {
+            record.longitude = longitude;
+        }
+        record.openingHours = marker.openingHours;
+        record.note = marker.note;
+        record.details = marker.details;
+        record.status = marker.status;
+        return record;
+    }
+}

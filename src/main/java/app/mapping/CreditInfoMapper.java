@@ -1,0 +1,48 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopInfoKredit;
+
+import app.di.factories.AppUtils;
+import app.model.entity.Currency;
+import app.model.entity.ShortRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import o.a.c_2;
+
+/**
+ * Stateless singleton. The ShortRecord is keyed by the "self" link href taken from the credit's
+ * links, not by a numeric id.
+ */
+public final class CreditInfoMapper implements m_2 {
+   public static final CreditInfoMapper instance = new CreditInfoMapper();
+
+   @Override
+   public final Object apply(Object object) {
+      c_2 pair = (c_2)object;
+      PopInfoKredit credit = (PopInfoKredit)pair.d;
+      String selfLink = AppUtils.getLinkHref(credit.getLinks(), "self");
+      // The "priloge" link is kept separately so attachments can be loaded from it.
+      String attachmentsLink = AppUtils.getLinkHref(((PopInfoKredit)pair.d).getLinks(), "priloge");
+      ShortRecord record = new ShortRecord(selfLink);
+      record.attachmentsLink = attachmentsLink;
+      record.numberOfInstallments = ((PopInfoKredit)pair.d).getSteviloObrokov();
+      record.loanAmount = ((PopInfoKredit)pair.d).getZnesekKredita();
+      record.payoutAmount = ((PopInfoKredit)pair.d).getZnesekZaNakazilo();
+      record.bankClient = ((PopInfoKredit)pair.d).isKomitentBanke();
+      record.interestRate = ((PopInfoKredit)pair.d).getObrestnaMera();
+      record.effectiveInterestRate = ((PopInfoKredit)pair.d).getEom();
+      record.installmentAmount = ((PopInfoKredit)pair.d).getZnesekObroka();
+      record.totalRepaymentAmount = ((PopInfoKredit)pair.d).getSkupniZnesekOdplacila();
+      record.costsAmount = ((PopInfoKredit)pair.d).getZnesekStroskov();
+      record.insuranceAmount = ((PopInfoKredit)pair.d).getZnesekZavarovanj();
+      // currency is set only when the optional in e holds a value. All other fields are copied
+      // unformatted from PopInfoKredit.
+      if (!((NullableValue)pair.e).isEmpty()) {
+         record.currency = (Currency)((NullableValue)pair.e).get();
+      }
+
+      return record;
+   }
+}

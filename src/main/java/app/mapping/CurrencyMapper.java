@@ -1,0 +1,45 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Valuta;
+
+import app.di.factories.AppUtils;
+import app.model.entity.Currency;
+
+import i.a.n.d.m_2;
+
+/**
+ * Maps a Valuta to a Currency, passing sifVal to the constructor. The "simbol" link becomes
+ * symbolUrl, and the menjava and odliv flags are copied one for one for both Fo and Po.
+ */
+public final class CurrencyMapper implements m_2 {
+
+    //region Public Static Fields
+    public static final CurrencyMapper INSTANCE = new CurrencyMapper();
+    //endregion
+
+    //region Methods
+    @Override
+    public final Object apply(final Object o) {
+
+        final Valuta dto = (Valuta) o;
+
+        String url = AppUtils.getLinkHref(dto.getLinks(), "simbol");
+
+        Currency entity = new Currency(dto.getSifVal());
+
+        entity.oznVal = dto.getOznVal();
+        entity.nazVal = dto.getNazVal();
+        entity.symbolUrl = url;
+
+        entity.menjavaBremeFo = dto.isMenjavaBremeFo();
+        entity.menjavaDobroFo = dto.isMenjavaDobroFo();
+        entity.menjavaBremePo = dto.isMenjavaBremePo();
+        entity.menjavaDobroPo = dto.isMenjavaDobroPo();
+
+        entity.odlivFo = dto.isOdlivFo();
+        entity.odlivPo = dto.isOdlivPo();
+
+        return entity;
+    }
+    //endregion
+}

@@ -1,0 +1,19 @@
+package app.mapping;
+
+import j.a.a;
+
+/**
+ * Creates a new DataMapper on every get(); nothing is cached.
+ */
+public final class DataMapperProvider implements a<DataMapper> {
+
+    @Override
+    public DataMapper get() {
+        return new DataMapper();
+    }
+
+    public static final class InstanceHolder {
+
+        public static final DataMapperProvider INSTANCE = new DataMapperProvider();
+    }
+}

@@ -1,0 +1,41 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.RentnoVarcevanjePromet;
+
+import app.di.factories.AppUtils;
+import app.model.entity.Currency;
+import app.model.entity.WarehouseRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import o.a.c_2;
+
+/**
+ * Holds no state and expects pair.d to be a RentnoVarcevanjePromet and pair.e a NullableValue of
+ * Currency.
+ */
+public final class DepositMapper2 implements m_2 {
+    public static final DepositMapper2 INSTANCE = new DepositMapper2();
+
+    @Override // i.a.n.d.m_2
+    public final Object apply(Object obj) {
+        c_2 pair = (c_2) obj;
+        // The "self" link becomes the record's key and the "simbol" link its simbol field. Both
+        // are looked up in the same link list.
+        String selfLink = AppUtils.findLink(((RentnoVarcevanjePromet) pair.d).getLinks(), "self");
+        String symbolLink = AppUtils.findLink(((RentnoVarcevanjePromet) pair.d).getLinks(), "simbol");
+        WarehouseRecord record = new WarehouseRecord(selfLink);
+        record.simbol = symbolLink;
+        record.datVal = ((RentnoVarcevanjePromet) pair.d).getDatVal();
+        record.opis = ((RentnoVarcevanjePromet) pair.d).getOpis();
+        // An empty currency leaves record.currency unassigned instead of setting it to null.
+        if (!((NullableValue) pair.e).isEmpty()) {
+            record.currency = (Currency) ((NullableValue) pair.e).get();
+        }
+        record.znesek = ((RentnoVarcevanjePromet) pair.d).getZnesek();
+        record.io = ((RentnoVarcevanjePromet) pair.d).getIo();
+        record.novaPostavka = ((RentnoVarcevanjePromet) pair.d).isNovaPostavka();
+        return record;
+    }
+}

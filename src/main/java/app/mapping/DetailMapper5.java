@@ -1,0 +1,39 @@
+package app.mapping;
+
+import e.a.a.a.a;
+import app.model.entity.PartyRecord;
+import app.billing.model.DetailsRecord;
+import app.billing.model.UnitData;
+import app.zalletec.NullableValue;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import o.a.c_2;
+
+/**
+ * Builds a DetailsRecord, keyed by bic, from the PartyRecord in d and the optional UnitData in e.
+ */
+public final class DetailMapper5 implements Function {
+    public static final DetailMapper5 INSTANCE = new DetailMapper5();
+
+    @Override
+    public final Object apply(Object obj) {
+        c_2 pair = (c_2) obj;
+        final PartyRecord party = (PartyRecord) pair.d;
+        final DetailsRecord details = new DetailsRecord(party.bic);
+        details.version = party.version;
+        details.role = party.role;
+        details.description = party.description;
+        // type stays unset when e is empty. The name below checks the same emptiness, so name and
+        // type always agree on whether a unit exists.
+        if (!((NullableValue) pair.e).isEmpty()) {
+            details.type = (UnitData) ((NullableValue) pair.e).getValue();
+        }
+        // description, followed by the unit's name when one is present
+        details.name = new StringBuilder()
+                .append(details.description)
+                .append(!((NullableValue) pair.e).isEmpty() ? a.F(", ").append(((UnitData) ((NullableValue) pair.e).getValue()).name).toString() : "")
+                .toString();
+        return details;
+    }
+}

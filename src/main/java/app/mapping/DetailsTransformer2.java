@@ -1,0 +1,84 @@
+package app.mapping;
+
+import app.model.entity.Currency;
+import app.model.entity.NamedRecord;
+import app.billing.model.CurrencyData;
+import app.billing.model.Payment;
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+import app.zalletec.SingleMapper;
+import app.billing.model.Product;
+import app.billing.model.Venue;
+import app.model.entity.EndpointRecord;
+
+import e.a.a.a.a;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleError;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+
+/**
+ * Maps a Payment through PaymentMapper. Its two currencies, recipient alias and account are first
+ * converted by the injected transformers.
+ */
+public class DetailsTransformer2 implements SingleMapper {
+    public final SingleMapper<CurrencyData, Currency> codeTransformer;
+
+    public final SingleMapper<Venue, EndpointRecord> aliasTransformer;
+
+    public final SingleMapper<Product, NamedRecord> referenceTransformer;
+
+    public DetailsTransformer2(
+            final SingleMapper<CurrencyData, Currency> codeTransformer,
+            final SingleMapper<Venue, EndpointRecord> aliasTransformer,
+            final SingleMapper<Product, NamedRecord> referenceTransformer
+    ) {
+        this.codeTransformer = codeTransformer;
+        this.aliasTransformer = aliasTransformer;
+        this.referenceTransformer = referenceTransformer;
+    }
+
+    @Override
+    public Single transform(final Object obj) {
+        final Payment model = (Payment) obj;
+        if (model == null) {
+            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value")));
+        }
+
+        // Five sources are zipped. These are the payment itself, currency and secondCurrency
+        // through codeTransformer, recipientAlias through aliasTransformer, and account through
+        // referenceTransformer. Each optional field is wrapped in NullableValue because RxJava
+        // rejects null items. PaymentZipper receives the results in exactly this order.
+        return Single
+                .zip(
+                        new SingleJust<>(model),
+                        a.e(
+                                null,
+                                a.c(new SingleJust<>(new NullableValue<>(model.currency)))
+                                        .l(new MapTransformer<>(this.codeTransformer))
+                                        .map(NullableValue::new)
+                        ),
+                        a.e(
+                                null,
+                                a.c(new SingleJust<>(new NullableValue<>(model.secondCurrency)))
+                                        .l(new MapTransformer<>(this.codeTransformer))
+                                        .map(NullableValue::new)
+                        ),
+                        a.d(
+                                null,
+                                a.c(new SingleJust<>(new NullableValue<>(model.recipientAlias)))
+                                        .l(new MapTransformer<>(this.aliasTransformer))
+                                        .map(NullableValue::new)
+                        ),
+                        a.d(
+                                null,
+                                a.c(new SingleJust<>(new NullableValue<>(model.account)))
+                                        .l(new MapTransformer<>(this.referenceTransformer))
+                                        .map(NullableValue::new)
+                        ),
+                        PaymentZipper.INSTANCE
+                )
+                .map(PaymentMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,41 @@
+package app.mapping;
+
+import app.billing.model.DiscountRecord;
+import app.model.entity.Currency;
+import app.model.entity.ReceiptRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import o.a.c_2;
+
+/**
+ * Copies a DiscountRecord and an optional currency into a ReceiptRecord.
+ */
+public final class EntryCopyMapper implements m_2 {
+
+    public final static EntryCopyMapper INSTANCE = new EntryCopyMapper();
+
+    @Override
+    public final Object apply(Object value) {
+        c_2 source = (c_2) value;
+        DiscountRecord item = (DiscountRecord) source.d;
+        NullableValue currency = (NullableValue) source.e;
+        ReceiptRecord model = new ReceiptRecord(item.id);
+        model.number = item.number;
+        model.date = item.date;
+        model.amount = item.amount;
+        model.discount = item.discount;
+        model.description = item.description;
+        model.merchant = item.merchant;
+        model.status = item.status;
+        model.reference = item.reference;
+        // An empty currency leaves model.currency unset.
+        if (!currency.isEmpty()) {
+            model.currency = (Currency) currency.getValue();
+        }
+        // source.d is the same object as item, so this reads item.note.
+        model.note = ((DiscountRecord) source.d).note;
+        return model;
+    }
+}

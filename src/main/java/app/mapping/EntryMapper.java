@@ -1,0 +1,34 @@
+package app.mapping;
+
+import app.billing.model.ServiceDraft;
+import app.model.entity.ShortCodeRecord;
+
+import i.a.n.d.m_2;
+
+/**
+ * A mapper for service drafts.
+ */
+public final class EntryMapper implements m_2 {
+    /**
+     * The mapper singleton instance.
+     */
+    public static final EntryMapper INSTANCE = new EntryMapper();
+
+    @Override
+    public final Object apply(final Object value) {
+        final ServiceDraft arg = (ServiceDraft) value;
+        final ShortCodeRecord record;
+        // Targets are named differently from their sources, such as rank to cost and price to
+        // wrapped. The assignments below define the mapping.
+        record = new ShortCodeRecord(arg.key);
+        record.shortCode = arg.code;
+        record.name = arg.name;
+        record.cost = arg.rank;
+        record.group = arg.group;
+        record.description = arg.note;
+        record.wrapped = arg.price;
+        record.owner = arg.owner;
+
+        return record;
+    }
+}

@@ -1,0 +1,82 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunPrijava;
+
+import d.f.h_2;
+
+import app.di.factories.AppUtils;
+import app.domain.codes.SubscriptionAction;
+import app.domain.codes.OrderStatus;
+import app.model.entity.BankDetails;
+import app.model.entity.EracunRecord;
+import app.model.entity.ItemRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import lib.tuple.Quadruple;
+
+/**
+ * A mapper for e-invoices.
+ */
+public final class EracunMapper implements m_2 {
+    /**
+     * The e-mapper singleton instance.
+     */
+    public static final EracunMapper INSTANCE = new EracunMapper();
+
+    /**
+     * Creates a e-invoice entity out of a e-invoice.
+     *
+     * @param value A e-invoice and its metadata.
+     * @return A e-invoice entity.
+     */
+    @Override
+    public final Object apply(final Object value) {
+        final Quadruple arg = (Quadruple) value;
+        // arg.first is the DTO, second an optional tag, third optional bank details, and fourth
+        // the user id string.
+        final EracunPrijava dto = (EracunPrijava) arg.first;
+        // Convert the entity links.
+        final String self = AppUtils.getLinkHref(dto.getLinks(), "self");
+        final String content = AppUtils.getLinkHref(dto.getLinks(), "vsebina");
+        // Transform the DTO into an entity.
+        final EracunRecord record = new EracunRecord(self);
+        record.contentUrl = content;
+        record.docId = dto.getDocId();
+        record.zcDocId = dto.getZcDocId();
+        record.docTime = dto.getDocTime();
+        final String subType = dto.getSubType();
+        // UNDEFINED covers both a missing subType and a key that has no entry in byKey.
+        SubscriptionAction action = SubscriptionAction.UNDEFINED;
+        if (subType != null) {
+            final h_2 byKey = (h_2) SubscriptionAction.byKey;
+            if (byKey.get(subType) != null) {
+                action = (SubscriptionAction) byKey.get(subType);
+            }
+        }
+        record.action = action;
+        record.invRefId = dto.getInvRefId();
+        // The tag and bank details stay unset when their optional values are empty.
+        if (!((NullableValue) arg.second).isEmpty()) {
+            record.tag = (ItemRecord) ((NullableValue) arg.second).get();
+        }
+        record.rcpEmail = dto.getRcpEmail();
+        record.rcpTel = dto.getRcpTel();
+        if (!((NullableValue) arg.third).isEmpty()) {
+            record.bank = (BankDetails) ((NullableValue) arg.third).get();
+        }
+        // The fourth element is cast without a null check, so a null user id is stored as is.
+        record.userId = (String) arg.fourth;
+        final Short status = dto.getStatus();
+        // A null status and a code without an entry in byCode both end as UNDEFINED.
+        record.status =
+                status == null ? OrderStatus.UNDEFINED : OrderStatus.byCode.get(
+                        status.shortValue(),
+                        OrderStatus.UNDEFINED
+                );
+        record.comment = dto.getKomentar();
+
+        return record;
+    }
+}

@@ -1,0 +1,21 @@
+package app.mapping;
+
+import app.lookup.Repository;
+import app.model.entity.Currency;
+
+import j.a.a;
+
+public final class ExchangeRateMapperFactory implements a {
+  public final a<Repository<Currency, Short>> provider;
+
+  public ExchangeRateMapperFactory(a<Repository<Currency, Short>> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    // provider.get() runs on each call; the repository itself is never held here.
+    return new ExchangeRateMapper(provider.get());
+  }
+
+}

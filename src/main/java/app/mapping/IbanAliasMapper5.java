@@ -1,0 +1,23 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.IbanAlias;
+
+import app.model.entity.CodedRecord;
+
+import i.a.n.d.m_2;
+
+public final class IbanAliasMapper5 implements m_2 {
+    public static final IbanAliasMapper5 INSTANCE = new IbanAliasMapper5();
+
+    @Override
+    public final Object apply(Object obj) {
+        CodedRecord aliasRecord = (CodedRecord) obj;
+        IbanAlias ibanAlias = new IbanAlias();
+        ibanAlias.setTip(aliasRecord.typeRef.type);
+        ibanAlias.setAlias(aliasRecord.alias);
+        ibanAlias.setIban(aliasRecord.iban);
+        ibanAlias.setStatus(aliasRecord.status.code);
+        ibanAlias.setPending(aliasRecord.pending);
+        return ibanAlias;
+    }
+}

@@ -1,0 +1,51 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.InterniNalog;
+
+import app.model.entity.Currency;
+import app.model.entity.InternalRecord;
+import app.model.entity.ItemRecord;
+
+import i.a.n.d.m_2;
+
+/**
+ * Copies an InternalRecord into an InterniNalog. Party ids and fee currency are set only when
+ * their records are present.
+ */
+public final class InternalOrderMapper implements m_2 {
+    public static final InternalOrderMapper INSTANCE = new InternalOrderMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        InternalRecord internRecord = (InternalRecord) obj;
+        InterniNalog internerNalog = new InterniNalog();
+        ItemRecord payerParty = internRecord.payer;
+        if (payerParty != null) {
+            // Only the party's code is sent, not the whole record.
+            internerNalog.setIdPartijePlacnika(payerParty.code);
+        }
+
+        ItemRecord payeeParty = internRecord.payee;
+        if (payeeParty != null) {
+            internerNalog.setIdPartijePrejemnika(payeeParty.code);
+        }
+
+        internerNalog.setNamen(internRecord.purpose);
+        internerNalog.setZnesek(internRecord.amount);
+        internerNalog.setDatumValute(internRecord.valueDate);
+        // status must be non-null, or this line throws a NullPointerException.
+        internerNalog.setStatus(internRecord.status.code);
+        internerNalog.setOpisNapake(internRecord.errorDescription);
+        internerNalog.setZnesekProvizije(internRecord.feeAmount);
+        Currency feeCurrency = internRecord.feeCurrency;
+        // Without a fee currency, the fee amount is still copied but its currency code is left
+        // unset.
+        if (feeCurrency != null) {
+            internerNalog.setSifraValuteProvizije(feeCurrency.code);
+        }
+
+        internerNalog.setDatumValutePP(internRecord.paymentValueDate);
+        internerNalog.setRacunPrejemnika(internRecord.payeeAccount);
+        return internerNalog;
+    }
+}

@@ -1,0 +1,21 @@
+package app.mapping;
+
+import app.billing.model.LabelRecord;
+import app.model.entity.NamedRecord;
+
+import i.a.n.d.m_2;
+
+/**
+ * Copies a LabelRecord's code and title into a NamedRecord. No other fields are carried over.
+ */
+public final class ItemMapper4 implements m_2 {
+    public static final ItemMapper4 INSTANCE = new ItemMapper4();
+
+    @Override
+    public final Object apply(Object value) {
+        LabelRecord label = (LabelRecord) value;
+        NamedRecord record = new NamedRecord(label.code);
+        record.title = label.title;
+        return record;
+    }
+}

@@ -1,0 +1,25 @@
+package app.mapping;
+
+import app.billing.model.Note;
+import app.model.entity.CodedRef;
+
+import i.a.n.d.m_2;
+
+public final class ItemMapper6 implements m_2 {
+
+    public static final ItemMapper6 INSTANCE = new ItemMapper6();
+
+    @Override
+    public Object apply(Object element) {
+        Note original = (Note) element;
+
+        // Plain copy from Note to CodedRef. id is the constructor argument, and code, name, text
+        // and value are assigned.
+        CodedRef adapter = new CodedRef(original.id);
+        adapter.code = original.code;
+        adapter.name = original.name;
+        adapter.text = original.text;
+        adapter.value = original.value;
+        return adapter;
+    }
+}

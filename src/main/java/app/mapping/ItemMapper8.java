@@ -1,0 +1,36 @@
+package app.mapping;
+
+import app.billing.model.ListingRecord;
+import app.model.entity.ListFlagRecord;
+
+import i.a.n.d.m_2;
+
+/**
+ * Copies a ListingRecord field for field into a ListFlagRecord, passing code to the constructor. A
+ * null input throws NullPointerException at record.code.
+ */
+public final class ItemMapper8 implements m_2 {
+
+    //region Public Static Fields
+    public static final ItemMapper8 INSTANCE = new ItemMapper8();
+    //endregion
+
+    //region Methods
+    @Override
+    public final Object apply(final Object o) {
+
+        final ListingRecord record = (ListingRecord) o;
+
+        final ListFlagRecord result = new ListFlagRecord(record.code);
+
+        result.title = record.title;
+
+        result.description = record.description;
+        result.type = record.type;
+        result.value = record.value;
+        result.flag = record.flag;
+
+        return result;
+    }
+    //endregion
+}

@@ -1,0 +1,31 @@
+package app.mapping;
+
+import app.model.entity.Currency;
+import app.billing.model.AccountSource;
+
+import i.a.n.d.m_2;
+
+public final class ItemToDtoMapper implements m_2 {
+
+    public static final ItemToDtoMapper INSTANCE = new ItemToDtoMapper();
+
+    /**
+     * Field-by-field copy, with the id going through the constructor. A field added to Currency
+     * needs its own line here, or AccountSource lacks it.
+     */
+    @Override
+    public final Object apply(Object o) {
+        Currency currency = (Currency) o;
+        AccountSource source = new AccountSource(currency.id);
+        source.code = currency.code;
+        source.name = currency.name;
+        source.symbol = currency.symbol;
+        source.decimals = currency.decimals;
+        source.rate = currency.rate;
+        source.active = currency.active;
+        source.createdAt = currency.createdAt;
+        source.updatedAt = currency.updatedAt;
+        source.note = currency.note;
+        return source;
+    }
+}

@@ -1,0 +1,19 @@
+package app.mapping;
+
+import j.a.a;
+
+/**
+ * Each call builds a new ItemTransformer4; nothing is cached here.
+ */
+public final class ItemTransformer4Factory implements a {
+  @Override
+  public Object get() {
+    return new ItemTransformer4();
+  }
+
+  // Holds the shared factory instance.
+  public static final class Holder {
+    public static final ItemTransformer4Factory INSTANCE = new ItemTransformer4Factory();
+  }
+
+}

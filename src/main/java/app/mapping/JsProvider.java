@@ -1,0 +1,19 @@
+package app.mapping;
+
+import j.a.a;
+
+/**
+ * Each get returns a new ActivationMapper5. Holder keeps one shared provider instance.
+ */
+public final class JsProvider implements a {
+    public JsProvider () { }
+
+    @Override
+    public Object get() {
+        return new ActivationMapper5();
+    }
+
+    public static final class Holder {
+        public static final JsProvider INSTANCE = new JsProvider();
+    }
+}

@@ -1,0 +1,26 @@
+package app.mapping;
+
+import app.billing.model.InvoiceRecord;
+
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import java.util.List;
+
+import o.a.c_2;
+
+public final class ListUnwrapper implements m_2<c_2, InvoiceRecord> {
+
+    public static final ListUnwrapper INSTANCE = new ListUnwrapper();
+
+    @Override
+    public final InvoiceRecord apply(c_2 pair) {
+        // items is overwritten only when a list is present; otherwise the record keeps the items
+        // it already had.
+        if (!((NullableValue) pair.e).isEmpty()) {
+            ((InvoiceRecord) pair.d).items = (List) ((NullableValue) pair.e).getValue();
+        }
+        return (InvoiceRecord) pair.d;
+    }
+}

@@ -1,0 +1,51 @@
+package app.mapping;
+
+import app.billing.model.AccountSource;
+import app.billing.model.DiscountRecord;
+import app.model.entity.ReceiptRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import o.a.c_2;
+
+import java.util.Date;
+
+/**
+ * Maps a c_2 holding a ReceiptRecord and an optional AccountSource into a DiscountRecord.
+ */
+public final class LoanScheduleMapper implements m_2 {
+   public final ProductTransformer2 context;
+
+   @Override
+   public final Object apply(Object object) {
+      ProductTransformer2 transformer2 = this.context;
+      c_2 pair = (c_2)object;
+      ReceiptRecord record = (ReceiptRecord)pair.d;
+      DiscountRecord item = new DiscountRecord(record.id);
+      item.description = record.description;
+      item.type = record.type;
+      item.status = record.status;
+      item.reference = record.reference;
+      item.counterpartyName = record.counterpartyName;
+      item.counterpartyAccount = record.counterpartyAccount;
+      item.purpose = record.purpose;
+      item.amount = record.amount;
+      // The amount is formatted with the record's own currency, not with anything from the
+      // optional account.
+      item.amountText = transformer2.dataService.formatAmount(item.amount, record.currency, true);
+      if (!((NullableValue)pair.e).isEmpty()) {
+         item.account = (AccountSource)((NullableValue)pair.e).get();
+      }
+
+      Date date = ((ReceiptRecord)pair.d).date;
+      item.date = date;
+      // dateText carries both date and time, unlike plain date formatting.
+      item.dateText = transformer2.dataService.formatDateTime(date, true);
+      return item;
+   }
+
+   public LoanScheduleMapper(ProductTransformer2 context) {
+      this.context = context;
+   }
+}

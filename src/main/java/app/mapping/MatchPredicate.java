@@ -1,0 +1,26 @@
+package app.mapping;
+
+import app.model.entity.Currency;
+import app.model.entity.OrderRecord;
+import app.model.entity.VariantRecord;
+
+import i.a.n.d.o_2;
+
+import o.a.c_2;
+
+public final class MatchPredicate implements o_2
+{
+    public static final MatchPredicate INSTANCE = new MatchPredicate();
+
+    @Override
+    public final boolean c(Object o)
+    {
+        c_2 item = (c_2)o;
+        Currency currency = ((OrderRecord)item.d).currency;
+
+        // Passes only when the order has a currency whose code equals the code of the variant's
+        // unit. A null order currency rejects.
+        return currency != null
+                && currency.code.equals(((VariantRecord)item.e).unit.code);
+    }
+}

@@ -1,0 +1,37 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MenjavaValut;
+
+import app.model.entity.ItemRecord;
+
+import i.a.n.d.o_2;
+
+/**
+ * Javni razred implementira predikat, ki preveri ujemanje partije s predlogo
+ */
+public final class MenjavaPredicate implements o_2 {
+
+    public final MenjavaValut menjava;
+
+    /**
+     * Konstruktor
+     *
+     * @param menjava vhodna predloga
+     */
+    public MenjavaPredicate(MenjavaValut menjava) {
+        this.menjava = menjava;
+    }
+
+    /**
+     * Preverja, ali se vrednost ujema s podano predlogo
+     *
+     * @param item zapis za filtriranje
+     * @return vrne {@code true}, če se identifikator partije ujema
+     */
+    @Override
+    public final boolean c(final Object item) {
+        // equals is called on the item's idPartije, so a null there throws. A null template id
+        // only makes the match false.
+        return ((ItemRecord) item).idPartije.equals(menjava.getIdPartije());
+    }
+}

@@ -1,0 +1,77 @@
+package app.mapping;
+
+import app.billing.model.InvoiceRecord;
+import app.core.Formatter;
+import app.model.entity.DepartmentRecord;
+import app.model.entity.LinkRecord;
+import app.support.SingleOps;
+
+import i.a.n.d.m_2;
+
+import o.a.c_2;
+
+/**
+ * Preslikava plačilnega naloga iz zaledne oblike v obliko nadzorne plošče
+ */
+public final class NalogDetailsConverter implements m_2 {
+
+    public final OrderWithItemsTransformer dependencies;
+
+    /**
+     * Konstruktor
+     *
+     * @param dependencies orodja za predelavo kontejnerja
+     */
+    public NalogDetailsConverter(OrderWithItemsTransformer dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    /**
+     * Predelava zapisa v entiteto
+     *
+     * @param o izvedljiva oblika plačilnega naloga
+     * @return entiteta plačilnega naloga
+     */
+    @Override
+    public final Object apply(final Object o) {
+        // compound.d must be a DepartmentRecord and compound.e a LinkRecord.
+        final c_2 compound = (c_2) o;
+
+        final DepartmentRecord order = (DepartmentRecord) compound.d;
+        final LinkRecord links = (LinkRecord) compound.e;
+        // orderKey is the constructor key. orderCaption and remark come from links, every other
+        // field from order.
+        final InvoiceRecord invoice = new InvoiceRecord(order.orderKey);
+        invoice.orderType = order.orderType;
+        invoice.sourceAccount = order.sourceAccount;
+        invoice.relativeKey = order.relativeKey;
+        invoice.quantity = order.quantity;
+        invoice.messageCode = order.messageCode;
+        invoice.swiftTime = order.swiftTime;
+        // Each formatted field is kept next to its raw value, and every formatter call here passes
+        // true.
+        invoice.formattedSwiftTime = dependencies.apiClient.formatDate(order.swiftTime, true);
+        invoice.payerReference = order.payerReference;
+        invoice.formattedPayerReference = dependencies.apiClient.formatNumber(order.payerReference, true);
+        invoice.orderCaption = links.orderCaption;
+        invoice.formattedOrderCaption = dependencies.apiClient.formatText(links.orderCaption, true);
+        invoice.remark = links.remark;
+        invoice.formattedRemark = dependencies.apiClient.formatText(links.remark, true);
+        invoice.taxMonth = order.taxMonth;
+        invoice.taxYear = order.taxYear;
+        final Formatter formatter = dependencies.apiClient;
+        // A null taxMonth adds an empty string. For example, taxMonth 3 padded to "03" with '0'
+        // gives "SI03 " followed by taxYear.
+        invoice.destinationAccountDescription = formatter.formatText(SingleOps.newBuilder("SI")
+                .append(order.taxMonth != null ? dependencies.priceService.pad(order.taxMonth.toString(), 2, '0') : "")
+                .append(" ")
+                .append(order.taxYear)
+                .toString(), true);
+        invoice.tenderType = order.tenderType;
+        invoice.formattedTenderType = dependencies.apiClient.formatText(order.tenderType, true);
+        invoice.taxRec = order.taxRec;
+        invoice.orderName = order.orderName;
+
+        return invoice;
+    }
+}

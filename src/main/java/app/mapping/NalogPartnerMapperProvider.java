@@ -1,0 +1,22 @@
+package app.mapping;
+
+import app.billing.model.AccountSource;
+import app.model.entity.Currency;
+import app.zalletec.SingleMapper;
+
+import j.a.a;
+
+public final class NalogPartnerMapperProvider implements a<NalogPartnerMapper> {
+
+    public final a<SingleMapper<AccountSource, Currency>> provider;
+
+    public NalogPartnerMapperProvider(a<SingleMapper<AccountSource, Currency>> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public NalogPartnerMapper get() {
+        // The currency mapper is taken from its provider on each get(), not once at construction.
+        return new NalogPartnerMapper(provider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package app.mapping;
+
+import app.model.entity.GroupRecord;
+
+import i.a.n.d.o_2;
+
+public final class NonNullPredicate implements o_2 {
+
+    public static final NonNullPredicate INSTANCE = new NonNullPredicate();
+
+    @Override
+    public final boolean c(Object obj) {
+        // Passes only records with a label set. A null record throws.
+        return ((GroupRecord) obj).label != null;
+    }
+}

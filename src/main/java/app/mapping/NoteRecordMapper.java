@@ -1,0 +1,21 @@
+package app.mapping;
+
+import app.billing.model.NoteRecord;
+import app.model.entity.CodeRecord;
+
+import i.a.n.d.m_2;
+
+public final class NoteRecordMapper implements m_2 {
+    public static final NoteRecordMapper INSTANCE = new NoteRecordMapper();
+
+    @Override
+    public final Object apply(Object o){
+        NoteRecord value = (NoteRecord) o;
+        // Copies id, title, text and date as they are; no field is checked or reformatted.
+        CodeRecord action = new CodeRecord(value.id);
+        action.title = value.title;
+        action.text = value.text;
+        action.date = value.date;
+        return action;
+    }
+}

@@ -1,0 +1,30 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OobAuth3ds;
+
+import app.model.entity.ReceiptRecord;
+
+import i.a.n.d.m_2;
+
+public final class Oob3dsMapper implements m_2 {
+    public static final Oob3dsMapper INSTANCE = new Oob3dsMapper();
+
+    @Override
+    public final Object apply(Object o){
+        ReceiptRecord value = (ReceiptRecord) o;
+        OobAuth3ds action = new OobAuth3ds();
+        action.setId(value.id);
+        action.setStevilkaKartice(value.cardNumber);
+        action.setStevilkaTransakcije(value.transactionNumber);
+        // status must be non-null here, because its id is read without a check.
+        action.setStatus(value.status.id);
+        action.setNazivTrgovca(value.merchantName);
+        action.setZnesekNakupa(value.amount);
+        // currency is optional. When it is null, the purchase currency code stays unset.
+        if(value.currency != null){
+            action.setSifraValuteNakupa(value.currency.code);
+        }
+        action.setCasNakupa(value.purchaseTime);
+        return action;
+    }
+}

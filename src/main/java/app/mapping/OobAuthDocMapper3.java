@@ -1,0 +1,24 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OobAuthDoc;
+
+import app.model.entity.ShiftRecord;
+
+import i.a.n.d.m_2;
+
+public final class OobAuthDocMapper3 implements m_2 {
+    public static final OobAuthDocMapper3 INSTANCE = new OobAuthDocMapper3();
+
+    @Override
+    public final Object apply(Object input) {
+        ShiftRecord record = (ShiftRecord) input;
+        OobAuthDoc doc = new OobAuthDoc();
+        doc.setId(record.id);
+        doc.setStevilkaTransakcije(record.transactionNumber);
+        // Status is stored as its code, so record.status must be non-null or this throws
+        // NullPointerException.
+        doc.setStatus(record.status.code);
+        doc.setCasVnosa(record.entryTime);
+        return doc;
+    }
+}

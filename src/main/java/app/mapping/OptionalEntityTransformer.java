@@ -1,0 +1,42 @@
+package app.mapping;
+
+import app.billing.model.AccountSource;
+import app.billing.model.AmountRecord;
+import app.common.SingleOps;
+import app.model.entity.Currency;
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+import app.zalletec.SingleMapper;
+import app.tuple.Pair;
+
+import i.a.n.b.s;
+import i.a.n.e.b.a;
+import i.a.n.e.e.e.h0;
+import i.a.n.e.e.e.t;
+
+/**
+ * Pairs an AmountRecord with the Currency that the injected mapper derives from the record's
+ * account, then converts the pair with PaymentOrderMapper.
+ */
+public class OptionalEntityTransformer implements SingleMapper {
+    public final SingleMapper<AccountSource, Currency> mapper;
+
+    public OptionalEntityTransformer(SingleMapper<AccountSource, Currency> mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public s transform(Object value) {
+        AmountRecord record = (AmountRecord) value;
+        // A null record becomes an IllegalArgumentException value; nothing is thrown here. A null
+        // account is still wrapped in NullableValue, and withDefault receives null as its default.
+        return record == null ? new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value"))) :
+                s.X(
+                        new h0<>(record),
+                        SingleOps.withDefault(null, SingleOps.prepareValue(new h0<>(new NullableValue<>(record.account)))
+                                .l(new MapTransformer<>(this.mapper)).G(NullableValue::new)),
+                        Pair::new
+                )
+                        .G(PaymentOrderMapper.INSTANCE);
+    }
+}

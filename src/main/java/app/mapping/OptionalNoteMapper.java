@@ -1,0 +1,25 @@
+package app.mapping;
+
+import app.model.entity.ShiftRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import o.a.c_2;
+
+/**
+ * Changes the incoming ShiftRecord in place and returns that same object rather than a copy.
+ */
+public final class OptionalNoteMapper implements m_2 {
+    public static final OptionalNoteMapper INSTANCE = new OptionalNoteMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        c_2 pair = (c_2) obj;
+        ShiftRecord invoiceItem = (ShiftRecord) pair.d;
+        NullableValue paymentPurpose = (NullableValue) pair.e;
+        // An empty value clears any note already on the record to null.
+        invoiceItem.note = !paymentPurpose.isEmpty() ? (String) paymentPurpose.getValue() : null;
+        return (ShiftRecord) pair.d;
+    }
+}

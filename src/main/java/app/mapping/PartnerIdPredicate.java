@@ -1,0 +1,25 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
+
+import app.model.entity.ItemRecord;
+
+import i.a.n.d.o_2;
+
+public final class PartnerIdPredicate implements o_2 {
+
+    public final UpnNalog nalog;
+
+    public PartnerIdPredicate(UpnNalog nalog) {
+        this.nalog = nalog;
+    }
+
+    /**
+     * A null partyId throws NullPointerException. A null getIdPartije just fails the match.
+     */
+    @Override
+    public final boolean c(Object o) {
+        UpnNalog nalog = this.nalog;
+        return ((ItemRecord) o).partyId.equals(nalog.getIdPartije());
+    }
+}

@@ -1,0 +1,21 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.KodaNamena;
+
+import app.zalletec.SingleMapper;
+
+import i.a.n.b.s;
+import i.a.n.e.b.a;
+import i.a.n.e.e.e.t;
+
+public class PaymentCodeMapper implements SingleMapper {
+    @Override
+    public s map(Object o) {
+        KodaNamena input = (KodaNamena) o;
+        // A null input is answered with an IllegalArgumentException, so PurposeCodeMapper never
+        // receives null.
+        return input == null
+                ? new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")))
+                : new i.a.n.e.e.e.h0<>(input).G(PurposeCodeMapper.INSTANCE);
+    }
+}

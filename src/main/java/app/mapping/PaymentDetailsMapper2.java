@@ -1,0 +1,53 @@
+package app.mapping;
+
+import app.billing.model.EracunDetails;
+import app.billing.model.OrderRecord;
+import app.billing.model.Product;
+import app.model.entity.ClaimRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import o.a.h_2;
+
+/**
+ * Builds an OrderRecord from an h_2. Its d must be a ClaimRecord, and its e and f must be
+ * NullableValue holding a Product and EracunDetails; any other shape throws ClassCastException.
+ */
+public final class PaymentDetailsMapper2 implements m_2 {
+
+    public static final PaymentDetailsMapper2 INSTANCE = new PaymentDetailsMapper2();
+
+    @Override
+    public final Object apply(final Object o1) {
+
+        final h_2 triple = (h_2) o1;
+        final ClaimRecord value = (ClaimRecord) triple.d;
+
+        final OrderRecord result = new OrderRecord(value.code);
+
+        result.title = value.title;
+        result.subtitle = value.subtitle;
+        result.description = value.description;
+        result.type = value.type;
+        result.state = value.state;
+        result.date = value.date;
+
+        // product and eracunDetails are assigned only when their NullableValue is not empty.
+        // Otherwise they keep whatever the OrderRecord constructor set.
+        if (!((NullableValue) triple.e).isEmpty())
+            result.product = (Product) ((NullableValue) triple.e).getValue();
+
+        result.amount = value.amount;
+        result.reference = value.reference;
+
+        if (!((NullableValue) triple.f).isEmpty())
+            result.eracunDetails = (EracunDetails) ((NullableValue) triple.f).getValue();
+
+        result.note = value.note;
+        result.sender = value.sender;
+        result.receiver = value.receiver;
+
+        return result;
+    }
+}

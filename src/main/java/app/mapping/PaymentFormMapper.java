@@ -1,0 +1,56 @@
+package app.mapping;
+
+import app.billing.model.Receipt;
+import app.model.entity.LinkRecord;
+import app.model.entity.ProductRecord;
+import app.zalletec.NullableValue;
+import i.a.n.d.m_2;
+import o.a.h_2;
+
+import java.util.List;
+
+public final class PaymentFormMapper implements m_2
+{
+  public final ListEntryMapper mapper;
+
+
+
+  @Override
+  public final Object apply(Object obj)
+  {
+    ListEntryMapper singlePaymentItemMapper = this.mapper;
+    // In the triple, d is the ProductRecord, e an optional item list and f the LinkRecord that
+    // supplies the label.
+    h_2 decodedPixels = (h_2)obj;
+    Receipt payPalTransactionItem = new Receipt(((ProductRecord)decodedPixels.d).id);
+    payPalTransactionItem.parent = ((ProductRecord)decodedPixels.d).parent;
+    payPalTransactionItem.name = ((ProductRecord)decodedPixels.d).name;
+    payPalTransactionItem.brand = ((ProductRecord)decodedPixels.d).brand;
+    payPalTransactionItem.unit = ((ProductRecord)decodedPixels.d).unit;
+    payPalTransactionItem.price = ((ProductRecord)decodedPixels.d).price;
+    payPalTransactionItem.reference = ((ProductRecord)decodedPixels.d).reference;
+    payPalTransactionItem.code = ((ProductRecord)decodedPixels.d).code;
+    // Each formatted text reads the raw field just set on the receipt, so every raw assignment
+    // must stay before its format call.
+    payPalTransactionItem.tag = singlePaymentItemMapper.service.formatText(payPalTransactionItem.code, true);
+    payPalTransactionItem.label = ((LinkRecord)decodedPixels.f).title;
+    payPalTransactionItem.labelText = singlePaymentItemMapper.service.formatText(payPalTransactionItem.label, true);
+    payPalTransactionItem.description = ((ProductRecord)decodedPixels.d).description;
+    payPalTransactionItem.descriptionText = singlePaymentItemMapper.service.formatText(payPalTransactionItem.description, true);
+    payPalTransactionItem.date = ((ProductRecord)decodedPixels.d).date;
+    payPalTransactionItem.dateText = singlePaymentItemMapper.service.formatDate(payPalTransactionItem.date, true);
+    payPalTransactionItem.count = ((ProductRecord)decodedPixels.d).count;
+    payPalTransactionItem.note = ((ProductRecord)decodedPixels.d).note;
+    // An empty list leaves items at the Receipt's default.
+    if (!((NullableValue)decodedPixels.e).isEmpty())
+      payPalTransactionItem.items = (List)((NullableValue)decodedPixels.e).getValue();
+    return payPalTransactionItem;
+  }
+
+
+
+  public PaymentFormMapper(ListEntryMapper mapper)
+  {
+    this.mapper = mapper;
+  }
+}

@@ -1,0 +1,29 @@
+package app.mapping;
+
+import app.domain.codes.ReferenceDetails;
+import app.model.entity.BaseRecord;
+import app.model.entity.PaymentRecord;
+import app.model.entity.TransactionRecord;
+
+import i.a.n.d.m_2;
+
+import java.util.Date;
+
+public final class PendingPaymentMapper implements m_2 {
+
+    public static final PendingPaymentMapper INSTANCE = new PendingPaymentMapper();
+
+    @Override
+    public Object apply(Object element) {
+        BaseRecord record = (TransactionRecord) element;
+        // Built with a null argument as a new entry. status is always V_PRIPRAVI and createdAt is
+        // the mapping moment, not values from the record.
+        PaymentRecord adapter = new PaymentRecord(null);
+        adapter.type = record.type;
+        adapter.source = record.source;
+        adapter.target = record.target;
+        adapter.status = ReferenceDetails.V_PRIPRAVI;
+        adapter.createdAt = new Date();
+        return adapter;
+    }
+}

@@ -1,0 +1,29 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopProdukt;
+
+import app.di.factories.AppUtils;
+import app.domain.codes.ProductCategory;
+import app.model.entity.CodedRef;
+
+import i.a.n.d.m_2;
+
+public final class PopProductMapper implements m_2<PopProdukt, CodedRef> {
+
+    public static final PopProductMapper INSTANCE = new PopProductMapper();
+
+    @Override
+    public final CodedRef apply(PopProdukt produkt) {
+        // Three link rels are read: "self" keys the CodedRef, "produkt" becomes productLink and
+        // "simbol" becomes symbolLink.
+        String self = AppUtils.getLinkHref(produkt.getLinks(), "self");
+        String related = AppUtils.getLinkHref(produkt.getLinks(), "produkt");
+        String symbol = AppUtils.getLinkHref(produkt.getLinks(), "simbol");
+        CodedRef product = new CodedRef(self);
+        product.productLink = related;
+        product.category = ProductCategory.fromCode(produkt.getSkupina());
+        product.name = produkt.getNaziv();
+        product.symbolLink = symbol;
+        return product;
+    }
+}

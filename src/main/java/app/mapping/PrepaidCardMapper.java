@@ -1,0 +1,63 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PredplacniskaKartica;
+
+import app.di.factories.AppUtils;
+import app.domain.codes.AccountRole;
+import app.model.entity.Currency;
+import app.model.entity.ExtendedLink;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import o.a.c_2;
+
+public final class PrepaidCardMapper implements m_2 {
+
+    public static final PrepaidCardMapper INSTANCE = new PrepaidCardMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        // The input's d must hold a PredplacniskaKartica and its e a NullableValue; otherwise a
+        // ClassCastException follows.
+        c_2 pair = (c_2) obj;
+
+        // Links are looked up by relation name, so these strings must match the source's link
+        // names exactly.
+        String self = AppUtils.getLinkHref(((PredplacniskaKartica) pair.d).getLinks(), "self");
+        String symbol = AppUtils.getLinkHref(((PredplacniskaKartica) pair.d).getLinks(), "simbol");
+        String settings = AppUtils.getLinkHref(((PredplacniskaKartica) pair.d).getLinks(), "nastavitev");
+        String turnover = AppUtils.getLinkHref(((PredplacniskaKartica) pair.d).getLinks(), "promet");
+
+        // The self link is required by the ExtendedLink constructor. The other links are set
+        // afterwards.
+        ExtendedLink prepaidCardContainer = new ExtendedLink(self);
+
+        prepaidCardContainer.symbol = symbol;
+        prepaidCardContainer.turnover = turnover;
+        prepaidCardContainer.settings = settings;
+        prepaidCardContainer.productName = ((PredplacniskaKartica) pair.d).getNazivProdukta();
+        prepaidCardContainer.iban = ((PredplacniskaKartica) pair.d).getIban();
+        prepaidCardContainer.pan = ((PredplacniskaKartica) pair.d).getPan();
+        prepaidCardContainer.openDate = ((PredplacniskaKartica) pair.d).getDatOtv();
+        prepaidCardContainer.expiryDate = ((PredplacniskaKartica) pair.d).getDatVelj();
+        prepaidCardContainer.typeName = ((PredplacniskaKartica) pair.d).getVrstaNaziv();
+        // The role is derived from the card's authorisation type code through
+        // AccountRole.fromCode.
+        prepaidCardContainer.role = AccountRole.fromCode(((PredplacniskaKartica) pair.d).getTipPooblastila());
+
+        // An empty currency leaves the field at whatever ExtendedLink sets by default.
+        if (!((NullableValue) pair.e).isEmpty()) {
+            prepaidCardContainer.currency = (Currency) ((NullableValue) pair.e).getValue();
+        }
+
+        prepaidCardContainer.state = ((PredplacniskaKartica) pair.d).getStanje();
+        prepaidCardContainer.availableBalance = ((PredplacniskaKartica) pair.d).getRazpolozljivoStanje();
+        prepaidCardContainer.topUpAccount = ((PredplacniskaKartica) pair.d).getRacunZaPolnjenje();
+        prepaidCardContainer.model = ((PredplacniskaKartica) pair.d).getModel();
+        prepaidCardContainer.reference = ((PredplacniskaKartica) pair.d).getSklic();
+        prepaidCardContainer.hidden = ((PredplacniskaKartica) pair.d).isSkrit();
+
+        return prepaidCardContainer;
+    }
+}

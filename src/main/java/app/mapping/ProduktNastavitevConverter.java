@@ -1,0 +1,39 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.ProduktNastavitev;
+
+import app.model.entity.AccountRecord;
+
+import i.a.n.d.m_2;
+
+/**
+ * Javni razred implementira pretvornik privzete konfiguracije za prikaz računa
+ */
+public final class ProduktNastavitevConverter implements m_2 {
+
+    public static final ProduktNastavitevConverter INSTANCE = new ProduktNastavitevConverter();
+
+    /**
+     * Preslikava zapisa v entiteto
+     *
+     * @param o zapis
+     * @return napolnjena, v celoti inicializirana entiteta
+     */
+    @Override
+    public final Object apply(final Object o) {
+        final AccountRecord origin = (AccountRecord) o;
+
+        // This runs the other way from the other converters, from AccountRecord back to
+        // ProduktNastavitev.
+        final ProduktNastavitev acc = new ProduktNastavitev();
+        acc.setSkrit(origin.hidden);
+        acc.setNaziv(origin.description);
+        // IzvirenNaziv takes kind, while description goes to Naziv. A null origin throws at
+        // hidden.
+        acc.setIzvirenNaziv(origin.kind);
+        acc.setSimbol(origin.symbol);
+        acc.setPrivzetZaPlacilo(origin.defaultPaymentFrom);
+
+        return acc;
+    }
+}

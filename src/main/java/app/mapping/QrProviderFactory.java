@@ -1,0 +1,14 @@
+package app.mapping;
+
+public final class QrProviderFactory implements j.a.a {
+
+  @Override
+  public Object get() {
+        // Every get call builds a new SifrantTransformer. Nothing is cached here.
+        return new SifrantTransformer();
+    }
+
+  public static final class Holder {
+    public static final QrProviderFactory INSTANCE = new QrProviderFactory();
+  }
+}

@@ -1,0 +1,34 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Tecaj;
+import app.domain.codes.ExchangeType;
+import app.model.entity.BalanceRecord;
+import app.model.entity.Currency;
+import app.zalletec.NullableValue;
+import i.a.n.d.m_2;
+import o.a.c_2;
+
+public final class RateMapper implements m_2
+{
+  public static final RateMapper INSTANCE = new RateMapper();
+
+
+
+  /**
+   * In the input pair, d is the Tecaj and e its optional currency.
+   */
+  @Override
+  public final Object apply(Object obj)
+  {
+    c_2 pair = (c_2)obj;
+    // The exchange type comes from the rate's kind code. An empty optional gives a null currency,
+    // not an error.
+    BalanceRecord exchangeRate = new BalanceRecord(ExchangeType.fromCode(((Tecaj)pair.d).getVrsta()), !((NullableValue)pair.e).isEmpty() ? (Currency)((NullableValue)pair.e).getValue() : null);
+    exchangeRate.buy = ((Tecaj)pair.d).getNakupni();
+    exchangeRate.middle = ((Tecaj)pair.d).getSrednji();
+    exchangeRate.sell = ((Tecaj)pair.d).getProdajni();
+    exchangeRate.unit = ((Tecaj)pair.d).getEnota();
+    exchangeRate.validFrom = ((Tecaj)pair.d).getDatumVeljavnosti();
+    return exchangeRate;
+  }
+}

@@ -1,0 +1,22 @@
+package app.mapping;
+
+import app.model.entity.TypeRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.Function;
+
+public final class ReadStatusMapper implements Function {
+    public final TrajnikOrderMapper repository;
+
+    public ReadStatusMapper(TrajnikOrderMapper trajnikOrderMapper) {
+        this.repository = trajnikOrderMapper;
+    }
+
+    @Override // i.a.n.d.Function
+    public final Object apply(Object o) {
+        // Expects a NullableValue holding a TypeRef. Only its ref is passed on, with null and
+        // FALSE as the other arguments.
+        NullableValue nullableValue = (NullableValue) o;
+        return this.repository.repository.fetchBills(((TypeRef) nullableValue.getValue()).ref, null, Boolean.FALSE);
+    }
+}

@@ -1,0 +1,35 @@
+package app.mapping;
+
+import app.billing.model.OrderDetails;
+import app.model.entity.CodedRecord;
+
+import i.a.n.d.m_2;
+
+/**
+ * A mapper for order details.
+ */
+public final class RecordMapper2 implements m_2 {
+    /**
+     * The mapper singleton instance.
+     */
+    public static final RecordMapper2 INSTANCE = new RecordMapper2();
+
+    @Override
+    public final Object apply(final Object value) {
+        final OrderDetails arg = (OrderDetails) value;
+        final CodedRecord record;
+        // Source and target names differ, for example subject goes to smsBuild and city to
+        // minAmount. These assignments are the only link between the two types.
+        record = new CodedRecord(arg.key);
+        record.name = arg.title;
+
+        record.smsBuild = arg.subject;
+        record.smsText = arg.address;
+        record.minAmount = arg.city;
+        record.maxAmount = arg.email;
+        record.commission = arg.region;
+        record.maxAmount2 = arg.urgent;
+
+        return record;
+    }
+}

@@ -1,0 +1,28 @@
+package app.mapping;
+
+import app.model.entity.OrderRecord;
+import app.zalletec.SingleMapper;
+
+import i.a.n.b.s;
+import i.a.n.e.b.a;
+import i.a.n.e.e.e.h0;
+import i.a.n.e.e.e.t;
+
+/**
+ * Passes a non-null OrderRecord to UpnTemplateMapper. A null input becomes an
+ * IllegalArgumentException in the returned value.
+ */
+public class ReferenceMapper
+        implements SingleMapper {
+
+    @Override
+    public s transform(Object input) {
+        OrderRecord value = (OrderRecord) input;
+        if(value == null) {
+            return new t<>(new a.p_2<>(
+                    new IllegalArgumentException("Cannot transform a null value")));
+        }else{
+            return new h0<>(value).G(UpnTemplateMapper.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.mapping;
+
+import j.a.a;
+
+public final class ResponseMapperFactory implements a<DefaultResponseMapper> {
+
+    @Override
+    public DefaultResponseMapper get() {
+        return new DefaultResponseMapper();
+    }
+
+    /**
+     * Holds one shared factory; each get() still builds a new DefaultResponseMapper.
+     */
+    public static final class InstanceHolder {
+
+        public static final ResponseMapperFactory instance = new ResponseMapperFactory();
+    }
+
+}

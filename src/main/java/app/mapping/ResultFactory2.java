@@ -1,0 +1,21 @@
+package app.mapping;
+
+import app.billing.model.ItemRecord;
+import app.billing.model.PriceDraft;
+import app.model.entity.LongRecord;
+import app.zalletec.NullableValue;
+import app.tuple.ResultBundle;
+
+import i.a.n.d.h_2;
+
+public final class ResultFactory2 implements h_2 {
+    public static final ResultFactory2 INSTANCE = new ResultFactory2();
+
+    @Override
+    public final Object a(Object utility, Object cart, Object request, Object account, Object code) {
+        // Arguments are cast in the given order. If a non-null argument arrives in the wrong
+        // position, the cast fails with a ClassCastException.
+        return new ResultBundle((LongRecord) utility, (PriceDraft) cart, (ItemRecord) request, (NullableValue) account,
+                (NullableValue) code);
+    }
+}

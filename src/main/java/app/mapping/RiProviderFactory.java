@@ -1,0 +1,15 @@
+package app.mapping;
+
+public final class RiProviderFactory implements j.a.a {
+
+  @Override
+  public Object get() {
+        // Every get builds a new IssuerTransformer. Only the factory itself is shared through
+        // Holder.
+        return new IssuerTransformer();
+    }
+
+  public static final class Holder {
+    public static final RiProviderFactory INSTANCE = new RiProviderFactory();
+  }
+}

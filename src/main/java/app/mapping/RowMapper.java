@@ -1,0 +1,83 @@
+package app.mapping;
+
+import app.billing.model.AccountSource;
+import app.billing.model.CustomerRecord;
+import app.model.entity.ExtendedRecord;
+import app.zalletec.NullableValue;
+import app.support.SingleOps;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.d.m_2;
+
+import o.a.d_2;
+
+import java.math.BigDecimal;
+import java.util.Objects;
+
+/**
+ * Builds a CustomerRecord from the ExtendedRecord in slot d, and from up to three optional
+ * AccountSource values in slots e, f and g. It adds display strings formatted through
+ * context.repository.
+ */
+public final class RowMapper implements m_2 {
+    public final UserRepository2 context;
+
+    public RowMapper(UserRepository2 context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        UserRepository2 context = this.context;
+        d_2 arg = (d_2) value;
+        // Fails fast with NullPointerException when no context was injected, before any record is
+        // built.
+        Objects.requireNonNull(context);
+        CustomerRecord data = new CustomerRecord(((ExtendedRecord)arg.d).key);
+        data.code = ((ExtendedRecord)arg.d).code;
+        data.group = ((ExtendedRecord)arg.d).group;
+        data.title = ((ExtendedRecord)arg.d).title;
+        data.name = ((ExtendedRecord)arg.d).name;
+        data.region = ((ExtendedRecord)arg.d).region;
+        data.city = ((ExtendedRecord)arg.d).city;
+        data.amount = ((ExtendedRecord)arg.d).amount;
+        // An empty optional leaves source unset on the new record rather than storing null
+        // explicitly.
+        if(!((NullableValue<AccountSource>)arg.e).isEmpty()) {
+            data.source = ((NullableValue<AccountSource>)arg.e).getValue();
+        }
+        // The amount is shown with 4 decimals in its own currency, whereas balanceText and
+        // amountTwoText use formatAmount without a decimal count.
+        data.amountText = context.repository.formatAmountWithDecimals(((ExtendedRecord)arg.d).amount, ((ExtendedRecord)arg.d).currency, 4, true);
+        data.date = ((ExtendedRecord)arg.d).date;
+        data.dateText = context.repository.formatDate(data.date, true);
+        data.dueAmount = ((ExtendedRecord)arg.d).amountDue;
+        data.dueAmountText = context.repository.formatDecimal(data.dueAmount, 4, true);
+        data.balance = ((ExtendedRecord)arg.d).balance;
+        if(!((NullableValue<AccountSource>)arg.f).isEmpty()) {
+            data.secondSource = ((NullableValue<AccountSource>)arg.f).getValue();
+        }
+        data.balanceText = context.repository.formatAmount(((ExtendedRecord)arg.d).balance, ((ExtendedRecord)arg.d).balanceCurrency, true);
+        // Zero counts as positive, so a balance of 0 gets the positive colour. A null balance
+        // throws NullPointerException here.
+        data.colorRes = ((ExtendedRecord)arg.d).balance.compareTo(BigDecimal.ZERO) >= 0 ? R.color.barva_pozitiven_znesek : R.color.barva_negativen_znesek;
+        data.amountTwo = ((ExtendedRecord)arg.d).amountTwo;
+        if(!((NullableValue<AccountSource>)arg.g).isEmpty()) {
+            data.thirdSource = ((NullableValue<AccountSource>)arg.g).getValue();
+        }
+        data.amountTwoText = context.repository.formatAmount(((ExtendedRecord)arg.d).amountTwo, ((ExtendedRecord)arg.d).currencyTwo, true);
+        data.description = ((ExtendedRecord)arg.d).description;
+        // fullText is the VEP label, a space and the amount, then a space, the na_dan label, a
+        // space and the date. This gives four parts joined by single spaces.
+        StringBuilder builder = new StringBuilder();
+        SingleOps.appendString(context.settings, R.string.produkt_sklad__vep, builder, " ");
+        builder.append(context.repository.formatAmount(((ExtendedRecord)arg.d).amount, ((ExtendedRecord)arg.d).currency, true));
+        String s1 = builder.toString();
+        StringBuilder builder1 = new StringBuilder();
+        SingleOps.appendString(context.settings, R.string.produkt_sklad__na_dan, builder1, " ");
+        builder1.append(context.repository.formatDate(((ExtendedRecord)arg.d).date, true));
+        data.fullText = SingleOps.concat(s1, " ", builder1.toString());
+        return data;
+    }
+}

@@ -1,0 +1,23 @@
+package app.mapping;
+
+import app.lookup.Repository;
+import app.model.entity.Currency;
+
+import j.a.a;
+
+public final class SavingsTransactionTransformerProvider implements a {
+    public final a<Repository<Currency, Short>> provider;
+
+    public SavingsTransactionTransformerProvider(a<Repository<Currency, Short>> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        // The repository provider is asked again on every get(), and each call builds a new
+        // transformer.
+        final Repository<Currency, Short> repository = provider.get();
+
+        return new SavingsTransactionTransformer(repository);
+    }
+}

@@ -1,0 +1,70 @@
+package app.mapping;
+
+import app.billing.model.AccountSource;
+import app.billing.model.SecurityItem;
+import app.model.entity.BranchRecord;
+import app.model.entity.SecuritiesRecord;
+import app.zalletec.NullableValue;
+import app.util.SingleOps;
+
+import i.a.n.d.m_2;
+
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.Objects;
+
+import o.a.h_2;
+
+/**
+ * Builds the display texts of a SecurityItem from a BranchRecord and a SecuritiesRecord.
+ */
+public final class SecuritiesOrderMapper implements m_2
+{
+    public final PaymentCombiner2 converter;
+
+    public SecuritiesOrderMapper(PaymentCombiner2 converter)
+    {
+        this.converter = converter;
+    }
+
+    @Override
+    public final Object apply(Object o)
+    {
+        PaymentCombiner2 conv = converter;
+        h_2 item = (h_2)o;
+        // A null converter fails here, before any formatting.
+        Objects.requireNonNull(conv);
+        BranchRecord branch = (BranchRecord)item.d;
+        SecuritiesRecord record = (SecuritiesRecord)item.e;
+        SecurityItem result = new SecurityItem(branch.code);
+        result.type = branch.type;
+
+        // The formatted currency plus a trailing space is passed as the format argument of the
+        // quantity string resource.
+        StringBuilder builder = new StringBuilder().append(conv.repository.formatCurrency(branch.currency, true)).append(" ");
+        result.amountText = SingleOps.formatResource(
+                conv.mapper, com.obletor.eb.mobile.android.hibismobiledh.R.string.vrednostni_papir_posel__kolicina_enot, builder);
+
+        // The price text is the formatted price, one space, then the unit; a unit of EUR gives the
+        // formatted price followed by " EUR".
+        result.priceText = conv.repository.formatNumber(branch.price, true) + " " + branch.unit;
+
+        BigDecimal amount = branch.amount;
+
+        result.total = conv.repository.formatDecimal(amount, branch.scale, true);
+
+        if (!((NullableValue)item.f).isEmpty())
+        {
+            AccountSource source = (AccountSource)((NullableValue)item.f).getValue();
+        }
+
+        Date date = record.date;
+
+        result.dateText = conv.repository.formatDate(date, true);
+
+        // The title reads both texts, so it must be set after amountText and priceText.
+        result.title = result.amountText + " / " + result.priceText;
+
+        return result;
+    }
+}

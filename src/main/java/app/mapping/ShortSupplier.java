@@ -1,0 +1,23 @@
+package app.mapping;
+
+import app.lookup.Repository;
+import app.model.entity.Currency;
+
+import j.a.a;
+
+public final class ShortSupplier implements a {
+   public final a<Repository<Currency, Short>> delegate;
+
+   public ShortSupplier(a<Repository<Currency, Short>> provider) {
+      this.delegate = provider;
+   }
+
+   /**
+    * Each get() builds a new PopProduktKreditTransformer around the currency repository the
+    * delegate returns at that moment.
+    */
+   @Override
+   public Object get() {
+      return new PopProduktKreditTransformer(this.delegate.get());
+   }
+}

@@ -1,0 +1,41 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SifrantInfo;
+
+import app.di.factories.AppUtils;
+import app.domain.codes.ApiEndpoint;
+import app.model.entity.FlagRef;
+
+import i.a.n.d.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SifrantMapper implements m_2 {
+
+  public static final SifrantMapper INSTANCE = new SifrantMapper();
+
+  /**
+   * Result order follows ApiEndpoint.values(), so reordering constants reorders the list. An
+   * endpoint without a matching link still gets whatever getLinkHref returns.
+   */
+  @Override public final Object apply(Object o) {
+
+    SifrantInfo info = (SifrantInfo) o;
+    final List<FlagRef> result = new ArrayList<>();
+
+    // Every endpoint except UNDEFINED gets its link from the code list info.
+    for (ApiEndpoint endpoint : ApiEndpoint.values()) {
+
+      FlagRef reference = new FlagRef(endpoint);
+      endpoint.getLinkName();
+      reference.href = AppUtils.getLinkHref(info.getLinks(), endpoint.getLinkName());
+
+      if (!ApiEndpoint.UNDEFINED.equals(endpoint)) {
+
+        result.add(reference);
+      }
+    }
+    return result;
+  }
+}

@@ -1,0 +1,79 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Trajnik;
+
+import app.di.factories.AppUtils;
+import app.domain.codes.ReferenceType;
+import app.model.entity.Currency;
+import app.model.entity.ItemRecord;
+import app.model.entity.LinkedRecord;
+import app.model.entity.NamedRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import o.a.d_2;
+
+/**
+ * Builds a LinkedRecord from a Trajnik and three optional values: currency, purposeCode and payer,
+ * read in that order.
+ */
+public final class StandingOrderDetailsMapper implements m_2 {
+    public static final StandingOrderDetailsMapper INSTANCE = new StandingOrderDetailsMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        d_2 quadruple = (d_2) obj;
+        NullableValue currency = (NullableValue) quadruple.e;
+        NullableValue purposeCode = (NullableValue) quadruple.f;
+        NullableValue payer = (NullableValue) quadruple.g;
+        // Four links are read by relation name. "self" is passed to the LinkedRecord constructor,
+        // and the others become changeLink, terminationLink and symbol.
+        String selfLink = AppUtils.getLinkHref(((Trajnik) quadruple.d).getLinks(), "self");
+        String changeLink = AppUtils.getLinkHref(((Trajnik) quadruple.d).getLinks(), "sprememba");
+        String terminationLink = AppUtils.getLinkHref(((Trajnik) quadruple.d).getLinks(), "ukinitev");
+        String symbolLink = AppUtils.getLinkHref(((Trajnik) quadruple.d).getLinks(), "simbol");
+        LinkedRecord standingOrderDetails = new LinkedRecord(selfLink);
+        standingOrderDetails.changeLink = changeLink;
+        standingOrderDetails.terminationLink = terminationLink;
+        standingOrderDetails.symbol = symbolLink;
+        standingOrderDetails.contract = ((Trajnik) quadruple.d).getPogodba();
+        // Each empty optional leaves its field unset instead of clearing it.
+        if (!payer.isEmpty()) {
+            standingOrderDetails.payer = (ItemRecord) payer.getValue();
+        }
+
+        standingOrderDetails.payeeAccount = ((Trajnik) quadruple.d).getRacunPrejemnika();
+        standingOrderDetails.payeeName = ((Trajnik) quadruple.d).getNazivPrejemnika();
+        standingOrderDetails.payeeAddress = ((Trajnik) quadruple.d).getNaslovPrejemnika();
+        standingOrderDetails.payeeCity = ((Trajnik) quadruple.d).getKrajPrejemnika();
+        standingOrderDetails.installmentAmount = ((Trajnik) quadruple.d).getZnesekObroka();
+        if (!currency.isEmpty()) {
+            standingOrderDetails.currency = (Currency) currency.getValue();
+        }
+
+        if (!purposeCode.isEmpty()) {
+            standingOrderDetails.purposeCode = (NamedRecord) purposeCode.getValue();
+        }
+
+        standingOrderDetails.purpose = ((Trajnik) quadruple.d).getNamen();
+        // fromCode is only reached with a non-null referenca, so a missing reference leaves the
+        // field unset.
+        if (((Trajnik) quadruple.d).getReferenca() != null) {
+            ReferenceType reference = ReferenceType.fromCode(((Trajnik) quadruple.d).getReferenca());
+            standingOrderDetails.reference = reference;
+        }
+
+        standingOrderDetails.model = ((Trajnik) quadruple.d).getModel();
+        standingOrderDetails.referenceNumber = ((Trajnik) quadruple.d).getSklic();
+        standingOrderDetails.openDate = ((Trajnik) quadruple.d).getDatumOtvoritve();
+        standingOrderDetails.closeDate = ((Trajnik) quadruple.d).getDatumZakljucka();
+        // Both past and total installment counts are copied as given, with no check that one is
+        // within the other.
+        standingOrderDetails.pastInstallmentCount = ((Trajnik) quadruple.d).getSteviloPreteklihObrokov();
+        standingOrderDetails.installmentCount = ((Trajnik) quadruple.d).getSteviloObrokov();
+        standingOrderDetails.frequency = ((Trajnik) quadruple.d).getFrekvenca();
+        standingOrderDetails.paymentDay = ((Trajnik) quadruple.d).getDanPlacila();
+        return standingOrderDetails;
+    }
+}

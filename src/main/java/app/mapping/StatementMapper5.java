@@ -1,0 +1,26 @@
+package app.mapping;
+
+import app.billing.model.ListingRecord;
+import app.model.entity.ListFlagRecord;
+
+import i.a.n.d.m_2;
+
+public final class StatementMapper5 implements m_2 {
+
+    public final static StatementMapper5 INSTANCE = new StatementMapper5();
+
+    @Override
+    public final Object apply(Object value) {
+        ListFlagRecord source = (ListFlagRecord) value;
+        // code goes through the constructor; the remaining five fields are assigned after. A null
+        // input throws.
+        ListingRecord res = new ListingRecord(source.code);
+        res.name = source.name;
+        res.description = source.description;
+        res.type = source.type;
+        res.value = source.value;
+        res.status = source.status;
+        return res;
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.mapping;
+
+import app.billing.model.ServiceDraft;
+import app.model.entity.LinkRecord;
+import app.model.entity.ShortCodeRecord;
+
+import i.a.n.d.m_2;
+
+import java.util.Objects;
+
+import o.a.c_2;
+
+/**
+ * Builds a ServiceDraft in which pair.d is cast to ShortCodeRecord and pair.e to LinkRecord.
+ */
+public final class StatusMapper implements m_2 {
+    public final SettingsTransformer transformer;
+
+    public StatusMapper(SettingsTransformer settingsTransformer) {
+        this.transformer = settingsTransformer;
+    }
+
+    @Override // i.a.n.d.m_2
+    public final Object apply(Object obj) {
+        SettingsTransformer transformer = this.transformer;
+        c_2 pair = (c_2) obj;
+        Objects.requireNonNull(transformer);
+        ShortCodeRecord record;
+        ServiceDraft draft = new ServiceDraft((record = (ShortCodeRecord) pair.d).id);
+        draft.name = record.name;
+        draft.note = record.note;
+        draft.category = record.category;
+        draft.detail = record.detail;
+        draft.extra = record.extra;
+        draft.value = record.value;
+        // the record type decides how the value is formatted
+        int ordinal = (draft.type = record.type).ordinal();
+        // Only ordinal 1 reads the LinkRecord unit. Any other ordinal, including 0, leaves
+        // formattedValue unset.
+        if (ordinal == 1) {
+            draft.formattedValue = transformer.formatter.formatValueWithUnit(((ShortCodeRecord) pair.d).value, ((LinkRecord) pair.e).unit, true);
+        } else if (ordinal == 2) {
+            draft.formattedValue = transformer.formatter.formatValueShort(((ShortCodeRecord) pair.d).value, true);
+        } else if (ordinal == 3) {
+            draft.formattedValue = transformer.formatter.formatValue(((ShortCodeRecord) pair.d).value, true);
+        }
+        // hasNote depends only on note being non-null, so an empty note still counts as having
+        // one.
+        draft.hasNote = ((ShortCodeRecord) pair.d).note != null;
+        return draft;
+    }
+}

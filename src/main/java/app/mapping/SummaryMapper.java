@@ -1,0 +1,23 @@
+package app.mapping;
+
+import app.billing.model.LabelRecord;
+import app.model.entity.NamedRecord;
+
+import i.a.n.d.Function;
+
+/**
+ * Maps a NamedRecord to a LabelRecord keyed by item.key, with a subtitle such as "07 - Main".
+ */
+public final class SummaryMapper implements Function<NamedRecord, LabelRecord> {
+
+    public static final SummaryMapper INSTANCE = new SummaryMapper();
+
+    @Override
+    public LabelRecord apply(NamedRecord item) {
+        LabelRecord target = new LabelRecord(item.key);
+        target.title = target.title;
+        target.subtitle = item.key + " - " + item.name;
+
+        return target;
+    }
+}

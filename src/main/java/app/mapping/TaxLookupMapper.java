@@ -1,0 +1,22 @@
+package app.mapping;
+
+import app.model.entity.TypeRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+public final class TaxLookupMapper implements m_2 {
+    public final ExchangeRateTransformer lookup;
+
+    public TaxLookupMapper(ExchangeRateTransformer lookup){
+        this.lookup = lookup;
+    }
+
+    @Override
+    public final Object apply(Object o){
+        NullableValue value = (NullableValue) o;
+        // Expects the NullableValue to hold a TypeRef. Only its code is passed to load, together
+        // with TRUE and null.
+        return lookup.repository.load(((TypeRef) value.getValue()).code, Boolean.TRUE, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.mapping;
+
+import app.billing.model.TextSource;
+import app.model.entity.TextRecord;
+
+import i.a.n.d.m_2;
+
+public final class TextSourceToTextRecordMapper implements m_2 {
+    public static final TextSourceToTextRecordMapper INSTANCE = new TextSourceToTextRecordMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Field-by-field copy with the code going to the constructor. New TextSource fields need
+        // adding here.
+        TextSource textSource = (TextSource) obj;
+        TextRecord textRecord = new TextRecord(textSource.code);
+        textRecord.text = textSource.text;
+        textRecord.label = textSource.label;
+        textRecord.memo = textSource.memo;
+        return textRecord;
+    }
+}

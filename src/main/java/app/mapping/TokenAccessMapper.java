@@ -1,0 +1,23 @@
+package app.mapping;
+
+import app.model.entity.TypeRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+public final class TokenAccessMapper implements m_2 {
+
+    public final InternalAccountMapper2 tokenService;
+
+    public TokenAccessMapper(
+            final InternalAccountMapper2 tokenService) {
+        this.tokenService = tokenService;
+    }
+
+    @Override
+    public final Object apply(final Object input) {
+        final NullableValue access = (NullableValue) input;
+        return TokenAccessMapper.this.tokenService.service.request(((TypeRef) access.getValue()).code, null, Boolean.TRUE);
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
+
+import app.data.dao.ZetonKey;
+
+import i.a.n.d.m_2;
+
+/**
+ * Pairs every token it maps with the single clientId given at construction.
+ */
+public final class TokenMapper implements m_2 {
+    public final String clientId;
+
+    public TokenMapper(String clientIdentification) {
+        this.clientId = clientIdentification;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        String deviceId = this.clientId;
+        MZeton token = (MZeton) obj;
+        // The key is built from the token's name together with the client id, so the same name
+        // under another client gives another key.
+        ZetonKey tokenData = new ZetonKey(token.getName(), deviceId);
+        tokenData.alias = token.getAlias();
+        tokenData.serialNumber = token.getSerialNumber();
+        tokenData.tokenPurpose = token.getTokenPurpose();
+        tokenData.pinEncrypted = token.getPinEncrypted();
+        tokenData.registeredForPush = token.getRegisteredForPush();
+        return tokenData;
+    }
+}

@@ -1,0 +1,140 @@
+package app.mapping;
+
+import app.billing.model.AccountSource;
+import app.billing.model.LabelRecord;
+import app.billing.model.LineBlockAdapter;
+import app.billing.model.ListingRecord;
+import app.billing.model.NarociloTrajnikItem;
+import app.billing.model.Product;
+import app.billing.model.Range;
+import app.billing.model.ScheduleRecord;
+import app.domain.codes.RecurrenceEnd;
+import app.model.entity.FullRecord;
+import app.model.entity.LinkedRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.Objects;
+
+import o.a.c_2;
+
+public final class TransactionSummaryMapper implements m_2 {
+
+  public final ProfileMapper helper;
+  public final LinkedRecord settingsCache;
+
+  public TransactionSummaryMapper(ProfileMapper helper, LinkedRecord settingsCache) {
+
+    this.helper = helper;
+    this.settingsCache = settingsCache;
+  }
+
+  /**
+   * The tuple's d is the FullRecord, e the ListingRecord, f to i optional values, j the start and
+   * end ranges, and k the schedule.
+   */
+  @Override public final Object apply(Object o) {
+
+    ProfileMapper helper = this.helper;
+    LinkedRecord settings = this.settingsCache;
+    o.a.b tuple = (o.a.b) o;
+    Objects.requireNonNull(helper);
+    FullRecord record = (FullRecord) tuple.d;
+    NarociloTrajnikItem item = new NarociloTrajnikItem(record.id);
+    item.name = record.name;
+    item.listing = (ListingRecord) tuple.e;
+    item.description = record.description;
+
+    if (!((NullableValue) tuple.f).isEmpty()) {
+
+      item.product = (Product) ((NullableValue) tuple.f).getValue();
+    }
+    item.reference = record.reference;
+    item.purposeCode = record.purposeCode;
+    item.purpose = record.purpose;
+    item.payeeName = record.payeeName;
+    BigDecimal amount = item.amount = record.amount;
+    item.amountFormatted = helper.formatter.formatAmount(amount, true);
+
+    if (!((NullableValue) tuple.g).isEmpty()) {
+
+      item.account = (AccountSource) ((NullableValue) tuple.g).getValue();
+    }
+
+    if (!((NullableValue) tuple.h).isEmpty()) {
+
+      item.label = (LabelRecord) ((NullableValue) tuple.h).getValue();
+    }
+    item.note = record.note;
+
+    if (!((NullableValue) tuple.i).isEmpty()) {
+
+      item.lineBlock = (LineBlockAdapter) ((NullableValue) tuple.i).getValue();
+    }
+    Short executionDay = record.executionDay;
+    item.executionDay = executionDay;
+
+    // With no execution day, executionDayFormatted stays unset.
+    if (executionDay != null) {
+
+      item.executionDayFormatted = helper.formatter.formatNumber(executionDay, 2, true);
+    }
+    item.frequency = record.frequency;
+    c_2 ranges = (c_2) tuple.j;
+    item.startRange = (Range) ranges.d;
+    Long sequenceNumber = record.sequenceNumber;
+    Short remaining = null;
+    Short completed;
+
+    // The completed count is taken from settings only when the record has a sequence number.
+    // Otherwise it counts as zero below.
+    if (sequenceNumber != null) {
+
+      completed = settings.completedCount;
+    } else {
+
+      completed = null;
+    }
+    item.completedCount = completed;
+    Object endRange = ranges.e;
+
+    // A present end range always wins over an installment count. No end range and no count means
+    // the recurrence never ends.
+    if (endRange != null) {
+
+      item.endRange = (Range) endRange;
+      item.recurrenceEnd = RecurrenceEnd.DATUM_ZAKLJUCKA;
+    } else {
+
+      Short installmentCount = record.installmentCount;
+
+      if (installmentCount != null) {
+
+        // Remaining installments are the total minus the completed ones; zero is left as null.
+        Short difference = (short) (installmentCount.shortValue() - (completed != null ? completed.shortValue() : (short) 0));
+
+        // For example, 12 installments with 5 completed leaves 7. With 12 completed the difference
+        // is 0, and remaining stays null.
+        if (difference.shortValue() != 0) {
+
+          remaining = difference;
+        }
+        item.remainingCount = remaining;
+        item.remainingCountFormatted = helper.formatter.formatCount(remaining, true);
+        item.recurrenceEnd = RecurrenceEnd.STEVILO_OBROKOV;
+      } else {
+
+        item.recurrenceEnd = RecurrenceEnd.NEOMEJENO;
+      }
+    }
+    item.schedule = (ScheduleRecord) tuple.k;
+    Date startDate = record.startDate;
+    item.sequenceNumber = record.sequenceNumber;
+    item.status = record.status;
+    item.channel = record.channel;
+    return item;
+  }
+}

@@ -1,0 +1,25 @@
+package app.mapping;
+
+import app.model.entity.TransactionRecord;
+import app.zalletec.SingleMapper;
+
+import i.a.n.b.s;
+import i.a.n.e.b.a;
+import i.a.n.e.e.e.h0;
+import i.a.n.e.e.e.t;
+
+public class TransactionTransformer implements SingleMapper {
+
+  /**
+   * A null input yields a t holding an IllegalArgumentException, otherwise PendingPaymentMapper
+   * runs.
+   */
+  @Override public s transform(Object o) {
+
+    TransactionRecord input = (TransactionRecord) o;
+    return input == null
+      ? new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")))
+      : new h0<>(input)
+        .G(PendingPaymentMapper.INSTANCE);
+  }
+}

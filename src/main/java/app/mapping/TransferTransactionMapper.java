@@ -1,0 +1,61 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.NalogPromet;
+
+import app.model.entity.VendorRecord;
+
+import i.a.n.d.m_2;
+
+/**
+ * Goes the opposite way to the other mappers here, building a NalogPromet DTO from a VendorRecord.
+ */
+public final class TransferTransactionMapper implements m_2 {
+
+    //region Public Static Fields
+    public static final TransferTransactionMapper INSTANCE = new TransferTransactionMapper();
+    //endregion
+
+    //region Methods
+    @Override
+    public final Object apply(final Object o) {
+
+        final VendorRecord entity = (VendorRecord) o;
+
+        NalogPromet dto = new NalogPromet();
+
+        dto.setDatVal(entity.date);
+        dto.setOpis(entity.description);
+
+        dto.setZnesek(entity.amount);
+        // Currencies are written as their code. A null currency or providerCurrency leaves SifVal
+        // or ValProv unset.
+        if (entity.currency != null)
+            dto.setSifVal(entity.currency.code);
+        dto.setIo(entity.io);
+
+        dto.setRacun(entity.account);
+        dto.setNaziv(entity.name);
+        dto.setUlica(entity.street);
+        dto.setKraj(entity.city);
+
+        dto.setSklic(entity.reference);
+
+        dto.setZnesProv(entity.providerAmount);
+        if (entity.providerCurrency != null)
+            dto.setValProv(entity.providerCurrency.code);
+
+        // status, source, sourceType and kind are dereferenced without a check. They must be
+        // non-null, or this throws NullPointerException.
+        dto.setStatus(entity.status.code);
+        dto.setOpisNapake(entity.errorDescription);
+
+        dto.setNovaPostavka(entity.newItem);
+
+        dto.setIzvor(entity.source.code);
+        dto.setTipIzvora(entity.sourceType.code);
+        dto.setVrsta(entity.kind.code);
+
+        return dto;
+    }
+    //endregion
+}

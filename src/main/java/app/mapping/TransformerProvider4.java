@@ -1,0 +1,25 @@
+package app.mapping;
+
+import app.billing.model.ConfigRecord;
+import app.model.entity.ProjectRecord;
+import app.zalletec.SingleMapper;
+
+import j.a.a;
+
+/**
+ * Every get call asks the provider for the mapper again and wraps it in a new
+ * PeriodPairTransformer. Nothing is cached here.
+ */
+public final class TransformerProvider4 implements a {
+	public final a<SingleMapper<ProjectRecord, ConfigRecord>> provider;
+
+	public TransformerProvider4(a<SingleMapper<ProjectRecord, ConfigRecord>> provider) {
+		this.provider = provider;
+	}
+
+	@Override
+	public Object get() {
+		SingleMapper<ProjectRecord, ConfigRecord> transformer = provider.get();
+		return new PeriodPairTransformer(transformer);
+	}
+}

@@ -1,0 +1,43 @@
+package app.mapping;
+
+import app.billing.model.Note;
+import app.model.entity.CodedRef;
+
+import i.a.n.d.m_2;
+
+/**
+ * Predelava posredovanega ukaza v entiteto
+ */
+public final class UkazOpisConverter implements m_2 {
+
+    public final ResourceProvider resources;
+
+    public UkazOpisConverter(ResourceProvider resources) {
+        this.resources = resources;
+    }
+
+    /**
+     * Predelava zapisa v entiteto
+     *
+     * @param o zapis
+     * @return napolnjena, v celoti inicializirana entiteta
+     */
+    @Override
+    public final Object apply(final Object o) {
+        final CodedRef origin = (CodedRef) o;
+
+        final Note instruction = new Note(origin.orderIssuerKey);
+        instruction.issueKey = origin.issueKey;
+        // oznaka vrste glede na zaporedno številko vrste
+        final int ordinal = (instruction.kind = origin.kind).ordinal();
+        // The label depends on the enum order, so reordering the kind constants changes which
+        // label each kind gets.
+        instruction.kindLabel = ordinal != 1
+                ? ordinal != 2 ? null : resources.repository.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.narocila__trajniki)
+                : resources.repository.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.narocila__krediti);
+        instruction.personCode = origin.personCode;
+        instruction.receiverName = origin.receiverName;
+
+        return instruction;
+    }
+}

@@ -1,0 +1,27 @@
+package app.mapping;
+
+import app.model.entity.TypeRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+public final class UpnCurrencyMapper implements m_2 {
+    public final UpnPaymentTransformer transformer;
+
+    public UpnCurrencyMapper(UpnPaymentTransformer upnPaymentTransformer) {
+        this.transformer = upnPaymentTransformer;
+    }
+
+    /**
+     * The input is unwrapped without an isEmpty check, so it must hold a TypeRef. That type is
+     * looked up with Boolean.TRUE and a null third argument.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        UpnPaymentTransformer transformer = this.transformer;
+        return transformer.lookupService.lookup(
+                ((TypeRef) ((NullableValue) obj).getValue()).type,
+                Boolean.TRUE,
+                null);
+    }
+}

@@ -1,0 +1,65 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalogPredloga;
+import app.domain.codes.CostType;
+import app.domain.codes.PaymentUrgency;
+import app.domain.codes.ReferenceType;
+import app.model.entity.Currency;
+import app.model.entity.ItemRecord;
+import app.model.entity.NamedRecord;
+import app.model.entity.OrderRecord;
+import app.model.entity.PartyRecord;
+import i.a.n.d.m_2;
+
+public final class UpnTemplateMapper implements m_2
+{
+  public static final UpnTemplateMapper INSTANCE = new UpnTemplateMapper();
+
+
+
+  /**
+   * Builds a UPN template from an order. Nested objects contribute only their code or party id.
+   */
+  @Override
+  public final Object apply(Object obj)
+  {
+    OrderRecord orderRecord = (OrderRecord)obj;
+    UpnNalogPredloga upnNalogPredloga = new UpnNalogPredloga();
+    upnNalogPredloga.setImePredloge(orderRecord.templateName);
+    ItemRecord itemRecord = orderRecord.partyId;
+    // Each nested value is written only when its source object is present. A null source leaves
+    // the template field at its default.
+    if (itemRecord != null)
+      upnNalogPredloga.setIdPartije(itemRecord.partyId);
+    PaymentUrgency paymentUrgency = orderRecord.urgency;
+    if (paymentUrgency != null)
+      upnNalogPredloga.setNujnost(paymentUrgency.code);
+    NamedRecord codedRecord = orderRecord.purposeCode;
+    if (codedRecord != null)
+      upnNalogPredloga.setKodaNamena(codedRecord.code);
+    // Plain values such as purpose, amount and the receiver fields are copied even when null.
+    upnNalogPredloga.setNamen(orderRecord.purpose);
+    upnNalogPredloga.setZnesek(orderRecord.amount);
+    Currency currency = orderRecord.currency;
+    if (currency != null)
+      upnNalogPredloga.setSifraValute(currency.code);
+    upnNalogPredloga.setRacunPrejemnika(orderRecord.receiverAccount);
+    PartyRecord partyRecord = orderRecord.receiverBank;
+    if (partyRecord != null)
+      upnNalogPredloga.setBicPrejemnika(partyRecord.code);
+    ReferenceType referenceType = orderRecord.reference;
+    if (referenceType != null)
+      upnNalogPredloga.setReferenca(referenceType.code);
+    upnNalogPredloga.setModel(orderRecord.model);
+    upnNalogPredloga.setSklic(orderRecord.referenceNumber);
+    upnNalogPredloga.setNazivPrejemnika(orderRecord.receiverName);
+    upnNalogPredloga.setNaslovPrejemnika(orderRecord.receiverAddress);
+    upnNalogPredloga.setKrajPrejemnika(orderRecord.receiverCity);
+    CostType costType = orderRecord.costType;
+    if (costType != null)
+      upnNalogPredloga.setTipStroska(costType.code);
+    upnNalogPredloga.setShraniZnesek(orderRecord.saveAmount);
+    upnNalogPredloga.setShraniSklic(orderRecord.saveReference);
+    return upnNalogPredloga;
+  }
+}

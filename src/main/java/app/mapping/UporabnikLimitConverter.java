@@ -1,0 +1,52 @@
+package app.mapping;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikLimit;
+
+import app.di.factories.AppUtils;
+import app.domain.codes.ExternalOrderType;
+import app.model.entity.LinkRecord;
+import app.model.entity.QuantityRecord;
+
+import i.a.n.d.m_2;
+
+import o.a.c_2;
+
+/**
+ * Preslikava uporabniškega limita
+ */
+public final class UporabnikLimitConverter implements m_2 {
+
+    public static final UporabnikLimitConverter INSTANCE = new UporabnikLimitConverter();
+
+    /**
+     * Predelava osnovnega zapisa v entiteto
+     *
+     * @param o limit in povezave za predelavo
+     * @return model limita
+     */
+    @Override
+    public final Object apply(final Object o) {
+        final c_2 compound = (c_2) o;
+        final UporabnikLimit limit = (UporabnikLimit) compound.d;
+
+        // action comes from the "sca" link and confirm from the "potrditev" link.
+        final String action = AppUtils.getLinkHref(limit.getLinks(), "sca");
+        final String confirm = AppUtils.getLinkHref(limit.getLinks(), "potrditev");
+
+        final QuantityRecord quantity = new QuantityRecord();
+        quantity.id = limit.getId();
+        quantity.action = action;
+        quantity.confirm = confirm;
+        final Short tip = limit.getTip();
+        // UNDEFINED is the fallback for the lookup. A null tip goes straight to it without any
+        // lookup.
+        final ExternalOrderType type = ExternalOrderType.UNDEFINED;
+        quantity.type = tip != null ? ExternalOrderType.byCode.get(tip.shortValue(), type) : type;
+        quantity.quantity = limit.getZnesekLimita();
+        // compound.e must be a LinkRecord. Its action becomes recurrenceAction.
+        quantity.recurrenceAction = ((LinkRecord) compound.e).action;
+        quantity.date = limit.getServisSpremembaLimita();
+
+        return quantity;
+    }
+}

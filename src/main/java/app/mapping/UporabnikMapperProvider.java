@@ -1,0 +1,19 @@
+package app.mapping;
+
+import j.a.a;
+
+/**
+ * Creates a new UporabnikMapper on every get(); nothing is cached.
+ */
+public final class UporabnikMapperProvider implements a<UporabnikMapper> {
+
+    @Override
+    public UporabnikMapper get() {
+        return new UporabnikMapper();
+    }
+
+    public static final class InstanceHolder {
+
+        public static final UporabnikMapperProvider INSTANCE = new UporabnikMapperProvider();
+    }
+}

@@ -1,0 +1,19 @@
+package app.mapping;
+
+import app.model.entity.VariantRecord;
+
+import i.a.n.d.m_2;
+
+import o.a.c_2;
+
+public final class ValueExtractor2 implements m_2 {
+    public static final ValueExtractor2 INSTANCE = new ValueExtractor2();
+
+    /**
+     * Returns only slot e, cast to VariantRecord. Slot d is not read.
+     */
+    @Override
+    public final Object apply(Object o1) {
+        return (VariantRecord) ((c_2) o1).e;
+    }
+}

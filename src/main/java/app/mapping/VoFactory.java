@@ -1,0 +1,18 @@
+package app.mapping;
+
+public final class VoFactory implements j.a.a {
+
+    public VoFactory() {
+    }
+
+    @Override
+    public EntityWrapTransformer get() {
+        // Each call returns a new EntityWrapTransformer; only the factory itself is shared through
+        // Holder.
+        return new EntityWrapTransformer();
+    }
+
+    public static final class Holder {
+        public static final VoFactory INSTANCE = new VoFactory();
+    }
+}

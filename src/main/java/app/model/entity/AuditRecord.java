@@ -1,0 +1,30 @@
+package app.model.entity;
+
+import app.domain.codes.AuditKind;
+
+import java.io.Serializable;
+import java.util.Date;
+
+public class AuditRecord implements Serializable {
+    public final String code;
+    public String name;
+    public String description;
+    public String reference;
+    public String note;
+    public AuditKind kind;
+    /**
+     * These dates start null, and nothing orders created, updated and deleted.
+     */
+    public Date createdDate;
+    public Date updatedDate;
+    public Date deletedDate;
+    public String user;
+    public String comment;
+
+    /**
+     * The argument becomes code. Kind is a separate field that starts null.
+     */
+    public AuditRecord(String kind) {
+        this.code = kind;
+    }
+}

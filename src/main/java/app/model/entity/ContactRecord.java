@@ -1,0 +1,14 @@
+package app.model.entity;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * All fields are mutable and start null; code is not final here.
+ */
+public class ContactRecord implements Serializable
+{
+    public String code;
+    public String name;
+    public Date createdOn;
+}

@@ -1,0 +1,16 @@
+package app.model.entity;
+
+import java.io.Serializable;
+
+public class LevelRecord implements Serializable
+{
+    public final Short rank;
+    
+    /**
+     * rank is fixed once set and may be null, since nothing checks it.
+     */
+    public LevelRecord(Short rank)
+    {
+        this.rank = rank;
+    }
+}

@@ -1,0 +1,20 @@
+package app.model.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ListFlagRecord implements Serializable {
+    public final Long code;
+    public String name;
+    public boolean active;
+    public boolean enabled;
+    public boolean visible;
+    /**
+     * Starts null, not empty, so check for null before iterating.
+     */
+    public List<Short> levels;
+
+    public ListFlagRecord(Long code) {
+        this.code = code;
+    }
+}

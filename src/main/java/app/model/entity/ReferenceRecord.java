@@ -1,0 +1,12 @@
+package app.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * Mutable value pair; both fields start null and nothing here checks them.
+ */
+public class ReferenceRecord implements Serializable
+{
+    public String code;
+    public String label;
+}

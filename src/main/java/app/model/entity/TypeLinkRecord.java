@@ -1,0 +1,23 @@
+package app.model.entity;
+
+import app.domain.codes.BranchOpeningStatus;
+import app.domain.codes.SupportRequestType;
+
+import java.io.Serializable;
+
+public class TypeLinkRecord implements Serializable {
+    public final SupportRequestType target;
+    public String name;
+    public String description;
+    public String reference;
+    public String note;
+    public String comment;
+    public BranchOpeningStatus status;
+
+    /**
+     * The argument becomes target and stays fixed. Status and the text fields start null.
+     */
+    public TypeLinkRecord(SupportRequestType requestTag) {
+        this.target = requestTag;
+    }
+}

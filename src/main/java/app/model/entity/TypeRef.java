@@ -1,0 +1,21 @@
+package app.model.entity;
+
+import app.domain.codes.PaymentOrderType;
+
+import java.io.Serializable;
+
+public class TypeRef implements Serializable {
+
+    /**
+     * Fixed at construction. The other fields start null.
+     */
+    public final PaymentOrderType type;
+    public String name;
+    public String title;
+    public String group;
+    public String note;
+
+    public TypeRef(PaymentOrderType type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,24 @@
+package app.model.entity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+public class VariantRecord implements Serializable
+{
+    public final BigInteger number;
+    public final Currency currency;
+    
+    public BigDecimal price;
+    public BigDecimal cost;
+    public String sku;
+    
+    /**
+     * number and currency are fixed at construction; price, cost and sku may change later.
+     */
+    public VariantRecord(BigInteger number, Currency currency)
+    {
+        this.number = number;
+        this.currency = currency;
+    }
+}

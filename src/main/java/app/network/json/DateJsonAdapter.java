@@ -1,0 +1,42 @@
+package app.network.json;
+
+import app.forms.DateHelper;
+import e.h.a.r;
+import e.h.a.u;
+import e.h.a.y;
+
+import java.util.Date;
+
+public class DateJsonAdapter extends r<Date> {
+  public final r<Date> dateAdapter;
+  public final DateHelper dateUtils;
+
+  public DateJsonAdapter(r<Date> dateAdapter, DateHelper dateUtils) {
+    this.dateAdapter = dateAdapter;
+    this.dateUtils = dateUtils;
+  }
+
+  /**
+   * Reading goes straight to the wrapped adapter; only writing differs.
+   */
+  @Override
+  public Date a(u reader) {
+    Date date = dateAdapter.a(reader);
+    return date;
+  }
+
+  @Override
+  public void e(y writer, Date value) {
+    if (value == null) {
+      writer.Y();
+    } else {
+      // Midnight dates are written date-only as yyyy-MM-dd. Any other time of day goes to the
+      // wrapped adapter.
+      if (dateUtils.isMidnight(value)) {
+        writer.f0(dateUtils.formatDateWith(value, "yyyy-MM-dd"));
+      } else {
+        dateAdapter.e(writer, value);
+      }
+    }
+  }
+}

@@ -1,0 +1,93 @@
+package app.network.json;
+
+import app.di.factories.AppUtils;
+import app.download.annotation.ApiEndpoint;
+import e.h.a.c0;
+import e.h.a.r;
+import e.h.a.u;
+import e.h.a.y;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Custom converter that can deserialize a list from different json formats.
+ * <p>
+ * A regular json array deserializes to a regular List.
+ * [1,2,3] -> List{1,2,3}
+ * <p>
+ * A list wrapped inside an object under a single key is read from that key.
+ * {"contents" : [1,2,3]} -> List{1,2,3}
+ * <p>
+ * When writing, the list is wrapped in an object keyed by the {@link ApiEndpoint} value
+ * of the first element's class.
+ */
+public final class ListJsonAdapterFactory implements r.a {
+
+  /**
+   * Returns null for any type whose raw class is not a List, leaving that type to other factories.
+   */
+  @Override
+  public r<?> a(Type type, Set<? extends Annotation> annotations, c0 moshi) {
+    Class<?> rawType = AppUtils.getRawClass(type);
+    if (!List.class.isAssignableFrom(rawType)) {
+      return null;
+    }
+    r elementAdapter = moshi.e(this, type, annotations);
+    r listAdapter = moshi.d(AppUtils.getCollectionElementType(type, List.class), annotations, null);
+    return new ListJsonAdapter(elementAdapter, listAdapter);
+  }
+
+  public static class ListJsonAdapter<T> extends r<List<T>> {
+    public final r<List<T>> elementAdapter;
+
+    ListJsonAdapter(r<List<T>> elementAdapter, r<List<T>> listAdapter) {
+      this.elementAdapter = elementAdapter;
+    }
+
+    @Override
+    public List<T> a(u reader) {
+      List<T> items;
+      if (reader.e0() == u.b.NULL) {
+        reader.c0();
+        items = null;
+      } else {
+        // If the token is neither an object nor an array, the result stays this empty list.
+        items = new ArrayList<>();
+        // In object form, the single key's name is read and discarded, and its value is parsed as
+        // the list.
+        if (reader.e0() == u.b.BEGIN_OBJECT) {
+          reader.e();
+          reader.b0();
+          items = elementAdapter.a(reader);
+          reader.k();
+        } else if (reader.e0() == u.b.BEGIN_ARRAY) {
+          items = elementAdapter.a(reader);
+        }
+      }
+      return items;
+    }
+
+    @Override
+    public void e(y writer, List<T> value) {
+      if (value == null) {
+        writer.Y();
+      } else {
+
+        T elem = value.get(0);
+        writer.e();
+        // Uses the runtime class of the first element, so the key follows that element's concrete
+        // type. Without the annotation, no key is written.
+        ApiEndpoint annotation = elem.getClass().getAnnotation(ApiEndpoint.class);
+        if (annotation != null) {
+          writer.X(annotation.value());
+        }
+        elementAdapter.e(writer, value);
+        writer.t();
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.paging;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import com.obletor.eb.mobile.android.hibismobile.widgets.DashboardMenu;
+
+public final class DashboardMenuClickListener implements View.OnClickListener {
+    public final DashboardMenu menu;
+    public final MenuItem item;
+
+    public DashboardMenuClickListener(DashboardMenu menu, MenuItem item) {
+        this.menu = menu;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The listener is read at click time, so one set after construction is used. With no
+        // listener, the click does nothing.
+        DashboardMenu.OnItemClickListener listener = this.menu.onItemClickListener;
+        if (listener != null) {
+            listener.onItemClick(this.item);
+        }
+    }
+}

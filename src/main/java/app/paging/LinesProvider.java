@@ -1,0 +1,8 @@
+package app.paging;
+
+/**
+ * Supplies text lines as a string array.
+ */
+public interface LinesProvider {
+    String[] getLines();
+}

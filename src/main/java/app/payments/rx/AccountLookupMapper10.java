@@ -1,0 +1,27 @@
+package app.payments.rx;
+
+import app.model.entity.TypeRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+/**
+ * Fetches the accounts for the selected record's type and maps the result.
+ */
+public final class AccountLookupMapper10 implements m_2 {
+
+    public final PaymentSessionStore host;
+
+    @Override
+    public final Object apply(Object obj) {
+        PaymentSessionStore paymentSessionStore = this.host;
+        NullableValue nullableType = (NullableValue) obj;
+        // Requires a present value holding a TypeRef. Only its type field is sent, with
+        // Boolean.TRUE and null as the fixed remaining arguments.
+        return paymentSessionStore.accountApi.fetchByType(((TypeRef) nullableType.getValue()).type, Boolean.TRUE, null).A(RecipientBillMapper.INSTANCE);
+    }
+
+    public AccountLookupMapper10(PaymentSessionStore paymentSessionStore) {
+        this.host = paymentSessionStore;
+    }
+}

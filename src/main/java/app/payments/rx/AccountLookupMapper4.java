@@ -1,0 +1,23 @@
+package app.payments.rx;
+
+import app.model.entity.TypeRef;
+
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+public final class AccountLookupMapper4 implements m_2 {
+    public final OrderFlow flow;
+
+    public AccountLookupMapper4(OrderFlow orderFlow) {
+        this.flow = orderFlow;
+    }
+
+    @Override public final Object apply(Object obj) {
+        OrderFlow orderFlow = this.flow;
+        NullableValue nullableValue = (NullableValue) obj;
+        // Looks up accounts by the value's type with TRUE and a null third argument. The result
+        // then goes through EmptyListValidator.
+        return orderFlow.accountLookup.lookup(((TypeRef) nullableValue.getValue()).type, Boolean.TRUE, null).A(EmptyListValidator.INSTANCE);
+    }
+}

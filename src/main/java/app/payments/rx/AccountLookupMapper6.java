@@ -1,0 +1,20 @@
+package app.payments.rx;
+
+import app.data.remote.AuthDocServiceImpl;
+import app.model.entity.ShiftRecord;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class AccountLookupMapper6 implements Function {
+    public AccountLookupMapper6(OobAuthDocRepository lookupService) {
+        this.lookupService = lookupService;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        ShiftRecord accountType = (ShiftRecord) o;
+        return ((AuthDocServiceImpl) lookupService.authDocService).fetchAuthDocs(accountType.type, null);
+    }
+
+    public final OobAuthDocRepository lookupService;
+}

@@ -1,0 +1,7 @@
+package app.payments.rx;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface ActionMarker2 {
+}

@@ -1,0 +1,20 @@
+package app.payments.rx;
+
+import app.model.entity.CodedRef;
+
+import i.a.n.d.m_2;
+
+public final class AddressMapper implements m_2 {
+    public final PopProduktRepository owner;
+
+    public AddressMapper(PopProduktRepository owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        PopProduktRepository popProduktRepository = this.owner;
+        CodedRef codedRef = (CodedRef) obj;
+        return popProduktRepository.kreditRepo.lookup(codedRef.type);
+    }
+}

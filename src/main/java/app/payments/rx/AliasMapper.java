@@ -1,0 +1,37 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.IbanAlias;
+
+import app.model.entity.CodedRecord;
+import app.model.entity.remote.IbanAliasService;
+import app.model.entity.remote.SaveAliasTask;
+
+import i.a.n.e.e.e.h_2;
+import i.a.n.j.a;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class AliasMapper implements Function {
+    public final IbanAliasRepository gateway;
+    public final CodedRecord request;
+
+    @Override
+    public final Object apply(Object o) {
+        IbanAliasRepository gateway = this.gateway;
+        CodedRecord request = this.request;
+        IbanAlias alias = (IbanAlias) o;
+        // The name always comes from the request fixed at construction, not from the emitted
+        // alias.
+        String name = request.name;
+        // gateway.api must be an IbanAliasService or the cast throws; every emission creates a new
+        // SaveAliasTask.
+        IbanAliasService api = (IbanAliasService) gateway.api;
+        SaveAliasTask task = new SaveAliasTask(api, name, alias);
+        return new h_2<>(task).M(a.b_3);
+    }
+
+    public AliasMapper(IbanAliasRepository gateway, CodedRecord request) {
+        this.gateway = gateway;
+        this.request = request;
+    }
+}

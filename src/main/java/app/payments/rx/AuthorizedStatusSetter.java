@@ -1,0 +1,22 @@
+package app.payments.rx;
+
+import app.domain.codes.TransferStatus;
+import app.model.entity.LongRecord;
+
+import i.a.n.d.Function;
+
+public final class AuthorizedStatusSetter implements Function {
+	public static final AuthorizedStatusSetter INSTANCE = new AuthorizedStatusSetter();
+
+	/**
+	 * Mutates the incoming LongRecord in place and returns the same instance, so upstream holders
+	 * see AVTORIZIRAN too.
+	 */
+	@Override
+	public final Object apply(final Object obj) {
+		LongRecord longRecord = (LongRecord) obj;
+		longRecord.status = TransferStatus.AVTORIZIRAN;
+		return longRecord;
+	}
+
+}

@@ -1,0 +1,39 @@
+package app.payments.rx;
+
+import app.data.remote.DataContractA;
+import app.data.remote.PartnerLinkService;
+import app.data.remote.ShortLookupCommand;
+import app.domain.codes.LoggedInUserRole;
+import app.model.entity.FlagRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.e.e.e.h_2;
+import i.a.n.j.a;
+import i.a.n.d.Function;
+
+import java.util.Objects;
+
+public final class AuthorizedUserFetcher implements Function {
+    public final AuthorizedUserService source;
+
+    @Override  // i.a.n.d.Function
+    public final Object apply(Object o) {
+        AuthorizedUserService source = this.source;
+        NullableValue value = (NullableValue) o;
+        DataContractA contract = source.partnerService;
+        // Expects the value to hold a FlagRef; its code and the PRIJAVLJEN_UPORABNIK_POOBLASCENEC
+        // role code form the lookup.
+        String code = ((FlagRef) value.getValue()).code;
+        Short role = LoggedInUserRole.PRIJAVLJEN_UPORABNIK_POOBLASCENEC.code;
+        PartnerLinkService partnerLinks = (PartnerLinkService) contract;
+        // A contract of another type fails at the cast above; a null one fails here, before the
+        // command is built.
+        Objects.requireNonNull(partnerLinks);
+        ShortLookupCommand command = new ShortLookupCommand(partnerLinks, code, role);
+        return new h_2<>(command).M(a.b_3);
+    }
+
+    public AuthorizedUserFetcher(AuthorizedUserService source) {
+        this.source = source;
+    }
+}

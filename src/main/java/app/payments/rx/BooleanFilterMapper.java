@@ -1,0 +1,22 @@
+package app.payments.rx;
+
+import i.a.n.d.Function;
+import i.a.n.d.Predicate;
+import i.a.n.e.e.e.ObservableFilter;
+import i.a.n.e.e.e.ObservableFromIterable;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class BooleanFilterMapper implements Function {
+  public static final BooleanFilterMapper INSTANCE = new BooleanFilterMapper();
+
+  @Override // i.a.n.d.Function
+  public final Object apply(Object obj) {
+    List list = (List) obj;
+    Objects.requireNonNull(list, "source is null");
+    // Emits only the true entries. An empty list, or one holding only false, completes without
+    // emitting.
+    return new ObservableFilter(new ObservableFromIterable(list), (Predicate<Boolean>) Boolean::booleanValue);
+  }
+}

@@ -1,0 +1,47 @@
+package app.payments.rx;
+
+import app.model.entity.FlagRef;
+import app.payments.api.OrderApi;
+import app.payments.api.OrderApiImpl;
+import app.payments.api.OrderRequestCall;
+import app.types.AmountCode;
+import app.zalletec.NullableValue;
+
+import i.a.n.e.e.e.h_2;
+import i.a.n.j.a;
+
+import java.math.BigInteger;
+import java.util.Objects;
+
+public final class BuildAmountRequestMapper implements i.a.n.d.m_2 {
+    public final OrderAmountInteractor interactor;
+    public final BigInteger amount;
+    public final AmountCode amountCode;
+
+    public BuildAmountRequestMapper(OrderAmountInteractor interactor, BigInteger amount, AmountCode amountCode) {
+        this.interactor = interactor;
+        this.amount = amount;
+        this.amountCode = amountCode;
+    }
+
+    /**
+     * Builds an order request for the flag's code and the captured amount. A null amountCode sends
+     * a null code instead of failing.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        OrderAmountInteractor interactorRef = this.interactor;
+        BigInteger amountRef = this.amount;
+        AmountCode amountCodeRef = this.amountCode;
+        NullableValue value = (NullableValue) obj;
+        OrderApi cardStore = interactorRef.cardStore;
+        String code = ((FlagRef) value.getValue()).code;
+        Short codeValue = amountCodeRef != null ? amountCodeRef.code : null;
+        // The service must be an OrderApiImpl. Any other OrderApi implementation makes this cast
+        // throw ClassCastException.
+        OrderApiImpl cardStoreImpl = (OrderApiImpl) cardStore;
+        Objects.requireNonNull(cardStoreImpl);
+        OrderRequestCall call = new OrderRequestCall(cardStoreImpl, code, amountRef, codeValue);
+        return new h_2<>(call).M(a.b_3);
+    }
+}

@@ -1,0 +1,40 @@
+package app.payments.rx;
+
+import app.data.remote.ClientFetchAction;
+import app.data.remote.ProfileHolder;
+import app.data.remote.RepositoryMarker;
+import app.model.entity.DepartmentRecord;
+import app.zalletec.ListConcatMapTransformer;
+
+import java.util.Objects;
+
+import i.a.n.d.m_2;
+import i.a.n.e.e.e.h_2;
+import i.a.n.j.a;
+
+public final class BuildPaymentFunction implements m_2 {
+    public final ProductsInteractor context;
+
+    public BuildPaymentFunction(ProductsInteractor context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        DepartmentRecord departmentRecord = (DepartmentRecord) obj;
+        RepositoryMarker marker = context.marker;
+
+        // The marker must be a ProfileHolder, or the cast throws ClassCastException.
+        ProfileHolder monitor = (ProfileHolder) marker;
+
+        Objects.requireNonNull(monitor);
+
+        // The fetch is keyed by the department code. Each list element is then mapped through the
+        // context mapper.
+        ClientFetchAction useCase = new ClientFetchAction(monitor, departmentRecord.code);
+
+        return new h_2(useCase)
+                .M(a.b_3)
+                .l(new ListConcatMapTransformer(context.mapper));
+    }
+}

@@ -1,0 +1,34 @@
+package app.payments.rx;
+
+import app.data.remote.MarkerLoadTask;
+import app.data.remote.MarkerRepository;
+import app.data.remote.MarkerSource;
+import app.model.entity.TaxRecord;
+
+import i.a.n.d.m_2;
+import i.a.n.e.e.e.h_2;
+import i.a.n.j.a;
+
+import java.util.Objects;
+
+public final class ByIdMapper implements m_2 {
+    public final ProductsInteractor lookupService;
+
+    public ByIdMapper(ProductsInteractor productsViewModel) {
+        this.lookupService = productsViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ProductsInteractor productsViewModel = this.lookupService;
+        TaxRecord djRacun = (TaxRecord) obj;
+        MarkerSource markerSource = productsViewModel.marker;
+        String code = djRacun.code;
+        // The cast throws ClassCastException unless the marker is a MarkerRepository.
+        MarkerRepository markerRepository = (MarkerRepository) markerSource;
+        Objects.requireNonNull(markerRepository);
+        // A new MarkerLoadTask is built for each TaxRecord, keyed only by its code.
+        MarkerLoadTask task = new MarkerLoadTask(markerRepository, code);
+        return new h_2<>(task).M(a.b_3);
+    }
+}

@@ -1,0 +1,17 @@
+package app.payments.rx;
+
+import app.domain.codes.ChallengeOutcome;
+import app.model.entity.ShiftRecord;
+import i.a.n.d.Function;
+
+public final class ChallengeRejectedSetter implements Function<ShiftRecord, ShiftRecord> {
+
+    public static final ChallengeRejectedSetter INSTANCE = new ChallengeRejectedSetter();
+
+    @Override
+    public ShiftRecord apply(ShiftRecord effect) {
+        effect.challengeOutcome = ChallengeOutcome.AUTH_CHALLENGE_REJECTED;
+        return effect;
+    }
+
+}

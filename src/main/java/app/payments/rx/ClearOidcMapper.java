@@ -1,0 +1,30 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+
+import i.a.n.d.m_2;
+
+import java.util.Objects;
+
+public final class ClearOidcMapper implements m_2 {
+    public ClearOidcMapper(ServiceBundle bundle) {
+        this.bundle = bundle;
+    }
+
+    /**
+     * Clears the user's OIDC state in place before the update, so the stored user no longer
+     * carries it.
+     */
+    @Override
+    public final Object apply(Object value) {
+        ServiceBundle bundle = this.bundle;
+        Uporabnik user = (Uporabnik) value;
+
+        Objects.requireNonNull(bundle);
+
+        user.setOidcState(null);
+        return bundle.userStore.update(user);
+    }
+
+    public final ServiceBundle bundle;
+}

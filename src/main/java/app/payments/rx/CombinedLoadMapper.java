@@ -1,0 +1,48 @@
+package app.payments.rx;
+
+import app.model.entity.LevelRecord;
+import app.model.entity.RangeRecord;
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+
+import java.util.Objects;
+
+import o.a.c_2;
+
+public final class CombinedLoadMapper implements i.a.n.d.m_2 {
+	public final AccountService owner;
+	public final LevelRecord request;
+	public final RangeRecord context;
+	public CombinedLoadMapper(AccountService owner, LevelRecord request, RangeRecord context) {
+		this.owner = owner;
+		this.request = request;
+		this.context = context;
+	}
+
+	/**
+	 * createStandingOrder always runs; when a RangeRecord is present its result is instead
+	 * combined with it.
+	 */
+	@Override public Object apply(Object input) {
+		NullableValue nItem = (NullableValue)input;
+		i.a.n.b.s result = owner.createStandingOrder(request, context);
+		if (!nItem.isEmpty()) {
+			i.a.n.b.s q = 
+					new i.a.n.e.e.e.h0<>(new c_2(request, (RangeRecord)nItem.getValue()))
+					.l(new MapTransformer<>(((AccountService)owner).dateToTimestamp));
+			Objects.requireNonNull(request, "item is null");
+			
+			// Request paired with the created result, and request paired with the held
+			// RangeRecord, both go through dateToTimestamp, then LaterDateSelector,
+			// timestampToDate and TupleSecondExtractor.
+			result = i.a.n.b.s.X(
+					i.a.n.b.s.X(new i.a.n.e.e.e.h0<>((LevelRecord)request), result, c_2::new)
+							.l(new MapTransformer<>(owner.dateToTimestamp)),
+					q, c_2::new)
+					.G(LaterDateSelector.INSTANCE)
+					.l(new MapTransformer<>(owner.timestampToDate))
+					.G(TupleSecondExtractor.INSTANCE);
+		}
+		return result;
+	}
+}

@@ -1,0 +1,7 @@
+package app.payments.rx;
+
+/**
+ * Empty marker interface; it declares no methods or constants.
+ */
+public interface ConfirmStepMarker {
+}

@@ -1,0 +1,24 @@
+package app.payments.rx;
+
+import app.model.entity.FlagRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+public final class ConverterFunction implements m_2 {
+    public final UporabnikSessionRepository converter;
+
+    public ConverterFunction(UporabnikSessionRepository converter) {
+        this.converter = converter;
+    }
+
+    /**
+     * Needs a NullableValue that holds a FlagRef. Only its code goes to findAccount.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        NullableValue<FlagRef> value = (NullableValue) obj;
+
+        return this.converter.accountRepository.findAccount(value.getValue().code);
+    }
+}

@@ -1,0 +1,16 @@
+package app.payments.rx;
+
+public final class CountMapper  implements i.a.n.d.m_2 {
+	public final PaymentGateway owner;
+	public CountMapper(PaymentGateway owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * The input is ignored; each item triggers a new count request.
+	 */
+	@Override public Object apply(Object input) {
+		final PaymentGateway	me = (PaymentGateway)owner;
+		return me.accountService.getCount();
+	}
+}

@@ -1,0 +1,17 @@
+package app.payments.rx;
+
+import i.a.n.d.m_2;
+
+import java.util.concurrent.TimeUnit;
+
+import o.a.c_2;
+
+public final class CountdownMapper implements m_2 {
+    public static final CountdownMapper INSTANCE = new CountdownMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        long longValue = (Long) obj;
+        return new c_2(Long.valueOf(longValue - (TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) % longValue)), Long.valueOf(longValue));
+    }
+}

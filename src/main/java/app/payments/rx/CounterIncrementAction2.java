@@ -1,0 +1,19 @@
+package app.payments.rx;
+
+import i.a.n.d.Action;
+
+public final class CounterIncrementAction2 implements Action {
+
+    public final AccountTransactionLoader owner;
+
+    public CounterIncrementAction2(AccountTransactionLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Each run advances the loader's page by one with a plain, non-atomic increment.
+        owner.page++;
+    }
+
+}

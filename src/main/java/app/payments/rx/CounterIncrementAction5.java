@@ -1,0 +1,16 @@
+package app.payments.rx;
+
+import i.a.n.d.Action;
+
+public final class CounterIncrementAction5 implements Action {
+    public final ItemCoordinator target;
+
+    @Override
+    public final void run() {
+        this.target.retryCount++;
+    }
+
+    public CounterIncrementAction5(ItemCoordinator itemCoordinator) {
+        this.target = itemCoordinator;
+    }
+}

@@ -1,0 +1,17 @@
+package app.payments.rx;
+
+/**
+ * Adds one to the presenter's loadCount each time it runs.
+ */
+public final class CounterIncrementer implements i.a.n.d.a {
+    public final NalogTemplatePresenter presenter;
+
+    public CounterIncrementer(NalogTemplatePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        presenter.loadCount++;
+    }
+}

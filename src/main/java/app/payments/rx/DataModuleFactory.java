@@ -1,0 +1,31 @@
+package app.payments.rx;
+
+import app.data.remote.CardAttributeService;
+import app.model.entity.ShortCodeRecord;
+import app.zalletec.SingleMapper;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.KarticaAtributi;
+
+import j.a.a;
+
+/**
+ * Each get() pulls all three providers anew and builds a fresh ItemCoordinator.
+ */
+public final class DataModuleFactory implements a {
+    public final a<CardAttributeService> summaryProvider;
+    public final a<SingleMapper<KarticaAtributi, ShortCodeRecord>> accountsProvider;
+    public final a<SingleMapper<ShortCodeRecord, KarticaAtributi>> mapperProvider;
+
+    public DataModuleFactory(a<CardAttributeService> summaryProvider, a<SingleMapper<KarticaAtributi, ShortCodeRecord>> accountsProvider, a<SingleMapper<ShortCodeRecord, KarticaAtributi>> mapperProvider) {
+        this.summaryProvider = summaryProvider;
+        this.accountsProvider = accountsProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Argument order matters: the KarticaAtributi-to-ShortCodeRecord mapper comes before the
+        // reverse one.
+        return new ItemCoordinator((CardAttributeService) this.summaryProvider.get(), (SingleMapper) this.accountsProvider.get(), (SingleMapper) this.mapperProvider.get());
+    }
+}

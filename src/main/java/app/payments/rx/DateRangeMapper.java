@@ -1,0 +1,31 @@
+package app.payments.rx;
+
+import app.model.entity.FlagRecord2;
+
+import i.a.n.d.m_2;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import o.a.c_2;
+
+public final class DateRangeMapper implements m_2 {
+
+    public final InternalAccountRepository calendarSource;
+
+    public DateRangeMapper(InternalAccountRepository calendarSource) {
+        this.calendarSource = calendarSource;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        FlagRecord2 flag = (FlagRecord2) o;
+        Calendar calendar = calendarSource.clock.now();
+        Date startDate = calendar.getTime();
+        // getTime returns a separate Date, so startDate keeps the earlier value; days 30 gives an
+        // end thirty days later.
+        calendar.add(Calendar.DAY_OF_MONTH, flag.days.shortValue());
+        Date endDate = calendar.getTime();
+        return new c_2(startDate, endDate);
+    }
+}

@@ -1,0 +1,30 @@
+package app.payments.rx;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import app.model.entity.FlagRecord2;
+
+import i.a.n.d.m_2;
+
+import o.a.c_2;
+
+public final class DateRangeMapper2 implements m_2 {
+    public final PaymentPresenter owner;
+
+    public DateRangeMapper2(PaymentPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        PaymentPresenter paymentPresenter = this.owner;
+        FlagRecord2 flagRecord2 = (FlagRecord2) obj;
+        Calendar calendar = paymentPresenter.calendarProvider.getCalendar();
+        // The start is captured first; getTime returns a new Date, so the add leaves it unchanged.
+        Date time = calendar.getTime();
+        // 5 is Calendar.DATE: days 7 gives now to seven days later. days is narrowed to short.
+        calendar.add(5, flagRecord2.days.shortValue());
+        return new c_2(time, calendar.getTime());
+    }
+}

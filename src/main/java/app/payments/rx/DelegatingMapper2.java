@@ -1,0 +1,19 @@
+package app.payments.rx;
+
+import app.model.entity.CustomerRecord;
+
+public final class DelegatingMapper2 implements i.a.n.d.m_2 {
+	public final AuthStateHolder owner;
+
+	public DelegatingMapper2(AuthStateHolder owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * provider.get() runs per item, so each mapping uses what the provider returns then.
+	 */
+	@Override public Object apply(Object input) {
+		
+		return owner.provider.get().map((CustomerRecord)input);
+	}
+}

@@ -1,0 +1,17 @@
+package app.payments.rx;
+
+/**
+ * Status code: 0 logged out, 1 logged in, 2 logged in as a demo user.
+ */
+public final class DemoStatusSupplier  implements i.a.n.d.p_2 {
+	public final PaymentGateway owner;
+	public DemoStatusSupplier(PaymentGateway owner) {
+		this.owner = owner;
+	}
+	@Override public Object get() {
+		PaymentGateway me = (PaymentGateway)owner;
+		// getUser() is consulted only once isLoggedIn() is true.
+		int status = me.userContext.isLoggedIn() ? me.userContext.getUser().isDemo() ? 2 : 1 : 0;
+		return i.a.n.b.s.F(status);
+	}
+}

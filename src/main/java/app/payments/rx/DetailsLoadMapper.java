@@ -1,0 +1,22 @@
+package app.payments.rx;
+
+import app.model.entity.TypeRef;
+
+import app.zalletec.NullableValue;
+
+public final class DetailsLoadMapper implements i.a.n.d.m_2 {
+    public final CardReplacementUseCase useCase;
+
+    public DetailsLoadMapper(CardReplacementUseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        CardReplacementUseCase useCase = this.useCase;
+        NullableValue value = (NullableValue) obj;
+        // This loads for the ref's type with TRUE and a null third argument, then maps through
+        // ResultToSingleMapper.
+        return useCase.accountService.load(((TypeRef) value.getValue()).type, Boolean.TRUE, null).A(ResultToSingleMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,19 @@
+package app.payments.rx;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class EnableFlagConsumer implements Consumer<Disposable> {
+
+    public final PlaceListPresenter target;
+
+    public EnableFlagConsumer(PlaceListPresenter target) {
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Disposable disposable) {
+        target.hasMore = true;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.payments.rx;
+
+import i.a.n.d.e_2;
+
+public final class ErrorConsumer2 implements e_2 {
+    public final PopProduktRepository owner;
+
+    public ErrorConsumer2(PopProduktRepository popProduktRepository) {
+        this.owner = popProduktRepository;
+    }
+
+    /**
+     * The throwable is ignored, and every error type triggers the same sessionGate.onError call.
+     */
+    @Override
+    public final void d(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        this.owner.sessionGate.onError();
+    }
+}

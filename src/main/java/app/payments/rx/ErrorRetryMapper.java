@@ -1,0 +1,27 @@
+package app.payments.rx;
+
+import o.a.c_2;
+
+public final class ErrorRetryMapper implements i.a.n.d.m_2 {
+	public final RetryHandler owner;
+	public final c_2 pair;
+
+	public ErrorRetryMapper(RetryHandler owner, c_2 pair) {
+		this.owner = owner;
+		this.pair = pair;
+	}
+
+	/**
+	 * Passes the error to the handler, then continues through StateErrorMapper with the same pair
+	 * and error.
+	 */
+	@Override
+	public Object apply(Object input) {
+		
+		final RetryHandler me = (RetryHandler)owner;
+		return me.handler
+				.handle(((Throwable)input))
+				.o(new StateErrorMapper(me, ((c_2)pair),
+						(Throwable)input));
+	}
+}

@@ -1,0 +1,26 @@
+package app.payments.rx;
+
+import app.model.entity.FlagRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.Function;
+
+public final class FeeRequestMapper implements Function {
+	public final  CachedIssuerRepository factory;
+
+	public FeeRequestMapper(CachedIssuerRepository cachedIssuerRepository) {
+		this.factory  = cachedIssuerRepository;
+	}
+
+	/**
+	 * The fourth argument is retryCount * 20 and the fifth is 20, so retryCount 2 sends 40 and 20.
+	 * The short cast holds only while retryCount is at most 1638.
+	 */
+	@Override
+	public final Object apply(final Object obj) {
+		CachedIssuerRepository repository = factory;
+		FlagRef productRecord = (FlagRef) ((NullableValue)obj).getValue();
+		return repository.fetchService.fetchFees(productRecord.id, null, repository.filter, (short)(repository.retryCount * 20), (short)20);
+	}
+
+}

@@ -1,0 +1,31 @@
+package app.payments.rx;
+
+import app.di.factories.AppUtils;
+
+import java.util.Objects;
+
+public final class FetchAndEmitAction implements i.a.n.b.u {
+
+    public final LicenseFileManager repository;
+    public final String id;
+
+    public FetchAndEmitAction(LicenseFileManager repository, String id) {
+        this.repository = repository;
+        this.id = id;
+    }
+
+    @Override
+    public final void a(i.a.n.b.t emitter) {
+        LicenseFileManager repository = this.repository;
+        String id = this.id;
+        Objects.requireNonNull(repository);
+
+        // Any exception from writing the license file goes to emitError instead of leaving this
+        // callback.
+        try {
+            AppUtils.emitSuccess(emitter, repository.writeLicenseFile(id));
+        } catch (Exception e) {
+            AppUtils.emitError(emitter, e);
+        }
+    }
+}

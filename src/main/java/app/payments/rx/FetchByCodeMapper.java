@@ -1,0 +1,22 @@
+package app.payments.rx;
+
+import app.payments.CodedItem;
+import app.zalletec.NullableValue;
+
+public final class FetchByCodeMapper implements i.a.n.d.m_2 {
+    public final CodeFetchInteractor interactor;
+    public final Short parameter;
+
+    public FetchByCodeMapper(CodeFetchInteractor interactor, Short parameter) {
+        this.interactor = interactor;
+        this.parameter = parameter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        CodeFetchInteractor interactorRef = this.interactor;
+        Short parameterRef = this.parameter;
+        NullableValue value = (NullableValue) obj;
+        return interactorRef.service.fetchByCode(((CodedItem) value.getValue()).code, parameterRef);
+    }
+}

@@ -1,0 +1,23 @@
+package app.payments.rx;
+
+import app.model.entity.QuantityRecord;
+
+import i.a.n.d.m_2;
+
+public final class FieldCopyMapper implements m_2 {
+    public final QuantityRecord source;
+
+    public FieldCopyMapper(QuantityRecord quantityRecord) {
+        this.source = quantityRecord;
+    }
+
+    /**
+     * Changes the incoming record in place and returns it. Only quantity is copied from source.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        QuantityRecord record = (QuantityRecord) obj;
+        record.quantity = this.source.quantity;
+        return record;
+    }
+}

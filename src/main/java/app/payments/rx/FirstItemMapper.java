@@ -1,0 +1,16 @@
+package app.payments.rx;
+
+import app.model.entity.GroupRecord;
+import i.a.n.d.m_2;
+
+import java.util.List;
+
+public final class FirstItemMapper implements m_2 {
+    public static final FirstItemMapper instance = new FirstItemMapper();
+
+    @Override
+    public Object apply(Object o) {
+        // Keeps only the first element. An empty list throws IndexOutOfBoundsException.
+        return (GroupRecord) ((List) o).get(0);
+    }
+}

@@ -1,0 +1,20 @@
+package app.payments.rx;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class FlagSetConsumer3 implements Consumer<Disposable> {
+
+    public final PagedListLoader target;
+
+    public FlagSetConsumer3(PagedListLoader target) {
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Disposable disposable) {
+        // Ignores the Disposable. Every call sets the loader's exhausted flag to true.
+        target.exhausted = true;
+    }
+
+}

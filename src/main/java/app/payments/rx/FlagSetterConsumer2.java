@@ -1,0 +1,20 @@
+package app.payments.rx;
+
+import i.a.n.c.b;
+import i.a.n.d.Consumer;
+
+public final class FlagSetterConsumer2 implements Consumer {
+    public final PrepaidCardPagination target;
+
+    @Override
+    public final void accept(Object obj) {
+        PrepaidCardPagination pagination = this.target;
+        b disposable = (b) obj;
+        // The argument is ignored; every call sets pagination.hasMore to true.
+        pagination.hasMore = true;
+    }
+
+    public FlagSetterConsumer2(PrepaidCardPagination pagination) {
+        this.target = pagination;
+    }
+}

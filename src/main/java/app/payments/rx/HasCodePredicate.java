@@ -1,0 +1,19 @@
+package app.payments.rx;
+
+import app.model.entity.ProjectRecord;
+
+import i.a.n.d.m_2;
+
+/**
+ * True when the record's type is set.
+ */
+public final class HasCodePredicate implements m_2 {
+
+    public static final HasCodePredicate INSTANCE = new HasCodePredicate();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Only null counts as missing; an empty type still yields true.
+        return Boolean.valueOf(((ProjectRecord) obj).type != null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.payments.rx;
+
+import app.model.entity.AuditRecord;
+
+import i.a.n.d.o_2;
+
+public final class HasDetailFilter implements o_2 {
+    public static final HasDetailFilter INSTANCE = new HasDetailFilter();
+
+    /**
+     * Passes only audit records whose detail is non-null.
+     */
+    @Override
+    public final boolean c(Object value) {
+        return ((AuditRecord) value).detail != null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+
+import app.zalletec.NullableValue;
+
+import i.a.n.d.e_2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Sets the holder's ready flag from the size of a fetched page.
+ */
+public final class HasMoreConsumer implements e_2 {
+    public final AuthStateHolder presenter;
+
+    public HasMoreConsumer(AuthStateHolder authStateHolder) {
+        this.presenter = authStateHolder;
+    }
+
+    @Override public final void d(Object obj) {
+        AuthStateHolder authStateHolder = this.presenter;
+        NullableValue nullableValue = (NullableValue) obj;
+        // Fails at once if the holder is null, before the value is read.
+        Objects.requireNonNull(authStateHolder);
+        if (!nullableValue.isEmpty()) {
+            Uporabnik uporabnik = (Uporabnik) ((List) nullableValue.getValue()).get(((List) nullableValue.getValue()).size() - 1);
+            // fewer than 20 entries means the last page was reached
+            authStateHolder.ready = ((List) nullableValue.getValue()).size() < 20;
+            return;
+        }
+        // An empty value means there is nothing more to load.
+        authStateHolder.ready = true;
+    }
+}

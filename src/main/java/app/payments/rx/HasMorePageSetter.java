@@ -1,0 +1,27 @@
+package app.payments.rx;
+
+import app.model.entity.HistoryEntry;
+
+import i.a.n.d.e_2;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class HasMorePageSetter implements e_2 {
+    public final AtmListSource source;
+
+    public HasMorePageSetter(AtmListSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        AtmListSource source = this.source;
+        List list = (List) obj;
+        Objects.requireNonNull(source);
+        // An empty list throws here, so every page must hold at least one entry.
+        HistoryEntry lastEntry = (HistoryEntry) list.get(list.size() - 1);
+        // A page shorter than 20 marks the end; 12 items does, 20 does not.
+        source.endReached = list.size() < 20;
+    }
+}

@@ -1,0 +1,14 @@
+package app.payments.rx;
+
+import app.model.entity.VendorRecord;
+import i.a.n.d.Predicate;
+
+public final class HasPaymentRef implements Predicate {
+  public static final HasPaymentRef INSTANCE = new HasPaymentRef();
+
+  @Override // i.a.n.d.Predicate
+  public final boolean test(Object obj) {
+    // Keeps only vendor records whose payment reference is non-null.
+    return ((VendorRecord) obj).paymentRef != null;
+  }
+}

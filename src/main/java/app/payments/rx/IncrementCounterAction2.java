@@ -1,0 +1,23 @@
+package app.payments.rx;
+
+import i.a.n.d.a;
+
+/**
+ * Increments the loader's page counter.
+ */
+public final class IncrementCounterAction2 implements a {
+
+    public final AccountListLoader host;
+
+    @Override
+    public final void run() {
+        AccountListLoader billPresenter = this.host;
+        // Each run adds exactly one to pageSize, the field this loader uses as its page counter.
+        int next = billPresenter.pageSize + 1;
+        billPresenter.pageSize = next;
+    }
+
+    public IncrementCounterAction2(AccountListLoader billPresenter) {
+        this.host = billPresenter;
+    }
+}

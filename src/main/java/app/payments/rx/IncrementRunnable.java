@@ -1,0 +1,21 @@
+package app.payments.rx;
+
+import i.a.n.d.a;
+
+public final class IncrementRunnable implements a {
+    public IncrementRunnable(final PlaceListPresenter executor) {
+        this.executor = executor;
+    }
+
+    /**
+     * Advances the presenter's page counter by one on each run.
+     */
+    @Override
+    public final void run() {
+        PlaceListPresenter executor = this.executor;
+
+        executor.pageIndex++;
+    }
+
+    public final PlaceListPresenter executor;
+}

@@ -1,0 +1,17 @@
+package app.payments.rx;
+
+import i.a.n.d.Action;
+
+public final class IncrementTask implements Action {
+    public final StockMovementLoader owner;
+
+    public IncrementTask(final StockMovementLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Advances the owner's page by one on every run.
+        owner.pageIndex++;
+    }
+}

@@ -1,0 +1,31 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.InterniNalog;
+
+import app.data.remote.InternalAccountService;
+import app.data.remote.Marker22;
+import app.model.entity.InternalRecord;
+
+import i.a.n.d.Function;
+
+public final class InternalAccountMapper implements Function {
+    public final InternalOrderService service;
+    public final InternalRecord context;
+
+    @Override  // i.a.n.d.Function
+    public final Object apply(Object o) {
+        InternalOrderService service = this.service;
+        InternalRecord context = this.context;
+        InterniNalog nalog = (InterniNalog) o;
+        Marker22 gateway = service.orderGateway;
+        String code = context.code;
+        // The cast requires orderGateway to be an InternalAccountService, so any other Marker22
+        // throws ClassCastException. Each InterniNalog is sent under the context code.
+        return ((InternalAccountService) gateway).fetchAccount(code, nalog);
+    }
+
+    public InternalAccountMapper(InternalOrderService service, InternalRecord context) {
+        this.service = service;
+        this.context = context;
+    }
+}

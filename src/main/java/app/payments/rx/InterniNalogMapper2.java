@@ -1,0 +1,29 @@
+package app.payments.rx;
+
+import app.data.remote.InternalAccountService;
+import app.model.entity.BaseRecord;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.InterniNalog;
+
+import i.a.n.d.Function;
+
+/**
+ * Binds one BaseRecord at construction, so every order this instance maps uses the same record
+ * key.
+ */
+public final class InterniNalogMapper2 implements Function {
+    public final OrderFlow flow;
+    public final BaseRecord record;
+
+    public InterniNalogMapper2(final OrderFlow flow, final BaseRecord record) {
+        this.flow = flow;
+        this.record = record;
+    }
+
+    @Override
+    public Object apply(final Object value) {
+        // internalAccounts must be an InternalAccountService and the input an InterniNalog, or the
+        // cast fails.
+        return ((InternalAccountService) flow.internalAccounts).fetchAccount(record.key, (InterniNalog) value);
+    }
+}

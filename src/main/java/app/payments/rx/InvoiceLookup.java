@@ -1,0 +1,26 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunFaktura;
+
+import app.model.entity.ContractRecord;
+
+import i.a.n.d.m_2;
+
+public final class InvoiceLookup implements m_2 {
+    public final InvoiceSyncRepository invoiceService;
+    public final ContractRecord invoiceClient;
+
+    public InvoiceLookup(InvoiceSyncRepository invoiceSyncRepository, ContractRecord cOStrankaItem) {
+        this.invoiceService = invoiceSyncRepository;
+        this.invoiceClient = cOStrankaItem;
+    }
+
+    /**
+     * Submits each incoming EracunFaktura through the nalog service, under the client code fixed
+     * at construction.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        return this.invoiceService.nalogService.submit(this.invoiceClient.code, (EracunFaktura) obj);
+    }
+}

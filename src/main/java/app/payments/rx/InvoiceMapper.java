@@ -1,0 +1,29 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunFaktura;
+
+import app.model.entity.ContractRecord;
+
+import i.a.n.d.m_2;
+
+/**
+ * Stores each incoming invoice under the code of one fixed contract.
+ */
+public final class InvoiceMapper implements m_2 {
+    public final ContractRecord contract;
+    public final InvoiceSyncRepository repository;
+
+    public InvoiceMapper(InvoiceSyncRepository invoiceSyncRepository, ContractRecord contractRecord) {
+        this.repository = invoiceSyncRepository;
+        this.contract = contractRecord;
+    }
+
+    @Override public final Object apply(Object obj) {
+        InvoiceSyncRepository invoiceSyncRepository = this.repository;
+        ContractRecord contractRecord = this.contract;
+        EracunFaktura eracunFaktura = (EracunFaktura) obj;
+        // The contract is fixed at construction, so every invoice in the stream goes under the
+        // same code.
+        return invoiceSyncRepository.invoiceStore.store(contractRecord.code, eracunFaktura);
+    }
+}

@@ -1,0 +1,23 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunFaktura;
+
+import app.model.entity.ContractRecord;
+
+/**
+ * Saves each incoming EracunFaktura under the code of the account fixed at construction.
+ */
+public final class InvoiceSaveMapper implements i.a.n.d.m_2 {
+
+	public final ContractRecord account;
+	public final InvoiceSyncRepository service;
+
+	public InvoiceSaveMapper(InvoiceSyncRepository service, ContractRecord account) {
+		this.service = service;
+		this.account = account;
+	}
+
+	@Override public Object apply(Object input) {
+		return service.client.save(account.code, (EracunFaktura)input);
+	}
+}

@@ -1,0 +1,54 @@
+package app.payments.rx;
+
+import app.data.remote.InvoiceSource;
+import app.data.remote.ProviderContractB;
+import app.data.remote.UpnNalogService;
+import app.forms.Downloader;
+import app.lookup.Repository;
+import app.model.entity.CodeRecord;
+import app.model.entity.ContractRecord;
+import app.model.entity.Currency;
+import app.model.entity.FlagRef;
+import app.model.entity.TransactionRecord;
+import app.zalletec.SingleMapper;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunFaktura;
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunFakturaPriloga;
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
+
+import java.io.File;
+
+/**
+ * Holds the sources and mappers for invoices, attachments and UPN orders. Invoices map both ways
+ * between EracunFaktura and ContractRecord.
+ */
+public class InvoiceSyncRepository implements ExtraMarker {
+    public final InvoiceSource invoiceSource;
+    public final ProviderContractB providerContract;
+    public final UpnNalogService upnService;
+    public final Downloader downloader;
+    public final Repository<FlagRef, Currency> repository;
+    public final SingleMapper<EracunFaktura, ContractRecord> invoiceToContract;
+    public final SingleMapper<ContractRecord, EracunFaktura> contractToInvoice;
+    public final SingleMapper<EracunFakturaPriloga, CodeRecord> attachmentMapper;
+    public final SingleMapper<UpnNalog, TransactionRecord> upnMapper;
+    /**
+     * The only mutable field. It starts null, and nothing in this class assigns it.
+     */
+    public File file;
+
+    /**
+     * Every dependency is stored exactly as given, with no null checks.
+     */
+    public InvoiceSyncRepository(InvoiceSource invoiceSource, ProviderContractB providerContract, UpnNalogService upnService, Downloader downloader, Repository<FlagRef, Currency> repository, SingleMapper<EracunFaktura, ContractRecord> invoiceToContract, SingleMapper<ContractRecord, EracunFaktura> contractToInvoice, SingleMapper<EracunFakturaPriloga, CodeRecord> attachmentMapper, SingleMapper<UpnNalog, TransactionRecord> upnMapper) {
+        this.invoiceSource = invoiceSource;
+        this.providerContract = providerContract;
+        this.upnService = upnService;
+        this.downloader = downloader;
+        this.repository = repository;
+        this.invoiceToContract = invoiceToContract;
+        this.contractToInvoice = contractToInvoice;
+        this.attachmentMapper = attachmentMapper;
+        this.upnMapper = upnMapper;
+    }
+}

@@ -1,0 +1,47 @@
+package app.payments.rx;
+
+import app.model.entity.LinkRecord;
+import app.model.entity.UserEntity;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.Function;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ItemIndexMapper implements Function {
+    public final UserEntity user;
+    public final List items;
+
+    @Override  // i.a.n.d.Function
+    public final Object apply(Object o) {
+        UserEntity user = this.user;
+        List items = this.items;
+        LinkRecord link = (LinkRecord) o;
+        // The user's own record code wins; the link target's code is used only when no user was
+        // given.
+        Short code = (user != null ? user.record : link.target).code;
+
+        Iterator iterator = items.iterator();
+        int index = -1;
+        while(iterator.hasNext()) {
+            UserEntity candidate = (UserEntity)iterator.next();
+            // A null code throws here once the list has at least one element.
+            if(!code.equals(candidate.record.code)) {
+                continue;
+            }
+
+            index = items.indexOf(candidate);
+            break;
+        }
+
+        // No match gives an empty NullableValue rather than -1.
+        Integer position = index == -1 ? null : Integer.valueOf(index);
+        return new NullableValue(position);
+    }
+
+    public ItemIndexMapper(UserEntity user, List items) {
+        this.user = user;
+        this.items = items;
+    }
+}

@@ -1,0 +1,33 @@
+package app.payments.rx;
+
+import i.a.n.b.Single;
+import i.a.n.d.Function;
+import i.a.n.e.e.f.SingleCache;
+import i.a.n.e.e.f.SingleJust;
+
+import java.util.Objects;
+
+import tuples.Quadruple;
+
+public final class ItemSearchZipper implements Function {
+  public final ServiceBundle service;
+
+  public ItemSearchZipper(ServiceBundle serviceBundle) {
+    this.service = serviceBundle;
+  }
+
+  @Override // i.a.n.d.Function
+  public final Object apply(Object obj) {
+    ServiceBundle serviceBundle = this.service;
+    String str = (String) obj;
+    Single mapped = serviceBundle.items.fetch(str).s(StringValueExtractor.INSTANCE);
+    // cached so that both lookups below share a single fetch
+    Single cached = new SingleCache<>(mapped);
+    Single primary = cached.flatMap((Function<String, Single>) serviceBundle.items::loadByKey);
+    Single secondary = cached.flatMap((Function<String, Single>) serviceBundle.items::loadExtraByKey);
+    Objects.requireNonNull(str, "item is null");
+    // Emits the input key, both key lookups and the details in that order. Any failing source
+    // fails the whole result, and both lookups share the cached fetch.
+    return Single.zip(new SingleJust<>(str), primary, secondary, serviceBundle.details.load(str), Quadruple::new);
+  }
+}

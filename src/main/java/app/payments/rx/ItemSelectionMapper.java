@@ -1,0 +1,32 @@
+package app.payments.rx;
+
+import app.domain.codes.ReferenceType;
+import app.model.entity.SelectionRecord;
+import app.tuple.Pair;
+import i.a.n.b.Observable;
+import i.a.n.d.Function;
+
+public final class ItemSelectionMapper implements Function<ReferenceType, Object> {
+
+    public final PaymentPresenter registry;
+    public final String code;
+    public final SelectionRecord endpoint;
+
+    public ItemSelectionMapper(PaymentPresenter registry, String code, SelectionRecord endpoint) {
+        this.registry = registry;
+        this.code = code;
+        this.endpoint = endpoint;
+    }
+
+    @Override
+    public Object apply(ReferenceType item) {
+        // registry.provider.get() is called on every apply, so each item is zipped against a
+        // freshly obtained source rather than a cached one.
+        return Observable
+                .just(item)
+                .zipWith(registry.provider.get().w(), Pair::new)
+                .w(new SameKindFilter(registry, code, endpoint))
+                .G(ItemUnwrapFunction.INSTANCE);
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.payments.rx;
+
+import app.model.entity.BankDetails;
+
+import i.a.n.d.e_2;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class ItemSizeConsumer implements e_2 {
+    public final CachedIssuerRepository owner;
+
+    public ItemSizeConsumer(CachedIssuerRepository cachedIssuerRepository) {
+        this.owner = cachedIssuerRepository;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        CachedIssuerRepository cachedIssuerRepository = this.owner;
+        List list = (List) obj;
+        Objects.requireNonNull(cachedIssuerRepository);
+        boolean lastPage = false;
+        // An empty list throws here, before loading is updated.
+        BankDetails lastItem = (BankDetails) list.get(list.size() - 1);
+        // a page shorter than 20 items is the last one
+        if (list.size() < 20) {
+            lastPage = true;
+        }
+        // True means the last page arrived. Exactly 20 items leaves loading false.
+        cachedIssuerRepository.loading = lastPage;
+    }
+}

@@ -1,0 +1,26 @@
+package app.payments.rx;
+
+import app.model.entity.EndpointRecord;
+
+import i.a.n.d.e_2;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class LastItemConsumer implements e_2 {
+    public final OrderListPager resultHolder;
+
+    public LastItemConsumer(OrderListPager itemHolderViewModel) {
+        this.resultHolder = itemHolderViewModel;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        OrderListPager itemHolderViewModel = this.resultHolder;
+        List list = (List) obj;
+        Objects.requireNonNull(itemHolderViewModel);
+        // The list must be non-empty: an empty one makes get(-1) throw IndexOutOfBoundsException.
+        itemHolderViewModel.selected = (EndpointRecord) list.get(list.size() - 1);
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.payments.rx;
+
+import app.model.entity.ShipmentRecord;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.List;
+
+public final class LastItemConsumer3 implements Consumer {
+    public final ListOwner2 listOwner2;
+
+    public LastItemConsumer3(ListOwner2 listOwner2) {
+        this.listOwner2 = listOwner2;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        List list = (List) obj;
+        // An empty list throws IndexOutOfBoundsException here, so the last-page flag is only
+        // updated for non-empty pages.
+        ShipmentRecord lastItem = (ShipmentRecord) list.get(list.size() - 1);
+        // a page with fewer than 20 entries is the last one
+        this.listOwner2.lastPageReached = list.size() < 20;
+    }
+}

@@ -1,0 +1,25 @@
+package app.payments.rx;
+
+import java.util.List;
+
+import app.model.entity.PaymentRecord;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class LastItemSetter implements Consumer {
+
+    public final ListHolder owner;
+
+    @Override
+    public final void accept(Object currentSortPosition) {
+        ListHolder owner = this.owner;
+        List list = (List) currentSortPosition;
+        java.util.Objects.requireNonNull(owner);
+        // Keeps the last list element; an empty list throws IndexOutOfBoundsException.
+        owner.current = (PaymentRecord) list.get(list.size() - 1);
+    }
+
+    public LastItemSetter(ListHolder listHolder) {
+        owner = listHolder;
+    }
+}

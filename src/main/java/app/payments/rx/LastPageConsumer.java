@@ -1,0 +1,31 @@
+package app.payments.rx;
+
+import app.model.entity.ContractRecord;
+
+import i.a.n.d.e_2;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class LastPageConsumer implements e_2 {
+
+    public LastPageConsumer(final EracunInvoiceRepository state) {
+        this.state = state;
+    }
+
+    /**
+     * Stores the page's last record as the result and marks loading finished when fewer than 20
+     * records came back. An empty page throws.
+     */
+    @Override
+    public final void d(Object value) {
+        EracunInvoiceRepository state = this.state;
+        List page = (List) value;
+        Objects.requireNonNull(state);
+
+        state.result = (ContractRecord) page.get(page.size() - 1);
+        state.loaded = page.size() < 20;
+    }
+
+    public final EracunInvoiceRepository state;
+}

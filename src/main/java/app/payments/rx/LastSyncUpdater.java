@@ -1,0 +1,17 @@
+package app.payments.rx;
+
+import i.a.n.d.a;
+
+public final class LastSyncUpdater implements a {
+    public final PaymentDependencies2 timeStore;
+
+    public LastSyncUpdater(PaymentDependencies2 timeStore) {
+        this.timeStore = timeStore;
+    }
+
+    @Override
+    public final void run() {
+        // Stores wall-clock milliseconds, so changing the device clock shifts this value.
+        timeStore.sessionStore.setLastUpdate(System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,18 @@
+package app.payments.rx;
+
+import app.domain.codes.AccountRole;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.RacunZaPlacilo;
+
+import i.a.n.d.o_2;
+
+public final class LastnikPredicate implements o_2 {
+    public static final LastnikPredicate INSTANCE = new LastnikPredicate();
+
+    @Override
+    public final boolean c(Object o) {
+        RacunZaPlacilo bill = (RacunZaPlacilo) o;
+        // equals is called on the constant, so a null from fromCode just fails the test.
+        return AccountRole.LASTNIK.equals(AccountRole.fromCode(bill.getTipPooblastila()));
+    }
+}

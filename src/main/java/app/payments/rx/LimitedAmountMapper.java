@@ -1,0 +1,25 @@
+package app.payments.rx;
+
+import app.payments.LocationRecord;
+
+import i.a.n.d.m_2;
+
+import o.a.c_2;
+
+public final class LimitedAmountMapper implements m_2 {
+
+    public final AtmListSource atmListSource;
+
+    public LimitedAmountMapper(AtmListSource atmListSource) {
+        this.atmListSource = atmListSource;
+    }
+
+    // The radius is raised to at least 1000.
+    @Override
+    public final Object apply(Object o) {
+        LocationRecord location = (LocationRecord) o;
+        // For example, 400 becomes 1000 and 2500 stays 2500. NaN passes through because the
+        // comparison is false.
+        return new c_2(atmListSource.location, !(location.radius.floatValue() < 1000.0F) ? location.radius.floatValue() : 1000.0F);
+    }
+}

@@ -1,0 +1,24 @@
+package app.payments.rx;
+
+import app.model.entity.TypeRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+public final class LookupFunction implements m_2 {
+    public final CreditRequestFactory service;
+
+    public LookupFunction(CreditRequestFactory service) {
+        this.service = service;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        NullableValue<TypeRef> value = (NullableValue) obj;
+
+        // Fetches by the TypeRef code with a null second argument and TRUE third, then maps
+        // through LoanAccountMapper.
+        return this.service.ratingService.fetch(value.getValue().code, null, Boolean.TRUE).A(LoanAccountMapper.INSTANCE);
+
+    }
+}

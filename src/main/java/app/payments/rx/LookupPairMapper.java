@@ -1,0 +1,22 @@
+package app.payments.rx;
+
+import i.a.n.d.Function;
+
+import o.a.Pair;
+
+public final class LookupPairMapper implements Function {
+    public final ServiceBundle bundle;
+
+    public LookupPairMapper(final ServiceBundle bundle) {
+        this.bundle = bundle;
+    }
+
+    @Override
+    public Object apply(final Object value) {
+        final Pair pair = (Pair) value;
+
+        // The pair's second must be a String lookup key. The whole pair is handed to both
+        // follow-up mappers.
+        return bundle.lookupService.lookup(((String) pair.second)).t(new ErrorRetryMapper(bundle, pair)).o(new AuthStateTokenResolver(bundle, pair));
+    }
+}

@@ -1,0 +1,17 @@
+package app.payments.rx;
+
+public final class MapToStatusMapper  implements i.a.n.d.m_2 {
+	public final PaymentGateway owner;
+	public MapToStatusMapper(PaymentGateway owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * The input is ignored; each item yields userStream passed through NonNullMapper.
+	 */
+	@Override public Object apply(Object input) {
+		final PaymentGateway me = (PaymentGateway)owner;
+		return me.userStream.G(NonNullMapper.INSTANCE);
+	}
+	
+}

@@ -1,0 +1,20 @@
+package app.payments.rx;
+
+import app.domain.codes.ChallengeStatus;
+import app.model.entity.ReceiptRecord;
+
+import i.a.n.d.m_2;
+
+/**
+ * Marks the receipt as AUTH_CHALLENGE_REJECTED in place and returns the same object.
+ */
+public final class MarkAuthRejectedMapper implements m_2 {
+    public static final MarkAuthRejectedMapper INSTANCE = new MarkAuthRejectedMapper();
+
+    @Override
+    public final Object apply(Object o) {
+        ReceiptRecord receipt = (ReceiptRecord) o;
+        receipt.status = ChallengeStatus.AUTH_CHALLENGE_REJECTED;
+        return receipt;
+    }
+}

@@ -1,0 +1,21 @@
+package app.payments.rx;
+
+import app.domain.codes.TransferStatus;
+import app.model.entity.FullRecord;
+
+import i.a.n.d.m_2;
+
+public final class MarkCancelledMapper implements m_2 {
+    public static final MarkCancelledMapper INSTANCE = new MarkCancelledMapper();
+
+    /**
+     * Changes the incoming record to PREKLICAN in place and returns that same instance.
+     */
+    @Override
+    public final Object apply(Object value) {
+        FullRecord record = (FullRecord) value;
+
+        record.status = TransferStatus.PREKLICAN;
+        return record;
+    }
+}

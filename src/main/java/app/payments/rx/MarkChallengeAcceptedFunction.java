@@ -1,0 +1,21 @@
+package app.payments.rx;
+
+import app.domain.codes.ChallengeStatus;
+import app.model.entity.ReceiptRecord;
+
+import i.a.n.d.m_2;
+
+public final class MarkChallengeAcceptedFunction implements m_2 {
+
+    public static final MarkChallengeAcceptedFunction instance = new MarkChallengeAcceptedFunction();
+
+    @Override
+    public final Object apply(Object obj) {
+        ReceiptRecord receiptRecord = (ReceiptRecord) obj;
+
+        // Updates the receipt in place and returns the same instance, so anyone holding it sees
+        // the new challenge.
+        receiptRecord.challenge = ChallengeStatus.AUTH_CHALLENGE_ACCEPTED;
+        return receiptRecord;
+    }
+}

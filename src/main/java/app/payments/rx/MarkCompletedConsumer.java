@@ -1,0 +1,20 @@
+package app.payments.rx;
+
+import i.a.n.c.b;
+import i.a.n.d.Consumer;
+
+public final class MarkCompletedConsumer implements Consumer {
+    public final DeviceChooser chooser;
+
+    public MarkCompletedConsumer(final DeviceChooser chooser) {
+        this.chooser = chooser;
+    }
+
+    @Override
+    public void accept(final Object value) {
+        final b event = (b) value;
+
+        // Sets the chooser's loaded flag whatever event arrives.
+        chooser.loaded = true;
+    }
+}

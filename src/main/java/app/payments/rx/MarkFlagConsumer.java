@@ -1,0 +1,20 @@
+package app.payments.rx;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class MarkFlagConsumer implements Consumer {
+  public final AccountTransactionLoader holder;
+
+  public MarkFlagConsumer(AccountTransactionLoader accountTransactionLoader) {
+    this.holder = accountTransactionLoader;
+  }
+
+  @Override // i.a.n.d.Consumer
+  public final void accept(Object obj) {
+    AccountTransactionLoader accountTransactionLoader = this.holder;
+    Disposable disposable = (Disposable) obj;
+    // Takes the subscription's Disposable, so exhausted is set at subscribe time, before any item.
+    accountTransactionLoader.exhausted = true;
+  }
+}

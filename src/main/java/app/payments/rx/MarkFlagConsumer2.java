@@ -1,0 +1,17 @@
+package app.payments.rx;
+
+import i.a.n.d.e_2;
+
+public final class MarkFlagConsumer2 implements e_2 {
+    public final ListOwner2 target;
+
+    public MarkFlagConsumer2(ListOwner2 listOwner) {
+        this.target = listOwner;
+    }
+
+    @Override
+    public final void d(Object o) {
+        // The item is ignored; every emission sets hasMore to true.
+        this.target.hasMore = true;
+    }
+}

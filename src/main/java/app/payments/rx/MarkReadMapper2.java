@@ -1,0 +1,17 @@
+package app.payments.rx;
+
+import app.domain.codes.MessageState;
+import app.model.entity.SessionRecord;
+import i.a.n.d.m_2;
+
+public final class MarkReadMapper2 implements m_2 {
+    public static final MarkReadMapper2 instance = new MarkReadMapper2();
+
+    @Override
+    public Object apply(Object o) {
+        SessionRecord modelRecord = (SessionRecord) o;
+        // Changes the incoming record in place to PREBRANO and returns that same instance.
+        modelRecord.state = MessageState.PREBRANO;
+        return modelRecord;
+    }
+}

@@ -1,0 +1,21 @@
+package app.payments.rx;
+
+import app.domain.codes.PaymentStatus;
+import app.model.entity.PriceRecord;
+
+import i.a.n.d.m_2;
+
+public final class MarkSentFunction implements m_2 {
+
+    public static final MarkSentFunction instance = new MarkSentFunction();
+
+    @Override
+    public final Object apply(Object obj) {
+
+        PriceRecord priceRecord = (PriceRecord) obj;
+        // Changes the incoming record in place and returns the same instance.
+        priceRecord.status = PaymentStatus.VNESEN;
+
+        return priceRecord;
+    }
+}

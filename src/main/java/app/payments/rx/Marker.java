@@ -1,0 +1,8 @@
+package app.payments.rx;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker {
+
+}

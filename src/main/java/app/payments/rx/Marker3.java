@@ -1,0 +1,7 @@
+package app.payments.rx;
+
+/**
+ * Empty interface that declares no members of its own.
+ */
+public interface Marker3 {
+}

@@ -1,0 +1,6 @@
+package app.payments.rx;
+
+/**
+ * Declares no methods; implementing it adds a type but no behaviour.
+ */
+public interface MarkerInterfaceA {}

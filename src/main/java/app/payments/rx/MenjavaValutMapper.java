@@ -1,0 +1,31 @@
+package app.payments.rx;
+
+import app.data.remote.MenjavaValutSource;
+import app.model.entity.PriceRecord;
+import app.model.entity.TypeRef;
+import app.zalletec.NullableValue;
+import app.tuple.Pair;
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MenjavaValut;
+import i.a.n.d.Function;
+
+public final class MenjavaValutMapper implements Function<Pair<MenjavaValut, NullableValue<TypeRef>>, Object> {
+
+    public final ExchangeRatePresenter service;
+    public final PriceRecord request;
+
+    public MenjavaValutMapper(ExchangeRatePresenter service, PriceRecord request) {
+        this.service = service;
+        this.request = request;
+    }
+
+    @Override
+    public Object apply(Pair<MenjavaValut, NullableValue<TypeRef>> pair) {
+        // request.code takes precedence. The TypeRef name is used only when code is null, and in
+        // that case the wrapper must hold a value.
+        String serviceCode = request.code != null ? request.code : pair.second.getValue().name;
+        // Downcasts rateRepository, which must be a MenjavaValutSource or this throws
+        // ClassCastException.
+        return ((MenjavaValutSource) service.rateRepository).submitExchange(serviceCode, pair.first);
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.NalogPromet;
+
+import app.model.entity.VendorRecord;
+
+import i.a.n.d.m_2;
+
+public final class NalogPrometMapper implements m_2 {
+    public final PaymentViewModel promotService;
+    public final VendorRecord nalogContext;
+
+    public NalogPrometMapper(PaymentViewModel paymentViewModel, VendorRecord vendorRecord) {
+        this.promotService = paymentViewModel;
+        this.nalogContext = vendorRecord;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Submits each NalogPromet through the view model's api, under the VendorRecord type fixed
+        // at construction.
+        return this.promotService.api.submit(this.nalogContext.type, (NalogPromet) obj);
+    }
+}

@@ -1,0 +1,47 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalogPredloga;
+
+import app.data.remote.UpnTemplateSource;
+import app.model.entity.OrderRecord;
+import app.model.entity.TypeRef;
+import app.domain.codes.PaymentOrderType;
+import app.lookup.Repository;
+import app.zalletec.SingleMapper;
+
+/**
+ * Pages through UPN templates; hasMore is written by ListSizeConsumer3 after each page.
+ */
+public class NalogTemplatePresenter implements CardListView {
+    public final UpnTemplateSource templateSource;
+    public final Repository<TypeRef, PaymentOrderType> typeRepository;
+    public final SingleMapper<UpnNalogPredloga, OrderRecord> templateMapper;
+
+    public short state;
+    public String filter;
+    public boolean hasMore;
+
+    public NalogTemplatePresenter(UpnTemplateSource templateSource,
+                                  Repository<TypeRef, PaymentOrderType> typeRepository,
+                                  SingleMapper<UpnNalogPredloga, OrderRecord> templateMapper) {
+        this.templateSource = templateSource;
+        this.typeRepository = typeRepository;
+        this.templateMapper = templateMapper;
+    }
+
+    @Override
+    public void reset() {
+        state = 0;
+        hasMore = false;
+    }
+
+    @Override
+    public boolean isDone() {
+        return hasMore;
+    }
+
+    @Override
+    public boolean isAtStart() {
+        return state == 0;
+    }
+}

@@ -1,0 +1,15 @@
+package app.payments.rx;
+
+import app.model.entity.ShiftRecord;
+
+import io.reactivex.rxjava3.functions.Predicate;
+
+public final class NonNullFieldFilter implements Predicate {
+    public static final NonNullFieldFilter INSTANCE = new NonNullFieldFilter();
+
+    @Override
+    public final boolean test(Object obj) {
+        // Drops records whose value is null; everything else passes.
+        return ((ShiftRecord) obj).value != null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.payments.rx;
+
+import app.model.entity.AuditRecord;
+
+import i.a.n.d.o_2;
+
+/**
+ * Predicate that passes audit records whose reference is set.
+ */
+public final class NonNullFieldPredicate implements o_2 {
+    public static final NonNullFieldPredicate INSTANCE = new NonNullFieldPredicate();
+
+    @Override
+    public final boolean c(Object t) {
+        // Only null is rejected; an empty reference still passes.
+        return ((AuditRecord) t).reference != null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.payments.rx;
+
+import app.model.entity.VendorRecord;
+
+import i.a.n.d.o_2;
+
+public final class NonNullFilter implements o_2 {
+    public static final NonNullFilter INSTANCE = new NonNullFilter();
+
+    @Override
+    public final boolean c(Object o) {
+        // Drops vendors without an owner. A null vendor itself throws.
+        return ((VendorRecord) o).owner != null;
+    }
+}

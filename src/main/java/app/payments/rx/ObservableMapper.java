@@ -1,0 +1,28 @@
+package app.payments.rx;
+
+import app.data.remote.ListFetchAction;
+import app.data.remote.PaymentMarker;
+import app.model.entity.TaxRecord;
+
+import i.a.n.e.e.e.h_2;
+import i.a.n.j.a;
+
+public final class ObservableMapper implements i.a.n.d.Function {
+    public final ProductsInteractor interactor;
+
+    public ObservableMapper(final ProductsInteractor interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public Object apply(final Object product) {
+        // Builds one fetch action per product, keyed by its TaxRecord id. The client must be a
+        // PaymentMarker or the cast fails.
+        final ListFetchAction payload = new ListFetchAction(
+                (PaymentMarker) interactor.client,
+                ((TaxRecord) product).id
+        );
+
+        return new h_2<>(payload).M(a.b_3);
+    }
+}

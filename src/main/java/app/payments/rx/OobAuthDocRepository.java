@@ -1,0 +1,85 @@
+package app.payments.rx;
+
+import app.core.ItemTextSource;
+import app.core.ResourceProvider;
+import app.data.remote.AuthDocService;
+import app.data.remote.AuthDocServiceImpl;
+import app.data.remote.OobAuthDocSource;
+import app.data.remote.StreamLoaderContract;
+import app.domain.codes.ApiEndpoint;
+import app.forms.Downloader;
+import app.lookup.Repository;
+import app.model.entity.FlagRef;
+import app.model.entity.GroupRecord;
+import app.model.entity.ShiftRecord;
+import app.zalletec.NullableValue;
+import app.zalletec.SingleMapper;
+import app.util.SingleOps;
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OobAuthDoc;
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OobAuthDocAtt;
+import i.a.n.b.Single;
+import i.a.n.e.e.f.SingleJust;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * loadDocs reads authDocs directly and passes the whole repository to ListFilterMapper. The other
+ * collaborators are stored unchanged by the constructor.
+ */
+public class OobAuthDocRepository implements MarkerInterfaceB {
+
+    public final OobAuthDocSource remote;
+    public final AuthDocService authDocs;
+    public final StreamLoaderContract loader;
+    public final ItemTextSource textSource;
+    public final ResourceProvider settings;
+    public final Downloader downloader;
+    public final Repository<FlagRef, ApiEndpoint> flagRepository;
+    public final SingleMapper<OobAuthDoc, ShiftRecord> toRecord;
+    public final SingleMapper<ShiftRecord, OobAuthDoc> toDoc;
+    public final SingleMapper<OobAuthDocAtt, GroupRecord> attMapper;
+
+    /**
+     * This is the only non-final field. The constructor does not set it, so it starts as null.
+     */
+    public File cacheFile;
+
+    public OobAuthDocRepository(OobAuthDocSource remote, AuthDocService authDocs, 
+            StreamLoaderContract loader, ItemTextSource textSource, 
+            ResourceProvider settings, Downloader downloader, 
+            Repository<FlagRef, ApiEndpoint> flagRepository, 
+            SingleMapper<OobAuthDoc, ShiftRecord> toRecord, 
+            SingleMapper<ShiftRecord, OobAuthDoc> toDoc, 
+            SingleMapper<OobAuthDocAtt, GroupRecord> attMapper) {
+        this.remote = remote;
+        this.authDocs = authDocs;
+        this.loader = loader;
+        this.textSource = textSource;
+        this.settings = settings;
+        this.downloader = downloader;
+        this.flagRepository = flagRepository;
+        this.toRecord = toRecord;
+        this.toDoc = toDoc;
+        this.attMapper = attMapper;
+    }
+
+    /**
+     * Always returns a Single holding a wrapper, which may be empty. Without a code the remote
+     * service is never called.
+     */
+    public Single<NullableValue<List<GroupRecord>>> loadDocs(ShiftRecord record, final boolean isOob) {
+        String code = record.code;
+        if (code != null) {
+            // Downcasts authDocs, so any AuthDocService that is not an AuthDocServiceImpl throws
+            // ClassCastException here. isOob is forwarded to the list filter.
+            return SingleOps.wrap(null, ((AuthDocServiceImpl) authDocs).fetchAuthDocs(code, null).A(
+                    new ListFilterMapper(this, isOob)));
+        } else {
+            // A null code yields an immediately available empty wrapper instead of an error.
+            NullableValue<List<GroupRecord>> val = new NullableValue<>(null);
+            return new SingleJust<NullableValue<List<GroupRecord>>>(val);
+        }
+    }
+
+}

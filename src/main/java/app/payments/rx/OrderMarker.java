@@ -1,0 +1,7 @@
+package app.payments.rx;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface OrderMarker {
+}

@@ -1,0 +1,25 @@
+package app.payments.rx;
+
+import i.a.n.d.Consumer;
+
+import java.util.List;
+
+import app.model.entity.BranchRecord;
+
+public final class PageEndConsumer implements Consumer {
+  public final PinState holder;
+
+  public PageEndConsumer(PinState pinState) {
+    this.holder = pinState;
+  }
+
+  @Override // i.a.n.d.Consumer
+  public final void accept(Object obj) {
+    PinState pinState = this.holder;
+    List list = (List) obj;
+    // An empty list throws here, because index -1 is read.
+    BranchRecord branchRecord = (BranchRecord) list.get(list.size() - 1);
+    // A page shorter than 20 items marks the last page.
+    pinState.locked = list.size() < 20;
+  }
+}

@@ -1,0 +1,25 @@
+package app.payments.rx;
+
+import app.model.entity.DatedRecord;
+
+import i.a.n.d.e_2;
+
+import java.util.List;
+
+public final class PageResultConsumer  implements e_2 {
+	public final CreditCardTransactionLoader owner;
+	public PageResultConsumer(CreditCardTransactionLoader owner) {
+		this.owner = owner;
+	}
+	/**
+	 * Stores the page's last record in result and flags exhaustion on a short page.
+	 */
+	@Override public void d(Object input) {
+		final List<DatedRecord> list = (List<DatedRecord>)input;
+		
+		final CreditCardTransactionLoader me = (CreditCardTransactionLoader)this.owner;
+		me.result = list.get(list.size()-1);
+		// A page of 20 means more may follow; 19 or fewer ends paging.
+		me.exhausted = list.size() < 20;
+     }
+}

@@ -1,0 +1,30 @@
+package app.payments.rx;
+
+import app.model.entity.LinkedRecord;
+
+import i.a.n.d.e_2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Sets trajnikStep.lastPageReached from the size of each delivered page.
+ */
+public final class PageSizeConsumer4 implements e_2 {
+    public final TrajnikStep trajnikStep;
+
+    public PageSizeConsumer4(TrajnikStep trajnikStep) {
+        this.trajnikStep = trajnikStep;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        TrajnikStep trajnikStep = this.trajnikStep;
+        List list = (List) obj;
+        // A null step fails here, before the list is read.
+        Objects.requireNonNull(trajnikStep);
+        LinkedRecord last = (LinkedRecord) list.get(list.size() - 1);
+        // a page with fewer than 20 entries is the last one
+        trajnikStep.lastPageReached = list.size() < 20;
+    }
+}

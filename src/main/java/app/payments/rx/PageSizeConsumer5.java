@@ -1,0 +1,28 @@
+package app.payments.rx;
+
+import app.model.entity.ShortCodeRecord;
+
+import i.a.n.d.e_2;
+
+import java.util.List;
+
+/**
+ * Marks the list finished when the loaded page held fewer than 20 entries.
+ */
+public final class PageSizeConsumer5 implements e_2 {
+
+    public final ItemCoordinator pager;
+
+    @Override
+    public final void d(Object obj) {
+        ItemCoordinator pager = this.pager;
+        List loaded = (List) obj;
+        ShortCodeRecord last = (ShortCodeRecord) loaded.get(loaded.size() - 1);
+        // A short page counts as the last one. A page of exactly 20 entries keeps paging open.
+        pager.finished = loaded.size() < 20;
+    }
+
+    public PageSizeConsumer5(ItemCoordinator pager) {
+        this.pager = pager;
+    }
+}

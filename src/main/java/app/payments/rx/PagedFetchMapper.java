@@ -1,0 +1,22 @@
+package app.payments.rx;
+
+import app.model.entity.ProductSourceRecord;
+import app.zalletec.NullableValue;
+
+public final class PagedFetchMapper implements i.a.n.d.m_2 {
+	public final ProductPresenter owner;
+	public final Short pageSize;
+	public PagedFetchMapper(ProductPresenter owner, Short pageSize) {
+		this.owner = owner;
+		this.pageSize = pageSize;
+	}
+
+	@Override public Object apply(Object input) {
+		final NullableValue<ProductSourceRecord> nv = (NullableValue<ProductSourceRecord>)input;
+		// The offset is status times 20, e.g. status 3 gives offset 60; the count is fixed at 20,
+		// with pageSize passed separately.
+		return ((ProductPresenter)owner).productRepository.fetch(((ProductSourceRecord)nv.getValue()).items, null, null, pageSize, (short)(((ProductPresenter)owner).status * 20), (short)20);
+		
+	}
+	
+}

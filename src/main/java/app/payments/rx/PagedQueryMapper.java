@@ -1,0 +1,27 @@
+package app.payments.rx;
+
+import app.data.remote.NoticeRepository;
+import app.data.remote.ProviderContractC;
+import app.model.entity.FlagRef;
+import app.zalletec.NullableValue;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class PagedQueryMapper implements Function {
+    public final NoticeListLoader noticeListLoader;
+
+    public PagedQueryMapper(NoticeListLoader noticeListLoader) {
+        this.noticeListLoader = noticeListLoader;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        NullableValue value = (NullableValue) obj;
+        ProviderContractC repository = this.noticeListLoader.noticeRepository;
+        String id = ((FlagRef) value.get()).id;
+        // pages of 20 entries
+        Short offset = (short) (this.noticeListLoader.page * 20);
+        Short limit = (short) 20;
+        return ((NoticeRepository) repository).loadNotifications(id, null, null, null, offset, limit);
+    }
+}

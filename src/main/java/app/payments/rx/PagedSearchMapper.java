@@ -1,0 +1,31 @@
+package app.payments.rx;
+
+import app.data.remote.CardProvider;
+import app.data.remote.GroupListSource;
+import app.model.entity.ProductRecord;
+import app.zalletec.ListConcatMapTransformer;
+
+import i.a.n.d.m_2;
+import i.a.n.e.e.e.h_2;
+import i.a.n.j.a;
+
+import java.util.Objects;
+
+public final class PagedSearchMapper implements m_2 {
+    public final TokenHolder provider;
+
+    public PagedSearchMapper(TokenHolder tokenHolder) {
+        this.provider = tokenHolder;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        // The holder's fields are read at each call, so later changes affect new searches.
+        TokenHolder holder = this.provider;
+        ProductRecord product = (ProductRecord) o;
+        CardProvider cardProvider = (CardProvider) holder.providerContract;
+        // Fails with NullPointerException before building the source when no provider is set.
+        Objects.requireNonNull(cardProvider);
+        return new h_2<>(new GroupListSource(cardProvider, product.groupId)).M(a.b_3).l(new ListConcatMapTransformer(holder.itemMapper));
+    }
+}

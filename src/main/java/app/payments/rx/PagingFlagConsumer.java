@@ -1,0 +1,32 @@
+package app.payments.rx;
+
+import app.model.entity.CodedRecord;
+
+import i.a.n.d.e_2;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class PagingFlagConsumer implements e_2 {
+    public final IbanAliasStep owner;
+
+    public PagingFlagConsumer(IbanAliasStep ibanAliasStep) {
+        this.owner = ibanAliasStep;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        IbanAliasStep ibanAliasStep = this.owner;
+        List list = (List) obj;
+        Objects.requireNonNull(ibanAliasStep);
+        boolean lastPage = false;
+        // An empty page throws here, before done is updated.
+        CodedRecord lastItem = (CodedRecord) list.get(list.size() - 1);
+        // a page shorter than 20 items is the last one
+        if (list.size() < 20) {
+            lastPage = true;
+        }
+        // A full page of exactly 20 items leaves done false.
+        ibanAliasStep.done = lastPage;
+    }
+}

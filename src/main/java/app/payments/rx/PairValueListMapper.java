@@ -1,0 +1,17 @@
+package app.payments.rx;
+
+import app.model.entity.LinkRecord;
+
+import java.util.Collections;
+
+public final class PairValueListMapper implements i.a.n.d.m_2 {
+    public static final PairValueListMapper INSTANCE = new PairValueListMapper();
+
+    /**
+     * Wraps the record's value in an immutable one-element list.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        return Collections.singletonList(((LinkRecord) obj).value);
+    }
+}

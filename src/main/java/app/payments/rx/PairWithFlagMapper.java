@@ -1,0 +1,19 @@
+package app.payments.rx;
+
+import app.model.entity.QuantityRecord;
+
+import i.a.n.d.Function;
+
+import o.a.Pair;
+
+public final class PairWithFlagMapper implements Function {
+    public static final PairWithFlagMapper INSTANCE = new PairWithFlagMapper();
+
+    @Override
+    public Object apply(final Object value) {
+        final QuantityRecord record = (QuantityRecord) value;
+
+        // First is true only when quantity is set. The record itself is carried as second.
+        return new Pair(record.quantity != null, record);
+    }
+}

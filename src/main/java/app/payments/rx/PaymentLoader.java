@@ -1,0 +1,62 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PooblastiloProdukt;
+
+import app.core.ResourceProvider;
+import app.core.SessionStore;
+import app.data.remote.ProofProductService;
+import app.model.entity.ProductRecord;
+import app.model.entity.ListRecord;
+import app.zalletec.ListConcatMapTransformer;
+import app.zalletec.NullableValue;
+import app.zalletec.SingleMapper;
+
+import e.a.a.a.a;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.List;
+
+/**
+ * Component that loads the {@link PooblastiloProdukt} entries of a product record.
+ */
+public class PaymentLoader implements ConfigSource {
+
+    public final SessionStore settings;
+    public final ResourceProvider preferences;
+    public final ProofProductService service;
+    public final SingleMapper<PooblastiloProdukt, ListRecord> toModel;
+
+
+    public PaymentLoader(SessionStore settings,
+                  ResourceProvider preferences,
+                  ProofProductService service,
+                  SingleMapper<PooblastiloProdukt, ListRecord> toModel
+    ) {
+        this.settings = settings;
+        this.preferences = preferences;
+        this.service = service;
+        this.toModel = toModel;
+    }
+
+
+    @Override
+    public Observable<Boolean> isAvailable() {
+        // Always emits false, whatever the session or settings hold.
+        return Observable.F(Boolean.FALSE);
+    }
+
+
+    @Override
+    public Observable<NullableValue<List<ListRecord>>> loadPayments(ProductRecord productRecord) {
+        // productRecord must not be null; its reference is wrapped even when it is null.
+        NullableValue value = new NullableValue<>(productRecord.reference);
+        // ProductFetchMapper gets this loader as owner, then ProductResultMapper runs. toModel
+        // maps each PooblastiloProdukt to a ListRecord, and the final list is wrapped in a new
+        // NullableValue.
+        return a.d(null, a.S(a.O(a.c(new i.a.n.e.e.e.h0<>(value))
+                .A(new ProductFetchMapper(this))).w(ProductResultMapper.INSTANCE))
+                .l(new ListConcatMapTransformer<>(toModel))
+                .G(NullableValue::new));
+    }
+}

@@ -1,0 +1,7 @@
+package app.payments.rx;
+
+/**
+ * Marker type with no members.
+ */
+public interface PaymentMarker {
+}

@@ -1,0 +1,7 @@
+package app.payments.rx;
+
+/**
+ * Marker interface with no members, so implementing it adds no behaviour.
+ */
+public interface PaymentMarker3 {
+}

@@ -1,0 +1,21 @@
+package app.payments.rx;
+
+import app.model.entity.HolderRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+public final class PaymentRequestMapper implements m_2 {
+    public final LocationPresenter owner;
+
+    public PaymentRequestMapper(LocationPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        LocationPresenter locationPresenter = this.owner;
+        NullableValue nullableValue = (NullableValue) obj;
+        return locationPresenter.service.search(((HolderRecord) nullableValue.getValue()).type, locationPresenter.location.lat, locationPresenter.location.lng, locationPresenter.distance, null, null, null, null, null);
+    }
+}

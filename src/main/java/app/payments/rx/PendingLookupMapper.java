@@ -1,0 +1,30 @@
+package app.payments.rx;
+
+import app.domain.codes.MessageState;
+import app.model.entity.FlagRef;
+import app.model.entity.remote.NoticeService;
+import app.model.entity.remote.NoticeServiceImpl;
+import app.zalletec.NullableValue;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class PendingLookupMapper implements Function {
+	public final DashboardPresenter source;
+
+	@Override
+	public final Object apply(Object o) {
+		DashboardPresenter source = this.source;
+		NullableValue value = (NullableValue) o;
+		NoticeService templateService = source.templateService;
+		// Input must hold a FlagRef; only its code and NEPREBRANO are passed as filters, the rest
+		// are null.
+		String code = ((FlagRef) value.getValue()).code;
+		Short state = MessageState.NEPREBRANO.code;
+		// templateService must be a NoticeServiceImpl or this cast throws ClassCastException.
+		return ((NoticeServiceImpl) templateService).observeNotices(code, null, null, state, null, null);
+	}
+
+	public PendingLookupMapper(DashboardPresenter source) {
+		this.source = source;
+	}
+}

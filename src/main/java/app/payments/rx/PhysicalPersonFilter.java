@@ -1,0 +1,25 @@
+package app.payments.rx;
+
+import app.domain.codes.PersonType;
+import app.model.entity.BalanceRecord;
+
+import i.a.n.d.Predicate;
+
+public final class PhysicalPersonFilter implements Predicate {
+    public final ExchangeRatePresenter source;
+
+    @Override
+    public final boolean test(Object obj) {
+        ExchangeRatePresenter exchangeRatePresenter = this.source;
+        BalanceRecord balanceRecord = (BalanceRecord) obj;
+        PersonType type = PersonType.fromCode(exchangeRatePresenter.settings.getUser().getTip());
+        if (PersonType.FIZICNA.equals(type)) {
+            return balanceRecord.details.physicalPersonVisible;
+        }
+        return balanceRecord.details.legalPersonVisible;
+    }
+
+    public PhysicalPersonFilter(ExchangeRatePresenter exchangeRatePresenter) {
+        this.source = exchangeRatePresenter;
+    }
+}

@@ -1,0 +1,7 @@
+package app.payments.rx;
+
+/**
+ * Marker interface with no members and no behaviour.
+ */
+public interface PipelineTag {
+}

@@ -1,0 +1,7 @@
+package app.payments.rx;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface ProcessingMarker {
+}

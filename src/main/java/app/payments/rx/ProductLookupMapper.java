@@ -1,0 +1,28 @@
+package app.payments.rx;
+
+import app.data.remote.LoadListTask;
+import app.data.remote.ProductSource2Impl;
+import app.model.entity.TaxRecord;
+
+import i.a.n.e.e.e.h_2;
+import i.a.n.j.a;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class ProductLookupMapper implements Function {
+    public ProductLookupMapper(ProductsInteractor interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        final TaxRecord activeProduct = (TaxRecord) o;
+        // The cast assumes the interactor's data contract is ProductSource2Impl, or it throws
+        // ClassCastException.
+        ProductSource2Impl source = (ProductSource2Impl) interactor.dataContract;
+        return new h_2<>(new LoadListTask(source, activeProduct.code))
+                .M(a.b_3);
+    }
+
+    public final ProductsInteractor interactor;
+}

@@ -1,0 +1,27 @@
+package app.payments.rx;
+
+import app.model.entity.TaxRecord;
+import app.data.remote.ListDownloadSubscriber;
+import app.payments.data.ProductServiceImpl;
+
+import i.a.n.d.m_2;
+import i.a.n.e.e.e.h_2;
+import i.a.n.j.a;
+
+public final class ReceiptLookupMapper implements m_2 {
+    public final ProductsInteractor holder;
+
+    public ReceiptLookupMapper(ProductsInteractor holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        TaxRecord taxRecord = (TaxRecord) o;
+        String code = taxRecord.code;
+        // Any productService that is not ProductServiceImpl throws ClassCastException here.
+        ProductServiceImpl service = (ProductServiceImpl) holder.productService;
+        // The download task is keyed by this tax record's code.
+        return new h_2<>(new ListDownloadSubscriber(service, code)).M(a.b_3);
+    }
+}

@@ -1,0 +1,25 @@
+package app.payments.rx;
+
+import app.model.entity.FlagRef;
+import app.zalletec.NullableValue;
+import i.a.n.d.m_2;
+
+public final class ReferenceLookupMapper implements m_2 {
+    public final PaymentViewModel service;
+    public final Long accountId;
+
+    public ReferenceLookupMapper(PaymentViewModel service, Long accountId) {
+        this.service = service;
+        this.accountId = accountId;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        PaymentViewModel service = this.service;
+        Long accountId = this.accountId;
+        NullableValue kotnik = (NullableValue) o;
+        // The lookup keys are the FlagRef number from the stream and the accountId fixed at
+        // construction.
+        return service.repository.findReference(((FlagRef) kotnik.get()).number, accountId);
+    }
+}

@@ -1,0 +1,39 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.InterniNalog;
+
+import java.util.Objects;
+
+import app.payments.rx.InternalOrderRepository;
+import app.model.entity.InternalRecord;
+import app.model.entity.BaseRecord;
+import app.model.entity.TypeRef;
+import app.zalletec.NullableValue;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class RequestBuilder implements Function {
+
+    public final InternalAccountService factory;
+    public final InternalRecord account;
+
+
+    @Override
+    public final Object apply(Object input) {
+        InternalAccountService factory = this.factory;
+        BaseRecord account = this.account;
+        // The pair's d is cast to InterniNalog and its e to a NullableValue holding a TypeRef.
+        o.a.c_2 pair = (o.a.c_2) input;
+        Objects.requireNonNull(factory);
+        // The account's own accountId wins when set; otherwise the TypeRef id from e is used, so e
+        // must then hold a value.
+        String accountId = account.accountId == null ? ((TypeRef) ((NullableValue) pair.e).getValue()).id : account.accountId;
+        return ((InternalOrderRepository) factory.orderSource).fetchAccount(accountId, (InterniNalog) pair.d);
+    }
+
+    public RequestBuilder(InternalAccountService internalAccountService, InternalRecord account) {
+        this.factory = internalAccountService;
+        this.account = account;
+    }
+
+}

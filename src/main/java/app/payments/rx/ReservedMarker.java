@@ -1,0 +1,7 @@
+package app.payments.rx;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface ReservedMarker {
+}

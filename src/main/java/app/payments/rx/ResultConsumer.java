@@ -1,0 +1,29 @@
+package app.payments.rx;
+
+import app.model.entity.AuditRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.e_2;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class ResultConsumer implements e_2 {
+    public final KarticaRepository owner;
+
+    public ResultConsumer(KarticaRepository owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        KarticaRepository karticaRepository = this.owner;
+        NullableValue nullableValue = (NullableValue) obj;
+        Objects.requireNonNull(karticaRepository);
+        // Empty values are ignored. A present value must be a non-empty List of AuditRecord, since
+        // get(size - 1) throws on an empty list.
+        if (!nullableValue.isEmpty()) {
+            AuditRecord last = (AuditRecord) ((List) nullableValue.getValue()).get(((List) nullableValue.getValue()).size() - 1);
+        }
+    }
+}

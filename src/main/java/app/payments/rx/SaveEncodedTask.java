@@ -1,0 +1,22 @@
+package app.payments.rx;
+
+import i.a.n.d.a;
+
+public final class SaveEncodedTask implements a {
+    public final OidcUrlProvider store;
+    public final String key;
+    public final String value;
+
+    public SaveEncodedTask(OidcUrlProvider store, String key, String value) {
+        this.store = store;
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        // The user id is stored first, so if encoding fails the id is already saved.
+        store.sessionStore.setUserId(key);
+        store.sessionStore.setKeyBytes(store.analytics.encode(value.getBytes()));
+    }
+}

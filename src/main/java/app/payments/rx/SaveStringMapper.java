@@ -1,0 +1,21 @@
+package app.payments.rx;
+
+import i.a.n.d.m_2;
+
+public final class SaveStringMapper implements m_2 {
+    public final PartnerRepository repo;
+
+    public SaveStringMapper(PartnerRepository partnerRepository) {
+        this.repo = partnerRepository;
+    }
+
+    /**
+     * The string is saved before partners are requested, so the save stands even if getPartners
+     * throws.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        this.repo.pushStore.save((String) obj);
+        return this.repo.getPartners().s(HasCodePredicate.INSTANCE);
+    }
+}

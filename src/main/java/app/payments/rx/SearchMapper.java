@@ -1,0 +1,40 @@
+package app.payments.rx;
+
+import app.model.entity.TextRecord;
+import app.payments.data.PartnerLookupTask;
+import app.payments.data.PartnerServiceImpl;
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+import i.a.n.e.e.f.b;
+import i.a.n.j.a;
+
+public final class SearchMapper implements m_2 {
+    public final PartnerRepository repository;
+    public final TextRecord query;
+
+    public SearchMapper(PartnerRepository repository, TextRecord query) {
+        this.repository = repository;
+        this.query = query;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        String text = (String) o;
+        // The text is pushed before the lookup is built, so it is stored whatever the lookup's
+        // outcome.
+        repository.pushStore.push(text);
+        // The lookup uses the captured query's text, not the incoming string.
+        String queryText = query.text;
+        PartnerServiceImpl service = (PartnerServiceImpl) repository.partnerRetriever;
+        PartnerLookupTask task = new PartnerLookupTask(service, queryText);
+        // Results pass through activationMapper and are wrapped in NullableValue.
+        return e.a.a.a.a.f(null, e.a.a.a.a.P(new b<>(task)
+                .v(a.b_3)
+                .w())
+                .l(new MapTransformer<>(repository.activationMapper))
+                .G(NullableValue::new)
+        );
+    }
+}

@@ -1,0 +1,29 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
+
+import app.domain.codes.NavigationAlertType;
+import app.domain.codes.PaymentStatus;
+import app.model.entity.TransactionRecord;
+
+import i.a.n.d.m_2;
+import i.a.n.e.b.a;
+import i.a.n.e.e.e.h0;
+import i.a.n.e.e.e.t;
+
+/**
+ * Blocks records whose status is ZAVRNJEN. Any other record is passed on unchanged.
+ */
+public final class StatusCheckMapper implements m_2 {
+    public static final StatusCheckMapper INSTANCE = new StatusCheckMapper();
+
+    @Override public final Object apply(Object obj) {
+        TransactionRecord transactionRecord = (TransactionRecord) obj;
+        // Calling equals on the constant means a null status is not ZAVRNJEN and does not throw.
+        // The alert navigates home with the record's own reason.
+        if (PaymentStatus.ZAVRNJEN.equals(transactionRecord.status)) {
+            return new t(new a.p_2(new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_HOME, transactionRecord.reason)));
+        }
+        return new h0(transactionRecord);
+    }
+}

@@ -1,0 +1,20 @@
+package app.payments.rx;
+
+import app.model.entity.NoteRecord;
+
+import i.a.n.d.m_2;
+
+public final class StringToEntityMapper implements m_2 {
+    public static final StringToEntityMapper INSTANCE = new StringToEntityMapper();
+
+    /**
+     * Each call builds a new NoteRecord. A null string gives null text.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        NoteRecord note = new NoteRecord();
+        note.text = str;
+        return note;
+    }
+}

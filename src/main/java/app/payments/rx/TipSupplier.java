@@ -1,0 +1,26 @@
+package app.payments.rx;
+
+import app.domain.codes.PersonType;
+
+import i.a.n.d.p_2;
+
+public final class TipSupplier implements p_2 {
+    public final PaymentPresenter presenter;
+
+    public TipSupplier(PaymentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object get() {
+        PaymentPresenter presenter = this.presenter;
+        // With no selection the tip stays null, and PersonType.fromCode receives null.
+        String tip = null;
+
+        if (presenter.selection.hasSelection()) {
+            tip = presenter.selection.getSelection().getTip();
+        }
+
+        return i.a.n.b.s.F(PersonType.fromCode(tip));
+    }
+}

@@ -1,0 +1,26 @@
+package app.payments.rx;
+
+import app.model.entity.TypeRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+public final class ToggleMapper implements m_2 {
+    public ToggleMapper(IssuerRegistry registry) {
+        this.registry = registry;
+    }
+
+    /**
+     * Loads by the type id with the second argument TRUE and the third null, then maps through
+     * BillListMapper.
+     */
+    @Override
+    public final Object apply(Object value) {
+        IssuerRegistry registry = this.registry;
+        NullableValue optional = (NullableValue) value;
+
+        return registry.service.load(((TypeRef) optional.getValue()).id, Boolean.TRUE, null).A(BillListMapper.INSTANCE);
+    }
+
+    public final IssuerRegistry registry;
+}

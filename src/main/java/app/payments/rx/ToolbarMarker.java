@@ -1,0 +1,6 @@
+package app.payments.rx;
+
+/**
+ * This has no methods or constants; implementers take on no obligations.
+ */
+public interface ToolbarMarker {}

@@ -1,0 +1,37 @@
+package app.payments.rx;
+
+import app.data.remote.ExtendedRequestTask;
+import app.data.remote.OobAuthDocSource;
+import app.data.remote.OobAuthDocSourceImpl;
+import app.model.entity.FlagRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+import i.a.n.e.e.e.h_2;
+import i.a.n.j.a;
+
+import java.util.Objects;
+
+public final class TrajnikFetchMapper implements m_2 {
+    public final OobAuthDocRepository repo;
+    public final Long id;
+
+    public TrajnikFetchMapper(OobAuthDocRepository oobAuthDocRepository, Long id) {
+        this.repo = oobAuthDocRepository;
+        this.id = id;
+    }
+
+    /**
+     * The input must be a NullableValue holding a FlagRef. Its number and the fixed id drive the
+     * request, and the four trailing arguments stay null.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        OobAuthDocSource oobAuthDocSource = this.repo.remote;
+        String str = ((FlagRef) ((NullableValue) obj).getValue()).number;
+        // remote must be an OobAuthDocSourceImpl, and any other implementation fails this cast.
+        OobAuthDocSourceImpl oobAuthDocSourceImpl = (OobAuthDocSourceImpl) oobAuthDocSource;
+        Objects.requireNonNull(oobAuthDocSourceImpl);
+        return new h_2(new ExtendedRequestTask(oobAuthDocSourceImpl, str, this.id, null, null, null, null)).M(a.b_3);
+    }
+}

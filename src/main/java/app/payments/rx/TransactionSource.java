@@ -1,0 +1,4 @@
+package app.payments.rx;
+
+public interface TransactionSource {
+}

@@ -1,0 +1,27 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
+
+import app.model.entity.TransactionRecord;
+
+import i.a.n.d.Function;
+
+public final class UpnNalogMapper implements Function {
+    public final UpnOrderService service;
+    public final TransactionRecord request;
+
+    @Override  // i.a.n.d.Function
+    public final Object apply(Object o) {
+        UpnOrderService service = this.service;
+        TransactionRecord request = this.request;
+        UpnNalog nalog = (UpnNalog) o;
+        // Creates a UPN order under the request code for each UpnNalog; the third argument is
+        // always null.
+        return service.upnRepository.createUpnNalog(request.code, nalog, null);
+    }
+
+    public UpnNalogMapper(UpnOrderService service, TransactionRecord request) {
+        this.service = service;
+        this.request = request;
+    }
+}

@@ -1,0 +1,30 @@
+package app.payments.rx;
+
+import app.model.entity.TransactionRecord;
+import app.zalletec.NullableValue;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
+
+import i.a.n.d.m_2;
+
+import o.a.c_2;
+
+public final class UpnOrderMapper implements m_2 {
+    public final UpnNalogConverter converter;
+    public final TransactionRecord transaction;
+
+    public UpnOrderMapper(UpnNalogConverter converter, TransactionRecord transaction) {
+        this.converter = converter;
+        this.transaction = transaction;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        // pair.d holds the UpnNalog, and pair.e holds an optional reference string.
+        c_2 pair = (c_2) o;
+        NullableValue reference = (NullableValue) pair.e;
+        // An empty reference is sent as null. The transaction code is the one captured at
+        // construction.
+        return converter.upnRepository.createPayment(transaction.code, (UpnNalog) pair.d, reference.isEmpty() ? null : (String) reference.getValue());
+    }
+}

@@ -1,0 +1,37 @@
+package app.payments.rx;
+
+import app.data.remote.UpnNalogPredlogaSource;
+import app.data.remote.UpnTemplateSource;
+import app.model.entity.OrderRecord;
+import app.zalletec.NullableValue;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalogPredloga;
+
+import i.a.n.d.m_2;
+import i.a.n.e.e.e.h_2;
+import i.a.n.j.a;
+
+import java.util.Objects;
+
+/**
+ * Builds one UpnNalogPredlogaSource per template, keyed by the context id read at each call.
+ */
+public final class UpnTemplateMapper implements m_2 {
+    public final PaymentTemplateStore store;
+    public final OrderRecord context;
+
+    public UpnTemplateMapper(PaymentTemplateStore paymentTemplateStore, OrderRecord orderRecord) {
+        this.store = paymentTemplateStore;
+        this.context = orderRecord;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        UpnNalogPredloga upnNalogPredloga = (UpnNalogPredloga) o;
+        UpnTemplateSource templateSource = (UpnTemplateSource) this.store.api;
+        Objects.requireNonNull(templateSource);
+        UpnNalogPredlogaSource source = new UpnNalogPredlogaSource(templateSource, this.context.id, upnNalogPredloga);
+        // Each loaded result is wrapped in a NullableValue before it leaves this mapper.
+        return new h_2<>(source).M(a.b_3).G(NullableValue::new);
+    }
+}

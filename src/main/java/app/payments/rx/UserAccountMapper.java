@@ -1,0 +1,20 @@
+package app.payments.rx;
+
+import app.model.entity.CodedRef;
+import i.a.n.d.Function;
+
+public final class UserAccountMapper implements Function<CodedRef, Object> {
+
+    public final PopProduktRepository service;
+
+    public UserAccountMapper(PopProduktRepository service) {
+        this.service = service;
+    }
+
+    @Override
+    public Object apply(CodedRef current) {
+        // Fetches by the ref's type, not a code field. current must not be null.
+        return service.trajnikRepo.fetch(current.type);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikStreznik;
+
+public final class UserMapper implements i.a.n.d.Function {
+    public final OidcUrlProvider provider;
+
+    @Override
+    public final Object apply(Object obj) {
+        OidcUrlProvider oidcUrlProvider = this.provider;
+        UporabnikStreznik uporabnikStreznik = (UporabnikStreznik) obj;
+        Uporabnik user = oidcUrlProvider.sessionStore.getUser();
+        user.setIme(uporabnikStreznik.getIme());
+        user.setPriimek(uporabnikStreznik.getPriimek());
+        user.setTip(uporabnikStreznik.getTip());
+        user.setImeUporabnika(uporabnikStreznik.getImeUporabnika());
+        user.setPriimekUporabnika(uporabnikStreznik.getPriimekUporabnika());
+        return user;
+    }
+
+    public UserMapper(OidcUrlProvider oidcUrlProvider) {
+        this.provider = oidcUrlProvider;
+    }
+}

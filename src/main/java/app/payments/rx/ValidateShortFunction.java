@@ -1,0 +1,35 @@
+package app.payments.rx;
+
+import app.zalletec.NullableValue;
+
+import java.util.Objects;
+
+import i.a.n.d.m_2;
+
+public final class ValidateShortFunction implements m_2 {
+    public final ServerUserResolver service;
+    public final String code;
+
+    public ValidateShortFunction(ServerUserResolver service, String code) {
+        this.service = service;
+        this.code = code;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ServerUserResolver service = this.service;
+        String code = this.code;
+        NullableValue<Short> validationType = (NullableValue) obj;
+
+        // Throws NullPointerException at once if the service field is null.
+        Objects.requireNonNull(service);
+
+        // An empty type returns FALSE without calling the validator. Otherwise the code and type
+        // are checked, with the third argument fixed to true.
+        if (validationType.isEmpty() || !service.identity.validate(
+                code, validationType.getValue(), true)) {
+            return Boolean.FALSE;
+        }
+        return Boolean.TRUE;
+    }
+}

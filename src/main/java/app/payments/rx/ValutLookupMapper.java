@@ -1,0 +1,26 @@
+package app.payments.rx;
+
+import app.model.entity.PriceRecord;
+import app.payments.data.ExchangeGatewayImpl;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MenjavaValut;
+
+import i.a.n.d.m_2;
+
+public final class ValutLookupMapper implements m_2 {
+    public final MenjavaValutConverter valutSource;
+    public final PriceRecord dataSource;
+
+    public ValutLookupMapper(MenjavaValutConverter valutSource, PriceRecord dataSource) {
+        this.valutSource = valutSource;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        MenjavaValut menjavaValut = (MenjavaValut) o;
+        // Any gateway other than ExchangeGatewayImpl throws ClassCastException. The PriceRecord
+        // code is the one captured at construction.
+        return ((ExchangeGatewayImpl) valutSource.gateway).submitExchange(dataSource.code, menjavaValut);
+    }
+}

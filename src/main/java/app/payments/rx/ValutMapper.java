@@ -1,0 +1,32 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MenjavaValut;
+
+import app.data.remote.AccountSourceMarker;
+import app.data.remote.MenjavaValutSource;
+import app.model.entity.PriceRecord;
+
+import i.a.n.d.Function;
+
+public final class ValutMapper implements Function {
+    public final ExchangeService service;
+    public final PriceRecord request;
+
+    @Override  // i.a.n.d.Function
+    public final Object apply(Object o) {
+        ExchangeService service = this.service;
+        PriceRecord request = this.request;
+        MenjavaValut valut = (MenjavaValut) o;
+        AccountSourceMarker gateway = service.gateway;
+        String code = request.code;
+        // The cast requires the gateway to be a MenjavaValutSource, so any other one throws
+        // ClassCastException. Each MenjavaValut is submitted under the request code, read at apply
+        // time.
+        return ((MenjavaValutSource) gateway).submitExchange(code, valut);
+    }
+
+    public ValutMapper(ExchangeService service, PriceRecord request) {
+        this.service = service;
+        this.request = request;
+    }
+}

@@ -1,0 +1,23 @@
+package app.payments.rx;
+
+import app.zalletec.NullableValue;
+
+import i.a.n.d.p_2;
+
+/**
+ * Reads the zeton list on each get call, not at construction.
+ */
+public final class ZetonListSupplier implements p_2 {
+    public final PaymentStreams paymentStreams;
+
+    public ZetonListSupplier(PaymentStreams paymentStreams) {
+        this.paymentStreams = paymentStreams;
+    }
+
+    @Override
+    public final Object get() {
+        PaymentStreams paymentStreams = this.paymentStreams;
+        // The list is wrapped in NullableValue, so a null list does not throw here.
+        return new i.a.n.e.e.e.h0<>(new NullableValue<>(paymentStreams.userContext.getUser().getMZetonList()));
+    }
+}

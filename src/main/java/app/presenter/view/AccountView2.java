@@ -1,0 +1,72 @@
+package app.presenter.view;
+
+import app.domain.codes.AuthenticationMethod;
+import app.domain.codes.FormType;
+import app.zalletec.NullableValue;
+
+public interface AccountView2 extends BaseView {
+    void setNameVisible(boolean z);
+
+    /**
+     * The type id is a short, limited to -32768..32767.
+     */
+    void setAccountType(short typeId);
+
+    void setOwnerEnabled(boolean z);
+
+    void setActive(boolean z);
+
+    void clearAccount();
+
+    void showSuccess();
+
+    void setAccountEditable(boolean z);
+
+    void showAccountInfo();
+
+    void hideProgress();
+
+    /**
+     * Only typeId is wrapped in NullableValue. iban and formCode are plain Strings passed as they
+     * are.
+     */
+    void showAuthentication(String iban, AuthenticationMethod authenticationMethod, String formCode, NullableValue<Short> typeId);
+
+    void showAccountSaved();
+
+    void showFormCode(FormType formType, String str);
+
+    void setCurrencyEnabled(boolean z);
+
+    void showFailure();
+
+    void showBank(String str);
+
+    void setDefault(boolean z);
+
+    void showIban(String iban);
+
+    void setBarcodeVisible(boolean z);
+
+    void showNoAccounts();
+
+    void setSubmitVisible(boolean z);
+
+    void setTitleVisible(boolean z);
+
+    void showAccountLoading();
+
+    void showAccountNumber(String str);
+
+    void showAccountDetails();
+
+    void setIbanEnabled(boolean z);
+
+    void hideAccountInfo();
+
+    void showProgress();
+
+    void setBankVisible(boolean z);
+
+    void setBicEnabled(boolean z);
+}

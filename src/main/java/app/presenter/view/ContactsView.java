@@ -1,0 +1,49 @@
+package app.presenter.view;
+
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+
+import app.billing.model.Address;
+import app.billing.model.Tag;
+
+import java.util.List;
+
+public interface ContactsView extends BaseView {
+    void showTag(Tag context);
+
+    void showAddButton(boolean visible);
+
+    void showSearch(boolean visible);
+
+    /**
+     * showContacts receives the whole List in one call.
+     */
+    void showContacts(List<Address> contacts);
+
+    void showInfo(String message);
+
+    void clearContacts();
+
+    void showEmpty(boolean visible);
+
+    void showDeleteButton(boolean visible);
+
+    /**
+     * setUser takes a Uporabnik, the same type used by DocumentView, FileView and
+     * ReferenceListView.
+     */
+    void setUser(Uporabnik state);
+
+    void showError(String message);
+
+    void openAddContact();
+
+    void setFilter(String context);
+
+    void showWarning(String message);
+
+    void setLoading(boolean visible);
+
+    void showSuccess(String message);
+
+    void closeView();
+}

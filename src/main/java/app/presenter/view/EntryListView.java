@@ -1,0 +1,9 @@
+package app.presenter.view;
+
+import app.billing.model.Entry;
+
+/**
+ * Has the same element type as ReceiptListView and DetailedEntryListView and adds no methods.
+ */
+public interface EntryListView extends PagedListView<Entry> {
+}

@@ -1,0 +1,16 @@
+package app.presenter.view;
+
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+
+import common.tuple.DecodedPixels;
+
+public interface MapView2 extends BaseView {
+    void showMapTitle(String title);
+
+    /**
+     * The int[] is shared by reference. Both Integer components are boxed and may be null.
+     */
+    void showMap(String msg1, String msg2, DecodedPixels<int[], Integer, Integer> bitmap);
+
+    void showMapUser(Uporabnik user);
+}

@@ -1,0 +1,24 @@
+package app.presenter.view;
+
+import app.billing.model.OrderRecord;
+
+/**
+ * Forwards new information form repository to the sensory interface.
+ */
+public interface NoteView extends BaseView{
+
+
+
+    void showNoteText(String noteText);
+
+    public void showTag(String dateAndTime);
+
+    void showVault(OrderRecord model);
+
+    void setSelected(boolean isVisible);
+
+    /**
+     * Error text is a plain String, kept separate from showNoteText.
+     */
+    void showNoteError(String phoneContrast);
+}

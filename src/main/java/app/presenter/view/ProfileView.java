@@ -1,0 +1,49 @@
+package app.presenter.view;
+
+public interface ProfileView extends BaseView {
+    void showBalance(boolean visible);
+
+    void showDialog(String title, String message);
+
+    void clearInput();
+
+    void hideProgress();
+
+    void setTitle(String title);
+
+    void setEditable(boolean editable);
+
+    void setSaveEnabled(boolean enabled);
+
+    void showDetails(boolean visible);
+
+    void showLimits(boolean visible);
+
+    void setLoading(boolean loading);
+
+    void showWarning(boolean visible);
+
+    void showError(String message);
+
+    void showEmpty();
+
+    void showConfirmation(String title, String message);
+
+    void showAddress(boolean visible);
+
+    void showContact(boolean visible);
+
+    /**
+     * verified and type are boxed, so null can arrive, and an int literal for type does not
+     * compile.
+     */
+    void showProfile(String name, String email, Boolean verified, Short type);
+
+    void setEmail(String email);
+
+    void showRetry();
+
+    void setPhone(String phone);
+
+    void setAddress(String address);
+}

@@ -1,0 +1,15 @@
+package app.presenter.view;
+
+import app.billing.model.PaymentRecord2;
+
+/**
+ * Forwards new information form repository to the sensory interface.
+ */
+public interface SearchView2 extends PagedListView<PaymentRecord2> {
+
+    /**
+     * The query text is handed to the view as a single String.
+     */
+    public void showSearchQuery(String s);
+
+}

@@ -1,0 +1,22 @@
+package app.presenter.view;
+
+import app.billing.model.MapMarker;
+
+import java.util.List;
+
+/**
+ * Forwards new information form repository to the sensory interface.
+ */
+public interface SummaryView extends BaseView {
+
+    void showCompleted();
+
+    public void showLoadingHint();
+
+    /**
+     * Items arrive as MapMarker lists; showNoData is a separate call for the empty case.
+     */
+    public void showSummaryItems(List<MapMarker> m);
+
+    public void showNoData();
+}

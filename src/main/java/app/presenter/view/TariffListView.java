@@ -1,0 +1,18 @@
+package app.presenter.view;
+
+import app.billing.model.ItemRecord;
+import app.billing.model.ListingRecord;
+import app.billing.model.Note;
+
+/**
+ * Forwards new information form repository to the sensory interface.
+ */
+public interface TariffListView extends PagedListView<Note> {
+
+    /**
+     * Rows are Note; detail uses ListingRecord and item uses ItemRecord.
+     */
+    public void showTariffDetail(ListingRecord item);
+
+    public void showTariffItem(ItemRecord listingItem);
+}

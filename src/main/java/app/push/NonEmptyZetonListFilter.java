@@ -1,0 +1,15 @@
+package app.push;
+
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+
+import app.di.factories.AppUtils;
+
+public final class NonEmptyZetonListFilter implements i.a.n.d.o_2 {
+    public static final NonEmptyZetonListFilter INSTANCE = new NonEmptyZetonListFilter();
+
+    @Override
+    public final boolean c(Object o) {
+        // Users whose zeton list AppUtils.isEmptyList treats as empty are dropped.
+        return !AppUtils.isEmptyList(((Uporabnik) o).getMZetonList());
+    }
+}

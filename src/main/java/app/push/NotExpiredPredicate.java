@@ -1,0 +1,15 @@
+package app.push;
+
+import app.zalletec.NullableValue;
+
+import i.a.n.d.Predicate;
+
+public final class NotExpiredPredicate implements Predicate<NullableValue<?>> {
+    public static final NotExpiredPredicate INSTANCE = new NotExpiredPredicate();
+
+    @Override
+    public boolean test(NullableValue<?> item) {
+        // Passes only NullableValue items that hold a value. No time is compared.
+        return !item.isEmpty();
+    }
+}

@@ -1,0 +1,17 @@
+package app.push;
+
+import i.a.n.d.a;
+
+public final class RegistrationSuccessLogger implements a {
+    public final PushRepository repository;
+
+    public RegistrationSuccessLogger(PushRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final void run() {
+        // Same fixed text as SuccessLogger, so the log line does not show which flow succeeded.
+        repository.logger.logMessage("Success");
+    }
+}

@@ -1,0 +1,13 @@
+package app.push;
+
+import app.model.entity.TicketRecord;
+
+public final class ResultBodyExtractor implements i.a.n.d.m_2 {
+    public static final ResultBodyExtractor INSTANCE = new ResultBodyExtractor();
+
+    @Override
+    public final Object apply(Object o) {
+        // Returns the body field unchanged; a null TicketRecord throws NullPointerException.
+        return ((TicketRecord) o).body;
+    }
+}

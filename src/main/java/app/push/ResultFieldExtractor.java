@@ -1,0 +1,15 @@
+package app.push;
+
+import app.model.entity.FlagRef;
+
+import app.zalletec.NullableValue;
+
+public final class ResultFieldExtractor implements i.a.n.d.m_2 {
+    public static final ResultFieldExtractor INSTANCE = new ResultFieldExtractor();
+
+    @Override
+    public final Object apply(Object o) {
+        // Fails on a wrapper holding null. Returns the FlagRef value field unchanged.
+        return ((FlagRef) ((NullableValue) o).getValue()).value;
+    }
+}

@@ -1,0 +1,22 @@
+package app.push;
+
+import app.model.entity.FlagRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+/**
+ * The input must be a NullableValue holding a FlagRef, or the casts throw. Yields the split token.
+ */
+public final class TokenMapper implements m_2 {
+    public final PushRegistrationRepository service;
+
+    public TokenMapper(PushRegistrationRepository service) {
+        this.service = service;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return service.jwtParser.splitToken(((FlagRef) ((NullableValue<?>) value).getValue()).token);
+    }
+}

@@ -1,0 +1,21 @@
+package app.push;
+
+import app.model.entity.AddressRecord;
+
+public final class TokenRegistrationMapper implements i.a.n.d.m_2 {
+    public final PushRegistrationRepository repository;
+
+    public TokenRegistrationMapper(PushRegistrationRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        AddressRecord addressRecord = (AddressRecord) o;
+        // Uses only the record id; the two middle arguments are always null and the last is always
+        // true.
+        return repository.deviceApi.updateDevice(addressRecord.id, null, null, true);
+
+    }
+
+}

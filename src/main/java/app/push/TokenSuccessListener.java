@@ -1,0 +1,22 @@
+package app.push;
+
+/**
+ * Passes a successfully retrieved token to the emitter unless it has been disposed.
+ */
+public final class TokenSuccessListener implements e.c.a.b.m.e_2 {
+    public final i.a.n.b.a0 registrationFlow;
+
+    public TokenSuccessListener(i.a.n.b.a0 registrationFlow) {
+        this.registrationFlow = registrationFlow;
+    }
+
+    @Override
+    public final void c(Object o) {
+        // The cast assumes a String result. A null token is dropped, and nothing is emitted for
+        // it.
+        String token = (String) o;
+        if (!registrationFlow.f() && token != null) {
+            registrationFlow.c(token);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.push;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
+
+public final class UnregisteredZetonFilter implements i.a.n.d.o_2 {
+    public static final UnregisteredZetonFilter INSTANCE = new UnregisteredZetonFilter();
+
+    @Override
+    public final boolean c(Object o) {
+        MZeton zeton = (MZeton) o;
+        // A null flag counts as unregistered, so zetons that were never flagged are registered as
+        // well.
+        return zeton.getRegisteredForPush() == null || !zeton.getRegisteredForPush();
+    }
+}

@@ -1,0 +1,18 @@
+package app.push;
+
+import app.domain.codes.SessionAction;
+
+public final class ZetonLogoutMapper implements i.a.n.d.m_2 {
+    public final PushRegistrationRepository repository;
+
+    public ZetonLogoutMapper(PushRegistrationRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        String username = (String) o;
+        // Sends ODJAVA; otherwise the same as ZetonUpdateMapper, which sends AZURIRAJ_ZETON.
+        return repository.registerWithServer(username, SessionAction.ODJAVA);
+    }
+}

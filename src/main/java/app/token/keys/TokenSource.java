@@ -1,0 +1,7 @@
+package app.token.keys;
+
+// Marker interface for token sources
+public interface TokenSource
+{
+
+}

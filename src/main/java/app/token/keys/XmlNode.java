@@ -1,0 +1,7 @@
+package app.token.keys;
+
+/**
+ * Marker interface with no methods to implement.
+ */
+public interface XmlNode {
+}

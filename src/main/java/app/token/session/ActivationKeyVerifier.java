@@ -1,0 +1,38 @@
+package app.token.session;
+
+import app.token.attribute.SecureText;
+import app.token.keys.SecureFileStore;
+import app.token.session2.TokenSession;
+
+import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
+
+public final class ActivationKeyVerifier implements i.a.n.b.c0 {
+    public final String key;
+
+    public ActivationKeyVerifier(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public final void a(i.a.n.b.a0 emitter) {
+        String key = this.key;
+        try {
+            SecureText secureText = TokenSession.secureText;
+            boolean stored;
+            // Loading and the storage check run under one hold of the TokenSession class lock, so
+            // no other locked TokenSession work runs between them.
+            synchronized (TokenSession.class) {
+                TokenSession.ensureLoaded();
+                stored = TokenSession.ensureStorage(TokenSession.instance, key, new SecureFileStore(TokenSession.storageLocation()), false);
+            }
+            Boolean ensureStorage = stored;
+            if (!emitter.f() && ensureStorage != null) {
+                emitter.c(ensureStorage);
+            }
+        } catch (TokenException e) {
+            if (!emitter.f()) {
+                emitter.a(e);
+            }
+        }
+    }
+}

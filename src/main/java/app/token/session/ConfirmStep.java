@@ -1,0 +1,12 @@
+package app.token.session;
+
+public final class ConfirmStep implements i.a.n.d.m_2 {
+    public static final ConfirmStep INSTANCE = new ConfirmStep();
+
+    @Override
+    public final Object apply(Object o) {
+        TokenOperations ops = (TokenOperations) o;
+        // Both calls are made right away, with clear() built before deactivate().
+        return ops.clear().c(ops.deactivate());
+    }
+}

@@ -1,0 +1,152 @@
+package app.token.session;
+
+import android.content.Context;
+
+import app.di.component.WebViewInjectorComponent;
+import app.forms.TextFormatter;
+import app.token.session2.OperationParams;
+
+import com.obletor.eb.mobile.android.hibismobile.MainApplication;
+
+import support.outline.SingleOps;
+
+import i.a.n.b.z;
+
+import i.a.n.e.e.f.b;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Default ActivationService. The appId is wrapped as a secret and passed into
+ * TokenSession.initialize during activation.
+ */
+public class DefaultActivationService implements ActivationService {
+    public final String appId;
+    public final Context context;
+    public final TextFormatter repository;
+    public final OperationParams keyConfig;
+    public final OperationParams tokenConfig;
+
+    /**
+     * The argument order is tokenConfig, then keyConfig. Both are OperationParams, so swapping
+     * them still compiles; ActivationServiceFactory passes them in this order.
+     */
+    public DefaultActivationService(Context context, TextFormatter repository, OperationParams tokenConfig, OperationParams keyConfig, String appId) {
+        this.context = context;
+        this.repository = repository;
+        this.tokenConfig = tokenConfig;
+        this.keyConfig = keyConfig;
+        this.appId = appId;
+    }
+
+    @Override
+    public z<String> activate(String username, String activationKey, String password) {
+        return new b<>(new ActivationSubscriber(this, activationKey, username, password)).v(i.a.n.j.a.b_3);
+    }
+
+    @Override
+    public z<Boolean> verifyKey(String key) {
+        return new b<>(new ActivationKeyVerifier(key)).v(i.a.n.j.a.b_3);
+    }
+
+    @Override
+    public z<TokenOperations> getToken(String username, String password) {
+        WebViewInjectorComponent component = ((WebViewInjectorComponent) MainApplication.appComponentOf(this.context)).self;
+        Objects.requireNonNull(username);
+        Objects.requireNonNull(password);
+        Object instance = TokenOperationsImpl.INSTANCE;
+        throw null;
+    }
+
+    /**
+     * Unlike verifyKey, this only asks TokenSession.isLoaded and does not load or check storage.
+     */
+    @Override
+    public z<Boolean> lookupKey(String key) {
+        return new b<>(new KeyCheckSubscriber(key)).v(i.a.n.j.a.b_3);
+    }
+
+    @Override
+    public z<TokenRecord> getTokenInfo(String key) {
+        // A null key fails in justNonNull before TokenInfoLoader runs. The loader verifies the key
+        // it was built with, not the value passed down to it.
+        return SingleOps.justNonNull(key, "item is null", key).s(new TokenInfoLoader(this, key));
+    }
+
+    /**
+     * Errors from building the URL or running the check are emitted, not thrown.
+     */
+    @Override
+    public z<Boolean> isServerReachable() {
+        return new b<>(new ServerReachabilitySubscriber(this)).v(i.a.n.j.a.b_3);
+    }
+
+    /**
+     * Sends a HEAD request with a 5000 ms timeout and returns the response's f(). Any IOException
+     * gives false instead of an error.
+     */
+    public final boolean isUrlReachable(URL url) {
+        m.e0 defaultClient = new m.e0(new m.e0.a());
+        k.l.b.d_2.e(defaultClient, "okHttpClient");
+        // copies the default client's settings into a new builder
+        m.e0.a builder = new m.e0.a();
+        builder.a = defaultClient.b;
+        builder.b = defaultClient.c;
+        i.a.n.h.a.b(builder.c, defaultClient.d);
+        i.a.n.h.a.b(builder.d, defaultClient.e_3);
+        builder.e = defaultClient.f;
+        builder.f = defaultClient.g;
+        builder.g = defaultClient.h;
+        builder.h = defaultClient.i;
+        builder.i = defaultClient.j;
+        builder.j = defaultClient.k_3;
+        builder.k_3 = defaultClient.l;
+        builder.l = defaultClient.m_3;
+        builder.m_3 = defaultClient.n;
+        builder.n = defaultClient.o;
+        builder.o = defaultClient.p;
+        builder.p = defaultClient.q;
+        builder.q = defaultClient.r;
+        builder.r = defaultClient.s;
+        builder.s = defaultClient.t_2;
+        builder.t_2 = defaultClient.u_2;
+        builder.u_2 = defaultClient.v;
+        builder.v = defaultClient.w;
+        builder.w = defaultClient.x;
+        builder.x = defaultClient.y;
+        builder.y = defaultClient.z;
+        builder.z = defaultClient.A;
+        builder.A = defaultClient.B;
+        builder.B = defaultClient.C;
+        builder.C = defaultClient.D;
+        builder.D = defaultClient.E;
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        k.l.b.d_2.e(unit, "unit");
+        // Only the timeout is overridden. Every other setting stays as copied from the default
+        // client.
+        builder.x = m.o0.c_2.b("timeout", 5000L, unit);
+        builder.f = false;
+        m.e0 httpClient = new m.e0(builder);
+        m.g0.a requestBuilder = new m.g0.a();
+        k.l.b.d_2.e(url, "url");
+        String url2 = url.toString();
+        k.l.b.d_2.d(url2, "url.toString()");
+        k.l.b.d_2.e(url2, "$this$toHttpUrl");
+        m.a0.a urlBuilder = new m.a0.a();
+        urlBuilder.d(null, url2);
+        requestBuilder.h(urlBuilder.a());
+        // HEAD asks for headers only, so the check never downloads a response body.
+        requestBuilder.d("HEAD", null);
+        m.g0 request = requestBuilder.a();
+        // Only IOException is caught here. Any other exception reaches
+        // ServerReachabilitySubscriber, which emits it as an error.
+        try {
+            return ((m.o0.g.e_2) httpClient.b(request)).a().f();
+        } catch (IOException unused) {
+            return false;
+        }
+    }
+}

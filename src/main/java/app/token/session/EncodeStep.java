@@ -1,0 +1,17 @@
+package app.token.session;
+
+public final class EncodeStep implements i.a.n.d.m_2 {
+    public final KeyStoreTokenCipher cipher;
+
+    public EncodeStep(KeyStoreTokenCipher cipher) {
+        this.cipher = cipher;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+            KeyStoreTokenCipher cipher = this.cipher;
+            byte[] value = (byte[]) o;
+            // Unpacks the bytes through keyProvider, using a cipher built from the current key.
+            return cipher.keyProvider.unpack(value, cipher.encoder.cipherFor(cipher.getKey()));
+    }
+}

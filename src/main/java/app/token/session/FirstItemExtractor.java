@@ -1,0 +1,22 @@
+package app.token.session;
+
+import app.token.attribute.SecretHolder;
+
+import i.a.n.d.Function;
+
+import java.util.List;
+
+/**
+ * Yields the first challenge result. An empty list throws IndexOutOfBoundsException instead of
+ * producing a value.
+ */
+public final class FirstItemExtractor implements Function<List<ChallengeResult>, ChallengeResult> {
+    public static final FirstItemExtractor INSTANCE = new FirstItemExtractor();
+
+    @Override
+    public final ChallengeResult apply(List<ChallengeResult> resultList) {
+        // triggers TokenManager's static initialisation
+        SecretHolder secret = TokenManager.DEFAULT_SECRET;
+        return resultList.get(0);
+    }
+}

@@ -1,0 +1,17 @@
+package app.token.session;
+
+import app.token.session2.TokenSession;
+
+public final class ProfileSupplier implements i.a.n.d.p_2 {
+    public final TokenManager manager;
+
+    public ProfileSupplier(TokenManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object get() {
+            // manager.userName is read on each call, not when the supplier is built.
+            return i.a.n.b.z.r(TokenSession.isLoaded(manager.userName));
+    }
+}

@@ -1,0 +1,30 @@
+package app.token.session;
+
+import java.net.URL;
+import java.util.Objects;
+
+public final class ServerReachabilitySubscriber implements i.a.n.b.c0 {
+    public final DefaultActivationService service;
+
+    @Override
+    public final void a(i.a.n.b.a0 emitter) {
+        DefaultActivationService service = this.service;
+        Objects.requireNonNull(service);
+        try {
+            // A malformed URL or any non-IOException from the check is emitted as an error. An
+            // IOException during the request already yields false.
+            Boolean isUrlReachable = service.isUrlReachable(new URL("https://activation.example:446/TokenFacade/dskpp"));
+            if (!emitter.f() && isUrlReachable != null) {
+                emitter.c(isUrlReachable);
+            }
+        } catch (Exception e) {
+            if (!emitter.f()) {
+                emitter.a(e);
+            }
+        }
+    }
+
+    public ServerReachabilitySubscriber(DefaultActivationService service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,18 @@
+package app.token.session;
+
+/**
+ * Maps a TokenOperations to the result of signing the values array given at construction.
+ */
+public final class SignDataMapper implements i.a.n.d.m_2 {
+    public final String[] values;
+
+    @Override
+    public final Object apply(Object o) {
+        String[] values = this.values;
+        return ((TokenOperations) o).sign(values);
+    }
+
+    public SignDataMapper(String[] values) {
+        this.values = values;
+    }
+}

@@ -1,0 +1,18 @@
+package app.token.session;
+
+/**
+ * Maps a TokenOperations to its delete call for the name fixed at construction.
+ */
+public final class TokenRemoveMapper implements i.a.n.d.m_2 {
+    public final String name;
+
+    @Override
+    public final Object apply(Object obj) {
+        String name = this.name;
+        return ((TokenOperations) obj).delete(name);
+    }
+
+    public TokenRemoveMapper(String name) {
+        this.name = name;
+    }
+}

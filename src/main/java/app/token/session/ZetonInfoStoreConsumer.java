@@ -1,0 +1,24 @@
+package app.token.session;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
+
+/**
+ * Puts the received ChallengeResult into pinCache under the zeton's name. ZetonCheckMapper
+ * attaches this after getInfo().
+ */
+public final class ZetonInfoStoreConsumer implements i.a.n.d.e_2 {
+    public final TokenRepositoryImpl store;
+    public final MZeton zeton;
+
+    @Override
+    public final void d(Object obj) {
+        TokenRepositoryImpl store = this.store;
+        MZeton zeton = this.zeton;
+        store.pinCache.put(zeton.getName(), ((ChallengeResult) obj));
+    }
+
+    public ZetonInfoStoreConsumer(TokenRepositoryImpl store, MZeton zeton) {
+        this.store = store;
+        this.zeton = zeton;
+    }
+}

@@ -1,0 +1,16 @@
+package app.token.session;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
+
+public final class ZetonLookupMapper implements i.a.n.d.m_2 {
+    public final TokenRepositoryImpl repository;
+    public ZetonLookupMapper(TokenRepositoryImpl repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Saves each token and turns the save result into the per-item stream used for the list.
+        return this.repository.saveZeton((MZeton) obj).w();
+    }
+}

@@ -1,0 +1,24 @@
+package app.token.session;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
+
+import i.a.n.b.b;
+
+public final class ZetonMergeMapper implements i.a.n.d.m_2 {
+    public final TokenRepositoryImpl repository;
+    public ZetonMergeMapper(TokenRepositoryImpl repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        TokenRepositoryImpl repo = this.repository;
+        MZeton zeton = (MZeton) obj;
+        b localTokens = repo.loadZeton(zeton).p(new SerialLookupFunction(zeton));
+        b detailedTokens = repo.loadZeton(zeton).p(TokenDetailsMapper.INSTANCE).o().j(new RemoveZetonRunnableDup(repo, zeton));
+        b rawTokens = repo.refreshZeton(zeton);
+        // Combines three steps for one token: a serial lookup on the stored copy, a details
+        // mapping followed by removal, and a refresh.
+        return b.g(localTokens, detailedTokens, rawTokens);
+    }
+}

@@ -1,0 +1,3 @@
+package app.token.session2;
+
+public interface Argument {}

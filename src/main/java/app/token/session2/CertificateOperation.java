@@ -1,0 +1,29 @@
+package app.token.session2;
+
+import app.token.attribute.SecureText;
+
+import app.token.keys.Converter;
+import app.token.keys.OcraGenerator;
+
+import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
+
+import java.util.Set;
+
+public final class CertificateOperation implements Converter {
+
+	public TokenSession chain;
+	public SecureText operand;
+
+	@Override
+	public final Object convert(Object rawObservers) throws TokenException {
+		TokenSession.replaceObservers((Set<TokenSessionObserver>) rawObservers);
+		SecureText result = ((OcraGenerator) chain.pinStore).generate(operand);
+		TokenSession.revoke(chain);
+		return result;
+	}
+
+	public CertificateOperation(TokenSession chain, SecureText operand) {
+		this.chain = chain;
+		this.operand = operand;
+	}
+}

@@ -1,0 +1,7 @@
+package app.token.session2;
+
+public enum KeyKind {
+	CERTIFICATE,
+	PUBLIC_KEY,
+	NONE
+}

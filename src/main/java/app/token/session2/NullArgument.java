@@ -1,0 +1,7 @@
+package app.token.session2;
+
+public final class NullArgument implements Argument {
+
+	public static NullArgument instance = new NullArgument();
+
+}

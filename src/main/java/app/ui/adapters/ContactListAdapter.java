@@ -1,0 +1,163 @@
+package app.ui.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.ChangeItem;
+import app.ui.binding.ImageTextConstraintBinding;
+import app.ui.binding.ListSeparatorBinding;
+
+import java.util.Objects;
+
+/**
+ * ChangeItem list with two row kinds. Items with m true show n on a separator row; the rest use
+ * kontakt_list_row with an icon and three texts.
+ */
+public class ContactListAdapter extends BaseListAdapter<ChangeItem, BaseViewHolder<ChangeItem>> {
+
+    public static final d.s.b.q_2.e_2<ChangeItem> DIFF_CALLBACK = new d.s.b.q_2.e_2<ChangeItem>() {
+        // Both checks return false when the two items differ in m. Items with m true are compared
+        // on n alone.
+        @Override
+        public boolean a(ChangeItem oldItem, ChangeItem newItem) {
+            if (oldItem.m && newItem.m)
+                return Objects.equals(oldItem.n, newItem.n);
+            if (!oldItem.m && !newItem.m) {
+                // a compares h, g, f, e, k and l, while b compares only b.
+                return Objects.equals(oldItem.h, newItem.h) &&
+                        Objects.equals(oldItem.g, newItem.g) &&
+                        Objects.equals(oldItem.f, newItem.f) &&
+                        Objects.equals(oldItem.e, newItem.e) &&
+                        Objects.equals(oldItem.k, newItem.k) &&
+                        Objects.equals(oldItem.l, newItem.l);
+            }
+            return false;
+        }
+
+        @Override
+        public boolean b(ChangeItem oldItem, ChangeItem newItem) {
+            if (oldItem.m && newItem.m) {
+                return Objects.equals(oldItem.n, newItem.n);
+            }
+            if (!oldItem.m && !newItem.m) {
+                return Objects.equals(oldItem.b, newItem.b);
+            }
+            return false;
+        }
+    };
+
+    public ContactListAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // getItem must not return null here. View type 2 goes to items with m true, and 1 to all
+        // others.
+        return getItem(position).m ? 2 : 1;
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+        switch (viewType) {
+            case 1 -> {
+                View root = inflater.inflate(R.layout.kontakt_list_row, parent, false);
+                // id reported when a required child view is missing
+                int missingId = R.id.barrier10;
+                // Five views are checked in the order barrier10, delovni_cas, simbol, vsebina,
+                // vsebina_prompt. missingId is updated before each lookup, so the exception names
+                // the first one absent. The root must be a ConstraintLayout.
+                Barrier barrier = (Barrier) root.findViewById(R.id.barrier10);
+                if (barrier != null) {
+                    missingId = R.id.delovni_cas;
+                    TextView delovniCas = (TextView) root.findViewById(R.id.delovni_cas);
+                    if (delovniCas != null) {
+                        missingId = R.id.simbol;
+                        ImageView simbol = (ImageView) root.findViewById(R.id.simbol);
+                        if (simbol != null) {
+                            missingId = R.id.vsebina;
+                            TextView vsebina = (TextView) root.findViewById(R.id.vsebina);
+                            if (vsebina != null) {
+                                missingId = R.id.vsebina_prompt;
+                                TextView vsebinaPrompt = (TextView) root.findViewById(R.id.vsebina_prompt);
+                                if (vsebinaPrompt != null) {
+                                    ImageTextConstraintBinding binding = new ImageTextConstraintBinding(
+                                            (ConstraintLayout) root, barrier, delovniCas, simbol, vsebina, vsebinaPrompt);
+                                    return new ContactViewHolder(binding);
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName = root.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            case 2 -> {
+                ListSeparatorBinding binding = ListSeparatorBinding.inflate(inflater, parent, false);
+                return new ContactSingleTextViewHolder(binding);
+            }
+            // Unreachable while getItemViewType returns only 1 or 2.
+            default -> throw new IllegalArgumentException("Invalid view type");
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        holder.bind(getItem(position));
+    }
+
+    public static class ContactViewHolder extends BaseViewHolder<ChangeItem> {
+        public final ImageTextConstraintBinding binding;
+
+        public ContactViewHolder(ImageTextConstraintBinding binding) {
+            super(binding);
+            this.binding = binding;
+        }
+
+        /**
+         * Visibility and content are both set on every bind, even for views that end up GONE, so a
+         * recycled holder keeps nothing from its previous item.
+         */
+        @Override
+        public void bind(ChangeItem item) {
+
+            // set third text
+            binding.thirdText.setVisibility(item.h ? View.VISIBLE : View.GONE);
+            binding.thirdText.setText(item.g);
+            // set icon
+            binding.icon.setVisibility(item.f ? View.VISIBLE : View.GONE);
+            // e is passed as a drawable resource id.
+            binding.icon.setImageResource(item.e);
+            // set second text
+            binding.secondText.setText(item.i);
+            // set first text
+            binding.firstText.setVisibility(item.k != null ? View.VISIBLE : View.GONE);
+            binding.firstText.setText(item.l);
+        }
+    }
+
+    public static class ContactSingleTextViewHolder extends BaseViewHolder<ChangeItem> {
+        public final ListSeparatorBinding binding;
+
+        public ContactSingleTextViewHolder(ListSeparatorBinding binding) {
+            super(binding);
+            this.binding = binding;
+        }
+
+        @Override
+        public void bind(ChangeItem item) {
+            binding.separatorText.setText(item.n);
+        }
+    }
+
+}

@@ -1,0 +1,130 @@
+package app.ui.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.ReferenceRecord;
+import app.ui.binding.ListSeparatorBinding;
+import app.ui.binding.SummaryBinding2;
+
+import java.util.Objects;
+
+/**
+ * ReferenceRecord list with two row kinds. Records with m true show n on a separator row; the rest
+ * show g and i on a recipient row.
+ */
+public class PaymentRecipientAdapter extends BaseListAdapter<ReferenceRecord, BaseViewHolder<ReferenceRecord>> {
+
+    public static final d.s.b.q_2.e_2<ReferenceRecord> DIFF_CALLBACK = new d.s.b.q_2.e_2<ReferenceRecord>() {
+        // Both checks return false when the two records differ in m.
+        @Override
+        public boolean a(ReferenceRecord oldItem, ReferenceRecord newItem) {
+            // Records with m true match on n alone, in both a and b.
+            if (oldItem.m && newItem.m)
+                return Objects.equals(oldItem.n, newItem.n);
+            if (!oldItem.m && !newItem.m) {
+                // a compares g and i, the two fields the recipient row shows. b compares c
+                // instead.
+                return Objects.equals(oldItem.g, newItem.g) &&
+                        Objects.equals(oldItem.i, newItem.i);
+            }
+            return false;
+        }
+
+        @Override
+        public boolean b(ReferenceRecord oldItem, ReferenceRecord newItem) {
+            if (oldItem.m && newItem.m) {
+                return Objects.equals(oldItem.n, newItem.n);
+            }
+            if (!oldItem.m && !newItem.m) {
+                return Objects.equals(oldItem.c, newItem.c);
+            }
+            return false;
+        }
+    };
+
+    public PaymentRecipientAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        ReferenceRecord item = getItem(position);
+        // Only 1 and 2 are produced, and onCreateViewHolder handles only these two.
+        return item.m ? 2 : 1;
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+        switch (viewType) {
+            case 1 -> {
+                View root = inflater.inflate(R.layout.sca_bela_lista_nalog_list_row, parent, false);
+                // id reported when a required child view is missing
+                int missingId = R.id.iban_prejemnika;
+                // The views are looked up in order, and missingId always names the first one not
+                // found when the exception is thrown.
+                TextView ibanPrejemnika = (TextView) root.findViewById(R.id.iban_prejemnika);
+                if (ibanPrejemnika != null) {
+                    missingId = R.id.naziv_prejemnika;
+                    TextView nazivPrejemnika = (TextView) root.findViewById(R.id.naziv_prejemnika);
+                    if (nazivPrejemnika != null) {
+                        // The root of sca_bela_lista_nalog_list_row must be a ConstraintLayout for
+                        // this cast.
+                        SummaryBinding2 binding = new SummaryBinding2((ConstraintLayout) root, ibanPrejemnika, nazivPrejemnika);
+                        return new PaymentRecipientViewHolder(binding);
+                    }
+                }
+                String resourceName = root.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            case 2 -> {
+                ListSeparatorBinding binding = ListSeparatorBinding.inflate(inflater, parent, false);
+                return new PaymentSingleTextViewHolder(binding);
+            }
+            // Unreachable while getItemViewType returns only 1 or 2.
+            default -> throw new IllegalArgumentException("Invalid view type");
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        holder.bind(getItem(position));
+    }
+
+    public static class PaymentRecipientViewHolder extends BaseViewHolder<ReferenceRecord> {
+        public final SummaryBinding2 binding;
+
+        public PaymentRecipientViewHolder(SummaryBinding2 binding) {
+            super(binding);
+            this.binding = binding;
+        }
+
+        @Override
+        public void bind(ReferenceRecord item) {
+            binding.titleText.setText(item.g);
+            binding.valueText.setText(item.i);
+        }
+    }
+
+    public static class PaymentSingleTextViewHolder extends BaseViewHolder<ReferenceRecord> {
+        public final ListSeparatorBinding binding;
+
+        public PaymentSingleTextViewHolder(ListSeparatorBinding binding) {
+            super(binding);
+            this.binding = binding;
+        }
+
+        @Override
+        public void bind(ReferenceRecord item) {
+            binding.separatorText.setText(item.n);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.adapters;
+
+import app.billing.model.AtmQuery;
+import app.zalletec.ListConcatMapTransformer;
+import app.zalletec.NullableValue;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+public final class RowsMapper implements i.a.n.d.m_2 {
+    public final DateAdapter loader;
+
+    public RowsMapper(DateAdapter loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        DateAdapter loader = this.loader;
+        NullableValue nullableValue = (NullableValue) obj;
+        Objects.requireNonNull(loader);
+        i.a.n.b.s result;
+        // A present list is expanded through loader.itemsByDate.
+        if (!nullableValue.isEmpty()) {
+            result = i.a.n.b.s.F((List) nullableValue.getValue()).l(new ListConcatMapTransformer<>(loader.itemsByDate));
+        } else {
+            // No value: emit a single placeholder entry
+            AtmQuery atmQuery = new AtmQuery(null);
+            atmQuery.label = "/";
+            result = i.a.n.b.s.F(Collections.singletonList(atmQuery));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Four labels laid out around a Barrier. The barrier is taken but not stored.
+ */
+public final class BarrierLabelsBinding implements d.a0.a {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  /**
+   * The four TextViews follow the barrier in order. Swapping them is not a compile error.
+   */
+  public BarrierLabelsBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier barrier,
+      @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3,
+      @NonNull TextView textView4) {
+    this.rootView = rootView;
+    this.textView = textView;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+  }
+
+  @Override
+  public View a() {
+    return rootView;
+  }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * ConstraintLayout root, with an included toolbar passed as an ActionBarBinding.
+ */
+public final class ContainerBinding implements d.a0.a {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public ContainerBinding(
+            @NonNull final ConstraintLayout root,
+            @NonNull final ActionBarBinding toolbar) {
+        this.rootView = root;
+    }
+
+    @Override
+    @NonNull
+    public View a() {
+        return rootView;
+    }
+}

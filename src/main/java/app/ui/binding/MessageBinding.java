@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Binding for a RelativeLayout root with a single message TextView; a() returns that root.
+ */
+public final class MessageBinding implements d.a0.a {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView messageText;
+
+  public MessageBinding(@NonNull final RelativeLayout rootView,
+      @NonNull final TextView messageText) {
+    this.rootView = rootView;
+    this.messageText = messageText;
+  }
+
+  @Override
+  @NonNull
+  public View a() {
+    return rootView;
+  }
+}

@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Unlike the other bindings here, the root is a ScrollView, so getRoot returns a scrolling
+ * container.
+ */
+public final class ScrollDetailBinding implements ViewBinding {
+    public final ScrollView rootView;
+
+    @NonNull
+    public final TextView logbookScrollItemData;
+
+    @NonNull
+    public final TextView logbookScrollItemDataTitle;
+
+    @NonNull
+    public final TextView logbookScrollItemObresti;
+
+    @NonNull
+    public final TextView logbookScrollItemObrestiTitle;
+
+    @NonNull
+    public final TextView logbookScrollItemPonudnik;
+
+    /**
+     * Ten parameters are TextViews, so their position alone decides which field gets which view,
+     * and a swap still compiles. The five Meta views and logbookScrollItemPenizLayout are accepted
+     * but not stored.
+     */
+    public ScrollDetailBinding(
+            ScrollView rootView,
+            TextView logbookScrollItemData,
+            TextView logbookScrollItemDataTitle,
+            TextView logbookScrollItemMetaArrow,
+            TextView logbookScrollItemMetaDivider,
+            TextView logbookScrollItemMetaMain,
+            TextView logbookScrollItemMetaSecond,
+            TextView logbookScrollItemMetaThird,
+            TextView logbookScrollItemObresti,
+            TextView logbookScrollItemObrestiTitle,
+            ScrollView logbookScrollItemPenizLayout,
+            TextView logbookScrollItemPonudnik) {
+        this.rootView = rootView;
+        this.logbookScrollItemData = logbookScrollItemData;
+        this.logbookScrollItemDataTitle = logbookScrollItemDataTitle;
+        this.logbookScrollItemObresti = logbookScrollItemObresti;
+        this.logbookScrollItemObrestiTitle = logbookScrollItemObrestiTitle;
+        this.logbookScrollItemPonudnik = logbookScrollItemPonudnik;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

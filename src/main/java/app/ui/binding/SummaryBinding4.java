@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Summary binding. Constructor order puts summaryTitle before summaryDetailValue, unlike the field
+ * order.
+ */
+public final class SummaryBinding4 implements d.a0.a {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView summaryDetailRow;
+
+  @NonNull
+  public final TextView summaryDetailValue;
+
+  @NonNull
+  public final TextView summaryTitle;
+
+  @NonNull
+  public final TextView summaryTotalValue;
+
+  /**
+   * summaryRowBarrier and summaryLayout are not stored. Four TextView arguments can be swapped
+   * without a compile error.
+   */
+  public SummaryBinding4(@NonNull ConstraintLayout rootView,
+      @NonNull Barrier summaryRowBarrier, @NonNull TextView summaryDetailRow,
+      @NonNull LinearLayout summaryLayout, @NonNull TextView summaryTitle,
+      @NonNull TextView summaryDetailValue, @NonNull TextView summaryTotalValue) {
+    this.rootView = rootView;
+    this.summaryDetailRow = summaryDetailRow;
+    this.summaryTitle = summaryTitle;
+    this.summaryDetailValue = summaryDetailValue;
+    this.summaryTotalValue = summaryTotalValue;
+  }
+
+  @Override
+  public View a() {
+    return rootView;
+  }
+}

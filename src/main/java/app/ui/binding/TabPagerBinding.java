@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Holds a ConstraintLayout root and its ViewPager2. The references are final, so each inflated
+ * view needs a new binding.
+ */
+public final class TabPagerBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  public TabPagerBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 pager,
+      @NonNull ActionBarBinding toolbar) {
+    this.rootView = rootView;
+    this.pager = pager;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

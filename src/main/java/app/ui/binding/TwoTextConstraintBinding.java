@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds two TextViews under a ConstraintLayout root. The views are passed in by the caller, with
+ * no lookup here.
+ */
+public final class TwoTextConstraintBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  public TwoTextConstraintBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView firstText, @NonNull TextView secondText) {
+    this.rootView = rootView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,34 @@
+package app.ui.dialogs;
+
+import android.content.Intent;
+
+import activity.result.a;
+import activity.result.b;
+
+/**
+ * Saves credentials returned from a started activity.
+ */
+public final class ActivityResultHandler2 implements b {
+    public final PreferencesFragment fragment;
+
+    public ActivityResultHandler2(PreferencesFragment preferencesFragment) {
+        this.fragment = preferencesFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        PreferencesFragment preferencesFragment = this.fragment;
+        a activityResult = (a) obj;
+        // Acts only when b is -1, the value of Activity.RESULT_OK, and c holds an Intent. Any
+        // other result is ignored.
+        if (activityResult.b == -1) {
+            Intent data = activityResult.c;
+            if (data != null) {
+                String stringExtra = data.getStringExtra("extra_username");
+                String stringExtra2 = activityResult.c.getStringExtra("extra_password");
+                // A missing extra reaches saveCredentials as null.
+                preferencesFragment.presenter.saveCredentials(stringExtra, stringExtra2);
+            }
+        }
+    }
+}

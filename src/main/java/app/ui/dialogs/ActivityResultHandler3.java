@@ -1,0 +1,29 @@
+package app.ui.dialogs;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import activity.result.a;
+import activity.result.b;
+
+public final class ActivityResultHandler3 implements b {
+    public final SettingsFragment host;
+
+    public ActivityResultHandler3(SettingsFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void a(Object value) {
+        SettingsFragment fragment = this.host;
+        a result = (a) value;
+        // Only an OK result whose data has "list_changed" set to true refreshes the presenter. A
+        // cancelled result, null data or a missing extra are all ignored.
+        if (result.b == Activity.RESULT_OK) {
+            Intent data = result.c;
+            if (data != null && data.getBooleanExtra("list_changed", false)) {
+                fragment.presenter.onListChanged();
+            }
+        }
+    }
+}

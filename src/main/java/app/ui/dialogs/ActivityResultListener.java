@@ -1,0 +1,29 @@
+package app.ui.dialogs;
+
+import activity.result.a;
+import activity.result.b;
+
+import java.util.Objects;
+
+/**
+ * Refreshes the fragment's presenter when the launched activity reports success.
+ */
+public final class ActivityResultListener implements b {
+
+	public final EracunFakturaFragment fragment;
+
+	public ActivityResultListener(EracunFakturaFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void a(Object result) {
+		EracunFakturaFragment fragment = this.fragment;
+		a activityResult = (a) result;
+		Objects.requireNonNull(fragment);
+		// -1 is Activity.RESULT_OK
+		if (activityResult.b == -1) {
+			fragment.presenter.refresh();
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package app.ui.dialogs;
+
+import app.core.DialogTagResolver;
+import app.core.NavigationHelper;
+import app.core.SessionStore;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import j.a.a;
+
+/**
+ * This class is responsible for injecting all dependencies that are needed by the
+ * {@link EracunIzdajateljDialog} dialog.
+ */
+public final class AuthenticationPresenterFactory implements a {
+
+    /**
+     * Field names do not match the types they hold; get() shows which provider fills which dialog
+     * field.
+     */
+    public final a<DispatchingAndroidInjector<Object>> presenterProvider;
+    public final a<SessionStore> userRepositoryProvider;
+    public final a<NavigationHelper> settingsProvider;
+    public final a<DialogTagResolver> sessionProvider;
+
+    public AuthenticationPresenterFactory(
+            a<DispatchingAndroidInjector<Object>> presenterProvider,
+            a<SessionStore> userRepositoryProvider,
+            a<NavigationHelper> settingsProvider,
+            a<DialogTagResolver> sessionProvider
+    ) {
+        this.presenterProvider = presenterProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.settingsProvider = settingsProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Every call builds a new dialog and asks each of the four providers for a value.
+        EracunIzdajateljDialog eracunIzdajateljDialog = new EracunIzdajateljDialog();
+        eracunIzdajateljDialog.injector = presenterProvider.get();
+        eracunIzdajateljDialog.sessionStore = userRepositoryProvider.get();
+        eracunIzdajateljDialog.navigator = settingsProvider.get();
+        eracunIzdajateljDialog.dialogShower = sessionProvider.get();
+
+        return eracunIzdajateljDialog;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.dialogs;
+
+import i.a.n.d.m_2;
+
+public final class BlankToTimestampMapper implements m_2 {
+    public static final BlankToTimestampMapper INSTANCE = new BlankToTimestampMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        int requestCode = PoslovalnicaFragment.DEFAULT_REQUEST_CODE;
+        // An empty string becomes the current System.nanoTime() as text, so the result is never
+        // empty. A null input throws.
+        return str.length() == 0 ? String.valueOf(System.nanoTime()) : str;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.dialogs;
+
+import android.content.DialogInterface;
+
+public final class CancelListener2 implements DialogInterface.OnCancelListener {
+    public final AuthenticationDialogFragment host;
+
+    public CancelListener2(AuthenticationDialogFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        // Forwards a cancel to the host's onDialogCancelled; the dialog argument is not used.
+        this.host.onDialogCancelled();
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.dialogs;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import app.core.DialogTagResolver;
+import app.core.NavigationHelper;
+import app.core.SessionStore;
+import app.ui.presenter.ItemView;
+
+import javax.inject.Provider;
+
+/**
+ * Creates {@link HranilnaVlogaDetailFragment} instances and fills in their injected members.
+ */
+public final class ContentPresenterFactory2 implements Provider<Object> {
+
+	/**
+	 * Providers are kept rather than values, so each get() asks every provider once more.
+	 */
+	public final Provider<ItemView> presenterProvider;
+	public final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
+	public final Provider<SessionStore> settingsProvider;
+	public final Provider<NavigationHelper> resourcesProvider;
+	public final Provider<DialogTagResolver> storageProvider;
+
+	public ContentPresenterFactory2(
+			Provider<ItemView> presenterProvider,
+			Provider<DispatchingAndroidInjector<Object>> injectorProvider,
+			Provider<SessionStore> settingsProvider,
+			Provider<NavigationHelper> resourcesProvider,
+			Provider<DialogTagResolver> storageProvider
+	) {
+		this.presenterProvider = presenterProvider;
+		this.injectorProvider = injectorProvider;
+		this.settingsProvider = settingsProvider;
+		this.resourcesProvider = resourcesProvider;
+		this.storageProvider = storageProvider;
+	}
+
+	/**
+	 * Takes the same arguments, in the same order, as the constructor.
+	 */
+	public static ContentPresenterFactory2 create(
+			Provider<ItemView> presenterProvider,
+			Provider<DispatchingAndroidInjector<Object>> injectorProvider,
+			Provider<SessionStore> settingsProvider,
+			Provider<NavigationHelper> resourcesProvider,
+			Provider<DialogTagResolver> storageProvider
+	) {
+		return new ContentPresenterFactory2(
+				presenterProvider,
+				injectorProvider,
+				settingsProvider,
+				resourcesProvider,
+				storageProvider
+		);
+	}
+
+	/**
+	 * Every call builds a new fragment. The presenter goes through the constructor. The other four
+	 * members are assigned afterwards, so they are still unset while the constructor runs.
+	 */
+	@Override
+	public Object get() {
+		ItemView presenter = presenterProvider.get();
+		HranilnaVlogaDetailFragment instance = new HranilnaVlogaDetailFragment(presenter);
+		instance.androidInjector = injectorProvider.get();
+		instance.sessionStore = settingsProvider.get();
+		instance.navigationHelper = resourcesProvider.get();
+		instance.storage = storageProvider.get();
+		return instance;
+	}
+}

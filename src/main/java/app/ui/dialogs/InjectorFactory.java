@@ -1,0 +1,31 @@
+package app.ui.dialogs;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import app.core.DialogFactory;
+
+/**
+ * Provider that creates a {@link ListAlertDialogFragment} with the app's {@link DialogFactory}
+ * and sets its Android injector.
+ */
+public final class InjectorFactory implements j.a.a {
+	public final j.a.a<DialogFactory> appProvider;
+	public final j.a.a<DispatchingAndroidInjector<Object>> injectorProvider;
+
+	public InjectorFactory(j.a.a<DialogFactory> appProvider, j.a.a<DispatchingAndroidInjector<Object>> injectorProvider) {
+		this.appProvider = appProvider;
+		this.injectorProvider = injectorProvider;
+	}
+
+	/**
+	 * Each call builds a new ListAlertDialogFragment using the DialogFactory from appProvider.
+	 */
+	@Override
+	public final Object get() {
+		final DialogFactory dialogFactory = appProvider.get();
+		final f.b.e.a fragment = new ListAlertDialogFragment(dialogFactory);
+		// The injector is set after construction, before the fragment is returned.
+		fragment.n0 = injectorProvider.get();
+		return fragment;
+	}
+}

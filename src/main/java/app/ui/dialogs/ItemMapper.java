@@ -1,0 +1,21 @@
+package app.ui.dialogs;
+
+import app.billing.model.LineText;
+
+public final class ItemMapper implements i.a.n.d.m_2 {
+
+	public final RacunAliasRocniVnosDialog presenter;
+
+	public ItemMapper(RacunAliasRocniVnosDialog presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public final Object apply(Object o) {
+		RacunAliasRocniVnosDialog presenter = this.presenter;
+		Integer position = (Integer) o;
+		// The argument must be an Integer position into binding.lines. The item there is returned
+		// as LineText.
+		return (LineText) presenter.binding.lines.getItem(position);
+	}
+}

@@ -1,0 +1,23 @@
+package app.ui.dialogs;
+
+import i.a.n.d.c_2;
+
+/**
+ * Strings count as equal when their formatted forms match, so raw values differing only in what
+ * textFormatter changes compare equal.
+ */
+public final class KeyEqualityComparator implements c_2 {
+    public final CardSettingsDialog dialog;
+
+    public KeyEqualityComparator(CardSettingsDialog cardSettingsDialog) {
+        this.dialog = cardSettingsDialog;
+    }
+
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        CardSettingsDialog cardSettingsDialog = this.dialog;
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        return cardSettingsDialog.textFormatter.format(str).equals(cardSettingsDialog.textFormatter.format(str2));
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.dialogs;
+
+import android.content.Intent;
+
+import activity.result.a;
+import activity.result.b;
+
+public final class ListChangedResultCallback implements b {
+  public final SettingsFragment owner;
+
+  public ListChangedResultCallback(SettingsFragment owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void a(Object p1) {
+    a result = (a) p1;
+    // -1 is the RESULT_OK result code
+    if (result.b == -1) {
+      Intent data = result.c;
+      // Refreshes only when the result data exists and carries list_changed=true. A missing extra
+      // defaults to false.
+      if (data != null && data.getBooleanExtra("list_changed", false)) {
+        owner.presenter.refreshList();
+      }
+    }
+  }
+}

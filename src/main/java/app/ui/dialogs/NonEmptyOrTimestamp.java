@@ -1,0 +1,21 @@
+package app.ui.dialogs;
+
+import i.a.n.d.m_2;
+
+// Replaces empty text by the current nano time
+public final class NonEmptyOrTimestamp implements m_2 {
+	public static final NonEmptyOrTimestamp INSTANCE;
+
+	static {
+		INSTANCE = new NonEmptyOrTimestamp();
+	}
+
+	@Override
+	public final Object apply(Object obj) {
+		String str = (String) obj;
+		CharSequence s = str;
+		// Non-empty text passes unchanged. A non-String input fails the cast with
+		// ClassCastException.
+		return s.length() == 0 ? String.valueOf(System.nanoTime()) : str;
+	}
+}

@@ -1,0 +1,18 @@
+package app.ui.dialogs;
+
+import androidx.preference.Preference;
+
+public final class PreferenceClickListener5 implements Preference.e_2 {
+    public final SettingsFragment host;
+
+    public PreferenceClickListener5(SettingsFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final boolean a(Preference preference) {
+        this.host.presenter.onPreferenceClicked();
+        // Always reports the click as consumed once the presenter has been told.
+        return true;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.dialogs;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import app.core.DialogTagResolver;
+import app.core.NavigationHelper;
+import app.core.SessionStore;
+import app.ui.presenter.SavingsView;
+
+import j.a.a;
+
+import java.util.Map;
+
+/**
+ * Builds a new RentnoVarcevanjeFragment on every get() call, resolving each provider at that
+ * moment.
+ */
+public final class RentnoVarcevanjeFragmentFactory implements a {
+    public final a<SavingsView> savingsViewProvider;
+    public final a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentMapProvider;
+    public final a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    public final a<SessionStore> sessionStoreProvider;
+    public final a<NavigationHelper> navigationHelperProvider;
+    public final a<DialogTagResolver> dialogTagResolverProvider;
+
+    public RentnoVarcevanjeFragmentFactory(a<SavingsView> savingsViewProvider, a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentMapProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+        this.savingsViewProvider = savingsViewProvider;
+        this.fragmentMapProvider = fragmentMapProvider;
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.navigationHelperProvider = navigationHelperProvider;
+        this.dialogTagResolverProvider = dialogTagResolverProvider;
+    }
+
+    /**
+     * Static shorthand for the constructor. The arguments keep the constructor's order.
+     */
+    public static RentnoVarcevanjeFragmentFactory create(a<SavingsView> savingsViewProvider, a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentMapProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+        return new RentnoVarcevanjeFragmentFactory(savingsViewProvider, fragmentMapProvider, androidInjectorProvider, sessionStoreProvider, navigationHelperProvider, dialogTagResolverProvider);
+    }
+
+    @Override
+    public Object get() {
+        // Only the savings view and fragment map are constructor arguments. The remaining four are
+        // set as fields afterwards, so the constructor cannot rely on them.
+        RentnoVarcevanjeFragment rentnoVarcevanjeFragment = new RentnoVarcevanjeFragment(this.savingsViewProvider.get(), this.fragmentMapProvider.get());
+        // Every call reads the providers again, so built fragments may get different instances.
+        rentnoVarcevanjeFragment.X = this.androidInjectorProvider.get();
+        rentnoVarcevanjeFragment.sessionStore = this.sessionStoreProvider.get();
+        rentnoVarcevanjeFragment.navigationHelper = this.navigationHelperProvider.get();
+        rentnoVarcevanjeFragment.dialogTagResolver = this.dialogTagResolverProvider.get();
+        return rentnoVarcevanjeFragment;
+    }
+}

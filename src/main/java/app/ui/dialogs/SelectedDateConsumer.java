@@ -1,0 +1,30 @@
+package app.ui.dialogs;
+
+import app.di.factories.AppUtils;
+import app.ui.adapters.DateAdapter;
+
+import java.util.Collections;
+import java.util.Date;
+
+/**
+ * Receives the date chosen in the picker and shows it as the only entry of firstDateList.
+ */
+public final class SelectedDateConsumer implements e.c.a.c.o.s {
+    public final SettingsFragment fragment;
+    public final e.c.a.c.o.q_2 picker;
+
+    public SelectedDateConsumer(SettingsFragment settingsFragment, e.c.a.c.o.q_2 picker) {
+        this.fragment = settingsFragment;
+        this.picker = picker;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        // obj must be a non-null Long, or the cast or longValue() throws.
+        Long selection = (Long) obj;
+        ((DateAdapter) this.fragment.binding.firstDateList.getAdapter())
+                .setDates(Collections.singletonList(new Date(AppUtils.convertTimestamp(selection.longValue()))));
+        // Empties picker.n0 once the chosen date is in the list.
+        this.picker.n0.clear();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.dialogs;
+
+import android.view.View;
+
+public final class SelectionClickListener implements View.OnClickListener {
+  public final RacunAliasFragment owner;
+
+  public SelectionClickListener(RacunAliasFragment owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onClick(View p1) {
+    RacunAliasFragment.Listener listener = owner.listener;
+    // Without a listener the click does nothing. Otherwise the item selected at click time is
+    // passed on.
+    if (listener != null) {
+      listener.onItemSelected(owner.selectedItem);
+    }
+  }
+}

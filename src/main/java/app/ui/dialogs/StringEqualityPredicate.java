@@ -1,0 +1,21 @@
+package app.ui.dialogs;
+
+import i.a.n.d.c_2;
+
+public final class StringEqualityPredicate implements c_2 {
+    public final CardSettingsDialog host;
+
+    public StringEqualityPredicate(CardSettingsDialog host) {
+        this.host = host;
+    }
+
+    @Override
+    public final boolean a(Object first, Object second) {
+        CardSettingsDialog dialog = this.host;
+        String firstText = (String) first;
+        String secondText = (String) second;
+        // Two texts count as equal when textFormatter.normalize gives equal results for them. Both
+        // values must be Strings or the cast fails.
+        return dialog.textFormatter.normalize(firstText).equals(dialog.textFormatter.normalize(secondText));
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.dialogs;
+
+import i.a.n.d.m_2;
+
+/**
+ * Prazen niz nadomesti s trenutnim časom v nanosekundah.
+ */
+public final class TimestampFallbackMapper implements m_2 {
+    public static final TimestampFallbackMapper INSTANCE = new TimestampFallbackMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        // Null input throws on length(). Non-empty strings pass unchanged, and an empty one
+        // becomes System.nanoTime() digits.
+        return str.length() == 0 ? String.valueOf(System.nanoTime()) : str;
+    }
+}

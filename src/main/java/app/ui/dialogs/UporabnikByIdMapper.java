@@ -1,0 +1,20 @@
+package app.ui.dialogs;
+
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+
+import i.a.n.d.m_2;
+
+public final class UporabnikByIdMapper implements m_2 {
+  public final AuthenticationDialogFragment owner;
+
+  public UporabnikByIdMapper(AuthenticationDialogFragment owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public Object apply(Object p1) {
+    // p1 must be an Integer id; any other type throws ClassCastException.
+    Integer id = (Integer) p1;
+    return (Uporabnik) owner.session.users.getById(id);
+  }
+}

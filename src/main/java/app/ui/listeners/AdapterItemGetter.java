@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogVnosActivity;
+
+import e.e.a.f.a;
+
+import app.ui.adapter.AccountSpinnerAdapter;
+import app.ui.model.AccountItem;
+
+public final /* synthetic */ class AdapterItemGetter implements i.a.n.d.m_2 {
+    public final /* synthetic */ UpnNalogVnosActivity f$0;
+
+    @Override
+    public final Object apply(Object obj) {
+        UpnNalogVnosActivity activity = this.f$0;
+        a event = (a) obj;
+        // Looks up index event.c in the account spinner's adapter. The casts fail unless that
+        // adapter is an AccountSpinnerAdapter.
+        return (AccountItem) ((AccountSpinnerAdapter) activity.binding.accountSpinner.getAdapter()).getItem(event.c);
+    }
+
+    public AdapterItemGetter(UpnNalogVnosActivity f$0) {
+        this.f$0 = f$0;
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.AktivacijaActivity;
+
+import app.auth.flow.UserInfo;
+import app.domain.codes.ApiEndpoint;
+import app.domain.codes.AuthenticationMethod;
+import app.payments.rx.ActivationMapper3;
+import app.payments.rx.ActivationRepository;
+import app.payments.rx.ActivationRepositoryImpl;
+import app.payments.rx.EncryptionMapper;
+import app.payments.rx.EndpointMapper;
+import app.payments.rx.PairToResultMapper;
+import app.payments.rx.SaveEncodedTask;
+import app.payments.rx.UserBuilder;
+import app.payments.rx.UserMapper;
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+import app.zalletec.ScheduledOperator;
+import app.ui.presenter.ActivationContract;
+import app.ui.presenter.ActivationHolder;
+import app.ui.presenter.ActivationLoadingConsumer;
+import app.ui.presenter.ErrorCompleteObserver;
+import app.ui.presenter.ShowResultAction;
+
+import java.util.Objects;
+
+/**
+ * Starts activation once the launched screen returns with result -1 and a data intent holding the
+ * auth method and password.
+ */
+public final class AktivacijaResultCallback2 implements d.a.e.b {
+    public final AktivacijaActivity activity;
+
+    public AktivacijaResultCallback2(AktivacijaActivity aktivacijaActivity) {
+        this.activity = aktivacijaActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        AktivacijaActivity aktivacijaActivity = this.activity;
+        d.a.e.a activityResult = (d.a.e.a) obj;
+        // Any other result, or a null intent, leaves the screen unchanged and starts nothing.
+        if (activityResult.b == -1) {
+            Intent data = activityResult.c;
+            if (data != null) {
+                AuthenticationMethod authenticationMethod = (AuthenticationMethod) data.getSerializableExtra("extra_auth_input_type");
+                String stringExtra = activityResult.c.getStringExtra("extra_password");
+                ActivationContract activationContract = aktivacijaActivity.presenter;
+                UserInfo userInfo = aktivacijaActivity.userInfo;
+                // All three inputs are read when the result arrives, not when the screen was
+                // launched.
+                String username = aktivacijaActivity.binding.usernameInput.getText().toString();
+                String activationCode = aktivacijaActivity.binding.activationCodeInput.getText().toString();
+                String smsCode = aktivacijaActivity.binding.smsCodeInput.getText().toString();
+                ActivationHolder activationHolder = (ActivationHolder) activationContract;
+                ActivationRepository activationRepository = activationHolder.repository;
+                // A missing or null auth method counts as not PIN.
+                boolean isPin = AuthenticationMethod.PIN.equals(authenticationMethod);
+                // Without user info the lookup runs with a null id.
+                String userId = userInfo != null ? userInfo.id : null;
+                ActivationRepositoryImpl repository = (ActivationRepositoryImpl) activationRepository;
+                // A missing stored user becomes an empty NullableValue, so the pairing still has a
+                // value to combine.
+                i.a.n.b.s storedUser = repository.userRepository.find(userId).l().G(NullableValue::new).o(new NullableValue<>(null));
+                // A result without "extra_password" throws NullPointerException here, before
+                // anything is subscribed.
+                Objects.requireNonNull(stringExtra, "item is null");
+                // Pairs the activation result with the stored user, if any
+                i.a.n.b.s activation = i.a.n.b.s.X(new i.a.n.e.e.e.h0<>(stringExtra).G(new EncryptionMapper(repository))
+                        .l(new MapTransformer<>(repository.passwordTransformer)).A(new ActivationMapper3(repository, username, activationCode, smsCode))
+                        .l(new MapTransformer<>(repository.activationTransformer)), storedUser, o.a.c_2::new);
+                i.a.n.b.s credentials = repository.credentialStore.load(username).w();
+                i.a.n.d.b combiner = (i.a.n.d.b<o.a.c_2, NullableValue, o.a.c_2>) o.a.c_2::new;
+                Objects.requireNonNull(credentials, "other is null");
+                i.a.n.b.b completable = i.a.n.b.s.X(activation, credentials, combiner).G(PairToResultMapper.INSTANCE)
+                        .G(new UserBuilder(username, isPin, stringExtra)).B(repository.credentialStore::save)
+                        .j(new SaveEncodedTask(repository, username, stringExtra)).c(repository.sessionStore.clear())
+                        .c(repository.endpointCalls.get(ApiEndpoint.UPORABNIK).q(new EndpointMapper(repository))
+                        .G(new UserMapper(repository)).B(repository.credentialStore::save)).i(repository.listener::notifyActivated).f(ScheduledOperator.INSTANCE)
+                        .m(new ActivationLoadingConsumer(activationHolder)).i(new ShowResultAction(activationHolder));
+                // The observer is given the username and password as well as the holder.
+                ErrorCompleteObserver observer = new ErrorCompleteObserver(activationHolder, username, stringExtra);
+                completable.a(observer);
+                // The observer is kept in the holder's disposables.
+                activationHolder.disposables.a(observer);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogVnosActivity;
+
+public final class CaseInsensitiveComparator implements i.a.n.d.c_2 {
+    public final UpnNalogVnosActivity INSTANCE;
+
+    public CaseInsensitiveComparator(UpnNalogVnosActivity upnNalogVnosActivity) {
+        this.INSTANCE = upnNalogVnosActivity;
+    }
+
+    @Override
+    public final boolean a(Object charSequence, Object charSequence2) {
+        UpnNalogVnosActivity activity = this.INSTANCE;
+        String first = (String) charSequence;
+        String second = (String) charSequence2;
+        // Both strings go through the formatter before upper-casing, so values that differ only in
+        // formatting or letter case compare equal.
+        return activity.textFormatter.format(first).toUpperCase().equals(activity.textFormatter.format(second).toUpperCase());
+    }
+}

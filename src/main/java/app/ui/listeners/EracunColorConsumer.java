@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import android.content.res.ColorStateList;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunPrijavaVnosActivity;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+public final class EracunColorConsumer implements i.a.n.d.e_2 {
+    public final EracunPrijavaVnosActivity activity;
+
+    public EracunColorConsumer(EracunPrijavaVnosActivity eracunPrijavaVnosActivity) {
+        this.activity = eracunPrijavaVnosActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        EracunPrijavaVnosActivity eracunPrijavaVnosActivity = this.activity;
+        Boolean bool = (Boolean) obj;
+        // true restores the saved defaultTextColors. false builds a single-color ColorStateList
+        // from text_color_invalid.
+        eracunPrijavaVnosActivity.binding.consentText.setTextColor(bool.booleanValue() ? eracunPrijavaVnosActivity.defaultTextColors : ColorStateList.valueOf(eracunPrijavaVnosActivity.resourceHelper.getColor(eracunPrijavaVnosActivity, R.color.text_color_invalid)));
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunFakturaInfoActivity;
+
+import activity.result.a;
+import activity.result.b;
+
+import app.domain.codes.MailboxFolder;
+import app.ui.presenter.EracunDetailPresenter;
+
+public final /* synthetic */ class EracunSubmitHandler implements b {
+    public final /* synthetic */ EracunFakturaInfoActivity f$0;
+
+    @Override
+    public final void a(Object obj) {
+        EracunFakturaInfoActivity activity = this.f$0;
+        a result = (a) obj;
+        // Only RESULT_OK (-1) acts. The invoice's folder and NABIRALNIK are both refreshed before
+        // closing. An invoice already in NABIRALNIK gets refreshed twice.
+        if (result.b == -1) {
+            EracunDetailPresenter presenter = (EracunDetailPresenter) activity.presenter;
+            presenter.view.refreshFolder(presenter.invoice.folder);
+            presenter.view.refreshFolder(MailboxFolder.NABIRALNIK);
+            presenter.view.close();
+        }
+    }
+
+    public EracunSubmitHandler(EracunFakturaInfoActivity f$0) {
+        this.f$0 = f$0;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.GcmPlaceholderActivity;
+
+import activity.result.a;
+import activity.result.b;
+
+import app.payments.rx.ActivityRouter;
+import app.payments.rx.ErrorConsumer;
+import app.zalletec.ScheduledOperator;
+import app.ui.presenter.DetailPresenter;
+import app.ui.presenter.DetailRefreshRunnable2;
+import app.ui.presenter.LoginProgressObserver;
+import app.ui.presenter.LoginStartConsumer;
+
+import java.util.Objects;
+
+/**
+ * Takes the login screen's result and starts login again with the credentials it returned.
+ */
+public final class GcmLoginResultListener implements b {
+    public final GcmPlaceholderActivity activity;
+
+    public GcmLoginResultListener(GcmPlaceholderActivity gcmPlaceholderActivity) {
+        this.activity = gcmPlaceholderActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Intent intent;
+        GcmPlaceholderActivity gcmPlaceholderActivity = this.activity;
+        a activityResult = (a) obj;
+        Objects.requireNonNull(gcmPlaceholderActivity);
+        // Proceeds only when b is -1 and c holds an Intent. Any other result is ignored.
+        if (activityResult.b == -1 && (intent = activityResult.c) != null) {
+            String stringExtra = intent.getStringExtra("extra_username");
+            String stringExtra2 = activityResult.c.getStringExtra("extra_password");
+            DetailPresenter detailPresenter = (DetailPresenter) gcmPlaceholderActivity.presenter;
+            ActivityRouter activityRouter = (ActivityRouter) detailPresenter.router;
+            // The username is stored even when the extra is missing, so it can be set to null.
+            activityRouter.credentials.setUsername(stringExtra);
+            // The password is replaced only when present. It is stored only in encrypted form,
+            // using the platform default charset for getBytes.
+            if (stringExtra2 != null) {
+                activityRouter.credentials.setPassword(activityRouter.encryptor.encrypt(stringExtra2.getBytes()));
+            }
+            // The chain starts from session.clear(), with session.load() and ErrorConsumer passed
+            // into it.
+            i.a.n.b.b login = activityRouter.session.clear().c(activityRouter.session.load().k(new ErrorConsumer(activityRouter)))
+                    .f(ScheduledOperator.INSTANCE).m(new LoginStartConsumer(detailPresenter)).i(new DetailRefreshRunnable2(detailPresenter));
+            LoginProgressObserver loginProgressObserver = new LoginProgressObserver(detailPresenter);
+            login.a(loginProgressObserver);
+            detailPresenter.disposables.a(loginProgressObserver);
+        }
+    }
+}

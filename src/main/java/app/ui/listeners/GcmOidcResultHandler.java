@@ -1,0 +1,45 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.GcmPlaceholderActivity;
+
+import activity.result.a;
+import activity.result.b;
+
+import app.auth.flow.UserInfo;
+import app.presenter.view.UserView;
+import app.ui.presenter.GcmPlaceholderPresenter;
+
+public final class GcmOidcResultHandler implements b {
+    public final GcmPlaceholderActivity activity;
+
+    @Override  // d.a.e.b
+    public final void a(Object o) {
+        GcmPlaceholderActivity activity = this.activity;
+        a activityResult = (a) o;
+        // -1 matches Activity.RESULT_OK and 0 RESULT_CANCELED. Other values are ignored.
+        int n2 = activityResult.b;
+        if (n2 != -1) {
+            if (n2 == 0) {
+                ((GcmPlaceholderPresenter) activity.presenter).view.refreshProfile();
+            }
+        } else {
+            Intent data = activityResult.c;
+            // With no intent, nothing is shown.
+            if (data != null) {
+                UserInfo userInfo = (UserInfo) data.getSerializableExtra("extra_oidc_user_info");
+                GcmPlaceholderPresenter presenter = (GcmPlaceholderPresenter) activity.presenter;
+                UserView userView = presenter.view;
+                Uporabnik user = presenter.user;
+                // Shows the username of presenter.user, or null when there is no user.
+                userView.showUsername(user != null ? user.getUporabniskoIme() : null);
+            }
+        }
+    }
+
+    public GcmOidcResultHandler(GcmPlaceholderActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.HranilnaVlogaSwipeActivity;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.common.ViewHelper;
+import app.core.DrawableProvider;
+import app.core.StringProvider;
+import app.core.ThemeProvider;
+import app.ui.adapter.SavingsPagerAdapter;
+
+public final /* synthetic */ class HranilnaTabConfigurator implements e.c.a.c.b0.e_2.b {
+    public final /* synthetic */ HranilnaVlogaSwipeActivity f$0;
+    public final /* synthetic */ SavingsPagerAdapter f$1;
+
+    @Override
+    public final void a(TabLayout.g_2 tab, int i) {
+        HranilnaVlogaSwipeActivity activity = this.f$0;
+        SavingsPagerAdapter adapter = this.f$1;
+        ThemeProvider themeProvider = activity.themeProvider;
+        DrawableProvider drawableProvider = activity.drawableProvider;
+        StringProvider strings = activity.strings;
+        // Section values 0 to 3 pick the four hranilna_vloga_swipe_section titles, and any other
+        // value shows unknownName. Adding a section needs a new branch here.
+        int section = adapter.sections.get(i);
+        // searchableTabs needs an entry for every tab index. Marked tabs get action_search.
+        // Otherwise 0 is passed, which is never a valid resource id.
+        tab.b(ViewHelper.createTabView(activity, themeProvider, drawableProvider,
+                strings.getString(section != 0
+                ? section != 1
+                ? section != 2 ? section != 3 ? android.R.string.unknownName : R.string.hranilna_vloga_swipe_section4
+                : R.string.hranilna_vloga_swipe_section3 : R.string.hranilna_vloga_swipe_section2
+                : R.string.hranilna_vloga_swipe_section1), activity.searchableTabs.get(i) ? R.drawable.action_search : 0));
+    }
+
+    public HranilnaTabConfigurator(HranilnaVlogaSwipeActivity f$0, SavingsPagerAdapter f$1) {
+        this.f$0 = f$0;
+        this.f$1 = f$1;
+    }
+}

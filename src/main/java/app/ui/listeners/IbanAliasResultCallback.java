@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.IbanAliasActivity;
+
+import app.billing.model.OrderDetails;
+import app.ui.adapters.IbanAliasAdapter;
+
+/**
+ * Replaces the edited alias in the list with the returned one.
+ */
+public final class IbanAliasResultCallback implements ActivityResultCallback {
+    public final IbanAliasActivity activity;
+
+    public IbanAliasResultCallback(IbanAliasActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        final IbanAliasActivity activity = this.activity;
+        final ActivityResult result = (ActivityResult) obj;
+        if (result.mResultCode == Activity.RESULT_OK) {
+            if (result.mData != null && result.mData.hasExtra("iban_alias")) {
+                if (activity.selectedPosition != -1) {
+                    final IbanAliasAdapter adapter = (IbanAliasAdapter) activity.pagingController.recyclerView.d;
+                    // The extra must be a serialized OrderDetails. It replaces the item at the
+                    // selected position in place.
+                    final OrderDetails alias = (OrderDetails) result.mData
+                            .getSerializableExtra("iban_alias");
+                    adapter.setItem(activity.selectedPosition, alias);
+                }
+            }
+        }
+    }
+}

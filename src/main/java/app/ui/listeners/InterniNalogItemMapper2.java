@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.InterniNalogVnosActivity;
+
+import app.billing.model.Product;
+
+/**
+ * Maps a position in the items view to its Product. The cast throws if the item at that position
+ * is not a Product.
+ */
+public final class InterniNalogItemMapper2 implements i.a.n.d.m_2 {
+    public final InterniNalogVnosActivity activity;
+
+    @Override
+    public final Object apply(Object obj) {
+        InterniNalogVnosActivity activity = this.activity;
+        Integer num = (Integer) obj;
+        return (Product) activity.binding.items.getItem(num);
+    }
+
+    public InterniNalogItemMapper2(InterniNalogVnosActivity interniNalogVnosActivity) {
+        super();
+        this.activity = interniNalogVnosActivity;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.KarticaActivity;
+
+import i.a.n.d.o_2;
+
+/**
+ * Ignores the emitted value and passes only while the list has an adapter whose c() is greater
+ * than zero.
+ */
+public final class KarticaHasItemsFilter implements o_2 {
+    public final KarticaActivity activity;
+
+    public KarticaHasItemsFilter(KarticaActivity karticaActivity) {
+        this.activity = karticaActivity;
+    }
+
+    @Override
+    public final boolean c(Object obj) {
+        KarticaActivity karticaActivity = this.activity;
+        // The null check comes first, so c() is never called on a missing adapter.
+        return karticaActivity.binding.recyclerView.getAdapter() != null && karticaActivity.binding.recyclerView.getAdapter().c() > 0;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
+
+import activity.result.a;
+import activity.result.b;
+
+import app.ui.presenter.AuthPresenter;
+
+public final /* synthetic */ class LoginResultHandler implements b {
+    public final /* synthetic */ OsnovniMenuActivity f$0;
+
+    @Override
+    public final void a(Object obj) {
+        OsnovniMenuActivity activity = this.f$0;
+        a result = (a) obj;
+        // -1 is Activity.RESULT_OK. Cancelled results and results without data are skipped. Either
+        // extra may still be null if absent, and login receives it as is.
+        if (result.b == -1) {
+            Intent data = result.c;
+            if (data != null) {
+                String username = data.getStringExtra("extra_username");
+                String password = result.c.getStringExtra("extra_password");
+                ((AuthPresenter) activity.presenter).login(username, password);
+            }
+        }
+    }
+
+    public LoginResultHandler(OsnovniMenuActivity f$0) {
+        this.f$0 = f$0;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.MenjalnicaVnosActivity;
+
+import app.billing.model.PriceLine;
+
+public final class MenjalnicaComparator implements i.a.n.d.c_2 {
+    public static final MenjalnicaComparator INSTANCE = new MenjalnicaComparator();
+
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        PriceLine priceLine = (PriceLine) obj;
+        int i = MenjalnicaVnosActivity.DEFAULT_REQUEST;
+        // PriceLines are equal when their rate currency codes match, whatever their other values.
+        return priceLine.rate.currency.code.equals(((PriceLine) obj2).rate.currency.code);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.MenjalnicaVnosActivity;
+
+import app.billing.model.PriceLine;
+
+/**
+ * Maps a selected index to the PriceLine at that position in the source currency picker.
+ */
+public final class MenjalnicaItemMapper implements i.a.n.d.m_2
+{
+
+    public final MenjalnicaVnosActivity activity;
+
+    public MenjalnicaItemMapper(final MenjalnicaVnosActivity inActivity)
+    {
+        activity = inActivity;
+    }
+
+    @Override
+    public final Object apply(final Object inObject)
+    {
+        // The input must be an Integer; any other type throws ClassCastException.
+        return (PriceLine) activity.binding.sourceCurrencyPicker.getItem((Integer) inObject);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.MenjalnicaVnosActivity;
+
+import app.billing.model.Product;
+
+import i.a.n.d.m_2;
+
+/**
+ * Maps an emitted spinner position to the product at that position.
+ */
+public final class MenjalnicaItemMapper2 implements m_2 {
+    public final MenjalnicaVnosActivity activity;
+
+    public MenjalnicaItemMapper2(MenjalnicaVnosActivity menjalnicaVnosActivity) {
+        this.activity = menjalnicaVnosActivity;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The Integer is used unchanged as the productSpinner index, and the result is cast to
+        // Product.
+        return (Product) this.activity.binding.productSpinner.getItemAt((Integer) obj);
+    }
+}

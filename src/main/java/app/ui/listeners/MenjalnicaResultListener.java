@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.MenjalnicaVnosActivity;
+
+/**
+ * Every incoming value disables submit, and the pair's contents are never read.
+ */
+public final class MenjalnicaResultListener implements i.a.n.d.e_2 {
+    public final MenjalnicaVnosActivity activity;
+
+    @Override
+    public final void d(Object obj) {
+        o.a.c_2 pair = (o.a.c_2) obj;
+        this.activity.setSubmitEnabled(false);
+    }
+
+    public MenjalnicaResultListener(MenjalnicaVnosActivity menjalnicaVnosActivity) {
+        super();
+        this.activity = menjalnicaVnosActivity;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloKreditVnosActivity;
+
+/**
+ * Passes only while a form item is selected. The incoming Integer is ignored, so any value passes
+ * then.
+ */
+public final class NarociloKreditEnabledPredicate implements i.a.n.d.o_2 {
+    public final NarociloKreditVnosActivity activity;
+
+    @Override
+    public final boolean c(Object obj) {
+        NarociloKreditVnosActivity activity = this.activity;
+        Integer num = (Integer) obj;
+        return activity.form.item != null;
+    }
+
+    public NarociloKreditEnabledPredicate(NarociloKreditVnosActivity narociloKreditVnosActivity) {
+        super();
+        this.activity = narociloKreditVnosActivity;
+    }
+}

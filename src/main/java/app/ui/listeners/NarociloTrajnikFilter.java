@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import app.model.entity.NamedRecord;
+
+public final class NarociloTrajnikFilter implements i.a.n.d.o_2 {
+	public final String prefix;
+
+	public NarociloTrajnikFilter(String prefix) {
+		this.prefix = prefix;
+	}
+
+	/**
+	 * A null or empty prefix passes every record. Otherwise the prefix is upper-cased, but
+	 * record.code is compared as stored.
+	 */
+	@Override
+	public boolean c(Object value) {
+		NamedRecord record = (NamedRecord) value;
+		if (prefix == null || prefix.length() == 0) return true;
+
+		return record.code.startsWith(prefix.toUpperCase());
+	}
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikVnosActivity;
+
+import app.billing.model.Rating;
+
+/**
+ * Two Ratings are equal when their ids are equal, and other fields are ignored. A null id on the
+ * first Rating throws.
+ */
+public final class NarociloTrajnikIdComparator implements i.a.n.d.c_2 {
+    public final static NarociloTrajnikIdComparator instance = new NarociloTrajnikIdComparator();
+
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        Rating first = (Rating) obj;
+        Rating second = (Rating) obj2;
+        int i = NarociloTrajnikVnosActivity.DEFAULT_REQUEST;
+        return first.id.equals(second.id);
+    }
+
+    public NarociloTrajnikIdComparator() {
+        super();
+    }
+}

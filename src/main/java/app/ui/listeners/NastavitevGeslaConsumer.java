@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaPotrditevActivity;
+
+import app.ui.presenter.NastavitevGesloPotrditevPresenter;
+
+public final class NastavitevGeslaConsumer implements i.a.n.d.e_2 {
+	public final NastavitevGeslaPotrditevActivity activity;
+
+	public NastavitevGeslaConsumer(NastavitevGeslaPotrditevActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void d(Object password) {
+		String value = (String) password;
+		NastavitevGesloPotrditevPresenter presenter = (NastavitevGesloPotrditevPresenter) activity.presenter6;
+		// Only ordinals 1 and 2 store the value; any other mode, including ordinal 0, ignores it.
+		// Reordering the mode enum changes which branch runs.
+		switch (presenter.mode.ordinal()) {
+			case 1:
+				presenter.setCurrentPassword(value);
+				break;
+			case 2:
+				presenter.setNewPassword(value);
+				break;
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloKreditVnosActivity;
+
+public final /* synthetic */ class NonNullPredicate implements i.a.n.d.o_2 {
+    public final /* synthetic */ NarociloKreditVnosActivity f$0;
+
+    @Override
+    public final boolean c(Object obj) {
+        // Ignores the emitted value and passes only while the order already has an account.
+        return this.f$0.order.account != null;
+    }
+
+    public NonNullPredicate(NarociloKreditVnosActivity f$0) {
+        this.f$0 = f$0;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitveActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
+
+import activity.result.a;
+import activity.result.b;
+
+public final class OsnovniMenuActivityResultListener implements b {
+    public final OsnovniMenuActivity activity;
+
+    @Override  // d.a.e.b
+    public final void a(Object o) {
+        OsnovniMenuActivity activity = this.activity;
+        a activityResult = (a) o;
+        // Acts only when the value is -1 (Activity.RESULT_OK) and the intent asks for settings to
+        // be recreated.
+        if (activityResult.b == -1) {
+            Intent data = activityResult.c;
+            if (data != null && data.getBooleanExtra("recreate_nastavitve", false)) {
+                activity.sessionHandler.onSettingsChanged(activity, true);
+                // Settings is launched again before this activity finishes. A missing intent or
+                // extra does nothing.
+                activity.settingsLauncher.a(new Intent(activity, NastavitveActivity.class), null);
+                activity.finish();
+            }
+        }
+    }
+
+    public OsnovniMenuActivityResultListener(OsnovniMenuActivity activity) {
+        this.activity = activity;
+    }
+}

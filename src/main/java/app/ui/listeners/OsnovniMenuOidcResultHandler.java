@@ -1,0 +1,49 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
+
+import activity.result.a;
+import activity.result.b;
+
+import app.auth.flow.UserInfo;
+import app.presenter.view.AccountView;
+import app.ui.presenter.AuthPresenter;
+
+import java.util.Objects;
+
+public final class OsnovniMenuOidcResultHandler implements b {
+    public final OsnovniMenuActivity activity;
+
+    @Override  // d.a.e.b
+    public final void a(Object o) {
+        OsnovniMenuActivity activity = this.activity;
+        a activityResult = (a) o;
+        // -1 matches Activity.RESULT_OK and 0 RESULT_CANCELED. Other values are ignored.
+        int n2 = activityResult.b;
+        if (n2 != -1) {
+            if (n2 == 0) {
+                // On 0, this only checks the presenter. A null presenter throws
+                // NullPointerException.
+                Objects.requireNonNull((AuthPresenter) activity.presenter);
+            }
+        } else {
+            Intent data = activityResult.c;
+            // With no intent, nothing is shown.
+            if (data != null) {
+                UserInfo userInfo = (UserInfo) data.getSerializableExtra("extra_oidc_user_info");
+                AuthPresenter authPresenter = (AuthPresenter) activity.presenter;
+                AccountView accountView = authPresenter.view;
+                Uporabnik user = authPresenter.user;
+                // Shows the username of authPresenter.user, or null when there is no user.
+                accountView.showUsername(user != null ? user.getUporabniskoIme() : null);
+            }
+        }
+    }
+
+    public OsnovniMenuOidcResultHandler(OsnovniMenuActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaPotrditevActivity;
+
+import app.ui.presenter.NastavitevGesloPotrditevPresenter;
+
+import i.a.n.d.e_2;
+
+/**
+ * Asks the view to confirm the password whenever a value is emitted. The value itself is ignored.
+ */
+public final class PasswordConfirmConsumer2 implements e_2 {
+    public final NastavitevGeslaPotrditevActivity activity;
+
+    public PasswordConfirmConsumer2(NastavitevGeslaPotrditevActivity nastavitevGeslaPotrditevActivity) {
+        this.activity = nastavitevGeslaPotrditevActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        NastavitevGesloPotrditevPresenter nastavitavGesloTrenutnoiPresenter = (NastavitevGesloPotrditevPresenter) this.activity.presenter;
+        // Presenter must be a NastavitevGesloPotrditevPresenter, or the cast throws.
+        nastavitavGesloTrenutnoiPresenter.view.confirmPassword();
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ProduktPrilagoditevActivity;
+
+import app.payments.rx.ImageFileStore;
+import app.ui.presenter.ImageAttachmentPresenter;
+
+import activity.result.a;
+import activity.result.b;
+
+import java.util.Objects;
+
+public final class ProductCustomizationResultListener implements b {
+    public final ProduktPrilagoditevActivity activity;
+
+    public ProductCustomizationResultListener(ProduktPrilagoditevActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ProduktPrilagoditevActivity activity = this.activity;
+        a activityResult = (a) obj;
+        Objects.requireNonNull(activity);
+        // Only -1, the value of Activity.RESULT_OK, shows the result; any other value does
+        // nothing.
+        if (activityResult.b == -1) {
+            ImageAttachmentPresenter imageAttachmentPresenter = (ImageAttachmentPresenter) activity.presenter;
+            // presenter.source must be an ImageFileStore; both captured and cropped files are
+            // passed together.
+            imageAttachmentPresenter.view.showResult(((ImageFileStore) imageAttachmentPresenter.source).getCapturedFile(), ((ImageFileStore) imageAttachmentPresenter.source).getCroppedFile());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.RacunTrrPrometInfoActivity;
+
+/**
+ * Shows or hides the activity's menu item. The flag is fixed when the task is created.
+ */
+public final class RacunTrrPrometVisibleTask implements Runnable {
+    public final RacunTrrPrometInfoActivity activity;
+    public final boolean visible;
+
+    public RacunTrrPrometVisibleTask(RacunTrrPrometInfoActivity activity, boolean visible) {
+        this.activity = activity;
+        this.visible = visible;
+    }
+
+    @Override
+    public final void run() {
+        this.activity.menuItem.setVisible(this.visible);
+    }
+}

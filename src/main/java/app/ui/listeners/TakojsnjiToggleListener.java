@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TakojsnjiNalogVnosActivity;
+
+import activity.result.b;
+
+import app.ui.presenter.TransactionPresenter;
+
+/**
+ * Forwards a Boolean result to the presenter's taskList as either a grant or a denial.
+ */
+public final class TakojsnjiToggleListener implements b {
+    public final TakojsnjiNalogVnosActivity activity;
+
+    public TakojsnjiToggleListener(TakojsnjiNalogVnosActivity takojsnjiNalogVnosActivity) {
+        this.activity = takojsnjiNalogVnosActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        TakojsnjiNalogVnosActivity takojsnjiNalogVnosActivity = this.activity;
+        Boolean bool = (Boolean) obj;
+        // Only true counts as granted. A null result throws NullPointerException on unboxing.
+        if (bool.booleanValue()) {
+            ((TransactionPresenter) takojsnjiNalogVnosActivity.presenter).taskList.onPermissionGranted();
+        } else {
+            ((TransactionPresenter) takojsnjiNalogVnosActivity.presenter).taskList.onPermissionDenied();
+        }
+    }
+}

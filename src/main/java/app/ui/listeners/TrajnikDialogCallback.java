@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TrajnikActivity;
+
+import app.common.ViewHelper;
+import app.ui.presenter.TrajnikPresenter;
+import app.paging.ReloadListener;
+
+public final /* synthetic */ class TrajnikDialogCallback implements ReloadListener {
+    public final /* synthetic */ TrajnikActivity f$0;
+
+    @Override
+    public final void onReload() {
+        TrajnikActivity activity = this.f$0;
+        // The dialog is dismissed before load(null) runs, so a reload never starts with the
+        // previous dialog still showing.
+        ViewHelper.dismissDialog(activity.dialog);
+        ((TrajnikPresenter) activity.presenter).load(null);
+    }
+
+    public TrajnikDialogCallback(TrajnikActivity f$0) {
+        this.f$0 = f$0;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikVnosActivity;
+
+public final /* synthetic */ class TrajnikSelectionMapper implements i.a.n.d.m_2 {
+    public final /* synthetic */ NarociloTrajnikVnosActivity f$0;
+
+    @Override
+    public final Object apply(Object obj) {
+        NarociloTrajnikVnosActivity activity = this.f$0;
+        // updateSelection must run first, or currentSelection would still hold the previous
+        // selection when returned.
+        activity.updateSelection();
+        return activity.currentSelection;
+    }
+
+    public TrajnikSelectionMapper(NarociloTrajnikVnosActivity f$0) {
+        this.f$0 = f$0;
+    }
+}

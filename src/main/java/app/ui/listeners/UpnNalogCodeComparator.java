@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogVnosActivity;
+
+/**
+ * Codes are compared after formatCode and upper-casing, so "ab" and "AB" are equal.
+ */
+public final class UpnNalogCodeComparator implements i.a.n.d.c_2 {
+    public final UpnNalogVnosActivity activity;
+
+    @Override  // i.a.n.d.c_2<T, T>
+    public final boolean a(Object object, Object object2) {
+        UpnNalogVnosActivity activity = this.activity;
+        String string2 = (String) object;
+        String string3 = (String) object2;
+        // toUpperCase() uses the device's default locale.
+        return activity.codeMapper.formatCode(string2).toUpperCase()
+                .equals(activity.codeMapper.formatCode(string3).toUpperCase());
+    }
+
+    public UpnNalogCodeComparator(UpnNalogVnosActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import app.ui.model.UpnTemplate;
+
+/**
+ * Two templates are equal when their payee ids match.
+ */
+public final class UpnNalogIdComparator implements i.a.n.d.c_2 {
+    public static final UpnNalogIdComparator INSTANCE = new UpnNalogIdComparator();
+
+    @Override  // i.a.n.d.c_2<T, T>
+    public final boolean a(Object object, Object object2) {
+        UpnTemplate first = (UpnTemplate) object;
+        UpnTemplate second = (UpnTemplate) object2;
+        // first.payee and its id must not be null.
+        return first.payee.id.equals(second.payee.id);
+    }
+}

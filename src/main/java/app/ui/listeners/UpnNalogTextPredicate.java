@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import android.text.TextUtils;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogVnosActivity;
+
+/**
+ * Passes only text that is neither null nor of length 0. Whitespace alone, like "  ", still
+ * passes.
+ */
+public final class UpnNalogTextPredicate implements i.a.n.d.o_2 {
+    public final static UpnNalogTextPredicate instance = new UpnNalogTextPredicate();
+
+    @Override
+    public final boolean c(Object obj) {
+        CharSequence charSequence = (CharSequence) obj;
+        int i = UpnNalogVnosActivity.DEFAULT_PRIORITY_INDEX;
+
+        return !TextUtils.isEmpty(charSequence);
+    }
+
+    public UpnNalogTextPredicate() {
+        super();
+    }
+}

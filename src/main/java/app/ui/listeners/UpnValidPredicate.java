@@ -1,0 +1,14 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogVnosActivity;
+
+public final class UpnValidPredicate implements i.a.n.d.o_2 {
+    public static final UpnValidPredicate INSTANCE = new UpnValidPredicate();
+
+    @Override
+    public final boolean c(Object obj) {
+        int i = UpnNalogVnosActivity.DEFAULT_PRIORITY_INDEX;
+        // Passes any index except -1; for example, 0 passes and -1 is filtered out.
+        return ((Integer) obj).intValue() != -1;
+    }
+}

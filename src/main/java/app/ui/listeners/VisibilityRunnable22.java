@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NalogPrometInfoActivity;
+
+public final /* synthetic */ class VisibilityRunnable22 implements Runnable {
+    public final /* synthetic */ NalogPrometInfoActivity f$0;
+    public final /* synthetic */ boolean f$1;
+
+    @Override
+    public final void run() {
+        // The flag is captured at construction, so a later run applies that value to actionOne,
+        // not a current one.
+        this.f$0.actionOne.setVisible(this.f$1);
+    }
+
+    public VisibilityRunnable22(NalogPrometInfoActivity f$0, boolean f$1) {
+        this.f$0 = f$0;
+        this.f$1 = f$1;
+    }
+}

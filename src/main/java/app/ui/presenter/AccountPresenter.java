@@ -1,0 +1,174 @@
+package app.ui.presenter;
+
+import app.billing.model.AccountSource;
+import app.billing.model.FirmRecord;
+import app.billing.model.Product;
+import app.core.ResourceProvider;
+import app.error.ErrorHandler;
+import app.forms.Startable;
+import app.model.entity.Currency;
+import app.model.entity.InternalRecord;
+import app.model.entity.ItemRecord;
+import app.model.entity.LinkRecord;
+import app.payments.rx.AccountMarker;
+import app.presenter.view.BaseView;
+import app.presenter.view.InvoiceView;
+import app.zalletec.Disposer;
+import app.zalletec.MapTransformer;
+import app.zalletec.ObserveOnTransformer;
+import app.zalletec.ScheduledOperator;
+import app.zalletec.SingleMapper;
+import app.store.ListSource01;
+
+import i.a.n.b.s;
+import i.a.n.e.e.e.f0;
+import i.a.n.e.e.e.h0;
+import i.a.n.g.b;
+
+import java.util.Objects;
+
+/**
+ * Account list and detail screen. It holds no view until attachView is called.
+ */
+public class AccountPresenter implements DetailScreenContract {
+
+    public final ResourceProvider session;
+
+    public final Startable authManager;
+
+    public final AccountMarker navigator;
+
+    public final Disposer disposables;
+
+    public final ErrorHandler errorHandler;
+
+    public final ListSource01<LinkRecord> accountSource;
+
+    public final SingleMapper<ItemRecord, Product> detailMapper;
+
+    public final SingleMapper<InternalRecord, FirmRecord> listMapper;
+
+    public final SingleMapper<Currency, AccountSource> summaryMapper;
+
+    public final SingleMapper<FirmRecord, InternalRecord> reverseMapper;
+
+    /* Screen state */
+    public InvoiceView view;
+
+    /**
+     * Together with selectedId, picks which of the three view states a loaded account produces.
+     */
+    public boolean selectionMode;
+
+    public String selectedId;
+
+    public AccountPresenter(
+            ResourceProvider session,
+            ErrorHandler errorHandler,
+            Disposer disposables,
+            Startable authManager,
+            ListSource01<LinkRecord> accountSource,
+            SingleMapper<ItemRecord, Product> detailMapper,
+            SingleMapper<InternalRecord, FirmRecord> listMapper,
+            SingleMapper<FirmRecord, InternalRecord> reverseMapper,
+            SingleMapper<Currency, AccountSource> summaryMapper,
+            AccountMarker navigator
+    ) {
+        this.session = session;
+        this.errorHandler = errorHandler;
+        this.accountSource = accountSource;
+        this.disposables = disposables;
+        this.authManager = authManager;
+        this.detailMapper = detailMapper;
+        this.listMapper = listMapper;
+        this.reverseMapper = reverseMapper;
+        this.summaryMapper = summaryMapper;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void attachView(BaseView view) {
+        this.view = (InvoiceView) view;
+    }
+
+    /**
+     * A null item is rejected with NullPointerException before any chain is built. The item is
+     * reverse-mapped and then handed to DetailMapper with the navigator.
+     */
+    public void subscribeToItem(FirmRecord item) {
+        Objects.requireNonNull(item, "item is null");
+        s mapped = new h0<>(item)
+                .l(new MapTransformer<>(reverseMapper));
+        s detailed = mapped.A(new DetailMapper(navigator));
+        new f0<>(detailed)
+                .o()
+                .f(ScheduledOperator.INSTANCE)
+                .q();
+    }
+
+    /**
+     * Loads accounts into the view. The observer is registered with disposables, so release()
+     * cancels a load still in flight.
+     */
+    public final void loadAccounts() {
+        b observer = new b() {
+            @Override
+            public void b() {
+            }
+
+            // In selection mode with a selectedId, that id is shown and the account number
+            // cleared. Without a selectedId, loading stays on and the item's number and the
+            // invoice are shown. Outside selection mode everything is reset, including the
+            // selected id shown, which becomes null.
+            @Override
+            public void g(Object value) {
+                LinkRecord item = (LinkRecord) value;
+                if (selectionMode) {
+                    if (selectedId != null) {
+                        view.setLoading(false);
+                        view.setAccountNumber(null);
+                        view.showSelectedId(selectedId);
+                    } else {
+                        view.setLoading(true);
+                        view.setAccountNumber(item.number);
+                        view.showInvoice();
+                    }
+                } else {
+                    view.setLoading(false);
+                    view.setAccountNumber(null);
+                    view.showSelectedId(null);
+                }
+            }
+
+            @Override
+            public void a(Throwable e) {
+                errorHandler.handleError(view, (Exception) e);
+            }
+        };
+
+        // LoadingHider and RetryRefreshAction both get this presenter, so they act on the same
+        // view and authManager.
+        accountSource.get()
+                .w()
+                .l(ObserveOnTransformer.INSTANCE)
+                .v(new LoadingHider(this))
+                .s(new RetryRefreshAction(this))
+                .d(observer);
+
+        // Must stay registered here, or release() cannot dispose this subscription.
+        disposables.subscribe(observer);
+    }
+
+    /**
+     * Busy exactly while authManager reports active.
+     */
+    @Override
+    public boolean isBusy() {
+        return authManager.isActive();
+    }
+
+    @Override
+    public void release() {
+        disposables.dispose();
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import d.f.a;
+
+import i.a.n.g.c_2;
+
+import o.a.DecodedPixels;
+import o.a.Pair;
+
+import app.billing.model.AccountEntry;
+import app.billing.model.UpnRecord;
+import app.di.factories.AppUtils;
+
+public class AccountSubscriber extends c_2 {
+	public final TransferPresenter2 presenter;
+	public final UpnRecord record;
+
+	public AccountSubscriber(TransferPresenter2 presenter, UpnRecord record) {
+		this.presenter = presenter;
+		this.record = record;
+	}
+
+	@Override
+	public void a(Throwable throwable) {
+		TransferPresenter2 presenter = this.presenter;
+		this.presenter.view.showError(AppUtils.getErrorMessage(presenter.dialogs, presenter.resources, (Exception) throwable));
+	}
+
+	@Override
+	public void c(Object pair) {
+		// The record is paired with the AccountEntry from third, whichever branch runs below.
+		Pair recordReferencePair = new Pair(record, (AccountEntry) ((DecodedPixels) pair).third);
+
+		// The dialog appears only when first is false and second is true; every other combination
+		// submits the pair directly.
+		if (!((Boolean) ((DecodedPixels) pair).first) && ((Boolean) ((DecodedPixels) pair).second)) {
+			a<String, String> hashMap = new a<>();
+			// The entry's account number is passed under key racun.
+			hashMap.put("racun", ((AccountEntry) ((DecodedPixels) pair).third).accountNumber);
+			TransferPresenter2 presenter = this.presenter;
+			presenter.view.showDialog(recordReferencePair, presenter.dialogs.showMessage(presenter.resources.getString(R.string.authentication_dialog__bela_lista_nalog_dodaj), hashMap, true));
+		} else {
+			presenter.submitPair(recordReferencePair);
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.d.e_2;
+
+public final class ActivationConsumer implements e_2 {
+    public final ActivationHolder owner;
+
+    /**
+     * Starts the startable, disables the view, then shows the preverjanje_aktivacijskih_podatkov
+     * string as a warning.
+     */
+    @Override
+    public final void d(Object disposable) {
+        this.owner.startable.start();
+        this.owner.view.setEnabled(false);
+        this.owner.view.showWarning(this.owner.resources.getString(R.string.preverjanje_aktivacijskih_podatkov));
+    }
+
+    public ActivationConsumer(ActivationHolder holder) {
+        this.owner = holder;
+    }
+}

@@ -1,0 +1,153 @@
+package app.ui.presenter;
+
+import app.billing.model.ReferenceRecord;
+import app.core.Formatter;
+import app.core.ResourceProvider;
+import app.error.ErrorHandler;
+import app.forms.Startable;
+import app.model.entity.PaymentRecord;
+import app.payments.rx.AccountListView;
+import app.payments.rx.PaymentListPresenter;
+import app.presenter.view.ActivationView;
+import app.presenter.view.BaseView;
+import app.zalletec.Disposer;
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+import app.zalletec.ObserveOnSingleOperator;
+import app.zalletec.ObserveOnTransformer;
+import app.zalletec.SingleMapper;
+
+import i.a.n.b.s;
+import i.a.n.b.z;
+import i.a.n.e.e.e.h0;
+import i.a.n.g.b;
+import i.a.n.g.c_2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Activates or deactivates a reference record and lists the account items.
+ */
+public class ActivationPresenter implements ViewContract2 {
+    public ActivationView view;
+    public final ResourceProvider resources;
+    public final ErrorHandler errorHandler;
+    public final Disposer disposer;
+    public final Startable progress;
+    public final Formatter formatter;
+    public final SingleMapper<PaymentRecord, ReferenceRecord> toReferenceMapper;
+    public final SingleMapper<ReferenceRecord, PaymentRecord> toPaymentMapper;
+    public final AccountListView accounts;
+
+    public enum ActivationType {
+        AKTIVIRAJ,
+        DEAKTIVIRAJ
+    }
+
+    public ActivationPresenter(ResourceProvider resourceProvider, ErrorHandler errorHandler, Disposer disposer, Startable startable, Formatter formatter, SingleMapper<PaymentRecord, ReferenceRecord> toReferenceMapper, SingleMapper<ReferenceRecord, PaymentRecord> toPaymentMapper, AccountListView accountListView) {
+        this.resources = resourceProvider;
+        this.errorHandler = errorHandler;
+        this.disposer = disposer;
+        this.progress = startable;
+        this.formatter = formatter;
+        this.toReferenceMapper = toReferenceMapper;
+        this.toPaymentMapper = toPaymentMapper;
+        this.accounts = accountListView;
+    }
+
+    @Override
+    public void attachView(BaseView baseView) {
+        this.view = (ActivationView) baseView;
+    }
+
+    public final void setActivation(ReferenceRecord referenceRecord, ActivationType activationType, int position) {
+        // A null record fails here, before any request is built.
+        Objects.requireNonNull(referenceRecord, "item is null");
+        z payment = new h0<>(referenceRecord).l(new MapTransformer<>(this.toPaymentMapper)).z();
+        // AKTIVIRAJ (ordinal 0) calls the activate function and DEAKTIVIRAJ (ordinal 1) calls the
+        // deactivate function.
+        int ordinal = activationType.ordinal();
+        z request;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                request = null;
+            } else {
+                request = payment.o(new AccountDeactivateFunction(this.accounts));
+            }
+        } else {
+            request = payment.o(new AccountActivateFunction(this.accounts));
+        }
+        // The result is mapped back to a ReferenceRecord. ActivationSuccessConsumer also gets the
+        // list position, and ActivationFinishAction is attached last.
+        z result = request.w().l(new MapTransformer<>(this.toReferenceMapper)).z().h(ObserveOnSingleOperator.INSTANCE).k(new ActivationSuccessConsumer(this, position)).i(new ActivationFinishAction(this));
+        c_2 observer = new c_2() {
+            @Override
+            public void a(Throwable th) {
+                ActivationPresenter activationPresenter = ActivationPresenter.this;
+                activationPresenter.errorHandler.handleError(activationPresenter.view, (Exception) th);
+            }
+
+            @Override
+            public void c(Object obj) {
+                // After a successful change the whole list is reloaded rather than patched.
+                ActivationPresenter.this.refresh();
+            }
+        };
+        result.d(observer);
+        // Registered with the disposer, so release() disposes this request as well.
+        this.disposer.subscribe(observer);
+    }
+
+    @Override
+    public boolean isBusy() {
+        return this.progress.isBusy();
+    }
+
+    @Override
+    public void release() {
+        this.disposer.dispose();
+    }
+
+    @Override
+    public void loadItems() {
+        // Loading continues from the accounts' current result. refresh() resets it first.
+        NullableValue result = ((PaymentListPresenter) this.accounts).result();
+        s request = new h0<>(result).A(new OptionalMapper(this)).A(new OrderListLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new ActivationLoadStarter(this))
+                .s(new ActivationLoadFinishAction(this));
+        b subscriber = new b() {
+            @Override
+            public void a(Throwable th) {
+                ActivationPresenter activationPresenter = ActivationPresenter.this;
+                activationPresenter.errorHandler.handleError(activationPresenter.view, (Exception) th);
+            }
+
+            @Override
+            public void g(Object obj) {
+                List list = (List) obj;
+                ActivationPresenter.this.view.addItems(list);
+            }
+
+            @Override
+            public void b() {
+            }
+        };
+        request.d(subscriber);
+        this.disposer.subscribe(subscriber);
+    }
+
+    /**
+     * Resets the accounts, clears the view, then reloads. The order keeps old items out of the new
+     * list.
+     */
+    @Override
+    public void refresh() {
+        ((PaymentListPresenter) this.accounts).reset();
+        this.view.clear();
+        loadItems();
+    }
+
+    @Override
+    public void onPause() {
+    }
+}

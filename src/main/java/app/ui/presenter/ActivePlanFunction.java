@@ -1,0 +1,26 @@
+package app.ui.presenter;
+
+import app.domain.codes.ReferenceDetails;
+import app.model.entity.PaymentEntry;
+import app.payments.rx.AccountListView;
+import app.payments.rx.PaymentListPresenter;
+
+import i.a.n.d.m_2;
+
+public final class ActivePlanFunction implements m_2 {
+    public final AccountListView gateway;
+
+    @Override
+    public final Object apply(final Object o) {
+        final AccountListView accountListView = this.gateway;
+        final PaymentEntry paymentRecord = (PaymentEntry) o;
+        // gateway must be a PaymentListPresenter for this cast. Every entry is loaded with the
+        // fixed ReferenceDetails.AKTIVEN value.
+        final PaymentListPresenter paymentListPresenter = (PaymentListPresenter) accountListView;
+        return paymentListPresenter.loadItem(paymentRecord, ReferenceDetails.AKTIVEN);
+    }
+
+    public ActivePlanFunction(final AccountListView accountListView) {
+        this.gateway = accountListView;
+    }
+}

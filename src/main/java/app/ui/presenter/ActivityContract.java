@@ -1,0 +1,7 @@
+package app.ui.presenter;
+
+/**
+ * Adds no members; implementers need only BasePresenter's methods.
+ */
+public interface ActivityContract extends BasePresenter {
+}

@@ -1,0 +1,7 @@
+package app.ui.presenter;
+
+/**
+ * Adds no methods to BasePresenter; only the type differs.
+ */
+public interface ArchiveContract extends BasePresenter {
+}

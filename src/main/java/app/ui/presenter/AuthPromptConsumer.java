@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class AuthPromptConsumer implements e_2 {
+    public final LoginPresenterImpl presenter;
+
+    public AuthPromptConsumer(LoginPresenterImpl loginPresenterImpl) {
+        this.presenter = loginPresenterImpl;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        LoginPresenterImpl loginPresenterImpl = this.presenter;
+        b disposable = (b) obj;
+        // The lockManager counter goes up first; progress is then made visible and the
+        // authentication text is shown with false.
+        loginPresenterImpl.lockManager.increment();
+        loginPresenterImpl.view.setProgressVisible(true);
+        loginPresenterImpl.view.showProgress(loginPresenterImpl.resources.getString(R.string.authentication_dialog__preverjanje_pristnosti), false);
+    }
+}

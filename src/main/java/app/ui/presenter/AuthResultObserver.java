@@ -1,0 +1,45 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.domain.codes.NavigationAlertType;
+
+import i.a.n.g.c_2;
+
+/**
+ * Turns a Short result from the presenter's flow into a view reaction: 0 subscribes, 1 asks for
+ * authentication, 2 shows a critical failure, anything else is unknown.
+ */
+public class AuthResultObserver extends c_2 {
+    public final StatementPresenter presenter;
+
+    public AuthResultObserver(StatementPresenter owner) {
+        this.presenter = owner;
+    }
+
+    @Override
+    public void a(Throwable e) {
+        this.presenter.settings.handleError(this.presenter.view, (Exception) e);
+    }
+
+    @Override
+    public void c(Object value) {
+        // Only result 0 leaves loading true. Any value that is not a Short throws
+        // ClassCastException here.
+        this.presenter.loading = ((Short) value).shortValue() == (short) 0;
+        switch (((Short) value).shortValue()) {
+            case (short) 0:
+                StatementPresenter.subscribeByType(this.presenter);
+                return;
+            case (short) 1:
+                this.presenter.view.showAuthenticationDialog();
+                return;
+            case (short) 2:
+                this.presenter.view.showFailure(NavigationAlertType.CRITICAL_NAVIGATE_BACK, this.presenter.session.getString(R.string.authentication_dialog__noben_uporabnik_ni_registriran));
+                return;
+            default:
+                this.presenter.view.onUnknownAuthResult();
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.presenter;
+
+import app.billing.model.OrderDetails;
+import app.billing.model.PaymentOrder;
+import app.zalletec.NullableValue;
+
+import i.a.n.g.b;
+
+/**
+ * Handles the result of an order lookup for the detail screen.
+ */
+public class AuthResultObserver2 extends b {
+
+    public final BasePresenter owner;
+
+    public final OrderDetails request;
+
+    public AuthResultObserver2(BasePresenter owner, OrderDetails request) {
+        this.owner = owner;
+        this.request = request;
+    }
+
+    /**
+     * A present value must be a PaymentOrder. It keeps the view busy and shows the account. An
+     * empty value clears busy and shows the original request again.
+     */
+    @Override
+    public void g(Object value) {
+        NullableValue result = (NullableValue) value;
+        if (!result.isEmpty()) {
+            owner.detailView.setBusy(true);
+            final PaymentOrder order = (PaymentOrder) result.getValue();
+            owner.detailView.showAccount(order);
+        } else {
+            owner.detailView.setBusy(false);
+            owner.detailView.showRequest(request);
+        }
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void a(Throwable t) {
+        owner.resources.handleError(owner.detailView, (Exception) t);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.UpnRecord;
+import d.f.a;
+import i.a.n.g.c_2;
+
+public class AuthSubscriber extends c_2 {
+    public final UpnRecord payment;
+    public final ConfirmPresenter presenter;
+
+
+    public AuthSubscriber(ConfirmPresenter presenter, UpnRecord payment) {
+        this.presenter = presenter;
+        this.payment = payment;
+    }
+
+    @Override
+    public void a(Throwable error) {
+        presenter.errorHandler.handleError(presenter.view, (Exception) error);
+
+    }
+
+    /**
+     * True means the payment needs authentication, so a dialog titled with its amount and account
+     * is shown. False confirms it at once. A null response fails on unboxing.
+     */
+    @Override
+    public void c(Object response) {
+        boolean needAuth = (boolean) response;
+
+        if (needAuth) {
+            a<String, String> params = new a<>();
+            params.put("znesek", payment.amount);
+            params.put("racun", payment.account);
+
+            String title = presenter.formatter.fillPlaceholders(
+                    presenter.resources.getString(R.string.authentication_dialog__potrditev_naloga), params, true);
+
+            presenter.view.showAuthenticationDialog(payment, title);
+        } else {
+            presenter.confirmItem(payment);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.DiscountRecord;
+import app.billing.model.DocumentDraft;
+import app.core.Formatter;
+import app.core.ResourceProvider;
+import app.error.ErrorHandler;
+import app.forms.Startable;
+import app.model.entity.AuditRecord;
+import app.model.entity.ReceiptRecord;
+import app.payments.rx.Marker2;
+import app.presenter.view.BaseView;
+import app.presenter.view.DocumentView;
+import app.zalletec.Disposer;
+import app.zalletec.MapTransformer;
+import app.zalletec.ScheduledOperator;
+import app.zalletec.SingleMapper;
+
+import i.a.n.b.b;
+import i.a.n.b.s;
+import i.a.n.e.e.e.h0;
+
+import java.util.Objects;
+
+/**
+ * Confirms a DiscountRecord by mapping it to a receipt and handing that receipt to
+ * AuthorizeFunction, which uses the authorizer.
+ */
+public class AuthorizationPresenter implements AuthorizationContract {
+    public DocumentView view;
+    public DiscountRecord discount;
+    public final ErrorHandler errorHandler;
+    public final ResourceProvider resources;
+    public final Formatter formatter;
+    public final Disposer disposables;
+    public final Startable progress;
+    public final SingleMapper<AuditRecord, DocumentDraft> documentMapper;
+    public final SingleMapper<ReceiptRecord, DiscountRecord> discountMapper;
+    public final SingleMapper<DiscountRecord, ReceiptRecord> receiptMapper;
+    public final Marker2 authorizer;
+
+    public AuthorizationPresenter(ErrorHandler errorHandler, ResourceProvider resources, Formatter formatter, Disposer disposables,
+            Startable progress, SingleMapper<AuditRecord, DocumentDraft> documentMapper,
+            SingleMapper<ReceiptRecord, DiscountRecord> discountMapper, SingleMapper<DiscountRecord, ReceiptRecord> receiptMapper,
+            Marker2 authorizer) {
+        this.errorHandler = errorHandler;
+        this.resources = resources;
+        this.formatter = formatter;
+        this.disposables = disposables;
+        this.progress = progress;
+        this.documentMapper = documentMapper;
+        this.discountMapper = discountMapper;
+        this.receiptMapper = receiptMapper;
+        this.authorizer = authorizer;
+    }
+
+    @Override
+    public void attachView(BaseView baseView) {
+        view = (DocumentView) baseView;
+    }
+
+    public final void confirmAuthorization(DiscountRecord discount) {
+        // A null discount fails at once with "item is null", before progress starts.
+        Objects.requireNonNull(discount, "item is null");
+        s receipts = new h0<>(discount).l(new MapTransformer<>(receiptMapper));
+        Marker2 authorizer = this.authorizer;
+        b confirmation = receipts.B(new AuthorizeFunction(authorizer)).f(ScheduledOperator.INSTANCE)
+                .m(new AuthorizationStartConsumer(this)).i(new AuthorizationFinishAction(this));
+        // Success shows the confirmation string. Errors are cast to Exception and passed to the
+        // handler.
+        i.a.n.g.a observer = new i.a.n.g.a() {
+            @Override
+            public void a(Throwable error) {
+                AuthorizationPresenter presenter = AuthorizationPresenter.this;
+                presenter.errorHandler.handleError(presenter.view, (Exception) error);
+            }
+
+            @Override
+            public void b() {
+                AuthorizationPresenter presenter = AuthorizationPresenter.this;
+                presenter.view.showConfirmation(presenter.resources.getString(R.string.oob_auth_3ds_notification__potrditev_uspesna));
+            }
+        };
+        confirmation.a(observer);
+        // Tracked so that release() disposes an authorization still in flight.
+        disposables.add(observer);
+    }
+
+    @Override
+    public void release() {
+        disposables.dispose();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.presenter;
+
+import app.zalletec.NullableValue;
+
+import e.a.a.a.a;
+
+import i.a.n.b.s;
+import i.a.n.d.b;
+import i.a.n.d.m_2;
+
+import java.util.Objects;
+
+import o.a.c_2;
+
+public final class BalanceCombineFunction implements m_2 {
+    public final SettingsPresenter2 presenter;
+    @Override
+    public final  Object apply(final Object o) {
+        // The incoming Boolean is never read. Each call builds a fresh pairing of the enabled and
+        // flag flows.
+        final Boolean b = (Boolean) o;
+        final s enabledFlow = a.d(null, presenter.repository.observeEnabled().w(Boolean::booleanValue).A(new ExternalOrderMapper(presenter)));
+        final s flagFlow = presenter.repository.observeFlag();
+        final b combiner = (b<NullableValue, Boolean, c_2>) c_2::new;
+        // This fails fast with "other is null" before s.X is reached.
+        Objects.requireNonNull(flagFlow, "other is null");
+        return s.X(enabledFlow, flagFlow, combiner);
+    }
+
+    public BalanceCombineFunction(final SettingsPresenter2 settingsPresenter) {
+        this.presenter = settingsPresenter;
+    }
+}

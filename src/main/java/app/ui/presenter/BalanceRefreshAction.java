@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class BalanceRefreshAction implements a {
+
+  public final OrderStatusPresenter owner;
+
+  public BalanceRefreshAction(OrderStatusPresenter owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Stops the network manager. The offline state is shown only when nothing else keeps the
+   * presenter busy.
+   */
+  @Override public final void run() {
+    OrderStatusPresenter p = owner;
+    p.networkManager.stop();
+
+    if (!p.isBusy()) {
+      p.view.showOffline();
+    }
+  }
+}

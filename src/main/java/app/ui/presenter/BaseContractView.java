@@ -1,0 +1,7 @@
+package app.ui.presenter;
+
+/**
+ * Marker interface that adds no methods to ScreenView.
+ */
+public interface BaseContractView extends ScreenView {
+}

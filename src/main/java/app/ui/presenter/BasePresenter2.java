@@ -1,0 +1,47 @@
+package app.ui.presenter;
+
+import app.presenter.view.ProfileView;
+import app.zalletec.Disposer;
+import app.core.ResourceProvider;
+
+import app.forms.Startable;
+import app.error.ErrorHandler;
+import app.payments.rx.PayloadMarker;
+
+import app.presenter.view.BaseView;
+
+/**
+ * The busy state comes from Startable, and release() hands all disposal to the Disposer.
+ */
+public class BasePresenter2 implements ActionListener {
+    public final Disposer disposer;
+    public final ErrorHandler errorHandler;
+    public final PayloadMarker pagingSource;
+    public final ResourceProvider resources;
+    public final Startable startable;
+    public ProfileView view;
+
+    public BasePresenter2(ResourceProvider resources2, Disposer disposer2, Startable startable2, PayloadMarker pagingSource2, ErrorHandler errorHandler2) {
+        this.disposer = disposer2;
+        this.startable = startable2;
+        this.resources = resources2;
+        this.pagingSource = pagingSource2;
+        this.errorHandler = errorHandler2;
+    }
+
+    @Override
+    public void attachView(BaseView view2) {
+        // The view must be a ProfileView, or this cast throws ClassCastException.
+        this.view = (ProfileView) view2;
+    }
+
+    @Override
+    public boolean isBusy() {
+        return this.startable.isActive();
+    }
+
+    @Override
+    public void release() {
+        this.disposer.dispose();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.presenter;
+
+/**
+ * Marker type that adds nothing to ScreenView.
+ */
+public interface BaseViewMarker extends ScreenView {
+}

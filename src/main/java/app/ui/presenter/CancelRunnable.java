@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.d.Action;
+
+public final class CancelRunnable
+implements Action {
+    public final CancelPresenter recyclerView;
+
+    public CancelRunnable(CancelPresenter cancelPresenter) {
+        this.recyclerView = cancelPresenter;
+    }
+
+    /**
+     * Starts session again and hides the progress dialog. Nothing else is reset.
+     */
+    @Override
+    public final void run() {
+        CancelPresenter cancelPresenter = this.recyclerView;
+        cancelPresenter.session.start();
+        cancelPresenter.view.hideProgressDialog();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.d.Consumer;
+
+public final class CheckingConsumer
+implements Consumer {
+    public final CreditOrderPresenter recyclerView;
+
+    public CheckingConsumer(CreditOrderPresenter creditOrderPresenter) {
+        this.recyclerView = creditOrderPresenter;
+    }
+
+    /**
+     * Stops session, which CreditOrderPresenter.isBusy reads, then shows the checking dialog and
+     * disables actions.
+     */
+    @Override
+    public final void d(Object object) {
+        CreditOrderPresenter creditOrderPresenter = this.recyclerView;
+        creditOrderPresenter.session.stop();
+        creditOrderPresenter.view.showProgressDialog(creditOrderPresenter.settingsSource.getString(R.string.preverjanje_naloga));
+        creditOrderPresenter.view.setActionsEnabled(false);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class CleanupAction implements a {
+    public final EracunDetailPresenter presenter;
+
+    public CleanupAction(EracunDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Ends the tracked operation, then tells the view it is done.
+     */
+    @Override
+    public final void run() {
+        EracunDetailPresenter presenter = this.presenter;
+        presenter.operationTracker.end();
+        presenter.view.showDone();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.e_2;
+
+public final class ClearDataConsumer implements e_2 {
+   public final OrderStatusPresenter presenter;
+
+   public ClearDataConsumer(OrderStatusPresenter presenter) {
+      this.presenter = presenter;
+   }
+
+   /**
+    * Starts authManager, shows progress and disables the view while the work runs.
+    */
+   @Override
+   public final void d(Object value) {
+      presenter.authManager.start();
+      presenter.view.showProgress();
+      presenter.view.setEnabled(false);
+   }
+}

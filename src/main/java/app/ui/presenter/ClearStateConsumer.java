@@ -1,0 +1,20 @@
+package app.ui.presenter;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class ClearStateConsumer implements Consumer {
+    public final MainPresenter presenter;
+
+    @Override // i.a.n.d.Consumer
+    public final void accept(Object obj) {
+        MainPresenter mainPresenter = this.presenter;
+        Disposable disposable = (Disposable) obj;
+        // Passing null clears any error text left on the view from an earlier attempt.
+        mainPresenter.view.setErrorText(null);
+    }
+
+    public ClearStateConsumer(MainPresenter mainPresenter) {
+        this.presenter = mainPresenter;
+    }
+}

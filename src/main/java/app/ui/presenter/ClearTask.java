@@ -1,0 +1,26 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class ClearTask implements a {
+
+    public final SerialPresenter presenter;
+
+    public ClearTask(SerialPresenter presenter) {
+
+        this.presenter = presenter;
+
+    }
+
+    /**
+     * Does not re-enable controls; it only ends the scheduler and shows completion.
+     */
+    @Override
+    public final void run() {
+
+        presenter.scheduler.end();
+        presenter.view.showDone();
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class CloseAction5 implements a {
+    public final OrderExecutionPresenter presenter;
+
+    /**
+     * Stops the subscriptions holder and has the session, not the view, show offline.
+     */
+    @Override
+    public final void run() {
+        OrderExecutionPresenter presenter = this.presenter;
+        presenter.subscriptions.stop();
+        presenter.session.showOffline();
+    }
+
+    public CloseAction5(OrderExecutionPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Stops the loader, then reports onPaid to the view.
+ */
+public final class CompleteAction3 implements a {
+    public final ReceiptPresenter4 presenter;
+
+    public CompleteAction3(ReceiptPresenter4 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        ReceiptPresenter4 presenter = this.presenter;
+        presenter.loader.finish();
+        presenter.view.onPaid();
+    }
+}

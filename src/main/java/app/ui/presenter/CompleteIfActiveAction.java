@@ -1,0 +1,29 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Runs when a ListPresenter load completes.
+ */
+public final class CompleteIfActiveAction implements a {
+
+    public final ListPresenter value;
+
+    @Override
+    public final void run() {
+        ListPresenter listPresenter = this.value;
+        // The counter is lowered even when the view is detached; the view is touched only while
+        // attached.
+        listPresenter.loadingCounter.decrement();
+
+        boolean detached = listPresenter.isViewDetached();
+        if (!detached) {
+            listPresenter.view.showOffline();
+            listPresenter.view.setContentVisible(true);
+        }
+    }
+
+    public CompleteIfActiveAction(ListPresenter listPresenter) {
+        this.value = listPresenter;
+    }
+}

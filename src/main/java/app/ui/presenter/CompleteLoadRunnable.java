@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import i.a.n.d.Action;
+
+public final class CompleteLoadRunnable implements Action {
+    public final LoadingPresenter2 presenter;
+
+    public CompleteLoadRunnable(LoadingPresenter2 loadingPresenter2) {
+        this.presenter = loadingPresenter2;
+    }
+
+    @Override // i.a.n.d.Action
+    public final void run() {
+        // Ends one busy period on the presenter's tracker, then hides the view's warning.
+        LoadingPresenter2 it = this.presenter;
+        it.busyTracker.end();
+        it.view.hideWarning();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class CompleteRunnable implements a {
+    public final DisposablePresenter presenter;
+
+    public CompleteRunnable(DisposablePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        // Stops disposables, then tells the view the work is done.
+        this.presenter.disposables.stop();
+        this.presenter.view.showDone();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Runs when a registration load completes.
+ */
+public final class CompletionAction implements a {
+
+    public final RegistrationPresenter value;
+
+    /**
+     * Lowers the loading counter before switching the view to offline.
+     */
+    @Override
+    public final void run() {
+        RegistrationPresenter registrationPresenter = this.value;
+        registrationPresenter.loadingCounter.decrement();
+        registrationPresenter.view.showOffline();
+    }
+
+    public CompletionAction(RegistrationPresenter registrationPresenter) {
+        this.value = registrationPresenter;
+    }
+}

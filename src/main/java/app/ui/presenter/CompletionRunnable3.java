@@ -1,0 +1,29 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Runs when a SavePresenter load completes.
+ */
+public final class CompletionRunnable3 implements a {
+
+    public final SavePresenter value;
+
+    @Override
+    public final void run() {
+        SavePresenter savePresenter = this.value;
+
+        // The counter is lowered even when the view is detached; content is shown only while
+        // attached.
+        savePresenter.loadingCounter.decrement();
+
+        boolean detached = savePresenter.isViewDetached();
+        if (!detached) {
+            savePresenter.view.setContentVisible(true);
+        }
+    }
+
+    public CompletionRunnable3(SavePresenter savePresenter) {
+        this.value = savePresenter;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.InvoiceDraft;
+
+import i.a.n.g.DisposableSingleObserver;
+
+public class ConfirmSubscriber extends DisposableSingleObserver {
+
+    public final OrderOwner parent;
+    public final InvoiceDraft order;
+
+    public ConfirmSubscriber(
+            OrderOwner parent,
+            InvoiceDraft order) {
+        this.parent = parent;
+        this.order = order;
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // Only Exceptions pass this cast. An Error throws ClassCastException.
+        parent.errorHandler.handle(parent.view, (Exception) throwable);
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        final Boolean result = (Boolean) value;
+
+        // true asks the view for authentication for this order first. false submits the payment at
+        // once. A null result throws on unboxing.
+        if (result) parent.view.requestAuthentication(order, parent.resources.getString(R.string.authentication_dialog__potrditev_naloga));
+        else parent.submitPayment(order);
+    }
+}

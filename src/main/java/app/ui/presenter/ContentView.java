@@ -1,0 +1,12 @@
+package app.ui.presenter;
+
+import app.billing.model.MapPlace;
+
+/**
+ * View contract adding item display and refresh to BasePresenter.
+ */
+public interface ContentView extends BasePresenter {
+	void showItem(MapPlace event);
+
+	void refresh();
+}

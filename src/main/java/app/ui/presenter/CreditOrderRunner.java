@@ -1,0 +1,26 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class CreditOrderRunner implements Consumer {
+    public final FinishRunnerOwner owner;
+
+    @Override
+    public final void accept(Object value) {
+        FinishRunnerOwner owner = this.owner;
+        Disposable disposable = (Disposable) value;
+
+        // Calls dialogs.begin(), then shows the order-processing warning, then disables the view's
+        // actions.
+        owner.dialogs.begin();
+        owner.view.showWarning(owner.resources.getString(R.string.narocilo_kredit__obdelava_narocila));
+        owner.view.setActionsEnabled(false);
+    }
+
+    public CreditOrderRunner(FinishRunnerOwner owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.d.e_2;
+
+public final class DataLoadingAction implements e_2 {
+    public final LookupPresenter presenter;
+
+    public DataLoadingAction(LookupPresenter lookupPresenter) {
+        this.presenter = lookupPresenter;
+    }
+
+    /**
+     * Ignores its argument. It starts progress through the session, then shows R.string.nalaganje
+     * as a warning.
+     */
+    @Override
+    public final void d(Object obj) {
+        LookupPresenter lookupPresenter = this.presenter;
+        lookupPresenter.session.showProgress();
+        lookupPresenter.view.showWarning(lookupPresenter.settings.getString(R.string.nalaganje));
+    }
+}

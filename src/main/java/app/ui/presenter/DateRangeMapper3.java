@@ -1,0 +1,37 @@
+package app.ui.presenter;
+
+import app.billing.model.ItemViewAdapter;
+import app.zalletec.MapTransformer;
+
+import i.a.n.b.s;
+import i.a.n.d.m_2;
+
+import java.util.Calendar;
+
+import o.a.h_2;
+
+public final class DateRangeMapper3
+implements m_2
+{
+
+	public final TurnoverPresenter presenter;
+	public final Calendar startDate;
+	public final Calendar endDate;
+
+	@Override
+	public final Object apply(Object obj)
+	{
+		TurnoverPresenter turnoverpresenter = presenter;
+		h_2 initial = (h_2)obj;
+		return e.a.a.a.a.R(e.a.a.a.a.O(s.F(turnoverpresenter.account).l(new MapTransformer<>(turnoverpresenter.itemMapper))
+		 .A(turnoverpresenter.listView::load)).l(new MapTransformer<>(turnoverpresenter.accountMapper))
+		 .G(ItemViewAdapter::new).H(initial, new MonthlySummaryReducer(turnoverpresenter, startDate, endDate)));
+	}
+
+	public DateRangeMapper3(TurnoverPresenter turnoverpresenter, Calendar calendar, Calendar calendar1)
+	{
+		presenter = turnoverpresenter;
+		startDate = calendar;
+		endDate = calendar1;
+	}
+}

@@ -1,0 +1,41 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.ReferenceRecord;
+
+import d.f.a;
+
+import i.a.n.g.c_2;
+
+/**
+ * Reacts to a yes/no result for one account: true opens a confirmation dialog, and false starts
+ * deactivation straight away with no dialog.
+ */
+public class DeleteAccountObserver extends c_2 {
+
+  public final LoadingOwner presenter;
+  public final ReferenceRecord account;
+
+  public DeleteAccountObserver(LoadingOwner presenter, ReferenceRecord account) {
+    this.presenter = presenter;
+    this.account = account;
+  }
+
+  @Override public void c(Object o) {
+    if ((Boolean) o) {
+      a<String, String> handle = new a<>();
+      // The dialog factory receives the account number under the "racun" key.
+      handle.put("racun", account.number);
+
+      presenter.view.showDialog(account, presenter.dialogFactory.createDialog(presenter.resources.getString(
+          R.string.authentication_dialog__bela_lista_nalog_odstrani), handle, true));
+    } else {
+      presenter.applyActivation(account, LoadingOwner.Operation.DEAKTIVIRAJ, R.string.loading_text);
+    }
+  }
+
+  @Override public void a(Throwable e) {
+    presenter.errorHandler.handleError(presenter.view, (Exception) e);
+  }
+}

@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class DetailRefreshRunnable implements a {
+    public final TransferPresenter2 presenter;
+
+    public DetailRefreshRunnable(TransferPresenter2 transferPresenter2) {
+        this.presenter = transferPresenter2;
+    }
+
+    @Override
+    public final void run() {
+        TransferPresenter2 transferPresenter2 = this.presenter;
+        transferPresenter2.refresher.decrement();
+        // The counter is always lowered, but showDone is skipped while the presenter still reports
+        // busy.
+        if (transferPresenter2.isBusy()) {
+            return;
+        }
+        transferPresenter2.view.showDone();
+    }
+}

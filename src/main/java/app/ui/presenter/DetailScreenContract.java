@@ -1,0 +1,7 @@
+package app.ui.presenter;
+
+/**
+ * Declares no members of its own beyond those of BasePresenter.
+ */
+public interface DetailScreenContract extends BasePresenter {
+}

@@ -1,0 +1,38 @@
+package app.ui.presenter;
+
+import app.payments.rx.ServiceBundle;
+import app.zalletec.NullableValue;
+import app.zalletec.ObserveOnSingleOperator;
+import app.auth.flow.UserInfo;
+
+import i.a.n.g.c_2;
+
+public class DeviceObserver extends c_2<NullableValue<UserInfo>> {
+
+    public final OidcLoginPresenter owner;
+
+    public DeviceObserver(OidcLoginPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(Throwable error) {
+        owner.errorHandler.handleError(owner.view, (Exception) error);
+    }
+
+    /**
+     * A present value is shown directly. An empty one triggers a fetch from loginCommand's source,
+     * which must be a ServiceBundle or the cast throws. Its observer goes into owner.disposables
+     * so the owner can cancel it.
+     */
+    @Override
+    public void c(NullableValue<UserInfo> newItem) {
+        if (!newItem.isEmpty()) {
+            owner.view.showUserInfo(newItem.getValue());
+        } else {
+            IntentResultObserver observer = new IntentResultObserver(owner);
+            ((ServiceBundle) owner.loginCommand).source.fetchUserInfo().h(ObserveOnSingleOperator.INSTANCE).k(new UserInfoConsumer(owner)).i(new UserInfoAction(owner)).d(observer);
+            owner.disposables.add(observer);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.presenter;
+
+public interface DialogScreenContract extends BasePresenter {
+}

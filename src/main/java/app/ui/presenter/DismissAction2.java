@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class DismissAction2 implements a {
+	public final ItemListPresenter owner;
+
+	@Override
+	public final void run() {
+		ItemListPresenter presenter = this.owner;
+		// Repository end() runs before the view is told it is done.
+		presenter.repository.end();
+		presenter.view.showDone();
+	}
+
+	public DismissAction2(ItemListPresenter owner) {
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class DismissRunnable3 implements a {
+    public final OrderStatusPresenter presenter;
+
+    public DismissRunnable3(OrderStatusPresenter orderStatusPresenter) {
+        this.presenter = orderStatusPresenter;
+    }
+
+    @Override
+    public final void run() {
+        // Hides progress in every case. It shows offline and re-enables input only if the
+        // presenter is not busy.
+        OrderStatusPresenter orderStatusPresenter = this.presenter;
+        orderStatusPresenter.networkManager.hideProgress();
+        if (!orderStatusPresenter.isBusy()) {
+            orderStatusPresenter.view.showOffline();
+            orderStatusPresenter.view.setInputEnabled(true);
+        }
+    }
+}

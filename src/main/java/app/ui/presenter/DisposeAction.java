@@ -1,0 +1,20 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class DisposeAction implements a {
+   public final DetailPresenter presenter;
+
+   public DisposeAction(DetailPresenter presenter) {
+      this.presenter = presenter;
+   }
+
+   /**
+    * Stops authManager and hides progress, but leaves the view's enabled state unchanged.
+    */
+   @Override
+   public final void run() {
+      presenter.authManager.stop();
+      presenter.view.hideProgress();
+   }
+}

@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import i.a.n.d.Consumer;
+
+public final class DisposeConsumer implements Consumer {
+    public final AuthPresenter owner;
+
+    public DisposeConsumer(AuthPresenter authPresenter) {
+        this.owner = authPresenter;
+    }
+
+    /**
+     * Only increments the busy counter; the emitted value and the view are untouched.
+     */
+    @Override
+    public final void accept(Object obj) {
+        owner.busyCounter.increment();
+    }
+}

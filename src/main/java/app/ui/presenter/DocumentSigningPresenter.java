@@ -1,0 +1,115 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.AddressRecord;
+import app.billing.model.ShipmentRecord;
+import app.core.Formatter;
+import app.core.ResourceProvider;
+import app.error.ErrorHandler;
+import app.forms.Startable;
+import app.model.entity.GroupRecord;
+import app.model.entity.ShiftRecord;
+import app.payments.rx.MarkerInterfaceB;
+import app.payments.rx.OobAuthDocRepository;
+import app.presenter.view.BaseView;
+import app.presenter.view.FileView;
+import app.zalletec.Disposer;
+import app.zalletec.MapTransformer;
+import app.zalletec.ScheduledOperator;
+import app.zalletec.SingleMapper;
+
+import i.a.n.b.b;
+import i.a.n.b.s;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Signs a shipment document through the repository. The repository's document file is deleted on
+ * both start and release, so no earlier file survives into a new session.
+ */
+public class DocumentSigningPresenter implements PaymentRouter {
+    public final ErrorHandler errorHandler;
+    public final Formatter formatter;
+    public final SingleMapper<ShiftRecord, ShipmentRecord> idFinder;
+    public final SingleMapper<ShipmentRecord, ShiftRecord> idResolver;
+    public final MarkerInterfaceB itemMarker;
+    public final SingleMapper<AddressRecord, GroupRecord> presenterFactory;
+    public final Disposer referenceHolder;
+    public final Startable sessionChecker;
+    public ShipmentRecord signedDoc;
+    public final ResourceProvider stringProvider;
+    public final SingleMapper<GroupRecord, AddressRecord> transformer;
+    public FileView view;
+
+    public DocumentSigningPresenter(ErrorHandler errorHandler, ResourceProvider stringProvider, Disposer referenceHolder, Startable sessionChecker, Formatter formatter, SingleMapper<ShiftRecord, ShipmentRecord> idFinder, SingleMapper<ShipmentRecord, ShiftRecord> idResolver, SingleMapper<AddressRecord, GroupRecord> presenterFactory, SingleMapper<GroupRecord, AddressRecord> transformer, MarkerInterfaceB itemMarker) {
+        this.errorHandler = errorHandler;
+        this.stringProvider = stringProvider;
+        this.referenceHolder = referenceHolder;
+        this.sessionChecker = sessionChecker;
+        this.formatter = formatter;
+        this.idFinder = idFinder;
+        this.idResolver = idResolver;
+        this.presenterFactory = presenterFactory;
+        this.transformer = transformer;
+        this.itemMarker = itemMarker;
+    }
+
+    @Override
+    public void attachView(BaseView view) {
+        this.view = (FileView) view;
+    }
+
+    public final void navigate(ShipmentRecord item) {
+        // A null item fails at once with NullPointerException, before anything is built or
+        // subscribed.
+        Objects.requireNonNull(item, "item is null");
+        // The item is resolved through idResolver first. The result is then passed to
+        // SignDocumentMapper along with the repository.
+        s single = new i.a.n.e.e.e.h0<>(item).l(new MapTransformer<>(this.idResolver));
+        MarkerInterfaceB markerInterfaceB = this.itemMarker;
+        b completable = single.B(new SignDocumentMapper(markerInterfaceB)).f(ScheduledOperator.INSTANCE).m(new SigningStartHook(this)).i(new SigningEndHook(this));
+        i.a.n.g.a observer = new i.a.n.g.a() {
+            @Override
+            public void a(Throwable e) {
+                DocumentSigningPresenter.this.errorHandler.handleError(DocumentSigningPresenter.this.view, (Exception) e);
+            }
+
+            @Override
+            public void b() {
+                // The success text is shown only on completion, never after an error.
+                DocumentSigningPresenter.this.view.showSuccessMessage(DocumentSigningPresenter.this.stringProvider.getString(R.string.oob_auth_doc_notification__potrditev_uspesna));
+            }
+        };
+        completable.a(observer);
+        // Registered with referenceHolder, so that release(), which disposes referenceHolder,
+        // covers this subscription too.
+        this.referenceHolder.subscribe(observer);
+    }
+
+    @Override
+    public void start() {
+        // Requires itemMarker to be an OobAuthDocRepository; any other MarkerInterfaceB throws
+        // ClassCastException.
+        OobAuthDocRepository repository = (OobAuthDocRepository) this.itemMarker;
+        File documentFile = repository.documentFile;
+        // A null or missing file is skipped. The boolean from delete is ignored, so a failed
+        // deletion goes unnoticed.
+        if (documentFile != null && documentFile.exists()) {
+            repository.documentFile.delete();
+        }
+    }
+
+    @Override
+    public void release() {
+        // Subscriptions are disposed first. Then the document file is removed in the same way as
+        // in start().
+        this.referenceHolder.dispose();
+        OobAuthDocRepository repository = (OobAuthDocRepository) this.itemMarker;
+        File documentFile = repository.documentFile;
+        if (documentFile != null && documentFile.exists()) {
+            repository.documentFile.delete();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.d.e_2;
+
+public final class DownloadLoadingConsumer implements e_2 {
+    public final ProductPresenter owner;
+
+    /**
+     * Starts the owner's loader, then shows the prenos_datoteke string through showMessage.
+     */
+    @Override
+    public final void d(Object disposable) {
+        this.owner.loader.start();
+        this.owner.view.showMessage(this.owner.resources.getString(R.string.prenos_datoteke));
+    }
+
+    public DownloadLoadingConsumer(ProductPresenter presenter) {
+        this.owner = presenter;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.presenter;
+
+import app.billing.model.HeaderRow;
+import app.billing.model.ItemRow;
+import app.billing.model.Venue;
+import i.a.n.d.b;
+import o.a.c_2;
+
+import java.util.ArrayList;
+
+public final class DueItemMerger implements b {
+    public static final DueItemMerger INSTANCE = new DueItemMerger();
+
+    @Override
+    public Object a(Object value1, Object value2) {
+        c_2 previous = (c_2) value1;
+        ItemRow current = (ItemRow) value2;
+        ArrayList list;
+        // A header carrying the due date and its text is added only when the due date changes from
+        // the previous item. The previous due date must not be null.
+        if (!((ItemRow) ((c_2) previous.e).d).venue.dueDate.equals(current.venue.dueDate)) {
+            list = new ArrayList<>();
+            HeaderRow header = new HeaderRow();
+            Venue venue = current.venue;
+            header.dueDate = venue.dueDate;
+            header.dueDateText = venue.dueDateText;
+            list.add(header);
+        } else {
+            list = null;
+        }
+        return new c_2(list, new c_2(current, Boolean.FALSE));
+    }
+}

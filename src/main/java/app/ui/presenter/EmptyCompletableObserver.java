@@ -1,0 +1,20 @@
+package app.ui.presenter;
+
+import i.a.n.g.a;
+
+/**
+ * Both overrides do nothing, and the ProgressOwner argument is not kept.
+ */
+public class EmptyCompletableObserver extends a {
+
+    public EmptyCompletableObserver(ProgressOwner progressOwner) {
+    }
+
+    @Override
+    public void a(Throwable th) {
+    }
+
+    @Override
+    public void b() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.presenter;
+
+import i.a.n.d.e_2;
+
+public final class EmptyStateConsumer implements e_2 {
+    public final DocumentListPresenter owner;
+
+    @Override
+    public final void d(Object obj) {
+        DocumentListPresenter screenPresenter2 = this.owner;
+        screenPresenter2.setTotalVisible.begin();
+        screenPresenter2.listView.setLoading(screenPresenter2.pager.isAtStart());
+    }
+
+    public EmptyStateConsumer(DocumentListPresenter screenPresenter2) {
+        this.owner = screenPresenter2;
+    }
+}

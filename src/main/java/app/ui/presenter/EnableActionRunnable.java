@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class EnableActionRunnable implements a {
+
+    public final ItemListPresenter presenter;
+
+    public EnableActionRunnable(ItemListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Starts the disposer, then marks the view empty whatever was loaded.
+     */
+    @Override
+    public final void run() {
+        ItemListPresenter presenter = this.presenter;
+        presenter.disposer.start();
+        presenter.view.setEmpty(true);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class EnableConsumer implements e_2 {
+    public final CardTransferConsumer presenter;
+
+    public EnableConsumer(CardTransferConsumer presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * On subscription, begins operation tracking and puts the view into its loading state.
+     */
+    @Override
+    public final void d(Object o) {
+        CardTransferConsumer presenter = this.presenter;
+        b disposable = (b) o;
+        presenter.operationTracker.begin();
+        presenter.view.setLoading(true);
+    }
+}

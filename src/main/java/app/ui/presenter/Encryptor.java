@@ -1,0 +1,20 @@
+package app.ui.presenter;
+
+import i.a.n.d.Action;
+
+public final class Encryptor implements Action {
+    public final AccountsPresenter presenter;
+
+    public Encryptor(AccountsPresenter accountsPresenter) {
+        this.presenter = accountsPresenter;
+    }
+
+    /**
+     * Lowers the busy count before showing the data source's current result.
+     */
+    @Override
+    public final void run() {
+        presenter.busyCounter.decrement();
+        presenter.view.showResult(presenter.dataSource.getResult());
+    }
+}

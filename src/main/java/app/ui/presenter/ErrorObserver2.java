@@ -1,0 +1,33 @@
+package app.ui.presenter;
+
+import app.billing.model.Shipment;
+
+import i.a.n.g.b;
+
+/**
+ * Passes each Shipment to the view and routes failures through owner.logger. b() does nothing.
+ */
+public class ErrorObserver2 extends b
+{
+	public final OrderPresenter owner;
+
+	public ErrorObserver2(final OrderPresenter owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void b() {
+	}
+
+	@Override
+	public void a(final Throwable t) {
+		// The Throwable is passed on as an Exception together with the owner's current view.
+		this.owner.logger.handleError(this.owner.view, (Exception)t);
+	}
+
+	@Override
+	public void g(final Object o) {
+		final Shipment shipment = (Shipment)o;
+		this.owner.view.showShipment(shipment);
+	}
+}

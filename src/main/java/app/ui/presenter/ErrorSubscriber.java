@@ -1,0 +1,29 @@
+package app.ui.presenter;
+
+import i.a.n.g.c_2;
+
+import o.a.h_2;
+
+/**
+ * Also handles success. Three Long counts are narrowed with intValue(); values above
+ * Integer.MAX_VALUE wrap. The view is then notified of changed data.
+ */
+public class ErrorSubscriber extends c_2 {
+    public final TokenPresenter presenter;
+
+    @Override
+    public void a(Throwable e) {
+        this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
+    }
+
+    @Override
+    public void c(Object obj) {
+        h_2 counts = (h_2) obj;
+        this.presenter.view.showCounts(((Long) counts.d).intValue(), ((Long) counts.e).intValue(), ((Long) counts.f).intValue());
+        this.presenter.view.notifyDataChanged();
+    }
+
+    public ErrorSubscriber(TokenPresenter tokenPresenter) {
+        this.presenter = tokenPresenter;
+    }
+}

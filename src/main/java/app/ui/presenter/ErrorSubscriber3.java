@@ -1,0 +1,37 @@
+package app.ui.presenter;
+
+import app.billing.model.Range;
+import i.a.n.g.b;
+
+/**
+ * Errors go to the presenter's error handler and each Range goes to showRangeDetails. Completion
+ * does nothing.
+ */
+public class ErrorSubscriber3 extends b
+{
+	public final OrderStatusPresenter presenter;
+
+	public ErrorSubscriber3(OrderStatusPresenter orderStatusPresenter)
+	{
+		super();
+		presenter = orderStatusPresenter;
+	}
+
+	@Override
+	public void a(Throwable e)
+	{
+		presenter.errorHandler.handleError(presenter.view, (Exception)e);
+	}
+
+	@Override
+	public void g(Object value)
+	{
+		Range line = (Range)value;
+		presenter.view.showRangeDetails(line);
+	}
+
+	@Override
+	public void b()
+	{
+	}
+}

@@ -1,0 +1,8 @@
+package app.ui.presenter;
+
+/**
+ * Marker interface that declares nothing beyond BasePresenter.
+ */
+public interface ExportView extends BasePresenter
+{
+}

@@ -1,0 +1,27 @@
+package app.ui.presenter;
+
+import app.model.entity.ItemRecord;
+import app.payments.rx.PaymentPresenter5;
+
+import i.a.n.d.Function;
+
+import java.util.List;
+
+import o.a.c_2;
+
+public final class ExtractArgsFunction implements Function {
+    public final CreditOrderPresenter presenter;
+
+    @Override // i.a.n.d.Function
+    public final Object apply(Object obj) {
+        CreditOrderPresenter creditOrderPresenter = this.presenter;
+        c_2 pair = (c_2) obj;
+        // Field d must hold the list and field e the selected ItemRecord. Any other content makes
+        // the casts throw.
+        return ((PaymentPresenter5) creditOrderPresenter.processor).findSelectedIndex((List) pair.d, (ItemRecord) pair.e);
+    }
+
+    public ExtractArgsFunction(CreditOrderPresenter creditOrderPresenter) {
+        this.presenter = creditOrderPresenter;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.presenter;
+
+import app.domain.codes.SupportRequestType;
+
+public interface FieldsView extends ScreenView {
+
+    /**
+     * Shows fields for each given request type. The varargs may be empty.
+     */
+    void showFields(SupportRequestType... types);
+
+}

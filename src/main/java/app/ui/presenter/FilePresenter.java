@@ -1,0 +1,191 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.error.ErrorHandler;
+import app.model.entity.CodeRecord2;
+import app.client.mobile.android.main.core.feature.domain.FileRecord;
+import app.model.entity.IntegerRecord;
+import app.model.entity.LongRecord;
+import app.model.entity.ShortRecord;
+import app.model.entity.StatusRecord;
+import app.payments.rx.PaymentCallback;
+import app.client.mobile.android.main.core.feature.domain.interactor.PaymentCallbackImpl;
+import app.billing.model.CategoryRecord;
+import app.client.mobile.android.main.core.feature.ui.model.ItemRecord;
+import app.billing.model.MapMarker;
+import app.billing.model.PriceDraft;
+import app.billing.model.Product;
+import app.model.entity.TextRecord;
+import app.client.mobile.android.main.core.feature.ui.view.BaseView;
+import app.presenter.view.DetailsView;
+import app.core.Formatter;
+import app.core.ResourceProvider;
+import app.core.SessionStore;
+import app.zalletec.Disposer;
+import app.zalletec.MapTransformer;
+import app.zalletec.ObserveOnSingleOperator;
+import app.zalletec.QuintFunction;
+import app.zalletec.ScheduledOperator;
+import app.zalletec.SingleMapper;
+import app.forms.Progress;
+import app.forms.Startable;
+import app.shared.util.outline.Outline;
+
+import i.a.n.b.s;
+import i.a.n.b.z;
+import i.a.n.e.e.e.f0;
+import i.a.n.e.e.e.h0;
+import i.a.n.e.e.e.s0;
+import i.a.n.g.c_2;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Downloads and removes files through the store, mapping between record types and deleting the
+ * store's temp file on start and release.
+ */
+public class FilePresenter implements ActionCallback {
+
+    public final ErrorHandler errorHandler;
+    public final Formatter sizeFormatter;
+    public final ResourceProvider resources;
+    public final SessionStore preferences;
+    public final Disposer loader;
+    public final Startable session;
+    public final SingleMapper<FileRecord, Product> detailMapper;
+    public final SingleMapper<ItemRecord, StatusRecord> infoMapper;
+    public final SingleMapper<ShortRecord, PriceDraft> listMapper;
+    public final SingleMapper<PriceDraft, ShortRecord> reverseListMapper;
+    public final SingleMapper<CodeRecord2, CategoryRecord> itemMapper;
+    public final SingleMapper<CategoryRecord, CodeRecord2> reverseItemMapper;
+    public final SingleMapper<TextRecord, LongRecord> statusMapper;
+    public final QuintFunction<LongRecord, ShortRecord, StatusRecord, IntegerRecord, TextRecord> transferMapper;
+    public final SingleMapper<MapMarker, IntegerRecord> entityMapper;
+    public final SingleMapper<IntegerRecord, MapMarker> reverseEntityMapper;
+    public final PaymentCallback fileStore;
+    public DetailsView view;
+
+    public FilePresenter(ErrorHandler errorHandler, Formatter sizeFormatter, ResourceProvider resources, SessionStore preferences,
+            Disposer loader, Startable session, SingleMapper<FileRecord, Product> detailMapper,
+            SingleMapper<ItemRecord, StatusRecord> infoMapper, SingleMapper<ShortRecord, PriceDraft> listMapper,
+            SingleMapper<PriceDraft, ShortRecord> reverseListMapper, SingleMapper<CodeRecord2, CategoryRecord> itemMapper,
+            SingleMapper<CategoryRecord, CodeRecord2> reverseItemMapper, SingleMapper<TextRecord, LongRecord> statusMapper,
+            QuintFunction<LongRecord, ShortRecord, StatusRecord, IntegerRecord, TextRecord> transferMapper,
+            SingleMapper<MapMarker, IntegerRecord> entityMapper, SingleMapper<IntegerRecord, MapMarker> reverseEntityMapper,
+            PaymentCallback fileStore) {
+        this.errorHandler = errorHandler;
+        this.sizeFormatter = sizeFormatter;
+        this.resources = resources;
+        this.preferences = preferences;
+        this.loader = loader;
+        this.session = session;
+        this.detailMapper = detailMapper;
+        this.infoMapper = infoMapper;
+        this.listMapper = listMapper;
+        this.reverseListMapper = reverseListMapper;
+        this.itemMapper = itemMapper;
+        this.reverseItemMapper = reverseItemMapper;
+        this.statusMapper = statusMapper;
+        this.transferMapper = transferMapper;
+        this.entityMapper = entityMapper;
+        this.reverseEntityMapper = reverseEntityMapper;
+        this.fileStore = fileStore;
+    }
+
+    @Override
+    public void attachView(BaseView baseView) {
+        // Any view that is not a DetailsView fails this cast with ClassCastException.
+        view = (DetailsView) baseView;
+    }
+
+    // Deletes the temporary file left by an earlier download.
+    @Override
+    public void start() {
+        // Assumes fileStore is a PaymentCallbackImpl; any other PaymentCallback fails this cast.
+        PaymentCallbackImpl store = (PaymentCallbackImpl) fileStore;
+        File tempFile = store.tempFile;
+        // Skips deletion when the store holds no file or the file is gone; the delete result is
+        // ignored.
+        if (tempFile != null && tempFile.exists()) {
+            store.tempFile.delete();
+        }
+    }
+
+    @Override
+    public boolean isBusy() {
+        // Busy state mirrors whether the session is active.
+        return session.isActive();
+    }
+
+    /**
+     * Shows progress while the item downloads, then hands the finished file to the view.
+     */
+    public final void downloadItem(CategoryRecord item) {
+        // Errors and completion on this progress stream are ignored; failures reach the observer
+        // below.
+        i.a.n.l.a progressSubscriber = new i.a.n.l.a() {
+            @Override
+            public void g(Object obj) {
+                Progress progress = (Progress) obj;
+                StringBuilder sb = new StringBuilder();
+                Outline.appendString(resources, R.string.prenos_datoteke, sb, " ");
+                // The message is the resource string, a space, then the formatted value and total.
+                String message = sb.append(sizeFormatter.formatSize(progress.value, progress.total)).toString();
+                // The first argument is true when the progress has no total.
+                view.showDetailResult(!progress.hasTotal(), message, progress.percent);
+            }
+
+            @Override
+            public void a(Throwable throwable) {
+            }
+
+            @Override
+            public void b() {
+            }
+        };
+        // A null item fails here with NullPointerException before any stream is built.
+        Objects.requireNonNull(item, "item is null");
+        // The item is mapped back to its record type before the download step.
+        s source = new h0<>(item).l(new MapTransformer<>(reverseItemMapper)).C(new DownloadSubscriber(this, progressSubscriber));
+        z single = new s0<>(source, null).h(ObserveOnSingleOperator.INSTANCE).k(new DownloadLoadingConsumer(this)).i(new ReleaseAction2(this));
+        c_2 observer = new c_2() {
+            @Override
+            public void a(Throwable throwable) {
+                errorHandler.handleError(view, (Exception) throwable);
+            }
+
+            @Override
+            public void c(Object obj) {
+                File file = (File) obj;
+                view.showAttachment(file);
+            }
+        };
+        // The observer is subscribed first and then tracked by loader, so release disposes it.
+        single.d(observer);
+        loader.subscribe(observer);
+    }
+
+    public void removeItem(TextRecord item) {
+        Objects.requireNonNull(item, "item is null");
+        // Maps the record through statusMapper before the store processes it.
+        s mapped = new h0<>(item).l(new MapTransformer<>(statusMapper));
+        PaymentCallback store = fileStore;
+        s processed = mapped.A(new ProcessItemFunction(store));
+        // Subscribed without an observer and not tracked by loader, so release cannot dispose it
+        // and no outcome reaches the view.
+        new f0<>(processed).o().f(ScheduledOperator.INSTANCE).q();
+    }
+
+    @Override
+    public void release() {
+        // Disposes tracked subscriptions before the temp file is deleted.
+        loader.dispose();
+        PaymentCallbackImpl store = (PaymentCallbackImpl) fileStore;
+        File tempFile = store.tempFile;
+        if (tempFile != null && tempFile.exists()) {
+            store.tempFile.delete();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+/**
+ * Runs with the presenter when a FileCleanupPresenter transfer starts.
+ */
+public final class FileTransferConsumer implements e_2 {
+
+    public final FileCleanupPresenter value;
+
+    /**
+     * Raises the loading counter, then shows prenos_datoteke as a message, not a warning.
+     */
+    @Override
+    public final void d(Object object) {
+        FileCleanupPresenter fileCleanupPresenter = this.value;
+        b disposable = (b) object;
+        fileCleanupPresenter.loadingCounter.increment();
+        fileCleanupPresenter.view.showMessage(fileCleanupPresenter.resources.getString(R.string.prenos_datoteke));
+    }
+
+    public FileTransferConsumer(FileCleanupPresenter fileCleanupPresenter) {
+        this.value = fileCleanupPresenter;
+    }
+}

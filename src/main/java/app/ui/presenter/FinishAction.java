@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class FinishAction implements a {
+    public final ProductListPresenter2 presenter;
+
+    public FinishAction(ProductListPresenter2 productListPresenter2) {
+        this.presenter = productListPresenter2;
+    }
+
+    @Override
+    public final void run() {
+        ProductListPresenter2 presenter = this.presenter;
+        // The session provider is stopped before done is shown.
+        presenter.sessionProvider.stop();
+        presenter.view.showDone();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Stops progress, hides loading, then enables the content again.
+ */
+public final class FinishLoadingAction implements a {
+    public final PaymentBasePresenter presenter;
+
+    @Override
+    public final void run() {
+        PaymentBasePresenter presenter = this.presenter;
+        presenter.progress.stop();
+        presenter.view.hideLoading();
+        presenter.view.setContentEnabled(true);
+    }
+
+    public FinishLoadingAction(PaymentBasePresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class FinishRunnable2 implements a {
+    public final SerialPresenter presenter;
+
+    public FinishRunnable2(SerialPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        // Stops the scheduler that LanguageObserver starts, then shows done.
+        this.presenter.scheduler.stop();
+        this.presenter.view.showDone();
+    }
+}

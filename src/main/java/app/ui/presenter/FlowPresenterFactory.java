@@ -1,0 +1,45 @@
+package app.ui.presenter;
+
+import app.billing.model.MapPlace;
+import app.error.ErrorHandler;
+import app.forms.Startable;
+import app.model.entity.BaseRecord;
+import app.payments.rx.MapView;
+import app.zalletec.Disposer;
+import app.zalletec.SingleMapper;
+
+import j.a.a;
+
+/**
+ * Provider that creates a new MapPresenter3 on every get() call. Each dependency is pulled from
+ * its own provider at that moment.
+ */
+public final class FlowPresenterFactory implements a {
+    public final a<ErrorHandler> config;
+    public final a<Startable> accountRepository;
+    public final a<Disposer> session;
+    public final a<MapView> cacheStore;
+    public final a<SingleMapper<BaseRecord, MapPlace>> paymentsSource;
+
+    public FlowPresenterFactory(a<ErrorHandler> config, a<Disposer> session, a<Startable> accountRepository, a<SingleMapper<BaseRecord, MapPlace>> paymentsSource, a<MapView> cacheStore) {
+        this.config = config;
+        this.session = session;
+        this.accountRepository = accountRepository;
+        this.paymentsSource = paymentsSource;
+        this.cacheStore = cacheStore;
+    }
+
+    @Override
+    public Object get() {
+        ErrorHandler errorHandler = this.config.get();
+        Disposer disposer = this.session.get();
+        // The provider stored as accountRepository supplies the Startable that becomes the
+        // presenter's error reporter.
+        Startable errorReporter = this.accountRepository.get();
+        SingleMapper<BaseRecord, MapPlace> mapper = this.paymentsSource.get();
+        MapView mapView = this.cacheStore.get();
+        // Arguments follow the constructor's order: handler, disposer, reporter, mapper, view.
+        MapPresenter3 presenter = new MapPresenter3(errorHandler, disposer, errorReporter, mapper, mapView);
+        return presenter;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class FooterRefreshRunnable implements a {
+    public final ContractPresenter presenter;
+
+    public FooterRefreshRunnable(ContractPresenter contractPresenter) {
+        this.presenter = contractPresenter;
+    }
+
+    @Override
+    public final void run() {
+        ContractPresenter contractPresenter = this.presenter;
+        // Lowers the repository counter first, then switches the view to its offline state.
+        contractPresenter.repository.decrement();
+        contractPresenter.view.showOffline();
+    }
+}

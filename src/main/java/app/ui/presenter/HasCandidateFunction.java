@@ -1,0 +1,28 @@
+package app.ui.presenter;
+
+import app.model.entity.ReceiptRecord;
+import app.payments.rx.Marker2;
+import app.payments.rx.OobAuthHolder;
+
+import i.a.n.b.Single;
+import i.a.n.d.Function;
+
+import java.util.Objects;
+
+public final class HasCandidateFunction implements Function {
+    public final Marker2 action;
+
+    @Override // i.a.n.d.Function
+    public final Object apply(Object obj) {
+        Marker2 marker2 = this.action;
+        ReceiptRecord receiptRecord = (ReceiptRecord) obj;
+        Objects.requireNonNull((OobAuthHolder) marker2);
+        // Emits true when the receipt has a candidate and false when candidate is null. The action
+        // must be an OobAuthHolder.
+        return Single.r(receiptRecord.candidate != null);
+    }
+
+    public HasCandidateFunction(Marker2 marker2) {
+        this.action = marker2;
+    }
+}

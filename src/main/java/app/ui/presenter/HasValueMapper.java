@@ -1,0 +1,29 @@
+package app.ui.presenter;
+
+import app.model.entity.BaseRecord;
+import app.model.entity.TransactionRecord;
+import app.payments.rx.DialogMarker;
+import app.payments.rx.DialogMarkerImpl;
+
+import i.a.n.b.z;
+import i.a.n.d.m_2;
+
+import java.util.Objects;
+
+public final class HasValueMapper implements m_2 {
+	public final DialogMarker validator;
+
+	@Override
+	public final Object apply(Object value) {
+		DialogMarker validator = this.validator;
+		BaseRecord record = (TransactionRecord) value;
+		// validator is only cast and null-checked; the result depends solely on whether details is
+		// non-null.
+		Objects.requireNonNull((DialogMarkerImpl) validator);
+		return z.r(record.details != null);
+	}
+
+	public HasValueMapper(DialogMarker validator) {
+		this.validator = validator;
+	}
+}

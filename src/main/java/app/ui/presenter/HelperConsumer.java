@@ -1,0 +1,20 @@
+package app.ui.presenter;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class HelperConsumer implements Consumer {
+  public ItemPresenter helper;
+
+  public HelperConsumer(ItemPresenter helper) {
+
+  }
+
+  @Override
+  public final void d(Object object) {
+    // Casts the argument to Disposable, so another type throws ClassCastException first.
+    Disposable it = (Disposable) object;
+    // The helper field is never set, so this callback always fails.
+    throw null;
+  }
+}

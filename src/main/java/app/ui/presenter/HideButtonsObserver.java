@@ -1,0 +1,30 @@
+package app.ui.presenter;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+/**
+ * On subscription, increments the session and hides all eight view sections before any data
+ * arrives.
+ */
+public final class HideButtonsObserver implements e_2<b> {
+    public final BasePresenter2 presenter;
+
+    public HideButtonsObserver(BasePresenter2 p) {
+        presenter = p;
+    }
+
+    @Override
+    public final void d(b disposable) {
+        BasePresenter2 p = presenter;
+        p.session.increment();
+        p.view.setContentVisible(false);
+        p.view.setHeaderVisible(false);
+        p.view.setDetailsVisible(false);
+        p.view.setAmountVisible(false);
+        p.view.setDateVisible(false);
+        p.view.setNoteVisible(false);
+        p.view.setActionsVisible(false);
+        p.view.setFooterVisible(false);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class HideContentConsumer implements e_2 {
+    public final CreditOrderPresenter presenter;
+
+    public HideContentConsumer(CreditOrderPresenter creditOrderPresenter) {
+        this.presenter = creditOrderPresenter;
+    }
+
+    /**
+     * Called with the subscription's disposable; begins the session, dismisses any dialog and
+     * turns loading off.
+     */
+    @Override
+    public final void d(Object obj) {
+        CreditOrderPresenter creditOrderPresenter = this.presenter;
+        b disposable = (b) obj;
+        creditOrderPresenter.session.begin();
+        creditOrderPresenter.view.dismissDialog();
+        creditOrderPresenter.view.setLoading(false);
+    }
+}

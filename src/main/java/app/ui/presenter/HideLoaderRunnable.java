@@ -1,0 +1,18 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class HideLoaderRunnable implements a {
+    public final DocumentSigningPresenter presenter;
+
+    @Override
+    public final void run() {
+        // Stops userSession and reports completion on the view, without a detach check.
+        presenter.userSession.stop();
+        presenter.view.showDone();
+    }
+
+    public HideLoaderRunnable(DocumentSigningPresenter documentSigningPresenter) {
+        this.presenter = documentSigningPresenter;
+    }
+}

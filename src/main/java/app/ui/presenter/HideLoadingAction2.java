@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class HideLoadingAction2 implements a {
+
+  public final SerialPresenter owner;
+
+  public HideLoadingAction2(SerialPresenter owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Stops the scheduler that ShowLimitDialogOnSubscribe starts, then marks the view done.
+   */
+  @Override public final void run() {
+    SerialPresenter p = owner;
+    p.scheduler.stop();
+    p.view.showDone();
+  }
+}

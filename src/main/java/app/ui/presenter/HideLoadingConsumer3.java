@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import i.a.n.d.e_2;
+
+public final class HideLoadingConsumer3 implements e_2 {
+
+    public final ListPresenter presenter;
+
+    public HideLoadingConsumer3(ListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Ignores its argument; clears the disposer, dismisses the dialog and stops loading.
+     */
+    @Override
+    public final void d(Object disposable) {
+        ListPresenter presenter = this.presenter;
+        presenter.disposer.clear();
+        presenter.view.dismissDialog();
+        presenter.view.setLoading(false);
+    }
+}

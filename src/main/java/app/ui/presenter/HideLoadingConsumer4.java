@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class HideLoadingConsumer4 implements e_2 {
+
+    public final AccountPresenter presenter;
+
+    public HideLoadingConsumer4(AccountPresenter accountPresenter) {
+        presenter = accountPresenter;
+    }
+
+    /**
+     * Stops authManager, dismisses the dialog and disables controls; the disposable argument is
+     * unused.
+     */
+    @Override
+    public final void d(Object obj) {
+        b disposable = (b) obj;
+        presenter.authManager.stop();
+        presenter.view.dismissDialog();
+        presenter.view.setControlsEnabled(false);
+    }
+}

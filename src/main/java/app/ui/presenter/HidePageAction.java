@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class HidePageAction implements a {
+
+  public final TemplatePresenter owner;
+
+  public HidePageAction(TemplatePresenter owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Completion hook: stops the loader, then tells the view the work is done.
+   */
+  @Override public final void run() {
+    TemplatePresenter p = owner;
+    p.loader.stop();
+    p.view.showDone();
+  }
+}

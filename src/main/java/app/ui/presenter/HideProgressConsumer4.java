@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class HideProgressConsumer4 implements Consumer {
+    public final ActivationHolder holder;
+
+    public HideProgressConsumer4(ActivationHolder activationHolder) {
+        this.holder = activationHolder;
+    }
+
+    @Override // i.a.n.d.Consumer
+    public final void accept(Object obj) {
+        // Begins the busy state and disables interaction without showing any warning text.
+        ActivationHolder it = this.holder;
+        Disposable disposable = (Disposable) obj;
+        it.busyTracker.begin();
+        it.view.setInteractionEnabled(false);
+    }
+}

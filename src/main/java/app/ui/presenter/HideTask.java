@@ -1,0 +1,31 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class HideTask implements a {
+
+    public final OidcLoginPresenter presenter;
+
+    public HideTask(OidcLoginPresenter presenter) {
+
+        this.presenter = presenter;
+
+    }
+
+    /**
+     * Completion shows only if the presenter is idle after end().
+     */
+    @Override
+    public final void run() {
+
+        presenter.authManager.end();
+
+        if (!presenter.isBusy()) {
+
+            presenter.view.showDone();
+
+        }
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class HideViewRunnable implements a {
+    public final LoadingOwner presenter;
+
+    public HideViewRunnable(LoadingOwner presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        // Stops disposables, then tells the view the work is done.
+        this.presenter.disposables.stop();
+        this.presenter.view.showDone();
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui.presenter;
+
+import android.graphics.Bitmap;
+import android.util.Base64;
+
+import app.billing.model.ContactInfo;
+import app.error.ErrorHandler;
+import app.payments.rx.ImageFileStore;
+import app.payments.rx.Marker3;
+import app.presenter.view.BaseView;
+import app.presenter.view.FileView3;
+import app.core.Logger;
+import app.core.ResourceProvider;
+import app.zalletec.Disposer;
+import app.forms.Startable;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Objects;
+
+/**
+ * Handles an image attachment: keeps its Base64 form and previews a scaled copy from the store's
+ * file.
+ */
+public class ImageAttachmentPresenter implements ProduktPrilagoditevModel {
+
+    // initialized via constructor
+    public final ErrorHandler errorHandler;
+    public final ResourceProvider resources;
+    public final Disposer scheduler;
+    public final Startable session;
+    public final Marker3 source;
+    public final Logger logger;
+
+    // initialized in other methods
+    public String encodedImage;
+    public ContactInfo attachment;
+    public FileView3 view;
+
+    public ImageAttachmentPresenter (ErrorHandler errorHandler, ResourceProvider resources, Logger logger,
+                              Disposer scheduler, Startable session, Marker3 source) {
+        this.errorHandler = errorHandler;
+        this.resources = resources;
+        this.logger = logger;
+        this.scheduler = scheduler;
+        this.session = session;
+        this.source = source;
+    }
+
+    @Override
+    public void attachView (BaseView view) {
+        this.view = (FileView3) view;
+    }
+
+    /**
+     * Stores the Base64 form of the given bytes and shows the image read back from the store's file.
+     * @param data byte content
+     */
+    public final void setImageBytes (byte[] data) {
+        // Null data leaves the attachment and the view unchanged. attachment must already be set.
+        if (data != null) {
+            attachment.postCode = Base64.encodeToString(data, Base64.DEFAULT);
+            try {
+                ImageFileStore store = (ImageFileStore) source;
+                Objects.requireNonNull(store);
+                // The preview is read back from the store's file, not decoded from data.
+                InputStream stream = new FileInputStream(store.getImageFile());
+                Bitmap bitmap = store.bitmapHelper.decode(stream);
+                try {
+                    // A failure on close is ignored once the bitmap is decoded.
+                    stream.close();
+                } catch (Exception ignored) {
+                }
+                Bitmap scaled = store.scaler.scale(bitmap);
+                // Re-encodes the scaled bitmap at quality 80 in the store's format.
+                byte[] imageBytes = store.bitmapHelper.compress(scaled, store.format, 80);
+                // Recycled only after compress(), since a recycled bitmap can no longer be read.
+                scaled.recycle();
+                view.showImage(imageBytes);
+            } catch (IOException x) {
+                // A failure to read the file is logged and reported, and postCode keeps the new
+                // value.
+                logger.logFatal(x);
+                errorHandler.handleError(view, x);
+            }
+        }
+    }
+
+    @Override
+    public void onStop2 () {
+        // unsubscribe from the long-running tasks
+        scheduler.dispose();
+        // Temporary captured and cropped files are deleted when the screen stops. A null file is
+        // skipped.
+        ImageFileStore data = (ImageFileStore) source;
+        if (data.capturedFile != null) {
+            data.capturedFile.delete();
+        }
+        if (data.croppedFile != null) {
+            data.croppedFile.delete();
+        }
+    }
+
+
+}

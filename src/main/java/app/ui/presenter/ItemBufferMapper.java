@@ -1,0 +1,38 @@
+package app.ui.presenter;
+
+import app.model.entity.ContractRecord;
+import app.payments.rx.ExtraMarker;
+import app.payments.rx.InvoiceLookup;
+import app.payments.rx.InvoiceSyncRepository;
+import app.payments.rx.PrejetStatusApplier;
+import app.zalletec.MapTransformer;
+
+import i.a.n.d.m_2;
+import i.a.n.e.e.e.h0;
+
+import java.util.Objects;
+
+	public final class ItemBufferMapper implements m_2 {
+
+		public final ExtraMarker owner;
+
+		@Override
+		public final Object apply(Object value) {
+			ExtraMarker marker = this.owner;
+			ContractRecord record = (ContractRecord) value;
+			// The owner must be an InvoiceSyncRepository, or this cast throws.
+			InvoiceSyncRepository repository = (InvoiceSyncRepository) marker;
+			Objects.requireNonNull(repository);
+			// A null record fails here with "item is null" before any chain is built.
+			Objects.requireNonNull(record, "item is null");
+			// Order matters: recordMapper runs before PrejetStatusApplier, and syncMapper runs
+			// last.
+			return new h0<>(record).G(InvoiceLookup.INSTANCE).l(new MapTransformer<>(repository.recordMapper))
+					.A(new PrejetStatusApplier(repository, record)).l(new MapTransformer<>(repository.syncMapper));
+		}
+
+		public ItemBufferMapper(ExtraMarker owner) {
+			this.owner = owner;
+		}
+
+	}

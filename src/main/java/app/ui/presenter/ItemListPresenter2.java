@@ -1,0 +1,105 @@
+package app.ui.presenter;
+
+import app.billing.model.EracunDetails;
+import app.common.Tools;
+import app.error.ErrorHandler;
+import app.forms.Startable;
+import app.model.entity.BankDetails;
+import app.payments.rx.StringValueExtractor;
+import app.presenter.view.BaseView;
+import app.presenter.view.LoginListView;
+import app.zalletec.Disposer;
+import app.zalletec.ListMapTransformer;
+import app.zalletec.ObserveOnTransformer;
+import app.zalletec.SingleMapper;
+
+import i.a.n.b.s;
+import i.a.n.c.b;
+
+import java.util.List;
+
+/**
+ * Presenter for a list loaded through syncSource. attachView must run before loadItems, refresh or
+ * showError, since all of them use view.
+ */
+public class ItemListPresenter2 implements ErrorMessageView {
+    public LoginListView view;
+    public b subscription;
+    public final ErrorHandler errorHandler;
+    public final Disposer disposables;
+    public final SingleMapper<BankDetails, EracunDetails> mapper;
+    public final Startable errorReporter;
+    public final StringValueExtractor syncSource;
+
+    public ItemListPresenter2(ErrorHandler errorHandler, Disposer disposables, Startable errorReporter, SingleMapper<BankDetails, EracunDetails> mapper, StringValueExtractor syncSource) {
+        this.errorHandler = errorHandler;
+        this.disposables = disposables;
+        this.errorReporter = errorReporter;
+        this.mapper = mapper;
+        this.syncSource = syncSource;
+    }
+
+    @Override
+    public void attachView(BaseView i) {
+        this.view = (LoginListView) i;
+    }
+
+    /**
+     * The current subscription goes to Tools.closeSearchView before the message is shown and the
+     * whole list is reloaded.
+     */
+    @Override
+    public void showError(String message) {
+        Tools.closeSearchView(this.subscription);
+        this.syncSource.showMessage(message);
+        this.refresh();
+    }
+
+    @Override
+    public void release() {
+        disposables.clear();
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void loadItems() {
+        // Both hooks receive this presenter. Each emitted list is appended to the view, and errors
+        // go to the error handler.
+        s observable = this.syncSource.loadItems().l(new ListMapTransformer<>(this.mapper)).l(ObserveOnTransformer.INSTANCE).v(new ItemListSubscribeHook(this)).s(new ItemListTerminateHook(this));
+        i.a.n.g.b observer = new i.a.n.g.b() {
+            @Override
+            public void a(Throwable e) {
+                ItemListPresenter2.this.errorHandler.handleError(ItemListPresenter2.this.view, (Exception) e);
+            }
+
+            @Override
+            public void g(Object o) {
+                List list = (List) o;
+                ItemListPresenter2.this.view.addItems(list);
+            }
+
+            @Override
+            public void b() {
+            }
+        };
+        observable.d(observer);
+        // Only the latest load is kept in subscription. The disposer also tracks every load, so
+        // release() clears all of them.
+        this.subscription = observer;
+        disposables.add(observer);
+    }
+
+    /**
+     * Both the source's items and the view's are cleared first, so the reload does not append to
+     * stale entries.
+     */
+    @Override
+    public void refresh() {
+        this.syncSource.clearItems();
+        this.view.clearItems();
+        this.loadItems();
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.presenter;
+
+import app.billing.model.ReferenceRecord;
+import app.domain.codes.ReferenceDetails;
+
+import i.a.n.d.b;
+
+public final class ItemMergeFunction implements b<ReferenceRecord, ReferenceRecord, ReferenceRecord> {
+
+  public final LoadingOwner presenter;
+
+  public ItemMergeFunction(LoadingOwner presenter) {
+    this.presenter = presenter;
+  }
+
+  /**
+   * Always returns t2, the newer record; t1 is only used for comparison. The newer record must
+   * have non-null details, because equals is called on them.
+   */
+  @Override public final ReferenceRecord a(ReferenceRecord t1, ReferenceRecord t2) {
+    LoadingOwner p = presenter;
+    ReferenceDetails oldDetails = t1.details;
+    ReferenceDetails newDetails = t2.details;
+
+    // mark the fresh record when its details differ from the previous one
+    if (!newDetails.equals(oldDetails)) {
+      t2.changed = true;
+      // The label comes from the new details, not the old ones. An unchanged pair leaves
+      // t2.changed as it was.
+      t2.changeLabel = p.resources.getString(newDetails.labelRes());
+    }
+    return t2;
+  }
+}

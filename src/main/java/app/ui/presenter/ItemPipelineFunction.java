@@ -1,0 +1,29 @@
+package app.ui.presenter;
+
+import app.model.entity.ShortAmount;
+import app.model.entity.ShortCodeRecord;
+import app.zalletec.SingleMapper;
+
+import i.a.n.b.Observable;
+
+import o.a.c_2;
+
+public final class ItemPipelineFunction implements SingleMapper {
+    public final LookupPresenter presenter;
+    public final c_2 item;
+
+    @Override // app.zalletec.SingleMapper
+    public final Observable map(Object obj) {
+        LookupPresenter lookupPresenter = this.presenter;
+        c_2 pair = this.item;
+        ShortAmount shortAmount = (ShortAmount) obj;
+        // Field d of the captured pair must be a ShortCodeRecord. It is looked up together with
+        // each incoming amount.
+        return lookupPresenter.codeLookup.lookup((ShortCodeRecord) pair.d, shortAmount);
+    }
+
+    public ItemPipelineFunction(LookupPresenter lookupPresenter, c_2 pair) {
+        this.presenter = lookupPresenter;
+        this.item = pair;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.presenter;
+
+import app.billing.model.MultiDepositGroup;
+import app.payments.rx.ProductListInteractor;
+import app.zalletec.IndexedListTransformer;
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+
+import e.a.a.a.a;
+
+import i.a.n.b.s;
+import i.a.n.d.m_2;
+import i.a.n.e.e.e.h0;
+
+import java.util.List;
+
+public final class ItemsMapper2 implements m_2 {
+
+    public final ProductListPresenter2 presenter;
+
+    public ItemsMapper2(ProductListPresenter2 presenter) {
+
+        this.presenter = presenter;
+
+    }
+
+    /**
+     * Both branches yield a NullableValue, so an empty input passes downstream as an empty wrapper
+     * rather than nothing.
+     */
+    @Override
+    public final Object apply(Object o) {
+
+        NullableValue value = (NullableValue) o;
+        s result;
+        if (!value.isEmpty()) {
+            // presenter.productRequest must be a ProductListInteractor, or this cast throws. Items
+            // are mapped with presenter.mapper and grouped into a MultiDepositGroup before its
+            // positions are applied.
+            result = a.S(a.O(s.F((List) value.getValue())
+                            .l(new MapTransformer<>(presenter.mapper))
+                            .G(MultiDepositGroup::new)))
+                    .l(new IndexedListTransformer<>(
+                            ((ProductListInteractor) presenter.productRequest).positions))
+                    .G(NullableValue::new);
+        } else {
+            NullableValue empty = new NullableValue<>(null);
+            result = new h0<>(empty);
+        }
+        return result;
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.ui.presenter;
+
+import app.model.entity.FullRecord;
+import app.payments.rx.AuthorizeFunction;
+import app.payments.rx.RepositoryHolderB;
+import app.payments.rx.ReviewStepMarker;
+import app.payments.rx.TrajnikMapper;
+import app.payments.rx.TrajnikStatusMapper;
+import app.zalletec.MapTransformer;
+import i.a.n.d.m_2;
+
+import java.util.Objects;
+
+public final class ListFilterMapper implements m_2 {
+    public final ReviewStepMarker source;
+
+    public ListFilterMapper(ReviewStepMarker source) {
+        this.source = source;
+    }
+
+    /**
+     * The source must be a RepositoryHolderB, and a null record throws "item is null". The steps
+     * run in this order: TrajnikMapper, request mapper, AuthorizeFunction with the original
+     * record, TrajnikStatusMapper, response mapper.
+     */
+    @Override
+    public Object apply(Object value) {
+        FullRecord record = (FullRecord) value;
+        RepositoryHolderB repository = (RepositoryHolderB) source;
+        Objects.requireNonNull(record, "item is null");
+        return new i.a.n.e.e.e.h0<>(record).G(TrajnikMapper.INSTANCE).l(new MapTransformer<>(repository.requestMapper))
+                .A(new AuthorizeFunction(repository, record)).A(TrajnikStatusMapper.INSTANCE)
+                .l(new MapTransformer<>(repository.responseMapper));
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.presenter;
+
+import i.a.n.g.b;
+
+import java.util.List;
+
+/**
+ * Success shows the list on the view, and failures go through router.handleError rather than an
+ * error handler.
+ */
+public class ListObserver4 extends b {
+
+    public final TransferPresenter owner;
+
+    public ListObserver4(TransferPresenter transferPresenter) {
+        this.owner = transferPresenter;
+    }
+
+    @Override 
+    public void a(Throwable th) {
+        TransferPresenter transferPresenter = this.owner;
+        transferPresenter.router.handleError(transferPresenter.view, (Exception) th);
+    }
+
+    @Override
+    public void g(Object obj) {
+        List list = (List) obj;
+        this.owner.view.showItems(list);
+    }
+
+    @Override
+    public void b() {
+    }
+}

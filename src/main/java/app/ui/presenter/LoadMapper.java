@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import app.model.entity.ShiftRecord;
+import app.payments.rx.OobAuthDocRepository;
+
+import i.a.n.d.m_2;
+
+public final class LoadMapper implements m_2 {
+    public final DocumentSigningPresenter presenter;
+
+    public LoadMapper(DocumentSigningPresenter documentSigningPresenter) {
+        this.presenter = documentSigningPresenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ShiftRecord it = (ShiftRecord) obj;
+        // documentStore must be an OobAuthDocRepository. The shift record is passed with false as
+        // the second argument.
+        return ((OobAuthDocRepository) this.presenter.documentStore).loadDocs(it, false);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.presenter;
+
+import app.billing.model.ProductRecord;
+import i.a.n.g.b;
+
+public class LoadObserver extends b {
+    public final EracunDetailPresenter owner;
+
+    public LoadObserver(EracunDetailPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(Throwable error) {
+        EracunDetailPresenter presenter = owner;
+        // The throwable is cast to Exception, so any other Throwable throws ClassCastException
+        // here.
+        presenter.errorHandler.handleError(presenter.view, (Exception) error);
+    }
+
+    @Override
+    public void g(Object record) {
+        ProductRecord item = (ProductRecord) record;
+        EracunDetailPresenter presenter = owner;
+        // presenter.item is set before loadItemDetails and updateButtons run, so both see the new
+        // item.
+        presenter.item = item;
+        presenter.view.showItem(item);
+        owner.loadItemDetails(item);
+        owner.updateButtons();
+    }
+
+    @Override
+    public void b() {}
+}

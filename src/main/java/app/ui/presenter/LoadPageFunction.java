@@ -1,0 +1,35 @@
+package app.ui.presenter;
+
+import app.data.remote.PageFetch;
+import app.data.remote.TokenActivationMarker;
+import app.model.entity.CategoryRecord;
+import app.payments.rx.MarkEnabledConsumer;
+import app.payments.rx.PageEndConsumer;
+import app.payments.rx.PaymentListener3;
+import app.payments.rx.PinState;
+import app.payments.rx.TransferCounterAction;
+import app.zalletec.ListConcatMapTransformer;
+
+import i.a.n.d.m_2;
+import i.a.n.e.e.e.h_2;
+import i.a.n.j.a;
+
+public final class LoadPageFunction implements m_2 {
+
+  public final PaymentListener3 source;
+
+  public LoadPageFunction(PaymentListener3 source) {
+    this.source = source;
+  }
+
+  @Override public final Object apply(Object o) {
+    CategoryRecord category = (CategoryRecord) o;
+    // The source must be a PinState, or this cast fails.
+    PinState pinState = (PinState) source;
+    PageFetch fetch =
+        new PageFetch((TokenActivationMarker) pinState.securityService, category.name, (short) (pinState.pinCounter * 20), (short) 20);
+    // Each fetched list is flattened and marked enabled. PageEndConsumer and TransferCounterAction
+    // are attached in different slots, so they run on different stream events.
+    return new h_2<>(fetch).M(a.b_3).l(new ListConcatMapTransformer<>(pinState.positionMapper)).v(new MarkEnabledConsumer(pinState)).u(new PageEndConsumer(pinState), i.a.n.e.b.a.d, i.a.n.e.b.a.c, i.a.n.e.b.a.c).u(i.a.n.e.b.a.d, i.a.n.e.b.a.d, new TransferCounterAction(pinState), i.a.n.e.b.a.c);
+  }
+}

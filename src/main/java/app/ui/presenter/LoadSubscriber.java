@@ -1,0 +1,33 @@
+package app.ui.presenter;
+
+import app.billing.model.OrderDetails;
+
+import i.a.n.g.b;
+
+public class LoadSubscriber extends b {
+    public final BasePresenter presenter;
+
+    public LoadSubscriber(BasePresenter basePresenter) {
+        this.presenter = basePresenter;
+    }
+
+    @Override
+    public void a(Throwable th) {
+        BasePresenter it = this.presenter;
+        // Every error is cast to Exception, so an Error reaching here throws ClassCastException.
+        it.errorHandler.handleError(it.view, (Exception) th);
+    }
+
+    /**
+     * Completion needs no action because the details are already shown in g().
+     */
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void g(Object obj) {
+        OrderDetails it = (OrderDetails) obj;
+        this.presenter.view.showDetails(it);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloTrajnik;
+
+import app.domain.codes.PaymentOrderType;
+import app.model.entity.FullRecord;
+import app.payments.rx.AccountService;
+import app.payments.rx.ConfigMarker;
+import app.payments.rx.MarkSignedMapper;
+import app.payments.rx.StandingOrderUpdater;
+import app.payments.rx.TraineeStatusMapper;
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+
+import i.a.n.b.s;
+import i.a.n.d.b;
+import i.a.n.d.m_2;
+import i.a.n.e.e.e.h0;
+
+import java.util.Objects;
+
+import o.a.c_2;
+
+public final class LoadTrajnikFunction implements m_2 {
+
+  public final ConfigMarker source;
+
+  public LoadTrajnikFunction(ConfigMarker source) {
+    this.source = source;
+  }
+
+  /**
+   * Combines the record's mapped details with the TRAJNIK_NAROCILO service result. The pair then
+   * goes through StandingOrderUpdater and MarkSignedMapper before being mapped back.
+   */
+  @Override public final Object apply(Object o) {
+    FullRecord t1 = (FullRecord) o;
+    AccountService service = (AccountService) source;
+    s single =
+        service.orderServices.get(PaymentOrderType.TRAJNIK_NAROCILO).w();
+    // The record is checked only after the service lookup. A null record still fails before
+    // anything is subscribed.
+    Objects.requireNonNull(t1, "item is null");
+    s single1 =
+        new h0<>(t1).G(TraineeStatusMapper.INSTANCE).l(new MapTransformer<>(service.toDetailMapper));
+    // The pair keeps a fixed order: the mapped record first, then the service's nullable result.
+    b combiner = (b<PopNarociloTrajnik, NullableValue, c_2>) c_2::new;
+    Objects.requireNonNull(single, "other is null");
+    return s.X(single1, single, combiner)
+        .A(new StandingOrderUpdater(service, t1))
+        .A(MarkSignedMapper.INSTANCE)
+        .l(new MapTransformer<>(service.fromDetailMapper));
+  }
+}

@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class LoadingAction implements e_2<b> {
+    public final OrderPresenter presenter;
+
+    public LoadingAction(OrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void d(b disposable) {
+        // permissions is started first. Then the checking warning is shown and input is disabled.
+        presenter.permissions.start();
+        presenter.view.showWarning(presenter.errorHandler.getString(R.string.preverjanje_naloga));
+        presenter.view.setInputEnabled(false);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class LoadingConsumer2 implements e_2 {
+    public final SerialPresenter presenter;
+
+    public LoadingConsumer2(SerialPresenter serialPresenter) {
+        this.presenter = serialPresenter;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        SerialPresenter serialPresenter = this.presenter;
+        b disposable = (b) obj;
+        // The counter is raised before the nalaganje warning text appears; the cast disposable is
+        // otherwise unused.
+        serialPresenter.scheduler.increment();
+        serialPresenter.view.showWarning(serialPresenter.resources.getString(R.string.nalaganje));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.d.Consumer;
+
+public final class LoadingConsumer6
+implements Consumer {
+    public final AuthPresenter2 recyclerView;
+
+    public LoadingConsumer6(AuthPresenter2 authPresenter2) {
+        this.recyclerView = authPresenter2;
+    }
+
+    /**
+     * Stops session, then shows a progress dialog with the nalaganje string. The argument is
+     * ignored.
+     */
+    @Override
+    public final void d(Object object) {
+        AuthPresenter2 authPresenter2 = this.recyclerView;
+        authPresenter2.session.stop();
+        authPresenter2.view.showProgressDialog(authPresenter2.resources.getString(R.string.nalaganje));
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Runs when loading ends. It stops the logger and re-enables the view only when the presenter is
+ * not busy.
+ */
+public final class LoadingDoneAction implements a {
+    
+    public final OrderPresenter presenter;
+    
+    @Override
+    public final void run() {
+        OrderPresenter presenter = this.presenter;
+        presenter.logger.stop();
+        if (!presenter.isBusy()) {
+            presenter.view.showOffline();
+            presenter.view.setEnabled(true);
+        }
+    }
+
+    public LoadingDoneAction(OrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

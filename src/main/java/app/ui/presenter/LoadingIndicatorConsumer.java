@@ -1,0 +1,29 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+/**
+ * Runs with the presenter when a StatsPresenter load starts.
+ */
+public final class LoadingIndicatorConsumer implements e_2 {
+
+    public final StatsPresenter value;
+
+    /**
+     * Raises the loading counter, then shows the nalaganje warning.
+     */
+    @Override
+    public final void d(Object object) {
+        StatsPresenter statsPresenter = this.value;
+        b disposable = (b) object;
+        statsPresenter.loadingCounter.increment();
+        statsPresenter.view.showWarning(statsPresenter.resources.getString(R.string.nalaganje));
+    }
+
+    public LoadingIndicatorConsumer(StatsPresenter statsPresenter) {
+        this.value = statsPresenter;
+    }
+}

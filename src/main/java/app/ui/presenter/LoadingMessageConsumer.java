@@ -1,0 +1,26 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class LoadingMessageConsumer implements e_2 {
+    public final SettingsPresenter2 presenter;
+
+    public LoadingMessageConsumer(SettingsPresenter2 presenter2) {
+        this.presenter = presenter2;
+    }
+
+    /**
+     * Called with the subscription's disposable; begins the scheduler, then shows the loading
+     * string as a warning.
+     */
+    @Override
+    public final void d(Object obj) {
+        SettingsPresenter2 presenter2 = this.presenter;
+        b disposable = (b) obj;
+        presenter2.scheduler.begin();
+        presenter2.view.showWarning(presenter2.resources.getString(R.string.nalaganje));
+    }
+}

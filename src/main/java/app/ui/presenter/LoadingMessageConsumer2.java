@@ -1,0 +1,24 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.d.e_2;
+
+public final class LoadingMessageConsumer2 implements e_2 {
+    public final AuthPresenter2 owner;
+
+    /**
+     * The emitted value is ignored. accountCache.begin() runs before the nalaganje warning is
+     * shown.
+     */
+    @Override
+    public final void d(Object obj) {
+        AuthPresenter2 authPresenter2 = this.owner;
+        authPresenter2.accountCache.begin();
+        authPresenter2.view.showWarning(authPresenter2.resources.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.nalaganje));
+    }
+
+    public LoadingMessageConsumer2(AuthPresenter2 authPresenter2) {
+        this.owner = authPresenter2;
+    }
+}

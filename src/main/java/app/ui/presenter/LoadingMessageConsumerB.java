@@ -1,0 +1,26 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class LoadingMessageConsumerB implements e_2 {
+    public final AuthPresenter2 presenter;
+
+    public LoadingMessageConsumerB(AuthPresenter2 presenter2) {
+        this.presenter = presenter2;
+    }
+
+    /**
+     * Called with the subscription's disposable; begins the session, then shows the loading string
+     * as a warning.
+     */
+    @Override
+    public final void d(Object obj) {
+        AuthPresenter2 presenter2 = this.presenter;
+        b disposable = (b) obj;
+        presenter2.session.begin();
+        presenter2.view.showWarning(presenter2.resources.getString(R.string.nalaganje));
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.presenter;
+
+import i.a.n.g.a;
+
+public class LoadingObserver4 extends a {
+
+    public final SettingsPresenter2 owner;
+
+    public LoadingObserver4(SettingsPresenter2 owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Sets the view's loading state to true.
+     */
+    @Override
+    public void b() {
+        owner.view.setLoading(true);
+    }
+
+    /**
+     * Loading is turned off before the error is handled, so the error display is not shown under a
+     * spinner.
+     */
+    @Override
+    public void a(Throwable t) {
+        owner.view.setLoading(false);
+        owner.errorHandler.handleError(owner.view, (Exception) t);
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class LoadingRunner implements Consumer {
+    public final StatementPresenter owner;
+
+    @Override
+    public final void accept(Object value) {
+        StatementPresenter owner = this.owner;
+        Disposable disposable = (Disposable) value;
+
+        // account.begin() runs before the loading text is shown as a warning.
+        owner.account.begin();
+        owner.view.showWarning(owner.session.getString(R.string.loading_text));
+    }
+
+    public LoadingRunner(StatementPresenter owner) {
+        this.owner = owner;
+    }
+}

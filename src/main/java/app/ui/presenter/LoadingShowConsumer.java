@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.d.e_2;
+
+	/**
+	 * Ignores the value; calls begin on cleaner, then shows the nalaganje warning.
+	 */
+	public final class LoadingShowConsumer implements e_2 {
+
+		public final EracunDetailPresenter owner;
+
+		@Override
+		public final void d(Object value) {
+			EracunDetailPresenter presenter = this.owner;
+			presenter.cleaner.begin();
+			presenter.view.showWarning(presenter.resources.getString(R.string.nalaganje));
+		}
+
+		public LoadingShowConsumer(EracunDetailPresenter owner) {
+			this.owner = owner;
+		}
+
+	}

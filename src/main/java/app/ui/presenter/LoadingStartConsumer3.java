@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class LoadingStartConsumer3 implements Consumer {
+    public final SerialPresenter presenter;
+
+    public LoadingStartConsumer3(SerialPresenter serialPresenter) {
+        this.presenter = serialPresenter;
+    }
+
+    @Override // i.a.n.d.Consumer
+    public final void accept(Object obj) {
+        SerialPresenter it = this.presenter;
+        Disposable disposable = (Disposable) obj;
+        it.busyTracker.begin();
+        it.view.showWarning(it.resources.getString(R.string.nalaganje));
+    }
+}

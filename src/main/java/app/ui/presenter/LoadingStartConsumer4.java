@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.d.Consumer;
+
+public final class LoadingStartConsumer4
+implements Consumer {
+    public final SettingsPresenter2 recyclerView;
+
+    public LoadingStartConsumer4(SettingsPresenter2 settingsPresenter2) {
+        this.recyclerView = settingsPresenter2;
+    }
+
+    /**
+     * Stops scheduler and shows the loading dialog. ReleaseRunnable3 starts scheduler again, so
+     * keep these calls paired.
+     */
+    @Override
+    public final void d(Object object) {
+        SettingsPresenter2 settingsPresenter2 = this.recyclerView;
+        settingsPresenter2.scheduler.stop();
+        settingsPresenter2.view.showProgressDialog(settingsPresenter2.resources.getString(R.string.nalaganje));
+    }
+}

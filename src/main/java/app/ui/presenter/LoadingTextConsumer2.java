@@ -1,0 +1,24 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class LoadingTextConsumer2 implements Consumer {
+    public final LoadingOwner owner;
+
+    public LoadingTextConsumer2(LoadingOwner loadingOwner) {
+        this.owner = loadingOwner;
+    }
+
+    @Override // i.a.n.d.Consumer
+    public final void accept(Object obj) {
+        // Runs with the subscription handle, which is only cast. Marks the owner busy before
+        // showing the loading text.
+        LoadingOwner it = this.owner;
+        Disposable disposable = (Disposable) obj;
+        it.busyTracker.begin();
+        it.view.showWarning(it.resources.getString(R.string.loading_text));
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class LoadingTextConsumer3 implements e_2 {
+    public final OrderExecutionPresenter presenter;
+
+    public LoadingTextConsumer3(OrderExecutionPresenter presenter2) {
+        this.presenter = presenter2;
+    }
+
+    /**
+     * Called with the subscription's disposable; begins the session, then shows the loading text
+     * as a warning.
+     */
+    @Override
+    public final void d(Object obj) {
+        OrderExecutionPresenter presenter2 = this.presenter;
+        b disposable = (b) obj;
+        presenter2.session.begin();
+        presenter2.view.showWarning(presenter2.strings.getString(R.string.loading_text));
+    }
+}

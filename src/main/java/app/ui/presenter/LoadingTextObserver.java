@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+/**
+ * On subscription, increments the session and shows the loading_text string as a warning. The
+ * disposable argument is ignored.
+ */
+public final class LoadingTextObserver implements e_2<b> {
+    public final ActivationPresenter presenter;
+
+    public LoadingTextObserver(ActivationPresenter p) {
+        presenter = p;
+    }
+
+    @Override
+    public final void d(b disposable) {
+        ActivationPresenter p = presenter;
+        p.session.increment();
+        p.view.showWarning(p.resources.getString(R.string.loading_text));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+/**
+ * On subscription, increments the cleaner and shows the nalaganje string as a warning. The
+ * disposable is ignored.
+ */
+public final class LoadingTextObserver2 implements e_2<b> {
+    public final EracunDetailPresenter presenter;
+
+    public LoadingTextObserver2(EracunDetailPresenter p) {
+        presenter = p;
+    }
+
+    @Override
+    public final void d(b disposable) {
+        EracunDetailPresenter p = presenter;
+        p.cleaner.increment();
+        p.view.showWarning(p.resources.getString(R.string.nalaganje));
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.presenter;
+
+import app.core.Formatter;
+import app.core.ResourceProvider;
+import app.core.SessionStore;
+import app.error.ErrorHandler;
+import app.forms.Startable;
+import app.payments.rx.AccountService;
+import app.zalletec.Disposer;
+import j.a.a;
+
+/**
+ * Builds a new LoginPresenterImpl on every get(). Field names do not follow the types they carry:
+ * sessionProvider supplies a Formatter and statusProvider an AccountService. Wire by type, not by
+ * name.
+ */
+public class LoginPresenterFactory implements a {
+    public final a<Formatter> sessionProvider;
+    public final a<ResourceProvider> profileProvider;
+    public final a<ErrorHandler> settingsProvider;
+    public final a<SessionStore> limitProvider;
+    public final a<Disposer> contextProvider;
+    public final a<Startable> accountProvider;
+    public final a<AccountService> statusProvider;
+
+    public LoginPresenterFactory(a<Formatter> sessionProvider,
+                     a<ResourceProvider> profileProvider,
+                     a<ErrorHandler> settingsProvider,
+                     a<SessionStore> limitProvider,
+                     a<Disposer> contextProvider,
+                     a<Startable> accountProvider,
+                     a<AccountService> statusProvider) {
+        this.sessionProvider = sessionProvider;
+        this.profileProvider = profileProvider;
+        this.settingsProvider = settingsProvider;
+        this.limitProvider = limitProvider;
+        this.contextProvider = contextProvider;
+        this.accountProvider = accountProvider;
+        this.statusProvider = statusProvider;
+    }
+
+    /**
+     * This takes the same arguments in the same order as the constructor.
+     */
+    public static LoginPresenterFactory create(a<Formatter> sessionProvider,
+                                     a<ResourceProvider> profileProvider,
+                                     a<ErrorHandler> settingsProvider,
+                                     a<SessionStore> limitProvider,
+                                     a<Disposer> contextProvider,
+                                     a<Startable> accountProvider,
+                                     a<AccountService> statusProvider) {
+        return new LoginPresenterFactory(sessionProvider, profileProvider, settingsProvider, limitProvider,
+                contextProvider, accountProvider, statusProvider);
+    }
+
+    @Override
+    public Object get() {
+        // Each value is fetched on every call. Whether presenters share an instance depends only
+        // on what each field returns.
+        Formatter session = sessionProvider.get();
+        ResourceProvider profile = profileProvider.get();
+        ErrorHandler settings = settingsProvider.get();
+        SessionStore limitSource = limitProvider.get();
+        Disposer context = contextProvider.get();
+        Startable account = accountProvider.get();
+        AccountService status = statusProvider.get();
+        // The argument order must match the LoginPresenterImpl constructor: Formatter,
+        // ResourceProvider, ErrorHandler, SessionStore, Disposer, Startable, AccountService.
+        return new LoginPresenterImpl(session, profile, settings, limitSource,
+                context, account, status);
+    }
+}

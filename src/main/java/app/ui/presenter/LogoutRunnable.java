@@ -1,0 +1,24 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class LogoutRunnable implements a {
+    public LogoutRunnable(AccountDetailPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        AccountDetailPresenter2 presenter = this.presenter;
+
+        presenter.navigator.complete();
+
+        // The offline state is shown and the view reactivated only when the presenter is not busy.
+        if (!presenter.isBusy()) {
+            presenter.view.showOffline();
+            presenter.view.setActive(true);
+        }
+    }
+
+    public final AccountDetailPresenter2 presenter;
+}

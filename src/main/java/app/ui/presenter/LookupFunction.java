@@ -1,0 +1,56 @@
+package app.ui.presenter;
+
+import app.data.remote.BaseRepository;
+import app.data.remote.RemoteListOnSubscribe;
+import app.model.entity.ContractRecord;
+import app.payments.rx.InvoiceSyncRepository;
+import app.payments.rx.XmlFilterMapper;
+import app.zalletec.ListConcatMapTransformer;
+import app.zalletec.NullableValue;
+
+import i.a.n.b.s;
+import i.a.n.d.m_2;
+import i.a.n.e.e.e.h0;
+import i.a.n.e.e.e.h_2;
+import i.a.n.j.a;
+
+import java.util.Objects;
+
+public final class LookupFunction implements m_2 {
+    public final ImportPresenter presenter;
+    /**
+     * Only passed on to XmlFilterMapper.
+     */
+    public final boolean refreshOnly;
+
+    public LookupFunction(ImportPresenter importPresenter, boolean refreshOnly) {
+        this.presenter = importPresenter;
+        this.refreshOnly = refreshOnly;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ImportPresenter importPresenter = this.presenter;
+        boolean refreshOnly = this.refreshOnly;
+        ContractRecord contractRecord = (ContractRecord) obj;
+        // repository and its baseRepository must be InvoiceSyncRepository and BaseRepository; a
+        // null one throws NullPointerException.
+        InvoiceSyncRepository invoiceSyncRepository = (InvoiceSyncRepository) importPresenter.repository;
+        Objects.requireNonNull(invoiceSyncRepository);
+        String code = contractRecord.code;
+        s result;
+        // Without a code there is no request; an empty NullableValue is returned instead.
+        if (code != null) {
+            BaseRepository baseRepository = (BaseRepository) invoiceSyncRepository.baseRepository;
+            Objects.requireNonNull(baseRepository);
+            RemoteListOnSubscribe onSubscribe = new RemoteListOnSubscribe(baseRepository, code);
+            // RemoteListOnSubscribe gets the code; results then go through
+            // invoiceSyncRepository.mapper and XmlFilterMapper in that order.
+            result = new h_2<>(onSubscribe).M(a.b_3).l(new ListConcatMapTransformer<>(invoiceSyncRepository.mapper)).G(new XmlFilterMapper(refreshOnly));
+        } else {
+            NullableValue emptyValue = new NullableValue<>(null);
+            result = new h0<>(emptyValue);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.presenter;
+
+import app.model.entity.BaseRecord;
+
+import i.a.n.d.m_2;
+import i.a.n.e.e.f.n_2;
+
+import java.util.Objects;
+
+public final class MapToListFunction implements m_2 {
+
+  public final LoadingPresenter mapper;
+
+  public MapToListFunction(LoadingPresenter mapper) {
+    this.mapper = mapper;
+  }
+
+  /**
+   * A null record fails with a NullPointerException here rather than entering the
+   * TransferRequestMapper chain.
+   */
+  @Override public final Object apply(Object o) {
+    LoadingPresenter m = mapper;
+    BaseRecord t = (BaseRecord) o;
+    Objects.requireNonNull(t, "item is null");
+    return new n_2<>(t).q(new TransferRequestMapper(m)).z();
+  }
+}

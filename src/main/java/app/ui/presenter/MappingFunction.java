@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import app.model.entity.LevelRecord;
+import app.payments.rx.ConfigMarker;
+import app.payments.rx.StandingOrderRepository;
+
+import i.a.n.d.m_2;
+
+/**
+ * mapper is declared as ConfigMarker but must be a StandingOrderRepository. Otherwise every apply
+ * throws ClassCastException.
+ */
+public final class MappingFunction implements m_2 {
+   public final ConfigMarker mapper;
+
+   public MappingFunction(ConfigMarker mapper) {
+      this.mapper = mapper;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      LevelRecord record = (LevelRecord) value;
+      return ((StandingOrderRepository) mapper).load(record);
+   }
+}

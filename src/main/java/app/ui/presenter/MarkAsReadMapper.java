@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import app.model.entity.BaseRecord;
+
+import i.a.n.d.m_2;
+
+public final class MarkAsReadMapper implements m_2 {
+    public static final MarkAsReadMapper INSTANCE = new MarkAsReadMapper();
+
+    /**
+     * Mutates and returns the same record, so every holder of it sees read set to true.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        BaseRecord record = (BaseRecord) obj;
+        record.read = true;
+        return record;
+    }
+}

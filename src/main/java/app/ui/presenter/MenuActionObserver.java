@@ -1,0 +1,43 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.error.ErrorHandler;
+import app.model.entity.PriceRecord;
+
+import i.a.n.g.b;
+
+public class MenuActionObserver extends b {
+    public final MenuActionPresenter presenter;
+
+    public MenuActionObserver(MenuActionPresenter menuActionPresenter) {
+        this.presenter = menuActionPresenter;
+    }
+
+    @Override
+    public void a(Throwable throwable) {
+        ErrorHandler errorHandler = this.presenter.errorHandler;
+        Exception exc = (Exception) throwable;
+        // Connection errors only show their message through the view; all other errors go to
+        // handleError.
+        if (errorHandler.isConnectionError(exc)) {
+            MenuActionPresenter menuActionPresenter = this.presenter;
+            menuActionPresenter.view.showMessage(menuActionPresenter.errorHandler.getErrorMessage(exc));
+            return;
+        }
+        MenuActionPresenter menuActionPresenter2 = this.presenter;
+        menuActionPresenter2.errorHandler.handleError(menuActionPresenter2.view, exc);
+    }
+
+    @Override
+    public void g(Object obj) {
+        PriceRecord priceRecord = (PriceRecord) obj;
+        MenuActionPresenter menuActionPresenter = this.presenter;
+        // The received PriceRecord is not used; success shows the menjava_uspesno_izvedena text.
+        menuActionPresenter.view.showMessage(menuActionPresenter.resources.getString(R.string.menjava_uspesno_izvedena));
+    }
+
+    @Override
+    public void b() {
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class NalagoRunner implements Consumer {
+    public final OidcLoginPresenter owner;
+
+    @Override
+    public final void accept(Object value) {
+        OidcLoginPresenter owner = this.owner;
+        Disposable disposable = (Disposable) value;
+
+        // authManager.begin() runs before the loading text is shown as a warning.
+        owner.authManager.begin();
+        owner.view.showWarning(owner.session.getString(R.string.nalaganje));
+    }
+
+    public NalagoRunner(OidcLoginPresenter owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.presenter;
+
+import app.billing.model.ReferenceRecord;
+
+import i.a.n.d.Predicate;
+
+public final class NotEmptyFilter implements Predicate {
+    public static final NotEmptyFilter INSTANCE = new NotEmptyFilter();
+
+    /**
+     * Keeps only records whose empty flag is false; non-ReferenceRecord input throws.
+     */
+    @Override
+    public final boolean test(Object val) {
+        return !((ReferenceRecord) val).empty;
+    }
+}

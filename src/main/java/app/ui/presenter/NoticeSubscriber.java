@@ -1,0 +1,32 @@
+package app.ui.presenter;
+
+import app.zalletec.NullableValue;
+
+import i.a.n.g.c_2;
+
+import o.a.h_2;
+
+/**
+ * A true flag shows the notice text. Otherwise a warning appears only when one is present.
+ */
+public class NoticeSubscriber extends c_2 {
+    public final ProgressOwner presenter;
+
+    public NoticeSubscriber(ProgressOwner presenter) {
+        super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void c(Object item) {
+        h_2 notice = (h_2) item;
+        if ((Boolean) notice.d) {
+            presenter.view.showNotice((String) notice.e);
+        } else if (!((NullableValue) notice.f).isEmpty()) {
+            presenter.view.showWarning((String) ((NullableValue) notice.f).getValue());
+        }
+    }
+
+    @Override
+    public void a(Throwable error) {}
+}

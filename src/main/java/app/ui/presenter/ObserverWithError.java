@@ -1,0 +1,37 @@
+package app.ui.presenter;
+
+import app.billing.model.ProductRecord;
+
+import i.a.n.g.DisposableObserver;
+
+public class ObserverWithError extends DisposableObserver {
+    public final EracunDetailPresenter presenter;
+
+    public ObserverWithError(EracunDetailPresenter eracunDetailPresenter) {
+        this.presenter = eracunDetailPresenter;
+    }
+
+    @Override // i.a.n.g.DisposableObserver
+    public void onError(Throwable th) {
+        EracunDetailPresenter eracunDetailPresenter = this.presenter;
+        // The Throwable must be an Exception for this cast to hold.
+        eracunDetailPresenter.errorHandler.handleError(eracunDetailPresenter.view, (Exception) th);
+    }
+
+    @Override // i.a.n.g.DisposableObserver
+    public void b() {
+    }
+
+    /**
+     * Shows the presenter item's details first, then the received product's details, then reveals
+     * the details section.
+     */
+    @Override // i.a.n.g.DisposableObserver
+    public void onNext(Object obj) {
+        ProductRecord productRecord = (ProductRecord) obj;
+        EracunDetailPresenter eracunDetailPresenter = this.presenter;
+        eracunDetailPresenter.view.addDetails(eracunDetailPresenter.item.details);
+        this.presenter.view.addDetails(productRecord.details);
+        this.presenter.view.showDetails();
+    }
+}

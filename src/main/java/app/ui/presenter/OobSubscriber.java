@@ -1,0 +1,34 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.g.c_2;
+
+/**
+ * true shows the oob_auth_doc message for the selected document and stops. false confirms that
+ * document directly.
+ */
+public class OobSubscriber extends c_2 {
+    public final PaymentPresenter presenter;
+
+    @Override
+    public void a(Throwable e) {
+        this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
+    }
+
+    @Override
+    public void c(Object obj) {
+        // A null emission throws NullPointerException here.
+        if (((Boolean) obj).booleanValue()) {
+            PaymentPresenter paymentPresenter = this.presenter;
+            paymentPresenter.view.showMessage(paymentPresenter.selectedDocument, paymentPresenter.resources.getString(R.string.authentication_dialog__oob_auth_doc));
+            return;
+        }
+        PaymentPresenter paymentPresenter2 = this.presenter;
+        paymentPresenter2.confirmItem(paymentPresenter2.selectedDocument);
+    }
+
+    public OobSubscriber(PaymentPresenter paymentPresenter) {
+        this.presenter = paymentPresenter;
+    }
+}

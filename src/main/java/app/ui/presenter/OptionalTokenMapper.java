@@ -1,0 +1,52 @@
+package app.ui.presenter;
+
+import app.model.entity.TemplateRecord;
+import app.data.remote.NalogRemoveCompletable;
+import app.data.remote.UpnTemplateRepository;
+import app.payments.rx.NalogTemplatePresenter;
+import app.ui.presenter.OrderView;
+
+import i.a.n.b.b;
+import i.a.n.d.m_2;
+import i.a.n.e.e.a.c_2;
+import i.a.n.e.e.a.f_2;
+import i.a.n.j.a;
+
+import java.util.Objects;
+
+/**
+ * Maps a template record to a completable that removes its template, or to f_2.b when the record
+ * has no template id.
+ */
+public final class OptionalTokenMapper implements m_2 {
+    public final OrderView source;
+
+    @Override
+    public final Object apply(Object obj) {
+        OrderView orderView = this.source;
+        TemplateRecord record = (TemplateRecord) obj;
+        // The view must be a NalogTemplatePresenter, or this cast throws.
+        NalogTemplatePresenter templatePresenter = (NalogTemplatePresenter) orderView;
+        Objects.requireNonNull(templatePresenter);
+        String templateId = record.templateId;
+        b completable;
+
+        // Only a null id skips removal. An empty id is still sent to the repository.
+        if (templateId != null) {
+            // The repository must be an UpnTemplateRepository, and a null one fails here rather
+            // than inside the remove call.
+            final UpnTemplateRepository served = (UpnTemplateRepository) templatePresenter.repository;
+            Objects.requireNonNull(served);
+            NalogRemoveCompletable v = new NalogRemoveCompletable(served, templateId);
+            completable = (new c_2(v)).s(a.b_3);
+        } else {
+            completable = f_2.b;
+        }
+
+        return completable;
+    }
+
+    public OptionalTokenMapper(OrderView orderView) {
+        this.source = orderView;
+    }
+}

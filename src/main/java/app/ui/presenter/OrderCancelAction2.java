@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class OrderCancelAction2 implements a {
+    public final AccountPresenter presenter;
+
+    public OrderCancelAction2(AccountPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        presenter.authManager.stop();
+
+        // Input is re-enabled only if isBusy() is false once authManager has stopped. Otherwise
+        // the view is left unchanged.
+        if (!presenter.isBusy()) {
+            presenter.view.showOffline();
+            presenter.view.setInputEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class OrderCleanupAction implements a {
+    public final OrderStatusPresenter presenter;
+
+    @Override
+    public final void run() {
+        // Always stops the network manager, but touches the view only while still attached.
+        OrderStatusPresenter orderStatusPresenter = this.presenter;
+        orderStatusPresenter.networkManager.stop();
+        if (!orderStatusPresenter.isDetached()) {
+            orderStatusPresenter.view.hideProgress();
+            orderStatusPresenter.view.setInputEnabled(true);
+        }
+    }
+
+    public OrderCleanupAction(OrderStatusPresenter orderStatusPresenter) {
+        this.presenter = orderStatusPresenter;
+    }
+}

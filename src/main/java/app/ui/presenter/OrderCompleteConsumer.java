@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+/**
+ * Starts the presenter's tracker, then dismisses its dialog.
+ */
+public final class OrderCompleteConsumer implements e_2 {
+    public final SettingsPresenter presenter;
+
+    @Override
+    public final void d(Object obj) {
+        SettingsPresenter settingsPresenter = this.presenter;
+        // Only cast; a non-b argument throws ClassCastException.
+        b it = (b) obj;
+        settingsPresenter.tracker.start();
+        DialogView dialogView = settingsPresenter.view;
+        dialogView.dismissDialog();
+    }
+
+    public OrderCompleteConsumer(SettingsPresenter settingsPresenter) {
+        this.presenter = settingsPresenter;
+    }
+}

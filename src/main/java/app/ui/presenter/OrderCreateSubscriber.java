@@ -1,0 +1,32 @@
+package app.ui.presenter;
+
+import app.billing.model.MapMarker;
+import app.zalletec.NullableValue;
+
+import i.a.n.g.DisposableObserver;
+
+public class OrderCreateSubscriber extends DisposableObserver {
+
+    public final ProductPresenter parent;
+
+    public OrderCreateSubscriber(ProductPresenter parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // Only Exceptions pass this cast. An Error throws ClassCastException here.
+        parent.errorHandler.handle(parent.view, (Exception) throwable);
+    }
+
+    @Override
+    public void onComplete() {}
+
+    @Override
+    public void onNext(Object value) {
+        final NullableValue orderOpt = (NullableValue) value;
+
+        // An empty value is ignored. A present value must be a MapMarker, or the cast throws.
+        if (!orderOpt.isEmpty()) parent.view.showMarker((MapMarker) orderOpt.get());
+    }
+}

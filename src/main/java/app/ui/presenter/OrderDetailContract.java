@@ -1,0 +1,7 @@
+package app.ui.presenter;
+
+/**
+ * Adds no members to BasePresenter.
+ */
+public interface OrderDetailContract extends BasePresenter {
+}

@@ -1,0 +1,57 @@
+package app.ui.presenter;
+
+import app.billing.model.OrderListState;
+import app.domain.codes.ApiEndpoint;
+import app.payments.rx.ActiveNalogFilter;
+import app.payments.rx.CounterIncrementTask2;
+import app.payments.rx.FlagSetterConsumer;
+import app.payments.rx.LastItemSetter;
+import app.payments.rx.ListHolder;
+import app.payments.rx.ListSizeConsumer4;
+import app.payments.rx.PagedRequestMapper2;
+import app.zalletec.MapTransformer;
+
+import support.SingleOps;
+
+import i.a.n.b.s;
+import i.a.n.d.e_2;
+import i.a.n.d.m_2;
+import i.a.n.e.b.a;
+
+	public final class OrderListLoader implements m_2 {
+
+		public final ActivationPresenter owner;
+
+		@Override
+		public final Object apply(Object value) {
+			ActivationPresenter presenter = this.owner;
+			// The incoming value must be an OrderListState; it is the starting state handed to
+			// ItemMergeFunction.
+			OrderListState initialState = (OrderListState) value;
+
+			ListHolder holder = (ListHolder) presenter.listSource;
+			// Requests the BELA_LISTA_NALOGI endpoint, with each request shaped by
+			// PagedRequestMapper2 bound to this holder.
+			s source = holder.endpoints.get(ApiEndpoint.BELA_LISTA_NALOGI).q(new PagedRequestMapper2(holder));
+			ListSizeConsumer4 sizeListener = new ListSizeConsumer4(holder);
+			e_2<Object> onListReceived = a.d;
+			i.a.n.d.a onProcessed = a.c;
+
+			// Holder callbacks for size, flag, last item and counter run before orderMapper. Items
+			// pass ActiveNalogFilter before itemMapper, so filtered items never reach the merge.
+			return SingleOps.wrap(SingleOps.convert(SingleOps.wrap(source.u(sizeListener, onListReceived, onProcessed, onProcessed))
+					.w(ActiveNalogFilter.INSTANCE).l(new MapTransformer<>(holder.itemMapper)))
+					.v(new FlagSetterConsumer(holder))
+					.u(new LastItemSetter(holder), onListReceived, onProcessed, onProcessed)
+					.u(onListReceived, onListReceived, new CounterIncrementTask2(holder), onProcessed))
+					.l(new MapTransformer<>(presenter.orderMapper))
+					.H(initialState, new ItemMergeFunction(presenter))
+					.w(ShortListSource.INSTANCE)
+					.G(SplitListMapper.INSTANCE);
+		}
+
+		public OrderListLoader(ActivationPresenter owner) {
+			this.owner = owner;
+		}
+
+	}

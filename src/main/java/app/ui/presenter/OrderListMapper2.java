@@ -1,0 +1,43 @@
+package app.ui.presenter;
+
+import app.billing.model.StockNode;
+import app.payments.rx.ProductsInteractor;
+import app.zalletec.IndexedListTransformer;
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+
+import e.a.a.a.a;
+
+import i.a.n.b.s;
+import i.a.n.d.m_2;
+import i.a.n.e.e.e.h0;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class OrderListMapper2 implements m_2 {
+    public final ItemListPresenter presenter;
+
+    @Override
+    public final Object apply(Object obj) {
+        ItemListPresenter itemListPresenter = this.presenter;
+        NullableValue nullableValue = (NullableValue) obj;
+        Objects.requireNonNull(itemListPresenter);
+        // Each element goes through stockMapper into a StockNode, then through itemMapper with its
+        // index. The list is then rewrapped in a NullableValue.
+        if (!nullableValue.isEmpty()) {
+            return a.S(a.O(s.F((List) nullableValue.get()))
+                    .l(new MapTransformer<>(itemListPresenter.stockMapper))
+                    .G(StockNode::new))
+                    .l(new IndexedListTransformer<>(
+                            ((ProductsInteractor) itemListPresenter.productRequest).itemMapper))
+                    .G(NullableValue::new);
+        }
+        // An empty input maps to an empty NullableValue instead of a list.
+        return new h0<>(new NullableValue<>(null));
+    }
+
+    public OrderListMapper2(ItemListPresenter itemListPresenter) {
+        this.presenter = itemListPresenter;
+    }
+}

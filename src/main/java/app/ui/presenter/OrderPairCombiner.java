@@ -1,0 +1,16 @@
+package app.ui.presenter;
+
+import i.a.n.d.b;
+
+import o.a.c_2;
+import o.a.h_2;
+
+public final class OrderPairCombiner implements b {
+    public static final OrderPairCombiner INSTANCE = new OrderPairCombiner();
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        c_2 pair = (c_2) obj;
+        return new h_2((String) pair.d, (String) pair.e, (h_2) obj2);
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.presenter;
+
+import app.core.FormatProvider;
+import app.core.Formatter;
+import app.core.ResourceProvider;
+import app.error.ErrorHandler;
+import app.forms.Startable;
+import app.billing.model.MetaRecord;
+import app.model.entity.QuantityRecord;
+import app.payments.rx.PaymentInputs;
+import app.zalletec.Disposer;
+import app.zalletec.SingleMapper;
+
+import j.a.a;
+
+/**
+ * Builds SerialPresenter instances from nine dependency sources, one field per SerialPresenter
+ * constructor parameter.
+ */
+public final class OrderPresenterProvider implements a {
+    public final a<Formatter> formatter;
+    public final a<ResourceProvider> resources;
+    public final a<FormatProvider> formatProvider;
+    public final a<ErrorHandler> errorHandler;
+    public final a<Disposer> disposer;
+    public final a<Startable> startable;
+    public final a<SingleMapper<QuantityRecord, MetaRecord>> quantityToMetaMapper;
+    public final a<SingleMapper<MetaRecord, QuantityRecord>> metaToQuantityMapper;
+    public final a<PaymentInputs> paymentInputs;
+
+    /**
+     * Only stores the sources; nothing is fetched until get() runs.
+     */
+    public OrderPresenterProvider(a<Formatter> formatter1,
+            a<ResourceProvider> resources1,
+            a<FormatProvider> formatProvider1,
+            a<ErrorHandler> errorHandler1, a<Disposer> disposer1,
+            a<Startable> startable1,
+            a<SingleMapper<QuantityRecord, MetaRecord>> quantityToMetaMapper1,
+            a<SingleMapper<MetaRecord, QuantityRecord>> metaToQuantityMapper1,
+            a<PaymentInputs> paymentInputs1) {
+        formatter = formatter1;
+        resources = resources1;
+        formatProvider = formatProvider1;
+        errorHandler = errorHandler1;
+        disposer = disposer1;
+        startable = startable1;
+        quantityToMetaMapper = quantityToMetaMapper1;
+        metaToQuantityMapper = metaToQuantityMapper1;
+        paymentInputs = paymentInputs1;
+    }
+
+    /**
+     * Static equivalent of the constructor, taking the same arguments in the same order.
+     */
+    public static OrderPresenterProvider create(a<Formatter> formatter1, a<ResourceProvider> resources1, a<FormatProvider> formatProvider1, a<ErrorHandler> errorHandler1, a<Disposer> disposer1, a<Startable> startable1, a<SingleMapper<QuantityRecord, MetaRecord>> quantityToMetaMapper1, a<SingleMapper<MetaRecord, QuantityRecord>> metaToQuantityMapper1, a<PaymentInputs> paymentInputs1) {
+        return new OrderPresenterProvider(formatter1, resources1, formatProvider1, errorHandler1, disposer1, startable1, quantityToMetaMapper1, metaToQuantityMapper1, paymentInputs1);
+    }
+
+    /**
+     * Each call fetches every dependency anew and returns a new SerialPresenter; nothing is cached
+     * here.
+     */
+    @Override
+    public Object get() {
+        // Dependencies are fetched in field order, so a failing source aborts before any presenter
+        // exists.
+        Formatter formatter1 = this.formatter.get();
+        ResourceProvider resources1 = this.resources.get();
+        FormatProvider formatProvider1 = this.formatProvider.get();
+        ErrorHandler errorHandler1 = this.errorHandler.get();
+        Disposer disposer1 = this.disposer.get();
+        Startable startable1 = this.startable.get();
+        SingleMapper<QuantityRecord, MetaRecord> quantityToMeta = this.quantityToMetaMapper.get();
+        SingleMapper<MetaRecord, QuantityRecord> metaToQuantity = this.metaToQuantityMapper.get();
+        PaymentInputs paymentInputs1 = this.paymentInputs.get();
+        // Argument order follows SerialPresenter's constructor: formatter before resources and
+        // formatProvider, and the quantity-to-meta mapper before the meta-to-quantity one.
+        return new SerialPresenter(formatter1, resources1, formatProvider1, errorHandler1,
+                disposer1, startable1, quantityToMeta,
+                metaToQuantity,
+                paymentInputs1);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class OrderProcessingConsumer3 implements Consumer {
+    public final OrderOwner owner;
+
+    public OrderProcessingConsumer3(OrderOwner orderOwner) {
+        this.owner = orderOwner;
+    }
+
+    @Override // i.a.n.d.Consumer
+    public final void accept(Object obj) {
+        // Besides the busy state and the processing text, this disables interaction. It stays
+        // disabled until setInteractionEnabled(true) is called on the same view.
+        OrderOwner it = this.owner;
+        Disposable disposable = (Disposable) obj;
+        it.busyTracker.begin();
+        it.view.showWarning(it.resources.getString(R.string.obdelava_naloga));
+        it.view.setInteractionEnabled(false);
+    }
+}

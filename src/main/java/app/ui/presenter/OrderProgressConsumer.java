@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class OrderProgressConsumer implements e_2 {
+    public final OrderPresenter2 presenter;
+
+    @Override
+    public final void d(Object obj) {
+        OrderPresenter2 orderPresenter2 = this.presenter;
+        b it = (b) obj;
+        orderPresenter2.sessionChecker.start();
+        ProgressView progressView = orderPresenter2.view;
+        progressView.showLoading(orderPresenter2.orderService.getLoadingMessage());
+    }
+
+    public OrderProgressConsumer(OrderPresenter2 orderPresenter2) {
+        this.presenter = orderPresenter2;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class OrderRefreshAction implements a {
+    public final SerialPresenter presenter;
+
+    @Override
+    public final void run() {
+        SerialPresenter serialPresenter = this.presenter;
+        serialPresenter.scheduler.stop();
+        RefreshView refreshView = serialPresenter.view;
+        refreshView.hideLoading();
+    }
+
+    public OrderRefreshAction(SerialPresenter serialPresenter) {
+        this.presenter = serialPresenter;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class OrderRefreshAction2 implements a {
+    public final OrderDetailPresenter presenter;
+
+    public OrderRefreshAction2(OrderDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        // repository is stopped before the view shows done.
+        presenter.repository.stop();
+        presenter.view.showDone();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.presenter;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class OrderStatusConsumer implements e_2 {
+    public final ProgressOwner owner;
+
+    @Override
+    public final void d(Object obj) {
+        ProgressOwner progressOwner = this.owner;
+        b it = (b) obj;
+        DialogView dialogView = progressOwner.view;
+        dialogView.dismissDialog();
+    }
+
+    public OrderStatusConsumer(ProgressOwner progressOwner) {
+        this.owner = progressOwner;
+    }
+}

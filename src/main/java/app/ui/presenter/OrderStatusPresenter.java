@@ -1,0 +1,250 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.AccountSource;
+import app.billing.model.LineBlockAdapter;
+import app.billing.model.ListingRecord;
+import app.billing.model.NarociloTrajnikItem;
+import app.billing.model.Product;
+import app.billing.model.Range;
+import app.billing.model.Rating;
+import app.billing.model.ShippingLabel;
+import app.core.ResourceProvider;
+import app.domain.codes.OrderStatusCode;
+import app.domain.codes.ReferenceType;
+import app.error.ErrorHandler;
+import app.forms.Startable;
+import app.model.entity.Currency;
+import app.model.entity.FullRecord;
+import app.model.entity.ItemRecord;
+import app.model.entity.LevelRecord;
+import app.model.entity.LinkedRecord;
+import app.model.entity.ListFlagRecord;
+import app.model.entity.NamedRecord;
+import app.model.entity.RangeRecord;
+import app.payments.rx.ConfigMarker;
+import app.presenter.view.BaseView;
+import app.presenter.view.PaymentFormView;
+import app.zalletec.Disposer;
+import app.zalletec.ListConcatMapTransformer;
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+import app.zalletec.ObserveOnTransformer;
+import app.zalletec.ScheduledOperator;
+import app.zalletec.SingleMapper;
+import app.zalletec.SortedListTransformer;
+import app.zalletec.TriSingleFunction;
+
+import i.a.n.b.s;
+import i.a.n.e.e.e.f0;
+import i.a.n.e.e.e.h0;
+import i.a.n.g.b;
+
+import java.util.List;
+import java.util.Objects;
+
+import o.a.c_2;
+
+/**
+ * Presenter for one order's status screen. attachView must run before loadOrderStatus delivers
+ * results, because every observer reads view.
+ */
+public class OrderStatusPresenter implements ScreenViewVariantB {
+
+    public final ResourceProvider resources;
+    public final ErrorHandler errorHandler;
+    public final Disposer schedulers;
+    public final Startable networkManager;
+    public final SingleMapper<ItemRecord, Product> itemToProductMapper;
+    public final SingleMapper<Product, ItemRecord> productToItemMapper;
+    public final SingleMapper<LinkedRecord, AccountSource> currencyToAccountMapper;
+    public final SingleMapper<AccountSource, LinkedRecord> accountToCurrencyMapper;
+    public final SingleMapper<ReferenceType, ShippingLabel> referenceToLineMapper;
+    public final SingleMapper<ShippingLabel, ReferenceType> lineToReferenceMapper;
+    public final SingleMapper<NamedRecord, LineBlockAdapter> namedToLabelMapper;
+    public final SingleMapper<LineBlockAdapter, NamedRecord> labelToNamedMapper;
+    public final SingleMapper<ListingRecord, ListFlagRecord> listingToFlagMapper;
+    public final SingleMapper<NarociloTrajnikItem, FullRecord> itemToFullMapper;
+    public final TriSingleFunction<FullRecord, RangeRecord, ListFlagRecord, NarociloTrajnikItem> combiner;
+    public final SingleMapper<LevelRecord, Rating> levelToRatingMapper;
+    public final SingleMapper<Rating, LevelRecord> ratingToLevelMapper;
+    public final SingleMapper<Currency, Range> rangeMapper;
+    public final SingleMapper<Range, Currency> reverseRangeMapper;
+    public final ConfigMarker orderDispatcher;
+
+    public PaymentFormView view;
+    public NarociloTrajnikItem currentOrder;
+    public OrderStatusCode orderStatus;
+
+    public OrderStatusPresenter(ResourceProvider resources, ErrorHandler errorHandler, Disposer schedulers, Startable networkManager, SingleMapper<ItemRecord, Product> itemToProductMapper, SingleMapper<Product, ItemRecord> productToItemMapper, SingleMapper<LinkedRecord, AccountSource> currencyToAccountMapper, SingleMapper<AccountSource, LinkedRecord> accountToCurrencyMapper, SingleMapper<ReferenceType, ShippingLabel> referenceToLineMapper, SingleMapper<ShippingLabel, ReferenceType> lineToReferenceMapper, SingleMapper<NamedRecord, LineBlockAdapter> namedToLabelMapper, SingleMapper<LineBlockAdapter, NamedRecord> labelToNamedMapper, SingleMapper<ListingRecord, ListFlagRecord> listingToFlagMapper, TriSingleFunction<FullRecord, RangeRecord, ListFlagRecord, NarociloTrajnikItem> combiner, SingleMapper<NarociloTrajnikItem, FullRecord> itemToFullMapper, SingleMapper<LevelRecord, Rating> levelToRatingMapper, SingleMapper<Rating, LevelRecord> ratingToLevelMapper, SingleMapper<Currency, Range> rangeMapper, SingleMapper<Range, Currency> reverseRangeMapper, ConfigMarker orderDispatcher) {
+        this.resources = resources;
+        this.errorHandler = errorHandler;
+        this.schedulers = schedulers;
+        this.networkManager = networkManager;
+        this.itemToProductMapper = itemToProductMapper;
+        this.productToItemMapper = productToItemMapper;
+        this.currencyToAccountMapper = currencyToAccountMapper;
+        this.accountToCurrencyMapper = accountToCurrencyMapper;
+        this.referenceToLineMapper = referenceToLineMapper;
+        this.lineToReferenceMapper = lineToReferenceMapper;
+        this.namedToLabelMapper = namedToLabelMapper;
+        this.labelToNamedMapper = labelToNamedMapper;
+        this.listingToFlagMapper = listingToFlagMapper;
+        this.itemToFullMapper = itemToFullMapper;
+        this.combiner = combiner;
+        this.levelToRatingMapper = levelToRatingMapper;
+        this.ratingToLevelMapper = ratingToLevelMapper;
+        this.rangeMapper = rangeMapper;
+        this.reverseRangeMapper = reverseRangeMapper;
+        this.orderDispatcher = orderDispatcher;
+    }
+
+    @Override
+    public void attachView(BaseView view) {
+        // Throws ClassCastException unless the view is a PaymentFormView.
+        this.view = (PaymentFormView) view;
+    }
+
+    /**
+     * Nalozi podatke izbranega narocila in seznam produktov
+     */
+    public void loadOrderStatus(ListingRecord item) {
+        // A null item fails here, before any stream is built or subscribed.
+        Objects.requireNonNull(item, "item is null");
+        s<ListingRecord> source = new h0<>(item);
+        // levelSource is used twice: for the rating list and for finding the current rating's
+        // position.
+        s<List<LevelRecord>> levelSource = e.a.a.a.a.O(source.G(FieldExtractor.INSTANCE))
+                .G(LevelRecord::new)
+                .l(new SortedListTransformer<>())
+                .h();
+        s<List<Rating>> productSource = levelSource.l(new ListConcatMapTransformer<>(levelToRatingMapper));
+        // currentOrder is null when there is no existing order, and the rating is then null. The
+        // rating is read once, at this call.
+        NullableValue<Rating> ratingToLevel = new NullableValue<>(currentOrder != null ? currentOrder.rating : null);
+        // Seznam produktov in indeks trenutne izbire
+        s<c_2<List<Rating>, NullableValue<Integer>>> combinedSource = s.X(productSource,
+                s.X(e.a.a.a.a.d(null,
+                        e.a.a.a.a.c(new h0<>(ratingToLevel)).l(new MapTransformer<>(ratingToLevelMapper)).G(NullableValue::new)),
+                        levelSource, PaymentTotalCombiner.INSTANCE)
+                        .A(new IndexFinder(this)),
+                c_2::new);
+        // Each call to loadOrderStatus adds two more observers to schedulers. Earlier ones are not
+        // disposed here.
+        s<ListingRecord> load = source.l(ObserveOnTransformer.INSTANCE).v(new ContentsObserver(this)).s(new ListAction(this));
+        b<ListingRecord> loadObserver = new b<ListingRecord>() {
+            @Override
+            public void a(Throwable throwable) {
+
+                // Only Exception instances are expected here. Any other Throwable fails this cast.
+                errorHandler.handleError(view, (Exception)throwable);
+            }
+
+            @Override
+            public void g(ListingRecord item) {
+
+                view.showTariffChoice(item);
+                String title = e.a.a.a.a.C(new StringBuilder(), item.name, " 1/2");
+                String msg = null;
+                // currentOrder's status wins, then closed, changed and cancelled, in that order.
+                // An item that is both closed and changed gets SKLENITEV. With no flag set the
+                // status stays UNDEFINED.
+                OrderStatusCode status = OrderStatusCode.UNDEFINED;
+
+                if (currentOrder != null) {
+
+                    status = currentOrder.status;
+
+                } else if (item.closed) {
+
+                    status = OrderStatusCode.SKLENITEV;
+
+                } else if (item.changed) {
+
+                    status = OrderStatusCode.SPREMEMBA;
+
+                } else if (item.cancelled) {
+
+                    status = OrderStatusCode.UKINITEV;
+                }
+
+                // currentOrder.status must not be null, because a switch on a null enum throws
+                // NullPointerException. UNDEFINED and any unlisted status leave msg null, so
+                // showTitle receives null.
+                switch (status) {
+
+                    case UKINITEV:
+                        msg = resources.getString(R.string.tip_narocila_ukinitev);
+                        break;
+
+                    case SKLENITEV:
+                        msg = resources.getString(R.string.tip_narocila_sklenitev);
+                        break;
+
+                    case SPREMEMBA:
+                        msg = resources.getString(R.string.tip_narocila_sprememba);
+                        break;
+                }
+
+                view.showTitle(title, msg);
+            }
+
+            @Override
+            public void b() {
+            }
+        };
+        load.d(loadObserver);
+        // Handed to schedulers, whose dispose() is what release() calls.
+        schedulers.subscribe(loadObserver);
+        s<c_2<List<Rating>, NullableValue<Integer>>> product = combinedSource.l(ObserveOnTransformer.INSTANCE).v(new RefreshConsumer6(this)).s(new BalanceRefreshAction(this));
+        b<c_2<List<Rating>, NullableValue<Integer>>> productObserver = new b<c_2<List<Rating>, NullableValue<Integer>>>() {
+            @Override
+            public void a(Throwable throwable) {
+
+                errorHandler.handleError(view, (Exception)throwable);
+            }
+
+            @Override
+            public void g(c_2<List<Rating>, NullableValue<Integer>> product) {
+
+                view.showProducts(product.d);
+
+                // setDay is called only when a position was found. Otherwise this observer does
+                // not touch the day.
+                if (!product.e.isEmpty()) {
+                    view.setDay(product.e.getValue());
+                }
+            }
+
+            @Override
+            public void b() {
+            }
+        };
+        product.d(productObserver);
+        schedulers.subscribe(productObserver);
+    }
+
+    /**
+     * Posreduje narocilo, rezultat se ne obdela
+     */
+    public void cancelOrder(NarociloTrajnikItem item) {
+        // Same null rule as loadOrderStatus: a null item fails before anything is built.
+        Objects.requireNonNull(item, "item is null");
+        s<FullRecord> list = new h0<>(item).l(new MapTransformer<>(itemToFullMapper));
+        s cancel = list.A(new RequestFetchFunction(orderDispatcher));
+        // This stream is never handed to schedulers, so release() has no reference to it.
+        new f0<>(cancel).o().f(ScheduledOperator.INSTANCE).q();
+    }
+
+    @Override
+    public boolean isBusy() {
+        return networkManager.isActive();
+    }
+
+    @Override
+    public void release() {
+        // Disposes everything handed to schedulers by loadOrderStatus.
+        schedulers.dispose();
+    }
+}

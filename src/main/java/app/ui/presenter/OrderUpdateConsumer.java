@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class OrderUpdateConsumer implements e_2 {
+    public final LoadingPresenter2 presenter;
+
+    @Override
+    public final void d(Object obj) {
+        LoadingPresenter2 loadingPresenter2 = this.presenter;
+        // Only cast; a non-b argument throws ClassCastException.
+        b it = (b) obj;
+        loadingPresenter2.preferences.start();
+        DialogView dialogView = loadingPresenter2.view;
+        dialogView.dismissDialog();
+        loadingPresenter2.view.setContentVisible(false);
+        DialogView dialogView2 = loadingPresenter2.view;
+        dialogView2.setErrorVisible(false);
+    }
+
+    public OrderUpdateConsumer(LoadingPresenter2 loadingPresenter2) {
+        this.presenter = loadingPresenter2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.presenter;
+
+/**
+ * Adds no members; only names a BasePresenter role.
+ */
+public interface OrderViewContract extends BasePresenter {
+}

@@ -1,0 +1,41 @@
+package app.ui.presenter;
+
+import app.zalletec.NullableValue;
+
+import i.a.n.g.b;
+
+import java.util.List;
+
+import o.a.c_2;
+
+public class PageCountObserver extends b {
+
+  public final ListPresenter view;
+
+  public PageCountObserver(ListPresenter view) {
+    this.view = view;
+  }
+
+  /**
+   * The pair holds the category list first and an optional tab index second. The tab is only moved
+   * when an index is present.
+   */
+  @Override public void g(Object o) {
+    c_2 listNullableValuePair = (c_2) o;
+    view.view.showCategories((List) listNullableValuePair.d);
+
+    if (!((NullableValue) listNullableValuePair.e).isEmpty()) {
+      view.view.setTabIndex((Integer) ((NullableValue) listNullableValuePair.e).getValue());
+    }
+  }
+
+  /**
+   * Errors go to the context's handler together with the current view.
+   */
+  @Override public void a(Throwable e) {
+    view.context.handleError(view.view, (Exception) e);
+  }
+
+  @Override public void b() {
+  }
+}

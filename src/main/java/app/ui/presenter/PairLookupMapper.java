@@ -1,0 +1,27 @@
+package app.ui.presenter;
+
+import app.model.entity.BranchRecord;
+import app.model.entity.CategoryRecord;
+
+import i.a.n.d.Function;
+
+import o.a.Pair;
+
+public final class PairLookupMapper implements Function {
+    public final ListPresenter2 owner;
+
+    public PairLookupMapper(ListPresenter2 listPresenter2) {
+        this.owner = listPresenter2;
+    }
+
+    /**
+     * Pair must hold a BranchRecord first and a CategoryRecord second; the loader's result is
+     * returned as is.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        ListPresenter2 item = owner;
+        Pair pair = (Pair) obj;
+        return item.loader.load((BranchRecord) pair.first, (CategoryRecord) pair.second);
+    }
+}

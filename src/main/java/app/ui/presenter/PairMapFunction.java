@@ -1,0 +1,26 @@
+package app.ui.presenter;
+
+import app.model.entity.ProductRecord;
+
+import i.a.n.d.m_2;
+
+import java.util.List;
+
+import o.a.c_2;
+
+public final class PairMapFunction implements m_2 {
+    public final ProductListPresenter2 presenter;
+
+    public PairMapFunction(ProductListPresenter2 productListPresenter2) {
+        this.presenter = productListPresenter2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ProductListPresenter2 productListPresenter2 = this.presenter;
+        c_2 pair = (c_2) obj;
+        // Argument order matters: the pair's e field is the ProductRecord and d the List; swapping
+        // them fails the casts.
+        return productListPresenter2.mapper.map((ProductRecord) pair.e, (List) pair.d);
+    }
+}

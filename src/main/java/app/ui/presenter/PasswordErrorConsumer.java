@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class PasswordErrorConsumer implements e_2 {
+    public final PasswordPresenter presenter;
+
+    @Override
+    public final void d(final Object o) {
+        final b b = (b) o;
+        // The argument is ignored. Progress starts before the warning text from resources is
+        // shown.
+        presenter.progress.start();
+        presenter.view.showWarning(presenter.resources.getString(R.string.nastavljanje_gesla));
+    }
+
+    public PasswordErrorConsumer(final PasswordPresenter passwordPresenter) {
+        this.presenter = passwordPresenter;
+    }
+}

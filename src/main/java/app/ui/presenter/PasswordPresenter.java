@@ -1,0 +1,147 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.domain.codes.AuthenticationMethod;
+import app.error.ErrorHandler;
+import app.payments.rx.CredentialStore;
+import app.payments.rx.DataFieldExtractor;
+import app.payments.rx.PasswordCheckFunction;
+import app.payments.rx.PinCheckFunction;
+import app.payments.rx.ReservedMarkerTwo;
+import app.presenter.view.AccountView2;
+import app.presenter.view.BaseView;
+import app.core.ResourceProvider;
+import app.zalletec.Disposer;
+import app.zalletec.NullableValue;
+import app.zalletec.ObserveOnTransformer;
+import app.forms.Startable;
+
+import i.a.n.b.s;
+import i.a.n.g.b;
+
+import java.util.Objects;
+
+/**
+ * Checks an entered password or PIN against the credential store and passes the result to the
+ * view.
+ */
+public class PasswordPresenter implements DialogScreenContract {
+
+    // initialized via constructor
+    public final ResourceProvider resources;
+    public final ErrorHandler errorHandler;
+    public final Disposer scheduler;
+    public final Startable repository;
+    public final ReservedMarkerTwo store;
+
+    // initialized in other methods
+    public AccountView2 view;
+    public AuthenticationMethod session;
+    public Short pinCode;
+    public String password;
+    public String token;
+    public NullableValue<Short> pinHolder;
+
+    public PasswordPresenter (ResourceProvider resources, ErrorHandler errorHandler, Disposer scheduler, Startable repository,
+                              ReservedMarkerTwo store) {
+        this.resources = resources;
+        this.errorHandler = errorHandler;
+        this.scheduler = scheduler;
+        this.repository = repository;
+        this.store = store;
+    }
+
+    @Override
+    public void attachView (BaseView view) {
+        this.view = (AccountView2) view;
+    }
+
+    @Override
+    public void onStop2 () {
+        // unsubscribe from the long-running tasks
+        scheduler.dispose();
+    }
+
+    public void validatePassword (final String newPassword) {
+        String token = this.token;
+        CredentialStore credentials = (CredentialStore) store;
+        // The cast gives null for a null store, so this fails fast with a NullPointerException.
+        Objects.requireNonNull(credentials);
+        // A stored token is used as is. Without one, the value comes from the password source
+        // through DataFieldExtractor.
+        s chain = (token != null ? new i.a.n.e.e.e.h0<>(token) : credentials.passwordSource.G(DataFieldExtractor.INSTANCE))
+            .G(new PasswordCheckFunction(credentials, newPassword))
+            .l(ObserveOnTransformer.INSTANCE)
+            .v(new SaveSettingsObserver(this))
+            .s(new RefreshCardsAction(this));
+        b observer = new b(){
+
+                @Override
+                public void a (Throwable e) {
+                    errorHandler.handleError(view, (Exception) e);
+                }
+
+                @Override
+                public void g (Object value) {
+                    // On true, the progress indicator is hidden and the dialog continues with the
+                    // new password. On false, the field is cleared and focused for another try.
+                    if (((Boolean) value).booleanValue()) {
+                        view.hideProgress();
+                        view.proceed(password, session, newPassword, pinHolder);
+                    } else {
+                        view.showPasswordError(resources.getString(R.string.validacija__neustrezno_geslo));
+                        view.clearPassword();
+                        view.focusPassword();
+                    }
+                }
+
+                @Override
+                public void b () {
+                }
+
+            };
+        chain.d(observer);
+        // Registered so that onStop2() disposes the check when the screen stops.
+        scheduler.add(observer);
+    }
+
+    public void validatePin (final String newPinCode) {
+        CredentialStore credentials = (CredentialStore) store;
+        // The PIN check starts from the source for the current pinCode, which may be null if it
+        // was never set.
+        s chain = credentials.pinSource(pinCode)
+        .G(new PinCheckFunction(credentials, newPinCode))
+        .l(ObserveOnTransformer.INSTANCE)
+        .v(new CompletionConsumer2(this))
+        .s(new ShowFormRunnable(this));
+        b observer = new b(){
+
+            @Override
+            public void a (Throwable e) {
+                errorHandler.handleError(view, (Exception) e);
+            }
+
+            @Override
+            public void g (Object value) {
+                // On true, success is shown and the dialog continues with the PIN. On false, the
+                // PIN field is cleared and refocused.
+                if (((Boolean) value).booleanValue()) {
+                    view.showSuccess();
+                    view.proceed(password, session, newPinCode, pinHolder);
+                } else {
+                    view.showPinError(resources.getString(R.string.validacija__neustrezno_geslo));
+                    view.clearPin();
+                    view.focusPin();
+                }
+            }
+
+            @Override
+            public void b () {
+            }
+
+        };
+        chain.d(observer);
+        scheduler.add(observer);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.presenter;
+
+import app.billing.model.PaymentRecord2;
+
+import i.a.n.d.m_2;
+
+public final class PayloadExtractor implements m_2 {
+    public static final PayloadExtractor INSTANCE = new PayloadExtractor();
+
+    @Override
+    public final Object apply(Object o) {
+        PaymentRecord2 d = (PaymentRecord2) o;
+        // Returns the note field, possibly null.
+        return d.note;
+    }
+}

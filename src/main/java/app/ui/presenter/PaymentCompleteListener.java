@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class PaymentCompleteListener implements e_2 {
+    public final TransferPresenter2 presenter;
+
+    public PaymentCompleteListener(TransferPresenter2 transferPresenter2) {
+        this.presenter = transferPresenter2;
+    }
+
+    @Override
+    public void d(Object obj) {
+        TransferPresenter2 transferPresenter2 = this.presenter;
+        b disposable = (b) obj;
+        // Begins the loader, then dismisses the dialog and makes the view non-cancelable.
+        transferPresenter2.loader.begin();
+        transferPresenter2.view.dismissDialog();
+        transferPresenter2.view.setCancelable(false);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.presenter;
+
+import app.model.entity.SummaryRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.b;
+
+import java.util.List;
+
+import o.a.c_2;
+
+/**
+ * Holds no state, so a single INSTANCE is shared.
+ */
+public final class PaymentTotalCombiner implements b {
+    public static final PaymentTotalCombiner INSTANCE = new PaymentTotalCombiner();
+
+    @Override
+    public final Object a(Object first, Object second) {
+        NullableValue value = (NullableValue) first;
+        List list = (List) second;
+        // An empty value becomes a null summary, so consumers of the pair must handle null.
+        SummaryRecord summary = !value.isEmpty() ? (SummaryRecord) value.getValue() : null;
+        return new c_2(summary, list);
+    }
+}

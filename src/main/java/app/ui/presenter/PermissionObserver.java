@@ -1,0 +1,35 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobile.exception.PermissionException;
+
+import app.payments.rx.ImageFileStore;
+
+import i.a.n.g.a;
+
+/**
+ * Completion shows the captured file; a PermissionException shows the denied state, and other
+ * errors go to the handler.
+ */
+public class PermissionObserver extends a {
+
+    public final ImageAttachmentPresenter owner;
+
+    public PermissionObserver(ImageAttachmentPresenter presenter) {
+        owner = presenter;
+    }
+
+    @Override
+    public void b() {
+        // Assumes the owner's source is an ImageFileStore; otherwise this cast fails.
+        owner.view.showCapturedImage(((ImageFileStore) owner.source).getCapturedFile());
+    }
+
+    @Override
+    public void a(final Throwable throwable) {
+        if (throwable instanceof PermissionException) {
+            owner.view.showPermissionDenied();
+        } else {
+            owner.errorHandler.handleError(owner.view, (Exception) throwable);
+        }
+    }
+}

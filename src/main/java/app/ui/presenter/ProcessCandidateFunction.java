@@ -1,0 +1,44 @@
+package app.ui.presenter;
+
+import app.model.entity.ReceiptRecord;
+import app.payments.rx.ChallengeResultMapper;
+import app.payments.rx.ConditionalFetchMapper;
+import app.payments.rx.Marker2;
+import app.payments.rx.OobAuthHolder;
+import app.payments.rx.PartnerCombineMapper;
+import app.zalletec.MapTransformer;
+
+import i.a.n.b.Single;
+import i.a.n.d.Function;
+import i.a.n.e.e.f.SingleJust;
+
+import java.util.Objects;
+
+import o.a.c_2;
+
+/**
+ * For one receipt, pairs the candidate-present flag with the receipt, then runs the OobAuthHolder
+ * fetch, combine and result-mapping steps.
+ */
+public final class ProcessCandidateFunction implements Function {
+    public final Marker2 action;
+
+    @Override // i.a.n.d.Function
+    public final Object apply(Object obj) {
+        Marker2 marker2 = this.action;
+        ReceiptRecord receiptRecord = (ReceiptRecord) obj;
+        // The action must be a non-null OobAuthHolder. Otherwise the cast or the null check throws
+        // before the chain is built.
+        OobAuthHolder oobAuthHolder = (OobAuthHolder) marker2;
+        Objects.requireNonNull(oobAuthHolder);
+        return Single.z(Single.r(receiptRecord.candidate != null), new SingleJust<>(receiptRecord), c_2::new)
+                .o(new ConditionalFetchMapper(oobAuthHolder))
+                .q(new PartnerCombineMapper(oobAuthHolder, receiptRecord))
+                .l(new MapTransformer(oobAuthHolder.resultMapper))
+                .B(new ChallengeResultMapper(oobAuthHolder));
+    }
+
+    public ProcessCandidateFunction(Marker2 marker2) {
+        this.action = marker2;
+    }
+}

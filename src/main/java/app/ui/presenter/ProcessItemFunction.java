@@ -1,0 +1,35 @@
+package app.ui.presenter;
+
+import app.model.entity.LongRecord;
+import app.payments.rx.CreditRequestFactory;
+import app.payments.rx.KreditRequestMapper;
+import app.payments.rx.PaymentCallback;
+import app.payments.rx.ReservationCanceller;
+import app.zalletec.MapTransformer;
+
+import i.a.n.d.m_2;
+import i.a.n.e.e.e.s;
+
+public final class ProcessItemFunction implements m_2 {
+
+    public final PaymentCallback source;
+
+    public ProcessItemFunction(PaymentCallback source) {
+        this.source = source;
+    }
+
+    /**
+     * Maps one LongRecord to its request flow.
+     */
+    @Override
+    public final Object apply(Object item) {
+        LongRecord record = (LongRecord) item;
+        // Assumes the callback is a CreditRequestFactory; any other PaymentCallback throws
+        // ClassCastException on every call, before the reference check runs.
+        CreditRequestFactory factory = (CreditRequestFactory) source;
+        // Records without a reference yield the shared empty source
+        return record.reference != null
+                ? new i.a.n.e.e.e.h0<>(record).G(KreditRequestMapper.INSTANCE).l(new MapTransformer<>(factory.creditRequestMapper))
+                .A(new ReservationCanceller(factory, record)).l(new MapTransformer<>(factory.requestMapper)) : s.b;
+    }
+}

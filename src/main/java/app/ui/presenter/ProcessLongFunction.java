@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import app.zalletec.MapTransformer;
+
+import i.a.n.b.s;
+import i.a.n.d.m_2;
+
+public final class ProcessLongFunction implements m_2 {
+
+    public final TokenPresenter presenter;
+
+    public ProcessLongFunction(TokenPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Ignores its input; always starts from the presenter's current item and token mapper.
+     */
+    @Override
+    public final Object apply(Object value) {
+        return s.F(this.presenter.item)
+                .l(new MapTransformer<>(this.presenter.tokenMapper))
+                .C(new TokenStepFunction(this.presenter));
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class ProcessingRunner implements Consumer {
+    public final OrderStatusPresenter owner;
+
+    @Override
+    public final void accept(Object value) {
+        OrderStatusPresenter owner = this.owner;
+        Disposable disposable = (Disposable) value;
+
+        // Starts networkManager, then closes the view's dialog and disables its actions.
+        owner.networkManager.begin();
+        owner.view.dismissDialog();
+        owner.view.setActionsEnabled(false);
+    }
+
+    public ProcessingRunner(OrderStatusPresenter owner) {
+        this.owner = owner;
+    }
+}

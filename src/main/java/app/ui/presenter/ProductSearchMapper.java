@@ -1,0 +1,46 @@
+package app.ui.presenter;
+
+import app.model.entity.TicketRecord;
+import app.payments.rx.DeactivateDeviceMapper2;
+import app.payments.rx.DeviceChooser;
+import app.payments.rx.DividerAction;
+import app.payments.rx.GroupedItemsSource;
+import app.zalletec.ListMapTransformer;
+
+import i.a.n.b.s;
+import i.a.n.d.Action;
+import i.a.n.d.Consumer;
+import i.a.n.d.Function;
+import i.a.n.e.b.a;
+
+import java.util.Objects;
+
+public final class ProductSearchMapper implements Function {
+    public final GroupedItemsSource source;
+
+    public ProductSearchMapper(GroupedItemsSource groupedItemsSource) {
+        this.source = groupedItemsSource;
+    }
+
+    @Override // i.a.n.d.Function
+    public final Object apply(Object obj) {
+        GroupedItemsSource it = this.source;
+        TicketRecord it2 = (TicketRecord) obj;
+        // The source must be a DeviceChooser or this cast throws.
+        DeviceChooser deviceChooser = (DeviceChooser) it;
+        Objects.requireNonNull(deviceChooser);
+        // A null ticket throws NullPointerException with "item is null" before anything is built.
+        Objects.requireNonNull(it2, "item is null");
+        // The ticket goes through DeactivateDeviceMapper2 first, then the chooser's mapper.
+        s l = new i.a.n.e.e.e.h0<>(it2)
+                .A(new DeactivateDeviceMapper2(deviceChooser))
+                .l(new ListMapTransformer<>(deviceChooser.mapper));
+
+        // DividerAction takes the first callback slot. a.d fills the second, and a.c fills the
+        // last two.
+        DividerAction divider = new DividerAction(deviceChooser);
+        Consumer<Object> emptyConsumer = a.d;
+        Action action = a.c;
+        return l.u(divider, emptyConsumer, action, action);
+    }
+}

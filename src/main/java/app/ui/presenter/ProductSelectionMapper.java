@@ -1,0 +1,37 @@
+package app.ui.presenter;
+
+import app.domain.codes.ValueType;
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+
+import i.a.n.b.s;
+import i.a.n.d.m_2;
+import i.a.n.e.e.e.h0;
+
+/**
+ * Only ZNESEK loads and maps the filtered items. Every other type gets an empty NullableValue
+ * instead, so downstream still receives a value.
+ */
+public final class ProductSelectionMapper implements m_2 {
+    public final LookupPresenter presenter;
+
+    public ProductSelectionMapper(LookupPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        LookupPresenter presenter = this.presenter;
+        ValueType type = (ValueType) obj;
+        s result;
+        // Calling equals on the constant means a null type takes the empty branch rather than
+        // throwing.
+        if (ValueType.ZNESEK.equals(type)) {
+            result = presenter.itemsProvider.get().s(ProductSelectionFilter.INSTANCE).w().l(new MapTransformer<>(presenter.itemMapper)).G(NullableValue::new);
+        } else {
+            NullableValue empty = new NullableValue<>(null);
+            result = new h0<>(empty);
+        }
+        return result;
+    }
+}

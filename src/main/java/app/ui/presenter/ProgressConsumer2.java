@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class ProgressConsumer2 implements e_2 {
+    public final ScreenPresenter2 presenter;
+
+    public ProgressConsumer2(ScreenPresenter2 screenPresenter2) {
+        this.presenter = screenPresenter2;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        ScreenPresenter2 screenPresenter2 = this.presenter;
+        b disposable = (b) obj;
+        // The repository counter goes up before the loading indicator is turned on; the disposable
+        // is unused.
+        screenPresenter2.repository.increment();
+        screenPresenter2.view.setLoading(true);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class ProgressConsumer3 implements e_2 {
+    public final DetailPresenter2 presenter;
+
+    public ProgressConsumer3(DetailPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * On subscription, begins tracking, shows a processing message and disables the view's
+     * controls while the operation runs.
+     */
+    @Override
+    public final void d(Object o) {
+        DetailPresenter2 presenter = this.presenter;
+        b disposable = (b) o;
+        presenter.operationTracker.begin();
+        presenter.view.showProgress(presenter.resources.getString(R.string.obdelava_naloga));
+        presenter.view.setControlsEnabled(false);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.d.e_2;
+
+	/**
+	 * Ignores the emitted value and only calls begin on the scheduler.
+	 */
+	public final class ProgressHideConsumer implements e_2 {
+
+		public final AccountPresenter2 owner;
+
+		@Override
+		public final void d(Object value) {
+			AccountPresenter2 presenter = this.owner;
+			presenter.scheduler.begin();
+		}
+
+		public ProgressHideConsumer(AccountPresenter2 owner) {
+			this.owner = owner;
+		}
+
+	}

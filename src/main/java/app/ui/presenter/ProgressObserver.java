@@ -1,0 +1,31 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class ProgressObserver implements e_2 {
+
+    public final PaymentPresenter presenter;
+
+    public ProgressObserver(PaymentPresenter presenter) {
+
+        this.presenter = presenter;
+
+    }
+
+    /**
+     * Begins the user session before the loading text is looked up and shown as a warning.
+     */
+    @Override
+    public final void d(Object o) {
+
+        b disposable = (b) o;
+        presenter.userSession.begin();
+        presenter.view.showWarning(
+                presenter.resources.getString(R.string.nalaganje));
+
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.ui.presenter;
+
+import app.model.entity.TemplateQuery;
+import app.payments.rx.TemplateInteractor;
+import app.payments.rx.TemplateInteractorImpl;
+import app.data.remote.UpnTemplateRepository;
+import app.zalletec.ListMapTransformer;
+
+import i.a.n.d.m_2;
+
+/**
+ * Maps a TemplateQuery to the UPN templates matching its code.
+ */
+public final class QueryMapper implements m_2 {
+
+    public final TemplatePresenter value;
+
+    @Override
+    public final Object apply(Object object) {
+        TemplatePresenter templatePresenter = this.value;
+
+        TemplateQuery query = (TemplateQuery) object;
+
+        TemplateInteractor templateInteractor = templatePresenter.templateInteractor;
+
+        String code = query.code;
+
+        // Both casts assume TemplateInteractorImpl backed by UpnTemplateRepository.
+        TemplateInteractorImpl templateView = (TemplateInteractorImpl) templateInteractor;
+
+        // Only the code filter is passed; the other four filters stay null. Each result goes
+        // through the interactor's mapper.
+        return ((UpnTemplateRepository) templateView.repository)
+                .observeTemplates(code, null, null, null, null)
+                .l(new ListMapTransformer<>(templateView.mapper));
+    }
+
+    public QueryMapper(TemplatePresenter templatePresenter) {
+        this.value = templatePresenter;
+    }
+}

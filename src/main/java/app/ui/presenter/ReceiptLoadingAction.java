@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.d.e_2;
+
+public final class ReceiptLoadingAction implements e_2 {
+    public final ReceiptPresenter presenter;
+
+    public ReceiptLoadingAction(ReceiptPresenter receiptPresenter) {
+        this.presenter = receiptPresenter;
+    }
+
+    /**
+     * Ignores its argument. It shows progress and the nalaganje warning, then disables input until
+     * something re-enables it.
+     */
+    @Override
+    public final void d(Object obj) {
+        ReceiptPresenter receiptPresenter = this.presenter;
+        receiptPresenter.dialogs.showProgress();
+        receiptPresenter.view.showWarning(receiptPresenter.resources.getString(R.string.nalaganje));
+        receiptPresenter.view.setInputEnabled(false);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class RefreshAction7 implements a {
+    public final MainPresenter presenter;
+
+    public RefreshAction7(MainPresenter presenter2) {
+        this.presenter = presenter2;
+    }
+
+    @Override
+    public final void run() {
+        MainPresenter presenter2 = this.presenter;
+        presenter2.errorHandler.reset();
+        presenter2.view.showDone();
+    }
+}

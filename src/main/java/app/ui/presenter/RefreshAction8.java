@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class RefreshAction8 implements a {
+    public final DocumentSigningPresenter owner;
+
+    /**
+     * userSession.release() runs before the view shows done.
+     */
+    @Override
+    public final void run() {
+        DocumentSigningPresenter documentSigningPresenter = this.owner;
+        documentSigningPresenter.userSession.release();
+        documentSigningPresenter.view.showDone();
+    }
+
+    public RefreshAction8(DocumentSigningPresenter documentSigningPresenter) {
+        this.owner = documentSigningPresenter;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.presenter;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class RefreshBalanceConsumer implements Consumer {
+  public final StatementPresenter owner;
+
+  public RefreshBalanceConsumer(StatementPresenter owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void d(Object object) {
+    StatementPresenter presenter = this.owner;
+    Disposable it = (Disposable) object;
+    presenter.accountMapper.begin();
+    presenter.view.displayValue(presenter.settings.getValue());
+  }
+}

@@ -1,0 +1,4 @@
+package app.ui.presenter;
+
+public interface RefreshCallbacks extends ScreenView {
+}

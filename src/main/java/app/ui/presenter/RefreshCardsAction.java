@@ -1,0 +1,24 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Nothing in the shown code calls run() directly, so it only runs where the caller places it.
+ */
+public final class RefreshCardsAction implements a {
+    public final PasswordPresenter presenter;
+
+    @Override
+    public void run() {
+        // Ends the repository first, then shows offline and sets busy and enabled.
+        PasswordPresenter x = RefreshCardsAction.this.presenter;
+        x.repository.end();
+        x.view.showOffline();
+        x.view.setBusy(true);
+        x.view.setEnabled(true);
+    }
+
+    public RefreshCardsAction(PasswordPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

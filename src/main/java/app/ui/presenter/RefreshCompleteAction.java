@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class RefreshCompleteAction implements a {
+    public final FilePresenter presenter;
+
+    public RefreshCompleteAction(FilePresenter filePresenter) {
+        this.presenter = filePresenter;
+    }
+
+    @Override
+    public final void run() {
+        FilePresenter presenter = this.presenter;
+        // Ends the loading state. The session is stopped, done is shown, and actions are enabled
+        // again.
+        presenter.session.stop();
+        presenter.view.showDone();
+        presenter.view.setActionsEnabled(true);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class RefreshCompleteAction2 implements a {
+    public final NastavitevGesloPotrditevPresenter presenter;
+
+    public RefreshCompleteAction2(NastavitevGesloPotrditevPresenter nastavitevGesloPotrditevPresenter) {
+        this.presenter = nastavitevGesloPotrditevPresenter;
+    }
+
+    @Override
+    public final void run() {
+        // Stops progress and hides the indicator without checking whether anything is still busy.
+        NastavitevGesloPotrditevPresenter nastavitevGesloPotrditevPresenter = this.presenter;
+        nastavitevGesloPotrditevPresenter.progress.stop();
+        nastavitevGesloPotrditevPresenter.view.hideLoadingIndicator();
+    }
+}

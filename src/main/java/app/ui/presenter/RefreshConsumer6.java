@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.d.Consumer;
+
+public final class RefreshConsumer6
+implements Consumer {
+    public final OrderStatusPresenter recyclerView;
+
+    public RefreshConsumer6(OrderStatusPresenter orderStatusPresenter) {
+        this.recyclerView = orderStatusPresenter;
+    }
+
+    /**
+     * Stops networkManager, then shows the progress indicator. The incoming value is ignored.
+     */
+    @Override
+    public final void d(Object object) {
+        OrderStatusPresenter orderStatusPresenter = this.recyclerView;
+        orderStatusPresenter.networkManager.stop();
+        orderStatusPresenter.view.showProgress();
+    }
+}

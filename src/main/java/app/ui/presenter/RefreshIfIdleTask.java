@@ -1,0 +1,31 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class RefreshIfIdleTask implements a {
+
+    public final ListPresenter presenter;
+
+    public RefreshIfIdleTask(ListPresenter presenter) {
+
+        this.presenter = presenter;
+
+    }
+
+    @Override
+    public final void run() {
+
+        // Ends the session before asking isBusy(), so offline state and enabled controls appear
+        // only when idle.
+        presenter.session.end();
+
+        if (!presenter.isBusy()) {
+
+            presenter.view.showOffline();
+            presenter.view.setControlsEnabled(true);
+
+        }
+
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class RefreshIfOnlineTask implements a {
+    public final AccountPresenter presenter;
+
+    public RefreshIfOnlineTask(AccountPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Stops authManager first; the offline state is shown only while the presenter is not busy.
+     */
+    @Override
+    public final void run() {
+        AccountPresenter presenter = this.presenter;
+        presenter.authManager.stop();
+        if (!presenter.isBusy()) {
+            presenter.view.showOffline();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.d.Action;
+
+public final class RefreshIfUnpaidRunnable implements Action {
+  public final OrderExecutionPresenter owner;
+
+  public RefreshIfUnpaidRunnable(OrderExecutionPresenter owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void run() {
+    OrderExecutionPresenter presenter = this.owner;
+    presenter.session.start();
+    // Loading is hidden only if the session reports inactive after start, as checked through
+    // isBusy.
+    if (!presenter.isBusy()) {
+      presenter.view.hideLoading();
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui.presenter;
+
+import app.payments.rx.NalogTemplatePresenter;
+
+import i.a.n.d.a;
+
+public final class RefreshLogAction implements a {
+    public final TemplatePresenter presenter;
+
+    /**
+     * Stops the logger and copies hasMore to the list view. The state must be a
+     * NalogTemplatePresenter.
+     */
+    @Override
+    public final void run() {
+        TemplatePresenter presenter = this.presenter;
+        presenter.logger.stop();
+        presenter.listView.setHasMore(((NalogTemplatePresenter) presenter.state).hasMore);
+    }
+
+    public RefreshLogAction(TemplatePresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class RefreshOnceAction implements a {
+    public final CreditOrderPresenter presenter;
+
+    public RefreshOnceAction(CreditOrderPresenter creditOrderPresenter) {
+        this.presenter = creditOrderPresenter;
+    }
+
+    @Override
+    public final void run() {
+        CreditOrderPresenter presenter = this.presenter;
+        // The session is stopped before isBusy is checked, so the view is restored only when
+        // nothing else keeps the presenter busy.
+        presenter.session.stop();
+        if (!presenter.isBusy()) {
+            presenter.view.showOffline();
+            presenter.view.setActionsEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class RefreshPaymentsAction implements a {
+    public final InvoiceListPresenter presenter;
+
+    @Override
+    public void run() {
+        // Ends the cache first, then shows the offline state on the view.
+        InvoiceListPresenter x = RefreshPaymentsAction.this.presenter;
+        x.cache.end();
+        x.view.showOffline();
+    }
+
+    public RefreshPaymentsAction(InvoiceListPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

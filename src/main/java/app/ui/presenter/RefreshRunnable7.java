@@ -1,0 +1,18 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class RefreshRunnable7 implements a {
+    public final StatementPresenter presenter;
+
+    public RefreshRunnable7(StatementPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        // Stops accountMapper first, then reports whether filterState has nothing to show.
+        this.presenter.accountMapper.stop();
+        this.presenter.view.setEmpty(this.presenter.filterState.isEmpty());
+    }
+}

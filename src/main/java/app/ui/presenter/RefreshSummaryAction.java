@@ -1,0 +1,20 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class RefreshSummaryAction implements a {
+    public final ItemListPresenter2 presenter;
+
+    public RefreshSummaryAction(ItemListPresenter2 itemListPresenter2) {
+        this.presenter = itemListPresenter2;
+    }
+
+    @Override
+    public final void run() {
+        // Resets the repository first, then sets the view's empty state from everything syncSource
+        // returns.
+        ItemListPresenter2 itemListPresenter2 = this.presenter;
+        itemListPresenter2.repository.reset();
+        itemListPresenter2.view.setEmpty(itemListPresenter2.syncSource.getAll());
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class RefreshTask implements a {
+    public final PaymentPresenter presenter;
+
+    public RefreshTask(PaymentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Unlike LockRefreshAction, this runs with no busy check: it always goes offline and
+     * re-enables buttons and list.
+     */
+    @Override
+    public void run() {
+        presenter.userSession.stop();
+        presenter.view.showOffline();
+        presenter.view.setButtonsEnabled(true);
+        presenter.view.setListEnabled(true);
+    }
+}

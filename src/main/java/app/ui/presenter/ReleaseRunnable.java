@@ -1,0 +1,18 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class ReleaseRunnable implements a {
+    public final ItemListPresenter presenter;
+
+    @Override
+    public final void run() {
+        // Stops sessionProvider and reports completion on the view, without a detach check.
+        presenter.sessionProvider.stop();
+        presenter.view.showDone();
+    }
+
+    public ReleaseRunnable(final ItemListPresenter itemListPresenter) {
+        this.presenter = itemListPresenter;
+    }
+}

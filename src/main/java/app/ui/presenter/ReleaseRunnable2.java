@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class ReleaseRunnable2 implements a {
+    public final OrderOwner presenter;
+
+    public ReleaseRunnable2(OrderOwner presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        // Stops the session, shows done and re-enables the view for input.
+        this.presenter.session.stop();
+        this.presenter.view.showDone();
+        this.presenter.view.setEnabled(true);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import i.a.n.d.Action;
+
+public final class ReleaseRunnable3
+implements Action {
+    public final SettingsPresenter2 recyclerView;
+
+    public ReleaseRunnable3(SettingsPresenter2 settingsPresenter2) {
+        this.recyclerView = settingsPresenter2;
+    }
+
+    /**
+     * Counterpart to LoadingStartConsumer4: starts scheduler again and hides the progress
+     * indicator.
+     */
+    @Override
+    public final void run() {
+        SettingsPresenter2 settingsPresenter2 = this.recyclerView;
+        settingsPresenter2.scheduler.start();
+        settingsPresenter2.view.hideProgress();
+    }
+}

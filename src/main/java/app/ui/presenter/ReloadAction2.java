@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Starts the scheduler again and shows completion. CompleteAction2 does exactly the same.
+ */
+public final class ReloadAction2 implements a {
+
+    public final SerialPresenter owner;
+
+    public ReloadAction2(SerialPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        owner.scheduler.start();
+        owner.view.showDone();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class ReloadRunnable2 implements a {
+    public final SummaryPresenter presenter;
+
+    public ReloadRunnable2(SummaryPresenter summaryPresenter) {
+        this.presenter = summaryPresenter;
+    }
+
+    @Override
+    public final void run() {
+        SummaryPresenter summaryPresenter = this.presenter;
+        summaryPresenter.preferences.decrement();
+        // The preferences counter is lowered first; empty state then follows
+        // repository.isEndReached().
+        summaryPresenter.view.setEmpty(summaryPresenter.repository.isEndReached());
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class ReloadRunnable3 implements a {
+    public final DetailPresenter target;
+
+    @Override
+    public final void run () {
+        DetailPresenter v = this.target;
+        // The loader is released before the view reports done.
+        v.loader.release();
+        v.view.showDone();
+    }
+
+    public ReloadRunnable3 (DetailPresenter v) {
+        this.target = v;
+    }
+}

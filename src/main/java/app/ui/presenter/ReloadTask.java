@@ -1,0 +1,28 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class ReloadTask implements a {
+
+    public final ProductPresenter presenter;
+
+    public ReloadTask(ProductPresenter presenter) {
+
+        this.presenter = presenter;
+
+    }
+
+    /**
+     * Ends the session first, then always shows completion and re-enables controls, whatever the
+     * presenter's busy state.
+     */
+    @Override
+    public final void run() {
+
+        presenter.session.end();
+        presenter.view.showDone();
+        presenter.view.setControlsEnabled(true);
+
+    }
+
+}

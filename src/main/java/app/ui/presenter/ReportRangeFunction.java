@@ -1,0 +1,60 @@
+package app.ui.presenter;
+
+import app.data.DataKey;
+import app.payments.rx.CardTransferMapper;
+import app.payments.rx.FlagSetter2;
+import app.payments.rx.LastItemConsumer5;
+import app.payments.rx.NonNullFilter;
+import app.payments.rx.PageSizeConsumer;
+import app.payments.rx.PaymentOrderValidator;
+import app.payments.rx.SettledCounter;
+import app.zalletec.FilterCollectTransformer;
+import app.zalletec.ListConcatMapTransformer;
+import app.zalletec.MapTransformer;
+
+import util.SingleOps;
+
+import i.a.n.b.s;
+import i.a.n.d.e_2;
+import i.a.n.d.m_2;
+import i.a.n.e.b.a;
+
+import java.util.Calendar;
+
+import o.a.c_2;
+
+public final class ReportRangeFunction implements m_2 {
+    public final Calendar endDate;
+    public final InvoiceListPresenter presenter;
+    public final Calendar startDate;
+
+    public ReportRangeFunction(InvoiceListPresenter invoiceListPresenter, Calendar calendar, Calendar calendar2) {
+        this.presenter = invoiceListPresenter;
+        this.startDate = calendar;
+        this.endDate = calendar2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        InvoiceListPresenter invoiceListPresenter = this.presenter;
+        Calendar calendar = this.startDate;
+        Calendar calendar2 = this.endDate;
+        c_2 pair = (c_2) obj;
+        PaymentOrderValidator validator = (PaymentOrderValidator) invoiceListPresenter.interactor;
+        // Orders come from the NALOGI source and pass through a NonNullFilter bound to the
+        // validator.
+        s orders = validator.sources.get(DataKey.NALOGI).q(new NonNullFilter(validator));
+        PageSizeConsumer pageSizeConsumer = new PageSizeConsumer(validator);
+        // The empty consumer and action fill every u() slot that needs no hook, so each u() call
+        // adds just one callback.
+        e_2<Object> emptyConsumer = a.d;
+        i.a.n.d.a emptyAction = a.c;
+        // Order: record page size, expand each list with orderMapper, map with CardTransferMapper,
+        // set flags, note the last item, count settled orders in the third u() slot, map through
+        // reportCache, then combine with the pair via DateDiffMerger.
+        return SingleOps.prepare(SingleOps.decorate(SingleOps.prepare(orders.u(pageSizeConsumer, emptyConsumer, emptyAction, emptyAction).l(new ListConcatMapTransformer<>(validator.orderMapper)))
+                .w(CardTransferMapper.INSTANCE)).v(new FlagSetter2(validator)).u(new LastItemConsumer5(validator), emptyConsumer, emptyAction, emptyAction)
+                .u(emptyConsumer, emptyConsumer, new SettledCounter(validator), emptyAction)).l(new MapTransformer<>(invoiceListPresenter.reportCache)).H(pair, new DateDiffMerger(invoiceListPresenter, calendar, calendar2))
+                .l(new FilterCollectTransformer());
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.presenter;
+
+import app.billing.model.CardRequest;
+import app.billing.model.SubmissionResult;
+import app.config.constants.StringResources;
+import app.error.ErrorHandler;
+import app.forms.Startable;
+import app.model.entity.ExtendedEntry;
+import app.model.entity.SubmissionRecord;
+import app.payments.rx.Submitter;
+import app.presenter.view.BaseView;
+import app.presenter.view.CreditCardDetailView;
+import app.zalletec.Disposer;
+import app.zalletec.MapTransformer;
+import app.zalletec.ObserveOnTransformer;
+import app.zalletec.SingleMapper;
+
+import i.a.n.b.s;
+import i.a.n.g.b;
+
+/**
+ * Presenter for one card request. attachView must run before bind, and bind before submit, because
+ * each uses the field the previous one sets.
+ */
+public class RequestPresenter implements KreditContract {
+    public final ErrorHandler errorHandler;
+    public final Disposer disposables;
+    public final Startable errorReporter;
+    public final StringResources resources;
+    public CreditCardDetailView view;
+    public final SingleMapper<CardRequest, ExtendedEntry> requestMapper;
+    public final SingleMapper<SubmissionRecord, SubmissionResult> submitter;
+    public final Submitter submitService;
+    public CardRequest request;
+
+    public RequestPresenter(StringResources resources, ErrorHandler errorHandler, Disposer disposables, Startable errorReporter, SingleMapper<CardRequest, ExtendedEntry> requestMapper, SingleMapper<SubmissionRecord, SubmissionResult> submitter, Submitter submitService) {
+        this.resources = resources;
+        this.errorHandler = errorHandler;
+        this.disposables = disposables;
+        this.errorReporter = errorReporter;
+        this.requestMapper = requestMapper;
+        this.submitter = submitter;
+        this.submitService = submitService;
+    }
+
+    @Override
+    public void bind(CardRequest request) {
+        this.request = request;
+        // The reference is shown only when the request has one.
+        this.view.setReferenceVisible(request.reference != null);
+        // Submit enablement is read from isReady() once, when bind runs.
+        this.view.setSubmitEnabled(this.submitService.isReady());
+        this.view.showRequest(request);
+    }
+
+    @Override
+    public void attachView(BaseView i) {
+        this.view = (CreditCardDetailView) i;
+    }
+
+    @Override
+    public void submit() {
+        // Uses the request stored by bind. Both hooks receive this presenter, and the final
+        // SubmissionResult is handed to the view.
+        s observable = s.F(this.request).l(new MapTransformer<>(this.requestMapper)).A(this.submitService::submit).l(new MapTransformer<>(this.submitter)).l(ObserveOnTransformer.INSTANCE).v(new RequestSubscribeHook(this)).s(new RequestTerminateHook(this));
+
+        b observer = new b() {
+            @Override
+            public void a(Throwable e) {
+                RequestPresenter.this.errorHandler.handleError(RequestPresenter.this.view, (Exception) e);
+            }
+
+            @Override
+            public void g(Object o) {
+                SubmissionResult result = (SubmissionResult) o;
+                RequestPresenter.this.view.showResult(result);
+            }
+
+            @Override
+            public void b() {
+            }
+        };
+        observable.d(observer);
+        // Every submit adds another observer to the disposer. release() disposes all of them
+        // together.
+        disposables.add(observer);
+    }
+
+    @Override
+    public void release() {
+        disposables.clear();
+    }
+}

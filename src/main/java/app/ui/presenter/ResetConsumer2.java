@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import i.a.n.d.e_2;
+
+public final class ResetConsumer2 implements e_2 {
+    public final ProductListPresenter2 owner;
+
+    /**
+     * Only starts the startable. The view is left unchanged.
+     */
+    @Override
+    public final void d(Object disposable) {
+        this.owner.startable.start();
+    }
+
+    public ResetConsumer2(ProductListPresenter2 presenter) {
+        this.owner = presenter;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.presenter;
+
+import app.billing.model.Product2;
+
+import i.a.n.d.m_2;
+
+import java.util.Date;
+
+public final class ResetDateFunction2 implements m_2 {
+
+    public static final ResetDateFunction2 INSTANCE = new ResetDateFunction2();
+
+    @Override
+    public final Object apply(Object obj) {
+        Product2 product = (Product2) obj;
+        // Sets the date to epoch millisecond zero on the same instance it returns.
+        product.date = new Date(0L);
+        return product;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import app.billing.model.Ticket;
+
+import i.a.n.d.m_2;
+
+import java.util.Date;
+
+/**
+ * Stateless, so one shared INSTANCE serves every caller.
+ */
+public final class ResetDateMapper3 implements m_2 {
+
+    public static final ResetDateMapper3 INSTANCE = new ResetDateMapper3();
+
+    /**
+     * Overwrites the ticket's date with the epoch, new Date(0L), in place.
+     */
+    @Override
+    public final Object apply(Object object) {
+        Ticket group = (Ticket) object;
+        group.date = new Date(0L);
+        return group;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.presenter;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class ResetFormConsumer3 implements e_2 {
+    public final EracunDetailPresenter presenter;
+
+    public ResetFormConsumer3(EracunDetailPresenter eracunDetailPresenter) {
+        this.presenter = eracunDetailPresenter;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        EracunDetailPresenter eracunDetailPresenter = this.presenter;
+        b disposable = (b) obj;
+        // Called with the subscription's disposable; begins the cleaner, dismisses any dialog and
+        // disables editing and every action button.
+        eracunDetailPresenter.cleaner.begin();
+        eracunDetailPresenter.view.dismissDialog();
+        eracunDetailPresenter.view.setEditable(false);
+        eracunDetailPresenter.view.setSaveEnabled(false);
+        eracunDetailPresenter.view.setSendEnabled(false);
+        eracunDetailPresenter.view.setDeleteEnabled(false);
+        eracunDetailPresenter.view.setArchiveEnabled(false);
+        eracunDetailPresenter.view.setPrintEnabled(false);
+        eracunDetailPresenter.view.setShareEnabled(false);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class ResetRunnable implements a {
+    public final SettingsPresenter2 presenter;
+
+    @Override
+    public final void run() {
+        // Stops the scheduler, then reports completion, with no detach check on the view.
+        presenter.scheduler.stop();
+        presenter.view.showDone();
+    }
+
+    public ResetRunnable(final SettingsPresenter2 settingsPresenter) {
+        this.presenter = settingsPresenter;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.presenter;
+
+import i.a.n.d.Action;
+
+public final class ResetRunnable2
+implements Action {
+    public final TransactionPresenter recyclerView;
+
+    public ResetRunnable2(TransactionPresenter transactionPresenter) {
+        this.recyclerView = transactionPresenter;
+    }
+
+    /**
+     * Ends the loading state: starts connectivity, hides the progress dialog and enables actions
+     * again.
+     */
+    @Override
+    public final void run() {
+        TransactionPresenter transactionPresenter = this.recyclerView;
+        transactionPresenter.connectivity.start();
+        transactionPresenter.view.hideProgressDialog();
+        transactionPresenter.view.setActionsEnabled(true);
+    }
+}

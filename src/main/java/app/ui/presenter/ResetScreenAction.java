@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Stops progress, hides the indicator and passes a null result with false to the view.
+ */
+public final class ResetScreenAction implements a {
+    public final LoginPresenterImpl presenter;
+
+    @Override
+    public final void run() {
+        LoginPresenterImpl presenter = this.presenter;
+        presenter.progress.stop();
+        presenter.view.setProgressVisible(false);
+        presenter.view.showResult(null, false);
+    }
+
+    public ResetScreenAction(LoginPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+}

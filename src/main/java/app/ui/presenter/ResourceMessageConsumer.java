@@ -1,0 +1,29 @@
+package app.ui.presenter;
+
+import i.a.n.d.e_2;
+
+	/**
+	 * The string resource id is fixed per instance and resolved on every emission.
+	 */
+	public final class ResourceMessageConsumer implements e_2 {
+
+		/**
+		 * Must be a valid string resource id.
+		 */
+		public final int messageId;
+
+		public final OrderSearchPresenter owner;
+
+		@Override
+		public final void d(Object value) {
+			OrderSearchPresenter presenter = this.owner;
+			presenter.disposables.begin();
+			presenter.view.showWarning(presenter.resources.getString(this.messageId));
+		}
+
+		public ResourceMessageConsumer(OrderSearchPresenter owner, int messageId) {
+			this.owner = owner;
+			this.messageId = messageId;
+		}
+
+	}

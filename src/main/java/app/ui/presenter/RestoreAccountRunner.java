@@ -1,0 +1,24 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class RestoreAccountRunner implements Consumer {
+    public final ReceiptPresenter4 owner;
+
+    @Override
+    public final void accept(Object value) {
+        ReceiptPresenter4 owner = this.owner;
+        Disposable disposable = (Disposable) value;
+
+        // navigator.begin() runs before the restore message is shown as a warning.
+        owner.navigator.begin();
+        owner.view.showWarning(owner.resources.getString(R.string.obnovitev_naloga));
+    }
+
+    public RestoreAccountRunner(ReceiptPresenter4 owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.presenter;
+
+import app.payments.rx.TrajnikStep;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+/**
+ * Runs with the presenter when a TrainingPresenter step starts.
+ */
+public final class ResultConsumer2 implements e_2 {
+
+    public final TrainingPresenter value;
+
+    @Override
+    public final void d(Object object) {
+        TrainingPresenter trainingPresenter = this.value;
+        b disposable = (b) object;
+
+        trainingPresenter.loadingCounter.increment();
+
+        // The presenter's step must be a TrajnikStep, or the cast throws.
+        String text = ((TrajnikStep) trainingPresenter.step).getStepText();
+        trainingPresenter.view.showStepText(text);
+    }
+
+    public ResultConsumer2(TrainingPresenter presenter) {
+        this.value = presenter;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.presenter;
+
+import app.outline.SingleOps;
+
+import i.a.n.b.s;
+import i.a.n.d.m_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.zalletec.NullableValue;
+import app.zalletec.MapTransformer;
+import app.zalletec.IndexedListTransformer;
+import app.billing.model.CashNode3;
+import app.payments.rx.ProductsInteractor;
+
+public final class ResultMapper2 implements m_2 {
+    public final ItemListPresenter presenter;
+
+    public ResultMapper2(ItemListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * An empty input yields an empty NullableValue. Otherwise each element goes through
+     * itemMapper, is wrapped in CashNode3, is indexed by indexMapper and is wrapped in
+     * NullableValue.
+     */
+    @Override
+    public final Object apply(Object data) {
+        ItemListPresenter presenter = this.presenter;
+        NullableValue value = (NullableValue) data;
+        Objects.requireNonNull(presenter);
+        s result;
+        if (!value.isEmpty()) {
+            result = SingleOps.fromStream(SingleOps.toStream(s.F((List) value.getValue())).l(new MapTransformer<>(presenter.itemMapper)).G(CashNode3::new))
+                    .l(new IndexedListTransformer<>(((ProductsInteractor) presenter.productRequest).indexMapper)).G(NullableValue::new);
+        } else {
+            NullableValue empty = new NullableValue<>(null);
+            result = new i.a.n.e.e.e.h0<>(empty);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.forms.Progress;
+import app.outline.SingleOps;
+import i.a.n.l.a;
+
+public class ResultSubscriber extends a {
+    public final FileCleanupPresenter presenter;
+
+    public ResultSubscriber(FileCleanupPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Errors and completion are ignored; only progress values reach the view.
+     */
+    @Override
+    public void a(Throwable throwable) {
+
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void g(Object value) {
+        Progress progress = (Progress) value;
+        StringBuilder sb = new StringBuilder();
+        SingleOps.appendString(presenter.resources, R.string.prenos_datoteke, sb, " ");
+        String status = presenter.formatter.formatProgress(progress.value, progress.total);
+        sb.append(status);
+
+        // The first argument is true when the progress has no total. The text is the transfer
+        // label, a space, then the formatted value and total.
+        presenter.view.showProgress(!progress.hasTotal(), sb.toString(), progress.percent);
+    }
+}

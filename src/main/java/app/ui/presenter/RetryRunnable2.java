@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class RetryRunnable2 implements a {
+
+    public final TransferPresenter2 presenter;
+
+    public RetryRunnable2(TransferPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        TransferPresenter2 presenter = this.presenter;
+        presenter.disposer.start();
+        // The done state is shown only while a view is still attached.
+        if (!presenter.isViewDetached())
+            presenter.view.showDone();
+    }
+}

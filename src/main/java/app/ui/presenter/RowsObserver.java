@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import app.payments.rx.PinState;
+
+import i.a.n.d.e_2;
+
+public final class RowsObserver implements e_2 {
+    public final ListPresenter2 presenter;
+
+    public RowsObserver(ListPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void d(Object it) {
+        this.presenter.session.start();
+        // dataSource must be a PinState, or this cast throws ClassCastException after the session
+        // has already started.
+        this.presenter.view.showDetails(((PinState) this.presenter.dataSource).getDetails());
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class SaveAndCloseAction implements a {
+
+  public final ListPresenter owner;
+
+  public SaveAndCloseAction(ListPresenter owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Stops the session. The view is shown offline and re-enabled only when nothing else keeps the
+   * presenter busy.
+   */
+  @Override public final void run() {
+    ListPresenter p = owner;
+    p.session.stop();
+
+    if (!p.isBusy()) {
+      p.view.showOffline();
+      p.view.setEnabled(true);
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package app.ui.presenter;
+
+import app.billing.model.ItemRecord2;
+import app.zalletec.MapTransformer;
+
+import e.a.a.a.a;
+
+import i.a.n.d.m_2;
+
+import java.util.Calendar;
+
+import o.a.h_2;
+
+/**
+ * Builds statement rows for a date range from all stored items.
+ */
+public final class ScheduleMapper implements m_2 {
+    public final ListPresenter5 repository;
+
+    public final Calendar fromDate;
+    public final Calendar toDate;
+
+    public ScheduleMapper(
+            ListPresenter5 repository,
+            Calendar fromDate,
+            Calendar toDate
+    ) {
+        this.repository = repository;
+        this.fromDate = fromDate;
+        this.toDate = toDate;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        // Each stored item is mapped through repository.cache and wrapped in ItemRecord2. The rows
+        // are then combined with the input, bounded by fromDate and toDate.
+        h_2 zipped = (h_2) input;
+        return a.R(a.O(repository.itemsStore.loadAll())
+                .l(new MapTransformer<>(repository.cache))
+                .G(ItemRecord2::new)
+                .H(zipped, new StatementRowsCombiner(repository, fromDate, toDate)));
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Decrements the network manager, then shows the offline view, without checking for detachment.
+ */
+public final class ScreenRefreshAction implements a {
+    public final DetailPresenter owner;
+
+    public ScreenRefreshAction(DetailPresenter o) {
+        owner = o;
+    }
+
+    @Override
+    public final void run() {
+        DetailPresenter presenter = this.owner;
+        presenter.networkManager.decrement();
+        presenter.view.showOffline();
+    }
+}

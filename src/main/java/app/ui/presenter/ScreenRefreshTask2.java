@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class ScreenRefreshTask2 implements a {
+    public final ItemPaymentPresenter presenter;
+
+    public ScreenRefreshTask2(ItemPaymentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Stops the session first; the done state and re-enabled controls appear only when the
+     * presenter is not busy.
+     */
+    @Override
+    public final void run() {
+        ItemPaymentPresenter presenter = this.presenter;
+        presenter.session.stop();
+        if (!presenter.isBusy()) {
+            presenter.view.showDone();
+            presenter.view.setControlsEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.presenter;
+
+import app.domain.codes.PaymentMethod;
+import app.model.entity.ItemRecord;
+import app.payments.rx.Contract;
+import app.payments.rx.PaymentPresenter;
+import app.payments.rx.ReferenceWithFlagMapper;
+
+import i.a.n.d.m_2;
+
+import java.util.Objects;
+
+public final class SearchMapper implements m_2 {
+    public final CreditOrderPresenter presenter;
+    public final String reference;
+
+    public SearchMapper(CreditOrderPresenter creditOrderPresenter, String str) {
+        this.presenter = creditOrderPresenter;
+        this.reference = str;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        CreditOrderPresenter presenter = this.presenter;
+        // reference is fixed when the mapper is built, but paymentMethod is read from the
+        // presenter on every emission.
+        String reference = this.reference;
+        ItemRecord it = (ItemRecord) obj;
+        Contract repository = presenter.repository;
+        PaymentMethod paymentMethod = presenter.paymentMethod;
+        // A null repository throws NullPointerException here, and one that is not a
+        // PaymentPresenter throws ClassCastException.
+        Objects.requireNonNull((PaymentPresenter) repository);
+        // A null item fails with "item is null" before any source is created.
+        Objects.requireNonNull(it, "item is null");
+        return new i.a.n.e.e.e.h0<>(it).G(new ReferenceWithFlagMapper(paymentMethod, reference));
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.presenter;
+
+import app.model.entity.ItemRecord;
+import app.outline.SingleOps;
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+import i.a.n.b.s;
+import i.a.n.b.z;
+import i.a.n.d.m_2;
+import i.a.n.e.e.f.n_2;
+
+public final class SelectionMapper implements m_2 {
+    public final ProgressOwner presenter;
+
+    public SelectionMapper(ProgressOwner presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * An empty selection skips the item mapper and gives an empty NullableValue. Otherwise the
+     * ItemRecord goes through itemMapper and ItemValueMapper and is wrapped.
+     */
+    @Override
+    public Object apply(Object o) {
+        NullableValue selection = (NullableValue) o;
+        z result;
+        if (!selection.isEmpty()) {
+            result = SingleOps.toSingle(null,
+                    s.F((ItemRecord) selection.getValue()).l(new MapTransformer<>(presenter.itemMapper))
+                            .G(ItemValueMapper.INSTANCE).G(NullableValue::new));
+        } else {
+            NullableValue empty = new NullableValue<>(null);
+            result = new n_2<>(empty);
+        }
+        return result;
+    }
+}

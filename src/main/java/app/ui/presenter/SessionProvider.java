@@ -1,0 +1,14 @@
+package app.ui.presenter;
+
+import j.a.Provider;
+
+public final class SessionProvider implements Provider {
+  @Override
+  public final Object get() {
+    return new ReceiptPresenter3();
+  }
+
+  public static final class InstanceHolder {
+    public static final SessionProvider instance = new SessionProvider();
+  }
+}

@@ -1,0 +1,6 @@
+package app.ui.presenter;
+
+/**
+ * Declares nothing beyond ScreenView.
+ */
+public interface SettingsView extends ScreenView {}

@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class ShowContentConsumer implements Consumer {
+    public final OrderPresenter3 presenter;
+
+    @Override // i.a.n.d.Consumer
+    public final void accept(Object obj) {
+        OrderPresenter3 orderPresenter3 = this.presenter;
+        Disposable disposable = (Disposable) obj;
+        // Counts this subscription on the loading counter before showing the loading indicator on
+        // the order view.
+        orderPresenter3.loadingCounter.increment();
+        orderPresenter3.orderView.showLoading();
+    }
+
+    public ShowContentConsumer(OrderPresenter3 orderPresenter3) {
+        this.presenter = orderPresenter3;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.presenter;
+
+import i.a.n.d.Action;
+
+public final class ShowContentRunnable implements Action {
+    public final ContentOwner owner;
+
+    public ShowContentRunnable(ContentOwner contentOwner) {
+        this.owner = contentOwner;
+    }
+
+    @Override // i.a.n.d.Action
+    public final void run() {
+        // Ends the busy state, hides the warning and re-enables interaction, in that order.
+        ContentOwner it = this.owner;
+        it.busyTracker.end();
+        it.view.hideWarning();
+        it.view.setInteractionEnabled(true);
+    }
+}

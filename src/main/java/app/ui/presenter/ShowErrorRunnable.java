@@ -1,0 +1,18 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class ShowErrorRunnable implements a {
+    public final OidcLoginPresenter presenter;
+
+    @Override
+    public final void run() {
+        // Stops authManager and reports completion on the view, without a detach check.
+        presenter.authManager.stop();
+        presenter.view.showDone();
+    }
+
+    public ShowErrorRunnable(final OidcLoginPresenter oidcLoginPresenter) {
+        this.presenter = oidcLoginPresenter;
+    }
+}

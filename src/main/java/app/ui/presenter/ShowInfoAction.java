@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Stops progress, hides loading, then enables the file screen's content again.
+ */
+public final class ShowInfoAction implements a {
+    public final FilePresenter presenter;
+
+    @Override
+    public final void run() {
+        FilePresenter presenter = this.presenter;
+        presenter.progress.stop();
+        presenter.view.hideLoading();
+        presenter.view.setContentEnabled(true);
+    }
+
+    public ShowInfoAction(FilePresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.d.e_2;
+
+public final class ShowLoadingConsumer2 implements e_2 {
+	public final ProductListPresenter2 owner;
+
+	@Override
+	public final void d(Object value) {
+		ProductListPresenter2 presenter = this.owner;
+		// Ignores the value; session provider begin() precedes the loading_text warning.
+		presenter.sessionProvider.begin();
+		presenter.view.showWarning(presenter.resources.getString(R.string.loading_text));
+	}
+
+	public ShowLoadingConsumer2(ProductListPresenter2 owner) {
+		this.owner = owner;
+	}
+}

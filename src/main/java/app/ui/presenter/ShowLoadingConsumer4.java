@@ -1,0 +1,26 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.d.e_2;
+
+public final class ShowLoadingConsumer4 implements e_2 {
+
+    public final LoadingPresenter presenter;
+
+    public ShowLoadingConsumer4(LoadingPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Ignores its argument; shows the loading text as a warning, then switches the loading flag
+     * off.
+     */
+    @Override
+    public final void d(Object disposable) {
+        LoadingPresenter presenter = this.presenter;
+        presenter.disposer.clear();
+        presenter.view.showWarning(presenter.resources.getString(R.string.loading_text));
+        presenter.view.setLoading(false);
+    }
+}

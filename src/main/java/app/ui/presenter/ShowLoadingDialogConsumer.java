@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class ShowLoadingDialogConsumer implements Consumer {
+    public final DetailPresenter presenter;
+
+    @Override // i.a.n.d.Consumer
+    public final void accept(Object obj) {
+        DetailPresenter detailPresenter = this.presenter;
+        Disposable disposable = (Disposable) obj;
+        // Counts this subscription and disables the action before showing the loading message, so
+        // the action stays off while loading.
+        detailPresenter.navigator.increment();
+        detailPresenter.detailView.setActionEnabled(false);
+        detailPresenter.detailView.showLoadingMessage(detailPresenter.context.getString(R.string.loading_text));
+    }
+
+    public ShowLoadingDialogConsumer(DetailPresenter detailPresenter) {
+        this.presenter = detailPresenter;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class ShowLoadingOnSubscribe implements e_2<b> {
+
+  public final OrderPresenter2 presenter;
+
+  public ShowLoadingOnSubscribe(OrderPresenter2 presenter) {
+    this.presenter = presenter;
+  }
+
+  /**
+   * Runs on subscription, before any result arrives. It starts the session checker, then shows the
+   * loading text as a warning.
+   */
+  @Override public final void d(b disposable) {
+    OrderPresenter2 p = presenter;
+    p.sessionChecker.start();
+    p.view.showWarning(p.dataStore.getString(R.string.nalaganje));
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class ShowLoadingSubscriber implements e_2<b> {
+
+  public final SyncRunner presenter;
+
+  public ShowLoadingSubscriber(SyncRunner presenter) {
+    this.presenter = presenter;
+  }
+
+  /**
+   * Runs on subscription: starts the session, then shows the nalaganje string before any result
+   * arrives.
+   */
+  @Override public final void d(b disposable) {
+    SyncRunner p = presenter;
+    p.session.start();
+    p.view.showWarning(p.resources.getString(R.string.nalaganje));
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.c.b;
+import i.a.n.d.e_2;
+
+public final class ShowLoadingTextSubscriber implements e_2<b> {
+
+  public final LoadingPresenter2 presenter;
+
+  public ShowLoadingTextSubscriber(LoadingPresenter2 presenter) {
+    this.presenter = presenter;
+  }
+
+  /**
+   * Runs on subscription: starts preferences, then shows the loading_text string as a warning
+   * before any result.
+   */
+  @Override public final void d(b disposable) {
+    LoadingPresenter2 g = presenter;
+    g.preferences.start();
+    g.view.showWarning(g.resources.getString(R.string.loading_text));
+  }
+}

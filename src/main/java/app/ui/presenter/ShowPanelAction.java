@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Navigates back first, then reports completion and turns loading on in the view.
+ */
+public final class ShowPanelAction implements a {
+    public final AccountDetailPresenter2 presenter;
+
+    @Override
+    public final void run() {
+        AccountDetailPresenter2 accountDetailPresenter2 = this.presenter;
+        accountDetailPresenter2.navigator.navigateBack();
+        accountDetailPresenter2.view.showDone();
+        accountDetailPresenter2.view.setLoading(true);
+    }
+
+    public ShowPanelAction(AccountDetailPresenter2 accountDetailPresenter2) {
+        this.presenter = accountDetailPresenter2;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class ShowPanelRunnable implements a {
+
+    public final LoginPresenterImpl presenter;
+
+    public ShowPanelRunnable(LoginPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        LoginPresenterImpl presenter = this.presenter;
+        presenter.disposer.start();
+        presenter.view.setInputEnabled(false);
+        // Input is disabled whether or not the view is attached; the panels show only when it is
+        // attached.
+        if (!presenter.isViewDetached()) {
+            presenter.view.showPanel(true);
+            presenter.view.showFingerprintPanel(true);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class ShowProgressRunnable implements a {
+    public final BasePresenter2 presenter;
+
+    @Override
+    public final void run() {
+        // Stops progress and re-enables input. showDone is not called here.
+        presenter.progress.stop();
+        presenter.view.setInteractive(true);
+    }
+
+    public ShowProgressRunnable(final BasePresenter2 basePresenter2) {
+        this.presenter = basePresenter2;
+    }
+}

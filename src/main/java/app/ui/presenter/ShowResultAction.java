@@ -1,0 +1,20 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class ShowResultAction implements a {
+    public final BasePresenter2 presenter;
+
+    public ShowResultAction(BasePresenter2 basePresenter2) {
+        this.presenter = basePresenter2;
+    }
+
+    @Override
+    public final void run() {
+        // Clears the disposables before reporting done and switching the view to loading.
+        BasePresenter2 basePresenter2 = this.presenter;
+        basePresenter2.disposables.clear();
+        basePresenter2.view.showDone();
+        basePresenter2.view.setLoading(true);
+    }
+}

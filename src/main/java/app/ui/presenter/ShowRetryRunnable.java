@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class ShowRetryRunnable implements a {
+
+    public final ListPresenter presenter;
+
+    public ShowRetryRunnable(ListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        ListPresenter presenter = this.presenter;
+        presenter.disposer.start();
+        // Both view calls are skipped once the view has detached; the disposer still starts.
+        if (!presenter.isViewDetached()) {
+            presenter.view.showOffline();
+            presenter.view.setLoading(true);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class ShowSecureAction implements a {
+    public final ListPresenter presenter;
+
+    @Override
+    public void run() {
+        ListPresenter x = ShowSecureAction.this.presenter;
+        x.session.end();
+        // The session always ends, but offline and enabling happen only when the presenter is not
+        // busy.
+        if (!x.isBusy()) {
+            x.view.showOffline();
+            x.view.setEnabled(true);
+        }
+    }
+
+    public ShowSecureAction(ListPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

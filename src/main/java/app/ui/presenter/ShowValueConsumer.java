@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.c.Disposable;
+import i.a.n.d.Consumer;
+
+public final class ShowValueConsumer implements Consumer {
+    public final SummaryPresenter presenter;
+
+    @Override // i.a.n.d.Consumer
+    public final void accept(Object obj) {
+        SummaryPresenter summaryPresenter = this.presenter;
+        Disposable disposable = (Disposable) obj;
+        // Increments the counter first, then shows the repository's current value on the view.
+        summaryPresenter.preferences.increment();
+        summaryPresenter.view.showValue(summaryPresenter.repository.getValue());
+    }
+
+    public ShowValueConsumer(SummaryPresenter summaryPresenter) {
+        this.presenter = summaryPresenter;
+    }
+}

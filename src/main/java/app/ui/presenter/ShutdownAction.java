@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Finishes the presenter's scheduler first, then tells its view that the flow has finished.
+ */
+public final class ShutdownAction implements a {
+    public final ConfirmPresenter presenter;
+
+    public ShutdownAction(ConfirmPresenter confirmPresenter) {
+        this.presenter = confirmPresenter;
+    }
+
+    @Override
+    public final void run() {
+        ConfirmPresenter confirmPresenter = this.presenter;
+        confirmPresenter.scheduler.finish();
+        confirmPresenter.view.onFinished();
+    }
+}

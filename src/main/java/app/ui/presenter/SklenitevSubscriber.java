@@ -1,0 +1,32 @@
+package app.ui.presenter;
+
+import app.billing.model.ListingRecord;
+import app.domain.codes.ProductActionType;
+
+import i.a.n.g.DisposableSingleObserver;
+
+public class SklenitevSubscriber extends DisposableSingleObserver {
+
+    public final StatementPresenter parent;
+
+    public SklenitevSubscriber(StatementPresenter parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        parent.settings.handle(parent.view, (Exception) throwable);
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        final ListingRecord loan = (ListingRecord) value;
+
+        // Details are cleared only when the parent is not loading. The listing and the actions are
+        // shown in both cases.
+        if (!parent.loading) parent.view.clearDetails();
+        // Always shown with SKLENITEV as the action type, whatever the listing holds.
+        parent.view.showListing(loan, ProductActionType.SKLENITEV);
+        parent.view.showActions();
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.presenter;
+
+import app.model.entity.TextRecord;
+import app.payments.rx.PartnerRepository;
+import app.payments.rx.PaymentListener2;
+import app.payments.rx.SearchMapper;
+import app.payments.rx.StringValueExtractor;
+import i.a.n.d.m_2;
+
+public final class StatementMapper implements m_2 {
+    public final SyncRunner presenter;
+
+    public StatementMapper(SyncRunner presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * The presenter's listener must be a PartnerRepository. The lookup uses the presenter's key;
+     * the incoming record is only handed to StringValueExtractor.
+     */
+    @Override
+    public Object apply(Object value) {
+        TextRecord record = (TextRecord) value;
+        PaymentListener2 listener = presenter.listener;
+        String key = presenter.key;
+        PartnerRepository repository = (PartnerRepository) listener;
+        return repository.service.load(key).s(SearchMapper.INSTANCE).o(new StringValueExtractor(repository, record));
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class StopAction implements a {
+    public final FileCleanupPresenter presenter;
+
+    /**
+     * Stops the startable, then always shows done, with no busy check.
+     */
+    @Override
+    public final void run() {
+        FileCleanupPresenter presenter = this.presenter;
+        presenter.startable.stop();
+        presenter.view.showDone();
+    }
+
+    public StopAction(FileCleanupPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.presenter;
+
+import app.billing.model.UpnDetails;
+import app.billing.model.UpnRecord;
+import app.domain.codes.CostType;
+import app.payments.rx.PaymentPresenter;
+
+import i.a.n.d.Function;
+
+import java.util.List;
+
+public final class TariffListMapper implements Function {
+    public final ListPresenter presenter;
+
+    public TariffListMapper(ListPresenter listPresenter) {
+        this.presenter = listPresenter;
+    }
+
+    @Override // i.a.n.d.Function
+    public final Object apply(Object obj) {
+        ListPresenter it = this.presenter;
+        List it2 = (List) obj;
+        UpnRecord upnRecord = it.upnRecord;
+        UpnDetails details;
+        CostType costType;
+        // A missing upnRecord or missing details both give a null cost type, and that null is
+        // still passed to the filter.
+        if (upnRecord != null && (details = upnRecord.details) != null) {
+            costType = details.costType;
+        } else {
+            costType = null;
+        }
+        // paymentPresenter must be a PaymentPresenter. The incoming list goes to the filter as is.
+        return ((PaymentPresenter) it.paymentPresenter).filterByCostType(it2, costType);
+    }
+}

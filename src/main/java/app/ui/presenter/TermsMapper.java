@@ -1,0 +1,33 @@
+package app.ui.presenter;
+
+import app.domain.codes.DocumentType;
+import app.model.entity.ShortRecord;
+import app.payments.rx.CreditApplicationStore;
+import app.payments.rx.PaymentCallbacks;
+import app.zalletec.ListMapTransformer;
+
+import i.a.n.d.m_2;
+
+public final class TermsMapper implements m_2 {
+
+    public final PaymentCallbacks presenter;
+
+    public TermsMapper(PaymentCallbacks presenter) {
+
+        this.presenter = presenter;
+
+    }
+
+    @Override
+    public final Object apply(Object o) {
+
+        ShortRecord value = (ShortRecord) o;
+        // presenter must be a CreditApplicationStore, or this cast throws.
+        CreditApplicationStore store = (CreditApplicationStore) presenter;
+        // Requests documents for value.id with the POGOJI_POSLA type code, then maps each one with
+        // store.attachmentMapper.
+        return store.documentApi.loadDocuments(value.id, DocumentType.POGOJI_POSLA.code).l(
+                        new ListMapTransformer<>(store.attachmentMapper));
+    }
+
+}

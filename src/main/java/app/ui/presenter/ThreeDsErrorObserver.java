@@ -1,0 +1,28 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.g.a;
+
+public class ThreeDsErrorObserver extends a {
+    public final AuthorizationPresenter presenter;
+
+    public ThreeDsErrorObserver(AuthorizationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Throwable throwable) {
+
+        // Reports through the presenter's error handler. The throwable must be an Exception or the
+        // cast fails.
+        presenter.errorHandler.handleError(presenter.view, (Exception)throwable);
+    }
+
+    @Override
+    public void b() {
+
+        // Shows a fixed notification text and uses no value.
+        presenter.view.showMessage(presenter.resources.getString(R.string.oob_auth_3ds_notification__zavrnitev_uspesna));
+    }
+}

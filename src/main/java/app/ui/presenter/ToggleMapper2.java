@@ -1,0 +1,20 @@
+package app.ui.presenter;
+
+import i.a.n.d.m_2;
+
+public final class ToggleMapper2 implements m_2 {
+    public final SettingsPresenter2 owner;
+
+    public ToggleMapper2(SettingsPresenter2 settingsPresenter2) {
+        this.owner = settingsPresenter2;
+    }
+
+    /**
+     * Ignores its argument. It resets the repository and maps the result through ToStateMapper.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        SettingsPresenter2 settingsPresenter2 = this.owner;
+        return settingsPresenter2.repository.reset().w(Boolean::booleanValue).A(new ToStateMapper(settingsPresenter2));
+    }
+}

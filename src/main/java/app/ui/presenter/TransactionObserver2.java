@@ -1,0 +1,33 @@
+package app.ui.presenter;
+
+import app.billing.model.UpnRecord;
+
+import i.a.n.g.b;
+
+/**
+ * Shows an UpnRecord, and failures go through session.handleError with the owner's view.
+ */
+public class TransactionObserver2 extends b {
+
+    public final ContractPresenter owner;
+
+    public TransactionObserver2(ContractPresenter contractPresenter) {
+        this.owner = contractPresenter;
+    }
+
+    @Override 
+    public void a(Throwable th) {
+        ContractPresenter contractPresenter = this.owner;
+        contractPresenter.session.handleError(contractPresenter.view, (Exception) th);
+    }
+
+    @Override 
+    public void g(Object obj) {
+        UpnRecord upnRecord = (UpnRecord) obj;
+        this.owner.view.showUpn(upnRecord);
+    }
+
+    @Override
+    public void b() {
+    }
+}

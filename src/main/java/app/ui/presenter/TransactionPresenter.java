@@ -1,0 +1,143 @@
+package app.ui.presenter;
+
+import app.billing.model.AccountSource;
+import app.billing.model.InvoiceDraft;
+import app.billing.model.Product;
+import app.billing.model.Venue;
+import app.core.ResourceProvider;
+import app.error.ErrorHandler;
+import app.forms.Startable;
+import app.model.entity.Currency;
+import app.model.entity.EndpointRecord;
+import app.model.entity.ItemRecord;
+import app.model.entity.TransactionRecord;
+import app.payments.rx.Marker;
+import app.presenter.view.BaseView;
+import app.presenter.view.TransactionView;
+import app.zalletec.Disposer;
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+import app.zalletec.ObserveOnTransformer;
+import app.zalletec.ScheduledOperator;
+import app.zalletec.SingleMapper;
+import app.zalletec.TriSingleFunction;
+import support.SingleOps;
+
+import i.a.n.b.s;
+import i.a.n.e.e.e.f0;
+import i.a.n.e.e.e.h0;
+import i.a.n.g.b;
+
+import java.util.Objects;
+
+/**
+ * Each subscription made here goes into resources, so one release() call disposes all of them
+ * together.
+ */
+public class TransactionPresenter implements TransactionContract {
+  public final ErrorHandler errorHandler;
+  public final Disposer resources;
+  public final Startable connectivity;
+  public final SingleMapper<ItemRecord, Product> mapItems;
+  public final SingleMapper<Product, ItemRecord> loadItems;
+  public final SingleMapper<Venue, EndpointRecord> mapItem;
+  public final SingleMapper<EndpointRecord, Venue> toItem;
+  public final TriSingleFunction<TransactionRecord, ItemRecord, EndpointRecord, InvoiceDraft> fromItem;
+  public final SingleMapper<InvoiceDraft, TransactionRecord> pageLoader;
+  public final SingleMapper<Currency, AccountSource> saveItems;
+  public final Marker repository;
+  public final ResourceProvider session;
+  public TransactionView view;
+
+  public TransactionPresenter(ResourceProvider session, ErrorHandler errorHandler, Disposer resources, Startable connectivity,
+                              SingleMapper<ItemRecord, Product> mapItems,
+                              SingleMapper<Product, ItemRecord> loadItems, SingleMapper<Venue, EndpointRecord> mapItem,
+                              SingleMapper<EndpointRecord, Venue> toItem,
+                              TriSingleFunction<TransactionRecord, ItemRecord, EndpointRecord, InvoiceDraft> fromItem,
+                              SingleMapper<InvoiceDraft, TransactionRecord> pageLoader, SingleMapper<Currency, AccountSource> saveItems,
+                              Marker repository) {
+    this.session = session;
+    this.errorHandler = errorHandler;
+    this.resources = resources;
+    this.connectivity = connectivity;
+    this.loadItems = loadItems;
+    this.mapItems = mapItems;
+    this.mapItem = mapItem;
+    this.toItem = toItem;
+    this.fromItem = fromItem;
+    this.pageLoader = pageLoader;
+    this.saveItems = saveItems;
+    this.repository = repository;
+  }
+
+  /**
+   * Only a TransactionView may be attached. Any other BaseView fails this cast with a
+   * ClassCastException.
+   */
+  @Override public void attachView(BaseView view) {
+    this.view = (TransactionView) view;
+  }
+
+  public void removeItem(final Venue item) {
+    // A null venue fails here, before any stream is built or subscribed.
+    Objects.requireNonNull(item, "item is null");
+
+    // The venue is mapped to an endpoint record, run through LoadIbanAliasesMapper, and mapped
+    // back to a Venue. The result is wrapped in NullableValue so an empty result still reaches
+    // onSuccess.
+    s single = SingleOps.decorate(null,
+        SingleOps.prepare(new h0<>(item).l(new MapTransformer<>(mapItem)).A(new LoadIbanAliasesMapper(this)))
+            .l(new MapTransformer<>(toItem))
+            .G(NullableValue::new)).l(ObserveOnTransformer.INSTANCE).v(new HideBusyConsumer(this))
+        .s(new ResetRunnable2(this));
+
+    b subscriber = new b() {
+
+      @Override public void a(Throwable e) {
+        errorHandler.handleError(view, (Exception) e);
+      }
+
+      // An empty result hides the submit action and falls back to the venue passed in. Either way,
+      // the view always receives a payment type.
+      @Override public void g(Object o) {
+        NullableValue item_ = (NullableValue) o;
+        view.setSubmitVisible(!item_.isEmpty());
+
+        if (!item_.isEmpty()) {
+          view.showPaymentType((Venue) item_.getValue());
+        } else {
+          view.showPaymentType(item);
+        }
+      }
+
+      @Override public void b() {
+      }
+    };
+
+    single.d(subscriber);
+    // Registering the subscriber lets release() cancel it if the view goes away before the result
+    // arrives.
+    resources.add(subscriber);
+  }
+
+  public void syncItem(InvoiceDraft modificationItem) {
+    Objects.requireNonNull(modificationItem, "item is null");
+
+    // The subscription is fire-and-forget. It is not added to resources, so release() never
+    // cancels it.
+    new f0<>(new h0<>(modificationItem).l(new MapTransformer<>(pageLoader)).A(new DetailsMapper(repository))).o()
+        .f(ScheduledOperator.INSTANCE)
+        .q();
+  }
+
+  /**
+   * The presenter counts as busy exactly while connectivity reports itself active.
+   */
+  @Override public boolean isBusy() {
+    return connectivity.isActive();
+  }
+
+  @Override public void release() {
+    resources.dispose();
+  }
+}

@@ -1,0 +1,35 @@
+package app.ui.presenter;
+
+import app.billing.model.UpnRecord;
+
+import i.a.n.g.b;
+
+public class TransactionSubscriber extends b {
+
+    public final OrderDetailPresenter owner;
+
+    public TransactionSubscriber(OrderDetailPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void g(Object value) {
+        UpnRecord record = (UpnRecord)value;
+        owner.view.showRecord(record);
+    }
+
+    /**
+     * Failures go to the error handler; a throwable that is not an Exception fails the cast.
+     */
+    @Override
+    public void a(Throwable error) {
+        this.owner.errorHandler.handleError(this.owner.view, (Exception)error);
+    }
+
+    /**
+     * Completion needs no action.
+     */
+    @Override
+    public void b() {
+    }
+}

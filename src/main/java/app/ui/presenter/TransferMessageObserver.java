@@ -1,0 +1,41 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.forms.Progress;
+
+import i.a.n.l.a;
+
+/**
+ * Turns file-transfer progress into the view's progress message.
+ */
+public class TransferMessageObserver extends a {
+
+    public final ReceiptPresenter4 presenter;
+
+    public TransferMessageObserver(ReceiptPresenter4 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void b() {
+    }
+
+    /**
+     * The message is the prenos_datoteke string, a space, then value formatted against total.
+     * Without a total, the view is told to show indeterminate progress.
+     */
+    @Override
+    public void g(Object value) {
+        Progress progress = (Progress) value;
+        StringBuilder sb = new StringBuilder();
+        e.a.a.a.a.K(presenter.context, R.string.prenos_datoteke, sb, " ");
+        sb.append(presenter.formatter.format(progress.value, progress.total));
+        String message = sb.toString();
+        presenter.view.showProgress(!progress.hasTotal(), message, progress.percent);
+    }
+
+    @Override
+    public void a(Throwable t) {
+    }
+}

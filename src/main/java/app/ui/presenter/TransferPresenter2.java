@@ -1,0 +1,253 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.ProductDraft;
+import app.billing.model.ReferenceRecord;
+import app.billing.model.UpnRecord;
+import app.common.PresenterHelper;
+import app.core.Formatter;
+import app.core.ResourceProvider;
+import app.domain.codes.PaymentMethod;
+import app.domain.codes.ServiceLevel;
+import app.error.ErrorHandler;
+import app.forms.DateHelper;
+import app.forms.FieldValidator;
+import app.forms.Startable;
+import app.model.entity.OrderRecord;
+import app.model.entity.PaymentRecord;
+import app.model.entity.TransactionRecord;
+import app.outline.SingleOps;
+import app.payments.rx.PipelineMarker;
+import app.presenter.view.BaseView;
+import app.presenter.view.CardView2;
+import app.zalletec.Disposer;
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+import app.zalletec.ObserveOnSingleOperator;
+import app.zalletec.ObserveOnTransformer;
+import app.zalletec.SingleMapper;
+
+import i.a.n.b.s;
+import i.a.n.b.z;
+import i.a.n.e.e.e.h0;
+import i.a.n.g.b;
+import i.a.n.g.c_2;
+
+import java.util.Objects;
+
+/**
+ * Executes transfer orders for the card view. After an order runs, the follow-up depends on the
+ * Boolean result and on the payment method.
+ */
+public class TransferPresenter2 implements PresenterContract {
+
+    public final Startable startable;
+    public final Disposer disposer;
+    public final ResourceProvider resources;
+    public final ErrorHandler errorHandler;
+    public final FieldValidator validator;
+    public final DateHelper dateHelper;
+    public final Formatter formatter;
+    public final SingleMapper<UpnRecord, TransactionRecord> transactionMapper;
+    public final PipelineMarker marker;
+    public final SingleMapper<ProductDraft, OrderRecord> orderMapper;
+    public final SingleMapper<OrderRecord, ProductDraft> draftMapper;
+    public final SingleMapper<PaymentRecord, ReferenceRecord> referenceMapper;
+    public final SingleMapper<ReferenceRecord, PaymentRecord> paymentMapper;
+    public ProductDraft draft;
+    public ServiceLevel serviceLevel;
+    public PaymentMethod paymentMethod;
+    public CardView2 view;
+
+    public TransferPresenter2(ResourceProvider resources,
+                       ErrorHandler errorHandler,
+                       Disposer disposer,
+                       Startable startable,
+                       FieldValidator validator,
+                       DateHelper dateHelper,
+                       Formatter formatter,
+                       SingleMapper<UpnRecord, TransactionRecord> transactionMapper,
+                       SingleMapper<ProductDraft, OrderRecord> orderMapper,
+                       SingleMapper<OrderRecord, ProductDraft> draftMapper,
+                       SingleMapper<PaymentRecord, ReferenceRecord> referenceMapper,
+                       SingleMapper<ReferenceRecord, PaymentRecord> paymentMapper,
+                       PipelineMarker marker) {
+        this.resources = resources;
+        this.errorHandler = errorHandler;
+        this.disposer = disposer;
+        this.startable = startable;
+        this.validator = validator;
+        this.dateHelper = dateHelper;
+        this.formatter = formatter;
+        this.transactionMapper = transactionMapper;
+        this.orderMapper = orderMapper;
+        this.draftMapper = draftMapper;
+        this.referenceMapper = referenceMapper;
+        this.paymentMapper = paymentMapper;
+        this.marker = marker;
+    }
+
+    @Override
+    public void attachView(BaseView view) {
+        this.view = (CardView2) view;
+    }
+
+    public final void processRecord(UpnRecord record) {
+        // A null record fails with NullPointerException before any stream is built.
+        Objects.requireNonNull(record, "item is null");
+        s transactionRx = new h0<>(record)
+                .l(new MapTransformer<>(transactionMapper))
+                .h();
+        // Both derived streams start from the same mapped transaction, and each receives the
+        // marker.
+        s urlSourceRx = transactionRx.A(new OptionalMapFunction(marker));
+        z urlRx = transactionRx
+                .C(new NotNullMapper(marker))
+                .z();
+        z singleConsumer = urlSourceRx
+                .C(new ConstantMapper(urlRx))
+                .z()
+                .h(ObserveOnSingleOperator.INSTANCE)
+                .k(new ExecuteStartConsumer(this))
+                .i(new FinishRunnable4(this));
+        // Connection errors show their message through showCardPin. All other errors go to the
+        // general error handler.
+        c_2 listener = new c_2() {
+            @Override
+            public void a(Throwable th) {
+                ErrorHandler errorHandler = TransferPresenter2.this.errorHandler;
+                Exception exception = (Exception) th;
+                if (errorHandler.isConnectionError(exception)) {
+                    view.showCardPin(TransferPresenter2.this.errorHandler.getErrorMessage(exception));
+                } else {
+                    TransferPresenter2.this.errorHandler.handleError(view, exception);
+                }
+            }
+
+            @Override
+            public void c(Object bool) {
+                // The result must be a Boolean; a null value throws NullPointerException on
+                // unboxing.
+                if ((Boolean) bool) {
+                    // On success the racun placeholder is filled with the record's account number.
+                    d.f.a<String, String> placeholders = new d.f.a<>();
+                    placeholders.put("racun", record.accountNumber);
+                    String message = formatter.format(
+                            resources.getString(R.string.nalog_uspesno_izveden_bela_lista),
+                            placeholders,
+                            true);
+                    view.showCardTransfer(record, message);
+                } else if (isPaymentType()) {
+                    view.showCardPin(resources.getString(R.string.nalog_uspesno_izveden));
+                } else {
+                    loadCardStatus(record);
+                }
+            }
+        };
+        singleConsumer.d(listener);
+        // Registered so that release disposes it.
+        disposer.add(listener);
+    }
+
+    /**
+     * The pair's ReferenceRecord, cast from e, is submitted. Its UpnRecord, cast from d, is used
+     * only to reload the card status.
+     */
+    public final void processReference(o.a.c_2<UpnRecord, ReferenceRecord> data) {
+        s paymentRecordRx = s.F((ReferenceRecord) data.e)
+                .l(new MapTransformer<>(paymentMapper));
+        z singleConsumer = paymentRecordRx.C(new ReferenceSubmitFunction(marker))
+                .z()
+                .h(ObserveOnSingleOperator.INSTANCE)
+                .k(new ReferenceStartConsumer(this))
+                .i(new ReferenceFinishAction(this));
+
+        c_2 listener = new c_2() {
+            @Override
+            public void a(Throwable error) {
+                // Every failure here is shown through showCardPin, including the non-connection
+                // errors that processRecord sends to the handler.
+                String message = PresenterHelper.getErrorMessage(formatter, resources, (Exception) error);
+                view.showCardPin(message);
+            }
+
+            @Override
+            public void c(Object record) {
+                // The success value is ignored. The next step depends only on the payment method.
+                if (isPaymentType()) {
+                    view.showCardMenu();
+                } else {
+                    loadCardStatus((UpnRecord) data.d);
+                }
+            }
+        };
+        singleConsumer.d(listener);
+        disposer.add(listener);
+    }
+
+    /**
+     * Combines the mapped transaction with the current draft through PairCombiner2, then applies
+     * StatusCombineFunction and draftMapper before showing the status.
+     */
+    public final void loadCardStatus(UpnRecord record) {
+        Objects.requireNonNull(record, "item is null");
+        s transactionRx = new h0<>(record)
+                .l(new MapTransformer<>(transactionMapper));
+        // The draft is captured now and may be null. Assigning the field later does not affect
+        // this load.
+        NullableValue nullable = new NullableValue<>(draft);
+        s draftRx = SingleOps.orDefault(null,
+                SingleOps.fromSource(new h0<>(nullable))
+                        .l(new MapTransformer<>(orderMapper))
+                        .G(NullableValue::new));
+        s pairRx = s.X(transactionRx, draftRx, PairCombiner2.INSTANCE);
+        s viewRx = pairRx.A(new StatusCombineFunction(this))
+                .l(new MapTransformer<>(draftMapper))
+                .l(ObserveOnTransformer.INSTANCE)
+                .v(new StatusStartConsumer(this))
+                .s(new ShutdownAction(this));
+
+        b observer = new b() {
+            @Override
+            public void a(Throwable error) {
+                String message = PresenterHelper.getErrorMessage(formatter, resources, (Exception) error);
+                view.showCardPin(message);
+            }
+
+            @Override
+            public void g(Object value) {
+                ProductDraft u = (ProductDraft) value;
+                view.showCardStatus(u);
+            }
+
+            @Override
+            public void b() {
+
+            }
+        };
+        viewRx.d(observer);
+        disposer.add(observer);
+    }
+
+    /**
+     * Four methods count as payment types. A null paymentMethod returns false, because equals is
+     * called on the constants.
+     */
+    public final boolean isPaymentType() {
+        return PaymentMethod.SLIKAJ_IN_PLACAJ.equals(paymentMethod)
+                || PaymentMethod.ERACUN.equals(paymentMethod)
+                || PaymentMethod.POPLACILO_KARTICA.equals(paymentMethod)
+                || PaymentMethod.POPLACILO_KREDIT.equals(paymentMethod);
+    }
+
+    @Override
+    public boolean isBusy() {
+        return startable.isActive();
+    }
+
+    @Override
+    public void release() {
+        disposer.dispose();
+    }
+}

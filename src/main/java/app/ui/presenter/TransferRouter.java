@@ -1,0 +1,7 @@
+package app.ui.presenter;
+
+/**
+ * Declares no members of its own, only what ScreenView has.
+ */
+public interface TransferRouter extends ScreenView {
+}

@@ -1,0 +1,40 @@
+package app.ui.presenter;
+
+import app.billing.model.LineBlockAdapter;
+import app.billing.model.UpnRecord;
+import app.domain.codes.ReferenceType;
+import app.domain.codes.ServiceLevel;
+import app.payments.rx.PaymentPresenter;
+
+import i.a.n.d.m_2;
+
+import java.util.List;
+
+import o.a.c_2;
+
+	/**
+	 * Expects a c_2 whose d is a List and whose e is a ServiceLevel; both go to loadAccountIndex.
+	 */
+	public final class TupleMapper implements m_2 {
+		public final ListPresenter owner;
+
+		@Override
+		public final Object apply(Object value) {
+			ListPresenter presenter = this.owner;
+			c_2 pair = (c_2) value;
+			UpnRecord targetRecord = presenter.selectedItem;
+			LineBlockAdapter category;
+			// Stays null when nothing is selected or the selection has no category, and null is
+			// then passed on.
+			ReferenceType referenceType = null;
+			if (targetRecord != null && (category = targetRecord.category) != null) {
+				referenceType = category.referenceType;
+			}
+			return ((PaymentPresenter) presenter.processor).loadAccountIndex((List) pair.d, (ServiceLevel) pair.e, null, null,
+					referenceType);
+		}
+
+		public TupleMapper(ListPresenter owner) {
+			this.owner = owner;
+		}
+	}

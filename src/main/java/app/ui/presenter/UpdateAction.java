@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class UpdateAction implements a {
+    public final ItemsPresenter presenter;
+
+    public UpdateAction(ItemsPresenter itemsPresenter) {
+        this.presenter = itemsPresenter;
+    }
+
+    /**
+     * Refreshes the session first, then sets the view's empty state from all repository items.
+     */
+    @Override
+    public final void run() {
+        ItemsPresenter itemsPresenter = this.presenter;
+        itemsPresenter.session.refresh();
+        itemsPresenter.view.setEmpty(itemsPresenter.repository.getAll());
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import app.payments.rx.IbanAliasStep;
+
+import i.a.n.d.e_2;
+
+public final class UpdateBalanceConsumer implements e_2 {
+
+    public final AccountPresenter presenter;
+
+    public UpdateBalanceConsumer(AccountPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void d(Object disposable) {
+        AccountPresenter presenter = this.presenter;
+        presenter.disposer.clear();
+        // Refreshing shows only while the alias step is at its start; aliasStep must be an
+        // IbanAliasStep.
+        presenter.view.setRefreshing(((IbanAliasStep)presenter.aliasStep).isAtStart());
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class UpdateFromModelAction implements a {
+    public final ListPresenter4 presenter;
+
+    public UpdateFromModelAction(ListPresenter4 listPresenter4) {
+        this.presenter = listPresenter4;
+    }
+
+    /**
+     * Flushes the scheduler first, then sets the view's empty state from all repository items.
+     */
+    @Override
+    public final void run() {
+        ListPresenter4 listPresenter4 = this.presenter;
+        listPresenter4.scheduler.flush();
+        listPresenter4.view.setEmpty(listPresenter4.repository.getAll());
+    }
+}

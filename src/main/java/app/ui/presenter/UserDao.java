@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class UserDao implements a {
+    public final BasePresenter2 presenter;
+
+    public UserDao(BasePresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Stops the disposables, then shows the done state without checking whether the presenter is
+     * busy.
+     */
+    @Override
+    public final void run() {
+        BasePresenter2 presenter = this.presenter;
+        presenter.disposables.stop();
+        presenter.view.showDone();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.presenter;
+
+import app.model.entity.ShiftRecord;
+import app.payments.rx.AuthDocumentSource;
+import app.payments.rx.OobAuthDocRepository;
+
+import i.a.n.b.z;
+import i.a.n.d.m_2;
+
+import java.util.Objects;
+
+public final class ValidationFunction implements m_2 {
+    public final AuthDocumentSource source;
+
+    public ValidationFunction(AuthDocumentSource authDocumentSource) {
+        this.source = authDocumentSource;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        AuthDocumentSource authDocumentSource = this.source;
+        ShiftRecord shiftRecord = (ShiftRecord) obj;
+        // source must be an OobAuthDocRepository or the cast throws; a null source throws
+        // NullPointerException.
+        Objects.requireNonNull((OobAuthDocRepository) authDocumentSource);
+        // True only when the shift has a date.
+        return z.r(shiftRecord.date != null);
+    }
+}

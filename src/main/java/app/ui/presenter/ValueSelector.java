@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.b.i_2;
+import i.a.n.d.m_2;
+
+public final class ValueSelector implements m_2 {
+
+    /**
+     * Has no fields, so one shared instance serves all callers.
+     */
+    public static final ValueSelector INSTANCE = new ValueSelector();
+
+    @Override
+    public final Object apply(Object o) {
+
+        return ((i_2) o).f(
+                ValueUnwrapper.INSTANCE);
+
+    }
+
+}

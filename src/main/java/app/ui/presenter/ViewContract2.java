@@ -1,0 +1,7 @@
+package app.ui.presenter;
+
+/**
+ * Contract that adds nothing beyond BasePresenter.
+ */
+public interface ViewContract2 extends BasePresenter {
+}

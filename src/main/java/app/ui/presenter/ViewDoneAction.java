@@ -1,0 +1,24 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Always decrements the session. The view updates run only while the presenter is still attached.
+ */
+public final class ViewDoneAction implements a {
+    public final ListPresenter owner;
+
+    public ViewDoneAction(ListPresenter o) {
+        owner = o;
+    }
+
+    @Override
+    public final void run() {
+        ListPresenter presenter = this.owner;
+        presenter.session.decrement();
+        if (!presenter.isDetached()) {
+            presenter.view.showOffline();
+            presenter.view.setContentVisible(true);
+        }
+    }
+}

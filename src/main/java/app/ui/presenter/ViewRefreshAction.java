@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Decrements the session, hides progress and shows the content, even when detached.
+ */
+public final class ViewRefreshAction implements a {
+    public final BulkPresenter owner;
+
+    public ViewRefreshAction(BulkPresenter o) {
+        owner = o;
+    }
+
+    @Override
+    public final void run() {
+        BulkPresenter presenter = this.owner;
+        presenter.session.decrement();
+        presenter.view.hideProgress();
+        presenter.view.setContentVisible(true);
+    }
+}

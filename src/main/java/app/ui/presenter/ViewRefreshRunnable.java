@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+public final class ViewRefreshRunnable implements a {
+    public final OidcLoginPresenter presenter;
+
+    public ViewRefreshRunnable(OidcLoginPresenter oidcLoginPresenter) {
+        this.presenter = oidcLoginPresenter;
+    }
+
+    @Override
+    public final void run() {
+        OidcLoginPresenter oidcLoginPresenter = this.presenter;
+        // Lowers the authManager counter first, then tells the view it is done.
+        oidcLoginPresenter.authManager.decrement();
+        oidcLoginPresenter.view.showDone();
+    }
+}

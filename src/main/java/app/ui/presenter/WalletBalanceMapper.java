@@ -1,0 +1,50 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MenjavaValut;
+
+import app.model.entity.PriceRecord;
+import app.payments.rx.ExchangeRateMapper;
+import app.payments.rx.ExchangeRatePresenter;
+import app.payments.rx.IntermediateCheckMapper;
+import app.payments.rx.Listener;
+import app.payments.rx.SetManualCheckMapper;
+import app.domain.codes.PaymentOrderType;
+import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+
+import i.a.n.b.s;
+import i.a.n.d.b;
+import i.a.n.d.m_2;
+
+import java.util.Objects;
+
+import o.a.c_2;
+
+/**
+ * The listener must be an ExchangeRatePresenter, and other Listener types throw
+ * ClassCastException.
+ */
+public final class WalletBalanceMapper implements m_2 {
+    public final Listener listener;
+
+    public WalletBalanceMapper(Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Listener listener = this.listener;
+        PriceRecord priceRecord = (PriceRecord) obj;
+        ExchangeRatePresenter exchangePresenter = (ExchangeRatePresenter) listener;
+        // Rates are looked up under PaymentOrderType.MENJALNICA before the record is null-checked.
+        s rates = exchangePresenter.statusCodes.get(PaymentOrderType.MENJALNICA).w();
+        Objects.requireNonNull(priceRecord, "item is null");
+        s prices = new i.a.n.e.e.e.h0<>(priceRecord).G(SetManualCheckMapper.INSTANCE).l(new MapTransformer<>(exchangePresenter.exchangeMapper));
+        b combiner = (b<MenjavaValut, NullableValue, c_2>) c_2::new;
+        // A null rates source throws NullPointerException with the message "other is null".
+        Objects.requireNonNull(rates, "other is null");
+        // Prices go first and rates second to s.X, and ExchangeRateMapper also receives the
+        // original record.
+        return s.X(prices, rates, combiner).A(new ExchangeRateMapper(exchangePresenter, priceRecord)).l(new MapTransformer<>(exchangePresenter.reverseExchangeMapper)).A(IntermediateCheckMapper.INSTANCE);
+    }
+}

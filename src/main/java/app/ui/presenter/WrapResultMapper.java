@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import app.billing.model.Product2;
+
+import i.a.n.d.m_2;
+
+import o.a.c_2;
+
+public final class WrapResultMapper implements m_2 {
+    public static final WrapResultMapper INSTANCE = new WrapResultMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        Product2 it = (Product2) obj;
+        // Result shape: an outer pair with a null first element and a second element that pairs
+        // the product with TRUE.
+        return new c_2(null, new c_2(it, Boolean.TRUE));
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import app.billing.model.Invoice;
+import app.billing.model.ItemView2;
+
+import i.a.n.d.m_2;
+
+import o.a.c_2;
+import o.a.h_2;
+
+public final class WrapResultMapper3 implements m_2 {
+    public static final WrapResultMapper3 INSTANCE = new WrapResultMapper3();
+
+    /**
+     * Wraps the Invoice as ItemView2 together with Boolean.TRUE. The first and third constructor
+     * arguments are null.
+     */
+    @Override
+    public final Object apply(Object it) {
+        return new h_2(null, new c_2(new ItemView2((Invoice) it), Boolean.TRUE), null);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.presenter;
+
+import app.model.entity.ShortCodeRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.b.s;
+import i.a.n.d.b;
+import i.a.n.d.m_2;
+
+import java.util.Objects;
+
+import o.a.c_2;
+
+public final class WrapWithSingleFunction implements m_2 {
+
+    public final LookupPresenter presenter;
+
+    public WrapWithSingleFunction(LookupPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Keeps the record alongside its lookup result.
+     */
+    @Override
+    public final Object apply(Object object) {
+        ShortCodeRecord record = (ShortCodeRecord)object;
+        // Checked before the lookup, so a null record fails here and not inside find.
+        Objects.requireNonNull(record, "item is null");
+        i.a.n.e.e.e.h0 single = new i.a.n.e.e.e.h0<>(record);
+        s lookup = this.presenter.lookup.find(record);
+        b zipper = (b<ShortCodeRecord, NullableValue, c_2>) c_2::new;
+        Objects.requireNonNull(lookup, "other is null");
+        return s.X(single, lookup, zipper);
+    }
+}

@@ -1,0 +1,33 @@
+package app.zalletec;
+
+import java.io.Serializable;
+import java.util.NoSuchElementException;
+
+/**
+ * Container class that allows for nullability.
+ */
+public class NullableValue<M> implements Serializable {
+
+  public final M value;
+
+  public NullableValue(M value) {
+    this.value = value;
+  }
+
+  /**
+   * Throws NoSuchElementException when empty; check isEmpty first.
+   */
+  public M getValue() {
+    if(value == null) {
+      throw new NoSuchElementException("No value present");
+    }
+    return value;
+  }
+
+  /**
+   * Null is the only empty state.
+   */
+  public boolean isEmpty() {
+    return value == null;
+  }
+}

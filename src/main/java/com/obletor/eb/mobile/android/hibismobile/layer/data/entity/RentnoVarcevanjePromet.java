@@ -1,0 +1,98 @@
+package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
+
+import app.download.annotation.ApiEndpoint;
+import e.h.a.q_2;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.List;
+
+@ApiEndpoint("RentnoVarcevanjePromet")
+public class RentnoVarcevanjePromet implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @q_2(name = "DatumValute")
+    private Date datVal;
+
+    @q_2(name = "IO")
+    private String io;
+
+    @q_2(name = "link")
+    private List<Link> links;
+
+    /**
+     * This is a primitive boolean, so isNovaPostavka returns false when unset.
+     */
+    @q_2(name = "NovaPostavka")
+    private boolean novaPostavka;
+
+    @q_2(name = "Opis")
+    private String opis;
+
+    /**
+     * sifVal is a boxed Short and may be null.
+     */
+    @q_2(name = "SifraValute")
+    private Short sifVal;
+
+    @q_2(name = "Znesek")
+    private BigDecimal znesek;
+
+    public Date getDatVal() {
+        return datVal;
+    }
+
+    public String getIo() {
+        return io;
+    }
+
+    public List<Link> getLinks() {
+        return links;
+    }
+
+    public String getOpis() {
+        return opis;
+    }
+
+    public Short getSifVal() {
+        return sifVal;
+    }
+
+    public BigDecimal getZnesek() {
+        return znesek;
+    }
+
+    public boolean isNovaPostavka() {
+        return novaPostavka;
+    }
+
+    public void setDatVal(Date datVal) {
+        this.datVal = datVal;
+    }
+
+    public void setIo(String io) {
+        this.io = io;
+    }
+
+    public void setLinks(List<Link> links) {
+        this.links = links;
+    }
+
+    public void setNovaPostavka(boolean novaPostavka) {
+        this.novaPostavka = novaPostavka;
+    }
+
+    public void setOpis(String opis) {
+        this.opis = opis;
+    }
+
+    public void setSifVal(Short sifVal) {
+        this.sifVal = sifVal;
+    }
+
+    public void setZnesek(BigDecimal znesek) {
+        this.znesek = znesek;
+    }
+}

@@ -1,0 +1,50 @@
+package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
+
+import app.download.annotation.ApiEndpoint;
+import e.h.a.q_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Code and name pair with links. Sifra is a boxed Short: it is null when unset, and == between two
+ * Shorts is reliable only for values from -128 to 127.
+ */
+@ApiEndpoint("SifrantInfo")
+public class SifrantInfo implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @q_2(name = "Sifra")
+    private Short sifra;
+    @q_2(name = "Naziv")
+    private String naziv;
+
+    @q_2(name = "link")
+    private List<Link> links;
+
+    public SifrantInfo() {}
+
+    public List<Link> getLinks() {
+        return links;
+    }
+
+    public String getNaziv() {
+        return naziv;
+    }
+
+    public Short getSifra() {
+        return sifra;
+    }
+
+    public void setLinks(List<Link> links) {
+        this.links = links;
+    }
+
+    public void setNaziv(String naziv) {
+        this.naziv = naziv;
+    }
+
+    public void setSifra(Short sifra) {
+        this.sifra = sifra;
+    }
+}

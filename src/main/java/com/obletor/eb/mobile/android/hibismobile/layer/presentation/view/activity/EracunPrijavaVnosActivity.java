@@ -1,0 +1,335 @@
+package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import javax.inject.Provider;
+
+import app.ui.binding.GeneralTermsBinding;
+import app.ui.binding.PrijavaBinding;
+import app.domain.codes.ApiEndpoint;
+import app.domain.codes.PaymentOrderType;
+import app.domain.codes.SubscriptionAction;
+import app.client.mobile.android.shared.core.layer.data.repository.EracunRepository;
+import app.client.mobile.android.shared.core.layer.data.repository.EracunRepositoryImpl;
+import app.client.mobile.android.shared.core.layer.data.repository.IssuerIbanFilter;
+import app.client.mobile.android.shared.core.layer.data.repository.IssuerLoadFunction;
+import app.client.mobile.android.shared.core.layer.data.repository.PaymentSlipFilter;
+import app.client.mobile.android.shared.core.layer.data.repository.PaymentSlipLoadFunction;
+import app.client.mobile.android.shared.core.layer.data.repository.PaymentSlipMapper;
+import app.billing.model.EracunDetails;
+import app.billing.model.OrderRecord;
+import app.billing.model.Product;
+import app.ui.presenter.AccountDetailPresenter2;
+import app.client.mobile.android.shared.core.layer.presentation.presenter.DataLoadObserver;
+import app.client.mobile.android.shared.core.layer.presentation.presenter.DataSubscribeConsumer;
+import app.client.mobile.android.shared.core.layer.presentation.presenter.DataTerminateAction;
+import app.client.mobile.android.shared.core.layer.presentation.presenter.DetailPresenterBase;
+import app.client.mobile.android.shared.core.layer.presentation.presenter.EracunDataFunction;
+import app.client.mobile.android.shared.core.layer.presentation.presenter.IssuerLoadObserver;
+import app.client.mobile.android.shared.core.layer.presentation.presenter.IssuerSubscribeConsumer;
+import app.client.mobile.android.shared.core.layer.presentation.presenter.IssuerTerminateAction;
+import app.presenter.view.HistoryView;
+import app.ui.listeners.BaseSessionActivity;
+import app.ui.listeners.CheckedErrorResetListener;
+import app.ui.listeners.EracunColorConsumer;
+import app.ui.listeners.EracunIndexFilter;
+import app.ui.listeners.EracunIndexMapper;
+import app.ui.listeners.EracunKeyComparator;
+import app.ui.listeners.EracunPrijavaLookupMapper;
+import app.ui.listeners.EracunPrijavaResultListener;
+import app.ui.listeners.EracunPrijavaSubmitListener;
+import app.ui.listeners.EracunSelectedItemClickListener;
+import app.ui.listeners.IssuerDialogOpener;
+import app.ui.listeners.SelectedItemClickListener;
+import app.ui.listeners.TermsDialogClickListener;
+import app.ui.adapters.IssuerPickerAdapter;
+import app.ui.adapters.PaymentSlipAdapter;
+import app.ui.dialogs.AlertDialogFragment;
+import app.ui.dialogs.EracunIzdajateljDialog;
+import app.zalletec.Disposer;
+import app.client.mobile.android.shared.core.rx.ErrorTransformer;
+import app.zalletec.ListMapTransformer;
+import app.zalletec.ObserveOnTransformer;
+import app.zalletec.SortedListTransformer;
+import app.client.mobile.android.shared.core.rx.SubscribeOnTransformer;
+import app.di.factories.AppUtils;
+import app.forms.FieldValidator;
+
+import i.a.n.b.s;
+import i.a.n.c.b;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Screen for entering an e-invoice registration. It wires the issuer picker, the receiver field
+ * and the payment-slip spinner to presenter streams, and turns the presenter's HistoryView
+ * callbacks into view updates.
+ */
+public class EracunPrijavaVnosActivity extends BaseSessionActivity implements HistoryView, AlertDialogFragment.PositiveOnClickListener, AlertDialogFragment.OnViewInflatedListener, EracunIzdajateljDialog.Listener {
+	public static final int DEFAULT_STATE = 0;
+
+	public boolean footerVisible;
+	public FieldValidator resources;
+	public GeneralTermsBinding summaryBinding2;
+	public DetailPresenterBase presenter2;
+	public PrijavaBinding binding;
+	public String subtitle;
+
+	public String title;
+	public OrderRecord prijava = new OrderRecord(null);
+	public ColorStateList defaultTextColors;
+	public Disposer disposables;
+	public Map<Class<? extends Fragment>, Provider<Fragment>> viewProviders;
+
+	@Override
+	public void showCardList(int actionType, EracunDetails invoice) {
+		// Only action type 2 changes the picker. It replaces the issuer adapter's contents with
+		// just the given invoice, and other types leave the list as it is.
+		if (actionType == 2) {
+			IssuerPickerAdapter adapter = (IssuerPickerAdapter) binding.dropdownEracunIzdajatelj.getAdapter();
+			List list = Collections.singletonList(invoice);
+			adapter.clear();
+			adapter.addAll(list);
+		}
+	}
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = PrijavaBinding.inflate(getLayoutInflater());
+		setContentView(binding.root);
+		// The presenter gets this view before any stream below is subscribed, because its
+		// consumers and observers report back through detailPresenter.view.
+		AccountDetailPresenter2 detailPresenter = (AccountDetailPresenter2) presenter2;
+		detailPresenter.view = this;
+		setupToolbar();
+		setToolbarTitleRes(R.drawable.action_home);
+		// This is read before the subscriptions below are attached, so it holds the receiver
+		// field's colors as inflated from the layout.
+		defaultTextColors = binding.eracunReceiverValue.getTextColors();
+		binding.footer.button.setText(R.string.eracun_prijava__nadaljuj);
+		PaymentSlipAdapter paymentSlipAdapter = new PaymentSlipAdapter(this, PaymentOrderType.ERACUN_PRIJAVA);
+		binding.paymentSlipSpinner.setAdapter(paymentSlipAdapter);
+		IssuerPickerAdapter issuerPickerAdapter = new IssuerPickerAdapter(this);
+		binding.dropdownEracunIzdajatelj.setAdapter(issuerPickerAdapter);
+		s issuerObservable = binding.dropdownEracunIzdajatelj.selectionChanges
+				.w(EracunIndexFilter.instance)
+				.G(new EracunIndexMapper(this))
+				.q(EracunKeyComparator.instance);
+		s accountObservable = AppUtils.textChanges(binding.eracunReceiverValue).G(CharSequence::toString)
+				.p().G(new EracunPrijavaLookupMapper(this)).p();
+		// Both UI streams deliver through ObserveOnTransformer. Their disposables go into the
+		// activity's own Disposer, which onDestroy disposes.
+		b accountDisposable = issuerObservable
+				.l(ObserveOnTransformer.INSTANCE)
+				.K(new EracunPrijavaResultListener(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+		disposables.add(accountDisposable);
+		b pickerDisposable = accountObservable
+				.l(ObserveOnTransformer.INSTANCE)
+				.K(new EracunColorConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+		disposables.add(pickerDisposable);
+		binding.dropdownEracunIzdajatelj.setOnClickListener(new IssuerDialogOpener(this));
+		binding.termsCheck.setOnCheckedChangeListener(new CheckedErrorResetListener(this));
+		binding.footer.button.setOnClickListener(new EracunPrijavaSubmitListener(this));
+		binding.detailsLink.setOnClickListener(new SelectedItemClickListener(this));
+		binding.termsCheckPrompt.setOnClickListener(new TermsDialogClickListener(this));
+		// Without extras there is no issuer preload and no header text, but the payment-slip load
+		// below still runs.
+		Bundle extras = getIntent().getExtras();
+		if (extras != null) {
+			// A passed IBAN loads the issuer list filtered by that IBAN. The observer is
+			// registered with the presenter's disposables so onDestroy cancels an unfinished load.
+			if (extras.containsKey("izdajatelj_iban")) {
+				String iban = extras.getString("izdajatelj_iban");
+				EracunRepositoryImpl issuerRepository = (EracunRepositoryImpl) detailPresenter.repository;
+				s issuerLoad = issuerRepository.endpointCache.get(ApiEndpoint.ERACUNI_IZDAJATELJI)
+						.q(new IssuerLoadFunction(issuerRepository, iban))
+						.l(new ListMapTransformer<>(issuerRepository.issuerMapper))
+						.A(new IssuerIbanFilter(iban))
+						.l(new SubscribeOnTransformer<>(detailPresenter.schedulers))
+						.l(ObserveOnTransformer.INSTANCE)
+						.v(new IssuerSubscribeConsumer(detailPresenter))
+						.s(new IssuerTerminateAction(detailPresenter));
+				IssuerLoadObserver issuerObserver = new IssuerLoadObserver(detailPresenter);
+				issuerLoad.d(issuerObserver);
+				detailPresenter.disposables.a(issuerObserver);
+			}
+			SubscriptionAction subscriptionAction = null;
+			if (extras.containsKey("tip_prijavnice")) {
+				subscriptionAction = (SubscriptionAction) extras.getSerializable("tip_prijavnice");
+				prijava.action = subscriptionAction;
+			}
+			// Header text by action ordinal: 1 is a registration, 2 a deregistration
+			int ordinal = subscriptionAction.ordinal();
+			// Any ordinal other than 1 or 2 gives an empty header.
+			String headerText = ordinal != 1
+					? ordinal != 2 ? "" : detailPresenter.resources.getString(R.string.eracun_prijava__odjava_vnos)
+					: detailPresenter.resources.getString(R.string.eracun_prijava__prijava_vnos);
+			detailPresenter.view.showSearchHint(headerText);
+		}
+		// This load runs on every create, whether or not extras were passed.
+		EracunRepositoryImpl repository = (EracunRepositoryImpl) detailPresenter.repository;
+		s paymentSlips = e.a.a.a.a.O(repository.orderTypeCache.get(PaymentOrderType.UPN).q(new PaymentSlipLoadFunction(repository)))
+				.w(new PaymentSlipFilter(repository))
+				.N(new PaymentSlipMapper(repository))
+				.l(new SubscribeOnTransformer<>(repository.schedulers))
+				.l(new SortedListTransformer<>())
+				.h();
+		// The error handler is applied only to this branch. The data branch on the next line reads
+		// paymentSlips directly.
+		s handledSlips = paymentSlips.l(new ErrorTransformer<>(detailPresenter.errorHandler));
+		EracunRepository eracunRepository = detailPresenter.repository;
+		s slipsWithData = s.X(handledSlips, paymentSlips.A(new EracunDataFunction(eracunRepository)), o.a.c_2::new);
+		s updates = ((EracunRepositoryImpl) detailPresenter.repository).updates;
+		i.a.n.d.b combiner = (i.a.n.d.b<o.a.c_2, String, o.a.c_2>) o.a.c_2::new;
+		s allData = s.X(slipsWithData, updates, combiner)
+				.l(ObserveOnTransformer.INSTANCE)
+				.v(new DataSubscribeConsumer(detailPresenter))
+				.s(new DataTerminateAction(detailPresenter));
+		// The observer is registered with the presenter's disposables, which onDestroy releases.
+		DataLoadObserver dataObserver = new DataLoadObserver(detailPresenter);
+		allData.d(dataObserver);
+		detailPresenter.disposables.a(dataObserver);
+    }
+
+	@Override
+	public void onDestroy() {
+		((AccountDetailPresenter2) presenter2).disposables.d();
+		disposables.dispose();
+		super.onDestroy();
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == android.R.id.home) {
+			((AccountDetailPresenter2) presenter2).loadItem(prijava);
+			navigator.navigateUp(this, false);
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+	@Override
+	public void onBackPressed() {
+		((AccountDetailPresenter2) presenter2).loadItem(prijava);
+		g.a();
+	}
+
+	@Override
+	public void showGroupName(String name) {
+		// The title is cached so onViewInflated can apply it when the terms view is inflated after
+		// this call.
+		this.title = name;
+		if (summaryBinding2 != null) {
+			summaryBinding2.titleText.setText(name);
+		}
+	}
+
+	@Override
+	public void showSearchHint(String hintText) {
+		if (Bd() != null) {
+			Bd().s(hintText);
+		}
+	}
+
+	@Override
+	public void showCardDetail(EracunDetails invoice) {
+		binding.eracunIzdajateljInfo.setText(invoice != null ? invoice.description : null);
+		binding.eracunIzdajateljNaziv.setText(invoice != null ? invoice.name : null);
+		// The subtitle is cached for the same reason, and it is set to null when no invoice is
+		// given.
+		subtitle = invoice != null ? invoice.terms : null;
+		if (summaryBinding2 != null) {
+			summaryBinding2.subtitleText.setText(subtitle);
+		}
+	}
+
+	@Override
+	public void setMaxCount(int count) {
+		// The count is used directly as the spinner position.
+		binding.paymentSlipSpinner.setSelection(count);
+	}
+
+	@Override
+	public void showNoHistory() {
+		binding.receiverIdValue.setText(null);
+	}
+
+	@Override
+	public void showHistory(List<Product> infos) {
+		PaymentSlipAdapter adapter = (PaymentSlipAdapter) binding.paymentSlipSpinner.getAdapter();
+		adapter.clear();
+		adapter.addAll(infos);
+	}
+
+	@Override
+	public void setHistoryVisible(boolean visible) {
+		// 0 and 8 are View.VISIBLE and View.GONE.
+		binding.detailsLink.setVisibility(visible ? 0 : 8);
+	}
+
+	@Override
+	public void showFilterLabel(String url) {
+		openLink(url);
+	}
+
+	@Override
+	public void setFilterActive(boolean filterActive) {
+		// This is cached so a terms view inflated later gets the same link visibility.
+		this.footerVisible = filterActive;
+		if (summaryBinding2 != null) {
+			summaryBinding2.linkButton.setVisibility(filterActive ? View.VISIBLE : View.GONE);
+		}
+	}
+
+	@Override
+	public void showChange(OrderRecord item) {
+		// The record is stored before navigating, so back or home hands this item to the
+		// presenter.
+		this.prijava = item;
+		Intent intent = new Intent(this, EracunPrijavaPotrditevActivity.class);
+		// A null item still opens the confirmation screen, only without the "prijava" extra.
+		if (item != null) {
+			intent.putExtra("prijava", item);
+		}
+		navigator.startIntent(this, intent, null);
+	}
+
+	@Override
+	public void setExportEnabled(boolean accessible) {
+		binding.eracunIzdajateljInfo.setVisibility(accessible ? 0 : 8);
+	}
+
+	@Override
+	public void setEditableFlag(boolean editable) {
+		binding.eracunIzdajateljNaziv.setVisibility(editable ? 0 : 8);
+	}
+
+	@Override
+	public void setNotifyAll(boolean notify) {
+		binding.footer.button.setEnabled(notify);
+	}
+
+	@Override
+	public void onViewInflated(int typeIndex, int itemIndex, View view) {
+		// Only dialog type 1 is bound as a general-terms view. It gets the cached title, subtitle
+		// and link visibility, because those calls may have come before inflation.
+		if (typeIndex == 1) {
+			summaryBinding2 = GeneralTermsBinding.bind(view);
+			summaryBinding2.titleText.setText(title);
+			summaryBinding2.subtitleText.setText(subtitle);
+			summaryBinding2.linkButton.setVisibility(footerVisible ? View.VISIBLE : View.GONE);
+			summaryBinding2.linkButton.setOnClickListener(new EracunSelectedItemClickListener(this));
+		}
+	}
+}

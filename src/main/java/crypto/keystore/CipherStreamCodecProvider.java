@@ -1,0 +1,15 @@
+package crypto.keystore;
+
+/**
+ * Each get() returns a new CipherStreamCodec, which holds no state.
+ */
+public final class CipherStreamCodecProvider implements j.a.a<CipherStreamCodec> {
+  @Override
+  public CipherStreamCodec get() {
+    return new CipherStreamCodec();
+  }
+
+  public static final class InstanceHolder {
+    public static final CipherStreamCodecProvider INSTANCE = new CipherStreamCodecProvider();
+  }
+}

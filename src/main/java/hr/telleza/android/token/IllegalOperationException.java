@@ -1,0 +1,6 @@
+package hr.telleza.android.token;
+
+/**
+ * Unchecked, with no message or cause; only the type informs.
+ */
+public final class IllegalOperationException extends RuntimeException {}

@@ -1,0 +1,234 @@
+package map.cluster;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
+import android.os.RemoteException;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.core.BitmapProcessor;
+import app.core.IntResolver;
+import app.core.ResourceProvider;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Layer 0 of clusterDrawable is shared and recoloured on every createClusterIcon call.
+ */
+public class ClusterIconRenderer<T extends ClusterItem> extends e.c.c.a.b.e.b
+{
+    public final Context context;
+    public final BitmapProcessor iconFactory;
+    public final ResourceProvider resources;
+    public final IntResolver dimensions;
+    public final int clusterColor;
+    public final int unhighlightedBackground;
+    public final int highlightedBackground;
+    public final float density;
+    public final e.c.c.a.g.b iconGenerator;
+    public final LayerDrawable clusterDrawable;
+
+    public ClusterIconRenderer(Context context, BitmapProcessor iconFactory, ResourceProvider resources, IntResolver dimensions, e.c.a.b.i.a map, e.c.c.a.b.c_2<T> clusterManager)
+    {
+        super(context, map, clusterManager);
+
+        this.context = context;
+        this.iconFactory = iconFactory;
+        this.resources = resources;
+        this.dimensions = dimensions;
+
+        // Opaque fill for the cluster disc; both backgrounds are translucent at alpha 100 of 255.
+        clusterColor = Color.argb(255, 0, 0, 102);
+        unhighlightedBackground = Color.argb(100, 255, 255, 255);
+        highlightedBackground = Color.argb(100, 0, 255, 0);
+        density = resources.getDisplayMetrics().density;
+
+        iconGenerator = new e.c.c.a.g.b(context);
+
+        e.c.c.a.g.c_2 textView = new e.c.c.a.g.c_2(context);
+        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        textView.setId(R.id.amu_text);
+        // Scaled to pixels: at density 2.0 this is 24 px on each side.
+        int twelveDpi = (int) (12 * density);
+        textView.setPadding(twelveDpi, twelveDpi, twelveDpi, twelveDpi);
+        iconGenerator.c(textView);
+
+        Context generatorContext = iconGenerator.a;
+        TextView generatorTextView = iconGenerator.d;
+        if (generatorTextView != null)
+        {
+            generatorTextView.setTextAppearance(generatorContext, R.style.amu_ClusterIcon_TextAppearance);
+        }
+
+        ShapeDrawable coloredCircleBackground = new ShapeDrawable(new OvalShape());
+        Paint paint = coloredCircleBackground.getPaint();
+        paint.setColor(clusterColor);
+
+        ShapeDrawable outline = new ShapeDrawable(new OvalShape());
+
+        Drawable[] layers = {outline, coloredCircleBackground};
+        LayerDrawable drawable = new LayerDrawable(layers);
+        clusterDrawable = drawable;
+
+        // Insetting layer 1 leaves a ring of layer 0 (the outline) visible, 6 px wide at density
+        // 2.0.
+        int strokeWidth = (int) (density * 3);
+        drawable.setLayerInset(1, strokeWidth, strokeWidth, strokeWidth, strokeWidth);
+        iconGenerator.b(drawable);
+    }
+
+    @Override
+    public void f(e.c.c.a.b.b item, e.c.a.b.i.h.c_2 markerOptions)
+    {
+        // Unchecked cast: the erased bound is ClusterItem, so a non-ClusterItem item throws
+        // ClassCastException here.
+        T brandItem = (T) item;
+
+        String title = brandItem.getTitle();
+        String snippet = brandItem.e();
+
+        markerOptions.c = title;
+        markerOptions.d_4 = snippet;
+        markerOptions.e_3 = createItemIcon(brandItem);
+    }
+
+    @Override
+    public void g(e.c.c.a.b.a cluster, e.c.a.b.i.h.c_2 markerOptions)
+    {
+        e.c.a.b.i.h.a icon = createClusterIcon(cluster);
+        markerOptions.e_3 = icon;
+    }
+
+    @Override
+    public void h(e.c.c.a.b.b item, e.c.a.b.i.h.b options)
+    {
+        T brandItem = (T) item;
+
+        String title = brandItem.getTitle();
+        String snippet = brandItem.e();
+
+        options.d(title);
+        try
+        {
+            options.a.o0(snippet);
+        }
+        catch (RemoteException e)
+        {
+            throw new RuntimeRemoteException(e);
+        }
+        options.b(createItemIcon(brandItem));
+    }
+
+    @Override
+    public void i(e.c.c.a.b.a cluster, e.c.a.b.i.h.b options)
+    {
+        e.c.a.b.i.h.a icon = createClusterIcon(cluster);
+        options.b(icon);
+    }
+
+    /**
+     * The outline is highlighted when at least one item in the cluster reports isHighlighted.
+     */
+    public final e.c.a.b.i.h.a createClusterIcon(e.c.c.a.b.a<T> cluster)
+    {
+        boolean uniqueMarker = false;
+
+        // Check if it has highlighted items
+        Collection<T> items = cluster.b();
+        Iterator<T> iterator = items.iterator();
+        while (iterator.hasNext())
+        {
+            T item = iterator.next();
+            if (item.isHighlighted())
+            {
+                uniqueMarker = true;
+                break;
+            }
+        }
+
+        ShapeDrawable shapeDrawable0 = (ShapeDrawable) clusterDrawable.getDrawable(0);
+        int color = uniqueMarker ? highlightedBackground : unhighlightedBackground;
+        Paint paint = shapeDrawable0.getPaint();
+        // Must run before iconGenerator.a, because that call renders the shared drawable with the
+        // current paint colour.
+        paint.setColor(color);
+
+        int buckets = b(cluster);
+        String clusterName = c(buckets);
+
+        Bitmap iconBitmap = iconGenerator.a(clusterName);
+
+        return e.c.a.b.d.o.d_2.f(iconBitmap);
+    }
+
+    /**
+     * Rules: icon and colour both 0 gives the d_2.A().e() descriptor. A colour alone keeps only
+     * its hue. An icon is drawn at 36 units, tinted with SRC_ATOP when a colour is set.
+     */
+    public final e.c.a.b.i.h.a createItemIcon(T item)
+    {
+        int iconRes = item.getIconRes();
+        int color = item.getColor();
+
+        e.c.a.b.i.h.a bitmapDescriptor;
+        if (iconRes == 0)
+        {
+            if (color == 0)
+            {
+                try
+                {
+                    bitmapDescriptor = new e.c.a.b.i.h.a(e.c.a.b.d.o.d_2.A().e());
+                }
+                catch (RemoteException e)
+                {
+                    throw new RuntimeRemoteException(e);
+                }
+            }
+            else
+            {
+                float[] hsv = new float[3];
+                // color is a resource id resolved through resources; saturation and value are
+                // dropped.
+                Color.colorToHSV(resources.getColor(context, color), hsv);
+                float hue = hsv[0];
+
+                try
+                {
+                    bitmapDescriptor = new e.c.a.b.i.h.a(e.c.a.b.d.o.d_2.A().E0(hue));
+                }
+                catch (RemoteException e)
+                {
+                    throw new RuntimeRemoteException(e);
+                }
+            }
+        }
+        else
+        {
+            Bitmap icon = iconFactory.createBitmap(iconRes, dimensions.toPixels(36), dimensions.toPixels(36));
+
+            if (color != 0)
+            {
+                int tint = resources.getColor(context, color);
+                PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
+                Bitmap filteredIcon = iconFactory.applyTint(icon, tint, mode);
+                bitmapDescriptor = e.c.a.b.d.o.d_2.f(filteredIcon);
+            }
+            else
+            {
+                bitmapDescriptor = e.c.a.b.d.o.d_2.f(icon);
+            }
+        }
+        return bitmapDescriptor;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import d.f.a;
+
+import i.a.n.g.c_2;
+
+public class ConfirmObserver extends c_2<Boolean> {
+
+    public final LoadingPresenter2 presenter;
+
+    public ConfirmObserver(LoadingPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Throwable th) {
+        this.presenter.errorHandler.handle(this.presenter.view, (Exception) th);
+    }
+
+    /**
+     * A null flag throws on unboxing.
+     */
+    @Override
+    public void c(Boolean preferOob) {
+        LoadingPresenter2 loadingPresenter2;
+        if (preferOob.booleanValue()) {
+            // The keys must match the placeholders in the resource string, or the amount and
+            // merchant name are not substituted.
+            a<String, String> replacements = new a<>();
+            replacements.put("znesek", this.presenter.payment.amount);
+            replacements.put("trgovec_naziv", this.presenter.payment.merchantName);
+            loadingPresenter2 = this.presenter;
+            loadingPresenter2.view.showOobAuthentication(loadingPresenter2.payment,
+                    loadingPresenter2.templateFormatter.format(
+                            loadingPresenter2.resources.getString(R.string.authentication_dialog__oob_auth_3ds),
+                            replacements, true));
+            // Returns here, so the out-of-band path never continues the payment directly.
+            return;
+        }
+        loadingPresenter2 = this.presenter;
+        // When out-of-band authentication is not preferred, the payment continues at once.
+        loadingPresenter2.continuePayment(loadingPresenter2.payment);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.presenter;
+
+import i.a.n.g.a;
+
+/**
+ * On error, hands the exception to the owner's error handler. On completion, shows the title and
+ * message given at construction.
+ */
+public class ErrorCompleteObserver extends a {
+
+    public final AccountPresenter owner;
+    public final String title;
+    public final String message;
+
+    public ErrorCompleteObserver(AccountPresenter owner, String title, String message) {
+        this.owner = owner;
+        this.title = title;
+        this.message = message;
+    }
+
+    @Override
+    public void a(Throwable th) {
+        owner.errorHandler.handle(owner.view, (Exception) th);
+    }
+
+    @Override
+    public void b() {
+        owner.view.showMessage(title, message);
+    }
+}

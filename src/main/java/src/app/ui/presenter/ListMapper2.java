@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import app.payments.rx.InternalOrderRepository;
+
+import i.a.n.d.m_2;
+
+import java.util.List;
+
+public final class ListMapper2 implements m_2 {
+    public final ListPresenter17 presenter;
+
+    public ListMapper2(ListPresenter17 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        List list = (List) value;
+        // The repository must be an InternalOrderRepository; the second argument is always null
+        // here.
+        return ((InternalOrderRepository) presenter.orderRepository).loadDetails(list, null);
+    }
+}
