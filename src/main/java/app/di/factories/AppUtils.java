@@ -146,6 +146,13 @@ public abstract class AppUtils {
         }
     }
 
+    /**
+     * The base context in the saved language, for attachBaseContext.
+     */
+    public static Context applySavedLocale(Context base) {
+        return createLocalizedContext(base);
+    }
+
     public static Context createLocalizedContext(Context context) {
         // The language comes from the "jezik" preference, "sl" by default. The new Configuration
         // sets only the locale, so only the locale is overridden in the returned context; the

@@ -43,6 +43,11 @@ public final class MapProviderFactory<K, V> extends MapFactoryBase {
             super(size);
         }
 
+        public MapProviderFactoryBuilder<K, V> put(K key, j.a.a<V> providerOfValue) {
+            map.put(key, Objects.requireNonNull(providerOfValue, "provider"));
+            return this;
+        }
+
         public MapProviderFactory<K, V> build() {
             // Hands over the builder's own map, which MapFactoryBase wraps without copying.
             return new MapProviderFactory(map);

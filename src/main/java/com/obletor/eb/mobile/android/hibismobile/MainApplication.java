@@ -9,7 +9,7 @@ import app.core.Logger;
 import app.core.Resettable;
 import app.di.component.ActivityComponent;
 import app.di.component.MainApplicationInjector;
-import bank.mobile.client.android.shared.core.di.factories.AppModule;
+import app.di.factories.AppModule;
 import app.di.factories.AppUtils;
 import app.di.factories.HostConfig;
 import app.di.factories.HttpUrlConfig;
