@@ -1,6 +1,6 @@
 // Build step (run by exec-maven-plugin in generate-sources): unpacks the AARs that
 // maven-dependency-plugin copied into target/aar/{main,test}, puts their classes on the class path,
-// and makes the app's R and the libraries' R classes with Debian's aapt.
+// and makes the app's R and the libraries' R classes with Debian's aapt2.
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -64,24 +64,33 @@ public class PrepareAndroid {
             }
         }
 
+        // the code reads the merged ids through the crashlytics R as well (its library is replaced, see README)
+        packages.add("com.google.firebase.crashlytics");
         Path gen = target.resolve("generated-sources/r");
         Path symbols = target.resolve("r-symbols");
+        Path flat = target.resolve("res-flat");
         Files.createDirectories(gen);
         Files.createDirectories(symbols);
-        List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
-                "--no-version-vectors", "-M", "src/main/AndroidManifest.xml", "-I", frameworkRes,
-                "-J", gen.toString(), "-F", target.resolve("resources.apk").toString(),
-                "--output-text-symbols", symbols.toString(), "-S", "src/main/res"));
+        Files.createDirectories(flat);
+        // aapt2, not aapt: only aapt2 keeps the attribute ids pinned in res/values/public.xml
+        List<String> link = new ArrayList<>(List.of("aapt2", "link", "--auto-add-overlay", "--no-version-vectors",
+                "--manifest", "src/main/AndroidManifest.xml", "-I", frameworkRes,
+                "--java", gen.toString(), "-o", target.resolve("resources.apk").toString(),
+                "--output-text-symbols", symbols.resolve("R.txt").toString()));
         if (!packages.isEmpty()) {
-            cmd.add("--extra-packages");
-            cmd.add(String.join(":", packages));
+            link.add("--extra-packages");
+            link.add(String.join(":", packages));
         }
-        for (String dir : resDirs) {
-            cmd.add("-S");
-            cmd.add(dir);
+        // later overlays win: dependencies first, then dependents, the app's own resources last
+        Collections.reverse(resDirs);
+        resDirs.add("src/main/res");
+        for (int i = 0; i < resDirs.size(); i++) {
+            Path zip = flat.resolve(i + ".zip");
+            run(List.of("aapt2", "compile", "--dir", resDirs.get(i), "-o", zip.toString()));
+            link.add("-R");
+            link.add(zip.toString());
         }
-        Process aapt = new ProcessBuilder(cmd).inheritIO().start();
-        if (aapt.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        run(link);
 
         Path config = target.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
@@ -89,6 +98,16 @@ public class PrepareAndroid {
                 "android_merged_manifest=" + Paths.get("src/main/AndroidManifest.xml").toAbsolutePath() + "\n"
                 + "android_resource_apk=" + target.resolve("resources.apk").toAbsolutePath() + "\n"
                 + "android_custom_package=com.obletor.eb.mobile.android.hibismobiledh\n");
+    }
+
+    /** Runs the tool; its output (aapt2 warns a lot about the libraries) is shown only when it fails. */
+    static void run(List<String> cmd) throws Exception {
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        byte[] output = p.getInputStream().readAllBytes();
+        if (p.waitFor() != 0) {
+            System.err.write(output);
+            throw new IllegalStateException(cmd.get(0) + " " + cmd.get(1) + " failed");
+        }
     }
 
     /** The three plain-text fixes that aapt 10 needs in the libraries' resources. */

@@ -9,8 +9,8 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import d.b.i.f1;
-import d.b.i.j1;
+import androidx.appcompat.widget.TooltipCompat;
+import androidx.appcompat.widget.WithHint;
 
 import java.lang.reflect.Field;
 
@@ -96,23 +96,9 @@ public final class ResourcesFlusher {
     if (Build.VERSION.SDK_INT >= 26) {
       v.setTooltipText(tooltipText);
     } else {
-      f1 pending = f1.k;
-      if (pending != null && pending.b == v) {
-        f1.c(null);
-      }
       // Empty or null text removes the long-click and hover listeners and makes the view not
       // long-clickable.
-      if (TextUtils.isEmpty(tooltipText)) {
-        f1 active = f1.l;
-        if (active != null && active.b == v) {
-          active.b();
-        }
-        v.setOnLongClickListener(null);
-        v.setLongClickable(false);
-        v.setOnHoverListener(null);
-      } else {
-        new f1(v, tooltipText);
-      }
+      TooltipCompat.setTooltipText(v, tooltipText);
     }
   }
 
@@ -124,11 +110,11 @@ public final class ResourcesFlusher {
     // Leaves the connection untouched when there is none or when the editor already has a hint.
     if (inputConnection == null || outAttrs.hintText != null) return inputConnection;
     ViewParent parent = view.getParent();
-    // Stops at the first j1 ancestor, so the nearest one wins. The walk also ends at the first
+    // Stops at the first WithHint ancestor, so the nearest one wins. The walk also ends at the first
     // parent that is not a View.
     while (parent instanceof View) {
-      if (parent instanceof j1) {
-        outAttrs.hintText = ((j1) parent).a();
+      if (parent instanceof WithHint) {
+        outAttrs.hintText = ((WithHint) parent).getHint();
         break;
       }
       parent = parent.getParent();

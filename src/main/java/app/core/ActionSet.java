@@ -10,4 +10,29 @@ public interface ActionSet {
     b second();
 
     b third();
+
+    /**
+     * Ends the session on the server (SEJA_ODJAVA).
+     */
+    default b logout() {
+        return first();
+    }
+
+    /**
+     * Checks the application state; fails with StanjeAplikacijeException when an update is needed.
+     */
+    default b checkState() {
+        return second();
+    }
+
+    /**
+     * Opens the session on the server (SEJA_PRIJAVA) and refreshes the user.
+     */
+    default b signIn() {
+        return third();
+    }
+
+    default b refresh() {
+        return fourth();
+    }
 }

@@ -15,6 +15,6 @@ public final class ActiveSessionFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         NullableValue value = (NullableValue) obj;
-        return !value.isEmpty() && ((FlagRef) value.getValue()).clientId != null;
+        return !value.isEmpty() && ((FlagRef) value.getValue()).href != null;
     }
 }

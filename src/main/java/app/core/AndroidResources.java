@@ -16,7 +16,7 @@ import app.di.factories.AppUtils;
 
 import java.util.Locale;
 
-public class AndroidResources implements ResourceProvider {
+public class AndroidResources implements AppSettings {
     public final Context context;
 
     public AndroidResources(Context context) {
@@ -95,5 +95,114 @@ public class AndroidResources implements ResourceProvider {
     @Override
     public int getIntegerRes(int resId) {
         return this.context.getResources().getInteger(resId);
+    }
+
+    @Override
+    public int resolveColorAttr(int attrId) {
+        return resolveThemeAttr(attrId);
+    }
+
+    @Override
+    public boolean isTablet() {
+        return configuration().smallestScreenWidthDp >= 600;
+    }
+
+    @Override
+    public String getString(int rid) {
+        return getStringRes(rid);
+    }
+
+    @Override
+    public Drawable getDrawable(int rid) {
+        return getDrawableRes(rid);
+    }
+
+    @Override
+    public String getStringForLocale(int rid, Locale locale) {
+        return getLocalizedString(rid, locale);
+    }
+
+    @Override
+    public Configuration getConfiguration() {
+        return configuration();
+    }
+
+    @Override
+    public DisplayMetrics getDisplayMetrics() {
+        return displayMetrics();
+    }
+
+    @Override
+    public int getColor(int id) {
+        return ContextCompat.getColor(this.context, id);
+    }
+
+    @Override
+    public int getDimensionPixelSize(int dimenId) {
+        return this.context.getResources().getDimensionPixelSize(dimenId);
+    }
+
+    @Override
+    public int getIdentifier(String name, String defType, String defPackage) {
+        return getIdentifierRes(name, defType, defPackage);
+    }
+
+    @Override
+    public boolean getBoolean(int id) {
+        return getBooleanRes(id);
+    }
+
+    @Override
+    public int getInteger(int resId) {
+        return getIntegerRes(resId);
+    }
+
+    @Override
+    public int getInt(int resId) {
+        return getIntegerRes(resId);
+    }
+
+    @Override
+    public int getColor(Context context, int colorRes) {
+        return getThemeColor(context, colorRes);
+    }
+
+    @Override
+    public int resolveColor(Context context, int colorRes) {
+        return getThemeColor(context, colorRes);
+    }
+
+    @Override
+    public int getResourceId(String name, String defType, String defPackage) {
+        return getIdentifierRes(name, defType, defPackage);
+    }
+
+    /**
+     * Highlighted entries get their highlight background on a light theme.
+     */
+    @Override
+    public boolean isTintEnabled() {
+        return isLightTheme();
+    }
+
+    @Override
+    public boolean isHighlightEnabled() {
+        return isLightTheme();
+    }
+
+    @Override
+    public boolean isHighlightingEnabled() {
+        return isLightTheme();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return isLightTheme();
+    }
+
+    @Override
+    public String lookup(String name) {
+        int id = getIdentifierRes(name, "string", this.context.getPackageName());
+        return id != 0 ? getString(id) : null;
     }
 }

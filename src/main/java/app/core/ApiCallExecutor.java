@@ -42,8 +42,8 @@ public class ApiCallExecutor implements app.core.RemoteRequestSender {
      * Completable.
      */
     @Override
-    public Completable sendRequest(final String endpoint, final Map<String, String> payload) {
-        Completable result;
+    public i.a.n.b.b sendRequest(final String endpoint, final Map<String, String> payload) {
+        i.a.n.b.b result;
         c_2 initialData = new c_2(endpoint, payload);
         Single encrypted = new n_2<>(initialData).s(new DeviceInfoMapper(this)).s(new EntitySerializer(this));
         Single mapped = Single.z(encrypted, repository.get(app.domain.codes.ApiEndpoint.CLIENT_ERROR), c_2::new);

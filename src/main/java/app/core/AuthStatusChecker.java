@@ -13,12 +13,12 @@ public class AuthStatusChecker implements ToggleSource {
     }
 
     /**
-     * Each call builds a fresh stream from RootDetectionEmitter, with its result mapped by
+     * Each call builds a fresh stream from RaspDetector, with its result mapped by
      * RaspMapper. Both are given this checker.
      */
     @Override
     public i.a.n.b.z<Boolean> toggleState() {
-        RootDetectionEmitter emitter = new RootDetectionEmitter(this);
+        RaspDetector emitter = new RaspDetector(this);
 
         return new i.a.n.e.e.f.b<>(emitter)
                 .v(a.b_3)

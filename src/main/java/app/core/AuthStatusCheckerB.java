@@ -2,12 +2,13 @@ package app.core;
 
 import i.a.n.j.a;
 
-public class AuthStatusCheckerB implements FlagSource {
+public class AuthStatusCheckerB extends RootStatusChecker implements FlagSource {
 
     public final e.f.a.b locationProvider;
     public final RemoteRequestSender authStatusChecker;
 
     public AuthStatusCheckerB(e.f.a.b locationProvider, RemoteRequestSender authStatusChecker) {
+        super(locationProvider, authStatusChecker);
         this.locationProvider = locationProvider;
         this.authStatusChecker = authStatusChecker;
     }
@@ -23,5 +24,10 @@ public class AuthStatusCheckerB implements FlagSource {
         return new i.a.n.e.e.f.b<>(emitter)
                 .v(a.b_3)
                 .o(new RaspResultMapper(this));
+    }
+
+    @Override
+    public i.a.n.b.z<Boolean> isEnabled() {
+        return check();
     }
 }

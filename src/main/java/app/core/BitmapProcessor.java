@@ -54,4 +54,11 @@ public interface BitmapProcessor {
    */
   void showBitmap(ImageView target, Bitmap bitmap, boolean animated, ImageLoader.BitmapTransform config);
 
+  default Bitmap loadBitmap(int drawableRes, int width, int height) {
+    return createBitmap(drawableRes, width, height);
+  }
+
+  default Bitmap tintBitmap(Bitmap bitmap, int color, PorterDuff.Mode blendMode) {
+    return applyTint(bitmap, color, blendMode);
+  }
 }

@@ -15,6 +15,6 @@ public class CallbackInitializer implements app.core.Resettable {
      */
     @Override
     public void execute() {
-        a.a_3 = new app.core.ErrorHandlerSubscriber(this);
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(new app.core.ErrorHandlerSubscriber(this));
     }
 }

@@ -14,6 +14,6 @@ public final class CameraFeatureCheck implements u {
     @Override
     public final void a(t emitter) {
         // The feature is queried on each call and not cached.
-        AppUtils.emitValue(emitter, this.host.context.getPackageManager().hasSystemFeature("android.hardware.camera"));
+        AppUtils.emitSuccess(emitter, this.host.context.getPackageManager().hasSystemFeature("android.hardware.camera"));
     }
 }

@@ -7,7 +7,7 @@ import app.model.entity.MemoRecord;
 import j.a.a;
 
 /**
- * Each get() builds a new PasicaRepository from whatever the two providers return at that moment.
+ * Each get() builds a new UserRepository from whatever the two providers return at that moment.
  */
 public final class ClientFactory implements a {
 
@@ -21,6 +21,6 @@ public final class ClientFactory implements a {
 
   @Override
   public Object get() {
-    return new PasicaRepository(clientProvider.get(), settingsProvider.get());
+    return new UserRepository(clientProvider.get(), settingsProvider.get());
   }
 }

@@ -14,6 +14,6 @@ public final class ClientIdMapper implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        return ((FlagRef) ((NullableValue) obj).getValue()).clientId;
+        return ((FlagRef) ((NullableValue) obj).getValue()).href;
     }
 }

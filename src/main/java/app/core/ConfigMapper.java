@@ -15,6 +15,6 @@ public final class ConfigMapper implements i.a.n.d.m_2 {
         SessionManager owner = this.owner;
         NullableValue<FlagRef> it = (NullableValue<FlagRef>) input;
         // Loads from authRepository by the flag's id. An empty NullableValue makes this throw.
-        return owner.authRepository.load(it.getValue().id);
+        return owner.authRepository.createPaymentAction(it.getValue().href);
     }
 }

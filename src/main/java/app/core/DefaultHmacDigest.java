@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.NoSuchAlgorithmException;
 
-import n.ByteString;
-import n.HashingSink;
+import okio.ByteString;
+import okio.HashingSink;
 
 /**
  * Each method wraps its input arrays in ByteString and returns the digest as a plain byte array.
@@ -17,12 +17,12 @@ import n.HashingSink;
 public class DefaultHmacDigest implements app.core.HmacDigest {
     @Override
     public byte[] sha1(byte[] message) {
-        return ByteString.m(message).f("SHA-1").q();
+        return ByteString.of(message).sha1().toByteArray();
     }
 
     @Override
     public byte[] sha256(byte[] message) {
-        return ByteString.m(message).f("SHA-256").q();
+        return ByteString.of(message).sha256().toByteArray();
     }
 
     /**
@@ -31,16 +31,16 @@ public class DefaultHmacDigest implements app.core.HmacDigest {
      */
     @Override
     public byte[] sha256Stream(InputStream input) throws NoSuchAlgorithmException {
-        n.e_2 sink = new n.e_2();
+        okio.Sink sink = okio.Okio.blackhole();
         HashingSink hashingSink = new HashingSink(sink, "SHA-256");
         // Declared outside the try so finally can close it. It stays null if the failure happens
         // before it is assigned.
-        n.u source = null;
+        okio.BufferedSource source = null;
         byte[] digest;
         try {
-            source = (n.u) a.j(a.f0(input));
-            source.L(hashingSink);
-            digest = hashingSink.a().q();
+            source = a.j(a.f0(input));
+            source.readAll(hashingSink);
+            digest = hashingSink.hash().toByteArray();
         } catch (IOException ioException) {
             throw new HashException(ioException);
         } finally {
@@ -60,22 +60,22 @@ public class DefaultHmacDigest implements app.core.HmacDigest {
     @Override
     public byte[] hmacSha1(byte[] data, byte[] key) {
         // Key and data are wrapped separately, and the HMAC is taken over the data using the key.
-        ByteString keyBytes = ByteString.m(key);
-        ByteString dataBytes = ByteString.m(data);
-        return dataBytes.j("HmacSHA1", keyBytes).q();
+        ByteString keyBytes = ByteString.of(key);
+        ByteString dataBytes = ByteString.of(data);
+        return dataBytes.hmacSha1(keyBytes).toByteArray();
     }
 
     @Override
     public byte[] hmacSha256(byte[] data, byte[] key) {
-        ByteString keyBytes = ByteString.m(key);
-        ByteString dataBytes = ByteString.m(data);
-        return dataBytes.j("HmacSHA256", keyBytes).q();
+        ByteString keyBytes = ByteString.of(key);
+        ByteString dataBytes = ByteString.of(data);
+        return dataBytes.hmacSha256(keyBytes).toByteArray();
     }
 
     @Override
     public byte[] hmacSha512(byte[] data, byte[] key) {
-        ByteString keyBytes = ByteString.m(key);
-        ByteString dataBytes = ByteString.m(data);
-        return dataBytes.j("HmacSHA512", keyBytes).q();
+        ByteString keyBytes = ByteString.of(key);
+        ByteString dataBytes = ByteString.of(data);
+        return dataBytes.hmacSha512(keyBytes).toByteArray();
     }
 }

@@ -9,17 +9,17 @@ import j.a.a;
  * providers again.
  */
 public final class DependencyFactory implements a {
-    public final a<ContactMapper> sessionStoreProvider;
-    public final a<AppSettings> stateProvider;
+    public final a<PreferenceStore> sessionStoreProvider;
+    public final a<ResourceProvider> stateProvider;
     public final a<TextFormatter> keyProvider;
 
-    public DependencyFactory(a<ContactMapper> provider, a<AppSettings> provider2, a<TextFormatter> provider3) {
+    public DependencyFactory(a<PreferenceStore> provider, a<ResourceProvider> provider2, a<TextFormatter> provider3) {
         this.sessionStoreProvider = provider;
         this.stateProvider = provider2;
         this.keyProvider = provider3;
     }
 
-    public static DependencyFactory create(a<ContactMapper> provider, a<AppSettings> provider2, a<TextFormatter> provider3) {
+    public static DependencyFactory create(a<PreferenceStore> provider, a<ResourceProvider> provider2, a<TextFormatter> provider3) {
         return new DependencyFactory(provider, provider2, provider3);
     }
 

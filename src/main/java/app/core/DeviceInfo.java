@@ -30,7 +30,7 @@ import java.util.List;
  * DeviceInfoApi backed by Android services. Reactive checks are built as new sources on every
  * call, and nothing is cached between calls.
  */
-public class DeviceInfo implements DeviceInfoApi {
+public class DeviceInfo implements DeviceIdentity {
     public final Context context;
     public final SystemServiceLookup systemServices;
     public final FingerprintAuthenticator configuration;

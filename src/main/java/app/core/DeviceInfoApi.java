@@ -47,4 +47,24 @@ public interface DeviceInfoApi  {
     i.a.n.b.s<Boolean> isReachable();
     i.a.n.b.s<NullableValue<String>> getStoredValue();
     //endregion
+
+    default i.a.n.b.s<Boolean> isOnline() {
+        return isReachable();
+    }
+
+    default String getAppId() {
+        return getPackageName();
+    }
+
+    default String getStoreUrl(String query) {
+        return getPlayStoreUrl(query);
+    }
+
+    default i.a.n.b.s<Boolean> hasNotificationChannel(String channelId) {
+        return isNotificationChannelEnabled(channelId);
+    }
+
+    default i.a.n.b.s<Boolean> o(String channelId) {
+        return isNotificationChannelEnabled(channelId);
+    }
 }

@@ -22,20 +22,20 @@ public final class DeviceInfoMapper implements i.a.n.d.m_2 {
         c_2 pair = (c_2) obj;
         Objects.requireNonNull(executor);
         HashMap map = new HashMap<>();
-        map.put("app_id", executor.appInfo.appId());
-        map.put("app_name", executor.appInfo.appName());
-        map.put("app_version", executor.appInfo.appVersion());
-        map.put("app_version_code", String.valueOf(executor.appInfo.appVersionCode()));
-        map.put("device_manufacturer", executor.appInfo.deviceManufacturer());
-        map.put("device_model", executor.appInfo.deviceModel());
-        map.put("device_os_name", executor.appInfo.osName());
-        map.put("device_os_version", executor.appInfo.osVersion());
+        map.put("app_id", executor.deviceInfoApi.getPackageName());
+        map.put("app_name", executor.deviceInfoApi.getAppName());
+        map.put("app_version", executor.deviceInfoApi.getVersionName());
+        map.put("app_version_code", String.valueOf(executor.deviceInfoApi.getVersionCode()));
+        map.put("device_manufacturer", executor.deviceInfoApi.getManufacturer());
+        map.put("device_model", executor.deviceInfoApi.getDeviceModel());
+        map.put("device_os_name", executor.deviceInfoApi.getPlatform());
+        map.put("device_os_version", executor.deviceInfoApi.getOsVersion());
         // Session keys appear only while a session is active. session_id is also dropped when
         // null, so readers must treat both as optional.
-        if (executor.session.isActive()) {
-            map.put("session_username", executor.session.user().getUporabniskoIme());
-            if (executor.session.sessionId() != null) {
-                map.put("session_id", executor.session.sessionId());
+        if (executor.sessionStore.isSessionActive()) {
+            map.put("session_username", executor.sessionStore.getUser().getUporabniskoIme());
+            if (executor.sessionStore.getToken() != null) {
+                map.put("session_id", executor.sessionStore.getToken());
             }
         }
         return new o.a.h_2((String) pair.d, map, (Map) pair.e);

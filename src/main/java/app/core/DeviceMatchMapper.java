@@ -22,7 +22,7 @@ public final class DeviceMatchMapper implements i.a.n.d.m_2 {
     @Override
     public final Object apply(Object input) {
         NullableValue value = (NullableValue) input;
-        return sessionManager.configRepository.matchDevice(((FlagRef) value.getValue()).key, device);
+        return sessionManager.configRepository.saveDevice(((FlagRef) value.getValue()).href, device);
     }
 
 }

@@ -13,7 +13,7 @@ public final class DeviceStateMapper implements i.a.n.d.m_2 {
      */
     @Override
     public final Object apply(Object entry) {
-        return ((MzetonActions) ((Map.Entry) entry).getValue()).deviceState().o();
+        return ((MzetonActions) ((Map.Entry) entry).getValue()).syncRegistration().o();
     }
 
 }

@@ -5,11 +5,10 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.forms.WindowCallbackWrapper;
-import d.b.c.i_2;
-import e.c.a.c.p.b;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
@@ -33,11 +32,11 @@ public class DialogFactory2 implements DialogFactory {
 
         PositiveDialogListener dialogListener = new PositiveDialogListener(listener);
 
-        i_2.a builder = newDialogBuilder(activity, title, message);
-        builder.e(
+        AlertDialog.Builder builder = newDialogBuilder(activity, title, message);
+        builder.setPositiveButton(
                 (positiveBtnText != null) ? positiveBtnText : resources.getString(R.string.vredu),
                 dialogListener);
-        ((b) builder).a_3.o = dialogLayout;
+        builder.setView(dialogLayout);
 
         return showDialog(activity, builder, cancelable);
     }
@@ -51,10 +50,8 @@ public class DialogFactory2 implements DialogFactory {
 
         EditDialogListener dialogListener = new EditDialogListener(listener);
 
-        i_2.a builder = newDialogBuilder(activity, title, message);
-        AlertController.b params = ((b) builder).a_3;
-        params.l = items;
-        params.n = dialogListener;
+        AlertDialog.Builder builder = newDialogBuilder(activity, title, message);
+        builder.setItems(items, dialogListener);
 
         return showDialog(activity, builder, cancelable);
     }
@@ -68,14 +65,14 @@ public class DialogFactory2 implements DialogFactory {
 
         ChoiceDialogListener dialogListener = new ChoiceDialogListener(listener);
 
-        i_2.a builder = newDialogBuilder(activity, title, message);
-        builder.e(
+        AlertDialog.Builder builder = newDialogBuilder(activity, title, message);
+        builder.setPositiveButton(
                 (positiveBtnText != null) ? positiveBtnText : resources.getString(R.string.vredu),
                 dialogListener);
-        builder.d(
+        builder.setNegativeButton(
                 (negativeBtnText != null) ? negativeBtnText : resources.getString(R.string.preklici),
                 dialogListener);
-        ((b) builder).a_3.o = dialogLayout;
+        builder.setView(dialogLayout);
 
         return showDialog(activity, builder, cancelable);
     }
@@ -83,18 +80,18 @@ public class DialogFactory2 implements DialogFactory {
     /**
      * This always returns a b instance, which the casts to b in the create methods rely on.
      */
-    public final i_2.a newDialogBuilder(Activity activity, String title, String message) {
+    public final AlertDialog.Builder newDialogBuilder(Activity activity, String title, String message) {
 
-        i_2.a builder = new b(activity);
-        builder.a_3.f = title;
-        builder.a_3.d = message;
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity);
+        builder.setTitle(title);
+        builder.setMessage(message);
 
         return builder;
     }
 
-    public final Dialog showDialog(Activity activity, i_2.a builder, boolean cancellable) {
+    public final Dialog showDialog(Activity activity, AlertDialog.Builder builder, boolean cancellable) {
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         // Touching outside never dismisses the dialog; cancellable only controls setCancelable.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(cancellable);

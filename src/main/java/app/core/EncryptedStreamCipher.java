@@ -74,7 +74,7 @@ public class EncryptedStreamCipher implements StreamCipher {
         // The identifier is reversed, digested by hasher and encoded as text; for example,
         // identifier "abc" is digested as "cba". Changing any step changes the key, and existing
         // data becomes unreadable.
-        return this.encoder.encodeBytes(this.hasher.digest(new StringBuffer(this.stringSource.getIdentifier()).reverse().toString().getBytes()));
+        return this.encoder.encodeBytes(this.hasher.digest(new StringBuffer(this.stringSource.getUdid()).reverse().toString().getBytes()));
     }
 
     public final void ensureInitialized() {

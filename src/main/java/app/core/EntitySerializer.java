@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class EntitySerializer implements i.a.n.d.m_2 {
-  public final RequestService executor;
+  public final ApiCallExecutor executor;
 
-  public EntitySerializer(RequestService executor) {
+  public EntitySerializer(ApiCallExecutor executor) {
     this.executor = executor;
   }
 
@@ -21,9 +21,9 @@ public final class EntitySerializer implements i.a.n.d.m_2 {
     SerializableBase dto = new SerializableBase();
     if (header != null) header.isEmpty();
     if (body != null) body.isEmpty();
-    e.h.a.r adapter = executor.moshi.a(SerializableBase.class);
+    e.h.a.r adapter = executor.client.a(SerializableBase.class);
     Objects.requireNonNull(adapter);
-    n.f_2 buffer = new n.f_2();
+    okio.Buffer buffer = new okio.Buffer();
     try {
       e.h.a.w writer = new e.h.a.w(buffer);
       boolean prevLenient = writer.h;
@@ -40,7 +40,7 @@ public final class EntitySerializer implements i.a.n.d.m_2 {
         writer.b0(prevIndent);
         writer.h = prevLenient;
       }
-      return buffer.j0();
+      return buffer.readUtf8();
     } catch (IOException e) {
       // An IOException is rethrown as AssertionError, so callers never deal with a checked
       // exception.

@@ -23,9 +23,9 @@ public final class ErrorHandlerSubscriber implements e_2 {
     // Undeliverable errors are only logged. All others are logged, then passed to the current
     // thread's uncaught-exception handler so they are not swallowed.
     if (throwable instanceof UndeliverableException) {
-      initializer.logger.logError(throwable);
+      initializer.logger.logException(throwable);
     } else {
-      initializer.logger.logException(throwable, "setupErrorHandlerRx");
+      initializer.logger.recordError(throwable, "setupErrorHandlerRx");
       Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), throwable);
     }
   }

@@ -8,4 +8,6 @@ import i.a.n.b.Single;
 public interface FlagSource {
 
     Single<Boolean> isEnabled();
+
+    Single<Boolean> check();
 }

@@ -32,4 +32,20 @@ public interface FormatProvider {
     DateFormat shortTimeFormat();
 
     Locale systemLocale();
+
+    default String getLanguage() {
+        return language();
+    }
+
+    default Calendar getCalendar() {
+        return calendar();
+    }
+
+    default Calendar newCalendar() {
+        return calendar();
+    }
+
+    default DecimalFormatSymbols getDecimalFormatSymbols() {
+        return decimalFormatSymbols();
+    }
 }

@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class FormatProviderImpl implements FormatProvider {
+public class FormatProviderImpl implements AppInfo {
     /**
      * Replaces the locale month names when the locale's language is not in
      * Locale.getAvailableLocales().

@@ -19,4 +19,11 @@ public interface HmacDigest {
     byte[] hmacSha256(byte[] data, byte[] key);
 
     byte[] hmacSha512(byte[] data, byte[] key);
+
+    /**
+     * The SHA-256 digest of the data (32 bytes).
+     */
+    default byte[] digest(byte[] data) {
+        return sha256(data);
+    }
 }

@@ -10,9 +10,9 @@ public interface ImageLoader {
   void loadWithCallback(String url, ImageView target, LoadCallback callback);
 
   /**
-   * errorResId is an Android resource id, not a URL.
+   * Fades the loaded image in over animationDuration milliseconds.
    */
-  void loadPlaceholder(String url, ImageView target, int errorResId);
+  void loadWithCrossFade(String url, ImageView target, int animationDuration);
 
   void loadTransformed(String url, ImageView target, BitmapTransform transform);
 
@@ -22,6 +22,9 @@ public interface ImageLoader {
   }
 
   interface LoadCallback {
+    void onLoadError();
+
+    void onLoadSuccess();
 
   }
 }

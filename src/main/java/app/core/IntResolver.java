@@ -4,5 +4,11 @@ package app.core;
  * A single int-to-int mapping; this interface fixes no range rules.
  */
 public interface IntResolver {
-    int resolve(int value);
+    int dpToPx(int value);
+
+    int toPixels(int value);
+
+    default int resolve(int value) {
+        return dpToPx(value);
+    }
 }

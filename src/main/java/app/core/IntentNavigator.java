@@ -93,7 +93,7 @@ public class IntentNavigator implements NavigationHelper {
   public Uri getFileUri(File file) {
     // The authority is the package name plus ".fileprovider", e.g. "a.b" gives "a.b.fileprovider".
     // It must match the provider's declared authority.
-    return FileProvider.a(this.context, this.context.getPackageName() + ".fileprovider").b(file);
+    return FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".fileprovider", file);
   }
 
   @Override

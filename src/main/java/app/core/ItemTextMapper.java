@@ -18,7 +18,7 @@ public final class ItemTextMapper implements m_2 {
     SessionManager sessionManager = this.sessionManager;
     NullableValue nullable = (NullableValue) item;
     
-    // The value is cast to FlagRef, and only its flag is used for the deviceRepository lookup.
-    return sessionManager.deviceRepository.lookup(((FlagRef) nullable.getValue()).flag);
+    // The value is cast to FlagRef, and only its link is used for the deviceRepository lookup.
+    return sessionManager.deviceRepository.loadAppState(((FlagRef) nullable.getValue()).href);
   }
 }

@@ -8,4 +8,16 @@ import i.a.n.b.z;
 public interface ItemTextSource {
 
   z<String> loadItemText(StringSource item);
+
+  default z<String> load(StringSource item) {
+    return loadItemText(item);
+  }
+
+  default z<String> fetch(StringSource item) {
+    return loadItemText(item);
+  }
+
+  default z<String> validate(StringSource item) {
+    return loadItemText(item);
+  }
 }

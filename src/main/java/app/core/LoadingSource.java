@@ -7,12 +7,12 @@ import i.a.n.j.a;
 
 public class LoadingSource implements FlagSource {
 
-    public final MeatGrinder grinder;
+    public final MeatGrinder meatGrinder;
 
     public final RemoteRequestSender sender;
 
     public LoadingSource(MeatGrinder grinder, RemoteRequestSender sender) {
-        this.grinder = grinder;
+        this.meatGrinder = grinder;
         this.sender = sender;
     }
 
@@ -22,6 +22,11 @@ public class LoadingSource implements FlagSource {
                 new RootDetectionEmitter(this));
         return single
                 .v(a.b_3)
-                .o(new RaspResultMapper(this));
+                .o(new RaspResultMapper2(this));
+    }
+
+    @Override
+    public z<Boolean> check() {
+        return isEnabled();
     }
 }

@@ -80,7 +80,7 @@ public class LocalizedFormatter implements Formatter {
             // Values that pass validateIban are formatted with the masking rules; other values go
             // through formatWithSpaces on a copy.
             if (this.inputValidator.validateIban(value, true)) {
-                maskedText = AppUtils.formatIban(this.maskingRules, value);
+                maskedText = AppUtils.formatCodeForDisplay(this.maskingRules, value);
             } else {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(value);
                 AppUtils.formatWithSpaces(spannableStringBuilder, 255, 255, "[A-Za-z0-9]");
@@ -551,5 +551,161 @@ public class LocalizedFormatter implements Formatter {
         calendar.set(13, 0);
         calendar.set(14, 0);
         return calendar.getTime();
+    }
+
+    @Override
+    public String format(String text, Map<String, String> values, boolean placeholderOnly) {
+        return replaceTokens(text, values, placeholderOnly);
+    }
+
+    @Override
+    public String formatAddress(String line1, String line2, String line3, String line4, boolean flag, boolean secondFlag) {
+        return formatPersonName(line1, line2, line3, line4, flag, secondFlag);
+    }
+
+    @Override
+    public String formatBoolean(Boolean value, boolean flag) {
+        return formatOnOff(value, flag);
+    }
+
+    @Override
+    public String formatCode(String text, boolean flag) {
+        return formatGrouped(text, flag);
+    }
+
+    @Override
+    public String formatCurrencyDigits(Number amount, Currency currency, int maxFractionDigits, boolean flag) {
+        return formatCurrencyDecimals(amount, currency, maxFractionDigits, flag);
+    }
+
+    @Override
+    public String formatDateAlt(Date date, boolean flag) {
+        return formatMonthYear(date, flag);
+    }
+
+    @Override
+    public String formatDateShort(Date date, boolean flag) {
+        return formatMonthName(date, flag);
+    }
+
+    @Override
+    public String formatDateLong(Date date, boolean flag) {
+        return formatMonthYearName(date, flag);
+    }
+
+    @Override
+    public String formatDateTime(Date date, boolean flag) {
+        return formatDateTimeFull(date, flag);
+    }
+
+    @Override
+    public String formatDay(Date dayDate, boolean flag) {
+        return formatRelativeDate(dayDate, flag);
+    }
+
+    @Override
+    public String formatFloat(float value) {
+        return formatDistance(value);
+    }
+
+    @Override
+    public String formatKey(String text, boolean flag) {
+        return formatMaskedText(text, flag);
+    }
+
+    @Override
+    public String formatLabel(String text, boolean flag) {
+        return formatLines(text, flag);
+    }
+
+    @Override
+    public String formatTitle(String text, boolean flag) {
+        return valueOrPlaceholder(text, flag);
+    }
+
+    @Override
+    public String formatMillis(long millis) {
+        return formatDuration(millis / 1000L);
+    }
+
+    @Override
+    public String formatNumber(Number value, boolean flag) {
+        return formatTwoDecimals(value, flag);
+    }
+
+    @Override
+    public String formatNumberOpt(Number value, boolean flag) {
+        return formatPlain(value, flag);
+    }
+
+    @Override
+    public String formatNumberWithDigits(Number priceAmount, int maxFractionDigits, boolean flag) {
+        return formatDecimals(priceAmount, maxFractionDigits, flag);
+    }
+
+    @Override
+    public String formatNumericInternal(Number priceAmount, int maxFractionDigits, DecimalFormatSymbols decimalFormatSymbols, boolean flag) {
+        return formatNumberWithSymbols(priceAmount, maxFractionDigits, decimalFormatSymbols, flag);
+    }
+
+    @Override
+    public String formatNumeric(Number value, boolean flag) {
+        return formatPlain(value, flag);
+    }
+
+    @Override
+    public String formatPadded(String text, int length, boolean flag) {
+        return ellipsize(text, length, flag);
+    }
+
+    @Override
+    public String formatPair(Number first, Number second, boolean flag) {
+        return formatFraction(first, second, flag);
+    }
+
+    @Override
+    public String formatPercent(Number value, int digits, boolean flag) {
+        String decimal = formatDecimalNumber(value, digits, false);
+        return valueOrPlaceholder(decimal != null ? SingleOps.concat(decimal, "%") : null, flag);
+    }
+
+    @Override
+    public String formatText(String text, boolean flag) {
+        return valueOrPlaceholder(text, flag);
+    }
+
+    @Override
+    public String formatTemplate(String template, Map<String, String> values, boolean flag) {
+        return replaceTokens(template, values, flag);
+    }
+
+    @Override
+    public String formatDateTemplate(String template, Map<String, Date> dates, boolean flag) {
+        return replaceDateTokens(template, dates, flag);
+    }
+
+    @Override
+    public String formatQuoted(String text, boolean flag) {
+        return valueOrPlaceholder(text, flag);
+    }
+
+    @Override
+    public String formatQuantity(Number quantity, boolean flag) {
+        return formatPlain(quantity, flag);
+    }
+
+    @Override
+    public String formatQuantityDigits(Number quantity, int minFractionDigits, boolean flag) {
+        return formatDecimalNumber(quantity, minFractionDigits, flag);
+    }
+
+    @Override
+    public String formatTime(Date timeDate, boolean flag) {
+        return valueOrPlaceholder(timeDate == null ? null : settings.shortTimeFormat().format(timeDate), flag);
+    }
+
+    @Override
+    public String formatRange(long beginTime, long endTime) {
+        return formatUsage(beginTime, endTime);
     }
 }

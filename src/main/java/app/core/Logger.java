@@ -20,4 +20,16 @@ public interface Logger {
     void logDebug(Throwable throwable, String message, Object... args);
 
     void logError(Throwable throwable, String message, Object... args);
+
+    default void log(Throwable throwable) {
+        logException(throwable);
+    }
+
+    default void info(Throwable throwable, String message) {
+        logInfo(throwable, message);
+    }
+
+    default void error(Throwable throwable, String message) {
+        logError(throwable, message);
+    }
 }

@@ -16,6 +16,6 @@ public final class LoginResultMapper implements i.a.n.d.m_2 {
         NullableValue nullableValue = (NullableValue) obj;
         // Deletes the payment action keyed by the flagCode of the SEJA_PRIJAVA entry. The
         // NullableValue is expected to hold a FlagRef.
-        return sessionManager.authRepository.deletePaymentAction(((FlagRef) nullableValue.getValue()).flagCode);
+        return sessionManager.authRepository.deletePaymentAction(((FlagRef) nullableValue.getValue()).href);
     }
 }

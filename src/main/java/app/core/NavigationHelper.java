@@ -42,4 +42,49 @@ public interface NavigationHelper {
     void startActivityOfClass(Activity activity, Class<?> target, Bundle extras, Integer intentFlags);
 
     void startActivityWithFlags(Activity activity, Intent intent, Integer intentFlags);
+
+    default PendingIntent createPendingIntent(Bundle extras) {
+        return createNotificationIntent(extras);
+    }
+
+    default boolean canResolve(Intent intent, int flags) {
+        return canResolveIntent(intent, flags);
+    }
+
+    default void startActivity(Activity activity, Intent intent, Integer intentFlags) {
+        startActivityWithFlags(activity, intent, intentFlags);
+    }
+
+    default void startIntent(Activity activity, Intent intent, Integer intentFlags) {
+        startActivityWithFlags(activity, intent, intentFlags);
+    }
+
+    /**
+     * Up from a screen goes back to the main menu.
+     */
+    default void navigateUp(Activity activity, boolean clearTask) {
+        openMainMenu(activity, clearTask);
+    }
+
+    default void startActivity(Activity activity, Class<?> target, Bundle extras, Integer intentFlags) {
+        startActivityOfClass(activity, target, extras, intentFlags);
+    }
+
+    /**
+     * The screen where the user grants the permissions the app asked for.
+     */
+    default Intent createMainIntent(Activity activity) {
+        return createAppSettingsIntent(activity);
+    }
+
+    /**
+     * After a settings change (e.g. the language) the menus open again from scratch.
+     */
+    default void onSettingsChanged(Activity activity, boolean clearTask) {
+        openMainMenu(activity, clearTask);
+    }
+
+    default void update(Activity activity, boolean clearTask) {
+        openMainMenu(activity, clearTask);
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import app.forms.TextFormatter;
 
-import n.ByteString;
+import okio.ByteString;
 
 import java.util.Date;
 
@@ -122,14 +122,14 @@ public class OcraCalculator implements app.core.RecordFormatter {
 
         // String: Challenge
         if (questionLength > 0) {
-            byte[] questionBytes = ByteString.e(questionHex).q();
+            byte[] questionBytes = ByteString.decodeHex(questionHex).toByteArray();
             // The question starts right after the separator byte.
             System.arraycopy(questionBytes, 0, dataAuto, suiteLength + 1, questionBytes.length);
         }
 
         // String: Password
         if (pinLength > 0) {
-            byte[] pinBytes = ByteString.e(stringPin).q();
+            byte[] pinBytes = ByteString.decodeHex(stringPin).toByteArray();
             // The pin region starts after the question region, which is empty when questionLength
             // is 0.
             System.arraycopy(pinBytes, 0, dataAuto, suiteLength + 1 + questionLength, pinBytes.length);
@@ -137,7 +137,7 @@ public class OcraCalculator implements app.core.RecordFormatter {
 
         // String: Session
         if (sessionLength > 0) {
-            byte[] sessionBytes = ByteString.e(stringSession).q();
+            byte[] sessionBytes = ByteString.decodeHex(stringSession).toByteArray();
             // The session region starts after the suite, separator, question and pin regions.
             System.arraycopy(sessionBytes, 0, dataAuto, suiteLength + 1 + questionLength + pinLength,
                     sessionBytes.length);

@@ -18,7 +18,7 @@ public final class OidcStateMapper2 implements i.a.n.d.m_2 {
         Objects.requireNonNull(owner);
         // Yields the OIDC state only when the flag is true and a session exists, otherwise wraps
         // null. A null input fails when unboxed.
-        String stateId = hasKey &&
+        com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState stateId = hasKey &&
                 owner.platformServices.hasSession() ? owner.platformServices.getSession().getOidcState() : null;
         return new NullableValue<>(stateId);
     }

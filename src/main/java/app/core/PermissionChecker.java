@@ -37,4 +37,8 @@ public class PermissionChecker implements PermissionGateway {
     // 0 is the platform's PERMISSION_GRANTED; any other result counts as not granted.
     return d.i.c.a.a(this.context, permission) == 0;
   }
+
+  public Boolean checkPermission(String permission) {
+    return isPermissionGranted(permission);
+  }
 }

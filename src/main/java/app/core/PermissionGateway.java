@@ -12,4 +12,12 @@ public interface PermissionGateway {
   s<Boolean> observePermission(String permission);
 
   Boolean isPermissionGranted(String permission);
+
+  default b check(String permission) {
+    return requestPermission(permission);
+  }
+
+  default b request(String permission) {
+    return requestPermission(permission);
+  }
 }

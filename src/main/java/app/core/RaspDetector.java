@@ -27,7 +27,7 @@ public final class RaspDetector implements c0 {
     Objects.requireNonNull(authStatusChecker);
 
     try {
-      e.b.a.a.b detector = authStatusChecker.detector;
+      e.b.a.a.b detector = authStatusChecker.locationProvider;
       // True only on API 28 (Android 9) and below.
       detector.b = Build.VERSION.SDK_INT <= 28;
       DetectorCallback callback = new DetectorCallback(emitter);

@@ -34,9 +34,9 @@ public final class RaspErrorMapper implements m_2 {
         b errorRaspCmp;
 
         if(isRaspPositive) {
-            // The message comes from R.string.rasp_opis_napake through registry.helper.
+            // The message comes from R.string.rasp_opis_napake through registry.resourceProvider.
             RaspException raspException = new RaspException(
-                    registry.helper.getString(R.string.rasp_opis_napake));
+                    registry.resourceProvider.getString(R.string.rasp_opis_napake));
 
             errorRaspCmp = new g_2(raspException);
 

@@ -25,6 +25,6 @@ public final class RaspMapper implements m_2 {
 
     // Same rule as RaspResultMapper: pair.e is read as a Map and sent with "rasp" only when pair.d
     // is true.
-    return (((Boolean) pair.d).booleanValue() ? authStatusChecker.requestSender.sendRequest("rasp", (Map) pair.e) : f_2.b).e(z.r((Boolean) pair.d));
+    return (((Boolean) pair.d).booleanValue() ? authStatusChecker.remoteRequestSender.sendRequest("rasp", (Map) pair.e) : f_2.b).e(z.r((Boolean) pair.d));
   }
 }

@@ -17,8 +17,8 @@ public final class RaspResultMapper2 implements i.a.n.d.m_2 {
         LoadingSource loadingSource = this.raspService;
         c_2 pair = (c_2) obj;
         Objects.requireNonNull(loadingSource);
-        // Logs the "rasp" event with pair.e as its map only when pair.d is true. In both cases
+        // Sends the "rasp" request with pair.e as its map only when pair.d is true. In both cases
         // pair.d is then passed on through i.a.n.b.z.r.
-        return (((Boolean) pair.d).booleanValue() ? loadingSource.eventLogger.logEvent("rasp", (Map) pair.e) : i.a.n.e.e.a.f_2.b).e(i.a.n.b.z.r((Boolean) pair.d));
+        return (((Boolean) pair.d).booleanValue() ? loadingSource.sender.sendRequest("rasp", (Map) pair.e) : i.a.n.e.e.a.f_2.b).e(i.a.n.b.z.r((Boolean) pair.d));
     }
 }

@@ -10,5 +10,5 @@ public interface RecordFormatter {
 
     String formatTimestamp(byte[] bytes, Date date, short s, short s2);
 
-    String formatRecord(String str, byte[] bArr, String str2, Long l, String str3, String str4, Long l2);
+    String generateOcra(String ocraSuite, byte[] key, String question, Long counter, String password, String sessionInfo, Long timeStamp);
 }

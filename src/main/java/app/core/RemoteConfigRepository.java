@@ -13,7 +13,7 @@ import app.zalletec.SingleMapper;
 
 import i.a.n.b.n_2;
 
-public class RemoteConfigRepository implements Marker {
+public class RemoteConfigRepository implements MarkerImpl {
 
     public final ReservedContract contract;
 
@@ -42,6 +42,27 @@ public class RemoteConfigRepository implements Marker {
                .g(new ResultMapper(this, flagName))
                .c(new NullableValue<>(null))
                .n(InvalidResultFilter.INSTANCE)
-               .h(NullableValue::getValue);
+               .h(value -> ((NullableValue) value).getValue());
+    }
+
+    @Override
+    public n_2<FlagRecord> readFlag(FeatureFlag flag) {
+        return fetchFlag(flag);
+    }
+
+    public n_2<FlagRecord> getConfigValue(FeatureFlag flag) {
+        return fetchFlag(flag);
+    }
+
+    public n_2<FlagRecord> getFlag(FeatureFlag flag) {
+        return fetchFlag(flag);
+    }
+
+    public n_2<FlagRecord> getValue(FeatureFlag flag) {
+        return fetchFlag(flag);
+    }
+
+    public n_2<FlagRecord> get(FeatureFlag flag) {
+        return fetchFlag(flag);
     }
 }

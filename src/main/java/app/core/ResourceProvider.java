@@ -34,4 +34,44 @@ public interface ResourceProvider {
     int getIdentifier(String name, String defType, String defPackage);
 
     boolean getBoolean(int id);
+
+    DisplayMetrics displayMetrics();
+
+    boolean isLightTheme();
+
+    int resolveThemeAttr(int attrId);
+
+    int resolveColorAttr(int attrId);
+
+    Configuration configuration();
+
+    boolean getBooleanRes(int resId);
+
+    Drawable getDrawableRes(int resId);
+
+    String getStringRes(int resId);
+
+    String getLocalizedString(int resourceId, Locale locale);
+
+    int getIdentifierRes(String name, String defType, String defPackage);
+
+    int getIntegerRes(int resId);
+
+    int getInt(int resId);
+
+    int getInteger(int resId);
+
+    int getColor(Context context, int colorRes);
+
+    int resolveColor(Context context, int colorRes);
+
+    int getResourceId(String name, String defType, String defPackage);
+
+    boolean isTintEnabled();
+
+    boolean isHighlightEnabled();
+
+    boolean isHighlightingEnabled();
+
+    boolean isEnabled();
 }

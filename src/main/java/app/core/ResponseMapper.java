@@ -6,9 +6,9 @@ import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
 public final class ResponseMapper implements i.a.n.d.m_2 {
-  public final RequestService service;
+  public final ApiCallExecutor service;
 
-  public ResponseMapper(RequestService service) {
+  public ResponseMapper(ApiCallExecutor service) {
     this.service = service;
   }
 
@@ -17,6 +17,6 @@ public final class ResponseMapper implements i.a.n.d.m_2 {
     c_2 pair = (c_2) input;
     // The input must be a c_2 holding a NullableValue of FlagRef in e and a String in d, or the
     // casts fail.
-    return service.requestApi.send(((FlagRef) ((NullableValue) pair.e).getValue()).value, (String) pair.d);
+    return service.confirmDataSource.confirm(((FlagRef) ((NullableValue) pair.e).getValue()).href, (String) pair.d);
   }
 }

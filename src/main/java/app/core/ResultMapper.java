@@ -27,13 +27,13 @@ public final class ResultMapper implements Function {
         app.core.RemoteConfigRepository repository = remoteConfigRepository;
         FeatureFlag flag = featureFlag;
         String name = (String) flagName;
-        Object contract = repository.reservedContract;
+        Object contract = repository.contract;
         String key = flag.key;
         RemoteConfigService service = (RemoteConfigService) contract;
         // The last two task arguments are always null here.
         ListCheckTask task = new ListCheckTask(service, name, key, null, null);
-        // Results go through repository.listMapper and are wrapped in NullableValue.
-        return SingleOps.withDefault(null, new c_2<>(task).j(a.b_3).l().l(new ListMapTransformer<>(repository.listMapper)).G(NullableValue::new));
+        // Results go through repository.mapper and are wrapped in NullableValue.
+        return SingleOps.withDefault(null, new c_2<>(task).j(a.b_3).l().l(new ListMapTransformer<>(repository.mapper)).G(NullableValue::new));
     }
 
     public ResultMapper(app.core.RemoteConfigRepository remoteConfigRepository, FeatureFlag featureFlag) {

@@ -17,7 +17,7 @@ public final class RoundRobinSelector implements i.a.n.d.m_2 {
         List<MemoRecord> puzzle = (List<MemoRecord>) input;
         // position advances before the read, so starting from 0 a list of 3 yields 1, 2, 0, 1 and
         // so on. An empty list throws ArithmeticException.
-        state.position = (state.position + 1) % puzzle.size();
-        return puzzle.get(state.position);
+        state.counter = (state.counter + 1) % puzzle.size();
+        return puzzle.get(state.counter);
     }
 }

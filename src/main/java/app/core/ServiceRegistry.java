@@ -33,7 +33,7 @@ public class ServiceRegistry implements Initializer {
         i.a.n.e.b.b.a(2, "bufferSize");
         c_2 strategy = c_2.IMMEDIATE;
         i.a.n.b.s<Boolean> statesObservable = new i.a.n.e.e.d.c_2<>(stateProviders, entryValueMapper, strategy, 2)
-                .w(Boolean::booleanValue);
+                .w(value -> (Boolean) value);
         i.a.n.b.z<Boolean> statesZip = statesObservable.x(false);
 
         i.a.n.b.s<Map.Entry<PartnerVendor, j.a.a<ToggleSource>>> checksProviders = i.a.n.b.s.E(checkProviders.entrySet());
@@ -41,7 +41,7 @@ public class ServiceRegistry implements Initializer {
         StatusCheckMapper statusCheckMapper = StatusCheckMapper.INSTANCE;
         i.a.n.e.b.b.a(2, "bufferSize");
         i.a.n.b.s<Boolean> checksObservable = new i.a.n.e.e.d.c_2<>(checksProviders, statusCheckMapper, strategy, 2)
-                .w(Boolean::booleanValue);
+                .w(value -> (Boolean) value);
         i.a.n.b.z<Boolean> checksZip = checksObservable.x(false);
 
         // The two Boolean results go into an o.a.c_2 through its constructor, and RaspErrorMapper

@@ -85,7 +85,7 @@ public class SessionManager implements ActionSet {
 
     @Override // app.core.ActionSet
     public i.a.n.b.b second() {
-        i.a.n.b.b cleared = i.a.n.b.b.g(this.ioScheduler.clear(), this.mainScheduler.clear());
+        i.a.n.b.b cleared = i.a.n.b.b.g(this.ioScheduler.build(), this.mainScheduler.build());
         AppStateSupplier appStateSupplier = new AppStateSupplier(this);
         i.a.n.b.b withAppState = cleared.h(new d_2(appStateSupplier));
         i.a.n.b.f_2[] sources = new i.a.n.b.f_2[2];
@@ -107,10 +107,10 @@ public class SessionManager implements ActionSet {
         if (!this.platformServices.hasUser() || this.platformServices.getUser().isDemo()) {
             userRefresh = i.a.n.e.e.a.f_2.b;
         } else {
-            // The fetched user goes through ResetDefaultUserMapper before saveUser. The UPORABNIK
+            // Each stored user goes through ResetDefaultUserMapper before saveUser. The UPORABNIK
             // entry is then converted by userStateRelay and UserMapper and saved with the same
             // saveUser.
-            userRefresh = SingleOps.wrap(SingleOps.adapt(this.networkGateway.fetchUser().w())).G(ResetDefaultUserMapper.INSTANCE).B(this.networkGateway::saveUser).c(this.actionHandlers.get(ApiEndpoint.UPORABNIK).q(new SettingsMapper(this)).l(new MapTransformer<>(this.userStateRelay)).G(new UserMapper(this)).B(this.networkGateway::saveUser));
+            userRefresh = SingleOps.wrap(SingleOps.adapt(this.networkGateway.loadAllUsers().w())).G(ResetDefaultUserMapper.INSTANCE).B(user -> this.networkGateway.saveUser((com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik) user)).c(this.actionHandlers.get(ApiEndpoint.UPORABNIK).q(new SettingsMapper(this)).l(new MapTransformer<>(this.userStateRelay)).G(new UserMapper(this)).B(user -> this.networkGateway.saveUser((com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik) user)));
         }
         i.a.n.b.b initialization = this.deviceInfoProvider.initialize().p(new ErrorMapper(this));
         // This is a fresh supplier of the same kind second() uses, and it reads STANJE_APLIKACIJE

@@ -52,4 +52,77 @@ public interface SessionStore {
 
     void setUserId(String userId);
 
+    default boolean hasUser() {
+        return getUser() != null;
+    }
+
+    default boolean hasSession() {
+        return getUser() != null;
+    }
+
+    default Uporabnik getSession() {
+        return getUser();
+    }
+
+    default void storeValue(String token) {
+        setToken(token);
+    }
+
+    default void setValidityTime(long validitySeconds) {
+        setSyncTime(validitySeconds);
+    }
+
+    default void setTimeoutTime(long timeoutMillis) {
+        setTimeout(timeoutMillis);
+    }
+
+    default void setUsedTime(long usedAtMillis) {
+        setLastUpdate(usedAtMillis);
+    }
+
+    /**
+     * A session is broken when a user is stored without the key it needs.
+     */
+    default boolean isSessionBroken() {
+        return isKeyMissing();
+    }
+
+    default long getSessionTimestamp() {
+        return getLastUpdate();
+    }
+
+    default Uporabnik getCurrentUser() {
+        return getUser();
+    }
+
+    default Uporabnik current() {
+        return getUser();
+    }
+
+    default boolean isLoggedIn() {
+        return isSessionActive();
+    }
+
+    default boolean isExpired() {
+        return isTimedOut();
+    }
+
+    default void setLastInteraction(long interactionMillis) {
+        setLastUpdate(interactionMillis);
+    }
+
+    default void storeToken(String token) {
+        setToken(token);
+    }
+
+    default void clear() {
+        resetSession();
+    }
+
+    /**
+     * Whether the signed-in user's person type is known.
+     */
+    default boolean hasPersonType() {
+        return getUser() != null && getUser().getTip() != null;
+    }
 }

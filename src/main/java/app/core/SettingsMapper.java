@@ -16,6 +16,6 @@ public final class SettingsMapper implements i.a.n.d.m_2 {
         NullableValue<FlagRef> it = (NullableValue<FlagRef>) input;
         // Assumes the NullableValue holds a FlagRef, so an empty value throws here. Loads the user
         // record by the flag's id.
-        return owner.userRepository.load(it.getValue().id);
+        return owner.userRepository.fetchUserServer(it.getValue().href);
     }
 }

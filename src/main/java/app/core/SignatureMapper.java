@@ -26,10 +26,10 @@ public final class SignatureMapper implements i.a.n.d.m_2 {
         SecureRandom secureRandom = new SecureRandom();
         byte[] bArr = new byte[32];
         secureRandom.nextBytes(bArr);
-        String responseStr = itemTextLoader.encoder.encode(bArr);
-        ocraSignature.setQc(itemTextLoader.digest.compute(responseStr));
-        return itemTextLoader.remote.request(
-                stringSource.value(),
+        String responseStr = itemTextLoader.textFormatter.encodeBytes(bArr);
+        ocraSignature.setQc(itemTextLoader.textFormatter.encodeBytes(itemTextLoader.hmacDigest.digest(responseStr.getBytes())));
+        return itemTextLoader.signatureService.fetchSignature(
+                stringSource.getTitle(),
                 ocraSignature
         )
                 .s(response -> new c_2(ocraSignature, response));

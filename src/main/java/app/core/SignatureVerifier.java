@@ -28,12 +28,12 @@ public final class SignatureVerifier implements i.a.n.d.m_2 {
     OcraSignature response = (OcraSignature) twoFactorResponse.e;
     i.a.n.b.z result;
     // Only sign when the server's response matches the expected OCRA value.
-    if (signatureService.ocraGenerator.generate(challenge.getSuite(), signatureService.sessionStore.computeSecret(),
+    if (signatureService.recordFormatter.generateOcra(challenge.getSuite(), signatureService.preferences.computeSecret(),
             challenge.getQc() + response.getQs(), null, null, null, null).equals(response.getRs())) {
       // The secret is computed a second time for signing the transaction.
-      OcraGenerator generator = signatureService.ocraGenerator;
+      RecordFormatter generator = signatureService.recordFormatter;
       String suite = challenge.getSuite();
-      byte[] secret = signatureService.sessionStore.computeSecret();
+      byte[] secret = signatureService.preferences.computeSecret();
       StringBuilder builder = new StringBuilder();
       String[] values = challengeSource.getValues();
       StringBuilder joined = new StringBuilder();
@@ -49,17 +49,17 @@ public final class SignatureVerifier implements i.a.n.d.m_2 {
       }
       // The signed challenge is the encoded hash of the joined values followed by Qc. The hash is
       // skipped only when the joined text is empty.
-      String sign = generator.generate(suite, secret,
+      String sign = generator.generateOcra(suite, secret,
           builder.append(joined.length() > 0
-                  ? signatureService.encoder.encode(signatureService.hasher.hash(joined.toString().getBytes()))
+                  ? signatureService.textFormatter.encodeBytes(signatureService.hmacDigest.digest(joined.toString().getBytes()))
                   : null)
               .append(challenge.getQc()).toString(), null, null, null, null);
       OcraSignature signature = new OcraSignature();
       signature.setSign(sign);
-      // Confirmation is sent under challengeSource.getKey() with the same sign that resultSupplier
+      // Confirmation is sent under challengeSource.getTitle() with the same sign that resultSupplier
       // holds.
-      i.a.n.b.b completable = signatureService.scaApi.confirm(challengeSource.getKey(), signature);
-      SignResultSupplier resultSupplier = new SignResultSupplier(sign);
+      i.a.n.b.b completable = signatureService.signatureService.registerSignature(challengeSource.getTitle(), signature);
+      StringProvider resultSupplier = new StringProvider(sign);
       result = new i.a.n.e.e.a.r<>(completable, resultSupplier, null);
     } else {
       ScaSignatureVerificationException exception = new ScaSignatureVerificationException();

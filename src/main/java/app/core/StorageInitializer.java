@@ -12,6 +12,6 @@ public class StorageInitializer implements app.core.Resettable {
      */
     @Override
     public void execute() {
-        AppUtils.schedulerHandler = MainThreadSchedulerMapper.INSTANCE;
+        io.reactivex.rxjava3.android.plugins.RxAndroidPlugins.setInitMainThreadSchedulerHandler((io.reactivex.rxjava3.functions.Function) MainThreadSchedulerMapper.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ package app.core;
  * Supplies one text plus a separate array of values.
  */
 public interface StringSource {
-    String getText();
+    String getTitle();
 
     String[] getValues();
 }

@@ -12,6 +12,6 @@ public final class SubscribeActions implements i.a.n.b.u {
     @Override // i.a.n.b.u
     public final void a(i.a.n.b.t emitter) {
         // Emits the result of configuration.isSupported() for this device configuration.
-        AppUtils.emitSuccess(emitter, this.services.configuration.isSupported());
+        AppUtils.emitSuccess(emitter, this.services.configuration.isAvailable());
     }
 }

@@ -6,4 +6,8 @@ package app.core;
 public interface SystemServiceLookup {
 
     Object getSystemService(String name);
+
+    default Object getService(String name) {
+        return getSystemService(name);
+    }
 }

@@ -25,9 +25,9 @@ public final class UserLoader implements m_2 {
 
         // countBySub receives the OIDC sub, or null when the user has no OIDC state.
         // UserTokenMapper then gets the count and the loaded user.
-        return service.userCache.remove(userId)
-                .c(service.accountStore.removeUser(userId))
-                .e(service.accountStore.countBySub(
+        return service.userRepository.deleteUserById(userId)
+                .c(service.zetonDao.deleteForUser(userId))
+                .e(service.userRepository.countUsersByOidcSub(
                         (user.getOidcState() != null) ? user.getOidcState().getSub() : null))
                 .p(new UserTokenMapper(service, user));
     }

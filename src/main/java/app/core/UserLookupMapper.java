@@ -18,6 +18,6 @@ public final class UserLookupMapper implements Function {
     public final Object apply(Object obj) {
         SessionManager sessionManager = this.sessionManager;
         String value = (String) obj;
-        return sessionManager.settingsStore.fetch(value).s(ErrorMessageMapper.INSTANCE).p(new RemoveUserMapper(sessionManager));
+        return sessionManager.settingsStore.getAuthParams(value).s(ErrorMessageMapper.INSTANCE).p(new RemoveUserMapper(sessionManager));
     }
 }

@@ -23,4 +23,24 @@ public interface UserService {
     Single<NullableValue<Uporabnik>> findUserByUsername(String username);
 
     Single<NullableValue<List<Uporabnik>>> loadAllUsers();
+
+    default Single<NullableValue<Uporabnik>> findUser(String username) {
+        return findUserByUsername(username);
+    }
+
+    default Single<NullableValue<List<Uporabnik>>> getUsers() {
+        return loadAllUsers();
+    }
+
+    default Single<NullableValue<List<Uporabnik>>> loadUsers() {
+        return loadAllUsers();
+    }
+
+    default Single<NullableValue<List<Uporabnik>>> loadCurrentUser() {
+        return loadAllUsers();
+    }
+
+    default Single<NullableValue<Uporabnik>> findByUsername(String username) {
+        return findUserByUsername(username);
+    }
 }

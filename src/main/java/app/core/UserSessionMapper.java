@@ -25,7 +25,7 @@ public final class UserSessionMapper implements i.a.n.d.m_2 {
                         .s(DemoUserMapper.INSTANCE)
                         .s(NullableValue::new);
             } else {
-                result = userService.repository.findById((String) value.getValue()).h(NullableValue::new).c(new NullableValue<>(null));
+                result = userService.userRepository.findUserByUsername((String) value.getValue()).h(NullableValue::new).c(new NullableValue<>(null));
             }
         } else result = new n_2<>(new NullableValue<>(null));
         return result;

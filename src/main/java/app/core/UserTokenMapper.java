@@ -32,9 +32,9 @@ public final class UserTokenMapper implements m_2 {
         if (i == 0) {
 
             if (user.getOidcState() != null) {
-                UserRepository usrRepo = service.userRepository;
+                app.data.dao.OidcStateDao2 usrRepo = service.oidcStateDao;
                 String oidcToken = user.getOidcState().getSub();
-                return usrRepo.clearOidcState(oidcToken);
+                return usrRepo.deleteBySub(oidcToken);
             }
         }
         return f_2.b;

@@ -8,7 +8,7 @@ import i.a.n.e.e.a.c_2;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
-public class VibrationController implements VibrationGateway {
+public class VibrationController implements DigitalSignatureGateway {
 
   public final Vibrator vibrator;
   public final AppSettings settings;

@@ -9,6 +9,11 @@ import i.a.n.b.s;
 public interface VibrationGateway {
   boolean hasVibrator();
 
+  /** hasVibrator under the name the scan feedback checks it by. */
+  default boolean isAvailable() {
+    return hasVibrator();
+  }
+
   s<Boolean> observeVibration();
 
   b vibrateFor(long duration);

@@ -4,9 +4,9 @@ import app.forms.Progress;
 
 import java.io.IOException;
 
-import n.Buffer;
-import n.ForwardingSource;
-import n.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 /**
  * Counts bytes as they pass through and publishes a running total after each read.

@@ -4,9 +4,9 @@ import app.core.ServiceLocator;
 
 import java.io.IOException;
 
-import m.Interceptor;
-import m.Request;
-import m.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Wraps binary download responses so their reads report progress on the event bus.

@@ -1,9 +1,9 @@
 package app.download;
 
-import m.MediaType;
-import m.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import n.BufferedSource;
+import okio.BufferedSource;
 
 /**
  * Passes length and type through unchanged and counts only what is read from source().

@@ -12,9 +12,9 @@ import java.util.StringTokenizer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import m.Interceptor;
-import m.Request;
-import m.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Expands the "Header-Map" request header into real headers, filling placeholders from the
@@ -33,7 +33,7 @@ public class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(m.Interceptor.Chain chain) throws IOException {
+    public Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         String headers = request.header("Header-Map");
         // Requests without a Header-Map are passed on untouched.
@@ -42,7 +42,7 @@ public class HeaderInterceptor implements Interceptor {
             Request.Builder requestBuilder = request.newBuilder();
             // Accept is only defaulted; a value set by the caller wins.
             if (accept == null) {
-                requestBuilder.b("Accept", "application/json");
+                requestBuilder.header("Accept", "application/json");
             }
             // Read once, so every header in this request sees the same session state.
             boolean sessionActive = session.isSessionActive();
@@ -110,7 +110,7 @@ public class HeaderInterceptor implements Interceptor {
                         requestBuilder.removeHeader(name);
                     } else {
                         if (name != null && value != null) {
-                            requestBuilder.b(name, value);
+                            requestBuilder.header(name, value);
                         }
                     }
                 }

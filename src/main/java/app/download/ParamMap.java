@@ -5,14 +5,22 @@ import java.util.Map;
 public class ParamMap {
 
     public final Map<String, String> values;
+    public final Map<String, String> params;
 
     private ParamMap(ParamMapBuilder builder) {
         values = builder.values;
+        params = values;
+    }
+
+    /** Shorter name some callers use for the same builder. */
+    public static class Builder extends ParamMapBuilder {
     }
 
     public static class ParamMapBuilder {
 
         private Map<String, String> values = new d.f.a<>();
+        /** The map being built, for callers that put entries straight into it. */
+        public final Map<String, String> params = values;
 
         /**
          * Entries are copied one by one; a key already present takes the newer value.

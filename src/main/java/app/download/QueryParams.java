@@ -23,6 +23,20 @@ public class QueryParams {
         return new QueryParamsBuilder().build().values;
     }
 
+    /** Same as defaultParams(): no query parameters. */
+    public static Map<String, String> emptyValues() {
+        return defaultParams();
+    }
+
+    /** Same as defaultParams(): no query parameters. */
+    public static Map<String, String> empty() {
+        return defaultParams();
+    }
+
+    /** Shorter name some callers use for the same builder. */
+    public static class Builder extends QueryParamsBuilder {
+    }
+
     public static class QueryParamsBuilder {
 
         private Map<String, String> values = new d.f.a<>();

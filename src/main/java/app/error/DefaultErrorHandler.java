@@ -48,7 +48,7 @@ public class DefaultErrorHandler
         if (component instanceof OsnovniMenuActivity || component instanceof PrijavljenMenuActivity) {
             navigationType = NavigationAlertType.CRITICAL_NAVIGATE_NOWHERE;
         } else if (exception instanceof ValidationException) {
-            navigationType = ((ValidationException) exception).aNavigationType;
+            navigationType = ((ValidationException) exception).transaction;
         } else if (exception instanceof AuthorizationException) {
             navigationType = NavigationAlertType.CRITICAL_NAVIGATE_HOME;
         } else {

@@ -30,4 +30,10 @@ public interface ErrorHandler {
     String getErrorMessage(
             Exception exception);
 
+    /**
+     * Same as handleError.
+     */
+    default void handle(BaseView component, Exception exception) {
+        handleError(component, exception);
+    }
 }

@@ -29,30 +29,27 @@ public final class BarcodeDecodeTask implements i.a.n.b.u {
         int[] pixels = this.pixels;
 
         try {
-            e.c.d.i_2 luminance = new e.c.d.i_2(width, height, pixels);
-            e.c.d.c_2 binarizer = new e.c.d.c_2(new e.c.d.q.h_2(luminance));
-            e.c.d.k_2 result;
+            com.google.zxing.RGBLuminanceSource luminance = new com.google.zxing.RGBLuminanceSource(width, height, pixels);
+            com.google.zxing.BinaryBitmap binarizer = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(luminance));
+            com.google.zxing.Result result;
 
-            e.c.d.g_2 reader = decoder.primaryCache;
+            com.google.zxing.MultiFormatReader reader = decoder.primaryCache;
             // ensure initialized
-            if (reader.b == null) {
-                reader.d(null);
-            }
-            result = reader.c(binarizer);
+            result = reader.decodeWithState(binarizer);
 
             DecodeResult decodeResult = new DecodeResult();
-            e.c.d.a metadata = result.d;
-            decodeResult.text = result.a;
+            com.google.zxing.BarcodeFormat metadata = result.getBarcodeFormat();
+            decodeResult.text = result.getText();
 
             // Null points are skipped and the array is trimmed. For example, four points with one
             // null give an array of three.
-            if (result.c != null && result.c.length > 0) {
-                int length = result.c.length;
+            if (result.getResultPoints() != null && result.getResultPoints().length > 0) {
+                int length = result.getResultPoints().length;
                 Point2D[] points = new Point2D[length];
                 int index = 0;
-                for (e.c.d.m_2 point : result.c) {
+                for (com.google.zxing.ResultPoint point : result.getResultPoints()) {
                     if (point != null) {
-                        points[index++] = new Point2D(point.a_3, point.b);
+                        points[index++] = new Point2D(point.getX(), point.getY());
                     }
                 }
                 if (index < length) {
@@ -74,9 +71,9 @@ public final class BarcodeDecodeTask implements i.a.n.b.u {
                 AppUtils.emitError(t, e);
             }
         } finally {
-            // Runs after success and failure alike, so primaryCache.b() is called once per decode
+            // Runs after success and failure alike, so primaryCache.reset() is called once per decode
             // attempt.
-            decoder.primaryCache.b();
+            decoder.primaryCache.reset();
         }
     }
 

@@ -10,4 +10,7 @@ public class Constants {
 
     // Secret key characters (placeholder value)
     public static final char[] CODE_CHARS = {'P', 'L', 'A', 'C', 'E', 'H', 'O', 'L', 'D', 'E', 'R'};
+
+    // The bundled key store opens with the same characters (HttpUrlConfig gets them as its password).
+    public static final char[] KEYSTORE_PASSWORD = CODE_CHARS;
 }

@@ -20,4 +20,15 @@ public interface DateHelper
   Date fromEpochSeconds(Long date);
   boolean isToday(Date date);
   double monthsBetween(Date from, Date to);
+
+  /**
+   * The months between two dates, with the fraction of a month.
+   */
+  default double between(Date from, Date to) {
+    return monthsBetween(from, to);
+  }
+
+  default double difference(Date from, Date to) {
+    return monthsBetween(from, to);
+  }
 }

@@ -1,6 +1,6 @@
 package app.forms;
 
-import app.core.PreferenceStore;
+import app.core.EventBus;
 import app.core.StorageProvider;
 import app.data.remote.StreamLoader;
 
@@ -19,9 +19,9 @@ public class DocumentDownloader implements Downloader
   public i.a.n.c.b subscription;
   public final ServiceLocator configHolder;
   public final StorageProvider paths;
-  public final PreferenceStore preferences;
+  public final EventBus preferences;
 
-  public DocumentDownloader(ServiceLocator configHolder, StorageProvider paths, PreferenceStore preferences) {
+  public DocumentDownloader(ServiceLocator configHolder, StorageProvider paths, EventBus preferences) {
     this.configHolder = configHolder;
     this.paths = paths;
     this.preferences = preferences;
@@ -51,8 +51,8 @@ public class DocumentDownloader implements Downloader
     ArrayMap<String, String> headers = new ArrayMap<>();
     // The same identifier names the saved file and is handed to the progress subscriber.
     headers.put("Download-Identifier", downloadIdentifier);
-    return ((StreamLoader) holder.remoteApi).load(url, parameters, headers)
-            .map(new FileDownloadFunction(holder, cacheDiretory, downloadIdentifier))
+    return ((StreamLoader) holder.paymentService).observeStream(url, parameters, headers)
+            .s(new FileDownloadFunction(holder, cacheDiretory, downloadIdentifier))
             .v(i.a.n.j.a.b_3)
             .k(new ProgressSubscriber(this, downloadIdentifier, subscriber))
             .i(new OwnerRunner(this));

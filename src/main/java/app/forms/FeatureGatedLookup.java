@@ -14,14 +14,14 @@ public final class FeatureGatedLookup implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Single single;
+        io.reactivex.rxjava3.core.Single single;
         AppDependencies appDependencies = this.dependencies;
         String str = (String) obj;
         Validator validator = appDependencies.preferences;
         QrActivationType qrActivationType = QrActivationType.UPN_QR;
         // The preferences instance must be a FieldValidator2, or this cast throws
         // ClassCastException.
-        if (((FieldValidator2) validator).matches(str, qrActivationType)) {
+        if (((FieldValidator2) validator).validate(str, qrActivationType)) {
             single = GeneratedOutlineSupport.h(str, "item is null", str).map(new LineSplitter(appDependencies)).flatMap(new ProfileMergeFunction(appDependencies)).map(new RowMapper(appDependencies));
         } else {
             single = new SingleJust(new NullableValue(null));

@@ -55,4 +55,37 @@ public interface FieldValidator {
     boolean valuesEqual(String a, String b);
 
     void clearError(EditText input);
+
+    default boolean check(String iban, boolean z) {
+        return validateIban(iban, z);
+    }
+
+    default boolean isValid(String iban, boolean z) {
+        return validateIban(iban, z);
+    }
+
+    /** isValid under the name AccountDetailsMapper2 uses before normalizing a note. */
+    default boolean needsNormalizing(String value, boolean z) {
+        return isValid(value, z);
+    }
+
+    /** validatePhone under the name the contact search filter calls it by. */
+    default boolean containsPrimary(String phone, boolean z) {
+        return validatePhone(phone, z);
+    }
+
+    /** validateEmail under the name the contact search filter calls it by. */
+    default boolean containsSecondary(String email, boolean z) {
+        return validateEmail(email, z);
+    }
+
+    /** validatePin under the name the PIN-length step calls it by. */
+    default boolean validate(String pin, Short length, boolean z) {
+        return validatePin(pin, length, z);
+    }
+
+    /** validatePattern under the name the password-policy step calls it by. */
+    default boolean resolve(String text, String pattern, boolean z) {
+        return validatePattern(text, pattern, z);
+    }
 }

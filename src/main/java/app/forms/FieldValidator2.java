@@ -70,4 +70,9 @@ public class FieldValidator2 implements Validator {
         }
         return result;
     }
+
+    /** validate under the name the barcode check calls it by. */
+    public Boolean typeSelector(String text, QrActivationType type) {
+        return validate(text, type);
+    }
 }

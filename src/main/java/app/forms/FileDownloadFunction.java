@@ -9,8 +9,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import n.RealBufferedSink;
-import n.Source;
+import okio.RealBufferedSink;
+import okio.Source;
 
 /**
  * FileDownloadFunction saves the pair of (content length, input stream) into the specific

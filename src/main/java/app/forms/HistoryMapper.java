@@ -10,6 +10,6 @@ public final class HistoryMapper implements i.a.n.d.m_2 {
      */
     @Override
     public final Object apply(Object obj) {
-        return this.history.transactionStore.fetch();
+        return this.history.transactionStore.observeMemos();
     }
 }

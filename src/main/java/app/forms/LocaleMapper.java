@@ -15,8 +15,8 @@ public final class LocaleMapper implements m_2 {
 
     @Override
     public final Object apply(Object item) {
-        // Maps each entry to a refresh of its PushRegistrationService value. Keys are ignored.
+        // Maps each entry to a prepare() of its PushRegistrationService value. Keys are ignored.
         Map.Entry entry = (Map.Entry) item;
-        return ((PushRegistrationService) entry.getValue()).refresh().o();
+        return ((PushRegistrationService) entry.getValue()).prepare().o();
     }
 }

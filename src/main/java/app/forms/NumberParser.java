@@ -13,4 +13,8 @@ public interface NumberParser {
     BigInteger parseBigInteger(final String textValue);
 
     BigDecimal parseDecimalWithSymbols(final String textValue, final int i, final DecimalFormatSymbols symbols);
+
+    default BigDecimal parse(String textValue) {
+        return parseDecimal(textValue);
+    }
 }

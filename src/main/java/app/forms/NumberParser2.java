@@ -11,7 +11,7 @@ import java.text.DecimalFormatSymbols;
  * Parses user-entered numbers. Each method returns null rather than throwing for null, empty or
  * unparsable text.
  */
-public class NumberParser2 implements NumberParser {
+public class NumberParser2 implements Tokens {
 
     public final FormatProvider formats;
 

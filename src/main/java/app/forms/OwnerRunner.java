@@ -17,6 +17,6 @@ public final class OwnerRunner implements a {
      */
     @Override
     public final void run() {
-        AppUtils.disposeSafely(owner.subscription);
+        AppUtils.dispose(owner.subscription);
     }
 }

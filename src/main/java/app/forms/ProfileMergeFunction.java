@@ -13,7 +13,7 @@ public final class ProfileMergeFunction implements Function {
     public final Object apply(Object obj) {
         AppDependencies appDependencies = this.dependencies;
         String[] strArr = (String[]) obj;
-        Single profile = new SingleJust(new NullableValue(strArr[11])).flatMap(new SingleOps(appDependencies));
+        io.reactivex.rxjava3.core.Single profile = new SingleJust(new NullableValue(strArr[11])).flatMap(new ResultMapper(appDependencies));
         return Single.zip(new SingleJust(strArr), profile, appDependencies.userDataSource.get(), o.a.h_2::new);
     }
 

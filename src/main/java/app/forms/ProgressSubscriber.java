@@ -22,8 +22,8 @@ public final class ProgressSubscriber implements e_2 {
     public final void d(Object disposable) {
         // The previous subscription is disposed first, so only one progress observer stays
         // attached.
-        AppUtils.disposeSafely(owner.subscription);
-        i.a.n.b.s progressEvents = owner.preferences.observe(Progress.class).l(ObserveOnTransformer.INSTANCE);
+        AppUtils.dispose(owner.subscription);
+        i.a.n.b.s progressEvents = owner.preferences.resolve(Progress.class).l(ObserveOnTransformer.INSTANCE);
         KeyFilteredObserver observer = new KeyFilteredObserver(owner, key, source);
         progressEvents.d(observer);
         // Stored so that OwnerRunner can dispose it later.

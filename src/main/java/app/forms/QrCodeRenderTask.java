@@ -5,16 +5,16 @@ import android.graphics.Color;
 
 import app.di.factories.AppUtils;
 
-import e.c.d.a;
+import com.google.zxing.BarcodeFormat;
 
 public final class QrCodeRenderTask implements i.a.n.b.u {
     public final SettingsHolder decoder;
     public final String content;
-    public final a hints;
+    public final BarcodeFormat hints;
     public final int width;
     public final int height;
 
-    public QrCodeRenderTask(SettingsHolder decoder, String content, a hints, int width, int height) {
+    public QrCodeRenderTask(SettingsHolder decoder, String content, BarcodeFormat hints, int width, int height) {
         this.decoder = decoder;
         this.content = content;
         this.hints = hints;
@@ -26,20 +26,20 @@ public final class QrCodeRenderTask implements i.a.n.b.u {
     public final void a(i.a.n.b.t t) {
         SettingsHolder decoder = this.decoder;
         String content = this.content;
-        a hints = this.hints;
+        BarcodeFormat hints = this.hints;
         int width = this.width;
         int height = this.height;
 
         try {
             // The matrix is requested at the exact output size, so x and y index it directly.
-            e.c.d.q.b bitMatrix = decoder.secondaryCache.a(content, hints, width, height, null);
+            com.google.zxing.common.BitMatrix bitMatrix = decoder.secondaryCache.encode(content, hints, width, height, null);
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
             // Set cells become black and all others white, one setPixel call each. A 512x512 code
             // takes 262,144 calls.
             for (int x = 0; x < width; x++) {
                 for (int y = 0; y < height; y++) {
-                    bitmap.setPixel(x, y, bitMatrix.c(x, y) ? Color.BLACK : Color.WHITE);
+                    bitmap.setPixel(x, y, bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
 

@@ -3,7 +3,7 @@ package app.forms;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * start lowers the count and stop raises it; the counter is active only while above zero.
+ * start raises the count and stop lowers it; the counter is active only while above zero.
  */
 public class ReferenceCounter implements Startable {
 
@@ -11,12 +11,12 @@ public class ReferenceCounter implements Startable {
 
   @Override
   public void start() {
-    count.getAndDecrement();
+    count.getAndIncrement();
   }
 
   @Override
   public void stop() {
-    count.getAndIncrement();
+    count.getAndDecrement();
   }
 
   @Override

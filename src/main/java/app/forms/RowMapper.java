@@ -31,7 +31,7 @@ public final class RowMapper implements m_2 {
         record.amount = amountInCents != null ? new BigDecimal(amountInCents).divide(BigDecimal.valueOf(100L), 2, BigDecimal.ROUND_HALF_UP) : null;
         record.linkValue = ((LinkRecord) row.f).value;
         // fields[13] takes precedence over fields[9]. Both use the dd.MM.yyyy format.
-        record.date = converter.dateHelper.parseDate((fields[13] != null ? fields[13] : fields[9]), "dd.MM.yyyy");
+        record.date = converter.dateHelper.parseDateWith((fields[13] != null ? fields[13] : fields[9]), "dd.MM.yyyy");
         // Only "X" marks a payment as urgent. Any other value, including null, is normal.
         record.urgency = fields[10] != null && "X".equals(fields[10]) ? PaymentUrgency.NUJNO : PaymentUrgency.NAVADNO;
         if (!(((NullableValue) row.e).isEmpty())) {

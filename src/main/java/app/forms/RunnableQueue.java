@@ -61,4 +61,21 @@ public class RunnableQueue {
             }
         }
     }
+
+    /* The same calls under the names some screens use. */
+    public void enqueue(Runnable runnable) {
+        schedule(runnable);
+    }
+
+    public void add(Runnable runnable) {
+        schedule(runnable);
+    }
+
+    public void setReady() {
+        start();
+    }
+
+    public void clear() {
+        stop();
+    }
 }

@@ -11,14 +11,14 @@ import java.util.Map;
  */
 public class SettingsHolder implements Capability {
 
-    public final Map<e.c.d.d_2, Object> settingsMap = new EnumMap<>(e.c.d.d_2.class);
-    public final e.c.d.g_2 primaryCache;
-    public final e.c.d.h_2 secondaryCache;
+    public final Map<com.google.zxing.DecodeHintType, Object> settingsMap = new EnumMap<>(com.google.zxing.DecodeHintType.class);
+    public final com.google.zxing.MultiFormatReader primaryCache;
+    public final com.google.zxing.MultiFormatWriter secondaryCache;
     public final BitmapProcessor imageTransformer;
 
     public SettingsHolder(BitmapProcessor imageTransformer) {
         this.imageTransformer = imageTransformer;
-        this.primaryCache = new e.c.d.g_2();
-        this.secondaryCache = new e.c.d.h_2();
+        this.primaryCache = new com.google.zxing.MultiFormatReader();
+        this.secondaryCache = new com.google.zxing.MultiFormatWriter();
     }
 }

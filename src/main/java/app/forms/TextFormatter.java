@@ -22,4 +22,31 @@ public interface TextFormatter {
     String trimLeading(String text, char character);
 
     String removeSpaces(String text);
+
+    /**
+     * Same as encodeBytes.
+     */
+    default String encode(byte[] bytes) {
+        return encodeBytes(bytes);
+    }
+
+    default String encrypt(byte[] bytes) {
+        return encodeBytes(bytes);
+    }
+
+    default String join(String[] lines) {
+        return joinLines(lines);
+    }
+
+    default String normalize(String text) {
+        return removeSpaces(text);
+    }
+
+    default String pad(String text, int length, char padding) {
+        return padLeft(text, length, padding);
+    }
+
+    default String normalizePhone(String text) {
+        return removeSpaces(text);
+    }
 }

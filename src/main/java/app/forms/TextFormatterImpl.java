@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class TextFormatterImpl implements TextFormatter {
+public class TextFormatterImpl implements TextFormatter, Settings {
 
     /**
      * Precompiled for the space case. Any other character compiles a new pattern on each call.
@@ -17,7 +17,7 @@ public class TextFormatterImpl implements TextFormatter {
 
     @Override
     public String encodeBytes(byte[] bytes) {
-        return n.i_2.m(bytes).i();
+        return okio.ByteString.of(bytes).hex();
     }
 
     @Override
@@ -130,5 +130,13 @@ public class TextFormatterImpl implements TextFormatter {
             return text.replace(" ", "");
         }
         return null;
+    }
+
+    /**
+     * Normalized text has its spaces removed.
+     */
+    @Override
+    public String normalize(String text) {
+        return removeSpaces(text);
     }
 }

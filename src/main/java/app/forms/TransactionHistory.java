@@ -8,7 +8,7 @@ import i.a.n.e.e.e.c0;
 
 import java.util.Objects;
 
-public class TransactionHistory implements HistorySource {
+public class TransactionHistory implements HistorySource, TimedLoader {
 
     public final UserSource transactionStore;
     public final TimerControl repository;
@@ -23,7 +23,7 @@ public class TransactionHistory implements HistorySource {
      * which compares records by key.
      */
     public i.a.n.b.s<MemoRecord> loadTransactions(long startId) {
-        i.a.n.b.i_2 timerFlowable =
+        io.reactivex.rxjava3.core.Flowable timerFlowable =
                 repository.ticks(0L, startId);
         // Fails fast with NullPointerException if the timer source is null.
         Objects.requireNonNull(timerFlowable);
@@ -35,5 +35,10 @@ public class TransactionHistory implements HistorySource {
                 new HistoryMapper(this),
                 false
         ).q(SameKeyComparator.INSTANCE);
+    }
+
+    @Override
+    public i.a.n.b.s<MemoRecord> load(long period) {
+        return loadTransactions(period);
     }
 }

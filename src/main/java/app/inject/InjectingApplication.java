@@ -8,12 +8,22 @@ import dagger.android.DispatchingAndroidInjector;
 
 import app.di.component.ActivityComponent;
 
-public abstract class InjectingApplication extends Application implements HasAndroidInjector {
+public abstract class InjectingApplication extends f.b.b implements HasAndroidInjector {
     /**
      * Volatile so the unlocked null check in injectIfNecessary sees a value written under the lock
      * by another thread.
      */
     public volatile DispatchingAndroidInjector<Object> injector;
+
+    /**
+     * The injector under the name some views read it by; initComponent fills it.
+     */
+    public Injector<Object> component;
+
+    public final void initComponent() {
+        injectIfNecessary();
+        component = injector;
+    }
 
     @Override
     public Injector<Object> androidInjector() {

@@ -26,17 +26,11 @@ public class FusedLocationSource implements LocationSource {
     this.settingsClient = settingsClient;
     // 10 s interval; the fastest interval follows it (interval / 6) until set explicitly to 5 s
     LocationRequest request = new LocationRequest();
-    request.j = true;
-    LocationRequest.r(10000L);
-    request.c = 10000L;
-    if (!request.e_3) {
-      request.d_4 = (long) (10000L / 6.0);
-    }
-    LocationRequest.r(5000L);
-    request.e_3 = true;
-    request.d_4 = 5000L;
-    request.b = 100;
-    request.h = 10.0F;
+    request.setWaitForAccurateLocation(true);
+    request.setInterval(10000L);
+    request.setFastestInterval(5000L);
+    request.setPriority(100);
+    request.setSmallestDisplacement(10.0F);
     this.request = request;
   }
 

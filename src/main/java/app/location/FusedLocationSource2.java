@@ -8,13 +8,6 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
-import e.c.a.b.d.k.i.a0;
-import e.c.a.b.d.k.i.c0;
-import e.c.a.b.d.k.i.d0;
-import e.c.a.b.d.k.i.f0;
-import e.c.a.b.d.k.i.o0;
-import e.c.a.b.d.k.i.z;
-import e.c.a.b.g.f.t;
 
 import java.lang.ref.WeakReference;
 
@@ -41,8 +34,8 @@ public class FusedLocationSource2 implements i.a.n.b.k_2<Location> {
             public void b(LocationResult locationResult) {
                 // Accuracy is a radius in meters, so a smaller value is better: with maxAccuracy
                 // 50, a fix reporting 30 passes and one reporting 80 is dropped.
-                if (locationResult != null && locationResult.r().getAccuracy() <= maxAccuracy) {
-                    Location location = locationResult.r();
+                if (locationResult != null && locationResult.getLastLocation().getAccuracy() <= maxAccuracy) {
+                    Location location = locationResult.getLastLocation();
                     // The emitter is cast to its concrete type, so any other emitter
                     // implementation fails here with a ClassCastException.
                     i.a.n.e.e.b.c_2.a createEmitter = (i.a.n.e.e.b.c_2.a) emitter;
@@ -58,9 +51,8 @@ public class FusedLocationSource2 implements i.a.n.b.k_2<Location> {
         // locationCallback holds the wrapper, not the filtering callback itself.
         locationCallback = weakCallback;
 
-        // Registers the callback for location updates on the client's API manager
+        // Registers the callback for location updates through the client
         Looper looper = Looper.myLooper();
-        t clientRequest = new t(request, t.m, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
         if (looper == null) {
             d.r.m_2.k(Looper.myLooper() != null,
                     "Can't create handler inside thread that has not called Looper.prepare()");
@@ -68,42 +60,14 @@ public class FusedLocationSource2 implements i.a.n.b.k_2<Location> {
             // thread has a prepared looper.
             looper = Looper.myLooper();
         }
-        String simpleName = e.c.a.b.h.b.class.getSimpleName();
-        d.r.m_2.h(weakCallback, "Listener must not be null");
-        d.r.m_2.h(looper, "Looper must not be null");
-        d.r.m_2.h(simpleName, "Listener type must not be null");
-        e.c.a.b.d.k.i.h_2 listenerHolder = new e.c.a.b.d.k.i.h_2<>(looper, weakCallback, simpleName);
-        e.c.a.b.h.j_2 unregisterCall = new e.c.a.b.h.j_2(client, listenerHolder);
-        e.c.a.b.h.i_2 registerCall = new e.c.a.b.h.i_2(client, unregisterCall, weakCallback, null, clientRequest, listenerHolder);
-        e.c.a.b.d.k.i.l_2 registration = new e.c.a.b.d.k.i.l_2<>(null);
-        registration.a = registerCall;
-        registration.b = unregisterCall;
-        registration.c = listenerHolder;
-        registration.d = 2436;
-        d.r.m_2.b(true, "Must set register function");
-        d.r.m_2.b(registration.b != null, "Must set unregister function");
-        d.r.m_2.b(registration.c != null, "Must set holder");
-        e.c.a.b.d.k.i.h_2.a key = registration.c.c;
-        d.r.m_2.h(key, "Key must not be null");
-        e.c.a.b.d.k.i.h_2 holder = registration.c;
-        e.c.a.b.d.k.i.k_2 registerMethod = new d0(registration, holder, null, true, registration.d);
-        e.c.a.b.d.k.i.o_2 unregisterMethod = new f0(registration, key);
-        Runnable onConnectionSuspended = c0.b;
-        d.r.m_2.h(holder.c, "Listener has already been released.");
-        d.r.m_2.h(unregisterMethod.a, "Listener has already been released.");
-        e.c.a.b.d.k.i.e_2 apiManager = client.h;
-        e.c.a.b.m.h_2<Void> task = new e.c.a.b.m.h_2<>();
-        apiManager.b(task, registerMethod.d, client);
-        o0 registrationTask = new o0(new a0(registerMethod, unregisterMethod, onConnectionSuspended), task);
-        Handler handler = apiManager.m;
-        handler.sendMessage(handler.obtainMessage(8, new z(registrationTask, apiManager.i.get(), client)));
+        client.requestLocationUpdates(request, weakCallback, looper);
 
         // Disposal goes through RequestCancelDisposable, which is given this source and so can
         // reach locationCallback.
         RequestCancelDisposable cancellable = new RequestCancelDisposable(this);
         i.a.n.e.e.b.c_2.a createEmitter = (i.a.n.e.e.b.c_2.a) emitter;
         i.a.n.e.a.a cancellableDisposable = new i.a.n.e.a.a(cancellable);
-        i.a.n.e.a.b.i(createEmitter.c, cancellableDisposable);
+        createEmitter.setDisposable(cancellableDisposable);
     }
 
     /**

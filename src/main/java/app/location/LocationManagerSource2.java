@@ -77,7 +77,7 @@ public class LocationManagerSource2 implements i.a.n.b.k_2<Location> {
         UpdatesCancelDisposable cancellable = new UpdatesCancelDisposable(this);
         i.a.n.e.e.b.c_2.a createEmitter = (i.a.n.e.e.b.c_2.a) emitter;
         i.a.n.e.a.a cancellableDisposable = new i.a.n.e.a.a(cancellable);
-        i.a.n.e.a.b.i(createEmitter.c, cancellableDisposable);
+        createEmitter.setDisposable(cancellableDisposable);
     }
 
     /**

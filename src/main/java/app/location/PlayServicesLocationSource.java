@@ -2,8 +2,7 @@ package app.location;
 
 import android.location.Location;
 
-import e.c.a.b.h.m0;
-import e.c.a.b.m.d0;
+import com.google.android.gms.tasks.Task;
 import app.di.factories.AppUtils;
 
 import java.util.concurrent.Executor;
@@ -19,16 +18,11 @@ public class PlayServicesLocationSource implements i.a.n.b.q_2<Location> {
 
   @Override public void a(i.a.n.b.o_2<Location> emitter) {
     // last location read through the fused client's API call
-    e.c.a.b.d.k.i.n_2.a builder = e.c.a.b.d.k.i.n_2.a();
-    builder.a = new m0(client);
-    builder.d_4 = 2414;
-    e.c.a.b.m.g_2 task = client.b(0, builder.a());
-    // The cast requires the task to be a d0. Per task only the success or the failure listener
-    // runs, both on the same executor.
-    d0 taskImpl = (d0) task;
+    Task<Location> task = client.getLastLocation();
+    // Per task only the success or the failure listener runs, both on the same executor.
     Executor executor = e.c.a.b.m.i_2.a;
-    taskImpl.f(executor, new LastLocationListener(this, emitter));
-    taskImpl.d(executor, exception -> {
+    task.addOnSuccessListener(executor, new LastLocationListener(this, emitter));
+    task.addOnFailureListener(executor, exception -> {
       AppUtils.errorEmitter(emitter, exception);
     });
   }

@@ -2,9 +2,9 @@ package app.location;
 
 import com.google.android.gms.location.LocationRequest;
 
-import e.c.a.b.h.d_2;
-import e.c.a.b.h.h0;
-import e.c.a.b.m.d0;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -24,17 +24,13 @@ public class SettingsCheckSource implements i.a.n.b.e_2 {
     if (request != null) {
       requests.add(request);
     }
-    d_2 settingsRequest = new d_2(requests, false, false, null);
+    LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build();
     // location settings check through the settings client's API call
-    e.c.a.b.d.k.i.n_2.a builder = e.c.a.b.d.k.i.n_2.a();
-    builder.a = new h0(settingsRequest);
-    builder.d_4 = 2426;
-    e.c.a.b.m.g_2 task = settingsClient.b(0, builder.a());
-    d0 taskImpl = (d0) task;
+    Task<LocationSettingsResponse> task = settingsClient.checkLocationSettings(settingsRequest);
     Executor executor = e.c.a.b.m.i_2.a;
     // Success goes through SettingsCheckListener. Failure goes through SettingsFailureListener,
     // which wraps an ApiException in a LocationException.
-    taskImpl.f(executor, new SettingsCheckListener(emitter));
-    taskImpl.d(executor, new SettingsFailureListener(emitter));
+    task.addOnSuccessListener(executor, new SettingsCheckListener(emitter));
+    task.addOnFailureListener(executor, new SettingsFailureListener(emitter));
   }
 }

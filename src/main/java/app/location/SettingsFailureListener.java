@@ -22,7 +22,7 @@ public final class SettingsFailureListener implements d_2 {
     // Only an ApiException is wrapped in LocationException. Any other exception reaches the
     // emitter unchanged.
     if (e instanceof ApiException) {
-      int statusCode = ((ApiException) e).b.c;
+      int statusCode = ((ApiException) e).getStatusCode();
       // Only RESOLUTION_REQUIRED keeps the exception as extras, for starting resolution. Other
       // codes give RESOLUTION_UNAVAILABLE with no extras.
       if (statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {

@@ -18,7 +18,7 @@ public final class BankCodeMapper implements i.a.n.d.m_2 {
     public final Object apply(final Object serviceCode$s) {
         final EntityRef serviceCode = (EntityRef) serviceCode$s;
         final ValutaRepositoryImpl source = this.source;
-        final String bankCode = serviceCode.target;
+        final String bankCode = serviceCode.link;
         return source.api.fetchValuta(bankCode);
     }
 }

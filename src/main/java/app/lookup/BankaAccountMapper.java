@@ -15,8 +15,8 @@ public final class BankaAccountMapper implements i.a.n.d.m_2 {
         // Any input other than a HolderRecord fails this cast.
         final HolderRecord holderRecord = (HolderRecord) holderRecord$s;
         final BankaRepository owner = this.owner;
-        // The record's code is passed to fetchBank as the lookup key.
-        final String type = holderRecord.code;
+        // The record's self link is passed to fetchBank as the lookup key.
+        final String type = holderRecord.selfLink;
         return owner.api.fetchBank(type);
     }
 }

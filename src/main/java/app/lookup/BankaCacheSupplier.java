@@ -26,7 +26,7 @@ public final class BankaCacheSupplier implements i.a.n.d.p_2 {
         // fetchBank call.
         final ServiceCategory filter = ServiceCategory.BANKA;
 
-        final i.a.n.b.z authTypes$ = authTypeSource
+        final i.a.n.b.Single authTypes$ = authTypeSource
                 .get(filter);
 
         final i.a.n.b.z converter$ =

@@ -8,13 +8,13 @@ public final class BankaCodeExtractor implements i.a.n.d.m_2 {
     public static final BankaCodeExtractor INSTANCE = new BankaCodeExtractor();
 
     /**
-     * The wrapped value must be a non-null EntityRef. Only its target string is passed on.
+     * The wrapped value must be a non-null EntityRef. Only its link is passed on.
      */
     @Override
     public final Object apply(final Object nullableValue$s) {
         final NullableValue nullableValue = (NullableValue) nullableValue$s;
         final EntityRef ref = (EntityRef) nullableValue.getValue();
-        return ref.target;
+        return ref.link;
     }
 
 }

@@ -3,10 +3,10 @@ package app.lookup;
 import app.model.entity.PartyRecord;
 import app.zalletec.ListConcatMapTransformer;
 
-import io.reactivex.rxjava3.core.Single;
+import i.a.n.b.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Supplier;
-import io.reactivex.rxjava3.internal.operators.single.SingleCache;
+import i.a.n.e.e.f.SingleCache;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;

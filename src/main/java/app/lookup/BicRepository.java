@@ -12,10 +12,10 @@ import app.zalletec.ListMapTransformer;
 import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.SingleCache;
-import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
-import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+import i.a.n.b.Single;
+import i.a.n.e.e.f.SingleCache;
+import i.a.n.e.e.f.SingleDefer;
+import i.a.n.e.e.f.SingleJust;
 
 import java.util.List;
 import java.util.Map;
@@ -87,5 +87,21 @@ public class BicRepository implements Repository {
   @Override
   public Single<List<PartyRecord>> get() {
     return new SingleDefer<>(new BicListSupplier(this));
+  }
+
+  /**
+   * Clears the cached list and lookups, so the next get() loads them again.
+   */
+  @Override
+  public i.a.n.b.b refresh() {
+    return i.a.n.e.e.a.f_2.b.j(() -> {
+      lock.lock();
+      try {
+        cache.set(null);
+        lookupCache.clear();
+      } finally {
+        lock.unlock();
+      }
+    });
   }
 }

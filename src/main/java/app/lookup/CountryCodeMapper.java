@@ -18,6 +18,6 @@ public final class CountryCodeMapper implements Function {
   @Override
   public final Object apply(Object o) {
     EntityRef ref = (EntityRef) o;
-    return repository.dao.fetchCountries(ref.code);
+    return repository.dao.fetchCountries(ref.link);
   }
 }

@@ -24,7 +24,7 @@ public final class InfoFetchSupplier implements i.a.n.d.p_2 {
         // The info list comes from one fixed address. The request is built on every call, but only
         // the first stored one is shared.
         i.a.n.b.z sourceInfo = repo.sifrantSource
-                .fetchSifrantInfo("https://bank.example/mobile/restsec/info")
+                .fetchSifrantInfo(System.getProperty("hibis.rest.base", "https://bank.example/mobile/restsec") + "/info")
                 .z();
 
         // one shared request; an error clears it so the next call starts over

@@ -45,4 +45,11 @@ public class InfoRepository implements Repository {
                 .G(NullableValue::new));
     }
 
+    /**
+     * Clears the cached list, so the next get() loads it again.
+     */
+    @Override
+    public i.a.n.b.b refresh() {
+        return i.a.n.e.e.a.f_2.b.j(() -> pendingList.set(null));
+    }
 }

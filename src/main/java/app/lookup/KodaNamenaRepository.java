@@ -11,9 +11,9 @@ import app.model.entity.NamedRecord;
 import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
-import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+import i.a.n.b.Single;
+import i.a.n.e.e.f.SingleDefer;
+import i.a.n.e.e.f.SingleJust;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -55,5 +55,13 @@ public class KodaNamenaRepository implements Repository {
   @Override
   public Single<List<NamedRecord>> get() {
     return new SingleDefer<>(new NamenaCacheSource(this));
+  }
+
+  /**
+   * Clears the cached list, so the next get() loads it again.
+   */
+  @Override
+  public i.a.n.b.b refresh() {
+    return i.a.n.e.e.a.f_2.b.j(() -> listCache.set(null));
   }
 }

@@ -1,6 +1,6 @@
 package app.lookup;
 
-import io.reactivex.rxjava3.core.Single;
+import i.a.n.b.Single;
 
 /**
  * Refreshable source whose get() yields a single value of type T.

@@ -16,6 +16,6 @@ public final class NonNullCodePredicate implements Predicate {
   @Override
   public final boolean test(Object o) {
     NullableValue input = (NullableValue) o;
-    return !input.isEmpty() && ((EntityRef) input.getValue()).code != null;
+    return !input.isEmpty() && ((EntityRef) input.getValue()).link != null;
   }
 }

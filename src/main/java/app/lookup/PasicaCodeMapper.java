@@ -16,6 +16,6 @@ public final class PasicaCodeMapper implements Function<EntityRef, Object> {
      */
     @Override
     public Object apply(EntityRef entity) {
-        return owner.dao.load(entity.code);
+        return owner.dao.fetchKodaNamena(entity.link);
     }
 }

@@ -6,10 +6,10 @@ import app.zalletec.ListConcatMapTransformer;
 
 import e.a.a.a.a;
 
-import io.reactivex.rxjava3.core.Single;
+import i.a.n.b.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Supplier;
-import io.reactivex.rxjava3.internal.operators.single.SingleCache;
+import i.a.n.e.e.f.SingleCache;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;

@@ -17,7 +17,7 @@ public final class RateCodeMapper implements i.a.n.d.m_2 {
     public final Object apply(final Object source$s) {
         final FlagRef flagref = (FlagRef) source$s;
         final PasicaSifrantRepository source = this.source;
-        final String target = flagref.target;
-        return source.pasicaSource.fetch(target);
+        final String target = flagref.href;
+        return source.pasicaSource.getPasicas(target);
     }
 }

@@ -1,6 +1,6 @@
 package app.lookup;
 
-import io.reactivex.rxjava3.core.Completable;
+import i.a.n.b.Completable;
 
 /**
  * Contract for sources whose cached data can be reloaded through refresh().

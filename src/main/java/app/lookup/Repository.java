@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.zalletec.NullableValue;
 
-import io.reactivex.rxjava3.core.Single;
+import i.a.n.b.Single;
 
 /**
  * Repository of entities that can be listed or looked up by key.

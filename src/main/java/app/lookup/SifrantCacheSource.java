@@ -24,7 +24,7 @@ public final class SifrantCacheSource implements Supplier<d0<FlagRecord2>> {
 
     @Override
     public d0<FlagRecord2> get() {
-        AtomicReference<Single<FlagRecord2>> ref = owner.pendingList;
+        AtomicReference<i.a.n.b.z<FlagRecord2>> ref = owner.pendingList;
         Single<FlagRecord2> single = a.O(owner.authTypeSource.get()
                 .w())
                 .w(StreznikFilter.INSTANCE)

@@ -18,6 +18,6 @@ public final class SifrantCodeMapper implements Function {
   @Override
   public final Object apply(Object o) {
     FlagRef ref = (FlagRef) o;
-    return repository.api.fetch(ref.code);
+    return repository.api.fetchCodebook(ref.href);
   }
 }

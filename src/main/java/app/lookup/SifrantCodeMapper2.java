@@ -16,6 +16,6 @@ public final class SifrantCodeMapper2 implements Function<HolderRecord, Object> 
      */
     @Override
     public Object apply(HolderRecord holder) {
-        return source.api.load(holder.code);
+        return source.api.fetchServerInfo(holder.selfLink);
     }
 }

@@ -17,7 +17,7 @@ public final class SifrantMapper implements i.a.n.d.m_2 {
     public final Object apply(final Object codeRef$s) {
         final FlagRef codeRef = (FlagRef) codeRef$s;
         final ValutaRepository owner = this.owner;
-        final String target = codeRef.target;
+        final String target = codeRef.href;
         return owner.api.getPaymentTypes(target);
     }
 }

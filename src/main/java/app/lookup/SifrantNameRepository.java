@@ -58,4 +58,11 @@ public class SifrantNameRepository implements Repository {
         return new c_2<>(listSupplier);
     }
 
+    /**
+     * Clears the cached list, so the next get() loads it again.
+     */
+    @Override
+    public i.a.n.b.b refresh() {
+        return i.a.n.e.e.a.f_2.b.j(() -> pending.set(null));
+    }
 }

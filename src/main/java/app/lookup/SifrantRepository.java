@@ -47,4 +47,12 @@ public class SifrantRepository implements Repository {
             return new i.a.n.e.e.f.n_2<>(new NullableValue<>(null));
         return a.f(null, a.O(get().w()).w(new SifrantTypeFilter(target)).G(NullableValue::new));
     }
+
+    /**
+     * Clears the cached list, so the next get() loads it again.
+     */
+    @Override
+    public i.a.n.b.b refresh() {
+        return i.a.n.e.e.a.f_2.b.j(() -> pendingList.set(null));
+    }
 }

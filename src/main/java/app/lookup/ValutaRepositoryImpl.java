@@ -49,4 +49,12 @@ public class ValutaRepositoryImpl implements Repository {
                 .w(new ShortMatchFilter(code))
                 .G(NullableValue::new));
     }
+
+    /**
+     * Clears the cached list, so the next get() loads it again.
+     */
+    @Override
+    public i.a.n.b.b refresh() {
+        return i.a.n.e.e.a.f_2.b.j(() -> pendingList.set(null));
+    }
 }

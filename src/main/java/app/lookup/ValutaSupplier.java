@@ -25,7 +25,7 @@ public final class ValutaSupplier implements i.a.n.d.p_2 {
   public final Object get() {
     final ValutaRepositoryImpl owner = this.owner;
     final AtomicReference pendingList$ = owner.pendingList;
-    final i.a.n.b.z one = owner.converter.get(PaymentField.VALUTA);
+    final i.a.n.b.Single one = owner.converter.get(PaymentField.VALUTA);
 
     final i.a.n.b.z single$ =
             a.P(one.w())

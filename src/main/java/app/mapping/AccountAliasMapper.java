@@ -22,6 +22,6 @@ public class AccountAliasMapper implements SingleMapper {
         // AccountAliasConverter is built on each call, with this mapper passed in.
         return input == null
                 ? new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")))
-                : new i.a.n.e.e.e.h0<>(input).G(new AccountAliasConverter(this));
+                : new i.a.n.e.e.e.h0<>(input).G(new StatementMapper4(this));
     }
 }

@@ -19,15 +19,15 @@ import o.a.Pair;
  * next to their formatted text.
  */
 public final class AccountDetailMapper2 implements Function {
-    public final AccountDetailMapper formatter;
+    public final ExtendedLinkMapper formatter;
 
-    public AccountDetailMapper2(AccountDetailMapper mapper) {
+    public AccountDetailMapper2(ExtendedLinkMapper mapper) {
         this.formatter = mapper;
     }
 
     @Override // i.a.n.d.Function
     public final Object apply(Object o) {
-        AccountDetailMapper mapper = this.formatter;
+        ExtendedLinkMapper mapper = this.formatter;
         Pair pair = (Pair) o;
         ExtendedLink link = (ExtendedLink) pair.first;
         // The link's href is the order's identity and goes through the constructor.

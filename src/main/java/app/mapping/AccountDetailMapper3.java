@@ -6,7 +6,7 @@ import app.billing.model.AccountSource;
 import app.billing.model.ProductRecord;
 import app.model.entity.ContractRecord;
 import app.zalletec.NullableValue;
-import app.tuple.Pair;
+import o.a.Pair;
 
 import i.a.n.d.m_2;
 

@@ -17,9 +17,9 @@ import o.a.c_2;
  */
 public final class AccountDetailsMapper implements m_2 {
 
-    public final ReportTransformer converter;
+    public final ReceiptMapper converter;
 
-    public AccountDetailsMapper(ReportTransformer reportTransformer) {
+    public AccountDetailsMapper(ReceiptMapper reportTransformer) {
         this.converter = reportTransformer;
     }
 

@@ -20,12 +20,12 @@ public final class AccountInfoMapper implements m_2
     OrderDetails acc = new OrderDetails(codedRecord.code);
     acc.title = codedRecord.title;
     acc.subject = codedRecord.subject;
-    acc.address = codedRecord.alias;
-    acc.city = codedRecord.address;
+    acc.address = codedRecord.aliasType;
+    acc.city = codedRecord.alias;
     // Only alias ordinal 1 has its address run through formatAliasValue. All other kinds copy the
     // address unchanged.
-    acc.zipCode = codedRecord.alias.ordinal() != 1 ? codedRecord.address : resourceProvider.service.formatAliasValue(codedRecord.address, true);
-    acc.phone = resourceProvider.mapper.getString(codedRecord.alias.getLabelRes());
+    acc.zipCode = codedRecord.aliasType.ordinal() != 1 ? codedRecord.alias : resourceProvider.service.formatAliasValue(codedRecord.alias, true);
+    acc.phone = resourceProvider.mapper.getString(codedRecord.aliasType.getLabelRes());
     // email holds the raw IBAN and fax its formatted form.
     acc.email = codedRecord.iban;
     acc.fax = resourceProvider.service.formatIban(acc.email, true);

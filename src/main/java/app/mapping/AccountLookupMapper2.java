@@ -1,7 +1,7 @@
 package app.mapping;
 
-import app.model.entity.lookup.AccountLookup;
-import app.model.entity.lookup.AccountLookupImpl;
+import app.data.remote.AuthDocService;
+import app.data.remote.AuthDocServiceImpl;
 
 import i.a.n.d.m_2;
 
@@ -12,11 +12,11 @@ public final class AccountLookupMapper2 implements m_2 {
     public final Object apply(Object obj) {
         OobAuthDocMapper2 mapper = this.mapper;
         String value = (String) obj;
-        AccountLookup lookup = mapper.accountLookup;
+        AuthDocService lookup = mapper.attachmentLoader;
         Boolean refresh = Boolean.TRUE;
-        // The cast requires accountLookup to be an AccountLookupImpl, and any other implementation
+        // The cast requires attachmentLoader to be an AuthDocServiceImpl, and any other implementation
         // fails with ClassCastException. Every call passes refresh as TRUE.
-        Object result = ((AccountLookupImpl) lookup).load(value, refresh);
+        Object result = ((AuthDocServiceImpl) lookup).fetchAuthDocs(value, refresh);
         return result;
     }
 

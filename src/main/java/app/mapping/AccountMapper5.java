@@ -34,6 +34,6 @@ public class AccountMapper5 implements SingleMapper {
         // are paired, then mapped by AccountInfoMapper2.
         final s lookupSingle = this.lookup.get(auth.getDrzava()).w();
 
-        return s.X(new h0<>(auth), lookupSingle, c_2::new).G(AccountInfoMapper2.INSTANCE);
+        return s.X(new h0<>(auth), lookupSingle, c_2::new).G(ShipmentMapper.INSTANCE);
     }
 }

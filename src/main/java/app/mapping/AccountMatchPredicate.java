@@ -11,6 +11,9 @@ import o.a.c_2;
 public final class AccountMatchPredicate implements o_2 {
    public static final AccountMatchPredicate instance = new AccountMatchPredicate();
 
+   /** The same as instance. */
+   public static final AccountMatchPredicate INSTANCE = instance;
+
    /**
     * Requires a non-null currency on the VariantRecord in e. A transaction with no currency never
     * matches, and otherwise the currency ids must be equal.

@@ -38,6 +38,9 @@ public class AccountTransformer implements SingleMapper {
      * logic.
      */
     public final Formatter formatter;
+
+    /** The same as formatter. */
+    public final Formatter config;
     public final SingleMapper<Currency, AccountSource> currencyMapper;
     public final SingleMapper<ItemRecord, Product> itemMapper;
     public final SingleMapper<VariantRecord, LoanView> variantMapper;
@@ -56,6 +59,7 @@ public class AccountTransformer implements SingleMapper {
                               SingleMapper<ReferenceType, LineBlockAdapter> referenceTypeMapper) {
 
         this.formatter = formatter;
+        this.config = this.formatter;
         this.currencyMapper = currencyMapper;
         this.itemMapper = itemMapper;
         this.variantMapper = variantMapper;

@@ -40,6 +40,6 @@ public class AccountTransformer4 implements SingleMapper {
         // The input and its optional details are paired, in that order, before ToolbarBinding maps
         // them.
         return s.X(new h0<>(input), detailsMaybe, c_2::new)
-                .G(ToolbarBinding.INSTANCE);
+                .G(DetailCopyMapper.INSTANCE);
     }
 }

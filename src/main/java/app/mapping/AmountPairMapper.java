@@ -50,7 +50,7 @@ public class AmountPairMapper
             return s.X(
                     new h0<>(value),
                     SingleOps.withDefault(null, transformed),
-                    c_2::new).G(LineRecordMapper.INSTANCE);
+                    c_2::new).G(CardMapper2.INSTANCE);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.di.factories.AppUtils;
 import app.model.entity.AtmRecord;
 import app.model.entity.UnitRecord;
 import app.zalletec.NullableValue;
-import app.tuple.Pair;
+import o.a.Pair;
 
 import i.a.n.d.m_2;
 

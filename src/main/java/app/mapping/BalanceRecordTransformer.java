@@ -19,10 +19,14 @@ import o.a.c_2;
 public class BalanceRecordTransformer implements SingleMapper {
     public final Formatter service;
 
+    /** The same as service. */
+    public final Formatter formatter;
+
     public final SingleMapper<Currency, AccountSource> mapper;
 
     public BalanceRecordTransformer(Formatter service, SingleMapper<Currency, AccountSource> mapper){
         this.service = service;
+        this.formatter = this.service;
         this.mapper = mapper;
     }
 

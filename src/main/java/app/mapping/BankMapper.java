@@ -9,9 +9,9 @@ import java.util.Objects;
 
 public final class BankMapper implements m_2 {
 
-  public final NoteTransformer bankService;
+  public final NoteMapper bankService;
 
-  public BankMapper(NoteTransformer bankService) {
+  public BankMapper(NoteMapper bankService) {
 
     this.bankService = bankService;
   }
@@ -22,7 +22,7 @@ public final class BankMapper implements m_2 {
    */
   @Override public final Object apply(Object o) {
 
-    NoteTransformer bankService = this.bankService;
+    NoteMapper bankService = this.bankService;
     NoteRecord row = (NoteRecord) o;
     Objects.requireNonNull(bankService);
     Identifier identifier = new Identifier();

@@ -38,7 +38,7 @@ public class BankomatMarkerMapper implements SingleMapper {
             a.p_2 supplier = new a.p_2<>(error);
             result = new t<>(supplier);
         } else {
-            result = new i.a.n.e.e.e.h0<>(log).G(new BankomatMarkerItemMapper(this));
+            result = new i.a.n.e.e.e.h0<>(log).G(new BranchMapper2(this));
         }
         return result;
     }

@@ -7,17 +7,17 @@ import i.a.n.d.m_2;
 
 public final class BillFetchFunction implements m_2 {
 
-    public final BillTransformer transformer;
+    public final UpnMapper transformer;
     @Override
     public final Object apply(Object obj) {
         // The service is read from the transformer on every call, not captured when this function
         // is built.
-        BillTransformer transformer = this.transformer;
+        UpnMapper transformer = this.transformer;
         // The value is unwrapped without an isEmpty check, so it must hold a TypeRef.
         return transformer.service.fetchBills(((TypeRef) ((NullableValue) obj).getValue()).code, Boolean.valueOf(true), null);
     }
 
-    public BillFetchFunction(BillTransformer transformer) {
+    public BillFetchFunction(UpnMapper transformer) {
         this.transformer = transformer;
     }
 }

@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.model.dto.DeviceListItem;
 import app.model.entity.TicketRecord;
-import app.type.DeviceStatus;
+import app.domain.codes.DeviceStatus;
 
 import i.a.n.d.m_2;
 
@@ -11,11 +11,11 @@ import i.a.n.d.m_2;
  * and a formatted status date.
  */
 public final class CardSettingsPresenter implements m_2 {
-    public final StatementMapper2 mapper;
+    public final TicketMapper mapper;
 
     @Override
     public final Object apply(Object obj) {
-        StatementMapper2 mapper = this.mapper;
+        TicketMapper mapper = this.mapper;
         TicketRecord record = (TicketRecord) obj;
         DeviceListItem item = new DeviceListItem(record.id);
         item.name = record.name;
@@ -41,7 +41,7 @@ public final class CardSettingsPresenter implements m_2 {
         return item;
     }
 
-    public CardSettingsPresenter(StatementMapper2 mapper) {
+    public CardSettingsPresenter(TicketMapper mapper) {
         this.mapper = mapper;
     }
 }

@@ -53,7 +53,7 @@ public class ClientRecordMapper implements SingleMapper {
 		s fourth = SingleOps.wrapOrDefault(null, SingleOps.wrap(new h0<>(new NullableValue<>(v.fourthCurrency)))
 				.l(new MapTransformer<>(transformer))
 				.G(accountWrapper));
-		return s.U(new h0<>(v), first, second, third, fourth, DocumentCombiner.INSTANCE)
+		return s.U(new h0<>(v), first, second, third, fourth, ResultCombinerB.INSTANCE)
 				.G(new TransactionMapper10(this));
 	}
 }

@@ -13,8 +13,12 @@ public class CodedRefMapper implements SingleMapper {
 
     public final ResourceProvider resourceProvider;
 
+    /** The same as resourceProvider. */
+    public final ResourceProvider repository;
+
     public CodedRefMapper (ResourceProvider resourceProvider) {
         this.resourceProvider = resourceProvider;
+        this.repository = this.resourceProvider;
     }
 
     @Override

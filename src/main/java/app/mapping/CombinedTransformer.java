@@ -3,7 +3,7 @@ package app.mapping;
 import app.model.entity.Currency;
 import app.model.entity.InvoiceRecord;
 import app.billing.model.CurrencyData;
-import app.core.AppSettings;
+import app.core.ResourceProvider;
 import app.core.Formatter;
 
 import app.zalletec.MapTransformer;
@@ -12,6 +12,7 @@ import app.zalletec.SingleMapper;
 
 import e.a.a.a.a;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.single.SingleError;
@@ -26,13 +27,13 @@ import o.a.c_2;
 public class CombinedTransformer implements SingleMapper {
     public final Formatter gateway;
 
-    public final AppSettings dataSource;
+    public final ResourceProvider dataSource;
 
     public final SingleMapper<Currency, CurrencyData> itemTransformer;
 
     public CombinedTransformer(
             final Formatter gateway,
-            final AppSettings dataSource,
+            final ResourceProvider dataSource,
             final SingleMapper<Currency, CurrencyData> itemTransformer
     ) {
         this.gateway = gateway;
@@ -41,10 +42,10 @@ public class CombinedTransformer implements SingleMapper {
     }
 
     @Override
-    public Single transform(final Object obj) {
+    public Observable transform(final Object obj) {
         final InvoiceRecord model = (InvoiceRecord) obj;
         if (model == null) {
-            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value")));
+            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value"))).toObservable();
         }
 
         // The currency is wrapped in NullableValue because RxJava rejects null items. The mapper
@@ -60,6 +61,6 @@ public class CombinedTransformer implements SingleMapper {
                         ),
                         c_2::new
                 )
-                .map(new InvoiceMapper(this));
+                .map(new TransactionItemMapper(this)).toObservable();
     }
 }

@@ -22,10 +22,14 @@ import o.a.c_2;
 public class CombiningTransformer implements BiSingleFunction {
 
     public final Formatter repository;
+
+    /** The same as repository. */
+    public final Formatter amountFormatter;
     public final SingleMapper<BalanceRecord, PaymentRecord2> transformer;
 
     public CombiningTransformer(Formatter repository, SingleMapper<BalanceRecord, PaymentRecord2> transformer) {
         this.repository = repository;
+        this.amountFormatter = this.repository;
         this.transformer = transformer;
     }
 

@@ -28,6 +28,9 @@ public class CompositeDetailMapper implements SingleMapper {
 
     public final Formatter accountService;
     public final TextFormatter sessionRepository;
+
+    /** The same as sessionRepository. */
+    public final TextFormatter textJoiner;
     public final AppSettings profileSource;
     public final SingleMapper<Currency, AccountSource> detailMapper;
 
@@ -35,6 +38,7 @@ public class CompositeDetailMapper implements SingleMapper {
                                  SingleMapper<Currency, AccountSource> detailMapper) {
         this.accountService = accountService;
         this.sessionRepository = sessionRepository;
+        this.textJoiner = this.sessionRepository;
         this.profileSource = profileSource;
         this.detailMapper = detailMapper;
     }

@@ -40,7 +40,7 @@ public final class CompositeDetailMapperProvider implements Provider {
 
         // Arguments go in constructor order: the formatter, then the text formatter, the settings
         // and the currency mapper.
-        return new DetailMapper(service, session, profile, detailMapper);
+        return new CompositeDetailMapper(service, session, profile, detailMapper);
 
     }
 }

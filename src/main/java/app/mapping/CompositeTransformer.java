@@ -11,6 +11,7 @@ import app.zalletec.SingleMapper;
 
 import e.a.a.a.a;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.single.SingleError;
@@ -19,7 +20,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 import o.a.c_2;
 
 /**
- * Maps a TransactionItemRecord through TransactionItemMapper, with its currency first converted by
+ * Maps a TransactionItemRecord through AccountMapper3, with its currency first converted by
  * itemTransformer.
  */
 public class CompositeTransformer implements SingleMapper {
@@ -36,10 +37,10 @@ public class CompositeTransformer implements SingleMapper {
     }
 
     @Override
-    public Single transform(final Object obj) {
+    public Observable transform(final Object obj) {
         final TransactionItemRecord model = (TransactionItemRecord) obj;
         if (model == null) {
-            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value")));
+            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value"))).toObservable();
         }
 
         // The currency is wrapped in NullableValue because RxJava rejects null items. The mapper
@@ -55,6 +56,6 @@ public class CompositeTransformer implements SingleMapper {
                         ),
                         c_2::new
                 )
-                .map(new TransactionItemMapper(this));
+                .map(new AccountMapper3(this)).toObservable();
     }
 }

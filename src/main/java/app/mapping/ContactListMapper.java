@@ -73,8 +73,8 @@ public final class ContactListMapper implements m_2 {
             changeItem.phoneCode = typeLinkRecord.phoneCode;
             // The display text is formatted from phoneCode; value keeps the raw phone.
             changeItem.phoneDisplay = wrapperTransformer3.utilityService.formatPhone(changeItem.phoneCode, true);
-            // Phone icon chosen by the position of the availability value in its enum
-            switch (typeLinkRecord.availability.ordinal()) {
+            // Phone icon chosen by the position of the opening status in its enum
+            switch (typeLinkRecord.status.ordinal()) {
                 // Any other ordinal, including 0, leaves iconRes as the ChangeItem constructor set
                 // it.
                 case 1:

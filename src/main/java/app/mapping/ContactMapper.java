@@ -17,7 +17,7 @@ public final class ContactMapper implements m_2
         // Every marker maps to a SPLOSNI_KONTAKT request; only the phone is carried over, as the
         // contact.
         TypeLinkRecord receipt = new TypeLinkRecord(SupportRequestType.SPLOSNI_KONTAKT);
-        receipt.contact = identity.phone;
+        receipt.phone = identity.phone;
 
         return receipt;
     }

@@ -9,15 +9,15 @@ import i.a.n.d.m_2;
 import java.util.Objects;
 
 public final class ContactMapper3 implements m_2 {
-    public final CardTransactionTransformer2 transformer;
+    public final EndpointTransformer transformer;
 
-    public ContactMapper3(CardTransactionTransformer2 cardTransactionTransformer2) {
+    public ContactMapper3(EndpointTransformer cardTransactionTransformer2) {
         this.transformer = cardTransactionTransformer2;
     }
 
     @Override // i.a.n.d.m_2
     public final Object apply(Object obj) {
-        CardTransactionTransformer2 transformer = this.transformer;
+        EndpointTransformer transformer = this.transformer;
         EndpointRecord record = (EndpointRecord) obj;
         Objects.requireNonNull(transformer);
         AliasType type;

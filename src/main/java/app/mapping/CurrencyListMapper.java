@@ -20,10 +20,10 @@ public final class CurrencyListMapper implements m_2 {
         MenjavaValut vault = this.vault;
         NullableValue nullableValue = (NullableValue) o;
         s result;
-        // When a value is present, the list goes through SingleOps.first and a CardPresenter bound
+        // When a value is present, the list goes through SingleOps.first and a MenjavaPredicate bound
         // to vault, then is rewrapped in NullableValue. An empty input never touches the list.
         if (!nullableValue.isEmpty()) {
-            result = SingleOps.orElse(null, SingleOps.first(s.F((List) nullableValue.getValue())).w(new CardPresenter(vault)).G(NullableValue::new));
+            result = SingleOps.orElse(null, SingleOps.first(s.F((List) nullableValue.getValue())).w(new MenjavaPredicate(vault)).G(NullableValue::new));
         } else {
             // An empty input yields an empty value
             NullableValue empty = new NullableValue<>(null);

@@ -14,6 +14,6 @@ public class DataMapper implements SingleMapper {
         // A null Option is answered with an IllegalArgumentException before OptionConverter runs.
         return input == null
                 ? new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")))
-                : new i.a.n.e.e.e.h0<>(input).G(OptionConverter.INSTANCE);
+                : new i.a.n.e.e.e.h0<>(input).G(OptionToCustomerRecordMapper.INSTANCE);
     }
 }

@@ -5,6 +5,7 @@ import app.domain.codes.AliasType;
 
 import app.zalletec.SingleMapper;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.single.SingleError;
@@ -22,14 +23,14 @@ public class DataSourceTransformer implements SingleMapper {
     }
 
     @Override
-    public Single transform(final Object obj) {
+    public Observable transform(final Object obj) {
         final AliasType model = (AliasType) obj;
         if (model == null) {
-            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value")));
+            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value"))).toObservable();
         }
 
         // A new mapper is built on each call and given this instance, through which it can reach
         // dataSource.
-        return new SingleJust<>(model).map(new AliasTypeMapper(this));
+        return new SingleJust<>(model).map(new PartyMapper(this)).toObservable();
     }
 }

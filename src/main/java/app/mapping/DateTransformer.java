@@ -26,7 +26,7 @@ public class DateTransformer implements SingleMapper {
         // A non-Date argument fails this cast with ClassCastException, but null passes it.
         Date date = (Date) obj;
         if (date != null) {
-            return new h0<>(date).G(new DateValueMapper(this));
+            return new h0<>(date).G(new DueDateMapper(this));
         }
         // Null is reported by returning the exception, not by throwing it.
         IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Cannot transform a null value");

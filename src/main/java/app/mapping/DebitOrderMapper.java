@@ -3,7 +3,7 @@ package app.mapping;
 import app.data.remote.AccountProvider;
 import app.data.remote.ListLoadSource;
 import app.data.remote.SessionApi;
-import app.domain.codes.PaymentType;
+import app.domain.codes.CardType;
 import app.model.entity.AuditRecord;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
@@ -20,9 +20,9 @@ import java.util.Objects;
 // other records resolve to an empty value.
 public final class DebitOrderMapper implements m_2 {
 
-    public final ReportTransformer service;
+    public final ReceiptMapper service;
 
-    public DebitOrderMapper(ReportTransformer service) {
+    public DebitOrderMapper(ReceiptMapper service) {
         this.service = service;
 
     }
@@ -32,14 +32,14 @@ public final class DebitOrderMapper implements m_2 {
      */
     @Override public final Object apply(Object source) {
 
-        ReportTransformer service = this.service;
+        ReceiptMapper service = this.service;
 
         AuditRecord auditRecord = (AuditRecord) source;
 
         Objects.requireNonNull(service);
 
         // Constant-first equals keeps a null type on the non-debit path instead of throwing.
-        if (PaymentType.DEBIT.equals(auditRecord.type)) {
+        if (CardType.DEBETNA.equals(auditRecord.type)) {
 
             AccountProvider zoneSource = service.zoneSource;
             String accountId = auditRecord.accountId;

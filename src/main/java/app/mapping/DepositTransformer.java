@@ -39,6 +39,6 @@ public class DepositTransformer implements SingleMapper
         .w(),
       c_2::new
     )
-    .G(SensorRegistration.INSTANCE);
+    .G(DepozitMapper.INSTANCE);
   }
 }

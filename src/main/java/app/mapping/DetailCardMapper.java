@@ -85,7 +85,7 @@ public class DetailCardMapper implements SingleMapper {
             // Six sources: the record itself plus five mapped parts. Their order must match the
             // argument order Combiner6 expects.
             result = s.T(new h0<>(receiptRecord), unitAccountSource, accountSourceTransformer3, obs6, obs3,
-                    accountSourceObs8, Combiner6.INSTANCE).G(new AccountDetailsMapper2(this));
+                    accountSourceObs8, ResultFactory.INSTANCE).G(new AccountDetailsMapper2(this));
         }
         return result;
     }

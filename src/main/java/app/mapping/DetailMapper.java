@@ -13,7 +13,7 @@ import i.a.n.d.m_2;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import lib.tuple.Pair;
+import o.a.Pair;
 
 /**
  * The implementation of the Account Detail Mapper.

@@ -28,10 +28,10 @@ import support.SingleOps;
  */
 public final class DetailsMapper implements m_2 {
 
-    public DetailsMapper (H1Transformer h1Transformer) {
+    public DetailsMapper (ItemRecordTransformer h1Transformer) {
         transformer = h1Transformer;
     }
-    public final H1Transformer transformer;
+    public final ItemRecordTransformer transformer;
 
     @Override
     public final Object apply (Object o) {

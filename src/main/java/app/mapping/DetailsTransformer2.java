@@ -13,6 +13,7 @@ import app.model.entity.EndpointRecord;
 
 import e.a.a.a.a;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.single.SingleError;
@@ -40,10 +41,10 @@ public class DetailsTransformer2 implements SingleMapper {
     }
 
     @Override
-    public Single transform(final Object obj) {
+    public Observable transform(final Object obj) {
         final Payment model = (Payment) obj;
         if (model == null) {
-            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value")));
+            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value"))).toObservable();
         }
 
         // Five sources are zipped. These are the payment itself, currency and secondCurrency
@@ -77,8 +78,8 @@ public class DetailsTransformer2 implements SingleMapper {
                                         .l(new MapTransformer<>(this.referenceTransformer))
                                         .map(NullableValue::new)
                         ),
-                        PaymentZipper.INSTANCE
+                        TransactionCombiner.INSTANCE
                 )
-                .map(PaymentMapper.INSTANCE);
+                .map(PaymentOrderMapper5.INSTANCE).toObservable();
     }
 }

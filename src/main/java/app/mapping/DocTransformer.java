@@ -19,6 +19,9 @@ public class DocTransformer implements SingleMapper {
      */
     public final Formatter store;
 
+    /** The same as store. */
+    public final Formatter formatter;
+
     /**
      * Constructs a mapper for documents.
      *
@@ -26,6 +29,7 @@ public class DocTransformer implements SingleMapper {
      */
     public DocTransformer(final Formatter store) {
         this.store = store;
+        this.formatter = this.store;
     }
 
     /**
@@ -49,7 +53,7 @@ public class DocTransformer implements SingleMapper {
             )));
         } else {
             // DocMapper receives this transformer as its context.
-            result = new h0<>(record).G(new DocMapper(this));
+            result = new h0<>(record).G(new DatedRecordMapper(this));
         }
 
         return result;

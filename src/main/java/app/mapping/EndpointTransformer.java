@@ -12,8 +12,12 @@ import i.a.n.e.e.e.t;
 public class EndpointTransformer implements SingleMapper {
     public final Formatter service;
 
+    /** The same as service. */
+    public final Formatter formatter;
+
     public EndpointTransformer(Formatter formatter) {
         this.service = formatter;
+        this.formatter = this.service;
     }
 
     @Override

@@ -20,6 +20,6 @@ public class EracunLookup implements SingleMapper {
             return new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")));
 
         return new h0<>(source)
-                .G(RatingMapper.INSTANCE);
+                .G(PaymentRequestMapper.INSTANCE);
     }
 }

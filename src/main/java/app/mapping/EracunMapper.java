@@ -14,7 +14,7 @@ import app.zalletec.NullableValue;
 
 import i.a.n.d.m_2;
 
-import lib.tuple.Quadruple;
+import o.a.d_2;
 
 /**
  * A mapper for e-invoices.
@@ -33,7 +33,7 @@ public final class EracunMapper implements m_2 {
      */
     @Override
     public final Object apply(final Object value) {
-        final Quadruple arg = (Quadruple) value;
+        final d_2 arg = (d_2) value;
         // arg.first is the DTO, second an optional tag, third optional bank details, and fourth
         // the user id string.
         final EracunPrijava dto = (EracunPrijava) arg.first;

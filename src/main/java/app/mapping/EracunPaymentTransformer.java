@@ -32,6 +32,9 @@ import java.util.List;
 public class EracunPaymentTransformer implements SingleMapper {
 
     public final BillSource eracunRepository;
+
+    /** The same as eracunRepository. */
+    public final BillSource paymentService;
     public final IssuerSource partnerRepository;
     public final BankService accountRepository;
     public final Repository<TypeRef, PaymentOrderType> branchSource;
@@ -53,6 +56,7 @@ public class EracunPaymentTransformer implements SingleMapper {
                                     SingleMapper<EracunIzdajatelj, BankDetails> issuerMapper) {
 
         this.eracunRepository = eracunRepository;
+        this.paymentService = this.eracunRepository;
         this.partnerRepository = partnerRepository;
         this.accountRepository = accountRepository;
         this.branchSource = branchSource;
@@ -100,6 +104,6 @@ public class EracunPaymentTransformer implements SingleMapper {
         // The inputs go into d_2 in this order: source, bills, parties, IBAN. PaymentResultMapper
         // reads them from d_2, so reordering the arguments changes what it receives.
         return s.V(new h0<>(source), bills, parties, ibanFlow, d_2::new)
-                .G(PaymentResultMapper.INSTANCE);
+                .G(EracunMapper.INSTANCE);
     }
 }

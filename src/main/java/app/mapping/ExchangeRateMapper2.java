@@ -2,6 +2,7 @@ package app.mapping;
 
 import app.billing.model.AccountSource;
 import app.billing.model.PaymentRecord2;
+import app.domain.codes.ExchangeType;
 import app.model.entity.BalanceRecord;
 import app.zalletec.NullableValue;
 
@@ -14,14 +15,14 @@ import o.a.c_2;
  * NullableValue. Each amount is stored both raw and formatted.
  */
 public final class ExchangeRateMapper2 implements m_2 {
-    public final ExchangeRateTransformer transformer;
+    public final BalanceRecordTransformer transformer;
 
     @Override
     public final Object apply(Object obj) {
-        ExchangeRateTransformer transformer = this.transformer;
+        BalanceRecordTransformer transformer = this.transformer;
         c_2 pair = (c_2) obj;
 
-        String sourceName = ((BalanceRecord) pair.d).source;
+        ExchangeType sourceName = ((BalanceRecord) pair.d).source;
         AccountSource accountSource = null;
 
         // An empty value leaves the account source null in the new record.
@@ -52,7 +53,7 @@ public final class ExchangeRateMapper2 implements m_2 {
         return paymentRecord;
     }
 
-    public ExchangeRateMapper2(ExchangeRateTransformer transformer) {
+    public ExchangeRateMapper2(BalanceRecordTransformer transformer) {
         this.transformer = transformer;
     }
 }

@@ -9,6 +9,7 @@ import app.billing.model.UnitData;
 
 import e.a.a.a.a;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.single.SingleError;
@@ -27,12 +28,12 @@ public class FaturaTransformer implements SingleMapper {
     }
 
     @Override
-    public Single transform(final Object obj) {
+    public Observable transform(final Object obj) {
         final PartyRecord model = (PartyRecord) obj;
         // Null input yields an error Single, so the failure reaches the subscriber instead of
         // throwing here.
         if (model == null) {
-            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value")));
+            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value"))).toObservable();
         }
 
         // The unit travels wrapped in NullableValue because RxJava rejects null items.
@@ -48,6 +49,6 @@ public class FaturaTransformer implements SingleMapper {
                         ),
                         c_2::new
                 )
-                .map(DetailMapper5.INSTANCE);
+                .map(DetailMapper5.INSTANCE).toObservable();
     }
 }

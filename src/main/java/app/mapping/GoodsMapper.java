@@ -21,12 +21,16 @@ import support.flow.FlowSupport;
 public class GoodsMapper implements SingleMapper {
 
     public final AppSettings mapper;
+
+    /** The same as mapper. */
+    public final AppSettings resources;
     public final Formatter repository;
     public final SingleMapper<Currency, AccountSource> itemMapper;
 
     public GoodsMapper(final AppSettings mapper, final Formatter repository, final SingleMapper<Currency, AccountSource> itemMapper) {
         this.repository = repository;
         this.mapper = mapper;
+        this.resources = this.mapper;
         this.itemMapper = itemMapper;
     }
 

@@ -18,7 +18,7 @@ public final class IbanAliasMapper4 implements m_2 {
         alias.setTip(record.type.code);
         alias.setFirstName(record.firstName);
         alias.setLastName(record.lastName);
-        String value = record.alias;
+        String value = record.code;
         // Only the type whose ordinal is 1 has its alias rewritten, and the others pass through
         // unchanged. Reordering the enum's constants changes which type this affects.
         alias.setAlias(record.type.ordinal() == 1 ? a.t(value, 1, a.F("00386")) : value);

@@ -37,8 +37,8 @@ public final class InterniNalogMapper2 implements m_2 {
             final NullableValue emptyValue = new NullableValue<>(null);
             return new h0<>(emptyValue);
         } else {
-            final DetailsPredicate notEqual = new DetailsPredicate(nalog);
-            // The value must be a List. Its items are tested with DetailsPredicate built from
+            final InternalOrderPredicate notEqual = new InternalOrderPredicate(nalog);
+            // The value must be a List. Its items are tested with InternalOrderPredicate built from
             // nalog, and the result is wrapped in NullableValue.
             return SingleOps.withItemDefault(null, SingleOps.prepareItems(s.F((List) pair.getValue()))
                     .w(notEqual)

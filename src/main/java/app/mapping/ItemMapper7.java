@@ -34,7 +34,7 @@ public class ItemMapper7 implements SingleMapper {
 				v.options) ? v.options : null);
 		// ItemOptionsMapper receives this mapper, and an absent option list arrives as an empty
 		// NullableValue.
-		s mappedOptions = new h0<>(options).A(new ItemOptionsMapper(this));
+		s mappedOptions = new h0<>(options).A(new ListMapper4(this));
 		// ItemRecordMapper receives both the product itself and its mapped options.
 		return s.X(new h0<>(v), mappedOptions, c_2::new)
 				.G(ItemRecordMapper.INSTANCE);

@@ -27,11 +27,19 @@ public class ItemRecordTransformer implements SingleMapper {
 
     public final SingleMapper<Currency, AccountSource> mapper;
 
+    /** The same as resources. */
+    public final ResourceProvider resourceProvider;
+
+    /** The same as mapper. */
+    public final SingleMapper<Currency, AccountSource> itemMapper;
+
     public ItemRecordTransformer(Formatter formatter, ResourceProvider resources, ListSource<LinkRecord> linkSource, SingleMapper<Currency, AccountSource> mapper){
         this.formatter = formatter;
         this.resources = resources;
         this.linkSource = linkSource;
         this.mapper = mapper;
+        this.resourceProvider = resources;
+        this.itemMapper = mapper;
     }
 
     @Override
@@ -48,14 +56,14 @@ public class ItemRecordTransformer implements SingleMapper {
             s single = new h0<>(variant)
                     .A(new ListMapper3(this));
             // Combines the item, its mapped variants and the current linkSource value into one
-            // triple, which TransferFormMapper turns into the result. linkSource is queried again
+            // triple, which DetailsMapper turns into the result. linkSource is queried again
             // on every map call.
             return s.W(new h0<>(item),
                     single,
                     linkSource.get()
                             .w(),
                     h_2::new)
-                    .G(new TransferFormMapper(this));
+                    .G(new DetailsMapper(this));
         }
     }
 }

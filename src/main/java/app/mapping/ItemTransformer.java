@@ -31,7 +31,7 @@ public class ItemTransformer implements SingleMapper {
             )));
         } else {
             // CategoryMapper is a shared instance, so this transformer keeps no state.
-            result = new h0<>(record).G(CategoryMapper.INSTANCE);
+            result = new h0<>(record).G(DocumentMapper2.INSTANCE);
         }
 
         return result;

@@ -7,7 +7,7 @@ import app.model.entity.Currency;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
-import app.tuple.Pair;
+import o.a.Pair;
 
 import i.a.n.b.s;
 import i.a.n.e.b.a;

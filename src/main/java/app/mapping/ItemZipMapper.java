@@ -12,9 +12,9 @@ import java.util.Objects;
 import o.a.c_2;
 
 public final class ItemZipMapper implements Function<VariantRecord, s<?>> {
-    public final VariantTransformer listSource;
+    public final ItemRecordTransformer listSource;
 
-    public ItemZipMapper(VariantTransformer listSource) {
+    public ItemZipMapper(ItemRecordTransformer listSource) {
         this.listSource = listSource;
     }
 

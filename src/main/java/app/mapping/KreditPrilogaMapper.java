@@ -23,7 +23,7 @@ public class KreditPrilogaMapper implements SingleMapper {
             a.p_2 supplier = new a.p_2<>(error);
             result = new t<>(supplier);
         } else {
-            result = new i.a.n.e.e.e.h0<>(request).G(KreditPrilogaItemMapper.INSTANCE);
+            result = new i.a.n.e.e.e.h0<>(request).G(KreditPrilogaMapper2.instance);
         }
         return result;
     }

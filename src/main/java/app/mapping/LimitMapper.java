@@ -18,7 +18,7 @@ public final class LimitMapper implements m_2 {
         UporabnikLimit modelValue = new UporabnikLimit();
         modelValue.setId(quantity.id);
         // quantity.type is dereferenced, so a null type raises a NullPointerException.
-        modelValue.setTip(quantity.type.type);
+        modelValue.setTip(quantity.type.code);
         modelValue.setZnesekLimita(quantity.amount);
         modelValue.setServisSpremembaLimita(quantity.serviceChange);
         return modelValue;

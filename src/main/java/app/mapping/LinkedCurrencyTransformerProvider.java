@@ -11,10 +11,10 @@ import app.zalletec.SingleMapper;
 import javax.inject.Provider;
 
 /**
- * Creates a LinkedCurrencyTransformer from formatter, resources, link records and the
+ * Creates a ItemRecordTransformer from formatter, resources, link records and the
  * currency-to-account mapper.
  */
-public final class LinkedCurrencyTransformerProvider implements Provider<LinkedCurrencyTransformer> {
+public final class LinkedCurrencyTransformerProvider implements Provider<ItemRecordTransformer> {
   public final Provider<Formatter> repoProvider;
 
   public final Provider<ResourceProvider> settingsProvider2;
@@ -35,8 +35,8 @@ public final class LinkedCurrencyTransformerProvider implements Provider<LinkedC
   }
 
   @Override
-  public LinkedCurrencyTransformer get() {
-    return new LinkedCurrencyTransformer(
+  public ItemRecordTransformer get() {
+    return new ItemRecordTransformer(
         repoProvider.get(), settingsProvider2.get(), cacheProvider.get(), mapperProvider.get());
   }
 }

@@ -13,15 +13,15 @@ import java.util.List;
  * Maps every list item through ItemZipMapper, collects the results and wraps them.
  */
 public final class ListMapper3 implements m_2 {
-    public final H1Transformer context;
+    public final ItemRecordTransformer context;
 
-    public ListMapper3(H1Transformer context) {
+    public ListMapper3(ItemRecordTransformer context) {
         this.context = context;
     }
 
     @Override
     public final Object apply(Object value) {
-        H1Transformer io = context;
+        ItemRecordTransformer io = context;
         NullableValue lst = (NullableValue) value;
         // An empty input yields an empty NullableValue instead of an empty list.
         return !lst.isEmpty() ?

@@ -30,7 +30,7 @@ public final class LoanOrderMapper implements m_2<LongRecord, PopNarociloKredit>
             pojo.setIdPartijeNakazilo(s.partyItem.code);
         pojo.setEnotaOdobritve(s.approvalUnit);
         pojo.setDatumVnosa(s.entryDate);
-        pojo.setStatus(s.status.id);
+        pojo.setStatus(s.status.code);
         pojo.setKomentar(s.comment);
         return pojo;
     }

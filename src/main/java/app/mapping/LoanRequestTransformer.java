@@ -26,7 +26,13 @@ public class LoanRequestTransformer implements SingleMapper {
   public final Repository<Currency, Short> currencyCache;
   public final Repository<TypeRef, PaymentOrderType> statusCache;
   public final BillSource config;
+
+  /** The same as config. */
+  public final BillSource service;
   public final SingleMapper<RacunZaPlacilo, ItemRecord> paymentMapper;
+
+  /** The same as paymentMapper. */
+  public final SingleMapper<RacunZaPlacilo, ItemRecord> itemMapper;
   public s<NullableValue<List<ItemRecord>>> loanOptions;
 
   public LoanRequestTransformer(BillSource config,
@@ -35,9 +41,11 @@ public class LoanRequestTransformer implements SingleMapper {
                                 SingleMapper<RacunZaPlacilo, ItemRecord> paymentMapper) {
 
     this.config = config;
+    this.service = this.config;
     this.currencyCache = currencyCache;
     this.statusCache = statusCache;
     this.paymentMapper = paymentMapper;
+    this.itemMapper = this.paymentMapper;
     // Fields are assigned first because the instance is handed to the mappers below, so anything
     // they read from it is already set. loanOptions is built once here and shared by every
     // transform call.

@@ -15,11 +15,11 @@ import java.util.Date;
  * Maps a c_2 holding a ReceiptRecord and an optional AccountSource into a DiscountRecord.
  */
 public final class LoanScheduleMapper implements m_2 {
-   public final ProductTransformer2 context;
+   public final LoanContext context;
 
    @Override
    public final Object apply(Object object) {
-      ProductTransformer2 transformer2 = this.context;
+      LoanContext transformer2 = this.context;
       c_2 pair = (c_2)object;
       ReceiptRecord record = (ReceiptRecord)pair.d;
       DiscountRecord item = new DiscountRecord(record.id);
@@ -45,7 +45,7 @@ public final class LoanScheduleMapper implements m_2 {
       return item;
    }
 
-   public LoanScheduleMapper(ProductTransformer2 context) {
+   public LoanScheduleMapper(LoanContext context) {
       this.context = context;
    }
 }

@@ -51,7 +51,7 @@ public class MarkerIconMapper implements SingleMapper {
             NullableValue unit = new NullableValue<>(atmRecord.unit);
             s mappedUnit = SingleOps.finish(null,
                     SingleOps.prepare(new i.a.n.e.e.e.h0<>(unit)).l(new MapTransformer<>(mapper)).G(NullableValue::new));
-            return s.X(new i.a.n.e.e.e.h0<>(atmRecord), mappedUnit, Pair::new).G(new AtmPaymentMapper(this));
+            return s.X(new i.a.n.e.e.e.h0<>(atmRecord), mappedUnit, Pair::new).G(new PaymentDetailMapper(this));
         }
         // A null input is reported through the returned value as an IllegalArgumentException, not
         // thrown.

@@ -16,8 +16,12 @@ public class MessageTransformer implements SingleMapper {
      */
     public final AppSettings repository;
 
+    /** The same as repository. */
+    public final AppSettings resources;
+
     public MessageTransformer(AppSettings repository) {
         this.repository = repository;
+        this.resources = this.repository;
     }
 
     /**

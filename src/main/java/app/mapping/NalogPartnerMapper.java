@@ -44,7 +44,7 @@ public class NalogPartnerMapper implements SingleMapper {
                     .G(NullableValue::new));
 
             // The order goes first and acc second, the same order c_2::new receives them in.
-            return s.X(new h0<>(order), acc, c_2::new).G(PartnerOrderMapper.INSTANCE);
+            return s.X(new h0<>(order), acc, c_2::new).G(DetailMapper3.INSTANCE);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class NavodiloMapper implements m_2 {
 
         final String version = dto.getVerzijaAplikacije();
 
-        final String language = dto.getJezik();
+        final Short language = dto.getJezik();
 
         final Short screen = dto.getEkran();
         final FormType form;

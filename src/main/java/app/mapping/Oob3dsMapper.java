@@ -17,7 +17,7 @@ public final class Oob3dsMapper implements m_2 {
         action.setStevilkaKartice(value.cardNumber);
         action.setStevilkaTransakcije(value.transactionNumber);
         // status must be non-null here, because its id is read without a check.
-        action.setStatus(value.status.id);
+        action.setStatus(value.status.code);
         action.setNazivTrgovca(value.merchantName);
         action.setZnesekNakupa(value.amount);
         // currency is optional. When it is null, the purchase currency code stays unset.

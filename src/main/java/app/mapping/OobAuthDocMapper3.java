@@ -15,9 +15,9 @@ public final class OobAuthDocMapper3 implements m_2 {
         OobAuthDoc doc = new OobAuthDoc();
         doc.setId(record.id);
         doc.setStevilkaTransakcije(record.transactionNumber);
-        // Status is stored as its code, so record.status must be non-null or this throws
+        // Status is stored as its code, so record.result must be non-null or this throws
         // NullPointerException.
-        doc.setStatus(record.status.code);
+        doc.setStatus(record.result.code);
         doc.setCasVnosa(record.entryTime);
         return doc;
     }

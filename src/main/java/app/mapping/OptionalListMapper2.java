@@ -13,9 +13,9 @@ import java.util.Objects;
  * Maps an optional list of entries with the context's paymentMapper.
  */
 public final class OptionalListMapper2 implements m_2 {
-    public final PaymentContext context;
+    public final UpnMapper context;
 
-    public OptionalListMapper2(PaymentContext paymentDetailsContext) {
+    public OptionalListMapper2(UpnMapper paymentDetailsContext) {
         this.context = paymentDetailsContext;
     }
 

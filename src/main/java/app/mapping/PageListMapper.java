@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.util.ListMapTransformer;
+import app.zalletec.ListMapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;

@@ -7,7 +7,7 @@ import app.domain.codes.PersonType;
 import app.model.entity.ProjectRecord;
 import app.model.entity.UnitRecord;
 import app.zalletec.NullableValue;
-import app.tuple.Pair;
+import o.a.Pair;
 
 import i.a.n.d.m_2;
 

@@ -19,6 +19,6 @@ public class PassthroughTransformer implements SingleMapper
       return new t(new a.p_2(new IllegalArgumentException("Cannot transform a null value")));
 
     return new h0(obj)
-      .G(M2Mapper.INSTANCE);
+      .G(InvoiceRecordMapper.INSTANCE);
   }
 }

@@ -2,6 +2,7 @@ package app.mapping;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SifrantPlacil;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.single.SingleError;
@@ -11,13 +12,13 @@ import app.zalletec.SingleMapper;
 
 public class PaymentCodeTransformer implements SingleMapper {
     @Override
-    public Single transform(final Object obj) {
+    public Observable transform(final Object obj) {
         final SifrantPlacil model = (SifrantPlacil) obj;
         if (model == null) {
-            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value")));
+            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value"))).toObservable();
         }
 
         // The mapper is built around the same model it then receives as input.
-        return new SingleJust<>(model).map(new PaymentCodeMapper(model));
+        return new SingleJust<>(model).map(new PaymentCodeMapper(model)).toObservable();
     }
 }

@@ -1,7 +1,7 @@
 package app.mapping;
 
 import app.billing.model.AccountSource;
-import app.core.AppSettings;
+import app.core.ResourceProvider;
 import app.core.Formatter;
 import app.model.entity.Currency;
 import app.model.entity.DateRecord;
@@ -22,11 +22,11 @@ import o.a.d_2;
  * partTransformer and combining them with the record.
  */
 public class PaymentDetailsTransformer implements SingleMapper {
-    public final AppSettings amountFormatter;
+    public final ResourceProvider amountFormatter;
     public final Formatter formatter;
     public final SingleMapper<Currency, AccountSource> partTransformer;
 
-    public PaymentDetailsTransformer(Formatter formatter, AppSettings amountFormatter, SingleMapper<Currency, AccountSource> partTransformer) {
+    public PaymentDetailsTransformer(Formatter formatter, ResourceProvider amountFormatter, SingleMapper<Currency, AccountSource> partTransformer) {
         this.formatter = formatter;
         this.amountFormatter = amountFormatter;
         this.partTransformer = partTransformer;

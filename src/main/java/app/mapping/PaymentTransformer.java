@@ -61,6 +61,6 @@ public class PaymentTransformer implements SingleMapper
       ),
       h_2::new
     )
-    .G(new ServiceWrapper(this));
+    .G(new TransakcijaMapper(this));
   }
 }

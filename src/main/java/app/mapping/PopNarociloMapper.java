@@ -12,7 +12,7 @@ import app.zalletec.NullableValue;
 
 import i.a.n.d.m_2;
 
-import lib.tuple.Triple;
+import o.a.Triple;
 
 /**
  * A mapper for credit orders.

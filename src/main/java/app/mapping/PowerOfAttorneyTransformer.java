@@ -46,7 +46,7 @@ public class PowerOfAttorneyTransformer implements SingleMapper {
             // Combined in the order source, owner, proposer, so PartnerService.INSTANCE receives
             // them in that order.
             result = s.W(new i.a.n.e.e.e.h0<>(source), owner, proposer, h_2::new)
-                    .G(PartnerService.INSTANCE);
+                    .G(ProductAuthorizationMapper.INSTANCE);
         }
 
         return result;

@@ -6,7 +6,7 @@ import app.di.factories.AppUtils;
 import app.model.entity.Currency;
 import app.model.entity.InvoiceRecord;
 import app.zalletec.NullableValue;
-import app.tuple.Pair;
+import o.a.Pair;
 
 import i.a.n.d.m_2;
 

@@ -17,7 +17,7 @@ import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
 
-import lib.tuple.Triple;
+import o.a.Triple;
 
 /**
  * A single data mapper for products.

@@ -39,6 +39,9 @@ import o.a.c_2;
  */
 public class ProfileMapper implements TriSingleFunction {
     public final Formatter config;
+
+    /** The same as config. */
+    public final Formatter formatter;
     public final SingleMapper<Currency, AccountSource> cardMapper;
     public final SingleMapper<ReferenceType, LineBlockAdapter> accountMapper;
     public final SingleMapper<ListFlagRecord, ListingRecord> itemMapper;
@@ -56,6 +59,7 @@ public class ProfileMapper implements TriSingleFunction {
     public ProfileMapper(Formatter session, SingleMapper<Currency, AccountSource> itemMapper, SingleMapper<ReferenceType, LineBlockAdapter> accountMapper, SingleMapper<ListFlagRecord, ListingRecord> cardMapper, SingleMapper<ItemRecord, Product> dateMapper, SingleMapper<NamedRecord, LabelRecord> stateMapper, SingleMapper<LevelRecord, Rating> typeMapper,
                           SingleMapper<Date, c_2<LevelRecord, RangeRecord>> statusMapper, SingleMapper<RangeRecord, Range> limitMapper) {
         this.config = session;
+        this.formatter = this.config;
         this.cardMapper = itemMapper;
         this.accountMapper = accountMapper;
         this.itemMapper = cardMapper;

@@ -59,7 +59,7 @@ public class ReportTransformer2 implements SingleMapper {
             // Combined in the order source, primary, secondary, tertiary. PaymentDetailMapper2
             // receives them in that order, so swapping the lookups swaps the accounts.
             result = s.V(new i.a.n.e.e.e.h0<>(source), primaryLookup, secondaryLookup, tertiaryLookup, o.a.d_2::new)
-                    .G(PaymentDetailMapper2.INSTANCE);
+                    .G(ZetonMapper.INSTANCE);
         }
 
         return result;

@@ -40,7 +40,7 @@ public class RequestMapper implements SingleMapper {
             NullableValue currency = new NullableValue<>(request.currency);
             s source = SingleOps.firstOf(null,
                     SingleOps.wrap(new i.a.n.e.e.e.h0<>(currency)).l(new MapTransformer<>(mapper)).G(NullableValue::new));
-            result = s.X(new i.a.n.e.e.e.h0<>(request), source, c_2::new).G(UnitSourcePairMapper.INSTANCE);
+            result = s.X(new i.a.n.e.e.e.h0<>(request), source, c_2::new).G(OrderRequestMapper.INSTANCE);
         }
         return result;
     }

@@ -30,6 +30,6 @@ public class ResponseMapper implements SingleMapper {
             return new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")));
         }
         return new h0<>(value)
-                .G(new CodedRecordMapper(this));
+                .G(new AccountInfoMapper(this));
     }
 }

@@ -15,11 +15,19 @@ import i.a.n.e.e.e.t;
  */
 public class ResultErrorMapper implements SingleMapper {
     public final Formatter dataSource;
+
+    /** The same as dataSource. */
+    public final Formatter mapper;
     public final AppSettings config;
+
+    /** The same as config. */
+    public final AppSettings service;
 
     public ResultErrorMapper(Formatter dataSource, AppSettings config) {
         this.dataSource = dataSource;
+        this.mapper = this.dataSource;
         this.config = config;
+        this.service = this.config;
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.billing.model.ItemRecord;
 import app.billing.model.PriceDraft;
 import app.model.entity.LongRecord;
 import app.zalletec.NullableValue;
-import app.tuple.ResultBundle;
+import o.a.e_2;
 
 import i.a.n.d.h_2;
 
@@ -15,7 +15,7 @@ public final class ResultFactory2 implements h_2 {
     public final Object a(Object utility, Object cart, Object request, Object account, Object code) {
         // Arguments are cast in the given order. If a non-null argument arrives in the wrong
         // position, the cast fails with a ClassCastException.
-        return new ResultBundle((LongRecord) utility, (PriceDraft) cart, (ItemRecord) request, (NullableValue) account,
+        return new e_2<>((LongRecord) utility, (PriceDraft) cart, (ItemRecord) request, (NullableValue) account,
                 (NullableValue) code);
     }
 }

@@ -21,15 +21,15 @@ import java.util.Objects;
  * context.repository.
  */
 public final class RowMapper implements m_2 {
-    public final UserRepository2 context;
+    public final RecordTransformer3 context;
 
-    public RowMapper(UserRepository2 context) {
+    public RowMapper(RecordTransformer3 context) {
         this.context = context;
     }
 
     @Override
     public final Object apply(Object value) {
-        UserRepository2 context = this.context;
+        RecordTransformer3 context = this.context;
         d_2 arg = (d_2) value;
         // Fails fast with NullPointerException when no context was injected, before any record is
         // built.

@@ -19,6 +19,6 @@ public class SecondaryRecordTransformer implements SingleMapper {
     return input == null
       ? new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")))
       : new h0<>(input)
-        .G(MapMarkerMapper.INSTANCE);
+        .G(ContractMapper2.INSTANCE);
   }
 }

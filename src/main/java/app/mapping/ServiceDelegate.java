@@ -6,9 +6,9 @@ import i.a.n.d.m_2;
 
 public final class ServiceDelegate implements m_2 {
 
-  public final ReportTransformer service;
+  public final ReceiptMapper service;
 
-  public ServiceDelegate(ReportTransformer service) {
+  public ServiceDelegate(ReceiptMapper service) {
 
     this.service = service;
   }
@@ -18,7 +18,7 @@ public final class ServiceDelegate implements m_2 {
    */
   @Override public final Object apply(Object o) {
 
-    ReportTransformer service = this.service;
+    ReceiptMapper service = this.service;
     ProductRecord row = (ProductRecord) o;
     return service.sumMapper.map(row, null);
   }

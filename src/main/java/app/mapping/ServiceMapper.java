@@ -15,8 +15,12 @@ import i.a.n.e.e.e.t;
 public class ServiceMapper implements SingleMapper {
     public final TextFormatter service;
 
+    /** The same as service. */
+    public final TextFormatter formatter;
+
     public ServiceMapper(TextFormatter service) {
         this.service = service;
+        this.formatter = this.service;
     }
 
     @Override

@@ -12,6 +12,6 @@ public final class ServiceProvider2 implements a {
     @Override
     public Object get() {
         app.core.Formatter formatter = this.factory.get();
-        return new CardTransactionTransformer2(formatter);
+        return new EndpointTransformer(formatter);
     }
 }

@@ -22,10 +22,14 @@ import o.a.c_2;
  */
 public class ServiceTransformer implements SingleMapper {
     public final Formatter session;
+
+    /** The same as session. */
+    public final Formatter formatter;
     public final SingleMapper<UnitRecord, Payment> transformer;
 
     public ServiceTransformer(Formatter formatter, SingleMapper<UnitRecord, Payment> singleMapper) {
         this.session = formatter;
+        this.formatter = this.session;
         this.transformer = singleMapper;
     }
 

@@ -17,10 +17,14 @@ public class SettingsTransformer implements SingleMapper {
 
     public final Formatter settingsRepository;
 
+    /** The same as settingsRepository. */
+    public final Formatter formatter;
+
     public final ListSource<LinkRecord> partnerSource;
 
     public SettingsTransformer(Formatter settingsRepository, ListSource<LinkRecord> partnerSource) {
         this.settingsRepository = settingsRepository;
+        this.formatter = this.settingsRepository;
         this.partnerSource = partnerSource;
     }
 

@@ -1,5 +1,11 @@
 package app.mapping;
 
+import app.zalletec.SingleMapper;
+import i.a.n.b.s;
+import i.a.n.e.b.a;
+import i.a.n.e.e.e.h0;
+import i.a.n.e.e.e.t;
+
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SifrantInfo;
 
 import app.di.factories.AppUtils;
@@ -11,7 +17,7 @@ import i.a.n.d.m_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SifrantMapper implements m_2 {
+public final class SifrantMapper implements m_2, SingleMapper {
 
   public static final SifrantMapper INSTANCE = new SifrantMapper();
 
@@ -37,5 +43,24 @@ public final class SifrantMapper implements m_2 {
       }
     }
     return result;
+  }
+
+  public SifrantMapper () { }
+
+  @Override
+  public s map (Object o) {
+      SifrantInfo r = (SifrantInfo) o;
+      s result;
+
+      // A null SifrantInfo is reported inside the result as an IllegalArgumentException, so
+      // CodeInfoMapper only ever sees real input.
+      if (r == null) {
+          IllegalArgumentException error = new IllegalArgumentException("Cannot transform a null value");
+          a.p_2 supplier = new a.p_2<>(error);
+          result = new t<>(supplier);
+      } else
+          result = new h0<>(r).G(CodeInfoMapper.INSTANCE);
+
+      return result;
   }
 }

@@ -12,8 +12,12 @@ import i.a.n.e.e.e.t;
 public class SingleTransformer implements SingleMapper {
     public final Formatter formatter;
 
+    /** The same as formatter. */
+    public final Formatter service;
+
     public SingleTransformer(Formatter formatter) {
         this.formatter = formatter;
+        this.service = this.formatter;
     }
 
     @Override
@@ -27,7 +31,7 @@ public class SingleTransformer implements SingleMapper {
             a.p_2 errorSupplier = new a.p_2<>(error);
             result = new t<>(errorSupplier);
         } else {
-            result = new h0<>(bankDetails).G(new SubscribeActions(this));
+            result = new h0<>(bankDetails).G(new TransactionMapper11(this));
         }
         return result;
     }

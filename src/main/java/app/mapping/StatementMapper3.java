@@ -6,7 +6,7 @@ import app.billing.model.AccountSource;
 import app.billing.model.StatementRecord;
 import app.model.entity.DateRecord;
 import app.zalletec.NullableValue;
-import app.tuple.Triple;
+import o.a.d_2;
 
 import i.a.n.d.m_2;
 
@@ -26,8 +26,8 @@ public final class StatementMapper3 implements m_2 {
     @Override
     public final Object apply(Object value) {
         PaymentDetailsTransformer io = context;
-        Triple<DateRecord, NullableValue<AccountSource>, NullableValue<AccountSource>, NullableValue<AccountSource>> triple =
-                (Triple<DateRecord, NullableValue<AccountSource>, NullableValue<AccountSource>, NullableValue<AccountSource>>) value;
+        d_2<DateRecord, NullableValue<AccountSource>, NullableValue<AccountSource>, NullableValue<AccountSource>> triple =
+                (d_2<DateRecord, NullableValue<AccountSource>, NullableValue<AccountSource>, NullableValue<AccountSource>>) value;
         StatementRecord record = new StatementRecord(triple.first.id);
         record.name = triple.first.name;
         record.date = triple.first.date;

@@ -23,11 +23,15 @@ import i.a.n.e.e.e.t;
  */
 public class StatementMapper6 implements SingleMapper {
 	public final FieldValidator validator;
+
+	/** The same as validator. */
+	public final FieldValidator store;
 	public final SingleMapper<AccountSource, Currency> accountMapper;
 	public final SingleMapper<Product, ItemRecord> productMapper;
 
 	public StatementMapper6(FieldValidator validator, SingleMapper<AccountSource, Currency> accountMapper, SingleMapper<Product, ItemRecord> productMapper) {
 		this.validator = validator;
+		this.store = this.validator;
 		this.accountMapper = accountMapper;
 		this.productMapper = productMapper;
 	}

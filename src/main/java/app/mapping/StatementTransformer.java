@@ -69,7 +69,7 @@ public class StatementTransformer implements SingleMapper {
          // The order of the five sources fixes the positions in the FiveTupleFactory tuple that
          // StatementMapper reads. Change both together.
          result = s.U(new h0<>(record), wrappedItems, wrappedRelatedItems, account, settlementAccount, FiveTupleFactory.INSTANCE)
-            .G(new StatementMapper(this));
+            .G(new ReceiptMapper(this));
       }
 
       return result;

@@ -47,7 +47,7 @@ public class StatementTransformer2 implements SingleMapper
 							.l(new MapTransformer<>(itemTransformer)).G(NullableValue::new)),
 					SingleOps.withDefault(null, SingleOps.wrap(new h0<>(new NullableValue(value.settlementAccount)))
 							.l(new MapTransformer<>(itemTransformer)).G(NullableValue::new)),
-					TupleFactory.INSTANCE).G(E2Mapper.INSTANCE);
+					TupleFactory.INSTANCE).G(ExtendedDocumentMapper.INSTANCE);
 		}
 	}
 }

@@ -17,10 +17,15 @@ import i.a.n.e.e.e.t;
 public class StatusTransformer implements SingleMapper {
     public final FormatProvider repository;
     public final Formatter session;
+    /** The same objects as repository and session, under the names MonthlyPeriodMapper uses. */
+    public final FormatProvider dateProvider;
+    public final Formatter dateFormatter;
 
     public StatusTransformer(FormatProvider formatProvider, Formatter formatter) {
         this.repository = formatProvider;
         this.session = formatter;
+        this.dateProvider = formatProvider;
+        this.dateFormatter = formatter;
     }
 
     @Override // app.zalletec.SingleMapper

@@ -37,13 +37,13 @@ public class StockItemTransformer implements SingleMapper {
         // combination can still complete.
         final s accountMaybe = SingleOps
                 .withDefault(null, accountService
-                        .loadForUser(usr.username).l()
+                        .loadForUser(usr.uporabnisko_ime).l()
                         .G(NullableValue::new));
 
-        // This lookup is keyed by usr.note, not by username.
+        // This lookup is keyed by usr.oidc_sub, not by uporabnisko_ime.
         final s stockMaybe = SingleOps
                 .withDefault(null, stockService
-                        .getBySub(usr.note).l()
+                        .getBySub(usr.oidc_sub).l()
                         .G(NullableValue::new));
 
         return s

@@ -18,6 +18,9 @@ public class TicketMapper implements SingleMapper {
     public final Formatter formatter;
     public final AppSettings settings;
 
+    /** The same as settings. */
+    public final AppSettings resources;
+
     /**
      * Creates the mapper
      * @param formatter an instance of Formatter
@@ -26,6 +29,7 @@ public class TicketMapper implements SingleMapper {
     public TicketMapper(Formatter formatter, AppSettings settings) {
         this.formatter = formatter;
         this.settings = settings;
+        this.resources = this.settings;
     }
 
     /**
@@ -45,10 +49,10 @@ public class TicketMapper implements SingleMapper {
             a.p_2 errorSupplier = new a.p_2<>(error);
             result = new t<>(errorSupplier);
         } else {
-            // A new DeviceItemMapper is created on each call, bound to this mapper's formatter and
+            // A new CardSettingsPresenter is created on each call, bound to this mapper's formatter and
             // settings.
             result = new h0<>(ticketRecord)
-                    .G(new DeviceItemMapper(this));
+                    .G(new CardSettingsPresenter(this));
         }
 
         return result;

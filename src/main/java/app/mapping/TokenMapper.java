@@ -23,11 +23,11 @@ public final class TokenMapper implements m_2 {
         // The key is built from the token's name together with the client id, so the same name
         // under another client gives another key.
         ZetonKey tokenData = new ZetonKey(token.getName(), deviceId);
-        tokenData.alias = token.getAlias();
-        tokenData.serialNumber = token.getSerialNumber();
-        tokenData.tokenPurpose = token.getTokenPurpose();
-        tokenData.pinEncrypted = token.getPinEncrypted();
-        tokenData.registeredForPush = token.getRegisteredForPush();
+        tokenData.serial = token.getAlias();
+        tokenData.label = token.getSerialNumber();
+        tokenData.pinLength = token.getTokenPurpose();
+        tokenData.type = token.getPinEncrypted();
+        tokenData.active = token.getRegisteredForPush();
         return tokenData;
     }
 }

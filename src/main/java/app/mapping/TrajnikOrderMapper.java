@@ -30,6 +30,9 @@ public class TrajnikOrderMapper
         implements SingleMapper {
 
     public final BillSource billSource;
+
+    /** The same as billSource. */
+    public final BillSource repository;
     public final Repository<Currency, Short> currencyLookup;
     public final Repository<NamedRecord, String> purposeLookup;
     public final Repository<EligibilityRecord, PaymentOrderType> statusLookup;
@@ -43,6 +46,7 @@ public class TrajnikOrderMapper
         // The fields are set before this is passed to ReadStatusMapper and ItemListMapper below,
         // so they are already assigned then.
         this.billSource = billSource;
+        this.repository = this.billSource;
         this.currencyLookup = currencyLookup;
         this.purposeLookup = purposeLookup;
         this.statusLookup = statusLookup;

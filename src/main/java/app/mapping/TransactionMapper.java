@@ -8,7 +8,7 @@ import i.a.n.b.s;
 import i.a.n.d.m_2;
 import i.a.n.e.e.e.h0;
 
-import lib.tuple.Pair;
+import o.a.Pair;
 
 /**
  * A mapper for map markers paired with optional values.
@@ -42,7 +42,7 @@ public final class TransactionMapper implements m_2 {
         // value is present.
         if (!((NullableValue) arg.second).isEmpty()) {
             // Transform the marker only when the second value is present.
-            result = s.F((MapMarker) arg.first).G(RecordMapper3.INSTANCE).l(
+            result = s.F((MapMarker) arg.first).G(ContactMapper.INSTANCE).l(
                     new MapTransformer<>(gateway.transformer)
             ).G(NullableValue::new);
         } else {

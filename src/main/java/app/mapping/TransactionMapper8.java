@@ -5,7 +5,7 @@ import app.billing.model.Product;
 import app.billing.model.Shipment;
 import app.model.entity.PriceRecord;
 import app.zalletec.NullableValue;
-import app.tuple.Triple;
+import o.a.d_2;
 
 import i.a.n.d.m_2;
 
@@ -22,8 +22,8 @@ public final class TransactionMapper8 implements m_2 {
     @Override
     public final Object apply(Object value) {
         PaymentTransformer2 io = context;
-        Triple<PriceRecord, NullableValue<Product>, PaymentRecord2, PaymentRecord2> triple =
-                (Triple<PriceRecord, NullableValue<Product>, PaymentRecord2, PaymentRecord2>) value;
+        d_2<PriceRecord, NullableValue<Product>, PaymentRecord2, PaymentRecord2> triple =
+                (d_2<PriceRecord, NullableValue<Product>, PaymentRecord2, PaymentRecord2>) value;
         Shipment shipment = new Shipment(
                 triple.first.id
         );

@@ -43,7 +43,7 @@ public class TransferMapper implements SingleMapper {
             NullableValue currency = new NullableValue<>(contractRecord.currency);
             s mappedCurrency = SingleOps.finish(null,
                     SingleOps.prepare(new i.a.n.e.e.e.h0<>(currency)).l(new MapTransformer<>(mapper)).G(NullableValue::new));
-            return s.X(new i.a.n.e.e.e.h0<>(contractRecord), mappedCurrency, Pair::new).G(new ContractAccountSourceMapper(this));
+            return s.X(new i.a.n.e.e.e.h0<>(contractRecord), mappedCurrency, Pair::new).G(new AccountDetailMapper3(this));
         }
         // A null input is reported through the returned value as an IllegalArgumentException, not
         // thrown.

@@ -9,6 +9,7 @@ import com.squareup.moshi.Moshi;
 
 import app.zalletec.SingleMapper;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.single.SingleError;
@@ -31,13 +32,13 @@ public class TypeNameTransformer implements SingleMapper {
     }
 
     @Override
-    public Single transform(final Object obj) {
+    public Observable transform(final Object obj) {
         final String model = (String) obj;
         if (model == null) {
-            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value")));
+            return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value"))).toObservable();
         }
 
         // Parsing runs inside map, so a parse exception reaches the subscriber as an error.
-        return new SingleJust<>(model).map(this.client::fromJson);
+        return new SingleJust<>(model).map(this.client::fromJson).toObservable();
     }
 }

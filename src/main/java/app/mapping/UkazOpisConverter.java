@@ -10,9 +10,9 @@ import i.a.n.d.m_2;
  */
 public final class UkazOpisConverter implements m_2 {
 
-    public final ResourceProvider resources;
+    public final CodedRefMapper resources;
 
-    public UkazOpisConverter(ResourceProvider resources) {
+    public UkazOpisConverter(CodedRefMapper resources) {
         this.resources = resources;
     }
 
@@ -29,7 +29,7 @@ public final class UkazOpisConverter implements m_2 {
         final Note instruction = new Note(origin.orderIssuerKey);
         instruction.issueKey = origin.issueKey;
         // oznaka vrste glede na zaporedno številko vrste
-        final int ordinal = (instruction.kind = origin.kind).ordinal();
+        final int ordinal = (instruction.kind = origin.category).ordinal();
         // The label depends on the enum order, so reordering the kind constants changes which
         // label each kind gets.
         instruction.kindLabel = ordinal != 1

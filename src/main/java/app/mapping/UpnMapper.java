@@ -45,7 +45,7 @@ public class UpnMapper implements SingleMapper {
         this.paymentMapper = paymentMapper;
         // templateFlow is built once in the constructor from the UPN scheme, and every map call
         // reuses that same flow.
-        templateFlow = this.schemeLookup.get(PaymentOrderType.UPN).q(new AccountValueMapper(this)).A(new OptionalListMapper2(this)).h();
+        templateFlow = this.schemeLookup.get(PaymentOrderType.UPN).q(new BillFetchFunction(this)).A(new OptionalListMapper2(this)).h();
     }
 
     @Override

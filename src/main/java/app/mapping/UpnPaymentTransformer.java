@@ -25,6 +25,9 @@ import o.a.c_2;
 
 public class UpnPaymentTransformer implements SingleMapper {
     public final BillSource h8Service;
+
+    /** The same as h8Service. */
+    public final BillSource lookupService;
     public final Repository<AtmQuery, String> bicLookup;
     public final Repository<Currency, Short> currencyLookup;
     public final Repository<NamedRecord, String> codeLookup;
@@ -39,6 +42,7 @@ public class UpnPaymentTransformer implements SingleMapper {
                                  Repository<AtmQuery, String> bicLookup,
                                  SingleMapper<RacunZaPlacilo, ItemRecord> accountTransformer) {
         this.h8Service = h8Service;
+        this.lookupService = this.h8Service;
         this.currencyLookup = currencyLookup;
         this.codeLookup = codeLookup;
         this.purposeLookup = purposeLookup;
@@ -49,7 +53,7 @@ public class UpnPaymentTransformer implements SingleMapper {
         // receive this, and any field they read would still be null if this ran earlier. The
         // result is built once and shared by every map call.
         accountFuture = purposeLookup.get(PaymentOrderType.UPN)
-                .q(new FundsBalanceMapper(this))
+                .q(new UpnCurrencyMapper(this))
                 .A(new OptionalListMapper3(this))
                 .h();
 

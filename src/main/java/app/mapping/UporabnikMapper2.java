@@ -22,19 +22,19 @@ public final class UporabnikMapper2 implements m_2 {
         h_2 value = (h_2) o;
         UserRecord user = (UserRecord) value.d;
         Uporabnik action = new Uporabnik();
-        action.setUporabniskoIme(user.username);
-        action.setSkrivnostStreznik(user.blob);
-        action.setIme(user.name);
-        action.setPriimek(user.email);
-        action.setTip(user.level);
-        action.setImeUporabnika(user.phone);
-        action.setPriimekUporabnika(user.address);
-        action.setEnostavnoGeslo(user.active);
-        action.setDolzinaPin(user.rank);
-        action.setPrivzetiUporabnik(user.admin);
-        action.setDemo(user.locked);
-        action.setFingerprint(user.verified);
-        action.setSkrivnostOdjemalecEncrypted(user.role);
+        action.setUporabniskoIme(user.uporabnisko_ime);
+        action.setSkrivnostStreznik(user.skrivnost_streznik);
+        action.setIme(user.ime);
+        action.setPriimek(user.priimek);
+        action.setTip(user.tip);
+        action.setImeUporabnika(user.ime_uporabnika);
+        action.setPriimekUporabnika(user.priimek_uporabnika);
+        action.setEnostavnoGeslo(user.enostavno_geslo);
+        action.setDolzinaPin(user.dolzina_pin);
+        action.setPrivzetiUporabnik(user.privzeti_uporabnik);
+        action.setDemo(user.demo);
+        action.setFingerprint(user.fingerprint);
+        action.setSkrivnostOdjemalecEncrypted(user.skrivnost_odjemalec_encrypted);
         // The token list and the OIDC state are set only when present. Otherwise the Uporabnik
         // defaults stay in place.
         if(!((NullableValue) value.e).isEmpty()){

@@ -19,29 +19,29 @@ public final class UserMapper implements m_2 {
 
         UserRecord mapped = new UserRecord(user.getUporabniskoIme());
 
-        mapped.serverSecret = user.getSkrivnostStreznik();
+        mapped.skrivnost_streznik = user.getSkrivnostStreznik();
 
-        mapped.firstName = user.getIme();
-        mapped.lastName = user.getPriimek();
-        mapped.type = user.getTip();
+        mapped.ime = user.getIme();
+        mapped.priimek = user.getPriimek();
+        mapped.tip = user.getTip();
 
-        mapped.userFirstName = user.getImeUporabnika();
-        mapped.userLastName = user.getPriimekUporabnika();
+        mapped.ime_uporabnika = user.getImeUporabnika();
+        mapped.priimek_uporabnika = user.getPriimekUporabnika();
 
-        mapped.simplePassword = user.isEnostavnoGeslo();
+        mapped.enostavno_geslo = user.isEnostavnoGeslo();
 
-        mapped.pinLength = user.getDolzinaPin();
-        mapped.defaultUser = user.isPrivzetiUporabnik();
+        mapped.dolzina_pin = user.getDolzinaPin();
+        mapped.privzeti_uporabnik = user.isPrivzetiUporabnik();
         mapped.demo = user.isDemo();
 
         mapped.fingerprint = user.isFingerprint();
         // The client secret is copied in its encrypted form, and nothing here decrypts it.
-        mapped.clientSecretEncrypted = user.getSkrivnostOdjemalecEncrypted();
+        mapped.skrivnost_odjemalec_encrypted = user.getSkrivnostOdjemalecEncrypted();
 
-        // oidcSub is read only when an OIDC state exists. Otherwise it keeps the UserRecord
+        // oidc_sub is read only when an OIDC state exists. Otherwise it keeps the UserRecord
         // default.
         if (user.getOidcState() != null) {
-            mapped.oidcSub = user.getOidcState().getSub();
+            mapped.oidc_sub = user.getOidcState().getSub();
         }
 
         return mapped;

@@ -20,6 +20,7 @@ public class ValueMapper2 implements SingleMapper {
     public ValueMapper2(final ResourceProvider source) {
 
         this.source = source;
+        this.formatter = source;
     }
     //endregion
 
@@ -41,5 +42,8 @@ public class ValueMapper2 implements SingleMapper {
 
     //region Variables
     final public ResourceProvider source;
+
+    /** The same as source. */
+    public final ResourceProvider formatter;
     //endregion
 }

@@ -27,7 +27,7 @@ public class WrapperTransformer2 implements SingleMapper {
             output = new t<>(errorSupplier);
         } else {
             // A non-null CostType is passed to CostTypeMapper, which is given this transformer.
-            output = new h0<>(costType).G(new CostTypeMapper(this));
+            output = new h0<>(costType).G(new TextBlockMapper(this));
         }
         return output;
     }

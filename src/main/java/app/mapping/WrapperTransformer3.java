@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.core.AppSettings;
+import app.core.ResourceProvider;
 import app.core.DeviceInfoApi;
 import app.core.Formatter;
 import app.model.entity.TypeLinkRecord;
@@ -16,11 +16,11 @@ import i.a.n.e.e.e.t;
  * instance.
  */
 public class WrapperTransformer3 implements SingleMapper {
-    public final AppSettings mainSource;
+    public final ResourceProvider mainSource;
     public final DeviceInfoApi secondaryService;
     public final Formatter utilityService;
 
-    public WrapperTransformer3(AppSettings mainSource, DeviceInfoApi secondaryService, Formatter utilityService) {
+    public WrapperTransformer3(ResourceProvider mainSource, DeviceInfoApi secondaryService, Formatter utilityService) {
         this.mainSource = mainSource;
         this.secondaryService = secondaryService;
         this.utilityService = utilityService;

@@ -21,6 +21,6 @@ public final class AmountEditTextFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         TextViewTextChangeEvent event = (TextViewTextChangeEvent) obj;
-        return !this.amountEditText.formatting && !TextUtils.isEmpty(event.getText());
+        return !this.amountEditText.dirty && !TextUtils.isEmpty(event.getText());
     }
 }

@@ -24,16 +24,16 @@ public final class AmountEditTextFormatter implements Consumer {
         TextViewTextChangeEvent event = (TextViewTextChangeEvent) obj;
         // Must be set before the Editable is rewritten: the clear and append cause further change
         // events, and AmountEditTextFilter drops them while this is true.
-        view.formatting = true;
+        view.dirty = true;
         String text = event.getText().toString();
-        String formatted = view.formatAmount(text);
+        String formatted = view.formatText(text);
         // nothing was inserted, so characters were removed
         boolean removal = event.getCount() == 0;
         // Compares parsed values, so any formatted zero counts. Deleting down to zero then empties
         // the field (else branch below).
-        boolean isZero = view.amountFormatter.parse("0", view.decimals, view.symbols)
-                .equals(view.amountFormatter.parse(formatted, view.decimals, view.symbols));
-        boolean noDecimalSeparator = text.indexOf(view.symbols.getDecimalSeparator()) == -1;
+        boolean isZero = view.decimalParser.parseDecimalWithSymbols("0", view.decimalPlaces, view.decimalSymbols)
+                .equals(view.decimalParser.parseDecimalWithSymbols(formatted, view.decimalPlaces, view.decimalSymbols));
+        boolean noDecimalSeparator = text.indexOf(view.decimalSymbols.getDecimalSeparator()) == -1;
         // Kept only when the whole text is a lone "." or ","; clamped to the formatted length
         // further down.
         int selection = 2;
@@ -46,17 +46,17 @@ public final class AmountEditTextFormatter implements Consumer {
                     // result is then cut or zero-padded to decimals + 2 characters. With decimals
                     // 2 and ",": "05" becomes "0,50" and "0123" becomes "0,12".
                     if (noDecimalSeparator && text.charAt(0) == '0') {
-                        formatted = text.charAt(0) + String.valueOf(view.symbols.getDecimalSeparator());
+                        formatted = text.charAt(0) + String.valueOf(view.decimalSymbols.getDecimalSeparator());
                         if (text.length() > 1) {
                             formatted = formatted + text.substring(1);
                         }
-                        int maxLength = view.decimals + 2;
+                        int maxLength = view.decimalPlaces + 2;
                         if (formatted.length() > maxLength) {
                             formatted = formatted.substring(0, maxLength);
                         } else {
-                            int minLength = view.decimals + 2;
+                            int minLength = view.decimalPlaces + 2;
                             if (formatted.length() < minLength) {
-                                formatted = view.amountPadder.padEnd(formatted, minLength, '0');
+                                formatted = view.textHelper.padRight(formatted, minLength, '0');
                             }
                         }
                         // One step right to account for the inserted separator.
@@ -66,15 +66,15 @@ public final class AmountEditTextFormatter implements Consumer {
                         }
                     } else if (removal && event.getBefore() == 1 && noDecimalSeparator) {
                         formatted = text.substring(0, event.getStart())
-                                + view.symbols.getDecimalSeparator()
+                                + view.decimalSymbols.getDecimalSeparator()
                                 + text.substring(event.getStart());
                         selection = event.getStart();
                     } else if (removal && event.getBefore() == 1
-                            && view.countChar(text, view.symbols.getGroupingSeparator())
-                            < view.countChar(formatted, view.symbols.getGroupingSeparator())) {
+                            && view.countOccurrences(text, view.decimalSymbols.getGroupingSeparator())
+                            < view.countOccurrences(formatted, view.decimalSymbols.getGroupingSeparator())) {
                         selection = event.getStart();
-                    } else if (!removal && text.charAt(event.getStart()) == view.symbols.getDecimalSeparator()
-                            && event.getStart() > text.indexOf(view.symbols.getDecimalSeparator())) {
+                    } else if (!removal && text.charAt(event.getStart()) == view.decimalSymbols.getDecimalSeparator()
+                            && event.getStart() > text.indexOf(view.decimalSymbols.getDecimalSeparator())) {
                         selection = event.getStart();
                     } else {
                         if (!removal) {
@@ -82,16 +82,16 @@ public final class AmountEditTextFormatter implements Consumer {
                             // separators. Stays 0 when the formatted text has no decimal
                             // separator.
                             int integerDigits = 0;
-                            if (formatted.lastIndexOf(view.symbols.getDecimalSeparator()) != -1) {
+                            if (formatted.lastIndexOf(view.decimalSymbols.getDecimalSeparator()) != -1) {
                                 for (int i = 0; i < formatted.length()
-                                        && formatted.charAt(i) != view.symbols.getDecimalSeparator(); i++) {
-                                    if (formatted.charAt(i) != view.symbols.getGroupingSeparator()) {
+                                        && formatted.charAt(i) != view.decimalSymbols.getDecimalSeparator(); i++) {
+                                    if (formatted.charAt(i) != view.decimalSymbols.getGroupingSeparator()) {
                                         integerDigits++;
                                     }
                                 }
                             }
                             // too many integer digits: drop the inserted characters
-                            if (integerDigits > view.maxIntegerDigits) {
+                            if (integerDigits > view.maxDigits) {
                                 formatted = text.substring(0, event.getStart())
                                         + text.substring(event.getStart() + event.getCount());
                                 selection = event.getStart();
@@ -101,14 +101,14 @@ public final class AmountEditTextFormatter implements Consumer {
                         // Shifts the cursor by the change in grouping-separator count. With "."
                         // grouping, "1234,00" becoming "1.234,00" moves the cursor one place
                         // right.
-                        int groupingBefore = view.countChar(text, view.symbols.getGroupingSeparator());
-                        selection = view.countChar(formatted, view.symbols.getGroupingSeparator())
+                        int groupingBefore = view.countOccurrences(text, view.decimalSymbols.getGroupingSeparator());
+                        selection = view.countOccurrences(formatted, view.decimalSymbols.getGroupingSeparator())
                                 - groupingBefore + selectionStart;
                         // For edits before the decimal separator, the cursor also moves left by
                         // the number of leading zeros in the raw text.
-                        if (event.getStart() < text.lastIndexOf(view.symbols.getDecimalSeparator())) {
+                        if (event.getStart() < text.lastIndexOf(view.decimalSymbols.getDecimalSeparator())) {
                             int leadingZeros = 0;
-                            if (text.lastIndexOf(view.symbols.getDecimalSeparator()) != -1) {
+                            if (text.lastIndexOf(view.decimalSymbols.getDecimalSeparator()) != -1) {
                                 for (int i = 0; i < text.length() && text.charAt(i) == '0'; i++) {
                                     leadingZeros++;
                                 }
@@ -121,16 +121,16 @@ public final class AmountEditTextFormatter implements Consumer {
                     selection = 0;
                 }
             } else {
-                formatted = view.formatAmount("0");
+                formatted = view.formatText("0");
             }
         }
         // A single typed "." in a "," locale, or "," in a "." locale, acts as the decimal key: the
         // cursor jumps just past the decimal separator.
         if (event.getCount() == 1) {
             char inserted = event.getText().charAt(event.getStart());
-            if (inserted == '.' && view.symbols.getDecimalSeparator() == ','
-                    || inserted == ',' && view.symbols.getDecimalSeparator() == '.') {
-                selection = formatted.lastIndexOf(view.symbols.getDecimalSeparator()) + 1;
+            if (inserted == '.' && view.decimalSymbols.getDecimalSeparator() == ','
+                    || inserted == ',' && view.decimalSymbols.getDecimalSeparator() == '.') {
+                selection = formatted.lastIndexOf(view.decimalSymbols.getDecimalSeparator()) + 1;
             }
         }
         // Selection.setSelection throws when the index is outside the text, so the position is
@@ -141,10 +141,10 @@ public final class AmountEditTextFormatter implements Consumer {
             selection = formatted.length();
         }
         // Replaces the whole content. The change events this fires are dropped by
-        // AmountEditTextFilter because formatting is still true.
+        // AmountEditTextFilter because dirty is still true.
         event.getView().getEditableText().clear();
         event.getView().getEditableText().append(formatted);
         Selection.setSelection(event.getView().getEditableText(), selection);
-        view.formatting = false;
+        view.dirty = false;
     }
 }

@@ -18,9 +18,9 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The listener is read at click time, so one set after construction is used. With no
         // listener, the click does nothing.
-        DashboardMenu.OnItemClickListener listener = this.menu.onItemClickListener;
+        DashboardMenu.OnMenuItemClickListener listener = this.menu.menuItemClickListener;
         if (listener != null) {
-            listener.onItemClick(this.item);
+            listener.onMenuItemClick(this.item);
         }
     }
 }

@@ -23,8 +23,8 @@ public class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) controller.layoutManager;
 
         if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
-            int pastVisibleItems = linearLayoutManager.k1();
-            if (pastVisibleItems + 0 >= linearLayoutManager.I() - 1)
+            int pastVisibleItems = linearLayoutManager.findLastVisibleItemPosition();
+            if (pastVisibleItems + 0 >= linearLayoutManager.getItemCount() - 1)
                 if (!controller.loading && !controller.endReached && controller.adapter.getWrappedItemCount() > 0) {
                     controller.loadMoreListener.onLoadMore();
                 }

@@ -48,7 +48,7 @@ public class PagingController {
     public PagingController(Context context, RecyclerView.Adapter adapter, boolean hasFixedSize) {
         this.context = context;
         this.adapter = new HeaderFooterAdapter(adapter);
-        this.layoutManager = new LinearLayoutManager(androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+        this.layoutManager = new LinearLayoutManager(context, androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
         new d.s.b.w();
         this.hasFixedSize = hasFixedSize;
         endReached = false;
@@ -106,9 +106,9 @@ public class PagingController {
         if (hasFixedSize) {
             // re-attach the divider decoration
             recyclerView.dividerEnabled = true;
-            recyclerView.i0(recyclerView.dividerDecoration);
-            recyclerView.g(recyclerView.dividerDecoration);
-            recyclerView.R();
+            recyclerView.removeItemDecoration(recyclerView.dividerDecoration);
+            recyclerView.addItemDecoration(recyclerView.dividerDecoration);
+            recyclerView.invalidateItemDecorations();
         } else {
             recyclerView.disableDivider();
         }
@@ -119,7 +119,7 @@ public class PagingController {
 
         // set up listeners
         refreshLayout.setOnRefreshListener(new SwipeRefreshForwarder(this));
-        recyclerView.h(new LoadMoreScrollListener(this));
+        recyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
         recyclerView.setOnClickListener(new ItemTouchForwarder(this));
     }
 
@@ -137,27 +137,27 @@ public class PagingController {
                     adapter.notifyDataSetChanged();
                 }
                 footerViews.message.setVisibility(View.GONE);
-                footerViews.content.setVisibility(View.GONE);
+                footerViews.loadingContent.setVisibility(View.GONE);
                 break;
             case 1:
                 // footer with the empty message
                 if (adapter.getFooterCount() == 0) {
                     adapter.footers.add(footerViews.getRoot());
                     adapter.notifyDataSetChanged();
-                    recyclerView.n0(adapter.getItemCount() - 1);
+                    recyclerView.scrollToPosition(adapter.getItemCount() - 1);
                 }
                 footerViews.message.setVisibility(View.VISIBLE);
-                footerViews.content.setVisibility(View.GONE);
+                footerViews.loadingContent.setVisibility(View.GONE);
                 break;
             case 2:
                 // footer with the loading indicator
                 if (adapter.getFooterCount() == 0) {
                     adapter.footers.add(footerViews.getRoot());
                     adapter.notifyDataSetChanged();
-                    recyclerView.n0(adapter.getItemCount() - 1);
+                    recyclerView.scrollToPosition(adapter.getItemCount() - 1);
                 }
                 footerViews.message.setVisibility(View.GONE);
-                footerViews.content.setVisibility(View.VISIBLE);
+                footerViews.loadingContent.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -223,7 +223,68 @@ public class PagingController {
         }
     }
 
+    /* The same members under the names the list screens call them by. */
+    public void setReloadListener(ReloadListener listener) {
+        this.reloadListener = listener;
+    }
+
+    public void setOnReupdateListener(ReloadListener listener) {
+        this.reloadListener = listener;
+    }
+
+    public void setLoadMoreListener(LoadMoreListener listener) {
+        this.loadMoreListener = listener;
+    }
+
+    public void setLoadListener(LoadMoreListener listener) {
+        this.loadMoreListener = listener;
+    }
+
+    public void setOnPagingListener(LoadMoreListener listener) {
+        this.loadMoreListener = listener;
+    }
+
+    public void setItemListener(ItemListener listener) {
+        this.itemListener = listener;
+    }
+
+    public void setOnListItemListener(ItemListener listener) {
+        this.itemListener = listener;
+    }
+
+    /** The wrapped list adapter, without the footer. */
+    public RecyclerView.Adapter getAdapter() {
+        return adapter.wrappedAdapter;
+    }
+
+    public void attachTo(View view) {
+        setupView(view);
+    }
+
+    public void bindView(View view) {
+        setupView(view);
+    }
+
+    public void setRefreshing(boolean reload) {
+        startRefresh(reload);
+    }
+
+    public void showEmpty(boolean endReached, boolean completed) {
+        onDataLoaded(endReached, completed);
+    }
+
+    public void destroy() {
+        completeLoading();
+    }
+
     /*================= inner types ===================*/
+    /**
+     * A pull to refresh asks the reload listener, if one is set, for fresh data.
+     */
+    public void refresh() {
+        if (reloadListener != null) reloadListener.onReload();
+    }
+
     public interface ReloadListener {
         void onReload();
     }

@@ -14,6 +14,6 @@ public final class PinCodeClearRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.pinCodeView.submitPin();
+        this.pinCodeView.notifyPinComplete();
     }
 }

@@ -16,6 +16,6 @@ public final class PinCodeResetConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.pinCodeView.submitPin();
+        this.pinCodeView.notifyPinComplete();
     }
 }

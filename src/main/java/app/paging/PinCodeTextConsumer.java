@@ -18,17 +18,17 @@ public final class PinCodeTextConsumer implements Consumer {
         PinCodeView view = this.pinCodeView;
         // Input longer than pinLength is only cut back to pinLength, with the cursor at the end.
         // Digits and pin are not updated in this call.
-        if (view.pinInput.length() > view.pinLength) {
+        if (view.pinEditText.length() > view.pinLength) {
             // cut the input down to the pin length
-            EditText input = view.pinInput;
+            EditText input = view.pinEditText;
             input.setText(input.getText().subSequence(0, view.pinLength));
-            view.pinInput.setSelection(view.pinLength);
+            view.pinEditText.setSelection(view.pinLength);
         } else {
-            view.updateDigits();
-            view.pin = view.pinInput.getText().toString();
+            view.updateCircles();
+            view.currentPin = view.pinEditText.getText().toString();
             // A full-length pin is submitted 50 ms later on the view's thread, after this call has
             // returned.
-            if (view.pinInput.length() == view.pinLength) {
+            if (view.pinEditText.length() == view.pinLength) {
                 view.postDelayed(new PinCodeClearRunnable(view), 50L);
             }
         }

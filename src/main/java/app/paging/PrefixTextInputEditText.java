@@ -42,7 +42,7 @@ public abstract class PrefixTextInputEditText extends TextInputEditText {
     /** Creates a new instance. */
     public PrefixTextInputEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ((DispatchingAndroidInjector) MainApplication.getAndroidInjector(getContext())).inject(this);
+        ((DispatchingAndroidInjector) MainApplication.androidInjectorOf(getContext())).inject(this);
         initColorEvents();
         initPrefixInputEvents();
     }

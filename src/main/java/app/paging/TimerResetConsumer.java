@@ -15,6 +15,6 @@ public final class TimerResetConsumer implements Consumer {
     public final void accept(Object obj) {
         TimerView view = this.timerView;
         // Ignores the event and redraws with the timer's current time.
-        view.updateTime(view.timer.getTime());
+        view.updateTime(view.timerController.getElapsed());
     }
 }

@@ -68,9 +68,9 @@ public abstract class BaseNotifier implements PushNotifier {
      */
     @Override
     public z<Boolean> handleData(Map<String, String> data) {
-        // shouldNotify is evaluated right away on this call, before SpreadBuilder is constructed.
+        // shouldNotify is evaluated right away on this call, before SendIntentOnSubscribe is constructed.
         return shouldNotify(data) ?
-                new b<>(new SpreadBuilder(this, data))
+                new b<>(new SendIntentOnSubscribe(this, data))
                         .v(a.b_3) : z.r(false);
     }
 
@@ -84,12 +84,12 @@ public abstract class BaseNotifier implements PushNotifier {
     public z<Boolean> handleDataAndRegister(Map<String, String> data, String title,
                                             String body) {
         // Uses the same gate as handleData. NotificationChannelCreator is chained ahead of
-        // PushNotificator.
+        // ShowNotificationOnSubscribe.
         return shouldNotify(data) ?
                 new i.a.n.e.e.a.c_2(new NotificationChannelCreator(this))
                         .s(a.b_3)
                         .e(new b<>(
-                                new PushNotificator(this, data, title, body))).v(a.b_3)
+                                new ShowNotificationOnSubscribe(this, data, title, body))).v(a.b_3)
                 : z.r(false);
     }
 

@@ -12,7 +12,7 @@ import app.token.session.ActivationService;
 import j.a.a;
 
 /**
- * Provider that builds a {@link PushHandler} from its injected dependencies.
+ * Provider that builds a {@link JwtNotificationHandler} from its injected dependencies.
  */
 public final class ComponentFactory implements a {
     /**
@@ -49,12 +49,12 @@ public final class ComponentFactory implements a {
     }
 
     /**
-     * Every call builds a new PushHandler and calls get() on all seven dependencies again; nothing
-     * is cached. The argument order must match the PushHandler constructor.
+     * Every call builds a new JwtNotificationHandler and calls get() on all seven dependencies again; nothing
+     * is cached. The argument order must match the JwtNotificationHandler constructor.
      */
     @Override
     public Object get() {
-        return new PushHandler(
+        return new JwtNotificationHandler(
                 context.get(),
                 activationService.get(),
                 systemServiceLookup.get(),

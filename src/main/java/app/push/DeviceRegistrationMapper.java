@@ -22,10 +22,10 @@ public final class DeviceRegistrationMapper implements i.a.n.d.m_2 {
         // order.
         h_2 tuple = (h_2) o;
         // The device carries only the action code and the token; the user id goes separately to
-        // registerDevice.
+        // saveDevice.
         final Naprava device = new Naprava();
         device.setGcmStatus(((SessionAction) tuple.e).code);
         device.setGcmZeton((String) tuple.f);
-        return repository.deviceApi.registerDevice((String) tuple.d, device);
+        return repository.deviceDataSource.saveDevice((String) tuple.d, device);
     }
 }

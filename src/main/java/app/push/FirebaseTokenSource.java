@@ -2,9 +2,7 @@ package app.push;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e.c.a.b.m.Task;
-import e.c.a.b.m.TaskCompletionSource;
-import e.c.b.p.w.FirebaseInstanceIdInternal;
+import com.google.android.gms.tasks.Task;
 
 import i.a.n.b.SingleEmitter;
 import i.a.n.b.SingleOnSubscribe;
@@ -21,17 +19,7 @@ public class FirebaseTokenSource implements SingleOnSubscribe<String> {
 
     @Override public void subscribe(SingleEmitter<String> emitter) {
         FirebaseMessaging messaging = firebaseMessaging;
-        FirebaseInstanceIdInternal instanceId = messaging.b;
-        Task task;
-        // When an instance-id component is present it supplies the task; otherwise a
-        // TaskCompletionSource is handed to a runnable on messaging.h and its task is used.
-        if (instanceId != null) {
-            task = instanceId.b();
-        } else {
-            TaskCompletionSource source = new TaskCompletionSource<>();
-            messaging.h.execute(new e.c.b.t.s(messaging, source));
-            task = source.a;
-        }
-        task.e(new TokenSuccessListener(emitter)).c(new ErrorListener(emitter));
+        Task task = messaging.getToken();
+        task.addOnSuccessListener(new TokenSuccessListener(emitter)).addOnFailureListener(new ErrorListener(emitter));
     }
 }

@@ -17,11 +17,11 @@ public class FirebaseTokenSource2 implements TokenProvider {
     }
 
     /**
-     * A new FirebaseTokenSource is built on each fetchToken call, wrapping the same
+     * A new FirebaseTokenSource is built on each getToken call, wrapping the same
      * FirebaseMessaging.
      */
     @Override
-    public z<String> fetchToken() {
+    public z<String> getToken() {
         return new b<>(new FirebaseTokenSource(messaging)).v(a.b_3);
     }
 }

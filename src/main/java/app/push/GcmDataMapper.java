@@ -4,7 +4,9 @@ import android.os.Bundle;
 
 import d.f.ArrayMap;
 
-import e.c.b.t.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
+
+import app.domain.codes.AuthDevice;
 
 import i.a.n.b.Single;
 import i.a.n.d.Function;
@@ -13,7 +15,7 @@ import i.a.n.e.e.f.SingleOnErrorReturn;
 import java.util.Map;
 import java.util.Objects;
 
-public final class GcmDataMapper implements Function<Map.Entry<String, PushRegistrationService>, Single<Boolean>> {
+public final class GcmDataMapper implements Function<Map.Entry<AuthDevice, PushRegistrationService>, Single<Boolean>> {
     public final RemoteMessage message;
 
 
@@ -22,29 +24,12 @@ public final class GcmDataMapper implements Function<Map.Entry<String, PushRegis
     }
 
     @Override
-    public Single<Boolean> apply(Map.Entry<String, PushRegistrationService> item) {
-        // build the message data map once, skipping the reserved keys
-        if (message.c == null) {
-            Bundle extras = message.b;
-            ArrayMap<String, String> map = new ArrayMap<>();
-            for (String key : extras.keySet()) {
-                Object value = extras.get(key);
-                // Non-string values are dropped.
-                if (value instanceof String) {
-                    String text = (String) value;
-                    // Example: {from=x, gcm.n.e=1, id=5} keeps only {id=5}.
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        map.put(key, text);
-                    }
-                }
-            }
-            message.c = map;
-        }
-        Map<String, String> data = message.c;
-        // Title and body are null when message.r() is null.
-        String title = message.r() != null ? message.r().a : null;
-        String body = message.r() != null ? message.r().b : null;
+    public Single<Boolean> apply(Map.Entry<AuthDevice, PushRegistrationService> item) {
+        // the message data map, built once without the reserved keys
+        Map<String, String> data = message.getData();
+        // Title and body are null when there is no notification part.
+        String title = message.getNotification() != null ? message.getNotification().getTitle() : null;
+        String body = message.getNotification() != null ? message.getNotification().getBody() : null;
         Single<Boolean> single = item.getValue()
                 .handleNotification(data, title, body);
         Boolean fallback = Boolean.FALSE;

@@ -14,4 +14,9 @@ public interface MzetonActions {
     Completable refreshDevices();
 
     Completable syncRegistration();
+
+    /** refreshDevices under the name ItemObservableMapper calls it by. */
+    default Completable refresh() {
+        return refreshDevices();
+    }
 }

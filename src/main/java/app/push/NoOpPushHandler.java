@@ -8,7 +8,7 @@ import java.util.Map;
  * Ignores all push data and credentials. Both handlers report false, and deleteToken returns the
  * same completable as emptyCompletable.
  */
-public class NoOpPushHandler implements PushRegistrationService {
+public class NoOpPushHandler implements PushNotifier {
     @Override
     public i.a.n.b.z<Boolean> handleData(Map<String, String> data) {
         return i.a.n.b.z.r(Boolean.FALSE);

@@ -9,22 +9,22 @@ import i.a.n.b.b;
 public class NoOpPushRepository implements MzetonActions {
 
     @Override
-    public b registerZetons() {
+    public b onLogin() {
         return i.a.n.e.e.a.f_2.b;
     }
 
     @Override
-    public b emptyCompletable() {
+    public b onLogout() {
         return i.a.n.e.e.a.f_2.b;
     }
 
     @Override
-    public b unregisterZetons() {
+    public b refreshDevices() {
         return i.a.n.e.e.a.f_2.b;
     }
 
     @Override
-    public b syncZetons() {
+    public b syncRegistration() {
         return i.a.n.e.e.a.f_2.b;
     }
 }

@@ -14,7 +14,6 @@ import app.lookup.Repository;
 import app.model.entity.AddressRecord;
 import app.model.entity.FlagRef;
 import app.model.entity.TicketRecord;
-import app.zalletec.ItemMapTransformer;
 import app.zalletec.ListMapTransformer;
 import app.zalletec.SingleMapper;
 
@@ -66,7 +65,7 @@ public class PushRegistrationRepository implements MzetonActions {
                 .q(new TokenMapper(this))
                 .l(new ListMapTransformer<>(userMapper))
                 .A(new TokenRegistrationMapper(this))
-                .l(new ItemMapTransformer<>(deviceMapper))
+                .l(new ListMapTransformer<>(deviceMapper))
                 .z();
         // SingleCache runs the lookup chain on first subscription only and replays its result,
         // error included, to later subscribers for the life of this instance.

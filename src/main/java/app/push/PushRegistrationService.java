@@ -26,5 +26,10 @@ public interface PushRegistrationService {
      */
     Single<Boolean> handleData(Map<String, String> data);
 
+    /** handleData under the name EntryValueMapper calls it by. */
+    default Single<Boolean> register(Map<String, String> data) {
+        return handleData(data);
+    }
+
     Completable prepare();
 }

@@ -37,13 +37,13 @@ public class PushRepository implements MzetonActions {
      * Registers the zetons of the signed-in user for push notifications.
      */
     @Override
-    public b registerZetons() {
+    public b onLogin() {
         // Without an active session the username is null, and loadUser receives null.
         boolean em = session.isSessionActive();
         String username = em ? session.getUser().getUporabniskoIme() : null;
 
         // ZetonListExtractor casts the wrapped value to Uporabnik without a null check.
-        return preferences.loadUser(username)
+        return preferences.findUserByUsername(username)
                 .n(NotExpiredPredicate.INSTANCE)
                 .h(ZetonListExtractor.INSTANCE)
                 .c(new NullableValue<>(null))
@@ -54,7 +54,7 @@ public class PushRepository implements MzetonActions {
      * Returns the same shared completable that the no-op implementations return.
      */
     @Override
-    public b emptyCompletable() {
+    public b onLogout() {
         return i.a.n.e.e.a.f_2.b;
     }
 
@@ -63,26 +63,26 @@ public class PushRepository implements MzetonActions {
      * registers the zetons again.
      */
     @Override
-    public b unregisterZetons() {
-        // Every flag is cleared before saving, so the syncZetons that follows treats every zeton
+    public b refreshDevices() {
+        // Every flag is cleared before saving, so the syncRegistration that follows treats every zeton
         // as unregistered.
         return a.O(a.Q(preferences.loadCurrentUser().w()))
                 .G(ZetonPushResetter.INSTANCE)
                 // The reset flags are saved before the zetons are registered again
-                .B(preferences::saveUser)
-                .c(syncZetons());
+                .B(user -> preferences.saveUser((Uporabnik) user))
+                .c(syncRegistration());
     }
 
     /**
      * Registers those zetons of the current user that are not registered for push yet.
      */
     @Override
-    public b syncZetons() {
+    public b syncRegistration() {
         // Only users with a non-empty zeton list pass, and only zetons whose flag is null or
         // false. The rest reach ZetonSyncMapper wrapped in a NullableValue.
         return a.O(a.O(a.Q(preferences.loadCurrentUser().w()))
                 .w(NonEmptyZetonListFilter.INSTANCE)
-                .G(Uporabnik::getMZetonList))
+                .G(user -> ((Uporabnik) user).getMZetonList()))
                 .w(UnregisteredZetonFilter.INSTANCE)
                 .P()
                 .s(NullableValue::new)
@@ -101,7 +101,7 @@ public class PushRepository implements MzetonActions {
         // zeton.
         return a.O(a.Q(preferences.loadCurrentUser().w()))
                 .G(new RegisterPushFlagSetter(zetonName, registered))
-                .B(preferences::saveUser);
+                .B(user -> preferences.saveUser((Uporabnik) user));
     }
 
 }

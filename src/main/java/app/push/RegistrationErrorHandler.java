@@ -19,7 +19,7 @@ public final class RegistrationErrorHandler implements i.a.n.d.m_2 {
         Throwable throwable = (Throwable) o;
         // fetchDevices(false) is built before the null check, and a null throwable fails
         // requireNonNull.
-        b completable = repository.fetchDevices(false);
+        i.a.n.b.Completable completable = repository.fetchDevices(false);
         Objects.requireNonNull(throwable, "throwable is null");
         return completable.c(new i.a.n.e.e.a.g_2(throwable));
     }

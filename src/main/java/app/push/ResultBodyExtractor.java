@@ -7,7 +7,8 @@ public final class ResultBodyExtractor implements i.a.n.d.m_2 {
 
     @Override
     public final Object apply(Object o) {
-        // Returns the body field unchanged; a null TicketRecord throws NullPointerException.
-        return ((TicketRecord) o).body;
+        // Returns the code (the device's self link) unchanged; a null TicketRecord throws
+        // NullPointerException.
+        return ((TicketRecord) o).code;
     }
 }

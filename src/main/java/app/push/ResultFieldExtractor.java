@@ -9,7 +9,7 @@ public final class ResultFieldExtractor implements i.a.n.d.m_2 {
 
     @Override
     public final Object apply(Object o) {
-        // Fails on a wrapper holding null. Returns the FlagRef value field unchanged.
-        return ((FlagRef) ((NullableValue) o).getValue()).value;
+        // Fails on a wrapper holding null. Returns the FlagRef link (href) unchanged.
+        return ((FlagRef) ((NullableValue) o).getValue()).href;
     }
 }

@@ -1,6 +1,6 @@
 package app.push;
 
-import app.model.entity.PushTarget;
+import app.model.entity.CustomerRecord;
 
 import i.a.n.d.Function;
 
@@ -15,11 +15,11 @@ public final class TargetRegistrationMapper implements Function {
 
     @Override
     public Object apply(Object item) {
-        // The raw Function needs this cast. An item that is not a PushTarget throws
+        // The raw Function needs this cast. An item that is not a CustomerRecord throws
         // ClassCastException.
-        PushTarget target = (PushTarget) item;
-        // Both calls use the same target, and only register receives the token.
-        return pushRepository.registrationClient.register(target, token)
-                .c(pushRepository.registrationClient.activate(target));
+        CustomerRecord target = (CustomerRecord) item;
+        // Both calls use the same target, and only the push registration receives the token.
+        return pushRepository.zetonStore.renameToken(target, token)
+                .c(pushRepository.zetonStore.activateItem(target));
     }
 }

@@ -6,7 +6,8 @@ import app.zalletec.NullableValue;
 import i.a.n.d.m_2;
 
 /**
- * The input must be a NullableValue holding a FlagRef, or the casts throw. Yields the split token.
+ * The input must be a NullableValue holding a FlagRef, or the casts throw. Yields the user's server
+ * record fetched by the FlagRef link.
  */
 public final class TokenMapper implements m_2 {
     public final PushRegistrationRepository service;
@@ -17,6 +18,6 @@ public final class TokenMapper implements m_2 {
 
     @Override
     public final Object apply(Object value) {
-        return service.jwtParser.splitToken(((FlagRef) ((NullableValue<?>) value).getValue()).token);
+        return service.userServer.fetchUserServer(((FlagRef) ((NullableValue<?>) value).getValue()).href);
     }
 }

@@ -12,9 +12,9 @@ public final class TokenRegistrationMapper implements i.a.n.d.m_2 {
     @Override
     public final Object apply(Object o) {
         AddressRecord addressRecord = (AddressRecord) o;
-        // Uses only the record id; the two middle arguments are always null and the last is always
-        // true.
-        return repository.deviceApi.updateDevice(addressRecord.id, null, null, true);
+        // Uses only the record's device-list link; the two middle arguments are always null and the
+        // last is always true.
+        return repository.deviceDataSource.getDevices(addressRecord.deviceListLink, null, null, true);
 
     }
 

@@ -17,7 +17,7 @@ public final class ZetonListSyncMapper implements i.a.n.d.m_2 {
         // The cast assumes a List. A token is fetched from remoteApi again for every list.
         List zetons = (List) o;
         return repository.remoteApi
-                .fetchToken()
+                .getToken()
                 .p(new ZetonListMapper(repository, zetons));
     }
 }

@@ -19,13 +19,13 @@ public final class ZetonRegistrationMapper implements i.a.n.d.m_2 {
     @Override
     public final Object apply(Object o) {
         // A null element fails requireNonNull. The zeton is fetched from zetonStore and passed
-        // with the token to RegisterTokenMapper, then saved as registered. On error,
+        // with the token to TargetRegistrationMapper, then saved as registered. On error,
         // ZetonErrorHandler saves it as not registered.
         MZeton zeton = (MZeton) o;
         Objects.requireNonNull(zeton, "item is null");
         return new i.a.n.e.e.f.n_2<>(zeton)
-                .o(repository.zetonStore::fetchZeton)
-                .p(new RegisterTokenMapper(repository, token))
+                .o(repository.zetonStore::createItem)
+                .p(new TargetRegistrationMapper(repository, token))
                 .c(repository.loadZeton(zeton.getName(), true))
                 .p(new ZetonErrorHandler(repository, zeton))
                 .m(new PushRegistrationLogger(repository, zeton, token))

@@ -1,6 +1,6 @@
 package app.zalletec;
 
-import io.reactivex.rxjava3.core.Observable;
+import i.a.n.b.s;
 
 /**
  * A function interface accepting two values.
@@ -14,5 +14,36 @@ public interface BiSingleFunction<P, Q, R> {
    * @param q second item
    * @return result
    */
-  Observable<R> apply(P p, Q q);
+  default s<R> apply(P p, Q q) {
+    return transform(p, q);
+  }
+
+  /**
+   * The same as apply. Implementations name their method apply, transform or combine; each of the
+   * three hands on to the next, so an implementation overrides one of them.
+   */
+  default s<R> transform(P p, Q q) {
+    return combine(p, q);
+  }
+
+  /**
+   * The same as apply.
+   */
+  default s<R> combine(P p, Q q) {
+    return apply(p, q);
+  }
+
+  /**
+   * The same as apply.
+   */
+  default s<R> map(P p, Q q) {
+    return apply(p, q);
+  }
+
+  /**
+   * The same as apply.
+   */
+  default s<R> convert(P p, Q q) {
+    return apply(p, q);
+  }
 }

@@ -4,7 +4,7 @@ import app.di.factories.AppUtils;
 
 import app.billing.model.TypedLine;
 
-import common.tuple.Pair;
+import o.a.Pair;
 
 import io.reactivex.rxjava3.functions.Function;
 

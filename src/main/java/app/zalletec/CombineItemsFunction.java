@@ -4,8 +4,8 @@ import app.billing.model.Entry;
 
 import app.di.factories.AppUtils;
 
-import common.tuple.Pair;
-import common.tuple.Triple;
+import o.a.Pair;
+import o.a.Triple;
 
 import io.reactivex.rxjava3.functions.Function;
 

@@ -13,4 +13,18 @@ public interface Disposer {
   void subscribe(Disposable disposable);
 
   void dispose();
+
+  /**
+   * Same as subscribe.
+   */
+  default void add(Disposable disposable) {
+    subscribe(disposable);
+  }
+
+  /**
+   * Same as dispose: disposes every held item.
+   */
+  default void clear() {
+    dispose();
+  }
 }

@@ -2,8 +2,8 @@ package app.zalletec;
 
 import app.billing.model.Entry;
 
-import common.tuple.Pair;
-import common.tuple.Triple;
+import o.a.Pair;
+import o.a.Triple;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;

@@ -3,7 +3,7 @@ package app.zalletec;
 import app.billing.model.PaymentGroup;
 import app.model.entity.TaxRecord;
 
-import common.tuple.Pair;
+import o.a.Pair;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;

@@ -1,7 +1,7 @@
 package app.zalletec;
 
 import common.rx.SingleOps;
-import common.tuple.Pair;
+import o.a.Pair;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;

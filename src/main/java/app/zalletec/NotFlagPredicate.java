@@ -2,7 +2,7 @@ package app.zalletec;
 
 import app.billing.model.TypedLine;
 
-import common.tuple.Pair;
+import o.a.Pair;
 
 import io.reactivex.rxjava3.functions.Predicate;
 

@@ -27,6 +27,10 @@ public class NullableValue<M> implements Serializable {
   /**
    * Null is the only empty state.
    */
+  public M get() {
+    return getValue();
+  }
+
   public boolean isEmpty() {
     return value == null;
   }

@@ -17,4 +17,6 @@ public final class ObserveOnTransformer implements ObservableTransformer {
     // on its own scheduler.
     return observable.observeOn(AndroidSchedulers.mainThread());
   }
+
+    public static ObservableTransformer instance;
 }

@@ -1,6 +1,6 @@
 package app.zalletec;
 
-import common.tuple.Pair;
+import o.a.Pair;
 
 import java.util.Comparator;
 

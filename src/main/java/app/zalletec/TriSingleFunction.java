@@ -16,4 +16,15 @@ public interface TriSingleFunction<P, Q, R, S> {
    * @return result
    */
   Observable<S> apply(P p, Q q, R r);
+
+  /**
+   * Same as apply.
+   */
+  default Observable<S> convert(P p, Q q, R r) {
+    return apply(p, q, r);
+  }
+
+  default Observable<S> combine(P p, Q q, R r) {
+    return apply(p, q, r);
+  }
 }

@@ -1,6 +1,6 @@
 package app.zalletec;
 
-import common.tuple.Pair;
+import o.a.Pair;
 
 import io.reactivex.rxjava3.functions.Function;
 

@@ -10,4 +10,18 @@ public interface CipherDataCodec
          byte[] decryptToBytes(String data, Cipher cipher);
          String encryptToString(byte[] data, Cipher cipher);
          byte[] extractIv(String data);
+
+         // The same operations under the names the callers use.
+
+         default String encrypt(byte[] data, Cipher cipher) {
+             return encryptToString(data, cipher);
+         }
+
+         default byte[] decrypt(String data, Cipher cipher) {
+             return decryptToBytes(data, cipher);
+         }
+
+         default byte[] readIv(String data) {
+             return extractIv(data);
+         }
 }

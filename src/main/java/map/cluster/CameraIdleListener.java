@@ -2,6 +2,7 @@ package map.cluster;
 
 import android.location.Location;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -12,9 +13,9 @@ import com.google.android.gms.maps.model.LatLng;
 public final class CameraIdleListener implements e.c.a.b.i.a.c_2
 {
     public final DefaultClusterManager manager;
-    public final e.c.a.b.i.a map;
+    public final GoogleMap map;
 
-    public CameraIdleListener(DefaultClusterManager manager, e.c.a.b.i.a map)
+    public CameraIdleListener(DefaultClusterManager manager, GoogleMap map)
     {
         this.manager = manager;
         this.map = map;
@@ -24,7 +25,7 @@ public final class CameraIdleListener implements e.c.a.b.i.a.c_2
     public final void b()
     {
         DefaultClusterManager _manager = manager;
-        e.c.a.b.i.a _map = map;
+        GoogleMap _map = map;
 
         e.c.c.a.b.c_2 clusterer = _manager.clusterer;
         clusterer.b();
@@ -33,12 +34,12 @@ public final class CameraIdleListener implements e.c.a.b.i.a.c_2
         // ignored while an item is selected, and the baseline stays unchanged.
         if (_manager.lastCameraPosition == null)
         {
-            _manager.lastCameraPosition = _map.a();
+            _manager.lastCameraPosition = _map.getCameraPosition();
             _manager.visibleRadius = _manager.getVisibleRadius();
         }
         else if (_manager.selectedItem == null)
         {
-            CameraPosition position = _manager.map.a();
+            CameraPosition position = _manager.map.getCameraPosition();
             float visibleRadius = _manager.getVisibleRadius();
 
             // Minimum change of radius or position that counts as a camera change
@@ -50,12 +51,12 @@ public final class CameraIdleListener implements e.c.a.b.i.a.c_2
 
             if (_manager.lastCameraPosition != null)
             {
-                LatLng position2 = position.b;
-                double d = position2.b;
-                double d2 = position2.c;
+                LatLng position2 = position.target;
+                double d = position2.latitude;
+                double d2 = position2.longitude;
 
-                LatLng position3 = _manager.lastCameraPosition.b;
-                Location.distanceBetween(d, d2, position3.b, position3.c, newFloatArray);
+                LatLng position3 = _manager.lastCameraPosition.target;
+                Location.distanceBetween(d, d2, position3.latitude, position3.longitude, newFloatArray);
             }
             diffHorizontalRadius = newFloatArray[0];
 
@@ -69,12 +70,12 @@ public final class CameraIdleListener implements e.c.a.b.i.a.c_2
             {
                 // The baseline moves only when the change passes the threshold, so small drifts
                 // add up until they cross it.
-                _manager.lastCameraPosition = _map.a();
+                _manager.lastCameraPosition = _map.getCameraPosition();
                 _manager.visibleRadius = _manager.getVisibleRadius();
 
                 if (_manager.callbacks != null)
                 {
-                    _manager.callbacks.onCameraChanged(_manager.lastCameraPosition.b, _manager.visibleRadius);
+                    _manager.callbacks.onCameraChanged(_manager.lastCameraPosition.target, _manager.visibleRadius);
                 }
             }
         }

@@ -13,7 +13,13 @@ import android.os.RemoteException;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.maps.android.clustering.Cluster;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.core.BitmapProcessor;
@@ -39,7 +45,7 @@ public class ClusterIconRenderer<T extends ClusterItem> extends e.c.c.a.b.e.b
     public final e.c.c.a.g.b iconGenerator;
     public final LayerDrawable clusterDrawable;
 
-    public ClusterIconRenderer(Context context, BitmapProcessor iconFactory, ResourceProvider resources, IntResolver dimensions, e.c.a.b.i.a map, e.c.c.a.b.c_2<T> clusterManager)
+    public ClusterIconRenderer(Context context, BitmapProcessor iconFactory, ResourceProvider resources, IntResolver dimensions, GoogleMap map, e.c.c.a.b.c_2<T> clusterManager)
     {
         super(context, map, clusterManager);
 
@@ -64,12 +70,7 @@ public class ClusterIconRenderer<T extends ClusterItem> extends e.c.c.a.b.e.b
         textView.setPadding(twelveDpi, twelveDpi, twelveDpi, twelveDpi);
         iconGenerator.c(textView);
 
-        Context generatorContext = iconGenerator.a;
-        TextView generatorTextView = iconGenerator.d;
-        if (generatorTextView != null)
-        {
-            generatorTextView.setTextAppearance(generatorContext, R.style.amu_ClusterIcon_TextAppearance);
-        }
+        iconGenerator.setTextAppearance(context, R.style.amu_ClusterIcon_TextAppearance);
 
         ShapeDrawable coloredCircleBackground = new ShapeDrawable(new OvalShape());
         Paint paint = coloredCircleBackground.getPaint();
@@ -89,7 +90,7 @@ public class ClusterIconRenderer<T extends ClusterItem> extends e.c.c.a.b.e.b
     }
 
     @Override
-    public void f(e.c.c.a.b.b item, e.c.a.b.i.h.c_2 markerOptions)
+    public void f(e.c.c.a.b.b item, MarkerOptions markerOptions)
     {
         // Unchecked cast: the erased bound is ClusterItem, so a non-ClusterItem item throws
         // ClassCastException here.
@@ -98,54 +99,47 @@ public class ClusterIconRenderer<T extends ClusterItem> extends e.c.c.a.b.e.b
         String title = brandItem.getTitle();
         String snippet = brandItem.e();
 
-        markerOptions.c = title;
-        markerOptions.d_4 = snippet;
-        markerOptions.e_3 = createItemIcon(brandItem);
+        markerOptions.title(title);
+        markerOptions.snippet(snippet);
+        markerOptions.icon(createItemIcon(brandItem));
     }
 
     @Override
-    public void g(e.c.c.a.b.a cluster, e.c.a.b.i.h.c_2 markerOptions)
+    public void g(Cluster cluster, MarkerOptions markerOptions)
     {
-        e.c.a.b.i.h.a icon = createClusterIcon(cluster);
-        markerOptions.e_3 = icon;
+        BitmapDescriptor icon = createClusterIcon(cluster);
+        markerOptions.icon(icon);
     }
 
     @Override
-    public void h(e.c.c.a.b.b item, e.c.a.b.i.h.b options)
+    public void h(e.c.c.a.b.b item, Marker options)
     {
         T brandItem = (T) item;
 
         String title = brandItem.getTitle();
         String snippet = brandItem.e();
 
-        options.d(title);
-        try
-        {
-            options.a.o0(snippet);
-        }
-        catch (RemoteException e)
-        {
-            throw new RuntimeRemoteException(e);
-        }
-        options.b(createItemIcon(brandItem));
+        options.setTitle(title);
+        options.setSnippet(snippet);
+        options.setIcon(createItemIcon(brandItem));
     }
 
     @Override
-    public void i(e.c.c.a.b.a cluster, e.c.a.b.i.h.b options)
+    public void i(Cluster cluster, Marker options)
     {
-        e.c.a.b.i.h.a icon = createClusterIcon(cluster);
-        options.b(icon);
+        BitmapDescriptor icon = createClusterIcon(cluster);
+        options.setIcon(icon);
     }
 
     /**
      * The outline is highlighted when at least one item in the cluster reports isHighlighted.
      */
-    public final e.c.a.b.i.h.a createClusterIcon(e.c.c.a.b.a<T> cluster)
+    public final BitmapDescriptor createClusterIcon(Cluster<T> cluster)
     {
         boolean uniqueMarker = false;
 
         // Check if it has highlighted items
-        Collection<T> items = cluster.b();
+        Collection<T> items = cluster.getItems();
         Iterator<T> iterator = items.iterator();
         while (iterator.hasNext())
         {
@@ -173,27 +167,20 @@ public class ClusterIconRenderer<T extends ClusterItem> extends e.c.c.a.b.e.b
     }
 
     /**
-     * Rules: icon and colour both 0 gives the d_2.A().e() descriptor. A colour alone keeps only
+     * Rules: icon and colour both 0 gives the default marker descriptor. A colour alone keeps only
      * its hue. An icon is drawn at 36 units, tinted with SRC_ATOP when a colour is set.
      */
-    public final e.c.a.b.i.h.a createItemIcon(T item)
+    public final BitmapDescriptor createItemIcon(T item)
     {
         int iconRes = item.getIconRes();
         int color = item.getColor();
 
-        e.c.a.b.i.h.a bitmapDescriptor;
+        BitmapDescriptor bitmapDescriptor;
         if (iconRes == 0)
         {
             if (color == 0)
             {
-                try
-                {
-                    bitmapDescriptor = new e.c.a.b.i.h.a(e.c.a.b.d.o.d_2.A().e());
-                }
-                catch (RemoteException e)
-                {
-                    throw new RuntimeRemoteException(e);
-                }
+                bitmapDescriptor = BitmapDescriptorFactory.defaultMarker();
             }
             else
             {
@@ -203,14 +190,7 @@ public class ClusterIconRenderer<T extends ClusterItem> extends e.c.c.a.b.e.b
                 Color.colorToHSV(resources.getColor(context, color), hsv);
                 float hue = hsv[0];
 
-                try
-                {
-                    bitmapDescriptor = new e.c.a.b.i.h.a(e.c.a.b.d.o.d_2.A().E0(hue));
-                }
-                catch (RemoteException e)
-                {
-                    throw new RuntimeRemoteException(e);
-                }
+                bitmapDescriptor = BitmapDescriptorFactory.defaultMarker(hue);
             }
         }
         else

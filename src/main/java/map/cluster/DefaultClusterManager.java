@@ -5,9 +5,12 @@ import android.content.Context;
 import android.location.Location;
 import android.os.RemoteException;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.VisibleRegion;
 
 import app.di.factories.AppUtils;
 import app.core.BitmapProcessor;
@@ -34,7 +37,7 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
     public final IntResolver dimensions;
 
     // Other
-    public e.c.a.b.i.a map;
+    public GoogleMap map;
     public e.c.c.a.b.c_2<T> clusterer;
     public float visibleRadius;
     public CameraPosition lastCameraPosition;
@@ -55,7 +58,7 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
     @Override
     public void clearItems()
     {
-        clusterer.d.a();
+        clusterer.getAlgorithm().clearItems();
 
         clusterer.d();
     }
@@ -79,7 +82,7 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
         if (!AppUtils.isEmptyList(items))
         {
             // manually verify if items to add are not duplicate.
-            ArrayList<T> manualAlgorithmItems = new ArrayList<>(clusterer.d.b());
+            ArrayList<T> manualAlgorithmItems = new ArrayList<>(clusterer.getAlgorithm().getItems());
 
             for (T item : items)
             {
@@ -96,14 +99,14 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
                 if (!ignore)
                 {
                     // f() and e() bracket each j(item); finally makes e() run even if j throws.
-                    clusterer.d.f();
+                    clusterer.getAlgorithm().lock();
                     try
                     {
-                        clusterer.d.j(item);
+                        clusterer.getAlgorithm().addItem(item);
                     }
                     finally
                     {
-                        clusterer.d.e();
+                        clusterer.getAlgorithm().unlock();
                     }
                 }
             }
@@ -113,70 +116,35 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
 
     @SuppressLint("MissingPermission")
     @Override
-    public void e(e.c.a.b.i.a map)
+    public void e(GoogleMap map)
     {
         this.map = map;
 
         // Set the map type
-        try
-        {
-            this.map.a.s(1);
-        }
-        catch (RemoteException e)
-        {
-            throw new RuntimeRemoteException(e);
-        }
+        this.map.setMapType(1);
 
         // Add Settings to the Map
-        e.c.a.b.i.f_2 settings = this.map.b();
+        UiSettings settings = this.map.getUiSettings();
         Objects.requireNonNull(settings);
 
-        try
-        {
-            settings.a.I(true);
-        }
-        catch (RemoteException e)
-        {
-            throw new RuntimeRemoteException(e);
-        }
+        settings.setZoomControlsEnabled(true);
 
-        e.c.a.b.i.f_2 settings2 = this.map.b();
+        UiSettings settings2 = this.map.getUiSettings();
         Objects.requireNonNull(settings2);
 
         // Read only here, so selecting an item later does not change this setting.
         boolean zoomGesturesEnabled = selectedItem == null;
 
-        try
-        {
-            settings2.a.G0(zoomGesturesEnabled);
-        }
-        catch (RemoteException e)
-        {
-            throw new RuntimeRemoteException(e);
-        }
+        settings2.setZoomGesturesEnabled(zoomGesturesEnabled);
 
         // The same flag drives both the settings call and the map call below.
         boolean myLocationEnabled = permissionChecker.isPermissionGranted("android.permission.ACCESS_FINE_LOCATION");
 
-        e.c.a.b.i.f_2 settings3 = this.map.b();
+        UiSettings settings3 = this.map.getUiSettings();
         Objects.requireNonNull(settings3);
 
-        try
-        {
-            settings3.a.G(myLocationEnabled);
-        }
-        catch (RemoteException e)
-        {
-            throw new RuntimeRemoteException(e);
-        }
-        try
-        {
-            this.map.a.s0(myLocationEnabled);
-        }
-        catch (RemoteException e)
-        {
-            throw new RuntimeRemoteException(e);
-        }
+        settings3.setMyLocationButtonEnabled(myLocationEnabled);
+        this.map.setMyLocationEnabled(myLocationEnabled);
 
         // A new clusterer per map, so e(map) replaces any earlier one along with its renderer and
         // algorithm.
@@ -184,37 +152,10 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
 
         ClusterIconRenderer iconRenderer = new ClusterIconRenderer<>(context, iconFactory, resources, dimensions, this.map, this.clusterer);
 
-        // Detach the current renderer and clear its markers
-        e.c.c.a.b.e.b oldRenderer = (e.c.c.a.b.e.b) clusterer.e;
-        // The old renderer's references are cleared before the swap, so it no longer points at the
-        // clusterer's marker collections.
-        oldRenderer.p = null;
-        oldRenderer.s = null;
-        clusterer.c.a();
-        clusterer.b.a();
-        e.c.c.a.b.c_2 rendererClusterer = ((e.c.c.a.b.e.b) clusterer.e).c;
-        e.c.c.a.c.b.a markers = rendererClusterer.b;
-        markers.e = null;
-        markers.c = null;
-        markers.d_4 = null;
-        e.c.c.a.c.b.a clusterMarkers = rendererClusterer.c;
-        clusterMarkers.e = null;
-        clusterMarkers.c = null;
-        clusterMarkers.d_4 = null;
-
-        // Install the icon renderer
-        clusterer.e = iconRenderer;
-        iconRenderer.e();
-        e.c.c.a.b.e.b newRenderer = (e.c.c.a.b.e.b) clusterer.e;
-        newRenderer.p = null;
-        newRenderer.q = null;
-        newRenderer.r = null;
-        newRenderer.s = null;
-        newRenderer.t = null;
-        newRenderer.u = null;
-        clusterer.d();
-        // Set after clusterer.d() so the renderer is installed before it gets this manager.
-        iconRenderer.t = this;
+        // Detach the current renderer, clear its markers and install the icon renderer
+        clusterer.setRenderer(iconRenderer);
+        // Set after the renderer is installed, so it gets this manager for item info-window clicks.
+        iconRenderer.setOnClusterItemInfoWindowClickListener(this);
 
         // Set the clustering algorithm
         e.c.c.a.b.d.c_2 baseAlgorithm = new e.c.c.a.b.d.c_2<>();
@@ -230,51 +171,30 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
             clusterer.e(new e.c.c.a.b.d.f_2<>(algorithm));
         }
 
-        this.map.d(clusterer);
-        this.map.c(clusterer);
+        this.map.setOnMarkerClickListener(clusterer);
+        this.map.setOnInfoWindowClickListener(clusterer);
 
         // Registered after the clusterer and algorithm are in place, since an idle event reaches
         // clusterer.b() at once.
         CameraIdleListener cameraIdleListener = new CameraIdleListener(this, this.map);
 
-        try
-        {
-            this.map.a.b0(new e.c.a.b.i.t(cameraIdleListener));
-        }
-        catch (RemoteException e)
-        {
-            throw new RuntimeRemoteException(e);
-        }
+        this.map.setOnCameraIdleListener(cameraIdleListener);
 
         ManagerMapBinding managerMapBinding = new ManagerMapBinding(this, this.map);
 
-        try
-        {
-            this.map.a.R0(new e.c.a.b.i.s(managerMapBinding));
-        }
-        catch (RemoteException e)
-        {
-            throw new RuntimeRemoteException(e);
-        }
+        this.map.setOnMapClickListener(managerMapBinding);
     }
 
     @Override
     public void setStyle(MapType mapType)
     {
-        e.c.a.b.i.a googleMap = map;
-        // The short code is widened to int for s(); calling before e(map) throws
+        GoogleMap googleMap = map;
+        // The short code is widened to int for setMapType(); calling before e(map) throws
         // NullPointerException.
         short mapTypeCode = mapType.code;
         Objects.requireNonNull(googleMap);
 
-        try
-        {
-            googleMap.a.s(mapTypeCode);
-        }
-        catch (RemoteException e)
-        {
-            throw new RuntimeRemoteException(e);
-        }
+        googleMap.setMapType(mapTypeCode);
     }
 
     @Override
@@ -290,48 +210,42 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
     }
 
     /**
+     * A tap on an item's info window reports the item to the callbacks.
+     */
+    @Override
+    public void onClusterItemInfoWindowClick(T item)
+    {
+        if (callbacks != null)
+        {
+            callbacks.onItemSelected(item);
+        }
+    }
+
+    /**
      * Returns metres, the larger of the width between the side midpoints and the height between
      * the top and bottom midpoints. For example, a width of 2000 and a height of 3500 gives 3500.
      */
     public final float getVisibleRadius()
     {
-        e.c.a.b.i.a googleMap = map;
+        GoogleMap googleMap = map;
         Objects.requireNonNull(googleMap);
 
-        e.c.a.b.i.g.d_2 projectionWithParams;
-        try
-        {
-            projectionWithParams = googleMap.a.U();
-        }
-        catch (RemoteException e)
-        {
-            throw new RuntimeRemoteException(e);
-        }
+        VisibleRegion visibleRegion = googleMap.getProjection().getVisibleRegion();
 
-        e.c.a.b.i.h.d_2 visibleRegion;
-        try
-        {
-            visibleRegion = projectionWithParams.t0();
-        }
-        catch (RemoteException e)
-        {
-            throw new RuntimeRemoteException(e);
-        }
-
-        LatLng northEast = visibleRegion.e;
-        LatLng northWest = visibleRegion.d_4;
-        LatLng southEast = visibleRegion.c;
-        LatLng southWest = visibleRegion.b;
+        LatLng northEast = visibleRegion.farRight;
+        LatLng northWest = visibleRegion.farLeft;
+        LatLng southEast = visibleRegion.nearRight;
+        LatLng southWest = visibleRegion.nearLeft;
 
         // The larger of the horizontal and vertical extent of the visible region
         float[] horizontalDiff = new float[2];
         float diffHorizontalRadius;
-        Location.distanceBetween((northEast.b + southEast.b) / 2, (northEast.c + southEast.c) / 2, (northWest.b + southWest.b) / 2, (northWest.c + southWest.c) / 2, horizontalDiff);
+        Location.distanceBetween((northEast.latitude + southEast.latitude) / 2, (northEast.longitude + southEast.longitude) / 2, (northWest.latitude + southWest.latitude) / 2, (northWest.longitude + southWest.longitude) / 2, horizontalDiff);
         diffHorizontalRadius = horizontalDiff[0];
 
         float[] verticalDiff = new float[2];
         float diffVerticalRadius;
-        Location.distanceBetween((northEast.b + northWest.b) / 2, (northEast.c + northWest.c) / 2, (southEast.b + southWest.b) / 2, (southEast.c + southWest.c) / 2, verticalDiff);
+        Location.distanceBetween((northEast.latitude + northWest.latitude) / 2, (northEast.longitude + northWest.longitude) / 2, (southEast.latitude + southWest.latitude) / 2, (southEast.longitude + southWest.longitude) / 2, verticalDiff);
         diffVerticalRadius = verticalDiff[0];
 
         return diffHorizontalRadius > diffVerticalRadius ? diffHorizontalRadius : diffVerticalRadius;

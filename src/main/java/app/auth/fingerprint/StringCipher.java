@@ -10,4 +10,8 @@ public interface StringCipher {
     z<String> encrypt(String plainText);
 
     z<String> decrypt(String input);
+
+    default z<String> resolve(String plainText) {
+        return encrypt(plainText);
+    }
 }

@@ -3,7 +3,7 @@ package app.auth.flow;
 import com.obletor.eb.mobile.android.hibismobile.exception.JwtIdTokenException;
 
 import net.openid.appauth.AuthorizationException;
-import net.openid.appauth.AuthorizationException.b;
+import net.openid.appauth.AuthorizationException.GeneralErrors;
 
 public final class AuthErrorFilter implements i.a.n.d.m_2<Throwable, Boolean> {
     public static final AuthErrorFilter INSTANCE = new AuthErrorFilter();
@@ -12,9 +12,9 @@ public final class AuthErrorFilter implements i.a.n.d.m_2<Throwable, Boolean> {
     public final Boolean apply(Throwable e) {
         boolean isAuthError;
         if (e instanceof AuthorizationException) {
-            // Type 2 errors and the b.g error count as authorization failures
+            // Type 2 (token) errors and TOKEN_RESPONSE_CONSTRUCTION_ERROR count as authorization failures
             AuthorizationException cause = (AuthorizationException) e;
-            isAuthError = cause.b == 2 || cause.equals(b.g);
+            isAuthError = cause.type == 2 || cause.equals(GeneralErrors.TOKEN_RESPONSE_CONSTRUCTION_ERROR);
         }
         else isAuthError = e instanceof JwtIdTokenException;
         return isAuthError;

@@ -26,12 +26,11 @@ public final class AuthIntentParser implements i.a.n.d.m_2<Intent, o.a.c_2> {
             }
         }
         AuthorizationException error = null;
-        int flags = AuthorizationException.g;
         if (dataIntent.hasExtra("net.openid.appauth.AuthorizationException")) {
             try {
                 String exceptionData = dataIntent.getStringExtra("net.openid.appauth.AuthorizationException");
                 i.a.n.h.a.n(exceptionData, "jsonStr cannot be null or empty");
-                error = AuthorizationException.e(new JSONObject(exceptionData));
+                error = AuthorizationException.fromJson(new JSONObject(exceptionData));
             } catch (JSONException exception) {
                 throw new IllegalArgumentException("Intent contains malformed exception data", exception);
             }

@@ -11,7 +11,7 @@ public interface AuthSession {
 
     i.a.n.b.z<String> resolveEndpoint(String authStateJson);
 
-    i.a.n.b.z<Tokens> getUserInfo(String state);
+    i.a.n.b.z<UserInfo> getUserInfo(String state);
 
     i.a.n.b.b clearSession();
 
@@ -24,4 +24,12 @@ public interface AuthSession {
     i.a.n.b.z<String> getAccessToken(String state);
 
     i.a.n.b.z<Boolean> isTokenValid(String authStateJson);
+
+    default i.a.n.b.z<Boolean> handle(Throwable error) {
+        return isRecoverable(error);
+    }
+
+    default i.a.n.b.z<String> lookup(String state) {
+        return getAccessToken(state);
+    }
 }

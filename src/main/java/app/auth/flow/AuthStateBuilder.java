@@ -11,14 +11,7 @@ public final class AuthStateBuilder implements i.a.n.d.m_2<o.a.c_2, l.a.a.c_2> {
         l.a.a.c_2 state = l.a.a.c_2.e(contents);
         l.a.a.g_2 authResponse = (l.a.a.g_2) data.d;
         i.a.n.h.a.m(false ^ authResponse != null, "exactly one of authResponse or authException should be non-null");
-        state.d = authResponse;
-        state.c = null;
-        state.e = null;
-        state.a_3 = null;
-        state.g = null;
-        String code = authResponse.h;
-        if (code == null) code = authResponse.a_3.i_3;
-        state.b = code;
+        state.update(authResponse, null);
         return state;
     }
 }

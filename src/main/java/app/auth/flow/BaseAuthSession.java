@@ -20,15 +20,15 @@ public abstract class BaseAuthSession implements AuthSession {
     public i.a.n.b.z<l.a.a.i_2> discoveryCache;
     public final m.e0 httpClient;
     public final ResourceProvider browserHelper;
-    public final SingleMapper<String, Profile> profileCache;
+    public final SingleMapper<String, ItemListHolder> profileCache;
     public final JwtVerifier sessionStore;
     public final l.a.a.h_2 serviceConfig;
     public i.a.n.b.z<String> userInfoCache;
     public final JwtParser tokenStore;
-    public final SingleMapper<String, Tokens> tokenCache;
+    public final SingleMapper<String, UserInfo> tokenCache;
     public i.a.n.b.z<String> pendingLogout;
 
-    public BaseAuthSession(Context context, l.a.a.h_2 serviceConfig, m.e0 httpClient, JwtVerifier jwtVerifier, JwtParser jwtParser, ResourceProvider resourceProvider, SingleMapper<String, Tokens> singleMapper, SingleMapper<String, Profile> singleMapper2) {
+    public BaseAuthSession(Context context, l.a.a.h_2 serviceConfig, m.e0 httpClient, JwtVerifier jwtVerifier, JwtParser jwtParser, ResourceProvider resourceProvider, SingleMapper<String, UserInfo> singleMapper, SingleMapper<String, ItemListHolder> singleMapper2) {
         this.httpClient = httpClient;
         this.sessionStore = jwtVerifier;
         this.tokenStore = jwtParser;
@@ -54,7 +54,7 @@ public abstract class BaseAuthSession implements AuthSession {
     }
 
     @Override
-    public i.a.n.b.z<Tokens> getUserInfo(String state) {
+    public i.a.n.b.z<UserInfo> getUserInfo(String state) {
         // The userinfo endpoint lookup is cached and reset when it fails
         if (this.userInfoCache == null) {
             i.a.n.b.z source = getDiscoveryDocument().s(new UserInfoEndpointMapper(this));

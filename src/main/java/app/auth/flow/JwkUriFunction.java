@@ -16,7 +16,7 @@ public final class JwkUriFunction implements i.a.n.d.m_2<l.a.a.i_2, String> {
         final BaseAuthSession instance = this.service;
         AuthorizationServiceDiscovery discoveryDoc = discovery.e_3;
         String serviceUrl;
-        if (discoveryDoc != null) serviceUrl = discoveryDoc.a(AuthorizationServiceDiscovery.g).toString();
+        if (discoveryDoc != null) serviceUrl = discoveryDoc.getJwksUri().toString();
         else serviceUrl = instance.getIssuerUri().toString() + "/jwk";
         return serviceUrl;
     }

@@ -26,12 +26,12 @@ public final class JwtSignerMapper implements i.a.n.d.m_2<TokenParts, i.a.n.b.b>
         i.a.n.b.b completable;
         switch (configuration.alg) {
             case "HS256":
-                completable = service.sessionStore.verifyHmacSignature(keyAlias, "".getBytes());
+                completable = service.sessionStore.verifyHmac(keyAlias, "".getBytes());
                 break;
             case "RS256":
                 BigInteger modulus = new BigInteger(1, Base64.decode(parts.claimsPart, Base64.URL_SAFE));
                 BigInteger publicExponent = new BigInteger(1, Base64.decode(parts.signaturePart, Base64.URL_SAFE));
-                completable = service.sessionStore.verifyRsaSignature(keyAlias, modulus, publicExponent);
+                completable = service.sessionStore.verifyRsa(keyAlias, modulus, publicExponent);
                 break;
             default:
                 JwtIdTokenException e = new JwtIdTokenException("Invalid algorithm: " + configuration.alg);

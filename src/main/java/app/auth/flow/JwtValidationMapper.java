@@ -27,7 +27,7 @@ public final class JwtValidationMapper implements i.a.n.d.m_2 {
             session.pendingLogout = new i.a.n.e.e.f.a<>(docSingle).j(new ErrorClearConsumer(session));
         }
         // Keys are read through profileCache and filtered by the token header.
-        i.a.n.b.s keyResolver = SingleOps.O(session.pendingLogout.o(new TokenRequestFunction(session)).w().l(new MapTransformer<>(session.profileCache)).z().s(UserRepository.INSTANCE).w()).w(new ItemMatchPredicate(header));
+        i.a.n.b.s keyResolver = SingleOps.O(session.pendingLogout.o(new TokenRequestFunction(session)).w().l(new MapTransformer<>(session.profileCache)).z().s(ItemListExtractor.INSTANCE).w()).w(new ItemMatchPredicate(header));
         // The error is built eagerly but is raised only if no key matches the header.
         JwtIdTokenException error = new JwtIdTokenException(SingleOps.F("Invalid algorithm: ").append(header.alg).toString());
         // A matching key goes to JwtSignerMapper together with the id token.

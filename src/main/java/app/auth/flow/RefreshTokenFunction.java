@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-public final class RefreshTokenFunction implements i.a.n.d.m_2<String, String> {
+public final class RefreshTokenFunction implements i.a.n.d.m_2<String, byte[]> {
     public final SecureValueStore owner;
 
 
@@ -9,7 +9,7 @@ public final class RefreshTokenFunction implements i.a.n.d.m_2<String, String> {
     }
 
     @Override
-    public final String apply(String data) {
+    public final byte[] apply(String data) {
         final SecureValueStore instance = this.owner;
         return instance.keyStore.decrypt(data, instance.cipher.initDecrypt(instance.getKey(), instance.keyStore.readIv(data)));
     }

@@ -27,10 +27,10 @@ public final class UrlFetchSingle implements i.a.n.b.c0 {
             m.g0.a requestBuilder = new m.g0.a();
             requestBuilder.g(url);
             requestBuilder.d("GET", null);
-            m.g0 httpRequest = requestBuilder.a();
-            m.j0 httpResponse = ((m.o0.g.e_2) baseAuthSession.httpClient.b(httpRequest)).a();
-            if (httpResponse.f()) {
-                String body = httpResponse.i.k();
+            okhttp3.Request httpRequest = requestBuilder.a();
+            okhttp3.Response httpResponse = ((m.o0.g.e_2) baseAuthSession.httpClient.b(httpRequest)).a();
+            if (httpResponse.isSuccessful()) {
+                String body = httpResponse.body().string();
                 // A null body sends neither a value nor an error.
                 if (!emitter.f() && body != null) {
                     emitter.c(body);
@@ -38,7 +38,7 @@ public final class UrlFetchSingle implements i.a.n.b.c0 {
             } else {
                 // A response that is not successful fails with UnexpectedErrorException rather
                 // than handing back its body.
-                UnexpectedErrorException error = new UnexpectedErrorException(httpResponse.e_3);
+                UnexpectedErrorException error = new UnexpectedErrorException(httpResponse.message());
                 if (!emitter.f()) {
                     emitter.a(error);
                 }

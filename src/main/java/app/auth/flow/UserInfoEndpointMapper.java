@@ -23,10 +23,9 @@ public final class UserInfoEndpointMapper implements i.a.n.d.m_2 {
         Objects.requireNonNull(baseAuthSession);
         AuthorizationServiceDiscovery authorizationServiceDiscovery = discoveryResponse.e_3;
         if (authorizationServiceDiscovery != null) {
-            l.a.a.t userinfoEndpointField = AuthorizationServiceDiscovery.f;
             // The endpoint is read twice, and only a non-null value is used.
-            if (((Uri) authorizationServiceDiscovery.a(userinfoEndpointField)) != null) {
-                return authorizationServiceDiscovery.a(userinfoEndpointField).toString();
+            if (((Uri) authorizationServiceDiscovery.getUserinfoEndpoint()) != null) {
+                return authorizationServiceDiscovery.getUserinfoEndpoint().toString();
             }
         }
         // Fall back to the conventional endpoint below the issuer

@@ -24,18 +24,18 @@ public final class UserInfoFetcher implements i.a.n.b.c0 {
             builder.d("GET", null);
             // The access token is sent as a Bearer header, and the GET request has no body.
             builder.b("Authorization", "Bearer " + accessToken);
-            m.g0 request = builder.a();
-            m.j0 response = ((m.o0.g.e_2) owner.httpClient.b(request)).a();
+            okhttp3.Request request = builder.a();
+            okhttp3.Response response = ((m.o0.g.e_2) owner.httpClient.b(request)).a();
             // Only a successful status emits the body. Any other status becomes
             // UnexpectedErrorException, built from the response.
-            if (response.f()) {
-                String body = response.i.k();
+            if (response.isSuccessful()) {
+                String body = response.body().string();
                 // A null body emits nothing, so the subscriber gets neither a value nor an error.
                 if (!emitter.f() && body != null) {
                     emitter.c(body);
                 }
             } else {
-                UnexpectedErrorException error = new UnexpectedErrorException(response.e_3);
+                UnexpectedErrorException error = new UnexpectedErrorException(response.message());
                 if (!emitter.f()) {
                     emitter.a(error);
                 }

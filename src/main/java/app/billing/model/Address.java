@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class Address implements LinesProvider, Serializable {
 
-    public final String country;
+    public String country;
 
     public Address(String country) {
         this.country = country;

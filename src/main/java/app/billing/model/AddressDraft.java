@@ -16,4 +16,10 @@ public class AddressDraft implements Serializable {
     public AddressDraft(String key) {
         this.key = key;
     }
+
+    public String country;
+    public String formattedId;
+    public String location;
+    public String subtitle;
+    public String title;
 }

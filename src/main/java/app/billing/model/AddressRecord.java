@@ -15,4 +15,13 @@ public class AddressRecord implements Serializable {
     public AddressRecord(String id) {
         this.id = id;
     }
+
+    public String description;
+    public String name;
+    public int position;
+    public String type;
+    public String detail;
+    public String extraDetail;
+    public String fileName;
+    public String label;
 }

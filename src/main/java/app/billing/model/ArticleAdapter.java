@@ -105,4 +105,7 @@ public class ArticleAdapter implements ItemView, Serializable {
     public ListSectionType getSectionType() {
         return ListSectionType.ITEM;
     }
+
+    public Ticket detail;
+    public String item;
 }

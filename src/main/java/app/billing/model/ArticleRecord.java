@@ -34,4 +34,35 @@ public class ArticleRecord implements Serializable {
     public ArticleRecord(String id) {
         this.id = id;
     }
+
+    public AccountSource account;
+    public String address;
+    public int amountColor;
+    public int dateBackgroundColor;
+    public String description;
+    public int descriptionBackgroundColor;
+    public int detailBackgroundColor;
+    public String detailLine1;
+    public String exchangeAmount;
+    public boolean flagged;
+    public String formattedAmount;
+    public String formattedBalance;
+    public String formattedCounterparty;
+    public String formattedDate;
+    public String formattedDescription;
+    public String formattedDetails;
+    public String formattedNote;
+    public boolean highlighted;
+    public String hint;
+    public boolean leftSymbolVisible;
+    public boolean pinned;
+    public int priority;
+    public String purpose;
+    public String purposeCode;
+    public String reference;
+    public boolean rightSymbolVisible;
+    public BigDecimal signedAmount;
+    public String subtitle;
+    public String title;
+    public String transactionId;
 }

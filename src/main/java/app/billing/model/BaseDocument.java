@@ -40,5 +40,23 @@ public abstract class BaseDocument implements Serializable {
         this.id = id;
     }
 
-    public abstract PaymentOrderType getPaymentOrderType();
+    public abstract PaymentOrderType getOrderType();
+
+    public AccountSource account;
+    public BigDecimal amount;
+    public BigDecimal balance;
+    public Date date;
+    public BigDecimal feeAmount;
+    public String notice;
+    public String selfLink;
+    public String settingLink;
+    public String shortName;
+    public String symbolLink;
+    public String tax;
+    public String type;
+    public String warning;
+
+    public String getType() {
+        return type;
+    }
 }

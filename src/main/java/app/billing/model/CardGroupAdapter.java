@@ -3,12 +3,13 @@ package app.billing.model;
 import app.domain.codes.AccountProductType;
 import java.io.Serializable;
 import java.util.List;
+import java.math.BigDecimal;
 
 /**
  * Group of kind KREDITNA_KARTICA over a DetailedItem. Setters write through to the item, and
  * selection is stored on the adapter itself.
  */
-public class CardGroupAdapter implements PaymentGroup, Serializable {
+public class CardGroupAdapter implements ParentGroup, Serializable {
     /**
      * Starts null and is filled only by whoever assigns it; getChildren returns it as is.
      */
@@ -53,4 +54,6 @@ public class CardGroupAdapter implements PaymentGroup, Serializable {
     @Override public void setNote(String v) { item.note = v; }
     @Override public boolean hasName() { return item.name != null; }
     @Override public String getUnit() { return item.unit; }
+
+    public List<AccountNode> nodes;
 }

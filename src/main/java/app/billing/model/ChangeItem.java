@@ -4,6 +4,7 @@ import app.domain.codes.ContactActionType;
 import app.domain.codes.SupportRequestType;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * Only the request type is fixed at construction; other fields start null, zero or false.
@@ -27,4 +28,21 @@ public class ChangeItem implements Serializable {
     public ChangeItem(SupportRequestType type) {
         this.type = type;
     }
+
+    public ContactActionType actionType;
+    public boolean changed;
+    public boolean clickable;
+    public String current;
+    public String extra;
+    public boolean header;
+    public String headerLabel;
+    public int iconRes;
+    public String key;
+    public String kind;
+    public boolean leftSymbol;
+    public String phoneCode;
+    public String phoneDisplay;
+    public String previous;
+    public String text;
+    public String value;
 }

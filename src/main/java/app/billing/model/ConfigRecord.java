@@ -11,4 +11,9 @@ public class ConfigRecord implements Serializable {
 
     // The id is accepted but not stored.
     public ConfigRecord(Long id) {}
+
+    public String code;
+    public String description;
+    public String label;
+    public String name;
 }

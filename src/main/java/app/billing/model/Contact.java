@@ -30,4 +30,10 @@ public class Contact implements LinesProvider, Serializable {
     public String[] getLines() {
         return new String[] {name, email};
     }
+
+    public ContactAccount account;
+    public String city;
+    public String code;
+
+    public String id;
 }

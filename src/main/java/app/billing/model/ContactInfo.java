@@ -19,4 +19,8 @@ public class ContactInfo implements Serializable {
     public ContactInfo(String key) {
         this.key = key;
     }
+
+    public String forename;
+
+    public String id;
 }

@@ -31,4 +31,20 @@ public class ContractRecord implements Serializable {
     public ContractRecord(String id) {
         this.id = id;
     }
+
+    public String amount;
+    public boolean amountChanged;
+    public String amountText;
+    public String branch;
+    public String date;
+    public String fee;
+    public boolean flagged;
+    public boolean header;
+    public String headerTitle;
+    public String name;
+    public String priority;
+    public boolean reactivationAllowed;
+    public String type;
+    public String validFrom;
+    public String validTo;
 }

@@ -22,4 +22,7 @@ public class DateLine implements LinesProvider, Serializable {
     public String[] getLines() {
         return new String[] {label};
     }
+
+    public String period;
+    public Date value;
 }

@@ -59,4 +59,42 @@ public class DetailedOrder extends BaseRecord implements Serializable {
     public String region;
 
     public String channel;
+
+    public AccountSource account;
+    public String accountNumber;
+    public String accountSource;
+    public BigDecimal amount;
+    public int amountColor;
+    public String amountText;
+    public String availableText;
+    public BigDecimal balance;
+    public String balanceText;
+    public String bankCode;
+    public String bankCodeText;
+    public String chargeAccount;
+    public String description;
+    public Date endDate;
+    public String endDateText;
+    public Short modelCode;
+    public String openingDate;
+    public String openingDatePrompt;
+    public String recipient;
+    public String recipientText;
+    public String referenceNumber;
+    public String referenceText;
+    public Date startDate;
+    public String startDateText;
+    public String text;
+    public String title;
+    public String type;
+    public String validityDate;
+    public String validityDatePrompt;
+    public String subtitle;
+    public BigDecimal rate;
+    public Date dueDate;
+    public BigDecimal limit;
+    public String period;
+    public String category;
+    public String branch;
+    public String label;
 }

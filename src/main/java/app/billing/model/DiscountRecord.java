@@ -26,4 +26,16 @@ public class DiscountRecord implements Serializable {
     public DiscountRecord(String id) {
         this.id = id;
     }
+
+    public AccountSource account;
+    public String amountText;
+    public String counterpartyAccount;
+    public String counterpartyName;
+    public String dateText;
+    public String description;
+    public String discount;
+    public String merchant;
+    public String nullable;
+    public String purpose;
+    public String type;
 }

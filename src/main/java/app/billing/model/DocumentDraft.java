@@ -1,6 +1,6 @@
 package app.billing.model;
 
-import app.billing.types.DocumentStatus;
+import app.domain.codes.DocumentStatus;
 
 import java.io.Serializable;
 import java.util.Date;

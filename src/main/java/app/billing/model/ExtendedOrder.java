@@ -1,5 +1,6 @@
 package app.billing.model;
 
+import app.domain.codes.DocumentStatus;
 import java.io.Serializable;
 
 /**
@@ -11,7 +12,7 @@ public class ExtendedOrder extends BaseRecord implements Serializable {
         super(name);
     }
 
-    public String status;
+    public DocumentStatus status;
 
     public String phone;
 
@@ -32,4 +33,21 @@ public class ExtendedOrder extends BaseRecord implements Serializable {
     public int items;
 
     public Short rank;
+
+    public String amountText;
+    public int balanceColor;
+    public String balanceText;
+    public String descriptionText;
+    public String detail;
+    public String durationText;
+    public String endDateText;
+    public String installmentsText;
+    public String label;
+    public String number;
+    public short progress;
+    public int quantity;
+    public String rateText;
+    public String referenceText;
+    public String startDateText;
+    public String type;
 }

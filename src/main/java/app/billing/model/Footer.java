@@ -23,22 +23,22 @@ public class Footer implements FooterRowKind, Serializable {
     }
 
     @Override
-    public String getText() {
+    public String getLeftText() {
         return text;
     }
 
     @Override
-    public String getSubtext() {
+    public String getRightText() {
         return subtext;
     }
 
     @Override
-    public boolean isCollapsed() {
+    public boolean isSeparatorVisible() {
         return collapsed;
     }
 
     @Override
-    public ListSectionType getSection() {
+    public ListSectionType getSectionType() {
         return ListSectionType.FOOTER;
     }
 }

@@ -19,17 +19,17 @@ public class FooterEntry implements FooterRowKind, Serializable {
     }
 
     @Override
-    public String getCaption() {
+    public String getLeftText() {
         return title;
     }
 
     @Override
-    public String getValue() {
+    public String getRightText() {
         return value;
     }
 
     @Override
-    public boolean isHighlighted() {
+    public boolean isSeparatorVisible() {
         return highlighted;
     }
 

@@ -20,12 +20,12 @@ public class FooterLine implements FooterRowKind,Serializable {
     }
 
     @Override
-    public String getLabel() {
+    public String getRightText() {
         return this.label;
     }
 
     @Override
-    public String getText() {
+    public String getLeftText() {
         return this.text;
     }
 
@@ -35,7 +35,7 @@ public class FooterLine implements FooterRowKind,Serializable {
     }
 
     @Override
-    public boolean isRequired() {
+    public boolean isSeparatorVisible() {
         return this.required;
     }
 }

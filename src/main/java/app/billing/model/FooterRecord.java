@@ -23,12 +23,12 @@ public class FooterRecord implements FooterRowKind, Serializable {
     }
 
     @Override
-    public String getSubtitle() {
+    public String getRightText() {
         return subtitle;
     }
 
     @Override
-    public String getTitle() {
+    public String getLeftText() {
         return title;
     }
 
@@ -38,7 +38,7 @@ public class FooterRecord implements FooterRowKind, Serializable {
     }
 
     @Override
-    public boolean isExpanded() {
+    public boolean isSeparatorVisible() {
         return expanded;
     }
 }

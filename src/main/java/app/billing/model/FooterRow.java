@@ -20,22 +20,22 @@ public class FooterRow implements FooterRowKind, Serializable {
     }
 
     @Override
-    public String getSubtext() {
+    public String getRightText() {
         return subtext;
     }
 
     @Override
-    public boolean isCollapsed() {
+    public boolean isSeparatorVisible() {
         return false;
     }
 
     @Override
-    public String getText() {
+    public String getLeftText() {
         return text;
     }
 
     @Override
-    public ListSectionType getSection() {
+    public ListSectionType getSectionType() {
         return ListSectionType.FOOTER;
     }
 }

@@ -1,13 +1,13 @@
 package app.billing.model;
 
 /**
- * Footer entry contract: main text, secondary text and a collapsed flag.
+ * Footer entry contract: left text, right text and whether the separator shows.
  */
 public interface FooterRowKind extends Entry {
 
-    String getText();
+    String getLeftText();
 
-    String getSubtext();
+    String getRightText();
 
-    boolean isCollapsed();
+    boolean isSeparatorVisible();
 }

@@ -44,4 +44,8 @@ public class FullRecord implements Serializable {
     public FullRecord(String key) {
         this.key = key;
     }
+
+    public String label;
+    public String product;
+    public String source;
 }

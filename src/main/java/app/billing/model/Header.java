@@ -16,12 +16,12 @@ public class Header implements HeaderRowKind, Serializable {
     }
 
     @Override
-    public ListSectionType getSection() {
+    public ListSectionType getSectionType() {
         return ListSectionType.HEADER;
     }
 
     @Override
-    public String getLabel() {
+    public String getText() {
         return label;
     }
 }

@@ -16,7 +16,7 @@ public class HeaderRecord implements HeaderRowKind, Serializable {
     }
 
     @Override
-    public String getTitle() {
+    public String getText() {
         return title;
     }
 

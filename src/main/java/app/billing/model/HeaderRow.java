@@ -4,11 +4,12 @@ import app.domain.codes.ListItemKind;
 
 import java.io.Serializable;
 import java.net.URI;
+import java.util.Date;
 
 /**
  * List row whose kind is always HEADER; link and label stay mutable.
  */
-public class HeaderRow implements ListRow, Serializable {
+public class HeaderRow extends ListEntry implements Serializable {
 
     public URI link;
 
@@ -18,4 +19,7 @@ public class HeaderRow implements ListRow, Serializable {
     public ListItemKind getKind() {
         return ListItemKind.HEADER;
     }
+
+    public Date dueDate;
+    public String dueDateText;
 }

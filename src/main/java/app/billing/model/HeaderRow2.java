@@ -11,7 +11,7 @@ public class HeaderRow2 implements HeaderRowKind, Serializable {
 
     public HeaderRow2(String title) { this.title = title; }
 
-    @Override public String getHeaderTitle() { return title; }
+    @Override public String getText() { return title; }
 
     @Override
     public ListSectionType getSectionType() { return ListSectionType.HEADER; }

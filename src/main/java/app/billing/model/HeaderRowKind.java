@@ -1,9 +1,9 @@
 package app.billing.model;
 
 /**
- * Contract for header entries, which expose a single label.
+ * Contract for header entries, which expose a single text.
  */
 public interface HeaderRowKind extends Entry {
 
-    String getLabel();
+    String getText();
 }

@@ -1,6 +1,7 @@
 package app.billing.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * Serializable holder for one mutable id, null until assigned.
@@ -8,4 +9,7 @@ import java.io.Serializable;
 public class Identifier implements Serializable {
 
     public String id;
+
+    public String formattedValue;
+    public BigDecimal value;
 }

@@ -30,4 +30,7 @@ public class InvoiceDraft implements Serializable {
     public InvoiceDraft(String key) {
         this.key = key;
     }
+
+    public String product;
+    public String venue;
 }

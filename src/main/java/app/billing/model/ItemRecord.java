@@ -2,6 +2,7 @@ package app.billing.model;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Date;
 
 /**
  * Mutable record keyed by a Long id fixed at construction; the constructor also accepts null.
@@ -56,4 +57,30 @@ public class ItemRecord implements Serializable {
     public BigDecimal minimum;
 
     public BigDecimal maximum;
+
+    public String accountNumber;
+    public String accountSource;
+    public BigDecimal availableBalance;
+    public BigDecimal balance;
+    public boolean completed;
+    public String description;
+    public boolean enabled;
+    public String holderName;
+    public BigDecimal interestRate;
+    public Date maturityDate;
+    public String max;
+    public BigDecimal maxAmount;
+    public String maxAmountText;
+    public BigDecimal maxValue;
+    public String min;
+    public BigDecimal minAmount;
+    public String minAmountText;
+    public BigDecimal minValue;
+    public Date openingDate;
+    public BigDecimal overdraftLimit;
+    public boolean required;
+    public BigDecimal reservedAmount;
+    public String status;
+    public String step;
+    public String type;
 }

@@ -110,4 +110,7 @@ public class ItemRecord2 implements ItemView, Serializable {
     public int getSpan() {
         return 0;
     }
+
+    public EracunFaktura faktura;
+    public String record;
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * List row wrapping one Venue; its kind is always ITEM.
  */
-public class ItemRow implements ListRow, Serializable {
+public class ItemRow extends ListEntry implements Serializable {
 
     public final Venue venue;
 
@@ -19,4 +19,7 @@ public class ItemRow implements ListRow, Serializable {
     public ListItemKind getKind() {
         return ListItemKind.ITEM;
     }
+
+    public String details;
+    public Venue value;
 }

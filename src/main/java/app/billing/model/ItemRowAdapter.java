@@ -97,7 +97,7 @@ public class ItemRowAdapter implements ItemView, Serializable {
     }
 
     @Override
-    public ListSectionType getSection() {
+    public ListSectionType getSectionType() {
         return ListSectionType.ITEM;
     }
 
@@ -105,4 +105,7 @@ public class ItemRowAdapter implements ItemView, Serializable {
     public String getDescription() {
         return "";
     }
+
+    public ArticleRecord details;
+    public String record;
 }

@@ -15,4 +15,7 @@ public class LabelRecord implements Serializable {
     public LabelRecord(String key) {
         this.key = key;
     }
+
+    public String code;
+    public String label;
 }

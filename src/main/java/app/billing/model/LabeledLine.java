@@ -9,4 +9,7 @@ public interface LabeledLine extends TypedLine {
     String getDetail();
     String getNote();
     String getValue();
+    String getId();
+    String getTitle();
+    String getDate();
 }

@@ -3,6 +3,7 @@ package app.billing.model;
 import app.domain.codes.ReferenceType;
 import app.paging.LinesProvider;
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class LineBlockAdapter implements LinesProvider, Serializable {
     public final ReferenceType type;
@@ -14,4 +15,12 @@ public class LineBlockAdapter implements LinesProvider, Serializable {
     @Override public String[] getLines() {
         return new String[]{ type.label };
     }
+
+    public String code;
+    public String[] lines;
+    public String prefix;
+    public ReferenceType referenceType;
+    public BigDecimal value;
+
+    public Long id;
 }

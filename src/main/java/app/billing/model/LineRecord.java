@@ -21,4 +21,13 @@ public class LineRecord implements Serializable {
     public LineRecord(String id) {
         this.id = id;
     }
+
+    public BigDecimal availableBalance;
+    public BigDecimal balance;
+    public String currencyCode;
+    public String description;
+    public String number;
+    public String orderId;
+    public String state;
+    public String title;
 }

@@ -3,6 +3,7 @@ package app.billing.model;
 import app.paging.LinesProvider;
 
 import java.io.Serializable;
+import app.model.entity.Currency;
 
 public class LoanView implements LinesProvider, Serializable {
 
@@ -20,4 +21,14 @@ public class LoanView implements LinesProvider, Serializable {
         // Always exactly one line, source.text; a null source throws NullPointerException.
         return new String[]{source.text};
     }
+
+    public AccountSource account;
+    public int amountColor;
+    public String balance;
+    public int balanceColor;
+    public Currency currency;
+    public String formattedAmount;
+    public boolean hasAmount;
+    public String owner;
+    public boolean showBalance;
 }

@@ -1,18 +1,19 @@
 package app.billing.model;
 
+import app.model.entity.TypeLinkRecord;
 import app.domain.codes.BranchOpeningStatus;
 import app.paging.LinesProvider;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.map.MapItem;
+import map.cluster.ClusterItem;
 
 import java.io.Serializable;
 
 /**
  * Map point identified by a boxed Integer id, with boxed coordinates that may be null.
  */
-public class MapMarker implements MapItem, LinesProvider, Serializable {
+public class MapMarker implements ClusterItem, LinesProvider, Serializable {
 
     public final Integer id;
 
@@ -104,4 +105,33 @@ public class MapMarker implements MapItem, LinesProvider, Serializable {
     public String[] getLines() {
         return new String[] {title, address};
     }
+
+    public String city;
+    public String details;
+    public Float distance;
+    public boolean flag;
+    public String formattedDistance;
+    public String formattedHours;
+    public String fullAddress;
+    public String houseNumber;
+    public String key;
+    public String kind;
+    public Double lat;
+    public String lng;
+    public int markerColor;
+    public int markerId;
+    public String message;
+    public String name;
+    public String note;
+    public String openingHours;
+    public String place;
+    public String postCode;
+    public String postOffice;
+    public TypeLinkRecord primaryAddress;
+    public TypeLinkRecord secondaryAddress;
+    public String shortAddress;
+    public int statusColor;
+    public String statusText;
+    public String street;
+    public String town;
 }

@@ -2,14 +2,14 @@ package app.billing.model;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.map.MapItem;
+import map.cluster.ClusterItem;
 
 import java.io.Serializable;
 
 /**
  * Map point identified by placeId, with its position held as two primitive doubles.
  */
-public class MapPlace implements MapItem, Serializable {
+public class MapPlace implements ClusterItem, Serializable {
 
     public final String placeId;
 
@@ -102,4 +102,43 @@ public class MapPlace implements MapItem, Serializable {
         // Builds a new LatLng on each call, so later edits to latitude or longitude show up.
         return new LatLng(latitude, longitude);
     }
+
+    public String city;
+    public int colorRes;
+    public boolean depozitnaEnota;
+    public String description;
+    public boolean diners;
+    public String distance;
+    public String distanceLabel;
+    public String email;
+    public String extra;
+    public String fax;
+    public boolean featured;
+    public String formattedDistance;
+    public String hours;
+    public String houseNumber;
+    public boolean izpisPrometa;
+    public String kraj;
+    public String locality;
+    public String lokacija;
+    public boolean mastercard;
+    public boolean nakupGsm;
+    public String name;
+    public String naslov;
+    public String nazivBanke;
+    public String notes;
+    public String openingHours;
+    public boolean placiloPosebnihPoloznic;
+    public boolean pologGotovine;
+    public String posta;
+    public String postalCode;
+    public boolean prenosMedRacuni;
+    public String priceLevel;
+    public String rating;
+    public String region;
+    public String reviews;
+    public String street;
+    public String tags;
+    public boolean tiskalnikPotrdil;
+    public boolean visa;
 }

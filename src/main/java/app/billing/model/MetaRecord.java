@@ -20,4 +20,10 @@ public class MetaRecord implements Serializable {
     public String tag;
     public AccountSource owner;
     public boolean active;
+
+    public String description;
+    public String note;
+    public BigDecimal quantity;
+    public ExternalOrderType type;
+    public BigDecimal value;
 }

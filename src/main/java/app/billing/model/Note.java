@@ -3,6 +3,7 @@ package app.billing.model;
 import app.domain.codes.ProductCategory;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * Note keyed by a final id; the other fields stay unset until assigned.
@@ -30,4 +31,21 @@ public class Note implements Serializable {
     public String author;
 
     public boolean archived;
+
+    public String code;
+    public boolean disabled;
+    public boolean flagged;
+    public String groupLabel;
+    public boolean header;
+    public String headerLabel;
+    public String imageUrl;
+    public String issueKey;
+    public ProductCategory kind;
+    public String kindLabel;
+    public String name;
+    public String personCode;
+    public String receiverName;
+    public String text;
+    public String type;
+    public BigDecimal value;
 }

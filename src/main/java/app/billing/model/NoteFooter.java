@@ -21,12 +21,12 @@ public class NoteFooter implements FooterRowKind,Serializable {
     }
 
     @Override
-    public String getLabel() {
+    public String getRightText() {
         return this.label;
     }
 
     @Override
-    public String getText() {
+    public String getLeftText() {
         return this.text;
     }
 
@@ -36,7 +36,7 @@ public class NoteFooter implements FooterRowKind,Serializable {
     }
 
     @Override
-    public boolean isRequired() {
+    public boolean isSeparatorVisible() {
         return this.required;
     }
 }

@@ -1,6 +1,7 @@
 package app.billing.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 /**
  * createdAt is kept as a plain string, not parsed; only id is fixed.
@@ -15,4 +16,13 @@ public class NoteRecord implements Serializable {
     public NoteRecord(String id) {
         this.id = id;
     }
+
+    public String content;
+    public String contentLink;
+    public Date date;
+    public String displayName;
+    public String fileName;
+    public String fileType;
+    public String size;
+    public String type;
 }

@@ -3,6 +3,7 @@ package app.billing.model;
 import app.domain.codes.DeviceStatus;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * Selectable option; enabled and position are boxed, so null means unset.
@@ -22,4 +23,16 @@ public class Option implements Serializable {
     public Short position;
 
     public Boolean enabled;
+
+    public Boolean active;
+    public String code;
+    public String cost;
+    public String name;
+    public String notes;
+    public BigDecimal price;
+    public Short rank;
+    public String serial;
+    public String title;
+
+    public Long id;
 }

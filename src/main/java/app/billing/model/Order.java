@@ -67,4 +67,44 @@ public class Order implements Serializable {
     public boolean express;
 
     public TransactionState state;
+
+    public BigDecimal amount;
+    public int amountColor;
+    public String amountText;
+    public String authorizationLabel;
+    public String codesText;
+    public boolean codesVisible;
+    public Date date;
+    public int dateColor;
+    public String dateText;
+    public Date deliveryDate;
+    public String description;
+    public Date endDate;
+    public AccountSource firstAccount;
+    public String firstDetail;
+    public String firstExtraAmountText;
+    public boolean flagged;
+    public String info;
+    public int kindCode;
+    public boolean leftSymbolVisible;
+    public boolean locked;
+    public boolean marked;
+    public String originalAmountText;
+    public int position;
+    public boolean primary;
+    public boolean rightSymbolVisible;
+    public AccountSource secondAccount;
+    public Date secondDate;
+    public String secondDetail;
+    public String secondExtraAmountText;
+    public boolean selectable;
+    public boolean showCodes;
+    public BigDecimal signedAmount;
+    public Date startDate;
+    public String stateLabel;
+    public String subtitle;
+    public String text;
+    public int textColor;
+    public String textDisplay;
+    public String thirdExtraAmountText;
 }

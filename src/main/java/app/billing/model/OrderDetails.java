@@ -28,4 +28,6 @@ public class OrderDetails implements Serializable {
     public OrderDetails(String key) {
         this.key = key;
     }
+
+    public String state;
 }

@@ -42,4 +42,24 @@ public class PaymentRecord extends BaseRecord implements Serializable {
     public PaymentRecord(String id) {
         super(id);
     }
+
+    public String account;
+    public String accountType;
+    public String credit;
+    public Date date;
+    public String debit;
+    public boolean expanded;
+    public BigDecimal interestRate;
+    public String label;
+    public Date maturityDate;
+    public Date openingDate;
+    public String owner;
+    public int rank;
+    public String slug;
+    public String subtitle;
+    public String termProgress;
+    public String title;
+    public String type;
+    public int typeColor;
+    public String typeName;
 }

@@ -2,6 +2,7 @@ package app.billing.model;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Date;
 
 /**
  * Mutable price fields keyed by key. Each amount is its own BigDecimal field, and nothing here
@@ -35,4 +36,24 @@ public class PriceDraft implements Serializable {
     public PriceDraft(String key) {
         this.key = key;
     }
+
+    public AccountSource account;
+    public BigDecimal amount;
+    public String amountText;
+    public BigDecimal effectiveRate;
+    public String effectiveRateText;
+    public String feeText;
+    public Date firstInstallmentDate;
+    public BigDecimal installment;
+    public int installmentCount;
+    public String installmentCountText;
+    public String installmentText;
+    public BigDecimal insurance;
+    public String insuranceText;
+    public BigDecimal interestRate;
+    public String interestRateText;
+    public BigDecimal totalAmount;
+    public String totalAmountText;
+    public BigDecimal totalCost;
+    public String totalCostText;
 }

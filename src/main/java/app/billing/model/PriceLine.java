@@ -26,4 +26,12 @@ public class PriceLine implements LinesProvider, Serializable {
     public String[] getLines() {
         return new String[] {payment.header.code};
     }
+
+    public int amountColor;
+    public String balance;
+    public int balanceColor;
+    public String formattedAmount;
+    public String item;
+    public BigDecimal rate;
+    public PaymentRecord2 record;
 }

@@ -7,6 +7,7 @@ import app.paging.LinesProvider;
 import java.io.Serializable;
 import java.math.BigInteger;
 import java.util.List;
+import app.domain.codes.DocumentStatus;
 
 /**
  * Product keyed by a final BigInteger id; the single variant and the variants list are held
@@ -49,4 +50,19 @@ public class Product implements LinesProvider, Serializable {
         if (!hidden) return new String[] {sku, name};
         return new String[] {sku};
     }
+
+    public Variant activeVariant;
+    public String category;
+    public String code;
+    public String details;
+    public String holder;
+    public String label;
+    public boolean manualEntry;
+    public List options;
+    public int position;
+    public AccountProductType productType;
+    public String reference;
+    public DocumentStatus status;
+    public String subtitle;
+    public String title;
 }

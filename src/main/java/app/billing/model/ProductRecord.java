@@ -1,5 +1,6 @@
 package app.billing.model;
 
+import app.domain.codes.ContractKind;
 import app.domain.codes.DocumentStatus;
 import app.domain.codes.MailboxFolder;
 import app.domain.codes.NoteDetails;
@@ -7,6 +8,7 @@ import app.domain.codes.ReceiptDetails;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Mutable holder. Only id is fixed at construction; every other field starts null, false or zero
@@ -21,7 +23,7 @@ public class ProductRecord implements Serializable {
     public String note;
     public String description;
     public NoteDetails details;
-    public String kind;
+    public ContractKind kind;
     public ReceiptDetails receipt;
     public String currency;
     public String sku;
@@ -49,4 +51,72 @@ public class ProductRecord implements Serializable {
     public ProductRecord(String id) {
         this.id = id;
     }
+
+    public AccountSource account;
+    public String action;
+    public String addressLine1;
+    public String addressLine2;
+    public String addressLine3;
+    public String addressText;
+    public String amount;
+    public String amountText;
+    public String badgeCode;
+    public BigDecimal balance;
+    public String channel;
+    public String contract;
+    public String contractCode;
+    public String contractQuantity;
+    public String contractType;
+    public String country;
+    public String customerIdentification;
+    public String documentStatus;
+    public Date dueDate;
+    public String dueDateText;
+    public Date endDate;
+    public List entries;
+    public String fee;
+    public String fsEngineer;
+    public String fsJoe;
+    public String fsMe;
+    public String fsOe;
+    public String fsQuantity;
+    public String fsSignatureType;
+    public Long fundId;
+    public String fundIdent;
+    public String fundShareActual;
+    public String fundShareHistoric;
+    public String header;
+    public boolean highlighted;
+    public String independentFundShare;
+    public String invoiceLink;
+    public Date issueDate;
+    public String issueDateText;
+    public String issuerName;
+    public String issuerNameText;
+    public String key;
+    public BigDecimal marketValueActual;
+    public String marketValueHistoric;
+    public String noteText;
+    public String number;
+    public String productAccountNumber;
+    public String productApplicationNumber;
+    public String purpose;
+    public String purposeCode;
+    public String purposeText;
+    public ReceiptDetails receiptDetails;
+    public String receiptText;
+    public String reference;
+    public String referenceText;
+    public String sortOrder;
+    public Date startDate;
+    public String subject;
+    public String subtitle;
+    public String suffix;
+    public String summary;
+    public boolean symbolVisible;
+    public Date timestamp;
+    public String title;
+    public String total;
+    public String type;
+    public String url;
 }

@@ -16,6 +16,8 @@ public class Range implements LinesProvider, Serializable {
     public Range(Short from, Short to) {
         this.from = from;
         this.to = to;
+        this.start = this.month = from;
+        this.end = this.year = to;
     }
 
     public String label;
@@ -24,4 +26,11 @@ public class Range implements LinesProvider, Serializable {
     public String[] getLines() {
         return new String[] {label};
     }
+
+    /** The same values as from and to: the month (1 to 12) and the year. */
+    public final Short end;
+    public final Short month;
+    public final Short start;
+    public String title;
+    public final Short year;
 }

@@ -11,4 +11,6 @@ public class RateInfo implements Serializable {
     public String unit;
     public Short rank;
     public BigDecimal rate;
+
+    public BigDecimal value;
 }

@@ -21,4 +21,12 @@ public class Rating implements LinesProvider, Serializable {
     public String[] getLines() {
         return new String[] {comment};
     }
+
+    public String key;
+    public String label;
+    public String text;
+    public Short value;
+
+    public String code;
+    public Long id;
 }

@@ -45,4 +45,23 @@ public class Receipt2 implements Serializable {
     public String email;
 
     public String currency;
+
+    public String approvedLimit;
+    public String availableLabel;
+    public BigDecimal balance;
+    public int colorRes;
+    public Date date;
+    public String description;
+    public Date dueDate;
+    public String formattedAmount;
+    public String formattedBalance;
+    public String formattedLimit;
+    public String formattedValidUntil;
+    public String label;
+    public BigDecimal limit;
+    public String name;
+    public Date openedDate;
+    public String ordersId;
+    public Date validUntil;
+    public String validity;
 }

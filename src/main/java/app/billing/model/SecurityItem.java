@@ -1,6 +1,8 @@
 package app.billing.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
 
 /**
  * Every field except key is a plain mutable string, expiry included; none is parsed or checked
@@ -19,4 +21,17 @@ public class SecurityItem implements Serializable {
     public SecurityItem(String key) {
         this.key = key;
     }
+
+    public String amountText;
+    public Date date;
+    public String dateText;
+    public String description;
+    public String priceText;
+    public int quantity;
+    public String title;
+    public BigDecimal total;
+    public String type;
+    public BigDecimal value;
+
+    public Long id;
 }

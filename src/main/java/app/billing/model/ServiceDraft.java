@@ -25,4 +25,17 @@ public class ServiceDraft implements Serializable {
         this.key = key;
     }
 
+    public BigDecimal amount;
+    public String category;
+    public String detail;
+    public String extra;
+    public String formattedValue;
+    public boolean hasNote;
+    public String reference;
+    public String selectedLabel;
+    public BigDecimal selectedValue;
+    public String subtitle;
+    public String title;
+    public ValueType type;
+    public BigDecimal value;
 }

@@ -22,4 +22,23 @@ public class ServiceRecord implements Serializable {
     public ServiceRecord(String id) {
         this.id = id;
     }
+
+    public String channel;
+    public String dateText;
+    public String davStev;
+    public String description;
+    public String emso;
+    public boolean enabled;
+    public String icon;
+    public String idStort;
+    public String ownerCode;
+    public String prId;
+    public Long psId;
+    public String sifvalDolgorocniStatus;
+    public String sifvalKratkoroclniStatus;
+    public String sifvalStr;
+    public MessageState status;
+    public String subtitle;
+    public String title;
+    public LoginType type;
 }

@@ -35,4 +35,15 @@ public class Shipment implements Serializable {
     public CreditStanding standing;
 
     public PaymentRecord2 refund;
+
+    public BigDecimal fee;
+    public String formattedGrossAmount;
+    public String formattedNetAmount;
+    public BigDecimal grossAmount;
+    public PaymentRecord2 header;
+    public BigDecimal netAmount;
+    public PaymentRecord2 request;
+    public BigDecimal sourceAmount;
+    public BigDecimal targetAmount;
+    public String taxable;
 }

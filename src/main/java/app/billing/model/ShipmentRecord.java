@@ -21,4 +21,9 @@ public class ShipmentRecord implements Serializable {
     public ShipmentRecord(String id) {
         this.id = id;
     }
+
+    public int quantity;
+    public String status;
+    public String type;
+    public String weight;
 }

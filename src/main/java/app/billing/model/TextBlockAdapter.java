@@ -17,4 +17,7 @@ public class TextBlockAdapter implements LinesProvider, Serializable {
         // Always one element; it is null while text is unset.
         return new String[] { text };
     }
+
+    public String code;
+    public String label;
 }

@@ -43,4 +43,29 @@ public class Ticket implements Serializable {
     public int attempts;
 
     public BigDecimal cost;
+
+    public int amountColor;
+    public int backgroundColor;
+    public Date date;
+    public String description;
+    public boolean flagged;
+    public String formattedAmount;
+    public String formattedDate;
+    public String formattedDescription;
+    public boolean highlighted;
+    public String info;
+    public int kindCode;
+    public String label;
+    public boolean locked;
+    public String note;
+    public int position;
+    public boolean primary;
+    public String reference;
+    public boolean showSymbolLeft;
+    public boolean showSymbolRight;
+    public BigDecimal signedAmount;
+    public String stateLabel;
+    public String subtitle;
+    public int tintColor;
+    public String value;
 }

@@ -17,9 +17,9 @@ public class TotalRow implements FooterRowKind, Serializable {
         this.highlighted = highlighted;
     }
 
-    @Override public String getCaption() { return title; }
-    @Override public String getValue() { return value; }
-    @Override public boolean isHighlighted() { return highlighted; }
+    @Override public String getLeftText() { return title; }
+    @Override public String getRightText() { return value; }
+    @Override public boolean isSeparatorVisible() { return highlighted; }
 
     @Override
     public ListSectionType getSectionType() { return ListSectionType.FOOTER; }

@@ -8,4 +8,18 @@ import app.domain.codes.ListRowType;
 public interface TypedLine {
 
     ListRowType getRowType();
+
+    /**
+     * Same as getRowType.
+     */
+    default ListRowType getKind() {
+        return getRowType();
+    }
+
+    /**
+     * Same as getRowType.
+     */
+    default ListRowType getType() {
+        return getRowType();
+    }
 }

@@ -5,6 +5,8 @@ import app.paging.LinesProvider;
 
 import java.io.Serializable;
 import java.net.URI;
+import java.math.BigDecimal;
+import java.util.Date;
 
 /**
  * Type and code are fixed at construction; the other fields stay mutable.
@@ -44,4 +46,22 @@ public class Venue implements LinesProvider, Serializable {
     public String[] getLines() {
         return new String[] {name, city};
     }
+
+    public AliasType alias;
+    public String company;
+    public String displayValue;
+    public Date dueDate;
+    public String dueDateText;
+    public boolean extended;
+    public String firstName;
+    public String fullLabel;
+    public int iconRes;
+    public String label;
+    public String lastName;
+    public String lineType;
+    public String number;
+    public String status;
+    public String text;
+    public String validUntil;
+    public String zip;
 }

@@ -35,6 +35,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback, Camera.AutoFocusCallback {
     public final PermissionGateway settings;
+    /** settings under the name the preview view uses. */
+    public final PermissionGateway permissionChecker;
     public final SensorMarker eventSource;
     public final BitmapProcessor pixelReader;
     public final Logger errorReporter;
@@ -51,6 +53,10 @@ public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback
     public SurfaceTexture previewTexture;
     public final boolean isNexus5X;
     public final Semaphore previewLock;
+    /** previewLock under the name the preview view uses while opening the camera. */
+    public final Semaphore cameraOpenLock;
+    /** Set while the camera's preview runs, between startPreview and stopPreview. */
+    public boolean previewRunning;
     /**
      * Holds one permit, taken when an autofocus pass starts and released in onAutoFocus or after a
      * failure.
@@ -74,6 +80,7 @@ public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback
     BitmapProcessor pixelReader, Logger errorReporter) {
 
         this.settings = settings;
+        this.permissionChecker = settings;
         this.eventSource = eventSource;
         this.pixelReader = pixelReader;
         this.errorReporter = errorReporter;
@@ -81,6 +88,7 @@ public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback
         // "window" is the system-service name for the WindowManager.
         windowManager = (WindowManager) ((ContextSystemServiceLookup) systemServices).context.getSystemService("window");
         previewLock = new Semaphore(1);
+        cameraOpenLock = previewLock;
         focusLock = new Semaphore(1);
         // Compares Build.MODEL with one model string, ignoring case. onPreviewFrame sends this
         // flag in the mirrored slot of every frame.
@@ -153,6 +161,11 @@ public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback
                 focusFallbackDisposable = new i.a.n.e.e.b.e_2<>(withFocus, onDispose).h(noConsumer, i.a.n.e.b.a.e_3, noAction);
             }
         }
+    }
+
+    /** applyFocusMode under the name the preview view calls. */
+    public final void updateAutoFocus(boolean upgradeFocus) {
+        applyFocusMode(upgradeFocus);
     }
 
     /**
@@ -306,6 +319,11 @@ public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback
             this.displayOrientation = orientation;
             this.camera.setDisplayOrientation(orientation);
         }
+    }
+
+    /** configurePreview under the name the preview view calls. */
+    public void configureCamera() {
+        configurePreview();
     }
 
     /**

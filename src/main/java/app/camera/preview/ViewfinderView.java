@@ -24,6 +24,11 @@ public class ViewfinderView extends View {
     public final RectF shadeBottom = new RectF();
     public final RectF shadeLeft = new RectF();
     public final RectF shadeRight = new RectF();
+    /** The same four shades under the names the preview view uses. */
+    public final RectF topShade = shadeTop;
+    public final RectF bottomShade = shadeBottom;
+    public final RectF leftShade = shadeLeft;
+    public final RectF rightShade = shadeRight;
 
     public IntResolver dimensionConverter;
 
@@ -57,7 +62,7 @@ public class ViewfinderView extends View {
 
     public ViewfinderView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ((DispatchingAndroidInjector) MainApplication.getInjector(getContext())).a(this);
+        ((DispatchingAndroidInjector) MainApplication.androidInjectorOf(getContext())).inject(this);
 
         int color;
 

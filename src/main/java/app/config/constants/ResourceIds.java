@@ -1,5 +1,7 @@
 package app.config.constants;
 
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
 /**
  * Each array's name holds its first value in hex, for example 0x7f040026 = 2130968614.
  */
@@ -85,4 +87,18 @@ public final class ResourceIds {
             2130969527,
             2130969528
     };
+
+    /*
+     * The attribute sets of the custom views, as the app's R declares them (res/values/attrs_widgets.xml);
+     * each view reads the indexes of its own set.
+     */
+    public static final int[] AmountEditTextStyle = R.styleable.AmountEditText;
+    public static final int[] CustomRecyclerViewStyle = R.styleable.CustomRecyclerView;
+    public static final int[] CustomToolbarStyle = R.styleable.CustomToolbar;
+    public static final int[] DashboardMenuStyle = R.styleable.DashboardMenu;
+    public static final int[] imageTextButtonAttrs = R.styleable.ImageTextButton;
+    public static final int[] MATERIAL_SPINNER = R.styleable.MaterialSpinner;
+    public static final int[] PIN_CODE_VIEW = R.styleable.PinCodeView;
+    public static final int[] pieChartViewAttrs = R.styleable.PieChartView;
+    public static final int[] TIMER_VIEW_ATTRS = R.styleable.TimerView;
 }

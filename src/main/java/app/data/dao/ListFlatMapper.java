@@ -29,6 +29,6 @@ public final class ListFlatMapper implements i.a.n.d.m_2 {
         // list does not fail at this line.
         NullableValue value = new NullableValue<>(items);
         return new i.a.n.e.e.e.h0<>(value).l(new PresentListTransformer<>())
-                .l(new ListConcatMapTransformer<>(repository.mapper)).B(new OidcStateInsertMapper(repository));
+                .l(new ListConcatMapTransformer<>(repository.stateToDataMapper)).B(new OidcStateInsertMapper(repository));
     }
 }

@@ -27,6 +27,6 @@ public final class ListInsertMapper implements i.a.n.d.m_2 {
         // list does not fail at this line.
         NullableValue value = new NullableValue<>(items);
         return e.a.a.a.a.S(e.a.a.a.a.O(new i.a.n.e.e.e.h0<>(value).l(new PresentListTransformer<>()))
-                .G(OidcStateItemMapper.INSTANCE)).B(new ListFlatMapper(repository));
+                .G(OidcStateResetMapper.INSTANCE)).B(new ListFlatMapper(repository));
     }
 }

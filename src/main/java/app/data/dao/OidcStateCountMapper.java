@@ -2,7 +2,7 @@ package app.data.dao;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 
-import app.rx.bridge.c_2;
+import h.a.a.a.c_2;
 
 import java.util.Objects;
 

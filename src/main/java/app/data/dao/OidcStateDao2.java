@@ -11,6 +11,15 @@ public interface OidcStateDao2 {
 
     i.a.n.b.b deleteAll();
 
+    /** deleteAll under the names the keystore-failure steps call it by. */
+    default i.a.n.b.b clear() {
+        return deleteAll();
+    }
+
+    default i.a.n.b.b reset() {
+        return deleteAll();
+    }
+
     i.a.n.b.b deleteByUid(String uid);
 
     i.a.n.b.b deleteBySub(String sub);

@@ -18,7 +18,7 @@ public final class OidcStateInsertMapper implements i.a.n.d.m_2 {
         OidcStateData state = (OidcStateData) obj;
         OidcStateDaoImpl dao = (OidcStateDaoImpl) this.repository.database.oidcStateDao();
         Objects.requireNonNull(dao);
-        OidcStateCreateTask task = new OidcStateCreateTask(dao, state);
+        OidcStateSaveTask task = new OidcStateSaveTask(dao, state);
         return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
     }
 }

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.database.AppDatabase;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 
 import app.common.SingleOps;
-import app.rx.bridge.c_2;
+import h.a.a.a.c_2;
 import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
@@ -68,7 +68,7 @@ public class OidcStateRepositoryImpl implements OidcStateDao2 {
     public i.a.n.b.b insert(OidcState state) {
         // Insert does not write directly. It runs update after first passing the state through
         // OidcStateClearMapper.
-        return SingleOps.fromJust(new i.a.n.e.e.e.h0<>(new NullableValue<>(state))).G(OidcStateClearMapper.INSTANCE).B(this::update);
+        return SingleOps.fromJust(new i.a.n.e.e.e.h0<>(new NullableValue<>(state))).G(OidcStateClearMapper.INSTANCE).B(cleared -> update((OidcState) cleared));
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class OidcStateSaveMapper implements i.a.n.d.m_2 {
         i.a.n.b.b completable;
         // An existing row for this sub is updated, otherwise a new one is inserted
         if (count.intValue() > 0) {
-            completable = repository.updateState(oidcState);
+            completable = repository.update(oidcState);
         } else {
             // The insert path converts with oidcStateMapper first, then hands the result to
             // OidcStateInsertMapper.
-            completable = e.a.a.a.a.c(new i.a.n.e.e.e.h0<>(new NullableValue(oidcState))).l(new MapTransformer<>(repository.oidcStateMapper)).B(new OidcStateInsertMapper(repository));
+            completable = e.a.a.a.a.c(new i.a.n.e.e.e.h0<>(new NullableValue(oidcState))).l(new MapTransformer<>(repository.stateToDataMapper)).B(new OidcStateInsertMapper(repository));
         }
         return completable;
     }

@@ -16,12 +16,12 @@ public class OidcStateSaveTask implements Callable {
     @Override
     public Object call() {
         // The last call sits in finally, so it runs even when the insert throws.
-        this.dao.database.c();
+        this.dao.__db.c();
         try {
-            this.dao.oidcStateInsertAdapter.f(this.state);
-            this.dao.database.j();
+            this.dao.__insertionAdapterOfOidcStateData.f(this.state);
+            this.dao.__db.j();
         } finally {
-            this.dao.database.f();
+            this.dao.__db.f();
         }
         return null;
     }

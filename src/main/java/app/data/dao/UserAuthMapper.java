@@ -22,9 +22,9 @@ public final class UserAuthMapper implements i.a.n.d.m_2 {
         Integer num = (Integer) obj;
         // A positive row count means the user is already stored
         if (num.intValue() > 0) {
-            return userRepositoryImpl.update(uporabnik);
+            return userRepositoryImpl.saveUser(uporabnik);
         }
         // A count of zero or below takes the insert path.
-        return userRepositoryImpl.insert(uporabnik);
+        return userRepositoryImpl.insertUser(uporabnik);
     }
 }

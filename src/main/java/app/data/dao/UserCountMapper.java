@@ -2,7 +2,7 @@ package app.data.dao;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-import app.rx.bridge.c_2;
+import h.a.a.a.c_2;
 
 /**
  * Counts stored rows whose uporabnisko_ime equals this user's username.

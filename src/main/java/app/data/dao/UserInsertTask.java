@@ -17,13 +17,13 @@ public class UserInsertTask implements Callable {
      */
     @Override // java.util.concurrent.Callable
     public Object call() {
-        this.dao.__db.c();
+        this.dao.database.c();
         try {
-            this.dao.__insertionAdapterOfUser.f(this.user);
-            this.dao.__db.j();
+            this.dao.insertAdapter.f(this.user);
+            this.dao.database.j();
             return null;
         } finally {
-            this.dao.__db.f();
+            this.dao.database.f();
         }
     }
 }

@@ -30,7 +30,7 @@ public class UserLoader implements Callable<Object> {
   @Override
   public Object call() {
     // The cursor is closed in the finally block even if reading a column throws.
-    final Cursor _cursor = d.t.n.b.a(__dao.__db, _statement, false, null);
+    final Cursor _cursor = d.t.n.b.a(__dao.database, _statement, false, null);
     try {
       // Resolve the column indices by column name.
       final int _cursorIndexOfUsername = d.r.m_2.A(_cursor, "uporabnisko_ime");
@@ -51,9 +51,9 @@ public class UserLoader implements Callable<Object> {
       // Only the first row is read; any further rows are ignored.
       if (_cursor.moveToFirst()) {
         _result = new UserRecord(_cursor.getString(_cursorIndexOfUsername));
-        _result.blob = _cursor.getBlob(_cursorIndexOfBlob);
-        _result.name = _cursor.getString(_cursorIndexOfName);
-        _result.email = _cursor.getString(_cursorIndexOfEmail);
+        _result.skrivnost_streznik = _cursor.getBlob(_cursorIndexOfBlob);
+        _result.ime = _cursor.getString(_cursorIndexOfName);
+        _result.priimek = _cursor.getString(_cursorIndexOfEmail);
         final Short _tmpLevel;
         // isNull is checked first so a NULL column stays null in the record instead of becoming a
         // number.
@@ -62,40 +62,40 @@ public class UserLoader implements Callable<Object> {
         } else {
           _tmpLevel = _cursor.getShort(_cursorIndexOfLevel);
         }
-        _result.level = _tmpLevel;
-        _result.phone = _cursor.getString(_cursorIndexOfPhone);
-        _result.address = _cursor.getString(_cursorIndexOfAddress);
+        _result.tip = _tmpLevel;
+        _result.ime_uporabnika = _cursor.getString(_cursorIndexOfPhone);
+        _result.priimek_uporabnika = _cursor.getString(_cursorIndexOfAddress);
         final boolean _tmpActive;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfActive);
         // Stored integers map to booleans as non-zero is true, so 1 and 2 both give true and only
         // 0 gives false.
         _tmpActive = _tmp != 0;
-        _result.active = _tmpActive;
+        _result.enostavno_geslo = _tmpActive;
         final Short _tmpRank;
         if (_cursor.isNull(_cursorIndexOfRank)) {
           _tmpRank = null;
         } else {
           _tmpRank = _cursor.getShort(_cursorIndexOfRank);
         }
-        _result.rank = _tmpRank;
+        _result.dolzina_pin = _tmpRank;
         final boolean _tmpAdmin;
         final int _tmp_1;
         _tmp_1 = _cursor.getInt(_cursorIndexOfAdmin);
         _tmpAdmin = _tmp_1 != 0;
-        _result.admin = _tmpAdmin;
+        _result.privzeti_uporabnik = _tmpAdmin;
         final boolean _tmpLocked;
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfLocked);
         _tmpLocked = _tmp_2 != 0;
-        _result.locked = _tmpLocked;
+        _result.demo = _tmpLocked;
         final boolean _tmpVerified;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfVerified);
         _tmpVerified = _tmp_3 != 0;
-        _result.verified = _tmpVerified;
-        _result.role = _cursor.getString(_cursorIndexOfRole);
-        _result.note = _cursor.getString(_cursorIndexOfNote);
+        _result.fingerprint = _tmpVerified;
+        _result.skrivnost_odjemalec_encrypted = _cursor.getString(_cursorIndexOfRole);
+        _result.oidc_sub = _cursor.getString(_cursorIndexOfNote);
       } else {
         // An empty result gives null, so callers must handle a missing user.
         _result = null;

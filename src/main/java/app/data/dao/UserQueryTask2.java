@@ -41,22 +41,22 @@ public class UserQueryTask2 implements Callable {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 UserRecord userRecord = new UserRecord(cursor.getString(usernameIndex));
-                userRecord.skrivnostStreznik = cursor.getBlob(serverSecretIndex);
+                userRecord.skrivnost_streznik = cursor.getBlob(serverSecretIndex);
                 userRecord.ime = cursor.getString(imeIndex);
                 userRecord.priimek = cursor.getString(priimekIndex);
                 // isNull is checked first so that NULL stays null instead of becoming 0.
                 userRecord.tip = cursor.isNull(tipIndex) ? null : Short.valueOf(cursor.getShort(tipIndex));
-                userRecord.imeUporabnika = cursor.getString(imeUporabnikaIndex);
-                userRecord.priimekUporabnika = cursor.getString(priimekUporabnikaIndex);
+                userRecord.ime_uporabnika = cursor.getString(imeUporabnikaIndex);
+                userRecord.priimek_uporabnika = cursor.getString(priimekUporabnikaIndex);
                 // Any nonzero integer reads as true. The same rule applies to the other flag
                 // columns.
-                userRecord.enostavnoGeslo = cursor.getInt(enostavnoGesloIndex) != 0;
-                userRecord.dolzinaPin = cursor.isNull(dolzinaPinIndex) ? null : Short.valueOf(cursor.getShort(dolzinaPinIndex));
-                userRecord.privzetiUporabnik = cursor.getInt(privzetiUporabnikIndex) != 0;
+                userRecord.enostavno_geslo = cursor.getInt(enostavnoGesloIndex) != 0;
+                userRecord.dolzina_pin = cursor.isNull(dolzinaPinIndex) ? null : Short.valueOf(cursor.getShort(dolzinaPinIndex));
+                userRecord.privzeti_uporabnik = cursor.getInt(privzetiUporabnikIndex) != 0;
                 userRecord.demo = cursor.getInt(demoIndex) != 0;
                 userRecord.fingerprint = cursor.getInt(fingerprintIndex) != 0;
-                userRecord.skrivnostOdjemalecEncrypted = cursor.getString(clientSecretIndex);
-                userRecord.oidcSub = cursor.getString(oidcSubIndex);
+                userRecord.skrivnost_odjemalec_encrypted = cursor.getString(clientSecretIndex);
+                userRecord.oidc_sub = cursor.getString(oidcSubIndex);
                 arrayList.add(userRecord);
             }
             return arrayList;

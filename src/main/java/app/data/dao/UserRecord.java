@@ -5,22 +5,22 @@ package app.data.dao;
  * flags may be null.
  */
 public class UserRecord {
-    public byte[] blob;
-    public String name;
-    public String email;
-    public Short level;
-    public String phone;
-    public String address;
-    public boolean active;
-    public Short rank;
-    public boolean admin;
-    public boolean locked;
-    public boolean verified;
-    public String role;
-    public String note;
-    public final String username;
+    public byte[] skrivnost_streznik;
+    public String ime;
+    public String priimek;
+    public Short tip;
+    public String ime_uporabnika;
+    public String priimek_uporabnika;
+    public boolean enostavno_geslo;
+    public Short dolzina_pin;
+    public boolean privzeti_uporabnik;
+    public boolean demo;
+    public boolean fingerprint;
+    public String skrivnost_odjemalec_encrypted;
+    public String oidc_sub;
+    public final String uporabnisko_ime;
 
     public UserRecord(String str) {
-        this.username = str;
+        this.uporabnisko_ime = str;
     }
 }

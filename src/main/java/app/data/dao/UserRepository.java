@@ -26,4 +26,8 @@ public interface UserRepository {
     i.a.n.b.b saveUser(Uporabnik uporabnik);
 
     i.a.n.b.b updateUser(Uporabnik uporabnik);
+
+    default i.a.n.b.b update(Uporabnik uporabnik) {
+        return updateUser(uporabnik);
+    }
 }

@@ -8,7 +8,7 @@ import app.zalletec.SingleMapper;
 import com.obletor.eb.mobile.android.hibismobile.database.AppDatabase;
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-import app.rx.bridge.c_2;
+import h.a.a.a.c_2;
 
 import java.util.List;
 import java.util.Objects;
@@ -35,14 +35,14 @@ public class UserRepositoryImpl implements UserRepository {
         d.t.i_2 query = d.t.i_2.f("SELECT * FROM uporabnik", 0);
         // Rows go through OidcStateListMapper, then each element is converted separately with
         // entityToUserMapper.
-        return e.a.a.a.a.Q(((i.a.n.b.z) d.t.j_2.a(new UserAllQuery(userDao, query)).a(c_2.c)).s(OidcStateListMapper.INSTANCE).w()).l(new ListConcatMapTransformer<>(this.entityToUserMapper)).y().j(i.a.n.j.a.b_3);
+        return e.a.a.a.a.Q(((i.a.n.b.z) d.t.j_2.a(new UserQueryTask(userDao, query)).a(c_2.c)).s(OidcStateListMapper.INSTANCE).w()).l(new ListConcatMapTransformer<>(this.entityToUserMapper)).y().j(i.a.n.j.a.b_3);
     }
 
     @Override
     public i.a.n.b.b deleteAllUsers() {
         UserDaoImpl userDao = (UserDaoImpl) this.database.uporabnikDao();
         Objects.requireNonNull(userDao);
-        UserDeleteAllTask task = new UserDeleteAllTask(userDao);
+        OidcStateDeleteAllTask task = new OidcStateDeleteAllTask(userDao);
         return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
     }
 
@@ -57,7 +57,7 @@ public class UserRepositoryImpl implements UserRepository {
     public i.a.n.b.b deleteUserById(String str) {
         UserDaoImpl userDao = (UserDaoImpl) this.database.uporabnikDao();
         Objects.requireNonNull(userDao);
-        UserDeleteTask task = new UserDeleteTask(userDao, str);
+        UserTokenDeleteByUsernameTask task = new UserTokenDeleteByUsernameTask(userDao, str);
         return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
     }
 
@@ -72,7 +72,7 @@ public class UserRepositoryImpl implements UserRepository {
         } else {
             query.t(1, str);
         }
-        return e.a.a.a.a.Q(((i.a.n.b.z) d.t.j_2.a(new UserBySubQuery(userDao, query)).a(c_2.c)).s(TokenListMapper.INSTANCE).w()).l(new ListConcatMapTransformer<>(this.entityToUserMapper)).y().j(i.a.n.j.a.b_3);
+        return e.a.a.a.a.Q(((i.a.n.b.z) d.t.j_2.a(new UserQueryTask2(userDao, query)).a(c_2.c)).s(TokenListMapper.INSTANCE).w()).l(new ListConcatMapTransformer<>(this.entityToUserMapper)).y().j(i.a.n.j.a.b_3);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class UserRepositoryImpl implements UserRepository {
         } else {
             query.t(1, str);
         }
-        return ((i.a.n.b.z) d.t.j_2.a(new UserCountBySubQuery(userDao, query)).a(c_2.c)).v(i.a.n.j.a.b_3);
+        return ((i.a.n.b.z) d.t.j_2.a(new UserRowCountQuery(userDao, query)).a(c_2.c)).v(i.a.n.j.a.b_3);
     }
 
     @Override

@@ -31,26 +31,26 @@ public class ZetonDaoImpl implements ZetonDao {
 
     @Override
     public i.a.n.b.b clear() {
-        MZetonDaoImpl dao = (MZetonDaoImpl) database.mZetonDao();
+        TokenDaoImpl dao = (TokenDaoImpl) database.mZetonDao();
         Objects.requireNonNull(dao);
-        ZetonDeleteAllTask task = new ZetonDeleteAllTask(dao);
+        TokenDeleteAllTask task = new TokenDeleteAllTask(dao);
         // The delete runs only when the returned value is subscribed, not when clear() is called.
         return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
     }
 
     @Override
     public i.a.n.b.b deleteForUser(String username) {
-        MZetonDaoImpl dao = (MZetonDaoImpl) this.database.mZetonDao();
+        TokenDaoImpl dao = (TokenDaoImpl) this.database.mZetonDao();
         Objects.requireNonNull(dao);
         // The username is passed through unchanged. Whether null is accepted depends on
-        // ZetonDeleteForUserTask.
-        ZetonDeleteForUserTask task = new ZetonDeleteForUserTask(dao, username);
+        // TokenDeleteByUsernameTask.
+        TokenDeleteByUsernameTask task = new TokenDeleteByUsernameTask(dao, username);
         return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
     }
 
     @Override
     public i.a.n.b.n_2<List<MZeton>> loadForUser(String username) {
-        MZetonDaoImpl dao = (MZetonDaoImpl) this.database.mZetonDao();
+        TokenDaoImpl dao = (TokenDaoImpl) this.database.mZetonDao();
         Objects.requireNonNull(dao);
         // The 1 is the number of placeholders. It must match the single ? in the SQL.
         d.t.i_2 query = d.t.i_2.f("SELECT * FROM mzeton WHERE uporabnisko_ime = ?", 1);
@@ -61,10 +61,10 @@ public class ZetonDaoImpl implements ZetonDao {
         } else {
             query.t(1, username);
         }
-        ZetonQueryTask task = new ZetonQueryTask(dao, query);
+        TokenQueryTask task = new TokenQueryTask(dao, query);
         // Each row from ZetonRowExpander goes through zetonMapper, and the results are collected
         // back into a list.
-        return e.a.a.a.a.Q(((i.a.n.b.n_2) new i.a.m.c.b.a<>(task).a(h.a.a.a.b.c)).h(ZetonRowExpander.INSTANCE).l())
+        return e.a.a.a.a.Q(((i.a.n.b.n_2) new i.a.m.c.b.a<>(task).a(h.a.a.a.b.c)).h(TokenListMapper.INSTANCE).l())
                 .l(new ListConcatMapTransformer<>(zetonMapper))
                 .y()
                 .j(i.a.n.j.a.b_3);

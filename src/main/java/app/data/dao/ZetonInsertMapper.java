@@ -18,7 +18,7 @@ public final class ZetonInsertMapper implements i.a.n.d.m_2 {
     public final Object apply(Object o) {
         ZetonDaoImpl dao = this.dao;
         List items = (List) o;
-        MZetonDaoImpl zetonDao = (MZetonDaoImpl) dao.database.mZetonDao();
+        TokenDaoImpl zetonDao = (TokenDaoImpl) dao.database.mZetonDao();
         // A null DAO from mZetonDao fails here when apply runs.
         Objects.requireNonNull(zetonDao);
         ZetonInsertTask task = new ZetonInsertTask(zetonDao, items);

@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public class ZetonInsertTask implements Callable{
-    public final MZetonDaoImpl database;
+    public final TokenDaoImpl database;
     public final List items;
 
-    public ZetonInsertTask(MZetonDaoImpl database, List items){
+    public ZetonInsertTask(TokenDaoImpl database, List items){
         this.database = database;
         this.items = items;
     }

@@ -24,7 +24,7 @@ public final class ActivateOnSubscribe implements u {
       // A null repository throws from a() directly rather than being emitted.
       Objects.requireNonNull(repository);
       try {
-         AppUtils.emitSuccess(emitter, repository.activate(token, obj));
+         AppUtils.emitSuccess(emitter, repository.createActivation(token, obj));
       }
       catch (AuthenticationErrorException ex) {
          ex.errorCode = R.string.napacno_staro_geslo;

@@ -25,21 +25,21 @@ public class AppStateService implements AppStateSource {
     }
 
     /**
-     * Delegates to AppStateOnSubscribe, which holds this service and the token. The blocking
+     * Delegates to AppStateSubscriber, which holds this service and the token. The blocking
      * request itself lives in loadAppState.
      */
     @Override
-    public s<StanjeAplikacije> getAppState(String token) {
-        AppStateOnSubscribe onSubscribe = new AppStateOnSubscribe(this, token);
+    public s<StanjeAplikacije> loadAppState(String token) {
+        AppStateSubscriber onSubscribe = new AppStateSubscriber(this, token);
         return new h_2<>(onSubscribe).M(i.a.n.j.a.b_3);
     }
 
-    public final StanjeAplikacije loadAppState(String token) {
+    public final StanjeAplikacije fetchAppState(String token) {
         QueryParams.QueryParamsBuilder paramsBuilder = new QueryParams.QueryParamsBuilder();
         // Device type and OS come from Constants, while the version name is read from deviceInfo
         // on each call.
-        paramsBuilder.put("tip_naprave", Constants.DEVICE_TYPE);
-        paramsBuilder.put("os", Constants.OS_TYPE);
+        paramsBuilder.put("tip_naprave", Constants.FIRST_CODE);
+        paramsBuilder.put("os", Constants.SECOND_CODE);
         paramsBuilder.put("verzija", deviceInfo.getVersionName());
         QueryParams params = paramsBuilder.build();
         // The server answers with a list, which AppUtils.firstOrNull reduces to a single

@@ -32,7 +32,7 @@ public final class AttributeListSubscription implements u {
 
             // The raw List cast is unchecked. Request and cast failures are routed to emitError
             // rather than thrown.
-            List payload = (List) instance.contactApi.fetchContacts(value, instance.executor.headers(), QueryParams.defaultParams()).a().b;
+            List payload = (List) instance.contactApi.fetchKontakt(value, instance.executor.headers(), QueryParams.defaultParams()).a().b;
             AppUtils.emitSuccess(emitter, payload);
         } catch (Exception e) {
 

@@ -30,7 +30,7 @@ public final class AttributeSubscription implements u {
 
             // The token is the first argument, with default query params. The raw List cast is
             // unchecked, and request, headers and cast all fail into emitError.
-            AppUtils.emitSuccess(emitter, (List) instance.service.fetchUpns(tokenValue, instance.headerProvider.headers(), QueryParams.defaultParams()).a().b);
+            AppUtils.emitSuccess(emitter, (List) instance.creditService.fetchKredit(tokenValue, instance.headerProvider.headers(), QueryParams.defaultParams()).a().b);
         } catch (Exception ex) {
 
             AppUtils.emitError(emitter, ex);

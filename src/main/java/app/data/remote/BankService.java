@@ -11,4 +11,15 @@ public interface BankService
      * fetchBankName yields a plain String rather than the Banka entity.
      */
     s<String> fetchBankName(final String p0);
+
+    /**
+     * The same as fetchBankName.
+     */
+    default s<String> find(final String p0) {
+        return fetchBankName(p0);
+    }
+
+    default s<Banka> fetch(final String p0) {
+        return fetchBank(p0);
+    }
 }

@@ -28,7 +28,7 @@ public final class BankSubscription implements u {
         Objects.requireNonNull(bankRepo);
         try {
 
-            List banks = (List) bankRepo.bankApi.fetchBanks(
+            List banks = (List) bankRepo.api.fetchBanks(
                     authToken, bankRepo.headerProvider.headers(),
                     QueryParams.defaultParams()
             ).a().b;

@@ -20,9 +20,9 @@ public class BicKodaSearchImpl implements BicKodaSearch {
 
     @Override
     public i.a.n.b.s<List<BicKoda>> searchBicKoda(String token, String bic, String naziv, Short zacetek, Short stevilo) {
-        // All request work sits in BicKodaSearchSubscribe, given this source and all five
+        // All request work sits in DetailSubscription, given this source and all five
         // arguments.
-        return new i.a.n.e.e.e.h_2<>(new BicKodaSearchSubscribe(this, token, bic, naziv, zacetek, stevilo))
+        return new i.a.n.e.e.e.h_2<>(new DetailSubscription(this, token, bic, naziv, zacetek, stevilo))
                 .M(i.a.n.j.a.b_3);
     }
 

@@ -14,4 +14,22 @@ public interface BillSource {
      * The list is wrapped in NullableValue rather than returned bare.
      */
     i.a.n.b.s<NullableValue<List<RacunZaPlacilo>>> fetchBills(String key, Boolean debit, Boolean credit);
+
+    default i.a.n.b.s<NullableValue<List<RacunZaPlacilo>>> findAccounts(String key, Boolean debit, Boolean credit) {
+        return fetchBills(key, debit, credit);
+    }
+
+    default i.a.n.b.s<NullableValue<List<RacunZaPlacilo>>> load(String key, Boolean debit, Boolean credit) {
+        return fetchBills(key, debit, credit);
+    }
+    default i.a.n.b.s<NullableValue<List<RacunZaPlacilo>>> fetch(String key, Boolean debit, Boolean credit) {
+        return fetchBills(key, debit, credit);
+    }
+    default i.a.n.b.s<NullableValue<List<RacunZaPlacilo>>> request(String key, Boolean debit, Boolean credit) {
+        return fetchBills(key, debit, credit);
+    }
+
+    default i.a.n.b.s<NullableValue<List<RacunZaPlacilo>>> lookup(String key, Boolean debit, Boolean credit) {
+        return fetchBills(key, debit, credit);
+    }
 }

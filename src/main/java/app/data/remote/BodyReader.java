@@ -21,13 +21,13 @@ public final class BodyReader implements i.a.n.b.u {
 	@Override
 	public final void a(i.a.n.b.t it) {
 		try {
-			m.l0 body = (m.l0) repository.service.fetchGeneralTerms(key, repository.headers.headers()).a().b;
+			okhttp3.ResponseBody body = (okhttp3.ResponseBody) repository.api.fetchBankText(key, repository.headerProvider.headers()).a().b;
 			Object text;
 			if (body != null) {
 				try {
-					text = body.k();
+					text = body.string();
 				} catch (IOException e1) {
-					repository.logger.log(e1, "splosniPogoji");
+					repository.logger.logDebug(e1, "splosniPogoji");
 					text = null;
 				}
 			} else {

@@ -34,7 +34,7 @@ public final class BooleanPairSource implements i.a.n.b.u {
             // Both flags are boxed and passed as given, nulls included; the result of updateFlags
             // is wrapped in NullableValue before emitting.
             AppUtils.emitSuccess(emitter,
-                    new NullableValue<>(service.updateFlags(accountId,
+                    new NullableValue<>(service.queryBills(accountId,
                             enabled,
                             confirmed)));
         } catch (Exception exc) {

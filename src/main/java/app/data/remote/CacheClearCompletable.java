@@ -6,18 +6,18 @@ import java.util.Objects;
 
 public final class CacheClearCompletable implements i.a.n.b.e_2 {
 
-    public final ActivationDataService cacheService;
+    public final ActivationDataServiceImpl cacheService;
 
     public final String key;
 
-    public CacheClearCompletable(ActivationDataService cacheService, String key) {
+    public CacheClearCompletable(ActivationDataServiceImpl cacheService, String key) {
         this.cacheService = cacheService;
         this.key = key;
     }
 
     @Override
     public final void a(i.a.n.b.c_2 emitter) {
-        ActivationDataService cacheService = this.cacheService;
+        ActivationDataServiceImpl cacheService = this.cacheService;
         String key = this.key;
         // A null cacheService throws before the try, not through errorCompletable.
         Objects.requireNonNull(cacheService);

@@ -29,7 +29,7 @@ public final class CardAttributeSaveTask implements i.a.n.b.u {
         KarticaAtributi cardAttributes = this.cardAttributes;
 
         try {
-            AppUtils.emitSuccess(emitter, AppUtils.firstOrNull((List) service.attributeService.saveCardAttributes(
+            AppUtils.emitSuccess(emitter, AppUtils.firstOrNull((List) service.attributeService.saveKarticaAtributi(
                     token,
                     service.scheduler.headers(),
                     Collections.singletonList(cardAttributes)

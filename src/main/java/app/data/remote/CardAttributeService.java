@@ -14,4 +14,8 @@ public interface CardAttributeService {
    * Saving returns a single KarticaAtributi, while both fetch methods return lists.
    */
   i.a.n.b.s<KarticaAtributi> saveAttribute(String string, KarticaAtributi karticaAtributi);
+
+  default i.a.n.b.s<KarticaAtributi> saveAttributes(String string, KarticaAtributi karticaAtributi) {
+    return saveAttribute(string, karticaAtributi);
+  }
 }

@@ -51,7 +51,7 @@ public class CardAttributesRepository implements CardAttributeService {
     }
 
     @Override
-    public s<KarticaAtributi> updateAttribute(String cardAlias, KarticaAtributi attribute) {
+    public s<KarticaAtributi> saveAttribute(String cardAlias, KarticaAtributi attribute) {
 
         // cardAlias and attribute reach the task unchanged. The result is a single
         // KarticaAtributi, not a list.

@@ -17,7 +17,7 @@ public final class CardListTask implements i.a.n.b.u {
       // Headers come from the repository's executor, and the query is always the default set, so
       // callers cannot page this catalogue.
       AppUtils.emitSuccess(emitter,
-          (List) repository.service.fetchPaymentCatalog(token, repository.executor.headers(), QueryParams.defaultParams()).a().b);
+          (List) repository.service.fetchKodaNamena(token, repository.executor.headers(), QueryParams.defaultParams()).a().b);
     } catch (Exception error) {
       AppUtils.emitError(emitter, error);
     }

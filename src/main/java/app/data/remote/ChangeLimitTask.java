@@ -9,19 +9,19 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
  * Updates the user limit with a password and emits the result.
  */
 public final class ChangeLimitTask implements i.a.n.b.u {
-  public final UserLimitProvider provider;
+  public final UserLimitRepository provider;
   public final String token;
   public final UporabnikLimit limit;
   public final String password;
 
   @Override
   public final void a(i.a.n.b.t emitter) {
-    UserLimitProvider provider = this.provider;
+    UserLimitRepository provider = this.provider;
     String token = this.token;
     UporabnikLimit limit = this.limit;
     String password = this.password;
     try {
-      AppUtils.emitSuccess(emitter, provider.updateLimitWithPassword(token, limit, password));
+      AppUtils.emitSuccess(emitter, provider.requestLimitWithSca(token, limit, password));
     } catch (AuthenticationErrorException error) {
       // Authentication failures carry the napacno_geslo message; this catch must stay before the
       // Exception catch, or Java rejects it as unreachable.
@@ -32,7 +32,7 @@ public final class ChangeLimitTask implements i.a.n.b.u {
     }
   }
 
-  public ChangeLimitTask(UserLimitProvider provider, String token, UporabnikLimit limit, String password) {
+  public ChangeLimitTask(UserLimitRepository provider, String token, UporabnikLimit limit, String password) {
     this.provider = provider;
     this.token = token;
     this.limit = limit;

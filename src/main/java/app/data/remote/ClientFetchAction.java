@@ -25,7 +25,7 @@ public final class ClientFetchAction implements u {
         try {
             // Only the default query parameters are sent. Headers are read from the holder's
             // scheduler each time this runs, not when the action is built.
-            AppUtils.emitSuccess(emitter, profileHolder.service.fetch(key, profileHolder.scheduler.headers(), QueryParams.defaultParams()).a().b);
+            AppUtils.emitSuccess(emitter, profileHolder.service.fetchHranilnaVlogaStanje(key, profileHolder.scheduler.headers(), QueryParams.defaultParams()).a().b);
         } catch (Exception e) {
             AppUtils.emitError(emitter, e);
         }

@@ -25,7 +25,7 @@ public final class ClientListAction implements u {
         try {
             // Headers are read from the repository's executor each time this runs, and the query
             // parameters are always the defaults.
-            AppUtils.emitSuccess(emitter, accountRepository.api.fetch(key, accountRepository.executor.headers(), QueryParams.defaultParams()).a().b);
+            AppUtils.emitSuccess(emitter, accountRepository.api.fetchHranilnaVloga(key, accountRepository.executor.headers(), QueryParams.defaultParams()).a().b);
         } catch (Exception e) {
             AppUtils.emitError(emitter, e);
         }

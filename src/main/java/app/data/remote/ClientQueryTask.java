@@ -25,7 +25,7 @@ public final class ClientQueryTask implements i.a.n.b.u {
         String token = this.token;
 
         try {
-            AppUtils.emitSuccess(emitter, (List) service.attributeService.fetchCardAttributes(
+            AppUtils.emitSuccess(emitter, (List) service.attributeService.fetchKarticaAtributiLov(
                     token,
                     service.scheduler.headers(),
                     QueryParams.defaultParams()

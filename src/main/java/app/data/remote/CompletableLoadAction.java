@@ -20,7 +20,7 @@ public final class CompletableLoadAction implements i.a.n.b.u {
     public final void a(i.a.n.b.t it) {
         try {
             // Exceptions, including one from headers(), are emitted rather than thrown.
-            AppUtils.emitSuccess(it, this.service.api.fetchPayments(this.id, this.service.executor.headers(), QueryParams.defaultParams()).a().b);
+            AppUtils.emitSuccess(it, this.service.service.fetchProdukt(this.id, this.service.settings.headers(), QueryParams.defaultParams()).a().b);
         } catch (Exception e) {
             AppUtils.emitError(it, e);
         }

@@ -9,4 +9,8 @@ import java.util.List;
  */
 public interface ContactSource {
     i.a.n.b.s<List<Kontakt>> loadContacts(String str);
+
+    default i.a.n.b.s<List<Kontakt>> findContact(String str) {
+        return loadContacts(str);
+    }
 }

@@ -24,12 +24,12 @@ public final class ContentReader implements i.a.n.b.u {
 
         Objects.requireNonNull(provider);
         try {
-            p.z<m.l0> response = provider.service.fetchInstructionText(key, provider.headerProvider.headers()).a();
+            p.z<okhttp3.ResponseBody> response = provider.instructionApi.fetchInstructionText(key, provider.headers.headers()).a();
             String body = null;
             try {
                 // A read failure here is logged, not raised. The emit below then sends a null body
                 // as a success.
-                body = response.b.k();
+                body = response.b.string();
             } catch (IOException e) {
                 provider.logger.logDebug(e, "vsebina");
             }

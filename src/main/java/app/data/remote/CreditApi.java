@@ -22,4 +22,16 @@ public interface CreditApi {
      * kpsa, amount and kn are boxed types, so callers may pass null.
      */
     s<List<PopInfoKredit>> fetchCreditInfo(String sessionToken, Boolean kpsa, BigDecimal amount, Short kn);
+
+    default s<PopNarociloKredit> orderCredit(String sessionToken, PopNarociloKredit order) {
+        return submitCreditOrder(sessionToken, order);
+    }
+
+    default s<PopNarociloKredit> submitOrder(String sessionToken, PopNarociloKredit order) {
+        return submitCreditOrder(sessionToken, order);
+    }
+
+    default s<PopNarociloKredit> submit(String sessionToken, PopNarociloKredit order) {
+        return submitCreditOrder(sessionToken, order);
+    }
 }

@@ -14,4 +14,16 @@ public interface CreditCardService {
     s<List<KreditnaKartica>> fetchCreditCards(String key, Short kind, Boolean flag);
 
     s<UpnNalog> fetchUpnOrder(String key);
+
+    default s<UpnNalog> fetch(String key) {
+        return fetchUpnOrder(key);
+    }
+
+    default s<List<KreditnaKartica>> loadCards(String key, Short kind, Boolean flag) {
+        return fetchCreditCards(key, kind, flag);
+    }
+
+    default s<List<KreditnaKartica>> load(String key, Short kind, Boolean flag) {
+        return fetchCreditCards(key, kind, flag);
+    }
 }

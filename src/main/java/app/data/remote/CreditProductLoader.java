@@ -26,7 +26,7 @@ public final class CreditProductLoader implements i.a.n.b.u {
         try {
             // Uses default query parameters. The returned list is reduced to one item by
             // firstOrNull before it is emitted.
-            AppUtils.emitSuccess(emitter, AppUtils.firstOrNull(serviceRef.service.fetchCreditProducts(productIdRef, serviceRef.executor.headers(), QueryParams.defaultParams()).getValue().value));
+            AppUtils.emitSuccess(emitter, AppUtils.firstOrNull(serviceRef.service.fetchPopProduktKredit(productIdRef, serviceRef.executor.headers(), QueryParams.defaultParams()).getValue().value));
         } catch (Exception error) {
             AppUtils.emitError(emitter, error);
         }

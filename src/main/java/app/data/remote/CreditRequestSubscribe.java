@@ -26,7 +26,7 @@ public final class CreditRequestSubscribe implements i.a.n.b.u {
 			// Sends the order as a one-element list with paramsFactory headers, not executor
 			// headers, and emits the first element of the reply.
 			AppUtils.emitSuccess(it,
-					(PopNarociloKredit) AppUtils.first((List) provider.infoService.submit(clientId, provider.paramsFactory.headers(), Collections.singletonList(order))
+					(PopNarociloKredit) AppUtils.first((List) provider.infoService.savePopNarociloKredit(clientId, provider.paramsFactory.headers(), Collections.singletonList(order))
 					.a().b));
 		} catch (Exception e1) {
 			AppUtils.emitError(it, e1);

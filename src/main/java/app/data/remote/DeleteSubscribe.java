@@ -24,7 +24,7 @@ public final class DeleteSubscribe implements i.a.n.b.u {
 		try {
 			// The delete result is emitted inside a NullableValue, so subscribers must unwrap it.
 			// Exceptions become error emissions.
-			AppUtils.emitSuccess(it, new NullableValue<>(repository.delete(accountId, type, alias)));
+			AppUtils.emitSuccess(it, new NullableValue<>(repository.fetchIbanAlias(accountId, type, alias)));
 		} catch (Exception e1) {
 			AppUtils.emitError(it, e1);
 		}

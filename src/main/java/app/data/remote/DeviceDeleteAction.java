@@ -21,7 +21,7 @@ public final class DeviceDeleteAction implements i.a.n.b.e_2 {
         // AuthenticationErrorException is caught before the general handler so that its message
         // resource is replaced first.
         try {
-            this.service.deleteDevice(this.identifier);
+            this.service.postWithHeaders(this.identifier);
             AppUtils.emitComplete(it);
         } catch (AuthenticationErrorException e) {
             // Failed authentication is reported with the wrong-identification message.

@@ -22,7 +22,7 @@ public final class DeviceLoginSubscriber implements i.a.n.b.u {
         // The AuthenticationErrorException catch must stay before the general Exception catch, or
         // Java rejects it as unreachable.
         try {
-            AppUtils.emitResult(emitter, accountRepository.registerDevice(username, device));
+            AppUtils.emitResult(emitter, accountRepository.loadDevices(username, device));
         } catch (AuthenticationErrorException e1) {
             // an authentication failure here means a wrong password
             e1.messageRes = R.string.napacno_geslo;

@@ -25,12 +25,12 @@ public final class DocumentReader implements i.a.n.b.u {
         Objects.requireNonNull(repository);
         try {
             String body = null;
-            p.z<m.l0> response = repository.dataSource.fetchNoticeText(key, repository.executor.headers()).a();
+            p.z<okhttp3.ResponseBody> response = repository.dataSource.fetchNoticeText(key, repository.executor.headers()).a();
 
             // An IOException while reading the body is only logged. The null body is then emitted
             // as a success, not an error.
             try {
-                body = response.b.k();
+                body = response.b.string();
             } catch (IOException e) {
                 repository.service.logDebug(e, "vsebina");
             }

@@ -33,7 +33,7 @@ public final class DocumentTypeSubscription implements i.a.n.b.u {
             QueryParams queryParams = paramsBuilder.build();
             // Headers come from the provider's executor. The request service is reached through
             // CreditProvider's requestService field.
-            AppUtils.emitSuccess(emitter, serviceRef.requestService.fetchRequests(accountIdRef, serviceRef.executor.headers(), queryParams.values).getValue().value);
+            AppUtils.emitSuccess(emitter, serviceRef.requestService.fetchPopInfoKreditPriloga(accountIdRef, serviceRef.executor.headers(), queryParams.values).getValue().value);
         } catch (Exception error) {
             AppUtils.emitError(emitter, error);
         }

@@ -19,18 +19,18 @@ public class EracunIssuerService implements IssuerSource {
     }
 
     /**
-     * Delegates to IssuerSearchOnSubscribe with all five arguments. The blocking request lives in
+     * Delegates to RegistrationSubmitter with all five arguments. The blocking request lives in
      * fetchIssuers.
      */
     @Override
-    public s<List<EracunIzdajatelj>> searchIssuers(String token, String iban, String imeIzdajatelja,
+    public s<List<EracunIzdajatelj>> fetchIssuers(String token, String iban, String imeIzdajatelja,
                                                    Short zacetek, Short stevilo) {
-        IssuerSearchOnSubscribe onSubscribe = new IssuerSearchOnSubscribe(this, token, iban, imeIzdajatelja,
+        RegistrationSubmitter onSubscribe = new RegistrationSubmitter(this, token, iban, imeIzdajatelja,
                 zacetek, stevilo);
         return new h_2<>(onSubscribe).M(i.a.n.j.a.b_3);
     }
 
-    public final List<EracunIzdajatelj> fetchIssuers(String token, String iban, String imeIzdajatelja,
+    public final List<EracunIzdajatelj> requestEracunIssuers(String token, String iban, String imeIzdajatelja,
                                                      Short zacetek, Short stevilo) {
         QueryParams.QueryParamsBuilder paramsBuilder = new QueryParams.QueryParamsBuilder();
         paramsBuilder.put("iban", iban);

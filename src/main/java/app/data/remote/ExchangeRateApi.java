@@ -10,4 +10,8 @@ public interface ExchangeRateApi {
      * Implemented by ExchangeRateRepository, which hands both arguments to KindFilteredListAction.
      */
     i.a.n.b.s<List<Tecaj>> fetchExchangeRates(String token, Short kind);
+
+    default i.a.n.b.s<List<Tecaj>> find(String token, Short kind) {
+        return fetchExchangeRates(token, kind);
+    }
 }

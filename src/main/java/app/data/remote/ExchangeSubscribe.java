@@ -26,7 +26,7 @@ public final class ExchangeSubscribe implements i.a.n.b.u {
 		// returned list. Failures become error emissions.
 		try {
 			AppUtils.emitSuccess(it,
-					(MenjavaValut) AppUtils.first((List) source.service.submit(accountId, source.headers.headers(), Collections.singletonList(exchange)).a().b));
+					(MenjavaValut) AppUtils.first((List) source.service.saveMenjavaValut(accountId, source.scheduler.headers(), Collections.singletonList(exchange)).a().b));
 		} catch (Exception e1) {
 			AppUtils.emitError(it, e1);
 		}

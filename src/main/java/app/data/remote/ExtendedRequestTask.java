@@ -6,7 +6,7 @@ import app.di.factories.AppUtils;
  * Loads OOB auth docs with seven arguments in a fixed order.
  */
 public final class ExtendedRequestTask implements i.a.n.b.u {
-  public final OobAuthRepository repository;
+  public final OobAuthDocRepository repository;
   public final String token;
   public final Long id;
   public final String filter;
@@ -16,7 +16,7 @@ public final class ExtendedRequestTask implements i.a.n.b.u {
 
   @Override
   public final void a(i.a.n.b.t emitter) {
-    OobAuthRepository repository = this.repository;
+    OobAuthDocRepository repository = this.repository;
     String token = this.token;
     Long id = this.id;
     String filter = this.filter;
@@ -32,7 +32,7 @@ public final class ExtendedRequestTask implements i.a.n.b.u {
     }
   }
 
-  public ExtendedRequestTask(OobAuthRepository repository, String token, Long id, String filter, Short type, Short start, Short count) {
+  public ExtendedRequestTask(OobAuthDocRepository repository, String token, Long id, String filter, Short type, Short start, Short count) {
     this.repository = repository;
     this.token = token;
     this.id = id;

@@ -21,7 +21,7 @@ public final class FileDownloadSubscriber implements i.a.n.b.c0 {
         // Exceptions from download are caught here and handed to emitter.a. They never propagate
         // out of a().
         try {
-            o.a.c_2<Long, InputStream> result = loader.download(url, headers, params);
+            o.a.c_2<Long, InputStream> result = loader.loadStream(url, headers, params);
             // The result and the error are each passed on only while emitter.f() is false;
             // otherwise they are dropped.
             if (!emitter.f()) {

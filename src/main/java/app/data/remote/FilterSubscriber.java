@@ -25,7 +25,7 @@ public final class FilterSubscriber implements i.a.n.b.u {
     public final void a(i.a.n.b.t emitter) {
         try {
             // Any exception from queryDevices goes to AppUtils.emitError instead of leaving a().
-            AppUtils.emitResult(emitter, repository.queryDevices(query, pageStart, pageSize, includeAll));
+            AppUtils.emitResult(emitter, repository.loadDevicePage(query, pageStart, pageSize, includeAll));
         } catch (Exception e1) {
             AppUtils.emitError(emitter, e1);
         }

@@ -13,7 +13,7 @@ public final class FilteredSearchSubscriber implements i.a.n.b.u {
 
     /**
      * The constructor order (category, productId, pageStart, pageSize, sortOrder) is the order
-     * queryProducts expects. Four of these are Short, so a swapped argument still compiles.
+     * fetchProducts expects. Four of these are Short, so a swapped argument still compiles.
      */
     public FilteredSearchSubscriber(ProductRepository productRepository, String str, Short sh, Long l,
             Short sh2, Short sh3, Short sh4) {
@@ -29,7 +29,7 @@ public final class FilteredSearchSubscriber implements i.a.n.b.u {
     @Override
     public final void a(i.a.n.b.t emitter) {
         try {
-            AppUtils.emitResult(emitter, searchApi.queryProducts(query, category,
+            AppUtils.emitResult(emitter, searchApi.fetchProducts(query, category,
                     productId, pageStart, pageSize, sortOrder));
         } catch (Exception e1) {
             AppUtils.emitError(emitter, e1);

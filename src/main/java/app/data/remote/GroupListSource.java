@@ -8,25 +8,25 @@ import java.util.Objects;
 
 public final class GroupListSource implements i.a.n.b.u {
 
-    public final ListFetchCommand listService;
+    public final CardProvider listService;
 
     public final String query;
 
-    public GroupListSource(ListFetchCommand listService, String query) {
+    public GroupListSource(CardProvider listService, String query) {
         this.listService = listService;
         this.query = query;
     }
 
     @Override
     public final void a(i.a.n.b.t emitter) {
-        ListFetchCommand listService = this.listService;
+        CardProvider listService = this.listService;
         String query = this.query;
         // A null listService throws before the try, so emitError never sees that case.
         Objects.requireNonNull(listService);
         try {
             // The fetch always uses QueryParams.defaultParams(); only the query string changes.
-            AppUtils.emitSuccess(emitter, (List) listService.api.fetchAll(query,
-                    listService.headerProvider.headers(),
+            AppUtils.emitSuccess(emitter, (List) listService.balanceApi.fetchAccountBalances(query,
+                    listService.headers.headers(),
                     QueryParams.defaultParams())
                     .a()
                     .b);

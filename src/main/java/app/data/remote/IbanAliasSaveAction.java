@@ -26,7 +26,7 @@ public final class IbanAliasSaveAction implements i.a.n.b.u {
         try {
             // The alias is sent as a one-element list. Any exception, including one from
             // headers(), goes to emitError instead of propagating.
-            AppUtils.emitSuccess(it, AppUtils.firstOrNull(this.service.api.postAliases(this.identifier, this.service.executor.headers(), Collections.singletonList(this.alias)).a().b));
+            AppUtils.emitSuccess(it, AppUtils.firstOrNull(this.service.service.saveIbanAlias(this.identifier, this.service.settings.headers(), Collections.singletonList(this.alias)).a().b));
         } catch (Exception e) {
             AppUtils.emitError(it, e);
         }

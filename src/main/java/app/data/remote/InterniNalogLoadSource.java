@@ -29,8 +29,8 @@ public final class InterniNalogLoadSource implements i.a.n.b.u {
             // the first returned account is emitted.
             QueryParams params = new QueryParams.QueryParamsBuilder()
                     .build();
-            AppUtils.emitSuccess(emitter, (InterniNalog) AppUtils.firstOrNull((List) repository.api.fetchAccount(accountId,
-                    repository.headerProvider.headers(),
+            AppUtils.emitSuccess(emitter, (InterniNalog) AppUtils.firstOrNull((List) repository.service.fetchInterniNalog(accountId,
+                    repository.headers.headers(),
                     params.values)
                     .a()
                     .b));

@@ -32,8 +32,8 @@ public final class InterniNalogSaveSource implements i.a.n.b.u {
             // saveAccounts takes a list, so the single order is wrapped; only the first returned
             // entry is emitted.
             AppUtils.emitSuccess(emitter,
-                    (InterniNalog) AppUtils.firstOrNull((List) service.api.saveAccounts(accountId,
-                            service.headerProvider.headers(),
+                    (InterniNalog) AppUtils.firstOrNull((List) service.service.saveInterniNalog(accountId,
+                            service.headers.headers(),
                             Collections.singletonList(nalog))
                             .a()
                             .b));

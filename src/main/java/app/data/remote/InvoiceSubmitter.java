@@ -34,7 +34,7 @@ public final class InvoiceSubmitter implements i.a.n.b.u {
             // The API takes a list, so the invoice is sent as a one-element list. Only the first
             // returned item is emitted.
             p.z<List<EracunFaktura>> response =
-                    repository.service.saveEracunFaktura(token, repository.headerProvider.headers(), Collections.singletonList(invoice)).a();
+                    repository.invoiceApi.postEInvoices(token, repository.headerProvider.headers(), Collections.singletonList(invoice)).a();
 
             List<EracunFaktura> list = response.b;
             AppUtils.emitSuccess(emitter, (EracunFaktura) AppUtils.firstOrNull(list));

@@ -9,4 +9,8 @@ import java.util.List;
  */
 public interface IssuerSource {
     i.a.n.b.s<List<EracunIzdajatelj>> fetchIssuers(String str, String str2, String str3, Short sh, Short sh2);
+
+    default i.a.n.b.s<List<EracunIzdajatelj>> fetchFees(String str, String str2, String str3, Short sh, Short sh2) {
+        return fetchIssuers(str, str2, str3, sh, sh2);
+    }
 }

@@ -26,7 +26,7 @@ public final class ItemListLoader implements i.a.n.b.u {
         try {
             // Emits the whole codebook list, unlike CreditProductLoader. Uses default query
             // parameters and headers from the repository's scheduler.
-            AppUtils.emitSuccess(emitter, serviceRef.codebookService.fetchItems(itemIdRef, serviceRef.scheduler.headers(), QueryParams.defaultParams()).getValue().value);
+            AppUtils.emitSuccess(emitter, serviceRef.codebookService.fetchCatalogs(itemIdRef, serviceRef.scheduler.headers(), QueryParams.defaultParams()).getValue().value);
         } catch (Exception error) {
             AppUtils.emitError(emitter, error);
         }

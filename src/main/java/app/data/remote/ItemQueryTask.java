@@ -7,7 +7,7 @@ import app.di.factories.AppUtils;
  */
 public final class ItemQueryTask implements i.a.n.b.u {
 
-    public final TransactionMapper service;
+    public final OobAuthRepository service;
     public final String token;
     public final Long id;
     public final String filter;
@@ -15,7 +15,7 @@ public final class ItemQueryTask implements i.a.n.b.u {
     public final Short count;
     public final Short type;
 
-    public ItemQueryTask(TransactionMapper service, String token, Long id, String filter, Short source, Short count, Short type) {
+    public ItemQueryTask(OobAuthRepository service, String token, Long id, String filter, Short source, Short count, Short type) {
         this.service = service;
         this.token = token;
         this.id = id;
@@ -27,7 +27,7 @@ public final class ItemQueryTask implements i.a.n.b.u {
 
     @Override
     public final void a(i.a.n.b.t emitter) {
-        TransactionMapper service = this.service;
+        OobAuthRepository service = this.service;
 
         String token = this.token;
 
@@ -42,7 +42,7 @@ public final class ItemQueryTask implements i.a.n.b.u {
         Short type = this.type;
 
         try {
-            AppUtils.emitSuccess(emitter, service.queryItems(token, id, filter, source, count, type));
+            AppUtils.emitSuccess(emitter, service.fetchOobAuths(token, id, filter, source, count, type));
         } catch (Exception e) {
             // A failure is passed to the emitter rather than thrown out of a().
             AppUtils.emitError(emitter, e);

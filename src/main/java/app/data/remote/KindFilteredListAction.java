@@ -32,7 +32,7 @@ public final class KindFilteredListAction implements u {
             // the builder as it is.
             queryBuilder.put("vrsta", kind);
             QueryParams queryParams = queryBuilder.build();
-            AppUtils.emitSuccess(emitter, exchangeRateRepository.exchangeService.fetch(key, exchangeRateRepository.scheduler.headers(), queryParams.values).a().b);
+            AppUtils.emitSuccess(emitter, exchangeRateRepository.exchangeService.fetchTecaj(key, exchangeRateRepository.scheduler.headers(), queryParams.values).a().b);
         } catch (Exception e) {
             AppUtils.emitError(emitter, e);
         }

@@ -18,7 +18,7 @@ public final class ListDownloadSubscriber implements i.a.n.b.u {
         // No query parameters are sent.
         try {
             AppUtils.emitResult(emitter,
-                    service.api.fetchList(query, service.headerProvider.headers(), QueryParams.emptyValues()).a().b);
+                    service.depositApi.fetchDeposits(query, service.headerProvider.headers(), QueryParams.emptyValues()).a().b);
         } catch (Exception e1) {
             AppUtils.emitError(emitter, e1);
         }

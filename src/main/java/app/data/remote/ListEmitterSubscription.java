@@ -28,7 +28,7 @@ public final class ListEmitterSubscription implements c0 {
         Objects.requireNonNull(repo);
         try {
 
-            List items = (List) repo.service.getPasicas(
+            List items = (List) repo.service.fetchStrips(
                     authToken, repo.settings.headers(), QueryParams.defaultParams()
             ).a().b;
             NullableValue contentWrapper = new NullableValue<>(items);

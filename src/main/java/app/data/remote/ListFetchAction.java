@@ -26,7 +26,7 @@ public final class ListFetchAction implements u {
         try {
             // Only the default query parameters are sent. Headers are read from the holder's
             // scheduler each time this runs, not when the action is built.
-            AppUtils.emitSuccess(emitter, clientHolder.service.fetch(key, clientHolder.scheduler.headers(), QueryParams.defaultParams()).a().b);
+            AppUtils.emitSuccess(emitter, clientHolder.service.fetchPredplacniskaKartica(key, clientHolder.scheduler.headers(), QueryParams.defaultParams()).a().b);
         } catch (Exception e) {
             AppUtils.emitError(emitter, e);
         }

@@ -28,7 +28,7 @@ public final class ListFetchCommand implements i.a.n.b.u {
 
         try {
             // The field named scheduler is what supplies the request headers here.
-            p.z response = source.service.fetchSxSTokenProfiles(key, source.scheduler.headers(), QueryParams.defaultParams()).a();
+            p.z response = source.service.fetchSxSTokenProfile(key, source.scheduler.headers(), QueryParams.defaultParams()).a();
             List list = (List) response.b;
             // The list is emitted inside a NullableValue, not bare.
             NullableValue<List> nullableResult = new NullableValue<>(list);

@@ -25,8 +25,8 @@ public final class ListLoadSource implements i.a.n.b.u {
         Objects.requireNonNull(listService);
         try {
             // Every fetch uses QueryParams.defaultParams(); only the query string varies per call.
-            AppUtils.emitSuccess(emitter, (List) listService.api.fetchAll(query,
-                    listService.headerProvider.headers(),
+            AppUtils.emitSuccess(emitter, (List) listService.api.fetchAccounts(query,
+                    listService.headers.headers(),
                     QueryParams.defaultParams())
                     .a()
                     .b);

@@ -18,7 +18,7 @@ public final class ListLoadSubscriber implements i.a.n.b.u {
         // AppUtils.emitError instead of escaping a(). No query parameters are sent.
         try {
             AppUtils.emitResult(emitter,
-                    source.dataApi.fetchList(query, source.executor.headers(), QueryParams.emptyValues()).a().b);
+                    source.dataApi.fetchSklad(query, source.executor.headers(), QueryParams.emptyValues()).a().b);
         } catch (Exception e1) {
             AppUtils.emitError(emitter, e1);
         }

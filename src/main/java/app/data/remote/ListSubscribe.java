@@ -22,7 +22,7 @@ public final class ListSubscribe implements i.a.n.b.u {
 	@Override
 	public final void a(i.a.n.b.t it) {
 		try {
-			AppUtils.emitSuccess(it, (List) repository.service.fetch(code, repository.headers.headers(), QueryParams.empty()).a().b);
+			AppUtils.emitSuccess(it, (List) repository.service.fetchCatalogInfo(code, repository.settings.headers(), QueryParams.empty()).a().b);
 		} catch (Exception e1) {
 			AppUtils.emitError(it, e1);
 		}

@@ -21,7 +21,7 @@ public final class ListSubscribeAlt implements i.a.n.b.u {
 	@Override
 	public final void a(i.a.n.b.t it) {
 		try {
-			AppUtils.emitSuccess(it, (List) source.service.fetch(code, source.headers.headers(), QueryParams.empty()).a().b);
+			AppUtils.emitSuccess(it, (List) source.service.fetchCurrencies(code, source.scheduler.headers(), QueryParams.empty()).a().b);
 		} catch (Exception e1) {
 			AppUtils.emitError(it, e1);
 		}

@@ -22,7 +22,7 @@ public final class ListSubscribeB implements i.a.n.b.u {
 	@Override
 	public final void a(i.a.n.b.t it) {
 		try {
-			AppUtils.emitSuccess(it, (List) paymentCodeService.service.fetch(code, paymentCodeService.headers.headers(), QueryParams.empty()).a().b);
+			AppUtils.emitSuccess(it, (List) paymentCodeService.api.fetchPaymentCatalog(code, paymentCodeService.headers.headers(), QueryParams.empty()).a().b);
 		} catch (Exception e1) {
 			AppUtils.emitError(it, e1);
 		}

@@ -18,7 +18,7 @@ public final class ListSyncSubscriber implements i.a.n.b.u {
         // parameters are sent.
         try {
             AppUtils.emitResult(emitter,
-                    repository.api.fetchList(query, repository.headerProvider.headers(), QueryParams.emptyValues())
+                    repository.countryService.fetchCountries(query, repository.scheduler.headers(), QueryParams.emptyValues())
                             .a().b);
         } catch (Exception e1) {
             AppUtils.emitError(emitter, e1);

@@ -16,7 +16,7 @@ public final class LoadListTask implements i.a.n.b.u {
     try {
       // The query is always QueryParams.defaultParams(), so callers cannot page or filter this
       // list.
-      AppUtils.emitSuccess(emitter, (List) source.client.fetchList(token, source.endpoint.headers(), QueryParams.defaultParams()).a().b);
+      AppUtils.emitSuccess(emitter, (List) source.client.fetchRentalSavings(token, source.endpoint.headers(), QueryParams.defaultParams()).a().b);
     } catch (Exception error) {
       AppUtils.emitError(emitter, error);
     }

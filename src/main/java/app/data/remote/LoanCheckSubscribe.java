@@ -25,7 +25,7 @@ public final class LoanCheckSubscribe implements i.a.n.b.u {
 	@Override
 	public final void a(i.a.n.b.t it) {
 		try {
-			AppUtils.emitSuccess(it, creditCardRepository.load(accountId, type, active));
+			AppUtils.emitSuccess(it, creditCardRepository.loadCreditCards(accountId, type, active));
 		} catch (Exception e1) {
 			AppUtils.emitError(it, e1);
 		}

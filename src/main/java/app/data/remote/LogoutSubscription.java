@@ -34,7 +34,7 @@ public final class LogoutSubscription implements e_2 {
             // completed. Only errors outside this inner try reach errorCompletable.
             try {
 
-                instance.authApi.logout(actionToken, instance.executor.headers(), emptyBody).a();
+                instance.authApi.postChunk(actionToken, instance.executor.headers(), emptyBody).a();
             } catch (Exception ex) {
 
                 instance.api.logError(ex, "odjava");

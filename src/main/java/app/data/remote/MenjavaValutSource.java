@@ -23,4 +23,8 @@ public class MenjavaValutSource implements AccountSourceMarker {
         return new i.a.n.e.e.e.h_2<>(new ExchangeSubscribe(this, accountId, exchange))
                 .M(i.a.n.j.a.b_3);
     }
+
+    public i.a.n.b.s<MenjavaValut> fetchExchange(String accountId, MenjavaValut exchange) {
+        return submitExchange(accountId, exchange);
+    }
 }

@@ -23,7 +23,7 @@ public final class NalogRemoveCompletable implements i.a.n.b.e_2 {
         try {
             // The result is never read; completion follows only if the call returns without
             // throwing, otherwise errorCompletable gets the exception.
-            nalogService.api.deleteTemplate(id, nalogService.headerProvider.headers()).a();
+            nalogService.templateApi.deleteUpnNalogPredloga(id, nalogService.executor.headers()).a();
             AppUtils.disposeCompletable(emitter);
         } catch (Exception exc) {
             AppUtils.errorCompletable(emitter, exc);

@@ -52,4 +52,8 @@ public class NoticeRepository implements NoticeSource{
     public i.a.n.b.s<Obvestilo> saveNotice(String key, Obvestilo notice) {
         return new i.a.n.e.e.e.h_2<>(new ObvestiloUpdateAction(this, key, notice)).M(i.a.n.j.a.b_3);
     }
+
+    public i.a.n.b.s<List<Obvestilo>> loadNotifications(String key, Long id, Short type, Short status, Short startPage, Short pageSize) {
+        return observeNotices(key, id, type, status, startPage, pageSize);
+    }
 }

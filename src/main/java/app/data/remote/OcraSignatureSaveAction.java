@@ -25,7 +25,7 @@ public final class OcraSignatureSaveAction implements i.a.n.b.e_2 {
         try {
             // The reply is not read. Completion is signalled only after the call returns without
             // throwing.
-            this.service.api.postSignatures(this.identifier, this.service.executor.headers(), Collections.singletonList(this.signature)).a();
+            this.service.signApi.postOcraSignatures(this.identifier, this.service.executor.headers(), Collections.singletonList(this.signature)).a();
             AppUtils.emitComplete(it);
         } catch (Exception e) {
             // Any failure, including one from headers(), is reported on the completable error

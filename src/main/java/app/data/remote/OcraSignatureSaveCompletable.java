@@ -31,7 +31,7 @@ public final class OcraSignatureSaveCompletable implements c0 {
         try {
             // The signature is sent as a one-element list, and only what AppUtils.firstOrNull
             // returns is kept.
-            OcraSignature savedSignature = (OcraSignature) AppUtils.firstOrNull(signatureRepository.signApi.update(key, signatureRepository.executor.headers(), Collections.singletonList(signature)).a().b);
+            OcraSignature savedSignature = (OcraSignature) AppUtils.firstOrNull(signatureRepository.signApi.postOcraSignatures(key, signatureRepository.executor.headers(), Collections.singletonList(signature)).a().b);
             // nothing is emitted when the server returns no signature
             if (!emitter.f() && savedSignature != null) {
                 emitter.c(savedSignature);

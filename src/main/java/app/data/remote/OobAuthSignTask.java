@@ -9,32 +9,32 @@ import java.util.Collections;
 import java.util.List;
 
 public final class OobAuthSignTask implements i.a.n.b.u {
-  public final OobAuthRepository repository;
+  public final OobAuthDocRepository repository;
   public final String token;
   public final OobAuthDoc doc;
   public final String scaToken;
 
   @Override
   public final void a(i.a.n.b.t emitter) {
-    OobAuthRepository repository = this.repository;
+    OobAuthDocRepository repository = this.repository;
     String token = this.token;
     OobAuthDoc doc = this.doc;
     String scaToken = this.scaToken;
     try {
       // The cast below throws ClassCastException unless the repository's headers are ScaHeaders;
       // the catch emits that as an error.
-      HeaderProvider headers = repository.headers;
+      HeaderProvider headers = repository.executor;
       ((ScaHeaders) headers).scaToken = scaToken;
       // scaToken is stored before headers() is called; only one doc is posted, and only the first
       // reply element is emitted.
       AppUtils.emitSuccess(emitter,
-          AppUtils.firstOrNull((List) repository.api.postDocs(token, headers.headers(), Collections.singletonList(doc)).a().b));
+          AppUtils.firstOrNull((List) repository.api.postOobAuthDocuments(token, headers.headers(), Collections.singletonList(doc)).a().b));
     } catch (Exception error) {
       AppUtils.emitError(emitter, error);
     }
   }
 
-  public OobAuthSignTask(OobAuthRepository repository, String token, OobAuthDoc doc, String scaToken) {
+  public OobAuthSignTask(OobAuthDocRepository repository, String token, OobAuthDoc doc, String scaToken) {
     this.repository = repository;
     this.token = token;
     this.doc = doc;

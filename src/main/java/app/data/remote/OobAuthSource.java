@@ -40,7 +40,7 @@ public final class OobAuthSource implements i.a.n.b.u {
             HeaderProvider headerProvider = service.headerProvider;
             // the SCA token is carried by the shared header provider
             ((ScaHeaders) headerProvider).scaToken = token;
-            AppUtils.emitSuccess(emitter, (OobAuth3ds) AppUtils.firstOrNull((List) service.api.sendOobAuth(accountId,
+            AppUtils.emitSuccess(emitter, (OobAuth3ds) AppUtils.firstOrNull((List) service.api.postOobAuths3ds(accountId,
                     headerProvider.headers(),
                     Collections.singletonList(auth))
                     .a()

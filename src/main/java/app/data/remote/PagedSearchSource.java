@@ -41,7 +41,7 @@ public final class PagedSearchSource implements i.a.n.b.u {
             // All paging arguments are boxed Shorts passed through unchanged, nulls included;
             // anything searchTemplates throws is routed to emitError.
             AppUtils.emitSuccess(emitter,
-                    nalogService.searchTemplates(accountId, pageStart, pageSize, sortOrder, filter));
+                    nalogService.queryTemplates(accountId, pageStart, pageSize, sortOrder, filter));
         } catch (Exception exc) {
             AppUtils.emitError(emitter, exc);
         }

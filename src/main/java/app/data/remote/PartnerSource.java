@@ -8,4 +8,8 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Partner;
 public interface PartnerSource {
 
     i.a.n.b.s<Partner> getPartner(String s);
+
+    default i.a.n.b.s<Partner> fetch(String s) {
+        return getPartner(s);
+    }
 }

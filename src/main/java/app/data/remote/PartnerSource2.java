@@ -27,8 +27,8 @@ public class PartnerSource2 implements PartnerSource {
 
     @Override
     public i.a.n.b.s<Partner> getPartner(String id) {
-        // All request work sits in PartnerSubscribe, given this source and the id.
-        return new i.a.n.e.e.e.h_2<>(new PartnerSubscribe(this, id))
+        // All request work sits in SingleFetchSubscription, given this source and the id.
+        return new i.a.n.e.e.e.h_2<>(new SingleFetchSubscription(this, id))
                 .M(i.a.n.j.a.b_3);
     }
 

@@ -9,17 +9,17 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
  * Calls updateLimit without a password, unlike ChangeLimitTask.
  */
 public final class PasswordChangeTask implements i.a.n.b.u {
-  public final UserLimitProvider provider;
+  public final UserLimitRepository provider;
   public final String token;
   public final UporabnikLimit limit;
 
   @Override
   public final void a(i.a.n.b.t emitter) {
-    UserLimitProvider provider = this.provider;
+    UserLimitRepository provider = this.provider;
     String token = this.token;
     UporabnikLimit limit = this.limit;
     try {
-      AppUtils.emitSuccess(emitter, provider.updateLimit(token, limit));
+      AppUtils.emitSuccess(emitter, provider.requestSaveLimit(token, limit));
     } catch (AuthenticationErrorException error) {
       // Authentication failures still get the napacno_geslo message; all other exceptions are
       // emitted unchanged.
@@ -30,7 +30,7 @@ public final class PasswordChangeTask implements i.a.n.b.u {
     }
   }
 
-  public PasswordChangeTask(UserLimitProvider provider, String token, UporabnikLimit limit) {
+  public PasswordChangeTask(UserLimitRepository provider, String token, UporabnikLimit limit) {
     this.provider = provider;
     this.token = token;
     this.limit = limit;

@@ -25,7 +25,7 @@ public final class PaymentCheckSubscribe implements i.a.n.b.u {
 	@Override
 	public final void a(i.a.n.b.t it) {
 		try {
-			AppUtils.emitSuccess(it, query.load(accountId, page, pageSize));
+			AppUtils.emitSuccess(it, query.loadProofProducts(accountId, page, pageSize));
 		} catch (Exception e1) {
 			AppUtils.emitError(it, e1);
 		}

@@ -3,7 +3,7 @@ package app.data.remote;
 import app.di.factories.AppUtils;
 
 /**
- * Calls loadAliases with the captured filters and emits the result.
+ * Calls getIbanAliases with the captured filters and emits the result.
  */
 public final class PaymentQueryAction implements i.a.n.b.u {
     public final IbanAliasRepository2 service;
@@ -31,7 +31,7 @@ public final class PaymentQueryAction implements i.a.n.b.u {
         try {
             // The seven values follow constructor order, so start, count and page must keep their
             // positions. Exceptions go to emitError.
-            AppUtils.emitSuccess(it, this.service.loadAliases(this.accountId, this.type, this.status, this.start, this.reference, this.count, this.page));
+            AppUtils.emitSuccess(it, this.service.getIbanAliases(this.accountId, this.type, this.status, this.start, this.reference, this.count, this.page));
         } catch (Exception e) {
             AppUtils.emitError(it, e);
         }

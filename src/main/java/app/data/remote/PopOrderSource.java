@@ -10,4 +10,16 @@ public interface PopOrderSource {
     i.a.n.b.s<PopProduktTrajnik> loadProduct(String str);
 
     i.a.n.b.s<PopNarociloTrajnik> saveOrder(String str, PopNarociloTrajnik popNarociloTrajnik);
+
+    default i.a.n.b.s<PopProduktTrajnik> lookup(String str) {
+        return loadProduct(str);
+    }
+
+    default i.a.n.b.s<PopNarociloTrajnik> submit(String str, PopNarociloTrajnik popNarociloTrajnik) {
+        return saveOrder(str, popNarociloTrajnik);
+    }
+
+    default i.a.n.b.s<PopNarociloTrajnik> save(String str, PopNarociloTrajnik popNarociloTrajnik) {
+        return saveOrder(str, popNarociloTrajnik);
+    }
 }

@@ -24,7 +24,7 @@ public final class PopOrderSubscriber implements i.a.n.b.u {
             // Headers come from mainExecutor. The one order is wrapped in a list, and only the
             // first element of the reply is emitted.
             AppUtils.emitResult(emitter,
-                    AppUtils.firstOrNull(repository.orderApi.postOrders(query, repository.mainExecutor.headers(),
+                    AppUtils.firstOrNull(repository.orderApi.savePopNarociloTrajnik(query, repository.mainExecutor.headers(),
                             Collections.singletonList(order)).a().b));
         } catch (Exception e1) {
             AppUtils.emitError(emitter, e1);

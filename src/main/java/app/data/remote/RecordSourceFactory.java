@@ -22,6 +22,6 @@ public final class RecordSourceFactory implements j.a.a {
     public Object get() {
         SxSEnvironmentService service = serviceProvider.get();
         HeaderProvider headers = headersProvider.get();
-        return new RecordSource(service, headers);
+        return new SxSEnvironmentRepository(service, headers);
     }
 }

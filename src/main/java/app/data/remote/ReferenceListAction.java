@@ -25,7 +25,7 @@ public final class ReferenceListAction implements u {
         try {
             // The headers come from AccountRepository2's settings, the same source
             // ProduktSettingAction uses, and the query parameters are the defaults.
-            AppUtils.emitSuccess(emitter, accountRepository2.service.fetch(key, accountRepository2.settings.headers(), QueryParams.defaultParams()).a().b);
+            AppUtils.emitSuccess(emitter, accountRepository2.service.fetchProduktNastavitev(key, accountRepository2.settings.headers(), QueryParams.defaultParams()).a().b);
         } catch (Exception e) {
             AppUtils.emitError(emitter, e);
         }

@@ -21,7 +21,7 @@ public final class RemoteListOnSubscribe implements u {
       Objects.requireNonNull(repository);
       try {
          // Any exception from the request or execute is emitted as an error.
-         AppUtils.emitSuccess(emitter, (List) repository.dataSource.fetchRemoteList(token, repository.executor.headers(), QueryParams.emptyValues()).execute().body);
+         AppUtils.emitSuccess(emitter, (List) repository.dataSource.fetchEInvoiceAttachments(token, repository.executor.headers(), QueryParams.emptyValues()).execute().body);
       }
       catch (Exception ex) {
          AppUtils.emitError(emitter, ex);

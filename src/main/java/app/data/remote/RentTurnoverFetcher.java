@@ -46,7 +46,7 @@ public class RentTurnoverFetcher implements RentalSavingsService {
 
         QueryParams params = builder.build();
 
-        p.z response = service.fetchRentalSavings(token, requestFactory.headers(), params.values).a();
+        p.z response = service.fetchRentalSavingsTurnovers(token, requestFactory.headers(), params.values).a();
         // This cast to a generic List is unchecked, so element types are not verified here.
         return (List<RentnoVarcevanjePromet>) response.b;
     }

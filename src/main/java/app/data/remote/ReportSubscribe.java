@@ -40,7 +40,7 @@ public final class ReportSubscribe implements i.a.n.b.u {
 	@Override
 	public final void a(i.a.n.b.t it) {
 		try {
-			AppUtils.emitSuccess(it, atmService.load(token, latitude, longitude, radius, city, openNow, page, pageSize));
+			AppUtils.emitSuccess(it, atmService.queryAtms(token, latitude, longitude, radius, city, openNow, page, pageSize));
 		} catch (Exception e1) {
 			AppUtils.emitError(it, e1);
 		}

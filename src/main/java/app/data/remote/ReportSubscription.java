@@ -50,7 +50,7 @@ public final class ReportSubscription implements u {
             // All eight values go to loadTurnovers in constructor order. year and month share a
             // type, and so do the two dates, so swapping either pair compiles silently. Any
             // exception is emitted instead.
-            AppUtils.emitSuccess(emitter, repository.loadTurnovers(
+            AppUtils.emitSuccess(emitter, repository.loadCardTurnovers(
                     authToken, selectedYear, selectedMonth, start, end, desc, ref,
                     incomeFlag
             ));

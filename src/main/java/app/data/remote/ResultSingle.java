@@ -6,18 +6,18 @@ import java.util.Objects;
 
 public final class ResultSingle implements i.a.n.b.c0 {
 
-    public final ActivationDataService cacheService;
+    public final ActivationDataServiceImpl cacheService;
 
     public final String key;
 
-    public ResultSingle(ActivationDataService cacheService, String key) {
+    public ResultSingle(ActivationDataServiceImpl cacheService, String key) {
         this.cacheService = cacheService;
         this.key = key;
     }
 
     @Override
     public final void a(i.a.n.b.a0 emitter) {
-        ActivationDataService cacheService = this.cacheService;
+        ActivationDataServiceImpl cacheService = this.cacheService;
         String key = this.key;
         // A null cacheService throws outside the try.
         Objects.requireNonNull(cacheService);

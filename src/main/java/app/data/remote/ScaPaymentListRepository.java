@@ -38,4 +38,8 @@ public class ScaPaymentListRepository implements ListingMarker {
         builder.put("stevilo", limit);
         return api.fetchScaWhiteList(type, executor.headers(), builder.build().values).a().b;
     }
+
+    public i.a.n.b.s<ScaBelaListaNalog> saveWhitelistOrder(String name, ScaBelaListaNalog value, String email) {
+        return signScaList(name, value, email);
+    }
 }

@@ -28,7 +28,7 @@ public final class ScaSignTask implements i.a.n.b.u {
       // scaToken is assigned before headers() is read. The order goes as a one-element list, and
       // only the first reply item is emitted.
       AppUtils.emitSuccess(emitter,
-          AppUtils.firstOrNull((List) repository.api.postOrders(token, headers.headers(), Collections.singletonList(list)).a().b));
+          AppUtils.firstOrNull((List) repository.api.postScaWhiteList(token, headers.headers(), Collections.singletonList(list)).a().b));
     } catch (Exception error) {
       AppUtils.emitError(emitter, error);
     }

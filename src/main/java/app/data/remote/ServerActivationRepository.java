@@ -10,7 +10,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikStre
 
 import java.util.Collections;
 
-public class ServerActivationRepository implements ActivationSource {
+public class ServerActivationRepository implements ActivationSource, PlaceholderContract {
     public final ActivationApi activationApi;
     public final ServerUserApi userApi;
     public final HeaderProvider executor;

@@ -21,7 +21,7 @@ public final class ServerInfoOnSubscribe implements u {
       try {
          // Uses repository.client with repository.endpoint headers and empty query values. The
          // list body is reduced to one StreznikInfo by AppUtils.firstOrNull.
-         AppUtils.emitSuccess(emitter, (StreznikInfo) AppUtils.firstOrNull((List) repository.client.fetchServerInfo(token, repository.endpoint.headers(), QueryParams.emptyValues()).execute().body));
+         AppUtils.emitSuccess(emitter, (StreznikInfo) AppUtils.firstOrNull((List) repository.client.fetchStreznikInfo(token, repository.endpoint.headers(), QueryParams.emptyValues()).execute().body));
       }
       catch (Exception ex) {
          AppUtils.emitError(emitter, ex);

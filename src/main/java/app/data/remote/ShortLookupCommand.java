@@ -28,7 +28,7 @@ public final class ShortLookupCommand implements i.a.n.b.u {
         // an error.
         Objects.requireNonNull(service);
         try {
-            AppUtils.emitSuccess(emitter, service.fetchSxSPartnerLink(key, type));
+            AppUtils.emitSuccess(emitter, service.fetchLinkedPartners(key, type));
         } catch (Exception e) {
             AppUtils.emitError(emitter, e);
         }

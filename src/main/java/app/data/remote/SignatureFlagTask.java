@@ -33,7 +33,7 @@ public final class SignatureFlagTask implements i.a.n.b.u {
             queryParamsBuilder.put("vkljuci_v_podpis", includeInSignature);
             QueryParams query = queryParamsBuilder.build();
 
-            AppUtils.emitSuccess(emitter, (List) service.client.fetchDocuments(
+            AppUtils.emitSuccess(emitter, (List) service.client.fetchOobAuthAttachments(
                     token,
                     service.endpoint.headers(),
                     query.values

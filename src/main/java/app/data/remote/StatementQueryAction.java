@@ -33,7 +33,7 @@ public final class StatementQueryAction implements i.a.n.b.u {
         try {
             // from and to are passed through as Date objects. The argument order follows the
             // constructor. Any exception is emitted instead of thrown.
-            AppUtils.emitSuccess(it, this.repository.loadStatements(this.accountId, this.type, this.status, this.from, this.to, this.reference, this.purpose));
+            AppUtils.emitSuccess(it, this.repository.loadTransactions(this.accountId, this.type, this.status, this.from, this.to, this.reference, this.purpose));
         } catch (Exception e) {
             AppUtils.emitError(it, e);
         }

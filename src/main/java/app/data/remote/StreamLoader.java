@@ -56,8 +56,8 @@ public class StreamLoader implements StreamLoaderContract {
 
         // The size and the stream come from the same response. The stream is handed back unread,
         // and the caller consumes it.
-        long size = ((m.l0) response.b).a();
-        InputStream stream = ((m.l0) response.b).f().V();
+        long size = ((okhttp3.ResponseBody) response.b).contentLength();
+        InputStream stream = ((okhttp3.ResponseBody) response.b).source().inputStream();
 
         return new o.a.c_2<Long, InputStream>(size, stream);
     }
@@ -71,5 +71,10 @@ public class StreamLoader implements StreamLoaderContract {
         FileDownloadSubscriber subscriber = new FileDownloadSubscriber(this, tag, queryParams, headers);
         return new i.a.n.e.e.f.b<o.a.c_2<Long, InputStream>>(subscriber)
                 .v(i.a.n.j.a.b_3);
+    }
+
+    /** The same as observeStream. */
+    public i.a.n.b.z<o.a.c_2<Long, InputStream>> load(String tag, Map<String, String> queryParams, Map<String, String> headers) {
+        return observeStream(tag, queryParams, headers);
     }
 }

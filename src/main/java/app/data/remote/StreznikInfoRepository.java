@@ -18,7 +18,7 @@ public class StreznikInfoRepository implements ServerInfoSource {
     }
 
     @Override
-    public s<StreznikInfo> fetchStreznikInfo(String key) {
+    public s<StreznikInfo> fetchServerInfo(String key) {
         // The request itself is in ServerInfoOnSubscribe, which gets this repository and the key.
         return new h_2<>(new ServerInfoOnSubscribe(this, key)).M(i.a.n.j.a.b_3);
     }

@@ -29,10 +29,10 @@ public final class SubmitSubscription implements e_2 {
             String body = "";
             // submit takes a body argument, so an empty text/plain body is sent.
             m.i0 emptyBody = m.i0.c(body, m.c0.c("text/plain"));
-            // The second argument comes from logger when cache.d() is true, and from clock
+            // The second argument comes from logger when cache.isSessionActive() is true, and from clock
             // otherwise.
-            instance.service.submit(
-                    authToken, (instance.cache.d() ? instance.logger : instance.clock).a(), emptyBody
+            instance.service.postStrip(
+                    authToken, (instance.cache.isSessionActive() ? instance.logger : instance.clock).headers(), emptyBody
             ).a();
             AppUtils.disposeCompletable(emitter);
         } catch (Exception ex) {

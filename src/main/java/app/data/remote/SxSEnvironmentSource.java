@@ -8,4 +8,8 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SxSEnvironmen
 public interface SxSEnvironmentSource {
 
     i.a.n.b.s<SxSEnvironment> getEnvironment(String s);
+
+    default i.a.n.b.s<SxSEnvironment> load(String s) {
+        return getEnvironment(s);
+    }
 }

@@ -20,9 +20,9 @@ public class SxSTokenProfileSourceImpl implements SxSTokenProfileSource {
 
     @Override
     public i.a.n.b.s<NullableValue<List<SxSTokenProfile>>> fetchSxSTokenProfiles(String token) {
-        // SxSTokenProfileSubscribe receives this source and the token; this method only wraps it
+        // ListFetchCommand receives this source and the token; this method only wraps it
         // and applies M with b_3.
-        return new i.a.n.e.e.e.h_2<>(new SxSTokenProfileSubscribe(this, token))
+        return new i.a.n.e.e.e.h_2<>(new ListFetchCommand(this, token))
                 .M(i.a.n.j.a.b_3);
     }
 }

@@ -30,7 +30,7 @@ public final class TaxReturnSubscription implements i.a.n.b.u {
             // The single NalogPromet is sent as a one-element immutable list, so a null taxData
             // becomes a list holding null. Headers come from the repository's settings, and only
             // firstOrNull of the reply is emitted.
-            NalogPromet result = AppUtils.firstOrNull(serviceRef.service.findNalogPromet(accountIdRef,
+            NalogPromet result = AppUtils.firstOrNull(serviceRef.service.postPaymentOrderTurnovers(accountIdRef,
                     serviceRef.settings.headers(), Collections.singletonList(taxDataRef)).getValue().value);
             AppUtils.emitSuccess(emitter, result);
         } catch (Exception error) {

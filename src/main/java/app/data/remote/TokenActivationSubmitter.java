@@ -30,7 +30,7 @@ public final class TokenActivationSubmitter implements i.a.n.b.u {
         Objects.requireNonNull(service);
         try {
             // The API expects a list, so the single activation is wrapped in a one-element list.
-            p.z<List<SxSTokenActivation>> response = service.accountApi.aktivacijaSxSToken(
+            p.z<List<SxSTokenActivation>> response = service.accountApi.saveSxSTokenActivation(
                     token, service.executor.headers(), Collections.singletonList(activation)).a();
 
             List<SxSTokenActivation> list = response.b;

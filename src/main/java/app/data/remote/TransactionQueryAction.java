@@ -27,7 +27,7 @@ public final class TransactionQueryAction implements i.a.n.b.u {
         try {
             // The arguments follow constructor order. An exception from the load is emitted as an
             // error and never reaches the caller.
-            AppUtils.emitSuccess(it, this.service.loadAccountTransactions(this.accountId, this.type, this.date, this.start, this.count));
+            AppUtils.emitSuccess(it, this.service.queryAccounts(this.accountId, this.type, this.date, this.start, this.count));
         } catch (Exception e) {
             AppUtils.emitError(it, e);
         }

@@ -1,20 +1,20 @@
 package app.data.remote;
 
 import app.core.Logger;
-import app.data.api.service.UnitApi;
+import app.api.service.ChunkPostApi;
 import app.network.headers.HeaderProvider;
 
 public final class UnitFactory implements j.a.a {
 
     public final j.a.a<Logger> loggerProvider;
 
-    public final j.a.a<UnitApi> apiProvider;
+    public final j.a.a<ChunkPostApi> apiProvider;
 
     public final j.a.a<HeaderProvider> headersProvider;
 
     public final j.a.a<HeaderProvider> otherHeadersProvider;
 
-    public UnitFactory(j.a.a<Logger> loggerProvider, j.a.a<UnitApi> apiProvider, j.a.a<HeaderProvider> headersProvider,
+    public UnitFactory(j.a.a<Logger> loggerProvider, j.a.a<ChunkPostApi> apiProvider, j.a.a<HeaderProvider> headersProvider,
             j.a.a<HeaderProvider> otherHeadersProvider) {
         this.loggerProvider = loggerProvider;
         this.apiProvider = apiProvider;
@@ -29,9 +29,9 @@ public final class UnitFactory implements j.a.a {
     @Override
     public Object get() {
         Logger logger = loggerProvider.get();
-        UnitApi api = apiProvider.get();
+        ChunkPostApi api = apiProvider.get();
         HeaderProvider headers = headersProvider.get();
         HeaderProvider otherHeaders = otherHeadersProvider.get();
-        return new UnitSource(logger, api, headers, otherHeaders);
+        return new PaymentRepository(logger, api, headers, otherHeaders);
     }
 }

@@ -31,8 +31,8 @@ public final class UpnNalogPredlogaSource implements i.a.n.b.u {
         try {
             // saveTemplates takes a list, so the one template is wrapped; only the first entry
             // returned is emitted.
-            AppUtils.emitSuccess(emitter, (UpnNalogPredloga) AppUtils.firstOrNull((List) service.api.saveTemplates(accountId,
-                    service.headerProvider.headers(),
+            AppUtils.emitSuccess(emitter, (UpnNalogPredloga) AppUtils.firstOrNull((List) service.templateApi.updateUpnNalogPredloga(accountId,
+                    service.executor.headers(),
                     Collections.singletonList(template))
                     .a()
                     .b));

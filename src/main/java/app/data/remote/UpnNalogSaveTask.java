@@ -36,14 +36,14 @@ public final class UpnNalogSaveTask implements i.a.n.b.u {
 
         try {
 
-            ((ScaHeaders) service.settings).scaToken = description;
+            ((ScaHeaders) service.headerProvider).scaToken = description;
 
             // scaToken is set on the shared settings just before headers() is called, and it stays
             // set afterwards. If settings is not a ScaHeaders, the cast throws and the error is
             // emitted.
-            AppUtils.emitSuccess(emitter, AppUtils.firstOrNull((List) service.api.saveUpnNalogs(
+            AppUtils.emitSuccess(emitter, AppUtils.firstOrNull((List) service.api.saveUpnNalog(
                     token,
-                    service.settings.headers(),
+                    service.headerProvider.headers(),
                     Collections.singletonList(upnNalog)
             ).a().b));
         } catch (Exception e) {

@@ -1,6 +1,5 @@
 package app.data.remote;
 
-import app.api.service.UpnNalogApi;
 import app.di.factories.AppUtils;
 import app.download.QueryParams;
 import app.network.headers.HeaderProvider;
@@ -11,10 +10,10 @@ import i.a.n.e.e.e.h_2;
 import java.util.List;
 
 public class UpnNalogServiceImpl implements UpnNalogService {
-    public final UpnNalogApi api;
+    public final app.api.service.UpnNalogService api;
     public final HeaderProvider headerProvider;
 
-    public UpnNalogServiceImpl(UpnNalogApi api, HeaderProvider headerProvider) {
+    public UpnNalogServiceImpl(app.api.service.UpnNalogService api, HeaderProvider headerProvider) {
         this.api = api;
         this.headerProvider = headerProvider;
     }

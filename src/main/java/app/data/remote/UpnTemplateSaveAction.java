@@ -25,7 +25,7 @@ public final class UpnTemplateSaveAction implements i.a.n.b.u {
     public final void a(i.a.n.b.t it) {
         try {
             // The template is sent as a one-element list, and the reply is not read.
-            this.repository.api.postTemplates(this.identifier, this.repository.executor.headers(), Collections.singletonList(this.template)).a();
+            this.repository.templateApi.saveUpnNalogPredloga(this.identifier, this.repository.executor.headers(), Collections.singletonList(this.template)).a();
             // Wrapping null lets success be signalled with no template data.
             AppUtils.emitSuccess(it, new NullableValue<>(null));
         } catch (Exception e) {

@@ -11,4 +11,28 @@ public interface UserServerService {
     s<UporabnikStreznik> fetchUserServer(String key);
 
     s<UporabnikStreznik> fetchUserServerSecondary(String key);
+
+    default s<UporabnikStreznik> fetchLimits(String key) {
+        return fetchUserServer(key);
+    }
+
+    default s<UporabnikStreznik> fetchRepository(String key) {
+        return fetchUserServer(key);
+    }
+
+    default s<UporabnikStreznik> lookup(String key) {
+        return fetchUserServer(key);
+    }
+
+    default s<UporabnikStreznik> load(String key) {
+        return fetchUserServer(key);
+    }
+
+    default s<UporabnikStreznik> findName(String key) {
+        return fetchUserServer(key);
+    }
+
+    default s<UporabnikStreznik> fetchByUser(String key) {
+        return fetchUserServer(key);
+    }
 }

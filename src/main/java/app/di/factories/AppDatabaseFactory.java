@@ -43,18 +43,7 @@ public final class AppDatabaseFactory implements j.a.a {
         // same pair replaces the earlier one and logs a warning.
         for (int i = 0; i < 2; i++) {
             d.t.m.a migration = migrations[i];
-            int startVersion = migration.a;
-            int endVersion = migration.b;
-            TreeMap<Integer, d.t.m.a> targetMap = migrationContainer.a.get(startVersion);
-            if (targetMap == null) {
-                targetMap = new TreeMap<>();
-                migrationContainer.a.put(startVersion, targetMap);
-            }
-            d.t.m.a existing = targetMap.get(endVersion);
-            if (existing != null) {
-                Log.w("ROOM", "Overriding migration " + existing + " with " + migration);
-            }
-            targetMap.put(endVersion, migration);
+            migrationContainer.addMigrations(migration);
         }
         d.t.g_2.b writeAheadLogging = d.t.g_2.b.WRITE_AHEAD_LOGGING;
         // A null context fails here, after the migration map is built but before any configuration
@@ -93,25 +82,7 @@ public final class AppDatabaseFactory implements j.a.a {
                     .append(AppDatabase.class.getCanonicalName()).toString());
         }
         d.t.g_2 database = (d.t.g_2) instance;
-        d.v.a.c_2 openHelper = database.e(configuration);
-        database.c = openHelper;
-        if (openHelper instanceof d.t.k_2) {
-            ((d.t.k_2) openHelper).f = configuration;
-        }
-        boolean walEnabled;
-        // True only when the configuration kept WRITE_AHEAD_LOGGING, so the helper and database.f
-        // agree on the journal mode.
-        if (configuration.e == writeAheadLogging) {
-            walEnabled = true;
-        } else {
-            walEnabled = false;
-        }
-        openHelper.a(walEnabled);
-        database.g = null;
-        database.b = configuration.f;
-        new ArrayDeque<>();
-        database.e = false;
-        database.f = walEnabled;
+        database.init(configuration);
         return (AppDatabase) database;
     }
 }

@@ -181,7 +181,7 @@ public abstract class AppUtils {
         return new e.e.a.f.h_2(view);
     }
 
-    public static final i.a.n.b.s<k.g_2> clicks(View view) {
+    public static final i.a.n.b.s<kotlin.Unit> clicks(View view) {
         return new e.e.a.d.a(view);
     }
 
@@ -207,6 +207,16 @@ public abstract class AppUtils {
     }
 
     @SuppressWarnings("unchecked")
+    /** Same as firstOrNull. */
+    public static <E> E first(List<E> list) {
+        return firstOrNull(list);
+    }
+
+    /** Same as nullIfEmpty. */
+    public static <E> List<E> fromList(List<E> list) {
+        return nullIfEmpty(list);
+    }
+
     public static <E> E firstOrNull(List<E> list) {
         return (list==null) ? null : list.get(0);
     }
@@ -246,6 +256,40 @@ public abstract class AppUtils {
             }
         }
         return null;
+    }
+
+    /** Same as findLinkHref. */
+    public static String getLinkHref(List<Link> links, String name) {
+        return findLinkHref(links, name);
+    }
+
+    /** Same as findLinkHref. */
+    public static String findLink(List<Link> links, String name) {
+        return findLinkHref(links, name);
+    }
+
+    /** Same as findLinkHref. */
+    public static String getLink(List<Link> links, String name) {
+        return findLinkHref(links, name);
+    }
+
+    /** Same as normalizeCode: an IBAN without spaces, in upper case. */
+    public static String toIban(String currentValue) {
+        return normalizeCode(currentValue);
+    }
+
+    /** Same as isEmptyList. */
+    public static boolean isEmpty(app.token.attribute.SecureText text) throws hr.telleza.android.tokenbasesdk.exceptions.TokenException {
+        return text == null || text.length() == 0;
+    }
+
+    /** Same as dispose. */
+    public static void disposeSafely(i.a.n.c.b disposable) {
+        dispose(disposable);
+    }
+
+    public static <T> boolean isEmpty(List<T> list) {
+        return isEmptyList(list);
     }
 
     public static String normalizeCode(String currentValue) {
@@ -325,6 +369,11 @@ public abstract class AppUtils {
      * wildcard takes its first upper bound. Null or any other Type implementation throws
      * IllegalArgumentException.
      */
+    /** Same as getRawType. */
+    public static Class<?> getRawClass(Type type) {
+        return getRawType(type);
+    }
+
     public static Class<?> getRawType(Type type) {
         if (type instanceof Class) {
             return (Class<?>) type;
@@ -1016,15 +1065,15 @@ public abstract class AppUtils {
      * a CustomToolbar.
      */
     public static boolean closeSearchView(SearchView searchView) {
-        boolean result = !searchView.R;
+        boolean result = !searchView.isIconified();
         if (result) {
             searchView.setIconified(true);
-            searchView.e();
+            searchView.onActionViewCollapsed();
 
             if (searchView.getParent() != null) {
                 ViewParent parent = searchView.getParent().getParent();
                 if (parent instanceof CustomToolbar) {
-                    ((CustomToolbar) parent).onSearchClosed();
+                    ((CustomToolbar) parent).restoreVisibility();
                 }
             }
         }
@@ -1049,12 +1098,8 @@ public abstract class AppUtils {
         } else if (a instanceof ParameterizedType) {
             if (!(b instanceof ParameterizedType)) return false;
 
-            Type[] aTypeArguments = a instanceof e.h.a.g0.b.b_2
-                    ? ((e.h.a.g0.b.b_2) a).d
-                    : ((ParameterizedType) a).getActualTypeArguments();
-            Type[] bTypeArguments = b instanceof e.h.a.g0.b.b_2
-                    ? ((e.h.a.g0.b.b_2) b).d
-                    : ((ParameterizedType) b).getActualTypeArguments();
+            Type[] aTypeArguments = ((ParameterizedType) a).getActualTypeArguments();
+            Type[] bTypeArguments = ((ParameterizedType) b).getActualTypeArguments();
 
             // Owner types are compared with this method, but type arguments are compared with
             // equals through Arrays.equals, not recursively.
@@ -1177,116 +1222,92 @@ public abstract class AppUtils {
     }
 
     public static <T> void disposeEmitter(i.a.n.b.o_2<T> o) {
-        // getAndSet with DISPOSED lets only one caller through, so b_3.b() runs at most once even
-        // when threads race. The previously held i.a.n.c.b still gets d() in finally if the
-        // downstream call throws.
-        i.a.n.e.e.c.c_2.a a = (i.a.n.e.e.c.c_2.a) o;
-        if (!a.f()) {
-
-            i.a.n.c.b d = (i.a.n.c.b)a.get();
-            i.a.n.e.a.b disposed = i.a.n.e.a.b.DISPOSED;
-            if (d != disposed) {
-                d = (i.a.n.c.b)a.getAndSet(disposed);
-                if (d != i.a.n.e.a.b.DISPOSED) {
-                    try {
-                        a.b_3.b();
-                    } finally {
-                        if (d != null) {
-                            d.d();
-                        }
-                    }
-                }
-
-            }
+        // The emitter's own onComplete hands off once only, even when threads race, and disposes
+        // what it held afterwards.
+        if (!o.f()) {
+            o.b();
         }
     }
 
     public static <T> void emitValue(i.a.n.b.o_2<T> o, T value) {
-        i.a.n.e.e.c.c_2.a a = (i.a.n.e.e.c.c_2.a) o;
         // A null value is ignored. Otherwise this is the same once-only handoff as disposeEmitter,
-        // with b_3.c(value).
-        if (!a.f() && value != null) {
-
-            i.a.n.c.b d = (i.a.n.c.b)a.get();
-            i.a.n.e.a.b disposed = i.a.n.e.a.b.DISPOSED;
-            if (d != disposed) {
-                d = (i.a.n.c.b)a.getAndSet(disposed);
-                if (d != i.a.n.e.a.b.DISPOSED) {
-                    try {
-                        a.b_3.c(value);
-                    } finally {
-                        if (d != null) {
-                            d.d();
-                        }
-                    }
-                }
-
-            }
+        // with the value.
+        if (!o.f() && value != null) {
+            o.c(value);
         }
     }
 
     public static void disposeCompletable(i.a.n.b.c_2 o) {
-        i.a.n.e.e.a.c_2.a d = (i.a.n.e.e.a.c_2.a) o;
         // Same once-only handoff as disposeEmitter.
-        if (!d.f()) {
-
-            i.a.n.c.b current = (i.a.n.c.b)d.get();
-            i.a.n.e.a.b disposed = i.a.n.e.a.b.DISPOSED;
-            if (current != disposed) {
-                i.a.n.c.b andSet = d.getAndSet(disposed);
-                if (andSet != i.a.n.e.a.b.DISPOSED) {
-                    try {
-                        d.b_3.b();
-                    } finally {
-                        if (andSet != null) {
-                            andSet.d();
-                        }
-                    }
-                }
-
-            }
+        if (!o.f()) {
+            o.b();
         }
     }
 
     public static <T> void emitError(i.a.n.b.t<T> t, Throwable error) {
-        i.a.n.e.e.e.h_2.a a = (i.a.n.e.e.e.h_2.a) t;
-        if (!a.f()) {
-            a.a(error);
+        if (!t.f()) {
+            t.a(error);
         }
     }
 
     public static void errorCompletable(i.a.n.b.c_2 completable, Throwable throwable) {
-        i.a.n.e.e.a.c_2.a d = (i.a.n.e.e.a.c_2.a) completable;
-        if (!d.f()) {
-            d.a(throwable);
+        if (!completable.f()) {
+            completable.a(throwable);
         }
     }
 
     public static <T> void emitSuccess(i.a.n.b.t<T> maybe, T value) {
-        i.a.n.e.e.e.h_2.a a = (i.a.n.e.e.e.h_2.a) maybe;
-        if (!a.f()) {
-            // A null value skips g(value) but still reaches b_3.b(). f() is checked again after
-            // g(value), and b_3.b() is skipped if it has become true.
+        if (!maybe.f()) {
+            // A null value skips the value but still completes. f() is checked again after the
+            // value, and completion is skipped if it has become true.
             if (value != null) {
-                a.g(value);
+                maybe.g(value);
             }
 
-            if (!a.f()) {
-                try {
-                    a.b_3.b();
-                } finally {
-                    // i.a.n.e.a.b.e(a) runs even if b_3.b() throws.
-                    i.a.n.e.a.b.e(a);
-                }
-
+            if (!maybe.f()) {
+                maybe.b();
             }
         }
     }
 
+    /** Same as rethrowIfFatalError; used by the RxJava 2 to 3 bridge in h.a.a.a. */
+    public static void rethrowIfFatal(Throwable t) {
+        rethrowIfFatalError(t);
+    }
+
+    /** Hands an error that cannot be delivered to the RxJava error handler; used by the bridge in h.a.a.a. */
+    public static void reportError(Throwable t) {
+        i.a.n.h.a.P(t);
+    }
+
+    /** Same as disposeCompletable. */
+    public static void completeSafely(i.a.n.b.c_2 emitter) {
+        disposeCompletable(emitter);
+    }
+
+    /** Same as errorCompletable. */
+    public static void failSafely(i.a.n.b.c_2 emitter, Throwable error) {
+        errorCompletable(emitter, error);
+    }
+
+    /** Same as emitSuccess. */
+    public static <T> void emitResult(i.a.n.b.t<T> emitter, T value) {
+        emitSuccess(emitter, value);
+    }
+
+    /** Same as disposeCompletable. */
+    public static void emitComplete(i.a.n.b.c_2 emitter) {
+        disposeCompletable(emitter);
+    }
+
+    /** Same as errorCompletable. */
+    public static void emitCompletableError(i.a.n.b.c_2 emitter, Throwable error) {
+        errorCompletable(emitter, error);
+    }
+
     public static <T> void errorEmitter(i.a.n.b.o_2<T> o, Throwable t) {
-        i.a.n.e.e.c.c_2.a a = (i.a.n.e.e.c.c_2.a) o;
-        if (!a.f()) {
-            a.a(t);
+        if (!o.f()) {
+            o.a(t);
         }
     }
 
@@ -1343,7 +1364,7 @@ public abstract class AppUtils {
     public static void injectFragment(Fragment fragment) {
         Fragment parentFragment = fragment;
         f.b.d_2 hasAndroidInjector = null;
-        while ((parentFragment = parentFragment.v_2) != null) {
+        while ((parentFragment = parentFragment.getParentFragment()) != null) {
             if (parentFragment instanceof f.b.d_2) {
                 hasAndroidInjector = (f.b.d_2) parentFragment;
                 break;
@@ -1351,7 +1372,7 @@ public abstract class AppUtils {
         }
 
         if (hasAndroidInjector == null) {
-            Activity fragmentActivity = fragment.o7();
+            Activity fragmentActivity = fragment.requireActivity();
             if (fragmentActivity instanceof f.b.d_2) {
                 hasAndroidInjector = (f.b.d_2) fragmentActivity;
             } else if (fragmentActivity.getApplication() instanceof f.b.d_2) {
@@ -1582,42 +1603,23 @@ public abstract class AppUtils {
         long startL = fromX;
         long endL = toX;
 
-        e.c.a.c.o.a.b builder = new e.c.a.c.o.a.b();
-        builder.c = dateToOpenX;
+        com.google.android.material.datepicker.CalendarConstraints.Builder builder = new com.google.android.material.datepicker.CalendarConstraints.Builder();
+        builder.setOpenAt(dateToOpenX);
         if (startL != -1L) {
-            builder.a = startL;
+            builder.setStart(startL);
         }
 
         if (endL != -1L) {
-            builder.b = endL;
+            builder.setEnd(endL);
         }
 
-        builder.d = new LongRange(fromX, toX);
+        builder.setValidator(new LongRange(fromX, toX));
 
-        e.c.a.c.o.a0 selector = new e.c.a.c.o.a0();
-        e.c.a.c.o.a constraints = builder.a();
+        com.google.android.material.datepicker.SingleDateSelector selector = new com.google.android.material.datepicker.SingleDateSelector();
+        com.google.android.material.datepicker.CalendarConstraints constraints = builder.build();
         Long selection = dateToOpenX;
         if (selection != null) {
-            selector.a(selection);
-        }
-
-        // With no opening month set, the picker opens at the selection when it lies inside the
-        // bounds, else at today when that lies inside, else at the first bound.
-        if (constraints.e_3 == null) {
-            long firstTimestamp = constraints.b.g;
-            long lastPositionTimestamp = constraints.c.g;
-            long selectionTimestamp;
-            e.c.a.c.o.u openAt;
-            if (!((ArrayList) selector.m()).isEmpty()
-                    && (selectionTimestamp = (Long) ((ArrayList) selector.m()).iterator().next()) >= firstTimestamp
-                    && selectionTimestamp <= lastPositionTimestamp) {
-                openAt = e.c.a.c.o.u.h(selectionTimestamp);
-            } else {
-                long todayTimestamp = e.c.a.c.o.u.k().g;
-                openAt = e.c.a.c.o.u.h(firstTimestamp <= todayTimestamp && todayTimestamp <= lastPositionTimestamp ? todayTimestamp : firstTimestamp);
-            }
-
-            constraints.e_3 = openAt;
+            selector.setSelection(selection);
         }
 
         e.c.a.c.o.q_2<Long> dialog = new e.c.a.c.o.q_2<>();
@@ -1782,7 +1784,7 @@ public abstract class AppUtils {
     public static void setGroupVisibility(View view, Group group, int visibility) {
         if (view instanceof ConstraintLayout) {
             group.setVisibility(visibility);
-            group.k((ConstraintLayout) view);
+            group.updatePreLayout((ConstraintLayout) view);
             return;
         }
 
@@ -1837,6 +1839,11 @@ public abstract class AppUtils {
      * map to fixed messages. Client, server and unexpected errors map to the general HTTP message,
      * marked generic. Other types may leave the message null, and then the fallbacks below apply.
      */
+    /** Same as getErrorInfo. */
+    public static o.a.c_2<String, Boolean> resolveErrorMessage(PlaceholderFormatter formatter, ResourceProvider resources, Exception error) {
+        return getErrorInfo(formatter, resources, error);
+    }
+
     public static o.a.c_2<String, Boolean> getErrorInfo(PlaceholderFormatter formatter, ResourceProvider resources, Exception error) {
         boolean isNetworkError = error instanceof NetworkErrorException;
         boolean isGeneric = true;
@@ -1869,10 +1876,10 @@ public abstract class AppUtils {
                 message = resources.getString(R.string.oidc_prijava__manjkajoc_uid);
             } else if (error instanceof ValidationException) {
                 ValidationException validationError = (ValidationException) error;
-                Map<String, String> parameters = validationError.parameters;
+                Map<String, String> parameters = validationError.errors;
                 // Messages are chosen by enum ordinal, so reordering that enum's constants changes
                 // the message shown.
-                switch (validationError.type.ordinal()) {
+                switch (validationError.reason.ordinal()) {
                     case 0:
                         message = resources.getString(R.string.za_izbrano_placilo_ni_na_voljo_racuna);
                         break;
@@ -1909,7 +1916,7 @@ public abstract class AppUtils {
                         break;
                     case 11:
                         // errorMessage may be null, in which case the fallbacks below apply.
-                        message = validationError.errorMessage;
+                        message = validationError.message;
                         break;
                     default:
                         message = null;
@@ -1917,7 +1924,7 @@ public abstract class AppUtils {
                 }
             } else if (error instanceof net.openid.appauth.AuthorizationException) {
                 net.openid.appauth.AuthorizationException oidcError = (net.openid.appauth.AuthorizationException) error;
-                message = oidcError.e_3 + " (code=" + oidcError.c + ").";
+                message = oidcError.errorDescription + " (code=" + oidcError.code + ").";
                 if (oidcError.getCause() != null) {
                     message = message + "\n\n" + oidcError.getCause().getLocalizedMessage();
                 }

@@ -28,6 +28,6 @@ public final class CacheDirFactory implements j.a.a {
         // A null config fails here, before the cache is created.
         Objects.requireNonNull(config);
         // 10 MiB cache in the app's cache directory
-        return new m.d_2(appContext.getCacheDir(), 10485760);
+        return new okhttp3.Cache(appContext.getCacheDir(), 10485760);
     }
 }

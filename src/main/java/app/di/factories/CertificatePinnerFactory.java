@@ -22,14 +22,14 @@ public final class CertificatePinnerFactory implements Provider {
         // A null module fails here before any pins are read.
         Objects.requireNonNull(module);
         String[] primary = CertificatePins.primaryPins;
-        m.h_2 pinner;
+        okhttp3.CertificatePinner pinner;
         // A pinner is only built when pins are configured
         if (primary.length > 0) {
-            m.h_2.a builder = new m.h_2.a();
+            okhttp3.CertificatePinner.Builder builder = new okhttp3.CertificatePinner.Builder();
             // The pins are registered only for the host of the configured URI, so other hosts get
             // no pins from this builder.
-            builder.a(module.uri.getHost(), primary);
-            pinner = builder.b();
+            builder.add(module.uri.getHost(), primary);
+            pinner = builder.build();
         } else {
             pinner = null;
         }

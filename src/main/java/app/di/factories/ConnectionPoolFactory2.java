@@ -21,6 +21,6 @@ public final class ConnectionPoolFactory2 implements Provider {
         // The module must be non-null, but its values do not feed the result.
         Objects.requireNonNull(module);
         // Every call builds a new instance from the fixed arguments 5 and 30 seconds.
-        return new m.m_2(5, 30L, TimeUnit.SECONDS);
+        return new okhttp3.ConnectionPool(5, 30L, TimeUnit.SECONDS);
     }
 }

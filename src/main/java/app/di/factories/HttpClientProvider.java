@@ -21,13 +21,13 @@ public final class HttpClientProvider implements Provider {
 
   public final Provider<X509TrustManager> trustManagerProvider;
 
-  public final Provider<List<m.n_2>> connectionSpecsProvider;
+  public final Provider<List<okhttp3.ConnectionSpec>> connectionSpecsProvider;
 
-  public final Provider<m.h_2> optionProvider;
+  public final Provider<okhttp3.CertificatePinner> optionProvider;
 
-  public final Provider<m.m_2> connectionPoolProvider;
+  public final Provider<okhttp3.ConnectionPool> connectionPoolProvider;
 
-  public final Provider<m.d_2> cacheProvider;
+  public final Provider<okhttp3.Cache> cacheProvider;
 
   public final Provider<List<m.b0>> interceptorsProvider;
 
@@ -35,10 +35,10 @@ public final class HttpClientProvider implements Provider {
       NetworkModule module,
       Provider<SSLSocketFactory> sslSocketFactoryProvider,
       Provider<X509TrustManager> trustManagerProvider,
-      Provider<List<m.n_2>> connectionSpecsProvider,
-      Provider<m.h_2> optionProvider,
-      Provider<m.m_2> connectionPoolProvider,
-      Provider<m.d_2> cacheProvider,
+      Provider<List<okhttp3.ConnectionSpec>> connectionSpecsProvider,
+      Provider<okhttp3.CertificatePinner> optionProvider,
+      Provider<okhttp3.ConnectionPool> connectionPoolProvider,
+      Provider<okhttp3.Cache> cacheProvider,
       Provider<List<m.b0>> interceptorsProvider) {
 
     this.module = module;
@@ -65,10 +65,10 @@ public final class HttpClientProvider implements Provider {
     NetworkModule module = this.module;
     SSLSocketFactory factory = sslSocketFactoryProvider.get();
     X509TrustManager manager = trustManagerProvider.get();
-    List<m.n_2> specs = connectionSpecsProvider.get();
-    m.h_2 option = optionProvider.get();
-    m.m_2 pool = connectionPoolProvider.get();
-    m.d_2 cache = cacheProvider.get();
+    List<okhttp3.ConnectionSpec> specs = connectionSpecsProvider.get();
+    okhttp3.CertificatePinner option = optionProvider.get();
+    okhttp3.ConnectionPool pool = connectionPoolProvider.get();
+    okhttp3.Cache cache = cacheProvider.get();
     List<m.b0> interceptors = interceptorsProvider.get();
     Objects.requireNonNull(module);
     m.e0.a builder = new m.e0.a();

@@ -17,12 +17,12 @@ public final class HttpHostFactory implements j.a.a {
         // config is required even when no pins are configured.
         Objects.requireNonNull(config);
         String[] pins = AppConfig.CERTIFICATE_PINS;
-        m.h_2 pinner;
+        okhttp3.CertificatePinner pinner;
         // Only pin the host when pins are configured
         if (pins.length > 0) {
-            m.h_2.a builder = new m.h_2.a();
-            builder.a(config.uri.getHost(), pins);
-            pinner = builder.b();
+            okhttp3.CertificatePinner.Builder builder = new okhttp3.CertificatePinner.Builder();
+            builder.add(config.uri.getHost(), pins);
+            pinner = builder.build();
         } else {
             pinner = null;
         }

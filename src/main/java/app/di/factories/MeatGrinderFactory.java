@@ -12,6 +12,6 @@ public final class MeatGrinderFactory implements Provider {
     @Override
     public Object get() {
         // Returns the shared singleton, so every injection point receives the same instance.
-        return MeatGrinder.Holder.INSTANCE;
+        return MeatGrinder.InstanceHolder.INSTANCE;
     }
 }

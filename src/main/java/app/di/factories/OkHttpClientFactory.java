@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.network.TimeoutType;
+import app.domain.codes.TimeoutType;
 
 import java.util.List;
 import java.util.Objects;
@@ -14,15 +14,15 @@ import javax.net.ssl.X509TrustManager;
  * and three timeouts.
  */
 public final class OkHttpClientFactory implements j.a.a {
-    public final j.a.a<List<m.n_2>> connectionSpecsProvider;
+    public final j.a.a<List<okhttp3.ConnectionSpec>> connectionSpecsProvider;
     public final HostConfig config;
-    public final j.a.a<m.h_2> hostInterceptorProvider;
+    public final j.a.a<okhttp3.CertificatePinner> hostInterceptorProvider;
     public final j.a.a<X509TrustManager> trustManagerProvider;
     public final j.a.a<SSLSocketFactory> sslSocketFactoryProvider;
 
     public OkHttpClientFactory(HostConfig httpHostConfig, j.a.a<SSLSocketFactory> sslSocketFactoryProvider,
-            j.a.a<X509TrustManager> trustManagerProvider, j.a.a<List<m.n_2>> connectionSpecsProvider,
-            j.a.a<m.h_2> hostInterceptorProvider) {
+            j.a.a<X509TrustManager> trustManagerProvider, j.a.a<List<okhttp3.ConnectionSpec>> connectionSpecsProvider,
+            j.a.a<okhttp3.CertificatePinner> hostInterceptorProvider) {
         this.config = httpHostConfig;
         this.sslSocketFactoryProvider = sslSocketFactoryProvider;
         this.trustManagerProvider = trustManagerProvider;
@@ -35,8 +35,8 @@ public final class OkHttpClientFactory implements j.a.a {
         HostConfig config = this.config;
         SSLSocketFactory factory = this.sslSocketFactoryProvider.get();
         X509TrustManager manager = this.trustManagerProvider.get();
-        List<m.n_2> connectionSpecs = this.connectionSpecsProvider.get();
-        m.h_2 hostInterceptor = this.hostInterceptorProvider.get();
+        List<okhttp3.ConnectionSpec> connectionSpecs = this.connectionSpecsProvider.get();
+        okhttp3.CertificatePinner hostInterceptor = this.hostInterceptorProvider.get();
         // All four providers are called before config is checked, so a null config fails only
         // after they have run.
         Objects.requireNonNull(config);

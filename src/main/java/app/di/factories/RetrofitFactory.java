@@ -16,10 +16,10 @@ import javax.inject.Provider;
  */
 public final class RetrofitFactory implements Provider {
     public final Provider<m.e0> clientProvider;
-    public final Provider<p.h_2.a> offeringFactoryProvider;
-    public final Provider<p.e_2.a> callAdapterFactoryProvider;
+    public final Provider<retrofit2.Converter.Factory> offeringFactoryProvider;
+    public final Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider;
 
-    public RetrofitFactory(Provider<m.e0> clientProvider, Provider<p.h_2.a> offeringFactoryProvider, Provider<p.e_2.a> callAdapterFactoryProvider) {
+    public RetrofitFactory(Provider<m.e0> clientProvider, Provider<retrofit2.Converter.Factory> offeringFactoryProvider, Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider) {
         this.clientProvider = clientProvider;
         this.offeringFactoryProvider = offeringFactoryProvider;
         this.callAdapterFactoryProvider = callAdapterFactoryProvider;
@@ -28,19 +28,17 @@ public final class RetrofitFactory implements Provider {
     @Override
     public Object get() {
         m.e0 client = this.clientProvider.get();
-        p.h_2.a converterFactory = this.offeringFactoryProvider.get();
-        p.e_2.a callAdapterFactory = this.callAdapterFactoryProvider.get();
+        retrofit2.Converter.Factory converterFactory = this.offeringFactoryProvider.get();
+        retrofit2.CallAdapter.Factory callAdapterFactory = this.callAdapterFactoryProvider.get();
         p.w platform = p.w.c;
         List converterFactories = new ArrayList();
         List callAdapterFactories = new ArrayList();
         ServiceEndpoint endpoint = ServiceEndpoint.BASE;
         String baseUrl = "https://mobile-bank.example/mobile/restsec/";
         k.l.b.d_2.e(baseUrl, "$this$toHttpUrl");
-        m.a0.a builder = new m.a0.a();
-        builder.d(null, baseUrl);
-        m.a0 baseUrlOfBank = builder.a();
+        okhttp3.HttpUrl baseUrlOfBank = okhttp3.HttpUrl.get(baseUrl);
 
-        List pathSegments = baseUrlOfBank.g;
+        List pathSegments = baseUrlOfBank.pathSegments();
         // A base URL whose path ends in "/" leaves an empty last segment, e.g.
         // ".../mobile/restsec/" gives [mobile, restsec, ""]. Any other URL is rejected before the
         // client or factories are checked.
@@ -59,7 +57,7 @@ public final class RetrofitFactory implements Provider {
             p.i_2 executorCallAdapterFactory = new p.i_2(callbackExecutor);
             // The injected call adapter factory stays ahead of the platform defaults. Those
             // defaults are one or two entries, depending on platform.a.
-            adapterFactories.addAll(platform.a ? Arrays.asList(new p.e_2.a[]{p.g_2.a, executorCallAdapterFactory}) : Collections.singletonList(executorCallAdapterFactory));
+            adapterFactories.addAll(platform.a ? Arrays.asList(new retrofit2.CallAdapter.Factory[]{p.g_2.a, executorCallAdapterFactory}) : Collections.singletonList(executorCallAdapterFactory));
             // Sized exactly: 1 built-in converter plus 1 injected, plus 1 when platform.a is set,
             // so 2 or 3.
             List converterFactories1 = new ArrayList(1 + converterFactories.size() + (platform.a ? 1 : 0));

@@ -30,4 +30,6 @@ public enum ChallengeStatus {
             byCode.put(value.code.shortValue(), value);
         }
 	}
+
+	public static final SparseArray<ChallengeStatus> BY_CODE = byCode;
 }

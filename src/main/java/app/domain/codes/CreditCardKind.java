@@ -27,4 +27,5 @@ public enum CreditCardKind
         this.code = code;
     }
 
+    public static final Map<String, CreditCardKind> BY_CODE = byCode;
 }

@@ -32,4 +32,6 @@ public enum DocumentStatus {
             byCode.put(value.code.shortValue(), value);
         }
 	}
+
+	public static final SparseArray<DocumentStatus> BY_CODE = byCode;
 }

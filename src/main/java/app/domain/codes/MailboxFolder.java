@@ -29,4 +29,6 @@ public enum MailboxFolder
     MailboxFolder(Short code) {
         this.code = code;
     }
+
+    public static final SparseArray<MailboxFolder> BY_CODE = byCode;
 }

@@ -20,9 +20,12 @@ public enum SubscriptionAction
 	}
 
 	public final String key;
+	/** The same value as key, under the name EracunPrijavaMapper reads. */
+	public final String code;
 
 	SubscriptionAction(String key)
 	{
 		this.key = key;
+		this.code = key;
 	}
 }

@@ -24,21 +24,21 @@ import java.nio.charset.StandardCharsets;
 public class ErrorMappingCall<T> {
 
     private final DeviceInfoApi networkChecker;
-    private final p.Call<T> call;
+    private final retrofit2.Call<T> call;
 
-    ErrorMappingCall(DeviceInfoApi networkChecker, p.Call<T> call) {
+    ErrorMappingCall(DeviceInfoApi networkChecker, retrofit2.Call<T> call) {
         this.networkChecker = networkChecker;
         this.call = call;
     }
 
     public p.Response<T> execute() {
         try {
-            p.Response<T> response = call.execute();
+            retrofit2.Response<T> response = call.execute();
             final int statusCode = response.raw().code();
             // Any code outside 2xx that no branch below names, such as 3xx, ends up as
             // UnexpectedErrorException.
             if (200 <= statusCode && statusCode < 300) {
-                return response;
+                return new p.Response<>(response);
             } else if (statusCode == 401) {
                 AuthenticationErrorException ex = new AuthenticationErrorException(response.raw().message());
                 if (response.raw().headers().get("Device-Locked") != null) {
@@ -86,6 +86,16 @@ public class ErrorMappingCall<T> {
             }
             throw new UnexpectedErrorException(ex);
         }
+    }
+
+    /** Same as execute(), as the response type whose body is field b. */
+    public p.z<T> a() {
+        return new p.z<>(execute().response);
+    }
+
+    /** Runs the call like execute() and gives the body as a NullableValue (empty for no body). */
+    public app.zalletec.NullableValue<T> getValue() {
+        return new app.zalletec.NullableValue<>(execute().body);
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class InjectingFragment extends Fragment implements HasAndroidIn
 
     public InjectingFragment(int fragmentId){
         // Stored in the inherited Fragment field.
-        T = fragmentId;
+        super(fragmentId);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -21,4 +21,20 @@ public class AccountRecord implements Serializable
     {
         this.code = code;
     }
+
+    public Boolean defaultForPayment;
+    public Boolean defaultPaymentFrom;
+    public String forename;
+    public Boolean hidden;
+    public String kind;
+    public String originalName;
+    public String originalSymbol;
+    public String postCode;
+    public String street;
+    public String surname;
+    public String symbol;
+    public String symbolCode;
+    public String town;
+
+    public String id;
 }

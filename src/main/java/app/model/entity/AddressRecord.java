@@ -3,6 +3,7 @@ package app.model.entity;
 import app.domain.codes.PersonType;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class AddressRecord implements Serializable
 {
@@ -26,4 +27,35 @@ public class AddressRecord implements Serializable
     public String notes;
     public String taxId;
     public String vatId;
+
+    public String accountNumber;
+    public String activationKey;
+    public Short activeDevices;
+    public Short allowedDevices;
+    public Short count;
+    public String detail;
+    public String details;
+    public String deviceListLink;
+    public String firstName;
+    public String lastName;
+    public short levelCode;
+    public Long limitId;
+    public String limitLink;
+    public String newDeviceLink;
+    public String note;
+    public String partnerUserLink;
+    public String passwordPolicy;
+    public Short pinLength;
+    public String purposeRef;
+    public String serial;
+    public String sxsActivationLink;
+    public String sxsProfilesLink;
+    public PersonType type;
+    public short typeCode;
+    public String userFirstName;
+    public String userId;
+    public String userLastName;
+    public BigDecimal value;
+
+    public Long id;
 }

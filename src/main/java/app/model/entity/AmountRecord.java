@@ -17,4 +17,12 @@ public class AmountRecord implements Serializable {
     public AmountRecord(String currency) {
         this.code = currency;
     }
+
+    public String accountId;
+    public BigDecimal balance;
+    public String ordersLink;
+    public BigDecimal reservedBalance;
+    public String state;
+    public String title;
+    public String transactionsLink;
 }

@@ -25,4 +25,18 @@ public class BalanceRecord implements Serializable {
         this.source = source;
         this.currency = currency;
     }
+
+    public String availability;
+    public BigDecimal buy;
+    public String currencyCode;
+    public String details;
+    public Date dueDate;
+    public BigDecimal grossAmount;
+    public BigDecimal middle;
+    public BigDecimal netAmount;
+    public String product;
+    public BigDecimal sell;
+    public BigDecimal sum;
+    public Integer unit;
+    public Date validFrom;
 }

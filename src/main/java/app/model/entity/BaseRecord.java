@@ -7,6 +7,7 @@ import app.domain.codes.PaymentStatus;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 
 /**
  * Equality is object identity, since equals is not overridden. Two records with the same code stay
@@ -28,7 +29,7 @@ public abstract class BaseRecord implements Serializable, StringSource {
     /**
      * Fixed at construction. Every other field is public, mutable and starts null.
      */
-    public final String code;
+    public String code;
 
     public String number;
     public String series;
@@ -47,4 +48,24 @@ public abstract class BaseRecord implements Serializable, StringSource {
 
     public abstract PaymentOrderType orderType();
 
+    public String account;
+    public String accountHolder;
+    public String accountId;
+    public String details;
+    public String displayMessage;
+    public BigDecimal fee;
+    public String feeTax;
+    public BigDecimal feeTotal;
+    public String key;
+    public Long localId;
+    public ValidationException.ValidationReason message;
+    public ItemRecord payerAccount;
+    public boolean read;
+    public String recipientAccount;
+    public Long remoteId;
+    public String resolved;
+    public String scale;
+    public ItemRecord selectedItem;
+    public String source;
+    public String target;
 }

@@ -44,4 +44,41 @@ public class BillRecord implements Serializable
     {
         this.code = code;
     }
+
+    public String account;
+    public Currency amountCurrency;
+    public String category;
+    public String collateral;
+    public String comment;
+    public String confirmation;
+    public BigDecimal depositAmount;
+    public Currency depositCurrency;
+    public String direction;
+    public BigDecimal exchangeAmount;
+    public Currency exchangeCurrency;
+    public Date exchangeDate;
+    public BigDecimal exchangeRate;
+    public BigDecimal exchangeRate2;
+    public String expenses;
+    public BigDecimal feeAmount;
+    public Currency feeCurrency;
+    public String income;
+    public Currency incomeCurrency;
+    public BigDecimal interestRate;
+    public BigDecimal loanAmount;
+    public Currency loanCurrency;
+    public String loanTerm;
+    public String monthlyPayment;
+    public boolean newEntry;
+    public String obligations;
+    public String order;
+    public String period;
+    public String purpose;
+    public String savings;
+    public Currency secondCurrency;
+    public String status;
+    public String symbol;
+    public String title;
+    public Long transactionNumber;
+    public Date valueDate;
 }

@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 
 public class BranchRecord implements Serializable
 {
-    public final String code;
+    public String code;
     
     public String name;
     public String city;
@@ -24,4 +24,16 @@ public class BranchRecord implements Serializable
     {
         this.code = code;
     }
+
+    public BigDecimal amount;
+    public String description;
+    public String isin;
+    public BigDecimal price;
+    public BigDecimal quantity;
+    public BigDecimal rate;
+    public String rateUnit;
+    public int scale;
+    public String type;
+    public String unit;
+    public BigDecimal value;
 }

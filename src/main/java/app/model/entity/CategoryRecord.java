@@ -21,4 +21,18 @@ public class CategoryRecord extends BaseRecord implements Serializable
     {
         super(code);
     }
+
+    public BigDecimal amount;
+    public String category;
+    public String contractNumber;
+    public String currencyCode;
+    public Date date;
+    public Date dateState;
+    public boolean hidden;
+    public Long quantity;
+    public String sendLink;
+    public String settingsLink;
+    public String symbolLink;
+    public String unit;
+    public BigDecimal value;
 }

@@ -5,6 +5,8 @@ import app.domain.codes.SubscriptionAction;
 
 import java.io.Serializable;
 import java.util.Date;
+import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
+import java.math.BigDecimal;
 
 public class ClaimRecord implements Serializable
 {
@@ -32,4 +34,20 @@ public class ClaimRecord implements Serializable
     {
         this.code = code;
     }
+
+    public String account;
+    public BigDecimal amount;
+    public Currency currency;
+    public Date date;
+    public ValidationException.ValidationReason message;
+    public String note;
+    public String party;
+    public int quantity;
+    public String receiver;
+    public String sender;
+    public String state;
+    public String subtitle;
+    public String title;
+    public BigDecimal total;
+    public String type;
 }

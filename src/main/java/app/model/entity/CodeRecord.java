@@ -1,6 +1,7 @@
 package app.model.entity;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class CodeRecord implements Serializable
 {
@@ -17,4 +18,15 @@ public class CodeRecord implements Serializable
     {
         this.code = code;
     }
+
+    public Date date;
+    public String downloadId;
+    public String extension;
+    public String fileName;
+    public String size;
+    public String text;
+    public String title;
+    public String type;
+
+    public String id;
 }

@@ -21,4 +21,23 @@ public class CodedRecord implements Serializable {
     public CodedRecord(String active) {
         this.code = active;
     }
+
+    public String address;
+    public String alias;
+    public ActivationState commission;
+    public boolean flag;
+    public String iban;
+    public String kind;
+    public String maxAmount;
+    public boolean maxAmount2;
+    public String minAmount;
+    public boolean pending;
+    public String smsBuild;
+    public AliasType smsText;
+    public ActivationState status;
+    public String subject;
+    public String symbolLink;
+    public String title;
+    public String type;
+    public String typeRef;
 }

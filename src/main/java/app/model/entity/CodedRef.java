@@ -3,9 +3,10 @@ package app.model.entity;
 import app.domain.codes.ProductCategory;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class CodedRef implements Serializable {
-    public final String code;
+    public String code;
     public String name;
     public String reference;
     public ProductCategory category;
@@ -17,4 +18,14 @@ public class CodedRef implements Serializable {
     public CodedRef(String provider) {
         this.code = provider;
     }
+
+    public String issueKey;
+    public String orderIssuerKey;
+    public String personCode;
+    public String productLink;
+    public String receiverName;
+    public String symbolLink;
+    public String text;
+    public String type;
+    public BigDecimal value;
 }

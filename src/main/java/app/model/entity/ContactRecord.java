@@ -11,4 +11,11 @@ public class ContactRecord implements Serializable
     public String code;
     public String name;
     public Date createdOn;
+
+    public String activationKey;
+    public Date activationKeyValidity;
+    public Date date;
+    public String key;
+    public String username;
+    public String value;
 }

@@ -1,5 +1,6 @@
 package app.model.entity;
 
+import app.domain.codes.ContractKind;
 import app.domain.codes.DocumentStatus;
 import app.domain.codes.MailboxFolder;
 import app.domain.codes.NoteDetails;
@@ -45,4 +46,63 @@ public class ContractRecord implements Serializable
     {
         this.code = code;
     }
+
+    public BigDecimal amount;
+    public String badgeCode;
+    public BigDecimal balance;
+    public String comment;
+    public String contractCode;
+    public Currency contractCurrency;
+    public String contractQuantity;
+    public String contractType;
+    public Date datVal;
+    public Date datumIzdaje;
+    public NoteDetails documentType;
+    public BigDecimal duration;
+    public String fsEngineer;
+    public String fsJoe;
+    public String fsMe;
+    public String fsOe;
+    public String fsQuantity;
+    public String fsSignatureType;
+    public Long fundId;
+    public String fundIdent;
+    public String fundShareActual;
+    public String fundShareHistoric;
+    public MailboxFolder handover;
+    public String independentFundShare;
+    public BigDecimal installments;
+    public Date issueDate;
+    public String issuerAddress;
+    public String issuerBic;
+    public String issuerCity;
+    public String issuerIban;
+    public String issuerName;
+    public String izdajateljBic;
+    public String izdajateljIban;
+    public String izdajateljKraj;
+    public String izdajateljNaslov;
+    public String izdajateljNaziv;
+    public ContractKind kind;
+    public String komentar;
+    public BigDecimal marketValue;
+    public String marketValueHistoric;
+    public ReceiptDetails nacinPlacila;
+    public String nalogLink;
+    public String note;
+    public String opis;
+    public ReceiptDetails paymentMethod;
+    public String placiloLink;
+    public MailboxFolder predal;
+    public String prilogeLink;
+    public String productAccountNumber;
+    public String productApplicationNumber;
+    public BigDecimal rate;
+    public String selfUrl;
+    public String simbolLink;
+    public String spremembaLink;
+    public NoteDetails tipDokumenta;
+    public String type;
+    public Date valueDate;
+    public BigDecimal znesek;
 }

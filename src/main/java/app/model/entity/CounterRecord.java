@@ -11,4 +11,10 @@ public class CounterRecord implements Serializable
     public long current;
     public long limit;
     public boolean enabled;
+
+    public boolean inRange;
+    public boolean negative;
+    public long position;
+    public long total;
+    public long value;
 }

@@ -3,6 +3,7 @@ package app.model.entity;
 import app.domain.codes.DeviceStatus;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * Only code is fixed at construction; rank, status and active stay null until set.
@@ -22,4 +23,13 @@ public class CustomerRecord implements Serializable
     {
         this.code = code;
     }
+
+    public String alias;
+    public String cost;
+    public String pinEncrypted;
+    public BigDecimal price;
+    public Boolean registeredForPush;
+    public String serialNumber;
+    public BigDecimal sortKey;
+    public Short tokenPurpose;
 }

@@ -28,5 +28,29 @@ public class DateRecord implements Serializable {
      */
     public DateRecord(String text) {
         this.code = text;
+        this.id = text;
     }
+
+    /** The same value as code. */
+    public final String id;
+    public Currency balanceScale;
+    public String direction;
+    public BigDecimal extra;
+    public Currency extraScale;
+    public Currency totalScale;
+
+    public Currency beneficiaryCurrency;
+    public BigDecimal commission;
+    public Currency costCurrency;
+    public String description;
+    public Currency priceCurrency;
+    public Currency recipientCurrency;
+    public Currency sourceCurrency;
+    public String symbol;
+    public String unit;
+    public BigDecimal unitCount;
+    public Currency valueCurrency;
+    public BigDecimal vat;
+
+    public String io;
 }

@@ -40,4 +40,39 @@ public class DatedRecord implements Serializable {
     public DatedRecord(String symbol) {
         code = symbol;
     }
+
+    public Currency currencyOrig;
+    public Date datVal;
+    public Date datZap;
+    public String direction;
+    public Short firstCode;
+    public String firstDetail;
+    public BigDecimal firstExtraAmount;
+    public String info;
+    public boolean marked;
+    public BigDecimal neodplacaniZnesek;
+    public boolean novaPostavka;
+    public boolean obrocna;
+    public String opis;
+    public BigDecimal originalAmount;
+    public Currency originalCurrency;
+    public boolean poplacilo;
+    public Short secondCode;
+    public Date secondDate;
+    public String secondDetail;
+    public BigDecimal secondExtraAmount;
+    public boolean showCodes;
+    public Short steviloPlacanihObrokov;
+    public Short steviloVsehObrokov;
+    public String symbolUrl;
+    public Currency targetCurrency;
+    public String text;
+    public BigDecimal thirdExtraAmount;
+    public TransactionState tip;
+    public BigDecimal znesek;
+    public BigDecimal znesekMesecnegaObroka;
+    public BigDecimal znesekOrig;
+    public BigDecimal znesekPrvegaObroka;
+
+    public String io;
 }

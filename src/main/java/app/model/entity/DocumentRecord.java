@@ -31,4 +31,31 @@ public class DocumentRecord implements Serializable {
     public DocumentRecord(String rate) {
         this.code = rate;
     }
+
+    public String accountFrom;
+    public String accountTo;
+    public BigDecimal balance;
+    public Currency balanceCurrency;
+    public String counterparty;
+    public Date datVal;
+    public String description;
+    public String detailLine1;
+    public String detailLine2;
+    public String detailLine3;
+    public String direction;
+    public Currency feeCurrency;
+    public boolean highlighted;
+    public String kraj;
+    public String naziv;
+    public boolean novaPostavka;
+    public String opis;
+    public String racun;
+    public String simbolLink;
+    public String sklic;
+    public String ulica;
+    public BigDecimal znesProv;
+    public BigDecimal znesek;
+
+    public String id;
+    public String io;
 }

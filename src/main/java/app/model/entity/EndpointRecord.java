@@ -25,5 +25,37 @@ public class EndpointRecord implements Serializable
     {
         this.alias = alias;
         this.code = code;
+        this.aliasType = alias;
+        this.type = alias;
+        this.value = code;
     }
+
+    public String account;
+    /** The same value as alias. */
+    public final AliasType aliasType;
+    public String city;
+    public String company;
+    public String country;
+    public boolean extended;
+    public String familyName;
+    public String firstName;
+    public String givenName;
+    public String houseNumber;
+    public String key;
+    public String label;
+    public String lastName;
+    public String middleName;
+    public String organization;
+    public boolean personal;
+    public URI photoUri;
+    public String postalCode;
+    public boolean selected;
+    public String status;
+    public String street;
+    /** The same value as alias. */
+    public final AliasType type;
+    public String validUntil;
+    /** The same value as code. */
+    public final String value;
+    public String zip;
 }

@@ -15,4 +15,7 @@ public class EntityRef implements Serializable {
     public EntityRef(PaymentField target) {
         this.target = target;
     }
+
+    public String code;
+    public String link;
 }

@@ -6,6 +6,7 @@ import app.domain.codes.DocumentKind;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import app.domain.codes.AuthorizationType;
 
 public class ExtendedDocument extends BaseRecord implements Serializable {
 
@@ -46,4 +47,68 @@ public class ExtendedDocument extends BaseRecord implements Serializable {
     public ExtendedDocument(String code) {
         super(code);
     }
+
+    public String accountNumber;
+    public BigDecimal agreedAmount;
+    public Currency amountCurrency;
+    public String amountCurrencyCode;
+    public BigDecimal annuity;
+    public AuthorizationType authorizationType;
+    public String balanceCurrencyCode;
+    public String category;
+    public BigDecimal convertedAmount;
+    public Currency convertedCurrency;
+    public Currency currency2;
+    public Currency currency3;
+    public Currency currency4;
+    public BigDecimal debt;
+    public String debtCurrencyCode;
+    public String description;
+    public Date disbursementDate;
+    public Date endDate;
+    public BigDecimal exchangeRate;
+    public Date executionDate;
+    public BigDecimal fee;
+    public Currency feeCurrency;
+    public Currency firstCurrency;
+    public BigDecimal fixedRate;
+    public Currency fourthCurrency;
+    public boolean hidden;
+    public String holder;
+    public String installment;
+    public Long installmentCount;
+    public String installmentCurrencyCode;
+    public Short installmentsRemaining;
+    public Short installmentsTotal;
+    public String model;
+    public Date nextAdjustment;
+    public String number;
+    public Date openDate;
+    public String payerAccount;
+    public String payerName;
+    public String paymentDay;
+    public String paymentLink;
+    public String period;
+    public String productName;
+    public String purpose;
+    public String purposeCode;
+    public Date rateDate;
+    public String recipientAccount;
+    public String recipientAddress;
+    public String recipientName;
+    public Short remainingCount;
+    public String remark;
+    public Currency secondCurrency;
+    public String settingLink;
+    public String signed;
+    public Date startDate;
+    public String status;
+    public String symbol;
+    public Currency thirdCurrency;
+    public BigDecimal totalAmount;
+    public Short totalCount;
+    public String type;
+    public String typeName;
+    public BigDecimal unpaidOverdue;
+    public String variableRate;
 }

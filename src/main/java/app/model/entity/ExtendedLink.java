@@ -34,4 +34,41 @@ public class ExtendedLink extends BaseRecord implements Serializable {
     public ExtendedLink(String code) {
         super(code);
     }
+
+    public String accountNumber;
+    public BigDecimal availableBalance;
+    public BigDecimal balance;
+    public String bankCode;
+    public String branch;
+    public String category;
+    public String channel;
+    public Date endDate;
+    public Date expiryDate;
+    public boolean hidden;
+    public String href;
+    public String iban;
+    public BigDecimal limit;
+    public String linkCode;
+    public Short model;
+    public Short modelCode;
+    public Date openDate;
+    public String pan;
+    public String period;
+    public String productName;
+    public BigDecimal rate;
+    public String recipient;
+    public String referenceNumber;
+    public String region;
+    public String settings;
+    public Date startDate;
+    public BigDecimal state;
+    public String status;
+    public String subtitle;
+    public String symbol;
+    public String text;
+    public String title;
+    public String topUpAccount;
+    public String turnover;
+    public String type;
+    public String typeName;
 }

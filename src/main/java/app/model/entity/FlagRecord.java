@@ -16,4 +16,11 @@ public class FlagRecord implements Serializable
     {
         // the argument is not kept
     }
+
+    public Boolean booleanValue;
+    public Boolean flag;
+    public String groupCode;
+    public String stringValue;
+    public String url;
+    public Boolean value;
 }

@@ -3,6 +3,7 @@ package app.model.entity;
 import app.domain.codes.ApiEndpoint;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class FlagRef implements Serializable {
 
@@ -15,4 +16,18 @@ public class FlagRef implements Serializable {
     public FlagRef(ApiEndpoint target) {
         this.target = target;
     }
+
+    public Long clientId;
+    public String code;
+    public boolean flag;
+    public String flagCode;
+    public String href;
+    public String key;
+    public String number;
+    public String token;
+    public String type;
+    public String userId;
+    public String value;
+
+    public String id;
 }

@@ -7,6 +7,7 @@ import app.domain.codes.TransferStatus;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import app.domain.codes.OrderTypeCodes;
 
 public class FullRecord implements Serializable {
     public String name;
@@ -52,4 +53,59 @@ public class FullRecord implements Serializable {
     public FullRecord(String name) {
         this.code = name;
     }
+
+    public String account;
+    public String accountNumber;
+    public String card;
+    public String channel;
+    public Date closeDate;
+    public Date conclusionDate;
+    public int count;
+    public Date date;
+    public Short dueDays;
+    public Date entryDate;
+    public Short executionDay;
+    public String extra;
+    public Date firstProcessingDate;
+    public boolean flag;
+    public Short frequency;
+    public BigDecimal installmentAmount;
+    public Short installmentCount;
+    public String interval;
+    public BigDecimal limit;
+    public String lineCode;
+    public Long listingCode;
+    public Short model;
+    public NamedRecord named;
+    public Date openDate;
+    public Date openingDate;
+    public OrderTypeCodes orderType;
+    public NamedRecord party;
+    public Currency payee;
+    public String payeeAccount;
+    public String payeeAddress;
+    public String payeeCity;
+    public String payeeName;
+    public ItemRecord payer;
+    public String payerAccount;
+    public Short paymentDay;
+    public String period;
+    public ItemRecord product;
+    public Long productId;
+    public String productLink;
+    public String purpose;
+    public NamedRecord purposeCode;
+    public String rating;
+    public String ratingLevel;
+    public String ratingMax;
+    public String ratingMin;
+    public String referenceNumber;
+    public Date secondaryDate;
+    public Long sequenceNumber;
+    public Date startDate;
+    public Short state;
+    public Date terminationDate;
+    public Long transactionNumber;
+    public TransferStatus transferStatus;
+    public int typeCode;
 }

@@ -17,5 +17,21 @@ public class GroupRecord implements Serializable
     public GroupRecord(String code)
     {
         this.code = code;
+        this.id = code;
     }
+
+    /** The same as code. */
+    public final String id;
+    public String detail;
+    public String extraDetail;
+    public String fileName;
+
+    public String content;
+    public String contentUrl;
+    public String ime;
+    public String label;
+    public int position;
+    public String tip;
+    public String type;
+    public boolean vkljuciVPodpis;
 }

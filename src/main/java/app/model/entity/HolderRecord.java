@@ -16,4 +16,10 @@ public class HolderRecord implements Serializable
     {
         this.category = category;
     }
+
+    public String code;
+    public String holderId;
+    public String number;
+    public String selfLink;
+    public String type;
 }

@@ -3,6 +3,7 @@ package app.model.entity;
 import app.domain.codes.BranchOpeningStatus;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class IntegerRecord implements Serializable {
     public final Integer code;
@@ -33,4 +34,25 @@ public class IntegerRecord implements Serializable {
     public IntegerRecord(Integer weekday) {
         this.code = weekday;
     }
+
+    public boolean acceptsOrders;
+    public String address;
+    public Short agency;
+    public BigDecimal amount;
+    public String city;
+    public String details;
+    public Float distance;
+    public String email;
+    public boolean flag;
+    public String houseNumber;
+    public String kind;
+    public Double latitude;
+    public Double longitude;
+    public String openingHours;
+    public BranchOpeningStatus openingStatus;
+    public String phone;
+    public String postCode;
+    public String street;
+    public String title;
+    public String town;
 }

@@ -3,6 +3,10 @@ package app.model.entity;
 import app.domain.codes.PaymentOrderType;
 
 import java.io.Serializable;
+import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.List;
 
 public class InternalRecord extends BaseRecord implements Serializable {
 
@@ -10,10 +14,14 @@ public class InternalRecord extends BaseRecord implements Serializable {
 
     public InternalRecord(String appRole) {
         super(appRole);
+        this.id = appRole;
     }
 
+    /** The same value as the constructor's key (code). */
+    public final String id;
+
     @Override
-    public String describe() {
+    public String getTitle() {
         // Returns type, which is null until assigned.
         return type;
     }
@@ -25,8 +33,45 @@ public class InternalRecord extends BaseRecord implements Serializable {
     }
 
     @Override
-    public String[] listValues() {
+    public String[] getValues() {
         // Returns an empty array, never null, so callers can iterate without a check.
         return new String[0];
     }
+
+    public BigDecimal balance;
+    public Currency baseCurrency;
+    public String displayNote;
+    public String errorDescription;
+    public BigDecimal fee;
+    public BigDecimal feeAmount;
+    public Currency feeCurrency;
+    public Date issued;
+    public List items;
+    public String normalizedCode;
+    public ItemRecord payee;
+    public String payeeAccount;
+    public ItemRecord payer;
+    public Date paymentValueDate;
+    public Date ppValueDate;
+    public ItemRecord primaryItem;
+    public String purpose;
+    public int quantity;
+    public ValidationException.ValidationReason rejectionReason;
+    public List relatedItems;
+    public String scaListLink;
+    public ItemRecord secondaryItem;
+    public String settingLink;
+    public Currency settlementCurrency;
+    public String shortName;
+    public String symbolLink;
+    public String target;
+    public String tax;
+    public Date valueDate;
+    public String accountNumber;
+    public String balanceCurrencyCode;
+    public String category;
+    public String currencyCode;
+    public String description;
+    public Date endDate;
+    public Date startDate;
 }

@@ -24,4 +24,14 @@ public class InvoiceRecord implements Serializable
     {
         this.code = code;
     }
+
+    public String currencyCode;
+    public Date date;
+    public String description;
+    public boolean highlighted;
+    public boolean newItem;
+    public String sign;
+    public String symbol;
+
+    public String io;
 }

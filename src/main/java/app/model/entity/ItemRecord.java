@@ -6,6 +6,9 @@ import app.domain.codes.AccountRole;
 import java.io.Serializable;
 import java.math.BigInteger;
 import java.util.List;
+import app.domain.codes.DocumentStatus;
+import java.util.ArrayList;
+import java.util.Date;
 
 public class ItemRecord implements Serializable
 {
@@ -33,4 +36,39 @@ public class ItemRecord implements Serializable
     {
         this.number = number;
     }
+
+    public Short agency;
+    public ArrayList<VariantRecord> balances;
+    public String branchType;
+    public String category;
+    public BigInteger code;
+    public boolean creditAllowed;
+    public boolean debitAllowed;
+    public Date endDate;
+    public String holder;
+    public String idPartije;
+    public boolean isDefault;
+    public String issuer;
+    public String item;
+    public List items;
+    public String label;
+    public boolean manualEntry;
+    public String note;
+    public BigInteger partyId;
+    public int position;
+    public boolean preferred;
+    public boolean primary;
+    public String productName;
+    public boolean ready;
+    public String recipientAccount;
+    public String reference;
+    public boolean selected;
+    public String sortOrder;
+    public Date startDate;
+    public DocumentStatus status;
+    public String type;
+    public String url;
+    public String variant;
+
+    public Long id;
 }

@@ -26,4 +26,20 @@ public class LedgerRecord implements Serializable
     {
         this.code = code;
     }
+
+    public BigDecimal amount;
+    public String chartLink;
+    public Date date;
+    public Date dueDate;
+    public String label;
+    public BigDecimal limit;
+    public Date limitFrom;
+    public Date limitTo;
+    public String number;
+    public Date openedDate;
+    public String ordersLink;
+    public BigDecimal reservedBalance;
+    public String status;
+    public String transactionsLink;
+    public Date validUntil;
 }

@@ -12,5 +12,13 @@ public class LevelRecord implements Serializable
     public LevelRecord(Short rank)
     {
         this.rank = rank;
+        this.day = rank;
+        this.dayOfMonth = rank;
     }
+
+    public String code;
+    /** The same value as rank: the day of the month. */
+    public final Short day;
+    public final Short dayOfMonth;
+    public String details;
 }

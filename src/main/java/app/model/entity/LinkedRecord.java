@@ -10,7 +10,7 @@ public class LinkedRecord implements Serializable {
     public final String code;
     public String name;
     public String description;
-    public String reference;
+    public ReferenceType reference;
     public String note;
 
     public ItemRecord item;
@@ -49,4 +49,47 @@ public class LinkedRecord implements Serializable {
     public LinkedRecord(String code) {
         this.code = code;
     }
+
+    public String alias;
+    public BigDecimal block;
+    public NamedRecord category;
+    public String changeLink;
+    public String city;
+    public Date closeDate;
+    public Short completedCount;
+    public String contract;
+    public Date date;
+    public Date dueDate;
+    public Date endDate;
+    public Short frequency;
+    public BigDecimal installmentAmount;
+    public Short installmentCount;
+    public String linkCode;
+    public String mark;
+    public Short model;
+    public String named;
+    public Date openDate;
+    public Short pastInstallmentCount;
+    public String payeeAccount;
+    public String payeeAddress;
+    public String payeeCity;
+    public String payeeName;
+    public ItemRecord payer;
+    public Short paymentDay;
+    public String postal;
+    public Short priorityCode;
+    public String purpose;
+    public NamedRecord purposeCode;
+    public String referenceNumber;
+    public String region;
+    public String shortCode;
+    public Date startDate;
+    public Short stateCode;
+    public String statusCode;
+    public String street;
+    public String symbol;
+    public String terminationLink;
+    public String title;
+    public Short version;
+    public BigDecimal weight;
 }

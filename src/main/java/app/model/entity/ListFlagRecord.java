@@ -2,6 +2,7 @@ package app.model.entity;
 
 import java.io.Serializable;
 import java.util.List;
+import java.math.BigDecimal;
 
 public class ListFlagRecord implements Serializable {
     public final Long code;
@@ -17,4 +18,15 @@ public class ListFlagRecord implements Serializable {
     public ListFlagRecord(Long code) {
         this.code = code;
     }
+
+    public boolean cancellation;
+    public boolean change;
+    public boolean closing;
+    public String description;
+    public boolean flag;
+    public List<Short> paymentDays;
+    public String status;
+    public String title;
+    public String type;
+    public BigDecimal value;
 }

@@ -18,4 +18,11 @@ public class ListRecord implements Serializable {
     public ListRecord(String rate) {
         this.code = rate;
     }
+
+    public AccountProductType accountProductType;
+    public AccountRole accountRole;
+    public ProjectRecord fallbackProject;
+    public ProjectRecord from;
+
+    public ProjectRecord to;
 }

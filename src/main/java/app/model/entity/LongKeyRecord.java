@@ -12,4 +12,7 @@ public class LongKeyRecord implements Serializable {
     public LongKeyRecord(Short position) {
 
     }
+
+    public Long otpValidity;
+    public long period;
 }

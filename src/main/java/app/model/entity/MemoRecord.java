@@ -16,4 +16,11 @@ public class MemoRecord implements Serializable
     {
         this.code = code;
     }
+
+    public String key;
+    public String link;
+    public String symbol;
+    public String url;
+
+    public String id;
 }

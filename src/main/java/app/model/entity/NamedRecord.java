@@ -12,4 +12,7 @@ public class NamedRecord implements Serializable {
     public NamedRecord(String number) {
         this.code = number;
     }
+
+    public String key;
+    public String title;
 }

@@ -8,4 +8,6 @@ import java.io.Serializable;
 public class NoteRecord implements Serializable
 {
     public String text;
+
+    public String value;
 }

@@ -18,4 +18,12 @@ public class PartyRecord implements Serializable
     {
         this.code = code;
     }
+
+    public String address;
+    public String bic;
+    public String city;
+    public UnitRecord country;
+    public String description;
+    public String role;
+    public String version;
 }

@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.math.BigDecimal;
 
 public class PaymentRecord implements Serializable, StringSource
 {
@@ -65,4 +66,33 @@ public class PaymentRecord implements Serializable, StringSource
         
         return new String[] {id, memo, paidOn};
     }
+
+    public String accountNumber;
+    public BigDecimal amount;
+    public String changeLink;
+    public Date changeTime;
+    public Date changedAt;
+    public String code;
+    public Date createdAt;
+    public Currency currency;
+    public Date date;
+    public String group;
+    public String iban;
+    public String method;
+    public String number;
+    public String order;
+    public String owner;
+    public String payer;
+    public BigDecimal price;
+    public String receiverName;
+    public String recipientIban;
+    public String recipientName;
+    public String scaLink;
+    public String selfLink;
+    public String source;
+    public ReferenceDetails status;
+    public String target;
+    public String type;
+    public String unit;
+    public BigDecimal value;
 }

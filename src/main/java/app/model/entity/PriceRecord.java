@@ -6,6 +6,8 @@ import app.domain.codes.PaymentStatus;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
+import java.util.Date;
 
 /**
  * Only code is fixed; amount, discount, net and gross are independent fields, and nothing here
@@ -30,5 +32,38 @@ public class PriceRecord implements Serializable
     public PriceRecord(String code)
     {
         this.code = code;
+        this.id = code;
     }
+
+    /** The same value as code. */
+    public final String id;
+
+    public ItemRecord account;
+    public BigDecimal creditAmount;
+    public Currency creditCurrency;
+    public BigDecimal creditRate;
+    public String currencyCode;
+    public BigDecimal debitAmount;
+    public Currency debitCurrency;
+    public BigDecimal debitRate;
+    public String errorDescription;
+    public String errorMessage;
+    public String from;
+    public ItemRecord itemRecord;
+    public ValidationException.ValidationReason message;
+    public ItemRecord party;
+    public String purpose;
+    public BigDecimal rate;
+    public Date rateDate;
+    public ExchangeType rateType;
+    public String reference;
+    public String source;
+    public String target;
+    public CreditStanding type;
+
+    public Currency to;
+    public BigDecimal netAmount;
+    public BigDecimal grossAmount;
+    public String taxable;
+    public BigDecimal fee;
 }

@@ -27,4 +27,19 @@ public class ProjectRecord implements Serializable
     {
         this.id = id;
     }
+
+    public String address;
+    public String city;
+    public Long code;
+    public String email;
+    public String firstName;
+    public String lastName;
+    public String note;
+    public String phone;
+    public String registrationNumber;
+    public Long taxNumber;
+    public String title;
+    public String trustLevel;
+    public PersonType type;
+    public String value;
 }

@@ -55,4 +55,23 @@ public class QuantityRecord implements Serializable, StringSource
                 code,
                 amt};
     }
+
+    public String action;
+    public String confirm;
+    public boolean date;
+    public String item;
+    public ExternalOrderType kind;
+    public String name;
+    public String note;
+    public BigDecimal override;
+    public BigDecimal quantity;
+    public String recurrenceAction;
+    public String scale;
+    public boolean serviceChange;
+    public BigDecimal total;
+    public ExternalOrderType type;
+    public BigDecimal value;
+
+    public String code;
+    public Long id;
 }

@@ -14,5 +14,11 @@ public class RangeRecord implements Serializable
     {
         this.min = min;
         this.max = max;
+        this.month = min;
+        this.year = max;
     }
+
+    /** The same values as min and max: the month (1 to 12) and the year. */
+    public final Short month;
+    public final Short year;
 }

@@ -1,6 +1,7 @@
 package app.model.entity;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * Mutable value pair; both fields start null and nothing here checks them.
@@ -9,4 +10,8 @@ public class ReferenceRecord implements Serializable
 {
     public String code;
     public String label;
+
+    public String clientSecret;
+    public String serverSecret;
+    public BigDecimal value;
 }

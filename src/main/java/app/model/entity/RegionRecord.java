@@ -31,4 +31,20 @@ public class RegionRecord extends BaseRecord implements Serializable
     {
         super(code);
     }
+
+    public AccountRole authorization;
+    public BigDecimal contractAmount;
+    public String currencyCode;
+    public BigDecimal fixedInterest;
+    public boolean hidden;
+    public BigDecimal interestAmount;
+    public Long minDeposit;
+    public Date openDate;
+    public Short podDeposit;
+    public String podType;
+    public String releaseAccount;
+    public String settings;
+    public String symbol;
+    public String typeName;
+    public String variableInterest;
 }

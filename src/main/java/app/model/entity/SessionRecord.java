@@ -25,4 +25,24 @@ public class SessionRecord implements Serializable
     {
         this.code = code;
     }
+
+    public String channel;
+    public String contentLink;
+    public String customerLongTermStatusSifVal;
+    public String customerShortTermStatusSifVal;
+    public String customerSifVal;
+    public Date date;
+    public String description;
+    public boolean mandatory;
+    public String ownerCode;
+    public String personCode;
+    public MessageState status;
+    public Long surname;
+    public String symbolLink;
+    public String taxNumber;
+    public String title;
+    public LoginType type;
+    public String uid;
+
+    public String id;
 }

@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.math.BigDecimal;
 
 public class ShiftRecord implements Serializable, StringSource
 {
@@ -67,4 +68,29 @@ public class ShiftRecord implements Serializable, StringSource
         if(this.notes != null) notes = this.notes;
         return new String[] {number, location, startedOn, notes};
     }
+
+    public BigDecimal amount;
+    public ChallengeOutcome challengeOutcome;
+    public String content;
+    public String contentUrl;
+    public Date date;
+    public String employee;
+    public Date entryTime;
+    public boolean flag;
+    public Long key;
+    public String kind;
+    public String note;
+    public int quantity;
+    public ChallengeOutcome result;
+    public String scaUrl;
+    public Date stamp;
+    public String status;
+    public String title;
+    public String transactionId;
+    public String transactionNumber;
+    public String type;
+    public BigDecimal value;
+    public String weight;
+
+    public Long id;
 }

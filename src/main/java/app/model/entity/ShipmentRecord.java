@@ -21,5 +21,21 @@ public class ShipmentRecord implements Serializable
     public ShipmentRecord(String code)
     {
         this.code = code;
+        this.id = code;
     }
+
+    /** The same value as code. */
+    public final String id;
+
+    public String address;
+    public String city;
+    public String name;
+    public Date openingDate;
+    public String registrationNumber;
+    public String subtitle;
+    public Long taxNumber;
+    public String title;
+    public String location;
+    public Date date;
+    public Long number;
 }

@@ -9,4 +9,9 @@ import java.math.BigDecimal;
 public class ShortAmount implements Serializable {
     public Short code;
     public BigDecimal amount;
+
+    public String key;
+    public Short rank;
+    public BigDecimal rate;
+    public BigDecimal value;
 }

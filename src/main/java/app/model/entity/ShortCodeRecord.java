@@ -6,7 +6,9 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 
 public class ShortCodeRecord implements Serializable {
-    public final String code;
+    /** The record's self link, given at construction. */
+    public final String id;
+    public Short code;
     public String name;
     public String description;
     /**
@@ -19,6 +21,22 @@ public class ShortCodeRecord implements Serializable {
     public ValueType valueType;
 
     public ShortCodeRecord(String code) {
-        this.code = code;
+        this.id = code;
     }
+
+    public String attributeKey;
+    public String category;
+    public String changeLink;
+    public Short cost;
+    public String detail;
+    public String extra;
+    public String group;
+    public String kind;
+    public String lovCode;
+    public String lovLink;
+    public ValueType owner;
+    public String shortCode;
+    public ValueType type;
+    public BigDecimal value;
+    public BigDecimal wrapped;
 }

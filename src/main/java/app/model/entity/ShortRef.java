@@ -10,4 +10,7 @@ public class ShortRef {
     public ShortRef(Short num) {
         this.code = num;
     }
+
+    public String alias;
+    public String description;
 }

@@ -2,6 +2,7 @@ package app.model.entity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Date;
 
 public class StatusRecord implements Serializable {
 
@@ -30,4 +31,39 @@ public class StatusRecord implements Serializable {
     public StatusRecord(Long name) {
         this.id = name;
     }
+
+    public String accountNumber;
+    public BigDecimal amountStep;
+    public BigDecimal availableBalance;
+    public boolean canApply;
+    public boolean canCalculate;
+    public boolean canConclude;
+    public String category;
+    public String extra;
+    public String gross;
+    public String holderName;
+    public String infoLink;
+    public BigDecimal installmentStep;
+    public BigDecimal interestRate;
+    public Date maturityDate;
+    public BigDecimal maxAmount;
+    public BigDecimal maxAnnuity;
+    public Short maxInstallments;
+    public BigDecimal minAmount;
+    public BigDecimal minAnnuity;
+    public Short minInstallments;
+    public String net;
+    public String note;
+    public Date openingDate;
+    public BigDecimal overdraftLimit;
+    public BigDecimal price;
+    public String reference;
+    public BigDecimal reservedAmount;
+    public String scale;
+    public String selfLink;
+    public String state;
+    public String status;
+    public BigDecimal taxRate;
+    public String taxType;
+    public String type;
 }

@@ -30,4 +30,33 @@ public class SubscriptionRecord extends BaseRecord implements Serializable
     {
         super(code);
     }
+
+    public String account;
+    public String authUrl;
+    public String credit;
+    public Date datOtv;
+    public Date datZap;
+    public Date date;
+    public String debit;
+    public Date dueDate;
+    public BigDecimal fiksnaObrm;
+    public String identifier;
+    public String label;
+    public String memo;
+    public Short model;
+    public String nazivProdukta;
+    public String owner;
+    public String paymentUrl;
+    public String settingUrl;
+    public String sklic;
+    public boolean skrit;
+    public Long stPog;
+    public BigDecimal stanje;
+    public String subscriptionCodes;
+    public String symbolUrl;
+    public AccountRole tipPooblastila;
+    public String type;
+    public int typeColor;
+    public String typeName;
+    public String vrstaNaziv;
 }

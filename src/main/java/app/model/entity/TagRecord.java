@@ -13,4 +13,7 @@ public class TagRecord implements Serializable
     {
         // the argument is not kept
     }
+
+    public String contentUrl;
+    public String key;
 }

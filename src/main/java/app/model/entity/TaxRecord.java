@@ -17,4 +17,10 @@ public class TaxRecord implements Serializable
     {
         this.code = code;
     }
+
+    public String kind;
+    public String name;
+    public AccountProductType type;
+
+    public Long id;
 }

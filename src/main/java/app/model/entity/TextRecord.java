@@ -1,6 +1,7 @@
 package app.model.entity;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class TextRecord implements Serializable {
     public final String code;
@@ -14,4 +15,15 @@ public class TextRecord implements Serializable {
     public TextRecord(String source) {
         this.code = source;
     }
+
+    public String activationLink;
+    public String city;
+    public String country;
+    public String label;
+    public String memo;
+    public String ownerName;
+    public String proxyName;
+    public String street;
+    public String text;
+    public BigDecimal value;
 }

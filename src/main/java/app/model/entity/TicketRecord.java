@@ -30,4 +30,36 @@ public class TicketRecord implements Serializable
     {
         this.code = code;
     }
+
+    public Date activatedAt;
+    public String activatedOn;
+    public String appVersion;
+    public String body;
+    public String branch;
+    public boolean current;
+    public Date deactivatedAt;
+    public String deactivatedOn;
+    public Date endDate;
+    public SessionAction gcmStatus;
+    public String gcmToken;
+    public String label;
+    public String language;
+    public String lastAccess;
+    public String link;
+    public String manufacturer;
+    public String model;
+    public boolean needsRefresh;
+    public String note;
+    public String owner;
+    public String priority;
+    public Date startDate;
+    public String status;
+    public String system;
+    public String type;
+    public String udid;
+    public String validFrom;
+    public String validTo;
+    public String vendor;
+
+    public Long id;
 }

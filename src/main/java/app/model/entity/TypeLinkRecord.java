@@ -20,4 +20,14 @@ public class TypeLinkRecord implements Serializable {
     public TypeLinkRecord(SupportRequestType requestTag) {
         this.target = requestTag;
     }
+
+    public String email;
+    public String facebook;
+    public String message;
+    public String phone;
+    public String phoneCode;
+    public String site;
+    public String socialPage;
+    public String web;
+    public String workingHours;
 }

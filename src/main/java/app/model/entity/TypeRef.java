@@ -18,4 +18,16 @@ public class TypeRef implements Serializable {
     public TypeRef(PaymentOrderType type) {
         this.type = type;
     }
+
+    public String accountsLink;
+    public String code;
+    public String fallbackCode;
+    public String number;
+    public String orderLink;
+    public String paymentLink;
+    public String ref;
+    public String reference;
+    public String templateLink;
+
+    public String id;
 }

@@ -1,6 +1,8 @@
 package app.model.entity;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
 
 public class UnitRecord implements Serializable
 {
@@ -21,4 +23,23 @@ public class UnitRecord implements Serializable
     {
         this.code = code;
     }
+
+    public BigDecimal amount;
+    public boolean archived;
+    public boolean blocked;
+    public String country;
+    public Date date;
+    public boolean egp;
+    public BigDecimal fee;
+    public Short ibanLength;
+    public String iso;
+    public String iso3;
+    public Short maxLength;
+    public String note;
+    public String reference;
+    public String status;
+    public String type;
+    public Date valueDate;
+
+    public boolean eu;
 }

@@ -21,4 +21,19 @@ public class VariantRecord implements Serializable
         this.number = number;
         this.currency = currency;
     }
+
+    public String account;
+    public BigDecimal amount;
+    public BigDecimal available;
+    public BigDecimal availableBalance;
+    public BigDecimal balance;
+    public BigInteger code;
+    public String description;
+    public String item;
+    public String name;
+    public String product;
+    public String ref;
+    public String symbolLink;
+    public Currency unit;
+    public BigDecimal value;
 }

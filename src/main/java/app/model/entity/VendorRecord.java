@@ -43,11 +43,80 @@ public class VendorRecord implements Serializable
      */
     public boolean blocked;
     public ServiceProvider provider;
-    public InternalOrExternal origin;
+    public ServiceProvider origin;
     public PaymentType paymentType;
     
     public VendorRecord(String code)
     {
         this.code = code;
     }
+
+    public String account;
+    public String accountName;
+    public String accountNumber;
+    public BigDecimal amount;
+    public Currency amountCurrency;
+    public boolean available;
+    public String batchNumber;
+    public String cancelLink;
+    public String category;
+    public String city;
+    public BigDecimal commission;
+    public Currency commissionCurrency;
+    public String confirmLink;
+    public String data;
+    public Date date;
+    public String description;
+    public String detail;
+    public String direction;
+    public String errorDescription;
+    public Long externalId;
+    public boolean highlighted;
+    public String kind;
+    public String label;
+    public BigDecimal limit;
+    public String minimum;
+    public boolean newItem;
+    public String note;
+    public String number;
+    public InternalOrExternal originType;
+    public BigDecimal originalAmount;
+    public Currency originalCurrency;
+    public String overdue;
+    public String owner;
+    public String partnerAccount;
+    public String partnerAddress;
+    public String partnerCity;
+    public String partnerName;
+    public String paymentRef;
+    public BigDecimal providerAmount;
+    public Currency providerCurrency;
+    public String purpose;
+    public String receiptLink;
+    public Currency receiverCurrency;
+    public String reference;
+    public String renewLink;
+    public String reserved;
+    public BigDecimal secondaryAmount;
+    public boolean secondaryAvailable;
+    public BigDecimal secondaryBalance;
+    public Currency secondaryCurrency;
+    public BigDecimal secondaryLimit;
+    public String secondaryMinimum;
+    public String secondaryOverdue;
+    public String secondaryReserved;
+    public Currency senderCurrency;
+    public ServiceProvider source;
+    public InternalOrExternal sourceType;
+    public PaymentStatus status;
+    public String street;
+    public String subtitle;
+    public String symbolLink;
+    public String title;
+    public String transactionCode;
+    public String type;
+    public Date valueDate;
+
+    public String id;
+    public String io;
 }

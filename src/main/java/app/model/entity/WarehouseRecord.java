@@ -23,4 +23,20 @@ public class WarehouseRecord implements Serializable
     {
         this.code = code;
     }
+
+    public String accountRef;
+    public BigDecimal amount;
+    public Date datVal;
+    public Date date;
+    public String direction;
+    public boolean highlighted;
+    public boolean novaPostavka;
+    public String opis;
+    public String reference;
+    public String simbol;
+    public String title;
+    public BigDecimal znesek;
+
+    public String id;
+    public String io;
 }

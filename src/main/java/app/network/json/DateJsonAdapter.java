@@ -20,13 +20,13 @@ public class DateJsonAdapter extends r<Date> {
    * Reading goes straight to the wrapped adapter; only writing differs.
    */
   @Override
-  public Date a(u reader) {
+  public Date a(u reader) throws java.io.IOException {
     Date date = dateAdapter.a(reader);
     return date;
   }
 
   @Override
-  public void e(y writer, Date value) {
+  public void e(y writer, Date value) throws java.io.IOException {
     if (value == null) {
       writer.Y();
     } else {

@@ -21,7 +21,7 @@ public class IdTokenJsonAdapter extends r<JwtClaims> {
    * A JSON null gives null claims. Keys not listed below take the default branch.
    */
   @Override
-  public JwtClaims a(u reader) {
+  public JwtClaims a(u reader) throws java.io.IOException {
     JwtClaims claims;
     if (reader.e0() == u.b.NULL) {
       reader.c0();
@@ -83,7 +83,7 @@ public class IdTokenJsonAdapter extends r<JwtClaims> {
   }
 
   @Override
-  public void e(y writer, JwtClaims value) {
+  public void e(y writer, JwtClaims value) throws java.io.IOException {
     if (value == null) {
       writer.Y();
     } else {

@@ -12,7 +12,7 @@ public class JsonWebKeyJsonAdapter extends r<TokenParts> {
    * branch.
    */
   @Override
-  public TokenParts a(u reader) {
+  public TokenParts a(u reader) throws java.io.IOException {
     TokenParts tokenParts;
     if (reader.e0() == u.b.NULL) {
       reader.c0();
@@ -52,7 +52,7 @@ public class JsonWebKeyJsonAdapter extends r<TokenParts> {
    * values.
    */
   @Override
-  public void e(y writer, TokenParts value) {
+  public void e(y writer, TokenParts value) throws java.io.IOException {
     if (value == null) {
       writer.Y();
     } else {

@@ -9,7 +9,7 @@ public class JwkHeaderJsonAdapter extends r<JwtHeader> {
   /**
    * Keeps only alg and kid; other members take the default branch, and a JSON null gives null.
    */
-  @Override public JwtHeader a(u reader) {
+  @Override public JwtHeader a(u reader) throws java.io.IOException {
     JwtHeader jwtHeader;
     if (reader.e0() == u.b.NULL) {
       reader.c0();
@@ -38,7 +38,7 @@ public class JwkHeaderJsonAdapter extends r<JwtHeader> {
   /**
    * Writes kid before alg, and both keys always appear.
    */
-  @Override public void e(y writer, JwtHeader value) {
+  @Override public void e(y writer, JwtHeader value) throws java.io.IOException {
     if (value == null) {
       writer.Y();
     } else {

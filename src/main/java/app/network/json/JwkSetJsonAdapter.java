@@ -22,7 +22,7 @@ public class JwkSetJsonAdapter extends r<ItemListHolder<TokenParts>> {
    * list, not null.
    */
   @Override
-  public ItemListHolder<TokenParts> a(u reader) {
+  public ItemListHolder<TokenParts> a(u reader) throws java.io.IOException {
     ItemListHolder<TokenParts> holder;
     if (reader.e0() == u.b.NULL) {
       reader.c0();
@@ -52,7 +52,7 @@ public class JwkSetJsonAdapter extends r<ItemListHolder<TokenParts>> {
   }
 
   @Override
-  public void e(y writer, ItemListHolder<TokenParts> value) {
+  public void e(y writer, ItemListHolder<TokenParts> value) throws java.io.IOException {
     if (value == null) {
       writer.Y();
     } else {

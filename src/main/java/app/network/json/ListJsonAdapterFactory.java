@@ -49,7 +49,7 @@ public final class ListJsonAdapterFactory implements r.a {
     }
 
     @Override
-    public List<T> a(u reader) {
+    public List<T> a(u reader) throws java.io.IOException {
       List<T> items;
       if (reader.e0() == u.b.NULL) {
         reader.c0();
@@ -72,7 +72,7 @@ public final class ListJsonAdapterFactory implements r.a {
     }
 
     @Override
-    public void e(y writer, List<T> value) {
+    public void e(y writer, List<T> value) throws java.io.IOException {
       if (value == null) {
         writer.Y();
       } else {

@@ -18,7 +18,7 @@ public class UserProfileJsonAdapter extends r<UserInfo> {
    * branches.
    */
   @Override
-  public UserInfo a(u reader) {
+  public UserInfo a(u reader) throws java.io.IOException {
     UserInfo profile;
     if (reader.e0() == u.b.NULL) {
       reader.c0();
@@ -100,7 +100,7 @@ public class UserProfileJsonAdapter extends r<UserInfo> {
   }
 
   @Override
-  public void e(y writer, UserInfo value) {
+  public void e(y writer, UserInfo value) throws java.io.IOException {
     if (value == null) {
       writer.Y();
     } else {

@@ -13,8 +13,8 @@ public final class AccountFetchMapper implements Function {
 		UpnPaymentPresenter source = this.source;
 		NullableValue typeRef = (NullableValue) o;
 		// Input must hold a TypeRef; its code is queried and the result then goes through
-		// UpnAccountValidator.
-		return source.service.findAccounts(((TypeRef) typeRef.getValue()).code, Boolean.TRUE, null).A(UpnAccountValidator.INSTANCE);
+		// ListOrErrorMapper.
+		return source.service.findAccounts(((TypeRef) typeRef.getValue()).code, Boolean.TRUE, null).A(ListOrErrorMapper.INSTANCE);
 	}
 
 	public AccountFetchMapper(UpnPaymentPresenter source) {

@@ -13,7 +13,9 @@ import java.util.List;
  */
 public interface AccountFilterInterface extends Stepper<InvoiceRecord> {
 
-    Observable<List<InvoiceRecord>> loadInvoices(ExtendedLink filterData);
+    default Observable<List<InvoiceRecord>> loadInvoices(ExtendedLink filterData) { return fetchPage(filterData); }
+
+    Observable<List<InvoiceRecord>> fetchPage(ExtendedLink filterData);
 
     void setSearch(String search);
 

@@ -11,7 +11,7 @@ import app.zalletec.ListMapTransformer;
 import app.zalletec.SingleMapper;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.functions.Functions;
+import i.a.n.e.b.Functions;
 
 import java.util.List;
 
@@ -19,6 +19,7 @@ public class AccountListLoader implements RecipientStore {
     public short pageSize = 0;
     public String filter;
     public boolean hasMore;
+    public ShipmentRecord result;
 
     public final AccountSource service;
     public final Repository<FlagRef, ApiEndpoint> accountCache;
@@ -41,6 +42,7 @@ public class AccountListLoader implements RecipientStore {
     public void reset() {
         pageSize = 0;
         hasMore = false;
+        result = null;
     }
 
     @Override
@@ -49,7 +51,7 @@ public class AccountListLoader implements RecipientStore {
     }
 
     @Override
-    public Observable<List<ShipmentRecord>> loadAccounts() {
+    public i.a.n.b.s<List<ShipmentRecord>> loadAccounts() {
         return accountCache.get(ApiEndpoint.TRANSAKCIJSKI_RACUNI)
                 .q(new NalogQueryMapper(this))
                 .l(new ListMapTransformer<>(accountMapper))
@@ -63,5 +65,10 @@ public class AccountListLoader implements RecipientStore {
     @Override
     public boolean isDone() {
         return hasMore;
+    }
+
+    @Override
+    public app.zalletec.NullableValue<ShipmentRecord> result() {
+        return new app.zalletec.NullableValue<>(result);
     }
 }

@@ -6,7 +6,7 @@ import app.model.entity.TransactionRecord;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
-import io.reactivex.rxjava3.core.Observable;
+import i.a.n.b.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 public final class AccountPairer implements Function {
@@ -25,14 +25,14 @@ public final class AccountPairer implements Function {
         Objects.requireNonNull(owner);
         // Pair the mapped record with the optional value
         Observable merged = Observable.X(Observable.F((TransactionRecord) pair.e)
-                .G(AuthorizeMapper.INSTANCE).l(new MapTransformer<>(owner.accountGateway)), Observable
+                .G(MarkAuthorizedOrderMapper.INSTANCE).l(new MapTransformer<>(owner.accountGateway)), Observable
                 .F((NullableValue) pair.d), o.a.c_2::new);
 
         // UpnPaymentMapper gets the owner and the account fixed at construction.
         Observable nalogAccountMapper = merged.A(new UpnPaymentMapper(owner, account));
-        // owner.settings maps the result before StatusCheckMapper runs, so the check sees mapped
+        // owner.upnToDomain maps the result before StatusCheckMapper runs, so the check sees mapped
         // values.
-        return nalogAccountMapper.l(new MapTransformer<>(owner.settings) ).
+        return nalogAccountMapper.l(new MapTransformer<>(owner.upnToDomain) ).
                 A(StatusCheckMapper.INSTANCE);
     }
 

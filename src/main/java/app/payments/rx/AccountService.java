@@ -37,4 +37,20 @@ public interface AccountService {
     z<Boolean> fetchAccountsFlag(List<Uporabnik> list, boolean flag);
 
     z<List<Uporabnik>> fetchAllAccounts();
+
+    default z<Integer> loadDetails(List<Uporabnik> list, String name) {
+        return countAccountsByName(list, name);
+    }
+
+    default z<Boolean> loadFlag(List<Uporabnik> list, boolean flag) {
+        return fetchAccountsFlag(list, flag);
+    }
+
+    default b refresh() {
+        return connectionStatus();
+    }
+
+    default z<String> load(Uporabnik uporabnik) {
+        return fetchAccountName(uporabnik);
+    }
 }

@@ -23,7 +23,7 @@ public final class ActivationMapper implements m_2 {
         Aktivacija aktivacija = new Aktivacija();
         // getBytes uses the platform default charset. Base64 flag 0 is DEFAULT, which adds line
         // breaks to the encoded secret.
-        aktivacija.setSkrivnostOdjemalec(Base64.encodeToString(activationDataSource.cardService.transform(str.getBytes()), 0));
+        aktivacija.setSkrivnostOdjemalec(Base64.encodeToString(activationDataSource.cardService.digest(str.getBytes()), 0));
         return aktivacija;
     }
 }

@@ -31,7 +31,7 @@ public final class ActivationMapper3 implements i.a.n.d.m_2 {
         String token = this.token;
         Aktivacija aktivacija = (Aktivacija) obj;
         // The component is resolved from the encryptor's context on every apply.
-        app.di.component.ActivationComponent component = ((app.di.component.ActivationComponent) MainApplication.getComponent(encryptor.context)).appComponent;
+        app.di.component.WebViewInjectorComponent component = ((app.di.component.WebViewInjectorComponent) MainApplication.appComponentOf(encryptor.context)).appComponent;
         // Credentials are checked only when apply runs, not at construction, so a null fails
         // mid-stream.
         Objects.requireNonNull(username);
@@ -50,9 +50,9 @@ public final class ActivationMapper3 implements i.a.n.d.m_2 {
         app.core.DeviceIdentity udidIdentity = component.deviceIdentity();
         UdidHeaders udidHeaders = new UdidHeaders(udidIdentity);
         ActivationHeaders activationHeaders = new ActivationHeaders(appInfoHeaders, deviceHeaders, udidHeaders, username, password, token);
-        app.data.remote.ActivationRemoteSource remoteSource = new app.data.remote.ActivationRemoteSource(activationApi, serverUserApi, activationHeaders);
+        app.data.remote.ServerActivationRepository remoteSource = new app.data.remote.ServerActivationRepository(activationApi, serverUserApi, activationHeaders);
         return encryptor.endpointRepository.get(app.domain.codes.ApiEndpoint.AKTIVACIJA)
-                                           .q(new ActivationRequestLoader(remoteSource, aktivacija));
+                                           .q(new AktivacijaLoader(remoteSource, aktivacija));
     }
 
     public ActivationMapper3(Encryptor encryptor, String username, String password, String token) {

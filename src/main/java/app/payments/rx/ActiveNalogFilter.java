@@ -13,6 +13,8 @@ public final class ActiveNalogFilter implements Predicate {
         instance = new ActiveNalogFilter();
     }
 
+    public static final ActiveNalogFilter INSTANCE = instance;
+
     @Override  // i.a.n.d.Predicate
     public final boolean test(Object o) {
         ScaBelaListaNalog nalog = (ScaBelaListaNalog) o;

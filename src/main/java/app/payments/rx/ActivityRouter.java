@@ -7,6 +7,7 @@ import app.core.HmacDigest;
 import app.core.PermissionGateway;
 import app.core.SessionStore;
 import app.core.UserService;
+import app.forms.TextFormatter;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunFakturaInfoActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.MZetonMacNotificationActivity;
@@ -33,6 +34,13 @@ public class ActivityRouter implements ScreenMarker {
     public final UserService userService;
     public final DeviceInfoApi deviceInfo;
     public final boolean sessionActive;
+    // The same collaborators under the names the notification screen uses.
+    public final ActionSet authService;
+    public final UserService userRepository;
+    public final boolean authenticated;
+    // The credentials of a sign-in started from a notification and their encoder.
+    public LoginCredentials credentials;
+    public TextFormatter encryptor;
 
     public ActivityRouter(PermissionGateway permissions, SessionStore session, UserService userService, HmacDigest hmac, DeviceInfoApi deviceInfo, ActionSet actions) {
         this.permissions = permissions;
@@ -43,6 +51,15 @@ public class ActivityRouter implements ScreenMarker {
         this.actions = actions;
         // Session state is read once here, so this instance never sees later session changes.
         sessionActive = session.isSessionActive();
+        this.authService = actions;
+        this.userRepository = userService;
+        this.authenticated = sessionActive;
+    }
+
+    public ActivityRouter(PermissionGateway permissions, SessionStore session, UserService userService, HmacDigest hmac, DeviceInfoApi deviceInfo, ActionSet actions, LoginCredentials credentials, TextFormatter encryptor) {
+        this(permissions, session, userService, hmac, deviceInfo, actions);
+        this.credentials = credentials;
+        this.encryptor = encryptor;
     }
 
     public c_2<Class, List<Class>> routeFor(MessageType type, boolean withBackStack) {

@@ -33,7 +33,7 @@ public final class AddMonthFunction implements m_2 {
         // dateToTimestamp, then timestampToDate again.
         return i.a.n.b.s.F(calendar.getTime())
                 .l(new MapTransformer(repository.timestampToDate))
-                .G(new PairMapper(levelRecord))
+                .G(new PairWithDataMapper(levelRecord))
                 .l(new MapTransformer(repository.dateToTimestamp))
                 .l(new MapTransformer(repository.timestampToDate));
     }

@@ -3,7 +3,7 @@ package app.payments.rx;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.IbanAlias;
 
 import app.model.entity.CodedRecord;
-import app.model.entity.remote.IbanAliasService;
+import app.api.service.IbanAliasService;
 import app.model.entity.remote.SaveAliasTask;
 
 import i.a.n.e.e.e.h_2;

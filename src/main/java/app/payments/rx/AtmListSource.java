@@ -80,13 +80,13 @@ public class AtmListSource implements PaymentMapView {
                 .q(new PaymentFetchMapper(this))
                 .l(new ListConcatMapTransformer<>(this.atmMapper))
                 .v(new OwnerFlagConsumer(this));
-        AtmLoadedConsumer loadedConsumer = new AtmLoadedConsumer(this);
+        HasMorePageSetter loadedConsumer = new HasMorePageSetter(this);
         e_2<Object> defaultConsumer = a.d;
         i.a.n.d.a defaultAction = a.c;
-        // Two separate u() stages: the first hands results to AtmLoadedConsumer, the second runs
-        // AtmLoadCompleteAction. Every other slot gets the shared defaults a.d and a.c.
+        // Two separate u() stages: the first hands results to HasMorePageSetter, the second runs
+        // ActiveCounter. Every other slot gets the shared defaults a.d and a.c.
         return source.u(loadedConsumer, defaultConsumer, defaultAction, defaultAction)
-                .u(defaultConsumer, defaultConsumer, new AtmLoadCompleteAction(this), defaultAction);
+                .u(defaultConsumer, defaultConsumer, new ActiveCounter(this), defaultAction);
     }
 
     @Override

@@ -9,6 +9,8 @@ public final class AuthStateAttacher implements Function {
     public static final AuthStateAttacher instance = new AuthStateAttacher();
 
 
+
+    public static final AuthStateAttacher INSTANCE = instance;
     /**
      * Adds encrypted authorization state to identity server state.
      *

@@ -13,6 +13,8 @@ public final class AuthorizationCheckFunction implements m_2 {
 
     public static final AuthorizationCheckFunction instance = new AuthorizationCheckFunction();
 
+
+    public static final AuthorizationCheckFunction INSTANCE = instance;
     @Override
     public final Object apply(Object obj) {
         ClaimRecord record = (ClaimRecord) obj;

@@ -14,11 +14,11 @@ import i.a.n.d.Function;
 import java.util.Objects;
 
 public final class AuthorizedUserFetcher implements Function {
-    public final AuthorizedUserService source;
+    public final PartnerRepository source;
 
     @Override  // i.a.n.d.Function
     public final Object apply(Object o) {
-        AuthorizedUserService source = this.source;
+        PartnerRepository source = this.source;
         NullableValue value = (NullableValue) o;
         DataContractA contract = source.partnerService;
         // Expects the value to hold a FlagRef; its code and the PRIJAVLJEN_UPORABNIK_POOBLASCENEC
@@ -33,7 +33,7 @@ public final class AuthorizedUserFetcher implements Function {
         return new h_2<>(command).M(a.b_3);
     }
 
-    public AuthorizedUserFetcher(AuthorizedUserService source) {
+    public AuthorizedUserFetcher(PartnerRepository source) {
         this.source = source;
     }
 }

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import app.data.RemoteConfigSource;
+import app.core.RemoteConfigRepository;
 import app.domain.codes.FeatureFlag;
 import app.domain.codes.PersonType;
 
@@ -9,15 +9,15 @@ import helpers.SingleOps;
 import java.util.Objects;
 
 public final class BipsEnabledMapper implements i.a.n.d.m_2 {
-    public final InstantPaymentInteractor interactor;
+    public final PaymentPresenter interactor;
 
-    public BipsEnabledMapper(InstantPaymentInteractor interactor) {
+    public BipsEnabledMapper(PaymentPresenter interactor) {
         this.interactor = interactor;
     }
 
     @Override
     public final Object apply(Object obj) {
-        InstantPaymentInteractor interactorRef = this.interactor;
+        PaymentPresenter interactorRef = this.interactor;
         Boolean enabled = (Boolean) obj;
         Objects.requireNonNull(interactorRef);
         i.a.n.b.z result;
@@ -28,7 +28,7 @@ public final class BipsEnabledMapper implements i.a.n.d.m_2 {
             // PRAVNA accounts read BIPS_ENABLED_PO and all other accounts read BIPS_ENABLED_FO.
             // The upn_takojsnje_placilo_enabled resource is then passed to c.
             FeatureFlag featureFlag = SingleOps.isType(interactorRef.accountType, personType) ? FeatureFlag.BIPS_ENABLED_PO : FeatureFlag.BIPS_ENABLED_FO;
-            result = ((RemoteConfigSource) interactorRef.remoteConfig).getFlag(featureFlag).h(new BipsFlagMapper(interactorRef))
+            result = ((RemoteConfigRepository) interactorRef.remoteConfig).getFlag(featureFlag).h(new BipsFlagMapper(interactorRef))
                     .c(interactorRef.resourceProvider.getBoolean(com.obletor.eb.mobile.android.hibismobiledh.R.bool.upn_takojsnje_placilo_enabled));
         } else {
             result = i.a.n.b.z.r(Boolean.FALSE);

@@ -12,7 +12,7 @@ import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.SingleMapper;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.functions.Functions;
+import i.a.n.e.b.Functions;
 
 import java.util.List;
 

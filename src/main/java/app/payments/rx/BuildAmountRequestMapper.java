@@ -14,11 +14,11 @@ import java.math.BigInteger;
 import java.util.Objects;
 
 public final class BuildAmountRequestMapper implements i.a.n.d.m_2 {
-    public final OrderAmountInteractor interactor;
+    public final KarticaRepository interactor;
     public final BigInteger amount;
     public final AmountCode amountCode;
 
-    public BuildAmountRequestMapper(OrderAmountInteractor interactor, BigInteger amount, AmountCode amountCode) {
+    public BuildAmountRequestMapper(KarticaRepository interactor, BigInteger amount, AmountCode amountCode) {
         this.interactor = interactor;
         this.amount = amount;
         this.amountCode = amountCode;
@@ -30,7 +30,7 @@ public final class BuildAmountRequestMapper implements i.a.n.d.m_2 {
      */
     @Override
     public final Object apply(Object obj) {
-        OrderAmountInteractor interactorRef = this.interactor;
+        KarticaRepository interactorRef = this.interactor;
         BigInteger amountRef = this.amount;
         AmountCode amountCodeRef = this.amountCode;
         NullableValue value = (NullableValue) obj;

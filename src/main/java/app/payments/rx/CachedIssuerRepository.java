@@ -20,6 +20,7 @@ import java.util.List;
 public class CachedIssuerRepository implements PagedIssuerSource {
 
     public final IssuerSource issuerSource;
+    public final IssuerSource fetchService;
 
     public final Repository<FlagRef, ApiEndpoint> endpointRepository;
 
@@ -33,6 +34,7 @@ public class CachedIssuerRepository implements PagedIssuerSource {
 
     public CachedIssuerRepository(IssuerSource issuerSource, Repository<FlagRef, ApiEndpoint> repository, SingleMapper<EracunIzdajatelj, BankDetails> singleMapper) {
         this.issuerSource = issuerSource;
+        this.fetchService = issuerSource;
         this.endpointRepository = repository;
         this.mapper = singleMapper;
     }

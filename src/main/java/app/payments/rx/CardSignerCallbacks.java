@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.CustomerRecord;
 import app.model.entity.NoteRecord;
-import app.tuple.Pair;
+import o.a.Pair;
 import i.a.n.b.Single;
 
 /**

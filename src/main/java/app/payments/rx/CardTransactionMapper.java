@@ -13,11 +13,11 @@ import java.util.Objects;
 import o.a.c_2;
 
 public final class CardTransactionMapper implements Function {
-    public final CardTransactionService source;
+    public final OobAuthDocRepository source;
 
     @Override  // i.a.n.d.Function
     public final Object apply(Object o) {
-        CardTransactionService source = this.source;
+        OobAuthDocRepository source = this.source;
         c_2 pair = (c_2) o;
         Objects.requireNonNull(source);
         Single result;
@@ -34,7 +34,7 @@ public final class CardTransactionMapper implements Function {
         return result;
     }
 
-    public CardTransactionMapper(CardTransactionService source) {
+    public CardTransactionMapper(OobAuthDocRepository source) {
         this.source = source;
     }
 }

@@ -13,15 +13,15 @@ import i.a.n.e.e.a.g_2;
 import java.util.Objects;
 
 public final class ChallengeResultMapper implements i.a.n.d.m_2 {
-    public final ChallengeInteractor interactor;
+    public final PaymentDependencies interactor;
 
-    public ChallengeResultMapper(ChallengeInteractor interactor) {
+    public ChallengeResultMapper(PaymentDependencies interactor) {
         this.interactor = interactor;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ChallengeInteractor interactorRef = this.interactor;
+        PaymentDependencies interactorRef = this.interactor;
         ReceiptRecord receiptRecord = (ReceiptRecord) obj;
         Objects.requireNonNull(interactorRef);
         b result;

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import i.a.n.b.Single;
-import tuples.Pair;
+import o.a.Pair;
 
 import app.core.SystemServiceLookup;
 import app.forms.TextFormatter;

@@ -9,17 +9,17 @@ import java.util.Objects;
 import o.a.c_2;
 
 public final class CombinedLoadMapper2 implements i.a.n.d.m_2 {
-    public final PaymentLoadInteractor interactor;
+    public final OrderFlow interactor;
     public final PaymentRecord payment;
 
-    public CombinedLoadMapper2(PaymentLoadInteractor interactor, PaymentRecord payment) {
+    public CombinedLoadMapper2(OrderFlow interactor, PaymentRecord payment) {
         this.interactor = interactor;
         this.payment = payment;
     }
 
     @Override
     public final Object apply(Object obj) {
-        PaymentLoadInteractor interactorRef = this.interactor;
+        OrderFlow interactorRef = this.interactor;
         PaymentRecord paymentRef = this.payment;
         c_2 pair = (c_2) obj;
         Objects.requireNonNull(interactorRef);

@@ -11,6 +11,6 @@ public final class CompleteAction implements a {
 
     @Override
     public final void run() {
-        owner.retryCount++;
+        owner.page++;
     }
 }

@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 
 public final class ConditionalFetchMapper implements Function {
-    public final OobAuthHolder oobAuthHolder;
+    public final PaymentDependencies oobAuthHolder;
 
-    public ConditionalFetchMapper(OobAuthHolder oobAuthHolder) {
+    public ConditionalFetchMapper(PaymentDependencies oobAuthHolder) {
         this.oobAuthHolder = oobAuthHolder;
     }
 

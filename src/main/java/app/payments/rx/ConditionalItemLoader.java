@@ -13,15 +13,15 @@ import java.util.Objects;
 import o.a.c_2;
 
 public final class ConditionalItemLoader implements i.a.n.d.m_2 {
-    public final TransactionRepository repository;
+    public final OrderFlow repository;
 
-    public ConditionalItemLoader(TransactionRepository repository) {
+    public ConditionalItemLoader(OrderFlow repository) {
         this.repository = repository;
     }
 
     @Override
     public final Object apply(Object obj) {
-        TransactionRepository repository = this.repository;
+        OrderFlow repository = this.repository;
         c_2 pair = (c_2) obj;
         Objects.requireNonNull(repository);
         // Both branches emit a pair of a NullableValue and the record from e. Only a true flag in

@@ -4,9 +4,9 @@ import i.a.n.d.a;
 
 public final class CounterIncrementAction implements a {
 
-    public final PagingConfig state;
+    public final NotificationFilter state;
 
-    public CounterIncrementAction(PagingConfig state) {
+    public CounterIncrementAction(NotificationFilter state) {
         this.state = state;
     }
 

@@ -3,7 +3,7 @@ package app.payments.rx;
 import io.reactivex.rxjava3.functions.Action;
 
 public final class CounterIncrementTask implements Action {
-	public final PagingPresenter presenter;
+	public final BranchLoader presenter;
 
 	@Override
 	public final void run () {
@@ -11,7 +11,7 @@ public final class CounterIncrementTask implements Action {
 		presenter.pageNumber++;
 	}
 
-	public CounterIncrementTask(PagingPresenter presenter) {
+	public CounterIncrementTask(BranchLoader presenter) {
 		this.presenter = presenter;
 	}
 }

@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 /**
- * Adds one to the presenter's loadCount each time it runs.
+ * Adds one to the presenter's state (its page count) each time it runs.
  */
 public final class CounterIncrementer implements i.a.n.d.a {
     public final NalogTemplatePresenter presenter;
@@ -12,6 +12,6 @@ public final class CounterIncrementer implements i.a.n.d.a {
 
     @Override
     public final void run() {
-        presenter.loadCount++;
+        presenter.state++;
     }
 }

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.domain.codes.ApiEndpoint;
 import app.zalletec.MapTransformer;
-import app.tuple.Pair;
+import o.a.Pair;
 import i.a.n.b.Single;
 import i.a.n.d.Function;
 
@@ -32,7 +32,7 @@ public final class CredentialsZipper implements Function<String, Object> {
         // The validation mapper gets one Pair, with the partner result first and the existence
         // check second.
         return Single
-                .zip(partnersSingle, checkExistentActivationCodeSingle, Pair::new)
+                .z(partnersSingle, checkExistentActivationCodeSingle, Pair::new)
                 .p(new ActivationValidationMapper(credentials));
     }
 

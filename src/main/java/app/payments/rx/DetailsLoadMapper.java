@@ -15,8 +15,8 @@ public final class DetailsLoadMapper implements i.a.n.d.m_2 {
     public final Object apply(Object obj) {
         CardReplacementUseCase useCase = this.useCase;
         NullableValue value = (NullableValue) obj;
-        // This loads for the ref's type with TRUE and a null third argument, then maps through
-        // ResultToSingleMapper.
-        return useCase.accountService.load(((TypeRef) value.getValue()).type, Boolean.TRUE, null).A(ResultToSingleMapper.INSTANCE);
+        // This loads for the ref's id with TRUE and a null third argument, then maps through
+        // ListOrErrorMapper.
+        return useCase.accountService.load(((TypeRef) value.getValue()).id, Boolean.TRUE, null).A(ListOrErrorMapper.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.ScaBelaListaNalog;
 
-import app.data.remote.ScaPaymentListRepositoryImpl;
+import app.data.remote.ScaPaymentListRepository;
 import app.model.entity.PaymentRecord;
 import app.zalletec.NullableValue;
 
@@ -21,7 +21,7 @@ public final class DetailsLoadMapper2 implements Function {
         c_2 scaBeforeLoading = (c_2) o;
         // Casts assume the tuple holds a ScaBelaListaNalog and a NullableValue. An empty
         // NullableValue is passed as null rather than as the wrapper.
-        return ((ScaPaymentListRepositoryImpl) detailsService.scaListRepository).signScaList(detailsKey.type,
+        return ((ScaPaymentListRepository) detailsService.nalogStore).signScaList(detailsKey.type,
                 (ScaBelaListaNalog) scaBeforeLoading.d,
                 ((NullableValue) scaBeforeLoading.e).isEmpty() ? null
                         : (String) ((NullableValue) scaBeforeLoading.e).getValue());

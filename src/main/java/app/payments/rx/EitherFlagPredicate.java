@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import i.a.n.d.Function;
-import tuples.Pair;
+import o.a.Pair;
 
 public final class EitherFlagPredicate implements Function {
   public static final EitherFlagPredicate INSTANCE = new EitherFlagPredicate();

@@ -51,6 +51,7 @@ public class Encryptor implements PayloadMarker {
 	public final  OidcStateDao2 navigator;
 	public final ActionSet cookieStore;
 	public final Repository<FlagRef, ApiEndpoint> cache;
+	public final Repository<FlagRef, ApiEndpoint> endpointRepository;
 	public final ListSource<FlagRecord2> listCache;
 	public final SingleMapper<UporabnikStreznik, AddressRecord> userMapper;
 	public final SingleMapper<Aktivacija, ReferenceRecord> activationCache;
@@ -74,6 +75,7 @@ public class Encryptor implements PayloadMarker {
 		this.navigator = navigator;
 		this.cookieStore = cookieStore;
 		this.cache = cache;
+		this.endpointRepository = cache;
 		this.listCache = listCache;
 		this.userMapper = userMapper;
 		this.activationCache = activationCache;

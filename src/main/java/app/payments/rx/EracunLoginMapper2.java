@@ -13,7 +13,7 @@ public final class EracunLoginMapper2 implements i.a.n.d.m_2 {
         ProcessingRepository repository = this.flowSource;
         EracunPrijava prijava = (EracunPrijava) obj;
         return repository.endpointRepository.get(app.domain.codes.ApiEndpoint.ERACUNI_PRIJAVE)
-                .q(new EracunLoginSender(repository, prijava));
+                .q(new EracunLoginMapper(repository, prijava));
     }
 
     public EracunLoginMapper2(ProcessingRepository flowSource) {

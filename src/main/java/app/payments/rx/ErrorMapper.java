@@ -7,7 +7,7 @@ import app.domain.codes.NavigationAlertType;
 import app.di.factories.AppUtils;
 
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.functions.Functions;
+import i.a.n.e.b.Functions;
 
 /**
  * Component that converts an authentication error into a user friendly validation error.

@@ -3,10 +3,10 @@ package app.payments.rx;
 import o.a.c_2;
 
 public final class ErrorRetryMapper implements i.a.n.d.m_2 {
-	public final RetryHandler owner;
+	public final ServiceBundle owner;
 	public final c_2 pair;
 
-	public ErrorRetryMapper(RetryHandler owner, c_2 pair) {
+	public ErrorRetryMapper(ServiceBundle owner, c_2 pair) {
 		this.owner = owner;
 		this.pair = pair;
 	}
@@ -18,7 +18,7 @@ public final class ErrorRetryMapper implements i.a.n.d.m_2 {
 	@Override
 	public Object apply(Object input) {
 		
-		final RetryHandler me = (RetryHandler)owner;
+		final ServiceBundle me = (ServiceBundle)owner;
 		return me.handler
 				.handle(((Throwable)input))
 				.o(new StateErrorMapper(me, ((c_2)pair),

@@ -13,14 +13,14 @@ public final class FeeRequestMapper implements Function {
 	}
 
 	/**
-	 * The fourth argument is retryCount * 20 and the fifth is 20, so retryCount 2 sends 40 and 20.
-	 * The short cast holds only while retryCount is at most 1638.
+	 * The fourth argument is page * 20 and the fifth is 20, so page 2 sends 40 and 20.
+	 * The short cast holds only while page is at most 1638.
 	 */
 	@Override
 	public final Object apply(final Object obj) {
 		CachedIssuerRepository repository = factory;
 		FlagRef productRecord = (FlagRef) ((NullableValue)obj).getValue();
-		return repository.fetchService.fetchFees(productRecord.id, null, repository.filter, (short)(repository.retryCount * 20), (short)20);
+		return repository.fetchService.fetchFees(productRecord.id, null, repository.filter, (short)(repository.page * 20), (short)20);
 	}
 
 }

@@ -24,7 +24,7 @@ public final class FilterRequestMapper implements Function {
 	@Override
 	public final Object apply(final Object param) {
 		PopProduktRepository repository = source;
-        return repository.productRepo.fetchProducts(((FlagRef) ((NullableValue) param).getValue()).id, account.code, accountId, null, null, null);
+        return repository.productRepo.fetchProdukti(((FlagRef) ((NullableValue) param).getValue()).id, account.code, accountId, null, null, null);
 	}
 
 }

@@ -8,6 +8,7 @@ import java.util.List;
 public final class FirstItemMapper implements m_2 {
     public static final FirstItemMapper instance = new FirstItemMapper();
 
+    public static final FirstItemMapper INSTANCE = instance;
     @Override
     public Object apply(Object o) {
         // Keeps only the first element. An empty list throws IndexOutOfBoundsException.

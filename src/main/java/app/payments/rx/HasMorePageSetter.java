@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import app.model.entity.HistoryEntry;
+import app.model.entity.AtmItem;
 
 import i.a.n.d.e_2;
 
@@ -20,8 +20,8 @@ public final class HasMorePageSetter implements e_2 {
         List list = (List) obj;
         Objects.requireNonNull(source);
         // An empty list throws here, so every page must hold at least one entry.
-        HistoryEntry lastEntry = (HistoryEntry) list.get(list.size() - 1);
+        AtmItem lastEntry = (AtmItem) list.get(list.size() - 1);
         // A page shorter than 20 marks the end; 12 items does, 20 does not.
-        source.endReached = list.size() < 20;
+        source.finished = list.size() < 20;
     }
 }

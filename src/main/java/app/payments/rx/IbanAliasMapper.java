@@ -28,9 +28,9 @@ public final class IbanAliasMapper implements Function {
         Short code = ((BasIbanAlias) aliasAccountPair.d).getTip();
         String alias = ((BasIbanAlias) aliasAccountPair.d).getAlias();
         ((IbanAliasRepository) ibanAliasSource).getClass();
-        // The delete request is built from user id, type code and alias, and Schedulers.b_3 is
+        // The delete request is built from user id, type code and alias, and Schedulers.io() is
         // passed to the stream.
-        Observable source = new i.a.n.e.e.e.h_2<>(new DeleteSubscribe((IbanAliasRepository) ibanAliasSource, userId, code, alias)).M(Schedulers.b_3);
+        Observable source = new i.a.n.e.e.e.h_2<>(new DeleteSubscribe((IbanAliasRepository) ibanAliasSource, userId, code, alias)).M(Schedulers.io());
         return source;
     }
 

@@ -14,7 +14,7 @@ public final class IncrementCounterAction2 implements a {
         AccountListLoader billPresenter = this.host;
         // Each run adds exactly one to pageSize, the field this loader uses as its page counter.
         int next = billPresenter.pageSize + 1;
-        billPresenter.pageSize = next;
+        billPresenter.pageSize = (short) next;
     }
 
     public IncrementCounterAction2(AccountListLoader billPresenter) {

@@ -18,7 +18,7 @@ public final class InternalAccountGuard implements Function<NullableValue<List>,
         // an empty stream. Downstream steps never see a missing list.
         if (wrapper.isEmpty()) {
             ValidationException error = new ValidationException(NavigationAlertType.INFO,
-                    ValidationException.Reason.INTERNI_NALOG_RACUN_PREJEMNIKA_NI_NA_VOLJO);
+                    ValidationException.ValidationReason.INTERNI_NALOG_RACUN_PREJEMNIKA_NI_NA_VOLJO);
             return Observable.error(error);
         } else {
             return Observable.F(wrapper.getValue());

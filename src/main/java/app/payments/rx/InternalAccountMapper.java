@@ -9,12 +9,12 @@ import app.model.entity.InternalRecord;
 import i.a.n.d.Function;
 
 public final class InternalAccountMapper implements Function {
-    public final InternalOrderService service;
+    public final InternalOrderRepository service;
     public final InternalRecord context;
 
     @Override  // i.a.n.d.Function
     public final Object apply(Object o) {
-        InternalOrderService service = this.service;
+        InternalOrderRepository service = this.service;
         InternalRecord context = this.context;
         InterniNalog nalog = (InterniNalog) o;
         Marker22 gateway = service.orderGateway;
@@ -24,7 +24,7 @@ public final class InternalAccountMapper implements Function {
         return ((InternalAccountService) gateway).fetchAccount(code, nalog);
     }
 
-    public InternalAccountMapper(InternalOrderService service, InternalRecord context) {
+    public InternalAccountMapper(InternalOrderRepository service, InternalRecord context) {
         this.service = service;
         this.context = context;
     }

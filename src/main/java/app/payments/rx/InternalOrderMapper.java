@@ -8,12 +8,12 @@ import app.model.entity.BaseRecord;
 import app.model.entity.InternalRecord;
 
 public final class InternalOrderMapper implements i.a.n.d.Function {
-    public final InternalOrderStore source;
+    public final RepositoryHolder source;
     public final InternalRecord orderConfig;
 
     @Override
     public final Object apply(Object obj) {
-        InternalOrderStore internalOrderStore = this.source;
+        RepositoryHolder internalOrderStore = this.source;
         BaseRecord baseRecord = this.orderConfig;
         InterniNalog interniNalog = (InterniNalog) obj;
         Marker22 marker22 = internalOrderStore.repository;
@@ -21,7 +21,7 @@ public final class InternalOrderMapper implements i.a.n.d.Function {
         return ((InternalAccountService) marker22).fetchAccount(str, interniNalog);
     }
 
-    public InternalOrderMapper(InternalOrderStore internalOrderStore, InternalRecord internalRecord) {
+    public InternalOrderMapper(RepositoryHolder internalOrderStore, InternalRecord internalRecord) {
         this.source = internalOrderStore;
         this.orderConfig = internalRecord;
     }

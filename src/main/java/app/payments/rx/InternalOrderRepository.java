@@ -48,7 +48,7 @@ public class InternalOrderRepository implements AccountMarker {
         this.internalMapper = singleMapper1;
         this.reverseMapper = internalRecordInterniNalogSingleMapper;
         // Both item streams start from the type looked up for INTERNI.
-        Observable<NullableValue<TypeRef>> obs = typeRepository.get(PaymentOrderType.INTERNI).toObservable();
+        Observable<NullableValue<TypeRef>> obs = typeRepository.get(PaymentOrderType.INTERNI).w();
 
         // Open and closed items differ only in their first mapping step. Each element then goes
         // through custSerializer.

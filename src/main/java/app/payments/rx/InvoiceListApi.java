@@ -5,8 +5,12 @@ import java.util.List;
 /**
  * Invoice source that can also report errors as text.
  */
-public interface InvoiceListApi extends EntitySource<app.model.entity.EndpointRecord> {
-    i.a.n.b.s<List<app.model.entity.EndpointRecord>> loadInvoices();
+public interface InvoiceListApi extends EntitySource<app.model.entity.EndpointRecord>, Stepper<app.model.entity.EndpointRecord> {
+    default i.a.n.b.s<List<app.model.entity.EndpointRecord>> loadInvoices() { return loadNextPage(); }
 
-    void showError(String str);
+    default void showError(String str) { setQuery(str); }
+
+    i.a.n.b.s<List<app.model.entity.EndpointRecord>> loadNextPage();
+
+    void setQuery(String query);
 }

@@ -24,8 +24,13 @@ import java.io.File;
  */
 public class InvoiceSyncRepository implements ExtraMarker {
     public final InvoiceSource invoiceSource;
+    // invoiceSource under the names the stream steps reach it by.
+    public final InvoiceSource service;
+    public final InvoiceSource invoiceStore;
+    public final InvoiceSource client;
     public final ProviderContractB providerContract;
     public final UpnNalogService upnService;
+    public final UpnNalogService nalogService;
     public final Downloader downloader;
     public final Repository<FlagRef, Currency> repository;
     public final SingleMapper<EracunFaktura, ContractRecord> invoiceToContract;
@@ -42,8 +47,12 @@ public class InvoiceSyncRepository implements ExtraMarker {
      */
     public InvoiceSyncRepository(InvoiceSource invoiceSource, ProviderContractB providerContract, UpnNalogService upnService, Downloader downloader, Repository<FlagRef, Currency> repository, SingleMapper<EracunFaktura, ContractRecord> invoiceToContract, SingleMapper<ContractRecord, EracunFaktura> contractToInvoice, SingleMapper<EracunFakturaPriloga, CodeRecord> attachmentMapper, SingleMapper<UpnNalog, TransactionRecord> upnMapper) {
         this.invoiceSource = invoiceSource;
+        this.service = invoiceSource;
+        this.invoiceStore = invoiceSource;
+        this.client = invoiceSource;
         this.providerContract = providerContract;
         this.upnService = upnService;
+        this.nalogService = upnService;
         this.downloader = downloader;
         this.repository = repository;
         this.invoiceToContract = invoiceToContract;

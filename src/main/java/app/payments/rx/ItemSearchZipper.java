@@ -7,7 +7,7 @@ import i.a.n.e.e.f.SingleJust;
 
 import java.util.Objects;
 
-import tuples.Quadruple;
+import o.a.d_2;
 
 public final class ItemSearchZipper implements Function {
   public final ServiceBundle service;
@@ -23,11 +23,11 @@ public final class ItemSearchZipper implements Function {
     Single mapped = serviceBundle.items.fetch(str).s(StringValueExtractor.INSTANCE);
     // cached so that both lookups below share a single fetch
     Single cached = new SingleCache<>(mapped);
-    Single primary = cached.flatMap((Function<String, Single>) serviceBundle.items::loadByKey);
-    Single secondary = cached.flatMap((Function<String, Single>) serviceBundle.items::loadExtraByKey);
+    Single primary = cached.o((Function<String, Single>) serviceBundle.items::loadByKey);
+    Single secondary = cached.o((Function<String, Single>) serviceBundle.items::loadExtraByKey);
     Objects.requireNonNull(str, "item is null");
     // Emits the input key, both key lookups and the details in that order. Any failing source
     // fails the whole result, and both lookups share the cached fetch.
-    return Single.zip(new SingleJust<>(str), primary, secondary, serviceBundle.details.load(str), Quadruple::new);
+    return Single.zip(new SingleJust<>(str), primary, secondary, serviceBundle.details.load(str), d_2::new);
   }
 }

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.domain.codes.ReferenceType;
 import app.model.entity.SelectionRecord;
-import app.tuple.Pair;
+import o.a.Pair;
 import i.a.n.b.Observable;
 import i.a.n.d.Function;
 

@@ -20,13 +20,13 @@ public final class ItemSizeConsumer implements e_2 {
         List list = (List) obj;
         Objects.requireNonNull(cachedIssuerRepository);
         boolean lastPage = false;
-        // An empty list throws here, before loading is updated.
+        // An empty list throws here, before hasMore is updated.
         BankDetails lastItem = (BankDetails) list.get(list.size() - 1);
         // a page shorter than 20 items is the last one
         if (list.size() < 20) {
             lastPage = true;
         }
-        // True means the last page arrived. Exactly 20 items leaves loading false.
-        cachedIssuerRepository.loading = lastPage;
+        // True means the last page arrived. Exactly 20 items leaves hasMore false.
+        cachedIssuerRepository.hasMore = lastPage;
     }
 }

@@ -16,15 +16,15 @@ import java.util.Objects;
  * also chains the storage clear ahead of the result. Every other failure leaves storage untouched.
  */
 public final class KeystoreErrorMapper2 implements i.a.n.d.m_2 {
-    public final KeystoreAwareInteractor interactor;
+    public final UporabnikSessionRepository interactor;
 
-    public KeystoreErrorMapper2(KeystoreAwareInteractor interactor) {
+    public KeystoreErrorMapper2(UporabnikSessionRepository interactor) {
         this.interactor = interactor;
     }
 
     @Override
     public final Object apply(Object obj) {
-        KeystoreAwareInteractor interactorRef = this.interactor;
+        UporabnikSessionRepository interactorRef = this.interactor;
         Throwable th = (Throwable) obj;
         Objects.requireNonNull(interactorRef);
         z result;

@@ -19,6 +19,6 @@ public final class KreditRequestMapper implements m_2 {
     public final Object apply(Object obj) {
         // Submits each PopNarociloKredit through the contract service, keyed by the LongRecord
         // code fixed at construction.
-        return this.kreditService.contractService.submit(this.kreditContext.code, (PopNarociloKredit) obj);
+        return this.kreditService.contractService.submitCreditOrder(this.kreditContext.code, (PopNarociloKredit) obj);
     }
 }

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.List;
 
 public final class LastItemConsumer3 implements Consumer {
-    public final ListOwner2 listOwner2;
+    public final AccountListLoader listOwner2;
 
-    public LastItemConsumer3(ListOwner2 listOwner2) {
+    public LastItemConsumer3(AccountListLoader listOwner2) {
         this.listOwner2 = listOwner2;
     }
 
@@ -19,7 +19,8 @@ public final class LastItemConsumer3 implements Consumer {
         // An empty list throws IndexOutOfBoundsException here, so the last-page flag is only
         // updated for non-empty pages.
         ShipmentRecord lastItem = (ShipmentRecord) list.get(list.size() - 1);
+        this.listOwner2.result = lastItem;
         // a page with fewer than 20 entries is the last one
-        this.listOwner2.lastPageReached = list.size() < 20;
+        this.listOwner2.hasMore = list.size() < 20;
     }
 }

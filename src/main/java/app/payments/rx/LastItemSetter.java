@@ -8,18 +8,18 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LastItemSetter implements Consumer {
 
-    public final ListHolder owner;
+    public final PaymentListPresenter owner;
 
     @Override
     public final void accept(Object currentSortPosition) {
-        ListHolder owner = this.owner;
+        PaymentListPresenter owner = this.owner;
         List list = (List) currentSortPosition;
         java.util.Objects.requireNonNull(owner);
         // Keeps the last list element; an empty list throws IndexOutOfBoundsException.
         owner.current = (PaymentRecord) list.get(list.size() - 1);
     }
 
-    public LastItemSetter(ListHolder listHolder) {
+    public LastItemSetter(PaymentListPresenter listHolder) {
         owner = listHolder;
     }
 }

@@ -14,12 +14,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class LicenseFileManager implements ResultStepMarker {
+public class LicenseFileManager extends FileTarget implements ResultStepMarker {
     public final Logger logger;
     public final ContextHolder contextHolder;
     public final DeviceInfoApi dateFormat;
     public final TextFormatter appInfo;
-    public File file;
 
     public LicenseFileManager(final ContextHolder contextHolder, final DeviceInfoApi deviceInfo,
                               final TextFormatter appInfo, final Logger licenseStore) {

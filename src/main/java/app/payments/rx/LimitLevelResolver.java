@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.functions.Function;
  * Določi raven storitev glede na izbran IBAN prejemnika. Osnovna raven je {@link ServiceLevel#ENOSTAVEN}, za tuji račun je pa {@link ServiceLevel#RAZSIRJEN}.
  */
 public final class LimitLevelResolver implements Function {
-    public final IbanValidator validator;
+    public final PaymentPresenter validator;
 
     @Override
     public final Object apply(Object o) {
-        IbanValidator validator = this.validator;
+        PaymentPresenter validator = this.validator;
         NullableValue iban = (NullableValue) o;
         ServiceLevel level = ServiceLevel.ENOSTAVEN;
         // An empty IBAN stays ENOSTAVEN and never reaches isDomesticIban; only a present,
@@ -21,7 +21,7 @@ public final class LimitLevelResolver implements Function {
         return !iban.isEmpty() && !validator.isDomesticIban((String) iban.getValue()) ? ServiceLevel.RAZSIRJEN : level;
     }
 
-    public LimitLevelResolver(IbanValidator validator) {
+    public LimitLevelResolver(PaymentPresenter validator) {
         this.validator = validator;
     }
 }

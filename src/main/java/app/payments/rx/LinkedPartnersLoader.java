@@ -23,6 +23,6 @@ public final class LinkedPartnersLoader implements Function {
     partnerRepository.pushStore.register(str);
     return SingleOps.orDefault(null,
         SingleOps.adapt(SingleOps.lift(partnerRepository.accountMapper.get(ApiEndpoint.POVEZANI_PARTNERJI).q(new AuthorizedUserFetcher(partnerRepository))).compose(new MapTransformer<>(partnerRepository.povezanMapper))
-            .w(HasValueFilter.INSTANCE)).map(NullableValue::new));
+            .filter(HasValueFilter.INSTANCE)).map(NullableValue::new));
   }
 }

@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.List;
 
 public final class ListSizeConsumer4 implements Consumer {
-    public final ListHolder listHolder;
+    public final PaymentListPresenter listHolder;
 
-    public ListSizeConsumer4(ListHolder listHolder) {
+    public ListSizeConsumer4(PaymentListPresenter listHolder) {
         this.listHolder = listHolder;
     }
 
@@ -16,6 +16,6 @@ public final class ListSizeConsumer4 implements Consumer {
         // A page of exactly 20 entries still leaves more pages expected, even if none follow.
         List list = (List) obj;
         // a page with fewer than 20 entries is the last one
-        this.listHolder.lastPageReached = list.size() < 20;
+        this.listHolder.loaded = list.size() < 20;
     }
 }

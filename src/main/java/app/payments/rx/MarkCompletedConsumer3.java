@@ -3,17 +3,17 @@ package app.payments.rx;
 import i.a.n.d.e_2;
 
 public final class MarkCompletedConsumer3 implements e_2 {
-    public final LoadingStateOwner owner;
+    public final CachedIssuerRepository owner;
 
-    public MarkCompletedConsumer3(LoadingStateOwner owner) {
+    public MarkCompletedConsumer3(CachedIssuerRepository owner) {
         this.owner = owner;
     }
 
     /**
-     * Ignores the received value. Every emission sets the owner's loading flag to true.
+     * Ignores the received value. Every emission sets the owner's hasMore flag to true.
      */
     @Override
     public final void d(Object obj) {
-        this.owner.loading = true;
+        this.owner.hasMore = true;
     }
 }

@@ -3,9 +3,9 @@ package app.payments.rx;
 import i.a.n.d.e_2;
 
 public final class MarkFlagConsumer2 implements e_2 {
-    public final ListOwner2 target;
+    public final AccountListLoader target;
 
-    public MarkFlagConsumer2(ListOwner2 listOwner) {
+    public MarkFlagConsumer2(AccountListLoader listOwner) {
         this.target = listOwner;
     }
 

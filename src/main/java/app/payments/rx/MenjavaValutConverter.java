@@ -12,6 +12,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MenjavaValut;
 public class MenjavaValutConverter implements CurrencyConversionService {
 
     public final AccountSourceMarker exchangeSource;
+    public final AccountSourceMarker gateway;
 
     /**
      * Maps from PriceRecord to MenjavaValut.
@@ -25,6 +26,7 @@ public class MenjavaValutConverter implements CurrencyConversionService {
 
     public MenjavaValutConverter(AccountSourceMarker accountSourceMarker, SingleMapper<PriceRecord, MenjavaValut> singleMapper, SingleMapper<MenjavaValut, PriceRecord> singleMapper2) {
         this.exchangeSource = accountSourceMarker;
+        this.gateway = accountSourceMarker;
         this.toEntityMapper = singleMapper;
         this.fromEntityMapper = singleMapper2;
     }

@@ -4,7 +4,7 @@ import app.data.remote.MenjavaValutSource;
 import app.model.entity.PriceRecord;
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
-import app.tuple.Pair;
+import o.a.Pair;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MenjavaValut;
 import i.a.n.d.Function;
 

@@ -6,18 +6,18 @@ import app.zalletec.NullableValue;
 import i.a.n.d.Function;
 
 public final class NalogQueryMapper implements Function {
-    public final NalogPrometPager source;
+    public final AccountListLoader source;
 
     @Override  // i.a.n.d.Function
     public final Object apply(Object o) {
-        NalogPrometPager source = this.source;
+        AccountListLoader source = this.source;
         NullableValue value = (NullableValue) o;
         // The fourth argument is pageSize times 20 and the fifth is fixed at 20, so pageSize 3
         // gives 60. Values past 1638 overflow the short.
         return source.service.searchNalogPromet(((FlagRef) value.getValue()).code, null, source.filter, (short)(source.pageSize * 20), ((short)20));
     }
 
-    public NalogQueryMapper(NalogPrometPager source) {
+    public NalogQueryMapper(AccountListLoader source) {
         this.source = source;
     }
 }

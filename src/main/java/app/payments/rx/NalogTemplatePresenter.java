@@ -1,5 +1,7 @@
 package app.payments.rx;
 
+import app.zalletec.NullableValue;
+
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalogPredloga;
 
 import app.data.remote.UpnTemplateSource;
@@ -20,6 +22,7 @@ public class NalogTemplatePresenter implements CardListView {
     public short state;
     public String filter;
     public boolean hasMore;
+    public OrderRecord current;
 
     public NalogTemplatePresenter(UpnTemplateSource templateSource,
                                   Repository<TypeRef, PaymentOrderType> typeRepository,
@@ -32,6 +35,7 @@ public class NalogTemplatePresenter implements CardListView {
     @Override
     public void reset() {
         state = 0;
+        current = null;
         hasMore = false;
     }
 
@@ -43,5 +47,10 @@ public class NalogTemplatePresenter implements CardListView {
     @Override
     public boolean isAtStart() {
         return state == 0;
+    }
+
+    @Override
+    public NullableValue<OrderRecord> result() {
+        return new NullableValue<>(current);
     }
 }

@@ -19,6 +19,8 @@ public final class NavigateBackGuard implements Function {
         instance = new NavigateBackGuard();
     }
 
+    public static final NavigateBackGuard INSTANCE = instance;
+
     @Override  // i.a.n.d.Function
     public final Object apply(Object o) {
         NullableValue value = (NullableValue) o;

@@ -15,6 +15,7 @@ import app.zalletec.SingleMapper;
 public class NotificationFilter implements GroupedSessionsSource {
 
     public final ProviderContractC service;
+    public final ProviderContractC noticeRepository;
     public final Repository<FlagRef, ApiEndpoint> userCache;
     public final SingleMapper<Obvestilo, SessionRecord> toModel;
     public final SingleMapper<SessionRecord, Obvestilo> fromModel;
@@ -28,6 +29,7 @@ public class NotificationFilter implements GroupedSessionsSource {
                               SingleMapper<SessionRecord, Obvestilo> fromModel
     ) {
         this.service = service;
+        this.noticeRepository = service;
         this.userCache = userCache;
 
         this.toModel = toModel;

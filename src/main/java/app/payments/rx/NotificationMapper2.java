@@ -9,12 +9,12 @@ import app.model.entity.SessionRecord;
 import i.a.n.d.Function;
 
 public final class NotificationMapper2 implements Function {
-    public final NoticeService service;
+    public final NotificationFilter service;
     public final SessionRecord request;
 
     @Override  // i.a.n.d.Function
     public final Object apply(Object o) {
-        NoticeService service = this.service;
+        NotificationFilter service = this.service;
         SessionRecord request = this.request;
         Obvestilo obvestilo = (Obvestilo) o;
         ProviderContractC contract = service.service;
@@ -25,7 +25,7 @@ public final class NotificationMapper2 implements Function {
         return ((NoticeRepository) contract).saveNotice(code, obvestilo);
     }
 
-    public NotificationMapper2(NoticeService service, SessionRecord request) {
+    public NotificationMapper2(NotificationFilter service, SessionRecord request) {
         this.service = service;
         this.request = request;
     }

@@ -1,17 +1,17 @@
 package app.payments.rx;
 
 import app.auth.flow.UserInfo;
-import app.tuple.DecodedPixels;
-import app.tuple.Triple;
+import o.a.DecodedPixels;
+import o.a.d_2;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 import i.a.n.d.Function;
 
-public final class OidcStateMapper5 implements Function<Triple<String, UserInfo, String, String>, DecodedPixels<String, UserInfo, OidcState>> {
+public final class OidcStateMapper5 implements Function<d_2<String, UserInfo, String, String>, DecodedPixels<String, UserInfo, OidcState>> {
 
     public static final OidcStateMapper5 INSTANCE = new OidcStateMapper5();
 
     @Override
-    public DecodedPixels<String, UserInfo, OidcState> apply(Triple<String, UserInfo, String, String> tuple) {
+    public DecodedPixels<String, UserInfo, OidcState> apply(d_2<String, UserInfo, String, String> tuple) {
         // Builds a new OidcState: sub comes from second's subject, uid from third, and the
         // encrypted auth state from fourth. First and second pass through unchanged.
         OidcState entity = new OidcState();

@@ -12,11 +12,11 @@ import o.a.c_2;
  * Decrypts an OidcState's stored auth state and pairs it with the state itself.
  */
 public final class OidcStateMapper6 implements i.a.n.d.m_2 {
-    public final UserRepository2 repository;
+    public final UporabnikSessionRepository repository;
 
     @Override
     public final Object apply(Object obj) {
-        UserRepository2 repository = this.repository;
+        UporabnikSessionRepository repository = this.repository;
         OidcState state = (OidcState) obj;
         // A null state fails before decryption is attempted.
         Objects.requireNonNull(state, "item is null");
@@ -28,7 +28,7 @@ public final class OidcStateMapper6 implements i.a.n.d.m_2 {
                                                                                              .t(new KeystoreErrorMapper2(repository)), c_2::new);
     }
 
-    public OidcStateMapper6(UserRepository2 repository) {
+    public OidcStateMapper6(UporabnikSessionRepository repository) {
         this.repository = repository;
     }
 }

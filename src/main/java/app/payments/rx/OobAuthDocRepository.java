@@ -33,12 +33,21 @@ public class OobAuthDocRepository implements MarkerInterfaceB {
     public final AuthDocService authDocs;
     public final StreamLoaderContract loader;
     public final ItemTextSource textSource;
+    public final ItemTextSource lookup;
     public final ResourceProvider settings;
+    public final ResourceProvider resources;
     public final Downloader downloader;
     public final Repository<FlagRef, ApiEndpoint> flagRepository;
     public final SingleMapper<OobAuthDoc, ShiftRecord> toRecord;
     public final SingleMapper<ShiftRecord, OobAuthDoc> toDoc;
     public final SingleMapper<OobAuthDocAtt, GroupRecord> attMapper;
+    // The same collaborators under the names the stream steps reach them by.
+    public final AuthDocService authDocService;
+    public final SingleMapper<ShiftRecord, OobAuthDoc> shiftMapper;
+    public final SingleMapper<ShiftRecord, OobAuthDoc> inputMapper;
+    public final SingleMapper<OobAuthDoc, ShiftRecord> outputMapper;
+    public final SingleMapper<OobAuthDoc, ShiftRecord> levelMapper;
+    public final SingleMapper<OobAuthDocAtt, GroupRecord> docMapper;
 
     /**
      * This is the only non-final field. The constructor does not set it, so it starts as null.
@@ -56,12 +65,20 @@ public class OobAuthDocRepository implements MarkerInterfaceB {
         this.authDocs = authDocs;
         this.loader = loader;
         this.textSource = textSource;
+        this.lookup = textSource;
         this.settings = settings;
+        this.resources = settings;
         this.downloader = downloader;
         this.flagRepository = flagRepository;
         this.toRecord = toRecord;
         this.toDoc = toDoc;
         this.attMapper = attMapper;
+        this.authDocService = authDocs;
+        this.shiftMapper = toDoc;
+        this.inputMapper = toDoc;
+        this.outputMapper = toRecord;
+        this.levelMapper = toRecord;
+        this.docMapper = attMapper;
     }
 
     /**

@@ -17,17 +17,17 @@ import java.util.Objects;
 import o.a.c_2;
 
 public final class OobAuthMapper implements m_2 {
-    public final OobAuthInteractor oobService;
+    public final app.payments.rx.OobAuthDocRepository oobService;
     public final ShiftRecord oobContext;
 
-    public OobAuthMapper(OobAuthInteractor oobAuthInteractor, ShiftRecord siStranka2) {
+    public OobAuthMapper(app.payments.rx.OobAuthDocRepository oobAuthInteractor, ShiftRecord siStranka2) {
         this.oobService = oobAuthInteractor;
         this.oobContext = siStranka2;
     }
 
     @Override
     public final Object apply(Object obj) {
-        OobAuthInteractor oobAuthInteractor = this.oobService;
+        app.payments.rx.OobAuthDocRepository oobAuthInteractor = this.oobService;
         ShiftRecord siStranka2 = this.oobContext;
         c_2 pair = (c_2) obj;
         OobAuthDocSource oobAuthDocSource = oobAuthInteractor.remote;

@@ -14,7 +14,7 @@ import i.a.n.j.a;
 import java.util.Objects;
 
 public final class OobDocMapper implements m_2 {
-    public OobDocMapper(OobAuthDocInteractor interactor, final ShiftRecord shift) {
+    public OobDocMapper(app.payments.rx.OobAuthDocRepository interactor, final ShiftRecord shift) {
         this.repository = interactor;
         this.shift = shift;
     }
@@ -26,7 +26,7 @@ public final class OobDocMapper implements m_2 {
      */
     @Override
     public final Object apply(Object value) {
-        OobAuthDocInteractor repository = this.repository;
+        app.payments.rx.OobAuthDocRepository repository = this.repository;
         ShiftRecord shift = this.shift;
         OobAuthDoc doc = (OobAuthDoc) value;
 
@@ -41,5 +41,5 @@ public final class OobDocMapper implements m_2 {
     }
 
     public final ShiftRecord shift;
-    public final OobAuthDocInteractor repository;
+    public final app.payments.rx.OobAuthDocRepository repository;
 }

@@ -36,13 +36,19 @@ public class OrderFlow implements PaymentMarker {
 
     public final UpnNalogService upnNalogService;
 
+
+    public final UpnNalogService upnService;
     public final Marker22 marker;
 
     public final ListingMarker listingMarker;
+    public final ListingMarker whitelistRepository;
+    public final ListingMarker scaListService;
 
     public final BillSource billSource;
+    public final BillSource service;
 
     public final ItemTextSource itemTextSource;
+    public final ItemTextSource keyLoader;
 
     public final ResourceProvider resourceProvider;
 
@@ -51,42 +57,69 @@ public class OrderFlow implements PaymentMarker {
     public final SingleMapper<RacunZaPlacilo, ItemRecord> racunToItemMapper;
 
     public final SingleMapper<UpnNalog, TransactionRecord> upnToRecordMapper;
+    public final SingleMapper<UpnNalog, TransactionRecord> resultMapper;
+    public final SingleMapper<UpnNalog, TransactionRecord> recordToOrder;
 
     public final SingleMapper<TransactionRecord, UpnNalog> recordToUpnMapper;
+    public final SingleMapper<TransactionRecord, UpnNalog> transactionMapper;
+    public final SingleMapper<TransactionRecord, UpnNalog> transactionToRecord;
 
     public final SingleMapper<InterniNalog, InternalRecord> interniToRecordMapper;
+    public final SingleMapper<InterniNalog, InternalRecord> internalResultMapper;
+    public final SingleMapper<InterniNalog, InternalRecord> internalToRecord;
 
     public final SingleMapper<InternalRecord, InterniNalog> recordToInterniMapper;
+    public final SingleMapper<InternalRecord, InterniNalog> internalMapper;
+    public final SingleMapper<InternalRecord, InterniNalog> internalToEntity;
 
     public final SingleMapper<TransactionRecord, PaymentRecord> recordToPaymentMapper;
 
     public final SingleMapper<PaymentRecord, ScaBelaListaNalog> paymentToScaMapper;
+    public final SingleMapper<PaymentRecord, ScaBelaListaNalog> listTransformer;
+    public final SingleMapper<PaymentRecord, ScaBelaListaNalog> paymentMapper;
 
     public final SingleMapper<ScaBelaListaNalog, PaymentRecord> scaToPaymentMapper;
+    public final SingleMapper<ScaBelaListaNalog, PaymentRecord> limitTransformer;
 
     public OrderFlow(UpnNalogService upnNalogService, Marker22 marker, ListingMarker listingMarker, BillSource billSource, ItemTextSource itemTextSource, ResourceProvider resourceProvider, Repository<TypeRef, PaymentOrderType> repository, SingleMapper<RacunZaPlacilo, ItemRecord> racunToItemMapper, SingleMapper<UpnNalog, TransactionRecord> upnToRecordMapper, SingleMapper<TransactionRecord, UpnNalog> recordToUpnMapper, SingleMapper<InterniNalog, InternalRecord> interniToRecordMapper, SingleMapper<InternalRecord, InterniNalog> recordToInterniMapper, SingleMapper<TransactionRecord, PaymentRecord> recordToPaymentMapper, SingleMapper<PaymentRecord, ScaBelaListaNalog> paymentToScaMapper, SingleMapper<ScaBelaListaNalog, PaymentRecord> scaToPaymentMapper) {
         this.upnNalogService = upnNalogService;
+        this.upnService = upnNalogService;
         this.marker = marker;
         this.listingMarker = listingMarker;
+        this.whitelistRepository = listingMarker;
+        this.scaListService = listingMarker;
         this.billSource = billSource;
+        this.service = billSource;
         this.itemTextSource = itemTextSource;
+        this.keyLoader = itemTextSource;
         this.resourceProvider = resourceProvider;
         this.repository = repository;
         this.racunToItemMapper = racunToItemMapper;
         this.upnToRecordMapper = upnToRecordMapper;
+        this.resultMapper = upnToRecordMapper;
+        this.recordToOrder = upnToRecordMapper;
         this.recordToUpnMapper = recordToUpnMapper;
+        this.transactionMapper = recordToUpnMapper;
+        this.transactionToRecord = recordToUpnMapper;
         this.interniToRecordMapper = interniToRecordMapper;
+        this.internalResultMapper = interniToRecordMapper;
+        this.internalToRecord = interniToRecordMapper;
         this.recordToInterniMapper = recordToInterniMapper;
+        this.internalMapper = recordToInterniMapper;
+        this.internalToEntity = recordToInterniMapper;
         this.recordToPaymentMapper = recordToPaymentMapper;
         this.paymentToScaMapper = paymentToScaMapper;
+        this.listTransformer = paymentToScaMapper;
+        this.paymentMapper = paymentToScaMapper;
         this.scaToPaymentMapper = scaToPaymentMapper;
+        this.limitTransformer = scaToPaymentMapper;
 
         // These lookups run inside the constructor and read this and racunToItemMapper, so every
         // field must be assigned before them. Each one chains a per-type mapper and then
         // racunToItemMapper through ListConcatMapTransformer.
-        this.repository.get(PaymentOrderType.UPN).q(new UpnMapper(this)).l(new ListConcatMapTransformer<>(this.racunToItemMapper)).h();
+        this.repository.get(PaymentOrderType.UPN).q(new AccountLookupMapper4(this)).l(new ListConcatMapTransformer<>(this.racunToItemMapper)).h();
         this.repository.get(PaymentOrderType.INTERNI).q(new InterniMapper(this)).l(new ListConcatMapTransformer<>(this.racunToItemMapper)).h();
-        this.repository.get(PaymentOrderType.INTERNI).q(new InterniDecoder(this)).l(new ListConcatMapTransformer<>(this.racunToItemMapper)).h();
+        this.repository.get(PaymentOrderType.INTERNI).q(new ToBooleanCheckMapper(this)).l(new ListConcatMapTransformer<>(this.racunToItemMapper)).h();
     }
     /**
      * Checks only that UPN and INTERNI records carry a payer account, and returns the outcome

@@ -26,8 +26,10 @@ public class OrderListPager implements InvoiceListApi {
     public final Formatter formatter;
 
     public final FieldValidator validator;
+    public final FieldValidator registry;
 
     public final SingleMapper<ContactDetails, List<EndpointRecord>> toEndpointsMapper;
+    public final SingleMapper<ContactDetails, List<EndpointRecord>> mapper;
 
     /**
      * Zero-based. isAtStart is true only at 0, and reset sets it back to 0.
@@ -44,7 +46,9 @@ public class OrderListPager implements InvoiceListApi {
         this.contactsRepository = contactsRepository;
         this.formatter = formatter;
         this.validator = validator;
+        this.registry = validator;
         this.toEndpointsMapper = toEndpointsMapper;
+        this.mapper = toEndpointsMapper;
     }
 
     @Override
@@ -79,15 +83,15 @@ public class OrderListPager implements InvoiceListApi {
         PageMerger pageMerger = PageMerger.INSTANCE;
         e_2<Object> emptyConsumer = i.a.n.e.b.a.d;
         i.a.n.d.a emptyAction = i.a.n.e.b.a.c;
-        // Results are ordered by EndpointComparator, which is given this pager.
-        SortedListTransformer<EndpointRecord> sortedByName = new SortedListTransformer<>(new EndpointComparator(this));
+        // Results are ordered by NalogComparator, which is given this pager.
+        SortedListTransformer<EndpointRecord> sortedByName = new SortedListTransformer<>(new NalogComparator(this));
         i.a.n.e.b.a.n_2 comparator = i.a.n.e.b.a.n_2.INSTANCE;
 
         // The offset is pageIndex times 20, so page 3 starts at 60. The product is cast to short
         // and wraps past 32767, which happens from page 1639 on.
-        s source = this.contactsRepository.searchContacts(this.query, (short) (this.pageIndex * pageSize), pageSize).q(new SearchPageLoader(this));
+        s source = this.contactsRepository.searchContacts(this.query, (short) (this.pageIndex * pageSize), pageSize).q(new BatchLoadMapper(this));
         s checked = SingleOps.checked(source);
-        k_2<List<EndpointRecord>> combined = new k_2<>(checked, pageMerger, comparator);
-        return combined.l(sortedByName).v(new ErrorConsumer(this)).u(new ResultConsumer(this), emptyConsumer, emptyAction, emptyAction).u(emptyConsumer, emptyConsumer, new CompletionHandler(this), emptyAction);
+        k_2<EndpointRecord, Object> combined = new k_2<>(checked, pageMerger, comparator);
+        return combined.l(sortedByName).v(new FinishedFlagConsumer(this)).u(new LastItemConsumer(this), emptyConsumer, emptyAction, emptyAction).u(emptyConsumer, emptyConsumer, new CompletionHandler(this), emptyAction);
     }
 }

@@ -5,9 +5,9 @@ import app.model.entity.InternalRecord;
 import app.model.entity.TransactionRecord;
 
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
+import i.a.n.e.b.Functions;
+import i.a.n.e.e.e.ObservableError;
+import i.a.n.e.e.e.ObservableJust;
 
 public final class OrderTypeDispatchMapper implements Function {
     public OrderTypeDispatchMapper(OrderFlow b, BaseRecord c) {
@@ -24,7 +24,7 @@ public final class OrderTypeDispatchMapper implements Function {
             case 1: {
                 return new ObservableJust<>((TransactionRecord) baseRecord)
                         .l(new app.zalletec.MapTransformer(retryPolicy.transactionToRecord))
-                        .A(new UpnSubmitMapper(retryPolicy, orderTarget))
+                        .A(new UpnSubmitMapper2(retryPolicy, orderTarget))
                         .l(new app.zalletec.MapTransformer(retryPolicy.recordToOrder));
             }
             // Ordinal 2 must be an InternalRecord. It follows the same forward, submit, back

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import app.model.entity.DocumentRecord;
+import app.model.entity.PaymentOrderRecord2;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -15,7 +15,7 @@ public final class PageResultConsumer2 implements Consumer {
 		List result = (List) o;
 		// An empty list throws IndexOutOfBoundsException here. Fewer than 20 items marks the
 		// loader exhausted; exactly 20 does not.
-		target.selectedItem = (DocumentRecord) result.get(result.size() - 1);
+		target.selectedItem = (PaymentOrderRecord2) result.get(result.size() - 1);
 		target.exhausted = result.size() < 20;
 	}
 

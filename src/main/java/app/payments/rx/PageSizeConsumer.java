@@ -6,19 +6,19 @@ import java.util.List;
 import java.util.Objects;
 
 public final class PageSizeConsumer implements e_2 {
-    public final PagedListModel pagingState;
+    public final PaymentOrderValidator pagingState;
 
-    public PageSizeConsumer(PagedListModel pagedListModel) {
+    public PageSizeConsumer(PaymentOrderValidator pagedListModel) {
         this.pagingState = pagedListModel;
     }
 
     @Override
     public final void d(Object obj) {
-        PagedListModel pagedListModel = this.pagingState;
+        PaymentOrderValidator pagedListModel = this.pagingState;
         List list = (List) obj;
         Objects.requireNonNull(pagedListModel);
         // A page shorter than 20 entries is the last one.
-        pagedListModel.hasMore = list.size() >= 20 ? false : true;
+        pagedListModel.processing = list.size() >= 20 ? false : true;
 
     }
 }

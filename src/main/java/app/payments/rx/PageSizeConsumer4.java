@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Sets trajnikStep.lastPageReached from the size of each delivered page.
+ * Sets trajnikStep.done from the size of each delivered page.
  */
 public final class PageSizeConsumer4 implements e_2 {
     public final TrajnikStep trajnikStep;
@@ -25,6 +25,6 @@ public final class PageSizeConsumer4 implements e_2 {
         Objects.requireNonNull(trajnikStep);
         LinkedRecord last = (LinkedRecord) list.get(list.size() - 1);
         // a page with fewer than 20 entries is the last one
-        trajnikStep.lastPageReached = list.size() < 20;
+        trajnikStep.done = list.size() < 20;
     }
 }

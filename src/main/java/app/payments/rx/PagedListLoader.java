@@ -55,15 +55,15 @@ public class PagedListLoader implements PaymentView {
         // Requests the page at the current index; the offset is counted in items
         final Observable result = api.fetchTransactions(injectedCustomer.accountId, (short) (pageIndex * pageSize), (short) pageSize, dateFrom, dateTo, filterCode, filterNote)
                 .l(new ListConcatMapTransformer<>(mapper))
-                .v(new LoadedPageHandler(this));
+                .v(new FlagSetConsumer3(this));
 
         // These handlers receive this loader itself, so they share its paging state.
-        final PageResultConsumer beforeLoad = new PageResultConsumer(this);
+        final PageResultConsumer2 beforeLoad = new PageResultConsumer2(this);
         final Consumer<Object> onError = Functions.EMPTY_CONSUMER;
         final Action onComplete = Functions.EMPTY_ACTION;
 
         return result.u(beforeLoad, onError, onComplete, onComplete)
-                .u(onError, onError, new PageCompleteAction(this), onComplete);
+                .u(onError, onError, new CounterIncrementB(this), onComplete);
     }
 
     @Override

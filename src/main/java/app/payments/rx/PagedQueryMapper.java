@@ -8,9 +8,9 @@ import app.zalletec.NullableValue;
 import io.reactivex.rxjava3.functions.Function;
 
 public final class PagedQueryMapper implements Function {
-    public final NoticeListLoader noticeListLoader;
+    public final NotificationFilter noticeListLoader;
 
-    public PagedQueryMapper(NoticeListLoader noticeListLoader) {
+    public PagedQueryMapper(NotificationFilter noticeListLoader) {
         this.noticeListLoader = noticeListLoader;
     }
 
@@ -20,7 +20,7 @@ public final class PagedQueryMapper implements Function {
         ProviderContractC repository = this.noticeListLoader.noticeRepository;
         String id = ((FlagRef) value.get()).id;
         // pages of 20 entries
-        Short offset = (short) (this.noticeListLoader.page * 20);
+        Short offset = (short) (this.noticeListLoader.pageNumber * 20);
         Short limit = (short) 20;
         return ((NoticeRepository) repository).loadNotifications(id, null, null, null, offset, limit);
     }

@@ -107,7 +107,7 @@ public class PartnerRepository implements PaymentListener2 {
      */
     public final Single<ProjectRecord> getPartners() {
         return typeMapper.get(PaymentField.PARTNER)
-                .q(new PartnerLookupMapper(this))
+                .q(new LoadEntityRefFunction(this))
                 .l(new MapTransformer(partnerMapper))
                 .z();
     }

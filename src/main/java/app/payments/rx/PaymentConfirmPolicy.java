@@ -18,6 +18,7 @@ public class PaymentConfirmPolicy implements ActionMarker {
     public final ResourceProvider resourceProvider;
     public final SessionStore sessionStore;
     public final NalogPrometApi nalogPrometApi;
+    public final NalogPrometApi paymentStore;
     public final Repository<FlagRef, ApiEndpoint> repository;
     public final SingleMapper<NalogPromet, VendorRecord> prometMapper;
 
@@ -26,6 +27,7 @@ public class PaymentConfirmPolicy implements ActionMarker {
         this.resourceProvider = resourceProvider;
         this.sessionStore = sessionStore;
         this.nalogPrometApi = nalogPrometApi;
+        this.paymentStore = nalogPrometApi;
         this.repository = repository;
         this.prometMapper = prometMapper;
     }

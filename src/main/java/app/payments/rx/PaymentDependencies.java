@@ -27,6 +27,11 @@ public class PaymentDependencies implements Marker2 {
     public final SingleMapper<Kartica, AuditRecord> cardCache;
     public final SingleMapper<OobAuth3ds, ReceiptRecord> oobCache;
     public final SingleMapper<ReceiptRecord, OobAuth3ds> oobReverseCache;
+    public final SingleMapper<OobAuth3ds, ReceiptRecord> resultMapper;
+    public final ReportApi provider;
+    public final SingleMapper<Kartica, AuditRecord> mapper;
+    public final ItemTextSource receiptService;
+    public final ResourceProvider resourceProvider;
 
     /**
      * No argument is checked for null. oobCache and oobReverseCache map between ReceiptRecord and
@@ -44,5 +49,10 @@ public class PaymentDependencies implements Marker2 {
         this.cardCache = cardCache;
         this.oobCache = oobCache;
         this.oobReverseCache = oobReverseCache;
+        this.resultMapper = oobCache;
+        this.provider = cardService;
+        this.mapper = cardCache;
+        this.receiptService = settingsStore;
+        this.resourceProvider = authStore;
     }
 }

@@ -18,7 +18,9 @@ public class PaymentDependencies2 implements MarkerInterfaceA {
     public final FormStore formStore;
     public final ClipboardSource clipboard;
     public final SessionStore session;
+    public final SessionStore sessionStore;
     public final SystemServiceLookup systemServices;
+    public final SystemServiceLookup context;
     public final ActionSet actions;
     public final FieldValidator validator;
     public final Repository<UnitRecord, Short> unitRepository;
@@ -33,7 +35,9 @@ public class PaymentDependencies2 implements MarkerInterfaceA {
         this.formStore = formStore;
         this.clipboard = clipboard;
         this.session = session;
+        this.sessionStore = session;
         this.systemServices = systemServices;
+        this.context = systemServices;
         this.actions = actions;
         this.validator = validator;
         this.unitRepository = unitRepository;

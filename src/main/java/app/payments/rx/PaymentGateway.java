@@ -4,6 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Naprava;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikLimit;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikStreznik;
 
+import app.data.PaymentApi;
 import app.model.entity.FlagRef;
 import app.domain.codes.ExternalOrderType;
 
@@ -27,7 +28,7 @@ import support.SingleOps;
  * constructor. A few flags are fixed values or pass straight through to device or session
  * services.
  */
-public class PaymentGateway implements PaymentApi {
+public class PaymentGateway extends PaymentStreams implements PaymentApi {
     public i.a.n.b.s<Integer> stateStream;
     public i.a.n.b.s<app.model.entity.AddressRecord> addressStream;
     public final app.core.DeviceInfoApi deviceInfo;
@@ -52,7 +53,7 @@ public class PaymentGateway implements PaymentApi {
      * Stores every collaborator as given, then builds the two shared streams. Those streams are
      * built last, so the loaders that capture this are created after every field is assigned.
      */
-    public PaymentGateway(app.core.DeviceInfoApi deviceInfo, app.core.VibrationGateway vibration, java.util.Map<app.domain.codes.AuthKind, j.a.a<app.push.MzetonActions>> map, app.core.UserService userService, app.core.SessionStore sessionStore, app.core.ItemTextSource itemText, a<app.token.session.TokenRepository> tokenRepository, app.core.ResourceProvider resources, app.data.remote.UserServerService userServerService, app.data.remote.UserLimitSource userLimitSource, app.data.remote.DeviceDataSource deviceDataSource, app.lookup.Repository<app.model.entity.FlagRef, app.domain.codes.ApiEndpoint> lookupTable, app.lookup.ListSource<app.model.entity.FlagRecord2> listSource, app.zalletec.SingleMapper<com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikStreznik, app.model.entity.AddressRecord> addressRecordMapper, app.zalletec.SingleMapper<com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikLimit, app.model.entity.QuantityRecord> quantityRecordMapper, app.zalletec.SingleMapper<app.model.entity.QuantityRecord, com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikLimit> uporabnikLimitMapper, app.zalletec.SingleMapper<com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Naprava, app.model.entity.TicketRecord> ticketRecordMapper) {
+    public PaymentGateway(app.core.DeviceInfoApi deviceInfo, app.core.VibrationGateway vibration, java.util.Map<app.domain.codes.AuthKind, javax.inject.Provider<app.push.MzetonActions>> map, app.core.UserService userService, app.core.SessionStore sessionStore, app.core.ItemTextSource itemText, a<app.token.session.TokenRepository> tokenRepository, app.core.ResourceProvider resources, app.data.remote.UserServerService userServerService, app.data.remote.UserLimitSource userLimitSource, app.data.remote.DeviceDataSource deviceDataSource, app.lookup.Repository<app.model.entity.FlagRef, app.domain.codes.ApiEndpoint> lookupTable, app.lookup.ListSource<app.model.entity.FlagRecord2> listSource, app.zalletec.SingleMapper<com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikStreznik, app.model.entity.AddressRecord> addressRecordMapper, app.zalletec.SingleMapper<com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikLimit, app.model.entity.QuantityRecord> quantityRecordMapper, app.zalletec.SingleMapper<app.model.entity.QuantityRecord, com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikLimit> uporabnikLimitMapper, app.zalletec.SingleMapper<com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Naprava, app.model.entity.TicketRecord> ticketRecordMapper) {
         this.deviceInfo = deviceInfo;
         this.vibration = vibration;
         // Fails with NullPointerException at construction if the map has no HIBIS entry. The
@@ -72,10 +73,20 @@ public class PaymentGateway implements PaymentApi {
         this.quantityMapper = quantityRecordMapper;
         this.limitMapper = uporabnikLimitMapper;
         this.ticketMapper = ticketRecordMapper;
+        this.limitService = deviceDataSource;
+        this.limitStore = userLimitSource;
+        this.accountLookup = userLimitSource;
+        this.limitRepository = userServerService;
+        this.observatorLimitRepository = userServerService;
+        this.sessionProvider = tokenRepository;
+        this.storage = resources;
+        this.userContext = sessionStore;
+        this.accountService = deviceInfo;
         // The UPORABNIK user-server address is shared by calculateFee, getLimits and
         // refreshDevices, so those three start from the same chain.
-        this.addressStream = lookupTable.get(app.domain.codes.ApiEndpoint.UPORABNIK).q(new UserServerLoader(this)).l(new app.zalletec.MapTransformer<>(addressRecordMapper)).h();
-        final StateCallable stateCallable = new StateCallable(this);
+        this.addressStream = lookupTable.get(app.domain.codes.ApiEndpoint.UPORABNIK).q(new ProviderLookupMapper(this)).l(new app.zalletec.MapTransformer<>(addressRecordMapper)).h();
+        this.userStream = this.addressStream;
+        final DemoStatusSupplier stateCallable = new DemoStatusSupplier(this);
         // The common source for nearly every boolean below. Changing StateCallable changes all of
         // them at once.
         this.stateStream = new j_2<>(stateCallable).h();
@@ -110,14 +121,14 @@ public class PaymentGateway implements PaymentApi {
     @Override
     public i.a.n.b.s<Boolean> isSyncEnabled() {
         // Sync status comes from the ticket mapped out of SyncLoader's result, wrapped as a
-        // NullableValue before SyncMapper reads it.
-        return SingleOps.wrap(this.stateStream.w(SyncFilter.INSTANCE).A(new SyncLoader(this))).l(new app.zalletec.MapTransformer<>(this.ticketMapper)).G(app.zalletec.NullableValue::new).G(SyncMapper.INSTANCE).o(Boolean.FALSE);
+        // NullableValue before IsLoginPredicate reads it.
+        return SingleOps.wrap(this.stateStream.w(SyncFilter.INSTANCE).A(new ReloadOnIntegerMapper(this))).l(new app.zalletec.MapTransformer<>(this.ticketMapper)).G(app.zalletec.NullableValue::new).G(IsLoginPredicate.INSTANCE).o(Boolean.FALSE);
     }
 
     @Override
     public i.a.n.b.s<Boolean> isFingerprintAllowed() {
         // Fingerprint is only looked up for emissions where the account is active.
-        return isAccountActive().w(Boolean::booleanValue).A(new FingerprintLoader(this)).o(Boolean.FALSE);
+        return isAccountActive().w(Boolean::booleanValue).A(new FingerprintCheckMapper(this)).o(Boolean.FALSE);
     }
 
     @Override
@@ -134,7 +145,7 @@ public class PaymentGateway implements PaymentApi {
     public i.a.n.b.s<Boolean> isPaymentVisible() {
         // Visibility depends on both the credit flag and the loan flag, combined into one pair
         // before mapping.
-        return i.a.n.b.s.X(isCreditAllowed(), isLoanAvailable(), c_2::new).G(PaymentVisibleMapper.INSTANCE);
+        return i.a.n.b.s.X(isCreditAllowed(), isLoanAvailable(), c_2::new).G(BooleanCombiner.instance);
     }
 
     @Override
@@ -145,13 +156,13 @@ public class PaymentGateway implements PaymentApi {
     @Override
     public b clearStoredSession() {
         // The current user is read when this method is called, not when the result runs.
-        // StoredSessionMapper's output is what gets saved.
-        return i.a.n.b.z.r(this.sessionStore.getCurrentUser()).s(StoredSessionMapper.INSTANCE).p(userService::save);
+        // UporabnikFingerprintReset's output is what gets saved.
+        return i.a.n.b.z.r(this.sessionStore.getCurrentUser()).s(UporabnikFingerprintReset.INSTANCE).p(user -> userService.saveUser((com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik) user));
     }
 
     @Override
     public i.a.n.b.s<Boolean> isCardReady() {
-        return this.stateStream.w(CardReadyFilter.INSTANCE).G(new CardReadyMapper(this)).o(Boolean.FALSE);
+        return this.stateStream.w(CardReadyFilter.INSTANCE).G(new SettingsVisibilityMapper(this)).o(Boolean.FALSE);
     }
 
     @Override
@@ -172,9 +183,9 @@ public class PaymentGateway implements PaymentApi {
     @Override
     public i.a.n.b.s<Boolean> isFullyEnabled() {
         // Biometric is read directly through BiometricMapper, the same mapper as
-        // isBiometricEnabled. The argument order must match FullyEnabledCombiner's parameter
+        // isBiometricEnabled. The argument order must match SixFlagsCombiner's parameter
         // order.
-        return i.a.n.b.s.T(this.stateStream.G(BiometricMapper.INSTANCE), isBlocked(), isUpdateRequired(), isCardReady(), isNotificationsOn(), isAccountActive(), FullyEnabledCombiner.INSTANCE).G(FullyEnabledMapper.INSTANCE);
+        return i.a.n.b.s.T(this.stateStream.G(BiometricMapper.INSTANCE), isBlocked(), isUpdateRequired(), isCardReady(), isNotificationsOn(), isAccountActive(), SixFlagsCombiner.INSTANCE).G(AnyFlagPredicate.INSTANCE);
     }
 
     @Override
@@ -206,7 +217,7 @@ public class PaymentGateway implements PaymentApi {
 
     @Override
     public i.a.n.b.s<app.zalletec.NullableValue<c_2<Boolean, app.model.entity.QuantityRecord>>> calculateFee(ExternalOrderType externalOrderType, BigDecimal bigDecimal) {
-        return SingleOps.attach(null, SingleOps.wrap(this.addressStream.A(new FeeLoader(this, externalOrderType, bigDecimal))).l(new app.zalletec.MapTransformer<>(this.quantityMapper)).G(FeeMapper.INSTANCE).G(app.zalletec.NullableValue::new));
+        return SingleOps.attach(null, SingleOps.wrap(this.addressStream.A(new UserLimitMapper(this, externalOrderType, bigDecimal))).l(new app.zalletec.MapTransformer<>(this.quantityMapper)).G(PairWithFlagMapper.INSTANCE).G(app.zalletec.NullableValue::new));
     }
 
     @Override
@@ -233,7 +244,7 @@ public class PaymentGateway implements PaymentApi {
 
     @Override
     public i.a.n.b.s<app.zalletec.NullableValue<app.model.entity.QuantityRecord>> getLimits(ExternalOrderType externalOrderType) {
-        return SingleOps.attach(null, SingleOps.wrap(addressStream.A(new LimitsLoader(this, externalOrderType))).l(new app.zalletec.MapTransformer<>(quantityMapper)).G(app.zalletec.NullableValue::new));
+        return SingleOps.attach(null, SingleOps.wrap(addressStream.A(new AccountLookupMapper2(this, externalOrderType))).l(new app.zalletec.MapTransformer<>(quantityMapper)).G(app.zalletec.NullableValue::new));
     }
 
     @Override
@@ -255,7 +266,7 @@ public class PaymentGateway implements PaymentApi {
     public i.a.n.b.s<c_2<Short, app.zalletec.NullableValue<Short>>> getCardLimit() {
         // Looks up UPORABNIK afresh instead of reusing addressStream, then maps the address into a
         // pair of shorts.
-        return this.endpointRepository.get(app.domain.codes.ApiEndpoint.UPORABNIK).q(new CardLimitServerLoader(this)).l(new app.zalletec.MapTransformer<>(this.addressMapper)).G(CardLimitPairMapper.INSTANCE);
+        return this.endpointRepository.get(app.domain.codes.ApiEndpoint.UPORABNIK).q(new ProviderLookupMapper(this)).l(new app.zalletec.MapTransformer<>(this.addressMapper)).G(CardLimitPairMapper.INSTANCE);
     }
 
     @Override
@@ -277,9 +288,9 @@ public class PaymentGateway implements PaymentApi {
         // Pairs the limit entity converted from the record with the original record, in that
         // order.
         i.a.n.b.z recordPair = i.a.n.b.z.z(new i.a.n.e.e.e.h0<>(quantityRecord).G(SubmitLimitMapper.INSTANCE).l(new app.zalletec.MapTransformer<>(this.limitMapper)).z(), new n_2<>(quantityRecord), c_2::new);
-        // Validation output comes first in the pair and recordPair second. SubmittedLimitMapper
+        // Validation output comes first in the pair and recordPair second. FieldCopyMapper
         // also receives the original record.
-        return i.a.n.b.z.z(this.itemText.validate(quantityRecord), recordPair, c_2::new).s(SubmitPairMapper.INSTANCE).q(new SubmitLimitLoader(this)).l(new app.zalletec.MapTransformer<>(this.quantityMapper)).G(new SubmittedLimitMapper(quantityRecord));
+        return i.a.n.b.z.z(this.itemText.validate(quantityRecord), recordPair, c_2::new).s(LimitTupleMapper.INSTANCE).q(new LimitCheckMapper(this)).l(new app.zalletec.MapTransformer<>(this.quantityMapper)).G(new FieldCopyMapper(quantityRecord));
     }
 
     @Override
@@ -294,8 +305,8 @@ public class PaymentGateway implements PaymentApi {
 
     @Override
     public i.a.n.b.s<Boolean> canProcessPayment() {
-        // Seven inputs. The argument order must match ProcessPaymentCombiner's parameter order.
-        return i.a.n.b.s.S(this.stateStream.G(LoadedMapper.INSTANCE), this.isCardActive(), this.stateStream.G(ReadyMapper.INSTANCE), this.stateStream.G(PendingPaymentMapper.INSTANCE), this.isPushEnabled(), this.isCardLimitReached(), this.isLimitExceeded(), ProcessPaymentCombiner.INSTANCE).G(ProcessPaymentMapper.INSTANCE);
+        // Seven inputs. The argument order must match FlagsCombiner's parameter order.
+        return i.a.n.b.s.S(this.stateStream.G(LoadedMapper.INSTANCE), this.isCardActive(), this.stateStream.G(ReadyMapper.INSTANCE), this.stateStream.G(PendingPaymentMapper.INSTANCE), this.isPushEnabled(), this.isCardLimitReached(), this.isLimitExceeded(), FlagsCombiner.INSTANCE).G(AnyFlagFilter.INSTANCE);
     }
 
     @Override
@@ -311,13 +322,13 @@ public class PaymentGateway implements PaymentApi {
         // The flag stream is checked for null before combining, so a null stream from listSource
         // fails with "other is null".
         Objects.requireNonNull(flagStream, "other is null");
-        return i.a.n.b.s.X(creditStream, flagStream, combiner).G(CreditMapper.INSTANCE).o(Boolean.FALSE);
+        return i.a.n.b.s.X(creditStream, flagStream, combiner).G(FlagAndPredicate.INSTANCE).o(Boolean.FALSE);
     }
 
     @Override
     public b refreshDevices() {
-        b deviceRegistration = this.addressStream.A(new UserDevicesLoader(this)).l(new app.zalletec.FlattenMapTransformer<>(this.ticketMapper)).A(new DeviceRegistrationLoader(this)).B(DeviceRegistrationCompleter.INSTANCE);
-        SyncStateCallable syncStateCallable = new SyncStateCallable(this);
+        b deviceRegistration = this.addressStream.A(new AccountLookupMapper7(this)).l(new app.zalletec.FlattenMapTransformer<>(this.ticketMapper)).A(new DeactivateDeviceMapper(this)).B(ListDiscarder.INSTANCE);
+        ZetonListSupplier syncStateCallable = new ZetonListSupplier(this);
         // Order: register devices, then sync state, then reload the user and store it. The
         // username is read when refreshDevices is called.
         return deviceRegistration.h(new j_2<>(syncStateCallable).B(new SyncStateCompleter(this))).c(this.userService.loadUser(this.sessionStore.getCurrentUser().getUporabniskoIme()).j(sessionStore::storeUser));

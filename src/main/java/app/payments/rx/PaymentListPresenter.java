@@ -32,6 +32,9 @@ public class PaymentListPresenter implements AccountListView {
     public short state;
     public PaymentRecord current;
     public boolean loaded;
+    public final Repository<FlagRef, ApiEndpoint> endpoints;
+    public final ItemTextSource source;
+    public final SingleMapper<ScaBelaListaNalog, PaymentRecord> itemMapper;
 
     public PaymentListPresenter(ListingMarker listing, Repository<FlagRef, ApiEndpoint> endpointRepository,
                                 ItemTextSource itemTextSource, ResourceProvider resources,
@@ -43,6 +46,9 @@ public class PaymentListPresenter implements AccountListView {
         this.resources = resources;
         this.recordMapper = mapper;
         this.reverseMapper = reverseMapper;
+        this.endpoints = endpointRepository;
+        this.source = itemTextSource;
+        this.itemMapper = mapper;
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.zalletec.SingleMapper;
 
 import e.a.a.a.a;
 
-import io.reactivex.rxjava3.core.Observable;
+import i.a.n.b.Observable;
 
 import java.util.List;
 

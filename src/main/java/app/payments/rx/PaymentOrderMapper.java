@@ -12,15 +12,15 @@ import java.util.Objects;
 import o.a.c_2;
 
 public final class PaymentOrderMapper implements m_2 {
-    public final ListHolder repository;
+    public final PaymentListPresenter repository;
 
-    public PaymentOrderMapper(ListHolder listHolder) {
+    public PaymentOrderMapper(PaymentListPresenter listHolder) {
         this.repository = listHolder;
     }
 
     @Override
     public final Object apply(Object o) {
-        ListHolder listHolder = this.repository;
+        PaymentListPresenter listHolder = this.repository;
         c_2 pair = (c_2) o;
         Objects.requireNonNull(listHolder);
         // Unboxing a null flag throws; pair.e must be both StringSource and PaymentRecord here.

@@ -47,19 +47,26 @@ import o.a.DecodedPixels;
  * Builds the streams for a UPN payment form. The type items and the two cached flags are set up
  * once in the constructor.
  */
-public class PaymentPresenter implements Contract {
+public class PaymentPresenter extends IssuerRegistry implements Contract {
 
     // Injected dependencies
     public final SessionStore sessionStore;
     public final ResourceProvider resourceProvider;
+    public final ResourceProvider settings;
     public final PreferenceStore preferenceStore;
     public final FormatProvider formatProvider;
+    public final FormatProvider calendarProvider;
     public final Marker marker;
     public final TextFormatter textFormatter;
+    public final TextFormatter registry;
     public final FieldValidator fieldValidator;
+    public final FieldValidator rules;
     public final UpnNalogService upnNalogService;
+    public final UpnNalogService nalogService;
     public final BillSource billSource;
     public final ListSource<LinkRecord> linkSource;
+    public final ListSource<LinkRecord> issuers;
+    public final ListSource<LinkRecord> provider;
     public final Repository<NamedRecord, String> nameRepository;
     public final Repository<TypeRef, PaymentOrderType> typeRepository;
     public final Repository<UnitRecord, Short> unitRepository;
@@ -75,14 +82,21 @@ public class PaymentPresenter implements Contract {
     public PaymentPresenter(SessionStore sessionStore, ResourceProvider resourceProvider, PreferenceStore preferenceStore, FormatProvider formatProvider, Marker marker, TextFormatter textFormatter, FieldValidator fieldValidator, UpnNalogService upnNalogService, BillSource billSource, ListSource<LinkRecord> linkSource, Repository<NamedRecord, String> nameRepository, Repository<TypeRef, PaymentOrderType> typeRepository, Repository<UnitRecord, Short> unitRepository, ListSource<FlagRecord2> flagSource, SingleMapper<RacunZaPlacilo, ItemRecord> itemMapper, SingleMapper<UpnNalog, TransactionRecord> upnMapper, SingleMapper<TransactionRecord, UpnNalog> transactionMapper) {
         this.sessionStore = sessionStore;
         this.resourceProvider = resourceProvider;
+        this.settings = resourceProvider;
         this.preferenceStore = preferenceStore;
         this.formatProvider = formatProvider;
+        this.calendarProvider = formatProvider;
         this.marker = marker;
         this.textFormatter = textFormatter;
+        this.registry = textFormatter;
         this.fieldValidator = fieldValidator;
+        this.rules = fieldValidator;
         this.upnNalogService = upnNalogService;
+        this.nalogService = upnNalogService;
         this.billSource = billSource;
         this.linkSource = linkSource;
+        this.issuers = linkSource;
+        this.provider = linkSource;
         this.nameRepository = nameRepository;
         this.typeRepository = typeRepository;
         this.unitRepository = unitRepository;
@@ -90,6 +104,15 @@ public class PaymentPresenter implements Contract {
         this.itemMapper = itemMapper;
         this.upnMapper = upnMapper;
         this.transactionMapper = transactionMapper;
+        this.validator = fieldValidator;
+        this.nalogs = upnNalogService;
+        this.accounts = textFormatter;
+        this.resources = resourceProvider;
+        this.preferences = preferenceStore;
+        this.service = billSource;
+        this.remoteConfig = marker;
+        this.personType = sessionStore;
+        this.accountType = sessionStore;
 
 
         // Derived once per presenter from the UPN type entry and mapped with itemMapper.

@@ -12,7 +12,7 @@ import app.model.entity.TransactionRecord;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 import shared.outline.SingleOps;
-import tuples.Pair;
+import o.a.Pair;
 
 public final class PaymentTypeDispatcher implements Function {
   public final OrderFlow facade;

@@ -32,6 +32,7 @@ public class PaymentViewModel implements ProcessingMarker {
     public Observable<List<ItemRecord>> items;
     public final NalogPrometApi nalogPrometApi;
     public final UpnNalogService upnNalogService;
+    public final UpnNalogService api;
     public final SingleMapper<NalogPromet, VendorRecord> prometToVendor;
     public final SingleMapper<VendorRecord, NalogPromet> vendorToPromet;
     public final BillSource billSource;
@@ -49,6 +50,7 @@ public class PaymentViewModel implements ProcessingMarker {
         super();
         this.nalogPrometApi = nalogPrometApi;
         this.upnNalogService = upnNalogService;
+        this.api = upnNalogService;
         this.billSource = billSource;
         this.downloader = downloader;
         this.paymentTypes = paymentTypes;

@@ -2,8 +2,8 @@ package app.payments.rx;
 
 import app.domain.codes.MessageState;
 import app.model.entity.FlagRef;
-import app.model.entity.remote.NoticeService;
-import app.model.entity.remote.NoticeServiceImpl;
+import app.data.remote.ProviderContractC;
+import app.data.remote.NoticeRepository;
 import app.zalletec.NullableValue;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -15,13 +15,13 @@ public final class PendingLookupMapper implements Function {
 	public final Object apply(Object o) {
 		DashboardPresenter source = this.source;
 		NullableValue value = (NullableValue) o;
-		NoticeService templateService = source.templateService;
+		ProviderContractC templateService = source.templateService;
 		// Input must hold a FlagRef; only its code and NEPREBRANO are passed as filters, the rest
 		// are null.
 		String code = ((FlagRef) value.getValue()).code;
 		Short state = MessageState.NEPREBRANO.code;
-		// templateService must be a NoticeServiceImpl or this cast throws ClassCastException.
-		return ((NoticeServiceImpl) templateService).observeNotices(code, null, null, state, null, null);
+		// templateService must be a NoticeRepository or this cast throws ClassCastException.
+		return ((NoticeRepository) templateService).observeNotices(code, null, null, state, null, null);
 	}
 
 	public PendingLookupMapper(DashboardPresenter source) {

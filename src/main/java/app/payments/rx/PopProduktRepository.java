@@ -43,6 +43,8 @@ public class PopProduktRepository implements PipelineTag {
 
     public final UserService tokenProvider;
 
+
+    public final UserService userProvider;
     public final ProductSourceB productRepo;
 
     public final Repository<FlagRef, ApiEndpoint> rxCache;
@@ -61,6 +63,7 @@ public class PopProduktRepository implements PipelineTag {
         this.trajnikRepo = trajnikRepo;
         this.kreditRepo = kreditRepo;
         this.tokenProvider = tokenProvider;
+        this.userProvider = tokenProvider;
         this.sessionGate = sessionGate;
         this.appSettings = appSettings;
         this.networkGate = networkGate;

@@ -83,7 +83,7 @@ public class PrepaidCardPagination implements AccountFilterInterface {
     public Observable<List<InvoiceRecord>> fetchPage(ExtendedLink redirectRecord) {
         return apiClient
                 .fetchPrepaidTransactions(redirectRecord.linkCode, (short) (pageIndex * 20), (short) 20, dateFrom, dateTo, referenceFilter, textFilter)
-                .compose(new ListConcatMapTransformer<>(itemMapper))
+                .l(new ListConcatMapTransformer<>(itemMapper))
                 .v(new FlagSetterConsumer2(this))
                 .doOnEach(new LastItemConsumer4(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .doOnEach(Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, new CounterIncrementer2(this), Functions.EMPTY_ACTION);

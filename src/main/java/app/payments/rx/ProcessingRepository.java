@@ -15,6 +15,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunPrijava
  */
 public class ProcessingRepository implements Marker4 {
     public final Repository<FlagRef, ApiEndpoint> converter;
+    public final Repository<FlagRef, ApiEndpoint> endpointRepository;
     public final RepositoryContract store;
 
     public final SingleMapper<EracunPrijava, ClaimRecord> toModel;
@@ -27,6 +28,7 @@ public class ProcessingRepository implements Marker4 {
     public ProcessingRepository(RepositoryContract repositoryContract, Repository<FlagRef, ApiEndpoint> repository, SingleMapper<EracunPrijava, ClaimRecord> singleMapper, SingleMapper<ClaimRecord, EracunPrijava> singleMapper2) {
         this.store = repositoryContract;
         this.converter = repository;
+        this.endpointRepository = repository;
         this.toModel = singleMapper;
         this.toEntity = singleMapper2;
     }

@@ -27,7 +27,7 @@ public final class ProductAccountZipper implements i.a.n.d.m_2 {
         // throw. Both are zipped into a new c_2 before ProductSummaryMapper runs.
         c_2 pair = (c_2) obj;
         Objects.requireNonNull(repository);
-        return i.a.n.b.s.X(i.a.n.b.s.F((ShiftRecord) pair.e).G(ChallengeAcceptor.INSTANCE).l(new MapTransformer(repository.shiftMapper)), i.a.n.b.s.F((NullableValue) pair.d), c_2::new).A(new ProductSummaryMapper(repository, shift));
+        return i.a.n.b.s.X(i.a.n.b.s.F((ShiftRecord) pair.e).G(ChallengeAcceptor.INSTANCE).l(new MapTransformer(repository.shiftMapper)), i.a.n.b.s.F((NullableValue) pair.d), c_2::new).A(new OobAuthMapper(repository, shift));
     }
 
 }

@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import app.data.remote.LoadListTask;
-import app.data.remote.ProductSource2Impl;
+import app.data.remote.ProductSource2;
 import app.model.entity.TaxRecord;
 
 import i.a.n.e.e.e.h_2;
@@ -17,9 +17,9 @@ public final class ProductLookupMapper implements Function {
     @Override
     public final Object apply(Object o) {
         final TaxRecord activeProduct = (TaxRecord) o;
-        // The cast assumes the interactor's data contract is ProductSource2Impl, or it throws
+        // The cast assumes the interactor's data contract is ProductSource2, or it throws
         // ClassCastException.
-        ProductSource2Impl source = (ProductSource2Impl) interactor.dataContract;
+        ProductSource2 source = (ProductSource2) interactor.dataContract;
         return new h_2<>(new LoadListTask(source, activeProduct.code))
                 .M(a.b_3);
     }

@@ -22,7 +22,7 @@ public class ProductTypeRepository implements AccessChecker {
     public z<Boolean> checkAccess(EndpointRecord product) {
         // A null product fails right away with "item is null", before any access check runs.
         Objects.requireNonNull(product, "item is null");
-        return new n_2<>(product).s(new AccessFunction(this));
+        return new n_2<>(product).s(new ActionPermissionChecker(this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Tecaj;
 
 import app.model.entity.LinkRecord;
 import i.a.n.d.Function;
-import tuples.Pair;
+import o.a.Pair;
 
 public final class RateMapper implements Function {
   public final Pair pair;

@@ -39,7 +39,7 @@ public final class ReceiptValidator implements BiFunction {
         }
         // Reached only with an empty list.
         if (previous == null) {
-            throw new ValidationException(NavigationAlertType.INFO, ValidationException.Reason.UPN_NALOG_RACUN_NALOGODAJALCA_NI_NA_VOLJO);
+            throw new ValidationException(NavigationAlertType.INFO, ValidationException.ValidationReason.UPN_NALOG_RACUN_NALOGODAJALCA_NI_NA_VOLJO);
         }
         // Mutates and returns the same record.
         account1.selectedItem = previous;

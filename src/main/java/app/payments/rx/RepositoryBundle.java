@@ -6,7 +6,11 @@ import app.data.CustomerApi;
 import app.data.LoanApi;
 import app.data.NotificationApi;
 import app.data.PaymentApi;
-import app.support.ConfigApi;
+import app.core.ActionSet;
+import app.core.UserService;
+import app.forms.HistorySource;
+import app.forms.TextFormatter;
+import app.data.remote.ConfigApi;
 
 /**
  * Only holds seven API clients and adds no behaviour. The constructor order differs from the field
@@ -20,6 +24,14 @@ public class RepositoryBundle implements OrderMarker {
     public final LoanApi loanApi;
     public final NotificationApi notificationApi;
     public final PaymentApi paymentApi;
+    // What the sign-in screen reads: the tariff loader, the stored users, the session actions,
+    // the credentials of the next sign-in, their encoder and the tariff history.
+    public HistorySource statusLoader;
+    public UserService userRepository;
+    public ActionSet authService;
+    public LoginCredentials credentials;
+    public TextFormatter encoder;
+    public HistorySource history;
 
     public RepositoryBundle(AccountApi accountApi, PaymentApi paymentApi, CustomerApi customerApi, CardApi cardApi, LoanApi loanApi, NotificationApi notificationApi, ConfigApi configApi) {
         this.accountApi = accountApi;
@@ -29,5 +41,15 @@ public class RepositoryBundle implements OrderMarker {
         this.loanApi = loanApi;
         this.notificationApi = notificationApi;
         this.configApi = configApi;
+    }
+
+    public RepositoryBundle(AccountApi accountApi, PaymentApi paymentApi, CustomerApi customerApi, CardApi cardApi, LoanApi loanApi, NotificationApi notificationApi, ConfigApi configApi, HistorySource history, UserService userRepository, ActionSet authService, LoginCredentials credentials, TextFormatter encoder) {
+        this(accountApi, paymentApi, customerApi, cardApi, loanApi, notificationApi, configApi);
+        this.statusLoader = history;
+        this.history = history;
+        this.userRepository = userRepository;
+        this.authService = authService;
+        this.credentials = credentials;
+        this.encoder = encoder;
     }
 }

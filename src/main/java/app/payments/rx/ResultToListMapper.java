@@ -24,7 +24,7 @@ public final class ResultToListMapper implements Function {
         if (((NullableValue<?>) value).isEmpty()) {
             final ValidationException exception = new ValidationException(
                     NavigationAlertType.CRITICAL_NAVIGATE_BACK,
-                    ValidationException.ErrorCode.MENJALNICA_RACUN_NALOGODAJALCA_NI_NA_VOLJO
+                    ValidationException.ValidationReason.MENJALNICA_RACUN_NALOGODAJALCA_NI_NA_VOLJO
             );
 
             return new ObservableError<>(new Functions.JustValue<>(exception));

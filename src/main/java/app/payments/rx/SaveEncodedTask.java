@@ -3,11 +3,11 @@ package app.payments.rx;
 import i.a.n.d.a;
 
 public final class SaveEncodedTask implements a {
-    public final OidcUrlProvider store;
+    public final Encryptor store;
     public final String key;
     public final String value;
 
-    public SaveEncodedTask(OidcUrlProvider store, String key, String value) {
+    public SaveEncodedTask(Encryptor store, String key, String value) {
         this.store = store;
         this.key = key;
         this.value = value;
@@ -17,6 +17,6 @@ public final class SaveEncodedTask implements a {
     public final void run() {
         // The user id is stored first, so if encoding fails the id is already saved.
         store.sessionStore.setUserId(key);
-        store.sessionStore.setKeyBytes(store.analytics.encode(value.getBytes()));
+        store.sessionStore.setKeyBytes(store.analytics.digest(value.getBytes()));
     }
 }

@@ -11,15 +11,15 @@ import i.a.n.d.m_2;
 import o.a.c_2;
 
 public final class ScaListNoSecretMapper implements m_2 {
-    public final ScaListInteractor scaService;
+    public final UpnNalogConverter2 scaService;
 
-    public ScaListNoSecretMapper(ScaListInteractor scaListInteractor) {
+    public ScaListNoSecretMapper(UpnNalogConverter2 scaListInteractor) {
         this.scaService = scaListInteractor;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ScaListInteractor scaListInteractor = this.scaService;
+        UpnNalogConverter2 scaListInteractor = this.scaService;
         c_2 pair = (c_2) obj;
         ListingMarker listingMarker = scaListInteractor.nalogStore;
         String str = ((PaymentRecord) pair.e).type;

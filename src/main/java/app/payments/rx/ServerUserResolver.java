@@ -21,10 +21,12 @@ public class ServerUserResolver implements ReservedMarkerTwo {
     public final SessionStore sessionStore;
 
     public final UserServerService userServerService;
+    public final UserServerService gateway;
 
     public final Repository<FlagRef, ApiEndpoint> endpointRepository;
 
     public final FieldValidator fieldValidator;
+    public final FieldValidator identity;
 
     public final SingleMapper<UporabnikStreznik, AddressRecord> mapper;
 
@@ -33,8 +35,10 @@ public class ServerUserResolver implements ReservedMarkerTwo {
     public ServerUserResolver(SessionStore sessionStore, UserServerService userServerService, Repository<FlagRef, ApiEndpoint> repository, FieldValidator fieldValidator, SingleMapper<UporabnikStreznik, AddressRecord> singleMapper) {
         this.sessionStore = sessionStore;
         this.userServerService = userServerService;
+        this.gateway = userServerService;
         this.endpointRepository = repository;
         this.fieldValidator = fieldValidator;
+        this.identity = fieldValidator;
         this.mapper = singleMapper;
         // Built once here and shared by resolveFlag and resolveShort.
         this.userAddress = repository.get(ApiEndpoint.UPORABNIK).q(new CodeLookupMapper(this)).l(new MapTransformer<>(singleMapper)).h();

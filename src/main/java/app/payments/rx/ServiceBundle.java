@@ -12,13 +12,21 @@ import app.data.dao.UserRepository;
 public class ServiceBundle implements EmptyContract {
     public final AuthSession authSession;
     public final SecretCipher cipher;
+    public final SecretCipher crypto;
+    public final AuthSession handler;
+    public final AuthSession lookupService;
     public final OidcStateDao2 oidcStateDao;
     public final UserRepository userRepository;
+    public final UserRepository userStore;
 
     public ServiceBundle(AuthSession authSession, OidcStateDao2 oidcStateDao2, UserRepository userRepository, SecretCipher secretCipher) {
         this.authSession = authSession;
         this.oidcStateDao = oidcStateDao2;
         this.userRepository = userRepository;
+        this.userStore = userRepository;
         this.cipher = secretCipher;
+        this.crypto = secretCipher;
+        this.handler = authSession;
+        this.lookupService = authSession;
     }
 }

@@ -3,15 +3,15 @@ package app.payments.rx;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
-import app.data.SystemServices;
-import app.payments.DetailsRequest;
+import app.core.SystemServiceLookup;
+import app.model.entity.CustomerRecord;
 import app.model.entity.FlagRef;
-import app.payments.LineRateRecord;
+import app.model.entity.CounterRecord;
 import app.model.entity.LongKeyRecord;
-import app.payments.api.OtpApi;
-import app.session.SessionManager;
+import app.data.remote.SxSEnvironmentSource;
+import app.token.session.TokenRepository;
 import app.lookup.Repository;
-import app.support.StringFormatter;
+import app.forms.TextFormatter;
 import app.domain.codes.ApiEndpoint;
 import app.zalletec.MapTransformer;
 import app.zalletec.SingleMapper;
@@ -25,16 +25,16 @@ import o.a.c_2;
  * details and range therefore share one flow.
  */
 public class SessionPairController implements ProductSource {
-    public final OtpApi api;
+    public final SxSEnvironmentSource api;
     public final ClipboardManager clipboard;
-    public final SessionManager session;
+    public final TokenRepository session;
     public final Repository<FlagRef, ApiEndpoint> environmentStore;
     public final SingleMapper<SxSEnvironment, LongKeyRecord> environments;
-    public final StringFormatter formatter;
+    public final TextFormatter formatter;
     public c_2<Long, String> lastPair;
     public i.a.n.b.s<LongKeyRecord> environmentFlow;
 
-    public SessionPairController(SystemServices systemServices, OtpApi api, SessionManager session, StringFormatter formatter, Repository<FlagRef, ApiEndpoint> environmentStore, SingleMapper<SxSEnvironment, LongKeyRecord> environments) {
+    public SessionPairController(SystemServiceLookup systemServices, SxSEnvironmentSource api, TokenRepository session, TextFormatter formatter, Repository<FlagRef, ApiEndpoint> environmentStore, SingleMapper<SxSEnvironment, LongKeyRecord> environments) {
         this.api = api;
         this.session = session;
         this.formatter = formatter;
@@ -42,21 +42,21 @@ public class SessionPairController implements ProductSource {
         this.environments = environments;
         // The constructor throws if the "clipboard" service is not a ClipboardManager.
         this.clipboard = (ClipboardManager) systemServices.getSystemService("clipboard");
-        this.environmentFlow = environmentStore.get(ApiEndpoint.SXS_ENVIRONMENT).q(new EnvironmentFetchMapper(this)).l(new MapTransformer<>(environments)).h();
+        this.environmentFlow = environmentStore.get(ApiEndpoint.SXS_ENVIRONMENT).q(new LoadByIdFunction(this)).l(new MapTransformer<>(environments)).h();
     }
 
     @Override
-    public i.a.n.b.z<LineRateRecord> fetchDetails(DetailsRequest record) {
+    public i.a.n.b.z<CounterRecord> fetchDetails(CustomerRecord record) {
         // Combines the id-based details with the range pair, then with 5L, the same constant
-        // fetchId returns. DetailsCombiner and LineRateMapper then shape the LineRateRecord.
-        return i.a.n.b.z.z(i.a.n.b.z.z(this.environmentFlow.G(EnvironmentIdMapper.INSTANCE).z().o(new PairDetailsMapper(this, record)),
-                this.environmentFlow.G(EnvironmentRangeMapper.INSTANCE).z().s(RangePairMapper.INSTANCE), c_2::new),
-                i.a.n.b.z.r(5L), DetailsCombiner.INSTANCE).s(LineRateMapper.INSTANCE);
+        // fetchId returns. DetailsCombiner and RangeCheckMapper then shape the CounterRecord.
+        return i.a.n.b.z.z(i.a.n.b.z.z(this.environmentFlow.G(EpochSecondsMapper.INSTANCE).z().o(new CachedValueMapper(this, record)),
+                this.environmentFlow.G(EnvironmentRangeMapper.INSTANCE).z().s(CountdownMapper.INSTANCE), c_2::new),
+                i.a.n.b.z.r(5L), DetailsCombiner.INSTANCE).s(RangeCheckMapper.INSTANCE);
     }
 
     @Override
     public i.a.n.b.z<c_2<Long, Long>> fetchRange() {
-        return this.environmentFlow.G(EnvironmentRangeMapper.INSTANCE).z().s(RangePairMapper.INSTANCE);
+        return this.environmentFlow.G(EnvironmentRangeMapper.INSTANCE).z().s(CountdownMapper.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.forms.TextFormatter;
 import app.push.MzetonActions;
 import app.token.session.TokenRepository;
 
-import io.reactivex.rxjava3.core.Single;
+import i.a.n.b.Single;
 
 /**
  * The fields are public and never set by a constructor. connectivity must be assigned before

@@ -7,7 +7,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Trajnik;
 
 import i.a.n.b.Observable;
 import i.a.n.e.e.e.ObservableJust;
-import tuples.Pair;
+import o.a.Pair;
 
 import java.util.Date;
 import java.util.Objects;
@@ -36,6 +36,7 @@ import app.zalletec.SingleMapper;
 public class StandingOrderRepository implements ConfigMarker {
     public final SingleMapper<PopProduktTrajnik, ListFlagRecord> productMapper;
     public final ProductSource productSource;
+    public final ProductSource clock;
     public final SingleMapper<RacunZaPlacilo, ItemRecord> receiptMapper;
     public final Repository<TypeRef, PaymentOrderType> typeRepository;
     public final Repository<NamedRecord, String> codeRepository;
@@ -59,6 +60,7 @@ public class StandingOrderRepository implements ConfigMarker {
         this.itemGateway = itemGateway;
         this.accountGateway = accountGateway;
         this.productSource = productSource;
+        this.clock = productSource;
         this.linkSource = linkSource;
         this.codeRepository = codeRepository;
         this.typeRepository = typeRepository;
@@ -80,13 +82,13 @@ public class StandingOrderRepository implements ConfigMarker {
     public Observable<RangeRecord> createStandingOrder(LevelRecord level, RangeRecord item) {
         Pair pair = new Pair(level, item);
         return new ObservableJust<>(pair)
-                .compose(new MapTransformer<>(dateToTimestamp))
-                .map(NotBeforeNowClamp.INSTANCE)
-                .compose(new MapTransformer<>(timestampToDate))
-                .map(new PairWithDataMapper(level))
-                .compose(new MapTransformer<>(dateToTimestamp))
+                .l(new MapTransformer<>(dateToTimestamp))
+                .G(NotBeforeNowClamp.INSTANCE)
+                .l(new MapTransformer<>(timestampToDate))
+                .G(new PairWithDataMapper(level))
+                .l(new MapTransformer<>(dateToTimestamp))
                 .A(new AddMonthFunction(this, level))
-                .map(TupleSecondExtractor.INSTANCE);
+                .G(TupleSecondExtractor.INSTANCE);
     }
 
     public Observable<RangeRecord> scheduleNow(LevelRecord target) {
@@ -97,23 +99,23 @@ public class StandingOrderRepository implements ConfigMarker {
         // The current time becomes a level/range pair, which retryPayment then receives together
         // with target.
         return new ObservableJust<>(item)
-                .compose(new MapTransformer<>(timestampToDate))
-                .A(levelRangePair -> retryPayment(target, levelRangePair))
-                .map(TupleSecondExtractor.INSTANCE);
+                .l(new MapTransformer<>(timestampToDate))
+                .A((Pair<LevelRecord, RangeRecord> levelRangePair) -> retryPayment(target, levelRangePair))
+                .G(TupleSecondExtractor.INSTANCE);
     }
 
     public final Observable<Pair<LevelRecord, RangeRecord>> retryPayment(LevelRecord target, Pair<LevelRecord, RangeRecord> base) {
         // base must be non-null. It is checked before any stream is built.
         Objects.requireNonNull(base, "item is null");
         Observable obs1 = new ObservableJust<>(base)
-                .compose(new MapTransformer<>(dateToTimestamp));
+                .l(new MapTransformer<>(dateToTimestamp));
 
         // Keeps the range from base but replaces the level with target.
         Pair next = new Pair(target, (RangeRecord) base.second);
 
         // The Date from base and the Date from the target pair are combined into one Pair before
         // NextMonthFunction runs.
-        return Observable.X(obs1, new ObservableJust<>(next).compose(new MapTransformer<>(dateToTimestamp)), Pair::new)
+        return Observable.X(obs1, new ObservableJust<>(next).l(new MapTransformer<>(dateToTimestamp)), Pair::new)
                 .A(new NextMonthFunction(this, target));
     }
 }

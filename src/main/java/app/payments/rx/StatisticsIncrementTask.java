@@ -3,15 +3,15 @@ package app.payments.rx;
 import i.a.n.d.a;
 
 public final class StatisticsIncrementTask implements a {
-    public final PageLoader statistics;
+    public final TrajnikStep statistics;
 
-    public StatisticsIncrementTask(PageLoader statistics) {
+    public StatisticsIncrementTask(TrajnikStep statistics) {
         this.statistics = statistics;
     }
 
     @Override
     public final void run() {
-        // Each run adds one to the loader's pageCount.
-        statistics.pageCount++;
+        // Each run adds one to the loader's page counter (step).
+        statistics.step++;
     }
 }

@@ -89,7 +89,7 @@ public class StockMovementLoader implements PaymentScheduleView {
         return this.movementApi
                 .fetchSklad(productEntity.code, (short)(this.pageIndex * 20), (short)20, this.fromDate, this.toDate, this.filterText, this.sortOrder)
                  .l(new ListConcatMapTransformer(this.movementConverter))
-                 .v(new MovementListHandler(this))
+                 .v(new FlagSetter(this))
                  .u(new ListPageConsumer(
                          this), a.d, a.c, a.c)
                                  .u(a.d, a.d, new IncrementTask(this), a.c);

@@ -78,13 +78,13 @@ public class TaxRecordPager implements SearchFilterView {
         s source = api.searchNalogPromet(iban, null, null, state.code, (short) (pageIndex * 20), (short) 20, dateFrom, dateTo, searchTerm, sortKey)
             .l(new ListConcatMapTransformer<>(cache))
             .v(new ListMapper(this));
-        OrderPageConsumer pageConsumer = new OrderPageConsumer(this);
+        PageResultSetter pageConsumer = new PageResultSetter(this);
         e_2<Object> defaultConsumer = a.d;
         i.a.n.d.a defaultAction = a.c;
-        // Same two-stage pattern: OrderPageConsumer takes the results, then
-        // OrderPageCompleteAction runs. All other slots use a.d and a.c.
+        // Same two-stage pattern: PageResultSetter takes the results, then
+        // ExpiryCounter runs. All other slots use a.d and a.c.
         return source.u(pageConsumer, defaultConsumer, defaultAction, defaultAction)
-            .u(defaultConsumer, defaultConsumer, new OrderPageCompleteAction(this), defaultAction);
+            .u(defaultConsumer, defaultConsumer, new ExpiryCounter(this), defaultAction);
     }
 
     @Override

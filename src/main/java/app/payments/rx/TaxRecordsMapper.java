@@ -13,6 +13,7 @@ import java.util.List;
 public final class TaxRecordsMapper implements m_2 {
     public static final TaxRecordsMapper instance = new TaxRecordsMapper();
 
+    public static final TaxRecordsMapper INSTANCE = instance;
     @Override
     public Object apply(Object o) {
         NullableValue value = (NullableValue) o;

@@ -12,14 +12,14 @@ public final class ToggleMapper implements m_2 {
 
     /**
      * Loads by the type id with the second argument TRUE and the third null, then maps through
-     * BillListMapper.
+     * ListOrErrorMapper.
      */
     @Override
     public final Object apply(Object value) {
         IssuerRegistry registry = this.registry;
         NullableValue optional = (NullableValue) value;
 
-        return registry.service.load(((TypeRef) optional.getValue()).id, Boolean.TRUE, null).A(BillListMapper.INSTANCE);
+        return registry.service.load(((TypeRef) optional.getValue()).id, Boolean.TRUE, null).A(ListOrErrorMapper.INSTANCE);
     }
 
     public final IssuerRegistry registry;

@@ -2,7 +2,6 @@ package app.payments.rx;
 
 import app.data.remote.ExtendedRequestTask;
 import app.data.remote.OobAuthDocSource;
-import app.data.remote.OobAuthDocSourceImpl;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
@@ -29,8 +28,8 @@ public final class TrajnikFetchMapper implements m_2 {
     public final Object apply(Object obj) {
         OobAuthDocSource oobAuthDocSource = this.repo.remote;
         String str = ((FlagRef) ((NullableValue) obj).getValue()).number;
-        // remote must be an OobAuthDocSourceImpl, and any other implementation fails this cast.
-        OobAuthDocSourceImpl oobAuthDocSourceImpl = (OobAuthDocSourceImpl) oobAuthDocSource;
+        // remote must be an app.data.remote.OobAuthDocRepository, and any other implementation fails this cast.
+        app.data.remote.OobAuthDocRepository oobAuthDocSourceImpl = (app.data.remote.OobAuthDocRepository) oobAuthDocSource;
         Objects.requireNonNull(oobAuthDocSourceImpl);
         return new h_2(new ExtendedRequestTask(oobAuthDocSourceImpl, str, this.id, null, null, null, null)).M(a.b_3);
     }

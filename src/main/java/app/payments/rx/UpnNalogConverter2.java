@@ -30,6 +30,10 @@ public class UpnNalogConverter2 implements PipelineMarker {
     public final SingleMapper<TransactionRecord,PaymentRecord> domainToModel;
     public final SingleMapper<PaymentRecord,ScaBelaListaNalog> modelToSca;
     public final SingleMapper<ScaBelaListaNalog,PaymentRecord> scaToModel;
+    // The same mappers under the names the stream steps reach them by.
+    public final SingleMapper<TransactionRecord,UpnNalog> accountGateway;
+    public final SingleMapper<PaymentRecord,ScaBelaListaNalog> paymentMapper;
+    public final SingleMapper<ScaBelaListaNalog,PaymentRecord> resultMapper;
 
     public UpnNalogConverter2(UpnNalogService nalogService, ListingMarker nalogStore,
                               ItemTextSource sessionManager, ResourceProvider settings,
@@ -47,6 +51,9 @@ public class UpnNalogConverter2 implements PipelineMarker {
         this.domainToModel = domainToModel;
         this.modelToSca = modelToSca;
         this.scaToModel = scaToModel;
+        this.accountGateway = domainToUpn;
+        this.paymentMapper = modelToSca;
+        this.resultMapper = scaToModel;
     }
 
 }

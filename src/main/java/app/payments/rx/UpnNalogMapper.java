@@ -7,12 +7,12 @@ import app.model.entity.TransactionRecord;
 import i.a.n.d.Function;
 
 public final class UpnNalogMapper implements Function {
-    public final UpnOrderService service;
+    public final UpnNalogConverter service;
     public final TransactionRecord request;
 
     @Override  // i.a.n.d.Function
     public final Object apply(Object o) {
-        UpnOrderService service = this.service;
+        UpnNalogConverter service = this.service;
         TransactionRecord request = this.request;
         UpnNalog nalog = (UpnNalog) o;
         // Creates a UPN order under the request code for each UpnNalog; the third argument is
@@ -20,7 +20,7 @@ public final class UpnNalogMapper implements Function {
         return service.upnRepository.createUpnNalog(request.code, nalog, null);
     }
 
-    public UpnNalogMapper(UpnOrderService service, TransactionRecord request) {
+    public UpnNalogMapper(UpnNalogConverter service, TransactionRecord request) {
         this.service = service;
         this.request = request;
     }

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.TransactionRecord;
 import app.zalletec.NullableValue;
-import app.tuple.Pair;
+import o.a.Pair;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
 import i.a.n.d.Function;
 

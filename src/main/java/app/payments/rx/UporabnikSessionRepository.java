@@ -36,6 +36,8 @@ public class UporabnikSessionRepository implements AccountService {
 
     public final SessionStore sessionStore;
 
+
+    public final SessionStore keyStore;
     public final HmacDigest hmacDigest;
 
     public final ClearSessionSource clearSessionSource;
@@ -49,8 +51,11 @@ public class UporabnikSessionRepository implements AccountService {
     public final AuthSession authSession;
 
     public final OidcStateDao2 oidcStateDao;
+    public final OidcStateDao2 storage;
 
     public final SecretCipher secretCipher;
+    public final SecretCipher cryptoService;
+    public final StringCipher tokenHandler;
 
     public final Repository<FlagRef, ApiEndpoint> endpointRepository;
 
@@ -59,6 +64,7 @@ public class UporabnikSessionRepository implements AccountService {
     public UporabnikSessionRepository(UserService userService, SessionStore sessionStore, HmacDigest hmacDigest, ClearSessionSource clearSessionSource, FingerprintAuthenticator fingerprintAuthenticator, StringCipher stringCipher, ActionSet actionSet, AuthSession authSession, OidcStateDao2 oidcStateDao2, SecretCipher secretCipher, Repository<FlagRef, ApiEndpoint> repository, ListSource<FlagRecord2> listSource) {
         this.userService = userService;
         this.sessionStore = sessionStore;
+        this.keyStore = sessionStore;
         this.hmacDigest = hmacDigest;
         this.clearSessionSource = clearSessionSource;
         this.fingerprintAuthenticator = fingerprintAuthenticator;
@@ -66,7 +72,10 @@ public class UporabnikSessionRepository implements AccountService {
         this.actionSet = actionSet;
         this.authSession = authSession;
         this.oidcStateDao = oidcStateDao2;
+        this.storage = oidcStateDao2;
         this.secretCipher = secretCipher;
+        this.cryptoService = secretCipher;
+        this.tokenHandler = stringCipher;
         this.endpointRepository = repository;
         this.userListSource = listSource;
     }

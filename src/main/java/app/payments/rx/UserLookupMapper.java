@@ -10,11 +10,11 @@ import java.util.Objects;
 import o.a.c_2;
 
 public final class UserLookupMapper implements Function {
-    public final UserTokenService store;
+    public final UporabnikSessionRepository store;
 
     @Override  // i.a.n.d.Function
     public final Object apply(Object o) {
-        UserTokenService store = this.store;
+        UporabnikSessionRepository store = this.store;
         c_2 pair = (c_2) o;
         Objects.requireNonNull(store);
         // Pairs the Uporabnik in pair.d with the token resolved from pair.e into a new c_2; a null
@@ -22,7 +22,7 @@ public final class UserLookupMapper implements Function {
         return Observable.X(Observable.F((Uporabnik) pair.d), store.tokenHandler.resolve((String) pair.e).w(), c_2::new);
     }
 
-    public UserLookupMapper(UserTokenService store) {
+    public UserLookupMapper(UporabnikSessionRepository store) {
         this.store = store;
     }
 }

@@ -4,11 +4,11 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikStreznik;
 
 public final class UserMapper implements i.a.n.d.Function {
-    public final OidcUrlProvider provider;
+    public final Encryptor provider;
 
     @Override
     public final Object apply(Object obj) {
-        OidcUrlProvider oidcUrlProvider = this.provider;
+        Encryptor oidcUrlProvider = this.provider;
         UporabnikStreznik uporabnikStreznik = (UporabnikStreznik) obj;
         Uporabnik user = oidcUrlProvider.sessionStore.getUser();
         user.setIme(uporabnikStreznik.getIme());
@@ -19,7 +19,7 @@ public final class UserMapper implements i.a.n.d.Function {
         return user;
     }
 
-    public UserMapper(OidcUrlProvider oidcUrlProvider) {
+    public UserMapper(Encryptor oidcUrlProvider) {
         this.provider = oidcUrlProvider;
     }
 }

@@ -10,15 +10,15 @@ import i.a.n.d.p_2;
 import java.util.List;
 
 public final class ValidityStateSupplier implements p_2 {
-    public final UserValidityInteractor interactor;
+    public final PopProduktRepository interactor;
 
-    public ValidityStateSupplier(UserValidityInteractor interactor) {
+    public ValidityStateSupplier(PopProduktRepository interactor) {
         this.interactor = interactor;
     }
 
     @Override
     public final Object get() {
-        UserValidityInteractor interactorRef = this.interactor;
+        PopProduktRepository interactorRef = this.interactor;
         int state;
         // When sessionGate.d() is true the state is 0 and users are never read. Otherwise an
         // absent user list counts as empty and gives 2.

@@ -9,12 +9,12 @@ import app.model.entity.PriceRecord;
 import i.a.n.d.Function;
 
 public final class ValutMapper implements Function {
-    public final ExchangeService service;
+    public final MenjavaValutConverter service;
     public final PriceRecord request;
 
     @Override  // i.a.n.d.Function
     public final Object apply(Object o) {
-        ExchangeService service = this.service;
+        MenjavaValutConverter service = this.service;
         PriceRecord request = this.request;
         MenjavaValut valut = (MenjavaValut) o;
         AccountSourceMarker gateway = service.gateway;
@@ -25,7 +25,7 @@ public final class ValutMapper implements Function {
         return ((MenjavaValutSource) gateway).submitExchange(code, valut);
     }
 
-    public ValutMapper(ExchangeService service, PriceRecord request) {
+    public ValutMapper(MenjavaValutConverter service, PriceRecord request) {
         this.service = service;
         this.request = request;
     }

@@ -4,7 +4,7 @@ import i.a.n.d.a;
 
 public final class WriteBytesRunnable implements a {
 
-    public WriteBytesRunnable(final ActivationHolder store, final String data) {
+    public WriteBytesRunnable(final ActivationDataSource store, final String data) {
         this.store = store;
         this.data = data;
     }
@@ -15,12 +15,12 @@ public final class WriteBytesRunnable implements a {
      */
     @Override
     public final void run() {
-        ActivationHolder store = this.store;
+        ActivationDataSource store = this.store;
         String data = this.data;
 
-        store.accountService.save(store.cardService.encode(data.getBytes()));
+        store.accountService.setKeyBytes(store.cardService.digest(data.getBytes()));
     }
 
-    public final ActivationHolder store;
+    public final ActivationDataSource store;
     public final String data;
 }

@@ -47,4 +47,27 @@ public interface AccountView extends BaseView {
      * One flag switches all account actions together.
      */
     void setActionsEnabled(boolean enabled);
+
+    void refreshing(boolean refreshing);
+
+    void showRetry(String message);
+
+    void showAtms();
+
+    void showContact();
+
+    void showOrders();
+
+    void showSettings();
+
+    void showExchangeRates();
+
+    /**
+     * Opens a link of the tariff banner.
+     */
+    void open(String link);
+
+    default void showUsername(String username) {
+        setName(username);
+    }
 }

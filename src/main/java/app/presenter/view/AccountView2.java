@@ -69,4 +69,36 @@ public interface AccountView2 extends BaseView {
     void setBankVisible(boolean z);
 
     void setBicEnabled(boolean z);
+
+    void clearPassword();
+
+    void clearPin();
+
+    void focusPassword();
+
+    void focusPin();
+
+    void hideProgressDialog();
+
+    void proceed(String text, AuthenticationMethod authenticationMethod, String text2, NullableValue nullableValue);
+
+    void setActionEnabled(boolean enabled);
+
+    void setBusy(boolean busy);
+
+    void setEnabled(boolean enabled);
+
+    void setFormVisible(boolean visible);
+
+    void setPinLength(short value);
+
+    void setPinMode(boolean flag);
+
+    void setProgressVisible(boolean visible);
+
+    void setToggleChecked(Boolean checked);
+
+    void showPasswordError(String text);
+
+    void showPinError(String text);
 }

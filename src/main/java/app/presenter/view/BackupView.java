@@ -27,4 +27,14 @@ public interface BackupView extends BaseView {
     public void showScanResult(String url);
 
     public void showScanItem(BillRecord scanItem);
+
+    void setInputEnabled(boolean enabled);
+
+    void showDownloadProgress(boolean flag, String text, int value);
+
+    void showError(String text);
+
+    void showFile(File file);
+
+    void showProgress(String text);
 }

@@ -7,7 +7,7 @@ import app.domain.codes.AccountIdentifierType;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-import common.util.Pair;
+import o.a.Pair;
 
 /**
  * Forwards new information form repository to the sensory interface.
@@ -59,4 +59,12 @@ public interface CardView2 extends BaseView {
     public void showCardGroup(Pair<UpnRecord, ReferenceRecord> actionAccount, String status);
 
     public void showCardStatus(ProductDraft selection);
+
+    void hideProgress();
+
+    void setActionsEnabled(boolean enabled);
+
+    void setCancelable(boolean flag);
+
+    void showLoadingMessage(String text);
 }

@@ -4,6 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import app.billing.model.ChargeRecord;
 import app.billing.model.MetaRecord;
+import app.billing.model.AccountSource;
 
 /**
  * Every method is void, so contact state flows only from presenter to view.
@@ -119,4 +120,112 @@ public interface ContactView2 extends BaseView {
     void showPhone(String phone);
 
     void showSaved();
+
+    void dismissProgress();
+
+    void hideDialog();
+
+    void hideLoading();
+
+    void hideLoading2();
+
+    void hideProgress();
+
+    void onLabelRequestComplete();
+
+    void onSettingsLoaded();
+
+    void refreshBalance();
+
+    void resetView();
+
+    void setAccessSectionVisible(boolean visible);
+
+    void setDevicesDescription(String text);
+
+    void setEighthAccessOption(Boolean flag);
+
+    void setEnabledChecked(boolean enabled);
+
+    void setErrorState(boolean flag);
+
+    void setExtraOption(Boolean flag);
+
+    void setExtraSectionVisible(boolean visible);
+
+    void setFifthAccessOption(Boolean flag);
+
+    void setFifthLimitOption(Boolean flag);
+
+    void setFirstAccessOption(Boolean flag);
+
+    void setFirstLimitOption(Boolean flag);
+
+    void setFirstStatusOption(Boolean flag);
+
+    void setFourthAccessOption(Boolean flag);
+
+    void setFourthLimitOption(Boolean flag);
+
+    void setGeneralOption(Boolean flag);
+
+    void setGeneralSectionVisible(boolean visible);
+
+    void setLimitHint(String text);
+
+    void setLimitSectionVisible(boolean visible);
+
+    void setLimitText(String text);
+
+    void setLoading(boolean loading);
+
+    void setMiscOption(Boolean flag);
+
+    void setMiscSectionVisible(boolean visible);
+
+    void setSecondAccessOption(Boolean flag);
+
+    void setSecondLimitOption(Boolean flag);
+
+    void setSecondStatusOption(Boolean flag);
+
+    void setSeventhAccessOption(Boolean flag);
+
+    void setSeventhLimitOption(Boolean flag);
+
+    void setSixthAccessOption(Boolean flag);
+
+    void setSixthLimitOption(Boolean flag);
+
+    void setStatusSectionVisible(boolean visible);
+
+    void setStatusText(String text);
+
+    void setThirdAccessOption(Boolean flag);
+
+    void setThirdLimitOption(Boolean flag);
+
+    void setThirdStatusOption(Boolean flag);
+
+    void setUserListVisible(Boolean visible);
+
+    void setUsersDescription(String text);
+
+    void showAuthentication(String text);
+
+    void showError(String text, String text2);
+
+    void showLabel(String text);
+
+    void showLimitInput(String text, String text2, Float value, AccountSource accountSource);
+
+    void showLoadingMessage(String text);
+
+    void showProgress(String text);
+
+    void showProgressDialog(String text);
+
+    void showSummary();
+
+    void showLimitConfirmation(MetaRecord metaRecord, String text);
 }

@@ -1,13 +1,15 @@
 package app.presenter.view;
 
+import app.ui.presenter.SyncView;
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import app.billing.model.Address;
 import app.billing.model.Tag;
 
 import java.util.List;
+import app.domain.codes.NavigationAlertType;
 
-public interface ContactsView extends BaseView {
+public interface ContactsView extends BaseView, SyncView {
     void showTag(Tag context);
 
     void showAddButton(boolean visible);
@@ -46,4 +48,45 @@ public interface ContactsView extends BaseView {
     void showSuccess(String message);
 
     void closeView();
+
+    void hideLoading();
+
+    void setActionsVisible(boolean visible);
+
+    void setContentVisible(boolean visible);
+
+    void setInputEnabled(boolean enabled);
+
+    void setNewUser(boolean flag);
+
+    void setWarningText(String text);
+
+    void setWarningVisible(boolean visible);
+
+    void showAlert(NavigationAlertType navigationAlertType, String text);
+
+    void showExistingUserAction();
+
+    void showItems(List items);
+
+    void showNewUserAction();
+
+    void showProgressDialog(String text);
+
+    void showTerms(String text);
+
+    void showText(String text);
+
+    void hideProgress();
+
+    void hideWarning();
+
+    void showDone();
+
+    /**
+     * Same as showAlert.
+     */
+    default void showFailure(NavigationAlertType navigationAlertType, String text) {
+        showAlert(navigationAlertType, text);
+    }
 }

@@ -1,5 +1,7 @@
 package app.presenter.view;
 
+import java.math.BigDecimal;
+
 public interface CounterView extends BaseView {
 
     void showSplash();
@@ -30,4 +32,18 @@ public interface CounterView extends BaseView {
 
     void close();
 
+
+    void hideError();
+
+    void hideLoading();
+
+    void notifyDataChanged();
+
+    void showCounts(int value, int value2, int value3);
+
+    void showLoading();
+
+    void showPending(String text);
+
+    void showTotal(BigDecimal bigDecimal);
 }

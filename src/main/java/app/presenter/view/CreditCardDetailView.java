@@ -2,6 +2,8 @@ package app.presenter.view;
 
 import app.billing.model.DetailedItem;
 import app.billing.model.UpnRecord;
+import app.billing.model.CardRequest;
+import app.billing.model.SubmissionResult;
 
 public interface CreditCardDetailView extends BaseView {
     void showUpn(UpnRecord random);
@@ -15,4 +17,14 @@ public interface CreditCardDetailView extends BaseView {
     void showProgress(boolean visible);
 
     void showPayButton(boolean visible);
+
+    void hideLoading();
+
+    void setReferenceVisible(boolean visible);
+
+    void setSubmitEnabled(boolean enabled);
+
+    void showRequest(CardRequest cardRequest);
+
+    void showResult(SubmissionResult submissionResult);
 }

@@ -16,4 +16,10 @@ public interface DetailView extends BaseView {
     void showAttachment(CodeFormat codeFormat);
 
     void setButtonEnabled(boolean isEnabled);
+
+    void hideLoading();
+
+    void showCode(CodeFormat codeFormat);
+
+    void showUpn(UpnRecord upnRecord);
 }

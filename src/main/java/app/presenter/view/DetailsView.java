@@ -7,13 +7,20 @@ import app.billing.model.Product;
 import app.billing.model.CategoryRecord;
 import app.billing.model.MapMarker;
 
+import app.ui.presenter.DialogView;
+
 import java.io.File;
 import java.util.List;
+import app.billing.model.ProductDetail;
+import app.billing.model.Entry;
+import app.billing.model.InvoiceRecord;
+import app.billing.model.LineRecord;
+import java.util.Date;
 
 /**
  * Forwards new information form repository to the sensory interface.
  */
-public interface DetailsView extends BaseView {
+public interface DetailsView extends BaseView, DialogView {
 
     public void showBill(BillRecord account);
 
@@ -79,4 +86,54 @@ public interface DetailsView extends BaseView {
     public void showAttachment(File attachment);
 
     void showFileName(String strFilename);
+
+    void setInputEnabled(boolean enabled);
+
+    void setEnabled(boolean enabled);
+
+    void setControlsEnabled(boolean enabled);
+
+    void showMessage(String message);
+
+    void showItems(List items);
+
+    void setSelectedIndex(Integer index);
+
+    void hide();
+
+    void hideLoading();
+
+    void setActionsEnabled(boolean enabled);
+
+    void setContentEnabled(boolean enabled);
+
+    void showAmountError(String text);
+
+    void showCalculation(PriceDraft priceDraft);
+
+    void showMarker(MapMarker mapMarker);
+
+    void showProductDetail(ProductDetail productDetail);
+
+    void attachView(BaseView baseView);
+
+    void loadTotals();
+
+    void onStart();
+
+    void refresh();
+
+    void release();
+
+    void setEndDate(Date date);
+
+    void setEndText(String text);
+
+    void setLoading(boolean visible);
+
+    void setStartDate(Date date);
+
+    void setStartText(String text);
+
+    void showResult(InvoiceRecord invoiceRecord, LineRecord lineRecord);
 }

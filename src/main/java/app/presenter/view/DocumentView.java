@@ -25,4 +25,30 @@ public interface DocumentView extends BaseView {
     void showList(boolean visible);
 
     void openDiscount(DiscountRecord wallet);
+
+    void hideLoading();
+
+    void setActive(boolean active);
+
+    void setControlsEnabled(boolean enabled);
+
+    void setVisible(boolean visible);
+
+    void showConfirmation(String text);
+
+    void showCopyDialog(String text, String text2);
+
+    void showLoading(String text);
+
+    void showMessage(String text);
+
+    void hideWarning();
+
+    void setContentVisible(boolean visible);
+
+    void setOptionsEnabled(boolean enabled);
+
+    void setOptionsVisible(boolean visible);
+
+    void showNotice(String text);
 }

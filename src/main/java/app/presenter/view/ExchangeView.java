@@ -31,4 +31,28 @@ public interface ExchangeView extends BaseView {
     void onDecoded(DecodeResult decodeResult);
 
     void restartScan();
+
+    void close();
+
+    void hideProgress();
+
+    void onPermissionGranted();
+
+    void setScanEnabled(boolean enabled);
+
+    void setToggleState(Boolean flag);
+
+    void showInvalidFormat(String text);
+
+    void showNotFound();
+
+    void showPermissionDenied();
+
+    void showResult(DecodeResult decodeResult);
+
+    void showScanner();
+
+    void vibrate(long value);
+
+    void playSound(int value, float value2, float value3, int value4, int value5, float value6, String text);
 }

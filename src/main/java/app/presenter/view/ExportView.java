@@ -2,6 +2,9 @@ package app.presenter.view;
 
 import app.billing.model.Entry;
 import app.billing.model.ServiceItemAdapter;
+import app.billing.model.ListingRecord;
+import app.domain.codes.ProductActionType;
+import java.util.List;
 
 /**
  * Forwards new information form repository to the sensory interface.
@@ -14,4 +17,20 @@ public interface ExportView extends PagedListView<Entry>{
     void showSelectedItem(String selectedChip, ServiceItemAdapter itemType);
 
     void setSearchable(boolean b);
+
+    void appendRows(List items);
+
+    void clearDetails();
+
+    void clearRows();
+
+    void onUnknownAuthResult();
+
+    void openItem(String text, ServiceItemAdapter serviceItemAdapter);
+
+    void showActions();
+
+    void showAuthenticationDialog();
+
+    void showListing(ListingRecord listingRecord, ProductActionType productActionType);
 }

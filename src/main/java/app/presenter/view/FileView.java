@@ -47,4 +47,36 @@ public interface FileView extends BaseView {
      * Despite its name, errorCode has the type ShipmentRecord, and only errorMessage is a String.
      */
     void showShipment(ShipmentRecord errorCode, String errorMessage);
+
+    void onLoadFinished();
+
+    void setEnabled(boolean enabled);
+
+    void setInputEnabled(boolean enabled);
+
+    void setSaveEnabled(boolean enabled);
+
+    void showSuccessMessage(String text);
+
+    void setAttachmentsVisible(boolean visible);
+
+    void setBusy(boolean busy);
+
+    void setButtonsEnabled(boolean enabled);
+
+    void setConfirmEnabled(boolean enabled);
+
+    void setFormEnabled(boolean enabled);
+
+    void setListEnabled(boolean enabled);
+
+    void setNextEnabled(boolean enabled);
+
+    void showDocumentName(String text);
+
+    void showDocumentsFor(List items, String text);
+
+    void showParties(String text, String text2);
+
+    void showProgressDialog(String text);
 }

@@ -16,4 +16,6 @@ public interface FileView2 extends BaseView {
 
     public void setStorageAllowed(boolean disabledTip);
 
+
+    void hideProgress();
 }

@@ -45,4 +45,10 @@ public interface FileView3 extends BaseView {
     void showFileChooser();
 
     void showFileError(String msg);
+
+    void showCapturedImage(File file);
+
+    void showImage(byte[] bytes);
+
+    void showPermissionDenied();
 }

@@ -1,5 +1,7 @@
 package app.presenter.view;
 
+import java.math.BigDecimal;
+
 /**
  * Forwards new information form repository to the sensory interface.
  */
@@ -26,4 +28,22 @@ public interface FormView extends BaseView {
     void setTitle(String title);
 
     void finishView();
+
+    void clearFields();
+
+    void reset();
+
+    void setFirstActionVisible(boolean visible);
+
+    void setSecondActionVisible(boolean visible);
+
+    void showFirstInputDialog(String text, String text2);
+
+    void showMessage(String text);
+
+    void showRefreshed();
+
+    void showResult(BigDecimal bigDecimal);
+
+    void showSecondInputDialog(String text, String text2);
 }

@@ -48,4 +48,24 @@ public interface HistoryView extends BaseView {
 
 
 
+
+    void selectPosition(Integer value);
+
+    void setActive(boolean active);
+
+    void setInputEnabled(boolean enabled);
+
+    void setInteractionEnabled(boolean enabled);
+
+    void setLoading(boolean loading);
+
+    void setRefreshing(boolean flag);
+
+    void showItems(List items);
+
+    void showLoading();
+
+    void showTitle(String text);
+
+    void showRecord(OrderRecord orderRecord);
 }

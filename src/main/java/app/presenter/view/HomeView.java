@@ -31,4 +31,24 @@ public interface HomeView extends BaseView {
     void showHomeError();
 
     void hideHome();
+
+    void onLineRejected(String text);
+
+    void onLineVerified(Venue venue);
+
+    void openLineSelection();
+
+    void resetManualOption();
+
+    void resetScanOption();
+
+    void resetSerialInput();
+
+    void setSerialInputVisibility(int value);
+
+    void showManualOption();
+
+    void showScanOption();
+
+    void showSerialInput();
 }

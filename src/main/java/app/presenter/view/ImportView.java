@@ -58,4 +58,12 @@ public interface ImportView extends BaseView {
     void openSettings();
 
     void showSharePrompt();
+
+    void hideProgress();
+
+    void onPaid();
+
+    void showPayment(UpnRecord upnRecord);
+
+    void showProgress(boolean flag, String text, int value);
 }

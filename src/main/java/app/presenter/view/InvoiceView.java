@@ -43,4 +43,52 @@ public interface InvoiceView extends BaseView {
     void showNumber(String message);
 
     void setLoading(boolean z);
+
+    void hideLoading();
+
+    void open(FirmRecord firmRecord);
+
+    void openWithOwner(FirmRecord firmRecord, String text);
+
+    void setAccountNumber(String text);
+
+    void setContentEnabled(boolean enabled);
+
+    void setControlsEnabled(boolean enabled);
+
+    void setEnabled(boolean enabled);
+
+    void setFirstList(List items);
+
+    void setFirstSelection(Integer value);
+
+    void setInputEnabled(boolean enabled);
+
+    void setLoaded(boolean flag);
+
+    void setRefreshing(boolean flag);
+
+    void setSecondList(List items);
+
+    void setSecondSelection(Integer value);
+
+    void setThirdList(List items);
+
+    void setThirdSelection(Integer value);
+
+    void showLoading();
+
+    void showLoadingIndicator();
+
+    void showMessage(String text, String text2);
+
+    void showSelectedId(String text);
+
+    void setDateRange(Date date, Date date2);
+
+    void setListEnabled(boolean enabled);
+
+    void setSelection(Integer value);
+
+    void showPermissionRequired();
 }

@@ -16,4 +16,6 @@ public interface LoanView extends BaseView {
     void showMessage(String message, String directionX);
 
     void showDebt(InvoiceRecord2 debt);
+
+    void showRecord(UpnRecord upnRecord);
 }

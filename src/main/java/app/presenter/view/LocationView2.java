@@ -66,4 +66,6 @@ public interface LocationView2 extends BaseView {
     void showMapView();
 
 
+
+    void showLocationSettings();
 }

@@ -1,5 +1,8 @@
 package app.presenter.view;
 
+import android.content.Intent;
+import app.auth.flow.UserInfo;
+
 public interface LoginView extends BaseView {
 
 
@@ -19,4 +22,18 @@ public interface LoginView extends BaseView {
      * Both are Strings with user name first, so a swapped call still compiles.
      */
     void showCredentials(String userName, String endPoint);
+
+    void hideKeyboard();
+
+    void launchIntent(String text, Intent intent);
+
+    void showMessage(String text);
+
+    void showProgress(String text);
+
+    void showSessionExpired(String text);
+
+    void showUser(UserInfo userInfo);
+
+    void showUserInfo(UserInfo userInfo);
 }

@@ -5,4 +5,6 @@ package app.presenter.view;
  */
 public interface LoginView2 extends BaseView {
     void showCredentials(String userId, String password);
+
+    void hideLoadingIndicator();
 }

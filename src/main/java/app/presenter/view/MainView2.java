@@ -95,4 +95,50 @@ public interface MainView2 extends BaseView {
     void showDescription(String msg);
 
     void setProgressVisible(boolean z);
+
+    void finish();
+
+    void setActionsEnabled(boolean enabled);
+
+    void setBadge(String text);
+
+    void setCountLabel(String text);
+
+    void setData(Object value);
+
+    void setErrorText(String text);
+
+    void setValid(Boolean flag);
+
+    void showRecords(List items);
+
+    // The dashboard's menu items (PrijavljenMenuListener), balance toggle and banner text.
+
+    void openTransactions();
+
+    void openScanAndPay();
+
+    void openExchange();
+
+    void openNewPayment();
+
+    void openInvoicePayment();
+
+    void openStandingOrders();
+
+    void openPaymentTemplates();
+
+    void openOrders();
+
+    void openAtms();
+
+    void openNotifications();
+
+    void openTools();
+
+    void openSettings();
+
+    void setBalanceVisible(boolean visible);
+
+    void show(String text);
 }

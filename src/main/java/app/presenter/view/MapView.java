@@ -45,4 +45,12 @@ public interface MapView extends BaseView {
     void showInvoice(Invoice invoice);
 
     void setSubtitle(String subtitle);
+
+    void close();
+
+    void showFile(File file);
+
+    void showProgress(boolean flag, String text, int value);
+
+    void showRecord(UpnRecord upnRecord);
 }

@@ -19,4 +19,18 @@ public interface MessageView extends BaseView {
     void selectOption(Option spHost);
 
     void closeView();
+
+    void openOption(Option option);
+
+    void setActiveActionsEnabled(boolean enabled);
+
+    void setSelectionActionsEnabled(boolean enabled);
+
+    void showDeleteConfirmation(Option option);
+
+    void showMessage(String text);
+
+    void showNoMessages();
+
+    void showTask();
 }

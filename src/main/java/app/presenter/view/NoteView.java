@@ -21,4 +21,12 @@ public interface NoteView extends BaseView{
      * Error text is a plain String, kept separate from showNoteText.
      */
     void showNoteError(String phoneContrast);
+
+    void hideLoading();
+
+    void setContentEnabled(boolean enabled);
+
+    void setEnabled(boolean enabled);
+
+    void showProgressText(String text);
 }

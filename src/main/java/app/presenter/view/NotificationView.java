@@ -14,7 +14,11 @@ public interface NotificationView extends BaseView {
 
     public void showAlertItem(MapMarker distance);
 
-    void setUnreadVisible(boolean selected);
+    default void setUnreadVisible(boolean selected) {
+        showLoading(selected);
+    }
+
+    void showLoading(boolean visible);
 
     public void setDismissible(boolean isChecked);
 
@@ -34,4 +38,8 @@ public interface NotificationView extends BaseView {
      * single method.
      */
     void close();
+
+    default void showItems(List<ChangeItem> items) {
+        showMessages(items);
+    }
 }

@@ -20,4 +20,14 @@ public interface NotificationView2 extends BaseView {
      * The list is passed by reference and is shared with the caller unless the view copies it.
      */
     void showDrafts(List<DocumentDraft> drafts);
+
+    void setConfirmButtonEnabled(boolean enabled);
+
+    void setEmptyVisible(boolean visible);
+
+    void setFieldsEnabled(boolean enabled);
+
+    void setListVisible(boolean visible);
+
+    void showCards(List items);
 }

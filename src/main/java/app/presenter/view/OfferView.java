@@ -25,4 +25,10 @@ public interface OfferView extends PagedListView<ContractRecord>{
      * receives.
      */
     public void showOfferItem(ContractRecord customDistance);
+
+    void showLoaded(boolean flag);
+
+    void showNoOffers();
+
+    void showProgressMessage(String text);
 }

@@ -5,6 +5,7 @@ import app.billing.model.Product;
 import app.billing.model.Shipment;
 
 import java.util.List;
+import app.billing.model.ProductDetails;
 
 /**
  * Forwards new information form repository to the sensory interface.
@@ -35,4 +36,32 @@ public interface OrderListView extends BaseView {
     void showFilterResults(List<PriceLine> filtered);
 
     void setCount(int size);
+
+    void hideLoadingIndicator();
+
+    void selectFirstItem(Integer value);
+
+    void selectSecondItem(Integer value);
+
+    void setControlsEnabled(boolean enabled);
+
+    void setEnabled(boolean enabled);
+
+    void setInputEnabled(boolean enabled);
+
+    void showFirstList(List items);
+
+    void showItems(List items);
+
+    void showLoading();
+
+    void showProductDetails(ProductDetails productDetails);
+
+    void showProgress();
+
+    void showSecondList(List items);
+
+    void showSelection(Integer value);
+
+    void showShipment(Shipment shipment);
 }

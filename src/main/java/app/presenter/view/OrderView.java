@@ -134,4 +134,44 @@ public interface OrderView extends BaseView {
     void setTotalVisible(boolean z);
 
     void setReadOnly(boolean z);
+
+    void fillOrder(UpnRecord upnRecord);
+
+    void setActionsEnabled(boolean enabled);
+
+    void setApplyEnabled(Boolean enabled);
+
+    void setControlsEnabled(boolean enabled);
+
+    void setDate(Date date);
+
+    void setDateText(String text);
+
+    void setDescription(String text);
+
+    void setEnabled(boolean enabled);
+
+    void setLimitVisible(Boolean visible);
+
+    void setLoading(boolean loading);
+
+    void setLoadingVisible(boolean visible);
+
+    void setOptionVisible(Boolean visible);
+
+    void setUrgency(PaymentUrgency paymentUrgency);
+
+    void setUrgencyDescription(String text);
+
+    void setUrgencyEnabled(Boolean enabled);
+
+    void setUrgencyVisible(boolean visible);
+
+    void setUrgentVisible(Boolean visible);
+
+    void showLimit(String text);
+
+    void showProgressDialog(String text);
+
+    void updateDeliveryDate(PaymentMethod paymentMethod, UpnRecord upnRecord, ProductDraft productDraft, ServiceLevel serviceLevel);
 }

@@ -3,18 +3,48 @@ package app.presenter.view;
 import app.billing.model.MapPlace;
 
 public interface OverlayView extends BaseView {
-    void animateHeader(boolean enter);
+    default void animateHeader(boolean enter) {
+        setProgressVisible(enter);
+    }
 
     void close();
 
-    void showPlace(MapPlace item);
+    default void showPlace(MapPlace item) {
+        showBankomat(item);
+    }
 
-    void onSlide(float position, MapPlace state);
+    default void onSlide(float position, MapPlace state) {
+        openInfoFragment(position, state);
+    }
 
-    void animateFooter(boolean enter);
+    default void animateFooter(boolean enter) {
+        setMapVisible(enter);
+    }
 
-    /**
-     * height, width and alpha are all ints, so swapping them still compiles.
-     */
-    void moveCamera(double latitude, double longitude, int height, int width, int alpha);
+    default void moveCamera(double latitude, double longitude, int height, int width, int alpha) {
+        showFormattedLocation(latitude, longitude, height, width, alpha);
+    }
+
+    /* The names the presenter calls, handed on to the screen's own. */
+    default void setFallbackVisible(boolean visible) {
+        setProgressVisible(visible);
+    }
+
+    void setMapVisible(boolean visible);
+
+    default void showOnFallback(float value, MapPlace mapPlace) {
+        openInfoFragment(value, mapPlace);
+    }
+
+    default void showPlaceDetails(MapPlace mapPlace) {
+        showBankomat(mapPlace);
+    }
+
+    void setProgressVisible(boolean visible);
+
+    void showBankomat(MapPlace place);
+
+    void openInfoFragment(float radius, MapPlace place);
+
+    void showFormattedLocation(double latitude, double longitude, int width, int height, int scale);
 }

@@ -18,11 +18,15 @@ public interface PagedListView<T> extends BaseView {
      * T is fixed by each subinterface; setItems and addItems both take whole lists of that row
      * type.
      */
-    void setItems(List<T> items);
+    default void setItems(List<T> items) {
+        clearItems();
+        addItems(items);
+    }
 
     void addItems(List<T> items);
 
-    void setPosition(int position);
+    default void setPosition(int position) {
+    }
 
     /**
      * Calls view to show empty.
@@ -35,7 +39,8 @@ public interface PagedListView<T> extends BaseView {
      * The index picks a row position and the model has the same row type T; no range is checked
      * here.
      */
-    void updateItem(int index, T model);
+    default void updateItem(int index, T model) {
+    }
 
     void clearItems();
 }

@@ -10,6 +10,9 @@ import app.billing.model.Range;
 import app.billing.model.AccountSource;
 
 import java.util.List;
+import java.math.BigDecimal;
+import app.billing.model.PaymentRecord;
+import java.util.Date;
 
 public interface PaymentFormView extends BaseView {
 
@@ -94,4 +97,74 @@ public interface PaymentFormView extends BaseView {
     public void setPriority(int selection);
 
     void setAmountVisible(boolean receivedInteractionSetting);
+
+    void hideProgress();
+
+    void setActionsEnabled(boolean enabled);
+
+    void setContentEnabled(boolean enabled);
+
+    void setControlsEnabled(boolean enabled);
+
+    void setEnabled(boolean enabled);
+
+    void setFirstSectionCount(Integer value);
+
+    void setFourthSectionCount(Integer value);
+
+    void setInputEnabled(boolean enabled);
+
+    void setLoadingVisible(boolean visible);
+
+    void setSecondSectionCount(Integer value);
+
+    void setThirdSectionCount(Integer value);
+
+    void showDetails(Range range);
+
+    void showFirstSection(List items);
+
+    void showFourthSection(List items);
+
+    void showLoading();
+
+    void showLoadingIndicator();
+
+    void showProducts(List items);
+
+    void showProgress();
+
+    void showRangeDetails(Range range);
+
+    void showRanges(Range range, Range range2);
+
+    void showSecondSection(List items);
+
+    void showStandingOrder(String text, BigDecimal bigDecimal, Short value, Range range, Range range2);
+
+    void showThirdSection(List items);
+
+    void showTitle(String text, String text2);
+
+    void showTotals(Range range, Range range2);
+
+    void attachView(BaseView view);
+
+    void loadList();
+
+    void release();
+
+    void reload();
+
+    void resume();
+
+    void setFilter(String color);
+
+    void setFrom(Date from);
+
+    void setPaymentType(PaymentRecord classifierValue);
+
+    void setSearch(String search);
+
+    void setTo(Date to);
 }

@@ -21,4 +21,10 @@ public interface PaymentView extends BaseView {
     void showPayment(String recipient, String iban, String amount, String purpose);
 
     void showInfo(String title, String message);
+
+    void setEmpty(boolean flag);
+
+    void setRefreshing(boolean flag);
+
+    void showTransfer(String text, String text2, String text3, String text4);
 }

@@ -3,6 +3,8 @@ package app.presenter.view;
 import app.billing.model.FullRecord;
 import app.billing.model.NarociloTrajnikItem;
 import app.domain.codes.InstructionType;
+import app.billing.model.SearchResult;
+import app.domain.codes.SearchCode;
 
 /**
  * Forwards new information form repository to the sensory interface.
@@ -28,4 +30,6 @@ public interface PaymentView2 extends BaseView {
 
 
     public void setAutoPay(boolean match);
+
+    void showSearchResult(SearchCode searchCode, SearchResult searchResult);
 }

@@ -11,4 +11,10 @@ public interface PaymentView3 extends BaseView {
     void showName(String str);
 
     void setSaveEnabled(boolean z);
+
+    void setControlsEnabled(boolean enabled);
+
+    void showMessage(String text);
+
+    void showProgress(String text);
 }

@@ -46,4 +46,48 @@ public interface ProfileView extends BaseView {
     void setPhone(String phone);
 
     void setAddress(String address);
+
+    void setActionsVisible(boolean visible);
+
+    void setAmountVisible(boolean visible);
+
+    void setContentVisible(boolean visible);
+
+    void setDateVisible(boolean visible);
+
+    void setDetailsVisible(boolean visible);
+
+    void setEnabled(boolean enabled);
+
+    void setFooterVisible(boolean visible);
+
+    void setForgotPasswordVisible(boolean visible);
+
+    void setHeaderVisible(boolean visible);
+
+    void setInfoText(String text);
+
+    void setInteractive(boolean flag);
+
+    void setLoginButtonVisible(boolean visible);
+
+    void setNoteVisible(boolean visible);
+
+    void setOidcEnabled(boolean enabled);
+
+    void setOidcLoginVisible(boolean visible);
+
+    void setPasswordVisible(boolean visible);
+
+    void setQrLoginVisible(boolean visible);
+
+    void setRememberMeVisible(boolean visible);
+
+    void setUsernameVisible(boolean visible);
+
+    void showLoading(String text);
+
+    void showMessage(String text);
+
+    void showMessage(String text, String text2);
 }

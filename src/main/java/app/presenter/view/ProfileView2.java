@@ -5,7 +5,8 @@ import app.billing.model.ReferenceRecord;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-import common.util.Pair;
+import o.a.Pair;
+import o.a.c_2;
 
 public interface ProfileView2 extends BaseView {
 
@@ -59,4 +60,46 @@ public interface ProfileView2 extends BaseView {
     void setMultiline(boolean isVisible);
 
     void setEditable(boolean value);
+
+    void hideLoading();
+
+    void setAuthorizationVisible(boolean visible);
+
+    void setConfirmVisible(boolean visible);
+
+    void setControlsEnabled(boolean enabled);
+
+    void setCostOptionsVisible(boolean visible);
+
+    void setCostsInfoVisible(boolean visible);
+
+    void setDateInfoColor(int value);
+
+    void setEnabled(boolean enabled);
+
+    void setFeeInfoVisible(boolean visible);
+
+    void setInteractive(boolean flag);
+
+    void setLoading(boolean loading);
+
+    void setSaveTemplateVisible(boolean visible);
+
+    void setScheduleVisible(boolean visible);
+
+    void setSignVisible(boolean visible);
+
+    void setSwiftVisible(boolean visible);
+
+    void showConfirm(c_2 entry, String text);
+
+    void showDocument(BaseDocument baseDocument);
+
+    void showError(String text);
+
+    void showNotice(String text);
+
+    void showLoading(String text);
+
+    void showOrderConfirmation(BaseDocument baseDocument, String text);
 }

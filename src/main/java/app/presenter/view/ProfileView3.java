@@ -9,4 +9,6 @@ public interface ProfileView3 extends PagedListView<Uporabnik> {
     void showProfileItem(Uporabnik uporabnik, int i);
 
     void showProfile();
+
+    void hideProgress();
 }

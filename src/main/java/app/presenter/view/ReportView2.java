@@ -7,6 +7,7 @@ import app.domain.codes.MailboxFolder;
 
 import java.io.File;
 import java.util.List;
+import app.domain.codes.NoteDetails;
 
 /**
  * Forwards new information form repository to the sensory interface.
@@ -78,4 +79,38 @@ public interface ReportView2 extends BaseView {
     void setExpandable(boolean expandable);
 
     public void showReportReady();
+
+    void addDetails(NoteDetails noteDetails);
+
+    void addEntries(List items);
+
+    void finishLoading();
+
+    void hideLoading();
+
+    void onLoadFinished();
+
+    void refreshList();
+
+    void setArchiveEnabled(boolean enabled);
+
+    void setDeleteEnabled(boolean enabled);
+
+    void setEditable(boolean editable);
+
+    void setPrintEnabled(boolean enabled);
+
+    void setSaveEnabled(boolean enabled);
+
+    void setSendEnabled(boolean enabled);
+
+    void setShareEnabled(boolean enabled);
+
+    void showDownloadProgress(boolean flag, String text, int value);
+
+    void showItem(ProductRecord productRecord);
+
+    void showLoading(String text);
+
+    void showPayment(UpnRecord upnRecord);
 }

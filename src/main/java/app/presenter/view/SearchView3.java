@@ -7,4 +7,6 @@ import app.billing.model.SearchResult;
  */
 public interface SearchView3 extends PagedListView<SearchResult> {
     void showSearchMatch(String msg1, String msg2);
+
+    void showPermissionDialog(String text, String text2);
 }

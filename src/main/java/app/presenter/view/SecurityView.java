@@ -2,6 +2,7 @@ package app.presenter.view;
 
 import app.billing.model.OrderDetails;
 import app.billing.model.Ticket;
+import app.billing.model.PaymentOrder;
 
 public interface SecurityView extends BaseView {
     void showTicket(Ticket ticket);
@@ -23,4 +24,14 @@ public interface SecurityView extends BaseView {
     void showCancelButton(boolean visible);
 
     void openOrderDetails(OrderDetails orderLog);
+
+    void setBusy(boolean busy);
+
+    void setContentEnabled(boolean enabled);
+
+    void setFinished(boolean flag);
+
+    void showAccount(PaymentOrder paymentOrder);
+
+    void showRequest(OrderDetails orderDetails);
 }

@@ -10,9 +10,25 @@ public interface SessionView extends BaseView {
     /**
      * showPlaces takes a whole list, and clearPlaces takes no argument.
      */
-    void showPlaces(List<MapPlace> places);
+    default void showPlaces(List<MapPlace> places) {
+        showAtms(places);
+    }
+
+    void showAtms(List<MapPlace> places);
 
     void onSessionStart();
 
-    void clearPlaces();
+    default void clearPlaces() {
+        onSessionEnd();
+    }
+
+    default void clearMap() {
+        onSessionEnd();
+    }
+
+    default void close() {
+        finishLoading();
+    }
+
+    void finishLoading();
 }

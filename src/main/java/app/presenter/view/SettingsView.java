@@ -2,6 +2,7 @@ package app.presenter.view;
 
 import app.billing.model.Receipt;
 import app.billing.model.Receipt2;
+import app.billing.model.TransactionRecord;
 
 public interface SettingsView extends BaseView {
     void setForeign(boolean isForeign);
@@ -18,4 +19,16 @@ public interface SettingsView extends BaseView {
     void setRepeat(boolean repeat);
 
     void showError(String error);
+
+    void openDetails(Receipt receipt);
+
+    void setAvailable(Boolean flag);
+
+    void setDetailsVisible(boolean visible);
+
+    void setProductVisible(boolean visible);
+
+    void showProductName(String text);
+
+    void showTransaction(Receipt receipt, TransactionRecord transactionRecord);
 }

@@ -2,6 +2,7 @@ package app.presenter.view;
 
 import app.billing.model.Entry;
 import app.billing.model.ItemRecord2;
+import java.util.List;
 
 /**
  * Forwards new information form repository to the sensory interface.
@@ -17,4 +18,8 @@ public interface StatementView extends PagedListView<Entry> {
     void showStatementItem(ItemRecord2 statementItem);
 
 
+
+    default void showRows(List<Entry> items) {
+        addItems(items);
+    }
 }

@@ -19,4 +19,12 @@ public interface SummaryView extends BaseView {
     public void showSummaryItems(List<MapMarker> m);
 
     public void showNoData();
+
+    default void showLoading() {
+        showLoadingHint();
+    }
+
+    default void showMarkers(List<MapMarker> items) {
+        showSummaryItems(items);
+    }
 }

@@ -15,4 +15,24 @@ public interface TariffListView extends PagedListView<Note> {
     public void showTariffDetail(ListingRecord item);
 
     public void showTariffItem(ItemRecord listingItem);
+
+    default void clear() {
+        clearItems();
+    }
+
+    default void hideLoading() {
+        showDone();
+    }
+
+    default void showItem(ItemRecord itemRecord) {
+        showTariffItem(itemRecord);
+    }
+
+    default void showListing(ListingRecord listingRecord) {
+        showTariffDetail(listingRecord);
+    }
+
+    default void showProgress(String text) {
+        showWarning(text);
+    }
 }

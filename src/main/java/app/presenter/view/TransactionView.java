@@ -42,4 +42,26 @@ public interface TransactionView extends BaseView {
 
     public void showPayee(InvoiceDraft body);
 
+
+    void hideLoading();
+
+    void hideProgressDialog();
+
+    void onDeleted();
+
+    void onPermissionDenied();
+
+    void setActionsEnabled(boolean enabled);
+
+    void setDone(boolean flag);
+
+    void setInteractionEnabled(boolean enabled);
+
+    void setLoading(boolean loading);
+
+    void setLoadingVisible(boolean visible);
+
+    void showDetail(InvoiceDraft invoiceDraft);
+
+    void showWithLabel(InvoiceDraft invoiceDraft, String text);
 }

@@ -66,4 +66,12 @@ public interface TransactionView2 extends PagedListView<Editable2> {
     void showCards(CardGroupAdapter cardGroupAdapter);
 
     void setSearchVisible(boolean z);
+
+    void hideProgress();
+
+    void onItemsLoaded();
+
+    void setFlag(Boolean flag);
+
+    void setRefreshing(boolean flag);
 }

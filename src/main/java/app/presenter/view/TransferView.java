@@ -11,4 +11,12 @@ public interface TransferView extends BaseView {
     void showConfirmation(String title, String message, String action);
 
     void setConfirmEnabled(boolean enabled);
+
+    void setContentVisible(boolean visible);
+
+    void setErrorVisible(boolean visible);
+
+    void setLoadingVisible(boolean visible);
+
+    void showVersionInfo(String text, String text2);
 }

@@ -27,4 +27,12 @@ public interface TransferView2 extends BaseView {
     public void showTransferDetail(NarociloTrajnikItem details);
 
 
+
+    void setActionsEnabled(boolean enabled);
+
+    void setLoading(boolean loading);
+
+    void showMessage(String text);
+
+    void showProgressDialog(String text);
 }

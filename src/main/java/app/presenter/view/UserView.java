@@ -2,7 +2,8 @@ package app.presenter.view;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-import common.util.Pair;
+import o.a.Pair;
+import o.a.c_2;
 
 import java.util.List;
 
@@ -41,4 +42,18 @@ public interface UserView extends BaseView {
     public void refreshProfile();
 
     public void signOut();
+
+    void hideProgress();
+
+    void onLoadFinished();
+
+    void openScreen(c_2<Class, List<Class>> route);
+
+    void setSaving(boolean flag);
+
+    void showMessage(String text);
+
+    void showProgress(String text);
+
+    void showUpdateMessage(String text);
 }

@@ -5,6 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import app.billing.model.ItemRecord;
 import app.billing.model.ListingRecord;
 import app.domain.codes.FilterType;
+import app.billing.model.AccountItemRow;
 
 /**
  * Every method is void, so the presenter pushes state into this view and gets nothing back through
@@ -26,4 +27,16 @@ public interface UserView2 extends BaseView {
      * a filter type.
      */
     void showListing(ListingRecord listing, FilterType filterType);
+
+    void addItem(AccountItemRow accountItemRow);
+
+    void refreshList();
+
+    void clearDetails();
+
+    void onUnknownAuthResult();
+
+    void showActions();
+
+    void showAuthenticationDialog();
 }

@@ -154,6 +154,25 @@ public class AttributeChainBase {
       return result;
    }
 
+   /**
+    * The text of the whole chain; null when it cannot be read.
+    */
+   public final SecureText build() {
+      return this.readDefault();
+   }
+
+   public final SecureText v() {
+      return this.readDefault();
+   }
+
+   public final SecureText readSecret() {
+      return this.readDefault();
+   }
+
+   public final SecureText start() {
+      return this.readDefault();
+   }
+
    public final AttributeChainBase chainWhiskeyAlt() {
       return new EmptyInputRelay7(this);
    }

@@ -43,6 +43,16 @@ public final class AttributeList implements Iterable<AttributeEntry> {
       return text != null && text.secret != null?this.findValue(text.secret):null;
    }
 
+   // Lookups under the names TokenSession uses.
+
+   public final SecretBytes getEntry(SecureText text) {
+      return this.getValueOf(text);
+   }
+
+   public final SecretBytes getValue(SecretBytes name) {
+      return this.findValue(name);
+   }
+
    public final void putEntry(SecretBytes name, SecretBytes value, ByteCoded type, boolean overwrite) throws TokenException {
       Iterator<AttributeEntry> iterator = this.entries.iterator();
       SecretBytes key = name;

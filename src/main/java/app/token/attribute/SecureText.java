@@ -13,6 +13,12 @@ import java.util.Objects;
 public final class SecureText {
     public SecretBytes secret;
 
+    /**
+     * The same SecretBytes as secret, under the names other callers use.
+     */
+    public final SecretBytes data;
+    public final SecretBytes bytes;
+
     public final PassThroughCipher options;
 
     public SecureText()
@@ -34,6 +40,8 @@ public final class SecureText {
     public SecureText(SecretBytes secret) {
         this.options = PassThroughCipher.INSTANCE;
         this.secret = secret;
+        this.data = secret;
+        this.bytes = secret;
     }
 
     public final boolean contains(SecureText almostSurelyLessThenOneChar)
@@ -277,6 +285,14 @@ public final class SecureText {
             SecureText.wipe(unsecuredChars, '0');
             SecureText.wipe(newOne, '0');
         }
+    }
+
+    public static SecureText wrap(char[] chars) throws TokenException {
+        return fromChars(chars);
+    }
+
+    public final char[] toCharArray() throws TokenException {
+        return toChars();
     }
 
     public final char[] toChars() throws TokenException {

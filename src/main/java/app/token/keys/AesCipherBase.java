@@ -194,6 +194,17 @@ public abstract class AesCipherBase implements CryptoChannel {
 
     public abstract byte[] getIv() throws TokenException;
 
+    /**
+     * Derives the key from getPassword and getSalt and sets up both ciphers with getIv.
+     */
+    public final void init() throws TokenException {
+        initCiphers();
+    }
+
+    public final void init2() throws TokenException {
+        initCiphers();
+    }
+
     public final synchronized void initCiphers() throws TokenException {
         try {
             SecretKey privateKey = deriveKey(getPassword(), getSalt(), 128);

@@ -15,6 +15,11 @@ import app.di.factories.AppUtils;
 public class AlgorithmParser implements XmlCodable {
 
     @Override
+    public final XmlCodable parseXml(XmlPullParser parser) {
+        return parse(parser);
+    }
+
+    @Override
     public final XmlSerializer writeXml(XmlSerializer s) {
         return null;
     }

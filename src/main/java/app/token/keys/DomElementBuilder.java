@@ -17,6 +17,9 @@ public final class DomElementBuilder {
     public DomElementBuilder(byte marker) {
     }
 
+    public DomElementBuilder() {
+    }
+
     public final Element readElement(XmlPullParser xmlPullParser, Document document)
             throws IOException, XmlPullParserException {
 

@@ -261,7 +261,7 @@ public final class DskppClient {
 			throw new IllegalArgumentException("Password is null!");
 		if (AppUtils.isEmpty(serverUrl))
 			throw new IllegalArgumentException("Server url is null!");
-		CipherCodec codec = this.cipherSession.cipherCodec;
+		CipherSession codec = this.cipherSession.cipherCodec;
 		Mac hmac;
 		try {
 			hmac = Mac.getInstance("HmacSHA256");
@@ -270,10 +270,10 @@ public final class DskppClient {
 			throw new RuntimeException(e);
 		}
 		Cipher cipher = codec.cipher;
-		Integer keyLength = codec.keyLength;
+		Integer keyLength = codec.keyId;
 		PasswordWrapper wrapper;
 		try {
-			wrapper = AppUtils.isNotNull(cipher) && AppUtils.isNotNull(keyLength)
+			wrapper = AppUtils.nonNull(cipher) && AppUtils.nonNull(keyLength)
 					? new EncryptingPasswordWrapper(
 							SecureRandom.getInstance("SHA1PRNG"),
 							keyLength.intValue())
@@ -306,7 +306,7 @@ public final class DskppClient {
 		}
 
 		byte[] encryptedKey;
-		if (AppUtils.isNotNull(wrapped.keyMaterial) && AppUtils.isNotNull(codec.cipher)) {
+		if (AppUtils.nonNull(wrapped.keyMaterial) && AppUtils.nonNull(codec.cipher)) {
 			try {
 				encryptedKey = codec.cipher.doFinal(wrapped.keyMaterial);
 			} catch (Exception e) {
@@ -363,7 +363,7 @@ public final class DskppClient {
 		macElement.macAlgorithm = "urn:ietf:params:xml:ns:ietf.params.xml.ns.keyprov:dskpp:prf-sha256";
 		macElement.macValue = clientMac;
 		codes.mac = macElement;
-		auth.authenticationCodeMac = codes;
+		auth.nonceMacElement = codes;
 		hello.authenticationData = auth;
 		if (encryptedKey != null && encryptedKey.length != 0) {
 			ClientInfo info = new ClientInfo();

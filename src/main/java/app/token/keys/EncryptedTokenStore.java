@@ -78,7 +78,7 @@ public final class EncryptedTokenStore extends SecureStorage implements ClientMa
         new EmptyInputRelay15(relay15).start();
     }
 
-    public EncryptedTokenStore(SensorRegistration sensorRegistration0, Context context0) throws TokenException {
+    public EncryptedTokenStore(SecureFileStore sensorRegistration0, Context context0) throws TokenException {
         super(sensorRegistration0, context0);
     }
 

@@ -24,6 +24,13 @@ public final class FallbackByteSource {
         }
     }
 
+    /**
+     * Reads the one-byte header that EncryptedTokenStore.writeEntries writes first.
+     */
+    public final byte readHeader() throws TokenException {
+        return readByte();
+    }
+
     public final byte readByte() throws TokenException {
         try {
             if (stream.available() > 0) {

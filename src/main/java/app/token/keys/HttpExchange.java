@@ -2,7 +2,7 @@ package app.token.keys;
 
 import hr.telleza.android.token.Z;
 import hr.telleza.android.token.aa;
-import hr.telleza.android.token.ad;
+import hr.telleza.android.token.UnknownSdkException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -74,10 +74,10 @@ public final class HttpExchange implements ExchangeChannel
 							((HttpsURLConnection)connection).getServerCertificates()) == false)
 						{
 							connection.disconnect();
-							throw new ad();
+							throw new UnknownSdkException();
 						}
 					}
-				} catch(ad ex1) {
+				} catch(UnknownSdkException ex1) {
 					throw ex1;
 				} catch(SSLHandshakeException ex2) {
 					throw new Z("Unable to verify SSL Certificate", ex2);
@@ -98,7 +98,7 @@ public final class HttpExchange implements ExchangeChannel
 			throw new aa("Error opening output stream.", ex);
 
 		} catch(Throwable t) {
-			// Checked exceptions pass through undeclared, so callers see aa, Z or ad unwrapped.
+			// Checked exceptions pass through undeclared, so callers see aa, Z or UnknownSdkException unwrapped.
 			throw sneakyThrow(t);
 		}
 	}

@@ -501,6 +501,20 @@ public final class JsonReader {
         return "null";
     }
 
+    // The reading steps under the names TokenSession uses.
+
+    public final Boolean has(String key) throws SdkException {
+        return matchKey(key);
+    }
+
+    public final String skipTo(String key) throws SdkException {
+        return readExpectedKey(key);
+    }
+
+    public final void close() throws SdkException {
+        closeStream();
+    }
+
     /**
      * A second call does nothing, because input is cleared after a successful close. If close
      * throws, input stays set.

@@ -268,6 +268,28 @@ public final class JsonWriter {
         }
     }
 
+    // The writing steps under the names TokenSession uses.
+
+    public String name(final String key) throws SdkException {
+        return writeKey(key);
+    }
+
+    public String stringValue(final String value) throws SdkException {
+        return writeString(value);
+    }
+
+    public Object numberValue(final Number value) throws SdkException {
+        return writeValue(value);
+    }
+
+    public Object textValue(final String value) throws SdkException {
+        return writeValue(value);
+    }
+
+    public String finish() {
+        return getBufferContents();
+    }
+
     public static final class EscapingOutputStream extends FilterOutputStream {
         /**
          * Creates a JSON string-escaping output stream that wraps out.

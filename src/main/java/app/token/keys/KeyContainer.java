@@ -51,7 +51,7 @@ public final class KeyContainer implements XmlCodable {
               encryptionKey = info;
             } else if ("MACMethod".equals(parser.getName())) {
               final MacInfo mac = new MacInfo();
-              mac.parseMacKey(parser);
+              mac.parseFrom(parser);
               macMethod = mac;
             } else if ("KeyPackage".equals(parser.getName())) {
               final KeyPackage pkg = new KeyPackage();

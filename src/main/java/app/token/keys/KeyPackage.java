@@ -34,7 +34,7 @@ public final class KeyPackage implements XmlCodable {
         if (t == XmlPullParser.START_TAG && !finalTag.equals(parser.getName())) {
           if ("DeviceInfo".equals(parser.getName())) {
             final PskcDocument deviceInfo = new PskcDocument();
-            deviceInfo.readBody(parser);
+            deviceInfo.parseFields(parser);
             this.deviceInfo = deviceInfo;
           } else if ("CryptoModuleInfo".equals(parser.getName())) {
             // Walks CryptoModuleInfo inline until its own end tag. Its Id text and extensions go

@@ -43,7 +43,7 @@ public final class KeyProvRequestParser {
 			request.tertiaryKey = sessionKey;
 			request.policy = input.params;
 			request.header = keyProvServerFinished;
-			request.secondaryKey = SecureText.fromString(keyProvServerFinished.keyPackage.deviceInfo);
+			request.secondaryKey = SecureText.fromString(keyProvServerFinished.keyPackage.serverId);
 			return responseFactory.parse(request);
 		} catch (XmlPullParserException e) {
 			e.printStackTrace();

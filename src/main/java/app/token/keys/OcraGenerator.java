@@ -2,6 +2,7 @@ package app.token.keys;
 
 import app.di.factories.AppUtils;
 import app.token.attribute.AttributeList;
+import app.token.keys.Pipelines.ExtendedPipelines;
 import app.token.attribute.SecretBox;
 import app.token.attribute.SecretBytes;
 import app.token.attribute.SecureText;
@@ -130,7 +131,7 @@ public final class OcraGenerator implements TokenSource
         if (output.length() < actualDigits)
             output = output.appendZeros(actualDigits - output.length());
 
-        SecureText code = output.value;
+        SecureText code = output.secret;
 
         // Counter mode advances and stores the challenge only after the code is built. This code
         // used the old value, and the next call uses the next one.
@@ -582,7 +583,7 @@ public final class OcraGenerator implements TokenSource
         if (outputBox.length() < codeDigits)
             outputBox = outputBox.appendZeros(codeDigits - outputBox.length());
 
-        SecureText code = outputBox.value;
+        SecureText code = outputBox.secret;
 
         // The stored counter is incremented after the code, which used the value read before.
         if (C)

@@ -27,7 +27,7 @@ public final class PinnedCertificateChecker implements CertificateVerifier {
             MessageDigest digest = MessageDigest.getInstance(ProviderHolder.provider.toString());
             byte[] digested = digest.digest(pub);
 
-            SecureText hotSpot = SecureText.fromString(ByteEncoder.encode(digested));
+            SecureText hotSpot = SecureText.fromString(HexEncoder.toHex(digested));
 
             return fingerprints.contains(hotSpot);
         } catch (NoSuchAlgorithmException e) {

@@ -31,7 +31,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.w3c.dom.Element;
 
 /**
- * Decodes a DSKPP server-finished message carrying a PSKC key container into a StreznikQuery with
+ * Decodes a DSKPP server-finished message carrying a PSKC key container into a KeyGroup with
  * one DskppSlot per key package. Nothing is returned until the server MAC and every slot's value
  * MAC have matched.
  */
@@ -43,10 +43,10 @@ public final class PskcDecoder {
      * UnsupportedOperationException. A server MAC mismatch throws InvalidStateException, and a
      * slot MAC mismatch throws IllegalOperationException.
      */
-    public final StreznikQuery parse(KeyBundle2 keyBundle2) {
+    public final KeyGroup parse(KeyBundle2 keyBundle2) {
         PskcDecoder pskcDecoder0 = this;
         KeyProvServerFinished keyProvServerFinished0 = keyBundle2.header;
-        List list0 = keyProvServerFinished0.keyPackage.key.encryptionKey.getExtensions();
+        List list0 = keyProvServerFinished0.keyPackage.keyContainer.encryptionKey.getEntries();
         XmlObjectElement keyDerivationStub0 = (XmlObjectElement)list0.get(0);
         KeyDerivationParser keyDerivationParser0 = (KeyDerivationParser)keyDerivationStub0.value;
         // An absent list becomes empty, so a missing first entry throws IndexOutOfBoundsException
@@ -59,40 +59,40 @@ public final class PskcDecoder {
         PbkdfParameters pbkdfParameters0 = (PbkdfParameters)paramsHolder0.value;
         BigInteger bigInteger0 = pbkdfParameters0.iterationCount;
         BigInteger bigInteger1 = pbkdfParameters0.keyLength;
-        ByteElement byteElement0 = pbkdfParameters0.salt;
+        PbkdfParameters.Salt byteElement0 = pbkdfParameters0.salt;
         byte[] arr_b = byteElement0.value;
         // intValue keeps only the low 32 bits of these BigIntegers.
         int v = bigInteger0.intValue();
         int v1 = bigInteger1.intValue();
-        MacInfo macInfo0 = keyProvServerFinished0.keyPackage.key.macMethod;
+        MacInfo macInfo0 = keyProvServerFinished0.keyPackage.keyContainer.macMethod;
         // CR and LF are stripped and the value trimmed, so URIs wrapped across lines in the XML
         // still match. A null algorithm yields null and the exception below.
         SignatureAlgorithm signatureAlgorithm0 = AppUtils.isNull(macInfo0.algorithm) ? null : Arrays.stream(SignatureAlgorithm.values()).filter((SignatureAlgorithm candidate) -> candidate.uri.equals(macInfo0.algorithm.trim().replaceAll("\\n", "").replaceAll("\\r", ""))).findFirst().orElse(null);
         if(AppUtils.isNull(signatureAlgorithm0)) {
             throw new UnsupportedOperationException("Unrecognized pskc mac algorithm");
         }
-        EncryptionAlgorithm encryptionAlgorithm0 = EncryptionAlgorithm.fromUri(macInfo0.macKey.encryptionMethod.uri);
+        EncryptionAlgorithm encryptionAlgorithm0 = EncryptionAlgorithm.fromUri(macInfo0.macKey.encryptionMethod.algorithm);
         if(AppUtils.isNull(encryptionAlgorithm0)) {
             throw new UnsupportedOperationException("Unrecognized encryption algorithm");
         }
         byte[] arr_b1 = macInfo0.macKey.cipherData.cipherValue;
-        KeyContainer keyContainer0 = keyProvServerFinished0.keyPackage.key;
+        KeyContainer keyContainer0 = keyProvServerFinished0.keyPackage.keyContainer;
         if(keyContainer0.keyPackages == null) {
             keyContainer0.keyPackages = new ArrayList();
         }
-        StreznikQuery streznikQuery0 = new StreznikQuery();
+        KeyGroup streznikQuery0 = new KeyGroup();
         // serialNo is overwritten on each package, so the last package's value is kept.
         for(Object object1: keyContainer0.keyPackages) {
             KeyPackage keyPackage0 = (KeyPackage)object1;
             PskcDocument pskcDocument0 = keyPackage0.deviceInfo;
-            streznikQuery0.serialNo = pskcDocument0.serialNo;
+            streznikQuery0.label = pskcDocument0.serialNo;
             if(AppUtils.nonNull(keyPackage0.deviceInfo.expiryDate)) {
                 keyPackage0.deviceInfo.expiryDate.toGregorianCalendar().getTime();
             }
             if(AppUtils.nonNull(keyPackage0.deviceInfo.startDate)) {
                 keyPackage0.deviceInfo.startDate.toGregorianCalendar().getTime();
             }
-            List list2 = streznikQuery0.entries;
+            List list2 = streznikQuery0.keys;
             KeyEntry keyEntry0 = keyPackage0.key;
             DskppSlot dskppSlot0 = new DskppSlot();
             AuthAlgorithm authAlgorithm0 = AppUtils.isNull(keyEntry0.algorithm) ? null : Arrays.stream(AuthAlgorithm.values()).filter((AuthAlgorithm candidate) -> candidate.code.equals(keyEntry0.algorithm.trim().replaceAll("\\n", "").replaceAll("\\r", ""))).findFirst().orElse(null);
@@ -101,8 +101,8 @@ public final class PskcDecoder {
             }
             dskppSlot0.authenticationAlgorithm = authAlgorithm0;
             dskppSlot0.ocraSuite = keyEntry0.algorithmParameters.suite;
-            dskppSlot0.codeDigits = (int)keyEntry0.algorithmParameters.responseFormat.digits;
-            ResponseMode responseMode0 = keyEntry0.algorithmParameters.responseFormat.mode;
+            dskppSlot0.codeDigits = (int)keyEntry0.algorithmParameters.responseFormat.length;
+            Encoding responseMode0 = keyEntry0.algorithmParameters.responseFormat.encoding;
             dskppSlot0.slotId = keyEntry0.id;
             // PIN slots carry no key usage. Other slots need at least one usage, and only the
             // first is used.
@@ -134,16 +134,16 @@ public final class PskcDecoder {
             if(AppUtils.nonNull(keyEntry0.policy) && AppUtils.nonNull(keyEntry0.policy.pinPolicy)) {
                 PinPolicy pinPolicy0 = keyEntry0.policy.pinPolicy;
                 PinPolicy2 pinPolicy20 = new PinPolicy2();
-                pinPolicy20.pinUsageMode = pinPolicy0.pinUsageMode.value;
-                pinPolicy20.pinEncoding = pinPolicy0.pinEncoding.value;
+                pinPolicy20.pinUsageMode = pinPolicy0.pinUsageMode.label;
+                pinPolicy20.pinEncoding = pinPolicy0.pinEncoding.name();
                 pinPolicy20.pinKeyId = pinPolicy0.pinKeyId;
                 pinPolicy20.minLength = pinPolicy0.minLength;
                 pinPolicy20.maxLength = pinPolicy0.maxLength;
                 pinPolicy20.maxFailedAttempts = pinPolicy0.maxFailedAttempts;
                 dskppSlot0.pinPolicy = pinPolicy20;
             }
-            EncryptedData encryptedData0 = keyEntry0.data.secret.encryptedData;
-            EncryptionAlgorithm encryptionAlgorithm1 = EncryptionAlgorithm.fromUri(encryptedData0.encryptionMethod.uri);
+            EncryptedData encryptedData0 = keyEntry0.data.secret.encryptedValue;
+            EncryptionAlgorithm encryptionAlgorithm1 = EncryptionAlgorithm.fromUri(encryptedData0.encryptionMethod.algorithm);
             if(AppUtils.isNull(encryptionAlgorithm1)) {
                 throw new UnsupportedOperationException("Unrecognized encryption algorithm");
             }
@@ -153,16 +153,16 @@ public final class PskcDecoder {
             dskppSlot0.extraInfo = encryptionAlgorithm1;
             dskppSlot0.challenge = encryptedData0.cipherData.cipherValue;
             OtpParameters otpParameters0 = keyEntry0.data;
-            byte[] arr_b2 = otpParameters0.secret.value;
+            byte[] arr_b2 = otpParameters0.secret.valueMac;
             dskppSlot0.response = arr_b2;
             if(AppUtils.nonNull(otpParameters0.counter)) {
-                dskppSlot0.movingFactor = keyEntry0.data.counter.value;
+                dskppSlot0.movingFactor = keyEntry0.data.counter.plainValue;
             }
-            if(AppUtils.nonNull(keyEntry0.data.time) && AppUtils.nonNull(keyEntry0.data.time.value)) {
-                dskppSlot0.time = keyEntry0.data.time.value.longValue();
+            if(AppUtils.nonNull(keyEntry0.data.time) && AppUtils.nonNull(keyEntry0.data.time.plainValue)) {
+                dskppSlot0.time = keyEntry0.data.time.plainValue.longValue();
             }
-            if(AppUtils.nonNull(keyEntry0.data.timeInterval) && AppUtils.nonNull(keyEntry0.data.timeInterval.value)) {
-                dskppSlot0.timeInterval = keyEntry0.data.timeInterval.value.longValue();
+            if(AppUtils.nonNull(keyEntry0.data.timeInterval) && AppUtils.nonNull(keyEntry0.data.timeInterval.plainValue)) {
+                dskppSlot0.timeInterval = keyEntry0.data.timeInterval.plainValue.longValue();
             }
             list2.add(dskppSlot0);
         }
@@ -235,7 +235,7 @@ public final class PskcDecoder {
         }
         // Slot keys are decrypted with the same password-derived key as the MAC key, not with the
         // MAC key itself.
-        for(Object object4: streznikQuery0.entries) {
+        for(Object object4: streznikQuery0.keys) {
             DskppSlot dskppSlot1 = (DskppSlot)object4;
             EncryptionAlgorithm encryptionAlgorithm2 = dskppSlot1.extraInfo;
             byte[] arr_b7 = dskppSlot1.challenge;
@@ -274,7 +274,7 @@ public final class PskcDecoder {
         }
         Marker marker1 = keyBundle2.policy;
         byte[] arr_b11 = null;
-        for(Object object5: streznikQuery0.entries) {
+        for(Object object5: streznikQuery0.keys) {
             DskppSlot dskppSlot1 = (DskppSlot)object5;
             byte[] arr_b12 = dskppSlot1.key.getEncoded();
             SecureText secureText0 = SecureText.fromString(dskppSlot1.applicationProfileName);
@@ -361,7 +361,7 @@ public final class PskcDecoder {
         // Each slot's HMAC-SHA1, keyed with the decrypted MAC key over the slot's encrypted value,
         // must equal its secret value. The first mismatch stops the loop, and an empty slot list
         // passes.
-        Iterator iterator0 = streznikQuery0.entries.iterator();
+        Iterator iterator0 = streznikQuery0.keys.iterator();
         boolean z;
         while(true) {
             if(!iterator0.hasNext()) {

@@ -28,7 +28,7 @@ public final class PskcDocument implements XmlCodable
     public List<ApplicationNames> extensions;
 
     @Override
-    public XmlCodable readXml(XmlPullParser parser)
+    public XmlCodable parseXml(XmlPullParser parser)
     {
         parseFields(parser);
         return this;

@@ -211,7 +211,7 @@ public final class SecureKeyStore extends AesCipherBase {
         // This guard keeps a second finalize call, or an object whose wrappedKey was never set,
         // from throwing here.
         if (wrappedKey != null) {
-            wrappedKey.buffer.clear();
+            wrappedKey.secret.recycle();
             wrappedKey = null;
         }
     }

@@ -94,7 +94,7 @@ public class SecureStorage {
             final Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(key);
             // The MAC input is the same text used as the PBKDF2 password.
-            final byte[] bytes = SecureText.fromString(text).value.encode(TextEncoding.DEFAULT, null);
+            final byte[] bytes = SecureText.fromString(text).secret.decryptWith(PassThroughCipher.INSTANCE, null);
             final byte[] digest = mac.doFinal(bytes);
             final StringBuffer buffer = new StringBuffer(9);
             for (final byte b : digest) {
@@ -133,6 +133,13 @@ public class SecureStorage {
         } catch (Exception e) {
         }
         return result;
+    }
+
+    /**
+     * True when the primary file of text reads back; the same check as store.
+     */
+    public final boolean exists(final String text) throws TokenException {
+        return store(text);
     }
 
     /**

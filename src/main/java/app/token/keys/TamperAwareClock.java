@@ -83,8 +83,8 @@ public final class TamperAwareClock implements Timestamped {
             } else {
                 sc.refresh();
                 final long currentTime = (
-                        sc.timeSeconds + (sc.digit * 500L) ) + sc.jitter;
-                return currentTime * 10L + sc.digit + 3L;
+                        sc.timeSeconds + (sc.v * 500L) ) + sc.jitter;
+                return currentTime * 10L + sc.v + 3L;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,7 +34,7 @@ public final class TimeCodeGenerator2 implements ThreatSource {
             // 1234 - 3000 - count.
             long interval = current / 10;
             // the upper flag bits pass only while the time matches the counter
-            int status = Math.abs(interval - (current - 10 * interval) * 600 - _scw.count) < (10 * 60) ? 15 : 240;
+            int status = Math.abs(interval - (current - 10 * interval) * 600 - _scw.timeSeconds) < (10 * 60) ? 15 : 240;
             if (status == 15) {
                 return _testTime;
             }

@@ -86,11 +86,11 @@ public final class TokenCipher implements CryptoChannel {
         try {
             ( encryptCipher = Cipher.getInstance("AES/CBC/PKCS7Padding") )
                     .init( Cipher.ENCRYPT_MODE, new SecretKeySpec(
-                            keyStore.decryptWith(UserDao.CIPHER_KEY, null),
+                            keyStore.decryptWith(PassThroughCipher.INSTANCE, null),
                             "AES" ), new IvParameterSpec(getIv()) );
             ( decryptCipher = Cipher.getInstance("AES/CBC/PKCS7Padding") )
                     .init( Cipher.DECRYPT_MODE, new SecretKeySpec(
-                            keyStore.decryptWith(UserDao.CIPHER_KEY, null),
+                            keyStore.decryptWith(PassThroughCipher.INSTANCE, null),
                             "AES" ), new IvParameterSpec(getIv()) );
             ready = true;
         } catch (GeneralSecurityException e) {

@@ -13,7 +13,7 @@ import org.xmlpull.v1.XmlSerializer;
 
 public final class TokenInfo implements XmlCodable {
 
-    public List<KeyUsage> keyUsages;
+    public List<KeyUsageValue> keyUsages;
     public PinPolicy pinPolicy;
     public List<Object> otherValues;
 
@@ -66,7 +66,7 @@ public final class TokenInfo implements XmlCodable {
                     } else if ("KeyUsage".equals(parser.getName())) {
 
                         // Entries are kept in document order, and duplicates are kept too.
-                        keyUsages.add(KeyUsage.fromValue(AppUtils.readTagText("KeyUsage", parser)));
+                        keyUsages.add(KeyUsageValue.fromValue(AppUtils.readTagText("KeyUsage", parser)));
 
                     } else if ("NumberOfTransactions".equals(parser.getName())) {
 

@@ -238,7 +238,7 @@ public final class TokenKeyProvider extends AesCipherBase
 		// Finalization can run on an object whose constructor threw before this field was
 		// assigned, so the null check is needed.
 		if(secretBuffer != null)
-			secretBuffer.content.wipe();
+			secretBuffer.secret.recycle();
 		secretBuffer = null;
 	}
 }

@@ -32,7 +32,7 @@ public final class TokenOperationRouter implements AutoCloseable {
             this.handlers.put(AuthMethod.withLocalPasswordWithDeviceFingerPrint, new TokenKeys(deviceSecret));
             this.handlers.put(AuthMethod.rsaPublicDecryption, PassThroughCipher.INSTANCE);
             this.handlers.put(AuthMethod.lengthWithLocalPasswordWithoutDeviceFingerprint, new KeyMaterialProvider());
-            this.handlers.put(AuthMethod.humanReadableDataWithLocalPasswordWithoutDeviceFingerprint, new BaseViewHolder2());
+            this.handlers.put(AuthMethod.humanReadableDataWithLocalPasswordWithoutDeviceFingerprint, new SdkKeyStore());
             this.handlers.put(AuthMethod.tokenSNWithLocalPasswordWithoutDeviceFingerprint, new KeyMaterialProvider2());
             this.handlers.put(AuthMethod.skip, PassThroughCipher.INSTANCE);
         }

@@ -3,11 +3,16 @@ package app.token.keys;
 import android.content.Context;
 
 import app.api.model.AccessTokenResponse;
+import app.api.model.ActivateTokenOnExistingMobileAppResponse;
+import app.api.model.ActivateTokenOnNewMobileAppResponse;
 import app.api.model.AssignedTokensListResponse;
 
 import hr.telleza.android.token.CodedException;
 import hr.telleza.android.token.SdkException;
 import hr.telleza.android.token.UnknownSdkException;
+import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
+import app.token.sdk.remote.json.rpc.method.mobile.result.ExistingAppActivationResult;
+import app.token.sdk.remote.json.rpc.method.mobile.result.NewAppActivationResult;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -18,7 +23,7 @@ import java.util.Map;
  * output stream. It then reads the reply from a fresh input stream. config must be an
  * RpcTransport, otherwise the cast fails and the failure is wrapped in a CodedException.
  */
-public final class TokenRpcClient extends UserRepository
+public final class TokenRpcClient extends JsonRequestParser
 {
     public Map<String, Object> headers = new HashMap<>();
 
@@ -27,13 +32,21 @@ public XmlNode config;
 
 public Context context;
 
+    /**
+     * The same context and exchange as context and config, under the names TokenSession uses.
+     */
+    public final Context settings;
+    public final XmlNode exchange;
+
     public TokenRpcClient(Context con, XmlNode config)
     {
         this.config = config;
         this.context = con;
+        this.settings = con;
+        this.exchange = config;
     }
 
-    public final AccessTokenResponse getAccessToken(Integer organizationId, String tokenSN, String otp) {
+    public final AccessTokenResponse getAccessToken(Integer organizationId, String tokenSN, String otp) throws CodedException, UnknownSdkException {
         AccessTokenResponse response;
         try
         {
@@ -68,7 +81,7 @@ public Context context;
                     this.reader.readExpectedKey("result");
                     // Reply keys are read in a fixed order: jsonrpc, optional headers, result, id.
                     // readId also closes the input stream, so it must come last.
-                    response = readAccessTokenResponse();
+                    response = parseAccessTokenRequest();
                     this.readId();
                     return response;
                 } else {
@@ -108,7 +121,7 @@ public Context context;
         }
     }
 
-public final void registerPushWithAccessToken(Integer organizationId, String sxsMobileApplicationId, String tokenSN, String accessToken, String registrationId) {
+public final void registerPushWithAccessToken(Integer organizationId, String sxsMobileApplicationId, String tokenSN, String accessToken, String registrationId) throws CodedException, UnknownSdkException {
     try
     {
         try
@@ -174,7 +187,7 @@ public final void registerPushWithAccessToken(Integer organizationId, String sxs
     }
 }
 
-    public final void registerPushWithId(Integer organizationId, String sxsMobileApplicationId, String tokenSN, String applicationName, String otp, String registrationId)
+    public final void registerPushWithId(Integer organizationId, String sxsMobileApplicationId, String tokenSN, String applicationName, String otp, String registrationId) throws CodedException, UnknownSdkException
     {
         try
         {
@@ -248,7 +261,7 @@ public final void registerPushWithAccessToken(Integer organizationId, String sxs
      * Both the queried and the active token serial are sent. Keys follow the same lowercase "sn"
      * spelling as getAccessToken.
      */
-    public final void blockToken(Integer organizationId, String tokenSN, String activeTokenSN, Integer blockingStateId, String otp, String applicationName) {
+    public final void blockToken(Integer organizationId, String tokenSN, String activeTokenSN, Integer blockingStateId, String otp, String applicationName) throws CodedException, UnknownSdkException {
         try
         {
             try
@@ -314,7 +327,7 @@ public final void registerPushWithAccessToken(Integer organizationId, String sxs
         }
     }
 
-  public final AssignedTokensListResponse getAllAssignedTokens(Integer organizationId, String tokenSN, String applicationName, String otp) {
+  public final AssignedTokensListResponse getAllAssignedTokens(Integer organizationId, String tokenSN, String applicationName, String otp) throws CodedException, UnknownSdkException {
       AssignedTokensListResponse response;
 try
 {
@@ -344,7 +357,7 @@ try
         this.readHeaders();
         this.reader.readExpectedKey("result");
         // The result is read by readAssignedTokensList before the trailing id.
-        response = this.readAssignedTokensList();
+        response = this.parseUserTokens();
         this.readId();
         return response;
     } else {
@@ -421,14 +434,14 @@ public final void writeId(Long id) throws SdkException
                 String idText = id.toString();
                 // The id is written as raw digits, not as a quoted string. The writer state is set
                 // by hand because these bytes bypass writeValue.
-                writer.writeRaw(idText.getBytes(), idText.length());
-                writer.state = JsonWriter.State.WRITE_NUMBER;
+                writer.writeBytes(idText.getBytes(), idText.length());
+                writer.state = JsonWriter.JsonState.WRITE_NUMBER;
             }
             writer.endObject();
             try
             {
                 // A failure to close the stream is raised as an SdkException.
-                writer.outputStream.close();
+                writer.out.close();
             }
             catch (IOException e)
             {
@@ -539,7 +552,7 @@ public final void writeHeaders() throws SdkException, CodedException
                 reader.expectObjectStart();
 
                 reader.readExpectedKey("code");
-                num = reader.readValue(Integer.class);
+                num = (Integer) reader.readValue(Integer.class);
 
                 this.reader.readExpectedKey("message");
 
@@ -588,6 +601,76 @@ public final void writeHeaders() throws SdkException, CodedException
             }
             throw codedException;
         }
+
+    /**
+     * Asks for the key of tokenSN; the reply's access token is the key.
+     */
+    public final KeyReply requestKey(Integer organizationId, String tokenSN, String otp) throws TokenException, CodedException, UnknownSdkException {
+        return new KeyReply(getAccessToken(organizationId, tokenSN, otp).accessToken);
+    }
+
+    /**
+     * The key returned by requestKey.
+     */
+    public static final class KeyReply {
+        public final String value;
+
+        public KeyReply(String value) {
+            this.value = value;
+        }
+    }
+
+    /**
+     * Reads the result of activateTokenOnExistingMobileApp: the activated token's serial.
+     */
+    public final ExistingAppActivationResult readExistingAppResult() throws SdkException, CodedException {
+        ActivateTokenOnExistingMobileAppResponse reply = parseActivationRequest();
+        ExistingAppActivationResult result = new ExistingAppActivationResult();
+        result.tokenSerial = reply.activationCode;
+        return result;
+    }
+
+    /**
+     * Reads the result of activateTokenOnNewMobileApp: the activated token's serial and the id
+     * the server gave the new mobile application.
+     */
+    public final NewAppActivationResult readNewAppResult() throws SdkException, CodedException {
+        ActivateTokenOnNewMobileAppResponse reply = parseTokensRequest();
+        NewAppActivationResult result = new NewAppActivationResult();
+        result.tokenSerial = reply.activationCode;
+        result.mobileApplicationId = reply.deviceName == null ? "" : reply.deviceName;
+        return result;
+    }
+
+    // The request and reply steps under the names TokenSession uses.
+
+    public final void beginRequest() throws SdkException {
+        writeVersion();
+    }
+
+    public final void writeRpcHeader() throws SdkException, CodedException {
+        writeHeaders();
+    }
+
+    public final Long nextRequestId() {
+        return nextId();
+    }
+
+    public final void beginResponse() throws SdkException {
+        expectVersion();
+    }
+
+    public final void readHeader() throws SdkException {
+        readHeaders();
+    }
+
+    public final void endResponse() throws SdkException {
+        readId();
+    }
+
+    public final void readError() throws CodedException {
+        handleError();
+    }
 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T

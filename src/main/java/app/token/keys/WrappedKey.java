@@ -182,13 +182,13 @@ public final class WrappedKey extends AesCipherBase {
     }
 
     @Override
-    public final char[] getPasswordChars() throws TokenException {
+    public final char[] getPassword() throws TokenException {
         // keyChars is nulled by finalize, so a call after that throws NullPointerException.
         return keyChars.toCharArray();
     }
 
     @Override
-    public final byte[] getKeyBytes() throws TokenException {
+    public final byte[] getSalt() throws TokenException {
         // Starts as null so the finally block still runs when toCharArray fails; wipe then
         // receives null.
         char[] chars = null;
@@ -215,17 +215,17 @@ public final class WrappedKey extends AesCipherBase {
         if (chars != null) {
             // Clears the password buffer, then drops the reference so later password reads fail
             // instead of returning data.
-            chars.buffer.clear();
+            chars.secret.recycle();
             this.keyChars = null;
         }
     }
 
     @Override
-    public final byte[] getSecretBytes() throws TokenException {
+    public final byte[] getIv() throws TokenException {
         char[] chars = null;
         try {
             chars = encodedSecret.toCharArray();
-            // Unlike getKeyBytes, a decode failure here is not wrapped in TokenException.
+            // Unlike getSalt, a decode failure here is not wrapped in TokenException.
             return Base64.decode(new String(chars), Base64.DEFAULT);
         } finally {
             SecureText.wipe(chars, '0');

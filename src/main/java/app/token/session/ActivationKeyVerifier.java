@@ -22,8 +22,8 @@ public final class ActivationKeyVerifier implements i.a.n.b.c0 {
             // Loading and the storage check run under one hold of the TokenSession class lock, so
             // no other locked TokenSession work runs between them.
             synchronized (TokenSession.class) {
-                TokenSession.ensureLoaded();
-                stored = TokenSession.ensureStorage(TokenSession.instance, key, new SecureFileStore(TokenSession.storageLocation()), false);
+                TokenSession.requireContext();
+                stored = TokenSession.ensureStorage(TokenSession.context, key, new SecureFileStore(TokenSession.getAndroidId()), false);
             }
             Boolean ensureStorage = stored;
             if (!emitter.f() && ensureStorage != null) {

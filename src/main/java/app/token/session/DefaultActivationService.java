@@ -135,16 +135,14 @@ public class DefaultActivationService implements ActivationService {
         String url2 = url.toString();
         k.l.b.d_2.d(url2, "url.toString()");
         k.l.b.d_2.e(url2, "$this$toHttpUrl");
-        m.a0.a urlBuilder = new m.a0.a();
-        urlBuilder.d(null, url2);
-        requestBuilder.h(urlBuilder.a());
+        requestBuilder.h(okhttp3.HttpUrl.get(url2));
         // HEAD asks for headers only, so the check never downloads a response body.
         requestBuilder.d("HEAD", null);
-        m.g0 request = requestBuilder.a();
+        okhttp3.Request request = requestBuilder.a();
         // Only IOException is caught here. Any other exception reaches
         // ServerReachabilitySubscriber, which emits it as an error.
         try {
-            return ((m.o0.g.e_2) httpClient.b(request)).a().f();
+            return ((m.o0.g.e_2) httpClient.b(request)).a().isSuccessful();
         } catch (IOException unused) {
             return false;
         }

@@ -11,7 +11,7 @@ public final class EncodeStep implements i.a.n.d.m_2 {
     public final Object apply(Object o) {
             KeyStoreTokenCipher cipher = this.cipher;
             byte[] value = (byte[]) o;
-            // Unpacks the bytes through keyProvider, using a cipher built from the current key.
-            return cipher.keyProvider.unpack(value, cipher.encoder.cipherFor(cipher.getKey()));
+            // Encrypts the bytes to text through keyProvider, using a cipher built from the current key.
+            return cipher.keyProvider.encryptToString(value, cipher.encoder.createEncryptor(cipher.getKey()));
     }
 }

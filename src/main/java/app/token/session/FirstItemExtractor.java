@@ -16,7 +16,7 @@ public final class FirstItemExtractor implements Function<List<ChallengeResult>,
     @Override
     public final ChallengeResult apply(List<ChallengeResult> resultList) {
         // triggers TokenManager's static initialisation
-        SecretHolder secret = TokenManager.DEFAULT_SECRET;
+        SecretHolder secret = TokenManager.OTP_APP_KEY;
         return resultList.get(0);
     }
 }

@@ -44,7 +44,7 @@ public class KeyStoreTokenCipher implements TokenCipher {
      */
     public final Key getKey() {
         return keyGenerator.containsKey(keyAlias) ?
-                keyGenerator.getKey2(keyAlias) :
+                keyGenerator.getKey(keyAlias) :
                 keyGenerator.createKey(keyAlias, keyPassword);
     }
 }

@@ -13,7 +13,9 @@ public final class ServerReachabilitySubscriber implements i.a.n.b.c0 {
         try {
             // A malformed URL or any non-IOException from the check is emitted as an error. An
             // IOException during the request already yields false.
-            Boolean isUrlReachable = service.isUrlReachable(new URL("https://activation.example:446/TokenFacade/dskpp"));
+            // The probed URL is the setting token.probe.url (a system property), by default the
+            // activation server's DSKPP endpoint.
+            Boolean isUrlReachable = service.isUrlReachable(new URL(System.getProperty("token.probe.url", "https://activation.example:446/TokenFacade/dskpp")));
             if (!emitter.f() && isUrlReachable != null) {
                 emitter.c(isUrlReachable);
             }

@@ -8,13 +8,13 @@ public final class SigningMapper implements i.a.n.d.m_2 {
     }
 
     /**
-     * Encrypts the string's bytes with the cipher's current key, then packs the encrypted bytes
-     * together with the original string.
+     * Decrypts the string with the cipher's current key and the IV the string carries, giving the
+     * plain bytes.
      */
     @Override
     public final Object apply(Object o) {
             KeyStoreTokenCipher cipher = this.cipher;
             String key = (String) o;
-            return cipher.keyProvider.pack(key, cipher.encoder.encrypt(cipher.getKey(), cipher.keyProvider.toBytes(key)));
+            return cipher.keyProvider.decryptToBytes(key, cipher.encoder.createDecryptor(cipher.getKey(), cipher.keyProvider.extractIv(key)));
     }
 }

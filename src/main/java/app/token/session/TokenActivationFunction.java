@@ -56,7 +56,7 @@ public final class TokenActivationFunction implements Function<TokenSession, i.a
                         if (!tokenSession.active) {
                             throw new TokenException(-2);
                         } else {
-                            String publicKeyBase64 = TokenSession.readString(tokenSession.keyPair.signer.sign(Pipelines.second.value));
+                            String publicKeyBase64 = TokenSession.readBytesAsString(tokenSession.keyPair.attributes.getValueOf(Pipelines.second.value));
                             closeable.registerPushWithAccessToken(offset, secret, tokenSn, publicKeyBase64, str);
                         }
                     } else {

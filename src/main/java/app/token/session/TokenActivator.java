@@ -10,8 +10,8 @@ import app.token.session2.OperationParams;
 import app.token.session2.TokenSession;
 
 import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
-import hr.telleza.android.token.ad;
-import hr.telleza.android.zzz.ah$a;
+import hr.telleza.android.token.UnknownSdkException;
+import hr.telleza.android.token.CodedException;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -44,27 +44,27 @@ public final class TokenActivator implements i.a.n.d.m_2 {
                 if (!session.active) {
                     throw new TokenException(-2);
                 } else {
-                    SecureText d = TokenSession.pinKeyAlias.readSecret(TokenSession.otpKeyAlias, false);
+                    SecureText d = TokenSession.pinKeyAlias.concat(TokenSession.otpKeyAlias, false);
                     try {
                         if (false) {
-                            throw (ad) null;
+                            throw (UnknownSdkException) null;
                         }
                         if (false) {
-                            throw (ah$a) null;
+                            throw (CodedException) null;
                         }
                         String str2 = str;
                         OperationParams params = operationParams;
                         // The URL is operandB followed by TokenSession.endpoint. The derived key
                         // and the secret just read are passed as strings.
-                        new TokenRpcClient(TokenSession.context, new HttpExchange(params.operandB.toString() + TokenSession.endpoint.toString(), Collections.emptyList(), BatchOperation.forKind(params.keyKind, params.operands))).send(params.offset, str2, session.getTokenSn(), 0, session.deriveKey(d).toString(), d.toString());
+                        new TokenRpcClient(TokenSession.context, new HttpExchange(params.operandB.toString() + TokenSession.endpoint.toString(), Collections.emptyList(), BatchOperation.forKind(params.keyKind, params.operands))).blockToken(params.offset, str2, session.getTokenSn(), 0, session.deriveKey(d).toString(), d.toString());
                         Argument argument = TokenSession.listener;
                         session.getTokenSn();
                         TokenSession.getObservers();
                         Objects.requireNonNull((NullArgument) argument);
-                    } catch (ad e) {
+                    } catch (UnknownSdkException e) {
                         throw new TokenException(-140);
-                    } catch (ah$a e2) {
-                        throw new TokenException(e2.b.intValue());
+                    } catch (CodedException e2) {
+                        throw new TokenException(e2.code.intValue());
                     } catch (TokenException e3) {
                         throw e3;
                     } catch (Exception e4) {

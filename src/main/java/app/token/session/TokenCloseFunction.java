@@ -17,7 +17,7 @@ public final class TokenCloseFunction implements Function<TokenSession, i.a.n.b.
     @Override
     public final i.a.n.b.b apply(TokenSession tokenSession) throws TokenException {
         // triggers TokenManager's static initialisation
-        SecretHolder secret = TokenManager.DEFAULT_SECRET;
+        SecretHolder secret = TokenManager.OTP_APP_KEY;
         tokenSession.release();
 
         return i.a.n.e.e.a.f_2.b;

@@ -33,7 +33,7 @@ public final class TokenDerivationFunction implements Function {
         SecretHolder macKey = TokenManager.MAC_APP_KEY;
         SecretHolder result;
         synchronized (tokenSession) {
-            result = tokenSession.invokeWithKeys(keyParams, macKey);
+            result = tokenSession.checkList(keyParams, macKey);
             Argument listener = TokenSession.listener;
             tokenSession.getTokenSn();
             TokenSession.getObservers();

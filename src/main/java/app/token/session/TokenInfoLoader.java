@@ -46,13 +46,13 @@ public final class TokenInfoLoader implements i.a.n.d.m_2 {
                 }
             }
             TokenRecord tokenRecord = new TokenRecord();
-            Map<String, JSONArray> map = validate.claims;
+            Map<String, Object> map = validate.claims;
             Map map2 = null;
             // Absent or empty claims leave attributes null rather than an empty map. Each claim's
             // JSON array is stored as its JSON text, and claim order is kept.
             if (map != null && map.size() > 0) {
                 map2 = new LinkedHashMap();
-                for (Map.Entry<String, JSONArray> entry : map.entrySet()) {
+                for (Map.Entry<String, Object> entry : map.entrySet()) {
                     map2.put(entry.getKey(), entry.getValue().toString());
                 }
             }

@@ -76,11 +76,11 @@ public final class TokenListFunction implements Function<TokenSession, List<Chal
 
             while (iterator.hasNext()) {
                 TokenListItem item = (TokenListItem) iterator.next();
-                // Only tokenName is copied into the result.
+                // Only the token profile name (description) is copied into the result, as tokenName.
                 ChallengeResult pairResult = new ChallengeResult();
                 Integer statusCode = item.statusCode;
                 String name = item.name;
-                pairResult.tokenName = item.tokenName;
+                pairResult.tokenName = item.description;
                 if (findSessionsByUser) {
                     // only the entry matching this device's serial number is returned
                     if (name.equals(snChecked)) {

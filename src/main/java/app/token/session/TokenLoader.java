@@ -55,7 +55,7 @@ public final class TokenLoader implements Function<Boolean, TokenSession> {
         } else {
             // build a new session from the token id and PIN
             String userName = tokenManager.userName;
-            SecretHolder existingTokenId = SecretHolder.ofString(tokenManager.tokenId);
+            SecretHolder existingTokenId = SecretHolder.ofString(tokenManager.tokenSerial);
             SecretHolder pinValue = SecretHolder.ofString(tokenManager.pinValue);
             SecureText pinKeyAlias = TokenSession.pinKeyAlias;
             // The inner lock is on the same monitor and is reentrant, so it adds nothing beyond
@@ -65,7 +65,7 @@ public final class TokenLoader implements Function<Boolean, TokenSession> {
                     TokenSession.requireContext();
                     // Keys for the token id are deleted before getSession, so they are gone even
                     // if creation then fails.
-                    TokenSession.deleteKeys(existingTokenId);
+                    TokenSession.deleteKeys(existingTokenId.secret.toString());
                     session = TokenSession.getSession(userName, pinValue, false);
                     Argument listener2 = TokenSession.listener;
                     session.getTokenSn();

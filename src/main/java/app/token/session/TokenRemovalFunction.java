@@ -22,7 +22,7 @@ public final class TokenRemovalFunction implements Function<TokenSession, i.a.n.
     @Override
     public final i.a.n.b.b apply(TokenSession tokenSession) throws TokenException {
         // triggers TokenManager's static initialisation
-        SecretHolder secret = TokenManager.DEFAULT_SECRET;
+        SecretHolder secret = TokenManager.OTP_APP_KEY;
         boolean success;
         synchronized (tokenSession) {
             Pair aliases = TokenSession.splitAlias(tokenSession.tokenId);
@@ -46,7 +46,7 @@ public final class TokenRemovalFunction implements Function<TokenSession, i.a.n.
                     TokenSession.removePreference(pendingPref);
                 }
                 if (TokenSession.hasKeyPairs(otpAlias)) {
-                    TokenSession.deleteKeyPairs(otpAlias);
+                    TokenSession.deleteKeys(otpAlias);
                     String signerAlias = otpAlias + Pipelines.eleventh.toString();
                     TokenSession.deleteTransportKey(signerAlias);
                     TokenSession.removePreference(otpAlias + Pipelines.tenth.toString());

@@ -121,7 +121,7 @@ public class TokenRepositoryImpl implements TokenRepository {
         .o(new ZetonLoader(this))
         .o(this::createItem);
 
-    return executor.f()
+    return executor.isServerReachable()
         .p(new ActivationErrorMapper(this))
         .e(creator);
   }

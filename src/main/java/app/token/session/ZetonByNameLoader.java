@@ -17,6 +17,6 @@ public final class ZetonByNameLoader implements Function<MZeton, Object> {
         MZeton mZeton2 = mZeton;
         // Looks up by name and hands the outcome to ZetonConditionalSaveMapper together with this
         // zeton.
-        return tokenRepositoryImpl.executor.findByName(mZeton2.getName()).p(new ZetonConditionalSaveMapper(tokenRepositoryImpl, mZeton2));
+        return tokenRepositoryImpl.executor.lookupKey(mZeton2.getName()).p(new ZetonConditionalSaveMapper(tokenRepositoryImpl, mZeton2));
     }
 }

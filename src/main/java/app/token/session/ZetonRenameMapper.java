@@ -20,6 +20,6 @@ public final class ZetonRenameMapper implements i.a.n.d.m_2 {
         // The incoming string goes to activation together with the old and the new token, and the
         // lookup uses the old token's name.
         String str = (String) obj;
-        return repo.executor.findByName(zeton.getName()).o(new ZetonActivateMapper(repo, zeton, str, newZeton));
+        return repo.executor.lookupKey(zeton.getName()).o(new ZetonActivateMapper(repo, zeton, str, newZeton));
     }
 }

@@ -1,5 +1,7 @@
 package app.token.session2;
 
+import app.security.ThreatType;
+
 import app.token.attribute.SecureText;
 
 import app.token.keys.CertificatePinner;
@@ -23,7 +25,7 @@ public class BatchOperation implements Converter {
 
 	@Override
 	public Object convert(Object rawObservers) throws TokenException {
-		TokenSession.replaceObservers((Set<TokenSessionObserver>) rawObservers);
+		TokenSession.replaceObservers((Set<ThreatType>) rawObservers);
 		return ((OcraGenerator) delegate.otpStore).generateWithData(operands, operand);
 	}
 

@@ -1,5 +1,7 @@
 package app.token.session2;
 
+import app.security.ThreatType;
+
 import app.token.attribute.SecureText;
 
 import app.token.keys.Converter;
@@ -16,7 +18,7 @@ public final class CertificateOperation implements Converter {
 
 	@Override
 	public final Object convert(Object rawObservers) throws TokenException {
-		TokenSession.replaceObservers((Set<TokenSessionObserver>) rawObservers);
+		TokenSession.replaceObservers((Set<ThreatType>) rawObservers);
 		SecureText result = ((OcraGenerator) chain.pinStore).generate(operand);
 		TokenSession.revoke(chain);
 		return result;

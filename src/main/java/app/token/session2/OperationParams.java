@@ -56,7 +56,7 @@ public final class OperationParams {
 			EmptyAppenderD pad = new EmptyAppenderD(g);
 			SecureText nameWithPad = null;
 			try {
-				nameWithPad = pad.append('_');
+				nameWithPad = pad.createChars('_');
 			} catch (TokenException ignored) {
 			}
 			SecretHolder paddedName = SecretHolder.of(nameWithPad);

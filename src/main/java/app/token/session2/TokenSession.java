@@ -82,7 +82,7 @@ import app.token.sdk.text.chain.y;
 import app.token.sdk.text.chain.y0;
 import app.token.sdk.text.chain.y1;
 import app.token.sdk.text.chain.z1;
-import hr.telleza.android.token.RpcErrors.CodedException;
+import hr.telleza.android.token.CodedException;
 import hr.telleza.android.token.TokenIdGenerator;
 import hr.telleza.android.token.UnknownSdkException;
 import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
@@ -122,6 +122,13 @@ public final class TokenSession {
     public static final SecureText signingAliasSuffix;
     public static final SecureText otpAliasSuffix;
     public static final SecureText recoveryAliasSuffix;
+
+    // Hidden names whose chains are not in this source; each reads as the bare chain start.
+    public static final SecureText secureText = j1.j().v();
+    public static final SecureText existingAppPath = j1.j().v();
+    public static final SecureText newAppPath = j1.j().v();
+    public static final SecureText assignedTokensPath = j1.j().v();
+    public static final SecureText endpoint = j1.j().v();
 
     /**
      * Holds in-memory sessions keyed by id. The key is the suffixed id when a session was loaded
@@ -226,7 +233,7 @@ public final class TokenSession {
         Objects.requireNonNull(store);
         boolean removed = false;
         try {
-            store.preferences.edit().remove(preferenceName).commit();
+            store.sharedPrefs.edit().remove(preferenceName).commit();
             removed = true;
         } catch (Exception e) {
         }
@@ -314,15 +321,15 @@ public final class TokenSession {
 
             try {
                 ArrayList<HttpExchange.RequestHeader> reqHeaders = new ArrayList<>();
-                reqHeaders.add(new HttpExchange.RequestHeader("Content-Type", DskppClient.contentType.toString()));
-                reqHeaders.add(new HttpExchange.RequestHeader("X-Organization-ID", Integer.toString(params.organizationId)));
-                reqHeaders.add(new HttpExchange.RequestHeader("X-Service-ID", Integer.toString(params.serviceId)));
+                reqHeaders.add(new HttpExchange.RequestHeader("Content-Type", DskppClient.requestEncoder.toString()));
+                reqHeaders.add(new HttpExchange.RequestHeader("X-Organization-ID", Integer.toString(params.offset)));
+                reqHeaders.add(new HttpExchange.RequestHeader("X-Service-ID", Integer.toString(params.length)));
 
-                DskppClient deltaClient = new DskppClient(new HttpExchange(params.provisioningUrl.toString(), reqHeaders, BatchOperation.forKind(params.keyKind, params.operands)), params.connectTimeout, params.readTimeout);
+                DskppClient deltaClient = new DskppClient(new HttpExchange(params.operandA.toString(), reqHeaders, BatchOperation.forKind(params.keyKind, params.operands)), params.operandE, params.operandF);
                 SecureText devicePinText = devicePin.secret;
                 SecureText activationKeyText = activationKey.secret;
-                SecureText provisioningUrl = params.provisioningUrl;
-                params.clientInfo.toString();
+                SecureText provisioningUrl = params.operandA;
+                params.operandD.toString();
                 Pair pairResult = deltaClient.provisionToken(devicePinText, activationKeyText, provisioningUrl);
 
                 primarySet = (TokenObjectSet) pairResult.first;
@@ -349,7 +356,7 @@ public final class TokenSession {
                 SecureText applicationName = pinKeyAlias.concat(otpKeyAlias, false);
                 // A stored mobile application id under this key means the app was activated
                 // before, so the token is bound to that application instead of a new one.
-                if (((PreferenceStorage) preferences).preferences.contains(snKeyAlias.toString())) {
+                if (((PreferenceStorage) preferences).sharedPrefs.contains(snKeyAlias.toString())) {
                     try {
                         activateOnExistingApp(context, tokenId, rebindingPin, params, primarySet, publicKeySet, session, transportSet, applicationName);
                         return session;
@@ -396,8 +403,8 @@ public final class TokenSession {
      */
     public static TokenSession activateOnExistingApp(Context context, String tokenId, SecretHolder rebindingPin, OperationParams params, TokenObjectSet primarySet, TokenObjectSet pairSet, TokenSession session, TokenObjectSet transportSet, SecureText applicationName) {
         try {
-            TokenRpcClient client = new TokenRpcClient(context, new HttpExchange(params.serviceUrl.toString() + mobileAppSuffix.toString(), Collections.emptyList(), BatchOperation.forKind(params.keyKind, params.operands)));
-            Integer organizationId = params.organizationId;
+            TokenRpcClient client = new TokenRpcClient(context, new HttpExchange(params.operandB.toString() + mobileAppSuffix.toString(), Collections.emptyList(), BatchOperation.forKind(params.keyKind, params.operands)));
+            Integer organizationId = params.offset;
             String mobileApplicationId = ((PreferenceStorage) preferences).getStringValue(snKeyAlias.toString());
             String tokenSerial = session.getTokenSn();
             // Both activation calls always send token type 5.
@@ -464,12 +471,12 @@ public final class TokenSession {
                 // cleanup.
                 throw null;
             }
-            TokenRpcClient keyClient = new TokenRpcClient(context, new HttpExchange(params.serviceUrl.toString() + secondaryAliasSuffix.toString(), Collections.emptyList(), BatchOperation.forKind(params.keyKind, params.operands)));
+            TokenRpcClient keyClient = new TokenRpcClient(context, new HttpExchange(params.operandB.toString() + secondaryAliasSuffix.toString(), Collections.emptyList(), BatchOperation.forKind(params.keyKind, params.operands)));
             String pinKey;
             try {
                 // The serial returned by the server is used here, not the local one, because the
                 // two can differ.
-                pinKey = keyClient.requestKey(params.organizationId, activation.tokenSerial, session.deriveKey(applicationName).toString()).value;
+                pinKey = keyClient.requestKey(params.offset, activation.tokenSerial, session.deriveKey(applicationName).toString()).value;
             } catch (TokenException e) {
                 throw new TokenException(-128);
             }
@@ -507,8 +514,8 @@ public final class TokenSession {
      */
     public static TokenSession activateOnNewApp(Context context, String tokenId, SecretHolder rebindingPin, OperationParams params, TokenObjectSet primarySet, TokenObjectSet pairSet, TokenSession session, TokenObjectSet transportSet, SecureText applicationName) {
         try {
-            TokenRpcClient client = new TokenRpcClient(context, new HttpExchange(params.serviceUrl.toString() + newMobileAppSuffix.toString(), Collections.emptyList(), BatchOperation.forKind(params.keyKind, params.operands)));
-            Integer organizationId = params.organizationId;
+            TokenRpcClient client = new TokenRpcClient(context, new HttpExchange(params.operandB.toString() + newMobileAppSuffix.toString(), Collections.emptyList(), BatchOperation.forKind(params.keyKind, params.operands)));
+            Integer organizationId = params.offset;
             String tokenSerial = session.getTokenSn();
             Integer tokenTypeId = 5;
             String otp = session.deriveKey(applicationName).toString();
@@ -563,10 +570,10 @@ public final class TokenSession {
                 }
                 throw null;
             }
-            TokenRpcClient keyClient = new TokenRpcClient(context, new HttpExchange(params.serviceUrl.toString() + secondaryAliasSuffix.toString(), Collections.emptyList(), BatchOperation.forKind(params.keyKind, params.operands)));
+            TokenRpcClient keyClient = new TokenRpcClient(context, new HttpExchange(params.operandB.toString() + secondaryAliasSuffix.toString(), Collections.emptyList(), BatchOperation.forKind(params.keyKind, params.operands)));
             String pinKey;
             try {
-                pinKey = keyClient.requestKey(params.organizationId, response.tokenSerial, session.deriveKey(applicationName).toString()).value;
+                pinKey = keyClient.requestKey(params.offset, response.tokenSerial, session.deriveKey(applicationName).toString()).value;
             } catch (TokenException e) {
                 throw new TokenException(-128);
             }
@@ -593,7 +600,7 @@ public final class TokenSession {
             PreferenceStorage metadataBar = (PreferenceStorage) preferences;
             String siphonKey = snKeyAlias.toString();
             String mobileApplicationId = response.mobileApplicationId;
-            metadataBar.preferences.edit().putString(siphonKey, mobileApplicationId).commit();
+            metadataBar.sharedPrefs.edit().putString(siphonKey, mobileApplicationId).commit();
             return session;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -697,7 +704,7 @@ public final class TokenSession {
      */
     public static void revoke(TokenSession session) throws TokenException {
         if (session.hasPendingCleanup) {
-            ((EncryptedTokenStore) tokenStorage).update(session.tokenId, session.keyPair, null, null, true);
+            ((EncryptedTokenStore) tokenStorage).write(session.tokenId, session.keyPair, null, null, true);
             return;
         }
         ((EncryptedTokenStore) tokenStorage).write(session.tokenId, session.keyPair, null);

@@ -13,7 +13,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import java.util.Objects;
 
-public class AccountListAdapter extends BaseListAdapter<AddressDraft, AccountListAdapter.AccountViewHolder> {
+public class AccountListAdapter extends BaseListAdapter<AddressDraft, RecyclerView.ViewHolder> {
 
 	/**
 	 * b() matches addresses by key. a() compares the four fields the row shows, so a change in any

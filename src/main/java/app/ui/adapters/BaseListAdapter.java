@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.AbstractList;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,10 +14,15 @@ import java.util.Queue;
 /**
  * ListAdapter that keeps its own editable items list and submits copies of it to the differ.
  */
-public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
+public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> extends d.s.b.x<T, VH> {
     public final List<T> items = new ArrayList<>();
     public final Queue<List<T>> pendingLists = new ArrayDeque<>();
     public final DiffUtil.ItemCallback<T> diffCallback;
+    /** Reads the list the differ last applied. */
+    public final Differ differ = new Differ();
+    /** The same reader under the name some list rows use. */
+    public final Differ CurrentItems = differ;
+    public final Differ d_4 = differ;
 
     public BaseListAdapter(@NonNull DiffUtil.ItemCallback<T> diffCallback) {
         super(diffCallback);
@@ -41,6 +47,11 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         this.enqueueList(items);
     }
 
+    /** setItem under the name the list views call. */
+    public void updateItem(int index, T value) {
+        setItem(index, value);
+    }
+
     public final void enqueueList(@NonNull List<T> values) {
         pendingLists.add(values);
 
@@ -51,8 +62,44 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         this.dispatchList(values);
     }
 
+    /** enqueueList under the names the list screens call. */
+    public final void updateItems(@NonNull List<T> values) {
+        enqueueList(values);
+    }
+
+    public final void submitItems(@NonNull List<T> values) {
+        enqueueList(values);
+    }
+
     public final void dispatchList(@NonNull List<T> values) {
         // a copy is submitted so later changes to the source list do not reach the differ
         submitList(new ArrayList<>(values));
+    }
+
+    /**
+     * Live view of the displayed list: currentList and f always read what getCurrentList() holds
+     * now, so they follow each list the differ applies.
+     */
+    public final class Differ {
+        public final List<T> currentList = new AbstractList<T>() {
+            @Override
+            public T get(int index) {
+                return BaseListAdapter.this.getCurrentList().get(index);
+            }
+
+            @Override
+            public int size() {
+                return BaseListAdapter.this.getCurrentList().size();
+            }
+        };
+        public final List<T> f = currentList;
+        /** The same live list under the names some list rows read it by. */
+        public final List<T> items = currentList;
+        public final List<T> currentItems = currentList;
+
+        @NonNull
+        public List<T> getCurrentList() {
+            return BaseListAdapter.this.getCurrentList();
+        }
     }
 }

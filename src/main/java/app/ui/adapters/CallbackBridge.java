@@ -1,12 +1,15 @@
 package app.ui.adapters;
 
 /**
- * Keeps the CallbackSource it was built with; declares no methods of its own.
+ * Keeps the ProduktAdapter it was built with, so an expand click can refresh its rows; declares no
+ * methods of its own.
  */
-public final class CallbackBridge implements CallbackSource.Callbacks.Listener {
-    public final CallbackSource target;
+public final class CallbackBridge implements ProduktAdapter.ExpandClickListener.ExpandCallback {
+    public final ProduktAdapter target;
+    public final ProduktAdapter adapter;
 
-    public CallbackBridge(CallbackSource callbackSource) {
+    public CallbackBridge(ProduktAdapter callbackSource) {
         this.target = callbackSource;
+        this.adapter = callbackSource;
     }
 }

@@ -18,7 +18,7 @@ import java.util.Objects;
  * Cards for DocumentDraft items; rows are matched by key and redrawn only when one of the fields
  * shown on the card changes.
  */
-public class CardListAdapter extends BaseListAdapter<DocumentDraft, CardListAdapter.CardViewHolder> {
+public class CardListAdapter extends BaseListAdapter<DocumentDraft, RecyclerView.ViewHolder> {
 
     public static final d.s.b.q_2.e_2<DocumentDraft> cardDiffCallback =
             new d.s.b.q_2.e_2<DocumentDraft>() {

@@ -27,7 +27,7 @@ public final class ItemClickListener implements View.OnClickListener {
 		// A null holder throws. A null listener makes the click a no-op.
 		Objects.requireNonNull(viewHolder);
 		if (callback != null) {
-			int tab = viewHolder.f();
+			int tab = viewHolder.getAdapterPosition();
 			// The listener must be an MZetonListenerAdapter, otherwise this throws
 			// ClassCastException.
 			MZetonListenerAdapter listener = (((MZetonListenerAdapter) callback));

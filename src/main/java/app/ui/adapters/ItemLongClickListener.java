@@ -26,7 +26,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 		// A null holder throws. A null listener skips the menu, but the press is still consumed.
 		Objects.requireNonNull(viewHolder);
 		if (callback != null) {
-			viewHolder.f();
+			viewHolder.getAdapterPosition();
 			MZetonListenerAdapter listener = (((MZetonListenerAdapter) callback));
 			listener.activity.openContextMenu(view);
 		}

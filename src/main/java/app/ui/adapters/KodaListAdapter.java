@@ -21,7 +21,7 @@ import java.util.Objects;
 /**
  * Adapter for Contact rows from bic_koda_list_row. Each row shows four Contact fields.
  */
-public class KodaListAdapter extends BaseListAdapter<Contact, KodaListAdapter.KodaViewHolder> {
+public class KodaListAdapter extends BaseListAdapter<Contact, RecyclerView.ViewHolder> {
 
     public static final DiffUtil.ItemCallback<Contact> DIFF_CALLBACK = new DiffUtil.ItemCallback<Contact>() {
         @Override

@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * RecyclerView adapter for MapMarker rows from poslovalnice_seznam_list_row. Rows can tint the
  * third label by item.
  */
-public class LocationListAdapter extends BaseListAdapter<MapMarker, LocationListAdapter.LocationViewHolder> {
+public class LocationListAdapter extends BaseListAdapter<MapMarker, RecyclerView.ViewHolder> {
 
     public static class LocationViewHolder extends BaseViewHolder<MapMarker> {
 

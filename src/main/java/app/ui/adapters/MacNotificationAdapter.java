@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Rows of two string labels taken from fields d and e of each entry.
  */
-public class MacNotificationAdapter extends BaseListAdapter<o.a.c_2<String, String>, MacNotificationAdapter.MacNotificationViewHolder> {
+public class MacNotificationAdapter extends BaseListAdapter<o.a.c_2<String, String>, RecyclerView.ViewHolder> {
     public static final d.s.b.q_2.e_2<o.a.c_2<String, String>> diffCallback4 = new d.s.b.q_2.e_2() {
         @Override
         public boolean a(Object obj, Object obj2) {

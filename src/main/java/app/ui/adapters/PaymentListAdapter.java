@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-public class PaymentListAdapter extends BaseListAdapter<FullRecord, PaymentListAdapter.PaymentViewHolder> {
+public class PaymentListAdapter extends BaseListAdapter<FullRecord, RecyclerView.ViewHolder> {
 
 	/**
 	 * b() matches records by key. a() compares tag, city, status text, mark and warehouse code.

@@ -36,7 +36,7 @@ public class PaymentPagerAdapter2 extends FragmentStateAdapter {
      * item must be non-null because the constructor reads its fields directly. Casting the
      * application context throws ClassCastException unless the application is MainApplication.
      */
-    public PaymentPagerAdapter2(@NonNull d.m.b.q_2 activity, DetailedItem item, boolean sumPaidEnabled) {
+    public PaymentPagerAdapter2(@NonNull androidx.fragment.app.FragmentActivity activity, DetailedItem item, boolean sumPaidEnabled) {
         super(activity);
 
         MainApplication application = (MainApplication) activity.getApplicationContext();

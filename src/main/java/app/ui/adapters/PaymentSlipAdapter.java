@@ -99,7 +99,7 @@ public class PaymentSlipAdapter extends ArrayAdapter<Product> {
                 }
                 break;
 
-            case INTERNAL_TRANSFER:
+            case INTERNI:
                 if (view == null) {
                     View itemView = inflater.inflate(R.layout.racun_za_placilo_interni_nalog, parent, false);
                     holder = new InternalTransferHolder(DetailRowBinding2.bind(itemView));
@@ -110,7 +110,7 @@ public class PaymentSlipAdapter extends ArrayAdapter<Product> {
                 }
                 break;
 
-            case EXCHANGE:
+            case MENJALNICA:
                 if (view == null) {
                     View itemView = inflater.inflate(R.layout.racun_za_placilo_menjalnica, parent, false);
                     holder = new ExchangeHolder(TextPairBinding2.bind(itemView));
@@ -121,7 +121,7 @@ public class PaymentSlipAdapter extends ArrayAdapter<Product> {
                 }
                 break;
 
-            case CREDIT:
+            case KREDIT_NAROCILO:
                 if (view == null) {
                     View itemView = inflater.inflate(R.layout.racun_za_placilo_kredit, parent, false);
                     holder = new CreditHolder(ConfirmationBinding.bind(itemView));
@@ -132,7 +132,7 @@ public class PaymentSlipAdapter extends ArrayAdapter<Product> {
                 }
                 break;
 
-            case STANDING_ORDER:
+            case TRAJNIK_NAROCILO:
                 if (view == null) {
                     View itemView = inflater.inflate(R.layout.racun_za_placilo_trajnik, parent, false);
                     holder = new StandingOrderHolder(StatusBinding.bind(itemView));
@@ -143,7 +143,7 @@ public class PaymentSlipAdapter extends ArrayAdapter<Product> {
                 }
                 break;
 
-            case E_INVOICE:
+            case ERACUN_PRIJAVA:
                 if (view == null) {
                     View itemView = inflater.inflate(R.layout.racun_za_placilo_eracun, parent, false);
                     holder = new EInvoiceHolder(TwoTextLayoutBinding.bind(itemView));

@@ -21,7 +21,7 @@ import java.util.Objects;
 /**
  * Adapter for MapMarker rows from poslovalnica_list_row. Each row shows three text fields.
  */
-public class PoslovalnicaListAdapter extends BaseListAdapter<MapMarker, PoslovalnicaListAdapter.PoslovalnicaViewHolder> {
+public class PoslovalnicaListAdapter extends BaseListAdapter<MapMarker, RecyclerView.ViewHolder> {
 
     public static final DiffUtil.ItemCallback<MapMarker> DIFF_CALLBACK = new DiffUtil.ItemCallback<MapMarker>() {
         @Override

@@ -103,7 +103,7 @@ public class ProduktAdapter extends BaseListAdapter<Editable2, BaseViewHolder<Ed
             holder.bind(item);
             // The position and type are captured at bind time. The short cast is lossless since
             // the types are at most 30.
-            var listener = new ProduktRowClickListener(item, holder.f(), (short) type);
+            var listener = new ProduktRowClickListener(item, holder.getAdapterPosition(), (short) type);
             listener.listener = clickListener;
             holder.itemView.setOnClickListener(listener);
             holder.itemView.setOnLongClickListener(listener);
@@ -306,7 +306,7 @@ public class ProduktAdapter extends BaseListAdapter<Editable2, BaseViewHolder<Ed
             binding.closeButton.setVisibility(hasSubItems(group) ? View.VISIBLE : View.INVISIBLE);
             // A fresh listener per bind keeps the captured item and position in step with the row
             // now shown.
-            var listener = new ExpandClickListener(item, f());
+            var listener = new ExpandClickListener(item, getAdapterPosition());
             listener.callback = clickCallback;
             binding.closeButton.setOnClickListener(listener);
 

@@ -23,7 +23,7 @@ import java.util.Objects;
 /**
  * Exchange rate rows; each holder loads its icon through imageLoader.
  */
-public class RateListAdapter extends BaseListAdapter<PaymentRecord2, RateListAdapter.RateViewHolder> {
+public class RateListAdapter extends BaseListAdapter<PaymentRecord2, RecyclerView.ViewHolder> {
     public static final d.s.b.q_2.e_2<PaymentRecord2> diffCallback3 = new d.s.b.q_2.e_2() {
         @Override
         public boolean a(Object obj, Object obj2) {

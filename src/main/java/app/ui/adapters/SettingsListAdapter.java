@@ -24,7 +24,7 @@ import java.util.Objects;
 /**
  * Settings rows show either an on/off switch or a text footer, depending on the value type.
  */
-public class SettingsListAdapter extends BaseListAdapter<ServiceDraft, SettingsListAdapter.SettingsViewHolder> {
+public class SettingsListAdapter extends BaseListAdapter<ServiceDraft, RecyclerView.ViewHolder> {
 
     public static final d.s.b.q_2.e_2<ServiceDraft> settingsDiffCallback =
             new d.s.b.q_2.e_2<ServiceDraft>() {
@@ -130,7 +130,7 @@ public class SettingsListAdapter extends BaseListAdapter<ServiceDraft, SettingsL
 
             // The listener keeps the model and position passed at bind time; they are not read
             // again at click time.
-            ItemClickListener itemClickListener = new ItemClickListener(model, f(), listener);
+            ItemClickListener itemClickListener = new ItemClickListener(model, getAdapterPosition(), listener);
 
             // Only one view handles clicks. The other is cleared so a reused holder cannot fire
             // with an earlier row's model.

@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-public class TemplateListAdapter extends BaseListAdapter<ProductDraft, TemplateListAdapter.TemplateViewHolder> {
+public class TemplateListAdapter extends BaseListAdapter<ProductDraft, RecyclerView.ViewHolder> {
 
 	/**
 	 * b() matches drafts by key. a() compares name, tag and code, the three values the row uses.

@@ -19,7 +19,7 @@ import java.util.Objects;
 /**
  * List of Option rows showing each title and value on a card.
  */
-public class TokenListAdapter extends BaseListAdapter<Option, TokenListAdapter.TokenViewHolder> {
+public class TokenListAdapter extends MZetonAdapter<Option, RecyclerView.ViewHolder> {
     public static final d.s.b.q_2.e_2<Option> diffCallback2 = new d.s.b.q_2.e_2() {
         @Override
         public boolean a(Object obj, Object obj2) {

@@ -37,7 +37,7 @@ public class UserSpinnerAdapter extends ArrayAdapter<Uporabnik> {
         // view's tag so later calls reuse its lookups.
         if (convertView == null) {
             View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.uporabnik, parent, false);
-            LinearTextBinding binding = null;
+            IconTextBinding binding = null;
             // views are looked up one by one; the id of the first missing one is reported
             int missingId = R.id.uporabnik_naziv;
             TextView firstText = root.findViewById(R.id.uporabnik_naziv);
@@ -48,7 +48,7 @@ public class UserSpinnerAdapter extends ArrayAdapter<Uporabnik> {
                     missingId = R.id.uporabnik_simbol;
                     ImageView symbolImage = root.findViewById(R.id.uporabnik_simbol);
                     if (symbolImage != null) {
-                        binding = new LinearTextBinding((ConstraintLayout) root, firstText, secondText, symbolImage);
+                        binding = new IconTextBinding((ConstraintLayout) root, firstText, secondText, symbolImage);
                     }
                 }
             }
@@ -80,7 +80,7 @@ public class UserSpinnerAdapter extends ArrayAdapter<Uporabnik> {
 
         if (convertView == null) {
             View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.uporabnik_dropdown, parent, false);
-            IconTextBinding binding = null;
+            LinearTextBinding binding = null;
             // views are looked up one by one; the id of the first missing one is reported
             int missingId = R.id.divider81;
             View divider = root.findViewById(R.id.divider81);
@@ -96,7 +96,7 @@ public class UserSpinnerAdapter extends ArrayAdapter<Uporabnik> {
                         if (symbolImage != null) {
                             // Unlike getView, this layout's root is cast to LinearLayout, so the
                             // two layouts must keep their different root types.
-                            binding = new IconTextBinding((LinearLayout) root, divider, firstText, secondText, symbolImage);
+                            binding = new LinearTextBinding((LinearLayout) root, divider, firstText, secondText, symbolImage);
                         }
                     }
                 }
@@ -121,9 +121,9 @@ public class UserSpinnerAdapter extends ArrayAdapter<Uporabnik> {
     }
 
     public static class UserViewHolder extends RowBinder<Uporabnik> {
-        public final LinearTextBinding binding;
+        public final IconTextBinding binding;
 
-        public UserViewHolder(@NonNull LinearTextBinding binding) {
+        public UserViewHolder(@NonNull IconTextBinding binding) {
             this.binding = binding;
         }
 
@@ -147,9 +147,9 @@ public class UserSpinnerAdapter extends ArrayAdapter<Uporabnik> {
     }
 
     public static class DropdownViewHolder extends RowBinder<Uporabnik> {
-        public final IconTextBinding binding;
+        public final LinearTextBinding binding;
 
-        public DropdownViewHolder(@NonNull IconTextBinding binding) {
+        public DropdownViewHolder(@NonNull LinearTextBinding binding) {
             this.binding = binding;
         }
 

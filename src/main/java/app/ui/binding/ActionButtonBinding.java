@@ -17,12 +17,14 @@ public final class ActionButtonBinding implements d.a0.a {
 
     @NonNull
     public final Button actionButton;
+    public final Button button;
 
     public ActionButtonBinding(
             @NonNull final LinearLayout rootView,
             @NonNull final Button actionButton) {
         this.rootView = rootView;
         this.actionButton = actionButton;
+        this.button = actionButton;
     }
 
     @Override

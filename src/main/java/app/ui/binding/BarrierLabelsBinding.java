@@ -25,6 +25,11 @@ public final class BarrierLabelsBinding implements d.a0.a {
 
   @NonNull
   public final TextView textView4;
+  /** The four texts by position, as list rows name them. */
+  public final TextView firstText;
+  public final TextView secondText;
+  public final TextView thirdText;
+  public final TextView fourthText;
 
   /**
    * The four TextViews follow the barrier in order. Swapping them is not a compile error.
@@ -37,6 +42,10 @@ public final class BarrierLabelsBinding implements d.a0.a {
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
+    this.firstText = textView;
+    this.secondText = textView2;
+    this.thirdText = textView3;
+    this.fourthText = textView4;
   }
 
   @Override

@@ -38,6 +38,10 @@ public final class CardFormBinding implements d.a0.a {
 
   @NonNull
   public final ConstraintLayout virtualCardLayout;
+  public final ConstraintLayout formLayout;
+  public final TextView messageText;
+  public final TextInputEditText codeInput;
+  public final TextInputEditText input;
 
   /**
    * cardLogo, numberLayout, nameLayout, textView and scrollView2 are taken but not stored.
@@ -56,6 +60,10 @@ public final class CardFormBinding implements d.a0.a {
     this.messageToRecipient = messageToRecipient;
     this.cardView = cardView;
     this.progressBar = progressBar;
+    this.formLayout = virtualCardLayout;
+    this.messageText = messageToRecipient;
+    this.codeInput = numberInput;
+    this.input = numberInput;
   }
 
   @Override

@@ -33,6 +33,7 @@ public final class CardTimerBinding implements ViewBinding {
 
   @NonNull
   public final TimerView timerView;
+  public final TextView codeInput;
 
   /**
    * Several parameters share a type, so argument order decides which TextView becomes titleView.
@@ -46,6 +47,7 @@ public final class CardTimerBinding implements ViewBinding {
     this.cardView = cardView;
     this.progressBar = progressBar;
     this.timerView = timerView;
+    this.codeInput = contentView;
   }
 
   @Override

@@ -45,6 +45,24 @@ public final class CheckBoxFormBinding implements ViewBinding {
     public final CheckBox stolenCheckBox;
     public final CheckBox otherCheckBox;
     public final ImageView iconImage;
+    /** The labels and checkboxes by position, as the ATM details screen names them. */
+    public final Button submitButton;
+    public final FragmentContainerView fragmentContainer;
+    public final TextView firstLabel;
+    public final TextView secondLabel;
+    public final TextView thirdLabel;
+    public final TextView fourthLabel;
+    public final TextView fifthLabel;
+    public final CheckBox firstCheckBox;
+    public final CheckBox secondCheckBox;
+    public final CheckBox thirdCheckBox;
+    public final CheckBox fourthCheckBox;
+    public final CheckBox fifthCheckBox;
+    public final CheckBox sixthCheckBox;
+    public final CheckBox seventhCheckBox;
+    public final CheckBox eighthCheckBox;
+    public final CheckBox ninthCheckBox;
+    public final CheckBox tenthCheckBox;
 
     public CheckBoxFormBinding(
             ConstraintLayout rootView,
@@ -88,6 +106,23 @@ public final class CheckBoxFormBinding implements ViewBinding {
         this.stolenCheckBox = stolenCheckBox;
         this.otherCheckBox = otherCheckBox;
         this.iconImage = iconImage;
+        this.submitButton = btnBlock;
+        this.fragmentContainer = mainContentContainer;
+        this.firstLabel = cardComplaintLabel;
+        this.secondLabel = damageLabel;
+        this.thirdLabel = lostCardFound;
+        this.fourthLabel = notificationLabel;
+        this.fifthLabel = titleText;
+        this.firstCheckBox = cardComplaintCheckbox;
+        this.secondCheckBox = concordeCheckbox;
+        this.thirdCheckBox = damagedCheckBox;
+        this.fourthCheckBox = atmCheckBox;
+        this.fifthCheckBox = branchCheckBox;
+        this.sixthCheckBox = notificationNeverCheckbox;
+        this.seventhCheckBox = swallowedCheckBox;
+        this.eighthCheckBox = lostCheckBox;
+        this.ninthCheckBox = stolenCheckBox;
+        this.tenthCheckBox = otherCheckBox;
     }
 
     @Override

@@ -16,6 +16,7 @@ public final class ConstraintInputLayoutBinding implements ViewBinding {
 
   @NonNull
   public final TextInputEditText inputEdit;
+  public final TextInputEditText searchInput;
 
   /**
    * The toolbar binding comes second; inputEdit is the edit text, not the TextInputLayout passed
@@ -26,6 +27,7 @@ public final class ConstraintInputLayoutBinding implements ViewBinding {
       @NonNull TextInputLayout textInputLayout) {
     this.rootView = rootView;
     this.inputEdit = inputEdit;
+    this.searchInput = inputEdit;
   }
 
   @Override

@@ -57,6 +57,7 @@ public final class ConstraintListBinding implements ViewBinding {
 
   @NonNull
   public final TextView actionView;
+  public final CustomRecyclerView attachmentList;
 
   /**
    * Fields are renamed from parameters: titleView is loadingText, headerView infoText,
@@ -87,6 +88,7 @@ public final class ConstraintListBinding implements ViewBinding {
     this.totalView = emptyView;
     this.noteView = contentText;
     this.actionView = actionText;
+    this.attachmentList = recyclerView;
   }
 
   @Override

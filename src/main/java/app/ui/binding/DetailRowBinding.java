@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,5 +51,36 @@ public final class DetailRowBinding implements d.a0.a {
     @NonNull
     public View a() {
         return rootView;
+    }
+
+    @NonNull
+    public static DetailRowBinding bind(@NonNull final View rootView) {
+        // id always holds the last looked-up ID, so the exception names the first missing view.
+        int id = R.id.barrier;
+        final androidx.constraintlayout.widget.Barrier barrier = rootView.findViewById(id);
+        if (barrier != null) {
+            id = R.id.label_text;
+            final TextView labelText = rootView.findViewById(id);
+            if (labelText != null) {
+                id = R.id.value_text;
+                final TextView valueText = rootView.findViewById(id);
+                if (valueText != null) {
+                    id = R.id.sub_value_text;
+                    final TextView subValueText = rootView.findViewById(id);
+                    if (subValueText != null) {
+                        id = R.id.icon;
+                        final ImageView icon = rootView.findViewById(id);
+                        if (icon != null) {
+                            id = R.id.trailing_text;
+                            final TextView trailingText = rootView.findViewById(id);
+                            if (trailingText != null) {
+                                return new DetailRowBinding((ConstraintLayout) rootView, barrier, labelText, valueText, subValueText, icon, trailingText);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -64,6 +64,22 @@ public final class DetailsScrollBinding implements ViewBinding {
 
   @NonNull
   public final TextView referenceText;
+  /** The texts by position, as the card details screen names them. */
+  public final TextView firstText;
+  public final TextView secondText;
+  public final TextView thirdText;
+  public final TextView fourthText;
+  public final TextView fifthText;
+  public final TextView sixthText;
+  public final TextView seventhText;
+  public final TextView eighthText;
+  public final TextView ninthText;
+  public final TextView tenthText;
+  public final TextView eleventhText;
+  public final TextView twelfthText;
+  public final TextView thirteenthText;
+  public final ScrollView innerScroll;
+  public final Group group;
 
   public DetailsScrollBinding(@NonNull ScrollView rootView, @NonNull TextView accountNumberText,
       @NonNull TextView additionalInfoText, @NonNull TextView amountText,
@@ -98,6 +114,21 @@ public final class DetailsScrollBinding implements ViewBinding {
     this.poOrderHeaderStatusText = poOrderHeaderStatusText;
     this.provizijaZnesekText = provizijaZnesekText;
     this.referenceText = referenceText;
+    this.firstText = accountNumberText;
+    this.secondText = additionalInfoText;
+    this.thirdText = amountText;
+    this.fourthText = customerNumberText;
+    this.fifthText = customerText;
+    this.sixthText = dateText;
+    this.seventhText = directionText;
+    this.eighthText = typeText;
+    this.ninthText = fixedIncomeNameText;
+    this.tenthText = poOrderHeaderSourceText;
+    this.eleventhText = poOrderHeaderStatusText;
+    this.twelfthText = provizijaZnesekText;
+    this.thirteenthText = referenceText;
+    this.innerScroll = poOrderDetailsScroll;
+    this.group = customerGroup;
   }
 
   @Override

@@ -49,6 +49,8 @@ public final class FormBinding2 implements ViewBinding {
 
   @NonNull
   public final AmountEditText amountInput;
+  public final ViewPager2 viewPager;
+  public final ViewPager2 list;
 
   /**
    * rootView is the first ConstraintLayout argument and contentLayout the second; inputLayout is
@@ -68,6 +70,8 @@ public final class FormBinding2 implements ViewBinding {
     this.spinner = spinner;
     this.pager = pager;
     this.amountInput = amountInput;
+    this.viewPager = pager;
+    this.list = pager;
   }
 
   @Override

@@ -24,6 +24,11 @@ public final class FourLabelBinding implements d.a0.a {
 
   @NonNull
   public final TextView textView4;
+  /** The four texts by position, as list rows name them. */
+  public final TextView firstText;
+  public final TextView secondText;
+  public final TextView thirdText;
+  public final TextView fourthText;
 
   /**
    * All four labels are TextView, so their order is enforced by nothing but the call site.
@@ -35,6 +40,10 @@ public final class FourLabelBinding implements d.a0.a {
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
+    this.firstText = textView;
+    this.secondText = textView2;
+    this.thirdText = textView3;
+    this.fourthText = textView4;
   }
 
   @Override

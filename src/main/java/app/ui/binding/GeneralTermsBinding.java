@@ -26,6 +26,9 @@ public final class GeneralTermsBinding implements d.a0.a {
 
     @NonNull
     public final LinkTextView issuerMoreLink;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final LinkTextView linkButton;
 
     public GeneralTermsBinding(
             @NonNull final ScrollView rootView,
@@ -41,6 +44,9 @@ public final class GeneralTermsBinding implements d.a0.a {
         this.bankTerms = bankTerms;
         this.issuerTerms = issuerTerms;
         this.issuerMoreLink = issuerMoreLink;
+        this.titleText = bankTerms;
+        this.subtitleText = issuerTerms;
+        this.linkButton = issuerMoreLink;
     }
 
     @Override

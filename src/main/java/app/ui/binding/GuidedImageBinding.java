@@ -31,6 +31,11 @@ public final class GuidedImageBinding implements ViewBinding {
 
   @NonNull
   public final ImageView icon;
+  /** The four texts by position, as list rows name them. */
+  public final TextView firstText;
+  public final TextView secondText;
+  public final TextView thirdText;
+  public final TextView fourthText;
 
   public GuidedImageBinding(@NonNull ConstraintLayout rootView,
       @NonNull Guideline guideline2, @NonNull Guideline guideline4,
@@ -42,6 +47,10 @@ public final class GuidedImageBinding implements ViewBinding {
     this.statusText = statusText;
     this.fixedIncomeColorText = fixedIncomeColorText;
     this.icon = icon;
+    this.firstText = authorText;
+    this.secondText = dateText;
+    this.thirdText = statusText;
+    this.fourthText = fixedIncomeColorText;
   }
 
   @Override

@@ -11,6 +11,8 @@ public final class IconTextBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView titleText;
     public final TextView subtitleText;
+    public final TextView firstText;
+    public final TextView secondText;
 
     /**
      * titleText and subtitleText are both TextView and positional. Swapping them compiles but
@@ -20,6 +22,8 @@ public final class IconTextBinding implements ViewBinding {
         this.root = root;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.firstText = titleText;
+        this.secondText = subtitleText;
     }
 
     @Override

@@ -23,6 +23,9 @@ public final class ImageButtonLabelBinding implements d.a0.a {
 
   @NonNull
   public final TextView textView2;
+  public final ImageTextButton imageButton;
+  public final TextView titleText;
+  public final TextView valueText;
 
   /**
    * textView and textView2 share a type, so their order is checked only at the call site.
@@ -34,6 +37,9 @@ public final class ImageButtonLabelBinding implements d.a0.a {
     this.imageTextButton = imageTextButton;
     this.textView = textView;
     this.textView2 = textView2;
+    this.imageButton = imageTextButton;
+    this.titleText = textView;
+    this.valueText = textView2;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -48,4 +49,34 @@ public final class ImageTextRowBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ImageTextRowBinding bind(@NonNull final View rootView) {
+    // id always holds the last looked-up ID, so the exception names the first missing view.
+    int id = R.id.divider1;
+    final View divider1 = rootView.findViewById(id);
+    if (divider1 != null) {
+      id = R.id.first_text;
+      final TextView firstText = rootView.findViewById(id);
+      if (firstText != null) {
+        id = R.id.second_text;
+        final TextView secondText = rootView.findViewById(id);
+        if (secondText != null) {
+          id = R.id.third_text;
+          final TextView thirdText = rootView.findViewById(id);
+          if (thirdText != null) {
+            id = R.id.icon;
+            final ImageView icon = rootView.findViewById(id);
+            if (icon != null) {
+              id = R.id.fourth_text;
+              final TextView fourthText = rootView.findViewById(id);
+              if (fourthText != null) {
+                return new ImageTextRowBinding((LinearLayout) rootView, divider1, firstText, secondText, thirdText, icon, fourthText);
+              }
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -18,6 +18,8 @@ public final class InputFieldBinding implements d.a0.a {
 
   @NonNull
   public final TextInputEditText inputField;
+  public final TextInputEditText input;
+  public final TextInputEditText searchInput;
 
   /**
    * No null checks. Callers pass views already looked up from the layout.
@@ -27,6 +29,8 @@ public final class InputFieldBinding implements d.a0.a {
       @NonNull TextInputEditText inputField, @NonNull TextInputLayout textLayout) {
     this.rootView = rootView;
     this.inputField = inputField;
+    this.input = inputField;
+    this.searchInput = inputField;
   }
 
   @Override

@@ -19,11 +19,15 @@ public final class InputFieldBinding2 implements ViewBinding {
 
   @NonNull
   public final TextInputEditText input;
+  public final ConstraintLayout root;
+  public final TextInputEditText searchInput;
 
   public InputFieldBinding2(@NonNull ConstraintLayout rootView, @NonNull RecyclerRefreshBinding state,
       @NonNull TextInputEditText input, @NonNull TextInputLayout inputLayout) {
     this.rootView = rootView;
     this.input = input;
+    this.root = rootView;
+    this.searchInput = input;
   }
 
   @Override

@@ -20,12 +20,16 @@ public final class LinearDetailBinding implements ViewBinding {
 
   @NonNull
   public final TextView valueText;
+  public final TextView firstText;
+  public final TextView secondText;
 
   public LinearDetailBinding(@NonNull LinearLayout rootView, @NonNull View rectangle1,
       @NonNull TextView labelText, @NonNull TextView valueText) {
     this.rootView = rootView;
     this.labelText = labelText;
     this.valueText = valueText;
+    this.firstText = labelText;
+    this.secondText = valueText;
   }
 
   @Override

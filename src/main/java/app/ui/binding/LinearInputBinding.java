@@ -23,6 +23,7 @@ public final class LinearInputBinding implements ViewBinding {
 
   @NonNull
   public final MaterialSpinner spinner;
+  public final MaterialSpinner lines;
 
   /**
    * rootView is the first LinearLayout argument; spinnerLayout is a different LinearLayout and is
@@ -34,6 +35,7 @@ public final class LinearInputBinding implements ViewBinding {
     this.rootView = rootView;
     this.inputEdit = inputEdit;
     this.spinner = spinner;
+    this.lines = spinner;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,5 +28,20 @@ public final class LinearMessageBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LinearMessageBinding bind(@NonNull final View rootView) {
+    // id always holds the last looked-up ID, so the exception names the first missing view.
+    int id = R.id.message_icon;
+    final View messageIcon = rootView.findViewById(id);
+    if (messageIcon != null) {
+      id = R.id.message_text;
+      final TextView messageText = rootView.findViewById(id);
+      if (messageText != null) {
+        return new LinearMessageBinding((LinearLayout) rootView, messageIcon, messageText);
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -21,5 +24,21 @@ public final class LinearRootBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LinearRootBinding bind(@NonNull final View rootView) {
+    // id always holds the last looked-up ID, so the exception names the first missing view.
+    return new LinearRootBinding((LinearLayout) rootView);
+  }
+
+  @NonNull
+  public static LinearRootBinding inflate(@NonNull final LayoutInflater inflater, final ViewGroup parent,
+      final boolean attachToParent) {
+    final View root = inflater.inflate(R.layout.linear_root_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -19,6 +19,8 @@ public final class LinearTextBinding implements d.a0.a {
 
   @NonNull
   public final TextView dashboardMenus;
+  public final TextView firstText;
+  public final TextView secondText;
 
   /**
    * separator and imageView4 are accepted but not kept. button and dashboardMenus share a type, so
@@ -30,6 +32,8 @@ public final class LinearTextBinding implements d.a0.a {
     this.rootView = rootView;
     this.button = button;
     this.dashboardMenus = dashboardMenus;
+    this.firstText = button;
+    this.secondText = dashboardMenus;
   }
 
   @Override

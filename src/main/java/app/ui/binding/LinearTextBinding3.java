@@ -20,12 +20,16 @@ public final class LinearTextBinding3 implements ViewBinding {
 
   @NonNull
   public final TextView valueOne;
+  public final TextView firstText;
+  public final TextView secondText;
 
   public LinearTextBinding3(@NonNull LinearLayout rootView, @NonNull TextView labelOne,
       @NonNull TextView valueOne) {
     this.rootView = rootView;
     this.labelOne = labelOne;
     this.valueOne = valueOne;
+    this.firstText = labelOne;
+    this.secondText = valueOne;
   }
 
   @Override

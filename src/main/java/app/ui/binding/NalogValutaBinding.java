@@ -18,10 +18,12 @@ public final class NalogValutaBinding implements ViewBinding {
 
   @NonNull
   public final TextView valutaLabel;
+  public final RelativeLayout root;
 
   public NalogValutaBinding(@NonNull RelativeLayout rootView, @NonNull TextView valutaLabel) {
     this.rootView = rootView;
     this.valutaLabel = valutaLabel;
+    this.root = rootView;
   }
 
   @NonNull

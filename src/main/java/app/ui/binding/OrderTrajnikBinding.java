@@ -93,6 +93,29 @@ public final class OrderTrajnikBinding implements ViewBinding {
 
   @NonNull
   public final AmountEditText znesek;
+  /** The same views under the names the standing-order screen and its listeners use. */
+  public final ConstraintLayout rootLayout;
+  public final AmountEditText amountInput;
+  public final MaterialSpinner accountPicker;
+  public final MaterialSpinner accountSpinner;
+  public final MaterialSpinner typeSpinner;
+  public final MaterialSpinner productSelector;
+  public final InstantAutoCompleteTextView kodaNamenaSpinner;
+  public final InstantAutoCompleteTextView nameInput;
+  public final InstantAutoCompleteTextView purposeCodeInput;
+  public final MaterialSpinner firstRangeSpinner;
+  public final MaterialSpinner secondRangeSpinner;
+  public final MaterialSpinner firstDateInput;
+  public final MaterialSpinner lastDateInput;
+  public final MaterialSpinner rangeSpinner;
+  public final MaterialSpinner referenceTypeSpinner;
+  public final MaterialButtonToggleGroup endTypeToggleGroup;
+  public final MaterialButtonToggleGroup endTypeGroup;
+  public final TextInputEditText installmentCountInput;
+  public final TextInputEditText rfReferenceInput;
+  public final ModelEditText siReferenceInput;
+  public final AccountEditText accountInput;
+  public final TextInputEditText purposeInput;
 
   public OrderTrajnikBinding(@NonNull ConstraintLayout rootView, @NonNull Button buttonDatumZakljucka,
       @NonNull Button buttonNeomejeno, @NonNull Button buttonSteviloObrokov,
@@ -142,6 +165,28 @@ public final class OrderTrajnikBinding implements ViewBinding {
     this.toggleButtonTrajanje = toggleButtonTrajanje;
     this.valuta = valuta;
     this.znesek = znesek;
+    this.rootLayout = rootView;
+    this.amountInput = znesek;
+    this.accountPicker = daysSpinner;
+    this.accountSpinner = mesecLetoKonec;
+    this.typeSpinner = daysSpinner;
+    this.productSelector = mesecLetoZacetek;
+    this.kodaNamenaSpinner = kodaNamena;
+    this.nameInput = kodaNamena;
+    this.purposeCodeInput = kodaNamena;
+    this.firstRangeSpinner = mesecLetoZacetek;
+    this.secondRangeSpinner = mesecLetoKonec;
+    this.firstDateInput = mesecLetoZacetek;
+    this.lastDateInput = mesecLetoKonec;
+    this.rangeSpinner = mesecLetoZacetek;
+    this.referenceTypeSpinner = referenca;
+    this.endTypeToggleGroup = toggleButtonTrajanje;
+    this.endTypeGroup = toggleButtonTrajanje;
+    this.installmentCountInput = steviloPreostalihObrokov;
+    this.rfReferenceInput = sklic;
+    this.siReferenceInput = model;
+    this.accountInput = racunPrejemnika;
+    this.purposeInput = namen;
   }
 
   @Override

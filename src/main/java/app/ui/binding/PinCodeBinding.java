@@ -24,6 +24,7 @@ public final class PinCodeBinding implements ViewBinding {
     public final TextView actionText;
     public final TextView messageText;
     public final ProgressBar progressBar;
+    public final TextView infoText;
     public final LinearLayout errorContainer;
     public final ImageView logoImage;
     public final TextInputEditText inputField;
@@ -62,6 +63,7 @@ public final class PinCodeBinding implements ViewBinding {
         this.actionText = actionText;
         this.messageText = messageText;
         this.progressBar = progressBar;
+        this.infoText = infoText;
         this.errorContainer = errorContainer;
         this.logoImage = logoImage;
         this.inputField = inputField;

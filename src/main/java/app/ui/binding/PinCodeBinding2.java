@@ -37,6 +37,7 @@ public final class PinCodeBinding2 implements ViewBinding {
 
   @NonNull
   public final TextView label;
+  public final TextInputEditText passwordInput;
 
   /**
    * scrollView and toolbar are taken but not kept, so footer is the only nested binding reachable
@@ -54,6 +55,7 @@ public final class PinCodeBinding2 implements ViewBinding {
     this.pinContainer = pinContainer;
     this.pinView = pinView;
     this.label = label;
+    this.passwordInput = codeInput;
   }
 
   @Override

@@ -65,6 +65,29 @@ public final class PrijavaBinding implements ViewBinding {
 
     @NonNull
     public final LinkTextView splosniPogojiCheckPrompt;
+    /** The same views under the names the e-invoice registration screen and its listeners use. */
+    public final ConstraintLayout root;
+    public final MaterialSpinner dropdownEracunIzdajatelj;
+    public final MaterialSpinner picker;
+    public final MaterialSpinner detailsSelect;
+    public final MaterialSpinner issuerSpinner;
+    public final MaterialSpinner accountSpinner;
+    public final MaterialSpinner paymentSlipSpinner;
+    public final MaterialSpinner productSelect;
+    public final CheckBox termsCheck;
+    public final CheckBox consentCheckBox;
+    public final LinkTextView termsCheckPrompt;
+    public final LinkTextView consentText;
+    public final LinkTextView eracunReceiverValue;
+    public final LinkTextView detailsLink;
+    public final TextView eracunIzdajateljInfo;
+    public final TextView eracunIzdajateljNaziv;
+    public final TextInputEditText receiverIdValue;
+    public final TextInputEditText nameInput;
+    public final TextInputEditText referenceInput;
+    public final TextInputLayout inputLayout;
+    public final TextInputEditText contactInput;
+    public final TextInputEditText commentInput;
 
     /**
      * Arguments match by position only. Many of them share a type, so swapping two TextView or
@@ -107,6 +130,28 @@ public final class PrijavaBinding implements ViewBinding {
         this.referencaVec = referencaVec;
         this.splosniPogojiCheck = splosniPogojiCheck;
         this.splosniPogojiCheckPrompt = splosniPogojiCheckPrompt;
+        this.root = rootView;
+        this.dropdownEracunIzdajatelj = izdajatelj;
+        this.picker = izdajatelj;
+        this.detailsSelect = izdajatelj;
+        this.issuerSpinner = izdajatelj;
+        this.accountSpinner = izdajatelj;
+        this.paymentSlipSpinner = prejemnik;
+        this.productSelect = prejemnik;
+        this.termsCheck = splosniPogojiCheck;
+        this.consentCheckBox = splosniPogojiCheck;
+        this.termsCheckPrompt = splosniPogojiCheckPrompt;
+        this.consentText = splosniPogojiCheckPrompt;
+        this.eracunReceiverValue = splosniPogojiCheckPrompt;
+        this.detailsLink = referencaVec;
+        this.eracunIzdajateljInfo = referencaTekst;
+        this.eracunIzdajateljNaziv = referencaIme;
+        this.receiverIdValue = referenca;
+        this.nameInput = referenca;
+        this.referenceInput = referenca;
+        this.inputLayout = referencaLayout;
+        this.contactInput = prejemnikEmail;
+        this.commentInput = prejemnikTelefon;
     }
 
     @Override

@@ -49,6 +49,9 @@ public final class PrometInfoBinding implements ViewBinding {
     public final TextView exchangeRateText2;
     public final TextView amountText;
     public final TextView exchangeAmountText;
+    public final TextView purposeLabel;
+    public final TextView accountLabel;
+    public final TextView transactionIdLabel;
 
     /**
      * Arguments are positional and many share the type TextView, so a swapped pair compiles but
@@ -77,6 +80,9 @@ public final class PrometInfoBinding implements ViewBinding {
         this.exchangeRateText2 = exchangeRateText2;
         this.amountText = amountText;
         this.exchangeAmountText = exchangeAmountText;
+        this.purposeLabel = purposeLabel;
+        this.accountLabel = accountLabel;
+        this.transactionIdLabel = transactionIdLabel;
     }
 
     /**

@@ -28,6 +28,11 @@ public final class ScrollDetailBinding implements ViewBinding {
 
     @NonNull
     public final TextView logbookScrollItemPonudnik;
+    public final TextView label1;
+    public final TextView label2;
+    public final TextView label3;
+    public final TextView label4;
+    public final TextView label5;
 
     /**
      * Ten parameters are TextViews, so their position alone decides which field gets which view,
@@ -53,6 +58,11 @@ public final class ScrollDetailBinding implements ViewBinding {
         this.logbookScrollItemObresti = logbookScrollItemObresti;
         this.logbookScrollItemObrestiTitle = logbookScrollItemObrestiTitle;
         this.logbookScrollItemPonudnik = logbookScrollItemPonudnik;
+        this.label1 = logbookScrollItemData;
+        this.label2 = logbookScrollItemObresti;
+        this.label3 = logbookScrollItemDataTitle;
+        this.label4 = logbookScrollItemObrestiTitle;
+        this.label5 = logbookScrollItemPonudnik;
     }
 
     @Override

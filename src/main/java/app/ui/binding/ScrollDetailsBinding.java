@@ -33,6 +33,13 @@ public final class ScrollDetailsBinding implements d.a0.a {
 
   @NonNull
   public final TextView labelValueFive;
+  public final TextView dateText;
+  public final TextView addressText;
+  public final TextView totalText;
+  public final TextView statusText;
+  public final TextView amountText;
+  public final TextView nameText;
+  public final TextView feeText;
 
   /**
    * Positional and mostly TextView. labelValueTwo through labelValueFive come after the seven pair
@@ -55,6 +62,13 @@ public final class ScrollDetailsBinding implements d.a0.a {
     this.labelValueThree = labelValueThree;
     this.labelValueFour = labelValueFour;
     this.labelValueFive = labelValueFive;
+    this.dateText = labelValueOne;
+    this.addressText = labelValueTwo;
+    this.totalText = labelValueThree;
+    this.statusText = labelValueFour;
+    this.amountText = labelValueFive;
+    this.nameText = titleText;
+    this.feeText = subtitleText;
   }
 
   @Override

@@ -22,6 +22,7 @@ public final class ScrollFormBinding implements ViewBinding {
     public final TextView footerText;
     public final TextView titleText;
     public final TextView valueText;
+    public final TextView labelText;
 
     public ScrollFormBinding(
             ScrollView rootView,
@@ -50,6 +51,7 @@ public final class ScrollFormBinding implements ViewBinding {
         this.footerText = footerText;
         this.titleText = titleText;
         this.valueText = valueText;
+        this.labelText = labelText;
     }
 
     /**

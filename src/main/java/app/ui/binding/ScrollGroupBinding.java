@@ -50,6 +50,12 @@ public final class ScrollGroupBinding implements ViewBinding {
 
   @NonNull
   public final TextView totalText;
+  public final TextView accountTypeText;
+  public final TextView openingDateText;
+  public final TextView validityText;
+  public final TextView approvedLimitText;
+  public final TextView ibanText;
+  public final TextView bicText;
 
   /**
    * Fourteen TextView parameters share a type; reordering them still compiles but binds the wrong
@@ -74,6 +80,12 @@ public final class ScrollGroupBinding implements ViewBinding {
     this.amountText = amountText;
     this.feeText = feeText;
     this.totalText = totalText;
+    this.accountTypeText = labelText;
+    this.openingDateText = valueText;
+    this.validityText = feeText;
+    this.approvedLimitText = totalText;
+    this.ibanText = titleText;
+    this.bicText = subtitleText;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,6 +25,9 @@ public final class SpinnerFormBinding implements d.a0.a {
 
   @NonNull
   public final MaterialSpinner secondSpinner;
+  public final MaterialSpinner spinner;
+  public final MaterialSpinner dateList;
+  public final MaterialSpinner dateField;
 
   /**
    * Constructor order is firstSpinner, secondSpinner, inputField, which differs from field
@@ -37,10 +41,36 @@ public final class SpinnerFormBinding implements d.a0.a {
     this.firstSpinner = firstSpinner;
     this.secondSpinner = secondSpinner;
     this.inputField = inputField;
+    this.spinner = secondSpinner;
+    this.dateList = secondSpinner;
+    this.dateField = firstSpinner;
   }
 
   @Override
   public View a() {
     return rootView;
+  }
+
+  @NonNull
+  public static SpinnerFormBinding bind(@NonNull final View rootView) {
+    // id always holds the last looked-up ID, so the exception names the first missing view.
+    int id = R.id.first_spinner;
+    final MaterialSpinner firstSpinner = rootView.findViewById(id);
+    if (firstSpinner != null) {
+      id = R.id.second_spinner;
+      final MaterialSpinner secondSpinner = rootView.findViewById(id);
+      if (secondSpinner != null) {
+        id = R.id.input_field;
+        final TextInputEditText inputField = rootView.findViewById(id);
+        if (inputField != null) {
+          id = R.id.text_layout;
+          final TextInputLayout textLayout = rootView.findViewById(id);
+          if (textLayout != null) {
+            return new SpinnerFormBinding((ConstraintLayout) rootView, firstSpinner, secondSpinner, inputField, textLayout);
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

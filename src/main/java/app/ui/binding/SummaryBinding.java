@@ -23,6 +23,7 @@ public final class SummaryBinding implements d.a0.a {
 
   @NonNull
   public final TextView valueText;
+  public final TextView noteText;
 
   /**
    * btnAkcija, labelText and valueText are all TextView, so their argument order is not checked by
@@ -37,6 +38,7 @@ public final class SummaryBinding implements d.a0.a {
     this.btnAkcija = btnAkcija;
     this.labelText = labelText;
     this.valueText = valueText;
+    this.noteText = noteText;
   }
 
   @Override

@@ -12,6 +12,8 @@ public final class SummaryBinding2 implements ViewBinding {
   public final TextView summaryText;
 
   public final TextView summaryTrend;
+  public final TextView titleText;
+  public final TextView valueText;
 
   /**
    * summaryText and summaryTrend share a type, so passing them swapped still compiles and puts
@@ -22,6 +24,8 @@ public final class SummaryBinding2 implements ViewBinding {
     this.rootView = rootView;
     this.summaryText = summaryText;
     this.summaryTrend = summaryTrend;
+    this.titleText = summaryText;
+    this.valueText = summaryTrend;
   }
 
   @Override

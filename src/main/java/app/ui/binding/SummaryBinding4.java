@@ -27,6 +27,10 @@ public final class SummaryBinding4 implements d.a0.a {
 
   @NonNull
   public final TextView summaryTotalValue;
+  public final TextView titleText;
+  public final TextView labelText;
+  public final TextView valueText;
+  public final TextView totalText;
 
   /**
    * summaryRowBarrier and summaryLayout are not stored. Four TextView arguments can be swapped
@@ -41,6 +45,10 @@ public final class SummaryBinding4 implements d.a0.a {
     this.summaryTitle = summaryTitle;
     this.summaryDetailValue = summaryDetailValue;
     this.summaryTotalValue = summaryTotalValue;
+    this.titleText = summaryTitle;
+    this.labelText = summaryDetailRow;
+    this.valueText = summaryDetailValue;
+    this.totalText = summaryTotalValue;
   }
 
   @Override

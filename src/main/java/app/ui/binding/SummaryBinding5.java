@@ -27,6 +27,11 @@ public final class SummaryBinding5 implements ViewBinding {
 
   @NonNull
   public final TextView textView17;
+  /** The four labels by position, as list rows name them. */
+  public final TextView firstLabel;
+  public final TextView secondLabel;
+  public final TextView thirdLabel;
+  public final TextView fourthLabel;
 
   public SummaryBinding5(@NonNull ConstraintLayout rootView, @NonNull Barrier ibanBarrier,
       @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView textView16,
@@ -36,6 +41,10 @@ public final class SummaryBinding5 implements ViewBinding {
     this.labelTwo = labelTwo;
     this.textView16 = textView16;
     this.textView17 = textView17;
+    this.firstLabel = labelOne;
+    this.secondLabel = labelTwo;
+    this.thirdLabel = textView16;
+    this.fourthLabel = textView17;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ public final class SummaryBinding6 implements ViewBinding {
 
     @NonNull
     public final TextView secondLine;
+    public final TextView primaryText;
+    public final TextView secondaryText;
 
     /**
      * Every argument is stored. Both lines are TextViews, so swapping firstLine and secondLine at
@@ -27,6 +30,8 @@ public final class SummaryBinding6 implements ViewBinding {
         this.rootView = rootView;
         this.firstLine = firstLine;
         this.secondLine = secondLine;
+        this.primaryText = firstLine;
+        this.secondaryText = secondLine;
     }
 
     @Override
@@ -35,4 +40,18 @@ public final class SummaryBinding6 implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static SummaryBinding6 bind(@NonNull final View rootView) {
+        // id always holds the last looked-up ID, so the exception names the first missing view.
+        int id = R.id.first_line;
+        final TextView firstLine = rootView.findViewById(id);
+        if (firstLine != null) {
+            id = R.id.second_line;
+            final TextView secondLine = rootView.findViewById(id);
+            if (secondLine != null) {
+                return new SummaryBinding6((ConstraintLayout) rootView, firstLine, secondLine);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
 }

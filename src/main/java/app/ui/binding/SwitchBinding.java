@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -49,5 +52,46 @@ public final class SwitchBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SwitchBinding bind(@NonNull final View rootView) {
+    // id always holds the last looked-up ID, so the exception names the first missing view.
+    int id = R.id.barrier;
+    final Barrier barrier = rootView.findViewById(id);
+    if (barrier != null) {
+      id = R.id.inner_layout;
+      final ConstraintLayout innerLayout = rootView.findViewById(id);
+      if (innerLayout != null) {
+        id = R.id.header_view;
+        final TextView headerView = rootView.findViewById(id);
+        if (headerView != null) {
+          id = R.id.switch_view;
+          final Switch switchView = rootView.findViewById(id);
+          if (switchView != null) {
+            id = R.id.title_view;
+            final TextView titleView = rootView.findViewById(id);
+            if (titleView != null) {
+              id = R.id.footer_view;
+              final TextView footerView = rootView.findViewById(id);
+              if (footerView != null) {
+                return new SwitchBinding((ConstraintLayout) rootView, barrier, innerLayout, headerView, switchView, titleView, footerView);
+              }
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+
+  @NonNull
+  public static SwitchBinding inflate(@NonNull final LayoutInflater inflater, final ViewGroup parent,
+      final boolean attachToParent) {
+    final View root = inflater.inflate(R.layout.switch_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

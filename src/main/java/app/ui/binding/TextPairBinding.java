@@ -19,6 +19,8 @@ public final class TextPairBinding implements d.a0.a {
 
   @NonNull
   public final TextView secondTextView;
+  public final TextView titleText;
+  public final TextView valueText;
 
   /**
    * Argument order matches the field meaning. The two TextViews can be swapped without a compile
@@ -29,6 +31,8 @@ public final class TextPairBinding implements d.a0.a {
     this.rootView = rootView;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
+    this.titleText = firstTextView;
+    this.valueText = secondTextView;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,17 +21,36 @@ public final class TextPairBinding2 implements ViewBinding {
 
   @NonNull
   public final TextView valueText;
+  public final TextView firstText;
+  public final TextView secondText;
 
   public TextPairBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView labelText,
       @NonNull TextView valueText) {
     this.rootView = rootView;
     this.labelText = labelText;
     this.valueText = valueText;
+    this.firstText = labelText;
+    this.secondText = valueText;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TextPairBinding2 bind(@NonNull final View rootView) {
+    // id always holds the last looked-up ID, so the exception names the first missing view.
+    int id = R.id.label_text;
+    final TextView labelText = rootView.findViewById(id);
+    if (labelText != null) {
+      id = R.id.value_text;
+      final TextView valueText = rootView.findViewById(id);
+      if (valueText != null) {
+        return new TextPairBinding2((ConstraintLayout) rootView, labelText, valueText);
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -31,5 +32,33 @@ public final class ToggleButtonsBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ToggleButtonsBinding bind(@NonNull final View rootView) {
+    // id always holds the last looked-up ID, so the exception names the first missing view.
+    // The buttons come in the order of their IDs: hybrid, normal, satellite, terrain.
+    int id = R.id.button_hybrid;
+    final Button btn1 = rootView.findViewById(id);
+    if (btn1 != null) {
+      id = R.id.button_normal;
+      final Button btn2 = rootView.findViewById(id);
+      if (btn2 != null) {
+        id = R.id.button_satellite;
+        final Button btn3 = rootView.findViewById(id);
+        if (btn3 != null) {
+          id = R.id.button_terrain;
+          final Button btn4 = rootView.findViewById(id);
+          if (btn4 != null) {
+            id = R.id.toggle_group;
+            final MaterialButtonToggleGroup toggleGroup = rootView.findViewById(id);
+            if (toggleGroup != null) {
+              return new ToggleButtonsBinding((RelativeLayout) rootView, btn1, btn2, btn3, btn4, toggleGroup);
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -38,6 +38,13 @@ public final class ToggleGroupBinding implements d.a0.a {
 
   @NonNull
   public final MaterialButtonToggleGroup toggleGroup;
+  public final ConstraintLayout contentLayout;
+  public final Group group;
+  public final MaterialSpinner dateSpinner;
+  public final MaterialSpinner dateList;
+  public final MaterialSpinner secondDateList;
+  public final MaterialSpinner spinner;
+  public final MaterialSpinner firstDateList;
 
   /**
    * Three Buttons, tvMessage and amountLayout are accepted but not kept. The three Buttons and the
@@ -56,6 +63,13 @@ public final class ToggleGroupBinding implements d.a0.a {
     this.textInputLayout = textInputLayout;
     this.amountInput = amountInput;
     this.toggleGroup = toggleGroup;
+    this.contentLayout = textInputLayout;
+    this.group = buttonGroup;
+    this.dateSpinner = toSpinner;
+    this.dateList = toSpinner;
+    this.secondDateList = toSpinner;
+    this.spinner = fromSpinner;
+    this.firstDateList = fromSpinner;
   }
 
   @Override

@@ -20,6 +20,9 @@ public final class ToolbarInputBinding implements d.a0.a {
 
   @NonNull
   public final ActionButtonBinding toolbar;
+  public final TextInputEditText inputField;
+  public final ActionButtonBinding toolbarBinding;
+  public final TextInputEditText aliasInput;
 
   /**
    * calendarListLayout and refreshLayout are accepted but not kept.
@@ -31,6 +34,9 @@ public final class ToolbarInputBinding implements d.a0.a {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.calendarList = calendarList;
+    this.inputField = calendarList;
+    this.toolbarBinding = toolbar;
+    this.aliasInput = calendarList;
   }
 
   @Override

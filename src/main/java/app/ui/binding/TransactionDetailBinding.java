@@ -48,6 +48,17 @@ public final class TransactionDetailBinding implements d.a0.a {
 
     @NonNull
     public final ScrollView scrollContainer;
+    public final ScrollView scrollView;
+    public final Group authorizedGroup;
+    public final ProgressBar progressBarMini;
+    public final TextView authorizedView;
+    public final TextView accountTypeView;
+    public final TextView dateOpenedView;
+    public final TextView dateDueView;
+    public final TextView interestRateView;
+    public final TextView ibanView;
+    public final TextView accountReferenceView;
+    public final TextView bicView;
 
     /**
      * Twenty-two arguments, mostly TextView in a run. The order must match the caller exactly,
@@ -90,6 +101,17 @@ public final class TransactionDetailBinding implements d.a0.a {
         this.balanceText = balanceText;
         this.feeText = feeText;
         this.noteText = noteText;
+        this.scrollView = scrollContainer;
+        this.authorizedGroup = detailsGroup;
+        this.progressBarMini = progressBar;
+        this.authorizedView = statusText;
+        this.accountTypeView = titleText;
+        this.dateOpenedView = dateText;
+        this.dateDueView = noteText;
+        this.interestRateView = feeText;
+        this.ibanView = amountText;
+        this.accountReferenceView = referenceText;
+        this.bicView = balanceText;
     }
 
     @Override

@@ -18,6 +18,8 @@ public final class TwoLabelBinding implements d.a0.a {
 
   @NonNull
   public final TextView textView2;
+  public final TextView titleText;
+  public final TextView subtitleText;
 
   /**
    * Both labels are TextView, so passing them in the wrong order is not caught at compile time.
@@ -27,6 +29,8 @@ public final class TwoLabelBinding implements d.a0.a {
     this.rootView = rootView;
     this.textView = textView;
     this.textView2 = textView2;
+    this.titleText = textView;
+    this.subtitleText = textView2;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,4 +38,18 @@ public final class TwoTextLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static TwoTextLayoutBinding bind(@NonNull final View rootView) {
+    // id always holds the last looked-up ID, so the exception names the first missing view.
+    int id = R.id.first_text;
+    final TextView firstText = rootView.findViewById(id);
+    if (firstText != null) {
+      id = R.id.second_text;
+      final TextView secondText = rootView.findViewById(id);
+      if (secondText != null) {
+        return new TwoTextLayoutBinding((ConstraintLayout) rootView, firstText, secondText);
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -92,6 +92,28 @@ public final class UpnNalogBinding implements ViewBinding {
   public final MaterialSpinner valuta;
 
   public final AmountEditText znesek;
+  /** The same views under the names the UPN order screen and its listeners use. */
+  public final MaterialSpinner racunPlacnika;
+  public final MaterialButtonToggleGroup nujnostToggle;
+  public final Button navadnoButton;
+  public final Button takojsnjeButton;
+  public final Button nujnoButton;
+  public final TextView nalogodajalecPrompt;
+  public final MaterialSpinner accountPicker;
+  public final MaterialSpinner adapter;
+  public final MaterialSpinner typeSelector;
+  public final MaterialSpinner loanSpinner;
+  public final InstantAutoCompleteTextView accountSpinner;
+  public final InstantAutoCompleteTextView labelInput;
+  public final TextInputEditText followingInput;
+  public final MaterialSpinner purposeSpinner;
+  public final TextInputEditText initialFocusView;
+  public final TextInputEditText payeeField;
+  public final TextInputEditText referenceField;
+  public final ModelEditText siField;
+  public final AmountEditText amountField;
+  public final TextInputEditText purposeField;
+  public final AccountEditText accountField;
 
   /**
    * Arguments are matched by position only, and many share a type (TextInputLayout,
@@ -147,6 +169,27 @@ public final class UpnNalogBinding implements ViewBinding {
     this.toggleButtonNujnost = toggleButtonNujnost;
     this.valuta = valuta;
     this.znesek = znesek;
+    this.racunPlacnika = racunNalogodajalca;
+    this.nujnostToggle = toggleButtonNujnost;
+    this.navadnoButton = buttonNavadno;
+    this.takojsnjeButton = buttonTakojsnje;
+    this.nujnoButton = buttonNujno;
+    this.nalogodajalecPrompt = nalogodajalecPrompt;
+    this.accountPicker = bic;
+    this.adapter = referenca;
+    this.typeSelector = referenca;
+    this.loanSpinner = racunNalogodajalca;
+    this.accountSpinner = kodaNamena;
+    this.labelInput = kodaNamena;
+    this.followingInput = namen;
+    this.purposeSpinner = stroski;
+    this.initialFocusView = nazivPrejemnika;
+    this.payeeField = nazivPrejemnika;
+    this.referenceField = sklic;
+    this.siField = model;
+    this.amountField = znesek;
+    this.purposeField = namen;
+    this.accountField = racunPrejemnika;
   }
 
   /**

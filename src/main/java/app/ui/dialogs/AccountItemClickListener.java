@@ -2,7 +2,7 @@ package app.ui.dialogs;
 
 import android.view.View;
 
-import app.paging.ItemListener;
+import app.paging.PagingController.ItemListener;
 import app.ui.adapters.TurnoverListAdapter;
 
 public class AccountItemClickListener implements ItemListener {
@@ -17,8 +17,8 @@ public class AccountItemClickListener implements ItemListener {
   public void onItemClick(View view, int position) {
     // The RecyclerView's adapter must be a TurnoverListAdapter or the cast throws.
     TurnoverListAdapter adapter =
-        (TurnoverListAdapter) host.listController.recyclerView.d;
-    host.presenter.selectItem(adapter.d_4.f, position);
+        (TurnoverListAdapter) host.listController.recyclerView.getAdapter();
+    host.presenter.selectItem(adapter.getCurrentList(), position);
   }
 
   @Override

@@ -18,6 +18,6 @@ public final class AccountSelectionClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         AuthenticationDialogFragment fragment = this.fragment;
-        fragment.presenter.confirmUser((Uporabnik) fragment.binding.userSpinner.getSelectedItem(), true);
+        fragment.presenter.confirmUser((Uporabnik) fragment.binding.spinner.getSelectedItem(), true);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.dialogs;
 
-import app.paging.ReloadListener;
+import app.paging.PagingController.ReloadListener;
 
 public final class ActionConfirmListener implements ReloadListener {
-  public final ServiceClientB fragment;
+  public final PrometFragment2 fragment;
 
-  public ActionConfirmListener(ServiceClientB fragment) {
+  public ActionConfirmListener(PrometFragment2 fragment) {
     this.fragment = fragment;
   }
 
@@ -15,9 +15,9 @@ public final class ActionConfirmListener implements ReloadListener {
     // clearing.
     fragment.setSelectedEntry(null);
 
-    ServiceClientB.OnRefreshListener listener = fragment.refreshListener;
+    PrometFragment2.OnRefreshListener listener = fragment.refreshListener;
     if (listener != null) {
-      listener.onRefreshResult(fragment.items,
+      listener.onRefreshResult(fragment.requestCode,
           fragment.predal, fragment.selectedEntry != null);
     }
     // Refresh runs whether or not a listener is set.

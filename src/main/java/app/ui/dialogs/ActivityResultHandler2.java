@@ -9,15 +9,15 @@ import activity.result.b;
  * Saves credentials returned from a started activity.
  */
 public final class ActivityResultHandler2 implements b {
-    public final PreferencesFragment fragment;
+    public final SettingsFragment fragment;
 
-    public ActivityResultHandler2(PreferencesFragment preferencesFragment) {
+    public ActivityResultHandler2(SettingsFragment preferencesFragment) {
         this.fragment = preferencesFragment;
     }
 
     @Override
     public final void a(Object obj) {
-        PreferencesFragment preferencesFragment = this.fragment;
+        SettingsFragment preferencesFragment = this.fragment;
         a activityResult = (a) obj;
         // Acts only when b is -1, the value of Activity.RESULT_OK, and c holds an Intent. Any
         // other result is ignored.

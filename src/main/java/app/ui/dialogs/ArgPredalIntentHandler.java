@@ -20,10 +20,10 @@ public final class ArgPredalIntentHandler implements e_2 {
     Bundle extras = intent.getExtras();
     // Broadcasts without extras or without "arg_predal" are ignored.
     if (extras != null && extras.containsKey("arg_predal")) {
-      // owner.folder must be non-null. A null extra simply does not match.
+      // owner.predalFilter must be non-null. A null extra simply does not match.
       MailboxFolder folder = (MailboxFolder) extras.getSerializable("arg_predal");
       // Only reload when the broadcast concerns the folder shown here
-      if (owner.folder.equals(folder)) {
+      if (owner.predalFilter.equals(folder)) {
         owner.presenter.reload();
       }
     }

@@ -59,7 +59,7 @@ public class AtmMapFragment extends ProgressDialogFragment implements SessionVie
 
 		// With v_2 null the context must implement OnLoadingListener, otherwise v_2 must; either
 		// mismatch fails on attach.
-		Fragment fragment = this.v_2;
+		Fragment fragment = getParentFragment();
 		if (fragment == null) {
 			try {
 				this.listener = (OnLoadingListener) context;
@@ -81,7 +81,7 @@ public class AtmMapFragment extends ProgressDialogFragment implements SessionVie
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		Bundle args = g;
+		Bundle args = getArguments();
 		if (args == null)
 			throw new IllegalArgumentException("No arguments provided");
 		// getInt yields 0 for a missing key, so the key's presence is checked explicitly first.
@@ -102,7 +102,7 @@ public class AtmMapFragment extends ProgressDialogFragment implements SessionVie
 
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-		((SupportMapFragment) this.c9().H(R.id.map)).Je(this.mapPresenter.getClusterer());
+		((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(this.mapPresenter.getClusterer());
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public class AtmMapFragment extends ProgressDialogFragment implements SessionVie
 	}
 
 	@Override
-	public void showAtmDetails(ClusterItem item) {
+	public void onItemSelected(ClusterItem item) {
 		MapPlace atmLocation = (MapPlace) item;
 
 		// fragmentProviders must hold an entry for BankomatInfoFragment; a missing one throws

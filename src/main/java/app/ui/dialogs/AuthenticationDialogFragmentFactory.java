@@ -69,10 +69,10 @@ public final class AuthenticationDialogFragmentFactory implements a {
         FormView formView = activityProvider.get();
         Map<Class<? extends Fragment>, a<Fragment>> fragmentInjectors = fragmentInjectorsProvider.get();
         KreditnaKarticaPrometFragment dialogFragment = new KreditnaKarticaPrometFragment(formView, fragmentInjectors);
-        dialogFragment.injector = injectorProvider.get();
-        dialogFragment.userRepository = userRepositoryProvider.get();
-        dialogFragment.settings = settingsProvider.get();
-        dialogFragment.session = sessionProvider.get();
+        dialogFragment.androidInjector = injectorProvider.get();
+        dialogFragment.sessionStore = userRepositoryProvider.get();
+        dialogFragment.navigationHelper = settingsProvider.get();
+        dialogFragment.dialogTagResolver = sessionProvider.get();
 
         return dialogFragment;
     }

@@ -39,7 +39,7 @@ public final class AuthenticationPresenterFactory implements a {
     public Object get() {
         // Every call builds a new dialog and asks each of the four providers for a value.
         EracunIzdajateljDialog eracunIzdajateljDialog = new EracunIzdajateljDialog();
-        eracunIzdajateljDialog.injector = presenterProvider.get();
+        eracunIzdajateljDialog.n0 = presenterProvider.get();
         eracunIzdajateljDialog.sessionStore = userRepositoryProvider.get();
         eracunIzdajateljDialog.navigator = settingsProvider.get();
         eracunIzdajateljDialog.dialogShower = sessionProvider.get();

@@ -25,7 +25,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
       owner.dismiss();
       // CLEAR_TOP is passed so the activities above an existing main menu are cleared rather than
       // a new one being stacked on top.
-      owner.navigator.navigate(owner.o7(), OsnovniMenuActivity.class, null, Intent.FLAG_ACTIVITY_CLEAR_TOP);
+      owner.navigator.startActivityOfClass(owner.o7(), OsnovniMenuActivity.class, null, Intent.FLAG_ACTIVITY_CLEAR_TOP);
       return true;
     }
     return false;

@@ -59,7 +59,7 @@ public class BankomatInfoFragment extends BaseDialogFragment implements OverlayV
 
         // With no arguments the presenter is never asked to show anything. A bundle without the
         // "bankomat" key passes null to showItem.
-        final Bundle arguments = this.g;
+        final Bundle arguments = getArguments();
         if (arguments != null) {
             final MapPlace place = (MapPlace) arguments.getSerializable("bankomat");
 
@@ -264,14 +264,14 @@ public class BankomatInfoFragment extends BaseDialogFragment implements OverlayV
 
     @Override
     public void he() {
-        final WindowManager.LayoutParams params = i0_2.getWindow().getAttributes();
+        final WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
 
         // The window is stretched to MATCH_PARENT in both directions before the superclass call
         // runs.
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
 
-        i0_2.getWindow().setAttributes(params);
+        getDialog().getWindow().setAttributes(params);
 
         super.he();
     }

@@ -19,8 +19,8 @@ public class BankomatItemListener implements PagingController.ItemListener {
     public void onItemClick(View view, int position) {
         // position indexes the adapter's current items; a position outside that list makes get()
         // throw instead of opening a dialog.
-        MapPlace place = ((AtmListAdapter) fragment.bottomSheet.holder.adapter).dataSource.items.get(position);
-        PartnerProvider dialog = (PartnerProvider) fragment.fragmentFactories.get(PartnerProvider.class).get();
+        MapPlace place = ((AtmListAdapter) fragment.bottomSheet.adapter.wrappedAdapter).getCurrentList().get(position);
+        BankomatInfoFragment dialog = (BankomatInfoFragment) fragment.fragmentFactories.get(BankomatInfoFragment.class).get();
         Bundle arguments = new Bundle();
         arguments.putSerializable("bankomat", place);
         dialog.setArguments(arguments);

@@ -14,8 +14,9 @@ import app.core.SessionStore;
 import app.di.factories.AppUtils;
 import app.domain.codes.NavigationAlertType;
 import app.presenter.view.BaseView;
+import app.ui.listeners.DialogCancelListener;
 
-public abstract class BaseDaggerDialogFragment extends d.r.f_2 implements f.b.d_2, BaseView, DialogPolicy.PositiveOnClickListener {
+public abstract class BaseDaggerDialogFragment extends d.r.f_2 implements f.b.d_2, BaseView, AlertDialogFragment.PositiveOnClickListener {
 
     public NavigationAlertType pendingState;
 
@@ -78,6 +79,23 @@ public abstract class BaseDaggerDialogFragment extends d.r.f_2 implements f.b.d_
     }
 
     @Override
+    public void showChoice(String message, BaseView.Token token) {
+        // Once a choice is offered the dialog becomes cancelable, and a cancel reaches
+        // DialogCancelListener with this token.
+        progressDialog.setCancelable(true);
+        progressDialog.setOnCancelListener(new DialogCancelListener(token));
+        showWarning(message);
+    }
+
+    @Override
+    public void dismissDialog() {
+    }
+
+    @Override
+    public void showOffline() {
+    }
+
+    @Override
     public void showWarning(String warning) {
         progressDialog.setMessage(warning);
         progressDialog.show();
@@ -93,8 +111,8 @@ public abstract class BaseDaggerDialogFragment extends d.r.f_2 implements f.b.d_
         if (!sessionManager.isKeyMissing()) {
             // Request code 500 ties this dialog to onPositiveClick. It is not cancelable, so the
             // user has to press the positive button.
-            DialogPolicy.Builder builder = new DialogPolicy.Builder(500);
-            builder.setDialogType(DialogPolicy.DialogType.POSITIVE);
+            AlertDialogFragment.Builder builder = new AlertDialogFragment.Builder(500);
+            builder.setDialogType(AlertDialogFragment.DialogType.POSITIVE);
             if (error != null) {
                 builder.args.putString("arg_message", error);
             }
@@ -110,7 +128,7 @@ public abstract class BaseDaggerDialogFragment extends d.r.f_2 implements f.b.d_
      */
     public void showDialogWhenResumed(Bundle arguments) {
         if (resumed) {
-            dialogLauncher.show(c9(), arguments);
+            dialogLauncher.resolveTag(c9(), arguments);
         } else {
             this.pendingArgs = arguments;
         }
@@ -122,11 +140,11 @@ public abstract class BaseDaggerDialogFragment extends d.r.f_2 implements f.b.d_
             // With no stored alert type the default is returning to start. Ordinals other than 1
             // and 2 do nothing but still clear the stored type.
             if (pendingState == null) {
-                navigator.navigateToStart(o7(), false);
+                navigator.openMainMenu(o7(), false);
             } else {
                 switch (pendingState.ordinal()) {
                     case 2:
-                        navigator.navigateToStart(o7(), false);
+                        navigator.openMainMenu(o7(), false);
                         break;
                     case 1:
                         o7().finish();

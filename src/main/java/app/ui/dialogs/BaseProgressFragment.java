@@ -9,6 +9,7 @@ import app.core.SessionStore;
 import app.di.factories.AppUtils;
 import app.domain.codes.NavigationAlertType;
 import app.presenter.view.BaseView;
+import app.ui.listeners.DialogCancelListener;
 
 /**
  * Base fragment that owns the progress dialog and the failure dialog. A dialog requested while
@@ -32,8 +33,17 @@ public abstract class BaseProgressFragment extends f.b.e.a implements BaseView, 
     }
 
     @Override
-    public void dismissDialog() {
+    public void showDone() {
         AppUtils.dismissDialog(this.progressDialog);
+    }
+
+    @Override
+    public void showChoice(String message, BaseView.Token token) {
+        // Once a choice is offered the dialog becomes cancelable, and a cancel reaches
+        // DialogCancelListener with this token.
+        this.progressDialog.setCancelable(true);
+        this.progressDialog.setOnCancelListener(new DialogCancelListener(token));
+        showWarning(message);
     }
 
     @Override
@@ -74,17 +84,17 @@ public abstract class BaseProgressFragment extends f.b.e.a implements BaseView, 
                 if (ordinal == 1) {
                     o7().finish();
                 } else if (ordinal == 2) {
-                    this.navigator.navigateToStart(o7(), false);
+                    this.navigator.openMainMenu(o7(), false);
                 }
                 this.pendingResult = null;
             } else {
-                this.navigator.navigateToStart(o7(), false);
+                this.navigator.openMainMenu(o7(), false);
             }
         }
     }
 
     @Override
-    public void showDeviceNotConnected() {
+    public void dismissDialog() {
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -36,7 +35,7 @@ public class BicKodaDialog extends BaseProgressFragment
 		super.onAttach(context);
 		// The parent fragment receives the result when there is one; otherwise the host context
 		// does.
-		Fragment listener = mParentFragment;
+		Fragment listener = getParentFragment();
 		if(listener == null)
 			try {
 				this.listener = (BicKodaDialogListener) context;
@@ -74,7 +73,7 @@ public class BicKodaDialog extends BaseProgressFragment
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		Bundle args = this.mArguments;
+		Bundle args = getArguments();
 		if(args == null) throw new IllegalArgumentException("No arguments provided");
 		else if(!args.containsKey("arg_request_code"))
 			throw new IllegalArgumentException("No request code provided");
@@ -87,10 +86,10 @@ public class BicKodaDialog extends BaseProgressFragment
 			// requestCode.
 			args = Outlines.intBundle("arg_request_code", 1);
 			FragmentManager manager = getChildFragmentManager();
-			FragmentTransaction transaction = new BackStackRecord(manager);
+			FragmentTransaction transaction = manager.beginTransaction();
 			int container = R.id.fragment_container;
-			transaction.b(container, BicKodaFragment.class, args, "bic_koda_fragment_tag");
-			transaction.d();
+			transaction.add(container, BicKodaFragment.class, args, "bic_koda_fragment_tag");
+			transaction.commit();
 		}
 	}
 
@@ -117,7 +116,7 @@ public class BicKodaDialog extends BaseProgressFragment
 			Object l = listener;
 			if(l != null) ((BicKodaDialogListener) l).onBicKodaResult(requestCode, contact);
 			// The dialog is dismissed after the listener has been notified.
-			AppUtils.dismissDialog(i0_2);
+			AppUtils.dismissDialog(getDialog());
 		}
 	}
 

@@ -62,12 +62,12 @@ public class BicKodaFragment extends BaseFragment implements DocumentListView {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        E = true;
+        super.onActivityCreated(savedInstanceState);
 
         // inputHelper is created in onCreate, so these listeners can only be wired after it.
         this.inputHelper.reloadListener = this::clearItems;
         this.inputHelper.loadMoreListener = this.presenter::loadNextPage;
-        this.inputHelper.itemListener = this::onItemSelected;
+        this.inputHelper.itemListener = new ItemClickListener6(this);
 
         // Each emitted search query goes to AmountConsumer. The subscription is kept in
         // disposables and ended in onDestroyView.
@@ -75,7 +75,7 @@ public class BicKodaFragment extends BaseFragment implements DocumentListView {
             .textChanges(this.binding.inputField)
             .n(800, TimeUnit.MILLISECONDS)
             .G(CharSequence::toString)
-            .r(SearchQueryOperator.INSTANCE)
+            .r(TimestampFallbackMapper2.INSTANCE)
             .l(ObserveOnTransformer.INSTANCE)
             .K(
                 new AmountConsumer(this),
@@ -93,7 +93,7 @@ public class BicKodaFragment extends BaseFragment implements DocumentListView {
 
         // The listener comes from the context when v_2 is null, otherwise from v_2. Either one
         // must implement BicKodaListener, or attaching fails.
-        if (this.v_2 == null) {
+        if (getParentFragment() == null) {
             try {
                 this.listener = (BicKodaListener) context;
             } catch (ClassCastException e) {
@@ -105,9 +105,9 @@ public class BicKodaFragment extends BaseFragment implements DocumentListView {
         }
         else {
             try {
-                this.listener = (BicKodaListener) this.v_2;
+                this.listener = (BicKodaListener) getParentFragment();
             } catch (ClassCastException e) {
-                throw new ClassCastException(this.v_2.toString()
+                throw new ClassCastException(getParentFragment().toString()
                     + " must implement "
                     + BicKodaFragment.class
                     + ".BicKodaListener");
@@ -119,7 +119,7 @@ public class BicKodaFragment extends BaseFragment implements DocumentListView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         // A request code is required; the bundle must contain the key even if its value is 0.
         if (arguments == null) {
             throw new IllegalArgumentException("No arguments provided");
@@ -174,7 +174,7 @@ public class BicKodaFragment extends BaseFragment implements DocumentListView {
         this.presenter.release();
         this.disposables.dispose();
         this.binding = null;
-        E = true;
+        super.onDestroyView();
     }
 
     /**
@@ -189,14 +189,14 @@ public class BicKodaFragment extends BaseFragment implements DocumentListView {
     @Override
     public void addItems(List<Contact> items) {
         // Pages add up: new items are appended and the whole list is queued again.
-        KodaListAdapter adapter = (KodaListAdapter)this.inputHelper.adapter.d;
+        KodaListAdapter adapter = (KodaListAdapter)this.inputHelper.adapter.wrappedAdapter;
         adapter.items.addAll(items);
         adapter.enqueueList(adapter.items);
     }
 
     @Override
     public void onDetach() {
-        E = true;
+        super.onDetach();
         this.listener = null;
     }
 
@@ -208,7 +208,7 @@ public class BicKodaFragment extends BaseFragment implements DocumentListView {
 
     @Override
     public void clearItems() {
-        KodaListAdapter adapter = (KodaListAdapter)this.inputHelper.adapter.d;
+        KodaListAdapter adapter = (KodaListAdapter)this.inputHelper.adapter.wrappedAdapter;
         adapter.clearItems();
     }
 }

@@ -34,7 +34,7 @@ public class BranchDialogFragment extends BaseDialogFragment implements Posloval
     public void Kd(Context context) {
         super.Kd(context);
 
-        Fragment parentFragment = this.v_2;
+        Fragment parentFragment = getParentFragment();
 
         if (parentFragment == null) {
             try {
@@ -71,7 +71,7 @@ public class BranchDialogFragment extends BaseDialogFragment implements Posloval
     public void Nd(Bundle savedInstanceState) {
         super.Nd(savedInstanceState);
 
-        Bundle args = g;
+        Bundle args = getArguments();
 
         // arg_request_code is required. A missing bundle or key fails at creation rather than on
         // selection.
@@ -136,7 +136,7 @@ public class BranchDialogFragment extends BaseDialogFragment implements Posloval
             if (listener != null) {
                 listener.onPoslovalnicaSelected(this.requestCode, marker);
             }
-            AppUtils.dismissDialog(i0_2);
+            AppUtils.dismissDialog(getDialog());
         }
     }
 

@@ -11,7 +11,7 @@ public final class CancelListener2 implements DialogInterface.OnCancelListener {
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        // Forwards a cancel to the host's onDialogCancelled; the dialog argument is not used.
-        this.host.onDialogCancelled();
+        // Forwards a cancel to the host's cancelAuthentication2; the dialog argument is not used.
+        this.host.cancelAuthentication2();
     }
 }

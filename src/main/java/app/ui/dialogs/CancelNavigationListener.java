@@ -18,6 +18,6 @@ public final class CancelNavigationListener implements DialogInterface.OnCancelL
     public final void onCancel(DialogInterface dialogInterface) {
         AuthenticationDialogFragment authenticationDialogFragment = this.fragment;
         authenticationDialogFragment.Je();
-        authenticationDialogFragment.navigator.openActivity(authenticationDialogFragment.o7(), OsnovniMenuActivity.class, null, 67108864);
+        authenticationDialogFragment.navigator.startActivityOfClass(authenticationDialogFragment.o7(), OsnovniMenuActivity.class, null, 67108864);
     }
 }

@@ -190,7 +190,7 @@ public class CardDetailFragment extends BaseFragment implements SettingsView {
     public void Hd(Bundle savedInstanceState) {
         E = true;
 
-        Bundle args = g;
+        Bundle args = getArguments();
 
         if (args != null) {
             // racun_trr must hold a Receipt, or the cast throws. If the key is absent, null is

@@ -3,7 +3,7 @@ package app.ui.dialogs;
 import android.view.View;
 
 import app.billing.model.ChangeItem;
-import app.paging.ItemListener;
+import app.paging.PagingController.ItemListener;
 import app.ui.adapters.ContactListAdapter;
 
 public class CardItemClickListener implements ItemListener {
@@ -12,7 +12,7 @@ public class CardItemClickListener implements ItemListener {
     @Override
     public void onItemClick(View view, int position) {
         // The adapter must be a ContactListAdapter, and position must fall within state.items.
-        ChangeItem item = ((ContactListAdapter) owner.adapterController.list.adapter).state.items.get(position);
+        ChangeItem item = ((ContactListAdapter) owner.adapterController.adapter.wrappedAdapter).getCurrentList().get(position);
         owner.presenter.selectItem(item);
     }
 

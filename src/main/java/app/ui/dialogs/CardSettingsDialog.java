@@ -104,7 +104,7 @@ public class CardSettingsDialog extends BaseProgressFragment implements CardView
         }
         // The listener is told before the dialog is dismissed, and dismissal is skipped when there
         // is no dialog.
-        Dialog dialog = this.i0_2;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -113,7 +113,7 @@ public class CardSettingsDialog extends BaseProgressFragment implements CardView
     @Override
     public void Hd(Bundle bundle) {
         this.E = true;
-        Bundle args = this.g;
+        Bundle args = getArguments();
         // Missing arguments or a missing request code fail fast. Every later result call reports
         // requestCode.
         if (args == null) {
@@ -134,7 +134,7 @@ public class CardSettingsDialog extends BaseProgressFragment implements CardView
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Fragment parentFragment = this.v_2;
+        Fragment parentFragment = getParentFragment();
         // When v_2 is null the host context must implement CardSettingsListener; otherwise v_2
         // must. Either way a mismatch throws ClassCastException on attach.
         if (parentFragment == null) {
@@ -270,7 +270,7 @@ public class CardSettingsDialog extends BaseProgressFragment implements CardView
         // Subscriptions are disposed and amountInput's subscriptions cleared while binding is
         // still set. Nulling binding first would make the next line throw.
         this.disposables.dispose();
-        this.binding.amountInput.subscriptions.d();
+        this.binding.amountInput.subscriptions.dispose();
         this.binding = null;
         super.Td();
     }
@@ -327,7 +327,7 @@ public class CardSettingsDialog extends BaseProgressFragment implements CardView
             // only the dismissal happens.
             listener.onConfirmed(this.requestCode, amount);
         }
-        Dialog dialog = this.i0_2;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -346,7 +346,7 @@ public class CardSettingsDialog extends BaseProgressFragment implements CardView
 
     @Override
     public void setDialogTitle(String title) {
-        Dialog dialog = this.i0_2;
+        Dialog dialog = getDialog();
         // No-op when the dialog does not exist yet.
         if (dialog != null) {
             dialog.setTitle(title);

@@ -77,7 +77,7 @@ public final class CardSettingsFactory implements Provider {
         // fields after construction, so they are unset until get() returns.
         BicKodaFragment fragment = new BicKodaFragment(errorSink, disposable, inputFieldController);
         // Member injection of the created fragment
-        fragment.injector = this.injectorProvider.get();
+        fragment.androidInjector = this.injectorProvider.get();
         fragment.sessionStore = this.amountFormatterProvider.get();
         fragment.navigationHelper = this.currencyProvider.get();
         fragment.dialogTagResolver = this.pagesProvider.get();

@@ -50,7 +50,7 @@ public final class ChildPresenterFactory implements Provider {
   @Override
   public Object get() {
     BankomatInfoFragment result = new BankomatInfoFragment(contentViewProvider.get(), presenterProvider.get());
-    result.injector = injectorProvider.get();
+    result.n0 = injectorProvider.get();
     result.sessionStore = helperProvider.get();
     result.navigator = serviceProvider.get();
     result.dialogShower = repositoryProvider.get();

@@ -20,7 +20,7 @@ public final class ClearClickListener implements View.OnClickListener {
         // then o0 of the given q_2 is emptied.
         SearchDialogFragment owner = adapterOwner;
         q_2 listView = this.listView;
-        ((DateAdapter) owner.binding.dateList.getAdapter()).setDates(null);
+        ((DateAdapter) owner.binding.firstDateList.getAdapter()).setDates(null);
         listView.o0.clear();
     }
 }

@@ -10,13 +10,13 @@ import e.c.a.c.o.q_2;
  * Razred implementira listener, ki počisti izbrane datume in poslušalce date pickerja.
  */
 public final class ClearDateClickListener implements View.OnClickListener {
-    public final DateFilterFragment fragment;
+    public final IskanjeEracunDialog fragment;
     /**
      * Kept so that a click can act on this particular picker instance.
      */
     public final q_2 dateRangePickerDialog;
 
-    public ClearDateClickListener(DateFilterFragment fragment, q_2 dateRangePickerDialog) {
+    public ClearDateClickListener(IskanjeEracunDialog fragment, q_2 dateRangePickerDialog) {
         this.fragment = fragment;
         this.dateRangePickerDialog = dateRangePickerDialog;
     }

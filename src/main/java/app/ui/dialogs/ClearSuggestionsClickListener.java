@@ -23,7 +23,7 @@ public final class ClearSuggestionsClickListener implements View.OnClickListener
     public final void onClick(View view) {
         IskanjeEracunDialog dialog = this.dialog;
         q_2 suggestionsBox = this.suggestionsBox;
-        ((DateAdapter) dialog.binding.dateList.getAdapter()).setSelectedDate(null);
+        ((DateAdapter) dialog.binding.dateField.getAdapter()).setDates(null);
         suggestionsBox.o0.clear();
     }
 }

@@ -10,16 +10,16 @@ public final class ClickHandler implements View.OnClickListener {
   }
 
   /**
-   * Dismisses first and then reports a null result under the dialog's request code. With no
+   * Dismisses first and then reports a cancel under the dialog's request code. With no
    * listener, the click only dismisses.
    */
   @Override
   public final void onClick(View v) {
     AuthenticationDialogFragment owner = this.owner;
     owner.dismiss();
-    AuthenticationDialogFragment.OnResultListener listener = owner.resultListener;
+    AuthenticationDialogFragment.AuthenticationDialogListener listener = owner.listener;
     if (listener != null) {
-      listener.onResult(owner.requestCode, null);
+      listener.onCancel(owner.requestCode);
     }
   }
 }

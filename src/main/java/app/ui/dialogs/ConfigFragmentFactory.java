@@ -14,7 +14,7 @@ import j.a.a;
 import java.util.Map;
 
 /**
- * Builds a ResetDialogFragment. Each get() returns a new instance filled from the providers at
+ * Builds a PrometFragment2. Each get() returns a new instance filled from the providers at
  * that moment.
  */
 public final class ConfigFragmentFactory implements a
@@ -23,7 +23,7 @@ public final class ConfigFragmentFactory implements a
     public final a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentInjectorsProvider;
     public final a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     /**
-     * The names follow the setters: repositoryProvider feeds setRepository with a SessionStore,
+     * repositoryProvider gives the SessionStore,
      * settingsProvider gives a NavigationHelper and sessionProvider gives a DialogTagResolver.
      */
     public final a<SessionStore> repositoryProvider;
@@ -47,17 +47,17 @@ public final class ConfigFragmentFactory implements a
 
     /**
      * Only the presenter and the fragment-injector map go through the constructor. The injector
-     * and the three setter values are applied afterwards, before the instance is returned.
+     * and the three other values are applied afterwards, before the instance is returned.
      */
     @Override
     public Object get() {
-        ResetDialogFragment resetDialogFragment = new ResetDialogFragment( presenterProvider.get(), fragmentInjectorsProvider.get() );
+        PrometFragment2 resetDialogFragment = new PrometFragment2( presenterProvider.get(), fragmentInjectorsProvider.get() );
 
         resetDialogFragment.androidInjector = androidInjectorProvider.get();
 
-        resetDialogFragment.setRepository( repositoryProvider.get() );
-        resetDialogFragment.setSettings( settingsProvider.get() );
-        resetDialogFragment.setSession( sessionProvider.get() );
+        resetDialogFragment.sessionStore = repositoryProvider.get();
+        resetDialogFragment.navigationHelper = settingsProvider.get();
+        resetDialogFragment.dialogTagResolver = sessionProvider.get();
 
         return resetDialogFragment;
     }

@@ -32,7 +32,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
     public void Kd(Context context) {
         super.Kd(context);
 
-        Fragment parentFragment = this.v_2;
+        Fragment parentFragment = getParentFragment();
 
         if (parentFragment == null) {
             try {
@@ -69,7 +69,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
     public void Nd(Bundle savedInstanceState) {
         super.Nd(savedInstanceState);
 
-        Bundle args = g;
+        Bundle args = getArguments();
 
         // arg_request_code is required. A missing bundle or key fails at creation rather than on
         // selection.
@@ -134,7 +134,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
             if (listener != null) {
                 listener.onContactSelected(this.requestCode, contact);
             }
-            AppUtils.dismissDialog(i0_2);
+            AppUtils.dismissDialog(getDialog());
         }
     }
 

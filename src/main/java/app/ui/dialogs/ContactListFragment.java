@@ -76,10 +76,7 @@ public class ContactListFragment extends BaseFragment implements ContactListView
 			);
 		}
 		// The listener is checked on each selection because onDetach sets it to null.
-		listController.itemListener = kontakt -> {
-			// pass selected contact back to parent
-			if (listener != null) listener.onContactSelected(requestCode, kontakt);
-		};
+		listController.itemListener = new ItemClickListener2(this);
 
 		// Loading starts only after the item listener is in place.
 		presenter.load();

@@ -54,10 +54,10 @@ public final class ContentPresenterFactory implements Provider {
   @Override
   public Object get() {
     EracunIzdajateljFragment result = new EracunIzdajateljFragment(contentProvider.get(), settingsProvider.get(), helperProvider.get());
-    result.injector = injectorProvider.get();
+    result.androidInjector = injectorProvider.get();
     result.sessionStore = serviceProvider.get();
-    result.navigator = repositoryProvider.get();
-    result.dialogShower = mapperProvider.get();
+    result.navigationHelper = repositoryProvider.get();
+    result.dialogTagResolver = mapperProvider.get();
     return result;
   }
 }

@@ -32,10 +32,10 @@ public final class CredentialsSubmitListener implements View.OnClickListener {
 		if (ordinal != 1) {
 			if (ordinal == 2) {
 				// The spinner's selected item must be an Uporabnik, or the cast throws.
-				fragment.presenter.submit((Uporabnik) fragment.binding.userSpinner.getSelectedItem(), fragment.binding.pinInput.getPin());
+				fragment.presenter.submit((Uporabnik) fragment.binding.spinner.getSelectedItem(), fragment.binding.pinCodeView.getPin());
 			}
 		} else {
-			fragment.presenter.submit((Uporabnik) fragment.binding.userSpinner.getSelectedItem(), fragment.binding.passwordInput.getText().toString());
+			fragment.presenter.submit((Uporabnik) fragment.binding.spinner.getSelectedItem(), fragment.binding.inputField.getText().toString());
 		}
 	}
 }

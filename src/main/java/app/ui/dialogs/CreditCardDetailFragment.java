@@ -45,7 +45,7 @@ public class CreditCardDetailFragment extends ProgressDialogFragment implements 
     @Override
     public void Hd(Bundle bundle) {
         E = true;
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         // Without an arguments bundle the presenter gets no card at all. The key "kartica" must
         // match the key the caller used to store the card.
         if (arguments != null) {

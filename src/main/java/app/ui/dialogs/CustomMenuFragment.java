@@ -40,7 +40,7 @@ public class CustomMenuFragment extends BaseFragment {
     public void Kd(Context context) {
         super.Kd(context);
 
-        Fragment targetFragment = v_2;
+        Fragment targetFragment = getParentFragment();
 
         // Both listeners are required. When a target fragment is set it is used instead of the
         // context, and a missing interface fails fast with a ClassCastException.
@@ -94,7 +94,7 @@ public class CustomMenuFragment extends BaseFragment {
      */
     public final void setupMenu() {
         menuController.startRefresh(true);
-        menuController.adapter.d.a_3.b();
+        menuController.adapter.wrappedAdapter.notifyDataSetChanged();
         menuController.onDataLoaded(true, false);
     }
 
@@ -111,7 +111,7 @@ public class CustomMenuFragment extends BaseFragment {
 
         // Arguments must hold both the request code and the "menu" resource id. Either one missing
         // throws.
-        Bundle args = g;
+        Bundle args = getArguments();
         if (args == null)
             throw new IllegalArgumentException("No arguments provided");
 

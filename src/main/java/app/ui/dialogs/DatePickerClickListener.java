@@ -6,9 +6,9 @@ import com.obletor.eb.mobile.android.hibismobile.widgets.MaterialSpinner;
 import e.c.a.c.o.q_2;
 
 public final class DatePickerClickListener implements MaterialSpinner.ClickListener {
-  public final SettingsFragment host;
+  public final SearchDialogFragment host;
 
-  public DatePickerClickListener(SettingsFragment host) {
+  public DatePickerClickListener(SearchDialogFragment host) {
     this.host = host;
   }
 

@@ -8,18 +8,18 @@ import app.di.factories.AppUtils;
 import e.c.a.c.o.q_2;
 
 public final class DatePickerSpinnerListener implements MaterialSpinner.ClickListener {
-    public final DateFilterFragment fragment;
+    public final IskanjeEracunDialog fragment;
 
-    public DatePickerSpinnerListener(DateFilterFragment fragment) {
+    public DatePickerSpinnerListener(IskanjeEracunDialog fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClicked() {
-        DateFilterFragment fragment = this.fragment;
+        IskanjeEracunDialog fragment = this.fragment;
         // The selected spinner item must be a DateLine. Its date seeds the picker, and the other
         // two arguments are null.
-        q_2 datePicker = AppUtils.createDateRangePicker(((DateLine) fragment.binding.typeSpinner.getSelectedItem()).date, null, null);
+        q_2 datePicker = AppUtils.createDateRangePicker(((DateLine) fragment.binding.firstSpinner.getSelectedItem()).date, null, null);
         TimestampSuccessListener timestampSuccessListener = new TimestampSuccessListener(fragment, datePicker);
         // A fresh picker and fresh listeners are made on every click. Both listeners hold this
         // picker.

@@ -12,21 +12,21 @@ import e.c.a.c.o.q_2;
  */
 public final class DatePickerSpinnerListener2 implements MaterialSpinner.ClickListener
 {
-    public final SettingsFragment owner;
+    public final SearchDialogFragment owner;
 
-    public DatePickerSpinnerListener2( SettingsFragment owner )
+    public DatePickerSpinnerListener2( SearchDialogFragment owner )
     {
         this.owner = owner;
     }
 
     @Override
     public final void onClicked() {
-        SettingsFragment owner = DatePickerSpinnerListener2.this.owner;
+        SearchDialogFragment owner = DatePickerSpinnerListener2.this.owner;
 
         // The spinner must hold a selected DateLine. A null selection fails on .date.
         DateLine selectedDateLine = (DateLine) owner.binding.spinner.getSelectedItem();
         q_2 materialPicker = AppUtils.createDateRangePicker( selectedDateLine.date, null, null );
-        PositiveDateListener positiveListener = new PositiveDateListener( owner, materialPicker );
+        SelectedDateConsumer positiveListener = new SelectedDateConsumer( owner, materialPicker );
         materialPicker.n0.add(positiveListener);
 
         // Both listeners get the owner and the same picker instance, and the picker is shown under

@@ -49,10 +49,10 @@ public final class DetailFactory implements javax.inject.Provider {
 		// The first three dependencies go through the constructor. The other four are assigned to
 		// fields afterwards, so the fragment's constructor cannot use them.
 		app.ui.dialogs.TransakcijskiRacunFragment instance = new app.ui.dialogs.TransakcijskiRacunFragment(session, settings, repository);
-		(instance.injector) = this.injectorProvider.get();
-		(instance.currency) = this.currencyProvider.get();
-		(instance.account) = this.accountProvider.get();
-		(instance.history) = this.historyProvider.get();
+		(instance.androidInjector) = this.injectorProvider.get();
+		(instance.sessionStore) = this.currencyProvider.get();
+		(instance.navigationHelper) = this.accountProvider.get();
+		(instance.dialogTagResolver) = this.historyProvider.get();
 		return instance;
 	}
 }

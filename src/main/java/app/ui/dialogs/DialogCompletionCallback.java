@@ -12,12 +12,12 @@ public final class DialogCompletionCallback implements PagingController.ReloadLi
     @Override
     public final void onReload() {
         PrometFragment fragment = this.fragment;
-        // The selection is cleared first; the listener then reads selectedEntry as that call
-        // leaves it. The reload comes last.
-        fragment.setSelection(null);
-        PrometFragment.Listener listener = fragment.listener;
+        // The filter is cleared first; the listener then reads selectedFilter as that call leaves
+        // it. The reload comes last.
+        fragment.applyFilter(null);
+        PrometFragment.OnRefreshListenerCallback listener = fragment.refreshListener;
         if (listener != null) {
-            listener.onListReloaded(fragment.currentItem, fragment.selectedEntry != null);
+            listener.onRefreshed(fragment.requestCode, fragment.selectedFilter != null);
         }
         fragment.presenter.reload();
     }

@@ -49,10 +49,10 @@ public final class DialogFragmentFactory implements Provider {
 		// Only dateFieldView and the fragment map go through the constructor. The four members
 		// below are assigned after it returns, so they are unset while it runs.
 		PrometFragment2 instance = new PrometFragment2(dateFieldView, fragmentProviders);
-		instance.injector = dispatchingInjector.get();
+		instance.androidInjector = dispatchingInjector.get();
 		instance.sessionStore = sessionStore.get();
-		instance.navigator = navigationHelper.get();
-		instance.dialogShower = dialogTagResolver.get();
+		instance.navigationHelper = navigationHelper.get();
+		instance.dialogTagResolver = dialogTagResolver.get();
 		return instance;
 	}
 }

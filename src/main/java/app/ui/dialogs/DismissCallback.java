@@ -13,11 +13,11 @@ public final class DismissCallback implements PagingController.ReloadListener {
     public final void onReload() {
         PrepaidCardTransactionsFragment fragment = presenter;
         // The shown list is cleared before the callback and the reload.
-        fragment.showTransactions(null);
+        fragment.showTransaction(null);
         PrepaidCardTransactionsFragment.OnRefreshListenerCallback callback = fragment.callback;
         if (callback != null) {
             // The flag is true whenever fragment.transaction is non-null.
-            callback.onRefreshResult(fragment.requestCode, fragment.transaction != null);
+            callback.onCardRefreshResult(fragment.requestCode, fragment.transaction != null);
         }
         // Reload runs even when no callback is set.
         fragment.presenter.reload();

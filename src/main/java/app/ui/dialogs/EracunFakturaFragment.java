@@ -15,7 +15,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import activity.result.c_2;
 import activity.result.contract.d_2;
-import d.m.b.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.billing.model.AuditStamp;
 import app.billing.model.Entry;
@@ -71,7 +71,7 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
         E = true;
         // The bundle in g must exist and must carry arg_request_code. If either is missing,
         // IllegalArgumentException is thrown before any state is set.
-        final Bundle b = g;
+        final Bundle b = getArguments();
         if (b == null) {
             throw new IllegalArgumentException("No arguments provided");
         }
@@ -87,9 +87,9 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
         presenter.setVisible(b.getBoolean("arg_iskanje_enabled"));
 
         // listController is built in Nd, so Nd has to have run before this method.
-        listController.onReload = this::setLoading;
-        listController.onMore = presenter::loadMore;
-        listController.onSelect = this::showStatementItem;
+        listController.reloadListener = new ProgressDoneListener(this);
+        listController.loadMoreListener = presenter::loadMore;
+        listController.itemListener = new AccountItemClickListener(this);
 
         // Only a fragment given a predal listens for eracun_faktura_reload intents. Otherwise
         // reloadSubscription stays null.
@@ -110,7 +110,7 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
         // When v_2 is set, it must implement OnRefreshListenerCallback instead of the context. A
         // mismatch fails at once with a ClassCastException naming the object that does not
         // implement it.
-        final Fragment parent = v_2;
+        final Fragment parent = getParentFragment();
         if (parent == null) {
             try {
                 refreshCallback = (OnRefreshListenerCallback) context;
@@ -139,7 +139,7 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
     @Override
     public void Nd(Bundle savedInstanceState) {
         super.Nd(savedInstanceState);
-        invoiceInfoLauncher = se(new d_2(), new FakturaInfoResultCallback(this));
+        invoiceInfoLauncher = se(new d_2(), new ActivityResultListener(this));
         Ce(true);
         presenter.attachView(this);
         listController = new PagingController(o7(), new TurnoverListAdapter(o7()), true);
@@ -216,12 +216,12 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
 
     @Override
     public void clearItems() {
-        ((TurnoverListAdapter) listController.adapter.d).clearItems();
+        ((TurnoverListAdapter) listController.adapter.wrappedAdapter).clearItems();
     }
 
     @Override
     public void addItems(List<Entry> items) {
-        final BaseListAdapter adapter = (TurnoverListAdapter) listController.adapter.d;
+        final BaseListAdapter adapter = (TurnoverListAdapter) listController.adapter.wrappedAdapter;
         adapter.items.addAll(items);
         adapter.enqueueList(adapter.items);
     }
@@ -229,7 +229,7 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
     @Override
     public void showStatementItem(ItemRecord2 item) {
         c_2<Intent> launcher = invoiceInfoLauncher;
-        q_2 activity = o7();
+        FragmentActivity activity = o7();
         EracunFaktura faktura = item.faktura;
         Intent intent = new Intent(activity, EracunFakturaInfoActivity.class);
         // With no faktura the extra is left out, so the receiving activity must cope with its
@@ -248,7 +248,7 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
         loadMoreHelper.stop();
         listController.completeLoading();
         // reloadSubscription is null when no predal was given.
-        AppUtils.disposeSafely(reloadSubscription);
+        AppUtils.dispose(reloadSubscription);
         E = true;
     }
 

@@ -52,7 +52,7 @@ public final class EracunFakturaFragmentFactory implements a {
         EracunFakturaFragment eracunFakturaFragment = new EracunFakturaFragment(this.editViewProvider.get(), this.intentObserverProvider.get(), this.fragmentMapProvider.get());
         // Each provider is read again on every call, so two built fragments need not share these
         // values.
-        eracunFakturaFragment.X = this.androidInjectorProvider.get();
+        eracunFakturaFragment.androidInjector = this.androidInjectorProvider.get();
         eracunFakturaFragment.sessionStore = this.sessionStoreProvider.get();
         eracunFakturaFragment.navigationHelper = this.navigationHelperProvider.get();
         eracunFakturaFragment.dialogTagResolver = this.dialogTagResolverProvider.get();

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import app.di.factories.AppUtils;
 import app.forms.WindowCallbackWrapper;
-import app.ui.model.EracunIzdajatelj;
+import app.billing.model.EracunDetails;
 
 import d.m.b.c0;
 
@@ -26,7 +26,17 @@ public class EracunIzdajateljDialog extends BaseDialogFragment implements Eracun
     public int requestCode;
 
     public interface EracunIzdajateljDialogListener {
-        void onResult(int requestCode, EracunIzdajatelj izdajatelj);
+        void onResult(int requestCode, EracunDetails izdajatelj);
+    }
+
+    /** The same listener under the name its hosts implement it by. */
+    public interface Listener extends EracunIzdajateljDialogListener {
+        void showCardList(int requestCode, EracunDetails izdajatelj);
+
+        @Override
+        default void onResult(int requestCode, EracunDetails izdajatelj) {
+            showCardList(requestCode, izdajatelj);
+        }
     }
 
     @Override
@@ -34,7 +44,7 @@ public class EracunIzdajateljDialog extends BaseDialogFragment implements Eracun
         super.Kd(context);
         // When v_2 is null, the context must implement the listener. Otherwise v_2 must. Either
         // case throws ClassCastException with the class name.
-        Fragment fragment = this.v_2;
+        Fragment fragment = getParentFragment();
         if (fragment == null) {
             try {
                 this.listener = (EracunIzdajateljDialogListener) context;
@@ -66,7 +76,7 @@ public class EracunIzdajateljDialog extends BaseDialogFragment implements Eracun
         super.Nd(bundle);
         // g must be non-null and hold arg_request_code. Otherwise this throws
         // IllegalArgumentException.
-        Bundle bundle2 = this.g;
+        Bundle bundle2 = getArguments();
         if (bundle2 == null) {
             throw new IllegalArgumentException("No arguments provided");
         } else if (bundle2.containsKey("arg_request_code")) {
@@ -88,7 +98,7 @@ public class EracunIzdajateljDialog extends BaseDialogFragment implements Eracun
     }
 
     @Override
-    public void onResult(int requestCode, EracunIzdajatelj izdajatelj) {
+    public void onIssuerSelected(int requestCode, EracunDetails izdajatelj) {
         // Results under any other code are ignored. The listener receives this dialog's own
         // requestCode, not 1.
         if (requestCode == 1) {
@@ -97,7 +107,7 @@ public class EracunIzdajateljDialog extends BaseDialogFragment implements Eracun
                 eracunIzdajateljDialogListener.onResult(this.requestCode, izdajatelj);
             }
             // Dismisses even when no listener is attached.
-            AppUtils.dismissDialog(this.i0_2);
+            AppUtils.dismissDialog(getDialog());
         }
     }
 

@@ -132,14 +132,14 @@ public class EracunIzdajateljFragment extends BaseFragment implements LoginListV
 
         // When v_2 is set, it must implement the listener; otherwise the context must. A mismatch
         // fails here, with the offender named, rather than at the first callback.
-        if (this.v_2 == null) {
+        if (getParentFragment() == null) {
             try {
                 this.listener = (EracunIzdajateljListener) context;
             } catch (ClassCastException e) {
                 throw new ClassCastException(context + " must implement " + EracunIzdajateljFragment.class + ".EracunIzdajateljListener");
             }
         } else {
-            final Fragment fragment = this.v_2;
+            final Fragment fragment = getParentFragment();
 
             try {
                 listener = (EracunIzdajateljListener) fragment;
@@ -153,7 +153,7 @@ public class EracunIzdajateljFragment extends BaseFragment implements LoginListV
     public void Nd(Bundle savedInstanceState) {
         super.Nd(savedInstanceState);
 
-        final Bundle arguments = this.g;
+        final Bundle arguments = getArguments();
         // Both the bundle and the request code are mandatory; the fragment cannot be created
         // without them.
         if (arguments == null) {
@@ -197,14 +197,14 @@ public class EracunIzdajateljFragment extends BaseFragment implements LoginListV
     public void addItems(List<EracunDetails> items) {
         // Pages accumulate. Each batch is appended to the adapter's own list and the whole list is
         // resubmitted; clearItems is the only reset.
-        final BaseListAdapter itemsAdapter = (IssuerListAdapter) adapter.adapter.d;
+        final BaseListAdapter itemsAdapter = (IssuerListAdapter) adapter.adapter.wrappedAdapter;
         itemsAdapter.items.addAll(items);
         itemsAdapter.submitItems(itemsAdapter.items);
     }
 
     @Override
     public void clearItems() {
-        ((IssuerListAdapter) adapter.adapter.d).clearItems();
+        ((IssuerListAdapter) adapter.adapter.wrappedAdapter).clearItems();
     }
 
 

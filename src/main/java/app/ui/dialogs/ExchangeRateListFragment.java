@@ -140,7 +140,7 @@ public class ExchangeRateListFragment extends BaseFragment implements SearchView
     public void setItems(List<PaymentRecord2> items) {
         // items must not be adapter.items itself, since clear() would empty it before addAll
         // copies it back.
-        BaseListAdapter adapter = (RateListAdapter) listHelper.holder.adapter;
+        BaseListAdapter adapter = (RateListAdapter) listHelper.adapter.wrappedAdapter;
         adapter.items.clear();
         adapter.items.addAll(items);
         adapter.submitItems(adapter.items);
@@ -153,7 +153,7 @@ public class ExchangeRateListFragment extends BaseFragment implements SearchView
 
     @Override
     public void clearItems() {
-        ((RateListAdapter) listHelper.holder.adapter).clearItems();
+        ((RateListAdapter) listHelper.adapter.wrappedAdapter).clearItems();
     }
 
     @Override

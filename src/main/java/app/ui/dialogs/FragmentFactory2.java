@@ -63,12 +63,12 @@ public final class FragmentFactory2 implements Provider<MzetonFragment> {
         // Three dependencies go through the constructor and four are set as fields afterwards, so
         // those fields are unset until get() returns.
         MzetonFragment instance = new MzetonFragment(serviceProvider.get(), sessionProvider.get(), storeProvider.get());
-        instance.injector = injectorProvider.get();
-        instance.spinnerMapper = settingsProvider.get();
+        instance.androidInjector = injectorProvider.get();
+        instance.sessionStore = settingsProvider.get();
         // Field names don't follow the provider types: spinnerMapper gets the SessionStore, page
         // the NavigationHelper and id the DialogTagResolver.
-        instance.page = preferencesProvider.get();
-        instance.id = resourceProvider.get();
+        instance.navigationHelper = preferencesProvider.get();
+        instance.dialogTagResolver = resourceProvider.get();
         return instance;
     }
 }

@@ -45,13 +45,13 @@ public final class FragmentInjectionFactory implements Provider {
     public Object get() {
         // Every provider's get() runs once per build, so instances are shared between fragments
         // only if a provider itself shares them.
-        BasePreferenceFragment instance = new SettingsFragment(this.pageProvider.get(), this.settingsProvider.get(), this.fragmentInjectorMap.get());
+        BaseDaggerDialogFragment instance = new SettingsFragment(this.pageProvider.get(), this.settingsProvider.get(), this.fragmentInjectorMap.get());
         // These four fields are assigned after construction, so the constructor sees them as null
         // and must not rely on them.
-        instance.androidInjector = this.androidInjector.get();
-        instance.sessionStore = this.cardProvider.get();
-        instance.navigationHelper = this.aliasProvider.get();
-        instance.dialogTagResolver = this.dialogProvider.get();
+        instance.injector = this.androidInjector.get();
+        instance.sessionManager = this.cardProvider.get();
+        instance.navigator = this.aliasProvider.get();
+        instance.dialogLauncher = this.dialogProvider.get();
         return instance;
     }
 }

@@ -13,6 +13,6 @@ public final class HasItemsPredicate implements o_2 {
   public boolean c(Object p1) {
     // True only when the list has an adapter whose c() is positive; a missing adapter counts as
     // empty.
-    return owner.binding.list.getAdapter() != null && owner.binding.list.getAdapter().c() > 0;
+    return owner.binding.list.getAdapter() != null && owner.binding.list.getAdapter().getItemCount() > 0;
   }
 }

@@ -3,7 +3,7 @@ package app.ui.dialogs;
 import android.content.DialogInterface;
 import android.view.View;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * A single stateless instance is shared. The dialog must be an i_2, or the cast throws
@@ -18,9 +18,9 @@ public final class HideDialogButtonsListener implements DialogInterface.OnShowLi
     {
         int NO_REQUEST_CODE = AuthenticationDialogFragment.NO_REQUEST;
 
-        i_2 alertDialog = (i_2) dialog;
+        AlertDialog alertDialog = (AlertDialog) dialog;
         // INVISIBLE rather than GONE keeps the buttons' space in the layout.
-        alertDialog.c( DialogInterface.BUTTON_POSITIVE ).setVisibility( View.INVISIBLE );
-        alertDialog.c( DialogInterface.BUTTON_NEGATIVE ).setVisibility( View.INVISIBLE );
+        alertDialog.getButton( DialogInterface.BUTTON_POSITIVE ).setVisibility( View.INVISIBLE );
+        alertDialog.getButton( DialogInterface.BUTTON_NEGATIVE ).setVisibility( View.INVISIBLE );
     }
 }

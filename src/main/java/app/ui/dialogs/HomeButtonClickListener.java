@@ -13,7 +13,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
         fragment.Je();
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If the main menu is already open, the
         // activities above it are cleared.
-        fragment.navigator.openActivity(fragment.o7(), OsnovniMenuActivity.class, null, 67108864);
+        fragment.navigator.startActivityOfClass(fragment.o7(), OsnovniMenuActivity.class, null, 67108864);
     }
 
     public HomeButtonClickListener(AuthenticationDialogFragment fragment) {

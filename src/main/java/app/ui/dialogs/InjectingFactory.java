@@ -24,7 +24,7 @@ public final class InjectingFactory implements a {
         DialogFactory dialogFactory = this.dialogFactoryProvider.get();
         // The constructor takes only the DialogFactory, so the injector is assigned after
         // construction.
-        f.b.e.a fragment = new InjectedDialogFragment(dialogFactory);
+        f.b.e.a fragment = new PositiveNegativeDialogPolicy(dialogFactory);
         fragment.n0 = this.androidInjectorProvider.get();
         return fragment;
     }

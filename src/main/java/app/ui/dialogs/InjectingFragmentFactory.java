@@ -51,10 +51,10 @@ public final class InjectingFragmentFactory implements a {
         // fields afterwards, and each is fetched from its provider once per instance.
         CreditCardDetailFragment instance = new CreditCardDetailFragment(scheduleViewProvider.get());
 
-        instance.injector = injectorProvider.get();
+        instance.androidInjector = injectorProvider.get();
         instance.sessionStore = sessionStoreProvider.get();
         instance.navigationHelper = navigationHelperProvider.get();
-        instance.tagResolver = tagResolverProvider.get();
+        instance.dialogTagResolver = tagResolverProvider.get();
         return instance;
     }
 }

@@ -16,8 +16,8 @@ public class ItemClickForwarder implements PagingController.ItemListener {
         // Hands the adapter's whole current list and the clicked position to the presenter, which
         // does the lookup and any bounds check. Long clicks are ignored.
         PrometFragment fragment = host;
-        d.s.b.x adapter = (TurnoverListAdapter) fragment.listController.adapter.d;
-        fragment.presenter.onItemClicked(adapter.d_4.f, position);
+        d.s.b.x adapter = (TurnoverListAdapter) fragment.listController.adapter.wrappedAdapter;
+        fragment.presenter.onItemClicked(adapter.getCurrentList(), position);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.dialogs;
 
 import android.view.View;
 
-import app.paging.ItemListener;
+import app.paging.PagingController.ItemListener;
 import app.ui.adapters.MenuAdapter;
 
 /**
@@ -23,9 +23,9 @@ public class ItemClickListener implements ItemListener {
 
         // Without a listener the click is dropped.
         if (listener != null) {
-            // Assumes the adapter held in menuController.list.d is a MenuAdapter. Otherwise the
+            // Assumes the adapter wrapped by menuController is a MenuAdapter. Otherwise the
             // cast throws.
-            MenuAdapter menuAdapter = (MenuAdapter) fragment.menuController.list.d;
+            MenuAdapter menuAdapter = (MenuAdapter) fragment.menuController.adapter.wrappedAdapter;
 
             // The listener gets the fragment's requestCode together with the item, not the
             // position.

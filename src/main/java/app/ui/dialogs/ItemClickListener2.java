@@ -22,7 +22,7 @@ public class ItemClickListener2 implements PagingController.ItemListener {
         // Clicks are dropped when no listener is set. The position indexes the adapter's current
         // list, whose items must be ChangeItem instances.
         if (listener != null) {
-            List contacts = ((ContactListAdapter) fragment.listController.adapter.d).d_4.f;
+            List contacts = ((ContactListAdapter) fragment.listController.adapter.wrappedAdapter).getCurrentList();
 
             listener.onContactSelected(fragment.requestCode, (ChangeItem) contacts.get(position));
         }

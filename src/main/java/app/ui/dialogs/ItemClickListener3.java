@@ -8,7 +8,7 @@ import app.paging.PagingController;
 /**
  * Forwards a tap on a turnover row to the presenter. Long presses are ignored.
  */
-public class ItemClickListener3 implements PagingController.OnItemClickListener {
+public class ItemClickListener3 implements PagingController.ItemListener {
     public final KreditnaKarticaPrometFragment fragment;
 
     public ItemClickListener3(KreditnaKarticaPrometFragment kreditnaKarticaPrometFragment) {
@@ -19,9 +19,9 @@ public class ItemClickListener3 implements PagingController.OnItemClickListener 
     public void onItemClick(View view, int i) {
         KreditnaKarticaPrometFragment kreditnaKarticaPrometFragment = this.fragment;
         // The list's adapter must be a TurnoverListAdapter, or this cast throws.
-        d.s.b.x adapter = (TurnoverListAdapter) kreditnaKarticaPrometFragment.searchController.recyclerView.d;
+        d.s.b.x adapter = (TurnoverListAdapter) kreditnaKarticaPrometFragment.searchController.recyclerView.getAdapter();
         // Passes the adapter's current list together with the tapped position i.
-        kreditnaKarticaPrometFragment.presenter.onItemSelected(adapter.d_4.f, i);
+        kreditnaKarticaPrometFragment.presenter.onItemSelected(adapter.getCurrentList(), i);
     }
 
     @Override

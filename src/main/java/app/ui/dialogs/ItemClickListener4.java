@@ -18,12 +18,12 @@ public class ItemClickListener4 implements PagingController.ItemListener {
     @Override
     public void onItemClick(View view, int position) {
         EracunIzdajateljFragment fragment = host;
-        EracunIzdajateljFragment.OnIssuerSelectedListener listener = fragment.listener;
+        EracunIzdajateljFragment.EracunIzdajateljListener listener = fragment.listener;
         // A click is dropped when no listener is attached. The position indexes straight into the
         // adapter's current list, so a position that no longer exists throws
         // IndexOutOfBoundsException.
         if (listener != null) {
-            List items = ((IssuerListAdapter) fragment.adapter.adapter.d).d_4.f;
+            List items = ((IssuerListAdapter) fragment.adapter.adapter.wrappedAdapter).getCurrentList();
             listener.onIssuerSelected(
                     fragment.requestCode,
                     (EracunDetails) items.get(position)

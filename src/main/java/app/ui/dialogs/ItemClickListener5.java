@@ -27,7 +27,7 @@ public class ItemClickListener5 implements PagingController.ItemListener
 		TransakcijskiRacunFragment.TransakcijskiRacunListener listener = owner.listener;
 		// With no listener, for example after detach, the click is dropped.
 		if(listener != null) {
-			AccountListAdapter adapter = (AccountListAdapter) owner.adapterHolder.adapter.inner;
+			AccountListAdapter adapter = (AccountListAdapter) owner.adapterHolder.adapter.wrappedAdapter;
 			List entries = adapter.differ.currentItems;
 			// position indexes the differ's current list and throws if it is out of range.
 			AddressDraft entry = (AddressDraft) entries.get(position);

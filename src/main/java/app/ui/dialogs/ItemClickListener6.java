@@ -12,7 +12,7 @@ public class ItemClickListener6 implements app.paging.PagingController.ItemListe
 		app.ui.dialogs.BicKodaFragment dialogFragment = owner;
 		app.ui.dialogs.BicKodaFragment.BicKodaListener listener = dialogFragment.listener;
 		if (listener != null) {
-			app.ui.adapters.KodaListAdapter adapter = ((app.ui.adapters.KodaListAdapter) (dialogFragment.listController.adapter.adapter));
+			app.ui.adapters.KodaListAdapter adapter = ((app.ui.adapters.KodaListAdapter) (dialogFragment.inputHelper.adapter.wrappedAdapter));
 			java.util.List<app.billing.model.Contact> items = adapter.differ.items;
 			app.ui.dialogs.BicKodaFragment listener1 = owner;
 			app.ui.dialogs.BicKodaFragment.BicKodaListener listener2 = listener1.listener;

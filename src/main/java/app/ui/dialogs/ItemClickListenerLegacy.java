@@ -12,7 +12,7 @@ public class ItemClickListenerLegacy implements app.paging.PagingController.Item
 		if (!(owner.navigator.isLocked())) {
 			app.ui.dialogs.RacunAliasFragment dialogFragment = owner;
 			if ((dialogFragment.listener) != null) {
-				app.ui.adapters.AccountListAdapter2 adapter = ((app.ui.adapters.AccountListAdapter2) (dialogFragment.aliasHelper.adapter.adapter));
+				app.ui.adapters.AccountListAdapter2 adapter = ((app.ui.adapters.AccountListAdapter2) (dialogFragment.aliasHelper.adapter.wrappedAdapter));
 				java.util.List<app.billing.model.ListEntry> list = adapter.differ.items;
 				app.domain.codes.ListItemKind itemKind = list.get(id).getKind();
 				if (app.domain.codes.ListItemKind.ITEM.equals(itemKind)) {

@@ -16,10 +16,10 @@ public class ItemSelectionListener implements PagingController.ItemListener {
 
 	@Override
 	public void onItemClick(View view, int position) {
-		ProductListAdapter adapter = (ProductListAdapter) owner.listController.adapter.listAdapter;
+		ProductListAdapter adapter = (ProductListAdapter) owner.listController.adapter.wrappedAdapter;
 		// position indexes the adapter's dataHolder items directly. One outside the list throws
 		// IndexOutOfBoundsException.
-		Note note = adapter.dataHolder.items.get(position);
+		Note note = adapter.getCurrentList().get(position);
 		owner.presenter.onNoteSelected(note);
 	}
 

@@ -58,7 +58,7 @@ public class KarticaNastavitveFragment extends ProgressDialogFragment implements
         // Listeners are wired here, after onCreate built the controller and onViewCreated set up
         // its view.
         listAdapterController.reloadListener = presenter::loadItems;
-        ((SettingsListAdapter) listAdapterController.adapter.innerAdapter).listener = new SelectionListener(this);
+        ((SettingsListAdapter) listAdapterController.adapter.wrappedAdapter).listener = new SelectionListener(this);
         presenter.loadItems();
     }
 
@@ -75,16 +75,16 @@ public class KarticaNastavitveFragment extends ProgressDialogFragment implements
 
     @Override
     public void addItems(List<ServiceDraft> list) {
-        BaseListAdapter adapter = (SettingsListAdapter) listAdapterController.adapter.innerAdapter;
+        BaseListAdapter adapter = (SettingsListAdapter) listAdapterController.adapter.wrappedAdapter;
         // Appends the page to the items already held and resubmits the whole list.
         adapter.items.addAll(list);
         adapter.enqueueList(adapter.items);
     }
 
     @Override
-    public void updateItem(int position, Object obj) {
+    public void updateItem(int position, ServiceDraft obj) {
         ServiceDraft serviceDraft = (ServiceDraft) obj;
-        BaseListAdapter adapter = (SettingsListAdapter) listAdapterController.adapter.innerAdapter;
+        BaseListAdapter adapter = (SettingsListAdapter) listAdapterController.adapter.wrappedAdapter;
         // position must lie within items; otherwise List.set throws IndexOutOfBoundsException.
         adapter.items.set(position, serviceDraft);
         adapter.enqueueList(adapter.items);
@@ -102,7 +102,7 @@ public class KarticaNastavitveFragment extends ProgressDialogFragment implements
 
     @Override
     public void clearItems() {
-        ((SettingsListAdapter) this.listAdapterController.adapter.innerAdapter).clearItems();
+        ((SettingsListAdapter) this.listAdapterController.adapter.wrappedAdapter).clearItems();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class KarticaNastavitveFragment extends ProgressDialogFragment implements
         // NullPointerException on get().
         CardSettingsDialog dialog = (CardSettingsDialog) this.fragmentProviders.get(CardSettingsDialog.class).get();
         dialog.setArguments(bundle);
-        dialog.show(c9(), "kartica_nastavitve_dialog");
+        dialog.show(getChildFragmentManager(), "kartica_nastavitve_dialog");
     }
 
     @Override

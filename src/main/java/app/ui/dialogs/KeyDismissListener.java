@@ -20,7 +20,7 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener {
         boolean handled = true;
         // 4 is the back key
         if (keyCode == 4) {
-            fragment.onBackKeyPressed();
+            fragment.cancelAuthentication();
         } else {
             // Any other key returns false so the dialog handles it normally.
             handled = false;

@@ -31,7 +31,7 @@ import java.util.Map;
 /**
  * Card turnover list with a search dialog, paging and a refresh callback to v_2 or the context.
  */
-public class KreditnaKarticaPrometFragment extends BaseFragment implements KreditnaKarticaPrometView, SettingsFragment.SearchDialogListener {
+public class KreditnaKarticaPrometFragment extends BaseFragment implements KreditnaKarticaPrometView, SearchDialogFragment.SearchDialogListener {
     public ValidityPeriod filter;
     public final FormView presenter;
     public RunnableQueue refreshQueue;
@@ -57,7 +57,7 @@ public class KreditnaKarticaPrometFragment extends BaseFragment implements Kredi
     @Override
     public void Hd(Bundle bundle) {
         this.E = true;
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         if (arguments == null) {
             throw new IllegalArgumentException("No arguments provided");
         }
@@ -67,9 +67,9 @@ public class KreditnaKarticaPrometFragment extends BaseFragment implements Kredi
         this.requestCode = arguments.getInt("arg_request_code");
         PagingController controller = this.searchController;
         // searchController is created in Nd, so Nd must run before this method.
-        controller.refreshListener = new PrometRefreshListener(this);
+        controller.reloadListener = new CloseCallback(this);
         controller.loadMoreListener = this.presenter::loadMore;
-        this.searchController.itemClickListener = new ItemClickListener3(this);
+        this.searchController.itemListener = new ItemClickListener3(this);
         // Serializable arguments may be absent and then arrive as null; missing booleans default
         // to false.
         this.predal = (TransactionView) arguments.getSerializable("arg_predal");
@@ -88,7 +88,7 @@ public class KreditnaKarticaPrometFragment extends BaseFragment implements Kredi
     public void Kd(final Context context) {
         super.Kd(context);
         // v_2, when set, must implement OnRefreshListenerCallback. Otherwise the context must.
-        Fragment fragment = this.v_2;
+        Fragment fragment = getParentFragment();
         if (fragment == null) {
             try {
                 this.refreshListener = (OnRefreshListenerCallback) context;
@@ -179,10 +179,10 @@ public class KreditnaKarticaPrometFragment extends BaseFragment implements Kredi
 
     @Override
     public void addItems(List<Entry> list) {
-        BaseListAdapter adapter = (TurnoverListAdapter) this.searchController.recyclerView.d;
+        BaseListAdapter adapter = (TurnoverListAdapter) this.searchController.recyclerView.getAdapter();
         // Pages are appended to the existing items. clearItems is what empties the list.
         adapter.items.addAll(list);
-        adapter.u(adapter.items);
+        adapter.enqueueList(adapter.items);
     }
 
     @Override
@@ -211,9 +211,9 @@ public class KreditnaKarticaPrometFragment extends BaseFragment implements Kredi
             // prefilled.
             bundle.putSerializable("arg_iskanje", currentFilter);
         }
-        // The provider map must contain SettingsFragment. A new instance is shown on every click
+        // The provider map must contain SearchDialogFragment. A new instance is shown on every click
         // under the tag "promet".
-        SettingsFragment settingsFragment = (SettingsFragment) this.fragmentProviders.get(SettingsFragment.class).get();
+        SearchDialogFragment settingsFragment = (SearchDialogFragment) this.fragmentProviders.get(SearchDialogFragment.class).get();
         settingsFragment.Ae(bundle);
         settingsFragment.Oe(c9(), "promet");
         return true;
@@ -221,7 +221,7 @@ public class KreditnaKarticaPrometFragment extends BaseFragment implements Kredi
 
     @Override
     public void openDetail(DetailedItem kartica, ItemViewAdapter promet) {
-        d.m.b.q_2 activity = o7();
+        androidx.fragment.app.FragmentActivity activity = o7();
         int defaultCode = KreditnaKarticaPrometInfoActivity.DEFAULT_REQUEST_CODE;
         Intent intent = new Intent(activity, KreditnaKarticaPrometInfoActivity.class);
         // The card is optional. The turnover entry is always attached.
@@ -235,7 +235,7 @@ public class KreditnaKarticaPrometFragment extends BaseFragment implements Kredi
     @Override
     public void setSearchable(boolean z) {
         // Routed through refreshQueue because searchMenuItem only exists after Qd.
-        this.refreshQueue.enqueue(new SetSearchableAction(this, z));
+        this.refreshQueue.enqueue(new VisibilityRunnable2(this, z));
     }
 
     @Override
@@ -250,6 +250,6 @@ public class KreditnaKarticaPrometFragment extends BaseFragment implements Kredi
 
     @Override
     public void clearItems() {
-        ((TurnoverListAdapter) this.searchController.recyclerView.d).reset();
+        ((TurnoverListAdapter) this.searchController.recyclerView.getAdapter()).clearItems();
     }
 }

@@ -5,7 +5,7 @@ import app.core.DialogFactory;
 /**
  * Alert dialog fragment showing a simple list of items
  */
-public class ListAlertDialogFragment extends DialogPolicy {
+public class ListAlertDialogFragment extends AlertDialogFragment {
 
     public ListAlertDialogFragment(DialogFactory dialogFactory) {
         super(dialogFactory);

@@ -91,10 +91,10 @@ public final class ListFactory implements Provider {
                 dialogFactory
         );
         // These are assigned only after construction, so the constructor cannot use them.
-        fragment.androidInjector = injectorProvider.get();
+        fragment.n0 = injectorProvider.get();
         fragment.sessionStore = settingsProvider.get();
-        fragment.navigationHelper = storeProvider.get();
-        fragment.dialogTagResolver = sessionProvider.get();
+        fragment.navigator = storeProvider.get();
+        fragment.dialogShower = sessionProvider.get();
         return fragment;
     }
 }

@@ -52,10 +52,10 @@ public final class ListPresenterFactory implements Provider {
   @Override
   public Object get() {
     LocationMapFragment result = new LocationMapFragment(contentProvider.get(), mapperProvider.get(), fragmentProviders.get());
-    result.injector = injectorProvider.get();
+    result.androidInjector = injectorProvider.get();
     result.sessionStore = serviceProvider.get();
-    result.navigator = repositoryProvider.get();
-    result.dialogShower = dialogTagProvider.get();
+    result.navigationHelper = repositoryProvider.get();
+    result.dialogTagResolver = dialogTagProvider.get();
     return result;
   }
 }

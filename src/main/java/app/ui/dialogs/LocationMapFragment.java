@@ -84,14 +84,14 @@ public class LocationMapFragment extends BaseFragment implements SummaryView, Cl
 
         // When v_2 is set, it must implement OnLoadingListener; otherwise the context must. A
         // mismatch fails here with a named message.
-        if (this.v_2 == null) {
+        if (getParentFragment() == null) {
             try {
                 this.listener = (OnLoadingListener) context;
             } catch (ClassCastException e) {
                 throw new ClassCastException(context + " must implement " + LocationMapFragment.class + ".OnLoadingListener");
             }
         } else {
-            final Fragment fragment = this.v_2;
+            final Fragment fragment = getParentFragment();
 
             try {
                 listener = (OnLoadingListener) fragment;
@@ -105,7 +105,7 @@ public class LocationMapFragment extends BaseFragment implements SummaryView, Cl
     public void Nd(Bundle savedInstanceState) {
         super.Nd(savedInstanceState);
 
-        final Bundle arguments = this.g;
+        final Bundle arguments = getArguments();
         if (arguments == null) {
             throw new IllegalArgumentException("No arguments provided");
         }
@@ -129,8 +129,8 @@ public class LocationMapFragment extends BaseFragment implements SummaryView, Cl
 
     @Override
     public void le(View view, Bundle savedInstanceState) {
-        ((SupportMapFragment) c9().H(R.id.map))
-            .Je(locationAdapter.getClusterer());
+        ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map))
+            .getMapAsync(locationAdapter.getClusterer());
     }
 
     @Override
@@ -178,7 +178,7 @@ public class LocationMapFragment extends BaseFragment implements SummaryView, Cl
 
 
     @Override
-    public void showDetail(ClusterItem item) {
+    public void onItemSelected(ClusterItem item) {
         final MapMarker place = (MapMarker) item;
         // fragmentProviders must hold an entry for PoslovalnicaInfoFragment. Map.get returns null
         // otherwise, and the following get() throws.

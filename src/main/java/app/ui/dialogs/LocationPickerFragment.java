@@ -123,7 +123,7 @@ public class LocationPickerFragment extends ProgressDialogFragment implements Lo
 	@Override
 	public void addItems(List<MapPlace> places) {
 		@SuppressWarnings("unchecked")
-		AtmListAdapter adapter = (AtmListAdapter) bottomSheet.adapter.itemAdapter;
+		AtmListAdapter adapter = (AtmListAdapter) bottomSheet.adapter.wrappedAdapter;
 		// Appends to the adapter's existing items and hands the whole list back, so pages
 		// accumulate until clearItems.
 		List<MapPlace> list = adapter.items;
@@ -155,7 +155,7 @@ public class LocationPickerFragment extends ProgressDialogFragment implements Lo
 	@Override
 	public void clearItems() {
 		@SuppressWarnings("unchecked")
-		AtmListAdapter adapter = (AtmListAdapter) bottomSheet.adapter.itemAdapter;
+		AtmListAdapter adapter = (AtmListAdapter) bottomSheet.adapter.wrappedAdapter;
 		adapter.clearItems();
 	}
 

@@ -78,7 +78,7 @@ public final class LocationPickerFragmentFactory implements Provider<Object> {
 		instance.androidInjector = injectorProvider.get();
 		instance.sessionStore = settingsProvider.get();
 		instance.navigationHelper = resourcesProvider.get();
-		instance.storage = storageProvider.get();
+		instance.dialogTagResolver = storageProvider.get();
 		return instance;
 	}
 }

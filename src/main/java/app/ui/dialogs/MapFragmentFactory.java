@@ -95,10 +95,10 @@ public final class MapFragmentFactory implements Provider<RacunAliasRocniVnosDia
                 dialogBuilder.get(), resourceProvider.get());
         // These four fields are set only after the constructor returns, so the constructor cannot
         // use them.
-        instance.injector = androidInjector.get();
-        instance.analyticsTracker = analyticsTracker.get();
-        instance.sessionManager = sessionManager.get();
-        instance.permissionChecker = permissionChecker.get();
+        instance.n0 = androidInjector.get();
+        instance.sessionStore = analyticsTracker.get();
+        instance.navigator = sessionManager.get();
+        instance.dialogShower = permissionChecker.get();
         // Every provider is queried once per call. Whether the values are shared depends on how
         // each provider is scoped.
         return instance;

@@ -43,7 +43,7 @@ public class MapPickerFragment extends ProgressDialogFragment implements MapList
     @Override
     public void Hd(Bundle savedInstanceState) {
         E = true;
-        Bundle arguments = g;
+        Bundle arguments = getArguments();
         // Both the arguments and "arg_request_code" are mandatory. A missing one fails at once
         // instead of reporting under a default code of 0.
         if (arguments == null) {
@@ -78,7 +78,7 @@ public class MapPickerFragment extends ProgressDialogFragment implements MapList
         // A parent fragment, when present, is the listener in preference to the context. Whichever
         // one is used must implement OnLoadingListener, or this throws a ClassCastException that
         // names it.
-        Fragment parentFragment = v_2;
+        Fragment parentFragment = getParentFragment();
         if (parentFragment == null) {
             try {
                 listener = (OnLoadingListener) context;
@@ -130,7 +130,7 @@ public class MapPickerFragment extends ProgressDialogFragment implements MapList
     public void addItems(List<MapMarker> items) {
         // Each page is appended to the items already in the adapter and the whole list is
         // resubmitted. Only clearItems empties it.
-        BaseListAdapter adapter = (LocationListAdapter) viewHelper.adapter.d;
+        BaseListAdapter adapter = (LocationListAdapter) viewHelper.adapter.wrappedAdapter;
         adapter.items.addAll(items);
         adapter.submitItems(adapter.items);
     }
@@ -157,7 +157,7 @@ public class MapPickerFragment extends ProgressDialogFragment implements MapList
 
     @Override
     public void clearItems() {
-        ((LocationListAdapter) viewHelper.adapter.d).clearItems();
+        ((LocationListAdapter) viewHelper.adapter.wrappedAdapter).clearItems();
     }
 
     /**

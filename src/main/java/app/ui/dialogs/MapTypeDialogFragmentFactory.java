@@ -67,10 +67,10 @@ public final class MapTypeDialogFragmentFactory implements Provider<MapTypeDialo
                 dialogBuilder.get());
         // These fields are set only after construction, so the fragment's constructor cannot use
         // them.
-        instance.injector = androidInjector.get();
-        instance.analyticsTracker = analyticsTracker.get();
-        instance.sessionManager = sessionManager.get();
-        instance.permissionChecker = permissionChecker.get();
+        instance.n0 = androidInjector.get();
+        instance.sessionStore = analyticsTracker.get();
+        instance.navigator = sessionManager.get();
+        instance.dialogShower = permissionChecker.get();
         return instance;
     }
 }

@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.domain.codes.MapType;
 
-public final class MapTypeToggleListener implements MaterialButtonToggleGroup.e_2 {
+public final class MapTypeToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
     public final MapTypeDialogFragment fragment;
 
@@ -14,7 +14,7 @@ public final class MapTypeToggleListener implements MaterialButtonToggleGroup.e_
     }
 
     @Override
-    public final void a(MaterialButtonToggleGroup materialButtonToggleGroup, int i, boolean z) {
+    public final void onButtonChecked(MaterialButtonToggleGroup materialButtonToggleGroup, int i, boolean z) {
         MapTypeDialogFragment mapTypeDialogFragment = this.fragment;
         // Only a newly checked button updates the type. Unchecking is ignored, so the last checked
         // button wins.

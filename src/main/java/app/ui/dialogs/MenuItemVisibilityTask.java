@@ -23,12 +23,12 @@ public final class MenuItemVisibilityTask implements Runnable {
         CustomMenuFragment owner = this.owner;
         int itemId = this.itemId;
         boolean visible = this.visible;
-        MenuAdapter menuAdapter = (MenuAdapter) owner.menuController.adapter.d;
+        MenuAdapter menuAdapter = (MenuAdapter) owner.menuController.adapter.wrappedAdapter;
         MenuItem item = menuAdapter.menu.findItem(itemId);
         // An unknown itemId changes nothing, but setupMenu still runs.
         if (item != null) {
             item.setVisible(visible);
-            menuAdapter.a_3.b();
+            menuAdapter.notifyDataSetChanged();
         }
         owner.setupMenu();
     }

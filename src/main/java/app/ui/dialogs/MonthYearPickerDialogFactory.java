@@ -102,10 +102,10 @@ public final class MonthYearPickerDialogFactory implements Provider<Object> {
 				dialogFactory,
 				dateUseCase
 		);
-		instance.androidInjector = injectorProvider.get();
+		instance.n0 = injectorProvider.get();
 		instance.sessionStore = settingsProvider.get();
-		instance.navigationHelper = resourcesProvider.get();
-		instance.storage = storageProvider.get();
+		instance.navigator = resourcesProvider.get();
+		instance.dialogShower = storageProvider.get();
 		return instance;
 	}
 }

@@ -66,7 +66,7 @@ public class MzetonFragment extends ProgressDialogFragment implements FormView, 
     public void Hd(Bundle savedInstanceState) {
         E = true;
 
-        Bundle args = g;
+        Bundle args = getArguments();
         // The "mzeton" argument is optional. Without it, the presenter is given no details.
         if (args != null && args.containsKey("mzeton")) {
             presenter.showDetails((Option) args.getSerializable("mzeton"));

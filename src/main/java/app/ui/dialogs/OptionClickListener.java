@@ -23,7 +23,7 @@ public class OptionClickListener implements PagingController.ItemListener {
         if (!fragment.presenter.isLoading()) {
             PoslovalnicaFragment.PoslovalnicaListener listener = fragment.listener;
             if (listener != null) {
-                List markers = ((PoslovalnicaListAdapter) fragment.listHelper.adapter.d).d_4.f;
+                List markers = ((PoslovalnicaListAdapter) fragment.listHelper.adapter.wrappedAdapter).getCurrentList();
 
                 listener.onPoslovalnicaSelected(fragment.requestCode, (MapMarker) markers.get(position));
             }

@@ -47,7 +47,7 @@ public class OtpFragment extends BaseFragment implements CounterView {
     super.onActivityCreated(savedInstanceState);
     // The binding already exists here because onCreateView runs first; the "mzeton" option is
     // optional.
-    binding.cardView.setOnClickListener(new OtpCardClickListener(this));
+    binding.cardView.setOnClickListener(new SearchClickListener(this));
     Bundle args = getArguments();
     if (args != null && args.containsKey("mzeton"))
       presenter.setOption((Option) args.getSerializable("mzeton"));
@@ -185,7 +185,7 @@ public class OtpFragment extends BaseFragment implements CounterView {
     // clockListener.
     TimerView okno = binding.timerView;
     okno.timerController.stop();
-    AppUtils.disposeSafely(okno.clockListener);
+    AppUtils.dispose(okno.clockListener);
   }
 
   @Override

@@ -17,12 +17,12 @@ public class PinCodeListener implements PinCodeView.PinCallbacks {
     public void onPinChanged(String str) {
         // Each pin change submits the whole pin string together with the user currently selected.
         // The spinner items must be Uporabnik.
-        this.fragment.presenter.submitCredentials((Uporabnik) this.fragment.binding.userSpinner.getSelectedItem(), str);
+        this.fragment.presenter.submitCredentials((Uporabnik) this.fragment.binding.spinner.getSelectedItem(), str);
     }
 
     @Override
     public void onBackPressed() {
         // Back inside the pin view calls cancel() on i0_2.
-        this.fragment.i0_2.cancel();
+        this.fragment.getDialog().cancel();
     }
 }

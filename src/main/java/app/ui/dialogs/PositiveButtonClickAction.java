@@ -4,18 +4,18 @@ import app.core.DialogFactory;
 
 public final class PositiveButtonClickAction implements DialogFactory.ViewListener {
 
-    public final DialogPolicy fragment;
+    public final AlertDialogFragment fragment;
     public final int requestCode;
 
-    public PositiveButtonClickAction(DialogPolicy fragment, int requestCode) {
+    public PositiveButtonClickAction(AlertDialogFragment fragment, int requestCode) {
         this.fragment = fragment;
         this.requestCode = requestCode;
     }
 
     @Override
     public final void onClick() {
-        // Read at click time, so a listener cleared by DialogPolicy.Ud makes the click a no-op.
-        DialogPolicy.PositiveOnClickListener listener = fragment.positiveListener;
+        // Read at click time, so a listener cleared by AlertDialogFragment.Ud makes the click a no-op.
+        AlertDialogFragment.PositiveOnClickListener listener = fragment.positiveListener;
         if (listener != null) {
             listener.onPositiveClick(requestCode);
         }

@@ -10,7 +10,7 @@ import app.paging.PagingController;
 /**
  * Opens the info dialog for the tapped location in MapPickerFragment.
  */
-public class PoslovalnicaClickListener implements PagingController.OnItemClickListener {
+public class PoslovalnicaClickListener implements PagingController.ItemListener {
     public final MapPickerFragment fragment;
 
     public PoslovalnicaClickListener(MapPickerFragment mapPickerFragment) {
@@ -19,9 +19,9 @@ public class PoslovalnicaClickListener implements PagingController.OnItemClickLi
 
     @Override
     public void onItemClick(View view, int i) {
-        LocationListAdapter adapter = (LocationListAdapter) this.fragment.viewHelper.recyclerView.d;
-        // i must be a valid index into adapter.d_4.f.
-        MapMarker marker = adapter.d_4.f.get(i);
+        LocationListAdapter adapter = (LocationListAdapter) this.fragment.viewHelper.recyclerView.getAdapter();
+        // i must be a valid index into adapter.getCurrentList().
+        MapMarker marker = adapter.getCurrentList().get(i);
         // The injector map must contain PoslovalnicaInfoFragment. Each tap creates and shows a new
         // instance under the tag "poslovalnica_info".
         PoslovalnicaInfoFragment poslovalnicaInfoFragment = (PoslovalnicaInfoFragment) this.fragment.fragmentInjectors.get(PoslovalnicaInfoFragment.class).get();

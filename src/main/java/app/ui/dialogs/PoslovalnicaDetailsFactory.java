@@ -72,11 +72,11 @@ public final class PoslovalnicaDetailsFactory implements a {
 
         // The injector and the SessionStore, NavigationHelper and DialogTagResolver values are set
         // on the built object, in this order, before it is returned.
-        dialogFragment.androidInjector = injectorProvider.get();
+        dialogFragment.n0 = injectorProvider.get();
 
-        dialogFragment.setRepository( sessionStoreProvider.get() );
-        dialogFragment.setSettings( navigationHelperProvider.get() );
-        dialogFragment.setSession( dialogTagResolverProvider.get() );
+        dialogFragment.sessionStore = sessionStoreProvider.get();
+        dialogFragment.navigator = navigationHelperProvider.get();
+        dialogFragment.dialogShower = dialogTagResolverProvider.get();
 
         return dialogFragment;
     }

@@ -70,7 +70,7 @@ public class PoslovalnicaFragment
 
         // The arguments are mandatory. A missing bundle or a missing "arg_request_code" throws
         // IllegalArgumentException; it never falls back to DEFAULT_REQUEST_CODE.
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         if (arguments == null)
         {
             throw new IllegalArgumentException( "No arguments provided" );
@@ -88,7 +88,7 @@ public class PoslovalnicaFragment
         }
 
         // listHelper is created in Nd, so this wiring depends on Nd having run first.
-        listHelper.setReloadListener( new ReloadCallback( this ) );
+        listHelper.setReloadListener( new ClearTextAction2( this ) );
         listHelper.setLoadMoreListener( presenter::loadMore );
         listHelper.setItemListener( new ItemClickListener( this ) );
 
@@ -135,7 +135,7 @@ public class PoslovalnicaFragment
     public void Kd( Context context )
     {
         super.Kd( context );
-        Fragment target = this.v_2;
+        Fragment target = getParentFragment();
 
         if ( target == null )
         {

@@ -54,9 +54,9 @@ public final class PoslovalnicaFragmentFactory implements a
 
         poslovalnicaFragment.androidInjector = injectorProvider.get();
 
-        poslovalnicaFragment.setRepository( sessionStoreProvider.get() );
-        poslovalnicaFragment.setSettings( navigationHelperProvider.get() );
-        poslovalnicaFragment.setSession( dialogTagResolverProvider.get() );
+        poslovalnicaFragment.sessionStore = sessionStoreProvider.get();
+        poslovalnicaFragment.navigationHelper = navigationHelperProvider.get();
+        poslovalnicaFragment.dialogTagResolver = dialogTagResolverProvider.get();
 
         return poslovalnicaFragment;
     }

@@ -41,6 +41,8 @@ import java.util.List;
  * contacts list, a static map image and an optional embedded LocationMapFragment.
  */
 public class PoslovalnicaInfoFragment extends BaseProgressFragment implements NotificationView, LocationMapFragment.OnLoadingListener {
+    public static final int DEFAULT_REQUEST_CODE = 0;
+
     public final TransactionListView presenter;
     public final ImageLoader mapImageLoader;
     public PagingController adapterController;
@@ -132,9 +134,9 @@ public class PoslovalnicaInfoFragment extends BaseProgressFragment implements No
     public void Hd(Bundle savedInstanceState) {
         E = true;
         // Uses binding and adapterController, so Rd and Nd must already have run.
-        adapterController.onSelect = new ContactClickListener(this);
-        binding.actionButton.setOnClickListener(new CloseButtonListener(this));
-        final Bundle b = g;
+        adapterController.itemListener = new CardItemClickListener(this);
+        binding.actionButton.setOnClickListener(new RefreshClickListener(this));
+        final Bundle b = getArguments();
         // Without arguments, nothing is requested from the presenter and the details stay empty.
         if (b != null) {
             MapMarker marker = (MapMarker)b.getSerializable("poslovalnica");
@@ -157,7 +159,7 @@ public class PoslovalnicaInfoFragment extends BaseProgressFragment implements No
     @Override
     public void he() {
         // set the dialog occupy the entire screen area
-        Window window = i0_2.getWindow();
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams p = window.getAttributes();
 
         p.width = WindowManager.LayoutParams.MATCH_PARENT; // occupy whole screen
@@ -203,7 +205,7 @@ public class PoslovalnicaInfoFragment extends BaseProgressFragment implements No
 
     @Override
     public void showMessages(List<ChangeItem> items) {
-        final BaseListAdapter adapter = (ContactListAdapter) adapterController.adapter.d;
+        final BaseListAdapter adapter = (ContactListAdapter) adapterController.adapter.wrappedAdapter;
         adapter.items.addAll(items);
         adapter.enqueueList(adapter.items);
     }

@@ -45,8 +45,8 @@ public final class PoslovalnicaInfoFragmentFactory implements a {
         // Providers are read at build time, not when this factory is created.
         poslovalnicaInfoFragment.n0 = this.androidInjectorProvider.get();
         poslovalnicaInfoFragment.sessionStore = this.sessionStoreProvider.get();
-        poslovalnicaInfoFragment.navigationHelper = this.navigationHelperProvider.get();
-        poslovalnicaInfoFragment.dialogTagResolver = this.dialogTagResolverProvider.get();
+        poslovalnicaInfoFragment.navigator = this.navigationHelperProvider.get();
+        poslovalnicaInfoFragment.dialogShower = this.dialogTagResolverProvider.get();
         return poslovalnicaInfoFragment;
     }
 }

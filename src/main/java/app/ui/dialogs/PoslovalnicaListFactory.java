@@ -43,9 +43,9 @@ public final class PoslovalnicaListFactory implements a
 
         contactListFragment.androidInjector = injectorProvider.get();
 
-        contactListFragment.setRepository( sessionStoreProvider.get() );
-        contactListFragment.setSettings( navigationHelperProvider.get() );
-        contactListFragment.setSession( dialogTagResolverProvider.get() );
+        contactListFragment.sessionStore = sessionStoreProvider.get();
+        contactListFragment.navigationHelper = navigationHelperProvider.get();
+        contactListFragment.dialogTagResolver = dialogTagResolverProvider.get();
 
         return contactListFragment;
     }

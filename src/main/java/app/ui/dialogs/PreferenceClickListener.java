@@ -2,7 +2,7 @@ package app.ui.dialogs;
 
 import androidx.preference.Preference;
 
-public final class PreferenceClickListener implements Preference.e_2 {
+public final class PreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final SettingsFragment fragment;
 
     public PreferenceClickListener(SettingsFragment settingsFragment) {
@@ -13,7 +13,7 @@ public final class PreferenceClickListener implements Preference.e_2 {
      * Returning true reports the click as handled.
      */
     @Override
-    public final boolean a(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         this.fragment.presenter.onDailyUsageClicked();
         return true;
     }

@@ -2,7 +2,7 @@ package app.ui.dialogs;
 
 import androidx.preference.Preference;
 
-public final class PreferenceClickListener5 implements Preference.e_2 {
+public final class PreferenceClickListener5 implements Preference.OnPreferenceClickListener {
     public final SettingsFragment host;
 
     public PreferenceClickListener5(SettingsFragment host) {
@@ -10,7 +10,7 @@ public final class PreferenceClickListener5 implements Preference.e_2 {
     }
 
     @Override
-    public final boolean a(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         this.host.presenter.onPreferenceClicked();
         // Always reports the click as consumed once the presenter has been told.
         return true;

@@ -16,7 +16,7 @@ public final class PreferenceClickListener6 implements Preference.OnPreferenceCl
   @Override
   public final boolean onPreferenceClick(Preference preference) {
     SettingsFragment owner = this.owner;
-    owner.presenter.onPreferenceClicked(owner.preference.O);
+    owner.presenter.onPreferenceClicked(owner.potisnaSporocila.isChecked());
     return true;
   }
 }

@@ -11,7 +11,7 @@ public final class PreferenceClickListener9 implements Preference.OnPreferenceCl
 
 	@Override
 	public final boolean onPreferenceClick(Preference preference) {
-		fragment.presenter.onFingerprintChanged(fragment.fingerprint.O);
+		fragment.presenter.onFingerprintChanged(fragment.fingerprint.isChecked());
 		// Returning true marks the click as handled by this listener.
 		return true;
 	}

@@ -65,7 +65,7 @@ public class PrepaidCardTransactionsFragment extends ProgressDialogFragment impl
 
 		// With v_2 null the context must implement OnRefreshListenerCallback, otherwise v_2 must;
 		// either mismatch throws on attach.
-		Fragment fragment = this.v_2;
+		Fragment fragment = getParentFragment();
 		if (fragment == null) {
 			try {
 				this.callback = (OnRefreshListenerCallback) context;
@@ -102,7 +102,7 @@ public class PrepaidCardTransactionsFragment extends ProgressDialogFragment impl
 	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		Bundle args = g;
+		Bundle args = getArguments();
 		if (args == null)
 			throw new IllegalArgumentException("No arguments provided");
 		// An absent key would read as 0 from getInt, so its presence is checked first.
@@ -111,9 +111,9 @@ public class PrepaidCardTransactionsFragment extends ProgressDialogFragment impl
 
 		this.requestCode = args.getInt("arg_request_code");
 
-		this.listController.reloadListener = new PrepaidReloadListener(this);
+		this.listController.reloadListener = new DismissCallback(this);
 		this.listController.loadMoreListener = presenter::loadMore;
-		this.listController.itemListener = new PrepaidItemListener(this);
+		this.listController.itemListener = new SecondaryItemListener(this);
 
 		// A missing card argument reaches the presenter as null; a missing "arg_sum_enabled" reads
 		// as false.
@@ -182,13 +182,13 @@ public class PrepaidCardTransactionsFragment extends ProgressDialogFragment impl
 
 	@Override
 	public void clearItems() {
-		((TurnoverListAdapter) this.listController.adapter.d).clearItems();
+		((TurnoverListAdapter) this.listController.adapter.wrappedAdapter).clearItems();
 	}
 
 	@Override
 	public void addItems(List<Entry> items) {
 		// Appends to the current items and resubmits the full list; duplicates are kept.
-		BaseListAdapter adapter = (TurnoverListAdapter) this.listController.adapter.d;
+		BaseListAdapter adapter = (TurnoverListAdapter) this.listController.adapter.wrappedAdapter;
 		adapter.items.addAll(items);
 		adapter.updateItems(adapter.items);
 	}

@@ -17,7 +17,7 @@ public class PrimaryItemListener implements PagingController.ItemListener {
 	public void onItemClick(View view, int position) {
 		SavingsTransactionsFragment owner = this.owner;
 		@SuppressWarnings("unchecked")
-		TurnoverListAdapter adapter = (TurnoverListAdapter) owner.listController.adapter.itemAdapter;
+		TurnoverListAdapter adapter = (TurnoverListAdapter) owner.listController.adapter.wrappedAdapter;
 		// Passes the adapter's current list together with the position, so the presenter resolves
 		// the item itself.
 		owner.presenter.onItemClick(adapter.getCurrentList(), position);

@@ -24,7 +24,7 @@ public class ProductListFragment extends app.ui.dialogs.ProgressDialogFragment i
 
 	@java.lang.Override
 	public void addItems(java.util.List<app.billing.model.Note> podatkiStoritev) {
-		app.ui.adapters.ProductListAdapter listAdapter = ((app.ui.adapters.ProductListAdapter) (listController.adapter.adapter));
+		app.ui.adapters.ProductListAdapter listAdapter = ((app.ui.adapters.ProductListAdapter) (listController.adapter.wrappedAdapter));
 		// New items are appended to the adapter's existing list, so earlier pages are kept until
 		// clearItems().
 		listAdapter.items.addAll(podatkiStoritev);
@@ -33,7 +33,7 @@ public class ProductListFragment extends app.ui.dialogs.ProgressDialogFragment i
 
 	@java.lang.Override
 	public void clearItems() {
-		app.ui.adapters.ProductListAdapter listAdapter = ((app.ui.adapters.ProductListAdapter) (listController.adapter.adapter));
+		app.ui.adapters.ProductListAdapter listAdapter = ((app.ui.adapters.ProductListAdapter) (listController.adapter.wrappedAdapter));
 		listAdapter.clearItems();
 	}
 
@@ -45,7 +45,7 @@ public class ProductListFragment extends app.ui.dialogs.ProgressDialogFragment i
 		listController.reloadListener = presenter::reload;
 		listController.loadMoreListener = presenter::loadMore;
 		listController.itemListener = new app.ui.dialogs.ItemSelectionListener(this);
-		android.os.Bundle args = g;
+		android.os.Bundle args = getArguments();
 		if (args != null) {
 			// Without arguments, the presenter's person type is left unchanged.
 			presenter.setPersonType(((app.domain.codes.PersonType) (args.getSerializable("tip_osebe"))));
@@ -91,14 +91,14 @@ public class ProductListFragment extends app.ui.dialogs.ProgressDialogFragment i
 
 	@java.lang.Override
 	public void showTariffDetail(app.billing.model.ListingRecord record) {
-		d.m.b.q_2 activity = o7();
+		androidx.fragment.app.FragmentActivity activity = o7();
 		android.content.Intent intent = com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikVnosActivity.createIntent(activity, record, null, app.domain.codes.EntryMode.SKLENITEV);
 		He(intent);
 	}
 
 	@java.lang.Override
 	public void showTariffItem(app.billing.model.ItemRecord podatkiKredit) {
-		d.m.b.q_2 activity = o7();
+		androidx.fragment.app.FragmentActivity activity = o7();
 		android.content.Intent intent = new android.content.Intent(activity, com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloKreditVnosActivity.class);
 		// The extra is added only for a non-null record. The activity starts either way.
 		if (podatkiKredit != null) {

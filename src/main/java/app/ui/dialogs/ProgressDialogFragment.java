@@ -13,6 +13,7 @@ import app.core.SessionStore;
 import app.di.factories.AppUtils;
 import app.domain.codes.NavigationAlertType;
 import app.presenter.view.BaseView;
+import app.ui.listeners.DialogCancelListener;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
@@ -82,12 +83,12 @@ public abstract class ProgressDialogFragment extends DaggerFragment implements B
                     o7().finish();
                     break;
                 case 2:
-                    navigationHelper.navigateToStart(o7(), false);
+                    navigationHelper.openMainMenu(o7(), false);
                     break;
             }
             pendingResult = null;
         } else {
-            navigationHelper.navigateToStart(o7(), false);
+            navigationHelper.openMainMenu(o7(), false);
         }
     }
 
@@ -121,6 +122,15 @@ public abstract class ProgressDialogFragment extends DaggerFragment implements B
 
     @Override
     public void showOffline() { }
+
+    @Override
+    public void showChoice(String message, BaseView.Token token) {
+        // Once a choice is offered the dialog becomes cancelable, and a cancel reaches
+        // DialogCancelListener with this token.
+        progressDialog.setCancelable(true);
+        progressDialog.setOnCancelListener(new DialogCancelListener(token));
+        showWarning(message);
+    }
 
 
     /**

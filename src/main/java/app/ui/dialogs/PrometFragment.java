@@ -68,14 +68,14 @@ public class PrometFragment extends BaseFragment
   public void addItems(List<Entry> items) {
     // New items are appended to the adapter's existing list and that same list is handed back, so
     // pages accumulate until clearItems is called.
-    BaseListAdapter adapter = (TurnoverListAdapter) listController.adapter.delegate;
+    BaseListAdapter adapter = (TurnoverListAdapter) listController.adapter.wrappedAdapter;
     adapter.items.addAll(items);
     adapter.updateItems(adapter.items);
   }
 
   @Override
   public void clearItems() {
-    ((TurnoverListAdapter) listController.adapter.delegate).clearItems();
+    ((TurnoverListAdapter) listController.adapter.wrappedAdapter).clearItems();
   }
 
   @Override
@@ -127,9 +127,9 @@ public class PrometFragment extends BaseFragment
     if (!args.containsKey("arg_request_code")) throw new IllegalArgumentException("No request code provided");
     requestCode = args.getInt("arg_request_code");
 
-    listController.setReloadListener(new PrometReloadListener(this));
+    listController.setReloadListener(new DialogCompletionCallback(this));
     listController.setLoadListener(presenter::loadMore);
-    listController.setItemListener(new PrometItemClickListener(this));
+    listController.setItemListener(new ItemClickForwarder(this));
 
     presenter.showItem((CustomerRecord) args.getSerializable("arg_sklad"));
     presenter.setSumEnabled(args.getBoolean("arg_sum_enabled"));
@@ -178,7 +178,7 @@ public class PrometFragment extends BaseFragment
     // call throws.
     SearchDialogFragment dialog = (SearchDialogFragment) fragmentProviders.get(SearchDialogFragment.class).get();
     dialog.setArguments(bundle);
-    dialog.show(c9(), "promet");
+    dialog.show(getChildFragmentManager(), "promet");
     return true;
   }
 

@@ -63,8 +63,8 @@ public class PrometFragment2 extends ProgressDialogFragment
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState)
 	{
-		mCalled = true;
-		Bundle args = this.mArguments;
+		super.onActivityCreated(savedInstanceState);
+		Bundle args = getArguments();
 		// Only "arg_request_code" is required. Missing optional keys give null strings, a null
 		// predal and false flags.
 		if(args == null) throw new IllegalArgumentException("No arguments provided");
@@ -96,7 +96,7 @@ public class PrometFragment2 extends ProgressDialogFragment
 		super.onAttach(context);
 		// When nested, the parent fragment receives the callback; otherwise the host context does.
 		// Either one must implement OnRefreshListener.
-		Fragment listener = mParentFragment;
+		Fragment listener = getParentFragment();
 		if(listener == null)
 			try {
 				refreshListener = (OnRefreshListener) context;
@@ -120,10 +120,8 @@ public class PrometFragment2 extends ProgressDialogFragment
 		String temp = selectedEntry != null ? selectedEntry.code : null;
 		DateFieldView presenter = this.presenter;
 		presenter.showCode(temp);
-		temp = selectedEntry != null ? selectedEntry.validFrom : null;
-		presenter.showStart(temp);
-		temp = selectedEntry != null ? selectedEntry.validTo : null;
-		presenter.showEnd(temp);
+		presenter.showStart(selectedEntry != null ? selectedEntry.validFrom : null);
+		presenter.showEnd(selectedEntry != null ? selectedEntry.validTo : null);
 		String note = selectedEntry != null ? selectedEntry.note : null;
 		presenter.showNote(note);
 	}
@@ -189,14 +187,13 @@ public class PrometFragment2 extends ProgressDialogFragment
 		searchController.stop();
 		progressController.stop();
 		listController.completeLoading();
-		// This sets mCalled in place of calling super.
-		mCalled = true;
+		super.onDestroyView();
 	}
 
 	@Override
 	public void addItems(List<Entry> predal)
 	{
-		BaseListAdapter notif = (TurnoverListAdapter) listController.adapter.inner;
+		BaseListAdapter notif = (TurnoverListAdapter) listController.adapter.wrappedAdapter;
 		// Appends to the current items and then resubmits the whole list, so paging keeps the
 		// earlier pages.
 		notif.items.addAll(predal);
@@ -206,7 +203,7 @@ public class PrometFragment2 extends ProgressDialogFragment
 	@Override
 	public void onDetach()
 	{
-		mCalled = true;
+		super.onDetach();
 		refreshListener = null;
 	}
 
@@ -259,7 +256,7 @@ public class PrometFragment2 extends ProgressDialogFragment
 	@Override
 	public void clearItems()
 	{
-		((TurnoverListAdapter) listController.adapter.inner).clearItems();
+		((TurnoverListAdapter) listController.adapter.wrappedAdapter).clearItems();
 	}
 
 	public interface OnRefreshListener {

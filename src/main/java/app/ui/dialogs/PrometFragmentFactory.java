@@ -53,10 +53,10 @@ public final class PrometFragmentFactory implements Provider {
   @Override
   public Object get() {
     PrometFragment result = new PrometFragment(presenterProvider.get(), fragmentProviders.get());
-    result.injector = injectorProvider.get();
+    result.androidInjector = injectorProvider.get();
     result.sessionStore = serviceProvider.get();
-    result.navigator = repositoryProvider.get();
-    result.dialogShower = mapperProvider.get();
+    result.navigationHelper = repositoryProvider.get();
+    result.dialogTagResolver = mapperProvider.get();
     return result;
   }
 }

@@ -67,7 +67,7 @@ public final class QbPresenterFactory implements Provider<Object> {
 		instance.androidInjector = injectorProvider.get();
 		instance.sessionStore = settingsProvider.get();
 		instance.navigationHelper = resourcesProvider.get();
-		instance.storage = storageProvider.get();
+		instance.dialogTagResolver = storageProvider.get();
 		return instance;
 	}
 }

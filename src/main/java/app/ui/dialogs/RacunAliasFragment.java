@@ -88,9 +88,9 @@ public class RacunAliasFragment extends ProgressDialogFragment implements
     public void Hd(Bundle savedInstanceState) {
         super.Hd(savedInstanceState);
         // set callbacks
-        aliasHelper.reloadListener = new RacunAliasReloadListener(this);
+        aliasHelper.reloadListener = new ClearTextCallback(this);
         aliasHelper.loadMoreListener = navigator::loadList;
-        aliasHelper.itemClickListener = new ItemClickListenerLegacy(this);
+        aliasHelper.itemListener = new ItemClickListenerLegacy(this);
         // search subscription
         final Disposable subscription = AppUtils.textChanges(binding.inputField)
                 .n(800L, TimeUnit.MILLISECONDS)
@@ -116,7 +116,7 @@ public class RacunAliasFragment extends ProgressDialogFragment implements
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        final Fragment parent = this.v_2;
+        final Fragment parent = getParentFragment();
         if (parent == null) {
             try {
                 listener = (RacunAliasListener) context;
@@ -141,7 +141,7 @@ public class RacunAliasFragment extends ProgressDialogFragment implements
     @Override
     public void Nd(Bundle savedInstanceState) {
         super.Nd(savedInstanceState);
-        final Bundle arguments = this.g;
+        final Bundle arguments = getArguments();
         if (arguments == null) {
             throw new IllegalArgumentException("No arguments provided");
         } else if (!arguments.containsKey("arg_request_code")) {
@@ -217,7 +217,7 @@ public class RacunAliasFragment extends ProgressDialogFragment implements
     @Override
     public void addItems(List<AccountAlias> newItems) {
         final BaseListAdapter adapter =
-                (AccountListAdapter2) aliasHelper.recyclerView.d;
+                (AccountListAdapter2) aliasHelper.recyclerView.getAdapter();
         adapter.items.addAll(newItems);
         adapter.setItems(adapter.items);
     }
@@ -259,7 +259,7 @@ public class RacunAliasFragment extends ProgressDialogFragment implements
     @Override
     public void clearItems() {
         final AccountListAdapter2 adapter =
-                (AccountListAdapter2) aliasHelper.recyclerView.d;
+                (AccountListAdapter2) aliasHelper.recyclerView.getAdapter();
         adapter.clearItems();
     }
 

@@ -29,7 +29,7 @@ public final class RacunAliasFragmentFactory implements Provider {
 	@Override
 	public Object get() {
 		RacunAliasDialog instance = new RacunAliasDialog();
-		instance.injector = dispatchingInjector.get();
+		instance.n0 = dispatchingInjector.get();
 		instance.sessionStore = sessionStore.get();
 		instance.navigator = navigator.get();
 		instance.dialogShower = dialogTagResolver.get();

@@ -31,7 +31,7 @@ public final class ReceiptFragmentFactory implements Provider {
 		BicKodaDialog instance = new BicKodaDialog();
 		// All four members are filled by assignment after construction, the same pattern as the
 		// other factories.
-		instance.injector = dispatchingInjector.get();
+		instance.n0 = dispatchingInjector.get();
 		instance.sessionStore = sessionStore.get();
 		instance.navigator = navigator.get();
 		instance.dialogShower = dialogTagResolver.get();

@@ -50,7 +50,7 @@ public class RentnoVarcevanjeFragment extends BaseFragment implements TurnoverVi
         E = true;
         // The bundle in g is required, and so is arg_request_code. If either is missing,
         // IllegalArgumentException is thrown.
-        final Bundle b = g;
+        final Bundle b = getArguments();
         if (b == null) {
             throw new IllegalArgumentException("No arguments provided");
         }
@@ -59,8 +59,8 @@ public class RentnoVarcevanjeFragment extends BaseFragment implements TurnoverVi
         }
         requestCode = b.getInt("arg_request_code");
 
-        adapterController.onReload = this::setLoading;
-        adapterController.onMore = presenter::loadMore;
+        adapterController.reloadListener = new CloseCallbackK(this);
+        adapterController.loadMoreListener = presenter::loadMore;
 
         // If arg_rentno_varcevanje is absent, getSerializable returns null and null is passed on.
         presenter.setPaymentType((PaymentRecord)b.getSerializable("arg_rentno_varcevanje"));
@@ -85,7 +85,7 @@ public class RentnoVarcevanjeFragment extends BaseFragment implements TurnoverVi
         super.Kd(context);
         // When v_2 is set, it must implement OnPrometSelectedListener; otherwise the context must.
         // A mismatch throws at once.
-        final Fragment parent = v_2;
+        final Fragment parent = getParentFragment();
         if (parent == null) {
             try {
                 callback = (OnPrometSelectedListener) context;
@@ -148,12 +148,12 @@ public class RentnoVarcevanjeFragment extends BaseFragment implements TurnoverVi
 
     @Override
     public void clearItems() {
-        ((TurnoverListAdapter) adapterController.adapter.d).clearItems();
+        ((TurnoverListAdapter) adapterController.adapter.wrappedAdapter).clearItems();
     }
 
     @Override
     public void addItems(List<Entry> items) {
-        final BaseListAdapter adapter = (TurnoverListAdapter) adapterController.adapter.d;
+        final BaseListAdapter adapter = (TurnoverListAdapter) adapterController.adapter.wrappedAdapter;
         adapter.items.addAll(items);
         adapter.enqueueList(adapter.items);
     }

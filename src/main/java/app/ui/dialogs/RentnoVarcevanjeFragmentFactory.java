@@ -47,7 +47,7 @@ public final class RentnoVarcevanjeFragmentFactory implements a {
         // set as fields afterwards, so the constructor cannot rely on them.
         RentnoVarcevanjeFragment rentnoVarcevanjeFragment = new RentnoVarcevanjeFragment(this.savingsViewProvider.get(), this.fragmentMapProvider.get());
         // Every call reads the providers again, so built fragments may get different instances.
-        rentnoVarcevanjeFragment.X = this.androidInjectorProvider.get();
+        rentnoVarcevanjeFragment.androidInjector = this.androidInjectorProvider.get();
         rentnoVarcevanjeFragment.sessionStore = this.sessionStoreProvider.get();
         rentnoVarcevanjeFragment.navigationHelper = this.navigationHelperProvider.get();
         rentnoVarcevanjeFragment.dialogTagResolver = this.dialogTagResolverProvider.get();

@@ -8,11 +8,11 @@ import app.ui.adapters.DateAdapter;
  * Resets the second date selection: secondDateList gets null dates and picker.o0 is emptied.
  */
 public final class ResetClickListener implements View.OnClickListener {
-    public final SettingsFragment fragment;
+    public final SearchDialogFragment fragment;
     public final e.c.a.c.o.q_2 picker;
 
-    public ResetClickListener(SettingsFragment settingsFragment, e.c.a.c.o.q_2 picker) {
-        this.fragment = settingsFragment;
+    public ResetClickListener(SearchDialogFragment searchDialogFragment, e.c.a.c.o.q_2 picker) {
+        this.fragment = searchDialogFragment;
         this.picker = picker;
     }
 

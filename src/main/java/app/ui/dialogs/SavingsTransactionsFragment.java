@@ -69,7 +69,7 @@ public class SavingsTransactionsFragment extends ProgressDialogFragment implemen
 
 		// With v_2 null the context must implement OnRefreshListenerCallback, otherwise v_2 must;
 		// a mismatch throws on attach.
-		Fragment fragment = this.v_2;
+		Fragment fragment = getParentFragment();
 		if (fragment == null) {
 			try {
 				this.callback = (OnRefreshListenerCallback) context;
@@ -107,7 +107,7 @@ public class SavingsTransactionsFragment extends ProgressDialogFragment implemen
 	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		Bundle args = g;
+		Bundle args = getArguments();
 		if (args == null)
 			throw new IllegalArgumentException("No arguments provided");
 		// getInt returns 0 for an absent key, so presence is checked before reading.
@@ -116,9 +116,9 @@ public class SavingsTransactionsFragment extends ProgressDialogFragment implemen
 
 		this.requestCode = args.getInt("arg_request_code");
 
-		this.listController.reloadListener = new SavingsReloadListener(this);
+		this.listController.reloadListener = new ResetFlowCallback(this);
 		this.listController.loadMoreListener = presenter::loadMore;
-		this.listController.itemListener = new SavingsItemListener(this);
+		this.listController.itemListener = new PrimaryItemListener(this);
 
 		// Absent records arrive at the presenter as null.
 		this.presenter.showResult((InvoiceRecord) args.getSerializable("arg_hranilna_vloga"),
@@ -201,14 +201,14 @@ public class SavingsTransactionsFragment extends ProgressDialogFragment implemen
 
 	@Override
 	public void clearItems() {
-		((TurnoverListAdapter) this.listController.adapter.d).clearItems();
+		((TurnoverListAdapter) this.listController.adapter.wrappedAdapter).clearItems();
 	}
 
 	@Override
 	public void addItems(List<Entry> items) {
 		// New items are appended to what is already listed and the whole list is resubmitted;
 		// duplicates are not filtered out.
-		BaseListAdapter adapter = (TurnoverListAdapter) this.listController.adapter.d;
+		BaseListAdapter adapter = (TurnoverListAdapter) this.listController.adapter.wrappedAdapter;
 		adapter.items.addAll(items);
 		adapter.updateItems(adapter.items);
 	}

@@ -29,7 +29,7 @@ public class SearchDialogFragment extends app.ui.dialogs.BaseProgressFragment {
 		super.onActivityCreated(savedInstanceState);
 		// Prefills the form from a saved ValidityPeriod. This needs binding, which onCreateDialog
 		// creates before this callback runs.
-		java.io.Serializable serializable = g.getSerializable("arg_iskanje");
+		java.io.Serializable serializable = getArguments().getSerializable("arg_iskanje");
 		if (serializable != null) {
 			app.billing.model.ValidityPeriod iskanjePromet = ((app.billing.model.ValidityPeriod) (serializable));
 			binding.amountInput.setText(iskanjePromet.code);
@@ -45,13 +45,13 @@ public class SearchDialogFragment extends app.ui.dialogs.BaseProgressFragment {
 			// "O" selects button_odlivi. Any other value leaves the toggle unchanged. onPositive
 			// writes the same codes.
 			if (iskanjePromet.note == null) {
-				binding.toggleGroup.b((com.obletor.eb.mobile.android.hibismobiledh.R.id.button_vsi));
+				binding.toggleGroup.check((com.obletor.eb.mobile.android.hibismobiledh.R.id.button_vsi));
 			} else {
 				if ("I".equals(iskanjePromet.note)) {
-					binding.toggleGroup.b((com.obletor.eb.mobile.android.hibismobiledh.R.id.button_prilivi));
+					binding.toggleGroup.check((com.obletor.eb.mobile.android.hibismobiledh.R.id.button_prilivi));
 				} else {
 					if ("O".equals(iskanjePromet.note)) {
-						binding.toggleGroup.b((com.obletor.eb.mobile.android.hibismobiledh.R.id.button_odlivi));
+						binding.toggleGroup.check((com.obletor.eb.mobile.android.hibismobiledh.R.id.button_odlivi));
 					}
 				}
 			}
@@ -76,7 +76,7 @@ public class SearchDialogFragment extends app.ui.dialogs.BaseProgressFragment {
 		androidx.fragment.app.Fragment targetFragment;
 		// If v_2 is non-null it receives the results; otherwise the host context does. Whichever
 		// one is used must implement SearchDialogListener, or attaching throws ClassCastException.
-		targetFragment = v_2;
+		targetFragment = getParentFragment();
 		if (targetFragment == null) {
 			try {
 				listener = ((app.ui.dialogs.SearchDialogFragment.SearchDialogListener) (context));
@@ -106,19 +106,19 @@ public class SearchDialogFragment extends app.ui.dialogs.BaseProgressFragment {
 
 	@java.lang.Override
 	public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
-		// g must be non-null and contain arg_request_code, or the dialog is never created and
+		// The arguments must be non-null and contain arg_request_code, or the dialog is never created and
 		// IllegalArgumentException is thrown.
-		if ((g) == null) {
+		if ((getArguments()) == null) {
 			throw new java.lang.IllegalArgumentException("No arguments provided");
 		}
-		if (!(g.containsKey("arg_request_code"))) {
+		if (!(getArguments().containsKey("arg_request_code"))) {
 			throw new java.lang.IllegalArgumentException("No request code provided");
 		}
-		requestCode = g.getInt("arg_request_code");
+		requestCode = getArguments().getInt("arg_request_code");
 		// The flag is read only when the key is present. A missing key keeps the current value,
 		// which starts as true.
-		if (g.containsKey("arg_pogoj_tip")) {
-			showTypeFilter = g.getBoolean("arg_pogoj_tip", true);
+		if (getArguments().containsKey("arg_pogoj_tip")) {
+			showTypeFilter = getArguments().getBoolean("arg_pogoj_tip", true);
 		}
 		android.view.LayoutInflater inflater = android.view.LayoutInflater.from(o7());
 		android.view.View view = inflater.inflate(com.obletor.eb.mobile.android.hibismobiledh.R.layout.iskanje_promet, null, false);
@@ -168,7 +168,7 @@ public class SearchDialogFragment extends app.ui.dialogs.BaseProgressFragment {
 												fromAdapter.setDates(null);
 												binding.fromSpinner.setAdapter(fromAdapter);
 												app.core.DialogFactory builder = dialogBuilder;
-												android.content.Context context = o7();
+												android.app.Activity context = o7();
 												int titleRes = com.obletor.eb.mobile.android.hibismobiledh.R.string.iskanje;
 												String title = strings.getString(titleRes);
 												android.view.View customView = binding.rootView;

@@ -15,7 +15,7 @@ public final class SearchSubmitListener implements e_2 {
     @Override
     public final void d(Object obj) {
         // The event must be a k.g_2, or the cast throws before anything is submitted.
-        k.g_2 event = (k.g_2) obj;
+        kotlin.Unit event = (kotlin.Unit) obj;
 
         // Submits the current input text as it stands, even when empty.
         this.fragment.presenter.submit(fragment.binding.codeInput.getText()

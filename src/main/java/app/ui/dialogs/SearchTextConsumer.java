@@ -6,18 +6,18 @@ import i.a.n.d.e_2;
  * Passes the text currently entered in the dialog to its presenter.
  */
 public final class SearchTextConsumer implements e_2 {
-    public final SearchDialog dialog;
+    public final MzetonFragment dialog;
 
     /**
      * The event is ignored. The text is read from the input at the moment this runs.
      */
     @Override
     public final void d(Object event) {
-        SearchDialog dialog = this.dialog;
+        MzetonFragment dialog = this.dialog;
         dialog.presenter.onTextSubmitted(dialog.binding.textInput.getText().toString());
     }
 
-    public SearchTextConsumer(SearchDialog dialog) {
+    public SearchTextConsumer(MzetonFragment dialog) {
         this.dialog = dialog;
     }
 }

@@ -31,10 +31,10 @@ public final class SecondarySettingsFragmentFactory implements a {
     @Override
     public Object get() {
         BranchDialogFragment branchDialogFragment = new BranchDialogFragment();
-        branchDialogFragment.androidInjector = injectorProvider.get();
-        branchDialogFragment.settingsService = sessionStoreProvider.get();
+        branchDialogFragment.n0 = injectorProvider.get();
+        branchDialogFragment.sessionStore = sessionStoreProvider.get();
         branchDialogFragment.navigator = navigatorProvider.get();
-        branchDialogFragment.dialogTagResolver = dialogTagResolverProvider.get();
+        branchDialogFragment.dialogShower = dialogTagResolverProvider.get();
         return branchDialogFragment;
     }
 }

@@ -17,8 +17,8 @@ public class SelectableItemClickListener implements PagingController.ItemListene
     public void onItemClick(View view, int position) {
         // The adapter must be a TurnoverListAdapter or the cast throws. Its current item list is
         // passed along with the clicked position.
-        TurnoverListAdapter adapter = (TurnoverListAdapter) fragment.listController.adapter.d;
-        fragment.presenter.selectItem(adapter.d_4.f, position);
+        TurnoverListAdapter adapter = (TurnoverListAdapter) fragment.listController.adapter.wrappedAdapter;
+        fragment.presenter.selectItem(adapter.getCurrentList(), position);
     }
 
     @Override

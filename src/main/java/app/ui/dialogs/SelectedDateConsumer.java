@@ -10,11 +10,11 @@ import java.util.Date;
  * Receives the date chosen in the picker and shows it as the only entry of firstDateList.
  */
 public final class SelectedDateConsumer implements e.c.a.c.o.s {
-    public final SettingsFragment fragment;
+    public final SearchDialogFragment fragment;
     public final e.c.a.c.o.q_2 picker;
 
-    public SelectedDateConsumer(SettingsFragment settingsFragment, e.c.a.c.o.q_2 picker) {
-        this.fragment = settingsFragment;
+    public SelectedDateConsumer(SearchDialogFragment searchDialogFragment, e.c.a.c.o.q_2 picker) {
+        this.fragment = searchDialogFragment;
         this.picker = picker;
     }
 
@@ -23,7 +23,7 @@ public final class SelectedDateConsumer implements e.c.a.c.o.s {
         // obj must be a non-null Long, or the cast or longValue() throws.
         Long selection = (Long) obj;
         ((DateAdapter) this.fragment.binding.firstDateList.getAdapter())
-                .setDates(Collections.singletonList(new Date(AppUtils.convertTimestamp(selection.longValue()))));
+                .setDates(Collections.singletonList(new Date(AppUtils.localToUtc(selection.longValue()))));
         // Empties picker.n0 once the chosen date is in the list.
         this.picker.n0.clear();
     }

@@ -8,6 +8,7 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreferenceCompat;
 
@@ -113,7 +114,7 @@ public class SettingsFragment
 
         // Each launcher sends its activity result to its own callback. They are registered here so
         // they exist before any open* method launches through them.
-        authLauncher = this.se(new d.a.e.f.d_2(), new ActivationResultCallback(this));
+        authLauncher = this.se(new d.a.e.f.d_2(), new ActivityResultHandler2(this));
 
         newDeviceLauncher = this.se(new d.a.e.f.d_2(), new ListChangedResultCallback(this));
 
@@ -125,64 +126,64 @@ public class SettingsFragment
         // mismatched type fails here with a ClassCastException.
         preferenceScreen = Y3("preference_screen");
 
-        categoryPrijava = (PreferenceCategory) preferenceScreen.P("category_prijava");
-        categoryObvescanje = (PreferenceCategory) preferenceScreen.P("category_obvescanje");
-        categoryPlacila = (PreferenceCategory) preferenceScreen.P("category_placila");
-        categoryJezik = (PreferenceCategory) preferenceScreen.P("category_jezik");
-        categorySistem = (PreferenceCategory) preferenceScreen.P("category_sistem");
-        categoryKartice = (PreferenceCategory) preferenceScreen.P("category_kartice");
+        categoryPrijava = (PreferenceCategory) preferenceScreen.findPreference("category_prijava");
+        categoryObvescanje = (PreferenceCategory) preferenceScreen.findPreference("category_obvescanje");
+        categoryPlacila = (PreferenceCategory) preferenceScreen.findPreference("category_placila");
+        categoryJezik = (PreferenceCategory) preferenceScreen.findPreference("category_jezik");
+        categorySistem = (PreferenceCategory) preferenceScreen.findPreference("category_sistem");
+        categoryKartice = (PreferenceCategory) preferenceScreen.findPreference("category_kartice");
 
-        nastavitveKartic = categoryKartice.P("nastavitve_kartic");
+        nastavitveKartic = categoryKartice.findPreference("nastavitve_kartic");
 
-        aktivacija = categoryPrijava.P("aktivacija");
-        deaktivacija = categoryPrijava.P("deaktivacija");
-        demo = categoryPrijava.P("demo");
-        spremembaGesla = categoryPrijava.P("sprememba_gesla");
-        novaNaprava = categoryPrijava.P("nova_naprava");
-        seznamNaprav = categoryPrijava.P("seznam_naprav");
-        seznamUporabnikov = categoryPrijava.P("seznam_uporabnikov");
-        fingerprint = (SwitchPreferenceCompat) categoryPrijava.P("fingerprint");
+        aktivacija = categoryPrijava.findPreference("aktivacija");
+        deaktivacija = categoryPrijava.findPreference("deaktivacija");
+        demo = categoryPrijava.findPreference("demo");
+        spremembaGesla = categoryPrijava.findPreference("sprememba_gesla");
+        novaNaprava = categoryPrijava.findPreference("nova_naprava");
+        seznamNaprav = categoryPrijava.findPreference("seznam_naprav");
+        seznamUporabnikov = categoryPrijava.findPreference("seznam_uporabnikov");
+        fingerprint = (SwitchPreferenceCompat) categoryPrijava.findPreference("fingerprint");
 
-        kanalObvestilSplosno = categoryObvescanje.P("kanal_obvestil_splosno");
-        potisnaSporocila = (SwitchPreferenceCompat) categoryObvescanje.P("potisna_sporocila");
+        kanalObvestilSplosno = categoryObvescanje.findPreference("kanal_obvestil_splosno");
+        potisnaSporocila = (SwitchPreferenceCompat) categoryObvescanje.findPreference("potisna_sporocila");
 
-        seznamAliasov = categoryPlacila.P("seznam_aliasov");
-        belaListaNalogi = categoryPlacila.P("bela_lista_nalogi");
-        svetilka = (SwitchPreferenceCompat) categoryPlacila.P("svetilka");
-        povratniOdziv = (SwitchPreferenceCompat) categoryPlacila.P("povratni_odziv");
-        placamDanes = (SwitchPreferenceCompat) categoryPlacila.P("placam_danes");
-        dnevnaPorabaZunanjiNalogi = categoryPlacila.P("dnevna_poraba_zunanji_nalogi");
+        seznamAliasov = categoryPlacila.findPreference("seznam_aliasov");
+        belaListaNalogi = categoryPlacila.findPreference("bela_lista_nalogi");
+        svetilka = (SwitchPreferenceCompat) categoryPlacila.findPreference("svetilka");
+        povratniOdziv = (SwitchPreferenceCompat) categoryPlacila.findPreference("povratni_odziv");
+        placamDanes = (SwitchPreferenceCompat) categoryPlacila.findPreference("placam_danes");
+        dnevnaPorabaZunanjiNalogi = categoryPlacila.findPreference("dnevna_poraba_zunanji_nalogi");
 
-        jezik = (ListPreference) categoryJezik.P("jezik");
+        jezik = (ListPreference) categoryJezik.findPreference("jezik");
 
-        oAplikaciji = categorySistem.P("o_aplikaciji");
+        oAplikaciji = categorySistem.findPreference("o_aplikaciji");
 
         // Click handlers are assigned after all lookups, so a key missing from the XML fails while
         // the screen is being created, not on first click.
-        deaktivacija.g = new DeactivateDeviceClickListener(this);
-        aktivacija.g = new PreferenceClickListener4(this);
-        demo.g = new PreferenceClickHandler(this);
-        novaNaprava.g = new SettingsClickHandler(this);
-        seznamNaprav.g = new PreferenceClickListener8(this);
-        seznamUporabnikov.g = new SettingsClickListener(this);
+        deaktivacija.setOnPreferenceClickListener(new DeactivateDeviceClickListener(this));
+        aktivacija.setOnPreferenceClickListener(new PreferenceClickListener4(this));
+        demo.setOnPreferenceClickListener(new PreferenceClickHandler(this));
+        novaNaprava.setOnPreferenceClickListener(new SettingsClickHandler(this));
+        seznamNaprav.setOnPreferenceClickListener(new PreferenceClickListener8(this));
+        seznamUporabnikov.setOnPreferenceClickListener(new SettingsClickListener(this));
 
-        dnevnaPorabaZunanjiNalogi.g = new PreferenceClickListener(this);
-        nastavitveKartic.g = new PreferenceClickListener5(this);
+        dnevnaPorabaZunanjiNalogi.setOnPreferenceClickListener(new PreferenceClickListener(this));
+        nastavitveKartic.setOnPreferenceClickListener(new PreferenceClickListener5(this));
 
-        potisnaSporocila.g = new PreferenceClickListener6(this);
+        potisnaSporocila.setOnPreferenceClickListener(new PreferenceClickListener6(this));
 
-        jezik.f = new PreferenceChangeListener(this);
+        jezik.setOnPreferenceChangeListener(new PreferenceChangeListener(this));
 
-        fingerprint.g = new PreferenceClickListener9(this);
+        fingerprint.setOnPreferenceClickListener(new PreferenceClickListener9(this));
 
-        kanalObvestilSplosno.g = new PreferenceClickListener3(this);
+        kanalObvestilSplosno.setOnPreferenceClickListener(new PreferenceClickListener3(this));
 
-        spremembaGesla.g = new PreferenceSaveListener(this);
+        spremembaGesla.setOnPreferenceClickListener(new PreferenceSaveListener(this));
 
-        seznamAliasov.g = new PreferenceClickListener2(this);
-        belaListaNalogi.g = new PreferenceClickListener7(this);
+        seznamAliasov.setOnPreferenceClickListener(new PreferenceClickListener2(this));
+        belaListaNalogi.setOnPreferenceClickListener(new PreferenceClickListener7(this));
 
-        jezik.J(jezik.P());
+        jezik.setTitle(jezik.getEntry());
     }
 
     /**
@@ -194,14 +195,14 @@ public class SettingsFragment
 
         if (visible) {
 
-            preferenceScreen.O(categoryPrijava);
+            preferenceScreen.addPreference(categoryPrijava);
 
         } else {
 
-            preferenceScreen.T(categoryPrijava);
+            preferenceScreen.removePreference(categoryPrijava);
         }
 
-        categoryPrijava.K(visible);
+        categoryPrijava.setVisible(visible);
     }
 
     @Override
@@ -209,14 +210,14 @@ public class SettingsFragment
 
         if (visible) {
 
-            preferenceScreen.O(categoryObvescanje);
+            preferenceScreen.addPreference(categoryObvescanje);
 
         } else {
 
-            preferenceScreen.T(categoryObvescanje);
+            preferenceScreen.removePreference(categoryObvescanje);
         }
 
-        categoryObvescanje.K(visible);
+        categoryObvescanje.setVisible(visible);
     }
 
     @Override
@@ -224,14 +225,14 @@ public class SettingsFragment
 
         if (visible) {
 
-            preferenceScreen.O(categoryPlacila);
+            preferenceScreen.addPreference(categoryPlacila);
 
         } else {
 
-            preferenceScreen.T(categoryPlacila);
+            preferenceScreen.removePreference(categoryPlacila);
         }
 
-        categoryPlacila.K(visible);
+        categoryPlacila.setVisible(visible);
     }
 
     @Override
@@ -239,14 +240,14 @@ public class SettingsFragment
 
         if (visible) {
 
-            preferenceScreen.O(categoryJezik);
+            preferenceScreen.addPreference(categoryJezik);
 
         } else {
 
-            preferenceScreen.T(categoryJezik);
+            preferenceScreen.removePreference(categoryJezik);
         }
 
-        categoryJezik.K(visible);
+        categoryJezik.setVisible(visible);
     }
 
     @Override
@@ -254,33 +255,33 @@ public class SettingsFragment
 
         if (visible) {
 
-            preferenceScreen.O(categorySistem);
+            preferenceScreen.addPreference(categorySistem);
 
         } else {
 
-            preferenceScreen.T(categorySistem);
+            preferenceScreen.removePreference(categorySistem);
         }
 
-        categorySistem.K(visible);
+        categorySistem.setVisible(visible);
     }
 
     @Override
     public void setCategoryKarticeVisible(boolean visible) {
         if (visible) {
-            preferenceScreen.O(categoryKartice);
+            preferenceScreen.addPreference(categoryKartice);
         } else {
-            preferenceScreen.T(categoryKartice);
+            preferenceScreen.removePreference(categoryKartice);
         }
-        categoryKartice.K(visible);
+        categoryKartice.setVisible(visible);
     }
 
     // Inflates the settings XML (or the sub-screen with the given key) and installs it as the root screen
     @Override
     public void Je(Bundle bundle, String str) {
 
-        // Y is only set once the base onCreate has run, so building the screen earlier is
-        // rejected.
-        d.r.j_2 preferenceManager = this.Y;
+        // The preference manager is only set once the base onCreate has run, so building the screen
+        // earlier is rejected.
+        PreferenceManager preferenceManager = getPreferenceManager();
 
         if (preferenceManager == null) {
 
@@ -289,13 +290,13 @@ public class SettingsFragment
 
         // The whole settings XML is always inflated. A non-null str then picks a nested
         // PreferenceScreen from it by key.
-        PreferenceScreen preferenceScreenRoot = preferenceManager.d(this.A9(), com.obletor.eb.mobile.android.hibismobiledh.R.xml.nastavitve, null);
+        PreferenceScreen preferenceScreenRoot = preferenceManager.inflateFromResource(this.A9(), com.obletor.eb.mobile.android.hibismobiledh.R.xml.nastavitve, null);
 
         Preference preference = preferenceScreenRoot;
 
         if (str != null) {
 
-            preference = preferenceScreenRoot.P(str);
+            preference = preferenceScreenRoot.findPreference(str);
 
             // A key that is missing, or that names a non-screen preference, is rejected rather
             // than shown.
@@ -307,185 +308,142 @@ public class SettingsFragment
 
         PreferenceScreen screen2 = (PreferenceScreen) preference;
 
-        PreferenceGroup preferenceGroup = preferenceManager.h;
-
-        int changed;
-
-        // The root is only replaced when it changes. The previous root gets x() first, and changed
-        // records whether anything was swapped.
-        if (screen2 != preferenceGroup) {
-
-            if (preferenceGroup != null) {
-
-                preferenceGroup.x();
-            }
-
-            preferenceManager.h = screen2;
-
-            changed = 1;
-
-        } else {
-
-            changed = 0;
-        }
-
-        // Message 1 is posted only when b0 is set. The hasMessages check keeps at most one message
-        // 1 queued, however often the root changes.
-        if (changed != 0 && screen2 != null) {
-
-            this.a0 = true;
-
-            if (this.b0 && !this.d0.hasMessages(1)) {
-
-                this.d0.obtainMessage(1).sendToTarget();
-            }
-        }
+        // Installs it as the root screen; the list is bound again when the root changed.
+        setPreferenceScreen(screen2);
     }
 
     @Override
     public void setDeviceListEnabled(boolean isEnabled) {
-        seznamNaprav.K(isEnabled);
+        seznamNaprav.setVisible(isEnabled);
     }
 
     @Override
     public void setUsersListEnabled(boolean isEnabled) {
-        seznamUporabnikov.K(isEnabled);
+        seznamUporabnikov.setVisible(isEnabled);
     }
 
     @Override
     public void setFingerprintEnabled(boolean isEnabled) {
-        fingerprint.K(isEnabled);
+        fingerprint.setVisible(isEnabled);
     }
 
     @Override
     public void setFingerprintChecked(boolean isChecked) {
-        fingerprint.O(isChecked);
+        fingerprint.setChecked(isChecked);
     }
 
     @Override
     public void setNotificationChannelEnabled(boolean isEnabled) {
-        kanalObvestilSplosno.K(isEnabled);
+        kanalObvestilSplosno.setVisible(isEnabled);
     }
 
     @Override
     public void setNotificationChannelSummary(String summary) {
-        kanalObvestilSplosno.I(summary);
+        kanalObvestilSplosno.setSummary(summary);
     }
 
     @Override
     public void setPushMessagesEnabled(boolean isEnabled) {
-        potisnaSporocila.K(isEnabled);
+        potisnaSporocila.setVisible(isEnabled);
     }
 
     @Override
     public void setPushMessagesChecked(boolean isChecked) {
-        potisnaSporocila.O(isChecked);
+        potisnaSporocila.setChecked(isChecked);
     }
 
     @Override
     public void setAliasListEnabled(boolean isEnabled) {
-        seznamAliasov.K(isEnabled);
+        seznamAliasov.setVisible(isEnabled);
     }
 
     @Override
     public void setBelaListaEnabled(boolean isEnabled) {
-        belaListaNalogi.K(isEnabled);
+        belaListaNalogi.setVisible(isEnabled);
     }
 
     @Override
     public void setFlashlightChecked(boolean isChecked) {
-        svetilka.K(isChecked);
+        svetilka.setVisible(isChecked);
     }
 
     @Override
     public void setReturnFeedbackChecked(boolean isChecked) {
-        povratniOdziv.K(isChecked);
+        povratniOdziv.setVisible(isChecked);
     }
 
     @Override
     public void setPayTodayEnabled(boolean isEnabled) {
-        placamDanes.K(isEnabled);
+        placamDanes.setVisible(isEnabled);
     }
 
     @Override
     public void setLanguageEnabled(boolean isEnabled) {
-        jezik.K(isEnabled);
+        jezik.setVisible(isEnabled);
     }
 
     @Override
     public void setLanguageSummary(String summary) {
-        jezik.Q(summary);
+        jezik.setValue(summary);
     }
 
     @Override
     public void setAboutEnabled(boolean isEnabled) {
-        oAplikaciji.K(isEnabled);
+        oAplikaciji.setVisible(isEnabled);
     }
 
     @Override
     public void setCardSettingsEnabled(boolean isEnabled) {
-        nastavitveKartic.K(isEnabled);
+        nastavitveKartic.setVisible(isEnabled);
     }
 
     @Override
     public void setActivationEnabled(boolean isEnabled) {
-        aktivacija.K(isEnabled);
+        aktivacija.setVisible(isEnabled);
     }
 
     @Override
     public void setDeactivationEnabled(boolean isEnabled) {
-        deaktivacija.K(isEnabled);
+        deaktivacija.setVisible(isEnabled);
     }
 
     @Override
     public void setDemoEnabled(boolean isEnabled) {
-        demo.K(isEnabled);
+        demo.setVisible(isEnabled);
     }
 
     @Override
     public void setPasswordChangeEnabled(boolean isEnabled) {
-        spremembaGesla.K(isEnabled);
+        spremembaGesla.setVisible(isEnabled);
     }
 
     @Override
     public void setNewDeviceEnabled(boolean isEnabled) {
-        novaNaprava.K(isEnabled);
+        novaNaprava.setVisible(isEnabled);
     }
 
     @Override
     public void setNewDeviceAvailable(boolean isAvailable) {
 
-        // q and the follow-up calls are touched only when the value actually changes, so repeated
+        // setEnabled touches the preference only when the value actually changes, so repeated
         // calls with the same value do nothing.
-        if (novaNaprava.q != isAvailable) {
-
-            novaNaprava.q = isAvailable;
-
-            novaNaprava.q(novaNaprava.L());
-            novaNaprava.p();
-        }
+        novaNaprava.setEnabled(isAvailable);
     }
 
     @Override
     public void setDeviceListSummary(String summary) {
-        seznamNaprav.I(summary);
+        seznamNaprav.setSummary(summary);
     }
 
     @Override
     public void setUsersListSummary(String summary) {
-        seznamUporabnikov.I(summary);
+        seznamUporabnikov.setSummary(summary);
     }
 
     @Override
     public void setDailyUsageAvailable(boolean available) {
 
-        if (dnevnaPorabaZunanjiNalogi.q != available) {
-
-            dnevnaPorabaZunanjiNalogi.q = available;
-
-            dnevnaPorabaZunanjiNalogi.q(dnevnaPorabaZunanjiNalogi.L());
-            dnevnaPorabaZunanjiNalogi.p();
-        }
+        dnevnaPorabaZunanjiNalogi.setEnabled(available);
 
         // Besides availability, E is cleared on every call. p() runs only when E was still set.
         if (dnevnaPorabaZunanjiNalogi.E) {
@@ -497,17 +455,17 @@ public class SettingsFragment
 
     @Override
     public void setDailyUsageSummary(String summary) {
-        dnevnaPorabaZunanjiNalogi.I(summary);
+        dnevnaPorabaZunanjiNalogi.setSummary(summary);
     }
 
     @Override
     public void setDailyUsageDescription(String description) {
-        dnevnaPorabaZunanjiNalogi.J(description);
+        dnevnaPorabaZunanjiNalogi.setTitle(description);
     }
 
     @Override
     public void setDailyUsageEnabled(boolean enabled) {
-        dnevnaPorabaZunanjiNalogi.K(enabled);
+        dnevnaPorabaZunanjiNalogi.setVisible(enabled);
     }
 
     /**
@@ -668,7 +626,7 @@ public class SettingsFragment
 
     @Override
     public void openActivation() {
-        // The activation result is delivered to ActivationResultCallback through authLauncher.
+        // The activation result is delivered to ActivityResultHandler2 through authLauncher.
         this.authLauncher.a(AktivacijaActivity.createIntent(this.o7(), null), null);
     }
 
@@ -684,7 +642,7 @@ public class SettingsFragment
         // ListChangedResultCallback.
         d.a.e.c_2<Intent> fragmentLauncher = this.newDeviceLauncher;
 
-        d.m.b.q_2 activity = this.o7();
+        androidx.fragment.app.FragmentActivity activity = this.o7();
 
         Intent intent = new Intent(activity, SeznamNapravActivity.class);
 
@@ -696,7 +654,7 @@ public class SettingsFragment
 
         d.a.e.c_2<Intent> fragmentLauncher = this.usersLauncher;
 
-        d.m.b.q_2 activity = this.o7();
+        androidx.fragment.app.FragmentActivity activity = this.o7();
 
         Intent intent = new Intent(activity, SeznamUporabnikovActivity.class);
 
@@ -753,7 +711,7 @@ public class SettingsFragment
     @Override
     public void openCards() {
 
-        d.m.b.q_2 activity = this.o7();
+        androidx.fragment.app.FragmentActivity activity = this.o7();
 
         Intent intent = new Intent(activity, KarticaActivity.class);
 
@@ -792,7 +750,7 @@ public class SettingsFragment
     @Override
     public void openMainMenuWithCredentials(String username, String password) {
 
-        d.m.b.q_2 activity = this.o7();
+        androidx.fragment.app.FragmentActivity activity = this.o7();
 
         Intent intent = new Intent(activity, OsnovniMenuActivity.class);
 

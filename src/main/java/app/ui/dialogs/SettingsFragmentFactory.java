@@ -63,10 +63,10 @@ public final class SettingsFragmentFactory implements a {
 
         // The remaining four are assigned as fields after construction, so none of them is
         // available inside the constructor.
-        fragment.X = this.injectorProvider.get();
+        fragment.androidInjector = this.injectorProvider.get();
         fragment.sessionStore = this.sessionProvider.get();
         fragment.navigator = this.settingsProvider.get();
-        fragment.dialogShower = this.adapterProvider.get();
+        fragment.dialogTagResolver = this.adapterProvider.get();
 
         return fragment;
     }

@@ -81,10 +81,10 @@ public final class SettingsFragmentFactory2 implements Provider<KarticaNastavitv
         resourceProvider.get(),
         fragmentProviders.get());
     // These fields are set after the constructor returns, so the constructor cannot use them.
-    instance.injector = androidInjector.get();
-    instance.analyticsTracker = analyticsTracker.get();
-    instance.sessionManager = sessionManager.get();
-    instance.permissionChecker = permissionChecker.get();
+    instance.androidInjector = androidInjector.get();
+    instance.sessionStore = analyticsTracker.get();
+    instance.navigationHelper = sessionManager.get();
+    instance.dialogTagResolver = permissionChecker.get();
     return instance;
   }
 }

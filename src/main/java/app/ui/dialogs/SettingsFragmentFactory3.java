@@ -31,10 +31,10 @@ public final class SettingsFragmentFactory3 implements a {
     @Override
     public Object get() {
         ContactDialogFragment contactDialogFragment = new ContactDialogFragment();
-        contactDialogFragment.androidInjector = injectorProvider.get();
-        contactDialogFragment.settingsService = sessionStoreProvider.get();
+        contactDialogFragment.n0 = injectorProvider.get();
+        contactDialogFragment.sessionStore = sessionStoreProvider.get();
         contactDialogFragment.navigator = navigatorProvider.get();
-        contactDialogFragment.dialogTagResolver = dialogTagResolverProvider.get();
+        contactDialogFragment.dialogShower = dialogTagResolverProvider.get();
         return contactDialogFragment;
     }
 }

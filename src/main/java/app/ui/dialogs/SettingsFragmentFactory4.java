@@ -49,10 +49,10 @@ public final class SettingsFragmentFactory4 implements a {
   @Override
   public Object get() {
     Object instance = new SearchDialogFragment(settingsProvider.get(), repositoryProvider.get());
-    ((SearchDialogFragment) instance).androidInjector = injectorProvider.get();
+    ((SearchDialogFragment) instance).n0 = injectorProvider.get();
     ((SearchDialogFragment) instance).sessionStore = prefsProvider.get();
-    ((SearchDialogFragment) instance).navigationHelper = errorLoggerProvider.get();
-    ((SearchDialogFragment) instance).dialogTagResolver = analyticsProvider.get();
+    ((SearchDialogFragment) instance).navigator = errorLoggerProvider.get();
+    ((SearchDialogFragment) instance).dialogShower = analyticsProvider.get();
     return instance;
   }
 }

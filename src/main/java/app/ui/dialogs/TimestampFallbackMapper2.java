@@ -8,6 +8,7 @@ public final class TimestampFallbackMapper2 implements i.a.n.d.m_2 {
      * The class holds no state, so this one shared instance can serve every caller.
      */
     public static final TimestampFallbackMapper2 instance = new TimestampFallbackMapper2();
+    public static final TimestampFallbackMapper2 INSTANCE = instance;
 
     @Override
     public final Object apply(Object value) {

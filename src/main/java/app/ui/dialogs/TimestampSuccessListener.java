@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Date;
 
 /**
- * Reads the picked value as epoch millis. It converts the value with AppUtils.toLocalMillis, makes
+ * Reads the picked value as epoch millis. It converts the value with AppUtils.localToUtc, makes
  * it the date adapter's only entry, then clears suggestions.n0. A null value throws on unboxing.
  */
 public final class TimestampSuccessListener implements e.c.a.c.o.s {
@@ -25,7 +25,7 @@ public final class TimestampSuccessListener implements e.c.a.c.o.s {
         e.c.a.c.o.q_2 suggestions = this.suggestions;
         Long selection = (Long) obj;
         ((DateAdapter) dialog.binding.dateField.getAdapter())
-                .setDates(Collections.singletonList(new Date(AppUtils.toLocalMillis(selection.longValue()))));
+                .setDates(Collections.singletonList(new Date(AppUtils.localToUtc(selection.longValue()))));
         suggestions.n0.clear();
     }
 }

@@ -35,7 +35,7 @@ public class TransactionAccountDialog extends BaseProgressFragment implements Tr
 
         // When v_2 is null the hosting context must implement Listener, otherwise v_2 must; a
         // mismatch fails at attach time rather than at the first result.
-        Fragment fragment = this.v_2;
+        Fragment fragment = getParentFragment();
         if (fragment == null) {
             try {
                 this.listener = (Listener) context;
@@ -80,7 +80,7 @@ public class TransactionAccountDialog extends BaseProgressFragment implements Tr
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle args = this.g;
+        Bundle args = getArguments();
         if (args == null)
             throw new IllegalArgumentException("No arguments provided");
         // Checking containsKey matters because getInt returns 0 for a missing key, which would
@@ -109,7 +109,7 @@ public class TransactionAccountDialog extends BaseProgressFragment implements Tr
             if (this.listener != null)
                 this.listener.onResult(this.requestCode, record);
 
-            AppUtils.dismissDialog(this.i0_2);
+            AppUtils.dismissDialog(getDialog());
         }
     }
 

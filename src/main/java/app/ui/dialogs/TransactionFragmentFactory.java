@@ -34,7 +34,7 @@ public final class TransactionFragmentFactory implements a {
         // The dialog is built with its no-argument constructor and its dependencies set directly
         // on its fields.
         TransactionAccountDialog instance = new TransactionAccountDialog();
-        instance.injector = this.activityInjector.get();
+        instance.n0 = this.activityInjector.get();
         instance.sessionStore = this.accountService.get();
         instance.navigator = this.cardService.get();
         instance.dialogShower = this.transactionService.get();

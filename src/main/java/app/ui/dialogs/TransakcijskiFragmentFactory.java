@@ -47,7 +47,7 @@ public final class TransakcijskiFragmentFactory implements Provider {
 		// Injector, sessionStore, navigator and dialogShower are assigned after construction. The
 		// dialog's constructor cannot use them.
 		IskanjeEracunDialog instance = new IskanjeEracunDialog(resourceProvider, dialogBuilder);
-		instance.injector = injector.get();
+		instance.n0 = injector.get();
 		instance.sessionStore = navigator.get();
 		instance.navigator = navigationHelper.get();
 		instance.dialogShower = dialogShower.get();

@@ -139,7 +139,7 @@ public class TransakcijskiRacunFragment extends ProgressDialogFragment implement
 	public void addItems(List<AddressDraft> items) {
 		// New items are appended and the whole list is re-submitted, so pages accumulate until
 		// clearItems runs.
-		BaseListAdapter adapter = (AccountListAdapter) adapterHolder.adapter.listAdapter;
+		BaseListAdapter adapter = (AccountListAdapter) adapterHolder.adapter.wrappedAdapter;
 		adapter.items.addAll(items);
 		adapter.enqueueList(adapter.items);
 	}
@@ -157,8 +157,8 @@ public class TransakcijskiRacunFragment extends ProgressDialogFragment implement
 
 	@Override
 	public void clearItems() {
-		AccountListAdapter adapter = (AccountListAdapter) adapterHolder.adapter.listAdapter;
-		adapter.clear();
+		AccountListAdapter adapter = (AccountListAdapter) adapterHolder.adapter.wrappedAdapter;
+		adapter.clearItems();
 	}
 
 	public interface TransakcijskiRacunListener {

@@ -112,7 +112,7 @@ public class TrrTurnoverFragment extends app.ui.dialogs.BaseFragment implements 
 		// setup list controller listeners
 		listController.reloadListener = () -> presenter.retry();
 		listController.loadMoreListener = presenter::loadMore;
-		listController.itemListener = this::onOpenDetail;
+		listController.itemListener = new PagedListItemListener(this);
 
 		presenter.showLoadResult(
 			(Receipt)args.getSerializable("arg_racun_trr"),
@@ -263,7 +263,7 @@ public class TrrTurnoverFragment extends app.ui.dialogs.BaseFragment implements 
 	public void setLoading(boolean b) { listController.startRefresh(b); }
 
 	@Override
-	public void setProgressVisible(boolean b) { loadingHelper.schedule(() -> listController.setProgressVisible(b)); }
+	public void setProgressVisible(boolean b) { loadingHelper.schedule(() -> searchMenuItem.setVisible(b)); }
 
 	@Override
 	public void setEmpty(boolean b) { listController.onDataLoaded(b, false); }

@@ -13,8 +13,9 @@ public final class UporabnikByIdMapper implements m_2 {
 
   @Override
   public Object apply(Object p1) {
-    // p1 must be an Integer id; any other type throws ClassCastException.
+    // p1 must be the Integer position of the selected user; any other type throws
+    // ClassCastException.
     Integer id = (Integer) p1;
-    return (Uporabnik) owner.session.users.getById(id);
+    return (Uporabnik) owner.binding.spinner.getAdapter().getItem(id);
   }
 }

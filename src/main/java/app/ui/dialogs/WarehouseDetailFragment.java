@@ -31,7 +31,7 @@ public class WarehouseDetailFragment extends ProgressDialogFragment implements W
     @Override
     public void Hd(Bundle savedInstanceState) {
         E = true;
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         // With no bundle, the presenter is asked for nothing and the fields stay as inflated.
         if (bundle != null) {
             // A value of another type under "sklad" throws ClassCastException; a missing key

@@ -138,7 +138,7 @@ public class WebViewFragment extends BaseFragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        E = true;
+        super.onActivityCreated(savedInstanceState);
         WebSettings webSettings = binding.webView.getSettings();
         webSettings.setJavaScriptEnabled(false);
         webSettings.setLoadWithOverviewMode(true);
@@ -149,7 +149,7 @@ public class WebViewFragment extends BaseFragment {
         binding.webView.setWebViewClient(new WebPageClient(o7(), binding, anchor, navigationHelper));
         binding.webView.setOnKeyListener(new WebBackKeyListener(this));
 
-        Bundle args = this.g;
+        Bundle args = getArguments();
         String url = null;
         if (args != null) {
             url = args.getString("url");
@@ -293,6 +293,6 @@ public class WebViewFragment extends BaseFragment {
         // true also clears the disk cache, not just memory.
         binding.webView.clearCache(true);
         this.binding = null;
-        E = true;
+        super.onDestroyView();
     }
 }

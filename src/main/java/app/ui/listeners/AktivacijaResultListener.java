@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.AktivacijaActivity;
 
-import activity.result.ActivityResult;
-import activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.auth.flow.UserInfo;
 import app.ui.presenter.BasePresenter2;

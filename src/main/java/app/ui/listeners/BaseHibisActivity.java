@@ -18,7 +18,7 @@ import app.presenter.view.BaseView;
 import app.ui.dialogs.ProvidingFragmentFactory;
 import app.ui.dialogs.alert.AlertDialogBuilder;
 import app.ui.dialogs.alert.AlertDialogType;
-import app.ui.dialogs.PositiveOnClickListener;
+import app.ui.dialogs.AlertDialogFragment.PositiveOnClickListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obletor.eb.mobile.android.hibismobile.widgets.CustomToolbar;
@@ -112,8 +112,8 @@ public abstract class BaseHibisActivity extends AppCompatActivity implements Has
 		AppUtils.injectObject(this, (HasAndroidInjector) application);
 		// presenterFactory is assigned before super.onCreate, so it is already in place for
 		// anything super.onCreate creates.
-		wd().u = presenterFactory;
-		Ad().t(5);
+		getSupportFragmentManager().setFragmentFactory(presenterFactory);
+		Ad().requestWindowFeature(5);
 		super.onCreate(savedInstanceState);
 
 		progressDialog = new ProgressDialog(this, R.style.HibisThemeProgressDialog);
@@ -152,14 +152,14 @@ public abstract class BaseHibisActivity extends AppCompatActivity implements Has
 						finish();
 						break;
 					case 2:
-						navigator.navigateTo(this, false);
+						navigator.openMainMenu(this, false);
 						break;
 				}
 				// Ordinals other than 1 and 2 just clear the action. Clearing it means a later
 				// confirmation without a pending action navigates instead.
 				pendingAction = null;
 			} else {
-				navigator.navigateTo(this, false);
+				navigator.openMainMenu(this, false);
 			}
 		}
 	}
@@ -172,9 +172,9 @@ public abstract class BaseHibisActivity extends AppCompatActivity implements Has
 	@Override
 	public void showChoice(String message, final BaseView.Token token) {
 		// Once a choice is offered the dialog becomes cancelable, and a cancel reaches
-		// ProgressCancelListener with this token.
+		// DialogCancelListener with this token.
 		progressDialog.setCancelable(true);
-		progressDialog.setOnCancelListener(new ProgressCancelListener(token));
+		progressDialog.setOnCancelListener(new DialogCancelListener(token));
 		showWarning(message);
 	}
 
@@ -198,8 +198,8 @@ public abstract class BaseHibisActivity extends AppCompatActivity implements Has
 		progressDialog.setMessage(msg);
 		progressDialog.show();
 		// The dismiss listener is replaced on every call, so only the latest
-		// ProgressDismissListener is attached.
-		progressDialog.setOnDismissListener(new ProgressDismissListener(this));
+		// DialogDismissListener is attached.
+		progressDialog.setOnDismissListener(new DialogDismissListener(this));
 	}
 
 	public final ProgressBar getProgressBar() {
@@ -234,7 +234,7 @@ public abstract class BaseHibisActivity extends AppCompatActivity implements Has
 			toolbar = findViewById(R.id.actionbar_toolbar);
 		}
 		if (toolbar != null) {
-			Ad().x(toolbar);
+			Ad().setSupportActionBar(toolbar);
 		}
 	}
 
@@ -280,6 +280,10 @@ public abstract class BaseHibisActivity extends AppCompatActivity implements Has
 			setToolbarTitle(parts[0]);
 			setToolbarSubtitle(parts[1]);
 		}
+	}
+
+	public void showAlertDialog(Bundle arguments) {
+		showPendingDialog(arguments);
 	}
 
 	public void showPendingDialog(Bundle arguments) {

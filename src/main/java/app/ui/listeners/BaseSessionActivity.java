@@ -21,9 +21,9 @@ import app.payments.rx.LastSyncUpdater;
 import app.payments.rx.PaymentDependencies2;
 import app.presenter.view.LoginView;
 import app.zalletec.ScheduledOperator;
-import app.ui.dialogs.AlertDialogBuilder;
-import app.ui.dialogs.DialogType;
-import app.ui.dialogs.PositiveOnClickListener;
+import app.ui.dialogs.alert.AlertDialogBuilder;
+import app.ui.dialogs.AlertDialogFragment.DialogType;
+import app.ui.dialogs.AlertDialogFragment.PositiveOnClickListener;
 import app.ui.presenter.AccountPresenter2;
 import app.ui.presenter.PresenterContract2;
 
@@ -50,7 +50,7 @@ public abstract class BaseSessionActivity
     {
         // The 5000 is a custom duration in milliseconds.
         final Snackbar sb = Snackbar.make(findViewById(android.R.id.content), username, 5000);
-        sb.setAction(password, new RemoveItemClickListener(this));
+        sb.setAction(password, new LinkClickListener(this));
         // The account number is cleared on every dismissal, whether by timeout, swipe or action
         // click.
         sb.addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>()
@@ -71,7 +71,7 @@ public abstract class BaseSessionActivity
         // The same 5000 ms custom duration as showCredentials, but the action uses
         // ClearItemClickListener.
         final Snackbar sb = Snackbar.make(findViewById(android.R.id.content), username, 5000);
-        sb.setAction(password, new ClearItemClickListener(this));
+        sb.setAction(password, new NoticeClickListener(this));
         sb.addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>()
         {
             @Override
@@ -113,7 +113,7 @@ public abstract class BaseSessionActivity
         // Only the number is forwarded; the other three arguments are always null and the method
         // is fixed to ROCNO.
         final Intent intent2 = UpnNalogVnosActivity.createIntent(this, PaymentMethod.ROCNO, null, null, null, number);
-        NavigationUtils.startActivity(this, intent2, null);
+        navigator.startActivityWithFlags(this, intent2, null);
     }
 
     @Override
@@ -130,9 +130,9 @@ public abstract class BaseSessionActivity
         // With null terms no message argument is set at all.
         if (terms != null)
         {
-            builder.arguments.putString("arg_message", terms);
+            builder.args.putString("arg_message", terms);
         }
-        showAlertDialog(builder.arguments);
+        showAlertDialog(builder.args);
     }
 
     public void showNonCancelableDialog(final String message)
@@ -142,10 +142,10 @@ public abstract class BaseSessionActivity
         builder.setDialogType(DialogType.POSITIVE);
         if (message != null)
         {
-            builder.arguments.putString("arg_message", message);
+            builder.args.putString("arg_message", message);
         }
-        builder.arguments.putBoolean("arg_cancelable", false);
-        showAlertDialog(builder.arguments);
+        builder.args.putBoolean("arg_cancelable", false);
+        showAlertDialog(builder.args);
     }
 
     @Override
@@ -158,13 +158,13 @@ public abstract class BaseSessionActivity
         }
         // CLEAR_TOP finishes any activities above an existing menu instance instead of stacking a
         // second one.
-        NavigationUtils.startActivity(this, intent, Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        navigator.startActivityWithFlags(this, intent, Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
     public void openLink(final String link)
     {
-        final Intent intent = NavigationUtils.createUriIntent(Uri.parse(link));
-        NavigationUtils.startActivity(this, intent, null);
+        final Intent intent = navigator.createBrowserIntent(Uri.parse(link));
+        navigator.startActivityWithFlags(this, intent, null);
     }
 
     @Override
@@ -182,7 +182,7 @@ public abstract class BaseSessionActivity
             break;
 
         case 601:
-            NavigationUtils.exit(this, false);
+            navigator.openMainMenu(this, false);
             break;
 
         default:
@@ -195,7 +195,7 @@ public abstract class BaseSessionActivity
     public void onStart()
     {
         super.onStart();
-        NavigationUtils.onActivityStart(this);
+        navigator.addDemoBanner(this);
     }
 
     @Override
@@ -256,7 +256,7 @@ public abstract class BaseSessionActivity
     public void onPause()
     {
         super.onPause();
-        ((AccountPresenter2) presenter).disposables.d();
+        ((AccountPresenter2) presenter).disposables.dispose();
     }
 
     @Override
@@ -264,11 +264,11 @@ public abstract class BaseSessionActivity
     {
         // Runs on every touch or key event, so a new flow is built and registered each time.
         final AccountPresenter2 accountPresenter = (AccountPresenter2) presenter;
-        final PaymentDependencies2 repository = (PaymentDependencies2) accountPresenter.repository;
+        final PaymentDependencies2 repository = (PaymentDependencies2) accountPresenter.source;
         final IsEnabledSupplier supplier = new IsEnabledSupplier(repository);
         final b disposable = new i.a.n.e.e.f.c_2<>(supplier).p(BooleanToResultMapper.INSTANCE).j(new LastSyncUpdater(repository)).o()
                 .f(ScheduledOperator.INSTANCE).q();
-        accountPresenter.disposables.a(disposable);
+        accountPresenter.disposables.add(disposable);
     }
 
 }

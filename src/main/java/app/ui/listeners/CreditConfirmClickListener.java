@@ -19,6 +19,6 @@ public final class CreditConfirmClickListener implements DialogInterface.OnClick
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ((ReceiptPresenter) this.activity.presenter).session.d();
+        ((ReceiptPresenter) this.activity.presenter).session.dispose();
     }
 }

@@ -17,7 +17,7 @@ import app.ui.presenter.AccountCombiner;
 import app.ui.presenter.ActionCallback;
 import app.ui.presenter.CombineRequestsFunction;
 import app.ui.presenter.OrderDialogConsumer;
-import app.ui.presenter.ProductPresenter;
+import app.ui.presenter.FilePresenter;
 import app.ui.presenter.ShowInfoAction;
 import app.ui.presenter.SummaryMapper;
 import app.ui.presenter.ViewObserver;
@@ -54,9 +54,9 @@ public final class CreditRequestClickListener implements View.OnClickListener {
         if (isValid) {
             ActionCallback actionCallback = activity.presenter;
             CreditFormState currentFormState = activity.formState;
-            // activity.presenter must be a ProductPresenter, or this cast throws
+            // activity.presenter must be a FilePresenter, or this cast throws
             // ClassCastException.
-            ProductPresenter productPresenter = (ProductPresenter) actionCallback;
+            FilePresenter productPresenter = (FilePresenter) actionCallback;
             Objects.requireNonNull(productPresenter);
             i.a.n.b.s itemSingle = i.a.n.b.s.F(currentFormState.item).l(new MapTransformer<>(productPresenter.infoMapper));
             i.a.n.b.s entriesSingle = i.a.n.b.s.F(currentFormState.entries).l(new MapTransformer<>(productPresenter.reverseListMapper));

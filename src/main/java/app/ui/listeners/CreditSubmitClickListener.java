@@ -43,6 +43,6 @@ public final class CreditSubmitClickListener implements View.OnClickListener {
         OrderErrorObserver orderErrorObserver = new OrderErrorObserver(receiptPresenter);
         submitSingle.d(orderErrorObserver);
         // The same observer goes to submitSingle.d and to session.a.
-        receiptPresenter.session.a(orderErrorObserver);
+        receiptPresenter.session.add(orderErrorObserver);
     }
 }

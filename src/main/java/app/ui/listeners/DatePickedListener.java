@@ -25,8 +25,8 @@ public final class DatePickedListener implements e.c.a.c.o.s {
         // A null selection throws when unboxed by longValue below.
         Long selection = (Long) object;
         DetailView3 view = activity.presenter;
-        // The picker value goes through AppUtils.toLocalMillis before it is wrapped in a Date.
-        Date date = new Date(AppUtils.toLocalMillis(selection.longValue()));
+        // The picker value goes through AppUtils.localToUtc before it is wrapped in a Date.
+        Date date = new Date(AppUtils.localToUtc(selection.longValue()));
         CreditOrderPresenter presenter = (CreditOrderPresenter) view;
         // Picking a date always selects NAVADNO urgency, together with that date.
         presenter.selectUrgency(PaymentUrgency.NAVADNO, date);

@@ -13,6 +13,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         // Every dismissal leaves the activity's dialog non-cancelable, whatever it was set to
         // before.
-        this.INSTANCE.dialog.setCancelable(false);
+        this.INSTANCE.progressDialog.setCancelable(false);
     }
 }

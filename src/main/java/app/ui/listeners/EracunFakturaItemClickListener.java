@@ -29,7 +29,7 @@ public class EracunFakturaItemClickListener implements CustomRecyclerView.OnItem
         // The adapter can still be null before the list is bound, and then the click is ignored.
         if (adapter != null)
         {
-            final NoteRecord itemAtPosition = ((NoteRecord) adapter.d_4.f.get(position));
+            final NoteRecord itemAtPosition = ((NoteRecord) adapter.getCurrentList().get(position));
             // Null items are skipped without a download.
             if (itemAtPosition != null)
             {

@@ -34,7 +34,7 @@ public final class EracunTabConfigurer implements TabLayoutMediator.TabConfigura
 		// Ordinals 1, 2, 3 and 4 pick the nabiralnik, arhiv, izloceni and cakalna_vrsta strings,
 		// and any other ordinal uses android unknownName. position indexes both statuses and
 		// searchVisible, so each needs an entry per tab. An icon value of 0 means no search icon.
-		tab.b(AppUtils.spannableWithIcon(activity, bitmapProcessor, intResolver,
+		tab.setText(AppUtils.spannableWithIcon(activity, bitmapProcessor, intResolver,
 				resourceProvider.getString(ordinal != 1
 						? ordinal != 2
 						? ordinal != 3 ? ordinal != 4 ? android.R.string.unknownName : R.string.eracun_faktura__cakalna_vrsta

@@ -6,7 +6,7 @@ import android.view.View;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunPrijavaPotrditevActivity;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import app.ui.dialogs.DialogType;
+import app.ui.dialogs.AlertDialogFragment.DialogType;
 
 /**
  * Opens the terms layout as a positive-only dialog. The bundle is built by hand, so its keys must

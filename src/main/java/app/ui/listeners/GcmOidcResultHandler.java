@@ -10,7 +10,7 @@ import activity.result.b;
 
 import app.auth.flow.UserInfo;
 import app.presenter.view.UserView;
-import app.ui.presenter.GcmPlaceholderPresenter;
+import app.ui.presenter.DetailPresenter;
 
 public final class GcmOidcResultHandler implements b {
     public final GcmPlaceholderActivity activity;
@@ -23,14 +23,14 @@ public final class GcmOidcResultHandler implements b {
         int n2 = activityResult.b;
         if (n2 != -1) {
             if (n2 == 0) {
-                ((GcmPlaceholderPresenter) activity.presenter).view.refreshProfile();
+                ((DetailPresenter) activity.presenter).view.refreshProfile();
             }
         } else {
             Intent data = activityResult.c;
             // With no intent, nothing is shown.
             if (data != null) {
                 UserInfo userInfo = (UserInfo) data.getSerializableExtra("extra_oidc_user_info");
-                GcmPlaceholderPresenter presenter = (GcmPlaceholderPresenter) activity.presenter;
+                DetailPresenter presenter = (DetailPresenter) activity.presenter;
                 UserView userView = presenter.view;
                 Uporabnik user = presenter.user;
                 // Shows the username of presenter.user, or null when there is no user.

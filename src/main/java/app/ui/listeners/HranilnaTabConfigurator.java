@@ -15,7 +15,7 @@ public final /* synthetic */ class HranilnaTabConfigurator implements e.c.a.c.b0
     public final /* synthetic */ SavingsPagerAdapter f$1;
 
     @Override
-    public final void a(TabLayout.g_2 tab, int i) {
+    public final void a(TabLayout.Tab tab, int i) {
         HranilnaVlogaSwipeActivity activity = this.f$0;
         SavingsPagerAdapter adapter = this.f$1;
         ThemeProvider themeProvider = activity.themeProvider;
@@ -26,7 +26,7 @@ public final /* synthetic */ class HranilnaTabConfigurator implements e.c.a.c.b0
         int section = adapter.sections.get(i);
         // searchableTabs needs an entry for every tab index. Marked tabs get action_search.
         // Otherwise 0 is passed, which is never a valid resource id.
-        tab.b(ViewHelper.createTabView(activity, themeProvider, drawableProvider,
+        tab.setText(ViewHelper.createTabView(activity, themeProvider, drawableProvider,
                 strings.getString(section != 0
                 ? section != 1
                 ? section != 2 ? section != 3 ? android.R.string.unknownName : R.string.hranilna_vloga_swipe_section4

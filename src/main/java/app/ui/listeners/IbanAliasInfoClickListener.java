@@ -5,7 +5,7 @@ import android.view.View;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.BasIbanAliasActivity;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import app.ui.presenter.BasePresenter;
+import app.ui.presenter.BasIbanAliasPresenter;
 
 /**
  * Shows the warning that matches the current payment view state when the info control is clicked.
@@ -20,7 +20,7 @@ public final class IbanAliasInfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BasIbanAliasActivity basIbanAliasActivity = this.activity;
-        BasePresenter basePresenter = (BasePresenter) basIbanAliasActivity.presenter;
+        BasIbanAliasPresenter basePresenter = (BasIbanAliasPresenter) basIbanAliasActivity.presenter;
         // The branches depend on enum ordinals, so reordering the state enum changes which warning
         // is shown.
         int i = basePresenter.paymentView.state.ordinal();

@@ -24,13 +24,13 @@ public final class IbanAliasResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         final IbanAliasActivity activity = this.activity;
         final ActivityResult result = (ActivityResult) obj;
-        if (result.mResultCode == Activity.RESULT_OK) {
-            if (result.mData != null && result.mData.hasExtra("iban_alias")) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            if (result.getData() != null && result.getData().hasExtra("iban_alias")) {
                 if (activity.selectedPosition != -1) {
-                    final IbanAliasAdapter adapter = (IbanAliasAdapter) activity.pagingController.recyclerView.d;
+                    final IbanAliasAdapter adapter = (IbanAliasAdapter) activity.pagingController.recyclerView.getAdapter();
                     // The extra must be a serialized OrderDetails. It replaces the item at the
                     // selected position in place.
-                    final OrderDetails alias = (OrderDetails) result.mData
+                    final OrderDetails alias = (OrderDetails) result.getData()
                             .getSerializableExtra("iban_alias");
                     adapter.setItem(activity.selectedPosition, alias);
                 }

@@ -18,8 +18,8 @@ import app.ui.presenter.InternalTransferMapper;
 import app.ui.presenter.ItemSelectObserver;
 import app.ui.presenter.ScreenRefreshTask;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
+import i.a.n.b.Observable;
+import i.a.n.e.e.e.ObservableJust;
 
 import java.util.Objects;
 

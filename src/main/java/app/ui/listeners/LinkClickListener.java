@@ -14,9 +14,9 @@ public final class LinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AccountPresenter2 presenter = (AccountPresenter2) this.INSTANCE.presenter;
-        presenter.navigator.openLink(presenter.pendingItem);
+        presenter.view.showLink(presenter.offlineAccountNumber);
         // Clearing the item after navigation means a later click passes null instead of the same
         // item.
-        presenter.pendingItem = null;
+        presenter.offlineAccountNumber = null;
     }
 }

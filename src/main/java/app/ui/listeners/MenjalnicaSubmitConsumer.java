@@ -2,11 +2,25 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.MenjalnicaVnosActivity;
 
+import e.a.a.a.a;
+
+import app.billing.model.Product;
 import app.billing.model.Shipment;
+import app.payments.rx.EntryPairJoiner;
+import app.payments.rx.ExchangeRatePresenter;
+import app.payments.rx.ExchangeRateService;
+import app.payments.rx.NonNullEntryPredicate;
 import app.payments.rx.ExchangeService;
 import app.payments.rx.ExchangeServiceMapper;
+import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.MapTransformer;
 import app.zalletec.ObserveOnTransformer;
+import app.zalletec.SortedListTransformer;
+import app.ui.presenter.DataLoadObserver;
+import app.ui.presenter.EntryErrorConsumer;
+import app.ui.presenter.EntryMapper;
+import app.ui.presenter.ExchangeRateMapper;
+import app.ui.presenter.HideAndDisableConsumer;
 import app.ui.presenter.ExchangeLoadingConsumer;
 import app.ui.presenter.ExchangeSubmitObserver;
 import app.ui.presenter.LoadingDoneAction;
@@ -15,9 +29,12 @@ import app.ui.presenter.OrderResultMapper;
 
 import i.a.n.d.e_2;
 
+import java.math.BigInteger;
+
 /**
  * Submits the Shipment it receives as an exchange order, with its source and target amounts each
- * run through the presenter's amount validator.
+ * run through the presenter's amount validator. A Product it receives is the chosen product, whose
+ * exchange rates it loads.
  */
 public final class MenjalnicaSubmitConsumer implements e_2 {
     public final MenjalnicaVnosActivity activity;
@@ -28,6 +45,10 @@ public final class MenjalnicaSubmitConsumer implements e_2 {
 
     @Override
     public final void d(Object obj) {
+        if (obj instanceof Product) {
+            selectProduct(obj);
+            return;
+        }
         MenjalnicaVnosActivity menjalnicaVnosActivity = this.activity;
         Shipment shipment = (Shipment) obj;
         // Errors from an earlier attempt are cleared from both amount inputs before the new
@@ -51,4 +72,32 @@ public final class MenjalnicaSubmitConsumer implements e_2 {
         // The observer is kept in the presenter's disposables.
         orderPresenter.disposables.a(observer);
     }
+
+	/**
+	 * The chosen product is stored in activity.state before any rate work starts, so it stays set
+	 * even if loading fails.
+	 */
+	public void selectProduct(Object item) {
+		Product product = (Product) item;
+		activity.state.selectedProduct = product;
+		OrderPresenter presenter = (OrderPresenter) activity.presenter;
+		ExchangeRatePresenter exchangeRates = presenter.exchangeRates;
+		BigInteger productId = product.id;
+		// exchangeRates must be an ExchangeRateService; any other ExchangeRatePresenter makes this
+		// cast throw.
+		ExchangeRateService service = (ExchangeRateService) exchangeRates;
+		// Rates are joined by this product's id, so each selection builds a fresh chain. rates
+		// feeds both the entry list and ExchangeRateMapper below.
+		i.a.n.b.s rates = a.O(i.a.n.b.s.X(a.S(service.ratesHolder), service.rateUpdates, new EntryPairJoiner(productId)))
+				.w(NonNullEntryPredicate.instance)
+				.l(new SortedListTransformer<>()).h();
+		i.a.n.b.s entries = rates.l(new ListConcatMapTransformer<>(new EntryMapper(presenter)));
+		i.a.n.b.s result = i.a.n.b.s.X(entries, rates.A(new ExchangeRateMapper(presenter.exchangeRates)), o.a.c_2::new)
+				.l(ObserveOnTransformer.instance)
+				.v(new HideAndDisableConsumer(presenter)).s(new EntryErrorConsumer(presenter));
+		// Each selection adds another observer to presenter.disposables.
+		DataLoadObserver observer = new DataLoadObserver(presenter);
+		result.d(observer);
+		presenter.disposables.a(observer);
+	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
 
-import app.data.MemoDataSource;
+import app.forms.TransactionHistory;
 import app.model.entity.MemoRecord;
 import app.payments.rx.DashboardPresenter;
 import app.ui.presenter.MainPresenter;
@@ -21,7 +21,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
         MainPresenter mainPresenter = (MainPresenter) activity.screen;
         DashboardPresenter presenter = (DashboardPresenter) mainPresenter.dataSource;
 
-        ((MemoDataSource) presenter.permissions).transactionStore.update(memoRecord).o().f(app.zalletec.ScheduledOperator.INSTANCE).q();
+        ((TransactionHistory) presenter.permissions).transactionStore.update(memoRecord).o().f(app.zalletec.ScheduledOperator.INSTANCE).q();
         String memoRecordText = memoRecord.text;
         // A memo without text updates the store but shows nothing.
         if (memoRecordText != null) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloKreditVnosActivity;
 
-import app.ui.presenter.ProductPresenter;
+import app.ui.presenter.FilePresenter;
 
 /**
  * Every dialog button, whatever index i arrives, calls d() on the presenter's loader.
@@ -18,6 +18,6 @@ public final class NarociloKreditDialogClickListener implements DialogInterface.
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ((ProductPresenter) this.activity.presenter).loader.d();
+        ((FilePresenter) this.activity.presenter).loader.d();
     }
 }

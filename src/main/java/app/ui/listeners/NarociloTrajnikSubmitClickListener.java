@@ -102,7 +102,7 @@ public final class NarociloTrajnikSubmitClickListener implements View.OnClickLis
             DetailObserver fullDetailsObserver = new DetailObserver(orderWithSchedule);
             submitSingle.d(fullDetailsObserver);
             // The subscriber is registered with schedulers only after it has been subscribed.
-            orderWithSchedule.schedulers.a(fullDetailsObserver);
+            orderWithSchedule.schedulers.add(fullDetailsObserver);
         }
     }
 }

@@ -14,9 +14,9 @@ public final class NoticeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AccountPresenter2 presenter = (AccountPresenter2) this.INSTANCE.presenter;
-        presenter.navigator.openNotice(presenter.pendingItem);
+        presenter.view.showNotice(presenter.offlineAccountNumber);
         // Clearing the item after navigation means a later click passes null instead of the same
         // item.
-        presenter.pendingItem = null;
+        presenter.offlineAccountNumber = null;
     }
 }

@@ -6,7 +6,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ObvestiloVsebinaActivity;
 
 import app.billing.model.ServiceRecord;
-import app.paging.ItemListener;
+import app.paging.PagingController.ItemListener;
 import app.ui.adapters.NotificationAdapter;
 import app.ui.presenter.ObvestiloListPresenter;
 
@@ -24,7 +24,7 @@ public class ObvestiloItemListener implements ItemListener {
             // The position is recorded before the item lookup, so it is set even when no item
             // exists there.
             this.activity.selectedPosition = i;
-            ServiceRecord z = ((NotificationAdapter) this.activity.binding.recyclerView.d).differ.f.get(i);
+            ServiceRecord z = ((NotificationAdapter) this.activity.binding.recyclerView.getAdapter()).differ.getCurrentList().get(i);
             // A null item at that position opens no screen.
             if (z != null) {
                 this.activity.launcher.a(ObvestiloVsebinaActivity.createIntent(this.activity, null, z, null, null, null), null);

@@ -11,7 +11,7 @@ import app.ui.presenter.FinishLoadRunnable;
 import app.ui.presenter.ItemLoadObserver2;
 import app.ui.presenter.ShowLoadingSubscriber;
 
-import io.reactivex.rxjava3.core.Single;
+import i.a.n.b.Single;
 
 /**
  * Starts the terms request on the OIDC activation screen when the view is clicked.

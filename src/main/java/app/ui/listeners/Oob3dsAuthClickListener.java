@@ -33,7 +33,7 @@ public final class Oob3dsAuthClickListener implements View.OnClickListener {
         b completable = observable.B(new ItemMapFunction3(authorizationPresenter.authService)).f(ScheduledOperator.INSTANCE).m(new ShowLoadingTextSubscriber(authorizationPresenter)).i(new CompleteLoadRunnable(authorizationPresenter));
         ThreeDsErrorObserver observer = new ThreeDsErrorObserver(authorizationPresenter);
         completable.a(observer);
-        authorizationPresenter.disposables.a(observer);
+        authorizationPresenter.disposables.add(observer);
     }
 
     public Oob3dsAuthClickListener(OobAuth3dsNotificationActivity oobAuth3dsNotificationActivity) {

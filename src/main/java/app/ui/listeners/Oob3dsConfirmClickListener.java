@@ -32,7 +32,7 @@ public final class Oob3dsConfirmClickListener implements View.OnClickListener {
         i.a.n.b.z request = single.o(new HasCandidateFunction(authorizationPresenter.authService)).h(ObserveOnSingleOperator.INSTANCE).k(new OrderUpdateConsumer(authorizationPresenter)).i(new ShowOptionsRunnable(authorizationPresenter));
         ConfirmObserver observer = new ConfirmObserver(authorizationPresenter);
         request.d(observer);
-        authorizationPresenter.disposables.a(observer);
+        authorizationPresenter.disposables.add(observer);
     }
 
     public Oob3dsConfirmClickListener(OobAuth3dsNotificationActivity oobAuth3dsNotificationActivity) {

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PlaciloListActivity;
 
-import activity.result.ActivityResult;
-import activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.ui.presenter.InvoiceListPresenter;
 

@@ -17,7 +17,7 @@ public final class PredplacniskaKarticaTabConfigurator implements e.c.a.c.b0.e_2
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab, int i) {
+    public final void a(TabLayout.Tab tab, int i) {
         PredplacniskaKarticaSwipeActivity predplacniskaKarticaSwipeActivity = this.activity;
         PrepaidCardPagerAdapter prepaidCardPagerAdapter = this.adapter;
         int i2;
@@ -36,6 +36,6 @@ public final class PredplacniskaKarticaTabConfigurator implements e.c.a.c.b0.e_2
         }
         // The same index selects the page type and the search flag, so both lists must cover every
         // tab. When search is off, 0 is passed in place of an icon resource.
-        tab.b(AppUtils.createTabView(predplacniskaKarticaSwipeActivity, predplacniskaKarticaSwipeActivity.bitmapProcessor, predplacniskaKarticaSwipeActivity.intResolver, predplacniskaKarticaSwipeActivity.resourceProvider.getString(i2), predplacniskaKarticaSwipeActivity.searchEnabled.get(i) ? R.drawable.action_search : 0));
+        tab.setText(AppUtils.createTabView(predplacniskaKarticaSwipeActivity, predplacniskaKarticaSwipeActivity.bitmapProcessor, predplacniskaKarticaSwipeActivity.intResolver, predplacniskaKarticaSwipeActivity.resourceProvider.getString(i2), predplacniskaKarticaSwipeActivity.searchEnabled.get(i) ? R.drawable.action_search : 0));
     }
 }

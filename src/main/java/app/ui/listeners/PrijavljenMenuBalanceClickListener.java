@@ -5,7 +5,7 @@ import android.view.View;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
 
 import app.payments.rx.DashboardPresenter;
-import app.ui.presenter.PrijavljenMenuPresenter;
+import app.ui.presenter.MainPresenter;
 
 public final class PrijavljenMenuBalanceClickListener implements View.OnClickListener {
     public final PrijavljenMenuActivity activity;
@@ -13,7 +13,7 @@ public final class PrijavljenMenuBalanceClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         PrijavljenMenuActivity activity = this.activity;
-        PrijavljenMenuPresenter presenter = (PrijavljenMenuPresenter) activity.presenter;
+        MainPresenter presenter = (MainPresenter) activity.presenter;
         DashboardPresenter dashboardPresenter = (DashboardPresenter) presenter.dataSource;
 
         // Stores the negation of the current visibility under "prikazuj_stanje".

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.SeznamNapravActivity;
 
-import app.paging.ReloadListener;
+import app.paging.PagingController.ReloadListener;
 import app.ui.presenter.TransactionPresenter3;
 
 public final class SeznamNapravCallback implements ReloadListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.SeznamNapravActivity;
 
 import app.ui.presenter.TransactionPresenter3;
-import app.paging.ItemListener;
+import app.paging.PagingController.ItemListener;
 
 /**
  * Item clicks on the device list. While the presenter is busy, clicks change nothing.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.SeznamUporabnikovActivity;
 
 import app.ui.presenter.LoadListPresenter;
-import app.paging.ItemListener;
+import app.paging.PagingController.ItemListener;
 
 /**
  * Ignores clicks while the presenter is busy, so the selected row cannot change mid-load.

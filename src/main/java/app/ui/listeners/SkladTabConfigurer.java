@@ -21,7 +21,7 @@ public final class SkladTabConfigurer implements e.c.a.c.b0.e_2.b {
 	 * the platform's unknownName text.
 	 */
 	@Override
-	public void a(TabLayout.g_2 tab,int pos) {
+	public void a(TabLayout.Tab tab,int pos) {
 		int text = android.R.string.unknownName;
 		int type = adapter.pageTypes.get(pos);
 		switch(type) {
@@ -40,6 +40,6 @@ public final class SkladTabConfigurer implements e.c.a.c.b0.e_2.b {
 				(activity.searchFlags.get(pos) ? R.drawable.action_search : 0)
 		);
 
-		tab.b(label);
+		tab.setText(label);
 	}
 }

@@ -20,9 +20,9 @@ import app.ui.presenter.FooterRefreshRunnable;
 import app.ui.presenter.TransactionObserver2;
 import app.ui.presenter.ValidatingMapper;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+import i.a.n.b.Observable;
+import i.a.n.b.Single;
+import i.a.n.e.e.f.SingleJust;
 
 import shared.outline.SingleOps;
 

@@ -20,7 +20,7 @@ public final class TabTitleConfigurator implements e.c.a.c.b0.e_2.b {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab, int n) {
+    public final void a(TabLayout.Tab tab, int n) {
         KreditnaKarticaSwipeActivity activity = this.INSTANCE;
         PaymentPagerAdapter2 adapter = this.pagerAdapter;
         BitmapProcessor bitmapProcessor = activity.bitmapProcessor;
@@ -54,6 +54,6 @@ public final class TabTitleConfigurator implements e.c.a.c.b0.e_2.b {
         }
         // tabTypes and searchableTabs are both indexed by n, so they must line up with pager
         // positions. Only flagged tabs get the search icon; 0 passes no icon resource.
-        tab.b(AppUtils.createTabView(activity, bitmapProcessor, intResolver, resourceProvider.getString(titleRes), activity.searchableTabs.get(n) ? R.drawable.action_search : 0));
+        tab.setText(AppUtils.createTabView(activity, bitmapProcessor, intResolver, resourceProvider.getString(titleRes), activity.searchableTabs.get(n) ? R.drawable.action_search : 0));
     }
 }

@@ -10,13 +10,13 @@ public final /* synthetic */ class TabTitleConfigurator2 implements e.c.a.c.b0.e
     public final /* synthetic */ ExchangeRatePagerAdapter f$0;
 
     @Override
-    public final void a(TabLayout.g_2 tab, int i) {
+    public final void a(TabLayout.Tab tab, int i) {
         ExchangeRatePagerAdapter adapter = this.f$0;
         int classId = TecajnicaActivity.CLASS_ID;
         // The title follows the enum ordinal of the tab at this index. 1 and 2 get the
         // tecajna_lista titles, and any other ordinal falls back to unknownName.
         int ordinal = adapter.tabs.get(i).ordinal();
-        tab.a(ordinal != 1 ? ordinal != 2 ? android.R.string.unknownName : R.string.tecajna_lista__podjetniski_tecaj
+        tab.setText(ordinal != 1 ? ordinal != 2 ? android.R.string.unknownName : R.string.tecajna_lista__podjetniski_tecaj
                 : R.string.tecajna_lista__menjalniski_tecaj);
     }
 

@@ -15,8 +15,8 @@ import app.ui.presenter.MainPresenter;
 import app.ui.presenter.NoticeSubscriber;
 import app.ui.presenter.OrderStatusConsumer;
 
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+import i.a.n.b.Single;
+import i.a.n.e.e.f.SingleJust;
 
 /**
  * Builds the data needed for the Toshl action and hands it to the presenter's subscriber.

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.common.ViewHelper;
 import app.ui.presenter.TrajnikPresenter;
-import app.paging.ReloadListener;
+import app.paging.PagingController.ReloadListener;
 
 public final /* synthetic */ class TrajnikDialogCallback implements ReloadListener {
     public final /* synthetic */ TrajnikActivity f$0;

@@ -28,7 +28,7 @@ public class TrajnikListClickListener implements PagingController.ItemListener {
     public void onItemClick(View view, int i) {
         if (!((TrainingPresenter) this.activity.presenter).isEnabled()) {
             // Rows whose list entry is null do nothing.
-            FullRecord item = ((PaymentListAdapter) this.activity.binding.recyclerView.d).d_4.f.get(i);
+            FullRecord item = ((PaymentListAdapter) this.activity.binding.recyclerView.getAdapter()).getCurrentList().get(i);
             if (item != null) {
                 TrajnikActivity trajnikActivity = this.activity;
                 Intent intent = new Intent(trajnikActivity, TrajnikInfoActivity.class);

@@ -45,6 +45,6 @@ public final class TrajnikSubmitConsumer implements i.a.n.d.e_2 {
         DetailsObserver detailsObserver = new DetailsObserver(orderStatusPresenter);
         // The same observer goes to submitSingle.d and to schedulers.a.
         submitSingle.d(detailsObserver);
-        orderStatusPresenter.schedulers.a(detailsObserver);
+        orderStatusPresenter.schedulers.add(detailsObserver);
     }
 }

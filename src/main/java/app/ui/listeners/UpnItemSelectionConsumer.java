@@ -13,9 +13,9 @@ import app.ui.presenter.SaveAndCloseAction;
 import app.ui.presenter.UpnAccountMapper;
 import app.ui.presenter.ZipCombiner;
 
-import io.reactivex.rxjava3.core.Observable;
+import i.a.n.b.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
+import i.a.n.e.e.e.ObservableJust;
 
 import shared.outline.SingleOps;
 

@@ -37,7 +37,7 @@ public class UpnPredlogaItemListener implements PagingController.ItemListener {
             // The position is stored before the item lookup, so selectedPosition is updated even
             // when the row entry is null.
             upnNalogPredlogaActivity.selectedPosition = i;
-            ProductDraft productDraft = ((TemplateListAdapter) upnNalogPredlogaActivity.binding.recyclerView.d).d_4.f.get(i);
+            ProductDraft productDraft = ((TemplateListAdapter) upnNalogPredlogaActivity.binding.recyclerView.getAdapter()).getCurrentList().get(i);
             if (productDraft != null) {
                 UpnNalogPredlogaPresenter templatePresenter = (UpnNalogPredlogaPresenter) upnNalogPredlogaActivity.presenter;
                 Objects.requireNonNull(templatePresenter);

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.VrednostniPapirPoselActivity;
 
-import app.paging.LoadMoreListener;
+import app.paging.PagingController.LoadMoreListener;
 import app.ui.presenter.ListPresenter2;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.VrednostniPapirPoselActivity;
 
-import app.paging.ReloadListener;
+import app.paging.PagingController.ReloadListener;
 import app.ui.presenter.ListPresenter2;
 
 /**

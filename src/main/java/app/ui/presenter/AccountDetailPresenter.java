@@ -28,6 +28,9 @@ public class AccountDetailPresenter implements OverlayCallbacks {
     public final SingleMapper transactionCache;
     public final PipelineTag repository;
     public UserView2 view;
+    // The error handler and the busy counter under the names the loading hooks use.
+    public final ErrorHandler errorHandler;
+    public final Startable subscriptions;
     public boolean loading;
     public ProductCategory mode;
     public Long requestId;
@@ -40,6 +43,8 @@ public class AccountDetailPresenter implements OverlayCallbacks {
         this.detailCache = detailCache;
         this.transactionCache = transactionCache;
         this.repository = repository;
+        this.errorHandler = this.settings;
+        this.subscriptions = this.account;
     }
 
     /**
@@ -107,5 +112,9 @@ public class AccountDetailPresenter implements OverlayCallbacks {
     @Override // app.ui.presenter.OverlayCallbacks
     public void release() {
         this.scheduler.dispose();
+    }
+
+    public boolean isBusy() {
+        return account.isActive();
     }
 }

@@ -30,6 +30,7 @@ public class AccountDetailPresenter2 implements DetailContract {
     public final SingleMapper<OrderRecord, ClaimRecord> itemReverseMapper;
     public final Startable navigator;
     public final ErrorHandler resources;
+    public final ErrorHandler errorHandler;
     public final SingleMapper<ItemRecord, Product> accountMapper;
     public final ResourceProvider context;
     public HistoryView view;
@@ -45,6 +46,7 @@ public class AccountDetailPresenter2 implements DetailContract {
                                    SingleMapper<OrderRecord, ClaimRecord> smsOrderMapper, PaymentMarker2 repository2) {
         this.context = resourceProvider;
         this.resources = errorHandler;
+        this.errorHandler = this.resources;
         this.scheduler = requestRunner;
         this.navigator = router;
         this.accountLoader = cardDetailMapper;

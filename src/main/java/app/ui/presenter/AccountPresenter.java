@@ -18,7 +18,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.ObserveOnTransformer;
 import app.zalletec.ScheduledOperator;
 import app.zalletec.SingleMapper;
-import app.store.ListSource01;
+import app.lookup.ListSource;
 
 import i.a.n.b.s;
 import i.a.n.e.e.e.f0;
@@ -42,7 +42,7 @@ public class AccountPresenter implements DetailScreenContract {
 
     public final ErrorHandler errorHandler;
 
-    public final ListSource01<LinkRecord> accountSource;
+    public final ListSource<LinkRecord> accountSource;
 
     public final SingleMapper<ItemRecord, Product> detailMapper;
 
@@ -61,13 +61,16 @@ public class AccountPresenter implements DetailScreenContract {
     public boolean selectionMode;
 
     public String selectedId;
+    // The same collaborators under the names its hooks use.
+    public final Startable progress;
+    public final Disposer disposer;
 
     public AccountPresenter(
             ResourceProvider session,
             ErrorHandler errorHandler,
             Disposer disposables,
             Startable authManager,
-            ListSource01<LinkRecord> accountSource,
+            ListSource<LinkRecord> accountSource,
             SingleMapper<ItemRecord, Product> detailMapper,
             SingleMapper<InternalRecord, FirmRecord> listMapper,
             SingleMapper<FirmRecord, InternalRecord> reverseMapper,
@@ -84,6 +87,8 @@ public class AccountPresenter implements DetailScreenContract {
         this.reverseMapper = reverseMapper;
         this.summaryMapper = summaryMapper;
         this.navigator = navigator;
+        this.progress = this.authManager;
+        this.disposer = this.disposables;
     }
 
     @Override

@@ -49,6 +49,8 @@ public class AccountPresenter2 implements PresenterContract2 {
 
     public final SessionStore preferences;
     public final PaymentDependencies2 source;
+    // The same collaborators under the names its hooks use.
+    public final Startable operationTracker;
 
     public AccountPresenter2(ErrorHandler errorHandler, ResourceProvider resources, SessionStore preferences, Disposer disposables, Startable scheduler, PaymentDependencies2 source) {
         this.errorHandler = errorHandler;
@@ -57,6 +59,7 @@ public class AccountPresenter2 implements PresenterContract2 {
         this.scheduler = scheduler;
         this.preferences = preferences;
         this.source = source;
+        this.operationTracker = this.scheduler;
     }
 
     @Override

@@ -29,6 +29,8 @@ public class AccountsPresenter implements MessageView2 {
     public final Startable progress;
     public final SingleMapper<ShipmentRecord, ShipmentDraft> mapper;
     public final RecipientStore store;
+    // The same collaborators under the names its hooks use.
+    public final Startable busyCounter;
 
     public AccountsPresenter(ErrorHandler errorHandler, Disposer disposables, Startable progress,
             SingleMapper<ShipmentRecord, ShipmentDraft> mapper, RecipientStore store) {
@@ -37,6 +39,7 @@ public class AccountsPresenter implements MessageView2 {
         this.progress = progress;
         this.mapper = mapper;
         this.store = store;
+        this.busyCounter = this.progress;
     }
 
     @Override
@@ -48,7 +51,7 @@ public class AccountsPresenter implements MessageView2 {
     public void search(String query) {
         // Cancels the previous load before changing the query so that late results for the old
         // query are not appended.
-        AppUtils.disposeSafely(subscription);
+        AppUtils.dispose(subscription);
         store.setQuery(query);
         reload();
     }

@@ -1,7 +1,10 @@
 package app.ui.presenter;
 
 /**
- * Marker type; it adds nothing to ScreenView.
+ * The loan screen's presenter contract: start clears a leftover download, isBusy tells whether work runs.
  */
 public interface ActionCallback extends ScreenView {
+    void start();
+
+    boolean isBusy();
 }

@@ -39,6 +39,8 @@ public class ActivationPresenter implements ViewContract2 {
     public final SingleMapper<PaymentRecord, ReferenceRecord> toReferenceMapper;
     public final SingleMapper<ReferenceRecord, PaymentRecord> toPaymentMapper;
     public final AccountListView accounts;
+    // The same collaborators under the names its hooks use.
+    public final Startable session;
 
     public enum ActivationType {
         AKTIVIRAJ,
@@ -54,6 +56,7 @@ public class ActivationPresenter implements ViewContract2 {
         this.toReferenceMapper = toReferenceMapper;
         this.toPaymentMapper = toPaymentMapper;
         this.accounts = accountListView;
+        this.session = this.progress;
     }
 
     @Override
@@ -80,7 +83,7 @@ public class ActivationPresenter implements ViewContract2 {
         }
         // The result is mapped back to a ReferenceRecord. ActivationSuccessConsumer also gets the
         // list position, and ActivationFinishAction is attached last.
-        z result = request.w().l(new MapTransformer<>(this.toReferenceMapper)).z().h(ObserveOnSingleOperator.INSTANCE).k(new ActivationSuccessConsumer(this, position)).i(new ActivationFinishAction(this));
+        z result = request.w().l(new MapTransformer<>(this.toReferenceMapper)).z().h(ObserveOnSingleOperator.INSTANCE).k(new PresenterResultConsumer(this, position)).i(new ActivationFinishAction(this));
         c_2 observer = new c_2() {
             @Override
             public void a(Throwable th) {
@@ -104,6 +107,10 @@ public class ActivationPresenter implements ViewContract2 {
         return this.progress.isBusy();
     }
 
+    public boolean isPending() {
+        return isBusy();
+    }
+
     @Override
     public void release() {
         this.disposer.dispose();
@@ -113,7 +120,7 @@ public class ActivationPresenter implements ViewContract2 {
     public void loadItems() {
         // Loading continues from the accounts' current result. refresh() resets it first.
         NullableValue result = ((PaymentListPresenter) this.accounts).result();
-        s request = new h0<>(result).A(new OptionalMapper(this)).A(new OrderListLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new ActivationLoadStarter(this))
+        s request = new h0<>(result).A(new OptionalMapper(this)).A(new OrderListLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new LoadingTextObserver(this))
                 .s(new ActivationLoadFinishAction(this));
         b subscriber = new b() {
             @Override

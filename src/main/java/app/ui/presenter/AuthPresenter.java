@@ -4,14 +4,14 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import com.obletor.eb.mobile.android.hibismobile.exception.StanjeAplikacijeException;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import app.common.Tools;
-import app.config.constants.StringResources;
+import app.di.factories.AppUtils;
+import app.core.ResourceProvider;
 import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.forms.TimedLoader;
 import app.model.entity.MemoRecord;
 import app.payments.rx.OrderMarker;
-import app.payments.rx.ProgressSubscriber;
+import app.payments.rx.ErrorDismisser;
 import app.payments.rx.RepositoryBundle;
 import app.presenter.view.AccountView;
 import app.presenter.view.BaseView;
@@ -31,25 +31,32 @@ import java.util.List;
  */
 public class AuthPresenter implements DisposablePresenter {
     public final ErrorHandler errorHandler;
-    public final StringResources resources;
+    public final ResourceProvider resources;
     public final Disposer disposables;
     public final Startable errorReporter;
     public final OrderMarker repository;
     public AccountView view;
+    // The same collaborators under the names the menu listeners use.
+    public final Startable busyCounter;
+    public final OrderMarker repositories;
+    public AccountView navigator;
 
     public Uporabnik user;
 
-    public AuthPresenter(ErrorHandler errorHandler, StringResources resources, Disposer disposables, Startable errorReporter, OrderMarker repository) {
+    public AuthPresenter(ErrorHandler errorHandler, ResourceProvider resources, Disposer disposables, Startable errorReporter, OrderMarker repository) {
         this.errorHandler = errorHandler;
         this.resources = resources;
         this.disposables = disposables;
         this.errorReporter = errorReporter;
         this.repository = repository;
+        this.busyCounter = errorReporter;
+        this.repositories = repository;
     }
 
     @Override
     public void attachView(BaseView i) {
         this.view = (AccountView) i;
+        this.navigator = this.view;
     }
 
     @Override
@@ -58,7 +65,7 @@ public class AuthPresenter implements DisposablePresenter {
 
         RepositoryBundle bundle = (RepositoryBundle) this.repository;
         // The load is called with 5000L, and the hook receives this presenter.
-        s observable = ((TimedLoader) bundle.statusLoader).load(5000L).l(ObserveOnTransformer.INSTANCE).v(new TariffSubscribeHook(this)).s(this.errorReporter::report);
+        s observable = ((TimedLoader) bundle.statusLoader).load(5000L).l(ObserveOnTransformer.INSTANCE).v(new DisposeConsumer(this)).s(this.errorReporter::stop);
 
         // Errors are ignored here, so a failed tariff load leaves the view in the
         // refreshing(false) state set above.
@@ -90,8 +97,8 @@ public class AuthPresenter implements DisposablePresenter {
         boolean empty = users.isEmpty();
         String name = null;
 
-        // The name is set only when a user list is present and Tools.isEmptyList rejects it.
-        if (Tools.isEmptyList(!empty ? users.getValue() : null)) {
+        // The name is set only when a user list is present and AppUtils.isEmptyList rejects it.
+        if (AppUtils.isEmptyList(!empty ? users.getValue() : null)) {
             this.view.showUser(null);
         } else {
             AccountView view = this.view;
@@ -119,9 +126,9 @@ public class AuthPresenter implements DisposablePresenter {
             // On success, checkAppVersion runs its own state check with separate hooks. Errors go
             // to the error handler.
             i.a.n.b.b completable = bundle.authService.signIn()
-                    .c(bundle.authService.checkState().k(new ProgressSubscriber(bundle)))
+                    .c(bundle.authService.checkState().k(new ErrorDismisser(bundle)))
                     .f(ScheduledOperator.INSTANCE)
-                    .m(new LoginSubscribeHook(this)).i(this.errorReporter::report);
+                    .m(new ShowSignInSubscriber(this)).i(new CompleteRunnable(this));
             i.a.n.g.a observer = new i.a.n.g.a() {
                 @Override
                 public void a(Throwable e) {
@@ -140,12 +147,16 @@ public class AuthPresenter implements DisposablePresenter {
         }
     }
 
+    public void login(String name, String password) {
+        authenticate(name, password);
+    }
+
     public void checkAppVersion() {
         RepositoryBundle bundle = (RepositoryBundle) this.repository;
         i.a.n.b.b completable = bundle.authService.checkState()
-                .k(new ProgressSubscriber(bundle)).f(ScheduledOperator.INSTANCE)
-                .m(new VersionCheckSubscribeHook(this))
-                .i(new VersionCheckTerminateHook(this));
+                .k(new ErrorDismisser(bundle)).f(ScheduledOperator.INSTANCE)
+                .m(new DisposeConsumer(this))
+                .i(this.errorReporter::stop);
 
         i.a.n.g.a observer = new i.a.n.g.a() {
             @Override

@@ -12,7 +12,7 @@ import app.payments.rx.PaymentListener2;
 import app.payments.rx.StringValueExtractor;
 import app.client.mobile.android.main.core.feature.ui.model.AccountItem;
 import app.client.mobile.android.main.core.feature.ui.model.ContactItem;
-import app.client.mobile.android.main.core.feature.ui.view.BaseView;
+import app.presenter.view.BaseView;
 import app.presenter.view.ContactsView;
 import app.core.ResourceProvider;
 import app.zalletec.Disposer;
@@ -48,6 +48,10 @@ public class AuthPresenter2 implements SyncRunner {
      * Read by handleAuthResult and verifyEid when they run, so set it before calling either.
      */
     public String accountId;
+    // The same collaborators under the names its hooks use.
+    public final Startable busyTracker;
+    public final Startable accountCache;
+    public final Startable progress;
 
     public AuthPresenter2(ErrorHandler errorHandler, ResourceProvider resources, Disposer scheduler, Startable session,
             SingleMapper<ContactRecord, ContactItem> userMapper, SingleMapper<ContactItem, ContactRecord> reverseUserMapper,
@@ -60,6 +64,9 @@ public class AuthPresenter2 implements SyncRunner {
         this.reverseUserMapper = reverseUserMapper;
         this.accountMapper = accountMapper;
         this.authStore = authStore;
+        this.busyTracker = this.session;
+        this.accountCache = this.session;
+        this.progress = this.session;
     }
 
     @Override
@@ -99,6 +106,10 @@ public class AuthPresenter2 implements SyncRunner {
         scheduler.subscribe(observer);
     }
 
+    public boolean isDetached() {
+        return isBusy();
+    }
+
     @Override
     public void release() {
         // Disposes pending work before the stored partners are cleared.
@@ -110,7 +121,7 @@ public class AuthPresenter2 implements SyncRunner {
 
     /**
      * Loads partners linked to accountId, maps each to a ContactItem and wraps the list for
-     * EidResultObserver.
+     * ActivationObserver.
      */
     public static void verifyEid(AuthPresenter2 presenter) {
         PaymentListener2 store = presenter.authStore;
@@ -118,10 +129,10 @@ public class AuthPresenter2 implements SyncRunner {
         PartnerRepository repository = (PartnerRepository) store;
         z single = Outline.singleOf(null,
                 Outline.asObservable(repository.partnerSource.loadPartners(id).s(StringValueExtractor.INSTANCE).o(new LinkedPartnersLoader(repository)).w())
-                .l(new ListConcatMapTransformer<>(presenter.userMapper)).G(NullableValue::new)).h(ObserveOnSingleOperator.INSTANCE).k(new VerifyLoadingConsumer(presenter))
-                .i(new VerifyFinallyAction(presenter));
+                .l(new ListConcatMapTransformer<>(presenter.userMapper)).G(NullableValue::new)).h(ObserveOnSingleOperator.INSTANCE).k(new LoadingMessageConsumerB(presenter))
+                .i(new ProgressEndAction(presenter));
         // Tracked by scheduler so release disposes it as well.
-        EidResultObserver observer = new EidResultObserver(presenter);
+        ActivationObserver observer = new ActivationObserver(presenter);
         single.d(observer);
         presenter.scheduler.subscribe(observer);
     }

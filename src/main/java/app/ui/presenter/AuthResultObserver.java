@@ -11,9 +11,9 @@ import i.a.n.g.c_2;
  * authentication, 2 shows a critical failure, anything else is unknown.
  */
 public class AuthResultObserver extends c_2 {
-    public final StatementPresenter presenter;
+    public final AccountDetailPresenter presenter;
 
-    public AuthResultObserver(StatementPresenter owner) {
+    public AuthResultObserver(AccountDetailPresenter owner) {
         this.presenter = owner;
     }
 
@@ -29,7 +29,7 @@ public class AuthResultObserver extends c_2 {
         this.presenter.loading = ((Short) value).shortValue() == (short) 0;
         switch (((Short) value).shortValue()) {
             case (short) 0:
-                StatementPresenter.subscribeByType(this.presenter);
+                AccountDetailPresenter.subscribeByType(this.presenter);
                 return;
             case (short) 1:
                 this.presenter.view.showAuthenticationDialog();

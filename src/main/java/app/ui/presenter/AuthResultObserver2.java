@@ -11,11 +11,11 @@ import i.a.n.g.b;
  */
 public class AuthResultObserver2 extends b {
 
-    public final BasePresenter owner;
+    public final BasIbanAliasPresenter owner;
 
     public final OrderDetails request;
 
-    public AuthResultObserver2(BasePresenter owner, OrderDetails request) {
+    public AuthResultObserver2(BasIbanAliasPresenter owner, OrderDetails request) {
         this.owner = owner;
         this.request = request;
     }

@@ -40,6 +40,12 @@ public class AuthorizationPresenter implements AuthorizationContract {
     public final SingleMapper<ReceiptRecord, DiscountRecord> discountMapper;
     public final SingleMapper<DiscountRecord, ReceiptRecord> receiptMapper;
     public final Marker2 authorizer;
+    // The progress counter and the formatter under the names the 3-D Secure hooks use.
+    public final Startable busyTracker;
+    public final Startable preferences;
+    public final Formatter templateFormatter;
+    public final Startable startable;
+    public final Startable busyCounter;
 
     public AuthorizationPresenter(ErrorHandler errorHandler, ResourceProvider resources, Formatter formatter, Disposer disposables,
             Startable progress, SingleMapper<AuditRecord, DocumentDraft> documentMapper,
@@ -54,6 +60,15 @@ public class AuthorizationPresenter implements AuthorizationContract {
         this.discountMapper = discountMapper;
         this.receiptMapper = receiptMapper;
         this.authorizer = authorizer;
+        this.busyTracker = progress;
+        this.preferences = progress;
+        this.templateFormatter = formatter;
+        this.startable = progress;
+        this.busyCounter = progress;
+    }
+
+    public final void continuePayment(DiscountRecord discount) {
+        confirmAuthorization(discount);
     }
 
     @Override
@@ -66,8 +81,8 @@ public class AuthorizationPresenter implements AuthorizationContract {
         Objects.requireNonNull(discount, "item is null");
         s receipts = new h0<>(discount).l(new MapTransformer<>(receiptMapper));
         Marker2 authorizer = this.authorizer;
-        b confirmation = receipts.B(new AuthorizeFunction(authorizer)).f(ScheduledOperator.INSTANCE)
-                .m(new AuthorizationStartConsumer(this)).i(new AuthorizationFinishAction(this));
+        b confirmation = receipts.B(new ProcessCandidateFunction(authorizer)).f(ScheduledOperator.INSTANCE)
+                .m(new LoadingShowConsumer2(this)).i(new ResetListRunnable(this));
         // Success shows the confirmation string. Errors are cast to Exception and passed to the
         // handler.
         i.a.n.g.a observer = new i.a.n.g.a() {

@@ -13,7 +13,7 @@ import java.util.Objects;
 import o.a.c_2;
 
 public final class BalanceCombineFunction implements m_2 {
-    public final SettingsPresenter2 presenter;
+    public final SerialPresenter presenter;
     @Override
     public final  Object apply(final Object o) {
         // The incoming Boolean is never read. Each call builds a fresh pairing of the enabled and
@@ -27,7 +27,7 @@ public final class BalanceCombineFunction implements m_2 {
         return s.X(enabledFlow, flagFlow, combiner);
     }
 
-    public BalanceCombineFunction(final SettingsPresenter2 settingsPresenter) {
+    public BalanceCombineFunction(final SerialPresenter settingsPresenter) {
         this.presenter = settingsPresenter;
     }
 }

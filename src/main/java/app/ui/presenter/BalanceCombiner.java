@@ -15,7 +15,7 @@ public final class BalanceCombiner implements m_2 {
 
     @Override
     public final Object apply (Object triple) {
-        return this.owner.combiner.combine((PriceRecord) ((h_2) triple).d,
+        return this.owner.combiner.apply((PriceRecord) ((h_2) triple).d,
                 (BalanceRecord) ((h_2) triple).e,
                 (BalanceRecord) ((h_2) triple).f);
     }

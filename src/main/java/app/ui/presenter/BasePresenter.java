@@ -1,65 +1,23 @@
 package app.ui.presenter;
 
-import app.billing.model.OrderDetails;
-import app.billing.model.ProductView;
-import app.core.ResourceProvider;
-import app.error.ErrorHandler;
-import app.forms.Startable;
-import app.model.entity.CodedRecord;
-import app.model.entity.ProductRecord;
-import app.payments.rx.MarkerInterface;
 import app.presenter.view.BaseView;
-import app.presenter.view.SecurityView;
-import app.zalletec.Disposer;
-import app.zalletec.SingleMapper;
 
 /**
- * Holds the injected mappers and handlers; detailView stays null until attachView runs, and
- * paymentView is never set in this class.
+ * The contract a screen holds its presenter by: the screen attaches itself as the view and
+ * releases the presenter when it goes away.
  */
-public class BasePresenter implements ScreenPresenter {
-    public final MarkerInterface repository;
-    public final Disposer scheduler;
-    public final SingleMapper<OrderDetails, CodedRecord> accountSaver;
-    public final SingleMapper<CodedRecord, OrderDetails> accountLoader;
-    public final SingleMapper<ProductRecord, ProductView> cardLoader;
-    public final ErrorHandler resources;
-    public final Startable navigator;
-    public final ResourceProvider context;
-    public SecurityView detailView;
-    public OrderDetails paymentView;
-
-    public BasePresenter(ErrorHandler errorHandler, Disposer requestRunner, Startable router,
-                         ResourceProvider resourceProvider, SingleMapper<ProductRecord, ProductView> cardMapper,
-                         SingleMapper<CodedRecord, OrderDetails> cardDetailMapper, SingleMapper<OrderDetails, CodedRecord> cardRequestMapper,
-                         MarkerInterface repository2) {
-        // Field names differ from the parameters: resources holds the ErrorHandler and context the
-        // ResourceProvider.
-        this.resources = errorHandler;
-        this.scheduler = requestRunner;
-        this.navigator = router;
-        this.context = resourceProvider;
-        this.cardLoader = cardMapper;
-        this.accountLoader = cardDetailMapper;
-        this.accountSaver = cardRequestMapper;
-        this.repository = repository2;
+public interface BasePresenter {
+    default void attachView(BaseView view) {
     }
 
-    @Override
-    public void attachView(BaseView view) {
-        // The view must be a SecurityView, otherwise the cast throws ClassCastException.
-        this.detailView = (SecurityView) view;
+    default void start() {
     }
 
-    @Override
-    public void start() {
+    default void release() {
     }
 
-    /**
-     * Release only disposes the scheduler; start does nothing.
-     */
-    @Override
-    public void release() {
-        this.scheduler.dispose();
+    /** release under the name the screens call when their view goes away. */
+    default void detachView() {
+        release();
     }
 }

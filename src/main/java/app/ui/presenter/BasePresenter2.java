@@ -20,6 +20,12 @@ public class BasePresenter2 implements ActionListener {
     public final ResourceProvider resources;
     public final Startable startable;
     public ProfileView view;
+    // The same collaborators under the names its hooks use.
+    public final Startable session;
+    public final Startable busyCounter;
+    public final Disposer subscriptions;
+    public final Startable authManager;
+    public final Startable progress;
 
     public BasePresenter2(ResourceProvider resources2, Disposer disposer2, Startable startable2, PayloadMarker pagingSource2, ErrorHandler errorHandler2) {
         this.disposer = disposer2;
@@ -27,6 +33,11 @@ public class BasePresenter2 implements ActionListener {
         this.resources = resources2;
         this.pagingSource = pagingSource2;
         this.errorHandler = errorHandler2;
+        this.session = this.startable;
+        this.busyCounter = this.startable;
+        this.subscriptions = this.disposer;
+        this.authManager = this.startable;
+        this.progress = this.startable;
     }
 
     @Override

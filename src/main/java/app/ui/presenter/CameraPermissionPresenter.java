@@ -26,6 +26,8 @@ public class CameraPermissionPresenter implements ExportView {
     public final Startable permissions;
     public final ResourceProvider dataSource;
     public final EmptyMarkerA permissionChecker;
+    // The same collaborators under the names its hooks use.
+    public final Startable progress;
 
     public CameraPermissionPresenter(ErrorHandler errorHandler, ResourceProvider dataSource, Disposer lifecycle,
                                      Startable permissions, EmptyMarkerA permissionChecker) {
@@ -34,6 +36,7 @@ public class CameraPermissionPresenter implements ExportView {
         this.permissions = permissions;
         this.dataSource = dataSource;
         this.permissionChecker = permissionChecker;
+        this.progress = this.permissions;
     }
 
     @Override

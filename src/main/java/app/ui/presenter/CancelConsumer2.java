@@ -6,7 +6,7 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 public final class CancelConsumer2 implements e_2 {
-    public final MenuPresenter presenter;
+    public final LoginPresenterImpl presenter;
 
     @Override
     public final void d(final Object o) {
@@ -27,7 +27,7 @@ public final class CancelConsumer2 implements e_2 {
         this.presenter.view.collapseSections();
     }
 
-    public CancelConsumer2(final MenuPresenter menuPresenter) {
+    public CancelConsumer2(final LoginPresenterImpl menuPresenter) {
         this.presenter = menuPresenter;
     }
 }

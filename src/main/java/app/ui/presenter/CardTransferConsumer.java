@@ -13,7 +13,7 @@ public final class CardTransferConsumer implements e_2 {
     @Override
     public final void d(Object obj) {
         RequestPresenter presenter = this.parent;
-        presenter.disposables.begin();
+        presenter.progress.begin();
         presenter.view.showWarning(presenter.resources.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.kreditna_kartica__nakazilo));
     }
 

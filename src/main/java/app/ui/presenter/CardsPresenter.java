@@ -76,7 +76,7 @@ public class CardsPresenter implements CardsContract {
                 SingleOps.collect(SingleOps.expand(listSingle.u(resultConsumer, emptyConsumer, emptyAction, emptyAction)).l(new MapTransformer<>(repository.responseMapper)).w(HasDetailFilter.INSTANCE))
                 .G(NullableValue::new)).v(new NonNullConsumer(repository)).u(new ListSizeConsumer2(repository), emptyConsumer, emptyAction, emptyAction)
                 .u(emptyConsumer, emptyConsumer, new CounterIncrementAction3(repository), emptyAction)).l(new ListConcatMapTransformer<>(this.cardMapper)).G(NullableValue::new))
-                .l(ObserveOnTransformer.INSTANCE).v(new CardsLoadStartConsumer(this)).s(new CardsLoadEndHandler(this));
+                .l(ObserveOnTransformer.INSTANCE).v(new RefreshStartConsumer(this)).s(new RefreshAction(this));
 
         b observer = new b() {
             @Override

@@ -3,18 +3,18 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class CloseAction2 implements a {
-    public final BasePresenter state;
+    public final BasIbanAliasPresenter state;
 
     @Override
     public final void run() {
-        BasePresenter presenter = state;
+        BasIbanAliasPresenter presenter = state;
         // detailView is updated after goBack returns, so it must still be usable at that point.
         presenter.navigator.goBack();
         presenter.detailView.setLoading(true);
         presenter.detailView.showDone();
     }
 
-    public CloseAction2(BasePresenter state) {
+    public CloseAction2(BasIbanAliasPresenter state) {
         this.state = state;
     }
 }

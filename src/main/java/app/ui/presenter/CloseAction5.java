@@ -11,7 +11,7 @@ public final class CloseAction5 implements a {
     @Override
     public final void run() {
         OrderExecutionPresenter presenter = this.presenter;
-        presenter.subscriptions.stop();
+        presenter.session.stop();
         presenter.session.showOffline();
     }
 

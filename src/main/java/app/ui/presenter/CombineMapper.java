@@ -6,9 +6,9 @@ import i.a.n.d.m_2;
 import o.a.c_2;
 
 public final class CombineMapper implements m_2 {
-    public final SettingsPresenter2 owner;
+    public final SerialPresenter owner;
 
-    public CombineMapper(SettingsPresenter2 settingsPresenter2) {
+    public CombineMapper(SerialPresenter settingsPresenter2) {
         this.owner = settingsPresenter2;
     }
 
@@ -18,7 +18,7 @@ public final class CombineMapper implements m_2 {
      */
     @Override
     public final Object apply(Object obj) {
-        SettingsPresenter2 settingsPresenter2 = this.owner;
+        SerialPresenter settingsPresenter2 = this.owner;
         return s.T(settingsPresenter2.repository.loadProfile(), settingsPresenter2.repository.loadSecurity(), settingsPresenter2.repository.loadNotifications(), settingsPresenter2.repository.loadAccounts(), settingsPresenter2.repository.loadDisplay(), s.X(settingsPresenter2.repository.loadLanguage(), settingsPresenter2.repository.loadRegion(), c_2::new), Tuple6Creator.INSTANCE);
     }
 }

@@ -9,9 +9,9 @@ import o.a.c_2;
 
 public class CombinedResultSubscriber extends b {
 
-    public final ProductPresenter owner;
+    public final FilePresenter owner;
 
-    public CombinedResultSubscriber(ProductPresenter owner) {
+    public CombinedResultSubscriber(FilePresenter owner) {
         this.owner = owner;
     }
 

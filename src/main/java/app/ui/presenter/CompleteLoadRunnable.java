@@ -3,16 +3,16 @@ package app.ui.presenter;
 import i.a.n.d.Action;
 
 public final class CompleteLoadRunnable implements Action {
-    public final LoadingPresenter2 presenter;
+    public final AuthorizationPresenter presenter;
 
-    public CompleteLoadRunnable(LoadingPresenter2 loadingPresenter2) {
+    public CompleteLoadRunnable(AuthorizationPresenter loadingPresenter2) {
         this.presenter = loadingPresenter2;
     }
 
     @Override // i.a.n.d.Action
     public final void run() {
         // Ends one busy period on the presenter's tracker, then hides the view's warning.
-        LoadingPresenter2 it = this.presenter;
+        AuthorizationPresenter it = this.presenter;
         it.busyTracker.end();
         it.view.hideWarning();
     }

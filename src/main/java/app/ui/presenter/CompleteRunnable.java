@@ -3,16 +3,16 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class CompleteRunnable implements a {
-    public final DisposablePresenter presenter;
+    public final AuthPresenter presenter;
 
-    public CompleteRunnable(DisposablePresenter presenter) {
+    public CompleteRunnable(AuthPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void run() {
-        // Stops disposables, then tells the view the work is done.
-        this.presenter.disposables.stop();
+        // Stops the busy counter, then tells the view the work is done.
+        this.presenter.busyCounter.stop();
         this.presenter.view.showDone();
     }
 }

@@ -6,17 +6,17 @@ public final class CompletionRunnable
 implements a
 {
 
-	public final ImportPresenter presenter;
+	public final EracunDetailPresenter presenter;
 
 	@Override
 	public final void run()
 	{
-		ImportPresenter importpresenter = presenter;
+		EracunDetailPresenter importpresenter = presenter;
 		importpresenter.cleaner.start();
 		importpresenter.view.showOffline();
 	}
 
-	public CompletionRunnable(ImportPresenter importpresenter)
+	public CompletionRunnable(EracunDetailPresenter importpresenter)
 	{
 		presenter = importpresenter;
 	}

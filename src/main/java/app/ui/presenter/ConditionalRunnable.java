@@ -3,9 +3,9 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class ConditionalRunnable implements a {
-    public final LoadingPresenter presenter;
+    public final OrderExecutionPresenter presenter;
 
-    public ConditionalRunnable(LoadingPresenter presenter) {
+    public ConditionalRunnable(OrderExecutionPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -9,4 +9,9 @@ public interface ContentView extends BasePresenter {
 	void showItem(MapPlace event);
 
 	void refresh();
+
+    /* refresh (which closes the screen) under the name the close button uses. */
+    default void onSettingsClicked() {
+        refresh();
+    }
 }

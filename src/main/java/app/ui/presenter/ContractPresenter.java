@@ -20,6 +20,8 @@ public class ContractPresenter implements SettingsView {
     public final SingleMapper<TransactionRecord, UpnRecord> resultStore;
     public final PaymentEventListener config;
     public DetailView view;
+    // The same collaborators under the names its hooks use.
+    public final ErrorHandler router;
 
     public ContractPresenter(ErrorHandler session,
                              Disposer navigator,
@@ -31,6 +33,7 @@ public class ContractPresenter implements SettingsView {
         this.repository = repository;
         this.resultStore = resultStore;
         this.config = config;
+        this.router = this.session;
     }
 
     @Override

@@ -101,6 +101,10 @@ public class CreditOrderPresenter implements PresenterLifecycle {
     public ServiceLevel selectedPayee;
 
     public UpnRecord selectedItem;
+    // The same collaborators under the names its hooks use.
+    public final Startable startable;
+    public final ErrorHandler errorHandler;
+    public final Startable progress;
 
     public CreditOrderPresenter(ResourceProvider settingsSource, ErrorHandler context, Formatter repository, DateHelper resources, Disposer router, Startable session, SingleMapper<CostType, TextBlockAdapter> costTypeMapper, SingleMapper<NamedRecord, LabelRecord> labelMapper, SingleMapper<LabelRecord, NamedRecord> labelReverseMapper, SingleMapper<ReferenceType, LineBlockAdapter> referenceTypeMapper, SingleMapper<ItemRecord, Product> itemMapper, SingleMapper<Product, ItemRecord> itemReverseMapper, SingleMapper<VariantRecord, LoanView> variantMapper, SingleMapper<AccountSource, Currency> currencyMapper, SingleMapper<UpnRecord, TransactionRecord> upnMapper, SingleMapper<TransactionRecord, UpnRecord> upnReverseMapper, Contract processor) {
         this.settingsSource = settingsSource;
@@ -120,6 +124,9 @@ public class CreditOrderPresenter implements PresenterLifecycle {
         this.upnMapper = upnMapper;
         this.upnReverseMapper = upnReverseMapper;
         this.processor = processor;
+        this.startable = this.session;
+        this.errorHandler = this.context;
+        this.progress = this.session;
     }
 
     @Override
@@ -177,7 +184,7 @@ public class CreditOrderPresenter implements PresenterLifecycle {
         Contract processor = this.processor;
         Objects.requireNonNull(processor);
         transactions = transactions.A(new ConditionalMapper(processor));
-        s submission = new f0(transactions).o();
+        i.a.n.b.b submission = new f0(transactions).o();
         submission.f(ScheduledOperator.INSTANCE).q();
     }
 
@@ -197,7 +204,7 @@ public class CreditOrderPresenter implements PresenterLifecycle {
                 d.f.a<String, Date> values = new d.f.a<String, Date>();
                 // The date is handed to formatTemplate under the key "datum".
                 values.put("datum", date);
-                this.view.setUrgencyDescription(this.repository.formatTemplate(this.settingsSource.getString(R.string.upn_nalog__nujnost_opis_navadno_datum), values, true));
+                this.view.setUrgencyDescription(this.repository.formatDateTemplate(this.settingsSource.getString(R.string.upn_nalog__nujnost_opis_navadno_datum), values, true));
             }
         }
         this.view.setDate(date);

@@ -5,16 +5,16 @@ import app.billing.model.OrderRecord;
 import i.a.n.g.b;
 
 public class DataSubscriber extends b {
-    public final DataOwner owner;
+    public final AccountDetailPresenter2 owner;
 
-    public DataSubscriber(DataOwner dataOwner) {
+    public DataSubscriber(AccountDetailPresenter2 dataOwner) {
         this.owner = dataOwner;
     }
 
     @Override
     public void a(Throwable th) {
         // Every error is cast to Exception, so an Error reaching here throws ClassCastException.
-        DataOwner it = this.owner;
+        AccountDetailPresenter2 it = this.owner;
         it.errorHandler.handleError(it.view, (Exception) th);
     }
 

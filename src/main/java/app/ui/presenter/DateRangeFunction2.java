@@ -13,7 +13,7 @@ import app.billing.model.ArticleAdapter;
 import app.zalletec.MapTransformer;
 
 public final class DateRangeFunction2 implements m_2 {
-    public final RefreshPresenter presenter;
+    public final TransactionListPresenter presenter;
     public final Calendar start;
     public final Calendar end;
 
@@ -30,7 +30,7 @@ public final class DateRangeFunction2 implements m_2 {
         return a.R(h);
     }
 
-    public DateRangeFunction2(final RefreshPresenter barcodePresenter, final Calendar calendar, final Calendar calendar2) {
+    public DateRangeFunction2(final TransactionListPresenter barcodePresenter, final Calendar calendar, final Calendar calendar2) {
         this.presenter = barcodePresenter;
         this.start = calendar;
         this.end = calendar2;

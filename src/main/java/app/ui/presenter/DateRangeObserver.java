@@ -6,9 +6,9 @@ import java.util.Date;
 
 public class DateRangeObserver extends c_2 {
 
-  public final ItemController controller;
+  public final AccountPresenter controller;
 
-  public DateRangeObserver(ItemController controller) {
+  public DateRangeObserver(AccountPresenter controller) {
     this.controller = controller;
   }
 

@@ -27,6 +27,16 @@ public class DetailPresenter implements ScreenViewVariantA {
     public final ScreenMarker marker;
     public Uporabnik user;
     public MessageType messageType;
+    // The same collaborators under the names its hooks use.
+    public final Startable settings;
+    public final Startable cleaner;
+    public final Startable authManager;
+    public final Startable operationTracker;
+    public final Startable progress;
+    public final Startable busyCounter;
+    public final Startable networkManager;
+    public final Startable navigator;
+    public final ResourceProvider context;
 
     public DetailPresenter(ErrorHandler errorHandler, ResourceProvider resources, Disposer disposer, Startable startable, ActionSet actions, ScreenMarker marker) {
         this.resources = resources;
@@ -35,6 +45,15 @@ public class DetailPresenter implements ScreenViewVariantA {
         this.startable = startable;
         this.actions = actions;
         this.marker = marker;
+        this.settings = this.startable;
+        this.cleaner = this.startable;
+        this.authManager = this.startable;
+        this.operationTracker = this.startable;
+        this.progress = this.startable;
+        this.busyCounter = this.startable;
+        this.networkManager = this.startable;
+        this.navigator = this.startable;
+        this.context = this.resources;
     }
 
     @Override

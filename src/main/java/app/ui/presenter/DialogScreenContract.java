@@ -1,4 +1,6 @@
 package app.ui.presenter;
 
 public interface DialogScreenContract extends BasePresenter {
+
+    void onStop2();
 }

@@ -48,6 +48,9 @@ public class DocumentListPresenter implements DetailFieldView {
     public final SingleMapper<DateRecord, DateSummary> dateMapper;
     public final SingleMapper<CustomerRecord, ExtendedRecord> extendedMapper;
     public final PaymentScheduleView scheduleView;
+    // The same collaborators under the names its hooks use.
+    public final Startable setTotalVisible;
+    public final ResourceProvider setSearchText;
 
     public DocumentListPresenter(FormatProvider formatProvider, ResourceProvider resources,
                                  Formatter formatter,
@@ -65,6 +68,8 @@ public class DocumentListPresenter implements DetailFieldView {
         this.dateMapper = dateMapper;
         this.extendedMapper = extendedMapper;
         this.scheduleView = scheduleView;
+        this.setTotalVisible = this.startable;
+        this.setSearchText = this.resources;
     }
 
     @Override
@@ -111,7 +116,7 @@ public class DocumentListPresenter implements DetailFieldView {
     @Override
     public void onItemClick(List<Entry> list, int i) {
         Entry entry = list.get(i);
-        if (entry != null && entry.getKind().equals(ListSectionType.ITEM)) {
+        if (entry != null && entry.getSectionType().equals(ListSectionType.ITEM)) {
             StockItemView stockItemView = (StockItemView) entry;
             this.listView.showItemDetail(this.filter, stockItemView);
         }

@@ -35,6 +35,7 @@ public class DocumentSigningPresenter implements PaymentRouter {
     public final SingleMapper<ShiftRecord, ShipmentRecord> idFinder;
     public final SingleMapper<ShipmentRecord, ShiftRecord> idResolver;
     public final MarkerInterfaceB itemMarker;
+    public final MarkerInterfaceB documentStore;
     public final SingleMapper<AddressRecord, GroupRecord> presenterFactory;
     public final Disposer referenceHolder;
     public final Startable sessionChecker;
@@ -42,6 +43,11 @@ public class DocumentSigningPresenter implements PaymentRouter {
     public final ResourceProvider stringProvider;
     public final SingleMapper<GroupRecord, AddressRecord> transformer;
     public FileView view;
+    // The session counter and the strings under the names the signing hooks use.
+    public final Startable userSession;
+    public final ResourceProvider resources;
+    // The same collaborators under the names its hooks use.
+    public final Disposer disposer;
 
     public DocumentSigningPresenter(ErrorHandler errorHandler, ResourceProvider stringProvider, Disposer referenceHolder, Startable sessionChecker, Formatter formatter, SingleMapper<ShiftRecord, ShipmentRecord> idFinder, SingleMapper<ShipmentRecord, ShiftRecord> idResolver, SingleMapper<AddressRecord, GroupRecord> presenterFactory, SingleMapper<GroupRecord, AddressRecord> transformer, MarkerInterfaceB itemMarker) {
         this.errorHandler = errorHandler;
@@ -54,6 +60,10 @@ public class DocumentSigningPresenter implements PaymentRouter {
         this.presenterFactory = presenterFactory;
         this.transformer = transformer;
         this.itemMarker = itemMarker;
+        this.documentStore = this.itemMarker;
+        this.userSession = sessionChecker;
+        this.resources = stringProvider;
+        this.disposer = this.referenceHolder;
     }
 
     @Override
@@ -66,10 +76,10 @@ public class DocumentSigningPresenter implements PaymentRouter {
         // subscribed.
         Objects.requireNonNull(item, "item is null");
         // The item is resolved through idResolver first. The result is then passed to
-        // SignDocumentMapper along with the repository.
+        // ConvertUseCaseMapper along with the repository.
         s single = new i.a.n.e.e.e.h0<>(item).l(new MapTransformer<>(this.idResolver));
         MarkerInterfaceB markerInterfaceB = this.itemMarker;
-        b completable = single.B(new SignDocumentMapper(markerInterfaceB)).f(ScheduledOperator.INSTANCE).m(new SigningStartHook(this)).i(new SigningEndHook(this));
+        b completable = single.B(new ConvertUseCaseMapper(markerInterfaceB)).f(ScheduledOperator.INSTANCE).m(new ProgressObserver(this)).i(new HideLoaderRunnable(this));
         i.a.n.g.a observer = new i.a.n.g.a() {
             @Override
             public void a(Throwable e) {
@@ -93,11 +103,11 @@ public class DocumentSigningPresenter implements PaymentRouter {
         // Requires itemMarker to be an OobAuthDocRepository; any other MarkerInterfaceB throws
         // ClassCastException.
         OobAuthDocRepository repository = (OobAuthDocRepository) this.itemMarker;
-        File documentFile = repository.documentFile;
+        File documentFile = repository.cacheFile;
         // A null or missing file is skipped. The boolean from delete is ignored, so a failed
         // deletion goes unnoticed.
         if (documentFile != null && documentFile.exists()) {
-            repository.documentFile.delete();
+            repository.cacheFile.delete();
         }
     }
 
@@ -107,9 +117,9 @@ public class DocumentSigningPresenter implements PaymentRouter {
         // in start().
         this.referenceHolder.dispose();
         OobAuthDocRepository repository = (OobAuthDocRepository) this.itemMarker;
-        File documentFile = repository.documentFile;
+        File documentFile = repository.cacheFile;
         if (documentFile != null && documentFile.exists()) {
-            repository.documentFile.delete();
+            repository.cacheFile.delete();
         }
     }
 }

@@ -5,18 +5,18 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import i.a.n.d.e_2;
 
 public final class DownloadLoadingConsumer implements e_2 {
-    public final ProductPresenter owner;
+    public final FilePresenter owner;
 
     /**
      * Starts the owner's loader, then shows the prenos_datoteke string through showMessage.
      */
     @Override
     public final void d(Object disposable) {
-        this.owner.loader.start();
+        this.owner.session.start();
         this.owner.view.showMessage(this.owner.resources.getString(R.string.prenos_datoteke));
     }
 
-    public DownloadLoadingConsumer(ProductPresenter presenter) {
+    public DownloadLoadingConsumer(FilePresenter presenter) {
         this.owner = presenter;
     }
 }

@@ -17,4 +17,27 @@ public interface EditView extends ScreenCallbacks {
     void showError(MailboxFolder error);
     void setVisible(boolean visible);
     void showItems(List<Entry> items, int position);
+
+    void loadItems();
+
+    void onRetry();
+
+    void onStart();
+
+    /* The same calls under the names the e-invoice list screen and its listeners use. */
+    default void refresh() {
+        onRetry();
+    }
+
+    default void reload() {
+        onRetry();
+    }
+
+    default void loadMore() {
+        loadItems();
+    }
+
+    default void selectItem(List<Entry> items, int position) {
+        showItems(items, position);
+    }
 }

@@ -3,11 +3,11 @@ package app.ui.presenter;
 import i.a.n.g.a;
 
 /**
- * Both overrides do nothing, and the ProgressOwner argument is not kept.
+ * Both overrides do nothing, and the MainPresenter argument is not kept.
  */
 public class EmptyCompletableObserver extends a {
 
-    public EmptyCompletableObserver(ProgressOwner progressOwner) {
+    public EmptyCompletableObserver(MainPresenter progressOwner) {
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class EntryMapper implements SingleMapper {
 
     @Override
     public final s apply(Object m) {
-        return this.presenter.reducer.load((BalanceRecord) ((Map.Entry) m).getKey(), (VariantRecord) ((Map.Entry) m).getValue());
+        return this.presenter.reducer.apply((BalanceRecord) ((Map.Entry) m).getKey(), (VariantRecord) ((Map.Entry) m).getValue());
     }
 }

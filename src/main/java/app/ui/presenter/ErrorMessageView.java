@@ -5,4 +5,19 @@ package app.ui.presenter;
  */
 public interface ErrorMessageView extends ScreenCallbacks {
     abstract void showError(String message);
+
+    void loadItems();
+
+    void onStart();
+
+    void refresh();
+
+    /* The same calls under the names the issuer search screen and its listeners use. */
+    default void loadNextPage() {
+        loadItems();
+    }
+
+    default void search(String query) {
+        showError(query);
+    }
 }

@@ -3,9 +3,9 @@ package app.ui.presenter;
 import i.a.n.g.c_2;
 
 public class ErrorSubscriber2 extends c_2 {
-    public final ProgressOwner presenter;
+    public final MainPresenter presenter;
 
-    public ErrorSubscriber2(ProgressOwner presenter) {
+    public ErrorSubscriber2(MainPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -31,7 +31,7 @@ public final class ExchangeValidator implements m_2 {
         MenjavaValutConverter menjavaValutConverter = (MenjavaValutConverter) exchangeService;
         // exchanging a currency into itself is rejected
         if (menjava.from.code.equals(menjava.to.code)) {
-            return new i.a.n.e.e.e.t<>(new a.p_2<>(new ValidationException(NavigationAlertType.INFO, ValidationException.Reason.MENJALNICA_ENAKI_VALUTI)));
+            return new i.a.n.e.e.e.t<>(new a.p_2<>(new ValidationException(NavigationAlertType.INFO, ValidationException.ValidationReason.MENJALNICA_ENAKI_VALUTI)));
         }
         // Steps run in this order: ClosedStatusMapper, toMenjava, ValutLookupMapper, fromMenjava,
         // then ReservedMarker.

@@ -5,4 +5,12 @@ package app.ui.presenter;
  */
 public interface ExportView extends BasePresenter
 {
+
+    void closeView();
+
+    void detachView();
+
+    boolean isActive();
+
+    void requestCameraAccess();
 }

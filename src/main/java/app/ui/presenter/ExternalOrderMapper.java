@@ -8,11 +8,11 @@ import app.zalletec.NullableValue;
 import i.a.n.d.Function;
 
 public final class ExternalOrderMapper implements Function {
-    public final SettingsPresenter2 owner;
+    public final SerialPresenter owner;
 
     @Override
     public final Object apply(Object enabled) {
-        SettingsPresenter2 presenter = this.owner;
+        SerialPresenter presenter = this.owner;
         Boolean isEnabled = (Boolean) enabled;
         // Looks up the ZUNANJI_NALOG entry, maps it with limitMapper and wraps each result in
         // NullableValue.
@@ -22,7 +22,7 @@ public final class ExternalOrderMapper implements Function {
                 .G(NullableValue::new);
     }
 
-    public ExternalOrderMapper(SettingsPresenter2 owner) {
+    public ExternalOrderMapper(SerialPresenter owner) {
         this.owner = owner;
     }
 

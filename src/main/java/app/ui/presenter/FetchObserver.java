@@ -12,21 +12,21 @@ import i.a.n.g.a;
  * the error handler.
  */
 public class FetchObserver extends a {
-    public final SyncRunner runner;
+    public final AuthPresenter2 runner;
 
-    public FetchObserver(SyncRunner runner) {
+    public FetchObserver(AuthPresenter2 runner) {
         this.runner = runner;
     }
 
     @Override
     public void a(Throwable e) {
-        SyncRunner runner = this.runner;
+        AuthPresenter2 runner = this.runner;
         runner.errorHandler.handleError(runner.view, (Exception) e);
     }
 
     @Override
     public void b() {
-        SyncRunner runner = this.runner;
+        AuthPresenter2 runner = this.runner;
         PartnerRepository repository = runner.partnerRepository;
         String partnerId = runner.partnerId;
         // partnerRepository must be a PartnerRepositoryImpl, or this cast throws

@@ -34,6 +34,11 @@ public class FileCleanupPresenter implements FileCleanupContract {
     public final EmptyMarkerB marker;
     public ItemView2 item;
     public MapView view;
+    // The same collaborators under the names its hooks use.
+    public final Startable loader;
+    public final Startable loadingCounter;
+    public final Startable disposables;
+    public final ErrorHandler router;
 
     public FileCleanupPresenter(ErrorHandler errorHandler,
                                 ResourceProvider resources,
@@ -51,6 +56,10 @@ public class FileCleanupPresenter implements FileCleanupContract {
         this.invoiceMapper = invoiceMapper;
         this.recordMapper = recordMapper;
         this.marker = marker;
+        this.loader = this.startable;
+        this.loadingCounter = this.startable;
+        this.disposables = this.startable;
+        this.router = this.errorHandler;
     }
 
     @Override

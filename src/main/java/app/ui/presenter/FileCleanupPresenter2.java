@@ -50,11 +50,11 @@ public class FileCleanupPresenter2 implements FileCleanupContract {
         // downloadState must be a FileTarget, or this cast throws.
         FileTarget target = (FileTarget) this.downloadState;
         // Clear old licence file
-        File file = target.licenseFile;
+        File file = target.file;
         // A null reference or a missing file is skipped. The delete result is ignored, so a failed
         // delete raises no error.
         if (file != null && file.exists()) {
-            target.licenseFile.delete();
+            target.file.delete();
         }
     }
 
@@ -64,9 +64,9 @@ public class FileCleanupPresenter2 implements FileCleanupContract {
         dispatcher.dispose();
         // Delete licence file
         FileTarget target = (FileTarget) this.downloadState;
-        File file = target.licenseFile;
+        File file = target.file;
         if (file != null && file.exists()) {
-            target.licenseFile.delete();
+            target.file.delete();
         }
     }
 }

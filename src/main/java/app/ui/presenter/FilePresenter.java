@@ -10,14 +10,14 @@ import app.model.entity.LongRecord;
 import app.model.entity.ShortRecord;
 import app.model.entity.StatusRecord;
 import app.payments.rx.PaymentCallback;
-import app.client.mobile.android.main.core.feature.domain.interactor.PaymentCallbackImpl;
+import app.payments.rx.CreditRequestFactory;
 import app.billing.model.CategoryRecord;
 import app.client.mobile.android.main.core.feature.ui.model.ItemRecord;
 import app.billing.model.MapMarker;
 import app.billing.model.PriceDraft;
 import app.billing.model.Product;
 import app.model.entity.TextRecord;
-import app.client.mobile.android.main.core.feature.ui.view.BaseView;
+import app.presenter.view.BaseView;
 import app.presenter.view.DetailsView;
 import app.core.Formatter;
 import app.core.ResourceProvider;
@@ -66,6 +66,8 @@ public class FilePresenter implements ActionCallback {
     public final SingleMapper<IntegerRecord, MapMarker> reverseEntityMapper;
     public final PaymentCallback fileStore;
     public DetailsView view;
+    // The same collaborators under the names its hooks use.
+    public final Startable authManager;
 
     public FilePresenter(ErrorHandler errorHandler, Formatter sizeFormatter, ResourceProvider resources, SessionStore preferences,
             Disposer loader, Startable session, SingleMapper<FileRecord, Product> detailMapper,
@@ -92,6 +94,7 @@ public class FilePresenter implements ActionCallback {
         this.entityMapper = entityMapper;
         this.reverseEntityMapper = reverseEntityMapper;
         this.fileStore = fileStore;
+        this.authManager = this.session;
     }
 
     @Override
@@ -103,13 +106,13 @@ public class FilePresenter implements ActionCallback {
     // Deletes the temporary file left by an earlier download.
     @Override
     public void start() {
-        // Assumes fileStore is a PaymentCallbackImpl; any other PaymentCallback fails this cast.
-        PaymentCallbackImpl store = (PaymentCallbackImpl) fileStore;
-        File tempFile = store.tempFile;
+        // Assumes fileStore is a CreditRequestFactory; any other PaymentCallback fails this cast.
+        CreditRequestFactory store = (CreditRequestFactory) fileStore;
+        File tempFile = store.cacheFile;
         // Skips deletion when the store holds no file or the file is gone; the delete result is
         // ignored.
         if (tempFile != null && tempFile.exists()) {
-            store.tempFile.delete();
+            store.cacheFile.delete();
         }
     }
 
@@ -182,10 +185,10 @@ public class FilePresenter implements ActionCallback {
     public void release() {
         // Disposes tracked subscriptions before the temp file is deleted.
         loader.dispose();
-        PaymentCallbackImpl store = (PaymentCallbackImpl) fileStore;
-        File tempFile = store.tempFile;
+        CreditRequestFactory store = (CreditRequestFactory) fileStore;
+        File tempFile = store.cacheFile;
         if (tempFile != null && tempFile.exists()) {
-            store.tempFile.delete();
+            store.cacheFile.delete();
         }
     }
 }

@@ -26,6 +26,8 @@ public class FilterPresenter implements ErrorSink {
     public final SingleMapper<PartyRecord, Contact> converter;
     public DocumentListView view;
     public final ErrorHandler errorReporter;
+    // The same collaborators under the names its hooks use.
+    public final Startable disposer;
 
     public FilterPresenter(ErrorHandler fragmentErrorReporter, Disposer baseTaskScheduler, Startable userRepository, SingleMapper<PartyRecord, Contact> contactMapper, ItemListView local) {
         this.errorReporter = fragmentErrorReporter;
@@ -33,6 +35,7 @@ public class FilterPresenter implements ErrorSink {
         this.settings = userRepository;
         this.converter = contactMapper;
         this.repository = local;
+        this.disposer = this.settings;
     }
 
     @Override
@@ -44,7 +47,7 @@ public class FilterPresenter implements ErrorSink {
     public void showError(String str) {
         // Disposes the current load before recording the error and reloading, so the old load does
         // not run alongside the new one.
-        AppUtils.disposeSafely(this.subscription);
+        AppUtils.dispose(this.subscription);
         this.repository.showError(str);
         refresh();
     }

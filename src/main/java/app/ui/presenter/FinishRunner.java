@@ -3,11 +3,11 @@ package app.ui.presenter;
 import i.a.n.d.Action;
 
 public final class FinishRunner implements Action {
-    public final SettingsPresenter2 owner;
+    public final SerialPresenter owner;
 
     @Override
     public final void run() {
-        SettingsPresenter2 owner = this.owner;
+        SerialPresenter owner = this.owner;
         // The scheduler is ended before the view shows the done state.
         owner.scheduler.end();
         owner
@@ -15,7 +15,7 @@ public final class FinishRunner implements Action {
             .showDone();
     }
 
-    public FinishRunner(SettingsPresenter2 owner) {
+    public FinishRunner(SerialPresenter owner) {
         this.owner = owner;
     }
 }

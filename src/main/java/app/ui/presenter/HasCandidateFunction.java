@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.model.entity.ReceiptRecord;
 import app.payments.rx.Marker2;
-import app.payments.rx.OobAuthHolder;
+import app.payments.rx.PaymentDependencies;
 
 import i.a.n.b.Single;
 import i.a.n.d.Function;
@@ -16,9 +16,9 @@ public final class HasCandidateFunction implements Function {
     public final Object apply(Object obj) {
         Marker2 marker2 = this.action;
         ReceiptRecord receiptRecord = (ReceiptRecord) obj;
-        Objects.requireNonNull((OobAuthHolder) marker2);
+        Objects.requireNonNull((PaymentDependencies) marker2);
         // Emits true when the receipt has a candidate and false when candidate is null. The action
-        // must be an OobAuthHolder.
+        // must be an PaymentDependencies.
         return Single.r(receiptRecord.candidate != null);
     }
 

@@ -3,21 +3,21 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class HideAction implements a {
-    public final StatementPresenter presenter;
+    public final AccountDetailPresenter presenter;
 
     /**
      * Stops the subscriptions holder. Done is shown only when the presenter is not busy.
      */
     @Override
     public final void run() {
-        StatementPresenter presenter = this.presenter;
+        AccountDetailPresenter presenter = this.presenter;
         presenter.subscriptions.stop();
         if (!presenter.isBusy()) {
             presenter.view.showDone();
         }
     }
 
-    public HideAction(StatementPresenter presenter) {
+    public HideAction(AccountDetailPresenter presenter) {
         this.presenter = presenter;
     }
 }

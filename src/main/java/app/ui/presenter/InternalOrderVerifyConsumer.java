@@ -10,17 +10,17 @@ import i.a.n.d.e_2;
 	 */
 	public final class InternalOrderVerifyConsumer implements e_2 {
 
-		public final ItemController owner;
+		public final AccountPresenter owner;
 
 		@Override
 		public final void d(Object value) {
-			ItemController controller = this.owner;
+			AccountPresenter controller = this.owner;
 			controller.authManager.begin();
 			controller.view.showWarning(controller.session.getString(R.string.interni_nalog__preverjanje_naloga));
 			controller.view.setListEnabled(false);
 		}
 
-		public InternalOrderVerifyConsumer(ItemController owner) {
+		public InternalOrderVerifyConsumer(AccountPresenter owner) {
 			this.owner = owner;
 		}
 

@@ -41,6 +41,10 @@ public class InvoiceListPresenter  implements InvoiceListContract {
     public final SingleMapper<VendorRecord, Product2> toDomainMapper;
     public final SingleMapper<Product2, VendorRecord> toEntityMapper;
     public final ExchangeRepository interactor;
+    // The same collaborators under the names its hooks use.
+    public final Startable cardRequest;
+    public final Startable cache;
+    public final Startable disposables;
 
     public InvoiceListPresenter(FormatProvider formatProvider,
                                 Formatter formatter,
@@ -62,6 +66,9 @@ public class InvoiceListPresenter  implements InvoiceListContract {
         this.toModelMapper = toModelMapper;
         this.toViewMapper = toViewMapper;
         this.interactor = interactor;
+        this.cardRequest = this.startable;
+        this.cache = this.startable;
+        this.disposables = this.startable;
     }
 
     @Override

@@ -43,6 +43,8 @@ public class ItemListPresenter implements ItemListContract {
     public final SingleMapper<SessionRecord, ServiceRecord> toItemMapper;
     public final SingleMapper<ServiceRecord, SessionRecord> fromItemMapper;
     public final GroupedItemsSourceI0 actionHandler;
+    // The same collaborators under the names its hooks use.
+    public final Startable sessionProvider;
 
     /**
      * Constant order matters. dispatchAction and its observer switch on ordinal: 0 removes the
@@ -69,6 +71,7 @@ public class ItemListPresenter implements ItemListContract {
         this.toItemMapper = singleMapper;
         this.fromItemMapper = singleMapper2;
         this.actionHandler = groupedItemsSourceI0;
+        this.sessionProvider = this.repository;
     }
 
     @Override // app.ui.presenter.ItemListContract
@@ -182,7 +185,7 @@ public class ItemListPresenter implements ItemListContract {
                 .u(emptyConsumer, emptyConsumer, new CounterIncrementAction(notificationFilter), emptyAction)
                 .l(new ListConcatMapTransformer(this.toItemMapper))
                 .l(ObserveOnTransformer.INSTANCE)
-                .v(new ValueConsumer(this))
+                .v(new LoadingObserver(this))
                 .s(new ListLoadRunnable(this));
         DisposableObserver observer = new DisposableObserver() {
             @Override

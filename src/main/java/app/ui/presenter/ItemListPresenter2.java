@@ -30,6 +30,8 @@ public class ItemListPresenter2 implements ErrorMessageView {
     public final SingleMapper<BankDetails, EracunDetails> mapper;
     public final Startable errorReporter;
     public final StringValueExtractor syncSource;
+    // The same collaborators under the names its hooks use.
+    public final Startable progress;
 
     public ItemListPresenter2(ErrorHandler errorHandler, Disposer disposables, Startable errorReporter, SingleMapper<BankDetails, EracunDetails> mapper, StringValueExtractor syncSource) {
         this.errorHandler = errorHandler;
@@ -37,6 +39,7 @@ public class ItemListPresenter2 implements ErrorMessageView {
         this.errorReporter = errorReporter;
         this.mapper = mapper;
         this.syncSource = syncSource;
+        this.progress = this.errorReporter;
     }
 
     @Override
@@ -68,7 +71,7 @@ public class ItemListPresenter2 implements ErrorMessageView {
     public void loadItems() {
         // Both hooks receive this presenter. Each emitted list is appended to the view, and errors
         // go to the error handler.
-        s observable = this.syncSource.loadItems().l(new ListMapTransformer<>(this.mapper)).l(ObserveOnTransformer.INSTANCE).v(new ItemListSubscribeHook(this)).s(new ItemListTerminateHook(this));
+        s observable = this.syncSource.loadItems().l(new ListMapTransformer<>(this.mapper)).l(ObserveOnTransformer.INSTANCE).v(new SaveConsumer(this)).s(new RefreshSummaryAction(this));
         i.a.n.g.b observer = new i.a.n.g.b() {
             @Override
             public void a(Throwable e) {

@@ -11,9 +11,9 @@ import java.util.Objects;
 import o.a.c_2;
 
 public final class ItemLookup implements m_2 {
-    public final SyncRunner repository;
+    public final AuthPresenter2 repository;
 
-    public ItemLookup(SyncRunner repository) {
+    public ItemLookup(AuthPresenter2 repository) {
         this.repository = repository;
     }
 
@@ -23,7 +23,7 @@ public final class ItemLookup implements m_2 {
      */
     @Override
     public final Object apply(Object order) {
-        SyncRunner runner = this.repository;
+        AuthPresenter2 runner = this.repository;
         String id = (String) order;
         Objects.requireNonNull(runner);
         Objects.requireNonNull(id, "item is null");

@@ -54,7 +54,7 @@ public class ItemPresenter implements ItemPresenterContract {
         // The view is reset to the no-messages state before the combined load starts.
         view.showNoMessages();
         i.a.n.b.z<NullableValue<List<Option>>> o = fetchProductList();
-        i.a.n.b.z customerProfileDetails =
+        i.a.n.b.Single customerProfileDetails =
                 ((SettingsHolder) this.clipboard).checkConnectivity();
         SettingsHolder otpSettings = (SettingsHolder) this.clipboard;
         i.a.n.b.z otpStatus = i.a.n.b.z.r(otpSettings.profile.current())

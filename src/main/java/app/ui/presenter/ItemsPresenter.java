@@ -54,7 +54,7 @@ public class ItemsPresenter implements ItemsContract {
     public void showMessage(String id) {
         // disposable holds the request from the last loadItems call. It is still null if loadItems
         // has never run.
-        AppUtils.disposeSafely(this.disposable);
+        AppUtils.dispose(this.disposable);
         this.repository.showError(id);
         refresh();
     }
@@ -74,7 +74,7 @@ public class ItemsPresenter implements ItemsContract {
         // Does nothing while the repository reports loading, so repeated calls do not start
         // duplicate requests.
         if (!this.repository.isLoading()) {
-            s request = s.F(this.repository.getItemsRequest()).A(new OrderDetailMapper(this)).G(WrapperMapper.INSTANCE).A(new SelectionFunction(this)).l(ObserveOnTransformer.INSTANCE).v(new ShowProgressConsumer(this)).s(new HideProgressConsumer(this));
+            s request = s.F(this.repository.getItemsRequest()).A(new OrderDetailMapper(this)).G(WrapperMapper.INSTANCE).A(new SelectionFunction(this)).l(ObserveOnTransformer.INSTANCE).v(new TransferCompleteListener(this)).s(new HideProgressConsumer(this));
             i.a.n.g.b observer = new i.a.n.g.b() {
                 @Override
                 public void g(Object list) {

@@ -6,7 +6,7 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 public final class LimitErrorConsumer implements e_2 {
-    public final SettingsPresenter2 presenter;
+    public final SerialPresenter presenter;
 
     @Override
     public final void d(final Object o) {
@@ -17,7 +17,7 @@ public final class LimitErrorConsumer implements e_2 {
         presenter.view.showWarning(presenter.resources.getString(R.string.omejitev_dnevne_porabe));
     }
 
-    public LimitErrorConsumer(final SettingsPresenter2 settingsPresenter) {
+    public LimitErrorConsumer(final SerialPresenter settingsPresenter) {
         this.presenter = settingsPresenter;
     }
 }

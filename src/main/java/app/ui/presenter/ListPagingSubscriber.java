@@ -13,9 +13,9 @@ import o.a.Pair;
  */
 public class ListPagingSubscriber extends b {
 
-    public final ItemController presenter;
+    public final AccountPresenter presenter;
 
-    public ListPagingSubscriber(ItemController controller) {
+    public ListPagingSubscriber(AccountPresenter controller) {
         super();
         presenter = controller;
     }

@@ -17,11 +17,12 @@ import i.a.n.b.s;
 import i.a.n.g.b;
 
 import java.util.List;
+import app.presenter.ContactListPresenter;
 
 /**
  * Loads change items for the filters given to showFields and appends them to the view.
  */
-public class ListPresenter implements FieldsView {
+public class ListPresenter implements ContactListPresenter {
     public ListView view;
     /**
      * This is null until showFields is called, and onStart passes it to fetchNalogs unchecked.
@@ -32,6 +33,10 @@ public class ListPresenter implements FieldsView {
     public final Startable repository;
     public final SingleMapper<TypeLinkRecord, List<ChangeItem>> fetcher;
     public final NalogSource2 service;
+    // The same collaborators under the names its hooks use.
+    public final Startable loadingCounter;
+    public final ErrorHandler context;
+    public final Startable authManager;
 
     public ListPresenter(ErrorHandler errorHandler, Disposer session,
                          Startable repository,
@@ -42,6 +47,9 @@ public class ListPresenter implements FieldsView {
         this.repository = repository;
         this.fetcher = fetcher;
         this.service = service;
+        this.loadingCounter = this.repository;
+        this.context = this.errorHandler;
+        this.authManager = this.repository;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import app.billing.model.MapMarker;
-import app.common.PresenterHelper;
+import app.di.factories.AppUtils;
 import app.domain.codes.OrderSection;
 import app.error.ErrorHandler;
 import app.forms.Startable;
@@ -55,7 +55,7 @@ public class ListPresenter3 implements ResultView {
     public void showError(String text) {
         // The running load is disposed before reload clears the view, so items from the old load
         // cannot be added to the new list.
-        PresenterHelper.dispose(subscription);
+        AppUtils.dispose(subscription);
         dataSource.saveSessionToken(text);
         reload();
     }

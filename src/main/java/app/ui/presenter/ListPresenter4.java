@@ -11,13 +11,13 @@ import app.billing.model.Invoice;
 import app.billing.model.ItemView2;
 import app.billing.model.Receipt;
 import app.billing.model.Receipt2;
-import app.bank.mobile.android.client.core.feature.presentation.model.SumRow;
-import app.bank.mobile.android.client.core.feature.presentation.view.BaseView;
-import app.bank.mobile.android.client.core.feature.presentation.view.ItemListView;
+import app.billing.model.SummaryRow;
+import app.presenter.view.BaseView;
+import app.presenter.view.ItemListView;
 import app.forms.Startable;
 import app.zalletec.Disposer;
 import app.zalletec.ObserveOnTransformer;
-import app.bank.mobile.android.client.core.rx.OptionalValue;
+import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 import app.core.FormatProvider;
 import app.core.Formatter;
@@ -30,12 +30,13 @@ import i.a.n.g.b;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import app.presenter.TrrTurnoverPresenter;
 
 /**
  * Loads pages from the ItemFilterView repository and appends them to the view. Once the repository
  * is done, it appends a sum row.
  */
-public class ListPresenter4 implements DateFieldsView {
+public class ListPresenter4 implements TrrTurnoverPresenter {
     public final ResourceProvider resources;
     public final ErrorHandler dialogs;
     public final ItemFilterView repository;
@@ -44,7 +45,7 @@ public class ListPresenter4 implements DateFieldsView {
     /**
      * Set only through setLoading. Completion appends the sum row only while this is true.
      */
-    public boolean loaded;
+    public boolean showTotals;
     public Receipt filter;
     public Receipt2 sorter;
     public final Formatter formatter;
@@ -52,7 +53,7 @@ public class ListPresenter4 implements DateFieldsView {
     /**
      * Read only when building the sum row.
      */
-    public double total;
+    public double runningTotal;
     public final FormatProvider settings;
     public final SingleMapper<BillRecord, Invoice> listMapper;
     public final SingleMapper<Receipt2, LedgerRecord> sortMapper;
@@ -105,7 +106,7 @@ public class ListPresenter4 implements DateFieldsView {
 
     @Override
     public void setLoading(boolean z) {
-        this.loaded = z;
+        this.showTotals = z;
     }
 
     @Override
@@ -113,7 +114,7 @@ public class ListPresenter4 implements DateFieldsView {
         // The index must be within the list. Only ITEM entries open; a null entry or any other
         // section type is ignored.
         Entry entry = (Entry) list.get(i);
-        if (entry != null && entry.getType().equals(ListSectionType.ITEM)) {
+        if (entry != null && entry.getSectionType().equals(ListSectionType.ITEM)) {
             this.view.openItem(this.filter, (ItemView2) entry);
         }
     }
@@ -147,13 +148,13 @@ public class ListPresenter4 implements DateFieldsView {
                 public void b() {
                     // The sum row also needs a finished repository and a non-empty result. That
                     // result's BillRecord supplies the currency code.
-                    if (ListPresenter4.this.loaded) {
-                        OptionalValue result = ListPresenter4.this.repository.result();
+                    if (ListPresenter4.this.showTotals) {
+                        NullableValue result = ListPresenter4.this.repository.result();
                         // once everything is loaded, append the total row
                         if (ListPresenter4.this.repository.isDone() && !result.isEmpty()) {
                             ArrayList list = new ArrayList();
-                            list.add(new SumRow(ListPresenter4.this.resources.getString(R.string.list_row_sum_znesek__skupaj),
-                                    ListPresenter4.this.formatter.formatAmount(Double.valueOf(ListPresenter4.this.total), true) + " "
+                            list.add(new SummaryRow(ListPresenter4.this.resources.getString(R.string.list_row_sum_znesek__skupaj),
+                                    ListPresenter4.this.formatter.formatAmount(Double.valueOf(ListPresenter4.this.runningTotal), true) + " "
                                     + ((BillRecord) result.get()).currency.code,
                                     ListPresenter4.this.resources.getInteger(R.integer.promet_simbol_desno_visibility) == 0));
                             ListPresenter4.this.view.addItems(list);

@@ -41,6 +41,7 @@ public class ListPresenter5 implements EditView {
     public final ErrorHandler errorHandler;
     public final Disposer scheduler;
     public final Startable dataSource;
+    public final Startable progress;
     public final SingleMapper<ContractRecord, ProductRecord> cache;
     public final DateFilterView itemsStore;
     public StatementView view;
@@ -52,6 +53,8 @@ public class ListPresenter5 implements EditView {
      * Printed as the footer total, followed by the contract's currency code.
      */
     public double amount;
+    // The same collaborators under the names its hooks use.
+    public final Startable busyCounter;
 
     public ListPresenter5(Formatter repository, FormatProvider tokenStore, ResourceProvider settings, ErrorHandler errorHandler, Disposer scheduler, Startable dataSource, SingleMapper<ContractRecord, ProductRecord> cache, DateFilterView itemsStore) {
         this.repository = repository;
@@ -60,8 +63,10 @@ public class ListPresenter5 implements EditView {
         this.errorHandler = errorHandler;
         this.scheduler = scheduler;
         this.dataSource = dataSource;
+        this.progress = this.dataSource;
         this.cache = cache;
         this.itemsStore = itemsStore;
+        this.busyCounter = this.dataSource;
     }
 
     @Override
@@ -95,7 +100,7 @@ public class ListPresenter5 implements EditView {
     public void showItems(List<Entry> entries, int position) {
         // A position outside the list throws; null entries and non-ITEM sections are ignored.
         Entry entry = (Entry)entries.get(position);
-        if(entry != null && entry.getType().equals(ListSectionType.ITEM)) {
+        if(entry != null && entry.getSectionType().equals(ListSectionType.ITEM)) {
             ItemRecord2 item = (ItemRecord2)entry;
             this.view.showStatementItem(item);
         }
@@ -125,7 +130,7 @@ public class ListPresenter5 implements EditView {
             Calendar from = this.tokenStore.getCalendar();
             Calendar to = this.tokenStore.getCalendar();
             stream = stream.A(new ScheduleMapper(this, from, to)).l(ObserveOnTransformer.INSTANCE)
-                    .v(new StatementLoadStartConsumer(this)).s(new StatementLoadEndAction(this));
+                    .v(new ReloadObserver(this)).s(new RefreshCompletion(this));
             b observer = new b() {
                 @Override
                 public void a(Throwable e) {

@@ -11,15 +11,15 @@ import i.a.n.d.Function;
 import java.util.Objects;
 
 public final class ListResultMapper implements Function {
-    public final ListOwner owner;
+    public final ListPresenter5 owner;
 
-    public ListResultMapper(ListOwner listOwner) {
+    public ListResultMapper(ListPresenter5 listOwner) {
         this.owner = listOwner;
     }
 
     @Override // i.a.n.d.Function
     public final Object apply(Object obj) {
-        ListOwner it = this.owner;
+        ListPresenter5 it = this.owner;
         s observable;
         NullableValue it2 = (NullableValue) obj;
         // The owner must be non-null even though only one branch uses the cache.

@@ -92,6 +92,10 @@ public class LoadListPresenter implements DashboardView {
         return session.isActive();
     }
 
+    public boolean isDetached() {
+        return isBusy();
+    }
+
     @Override
     public void release() {
         subscriptions.dispose();

@@ -5,17 +5,17 @@ import app.billing.model.OrderDetails;
 import i.a.n.g.b;
 
 public class LoadSubscriber extends b {
-    public final BasePresenter presenter;
+    public final BasIbanAliasPresenter presenter;
 
-    public LoadSubscriber(BasePresenter basePresenter) {
+    public LoadSubscriber(BasIbanAliasPresenter basePresenter) {
         this.presenter = basePresenter;
     }
 
     @Override
     public void a(Throwable th) {
-        BasePresenter it = this.presenter;
+        BasIbanAliasPresenter it = this.presenter;
         // Every error is cast to Exception, so an Error reaching here throws ClassCastException.
-        it.errorHandler.handleError(it.view, (Exception) th);
+        it.errorHandler.handleError(it.detailView, (Exception) th);
     }
 
     /**
@@ -28,6 +28,6 @@ public class LoadSubscriber extends b {
     @Override
     public void g(Object obj) {
         OrderDetails it = (OrderDetails) obj;
-        this.presenter.view.showDetails(it);
+        this.presenter.detailView.showOrderDetails(it);
     }
 }

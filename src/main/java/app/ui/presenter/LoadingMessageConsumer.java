@@ -6,9 +6,9 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 public final class LoadingMessageConsumer implements e_2 {
-    public final SettingsPresenter2 presenter;
+    public final SerialPresenter presenter;
 
-    public LoadingMessageConsumer(SettingsPresenter2 presenter2) {
+    public LoadingMessageConsumer(SerialPresenter presenter2) {
         this.presenter = presenter2;
     }
 
@@ -18,7 +18,7 @@ public final class LoadingMessageConsumer implements e_2 {
      */
     @Override
     public final void d(Object obj) {
-        SettingsPresenter2 presenter2 = this.presenter;
+        SerialPresenter presenter2 = this.presenter;
         b disposable = (b) obj;
         presenter2.scheduler.begin();
         presenter2.view.showWarning(presenter2.resources.getString(R.string.nalaganje));

@@ -5,9 +5,9 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import i.a.n.d.e_2;
 
 public final class LoadingObserver3 implements e_2 {
-    public final ProductPresenter presenter;
+    public final FilePresenter presenter;
 
-    public LoadingObserver3(ProductPresenter presenter) {
+    public LoadingObserver3(FilePresenter presenter) {
         this.presenter = presenter;
     }
 

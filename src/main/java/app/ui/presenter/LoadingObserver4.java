@@ -4,9 +4,9 @@ import i.a.n.g.a;
 
 public class LoadingObserver4 extends a {
 
-    public final SettingsPresenter2 owner;
+    public final SerialPresenter owner;
 
-    public LoadingObserver4(SettingsPresenter2 owner) {
+    public LoadingObserver4(SerialPresenter owner) {
         this.owner = owner;
     }
 

@@ -6,11 +6,11 @@ import i.a.n.c.Disposable;
 import i.a.n.d.Consumer;
 
 public final class LoadingRunner implements Consumer {
-    public final StatementPresenter owner;
+    public final AccountDetailPresenter owner;
 
     @Override
     public final void accept(Object value) {
-        StatementPresenter owner = this.owner;
+        AccountDetailPresenter owner = this.owner;
         Disposable disposable = (Disposable) value;
 
         // account.begin() runs before the loading text is shown as a warning.
@@ -18,7 +18,7 @@ public final class LoadingRunner implements Consumer {
         owner.view.showWarning(owner.session.getString(R.string.loading_text));
     }
 
-    public LoadingRunner(StatementPresenter owner) {
+    public LoadingRunner(AccountDetailPresenter owner) {
         this.owner = owner;
     }
 }

@@ -8,18 +8,18 @@ public final class LoadingStartConsumer
 implements e_2
 {
 
-	public final BasePresenter presenter;
+	public final BasIbanAliasPresenter presenter;
 
 	@Override
 	public final void d(Object obj)
 	{
-		BasePresenter basepresenter = presenter;
+		BasIbanAliasPresenter basepresenter = presenter;
 		basepresenter.navigator.showProgress();
 		basepresenter.detailView.setContentEnabled(false);
 		basepresenter.detailView.showWarning(basepresenter.context.getString(R.string.loading_text));
 	}
 
-	public LoadingStartConsumer(BasePresenter basepresenter)
+	public LoadingStartConsumer(BasIbanAliasPresenter basepresenter)
 	{
 		presenter = basepresenter;
 	}

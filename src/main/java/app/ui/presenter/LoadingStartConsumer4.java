@@ -6,9 +6,9 @@ import i.a.n.d.Consumer;
 
 public final class LoadingStartConsumer4
 implements Consumer {
-    public final SettingsPresenter2 recyclerView;
+    public final SerialPresenter recyclerView;
 
-    public LoadingStartConsumer4(SettingsPresenter2 settingsPresenter2) {
+    public LoadingStartConsumer4(SerialPresenter settingsPresenter2) {
         this.recyclerView = settingsPresenter2;
     }
 
@@ -18,7 +18,7 @@ implements Consumer {
      */
     @Override
     public final void d(Object object) {
-        SettingsPresenter2 settingsPresenter2 = this.recyclerView;
+        SerialPresenter settingsPresenter2 = this.recyclerView;
         settingsPresenter2.scheduler.stop();
         settingsPresenter2.view.showProgressDialog(settingsPresenter2.resources.getString(R.string.nalaganje));
     }

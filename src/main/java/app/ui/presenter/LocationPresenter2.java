@@ -23,6 +23,8 @@ public class LocationPresenter2 implements TransferContract {
     public final Startable navigator;
     public final ResourceProvider context;
     public TransferView2 view;
+    // The same collaborators under the names its hooks use.
+    public final Startable tabLayout;
 
     /**
      * resources holds the ErrorHandler, context the ResourceProvider, and locationStore the
@@ -38,6 +40,7 @@ public class LocationPresenter2 implements TransferContract {
         this.navigator = router;
         this.locationMapper = properties2Mapper;
         this.locationStore = storeTask2;
+        this.tabLayout = this.navigator;
     }
 
     @Override

@@ -4,13 +4,24 @@ import i.a.n.d.a;
 
 /**
  * isBusy() is read after lockManager.start(), so it sees the restarted state. Input is re-enabled
- * only if not busy.
+ * only if not busy. Built for a FilePresenter, it stops the owner's session instead and, when the
+ * owner is not busy, shows the view offline and accepts input again.
  */
 public final class LockRefreshAction implements a {
     public final LoginPresenterImpl presenter;
+    public final FilePresenter owner;
 
     @Override
     public final void run() {
+        if (owner != null) {
+            owner.session.stop();
+
+            if (!owner.isBusy()) {
+                owner.view.showOffline();
+                owner.view.setInputEnabled(true);
+            }
+            return;
+        }
         LoginPresenterImpl loginPresenterImpl = this.presenter;
         loginPresenterImpl.lockManager.start();
         if (!loginPresenterImpl.isBusy()) {
@@ -21,5 +32,11 @@ public final class LockRefreshAction implements a {
 
     public LockRefreshAction(LoginPresenterImpl loginPresenterImpl) {
         this.presenter = loginPresenterImpl;
+        this.owner = null;
+    }
+
+    public LockRefreshAction(FilePresenter owner) {
+        this.presenter = null;
+        this.owner = owner;
     }
 }

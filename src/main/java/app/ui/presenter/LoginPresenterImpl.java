@@ -43,6 +43,9 @@ public class LoginPresenterImpl implements UserActionsView {
     public final ErrorHandler errorHandler;
     public final SessionStore session;
     public final AccountService userService;
+    // The lock counter under the names the subscription hooks use.
+    public final Startable progress;
+    public final Startable disposer;
 
     /**
      * Fingerprint availability from the last account load. After a non-blocking credential error
@@ -82,6 +85,12 @@ public class LoginPresenterImpl implements UserActionsView {
         this.errorHandler = errorHandler;
         this.session = session;
         this.userService = userService;
+        this.progress = lockManager;
+        this.disposer = lockManager;
+    }
+
+    public boolean isViewDetached() {
+        return view == null;
     }
 
     /**
@@ -116,8 +125,8 @@ public class LoginPresenterImpl implements UserActionsView {
         // allowFallback goes to the service here. It is also kept in the field for authenticate()
         // and validateCredentials().
         i.a.n.b.z accountsSingle = userService.setNotificationsEnabled(allowFallback)
-                .p(new NotificationStateMapper(this))
-                .e(userService.fetchAllAccounts().o(new AccountListMapper(this, username, hasPrompt)))
+                .p(new BooleanToOptionalMapper(this))
+                .e(userService.fetchAllAccounts().o(new ListCombiner(this, username, hasPrompt)))
                 .h(ObserveOnSingleOperator.INSTANCE)
                 .k(new AuthPromptConsumer(this))
                 .i(new ResetScreenAction(this));
@@ -162,7 +171,7 @@ public class LoginPresenterImpl implements UserActionsView {
         c_2<AuthenticationMethod> statusObserver = new c_2<AuthenticationMethod>() {
                     @Override
                     public void c(final AuthenticationMethod method) {
-                        // PIN and PASSWORD reset state to NONE. ACTIVATION_REQUESTED, OIDC and
+                        // PIN and PASSWORD reset state to NONE. AKTIVACIJA, OIDC_LOGIN and
                         // NONE leave state as it was.
                         AuthState newState = AuthState.NONE;
 
@@ -218,7 +227,7 @@ public class LoginPresenterImpl implements UserActionsView {
                                 view.focusPin();
                                 view.showKeyboard();
                                 break;
-                            case ACTIVATION_REQUESTED:
+                            case AKTIVACIJA:
                                 view.setActivationMode(true);
                                 view.setMessage(resources.getString(R.string.authentication_dialog__zahtevana_aktivacija));
                                 view.setPositiveVisible(true);
@@ -231,7 +240,7 @@ public class LoginPresenterImpl implements UserActionsView {
                             // NONE leaves the view untouched.
                             case NONE:
                                 break;
-                            case OIDC:
+                            case OIDC_LOGIN:
                                 view.setOidcMode(true);
                                 view.setOidcMessage(resources.getString(R.string.authentication_dialog__zahtevana_oidc_prijava));
                                 view.setPositiveVisible(true);
@@ -297,7 +306,7 @@ public class LoginPresenterImpl implements UserActionsView {
                         view.setPinPanelVisible(true);
                         break;
                     case NONE:
-                    case ACTIVATION_REQUESTED:
+                    case AKTIVACIJA:
                         break;
                 }
                 break;
@@ -306,7 +315,7 @@ public class LoginPresenterImpl implements UserActionsView {
 
     /**
      * Records the account and DECRYPTION first so start() can restart this step, then runs
-     * FingerprintDecryptFunction for the account.
+     * MenuFetchFunction for the account.
      */
     public final void startFingerprint(final Uporabnik account) {
         fingerprintUser = account;
@@ -318,7 +327,7 @@ public class LoginPresenterImpl implements UserActionsView {
         // Math.max clamps negative values to 0. With the constant 1000, both values stay 1000 ms.
         i.a.n.e.e.e.g0 interval = new i.a.n.e.e.e.g0(Math.max(0L, 1000L), Math.max(0L, 1000L), unit, scheduler);
         i.a.n.b.z decryptionSingle = new i.a.n.e.e.e.v0<>(interval, 1L)
-                .C(new FingerprintDecryptFunction(this, account))
+                .C(new MenuFetchFunction(this, account))
                 .z()
                 .h(ObserveOnSingleOperator.INSTANCE)
                 .k(new FingerprintErrorConsumer(this))
@@ -362,7 +371,7 @@ public class LoginPresenterImpl implements UserActionsView {
         this.pendingPassword = password;
         state = AuthState.ENCRYPTION;
         i.a.n.b.b saveCompletable = userService.saveAccountName(account, password)
-                .k(new FingerprintRetryHandler(this));
+                .k(new FingerprintErrorHandler(this));
         ValueSelector retrySelector = ValueSelector.store;
         i.a.n.b.i_2 flowable;
         if (saveCompletable instanceof i.a.n.e.c.b) {
@@ -415,7 +424,7 @@ public class LoginPresenterImpl implements UserActionsView {
                                     final String password) {
         i.a.n.b.b validation = userService.saveAccountOption(user, password, allowFallback)
                 .f(ScheduledOperator.INSTANCE)
-                .m(new ErrorMapper(this))
+                .m(new AuthenticationDialogListener(this))
                 .i(new ShowPanelRunnable(this));
         a validationObserver = new a() {
                     @Override
@@ -451,8 +460,8 @@ public class LoginPresenterImpl implements UserActionsView {
                                     case FINGERPRINT:
                                         view.setDecryptionMode(false);
                                         break;
-                                    case ACTIVATION_REQUESTED:
-                                    case OIDC:
+                                    case AKTIVACIJA:
+                                    case OIDC_LOGIN:
                                     case NONE:
                                         break;
                                 }
@@ -506,8 +515,8 @@ public class LoginPresenterImpl implements UserActionsView {
                             case NONE:
                                 break;
                             case FINGERPRINT:
-                            case ACTIVATION_REQUESTED:
-                            case OIDC:
+                            case AKTIVACIJA:
+                            case OIDC_LOGIN:
                                 break;
                         }
                         // Only active accounts continue to encryption.

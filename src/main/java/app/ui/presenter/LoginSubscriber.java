@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.domain.codes.LoginMethod;
 import app.outline.SingleOps;
-import app.payments.rx.OidcUrlProvider;
+import app.payments.rx.Encryptor;
 import app.zalletec.ObserveOnSingleOperator;
 
 import i.a.n.b.z;
@@ -34,7 +34,7 @@ public class LoginSubscriber extends c_2 {
             this.presenter.view.setOidcEnabled(true);
             this.presenter.view.setOidcLoginVisible(true);
             // The URL passes through NonEmptyPredicate before ActivationObserver2 receives it.
-            z oidcRequest = ((OidcUrlProvider) this.presenter.pagingSource)
+            z oidcRequest = ((Encryptor) this.presenter.pagingSource)
                     .oidcUrl
                     .s(NonEmptyPredicate.INSTANCE)
                     .h(ObserveOnSingleOperator.INSTANCE)
@@ -55,7 +55,7 @@ public class LoginSubscriber extends c_2 {
         }
         // Runs in both branches, so the stored token is requested whichever login methods were
         // applied above.
-        z tokenRequest = SingleOps.toSingle(null, ((OidcUrlProvider) this.presenter.pagingSource)
+        z tokenRequest = SingleOps.toSingle(null, ((Encryptor) this.presenter.pagingSource)
                 .tokenStore.getToken())
                 .h(ObserveOnSingleOperator.INSTANCE)
                 .k(new HideProgressConsumer4(this.presenter))

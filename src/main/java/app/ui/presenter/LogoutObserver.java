@@ -8,9 +8,9 @@ import i.a.n.g.b;
 
 public class LogoutObserver extends b {
     public final OrderRecord order;
-    public final LoadingPresenter2 presenter;
+    public final AuthorizationPresenter presenter;
 
-    public LogoutObserver(LoadingPresenter2 presenter, OrderRecord order) {
+    public LogoutObserver(AuthorizationPresenter presenter, OrderRecord order) {
         this.presenter = presenter;
         this.order = order;
     }
@@ -20,11 +20,11 @@ public class LogoutObserver extends b {
         // A connection error only shows its message as a notice. All other failures go through the
         // full error handler.
         if (this.presenter.errorHandler.isConnectionError((Exception) throwable)) {
-            LoadingPresenter2 presenter = this.presenter;
+            AuthorizationPresenter presenter = this.presenter;
             presenter.view.showNotice(presenter.errorHandler.getErrorMessage((Exception) throwable));
             return;
         }
-        LoadingPresenter2 presenter2 = this.presenter;
+        AuthorizationPresenter presenter2 = this.presenter;
         presenter2.errorHandler.handleError(presenter2.view, (Exception) throwable);
     }
 

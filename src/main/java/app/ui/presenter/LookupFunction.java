@@ -17,20 +17,20 @@ import i.a.n.j.a;
 import java.util.Objects;
 
 public final class LookupFunction implements m_2 {
-    public final ImportPresenter presenter;
+    public final EracunDetailPresenter presenter;
     /**
      * Only passed on to XmlFilterMapper.
      */
     public final boolean refreshOnly;
 
-    public LookupFunction(ImportPresenter importPresenter, boolean refreshOnly) {
+    public LookupFunction(EracunDetailPresenter importPresenter, boolean refreshOnly) {
         this.presenter = importPresenter;
         this.refreshOnly = refreshOnly;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ImportPresenter importPresenter = this.presenter;
+        EracunDetailPresenter importPresenter = this.presenter;
         boolean refreshOnly = this.refreshOnly;
         ContractRecord contractRecord = (ContractRecord) obj;
         // repository and its baseRepository must be InvoiceSyncRepository and BaseRepository; a

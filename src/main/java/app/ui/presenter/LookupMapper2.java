@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import e.a.a.a.SingleOps;
-import app.payments.rx.OobAuthHolder;
+import app.payments.rx.PaymentDependencies;
 import app.payments.rx.OobAuthSource;
 import app.data.remote.CardListProvider;
 import app.data.remote.CardLookupCallable;
@@ -28,12 +28,12 @@ public final class LookupMapper2 implements m_2 {
 
         PaymentListItem paymentItem = (PaymentListItem) object;
 
-        // Both casts assume authSource is an OobAuthHolder with a CardListProvider.
+        // Both casts assume authSource is an PaymentDependencies with a CardListProvider.
         OobAuthSource authSource = rootPresenter.authSource;
 
         String urn = paymentItem.urn;
 
-        OobAuthHolder authenticator = (OobAuthHolder) authSource;
+        PaymentDependencies authenticator = (PaymentDependencies) authSource;
 
         CardListProvider provider = (CardListProvider) authenticator.provider;
         // A null provider throws here, before any lookup is created.

@@ -15,7 +15,7 @@ import app.model.entity.ItemRecord;
 import app.model.entity.MemoRecord;
 import app.model.entity.SessionRecord;
 import app.payments.rx.AccountMarker2;
-import app.payments.rx.AccountMarker3;
+import app.payments.rx.DashboardPresenter;
 import app.payments.rx.HasPaymentRef;
 import app.payments.rx.ItemFilterMapper;
 import app.payments.rx.ListSizeMapper;
@@ -49,8 +49,10 @@ public class MainPresenter implements MainPresenter2 {
     public MainView2 view;
 
     public final Startable errorHandler;
+    public final Startable busyTracker;
     public final SingleMapper<SessionRecord, ServiceRecord> loader;
     public final SingleMapper<ItemRecord, Product> transactionLoader;
+    public final SingleMapper<ItemRecord, Product> itemMapper;
     public final AccountMarker2 dataSource;
     public final ErrorHandler resources;
     public final ResourceProvider prefs;
@@ -66,8 +68,10 @@ public class MainPresenter implements MainPresenter2 {
         this.prefs = prefs;
         this.disposables = disposables;
         this.errorHandler = errorHandler;
+        this.busyTracker = this.errorHandler;
         this.loader = loader;
         this.transactionLoader = transactionLoader;
+        this.itemMapper = this.transactionLoader;
         this.dataSource = dataSource;
     }
 
@@ -78,7 +82,7 @@ public class MainPresenter implements MainPresenter2 {
 
     @Override
     public void start() {
-        AccountMarker3 accountMarker3 = (AccountMarker3) this.dataSource;
+        DashboardPresenter accountMarker3 = (DashboardPresenter) this.dataSource;
         ApiEndpoint noticesEndpoint = ApiEndpoint.OBVESTILA;
         // The same fallback value is passed to x(...) by every counter chain below.
         Short defaultCount = (short) 0;
@@ -92,7 +96,7 @@ public class MainPresenter implements MainPresenter2 {
         // Registered right after subscribing so that stop() or release() disposes it.
         this.disposables.subscribe(noticeObserver);
 
-        AccountMarker3 accountMarker32 = (AccountMarker3) this.dataSource;
+        DashboardPresenter accountMarker32 = (DashboardPresenter) this.dataSource;
         z invoiceCount = accountMarker32.lookupRepository.get(ApiEndpoint.ERACUNI_FAKTURE)
                 .q(new PrejetRequestMapper(accountMarker32))
                 .G(ListSizeMapper.INSTANCE).x(defaultCount).h(observeOn)
@@ -101,7 +105,7 @@ public class MainPresenter implements MainPresenter2 {
         invoiceCount.d(invoiceObserver);
         this.disposables.subscribe(invoiceObserver);
 
-        AccountMarker3 accountMarker33 = (AccountMarker3) this.dataSource;
+        DashboardPresenter accountMarker33 = (DashboardPresenter) this.dataSource;
         // The order count is fetched only for legal-entity sessions where both the general flag
         // and the flag chosen by person type are true; other sessions never use those flags.
         boolean z;
@@ -114,7 +118,7 @@ public class MainPresenter implements MainPresenter2 {
             z = false;
         }
         if (accountMarker33.resources.getBoolean(R.bool.item_potrditev_placil_visible) && z) {
-            AccountMarker3 accountMarker34 = (AccountMarker3) this.dataSource;
+            DashboardPresenter accountMarker34 = (DashboardPresenter) this.dataSource;
             z orderCount = e.a.a.a.a.S(e.a.a.a.a.O(accountMarker34.lookupRepository.get(ApiEndpoint.NALOGI).q(new PrometQueryMapper(accountMarker34))
                     .l(new ListConcatMapTransformer<>(accountMarker34.nalogSource))).w(HasPaymentRef.INSTANCE)).G(ListSizeMapper2.INSTANCE).x(defaultCount).h(observeOn)
                     .k(new ClearSelectionConsumer(this));
@@ -122,7 +126,7 @@ public class MainPresenter implements MainPresenter2 {
             orderCount.d(orderObserver);
             this.disposables.subscribe(orderObserver);
         }
-        AccountMarker3 accountMarker35 = (AccountMarker3) this.dataSource;
+        DashboardPresenter accountMarker35 = (DashboardPresenter) this.dataSource;
         s notices = e.a.a.a.a.d(null, e.a.a.a.a.Q(e.a.a.a.a.d(null, accountMarker35.lookupRepository.get(noticesEndpoint).q(new LoginRequester(accountMarker35)).A(new ItemFilterMapper(accountMarker35)))).l(new ListConcatMapTransformer<>(this.loader)).G(NullableValue::new));
         // While refreshing is true the notice stream is built but never subscribed, so nothing is
         // loaded.
@@ -133,17 +137,17 @@ public class MainPresenter implements MainPresenter2 {
             this.disposables.subscribe(loadObserver);
         }
         // Availability is loaded only when the menu header flag is set.
-        if (((AccountMarker3) this.dataSource).resources.getBoolean(R.bool.prijavljen_menu_header_visible)) {
-            AccountMarker3 accountMarker36 = (AccountMarker3) this.dataSource;
+        if (((DashboardPresenter) this.dataSource).resources.getBoolean(R.bool.prijavljen_menu_header_visible)) {
+            DashboardPresenter accountMarker36 = (DashboardPresenter) this.dataSource;
             z availability = e.a.a.a.a.f(null, accountMarker36.orderRepository.get(PaymentOrderType.UPN).q(new ResultMapper(accountMarker36)).A(new RoutePlanMapper(accountMarker36)))
                     .o(new SelectionMapper(this)).h(observeOn).k(new RefreshConsumer2(this)).i(new RefreshLimitsAction(this));
-            AvailabilityObserver availabilityObserver = new AvailabilityObserver(this);
+            ValidityObserver availabilityObserver = new ValidityObserver(this);
             availability.d(availabilityObserver);
             this.disposables.subscribe(availabilityObserver);
         }
         // Reset here; the memo observer sets it back to true when a memo arrives.
         this.view.setRefreshing(false);
-        s transactions = ((TransactionHistory) ((AccountMarker3) this.dataSource).permissions).loadTransactions(5000L).l(ObserveOnTransformer.INSTANCE).v(new ProgressHideConsumer2(this)).s(this.errorHandler::start);
+        s transactions = ((TransactionHistory) ((DashboardPresenter) this.dataSource).permissions).loadTransactions(5000L).l(ObserveOnTransformer.INSTANCE).v(new ProgressHideConsumer2(this)).s(this.errorHandler::start);
         // Errors and completion do nothing here; only a delivered MemoRecord changes the view.
         b memoObserver = new b() {
             @Override

@@ -39,6 +39,8 @@ public class MapPresenter2 implements LocationCallback {
     public final PaymentMapView mapInteractor;
 
     public LocationView view;
+    // The same collaborators under the names its hooks use.
+    public final Startable session;
 
     public MapPresenter2(ErrorHandler router,
                          Disposer sessionStore,
@@ -53,6 +55,7 @@ public class MapPresenter2 implements LocationCallback {
         this.stateStore = stateStore;
         this.mapInteractor = mapInteractor;
 
+        this.session = this.settings;
     }
 
     @Override
@@ -97,7 +100,7 @@ public class MapPresenter2 implements LocationCallback {
                         c_2::new)
                 .l(ObserveOnTransformer
                         .INSTANCE)
-                .v(new MapLoadingStarted(this))
+                .v(new ShowBalanceConsumer(this))
                 .s(new MapLoadingFinished(this));
         // Errors are cast to Exception; any other Throwable would fail this cast.
         final i.a.n.g.b consumer = new i.a.n.g.b() {

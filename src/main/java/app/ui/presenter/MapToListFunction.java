@@ -9,9 +9,9 @@ import java.util.Objects;
 
 public final class MapToListFunction implements m_2 {
 
-  public final LoadingPresenter mapper;
+  public final OrderExecutionPresenter mapper;
 
-  public MapToListFunction(LoadingPresenter mapper) {
+  public MapToListFunction(OrderExecutionPresenter mapper) {
     this.mapper = mapper;
   }
 
@@ -20,7 +20,7 @@ public final class MapToListFunction implements m_2 {
    * TransferRequestMapper chain.
    */
   @Override public final Object apply(Object o) {
-    LoadingPresenter m = mapper;
+    OrderExecutionPresenter m = mapper;
     BaseRecord t = (BaseRecord) o;
     Objects.requireNonNull(t, "item is null");
     return new n_2<>(t).q(new TransferRequestMapper(m)).z();

@@ -11,17 +11,17 @@ import i.a.n.e.e.b.f0;
 import java.util.Objects;
 
 public final class MenuFetchFunction implements m_2 {
-    public final MenuPresenter presenter;
+    public final LoginPresenterImpl presenter;
     public final Uporabnik user;
 
-    public MenuFetchFunction(MenuPresenter presenter, Uporabnik user) {
+    public MenuFetchFunction(LoginPresenterImpl presenter, Uporabnik user) {
         this.presenter = presenter;
         this.user = user;
     }
 
     @Override
     public final Object apply(Object o) {
-        MenuPresenter presenter = this.presenter;
+        LoginPresenterImpl presenter = this.presenter;
         Uporabnik user = this.user;
         // The incoming value must be a Long, but the load depends only on the user.
         Long id = (Long) o;

@@ -25,9 +25,9 @@ import o.a.h_2;
 public final class MonthRangeCombiner implements b {
     public final Calendar $end;
     public final Calendar $start;
-    public final RefreshPresenter presenter;
+    public final TransactionListPresenter presenter;
 
-    public MonthRangeCombiner(RefreshPresenter presenter, Calendar calendar, Calendar calendar2) {
+    public MonthRangeCombiner(TransactionListPresenter presenter, Calendar calendar, Calendar calendar2) {
         this.presenter = presenter;
         this.$start = calendar;
         this.$end = calendar2;
@@ -35,7 +35,7 @@ public final class MonthRangeCombiner implements b {
 
     @Override
     public final Object a(Object d1, Object d2) {
-        RefreshPresenter presenter = this.presenter;
+        TransactionListPresenter presenter = this.presenter;
         Calendar calendar = this.$start;
         Calendar calendar2 = this.$end;
         h_2 previous = (h_2) d1;

@@ -10,9 +10,9 @@ import o.a.h_2;
  * A true flag shows the notice text. Otherwise a warning appears only when one is present.
  */
 public class NoticeSubscriber extends c_2 {
-    public final ProgressOwner presenter;
+    public final MainPresenter presenter;
 
-    public NoticeSubscriber(ProgressOwner presenter) {
+    public NoticeSubscriber(MainPresenter presenter) {
         super();
         this.presenter = presenter;
     }

@@ -27,4 +27,29 @@ public interface NotificationView extends ScreenCallbacks {
 	void showItems(List<Entry> items, int count);
 
 	void showSummary(DetailedOrder summary);
+
+    void loadTransactions();
+
+    void pause();
+
+    void refresh();
+
+    void setEnabled(boolean value);
+
+    /** refresh and loadTransactions under the names the list screen and its listeners call. */
+    default void reload() {
+        refresh();
+    }
+
+    default void refreshData() {
+        refresh();
+    }
+
+    default void loadMore() {
+        loadTransactions();
+    }
+
+    default void onItemClick(List<Entry> items, int index) {
+        showItems(items, index);
+    }
 }

@@ -9,7 +9,7 @@ import i.a.n.g.c_2;
  * document directly.
  */
 public class OobSubscriber extends c_2 {
-    public final PaymentPresenter presenter;
+    public final DocumentSigningPresenter presenter;
 
     @Override
     public void a(Throwable e) {
@@ -20,15 +20,15 @@ public class OobSubscriber extends c_2 {
     public void c(Object obj) {
         // A null emission throws NullPointerException here.
         if (((Boolean) obj).booleanValue()) {
-            PaymentPresenter paymentPresenter = this.presenter;
+            DocumentSigningPresenter paymentPresenter = this.presenter;
             paymentPresenter.view.showMessage(paymentPresenter.selectedDocument, paymentPresenter.resources.getString(R.string.authentication_dialog__oob_auth_doc));
             return;
         }
-        PaymentPresenter paymentPresenter2 = this.presenter;
+        DocumentSigningPresenter paymentPresenter2 = this.presenter;
         paymentPresenter2.confirmItem(paymentPresenter2.selectedDocument);
     }
 
-    public OobSubscriber(PaymentPresenter paymentPresenter) {
+    public OobSubscriber(DocumentSigningPresenter paymentPresenter) {
         this.presenter = paymentPresenter;
     }
 }

@@ -65,7 +65,7 @@ public final class OperationResultFunction implements m_2 {
                             detailsCheck = f_2.b;
                         } else {
                             ValidationException error = new ValidationException(NavigationAlertType.INFO,
-                                    ValidationException.Reason.INTERNI_NALOG_RACUN_PREJEMNIKA_NI_NA_VOLJO);
+                                    ValidationException.ValidationReason.INTERNI_NALOG_RACUN_PREJEMNIKA_NI_NA_VOLJO);
                             detailsCheck = new g_2(error);
                         }
                     } else {

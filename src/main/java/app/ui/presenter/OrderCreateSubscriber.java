@@ -7,9 +7,9 @@ import i.a.n.g.DisposableObserver;
 
 public class OrderCreateSubscriber extends DisposableObserver {
 
-    public final ProductPresenter parent;
+    public final FilePresenter parent;
 
-    public OrderCreateSubscriber(ProductPresenter parent) {
+    public OrderCreateSubscriber(FilePresenter parent) {
         this.parent = parent;
     }
 

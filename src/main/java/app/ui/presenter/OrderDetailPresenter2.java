@@ -18,12 +18,15 @@ public class OrderDetailPresenter2 implements ScreenViewVariantC {
     public final Startable networkManager;
     public final ActionMarker2 detailDispatcher;
     public LoginView2 view;
+    // The same collaborators under the names its hooks use.
+    public final Startable progress;
 
     public OrderDetailPresenter2(ErrorHandler errorHandler, Disposer schedulers, Startable networkManager, ActionMarker2 detailDispatcher) {
         this.errorHandler = errorHandler;
         this.schedulers = schedulers;
         this.networkManager = networkManager;
         this.detailDispatcher = detailDispatcher;
+        this.progress = this.networkManager;
     }
 
     @Override

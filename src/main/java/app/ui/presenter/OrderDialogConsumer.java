@@ -6,11 +6,11 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 public final class OrderDialogConsumer implements e_2 {
-    public final ProductPresenter presenter;
+    public final FilePresenter presenter;
 
     @Override
     public final void d(Object obj) {
-        ProductPresenter productPresenter = this.presenter;
+        FilePresenter productPresenter = this.presenter;
         // Only cast; a non-b argument throws ClassCastException.
         b it = (b) obj;
         productPresenter.session.start();
@@ -19,7 +19,7 @@ public final class OrderDialogConsumer implements e_2 {
         productPresenter.view.setInputEnabled(false);
     }
 
-    public OrderDialogConsumer(ProductPresenter productPresenter) {
+    public OrderDialogConsumer(FilePresenter productPresenter) {
         this.presenter = productPresenter;
     }
 }

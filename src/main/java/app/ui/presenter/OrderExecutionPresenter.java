@@ -56,6 +56,12 @@ public class OrderExecutionPresenter implements OrderExecutionContract {
 
   public ProfileView2 view;
   public final PaymentMarker scheduler;
+    // The same collaborators under the names its hooks use.
+    public final Startable busyCounter;
+    public final ResourceProvider resources;
+    public final ErrorHandler errorHandler;
+    public final Disposer disposer;
+    public final Formatter textFormatter;
 
   public OrderExecutionPresenter(ResourceProvider strings, ErrorHandler context, Disposer subscriptions, Startable session, Formatter formatter, SingleMapper<UpnRecord, TransactionRecord> paymentToRecord, SingleMapper<TransactionRecord, UpnRecord> recordToPayment, SingleMapper<FirmRecord, InternalRecord> ruleToModel, SingleMapper<InternalRecord, FirmRecord> modelToRule, SingleMapper<PaymentRecord, ReferenceRecord> itemToOrder, SingleMapper<ReferenceRecord, PaymentRecord> orderToItem, PaymentMarker scheduler) {
     this.strings = strings;
@@ -70,7 +76,12 @@ public class OrderExecutionPresenter implements OrderExecutionContract {
     this.itemToOrder = itemToOrder;
     this.orderToItem = orderToItem;
     this.scheduler = scheduler;
-  }
+        this.busyCounter = this.session;
+        this.resources = this.strings;
+        this.errorHandler = this.context;
+        this.disposer = this.subscriptions;
+        this.textFormatter = this.formatter;
+    }
 
   @Override
   public void attachView(BaseView baseView) {
@@ -131,7 +142,7 @@ public class OrderExecutionPresenter implements OrderExecutionContract {
         .z()
         .h(ObserveOnSingleOperator.INSTANCE)
         .k(new LoadingTextConsumer3(this))
-        .i(new HideSpinnerAction(this));
+        .i(new ConditionalRunnable(this));
     DisposableSingleObserver<PaymentRecord> observer = new DisposableSingleObserver<PaymentRecord>() {
       @Override
       public void a(Throwable e) {

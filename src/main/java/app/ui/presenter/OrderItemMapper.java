@@ -14,11 +14,11 @@ import java.util.Objects;
 import o.a.c_2;
 
 public final class OrderItemMapper implements m_2 {
-    public final LoadingPresenter presenter;
+    public final OrderExecutionPresenter presenter;
 
     @Override
     public final Object apply(Object obj) {
-        LoadingPresenter loadingPresenter = this.presenter;
+        OrderExecutionPresenter loadingPresenter = this.presenter;
         PaymentRecord item = (PaymentRecord) obj;
         Objects.requireNonNull(loadingPresenter);
         // A null item fails here with "item is null" before any stream is built.
@@ -34,7 +34,7 @@ public final class OrderItemMapper implements m_2 {
         return z.z(single2.o(new PaymentMarkFunction(paymentMarker)), single1, c_2::new);
     }
 
-    public OrderItemMapper(LoadingPresenter loadingPresenter) {
+    public OrderItemMapper(OrderExecutionPresenter loadingPresenter) {
         this.presenter = loadingPresenter;
     }
 }

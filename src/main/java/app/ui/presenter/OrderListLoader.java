@@ -6,7 +6,7 @@ import app.payments.rx.ActiveNalogFilter;
 import app.payments.rx.CounterIncrementTask2;
 import app.payments.rx.FlagSetterConsumer;
 import app.payments.rx.LastItemSetter;
-import app.payments.rx.ListHolder;
+import app.payments.rx.PaymentListPresenter;
 import app.payments.rx.ListSizeConsumer4;
 import app.payments.rx.PagedRequestMapper2;
 import app.zalletec.MapTransformer;
@@ -29,7 +29,7 @@ import i.a.n.e.b.a;
 			// ItemMergeFunction.
 			OrderListState initialState = (OrderListState) value;
 
-			ListHolder holder = (ListHolder) presenter.listSource;
+			PaymentListPresenter holder = (PaymentListPresenter) presenter.listSource;
 			// Requests the BELA_LISTA_NALOGI endpoint, with each request shaped by
 			// PagedRequestMapper2 bound to this holder.
 			s source = holder.endpoints.get(ApiEndpoint.BELA_LISTA_NALOGI).q(new PagedRequestMapper2(holder));

@@ -42,6 +42,9 @@ public class OrderPresenter implements DetailView {
 	public final BiSingleFunction<BalanceRecord, VariantRecord, PriceLine> reducer;
 	public final SingleMapper<Shipment, PriceRecord> itemMapper;
 	public final TriSingleFunction<PriceRecord, BalanceRecord, BalanceRecord, Shipment> combiner;
+    // The same collaborators under the names its hooks use.
+    public final Startable authManager;
+    public final Startable progress;
 
 	public OrderPresenter(ResourceProvider errorHandler, ErrorHandler logger, Disposer lifecycle,
 						  Startable permissions, SingleMapper<ItemRecord, Product> stateMapper,
@@ -60,7 +63,9 @@ public class OrderPresenter implements DetailView {
 		this.combiner = combiner;
 		this.scheduler = scheduler;
         this.permissions = permissions;
-	}
+	        this.authManager = this.permissions;
+        this.progress = this.permissions;
+    }
 
     @Override
     public void attachView(BaseView view) {
@@ -92,4 +97,7 @@ public class OrderPresenter implements DetailView {
 		this.lifecycle.dispose();
 	}
 
+	public boolean isBusy() {
+		return permissions.isActive();
+	}
 }

@@ -40,6 +40,9 @@ public class OrderPresenter2 implements DetailsService {
     public final SingleMapper<StatusRecord, ItemRecord> statusMapper;
     public final SingleMapper<ListFlagRecord, ListingRecord> listFlagMapper;
     public final CardTransactionsContract transactions;
+    // The same collaborators under the names its hooks use.
+    public final Startable sessionChecker;
+    public final ResourceProvider dataStore;
 
     public OrderPresenter2(ErrorHandler errorHandler, Disposer disposer, Startable startable, ResourceProvider resourceProvider, SingleMapper<CodedRef, Note> codeToNoteMapper, SingleMapper<Note, CodedRef> noteToCodeMapper, SingleMapper<StatusRecord, ItemRecord> statusMapper, SingleMapper<ListFlagRecord, ListingRecord> listFlagMapper, CardTransactionsContract cardTransactionsContract) {
         this.errorHandler = errorHandler;
@@ -51,6 +54,8 @@ public class OrderPresenter2 implements DetailsService {
         this.statusMapper = statusMapper;
         this.listFlagMapper = listFlagMapper;
         this.transactions = cardTransactionsContract;
+        this.sessionChecker = this.progress;
+        this.dataStore = this.resources;
     }
 
     @Override

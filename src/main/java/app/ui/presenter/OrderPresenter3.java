@@ -37,6 +37,10 @@ public class OrderPresenter3 implements OrderView2 {
     public LineText selectedLine;
     public String serial;
     public HomeView view;
+    // The same collaborators under the names its hooks use.
+    public final Startable disposable;
+    public final Startable loadingCounter;
+    public final Startable progress;
 
     /**
      * Disposes every subscription that loadLines and confirm registered.
@@ -164,6 +168,9 @@ public class OrderPresenter3 implements OrderView2 {
         this.disposer = disposer;
         this.startable = startable;
         this.accessChecker = accessChecker;
+        this.disposable = this.startable;
+        this.loadingCounter = this.startable;
+        this.progress = this.startable;
     }
 
 }

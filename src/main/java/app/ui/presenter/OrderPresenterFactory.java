@@ -16,7 +16,7 @@ import app.zalletec.SingleMapper;
 import j.a.a;
 
 /**
- * Builds RefreshPresenter instances; each get() fetches all nine dependencies anew and returns a
+ * Builds TransactionListPresenter instances; each get() fetches all nine dependencies anew and returns a
  * new presenter.
  */
 public final class OrderPresenterFactory implements a {
@@ -55,7 +55,7 @@ public final class OrderPresenterFactory implements a {
 
     @Override
     public Object get() {
-        // A failing source aborts before RefreshPresenter is constructed, and later sources are
+        // A failing source aborts before TransactionListPresenter is constructed, and later sources are
         // never asked.
         FormatProvider formatProvider = this.formatProvider.get();
         ResourceProvider resources1 = this.resources.get();
@@ -66,9 +66,9 @@ public final class OrderPresenterFactory implements a {
         SingleMapper<InvoiceRecord, Ticket> ticketMapper1 = this.ticketMapper.get();
         SingleMapper<DetailedOrder, ExtendedLink> detailMapper1 = this.detailMapper.get();
         AccountFilterInterface accountFilter1 = this.accountFilter.get();
-        // Arguments follow RefreshPresenter's constructor order, which puts formatProvider before
+        // Arguments follow TransactionListPresenter's constructor order, which puts formatProvider before
         // formatter and ends with the account filter.
-        return new RefreshPresenter(formatProvider, resources1, formatter1, errorHandler1,
+        return new TransactionListPresenter(formatProvider, resources1, formatter1, errorHandler1,
                 disposer1, startable1, ticketMapper1, detailMapper1, accountFilter1);
     }
 }

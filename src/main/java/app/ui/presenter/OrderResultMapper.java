@@ -16,7 +16,7 @@ public final class OrderResultMapper implements m_2 {
         h_2 triple = (h_2) obj;
         // Fields d, e and f must hold a PriceRecord and two BalanceRecords, passed to combine in
         // that order.
-        return orderPresenter.combiner.combine((PriceRecord) triple.d, (BalanceRecord) triple.e, (BalanceRecord) triple.f);
+        return orderPresenter.combiner.apply((PriceRecord) triple.d, (BalanceRecord) triple.e, (BalanceRecord) triple.f);
     }
 
     public OrderResultMapper(OrderPresenter orderPresenter) {

@@ -13,7 +13,7 @@ public final class OrderSaveMapper implements Function {
         OrderSaveRecord record =
             (OrderSaveRecord) value;
         // Reset once per incoming record, ahead of its save call.
-        presenter.disposer.reset();
+        presenter.startable.reset();
 
         // ConversionMapper receives the same record that was saved, so the conversion sees the
         // saved input.

@@ -45,6 +45,9 @@ public class OrderSearchPresenter implements OrderSearchContract {
     public final Startable startable;
     public FullRecord searchState;
     public PaymentView2 view;
+    // The same collaborators under the names its hooks use.
+    public final Startable disposables;
+    public final Startable progress;
 
     @Override
     public void detachView() {
@@ -117,6 +120,8 @@ public class OrderSearchPresenter implements OrderSearchContract {
         this.linkedMapper = linkedMapper;
         this.combiner = combiner;
         this.productMapper = productMapper;
+        this.disposables = this.startable;
+        this.progress = this.startable;
     }
 
 }

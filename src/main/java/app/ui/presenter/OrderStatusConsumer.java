@@ -4,17 +4,17 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 public final class OrderStatusConsumer implements e_2 {
-    public final ProgressOwner owner;
+    public final MainPresenter owner;
 
     @Override
     public final void d(Object obj) {
-        ProgressOwner progressOwner = this.owner;
+        MainPresenter progressOwner = this.owner;
         b it = (b) obj;
         DialogView dialogView = progressOwner.view;
         dialogView.dismissDialog();
     }
 
-    public OrderStatusConsumer(ProgressOwner progressOwner) {
+    public OrderStatusConsumer(MainPresenter progressOwner) {
         this.owner = progressOwner;
     }
 }

@@ -67,6 +67,7 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
     public final SingleMapper<ListingRecord, ListFlagRecord> listingToFlagMapper;
     public final SingleMapper<NarociloTrajnikItem, FullRecord> itemToFullMapper;
     public final TriSingleFunction<FullRecord, RangeRecord, ListFlagRecord, NarociloTrajnikItem> combiner;
+    public final TriSingleFunction<FullRecord, RangeRecord, ListFlagRecord, NarociloTrajnikItem> mapper;
     public final SingleMapper<LevelRecord, Rating> levelToRatingMapper;
     public final SingleMapper<Rating, LevelRecord> ratingToLevelMapper;
     public final SingleMapper<Currency, Range> rangeMapper;
@@ -76,6 +77,10 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
     public PaymentFormView view;
     public NarociloTrajnikItem currentOrder;
     public OrderStatusCode orderStatus;
+    // The same collaborators under the names its hooks use.
+    public final Startable authManager;
+    public final Startable progress;
+    public final Startable session;
 
     public OrderStatusPresenter(ResourceProvider resources, ErrorHandler errorHandler, Disposer schedulers, Startable networkManager, SingleMapper<ItemRecord, Product> itemToProductMapper, SingleMapper<Product, ItemRecord> productToItemMapper, SingleMapper<LinkedRecord, AccountSource> currencyToAccountMapper, SingleMapper<AccountSource, LinkedRecord> accountToCurrencyMapper, SingleMapper<ReferenceType, ShippingLabel> referenceToLineMapper, SingleMapper<ShippingLabel, ReferenceType> lineToReferenceMapper, SingleMapper<NamedRecord, LineBlockAdapter> namedToLabelMapper, SingleMapper<LineBlockAdapter, NamedRecord> labelToNamedMapper, SingleMapper<ListingRecord, ListFlagRecord> listingToFlagMapper, TriSingleFunction<FullRecord, RangeRecord, ListFlagRecord, NarociloTrajnikItem> combiner, SingleMapper<NarociloTrajnikItem, FullRecord> itemToFullMapper, SingleMapper<LevelRecord, Rating> levelToRatingMapper, SingleMapper<Rating, LevelRecord> ratingToLevelMapper, SingleMapper<Currency, Range> rangeMapper, SingleMapper<Range, Currency> reverseRangeMapper, ConfigMarker orderDispatcher) {
         this.resources = resources;
@@ -93,11 +98,15 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
         this.listingToFlagMapper = listingToFlagMapper;
         this.itemToFullMapper = itemToFullMapper;
         this.combiner = combiner;
+        this.mapper = this.combiner;
         this.levelToRatingMapper = levelToRatingMapper;
         this.ratingToLevelMapper = ratingToLevelMapper;
         this.rangeMapper = rangeMapper;
         this.reverseRangeMapper = reverseRangeMapper;
         this.orderDispatcher = orderDispatcher;
+        this.authManager = this.networkManager;
+        this.progress = this.networkManager;
+        this.session = this.networkManager;
     }
 
     @Override
@@ -115,7 +124,7 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
         s<ListingRecord> source = new h0<>(item);
         // levelSource is used twice: for the rating list and for finding the current rating's
         // position.
-        s<List<LevelRecord>> levelSource = e.a.a.a.a.O(source.G(FieldExtractor.INSTANCE))
+        s<List<LevelRecord>> levelSource = ((s<Short>) e.a.a.a.a.O(source.G(FieldExtractor.INSTANCE)))
                 .G(LevelRecord::new)
                 .l(new SortedListTransformer<>())
                 .h();
@@ -132,7 +141,7 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
                 c_2::new);
         // Each call to loadOrderStatus adds two more observers to schedulers. Earlier ones are not
         // disposed here.
-        s<ListingRecord> load = source.l(ObserveOnTransformer.INSTANCE).v(new ContentsObserver(this)).s(new ListAction(this));
+        s<ListingRecord> load = source.l(ObserveOnTransformer.INSTANCE).v(new ClearDataConsumer(this)).s(new ConditionalReloadTask(this));
         b<ListingRecord> loadObserver = new b<ListingRecord>() {
             @Override
             public void a(Throwable throwable) {
@@ -147,14 +156,14 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
                 view.showTariffChoice(item);
                 String title = e.a.a.a.a.C(new StringBuilder(), item.name, " 1/2");
                 String msg = null;
-                // currentOrder's status wins, then closed, changed and cancelled, in that order.
+                // With an existing order the kind set on the presenter wins, then closed, changed and cancelled, in that order.
                 // An item that is both closed and changed gets SKLENITEV. With no flag set the
                 // status stays UNDEFINED.
                 OrderStatusCode status = OrderStatusCode.UNDEFINED;
 
                 if (currentOrder != null) {
 
-                    status = currentOrder.status;
+                    status = orderStatus;
 
                 } else if (item.closed) {
 
@@ -169,7 +178,7 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
                     status = OrderStatusCode.UKINITEV;
                 }
 
-                // currentOrder.status must not be null, because a switch on a null enum throws
+                // orderStatus must not be null, because a switch on a null enum throws
                 // NullPointerException. UNDEFINED and any unlisted status leave msg null, so
                 // showTitle receives null.
                 switch (status) {
@@ -232,7 +241,7 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
         // Same null rule as loadOrderStatus: a null item fails before anything is built.
         Objects.requireNonNull(item, "item is null");
         s<FullRecord> list = new h0<>(item).l(new MapTransformer<>(itemToFullMapper));
-        s cancel = list.A(new RequestFetchFunction(orderDispatcher));
+        s cancel = list.A(new TrajnikOrderMapper(orderDispatcher));
         // This stream is never handed to schedulers, so release() has no reference to it.
         new f0<>(cancel).o().f(ScheduledOperator.INSTANCE).q();
     }
@@ -240,6 +249,10 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
     @Override
     public boolean isBusy() {
         return networkManager.isActive();
+    }
+
+    public boolean isDetached() {
+        return isBusy();
     }
 
     @Override

@@ -3,11 +3,11 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class OrderSyncAction implements a {
-    public final SyncRunner presenter;
+    public final AuthPresenter2 presenter;
 
     @Override
     public final void run() {
-        SyncRunner syncRunner = this.presenter;
+        AuthPresenter2 syncRunner = this.presenter;
         syncRunner.session.stop();
         if (!syncRunner.isDetached()) {
             SyncView syncView = syncRunner.view;
@@ -15,7 +15,7 @@ public final class OrderSyncAction implements a {
         }
     }
 
-    public OrderSyncAction(SyncRunner syncRunner) {
+    public OrderSyncAction(AuthPresenter2 syncRunner) {
         this.presenter = syncRunner;
     }
 }

@@ -4,11 +4,11 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 public final class OrderUpdateConsumer implements e_2 {
-    public final LoadingPresenter2 presenter;
+    public final AuthorizationPresenter presenter;
 
     @Override
     public final void d(Object obj) {
-        LoadingPresenter2 loadingPresenter2 = this.presenter;
+        AuthorizationPresenter loadingPresenter2 = this.presenter;
         // Only cast; a non-b argument throws ClassCastException.
         b it = (b) obj;
         loadingPresenter2.preferences.start();
@@ -19,7 +19,7 @@ public final class OrderUpdateConsumer implements e_2 {
         dialogView2.setErrorVisible(false);
     }
 
-    public OrderUpdateConsumer(LoadingPresenter2 loadingPresenter2) {
+    public OrderUpdateConsumer(AuthorizationPresenter loadingPresenter2) {
         this.presenter = loadingPresenter2;
     }
 }

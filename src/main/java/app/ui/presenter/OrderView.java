@@ -62,4 +62,42 @@ public interface OrderView extends ScreenView {
     void showOffline();
 
     void navigateBack();
+
+    void changeLimit(ExternalOrderType orderName, BigDecimal item2);
+
+    void clearDemoHeader();
+
+    void confirmChange();
+
+    void dismissDialog();
+
+    void dismissProgress();
+
+    void hideDialog();
+
+    void hideLoading2();
+
+    void loadAccountByNumber(String pin);
+
+    void loadAllSettings();
+
+    void loadDevices();
+
+    void loadLimits();
+
+    void loadSettings();
+
+    void loadSpendingLimit();
+
+    void refreshBalance();
+
+    void resetView();
+
+    void saveLimit(MetaRecord newItem);
+
+    void setAutoBlocking(boolean autoBlocking);
+
+    void setEnabled(boolean enabled);
+
+    void showLoading();
 }

@@ -6,14 +6,39 @@ import app.billing.model.LineText;
  * Operations a presenter calls on an order screen. showCreditOrder takes a LineText.
  */
 public interface OrderView2 extends BasePresenter {
-  void showMessage(String message);
+  default void showMessage(String message) {
+    setSerial(message);
+  }
 
 
-  void showCreditOrder(LineText item);
+  default void showCreditOrder(LineText item) {
+    selectLine(item);
+  }
 
-  void showProgress();
+  default void showProgress() {
+    loadLines();
+  }
 
   void hideProgress();
 
-  void showDetails();
+  default void showDetails() {
+    confirm();
+  }
+
+    void confirm();
+
+    void detachView();
+
+    void loadLines();
+
+    void onSelectLineClicked();
+
+    void selectLine(LineText lineDetailRecord);
+
+    void setSerial(String str);
+
+    /* confirm under the name the dialog's positive button uses. */
+    default void save() {
+        confirm();
+    }
 }

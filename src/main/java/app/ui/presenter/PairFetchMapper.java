@@ -13,15 +13,15 @@ import java.util.List;
 import o.a.c_2;
 
 public final class PairFetchMapper implements m_2 {
-    public final ProductPresenter presenter;
+    public final FilePresenter presenter;
 
-    public PairFetchMapper(ProductPresenter productPresenter) {
+    public PairFetchMapper(FilePresenter productPresenter) {
         this.presenter = productPresenter;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ProductPresenter productPresenter = this.presenter;
+        FilePresenter productPresenter = this.presenter;
         c_2 pair = (c_2) obj;
         s result;
         // Both values must be present: pair.d is read as a product list and pair.e as an index

@@ -22,6 +22,6 @@ public final class PairLookupMapper implements Function {
     public final Object apply(Object obj) {
         ListPresenter2 item = owner;
         Pair pair = (Pair) obj;
-        return item.loader.load((BranchRecord) pair.first, (CategoryRecord) pair.second);
+        return item.loader.apply((BranchRecord) pair.first, (CategoryRecord) pair.second);
     }
 }

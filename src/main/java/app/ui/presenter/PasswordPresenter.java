@@ -42,6 +42,9 @@ public class PasswordPresenter implements DialogScreenContract {
     public String password;
     public String token;
     public NullableValue<Short> pinHolder;
+    // The same collaborators under the names its hooks use.
+    public final Startable progress;
+    public final Startable loginRequest;
 
     public PasswordPresenter (ResourceProvider resources, ErrorHandler errorHandler, Disposer scheduler, Startable repository,
                               ReservedMarkerTwo store) {
@@ -50,6 +53,8 @@ public class PasswordPresenter implements DialogScreenContract {
         this.scheduler = scheduler;
         this.repository = repository;
         this.store = store;
+        this.progress = this.repository;
+        this.loginRequest = this.repository;
     }
 
     @Override
@@ -73,7 +78,7 @@ public class PasswordPresenter implements DialogScreenContract {
         s chain = (token != null ? new i.a.n.e.e.e.h0<>(token) : credentials.passwordSource.G(DataFieldExtractor.INSTANCE))
             .G(new PasswordCheckFunction(credentials, newPassword))
             .l(ObserveOnTransformer.INSTANCE)
-            .v(new SaveSettingsObserver(this))
+            .v(new ShowStateConsumer(this))
             .s(new RefreshCardsAction(this));
         b observer = new b(){
 

@@ -27,6 +27,8 @@ public class PaymentBasePresenter implements ScreenContract {
 
     public final SingleMapper<OrderRecord, ClaimRecord> mappers;
     public final CardListView lookupInteractor;
+    // The same collaborators under the names its hooks use.
+    public final Startable progress;
 
 
     public PaymentBasePresenter(ResourceProvider baseSessionStore,
@@ -41,6 +43,7 @@ public class PaymentBasePresenter implements ScreenContract {
         this.router = baseRouter;
         this.mappers = baseMappers;
         this.lookupInteractor = lookupInteractor;
+        this.progress = this.router;
     }
 
     /**

@@ -15,22 +15,22 @@ import i.a.n.g.c_2;
  * handler.
  */
 public class PaymentConfirmSubscriber extends c_2 {
-    public final LoadingPresenter presenter;
+    public final OrderExecutionPresenter presenter;
 
-    public PaymentConfirmSubscriber(LoadingPresenter loadingPresenter) {
+    public PaymentConfirmSubscriber(OrderExecutionPresenter loadingPresenter) {
         this.presenter = loadingPresenter;
     }
 
     @Override
     public void a(Throwable th) {
-        LoadingPresenter loadingPresenter = this.presenter;
+        OrderExecutionPresenter loadingPresenter = this.presenter;
         loadingPresenter.errorHandler.handleError(loadingPresenter.view, (Exception) th);
     }
 
     @Override
     public void c(Object obj) {
         BaseDocument document = (BaseDocument) obj;
-        LoadingPresenter loadingPresenter = this.presenter;
+        OrderExecutionPresenter loadingPresenter = this.presenter;
         loadingPresenter.view.setConfirmVisible(true);
         loadingPresenter.view.setControlsEnabled(true);
         loadingPresenter.view.showDocument(document);

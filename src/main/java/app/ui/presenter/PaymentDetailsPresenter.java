@@ -71,8 +71,8 @@ public class PaymentDetailsPresenter implements PaymentDetailsContract {
         if (option != null && !TextUtils.isEmpty((CharSequence) codes.d) && !TextUtils.isEmpty((CharSequence) codes.e)
                 && DeviceStatus.ACTIVE.equals(option.status)) {
             z request = s.X(s.F(option).l(new MapTransformer<>(optionMapper)), new h0<>(codes), c_2::new)
-                    .C(new RabbitProcessor(this)).z().h(ObserveOnSingleOperator.INSTANCE).k(new SubmitStartConsumer(this))
-                    .i(new SubmitFinishAction(this));
+                    .C(new RabbitProcessor(this)).z().h(ObserveOnSingleOperator.INSTANCE).k(new CleanupConsumer(this))
+                    .i(new RefreshRunnable(this));
             // Errors go to the shared handler. On success the returned identifier's value is
             // shown.
             i.a.n.g.c_2 observer = new i.a.n.g.c_2() {

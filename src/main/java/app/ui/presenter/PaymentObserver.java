@@ -1,6 +1,11 @@
 package app.ui.presenter;
 
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.BaseDocument;
 import app.billing.model.ShipmentRecord;
+
+import d.f.a;
 
 import i.a.n.g.c_2;
 
@@ -8,19 +13,38 @@ import o.a.h_2;
 
 public class PaymentObserver extends c_2 {
 
-    public final PaymentPresenter presenter;
+    public final DocumentSigningPresenter presenter;
+    // Set instead of presenter when the observer waits for an order's confirmation check.
+    public final OrderExecutionPresenter executionPresenter;
+    public final BaseDocument document;
 
-    public PaymentObserver(PaymentPresenter presenter) {
+    public PaymentObserver(DocumentSigningPresenter presenter) {
         this.presenter = presenter;
+        this.executionPresenter = null;
+        this.document = null;
+    }
+
+    public PaymentObserver(OrderExecutionPresenter presenter, BaseDocument document) {
+        this.presenter = null;
+        this.executionPresenter = presenter;
+        this.document = document;
     }
 
     @Override
     public void a(Throwable e) {
+        if (executionPresenter != null) {
+            executionPresenter.context.handleError(executionPresenter.view, (Exception) e);
+            return;
+        }
         presenter.errorHandler.handleError(presenter.view, (Exception) e);
     }
 
     @Override
     public void c(Object object) {
+        if (executionPresenter != null) {
+            confirm((Boolean) object);
+            return;
+        }
         h_2 p = (h_2) object;
         // The selected document is stored before any view update.
         presenter.selectedDocument = (ShipmentRecord) p.d;
@@ -29,5 +53,20 @@ public class PaymentObserver extends c_2 {
         presenter.view.showParties((String) ((o.a.c_2) p.e).d, (String) ((o.a.c_2) p.e).e);
         // Attachments show only when the Short value is above zero; zero or negative hides them.
         presenter.view.setAttachmentsVisible(((Short) p.f).shortValue() > 0);
+    }
+
+    /**
+     * true means the order needs confirmation: a dialog shows it with the amount under "znesek"
+     * and the account under "racun". false submits the order at once, with no dialog.
+     */
+    public void confirm(Boolean newItem) {
+        if (newItem) {
+            a<String,String> parameters= new a<>();
+            parameters.put("znesek", this.document.amount);
+            parameters.put("racun", this.document.account);
+            executionPresenter.view.showOrderConfirmation(this.document,executionPresenter.formatter.fillTemplate(executionPresenter.strings.getString(R.string.authentication_dialog__potrditev_naloga),parameters,true));
+        } else {
+            executionPresenter.submitOrder(this.document);
+        }
     }
 }

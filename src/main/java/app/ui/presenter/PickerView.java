@@ -7,4 +7,6 @@ import app.billing.model.DetailedOrder;
  */
 public interface PickerView extends BasePresenter {
     void showPicker(DetailedOrder order);
+
+    void onStop2();
 }

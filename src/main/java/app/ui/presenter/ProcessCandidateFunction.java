@@ -4,7 +4,7 @@ import app.model.entity.ReceiptRecord;
 import app.payments.rx.ChallengeResultMapper;
 import app.payments.rx.ConditionalFetchMapper;
 import app.payments.rx.Marker2;
-import app.payments.rx.OobAuthHolder;
+import app.payments.rx.PaymentDependencies;
 import app.payments.rx.PartnerCombineMapper;
 import app.zalletec.MapTransformer;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
 import o.a.c_2;
 
 /**
- * For one receipt, pairs the candidate-present flag with the receipt, then runs the OobAuthHolder
+ * For one receipt, pairs the candidate-present flag with the receipt, then runs the PaymentDependencies
  * fetch, combine and result-mapping steps.
  */
 public final class ProcessCandidateFunction implements Function {
@@ -27,9 +27,9 @@ public final class ProcessCandidateFunction implements Function {
     public final Object apply(Object obj) {
         Marker2 marker2 = this.action;
         ReceiptRecord receiptRecord = (ReceiptRecord) obj;
-        // The action must be a non-null OobAuthHolder. Otherwise the cast or the null check throws
+        // The action must be a non-null PaymentDependencies. Otherwise the cast or the null check throws
         // before the chain is built.
-        OobAuthHolder oobAuthHolder = (OobAuthHolder) marker2;
+        PaymentDependencies oobAuthHolder = (PaymentDependencies) marker2;
         Objects.requireNonNull(oobAuthHolder);
         return Single.z(Single.r(receiptRecord.candidate != null), new SingleJust<>(receiptRecord), c_2::new)
                 .o(new ConditionalFetchMapper(oobAuthHolder))

@@ -29,7 +29,7 @@ public final class ProcessItemFunction implements m_2 {
         CreditRequestFactory factory = (CreditRequestFactory) source;
         // Records without a reference yield the shared empty source
         return record.reference != null
-                ? new i.a.n.e.e.e.h0<>(record).G(KreditRequestMapper.INSTANCE).l(new MapTransformer<>(factory.creditRequestMapper))
-                .A(new ReservationCanceller(factory, record)).l(new MapTransformer<>(factory.requestMapper)) : s.b;
+                ? new i.a.n.e.e.e.h0<>(record).G(ReservationCanceller.instance).l(new MapTransformer<>(factory.creditRequestMapper))
+                .A(new KreditRequestMapper(factory, record)).l(new MapTransformer<>(factory.requestMapper)) : s.b;
     }
 }

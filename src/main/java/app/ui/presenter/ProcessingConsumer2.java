@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import i.a.n.d.e_2;
 
 public final class ProcessingConsumer2 implements e_2 {
-    public final LoadingPresenter owner;
+    public final OrderExecutionPresenter owner;
 
     /**
      * Starts the subscriptions holder, shows the obdelava_naloga string as a warning, and disables
@@ -13,12 +13,12 @@ public final class ProcessingConsumer2 implements e_2 {
      */
     @Override
     public final void d(Object disposable) {
-        this.owner.subscriptions.start();
+        this.owner.session.start();
         this.owner.view.showWarning(this.owner.strings.getString(R.string.obdelava_naloga));
         this.owner.view.setEnabled(false);
     }
 
-    public ProcessingConsumer2(LoadingPresenter presenter) {
+    public ProcessingConsumer2(OrderExecutionPresenter presenter) {
         this.owner = presenter;
     }
 }

@@ -57,6 +57,8 @@ public class ProductListPresenter implements DetailsView {
      * Shown in the footer, formatted as an amount followed by the selected record's currency code.
      */
     public double total;
+    // The same collaborators under the names its hooks use.
+    public final Startable progress;
 
     public ProductListPresenter(FormatProvider formatProvider, ResourceProvider resources, Formatter formatter, ErrorHandler errorHandler, Disposer disposer, Startable startable, SingleMapper<DocumentRecord, ArticleRecord> singleMapper, SingleMapper<LineRecord, AmountRecord> singleMapper2, PaymentView paymentView) {
         this.formatProvider = formatProvider;
@@ -68,6 +70,7 @@ public class ProductListPresenter implements DetailsView {
         this.toItemMapper = singleMapper;
         this.toPriceMapper = singleMapper2;
         this.paymentView = paymentView;
+        this.progress = this.startable;
     }
 
     @Override

@@ -87,6 +87,9 @@ public class ProductListPresenter2 implements MapView {
     public final Startable sessionProvider;
     public final ResourceProvider stringProvider;
     public TransactionView2 view;
+    // The same collaborators under the names its hooks use.
+    public final Startable startable;
+    public final ResourceProvider resources;
 
     public ProductListPresenter2(ErrorHandler errorHandler, ResourceProvider stringProvider, Disposer router, Startable sessionProvider, BiSingleFunction<ProductRecord, List<LedgerRecord>, Receipt> merger, SingleMapper<ExtendedEntry, DetailedItem> customerMapper, SingleMapper<ExtendedDocument, InvoiceRecord2> evidenceListMapper, SingleMapper<RegionRecord, ExtendedOrder> detailMapper, BiSingleFunction<DepartmentRecord, List<BalanceRecord>, InvoiceRecord> creditListMapper, SingleMapper<SubscriptionRecord, PaymentRecord> paymentsMapper, SingleMapper<ExtendedRecord, CustomerRecord> feedMapper, SingleMapper<CategoryRecord, AmountRecord> documentListMapper, SingleMapper<ExtendedLink, DetailedOrder> fetcher, SingleMapper<AccountRecord, ContactInfo> errorMapper, SingleMapper<ContactInfo, AccountRecord> reverseErrorMapper, StateMarker productRequest) {
         this.errorHandler = errorHandler;
@@ -105,6 +108,8 @@ public class ProductListPresenter2 implements MapView {
         this.errorMapper = errorMapper;
         this.reverseErrorMapper = reverseErrorMapper;
         this.productRequest = productRequest;
+        this.startable = this.sessionProvider;
+        this.resources = this.stringProvider;
     }
 
     /**
@@ -163,7 +168,7 @@ public class ProductListPresenter2 implements MapView {
         // ProductListZipper receives the nine streams in exactly this order: products, markers,
         // credit cards, archived documents, scheduled fees, series, snapshots, recurring,
         // calculations. Adding or reordering a stream must keep it in step.
-        s combined = s.Q(products, markers, creditCards, archivedDocuments, scheduledFees, series, snapshots, recurring, RxOutline.withFallback(null, RxOutline.observe(stateMarker9.productsSource).w(CalculationsFilter.INSTANCE).A(new CalculationsLoader(stateMarker9)).l(new ListConcatMapTransformer<>(stateMarker9.calculationsMapper)).G(toNullable)).A(new CalculationsHandler(this)), ProductListZipper.INSTANCE).l(ObserveOnTransformer.INSTANCE).v(new ProductsLoadStartHook(this)).s(new ProductsLoadEndHook(this));
+        s combined = s.Q(products, markers, creditCards, archivedDocuments, scheduledFees, series, snapshots, recurring, RxOutline.withFallback(null, RxOutline.observe(stateMarker9.productsSource).w(CalculationsFilter.INSTANCE).A(new CalculationsLoader(stateMarker9)).l(new ListConcatMapTransformer<>(stateMarker9.calculationsMapper)).G(toNullable)).A(new CalculationsHandler(this)), ProductListZipper.INSTANCE).l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingConsumer2(this)).s(new ProductsLoadEndHook(this));
         b observer = new b() {
             @Override
             public void a(Throwable e) {

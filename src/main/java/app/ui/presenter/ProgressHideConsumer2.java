@@ -4,16 +4,16 @@ import i.a.n.c.Disposable;
 import i.a.n.d.Consumer;
 
 public final class ProgressHideConsumer2 implements Consumer {
-    public final ProgressOwner owner;
+    public final MainPresenter owner;
 
-    public ProgressHideConsumer2(ProgressOwner progressOwner) {
+    public ProgressHideConsumer2(MainPresenter progressOwner) {
         this.owner = progressOwner;
     }
 
     @Override // i.a.n.d.Consumer
     public final void accept(Object obj) {
         // Only begins the busy state. No warning text is shown and interaction is left unchanged.
-        ProgressOwner it = this.owner;
+        MainPresenter it = this.owner;
         Disposable disposable = (Disposable) obj;
         it.busyTracker.begin();
     }

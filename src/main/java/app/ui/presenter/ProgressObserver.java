@@ -7,9 +7,9 @@ import i.a.n.d.e_2;
 
 public final class ProgressObserver implements e_2 {
 
-    public final PaymentPresenter presenter;
+    public final DocumentSigningPresenter presenter;
 
-    public ProgressObserver(PaymentPresenter presenter) {
+    public ProgressObserver(DocumentSigningPresenter presenter) {
 
         this.presenter = presenter;
 

@@ -7,9 +7,9 @@ import i.a.n.d.e_2;
 
 public final class ProgressTextObserver implements e_2 {
 
-    public final LoadingPresenter presenter;
+    public final OrderExecutionPresenter presenter;
 
-    public ProgressTextObserver(LoadingPresenter presenter) {
+    public ProgressTextObserver(OrderExecutionPresenter presenter) {
 
         this.presenter = presenter;
 

@@ -3,9 +3,9 @@ package app.ui.presenter;
 import i.a.n.g.DisposableCompletableObserver;
 
 public class ProgressToggleObserver extends DisposableCompletableObserver {
-  public final SettingsPresenter2 owner;
+  public final SerialPresenter owner;
 
-  public ProgressToggleObserver(SettingsPresenter2 owner) {
+  public ProgressToggleObserver(SerialPresenter owner) {
     this.owner = owner;
   }
 

@@ -10,7 +10,7 @@ import app.billing.model.CategoryRecord;
 import app.bank.mobile.android.client.core.feature.presentation.model.DetailRequest;
 import app.billing.model.PriceDraft;
 import app.presenter.view.BackupView;
-import app.bank.mobile.android.client.core.feature.presentation.view.BaseView;
+import app.presenter.view.BaseView;
 import app.forms.Startable;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
@@ -33,6 +33,8 @@ public class ReceiptPresenter implements KreditContract {
     public final SingleMapper<PriceDraft, ShortRecord> summaryMapper;
     public BackupView view;
     public final SingleMapper<CodeRecord2, CategoryRecord> reverseMapper;
+    // The same collaborators under the names its hooks use.
+    public final Startable loader;
 
     @Override
     public void start() {
@@ -61,6 +63,7 @@ public class ReceiptPresenter implements KreditContract {
         this.reverseMapper = singleMapper3;
         this.mapper = singleMapper4;
         this.receipt = paymentCallbacks;
+        this.loader = this.dialogs;
     }
 
     @Override

@@ -25,6 +25,10 @@ public class ReceiptPresenter2 implements ReceiptContract {
     public final TransferStepMarker detailProvider;
 
     public PaymentView3 view;
+    // The same collaborators under the names its hooks use.
+    public final Startable operationTracker;
+    public final ResourceProvider resources;
+    public final ErrorHandler errorHandler;
 
     public ReceiptPresenter2(
             final ResourceProvider strings,
@@ -41,6 +45,9 @@ public class ReceiptPresenter2 implements ReceiptContract {
         this.repository = repository;
         this.mapper = mapper;
         this.detailProvider = detailProvider;
+        this.operationTracker = this.repository;
+        this.resources = this.strings;
+        this.errorHandler = this.settings;
     }
 
     @Override

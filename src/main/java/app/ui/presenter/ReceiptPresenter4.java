@@ -34,6 +34,9 @@ public class ReceiptPresenter4 implements BaseContractView {
     public final SingleMapper<Product2, VendorRecord> toViewMapper;
     public final SingleMapper<VendorRecord, Product2> toModelMapper;
     public ImportView view;
+    // The same collaborators under the names its hooks use.
+    public final Startable operationTracker;
+    public final ErrorHandler errorHandler;
 
     public ReceiptPresenter4(ErrorHandler resourceProvider, ResourceProvider context2, Formatter format,
                              Disposer requestRunner, Startable router,
@@ -52,6 +55,8 @@ public class ReceiptPresenter4 implements BaseContractView {
         this.toModelMapper = cardRequestMapper;
         this.receiptMapper = smsMapper;
         this.receiptStore = repository2;
+        this.operationTracker = this.navigator;
+        this.errorHandler = this.resources;
     }
 
     @Override

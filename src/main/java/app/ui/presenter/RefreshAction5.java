@@ -11,7 +11,7 @@ public final class RefreshAction5 implements a {
     @Override
     public final void run() {
         ReceiptPresenter4 presenter = this.presenter;
-        presenter.scheduler.stop();
+        presenter.operationTracker.stop();
         presenter.view.showDone();
     }
 

@@ -4,9 +4,9 @@ import i.a.n.d.a;
 
 public final class RefreshAction6 implements a {
 
-  public final StatementPresenter owner;
+  public final AccountDetailPresenter owner;
 
-  public RefreshAction6(StatementPresenter owner) {
+  public RefreshAction6(AccountDetailPresenter owner) {
     this.owner = owner;
   }
 
@@ -14,7 +14,7 @@ public final class RefreshAction6 implements a {
    * Completion hook: stops the account indicator, then tells the view the work is done.
    */
   @Override public final void run() {
-    StatementPresenter p = owner;
+    AccountDetailPresenter p = owner;
     p.account.stop();
     p.view.showDone();
   }

@@ -4,9 +4,9 @@ import i.a.n.d.a;
 
 public final class RefreshListAction implements a {
 
-  public final RefreshPresenter owner;
+  public final TransactionListPresenter owner;
 
-  public RefreshListAction(RefreshPresenter owner) {
+  public RefreshListAction(TransactionListPresenter owner) {
     this.owner = owner;
   }
 
@@ -14,7 +14,7 @@ public final class RefreshListAction implements a {
    * Stops the session, then replaces the shown list with everything the repository returns.
    */
   @Override public final void run() {
-    RefreshPresenter p = owner;
+    TransactionListPresenter p = owner;
     p.session.stop();
     p.view.showList(p.repository.getAll());
   }

@@ -16,7 +16,7 @@ public final class RefreshRunnable4 implements a {
     @Override
     public final void run() {
         DetailPresenter presenter = this.presenter;
-        presenter.disposer.start();
+        presenter.startable.start();
         presenter.view.showOffline();
     }
 }

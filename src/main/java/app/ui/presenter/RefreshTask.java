@@ -3,9 +3,9 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class RefreshTask implements a {
-    public final PaymentPresenter presenter;
+    public final DocumentSigningPresenter presenter;
 
-    public RefreshTask(PaymentPresenter presenter) {
+    public RefreshTask(DocumentSigningPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -3,18 +3,18 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 /**
- * Clears the session first, then hides the view.
+ * Stops the session first, then hides the view.
  */
 public final class ReleaseAction2 implements a {
-    public final ProductPresenter owner;
+    public final FilePresenter owner;
 
     @Override
     public final void run() {
-        this.owner.session.clear();
+        this.owner.session.stop();
         this.owner.view.hide();
     }
 
-    public ReleaseAction2(ProductPresenter productPresenter) {
+    public ReleaseAction2(FilePresenter productPresenter) {
         this.owner = productPresenter;
     }
 }

@@ -4,9 +4,9 @@ import i.a.n.d.Action;
 
 public final class ReleaseRunnable3
 implements Action {
-    public final SettingsPresenter2 recyclerView;
+    public final SerialPresenter recyclerView;
 
-    public ReleaseRunnable3(SettingsPresenter2 settingsPresenter2) {
+    public ReleaseRunnable3(SerialPresenter settingsPresenter2) {
         this.recyclerView = settingsPresenter2;
     }
 
@@ -16,7 +16,7 @@ implements Action {
      */
     @Override
     public final void run() {
-        SettingsPresenter2 settingsPresenter2 = this.recyclerView;
+        SerialPresenter settingsPresenter2 = this.recyclerView;
         settingsPresenter2.scheduler.start();
         settingsPresenter2.view.hideProgress();
     }

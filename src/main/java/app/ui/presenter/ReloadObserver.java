@@ -6,15 +6,15 @@ import i.a.n.d.e_2;
  * Starts the owner's progress and then shows the owner's loading label. The argument is ignored.
  */
 public final class ReloadObserver implements e_2 {
-    public final ListOwner owner;
+    public final ListPresenter5 owner;
 
-    public ReloadObserver(ListOwner listOwner) {
+    public ReloadObserver(ListPresenter5 listOwner) {
         this.owner = listOwner;
     }
 
     @Override
     public final void d(Object obj) {
-        ListOwner listOwner = this.owner;
+        ListPresenter5 listOwner = this.owner;
         listOwner.progress.start();
         listOwner.view.showLoadingInfo(listOwner.labels.loadingLabel());
     }

@@ -4,9 +4,9 @@ import i.a.n.d.a;
 
 public final class ReloadTask implements a {
 
-    public final ProductPresenter presenter;
+    public final FilePresenter presenter;
 
-    public ReloadTask(ProductPresenter presenter) {
+    public ReloadTask(FilePresenter presenter) {
 
         this.presenter = presenter;
 

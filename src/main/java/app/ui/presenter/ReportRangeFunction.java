@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import app.data.DataKey;
+import app.domain.codes.ApiEndpoint;
 import app.payments.rx.CardTransferMapper;
 import app.payments.rx.FlagSetter2;
 import app.payments.rx.LastItemConsumer5;
@@ -43,7 +43,7 @@ public final class ReportRangeFunction implements m_2 {
         PaymentOrderValidator validator = (PaymentOrderValidator) invoiceListPresenter.interactor;
         // Orders come from the NALOGI source and pass through a NonNullFilter bound to the
         // validator.
-        s orders = validator.sources.get(DataKey.NALOGI).q(new NonNullFilter(validator));
+        s orders = validator.sources.get(ApiEndpoint.NALOGI).q(new NonNullFilter(validator));
         PageSizeConsumer pageSizeConsumer = new PageSizeConsumer(validator);
         // The empty consumer and action fill every u() slot that needs no hook, so each u() call
         // adds just one callback.

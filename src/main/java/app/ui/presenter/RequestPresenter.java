@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.billing.model.CardRequest;
 import app.billing.model.SubmissionResult;
-import app.config.constants.StringResources;
+import app.core.ResourceProvider;
 import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.model.entity.ExtendedEntry;
@@ -26,14 +26,16 @@ public class RequestPresenter implements KreditContract {
     public final ErrorHandler errorHandler;
     public final Disposer disposables;
     public final Startable errorReporter;
-    public final StringResources resources;
+    public final ResourceProvider resources;
     public CreditCardDetailView view;
     public final SingleMapper<CardRequest, ExtendedEntry> requestMapper;
     public final SingleMapper<SubmissionRecord, SubmissionResult> submitter;
     public final Submitter submitService;
     public CardRequest request;
+    // The same collaborators under the names its hooks use.
+    public final Startable progress;
 
-    public RequestPresenter(StringResources resources, ErrorHandler errorHandler, Disposer disposables, Startable errorReporter, SingleMapper<CardRequest, ExtendedEntry> requestMapper, SingleMapper<SubmissionRecord, SubmissionResult> submitter, Submitter submitService) {
+    public RequestPresenter(ResourceProvider resources, ErrorHandler errorHandler, Disposer disposables, Startable errorReporter, SingleMapper<CardRequest, ExtendedEntry> requestMapper, SingleMapper<SubmissionRecord, SubmissionResult> submitter, Submitter submitService) {
         this.resources = resources;
         this.errorHandler = errorHandler;
         this.disposables = disposables;
@@ -41,6 +43,7 @@ public class RequestPresenter implements KreditContract {
         this.requestMapper = requestMapper;
         this.submitter = submitter;
         this.submitService = submitService;
+        this.progress = this.errorReporter;
     }
 
     @Override
@@ -62,7 +65,7 @@ public class RequestPresenter implements KreditContract {
     public void submit() {
         // Uses the request stored by bind. Both hooks receive this presenter, and the final
         // SubmissionResult is handed to the view.
-        s observable = s.F(this.request).l(new MapTransformer<>(this.requestMapper)).A(this.submitService::submit).l(new MapTransformer<>(this.submitter)).l(ObserveOnTransformer.INSTANCE).v(new RequestSubscribeHook(this)).s(new RequestTerminateHook(this));
+        s observable = s.F(this.request).l(new MapTransformer<>(this.requestMapper)).A(this.submitService::submit).l(new MapTransformer<>(this.submitter)).l(ObserveOnTransformer.INSTANCE).v(new CardTransferConsumer(this)).s(new HideLoadingAction3(this));
 
         b observer = new b() {
             @Override

@@ -8,15 +8,15 @@ import i.a.n.d.e_2;
  */
 public final class ResetFormConsumer implements e_2 {
 
-    public final PaymentPresenter presenter;
+    public final DocumentSigningPresenter presenter;
 
-    public ResetFormConsumer(PaymentPresenter presenter) {
+    public ResetFormConsumer(DocumentSigningPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void d(Object obj) {
-        PaymentPresenter p = this.presenter;
+        DocumentSigningPresenter p = this.presenter;
         p.userSession.stop();
         p.view.setFormEnabled(false);
         p.view.dismissDialog();

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class ResetRunnable implements a {
-    public final SettingsPresenter2 presenter;
+    public final SerialPresenter presenter;
 
     @Override
     public final void run() {
@@ -12,7 +12,7 @@ public final class ResetRunnable implements a {
         presenter.view.showDone();
     }
 
-    public ResetRunnable(final SettingsPresenter2 settingsPresenter) {
+    public ResetRunnable(final SerialPresenter settingsPresenter) {
         this.presenter = settingsPresenter;
     }
 }

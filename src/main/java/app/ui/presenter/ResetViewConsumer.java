@@ -8,15 +8,15 @@ import i.a.n.d.e_2;
  */
 public final class ResetViewConsumer implements e_2 {
 
-    public final PaymentPresenter presenter;
+    public final DocumentSigningPresenter presenter;
 
-    public ResetViewConsumer(PaymentPresenter presenter) {
+    public ResetViewConsumer(DocumentSigningPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void d(Object disposable) {
-        PaymentPresenter presenter = this.presenter;
+        DocumentSigningPresenter presenter = this.presenter;
         presenter.disposer.clear();
         presenter.view.dismissDialog();
         presenter.view.setButtonsEnabled(false);

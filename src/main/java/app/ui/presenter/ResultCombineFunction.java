@@ -20,11 +20,11 @@ import o.a.c_2;
  */
 public final class ResultCombineFunction implements m_2 {
 
-    public final ProductPresenter presenter;
+    public final FilePresenter presenter;
     public final s first;
     public final s second;
 
-    public ResultCombineFunction(ProductPresenter presenter, s p1, s p2) {
+    public ResultCombineFunction(FilePresenter presenter, s p1, s p2) {
         this.presenter = presenter;
         this.first = p1;
         this.second = p2;
@@ -33,7 +33,7 @@ public final class ResultCombineFunction implements m_2 {
 
     @Override
     public final Object apply(Object item) {
-        ProductPresenter p = this.presenter;
+        FilePresenter p = this.presenter;
         s p21 = this.first;
         s p22 = this.second;
         ItemRecord record = (ItemRecord) item;

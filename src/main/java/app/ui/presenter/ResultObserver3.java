@@ -5,13 +5,13 @@ import app.billing.model.ProductDetails;
 import i.a.n.g.b;
 
 /**
- * Shows loaded product details on the ProductPresenter view. Errors go to the error handler;
+ * Shows loaded product details on the OrderPresenter view. Errors go to the error handler;
  * completion does nothing.
  */
 public class ResultObserver3 extends b {
-    public final ProductPresenter presenter;
+    public final OrderPresenter presenter;
 
-    public ResultObserver3(ProductPresenter presenter) {
+    public ResultObserver3(OrderPresenter presenter) {
         this.presenter = presenter;
     }
 

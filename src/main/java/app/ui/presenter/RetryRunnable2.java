@@ -13,7 +13,7 @@ public final class RetryRunnable2 implements a {
     @Override
     public final void run() {
         TransferPresenter2 presenter = this.presenter;
-        presenter.disposer.start();
+        presenter.startable.start();
         // The done state is shown only while a view is still attached.
         if (!presenter.isViewDetached())
             presenter.view.showDone();

@@ -7,7 +7,7 @@ import app.core.ResourceProvider;
 import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.model.entity.VendorRecord;
-import app.payments.rx.SearchFilterView;
+import app.payments.rx.TaxRecordPager;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
@@ -27,12 +27,12 @@ final public class ScreenFactory implements a {
     public final a<Disposer> disposer;
     public final a<Startable> startable;
     public final a<SingleMapper<VendorRecord, Product2>> mapper;
-    public final a<SearchFilterView> filterView;
+    public final a<TaxRecordPager> filterView;
 
     /**
      * Stores the eight fields as given; none of them is read until get() runs.
      */
-    public ScreenFactory(a<FormatProvider> formatProvider, a<ResourceProvider> resourceProvider, a<Formatter> formatter, a<ErrorHandler> errorHandler, a<Disposer> disposer, a<Startable> startable, a<SingleMapper<VendorRecord, Product2>> mapper, a<SearchFilterView> filterView) {
+    public ScreenFactory(a<FormatProvider> formatProvider, a<ResourceProvider> resourceProvider, a<Formatter> formatter, a<ErrorHandler> errorHandler, a<Disposer> disposer, a<Startable> startable, a<SingleMapper<VendorRecord, Product2>> mapper, a<TaxRecordPager> filterView) {
         this.formatProvider = formatProvider;
         this.resourceProvider = resourceProvider;
         this.formatter = formatter;

@@ -27,6 +27,9 @@ public class ScreenPresenter implements ScreenContract {
     public final ListSource<FlagRecord2> resultCache;
     public final Disposer session;
     public final Startable repository;
+    // The same collaborators under the names its hooks use.
+    public final Startable startable;
+    public final Startable loader;
 
     public ScreenPresenter(ResourceProvider userStore,
                            SessionStore accountStore,
@@ -42,6 +45,8 @@ public class ScreenPresenter implements ScreenContract {
         this.resultCache = resultCache;
         this.session = session;
         this.repository = repository;
+        this.startable = this.repository;
+        this.loader = this.repository;
     }
 
     @Override

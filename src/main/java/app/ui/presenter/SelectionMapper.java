@@ -10,9 +10,9 @@ import i.a.n.d.m_2;
 import i.a.n.e.e.f.n_2;
 
 public final class SelectionMapper implements m_2 {
-    public final ProgressOwner presenter;
+    public final MainPresenter presenter;
 
-    public SelectionMapper(ProgressOwner presenter) {
+    public SelectionMapper(MainPresenter presenter) {
         this.presenter = presenter;
     }
 

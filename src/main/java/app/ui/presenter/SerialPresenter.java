@@ -58,6 +58,10 @@ public class SerialPresenter implements OrderView {
     public final SingleMapper<QuantityRecord, MetaRecord> limitMapper;
     public final SingleMapper<MetaRecord, QuantityRecord> limitUnmapper;
     public ContactView2 view;
+    // The same collaborators under the names its hooks use.
+    public final Startable busyTracker;
+    public final Startable progress;
+    public final Startable loader;
 
     /**
      * Only stores dependencies; no stream starts until a load or action method is called.
@@ -75,6 +79,9 @@ public class SerialPresenter implements OrderView {
         this.limitUnmapper = limitUnmapper;
 
         this.repository = repository;
+        this.busyTracker = this.scheduler;
+        this.progress = this.scheduler;
+        this.loader = this.scheduler;
     }
 
     /**

@@ -22,6 +22,9 @@ public class SettingsPresenter implements ViewContract {
     public final ResourceProvider resources;
     public final SessionHolder sessionHolder;
     public PaymentView view;
+    // The same collaborators under the names its hooks use.
+    public final Startable repository;
+    public final Startable tracker;
 
     public SettingsPresenter(ErrorHandler errorHandler, ResourceProvider resources, Disposer disposer, Startable startable, ListSource<LinkRecord> source, SessionHolder sessionHolder) {
         this.errorHandler = errorHandler;
@@ -30,6 +33,8 @@ public class SettingsPresenter implements ViewContract {
         this.startable = startable;
         this.source = source;
         this.sessionHolder = sessionHolder;
+        this.repository = this.startable;
+        this.tracker = this.startable;
     }
 
     @Override

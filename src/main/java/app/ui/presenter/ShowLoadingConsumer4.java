@@ -6,9 +6,9 @@ import i.a.n.d.e_2;
 
 public final class ShowLoadingConsumer4 implements e_2 {
 
-    public final LoadingPresenter presenter;
+    public final OrderExecutionPresenter presenter;
 
-    public ShowLoadingConsumer4(LoadingPresenter presenter) {
+    public ShowLoadingConsumer4(OrderExecutionPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -18,7 +18,7 @@ public final class ShowLoadingConsumer4 implements e_2 {
      */
     @Override
     public final void d(Object disposable) {
-        LoadingPresenter presenter = this.presenter;
+        OrderExecutionPresenter presenter = this.presenter;
         presenter.disposer.clear();
         presenter.view.showWarning(presenter.resources.getString(R.string.loading_text));
         presenter.view.setLoading(false);

@@ -6,15 +6,15 @@ import i.a.n.c.Disposable;
 import i.a.n.d.Consumer;
 
 public final class ShowLoadingConsumer7 implements Consumer {
-  public final SettingsPresenter2 owner;
+  public final SerialPresenter owner;
 
-  public ShowLoadingConsumer7(SettingsPresenter2 owner) {
+  public ShowLoadingConsumer7(SerialPresenter owner) {
     this.owner = owner;
   }
 
   @Override
   public final void d(Object object) {
-    SettingsPresenter2 presenter = this.owner;
+    SerialPresenter presenter = this.owner;
     // Ignores the Disposable. It begins scheduler and shows the nalaganje string resource as the
     // loading text.
     Disposable it = (Disposable) object;

@@ -7,9 +7,9 @@ import i.a.n.d.e_2;
 
 public final class ShowLoadingSubscriber implements e_2<b> {
 
-  public final SyncRunner presenter;
+  public final AuthPresenter2 presenter;
 
-  public ShowLoadingSubscriber(SyncRunner presenter) {
+  public ShowLoadingSubscriber(AuthPresenter2 presenter) {
     this.presenter = presenter;
   }
 
@@ -18,7 +18,7 @@ public final class ShowLoadingSubscriber implements e_2<b> {
    * arrives.
    */
   @Override public final void d(b disposable) {
-    SyncRunner p = presenter;
+    AuthPresenter2 p = presenter;
     p.session.start();
     p.view.showWarning(p.resources.getString(R.string.nalaganje));
   }

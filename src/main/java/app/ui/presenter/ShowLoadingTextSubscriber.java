@@ -7,9 +7,9 @@ import i.a.n.d.e_2;
 
 public final class ShowLoadingTextSubscriber implements e_2<b> {
 
-  public final LoadingPresenter2 presenter;
+  public final AuthorizationPresenter presenter;
 
-  public ShowLoadingTextSubscriber(LoadingPresenter2 presenter) {
+  public ShowLoadingTextSubscriber(AuthorizationPresenter presenter) {
     this.presenter = presenter;
   }
 
@@ -18,7 +18,7 @@ public final class ShowLoadingTextSubscriber implements e_2<b> {
    * before any result.
    */
   @Override public final void d(b disposable) {
-    LoadingPresenter2 g = presenter;
+    AuthorizationPresenter g = presenter;
     g.preferences.start();
     g.view.showWarning(g.resources.getString(R.string.loading_text));
   }

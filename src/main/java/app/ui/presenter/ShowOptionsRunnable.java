@@ -3,9 +3,9 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class ShowOptionsRunnable implements a {
-    public final LoadingPresenter2 presenter;
+    public final AuthorizationPresenter presenter;
 
-    public ShowOptionsRunnable(LoadingPresenter2 presenter) {
+    public ShowOptionsRunnable(AuthorizationPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -7,19 +7,19 @@ import i.a.n.d.e_2;
 
 public final class ShowSignInSubscriber implements e_2<b> {
 
-  public final DisposablePresenter presenter;
+  public final AuthPresenter presenter;
 
-  public ShowSignInSubscriber(DisposablePresenter presenter) {
+  public ShowSignInSubscriber(AuthPresenter presenter) {
     this.presenter = presenter;
   }
 
   /**
-   * Runs on subscription: starts disposables, then shows the prijavljanje string as a warning
+   * Runs on subscription: starts the busy counter, then shows the prijavljanje string as a warning
    * before any result.
    */
   @Override public final void d(b disposable) {
-    DisposablePresenter x = presenter;
-    x.disposables.start();
+    AuthPresenter x = presenter;
+    x.busyCounter.start();
     x.view.showWarning(x.resources.getString(R.string.prijavljanje));
   }
 }

@@ -7,9 +7,9 @@ import i.a.n.g.DisposableSingleObserver;
 
 public class SklenitevSubscriber extends DisposableSingleObserver {
 
-    public final StatementPresenter parent;
+    public final AccountDetailPresenter parent;
 
-    public SklenitevSubscriber(StatementPresenter parent) {
+    public SklenitevSubscriber(AccountDetailPresenter parent) {
         this.parent = parent;
     }
 

@@ -8,9 +8,9 @@ import app.payments.rx.StringValueExtractor;
 import i.a.n.d.m_2;
 
 public final class StatementMapper implements m_2 {
-    public final SyncRunner presenter;
+    public final AuthPresenter2 presenter;
 
-    public StatementMapper(SyncRunner presenter) {
+    public StatementMapper(AuthPresenter2 presenter) {
         this.presenter = presenter;
     }
 

@@ -11,15 +11,15 @@ import i.a.n.d.m_2;
  * IbanAliasRepository.
  */
 public final class StatusMapper implements m_2 {
-    public final BasePresenter presenter;
+    public final BasIbanAliasPresenter presenter;
 
-    public StatusMapper(BasePresenter presenter) {
+    public StatusMapper(BasIbanAliasPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final Object apply(Object record) {
-        BasePresenter presenter = this.presenter;
+        BasIbanAliasPresenter presenter = this.presenter;
         CodedRecord record2 = (CodedRecord) record;
         IbanAliasRepository iban;
         // This uses the ordinal, so reordering the kind enum's constants changes which records

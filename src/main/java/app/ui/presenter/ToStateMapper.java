@@ -3,15 +3,15 @@ package app.ui.presenter;
 import i.a.n.d.Function;
 
 public final class ToStateMapper implements Function {
-  public final SettingsPresenter2 owner;
+  public final SerialPresenter owner;
 
-  public ToStateMapper(SettingsPresenter2 owner) {
+  public ToStateMapper(SerialPresenter owner) {
     this.owner = owner;
   }
 
   @Override
   public final Object apply(Object object) {
-    SettingsPresenter2 presenter = this.owner;
+    SerialPresenter presenter = this.owner;
     // The Boolean is ignored. Every value maps to whatever repository.reload returns.
     Boolean value = (Boolean) object;
     return presenter.repository.reload();

@@ -3,9 +3,9 @@ package app.ui.presenter;
 import i.a.n.d.m_2;
 
 public final class ToggleMapper2 implements m_2 {
-    public final SettingsPresenter2 owner;
+    public final SerialPresenter owner;
 
-    public ToggleMapper2(SettingsPresenter2 settingsPresenter2) {
+    public ToggleMapper2(SerialPresenter settingsPresenter2) {
         this.owner = settingsPresenter2;
     }
 
@@ -14,7 +14,7 @@ public final class ToggleMapper2 implements m_2 {
      */
     @Override
     public final Object apply(Object obj) {
-        SettingsPresenter2 settingsPresenter2 = this.owner;
+        SerialPresenter settingsPresenter2 = this.owner;
         return settingsPresenter2.repository.reset().w(Boolean::booleanValue).A(new ToStateMapper(settingsPresenter2));
     }
 }

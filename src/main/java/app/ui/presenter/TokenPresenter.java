@@ -37,10 +37,14 @@ public class TokenPresenter implements Navigator
 	public final Startable startable;
 	public final ErrorHandler errorHandler;
 	public final SingleMapper<Option, CustomerRecord> customerMapper;
+	public final SingleMapper<Option, CustomerRecord> tokenMapper;
 	public final BiSingleFunction<CounterRecord, CustomerRecord, Count> countLoader;
+	public final BiSingleFunction<CounterRecord, CustomerRecord, Count> converter;
 	public final ProductSource productSource;
 	public CounterView view;
 	public Option item;
+    // The same collaborators under the names its hooks use.
+    public final Disposer disposables;
 
 	public TokenPresenter(ResourceProvider resources, TimerControl timer, Disposer disposer,
 	 Startable startable, ErrorHandler errorHandler,
@@ -53,9 +57,12 @@ public class TokenPresenter implements Navigator
 		this.startable = startable;
 		this.errorHandler = errorHandler;
 		this.customerMapper = customerMapper;
+		this.tokenMapper = this.customerMapper;
 		this.countLoader = countLoader;
+		this.converter = this.countLoader;
 		this.productSource = productSource;
-	}
+	        this.disposables = this.disposer;
+    }
 
 	@Override
 	public void copyToClipboard(String key)
@@ -88,7 +95,7 @@ public class TokenPresenter implements Navigator
 			// at once and then once per second.
 			i.a.n.b.i_2 ticks = timer.interval(0L, 1000L);
 			Objects.requireNonNull(ticks);
-			s statusRequests = new i.a.n.e.e.e.c0<>(ticks).A(new StatusRequestMapper(this));
+			s statusRequests = new i.a.n.e.e.e.c0<>(ticks).A(new ProcessLongFunction(this));
 			i.a.n.b.z rangeLoading = range.h(ObserveOnSingleOperator.INSTANCE).k(new RangeLoadingConsumer(this));
 			RangeResultConsumer rangeResultConsumer = new RangeResultConsumer(this);
 			i.a.n.b.z rangeRequest = new i.a.n.e.e.f.f_2<>(rangeLoading, rangeResultConsumer);
@@ -99,7 +106,7 @@ public class TokenPresenter implements Navigator
 			disposer.add(rangeObserver);
 
 			s statusUpdates = statusRequests.l(ObserveOnTransformer.INSTANCE).v(new StatusLoadingConsumer(this))
-			 .t(timer::stop).s(new StatusFinallyAction(this));
+			 .t(timer::stop).s(new DismissAction(this));
 			ResultObserver statusObserver = new ResultObserver(this);
 			statusUpdates.d(statusObserver);
 			disposer.add(statusObserver);

@@ -37,6 +37,9 @@ public class TrainingPresenter implements ScreenViewVariantE {
     public final Startable startable;
     public final SingleMapper<LinkedRecord, FullRecord> linkedMapper;
     public final TransactionView transactionView;
+    // The same collaborators under the names its hooks use.
+    public final Startable loadingCounter;
+    public final Startable loader;
 
     public TrainingPresenter(ErrorHandler errorHandler, Disposer disposer,
                              Startable startable,
@@ -47,6 +50,8 @@ public class TrainingPresenter implements ScreenViewVariantE {
         this.startable = startable;
         this.linkedMapper = linkedMapper;
         this.transactionView = transactionView;
+        this.loadingCounter = this.startable;
+        this.loader = this.startable;
     }
 
     @Override
@@ -63,7 +68,7 @@ public class TrainingPresenter implements ScreenViewVariantE {
      * resets the step and the list.
      */
     public void showError(String str) {
-        AppUtils.disposeSafely(this.disposables);
+        AppUtils.dispose(this.disposables);
         ((TrajnikStep) this.transactionView).input = null;
         onRetry();
     }

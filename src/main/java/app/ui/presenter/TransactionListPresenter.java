@@ -61,6 +61,8 @@ public class TransactionListPresenter implements NotificationView {
    */
   public boolean loaded;
   public DetailedOrder account;
+    // The same collaborators under the names its hooks use.
+    public final Startable busyCounter;
 
   public TransactionListPresenter(FormatProvider calendars, ResourceProvider resources, Formatter formatter, ErrorHandler errorHandler, Disposer subscriptions, Startable session, SingleMapper<InvoiceRecord, Ticket> itemToRecord, SingleMapper<DetailedOrder, ExtendedLink> recordToItem, AccountFilterInterface repository) {
     this.calendars = calendars;
@@ -72,7 +74,8 @@ public class TransactionListPresenter implements NotificationView {
     this.itemToRecord = itemToRecord;
     this.recordToItem = recordToItem;
     this.repository = repository;
-  }
+        this.busyCounter = this.session;
+    }
 
   @Override
   public void attachView(BaseView baseView) {
@@ -107,7 +110,7 @@ public class TransactionListPresenter implements NotificationView {
   public void showItems(List<Entry> items, int index) {
     // index must lie within items. Only non-null ITEM entries open, so section rows are ignored.
     Entry current = items.get(index);
-    if (current != null && current.getType().equals(ListSectionType.ITEM)) {
+    if (current != null && current.getSectionType().equals(ListSectionType.ITEM)) {
       ArticleAdapter item = (ArticleAdapter) current;
       view.openItem(
           account,

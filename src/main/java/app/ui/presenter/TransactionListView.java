@@ -12,4 +12,19 @@ public interface TransactionListView extends ScreenView {
     void showEmpty();
 
     void showMapMarker(MapMarker mapMarker);
+
+    void showEmptyState();
+
+    void showItems(MapMarker marker);
+
+    void showNotice(ChangeItem changeItem);
+
+    /* The same calls under the names the branch info screen and its listeners use. */
+    default void refresh() {
+        showEmptyState();
+    }
+
+    default void selectItem(ChangeItem item) {
+        showNotice(item);
+    }
 }

@@ -20,6 +20,6 @@ public final class TransactionLoader implements SingleMapper {
     public final s map(Object obj) {
         OrderPresenter orderPresenter = this.repository;
         BalanceRecord balanceRecord = (BalanceRecord) obj;
-        return orderPresenter.reducer.load(balanceRecord, null);
+        return orderPresenter.reducer.apply(balanceRecord, null);
     }
 }

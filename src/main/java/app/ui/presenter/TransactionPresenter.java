@@ -48,6 +48,8 @@ public class TransactionPresenter implements TransactionContract {
   public final Marker repository;
   public final ResourceProvider session;
   public TransactionView view;
+    // The same collaborators under the names its hooks use.
+    public final Startable progress;
 
   public TransactionPresenter(ResourceProvider session, ErrorHandler errorHandler, Disposer resources, Startable connectivity,
                               SingleMapper<ItemRecord, Product> mapItems,
@@ -68,7 +70,8 @@ public class TransactionPresenter implements TransactionContract {
     this.pageLoader = pageLoader;
     this.saveItems = saveItems;
     this.repository = repository;
-  }
+        this.progress = this.connectivity;
+    }
 
   /**
    * Only a TransactionView may be attached. Any other BaseView fails this cast with a

@@ -40,6 +40,9 @@ public class TransactionPresenter2 implements ItemAmountView {
     public final SingleMapper<DocumentDraft, AuditRecord> toAudit;
     public TransactionListView view;
     public final ValutaRepository valutaRepository;
+    // The same collaborators under the names its hooks use.
+    public final Startable session;
+    public final Startable loader;
 
     @Override
     public void showDetails(int i, ServiceDraft option) {
@@ -155,5 +158,7 @@ public class TransactionPresenter2 implements ItemAmountView {
         this.fromRecord = singleMapper2;
         this.toAudit = singleMapper3;
         this.valutaRepository = valutaRepository2;
+        this.session = this.startable;
+        this.loader = this.startable;
     }
 }

@@ -36,6 +36,9 @@ public class TransactionPresenter3 implements TransactionContract {
     public final SingleMapper<TicketRecord, ContractRecord> itemMapper;
     public final SingleMapper<ContractRecord, TicketRecord> ticketMapper;
     public OfferView view;
+    // The same collaborators under the names its hooks use.
+    public final Startable progress;
+    public final ResourceProvider resources;
 
     public TransactionPresenter3(ResourceProvider source, ErrorHandler errorHandler, Disposer disposables,
             Startable configuration, SingleMapper<TicketRecord, ContractRecord> itemMapper,
@@ -47,6 +50,8 @@ public class TransactionPresenter3 implements TransactionContract {
         this.itemMapper = itemMapper;
         this.ticketMapper = ticketMapper;
         this.actionView = actionView;
+        this.progress = this.configuration;
+        this.resources = this.source;
     }
 
     @Override
@@ -65,7 +70,7 @@ public class TransactionPresenter3 implements TransactionContract {
                 .A(new DataLoadFunction(this))
                 .l(observeOn)
                 .v(new DeviceRefreshConsumer(this))
-                .s(new ItemsLoadedAction(this));
+                .s(new ProfileRefreshAction(this));
         b observer = new b() {
             @Override
             public void b() {

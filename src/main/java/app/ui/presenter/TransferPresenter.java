@@ -73,7 +73,7 @@ public class TransferPresenter implements TransactionListView {
         // attached.
         s observable = new i.a.n.e.e.e.h0<>(marker)
                 .l(new MapTransformer<>(itemsCache))
-                .l(ObserveOnTransformer.INSTANCE).v(new TransferLoadingConsumer(this)).s(new TransferLoadedAction(this));
+                .l(ObserveOnTransformer.INSTANCE).v(new CompletionObserver(this)).s(new ClearAction(this));
 
         ListObserver4 subscriber = new ListObserver4(this);
         observable.d(subscriber);

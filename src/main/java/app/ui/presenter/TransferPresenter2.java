@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.billing.model.ProductDraft;
 import app.billing.model.ReferenceRecord;
 import app.billing.model.UpnRecord;
-import app.common.PresenterHelper;
+import app.di.factories.AppUtils;
 import app.core.Formatter;
 import app.core.ResourceProvider;
 import app.domain.codes.PaymentMethod;
@@ -59,6 +59,12 @@ public class TransferPresenter2 implements PresenterContract {
     public ServiceLevel serviceLevel;
     public PaymentMethod paymentMethod;
     public CardView2 view;
+    // The same collaborators under the names its hooks use.
+    public final Startable refresher;
+    public final Startable session;
+    public final Startable loader;
+    public final Startable disposables;
+    public final Startable progress;
 
     public TransferPresenter2(ResourceProvider resources,
                        ErrorHandler errorHandler,
@@ -86,6 +92,11 @@ public class TransferPresenter2 implements PresenterContract {
         this.referenceMapper = referenceMapper;
         this.paymentMapper = paymentMapper;
         this.marker = marker;
+        this.refresher = this.startable;
+        this.session = this.startable;
+        this.loader = this.startable;
+        this.disposables = this.startable;
+        this.progress = this.startable;
     }
 
     @Override
@@ -168,7 +179,7 @@ public class TransferPresenter2 implements PresenterContract {
             public void a(Throwable error) {
                 // Every failure here is shown through showCardPin, including the non-connection
                 // errors that processRecord sends to the handler.
-                String message = PresenterHelper.getErrorMessage(formatter, resources, (Exception) error);
+                String message = AppUtils.getErrorMessage(formatter, resources, (Exception) error);
                 view.showCardPin(message);
             }
 
@@ -211,7 +222,7 @@ public class TransferPresenter2 implements PresenterContract {
         b observer = new b() {
             @Override
             public void a(Throwable error) {
-                String message = PresenterHelper.getErrorMessage(formatter, resources, (Exception) error);
+                String message = AppUtils.getErrorMessage(formatter, resources, (Exception) error);
                 view.showCardPin(message);
             }
 
@@ -244,6 +255,10 @@ public class TransferPresenter2 implements PresenterContract {
     @Override
     public boolean isBusy() {
         return startable.isActive();
+    }
+
+    public boolean isViewDetached() {
+        return isBusy();
     }
 
     @Override

@@ -51,8 +51,8 @@ public class TransferPresenter3 implements TransferContract {
         // QrCodeFunction.
         s single = s.X(cached, cached.A(new QrCodeFunction(this)), OrderPairCombiner.INSTANCE)
                 .l(ObserveOnTransformer.INSTANCE)
-                .v(new TransferProgressConsumer(this))
-                .s(new TransferDoneAction(this));
+                .v(new HideContentConsumer2(this))
+                .s(new RefreshAccountsAction(this));
         b observer = new b() {
             @Override
             public void b() {

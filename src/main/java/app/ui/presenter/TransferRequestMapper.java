@@ -25,15 +25,15 @@ import java.util.Objects;
  * Every other ordinal yields an error source with IllegalArgumentException.
  */
 public final class TransferRequestMapper implements m_2 {
-    public final LoadingPresenter presenter;
+    public final OrderExecutionPresenter presenter;
 
-    public TransferRequestMapper(LoadingPresenter p) {
+    public TransferRequestMapper(OrderExecutionPresenter p) {
         presenter = p;
     }
 
     @Override
     public final Object apply(Object o) {
-        LoadingPresenter p = presenter;
+        OrderExecutionPresenter p = presenter;
         BaseRecord record = (BaseRecord) o;
         s result;
         // A null presenter throws NullPointerException here, before the record type is read.

@@ -36,7 +36,7 @@ public final class ValidatingMapper implements m_2 {
             check = f_2.b;
         } else {
             ValidationException exception = new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_BACK,
-                    ValidationException.Reason.UPN_NALOG_RACUN_NALOGODAJALCA_NI_NA_VOLJO);
+                    ValidationException.ValidationReason.UPN_NALOG_RACUN_NALOGODAJALCA_NI_NA_VOLJO);
             check = new g_2(exception);
         }
         // resultStore receives the original record unchanged; no field is altered before mapping.

@@ -1,5 +1,7 @@
 package app.ui.presenter;
 
+import app.payments.rx.ValueUnwrapper;
+
 import i.a.n.b.i_2;
 import i.a.n.d.m_2;
 
@@ -9,6 +11,8 @@ public final class ValueSelector implements m_2 {
      * Has no fields, so one shared instance serves all callers.
      */
     public static final ValueSelector INSTANCE = new ValueSelector();
+
+    public static final ValueSelector store = INSTANCE;
 
     @Override
     public final Object apply(Object o) {

@@ -3,15 +3,15 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class ViewCleanupAction implements a {
-    public final SettingsPresenter2 presenter;
+    public final SerialPresenter presenter;
 
-    public ViewCleanupAction(SettingsPresenter2 settingsPresenter2) {
+    public ViewCleanupAction(SerialPresenter settingsPresenter2) {
         this.presenter = settingsPresenter2;
     }
 
     @Override
     public final void run() {
-        SettingsPresenter2 settingsPresenter2 = this.presenter;
+        SerialPresenter settingsPresenter2 = this.presenter;
         settingsPresenter2.scheduler.stop();
         settingsPresenter2.view.showDone();
     }

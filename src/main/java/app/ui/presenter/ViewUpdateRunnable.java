@@ -3,15 +3,15 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class ViewUpdateRunnable implements a {
-    public final BasePresenter presenter;
+    public final BasIbanAliasPresenter presenter;
 
-    public ViewUpdateRunnable(BasePresenter basePresenter) {
+    public ViewUpdateRunnable(BasIbanAliasPresenter basePresenter) {
         this.presenter = basePresenter;
     }
 
     @Override
     public final void run() {
-        BasePresenter basePresenter = this.presenter;
+        BasIbanAliasPresenter basePresenter = this.presenter;
         basePresenter.navigator.decrement();
         // The navigator counter is lowered, then the detail view is marked finished before
         // showDone.

@@ -23,6 +23,11 @@ public final class a extends i.a.n.b.b implements i.a.b<i.a.n.b.b> {
     }
 
     @Override
+    public i.a.n.b.b a(i.a.a upstream) {
+        return new a(upstream);
+    }
+
+    @Override
     public void r(final d_2 s) {
         final i.a.a source = b;
         final a_2 observer = new a_2(s);

@@ -27,6 +27,11 @@ public final class b<T> extends n_2<T> implements e_2<T, n_2<T>> {
     }
 
     @Override
+    public n_2<T> a(d_2<T> upstream) {
+        return new b<>(upstream);
+    }
+
+    @Override
     public void i(final p_2<? super T> s) {
         final d_2<T> source = b;
         final a<T> observer = new a<>(s);

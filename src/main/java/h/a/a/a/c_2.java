@@ -27,6 +27,11 @@ public final class c_2<T> extends z<T> implements h_2<T, z<T>> {
     }
 
     @Override
+    public z<T> a(g_2<T> upstream) {
+        return new c_2<>(upstream);
+    }
+
+    @Override
     public void u(final b0<? super T> s) {
         final g_2<T> source = b;
         final a<T> observer = new a<>(s);

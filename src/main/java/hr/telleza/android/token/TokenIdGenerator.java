@@ -291,7 +291,7 @@ public final class TokenIdGenerator {
             throw new IllegalArgumentException("Identifier cannot be empty string.");
         }
 
-        final byte[] saltBytes = salt.value.deriveKey(PassThroughCipher.INSTANCE, null);
+        final byte[] saltBytes = salt.secret.decryptWith(PassThroughCipher.INSTANCE, null);
         // The identifier's characters act as the password; the iteration count and key length come
         // straight from the static settings.
         final PBEKeySpec keySpec = new PBEKeySpec(identifier.toChars(), saltBytes, iterations, keyLength);
@@ -334,8 +334,8 @@ public final class TokenIdGenerator {
             for (int i = 0, j = 0; i < l; i++) {
                 // Masking before the shift keeps a negative byte from sign-extending, so both
                 // indices stay within 0 to 15. Byte 0xAB gives indices 10 and 11.
-                out[j++] = Hex.DIGITS[(0xF0 & hashedBytes[i]) >>> 4];
-                out[j++] = Hex.DIGITS[0x0F & hashedBytes[i]];
+                out[j++] = Hex.HEX_DIGITS[(0xF0 & hashedBytes[i]) >>> 4];
+                out[j++] = Hex.HEX_DIGITS[0x0F & hashedBytes[i]];
             }
 
             hex = new String(out);

@@ -8,9 +8,9 @@ import i.a.n.g.c_2;
 
 public class ConfirmObserver extends c_2<Boolean> {
 
-    public final LoadingPresenter2 presenter;
+    public final AuthorizationPresenter presenter;
 
-    public ConfirmObserver(LoadingPresenter2 presenter) {
+    public ConfirmObserver(AuthorizationPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -24,7 +24,7 @@ public class ConfirmObserver extends c_2<Boolean> {
      */
     @Override
     public void c(Boolean preferOob) {
-        LoadingPresenter2 loadingPresenter2;
+        AuthorizationPresenter loadingPresenter2;
         if (preferOob.booleanValue()) {
             // The keys must match the placeholders in the resource string, or the amount and
             // merchant name are not substituted.

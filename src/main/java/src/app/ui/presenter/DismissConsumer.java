@@ -4,9 +4,9 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 public final class DismissConsumer implements e_2<b> {
-    public final PaymentPresenter presenter;
+    public final TransactionPresenter presenter;
 
-    public DismissConsumer(PaymentPresenter presenter) {
+    public DismissConsumer(TransactionPresenter presenter) {
         this.presenter = presenter;
     }
 

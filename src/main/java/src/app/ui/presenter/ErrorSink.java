@@ -10,4 +10,8 @@ public interface ErrorSink extends BaseView {
      * @param message the message to display.
      */
     void showError(String message);
+
+    void loadItems();
+
+    void refresh();
 }

@@ -6,9 +6,9 @@ import i.a.n.g.a;
 
 public class PermissionErrorObserver extends a {
 
-    public final ItemController controller;
+    public final AccountPresenter controller;
 
-    public PermissionErrorObserver(ItemController controller) {
+    public PermissionErrorObserver(AccountPresenter controller) {
         this.controller = controller;
     }
 

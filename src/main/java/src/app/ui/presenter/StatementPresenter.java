@@ -14,7 +14,7 @@ import app.domain.codes.RequestStatus;
 import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.model.entity.VendorRecord;
-import app.payments.rx.SearchFilterView;
+import app.payments.rx.TaxRecordPager;
 import app.presenter.view.AttachableView;
 import app.presenter.view.ExportView;
 import app.zalletec.Disposer;
@@ -44,11 +44,13 @@ public class StatementPresenter implements StatementContract {
     public final Disposer disposer;
     public final Startable progress;
     public final SingleMapper<VendorRecord, Product2> productMapper;
-    public final SearchFilterView filter;
+    public final TaxRecordPager filter;
+    // The same collaborators under the names its hooks use.
+    public final Startable accountMapper;
 
     public StatementPresenter(FormatProvider formatProvider, ResourceProvider resources, Formatter formatter,
             ErrorHandler errorHandler, Disposer disposer, Startable progress,
-            SingleMapper<VendorRecord, Product2> productMapper, SearchFilterView filter) {
+            SingleMapper<VendorRecord, Product2> productMapper, TaxRecordPager filter) {
         this.formatProvider = formatProvider;
         this.resources = resources;
         this.formatter = formatter;
@@ -57,6 +59,7 @@ public class StatementPresenter implements StatementContract {
         this.progress = progress;
         this.productMapper = productMapper;
         this.filter = filter;
+        this.accountMapper = this.progress;
     }
 
     @Override
@@ -133,8 +136,8 @@ public class StatementPresenter implements StatementContract {
         Calendar endCalendar = this.formatProvider.calendar();
         s rows = source.A(new StatementRowsMapper(this, startCalendar, endCalendar))
                 .l(ObserveOnTransformer.INSTANCE)
-                .v(new StatementSubscribeConsumer(this))
-                .s(new StatementFinallyAction(this));
+                .v(new RefreshBalanceConsumer(this))
+                .s(new RefreshRunnable7(this));
         b observer = new b() {
             @Override
             public void a(Throwable th) {

@@ -29,6 +29,10 @@ public class MainApplication extends InjectingAppBase {
 
     public MainApplicationInjector appComponent;
 
+    /** Read by views only to have this class initialized first. */
+    public static int initFlag;
+    public static int DEFAULT_FLAGS;
+
     /**
      * The context must belong to this application. Injection runs lazily on first use, before the
      * injector is returned.
@@ -56,10 +60,10 @@ public class MainApplication extends InjectingAppBase {
             AppModule appModule = new AppModule(this);
 
             // REST API url configuration
-            HttpUrlConfig httpUrlConfig = new HttpUrlConfig(parseUri("https://bank-api.example/mobile/restsec"), CertificatePins.primaryPins, "BKS", Constants.CODE_CHARS);
+            HttpUrlConfig httpUrlConfig = new HttpUrlConfig(parseUri(System.getProperty("hibis.rest.base", "https://bank-api.example/mobile/restsec")), CertificatePins.primaryPins, "BKS", Constants.CODE_CHARS);
 
             // authorization server url configuration
-            HostConfig hostConfig = new HostConfig(parseUri("https://idp.rekono.si/openid-connect-server-webapp"), CertificatePins.backupPins);
+            HostConfig hostConfig = new HostConfig(parseUri(System.getProperty("oidc.issuer", "https://idp.rekono.si/openid-connect-server-webapp")), CertificatePins.backupPins);
 
             // Built only once; later calls return this instance.
             appComponent = new ActivityComponent(appModule, httpUrlConfig, hostConfig, null);

@@ -117,7 +117,7 @@ public class CameraPreview extends FrameLayout implements CameraPreviewSurfaceCa
                 CameraFacing facing = CameraFacing.FACING_BACK;
                 try {
                     if (manager.camera == null) {
-                        if (!manager.permissionChecker.hasPermission("android.permission.CAMERA")) {
+                        if (!manager.permissionChecker.isPermissionGranted("android.permission.CAMERA")) {
                             throw new PermissionException("android.permission.CAMERA");
                         }
                         // Waits up to 2.5 s for the open lock. A timeout, like a missing
@@ -160,7 +160,7 @@ public class CameraPreview extends FrameLayout implements CameraPreviewSurfaceCa
         Flowable decoded = new FlowableFlatMapMaybe<>(frames, decodeMapper, false, Integer.MAX_VALUE);
         // The previous frame subscription is disposed first, so repeated calls don't stack
         // decoders.
-        AppUtils.dispose(manager.frameDisposable);
+        AppUtils.dispose(manager.previewDisposable);
         Flowable observed = decoded.compose(ObserveOnOperator.INSTANCE);
         FocusDisposeAction finallyAction = new FocusDisposeAction(manager);
         // The finally action runs on completion, error or disposal.
@@ -168,16 +168,16 @@ public class CameraPreview extends FrameLayout implements CameraPreviewSurfaceCa
         BarcodeResultObserver resultObserver = new BarcodeResultObserver(manager);
         guarded.subscribe(resultObserver);
         // Kept so stopCamera or the next startPreview can cancel it.
-        manager.frameDisposable = resultObserver;
+        manager.previewDisposable = resultObserver;
 
         try {
             Camera camera = manager.camera;
             // The previewRunning check stops a second start on a running preview.
             if (camera != null && !manager.previewRunning) {
-                camera.setPreviewTexture(manager.surfaceTexture);
+                camera.setPreviewTexture(manager.previewTexture);
                 manager.camera.startPreview();
                 manager.previewRunning = true;
-                manager.focusing = false;
+                manager.focusBusy = false;
                 // Autofocus follows the flag stored by setContinuousAutoFocus.
                 manager.updateAutoFocus(manager.mirrored);
             }
@@ -231,10 +231,10 @@ public class CameraPreview extends FrameLayout implements CameraPreviewSurfaceCa
     public void stopCamera() {
         setKeepScreenOn(false);
         LegacyCameraManager manager = (LegacyCameraManager) cameraController;
-        AppUtils.dispose(manager.cameraDisposable);
-        AppUtils.dispose(manager.frameDisposable);
+        AppUtils.dispose(manager.autoFocusDisposable);
+        AppUtils.dispose(manager.previewDisposable);
         AppUtils.dispose(manager.focusDisposable);
-        AppUtils.dispose(manager.focusTimeoutDisposable);
+        AppUtils.dispose(manager.focusFallbackDisposable);
         manager.previewLock.release();
         manager.updateAutoFocus(false);
         try {
@@ -244,7 +244,7 @@ public class CameraPreview extends FrameLayout implements CameraPreviewSurfaceCa
                 camera.setOneShotPreviewCallback(null);
                 manager.camera.stopPreview();
                 manager.previewRunning = false;
-                manager.focusing = false;
+                manager.focusBusy = false;
             }
         } catch (Exception e) {
             ViewfinderCallback callback = manager.previewState;
@@ -276,7 +276,7 @@ public class CameraPreview extends FrameLayout implements CameraPreviewSurfaceCa
         } else {
             area = null;
         }
-        overlay.viewfinderRect = area;
+        overlay.frameRect = area;
         if (area != null) {
             // Top and bottom shades span the full width, while the side shades span only between
             // area.top and area.bottom, so no two overlap. With a 1080x1920 preview and area
@@ -294,7 +294,7 @@ public class CameraPreview extends FrameLayout implements CameraPreviewSurfaceCa
             // last pixel inside the area.
             float right = area.right - 1.0F;
             float bottom = area.bottom - 1.0F;
-            overlay.cornerLines = new float[] {
+            overlay.viewfinderLines = new float[] {
                     left, top, left, top + cornerLength,
                     left, top, left + cornerLength, top,
                     right - cornerLength, top, right, top,

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import e.c.b.t.h0;
+import com.google.firebase.messaging.RemoteMessage;
 import app.di.factories.AppUtils;
 import app.push.PushRegistrationService;
 import app.push.MzetonActions;
@@ -56,7 +56,7 @@ public class CustomGcmListenerService extends FirebaseMessagingService implement
 
     // Passes the message to every registered handler.
     @Override
-    public void f(final h0 gcm) {
+    public void onMessageReceived(final RemoteMessage gcm) {
         // Entries rather than values are taken, so each AuthDevice key travels with its
         // PushRegistrationService.
         s.E(handlerMap.entrySet())
@@ -66,7 +66,7 @@ public class CustomGcmListenerService extends FirebaseMessagingService implement
 
 
     @Override
-    public void h(String value) {
+    public void onNewToken(String value) {
         s.E(channelMap.entrySet())
                 .B(DeviceTokenSignalMapper.INSTANCE)
                 .q();

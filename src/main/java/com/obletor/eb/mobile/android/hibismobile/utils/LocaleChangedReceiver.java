@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import dagger.android.AndroidInjector;
+import app.inject.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import app.inject.HasAndroidInjector;
 

@@ -34,8 +34,8 @@ public class AccountEditText extends PrefixTextInputEditText {
     public void formatText(Editable s) {
         boolean addFormatting = false;
         if (TextUtils.isEmpty(s) == false) {
-            String input = AppUtils.formatAccountNumber(padder, s.toString());
-            // Formatting is applied only when formatAccountNumber changes the text; unchanged or
+            String input = AppUtils.formatCodeForDisplay(padder, s.toString());
+            // Formatting is applied only when formatCodeForDisplay changes the text; unchanged or
             // empty text clears the flag.
             addFormatting = s.toString().equals(input) == false;
         }
@@ -60,7 +60,7 @@ public class AccountEditText extends PrefixTextInputEditText {
     public boolean isValidInput(String input) {
         // Only IBAN input is checked; OTHER and an unset type accept any text.
         if (AccountIdentifierType.IBAN.equals(accountType)) {
-            return textHelper.isValidIban(input, true);
+            return textHelper.validateIban(input, true);
         } else if (AccountIdentifierType.OTHER.equals(accountType)) {
             return true;
         }

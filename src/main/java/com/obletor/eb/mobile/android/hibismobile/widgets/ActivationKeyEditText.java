@@ -30,7 +30,7 @@ public class ActivationKeyEditText extends PrefixTextInputEditText {
 
     @Override
     public boolean isValidInput(String input) {
-        return textHelper.isValidActivationKey(input, true);
+        return textHelper.validateActivationKey(input, true);
     }
 
 }

@@ -58,7 +58,7 @@ public class AmountEditText extends TextInputEditText {
         decimalSymbols = symbolsProvider.decimalFormatSymbols();
         // Uses the number class with the decimal flag, which allows one decimal separator.
         inputTypeHelper.setInputClassRestarting(this, InputType.TYPE_CLASS_NUMBER);
-        inputTypeHelper.setInputVariationRestarting(this, InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        inputTypeHelper.setInputFlagsRestarting(this, InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
         // The layout preview gets no subscriptions, so text and focus changes are not handled
         // there.
@@ -103,9 +103,9 @@ public class AmountEditText extends TextInputEditText {
                 decimals = text.length() - (lastdottix + 1);
             if (decimals > decimalPlaces)
                 text = text.substring(0, text.length() - (decimals - decimalPlaces));
-            result = decimalParser.parseDecimal(text, decimalPlaces, decimalSymbols);
+            result = decimalParser.parseDecimalWithSymbols(text, decimalPlaces, decimalSymbols);
         }
-        return formatter.formatDecimal(result, decimalPlaces, decimalSymbols, false);
+        return formatter.formatNumericInternal(result, decimalPlaces, decimalSymbols, false);
     }
 
 }

@@ -89,10 +89,10 @@ public class CustomRecyclerView extends RecyclerView {
 
     @Override
     public boolean showContextMenuForChild(View view) {
-        final int pos = K(view);
+        final int pos = getChildAdapterPosition(view);
         // A negative position shows no menu, and contextMenuInfo keeps its last value.
         if (pos >= 0) {
-            final long id = getAdapter().d(pos);
+            final long id = getAdapter().getItemId(pos);
             // Set before delegating so getContextMenuInfo reports this item.
             contextMenuInfo = new CustomRecyclerView.ItemContextMenuInfo(pos, id);
             return super.showContextMenuForChild(view);
@@ -107,14 +107,14 @@ public class CustomRecyclerView extends RecyclerView {
 
     private void addDivider() {
         dividerEnabled = true;
-        i0(dividerDecoration);
-        g(dividerDecoration);
-        R();
+        removeItemDecoration(dividerDecoration);
+        addItemDecoration(dividerDecoration);
+        invalidateItemDecorations();
     }
 
     private void removeDivider() {
-        i0(dividerDecoration);
-        R();
+        removeItemDecoration(dividerDecoration);
+        invalidateItemDecorations();
     }
 
     public interface OnItemClickListener {
@@ -138,11 +138,11 @@ public class CustomRecyclerView extends RecyclerView {
 
                 @Override
                 public void onLongPress(MotionEvent e) {
-                    final View child = recView.C(e.getX(), e.getY());
+                    final View child = recView.findChildViewUnder(e.getX(), e.getY());
                     // The long-press callback gets the RecyclerView as its view, while onItemClick
                     // gets the child.
                     if (child != null) if (listener != null)
-                        listener.onItemLongClick(recView, recView.K(child));
+                        listener.onItemLongClick(recView, recView.getChildAdapterPosition(child));
                     super.onLongPress(e);
                 }
             });
@@ -150,12 +150,12 @@ public class CustomRecyclerView extends RecyclerView {
 
         @Override
         public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
-            View child = view.C(e.getX(), e.getY());
+            View child = view.findChildViewUnder(e.getX(), e.getY());
             // Only events over an item with a listener set reach the detector; touches on empty
             // space are never fed to it.
             if (child != null) if (listener != null)
                 if (gestureDetector.onTouchEvent(e))
-                    listener.onItemClick(child, view.K(child));
+                    listener.onItemClick(child, view.getChildAdapterPosition(child));
             // Always false, so scrolling keeps working; clicks are reported as a side effect.
             return false;
         }

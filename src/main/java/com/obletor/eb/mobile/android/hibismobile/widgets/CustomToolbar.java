@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import d.b.i.u0;
 
 import app.config.constants.ResourceIds;
 
@@ -53,14 +52,8 @@ public class CustomToolbar extends Toolbar {
                 // Enable precise contentInset control
                 setContentInsetStartWithNavigation(0);
                 setContentInsetEndWithActions(0);
-                d();
                 // Reset the content insets
-                u0 h = u;
-                h.h = false;
-                h.e = 0;
-                h.a = 0;
-                h.f = 0;
-                h.b = 0;
+                setContentInsetsAbsolute(0, 0);
                 // Discard existing margins so text views occupy full width
                 setTitleMarginStart(0);
                 setTitleMarginEnd(0);

@@ -34,6 +34,6 @@ public class IdentificationKeyEditText extends PrefixTextInputEditText {
 
     @Override
     public boolean isValidInput(String input) {
-        return InputValidator.isValid(input, true);
+        return textHelper.validateIdentificationKey(input, true);
     }
 }

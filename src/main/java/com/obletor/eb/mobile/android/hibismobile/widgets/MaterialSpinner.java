@@ -83,19 +83,19 @@ public class MaterialSpinner extends TextInputLayout implements
     // attributes with that style applied.
     super(new ContextThemeWrapper(context, R.style.HibisTextInputLayoutDropDown), attrs);
 
-    ((DispatchingAndroidInjector) MainApplication.getInjector(getContext())).a(this);
+    ((DispatchingAndroidInjector) MainApplication.androidInjectorOf(getContext())).a(this);
 
     LayoutInflater.from(getContext()).inflate(R.layout.material_spinner, this);
 
     @Nullable Spinner spinner = findViewById(R.id.spinner);
     @Nullable AutoCompleteTextView autoCompleteField =
-        findViewById(com.google.firebase.crashlytics.R.id.text);
+        findViewById(R.id.text);
     // Both views must exist in the inflated layout. Otherwise construction fails with the resource
     // name of the first missing id.
     if (spinner != null && autoCompleteField != null) {
       this.binding = new SpinnerFieldBinding(this, spinner, autoCompleteField);
     } else {
-      int missingId = spinner == null ? R.id.spinner : com.google.firebase.crashlytics.R.id.text;
+      int missingId = spinner == null ? R.id.spinner : R.id.text;
       throw new NullPointerException("Missing required view with ID: " + getResources().getResourceName(missingId));
     }
 

@@ -17,7 +17,7 @@ import app.paging.PrefixTextInputEditText;
 public class ModelEditText extends PrefixTextInputEditText {
   public ModelEditText(Context context, AttributeSet attrs) {
     super(context, attrs);
-    ((DispatchingAndroidInjector) MainApplication.getInjector(getContext())).a(this);
+    ((DispatchingAndroidInjector) MainApplication.androidInjectorOf(getContext())).a(this);
   }
 
   @Override public boolean isValidInput(String text) {

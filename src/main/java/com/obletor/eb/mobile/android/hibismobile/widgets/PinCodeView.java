@@ -98,7 +98,7 @@ public class PinCodeView extends LinearLayout {
 
   public PinCodeView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    ((DispatchingAndroidInjector) MainApplication.getInjector(getContext())).a(this);
+    ((DispatchingAndroidInjector) MainApplication.androidInjectorOf(getContext())).a(this);
     setOrientation(LinearLayout.VERTICAL);
 
     DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -197,8 +197,8 @@ public class PinCodeView extends LinearLayout {
   public final void subscribeToInput() {
     // Previous subscriptions are disposed first, so repeated calls such as reset() never leave two
     // active. Editor actions are debounced by 400 ms before being filtered.
-    AppUtils.disposeSafely(pinDisposable);
-    AppUtils.disposeSafely(debounceDisposable);
+    AppUtils.dispose(pinDisposable);
+    AppUtils.dispose(debounceDisposable);
 
     e_2<Throwable> onError = i.a.n.e.b.a.e_3;
     a onComplete = i.a.n.e.b.a.c;
@@ -223,8 +223,8 @@ public class PinCodeView extends LinearLayout {
   @Override public boolean dispatchKeyEventPreIme(KeyEvent event) {
     if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
       // Back stops input until reset(). The event is consumed only when callbacks are set.
-      AppUtils.disposeSafely(pinDisposable);
-      AppUtils.disposeSafely(debounceDisposable);
+      AppUtils.dispose(pinDisposable);
+      AppUtils.dispose(debounceDisposable);
 
       if (null != callbacks) callbacks.onBackPressed();
       return null != callbacks;
@@ -270,8 +270,8 @@ public class PinCodeView extends LinearLayout {
 
   public final void notifyPinComplete() {
     // Disposing before the callback means later edits are not reported until reset().
-    AppUtils.disposeSafely(pinDisposable);
-    AppUtils.disposeSafely(debounceDisposable);
+    AppUtils.dispose(pinDisposable);
+    AppUtils.dispose(debounceDisposable);
 
     if (null != callbacks) callbacks.onPinChanged(pinEditText.getText().toString());
   }

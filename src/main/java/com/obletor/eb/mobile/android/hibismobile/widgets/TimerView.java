@@ -229,7 +229,7 @@ public class TimerView extends FrameLayout {
                 timerController.addSeconds(endTimeInt - tickInt);
             } else {
                 timerController.stop();
-                AppUtils.disposeSafely(clockListener);
+                AppUtils.dispose(clockListener);
             }
         }
         if (!AppUtils.isEmptyList(pieEntries)) {
@@ -241,7 +241,7 @@ public class TimerView extends FrameLayout {
             pieView.setPieEntries(pieEntries);
         }
         // Integer division truncates to whole seconds, so 9 999 ms is shown as 9.
-        timeText.setText(timeFormatter.formatTime(getRemaining() / 1000));
+        timeText.setText(timeFormatter.formatMillis(getRemaining() / 1000));
         timeText.setTextColor(isPanic() ? textColorPanic : textColor);
     }
 

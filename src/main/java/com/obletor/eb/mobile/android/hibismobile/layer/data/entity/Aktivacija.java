@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
@@ -18,10 +18,10 @@ public class Aktivacija implements Serializable {
 	 */
 	private static final long serialVersionUID = 1L;
 
-	@q_2(name="SkrivnostOdjemalec")
+	@Json(name="SkrivnostOdjemalec")
 	private String skrivnostOdjemalec;
 
-	@q_2(name="SkrivnostStreznik")
+	@Json(name="SkrivnostStreznik")
 	private String skrivnostStreznik;
 
 	public String getSkrivnostOdjemalec() {

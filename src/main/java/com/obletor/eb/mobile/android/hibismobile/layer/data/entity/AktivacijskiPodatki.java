@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -11,17 +11,17 @@ public class AktivacijskiPodatki implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	@q_2(name = "AktivacijskiKljuc")
+	@Json(name = "AktivacijskiKljuc")
 	private String aktivacijskiKljuc;
 
 	/**
 	 * Null until set. The setter keeps the caller's Date instance, so later changes to that object
 	 * show through here.
 	 */
-	@q_2(name = "AktivacijskiKljucVeljavnost")
+	@Json(name = "AktivacijskiKljucVeljavnost")
 	private Date aktivacijskiKljucVeljavnost;
 
-	@q_2(name = "UporabniskoIme")
+	@Json(name = "UporabniskoIme")
 	private String uporabniskoIme;
 
 	public String getAktivacijskiKljuc() {

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.util.List;
@@ -19,53 +19,53 @@ public class Banka implements Serializable {
      */
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "Bic")
+    @Json(name = "Bic")
     private String bic;
 
-    @q_2(name = "DomicilnaValuta")
+    @Json(name = "DomicilnaValuta")
     private Short domicilnaValuta;
 
     /**
      * Drzava is a String here, while Bankomat and BicKoda hold Drzava as a Short.
      */
-    @q_2(name = "Drzava")
+    @Json(name = "Drzava")
     private String drzava;
 
-    @q_2(name = "Email")
+    @Json(name = "Email")
     private String email;
 
-    @q_2(name = "Fax")
+    @Json(name = "Fax")
     private String fax;
 
-    @q_2(name = "Homepage")
+    @Json(name = "Homepage")
     private String homepage;
 
-    @q_2(name = "IBAN")
+    @Json(name = "IBAN")
     private String iban;
 
-    @q_2(name = "IbanPrefix")
+    @Json(name = "IbanPrefix")
     private String ibanPrefix;
 
-    @q_2(name = "IbanPrefixInterni")
+    @Json(name = "IbanPrefixInterni")
     private String ibanPrefixInterni;
 
-    @q_2(name = "Kraj")
+    @Json(name = "Kraj")
     private String kraj;
 
     /**
      * Serializing a Banka also serializes this list and its Link elements. One non-serializable
      * element makes writeObject fail with NotSerializableException.
      */
-    @q_2(name = "link")
+    @Json(name = "link")
     private List<Link> links;
 
-    @q_2(name = "Naslov")
+    @Json(name = "Naslov")
     private String naslov;
 
-    @q_2(name = "Naziv")
+    @Json(name = "Naziv")
     private String naziv;
 
-    @q_2(name = "Telefon")
+    @Json(name = "Telefon")
     private String telefon;
 
     public String getBic() {

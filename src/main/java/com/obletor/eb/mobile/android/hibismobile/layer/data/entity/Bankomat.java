@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,88 +15,88 @@ public class Bankomat implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "Bic")
+    @Json(name = "Bic")
     private String bic;
 
-    @q_2(name = "DepozitnaEnota")
+    @Json(name = "DepozitnaEnota")
     private Short depozitnaEnota;
 
-    @q_2(name = "Diners")
+    @Json(name = "Diners")
     private Short diners;
 
     /**
      * Unlike every other field, domac is a primitive boolean. It reads false when never set and
      * cannot mark a missing value.
      */
-    @q_2(name = "Domac")
+    @Json(name = "Domac")
     private boolean domac;
 
     /**
      * Drzava is a Short here but a String in Banka, so the two cannot be compared directly.
      */
-    @q_2(name = "Drzava")
+    @Json(name = "Drzava")
     private Short drzava;
 
-    @q_2(name = "IzpisPrometa")
+    @Json(name = "IzpisPrometa")
     private Short izpisPrometa;
 
-    @q_2(name = "Kraj")
+    @Json(name = "Kraj")
     private String kraj;
 
     /**
      * Lat and Lng are Double while Razdalja is a Float, which keeps only about seven significant
      * decimal digits.
      */
-    @q_2(name = "Lat")
+    @Json(name = "Lat")
     private Double lat;
 
-    @q_2(name = "link")
+    @Json(name = "link")
     private List<Link> links;
 
-    @q_2(name = "Lng")
+    @Json(name = "Lng")
     private Double lng;
 
     /**
      * The annotation name Lokacija maps to lokacijaBankomata, and Sifra to sifBankomata. Accessor
      * names follow the field, not the annotation.
      */
-    @q_2(name = "Lokacija")
+    @Json(name = "Lokacija")
     private String lokacijaBankomata;
 
-    @q_2(name = "Mastercard")
+    @Json(name = "Mastercard")
     private Short mastercard;
 
-    @q_2(name = "NakupGsm")
+    @Json(name = "NakupGsm")
     private Short nakupGsm;
 
-    @q_2(name = "Naslov")
+    @Json(name = "Naslov")
     private String naslov;
 
-    @q_2(name = "NazivBanke")
+    @Json(name = "NazivBanke")
     private String nazivBanke;
 
-    @q_2(name = "PlaciloPp")
+    @Json(name = "PlaciloPp")
     private Short placiloPp;
 
-    @q_2(name = "PologGotovine")
+    @Json(name = "PologGotovine")
     private Short pologGotovine;
 
-    @q_2(name = "Posta")
+    @Json(name = "Posta")
     private String posta;
 
-    @q_2(name = "PrenosMedRacuni")
+    @Json(name = "PrenosMedRacuni")
     private Short prenosMedRacuni;
 
-    @q_2(name = "Razdalja")
+    @Json(name = "Razdalja")
     private Float razdalja;
 
-    @q_2(name = "Sifra")
+    @Json(name = "Sifra")
     private String sifBankomata;
 
-	@q_2(name = "TiskalnikPotrdil")
+	@Json(name = "TiskalnikPotrdil")
     private Short tiskalnikPotrdil;
 
-	@q_2(name = "Visa")
+	@Json(name = "Visa")
     private Short visa;
 
     public String getBic() {

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.util.List;
@@ -18,46 +18,46 @@ public class BasIbanAlias implements Serializable {
 	 */
 	private static final long serialVersionUID = 1L;
 
-	@q_2(name = "Address")
+	@Json(name = "Address")
 	private String address;
 
-	@q_2(name = "Alias")
+	@Json(name = "Alias")
 	private String alias;
 
-	@q_2(name = "BicFi")
+	@Json(name = "BicFi")
 	private String bicFi;
 
-	@q_2(name = "BicTa")
+	@Json(name = "BicTa")
 	private String bicTa;
 
-	@q_2(name = "CityName")
+	@Json(name = "CityName")
 	private String cityName;
 
-	@q_2(name = "CountryCode")
+	@Json(name = "CountryCode")
 	private String countryCode;
 
-	@q_2(name = "CustomerCategory")
+	@Json(name = "CustomerCategory")
 	private String customerCategory;
 
-	@q_2(name = "FirstName")
+	@Json(name = "FirstName")
 	private String firstName;
 
-	@q_2(name = "Iban")
+	@Json(name = "Iban")
 	private String iban;
 
-	@q_2(name = "LastName")
+	@Json(name = "LastName")
 	private String lastName;
 
-	@q_2(name = "link")
+	@Json(name = "link")
 	private List<Link> links;
 
-	@q_2(name = "PostalCode")
+	@Json(name = "PostalCode")
 	private String postalCode;
 
 	/**
 	 * tip is boxed, and unboxing it when null throws NullPointerException.
 	 */
-	@q_2(name = "Tip")
+	@Json(name = "Tip")
 	private Short tip;
 
 	public String getAddress() {

@@ -1,6 +1,6 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,22 +9,22 @@ public class BicKoda implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "Bic")
+    @Json(name = "Bic")
     private String bic;
 
-    @q_2(name = "Drzava")
+    @Json(name = "Drzava")
     private Short drzava;
 
-    @q_2(name = "Kraj")
+    @Json(name = "Kraj")
     private String kraj;
 
-    @q_2(name = "link")
+    @Json(name = "link")
     private List<Link> links;
 
-    @q_2(name = "Naslov")
+    @Json(name = "Naslov")
     private String naslov;
 
-    @q_2(name = "Naziv")
+    @Json(name = "Naziv")
     private String naziv;
 
     public String getBic() {

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -15,14 +15,14 @@ public class ChartDataset implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "Type")
+    @Json(name = "Type")
     private Short type;
 
     /**
      * Compare values with compareTo: new BigDecimal("1.0").equals(new BigDecimal("1.00")) is false
      * because scale counts, while compareTo gives 0.
      */
-    @q_2(name = "Values")
+    @Json(name = "Values")
     private List<BigDecimal> values;
 
     public Short getType() {

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,16 +15,16 @@ public class ChartLevel implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "Dataset")
+    @Json(name = "Dataset")
     private List<ChartDataset> chartDatasetList;
 
-    @q_2(name = "Labels")
+    @Json(name = "Labels")
     private List<String> labelList;
 
     /**
      * Boxed Short, null when absent.
      */
-    @q_2(name = "Type")
+    @Json(name = "Type")
     private Short type;
 
     public List<ChartDataset> getChartDatasetList() {

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -12,54 +12,54 @@ public class Depozit extends ProduktBaseEntity implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	@q_2(name = "DatumOtvoritve")
+	@Json(name = "DatumOtvoritve")
 	private Date datOtv;
 
-	@q_2(name = "DatumZapadlosti")
+	@Json(name = "DatumZapadlosti")
 	private Date datZap;
 
 	/**
 	 * fiksnaObrm is a BigDecimal but varObrm is a String, so the two rates cannot be handled
 	 * alike.
 	 */
-	@q_2(name = "FiksnaObrestnaMera")
+	@Json(name = "FiksnaObrestnaMera")
 	private BigDecimal fiksnaObrm;
 
 	/**
 	 * Compare amounts with compareTo. Under BigDecimal.equals, 100.0 and 100.00 are not equal.
 	 */
-	@q_2(name = "PogodbeniZnesek")
+	@Json(name = "PogodbeniZnesek")
 	private BigDecimal pogodbeniZnesek;
 
-	@q_2(name = "RacunSprostitve")
+	@Json(name = "RacunSprostitve")
 	private String racunSprostitve;
 
-	@q_2(name = "SifraValute")
+	@Json(name = "SifraValute")
 	private Short sifVal;
 
-	@q_2(name = "StevilkaPodaljsave")
+	@Json(name = "StevilkaPodaljsave")
 	private Short stPod;
 
 	/**
 	 * stPog is a Long, while stPod is a Short limited to -32768..32767. Unboxing either when null
 	 * throws NullPointerException.
 	 */
-	@q_2(name = "StevilkaPogodbe")
+	@Json(name = "StevilkaPogodbe")
 	private Long stPog;
 
-	@q_2(name = "TipPooblastila")
+	@Json(name = "TipPooblastila")
 	private Short tipPooblastila;
 
-	@q_2(name = "VariabilnaObrestnaMera")
+	@Json(name = "VariabilnaObrestnaMera")
 	private String varObrm;
 
-	@q_2(name = "VrstaRacuna")
+	@Json(name = "VrstaRacuna")
 	private String vrstaNaziv;
 
-	@q_2(name = "VrstaPodaljsave")
+	@Json(name = "VrstaPodaljsave")
 	private String vrstaPod;
 
-	@q_2(name = "ZnesekObresti")
+	@Json(name = "ZnesekObresti")
 	private BigDecimal znesekObresti;
 
 	public Date getDatOtv() {

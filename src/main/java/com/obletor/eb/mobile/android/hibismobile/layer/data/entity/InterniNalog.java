@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -26,33 +26,33 @@ public class InterniNalog implements Serializable {
      * The ids are BigInteger, so compare them with equals. Two equal values held in separate
      * objects give false under ==.
      */
-    @q_2(name ="IdPartijePlacnika")
+    @Json(name ="IdPartijePlacnika")
     private BigInteger idPartijePlacnika;
-    @q_2(name ="IdPartijePrejemnika")
+    @Json(name ="IdPartijePrejemnika")
     private BigInteger idPartijePrejemnika;
-    @q_2(name ="Namen")
+    @Json(name ="Namen")
     private String namen;
-    @q_2(name ="RacunPrejemnika")
+    @Json(name ="RacunPrejemnika")
     private String racunPrejemnika;
     /**
      * BigDecimal equals also compares scale: 5.0 and 5.00 are not equal, while compareTo returns 0
      * for them.
      */
-    @q_2(name ="Znesek")
+    @Json(name ="Znesek")
     private BigDecimal znesek;
-    @q_2(name ="DatumValute")
+    @Json(name ="DatumValute")
     private Date datumValute;
-    @q_2(name ="DatumValutePP")
+    @Json(name ="DatumValutePP")
     private Date datumValutePP;
-    @q_2(name ="Status")
+    @Json(name ="Status")
     private Short status;
-    @q_2(name ="OpisNapake")
+    @Json(name ="OpisNapake")
     private String opisNapake;
-    @q_2(name = "ZnesekProvizije")
+    @Json(name = "ZnesekProvizije")
     private BigDecimal znesekProvizije;
-    @q_2(name = "SifraValuteProvizije")
+    @Json(name = "SifraValuteProvizije")
     private Short sifraValuteProvizije;
-    @q_2(name ="link")
+    @Json(name ="link")
     private List<Link> links;
 
     /**

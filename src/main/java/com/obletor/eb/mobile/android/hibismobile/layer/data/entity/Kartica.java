@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -20,19 +20,19 @@ public class Kartica implements Serializable {
      * tip is a Short wrapper. Unboxing it to short throws NullPointerException when it was never
      * set.
      */
-    @q_2(name ="Tip")
+    @Json(name ="Tip")
     private Short tip;
-    @q_2(name ="PAN")
+    @Json(name ="PAN")
     private String pan;
-    @q_2(name ="LastnikKartice")
+    @Json(name ="LastnikKartice")
     private String lastnikKartice;
-    @q_2(name ="DatumOtvoritve")
+    @Json(name ="DatumOtvoritve")
     private Date datOtv;
-    @q_2(name ="DatumUkinitve")
+    @Json(name ="DatumUkinitve")
     private Date datUk;
-    @q_2(name ="DatumVeljavnosti")
+    @Json(name ="DatumVeljavnosti")
     private Date datVelj;
-    @q_2(name ="link")
+    @Json(name ="link")
     private List<Link> links;
 
     public Date getDatOtv() {

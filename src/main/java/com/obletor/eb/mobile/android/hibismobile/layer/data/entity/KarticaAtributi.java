@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -16,20 +16,20 @@ public class KarticaAtributi implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @q_2(name ="Sifra")
+    @Json(name ="Sifra")
     private Short sifra;
-    @q_2(name ="Naziv")
+    @Json(name ="Naziv")
     private String naziv;
-    @q_2(name ="Opis")
+    @Json(name ="Opis")
     private String opis;
     /**
      * Compare vrednost with compareTo, because BigDecimal equals also weighs scale.
      */
-    @q_2(name ="Vrednost")
+    @Json(name ="Vrednost")
     private BigDecimal vrednost;
-    @q_2(name ="Tip")
+    @Json(name ="Tip")
     private Short tip;
-    @q_2(name ="link")
+    @Json(name ="link")
     private List<Link> links;
 
     public List<Link> getLinks() {

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -15,9 +15,9 @@ public class KarticaAtributiLov implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @q_2(name ="Sifra")
+    @Json(name ="Sifra")
     private Short sifra;
-    @q_2(name ="Vrednost")
+    @Json(name ="Vrednost")
     private BigDecimal vrednost;
 
     public Short getSifra() {

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
@@ -14,9 +14,9 @@ public class KodaNamena implements Serializable {
      * Here sifra is a String rather than the Short used in the other entities, so codes with
      * letters or leading zeros are kept as given.
      */
-    @q_2(name ="Sifra")
+    @Json(name ="Sifra")
     private String sifra;
-    @q_2(name ="Opis")
+    @Json(name ="Opis")
     private String opis;
 
     public String getOpis() {

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
@@ -13,23 +13,23 @@ public class Kontakt implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @q_2(name ="Sifra")
+    @Json(name ="Sifra")
     private Short sifra;
-    @q_2(name ="Telefon")
+    @Json(name ="Telefon")
     private String telefon;
-    @q_2(name ="Email")
+    @Json(name ="Email")
     private String email;
-    @q_2(name ="Homepage")
+    @Json(name ="Homepage")
     private String homepage;
-    @q_2(name ="Facebook")
+    @Json(name ="Facebook")
     private String facebook;
     /**
      * odprto is a Short, not a boolean, so it can hold more than two values and is null when
      * absent. Test it against explicit values rather than unboxing it.
      */
-    @q_2(name ="Odprto")
+    @Json(name ="Odprto")
     private Short odprto;
-    @q_2(name ="DelovniCas")
+    @Json(name ="DelovniCas")
     private String delovniCas;
 
     public String getDelovniCas() {

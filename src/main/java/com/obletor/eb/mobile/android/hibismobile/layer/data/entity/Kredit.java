@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -19,58 +19,58 @@ public class Kredit extends ProduktBaseEntity implements Serializable {
     /**
      * stPog is a Long wrapper, so unboxing a missing value throws NullPointerException.
      */
-    @q_2(name = "StevilkaPogodbe")
+    @Json(name = "StevilkaPogodbe")
     private Long stPog;
-    @q_2(name = "DatumZapadlostiObroka")
+    @Json(name = "DatumZapadlostiObroka")
     private Date datumZapadlostiObroka;
-    @q_2(name = "ZnesekAnuitete")
+    @Json(name = "ZnesekAnuitete")
     private BigDecimal znesekAnuitete;
-    @q_2(name = "ZnesekAnuiteteSifraValute")
+    @Json(name = "ZnesekAnuiteteSifraValute")
     private Short znesekAnuiteteSifVal;
-    @q_2(name = "Stanje")
+    @Json(name = "Stanje")
     private BigDecimal stanje;
     /**
      * FiksnaObrestnaMera is a BigDecimal but VariabilnaObrestnaMera is a String. Only fiksnaObrm
      * can be used in arithmetic without parsing.
      */
-    @q_2(name = "FiksnaObrestnaMera")
+    @Json(name = "FiksnaObrestnaMera")
     private BigDecimal fiksnaObrm;
-    @q_2(name = "VariabilnaObrestnaMera")
+    @Json(name = "VariabilnaObrestnaMera")
     private String varObrm;
     /**
      * datOtv is annotated DatumOdobritve here, while in KreditnaKartica and Kartica the same field
      * name is annotated DatumOtvoritve.
      */
-    @q_2(name = "DatumOdobritve")
+    @Json(name = "DatumOdobritve")
     private Date datOtv;
-    @q_2(name = "DatumZapadlosti")
+    @Json(name = "DatumZapadlosti")
     private Date datZap;
     /**
      * A Short holds at most 32767, so preostaliObroki and steviloObrokov cannot hold larger
      * counts. Both may be null, and nothing here keeps one no greater than the other.
      */
-    @q_2(name = "PreostaliObroki")
+    @Json(name = "PreostaliObroki")
     private Short preostaliObroki;
-    @q_2(name = "SteviloObrokov")
+    @Json(name = "SteviloObrokov")
     private Short steviloObrokov;
-    @q_2(name = "ZapadloNeplacanoZnesek")
+    @Json(name = "ZapadloNeplacanoZnesek")
     private BigDecimal zapadloNeplacano;
-    @q_2(name = "ZapadloNeplacanoSifraValute")
+    @Json(name = "ZapadloNeplacanoSifraValute")
     private Short zapadloNeplacanoSifVal;
-    @q_2(name = "PogodbeniZnesek")
+    @Json(name = "PogodbeniZnesek")
     private BigDecimal pogodbeniZnesek;
-    @q_2(name = "PogodbeniZnesekSifraValute")
+    @Json(name = "PogodbeniZnesekSifraValute")
     private Short pogodbeniZnesekSifVal;
-    @q_2(name = "SifraValute")
+    @Json(name = "SifraValute")
     private Short sifVal;
-    @q_2(name = "TipPooblastila")
+    @Json(name = "TipPooblastila")
     private Short tipPooblastila;
     /**
      * vrstaNaziv is annotated VrstaRacuna, and its accessors follow the field name.
      */
-    @q_2(name = "VrstaRacuna")
+    @Json(name = "VrstaRacuna")
     private String vrstaNaziv;
-    @q_2(name = "NaslednjaUskladitev")
+    @Json(name = "NaslednjaUskladitev")
     private Date naslednjaUskladitev;
 
     /**

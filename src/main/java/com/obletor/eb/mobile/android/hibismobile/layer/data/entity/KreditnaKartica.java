@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -16,71 +16,71 @@ public class KreditnaKartica extends ProduktBaseEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @q_2(name ="SifraValute")
+    @Json(name ="SifraValute")
     private Short sifVal;
-    @q_2(name ="DatumOtvoritve")
+    @Json(name ="DatumOtvoritve")
     private Date datOtv;
-    @q_2(name ="DatumUkinitve")
+    @Json(name ="DatumUkinitve")
     private Date datUk;
-    @q_2(name ="PAN")
+    @Json(name ="PAN")
     private String pan;
-    @q_2(name ="DatumVeljavnosti")
+    @Json(name ="DatumVeljavnosti")
     private Date datVelj;
     /**
      * The amount fields are BigDecimal. Compare them with compareTo, because equals treats 10.0
      * and 10.00 as different.
      */
-    @q_2(name ="RazpolozljivoStanje")
+    @Json(name ="RazpolozljivoStanje")
     private BigDecimal razpolozljivoStanje;
-    @q_2(name ="Poraba")
+    @Json(name ="Poraba")
     private BigDecimal poraba;
-    @q_2(name ="Limit")
+    @Json(name ="Limit")
     private BigDecimal limit;
     /**
      * danPlacila is annotated DanPoravnave, and its accessors keep the field name, so trace it by
      * both names.
      */
-    @q_2(name ="DanPoravnave")
+    @Json(name ="DanPoravnave")
     private Short danPlacila;
-    @q_2(name ="MinimalnoPlacilo")
+    @Json(name ="MinimalnoPlacilo")
     private BigDecimal minimalnoPlacilo;
-    @q_2(name ="TipPooblastila")
+    @Json(name ="TipPooblastila")
     private Short tipPooblastila;
-    @q_2(name ="VrstaRacuna")
+    @Json(name ="VrstaRacuna")
     private String vrstaNaziv;
-    @q_2(name ="StatusNaziv")
+    @Json(name ="StatusNaziv")
     private String statusNaziv;
     /**
      * aktivna, varnostniSmsVklopljen and fiktivna are primitive booleans. A value that was never
      * set reads as false and cannot be told apart from an explicit false, unlike the Short fields,
      * which read as null.
      */
-    @q_2(name ="Aktivna")
+    @Json(name ="Aktivna")
     private boolean aktivna;
-    @q_2(name ="LastnikKartice")
+    @Json(name ="LastnikKartice")
     private String lastnikKartice;
-    @q_2(name ="LastnikRacuna")
+    @Json(name ="LastnikRacuna")
     private String lastnikRacuna;
-    @q_2(name ="TipLastnika")
+    @Json(name ="TipLastnika")
     private Short tipLastnika;
-    @q_2(name ="NacinPlacilaNaziv")
+    @Json(name ="NacinPlacilaNaziv")
     private String nacinPlacilaNaziv;
-    @q_2(name ="TipKarticnegaRacuna")
+    @Json(name ="TipKarticnegaRacuna")
     private String tipKarticnegaRacuna;
 
     /**
      * varnostniSms is a String set independently of the boolean varnostniSmsVklopljen, and nothing
      * here keeps the two consistent.
      */
-    @q_2(name ="VarnostniSms")
+    @Json(name ="VarnostniSms")
     private String varnostniSms;
-    @q_2(name ="VarnostniSmsVklopljen")
+    @Json(name ="VarnostniSmsVklopljen")
     private boolean varnostniSmsVklopljen;
-    @q_2(name ="RacunPoravnave")
+    @Json(name ="RacunPoravnave")
     private String racunPoravnave;
-    @q_2(name ="ObrestnaMera")
+    @Json(name ="ObrestnaMera")
     private BigDecimal obrestnaMera;
-    @q_2(name ="Fiktivna")
+    @Json(name ="Fiktivna")
     private boolean fiktivna;
 
     /**

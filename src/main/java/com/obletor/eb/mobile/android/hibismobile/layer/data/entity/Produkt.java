@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,17 +14,17 @@ public class Produkt implements Serializable {
     
     private static final long serialVersionUID = 1L;
     
-    @q_2(name = "link")
+    @Json(name = "link")
     private List<Link> links;
     
-    @q_2(name = "Naziv")
+    @Json(name = "Naziv")
     private String naziv;
     
     /**
      * The field is named tip but annotated Sifra, so renaming tip or its accessors leaves the
      * annotated name Sifra unchanged.
      */
-    @q_2(name = "Sifra")
+    @Json(name = "Sifra")
     private Short tip;
 
     public List<Link> getLinks() {

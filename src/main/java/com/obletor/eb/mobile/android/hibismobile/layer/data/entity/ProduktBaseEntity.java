@@ -1,6 +1,6 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,16 +13,16 @@ public class ProduktBaseEntity implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	@q_2(name = "link")
+	@Json(name = "link")
 	private List<Link> links;
 
-	@q_2(name = "NazivProdukta")
+	@Json(name = "NazivProdukta")
 	private String nazivProdukta;
 
 	/**
 	 * This is a primitive boolean, so isSkrit returns false, never null, when skrit was never set.
 	 */
-	@q_2(name = "Skrit")
+	@Json(name = "Skrit")
 	private boolean skrit;
 
 	public List<Link> getLinks() {

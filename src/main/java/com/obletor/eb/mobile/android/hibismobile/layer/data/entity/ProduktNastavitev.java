@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,26 +11,26 @@ public class ProduktNastavitev implements Serializable {
     
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "IzvirenNaziv")
+    @Json(name = "IzvirenNaziv")
     private String izvirenNaziv;
     
-    @q_2(name = "Naziv")
+    @Json(name = "Naziv")
     private String naziv;
 
     /**
      * These are boxed Booleans, unlike skrit in ProduktBaseEntity, so an unset value reads as
      * null. Unboxing that null in a condition throws NullPointerException.
      */
-    @q_2(name = "PrivzetZaPlacilo")
+    @Json(name = "PrivzetZaPlacilo")
     private Boolean privzetZaPlacilo;
 
-    @q_2(name = "Simbol")
+    @Json(name = "Simbol")
     private String simbol;
 
-    @q_2(name = "Skrit")
+    @Json(name = "Skrit")
     private Boolean skrit;
     
-    @q_2(name = "link")
+    @Json(name = "link")
     private List<Link> links;
     
     public String getIzvirenNaziv() {

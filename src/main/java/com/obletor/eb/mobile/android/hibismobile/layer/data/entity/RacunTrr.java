@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigInteger;
@@ -12,22 +12,22 @@ public class RacunTrr extends ProduktBaseEntity implements Serializable {
     
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "DatumOtvoritve")
+    @Json(name = "DatumOtvoritve")
     private Date datOtv;
 
-    @q_2(name = "IBAN")
+    @Json(name = "IBAN")
     private String iban;
     
     /**
      * A BigInteger holds idPartije at any length, beyond the 64 bits a Long allows.
      */
-    @q_2(name = "IdPartije")
+    @Json(name = "IdPartije")
     private BigInteger idPartije;
 
-    @q_2(name = "TipPooblastila")
+    @Json(name = "TipPooblastila")
     private Short tipPooblastila;
     
-    @q_2(name = "VrstaRacuna")
+    @Json(name = "VrstaRacuna")
     private String vrstaNaziv;
 
     /**

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -13,82 +13,82 @@ public class RacunTrrPromet implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "DatumMenjave")
+    @Json(name = "DatumMenjave")
     private Date datumMenjave;
 
-    @q_2(name = "DatumValute")
+    @Json(name = "DatumValute")
     private Date datVal;
 
-    @q_2(name = "IO")
+    @Json(name = "IO")
     private String io;
 
-    @q_2(name = "Kraj")
+    @Json(name = "Kraj")
     private String kraj;
 
-    @q_2(name = "link")
+    @Json(name = "link")
     private List<Link> links;
 
-    @q_2(name = "Naziv")
+    @Json(name = "Naziv")
     private String naziv;
 
     /**
      * This is a primitive boolean, so isNovaPostavka returns false when unset, while the boxed
      * fields here return null.
      */
-    @q_2(name = "NovaPostavka")
+    @Json(name = "NovaPostavka")
     private boolean novaPostavka;
 
-    @q_2(name = "Opis")
+    @Json(name = "Opis")
     private String opis;
 
-    @q_2(name = "Racun")
+    @Json(name = "Racun")
     private String racun;
 
     /**
      * The Short code fields hold only -32768 to 32767 and are null when unset.
      */
-    @q_2(name = "SifraValute")
+    @Json(name = "SifraValute")
     private Short sifVal;
 
-    @q_2(name = "SifraValuteMenjave")
+    @Json(name = "SifraValuteMenjave")
     private Short sifValMenjave;
 
-    @q_2(name = "SifraValuteMenjave2")
+    @Json(name = "SifraValuteMenjave2")
     private Short sifValMenjave2;
 
-    @q_2(name = "Referenca")
+    @Json(name = "Referenca")
     private String sklic;
 
     /**
      * This is a boxed Long, so getStevilkaTransakcije returns null when unset. Assigning that null
      * to a long throws NullPointerException.
      */
-    @q_2(name = "StevilkaTransakcije")
+    @Json(name = "StevilkaTransakcije")
     private Long stevilkaTransakcije;
 
     /**
      * Compare BigDecimal amounts and rates with compareTo, not equals. For example, 1.0 and 1.00
      * differ under equals because their scales differ, yet compareTo returns 0.
      */
-    @q_2(name = "TecajMenjave")
+    @Json(name = "TecajMenjave")
     private BigDecimal tecajMenjave;
 
-    @q_2(name = "TecajMenjave2")
+    @Json(name = "TecajMenjave2")
     private BigDecimal tecajMenjave2;
 
-    @q_2(name = "Naslov")
+    @Json(name = "Naslov")
     private String ulica;
 
-    @q_2(name = "SifraValuteProvizije")
+    @Json(name = "SifraValuteProvizije")
     private Short valProv;
 
-    @q_2(name = "ZnesekProvizije")
+    @Json(name = "ZnesekProvizije")
     private BigDecimal znesProv;
 
-    @q_2(name = "Znesek")
+    @Json(name = "Znesek")
     private BigDecimal znesek;
 
-    @q_2(name = "ZnesekMenjave")
+    @Json(name = "ZnesekMenjave")
     private BigDecimal znesekMenjave;
 
     public Date getDatVal() {

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -13,32 +13,32 @@ public class RacunTrrStanje implements Serializable {
     
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "Limit")
+    @Json(name = "Limit")
     private BigDecimal limit;
     
     /**
      * Nothing here ties limitOd to limitDo. Either may be null, and each is set on its own.
      */
-    @q_2(name = "VeljavnostLimitaDo")
+    @Json(name = "VeljavnostLimitaDo")
     private Date limitDo;
     
-    @q_2(name = "VeljavnostLimitaOd")
+    @Json(name = "VeljavnostLimitaOd")
     private Date limitOd;
     
-    @q_2(name = "link")
+    @Json(name = "link")
     private List<Link> links;
 
-    @q_2(name = "SifraValute")
+    @Json(name = "SifraValute")
     private Short sifVal;
     
-    @q_2(name = "Stanje")
+    @Json(name = "Stanje")
     private BigDecimal stanje;
     
     /**
      * stanjeRazp, annotated RazpolozljivoStanje, is stored apart from stanje, and nothing here
      * derives one from the other.
      */
-    @q_2(name = "RazpolozljivoStanje")
+    @Json(name = "RazpolozljivoStanje")
     private BigDecimal stanjeRazp;
 
     /**

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigInteger;
@@ -16,50 +16,50 @@ public class RacunZaPlacilo implements Serializable {
      * agencija, breme, dobro, tipPooblastila and tipProdukta are boxed Shorts. Each may be null
      * and holds only -32768 to 32767.
      */
-    @q_2(name = "Agencija")
+    @Json(name = "Agencija")
     private Short agencija;
 
-    @q_2(name = "Breme")
+    @Json(name = "Breme")
     private Short breme;
 
-    @q_2(name = "Dobro")
+    @Json(name = "Dobro")
     private Short dobro;
 
-    @q_2(name = "link")
+    @Json(name = "link")
     private List<Link> links;
 
-    @q_2(name = "NazivProdukta")
+    @Json(name = "NazivProdukta")
     private String nazivProdukta;
 
-    @q_2(name = "Oznaka")
+    @Json(name = "Oznaka")
     private String oznaka;
 
     /**
      * This is a primitive boolean, so isPrivzet returns false when unset.
      */
-    @q_2(name = "Privzet")
+    @Json(name = "Privzet")
     private boolean privzet;
 
-    @q_2(name = "RacunPrejemnika")
+    @Json(name = "RacunPrejemnika")
     private String racunPrejemnika;
     
     /**
      * The field is annotated Valuta, though it holds RacunZaPlaciloStanje elements. It stays null
      * until set, and the getter hands back the same list, not a copy.
      */
-    @q_2(name = "Valuta")
+    @Json(name = "Valuta")
     private List<RacunZaPlaciloStanje> racunZaPlaciloStanjeList;
 
-    @q_2(name = "TipPooblastila")
+    @Json(name = "TipPooblastila")
     private Short tipPooblastila;
 
-    @q_2(name = "TipProdukta")
+    @Json(name = "TipProdukta")
     private Short tipProdukta;
     
     /**
      * idPartije is a BigInteger, as in RacunTrr, so it has no 64-bit limit.
      */
-    @q_2(name = "IdPartije")
+    @Json(name = "IdPartije")
     private BigInteger idPartije;
     
     public Short getAgencija() {

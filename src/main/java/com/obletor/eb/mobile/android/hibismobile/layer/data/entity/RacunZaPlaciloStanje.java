@@ -1,6 +1,6 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -16,13 +16,13 @@ public class RacunZaPlaciloStanje implements Serializable {
     /**
      * Compare these BigDecimals with compareTo, since equals also weighs scale.
      */
-    @q_2(name = "RazpolozljivoStanje")
+    @Json(name = "RazpolozljivoStanje")
     private BigDecimal razpolozljivoStanje;
     
-    @q_2(name = "SifraValute")
+    @Json(name = "SifraValute")
     private Short sifVal;
     
-    @q_2(name = "Stanje")
+    @Json(name = "Stanje")
     private BigDecimal stanje;
 
     public BigDecimal getRazpolozljivoStanje() {

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -15,28 +15,28 @@ public class RemoteConfig implements Serializable {
     /**
      * binaryValue is held as a String, not as a byte array.
      */
-    @q_2(name = "ValueBinary")
+    @Json(name = "ValueBinary")
     private String binaryValue;
     
-    @q_2(name = "ValueBoolean")
+    @Json(name = "ValueBoolean")
     private Boolean booleanValue;
     
-    @q_2(name = "ValueDate")
+    @Json(name = "ValueDate")
     private Date dateValue;
     
-    @q_2(name = "ValueDecimal")
+    @Json(name = "ValueDecimal")
     private BigDecimal decimalValue;
     
     /**
      * ValueInteger is stored in a Long, so it takes 64-bit values and reads null when unset.
      */
-    @q_2(name = "ValueInteger")
+    @Json(name = "ValueInteger")
     private Long integerValue;
     
-    @q_2(name = "Key")
+    @Json(name = "Key")
     private String key;
     
-    @q_2(name = "ValueString")
+    @Json(name = "ValueString")
     private String stringValue;
     
     public String getBinaryValue() {

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -12,44 +12,44 @@ public class RentnoVarcevanje extends ProduktBaseEntity implements Serializable 
 
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "DatumOtvoritve")
+    @Json(name = "DatumOtvoritve")
     private Date datOtv;
 
-    @q_2(name = "DatumZapadlosti")
+    @Json(name = "DatumZapadlosti")
     private Date datZap;
 
     /**
      * fiksnaObrm is a BigDecimal, so compare it with compareTo. Under equals, 2.5 and 2.50 count
      * as different.
      */
-    @q_2(name = "FiksnaObrestnaMera")
+    @Json(name = "FiksnaObrestnaMera")
     private BigDecimal fiksnaObrm;
 
-    @q_2(name = "Model")
+    @Json(name = "Model")
     private Short model;
 
-    @q_2(name = "SifraValute")
+    @Json(name = "SifraValute")
     private Short sifVal;
 
     /**
      * This sklic is annotated Sklic, while RacunTrrPromet maps its own sklic from Referenca.
      */
-    @q_2(name = "Sklic")
+    @Json(name = "Sklic")
     private String sklic;
 
-    @q_2(name = "Stanje")
+    @Json(name = "Stanje")
     private BigDecimal stanje;
 
     /**
      * stPog, annotated StevilkaPogodbe, is a boxed Long and may be null.
      */
-    @q_2(name = "StevilkaPogodbe")
+    @Json(name = "StevilkaPogodbe")
     private Long stPog;
 
-    @q_2(name = "TipPooblastila")
+    @Json(name = "TipPooblastila")
     private Short tipPooblastila;
 
-    @q_2(name = "VrstaRacuna")
+    @Json(name = "VrstaRacuna")
     private String vrstaNaziv;
 
     public Date getDatOtv() {

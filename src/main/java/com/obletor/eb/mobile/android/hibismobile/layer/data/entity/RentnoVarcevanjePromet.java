@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -13,31 +13,31 @@ public class RentnoVarcevanjePromet implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "DatumValute")
+    @Json(name = "DatumValute")
     private Date datVal;
 
-    @q_2(name = "IO")
+    @Json(name = "IO")
     private String io;
 
-    @q_2(name = "link")
+    @Json(name = "link")
     private List<Link> links;
 
     /**
      * This is a primitive boolean, so isNovaPostavka returns false when unset.
      */
-    @q_2(name = "NovaPostavka")
+    @Json(name = "NovaPostavka")
     private boolean novaPostavka;
 
-    @q_2(name = "Opis")
+    @Json(name = "Opis")
     private String opis;
 
     /**
      * sifVal is a boxed Short and may be null.
      */
-    @q_2(name = "SifraValute")
+    @Json(name = "SifraValute")
     private Short sifVal;
 
-    @q_2(name = "Znesek")
+    @Json(name = "Znesek")
     private BigDecimal znesek;
 
     public Date getDatVal() {

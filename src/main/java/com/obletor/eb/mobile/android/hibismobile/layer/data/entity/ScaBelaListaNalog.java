@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -15,18 +15,18 @@ import java.util.List;
 public class ScaBelaListaNalog implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "Id")
+    @Json(name = "Id")
     private Long id;
-    @q_2(name = "Status")
+    @Json(name = "Status")
     private Short status;
-    @q_2(name = "NazivPrejemnika")
+    @Json(name = "NazivPrejemnika")
     private String nazivPrejemnika;
-    @q_2(name = "IbanPrejemnika")
+    @Json(name = "IbanPrejemnika")
     private String ibanPrejemnika;
-    @q_2(name = "CasSpremembe")
+    @Json(name = "CasSpremembe")
     private Date casSpremembe;
 
-    @q_2(name = "link")
+    @Json(name = "link")
     private List<Link> links;
 
     public ScaBelaListaNalog() {}

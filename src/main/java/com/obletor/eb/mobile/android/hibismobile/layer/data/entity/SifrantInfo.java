@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,12 +14,12 @@ import java.util.List;
 public class SifrantInfo implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "Sifra")
+    @Json(name = "Sifra")
     private Short sifra;
-    @q_2(name = "Naziv")
+    @Json(name = "Naziv")
     private String naziv;
 
-    @q_2(name = "link")
+    @Json(name = "link")
     private List<Link> links;
 
     public SifrantInfo() {}

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -15,29 +15,29 @@ import java.util.Date;
 public class Sklad extends ProduktBaseEntity implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "NazivSklada")
+    @Json(name = "NazivSklada")
     private String nazivSklada;
     /**
      * BigDecimal equals also compares scale, so 2.0 and 2.00 are unequal. Use compareTo to compare
      * unit counts or amounts.
      */
-    @q_2(name = "SteviloEnot")
+    @Json(name = "SteviloEnot")
     private BigDecimal stEnot;
-    @q_2(name = "Vep")
+    @Json(name = "Vep")
     private BigDecimal vep;
-    @q_2(name = "VepSifraValute")
+    @Json(name = "VepSifraValute")
     private Short vepSifVal;
-    @q_2(name = "Vrednost")
+    @Json(name = "Vrednost")
     private BigDecimal vrednost;
-    @q_2(name = "VrednostSifraValute")
+    @Json(name = "VrednostSifraValute")
     private Short vrednostSifVal;
-    @q_2(name = "Vlozek")
+    @Json(name = "Vlozek")
     private BigDecimal vlozek;
-    @q_2(name = "VlozekSifraValute")
+    @Json(name = "VlozekSifraValute")
     private Short vlozekSifVal;
-    @q_2(name = "Isin")
+    @Json(name = "Isin")
     private String isin;
-    @q_2(name = "DatumVep")
+    @Json(name = "DatumVep")
     private Date datumVep;
 
     public Sklad() {}

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -16,32 +16,32 @@ import java.util.List;
 public class SkladPromet implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "IO")
+    @Json(name = "IO")
     private String io;
-    @q_2(name = "Opis")
+    @Json(name = "Opis")
     private String opis;
-    @q_2(name = "DatumKnjizenja")
+    @Json(name = "DatumKnjizenja")
     private Date datumKnjizenja;
     /**
      * Amounts are BigDecimal and null when unset. Compare them with compareTo, because equals
      * treats 5.0 and 5.00 as different.
      */
-    @q_2(name = "Znesek")
+    @Json(name = "Znesek")
     private BigDecimal znesek;
-    @q_2(name = "ZnesekSifraValute")
+    @Json(name = "ZnesekSifraValute")
     private Short znesekSifVal;
-    @q_2(name = "SteviloEnot")
+    @Json(name = "SteviloEnot")
     private BigDecimal stEnot;
-    @q_2(name = "Vep")
+    @Json(name = "Vep")
     private BigDecimal vep;
-    @q_2(name = "VepSifraValute")
+    @Json(name = "VepSifraValute")
     private Short vepSifVal;
-    @q_2(name = "Provizija")
+    @Json(name = "Provizija")
     private BigDecimal provizija;
-    @q_2(name = "ProvizijaSifraValute")
+    @Json(name = "ProvizijaSifraValute")
     private Short provizijaSifVal;
 
-    @q_2(name = "link")
+    @Json(name = "link")
     private List<Link> links;
 
     public SkladPromet() {}

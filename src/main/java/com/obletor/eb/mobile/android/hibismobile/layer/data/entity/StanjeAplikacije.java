@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 /**
  * Unlike most entities here, it does not implement Serializable and cannot be written with Java
@@ -10,9 +10,9 @@ import e.h.a.q_2;
 @ApiEndpoint("StanjeAplikacije")
 public class StanjeAplikacije {
 
-    @q_2(name = "Sifra")
+    @Json(name = "Sifra")
     private Short sifra;
-    @q_2(name = "Opis")
+    @Json(name = "Opis")
     private String opis;
 
 

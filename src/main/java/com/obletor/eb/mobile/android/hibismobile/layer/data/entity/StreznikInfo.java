@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
@@ -12,30 +12,30 @@ import java.io.Serializable;
 public class StreznikInfo implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "Verzija")
+    @Json(name = "Verzija")
     private String verzija;
     /**
      * Boxed Shorts stay null until set. Unboxing them into short throws NullPointerException, so
      * check for null first.
      */
-    @q_2(name = "CasPotekaSejeOdjemalec")
+    @Json(name = "CasPotekaSejeOdjemalec")
     private Short casPotekaSejeOdjemalec;
-    @q_2(name = "SteviloDniVnaprejNalog")
+    @Json(name = "SteviloDniVnaprejNalog")
     private Short steviloDniVnaprejNalog;
     /**
      * Ura is a boxed Long and is null when unset, so unboxing it without a check throws.
      */
-    @q_2(name = "Ura")
+    @Json(name = "Ura")
     private Long ura;
     /**
      * These three flags are primitive boolean. An unset flag reads as false, never null, so each
      * feature stays off unless it is explicitly set to true.
      */
-    @q_2(name = "FunkcionalnostSeznamNaprav")
+    @Json(name = "FunkcionalnostSeznamNaprav")
     private boolean funkcionalnostSeznamNaprav;
-    @q_2(name = "FunkcionalnostPotisnaSporocila")
+    @Json(name = "FunkcionalnostPotisnaSporocila")
     private boolean funkcionalnostPotisnaSporocila;
-    @q_2(name = "OidcPrijava")
+    @Json(name = "OidcPrijava")
     private boolean oidcPrijava;
 
     public Short getCasPotekaSejeOdjemalec() {

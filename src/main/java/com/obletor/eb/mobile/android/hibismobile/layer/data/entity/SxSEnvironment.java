@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
@@ -9,12 +9,12 @@ import java.io.Serializable;
 public class SxSEnvironment implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "OrganizationId")
+    @Json(name = "OrganizationId")
     private Short organizationId;
     /**
      * OtpValidity is a boxed Long. Unboxing it while unset throws NullPointerException.
      */
-    @q_2(name = "OtpValidity")
+    @Json(name = "OtpValidity")
     private Long otpValidity;
 
     public SxSEnvironment() {}

@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
@@ -12,26 +12,26 @@ import java.io.Serializable;
 public class SxSTokenActivation implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "TokenProfileId")
+    @Json(name = "TokenProfileId")
     private Long tokenProfileId;
-    @q_2(name = "TokenProfileName")
+    @Json(name = "TokenProfileName")
     private String tokenProfileName;
     /**
      * Purpose, type and status are boxed Shorts. Compare them with equals, because == is reliable
      * only for values from -128 to 127.
      */
-    @q_2(name = "TokenPurpose")
+    @Json(name = "TokenPurpose")
     private Short tokenPurpose;
-    @q_2(name = "TokenType")
+    @Json(name = "TokenType")
     private Short tokenType;
-    @q_2(name = "TokenSerialNumber")
+    @Json(name = "TokenSerialNumber")
     private String tokenSerialNumber;
     /**
      * Any serialized copy of this object carries the activation code along with the other fields.
      */
-    @q_2(name = "TokenActivationCode")
+    @Json(name = "TokenActivationCode")
     private String tokenActivationCode;
-    @q_2(name = "TokenStatus")
+    @Json(name = "TokenStatus")
     private Short tokenStatus;
 
     public SxSTokenActivation() {}

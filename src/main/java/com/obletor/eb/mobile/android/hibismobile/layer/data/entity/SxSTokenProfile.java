@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 /**
  * This class does not implement Serializable, so Java serialization of an instance throws
@@ -11,9 +11,9 @@ import e.h.a.q_2;
 public class SxSTokenProfile {
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "Description")
+    @Json(name = "Description")
     private String description;
-    @q_2(name = "Purpose")
+    @Json(name = "Purpose")
     private Short purpose;
 
     public String getDescription() {

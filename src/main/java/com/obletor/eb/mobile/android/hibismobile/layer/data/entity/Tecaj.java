@@ -1,7 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.data.entity;
 
 import app.download.annotation.ApiEndpoint;
-import e.h.a.q_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -15,23 +15,23 @@ import java.util.Date;
 public class Tecaj implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @q_2(name = "Vrsta")
+    @Json(name = "Vrsta")
     private Short vrsta;
-    @q_2(name = "SifraValute")
+    @Json(name = "SifraValute")
     private Short sifVal;
     /**
      * Enota is a boxed Integer and sifVal a boxed Short. Both are null until set, and unboxing
      * them then throws NullPointerException.
      */
-    @q_2(name = "Enota")
+    @Json(name = "Enota")
     private Integer enota;
-    @q_2(name = "Nakupni")
+    @Json(name = "Nakupni")
     private BigDecimal nakupni;
-    @q_2(name = "Prodajni")
+    @Json(name = "Prodajni")
     private BigDecimal prodajni;
-    @q_2(name = "Srednji")
+    @Json(name = "Srednji")
     private BigDecimal srednji;
-    @q_2(name = "DatumVeljavnosti")
+    @Json(name = "DatumVeljavnosti")
     private Date datumVeljavnosti;
 
     public Tecaj() {}

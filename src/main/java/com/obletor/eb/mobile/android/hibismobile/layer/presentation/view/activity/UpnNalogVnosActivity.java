@@ -305,25 +305,25 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
                 .G(new UpnNalogFunction(this));
         // Every subscription goes into disposables, which onDestroy clears. A subscription added
         // outside this set would outlive the activity.
-        disposables.a(payeeChanges
+        disposables.add(payeeChanges
                 .l(ObserveOnTransformer.INSTANCE)
                 .K(new UpnNalogSubmitConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
-        disposables.a(accountChanges
+        disposables.add(accountChanges
                 .l(ObserveOnTransformer.INSTANCE)
                 .K(new UpnNalogAmountListener(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
-        disposables.a(typeDates
+        disposables.add(typeDates
                 .l(ObserveOnTransformer.INSTANCE)
                 .K(new UpnIbanTypeConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
-        disposables.a(currencySelections
+        disposables.add(currencySelections
                 .l(ObserveOnTransformer.INSTANCE)
                 .K(new UpnStateConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
-        disposables.a(accountTextFocus
+        disposables.add(accountTextFocus
                 .l(ObserveOnTransformer.INSTANCE)
                 .K(new UpnNalogFillConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
-        disposables.a(accountWithToggle
+        disposables.add(accountWithToggle
                 .l(ObserveOnTransformer.INSTANCE)
                 .K(new UpnAccountRefreshListener(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
-        disposables.a(validatedAccountChanges
+        disposables.add(validatedAccountChanges
                 .l(ObserveOnTransformer.INSTANCE)
                 .K(new UpnItemSelectionConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
         // setFilters replaces the whole filter array, so any filters set earlier on this field are
@@ -480,10 +480,10 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
     @Override
     public void onDestroy() {
         ((CreditOrderPresenter) presenter8).disposables.d();
-        binding.racunPrejemnika.disposables.d();
-        binding.model.disposables.d();
+        binding.racunPrejemnika.disposables.dispose();
+        binding.model.disposables.dispose();
         binding.znesek.disposables.d();
-        disposables.d();
+        disposables.dispose();
 
         binding.nujnostToggle.e_3.clear();
         super.onDestroy();

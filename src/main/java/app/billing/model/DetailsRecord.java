@@ -1,0 +1,17 @@
+package app.billing.model;
+
+import java.io.Serializable;
+
+public class DetailsRecord implements Serializable {
+    public String code;
+
+    public DetailsRecord(String code) {
+        this.code = code;
+    }
+
+    public String description;
+    public String name;
+    public String role;
+    public UnitData type;
+    public String version;
+}

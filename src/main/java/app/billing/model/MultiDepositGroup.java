@@ -1,0 +1,7 @@
+package app.billing.model;
+
+import java.io.Serializable;
+
+public class MultiDepositGroup implements Serializable {
+
+}

@@ -1,0 +1,8 @@
+package app.billing.model;
+
+import java.io.Serializable;
+
+public class TransactionRecord implements Serializable {
+
+    public String details;
+}

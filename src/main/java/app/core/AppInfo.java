@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The app's language and formats, under the name the activation headers use.
+ */
+public interface AppInfo extends FormatProvider {
+}

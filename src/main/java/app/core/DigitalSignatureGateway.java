@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The vibration gateway, under the name the session dependencies use.
+ */
+public interface DigitalSignatureGateway extends VibrationGateway {
+}

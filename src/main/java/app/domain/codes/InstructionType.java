@@ -1,0 +1,5 @@
+package app.domain.codes;
+
+public class InstructionType {
+
+}

@@ -1,0 +1,27 @@
+package app.mapping;
+
+import app.billing.model.ReferenceRecord;
+import app.model.entity.PaymentRecord;
+
+import i.a.n.d.m_2;
+
+/**
+ * Copies a ReferenceRecord field by field into a new PaymentRecord with the same key. The record's
+ * note goes into owner.
+ */
+public final class EntryMapper2 implements m_2<ReferenceRecord, PaymentRecord> {
+    @Override public final PaymentRecord apply(final ReferenceRecord referenceRecord) {
+        final PaymentRecord paymentRecord = new PaymentRecord(referenceRecord.key);
+        paymentRecord.code = referenceRecord.code;
+        paymentRecord.name = referenceRecord.name;
+        paymentRecord.group = referenceRecord.group;
+        paymentRecord.method = referenceRecord.method;
+        paymentRecord.owner = referenceRecord.note;
+        paymentRecord.price = referenceRecord.price;
+        paymentRecord.unit = referenceRecord.unit;
+        return paymentRecord; }
+
+    /**
+     * The mapper holds no state, so one shared instance serves every call.
+     */
+    public static final EntryMapper2 INSTANCE = new EntryMapper2(); }

@@ -1,0 +1,24 @@
+package app.mapping;
+
+import app.billing.model.StatementV2;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.h_2;
+
+import o.a.e_2;
+
+/**
+ * Joins a statement with its two optional currencies and two optional items into one tuple, in
+ * argument order.
+ */
+public final class StatementCombiner implements h_2 {
+    public static final StatementCombiner INSTANCE = new StatementCombiner();
+
+    @Override
+    public final Object a(Object statement, Object firstCurrency, Object secondCurrency, Object firstItem, Object secondItem) {
+        // The statement must be a StatementV2 and the rest NullableValues, or the casts throw
+        // ClassCastException.
+        return new e_2((StatementV2) statement, (NullableValue) firstCurrency, (NullableValue) secondCurrency,
+                (NullableValue) firstItem, (NullableValue) secondItem);
+    }
+}

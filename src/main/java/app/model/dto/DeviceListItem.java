@@ -1,0 +1,30 @@
+package app.model.dto;
+
+import app.domain.codes.DeviceStatus;
+
+import java.io.Serializable;
+
+/**
+ * One registered device as the device list shows it: the device's own fields plus a localized
+ * status label and the formatted date of that status.
+ */
+public class DeviceListItem implements Serializable {
+    public final String id;
+    public String name;
+    public String model;
+    public String vendor;
+    public String system;
+    public DeviceStatus status;
+    public String statusText;
+    public String statusDate;
+    public String activatedOn;
+    public String deactivatedOn;
+    public String appVersion;
+    public String lastAccess;
+    public String link;
+    public boolean current;
+
+    public DeviceListItem(String id) {
+        this.id = id;
+    }
+}

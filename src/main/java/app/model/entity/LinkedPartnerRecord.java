@@ -1,0 +1,7 @@
+package app.model.entity;
+
+import java.io.Serializable;
+
+public class LinkedPartnerRecord implements Serializable {
+
+}

@@ -1,0 +1,8 @@
+package app.model.entity;
+
+import java.io.Serializable;
+
+public class TemplateQuery implements Serializable {
+
+    public String code;
+}

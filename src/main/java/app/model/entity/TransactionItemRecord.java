@@ -1,0 +1,8 @@
+package app.model.entity;
+
+import java.io.Serializable;
+
+public class TransactionItemRecord implements Serializable {
+
+    public Currency currency;
+}

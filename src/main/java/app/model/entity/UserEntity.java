@@ -1,0 +1,8 @@
+package app.model.entity;
+
+import java.io.Serializable;
+
+public class UserEntity implements Serializable {
+
+    public String record;
+}

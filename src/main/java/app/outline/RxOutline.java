@@ -1,0 +1,19 @@
+package app.outline;
+
+import io.reactivex.rxjava3.core.ObservableSource;
+
+/**
+ * Code the shrinker moved out of its call sites (see e.a.a.a.a, where it is written once); these are its
+ * members under the names the callers of this class use.
+ */
+public class RxOutline extends e.a.a.a.a {
+    /** Unwraps each held value and skips empty holders. */
+    public static i.a.n.b.s observe(ObservableSource source) {
+        return c(source);
+    }
+
+    /** Emits a holder of the given value when the source completes without items. */
+    public static i.a.n.b.s withFallback(Object value, ObservableSource source) {
+        return d(value, source);
+    }
+}

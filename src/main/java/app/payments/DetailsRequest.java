@@ -1,0 +1,7 @@
+package app.payments;
+
+import java.io.Serializable;
+
+public class DetailsRequest implements Serializable {
+
+}

@@ -1,0 +1,37 @@
+package app.payments.rx;
+
+import app.domain.codes.PersonType;
+import app.model.entity.CodedRef;
+import app.model.entity.ListFlagRecord;
+import app.model.entity.StatusRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.b.s;
+
+import java.util.List;
+
+/**
+ * Pages through the offered products for the chosen person type and loads a chosen product's
+ * credit or savings-plan details; ProductPresenter implements it.
+ */
+public interface CardTransactionsContract {
+    void reset();
+
+    void setFilter(PersonType personType);
+
+    default void setPersonType(PersonType personType) {
+        setFilter(personType);
+    }
+
+    s<List<CodedRef>> loadProducts();
+
+    s<StatusRecord> loadCreditProduct(CodedRef codedRef);
+
+    s<ListFlagRecord> loadTraineeProduct(CodedRef codedRef);
+
+    boolean isDone();
+
+    NullableValue<CodedRef> result();
+
+    boolean isAtStart();
+}

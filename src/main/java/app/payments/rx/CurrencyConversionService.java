@@ -1,0 +1,7 @@
+package app.payments.rx;
+
+/**
+ * Declares no members; MenjavaValutConverter is handed under this type and cast back where its members are needed.
+ */
+public interface CurrencyConversionService {
+}

@@ -1,0 +1,8 @@
+package app.payments.rx;
+
+/**
+ * Declares no members; ServiceBundle is handed under this type and cast back where its members
+ * are needed.
+ */
+public interface EmptyContract {
+}

@@ -1,0 +1,24 @@
+package app.payments.rx;
+
+import app.model.entity.TypeRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+/**
+ * Loads the payer accounts of the UPN order type; no account at all fails with the UPN
+ * payer-account reason (ListOrErrorMapper).
+ */
+public final class InvoiceListFetcher implements m_2 {
+    public final PaymentViewModel viewModel;
+
+    public InvoiceListFetcher(PaymentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        NullableValue typeRef = (NullableValue) obj;
+        return viewModel.billSource.fetchBills(((TypeRef) typeRef.getValue()).code, Boolean.TRUE, null).A(ListOrErrorMapper.INSTANCE);
+    }
+}

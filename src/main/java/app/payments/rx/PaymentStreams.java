@@ -1,0 +1,30 @@
+package app.payments.rx;
+
+import app.core.DeviceInfoApi;
+import app.core.ResourceProvider;
+import app.core.SessionStore;
+import app.data.remote.DeviceDataSource;
+import app.data.remote.UserLimitSource;
+import app.data.remote.UserServerService;
+import app.model.entity.AddressRecord;
+import app.token.session.TokenRepository;
+
+import f.a;
+
+/**
+ * The collaborators of the payment gateway under the names its stream steps reach them by.
+ * PaymentGateway extends this and fills each one from its constructor arguments.
+ */
+public abstract class PaymentStreams {
+    /** The user-server address stream, shared by the steps that start from it. */
+    public i.a.n.b.s<AddressRecord> userStream;
+    public DeviceDataSource limitService;
+    public UserLimitSource limitStore;
+    public UserLimitSource accountLookup;
+    public UserServerService limitRepository;
+    public UserServerService observatorLimitRepository;
+    public a<TokenRepository> sessionProvider;
+    public ResourceProvider storage;
+    public SessionStore userContext;
+    public DeviceInfoApi accountService;
+}

@@ -1,0 +1,7 @@
+package app.presenter.view;
+
+/**
+ * Forwards new information from the presenter to the screen.
+ */
+public interface AttachableView extends BaseView {
+}

@@ -1,0 +1,10 @@
+package app.token.attribute;
+
+/**
+ * First link of a chain: reads as empty text; each link wrapped around it adds its own piece.
+ */
+public final class ChainStart extends AttributeChainBase {
+    public ChainStart() {
+        super((byte) 0);
+    }
+}

@@ -1,0 +1,20 @@
+package app.token.attribute;
+
+import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
+
+public final class LinkDogwood extends AttributeChainBase {
+    public AttributeChainBase inner;
+
+    @Override
+    public final SecureText readAttribute(char str) throws TokenException {
+        SecureText entered = SecureText.fromChars(new char[]{});
+        SecureText ret = this.inner.readDefault().concat(entered, true);
+        entered.data.recycle();
+        return ret;
+    }
+
+    public LinkDogwood(AttributeChainBase inner) {
+        super((byte) 0);
+        this.inner = inner;
+    }
+}

@@ -1,0 +1,8 @@
+package app.types;
+
+import java.io.Serializable;
+
+public class AmountCode implements Serializable {
+
+    public Short code;
+}

@@ -1,0 +1,8 @@
+package app.ui.model;
+
+import java.io.Serializable;
+
+public class UpnTemplate implements Serializable {
+
+    public String payee;
+}

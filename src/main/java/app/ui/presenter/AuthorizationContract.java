@@ -1,0 +1,7 @@
+package app.ui.presenter;
+
+/**
+ * The presenter contract of AuthorizationPresenter.
+ */
+public interface AuthorizationContract extends BasePresenter {
+}

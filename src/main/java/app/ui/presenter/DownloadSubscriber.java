@@ -1,0 +1,31 @@
+package app.ui.presenter;
+
+import app.forms.DocumentDownloader;
+import app.model.entity.CodeRecord2;
+import app.payments.rx.CreditRequestFactory;
+
+import i.a.n.d.m_2;
+
+/**
+ * Downloads one attachment of the loan offer through the store's downloader, reporting progress
+ * to the given subscriber, and keeps the file in the store so start and release can delete it.
+ */
+public final class DownloadSubscriber implements m_2 {
+    public final FilePresenter presenter;
+    public final i.a.n.l.a progressSubscriber;
+
+    public DownloadSubscriber(FilePresenter presenter, i.a.n.l.a progressSubscriber) {
+        this.presenter = presenter;
+        this.progressSubscriber = progressSubscriber;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        CodeRecord2 attachment = (CodeRecord2) obj;
+        // fileStore must be a CreditRequestFactory whose downloader is a DocumentDownloader.
+        CreditRequestFactory store = (CreditRequestFactory) presenter.fileStore;
+        DocumentDownloader downloader = (DocumentDownloader) store.settings;
+        downloader.downloadId = attachment.code;
+        return downloader.download(attachment.contentLink, progressSubscriber).l(file -> store.cacheFile = file);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.presenter;
+
+/**
+ * The presenter contract of ItemsPresenter.
+ */
+public interface ItemsContract extends BasePresenter {
+    boolean isBusy();
+
+    void loadItems();
+
+    void onStart();
+
+    void refresh();
+
+    void showMessage(String id);
+}

@@ -1,0 +1,8 @@
+package app.ui.presenter;
+
+/**
+ * The presenter contract of OrderExecutionPresenter.
+ */
+public interface OrderExecutionContract extends BasePresenter {
+    boolean isBusy();
+}

@@ -1,0 +1,7 @@
+package app.ui.presenter;
+
+/**
+ * The presenter contract of OrderInfoPresenter.
+ */
+public interface OrderInfoContract extends BasePresenter {
+}

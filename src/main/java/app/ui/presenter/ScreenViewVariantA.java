@@ -1,0 +1,7 @@
+package app.ui.presenter;
+
+/**
+ * The presenter contract of DetailPresenter.
+ */
+public interface ScreenViewVariantA extends BasePresenter {
+}

@@ -1,0 +1,7 @@
+package app.ui.presenter;
+
+/**
+ * The presenter contract of OrderDetailPresenter2.
+ */
+public interface ScreenViewVariantC extends BasePresenter {
+}

@@ -1,0 +1,5 @@
+package app.zalletec;
+
+public class ItemMapTransformer {
+
+}

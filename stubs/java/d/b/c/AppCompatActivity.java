@@ -1,0 +1,38 @@
+// Stands for androidx.appcompat.app.AppCompatActivity under its shrunk name: extends it and hands
+// each shrunk member on (wd = getSupportFragmentManager, Ad = getDelegate,
+// Bd = getSupportActionBar, vd = registerForActivityResult).
+package d.b.c;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import d.a.e.c_2;
+import d.m.b.c0;
+
+public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity {
+
+    public AppCompatActivity() {
+        super();
+    }
+
+    public AppCompatActivity(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public c0 wd() {
+        return new c0(getSupportFragmentManager());
+    }
+
+    public AppCompatDelegate Ad() {
+        return getDelegate();
+    }
+
+    public a Bd() {
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        return actionBar == null ? null : new a(actionBar);
+    }
+
+    public <I, O> activity.result.c_2<I> vd(ActivityResultContract<I, O> contract, androidx.activity.result.ActivityResultCallback<O> callback) {
+        return new activity.result.c_2<I>(registerForActivityResult(contract, callback));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for io.reactivex.rxjava3.functions.Function5 (shrunk name i.a.n.d.h_2: a = apply).
+package i.a.n.d;
+
+public interface h_2<T1, T2, T3, T4, T5, R> extends io.reactivex.rxjava3.functions.Function5<T1, T2, T3, T4, T5, R> {
+    R a(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5) throws Throwable;
+
+    @Override
+    default R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5) throws Throwable {
+        return a(t1, t2, t3, t4, t5);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for io.reactivex.rxjava3.internal.disposables.CancellableDisposable (shrunk name i.a.n.e.a.a); the
+// real class is final, so this hands on to one it holds.
+package i.a.n.e.a;
+
+import io.reactivex.rxjava3.functions.Cancellable;
+import io.reactivex.rxjava3.internal.disposables.CancellableDisposable;
+
+public final class a implements i.a.n.c.b {
+    public final CancellableDisposable actual;
+
+    public a(Cancellable cancellable) {
+        this.actual = new CancellableDisposable(cancellable);
+    }
+
+    @Override
+    public void d() {
+        actual.dispose();
+    }
+
+    @Override
+    public boolean f() {
+        return actual.isDisposed();
+    }
+}

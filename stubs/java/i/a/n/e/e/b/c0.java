@@ -1,0 +1,22 @@
+// Stand-in for io.reactivex.rxjava3.internal.operators.flowable.FlowableRetryWhen (shrunk name i.a.n.e.e.b.c0); hands on to Flowable.retryWhen.
+package i.a.n.e.e.b;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
+public final class c0<T> extends i.a.n.b.i_2<T> {
+    public final Publisher<T> source;
+    public final Function<? super Flowable<Throwable>, ? extends Publisher<?>> handler;
+
+    public c0(Publisher<T> source, Function<? super Flowable<Throwable>, ? extends Publisher<?>> handler) {
+        this.source = source;
+        this.handler = handler;
+    }
+
+    @Override
+    protected void subscribeActual(Subscriber<? super T> subscriber) {
+        Flowable.fromPublisher(source).retryWhen(handler).subscribe(subscriber);
+    }
+}
