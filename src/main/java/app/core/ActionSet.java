@@ -35,4 +35,19 @@ public interface ActionSet {
     default b refresh() {
         return fourth();
     }
+
+    /**
+     * Same as checkState: the push placeholder's startup runs it after the logout and the
+     * permission check.
+     */
+    default b register() {
+        return checkState();
+    }
+
+    /**
+     * Same as signIn: a screen reached without a session opens one once the user is authenticated.
+     */
+    default b ensureNetwork() {
+        return signIn();
+    }
 }

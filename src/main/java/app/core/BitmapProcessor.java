@@ -54,6 +54,13 @@ public interface BitmapProcessor {
    */
   void showBitmap(ImageView target, Bitmap bitmap, boolean animated, ImageLoader.BitmapTransform config);
 
+  /**
+   * The blurred, tinted shadow of the bitmap's shape; the same as scaleBitmap.
+   */
+  default Bitmap addShadow(Bitmap bitmap, int size, int color) {
+    return scaleBitmap(bitmap, size, color);
+  }
+
   default Bitmap loadBitmap(int drawableRes, int width, int height) {
     return createBitmap(drawableRes, width, height);
   }

@@ -67,4 +67,8 @@ public interface DeviceInfoApi  {
     default i.a.n.b.s<Boolean> o(String channelId) {
         return isNotificationChannelEnabled(channelId);
     }
+
+    default boolean lookup(String packageName) {
+        return isPackageEnabled(packageName);
+    }
 }

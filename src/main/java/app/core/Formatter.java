@@ -115,6 +115,11 @@ public interface Formatter extends PlaceholderFormatter {
         return formatDate(date, placeholderOnly);
     }
 
+    /** formatAmount under the name the e-invoice detail uses for its amount. */
+    default String format(java.math.BigDecimal amount, boolean placeholderOnly) {
+        return formatAmount(amount, placeholderOnly);
+    }
+
     String formatMonthYear(Date date, boolean placeholderOnly);
 
     String formatDateTimeFull(Date date, boolean placeholderOnly);

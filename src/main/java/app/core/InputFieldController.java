@@ -9,6 +9,14 @@ public interface InputFieldController {
 
     void requestFocusDelayed(View sourceView);
 
+    /**
+     * Same as requestFocusDelayed. The UPN form passes 1 or 3 as the second argument; neither
+     * changes what is done.
+     */
+    default void requestFocus(View sourceView, int flags) {
+        requestFocusDelayed(sourceView);
+    }
+
     void setInputClass(TextView sourceView, int inputClass);
 
     /**

@@ -120,9 +120,21 @@ public interface SessionStore {
     }
 
     /**
+     * Ends the session on this device.
+     */
+    default void logout() {
+        resetSession();
+    }
+
+    /**
      * Whether the signed-in user's person type is known.
      */
     default boolean hasPersonType() {
         return getUser() != null && getUser().getTip() != null;
+    }
+
+    /** hasPersonType under the name the dashboard's order counter checks before picking its flag. */
+    default boolean isLegalEntity() {
+        return hasPersonType();
     }
 }

@@ -12,4 +12,15 @@ public interface UserSource {
     Completable deleteMemo(MemoRecord pasica);
 
     Maybe<MemoRecord> observeMemos();
+
+    /**
+     * Records that the memo was opened; it is then no longer offered.
+     */
+    default Completable update(MemoRecord pasica) {
+        return deleteMemo(pasica);
+    }
+
+    default Completable insert(MemoRecord pasica) {
+        return deleteMemo(pasica);
+    }
 }

@@ -88,4 +88,29 @@ public interface FieldValidator {
     default boolean resolve(String text, String pattern, boolean z) {
         return validatePattern(text, pattern, z);
     }
+
+    /** validateRequired under the name the UPN form's submit check calls it by. */
+    default boolean isValidField(EditText input) {
+        return validateRequired(input);
+    }
+
+    /** validateAmount under the name the UPN form's submit check calls it by. */
+    default boolean isValidAmount(EditText input, boolean z, double d) {
+        return validateAmount(input, z, d);
+    }
+
+    /** validateIbanField under the name the UPN form's submit check calls it by. */
+    default boolean isValidIban(EditText input, boolean z) {
+        return validateIbanField(input, z);
+    }
+
+    /** validateNumberField under the name the standing-order form's submit check calls it by. */
+    default boolean validateNumber(EditText input, boolean z, double d) {
+        return validateNumberField(input, z, d);
+    }
+
+    /** validateIbanField under the name the standing-order form's submit check calls it by. */
+    default boolean validateDate(EditText input, boolean z) {
+        return validateIbanField(input, z);
+    }
 }

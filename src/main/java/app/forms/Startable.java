@@ -60,6 +60,10 @@ public interface Startable {
         start();
     }
 
+    default void clear() {
+        start();
+    }
+
     /**
      * Same as stop, under the names the presenters' hooks use when work ends.
      */
@@ -92,6 +96,10 @@ public interface Startable {
     }
 
     default void flush() {
+        stop();
+    }
+
+    default void finish() {
         stop();
     }
 

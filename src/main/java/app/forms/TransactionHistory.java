@@ -12,10 +12,13 @@ public class TransactionHistory implements HistorySource, TimedLoader {
 
     public final UserSource transactionStore;
     public final TimerControl repository;
+    // The memo store under the name the menu click uses.
+    public final UserSource dao;
 
     public TransactionHistory(UserSource transactionStore, TimerControl repository) {
         this.transactionStore = transactionStore;
         this.repository = repository;
+        this.dao = this.transactionStore;
     }
 
     /**

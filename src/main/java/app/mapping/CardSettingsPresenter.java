@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.model.dto.DeviceListItem;
 import app.model.entity.TicketRecord;
-import app.domain.codes.DeviceStatus;
+import app.domain.codes.ContractDetails;
 
 import i.a.n.d.m_2;
 
@@ -22,10 +22,10 @@ public final class CardSettingsPresenter implements m_2 {
         item.model = record.model;
         item.vendor = record.vendor;
         item.system = record.system;
-        DeviceStatus status = item.status = record.status;
+        ContractDetails status = item.status = record.status;
         // The constant comes first in equals, so a null status does not throw. Any status other
         // than AKTIVIRANA, null included, is shown as deactivated with the deactivation date.
-        if (DeviceStatus.AKTIVIRANA.equals(status)) {
+        if (ContractDetails.AKTIVIRANA.equals(status)) {
             item.statusText = mapper.resources.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.seznam_naprav__aktivirano);
             item.statusDate = mapper.formatter.formatDateTime(record.activatedOn, true);
         } else {

@@ -36,8 +36,8 @@ public final class DeviceMapper implements m_2
     else
       contractStatus = null;
     ticketRecord.status = contractStatus;
-    ticketRecord.activatedAt = naprava.getDatumAktivacije();
-    ticketRecord.deactivatedAt = naprava.getDatumDeaktivacije();
+    ticketRecord.activatedOn = naprava.getDatumAktivacije();
+    ticketRecord.deactivatedOn = naprava.getDatumDeaktivacije();
     ticketRecord.gcmToken = naprava.getGcmZeton();
     // The GCM status follows the same rule: a null status stays null instead of becoming
     // UNDEFINED.

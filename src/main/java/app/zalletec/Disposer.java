@@ -27,4 +27,18 @@ public interface Disposer {
   default void clear() {
     dispose();
   }
+
+  /**
+   * Same as subscribe, under the name the screens call it by.
+   */
+  default void a(Disposable disposable) {
+    subscribe(disposable);
+  }
+
+  /**
+   * Same as dispose, under the name the screens call it by.
+   */
+  default void d() {
+    dispose();
+  }
 }

@@ -34,7 +34,7 @@ public abstract class r<T> extends JsonAdapter<T> {
     }
 
     /** Hands a real adapter on as an r. */
-    static <T> r<T> of(JsonAdapter<T> adapter) {
+    public static <T> r<T> of(JsonAdapter<T> adapter) {
         if (adapter == null || adapter instanceof r) {
             return (r<T>) adapter;
         }

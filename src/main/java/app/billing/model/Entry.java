@@ -7,4 +7,9 @@ import app.domain.codes.ListSectionType;
  */
 public interface Entry {
     ListSectionType getSectionType();
+
+    /** getSectionType under the name the list presenters call. */
+    default ListSectionType getType() {
+        return getSectionType();
+    }
 }

@@ -14,8 +14,11 @@ public class LabelRecord implements Serializable {
 
     public LabelRecord(String key) {
         this.key = key;
+        this.code = key;
+        this.label = key;
     }
 
+    // The key under the names the purpose-code fields use.
     public String code;
     public String label;
 }

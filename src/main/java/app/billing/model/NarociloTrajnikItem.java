@@ -1,5 +1,6 @@
 package app.billing.model;
 
+import app.domain.codes.OrderStatusCode;
 import app.domain.codes.RecordKind;
 import app.domain.codes.RecurrenceEnd;
 import app.domain.codes.TransferStatus;
@@ -43,7 +44,7 @@ public class NarociloTrajnikItem implements Serializable {
     public String modelNumberText;
     public String name;
     public String note;
-    public String orderKind;
+    public OrderStatusCode orderKind;
     public String payeeName;
     public Rating paymentDay;
     public String period;

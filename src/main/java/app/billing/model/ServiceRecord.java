@@ -1,5 +1,6 @@
 package app.billing.model;
 
+import app.domain.codes.ListSectionType;
 import app.domain.codes.LoginType;
 import app.domain.codes.MessageState;
 import java.io.Serializable;
@@ -8,7 +9,7 @@ import java.util.Date;
 /**
  * Mutable holder with a fixed id. date keeps the assigned Date instance.
  */
-public class ServiceRecord implements Serializable {
+public class ServiceRecord implements Serializable, Entry {
     public final String id;
     public String code;
     public String name;
@@ -41,4 +42,9 @@ public class ServiceRecord implements Serializable {
     public String subtitle;
     public String title;
     public LoginType type;
+
+    @Override
+    public ListSectionType getSectionType() {
+        return ListSectionType.ITEM;
+    }
 }

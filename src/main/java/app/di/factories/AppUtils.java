@@ -1721,6 +1721,16 @@ public abstract class AppUtils {
      * For a RadioGroup or MaterialButtonToggleGroup only the direct children change, not the group
      * itself.
      */
+    /** Same as enableViewTree. */
+    public static void enable(View v) {
+        enableViewTree(v);
+    }
+
+    /** Same as disableViewTree. */
+    public static void disable(View v) {
+        disableViewTree(v);
+    }
+
     public static void enableViewTree(View vv) {
         if (vv instanceof RadioGroup) {
             RadioGroup rg = (RadioGroup) vv;

@@ -26,6 +26,6 @@ public final class DateAdapterProvider implements Provider {
   public Object get() {
     // Wraps the injected Date adapter together with DateHelper; both are resolved again on every
     // call.
-    return new DateJsonAdapter(dateTypeAdapterProvider.get(), helperProvider.get());
+    return new DateJsonAdapter(e.h.a.r.of(dateTypeAdapterProvider.get()), helperProvider.get());
   }
 }

@@ -1,8 +1,9 @@
 package app.model.dto;
 
-import app.domain.codes.DeviceStatus;
+import app.domain.codes.ContractDetails;
 
 import java.io.Serializable;
+import java.util.Date;
 
 /**
  * One registered device as the device list shows it: the device's own fields plus a localized
@@ -14,11 +15,11 @@ public class DeviceListItem implements Serializable {
     public String model;
     public String vendor;
     public String system;
-    public DeviceStatus status;
+    public ContractDetails status;
     public String statusText;
     public String statusDate;
-    public String activatedOn;
-    public String deactivatedOn;
+    public Date activatedOn;
+    public Date deactivatedOn;
     public String appVersion;
     public String lastAccess;
     public String link;

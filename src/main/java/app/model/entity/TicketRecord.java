@@ -29,16 +29,15 @@ public class TicketRecord implements Serializable
     public TicketRecord(String code)
     {
         this.code = code;
+        this.id = code;
     }
 
-    public Date activatedAt;
-    public String activatedOn;
+    public Date activatedOn;
     public String appVersion;
     public String body;
     public String branch;
     public boolean current;
-    public Date deactivatedAt;
-    public String deactivatedOn;
+    public Date deactivatedOn;
     public Date endDate;
     public SessionAction gcmStatus;
     public String gcmToken;
@@ -53,7 +52,7 @@ public class TicketRecord implements Serializable
     public String owner;
     public String priority;
     public Date startDate;
-    public String status;
+    public ContractDetails status;
     public String system;
     public String type;
     public String udid;
@@ -61,5 +60,6 @@ public class TicketRecord implements Serializable
     public String validTo;
     public String vendor;
 
-    public Long id;
+    /** The record id under the name the device list uses; the same as code. */
+    public final String id;
 }

@@ -50,6 +50,9 @@ public class DashboardPresenter implements AccountMarker2 {
     public final SingleMapper<Obvestilo, SessionRecord> notificationSource;
     public final SingleMapper<RacunZaPlacilo, ItemRecord> paymentSource;
     public final SingleMapper<NalogPromet, VendorRecord> nalogSource;
+    // The same repositories under the names the dashboard's main presenter uses.
+    public final Repository<FlagRef, ApiEndpoint> lookupRepository;
+    public final Repository<TypeRef, PaymentOrderType> orderRepository;
 
     public DashboardPresenter(InvoiceSource paymentService, ProviderContractC templateService,
                               BillSource ratingService, NalogPrometApi cardService,
@@ -77,6 +80,8 @@ public class DashboardPresenter implements AccountMarker2 {
         this.notificationSource = notificationSource;
         this.paymentSource = paymentSource;
         this.nalogSource = nalogSource;
+        this.lookupRepository = endpointRepository;
+        this.orderRepository = typeRepository;
     }
 
     /**

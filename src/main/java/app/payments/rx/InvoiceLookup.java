@@ -16,11 +16,11 @@ public final class InvoiceLookup implements m_2 {
     }
 
     /**
-     * Submits each incoming EracunFaktura through the nalog service, under the client code fixed
+     * Saves each incoming EracunFaktura through the invoice store, under the client code fixed
      * at construction.
      */
     @Override
     public final Object apply(Object obj) {
-        return this.invoiceService.nalogService.submit(this.invoiceClient.code, (EracunFaktura) obj);
+        return this.invoiceService.invoiceStore.save(this.invoiceClient.code, (EracunFaktura) obj);
     }
 }

@@ -7,7 +7,7 @@ import app.forms.Downloader;
 import app.lookup.Repository;
 import app.model.entity.CodeRecord;
 import app.model.entity.ContractRecord;
-import app.model.entity.Currency;
+import app.domain.codes.ApiEndpoint;
 import app.model.entity.FlagRef;
 import app.model.entity.TransactionRecord;
 import app.zalletec.SingleMapper;
@@ -32,9 +32,17 @@ public class InvoiceSyncRepository implements ExtraMarker {
     public final UpnNalogService upnService;
     public final UpnNalogService nalogService;
     public final Downloader downloader;
-    public final Repository<FlagRef, Currency> repository;
+    public final Repository<FlagRef, ApiEndpoint> repository;
+    // repository and invoiceToContract under the names the stream steps reach them by.
+    public final Repository<FlagRef, ApiEndpoint> endpoints;
+    public final SingleMapper<EracunFaktura, ContractRecord> mapper;
     public final SingleMapper<EracunFaktura, ContractRecord> invoiceToContract;
     public final SingleMapper<ContractRecord, EracunFaktura> contractToInvoice;
+    // contractToInvoice and invoiceToContract under the names the status-change steps use.
+    public final SingleMapper<ContractRecord, EracunFaktura> inMapper;
+    public final SingleMapper<ContractRecord, EracunFaktura> recordMapper;
+    public final SingleMapper<EracunFaktura, ContractRecord> outMapper;
+    public final SingleMapper<EracunFaktura, ContractRecord> syncMapper;
     public final SingleMapper<EracunFakturaPriloga, CodeRecord> attachmentMapper;
     public final SingleMapper<UpnNalog, TransactionRecord> upnMapper;
     /**
@@ -45,7 +53,7 @@ public class InvoiceSyncRepository implements ExtraMarker {
     /**
      * Every dependency is stored exactly as given, with no null checks.
      */
-    public InvoiceSyncRepository(InvoiceSource invoiceSource, ProviderContractB providerContract, UpnNalogService upnService, Downloader downloader, Repository<FlagRef, Currency> repository, SingleMapper<EracunFaktura, ContractRecord> invoiceToContract, SingleMapper<ContractRecord, EracunFaktura> contractToInvoice, SingleMapper<EracunFakturaPriloga, CodeRecord> attachmentMapper, SingleMapper<UpnNalog, TransactionRecord> upnMapper) {
+    public InvoiceSyncRepository(InvoiceSource invoiceSource, ProviderContractB providerContract, UpnNalogService upnService, Downloader downloader, Repository<FlagRef, ApiEndpoint> repository, SingleMapper<EracunFaktura, ContractRecord> invoiceToContract, SingleMapper<ContractRecord, EracunFaktura> contractToInvoice, SingleMapper<EracunFakturaPriloga, CodeRecord> attachmentMapper, SingleMapper<UpnNalog, TransactionRecord> upnMapper) {
         this.invoiceSource = invoiceSource;
         this.service = invoiceSource;
         this.invoiceStore = invoiceSource;
@@ -55,8 +63,14 @@ public class InvoiceSyncRepository implements ExtraMarker {
         this.nalogService = upnService;
         this.downloader = downloader;
         this.repository = repository;
+        this.endpoints = repository;
+        this.mapper = invoiceToContract;
         this.invoiceToContract = invoiceToContract;
         this.contractToInvoice = contractToInvoice;
+        this.inMapper = contractToInvoice;
+        this.recordMapper = contractToInvoice;
+        this.outMapper = invoiceToContract;
+        this.syncMapper = invoiceToContract;
         this.attachmentMapper = attachmentMapper;
         this.upnMapper = upnMapper;
     }

@@ -1,6 +1,7 @@
 package app.payments.rx;
 
 import app.core.Marker;
+import app.domain.codes.CostType;
 import app.core.PreferenceStore;
 import app.core.ResourceProvider;
 import app.core.SessionStore;
@@ -8,6 +9,10 @@ import app.data.remote.BillSource;
 import app.data.remote.UpnNalogService;
 import app.forms.FieldValidator;
 import app.forms.TextFormatter;
+
+import i.a.n.b.s;
+
+import java.util.List;
 
 /**
  * The collaborators of the UPN payment form under the names its stream steps reach them by.
@@ -27,4 +32,7 @@ public abstract class IssuerRegistry {
     public SessionStore accountType;
 
     public abstract boolean isDomesticIban(String beneficiaryIban);
+
+    /** The cost types a payment order may carry. */
+    public abstract s<List<CostType>> getIssuers();
 }

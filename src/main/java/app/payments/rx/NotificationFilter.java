@@ -6,17 +6,19 @@ import app.data.remote.ProviderContractC;
 import app.lookup.Repository;
 import app.model.entity.FlagRef;
 import app.model.entity.SessionRecord;
-import app.domain.codes.ApiEndpoint;
+import app.domain.codes.InboxCategory;
 import app.zalletec.SingleMapper;
 
 /**
  * Component that keeps the loading state of notifications ({@link Obvestilo}).
  */
-public class NotificationFilter implements GroupedSessionsSource {
+public class NotificationFilter implements GroupedItemsSourceI0 {
 
     public final ProviderContractC service;
     public final ProviderContractC noticeRepository;
-    public final Repository<FlagRef, ApiEndpoint> userCache;
+    public final Repository<FlagRef, InboxCategory> userCache;
+    // The same repository under the name the notification list presenter uses.
+    public final Repository<FlagRef, InboxCategory> source;
     public final SingleMapper<Obvestilo, SessionRecord> toModel;
     public final SingleMapper<SessionRecord, Obvestilo> fromModel;
     public boolean loaded;
@@ -24,13 +26,14 @@ public class NotificationFilter implements GroupedSessionsSource {
 
 
     public NotificationFilter(ProviderContractC service,
-                              Repository<FlagRef, ApiEndpoint> userCache,
+                              Repository<FlagRef, InboxCategory> userCache,
                               SingleMapper<Obvestilo, SessionRecord> toModel,
                               SingleMapper<SessionRecord, Obvestilo> fromModel
     ) {
         this.service = service;
         this.noticeRepository = service;
         this.userCache = userCache;
+        this.source = userCache;
 
         this.toModel = toModel;
         this.fromModel = fromModel;

@@ -130,7 +130,44 @@ public class PaymentPresenter extends IssuerRegistry implements Contract {
         z rawTipsEnabled = z.r(sessionStore.isSessionActive())
                 .o(new TipsEnabledMapper(this));
         tipsEnabled = new a<>(rawTipsEnabled);
+        this.purposeCodeRepository = nameRepository;
+        this.productsSingle = itemsStream;
+        this.primaryFlag = bipsEnabled;
+        this.secondaryFlag = tipsEnabled;
+        this.inputMapper = transactionMapper;
+        this.outputMapper = upnMapper;
+        this.accountsProvider = linkSource;
+    }
 
+    // The same members under the names the UPN form uses.
+    public final Repository<NamedRecord, String> purposeCodeRepository;
+    public final s<List<ItemRecord>> productsSingle;
+    public final z<Boolean> primaryFlag;
+    public final z<Boolean> secondaryFlag;
+    // The UPN mappers and the account source under the names the order steps use.
+    public final SingleMapper<TransactionRecord, UpnNalog> inputMapper;
+    public final SingleMapper<UpnNalog, TransactionRecord> outputMapper;
+    public final ListSource<LinkRecord> accountsProvider;
+
+    public s<List<CostType>> getTariffs() {
+        return loadTypes();
+    }
+
+    @Override
+    public s<List<CostType>> getIssuers() {
+        return loadTypes();
+    }
+
+    public s<NullableValue<Integer>> filterByCostType(List<CostType> costTypes, CostType selectedType) {
+        return findIndexOfType(costTypes, selectedType);
+    }
+
+    public s<Boolean> checkAvailability(PaymentMethod paymentMethod, String beneficiaryIban) {
+        return isPaymentAllowed(paymentMethod, beneficiaryIban);
+    }
+
+    public s<Boolean> validateAccount(PaymentMethod paymentMethod, String beneficiaryIban) {
+        return isPaymentAllowed(paymentMethod, beneficiaryIban);
     }
 
     /**

@@ -38,4 +38,9 @@ public interface PaymentView {
     default NullableValue<PaymentOrderRecord2> getSelection() {
         return getSelectedItem();
     }
+
+    /** loadItems under the name the transaction list presenter calls. */
+    default Observable<List<PaymentOrderRecord2>> fetch(AmountRecord account) {
+        return loadItems(account);
+    }
 }

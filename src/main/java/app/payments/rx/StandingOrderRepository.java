@@ -50,6 +50,15 @@ public class StandingOrderRepository implements ConfigMarker {
     public final FormatProvider orderService;
     public final SingleMapper<FullRecord, PopNarociloTrajnik> toDetailMapper;
     public final SingleMapper<PopNarociloTrajnik, FullRecord> fromDetailMapper;
+    // The same sources under the names the order entry screen uses.
+    public final Repository<TypeRef, PaymentOrderType> accountsByPaymentType;
+    public final ListSource<LinkRecord> accountsSource;
+    public final Repository<NamedRecord, String> purposeSource;
+    public final ListSource<LinkRecord> entityProvider;
+    public final Repository<TypeRef, PaymentOrderType> orderServices;
+    public final Repository<TypeRef, PaymentOrderType> typeMap;
+    public final Repository<FlagRef, ApiEndpoint> endpointSources;
+    public final SingleMapper<Trajnik, LinkedRecord> trajnikMapper;
 
     /**
      * Parameter names do not match the fields; assignment follows the types. dateToTimestamp turns
@@ -64,11 +73,19 @@ public class StandingOrderRepository implements ConfigMarker {
         this.linkSource = linkSource;
         this.codeRepository = codeRepository;
         this.typeRepository = typeRepository;
+        this.accountsByPaymentType = this.typeRepository;
+        this.accountsSource = this.linkSource;
+        this.purposeSource = this.codeRepository;
+        this.entityProvider = this.linkSource;
+        this.orderServices = this.typeRepository;
+        this.typeMap = this.typeRepository;
+        this.endpointSources = this.flagRepository;
         this.flagRepository = flagRepository;
         this.receiptMapper = custSerializer;
         this.toDetailMapper = recordPopNarociloTrajnikSingleMapper;
         this.fromDetailMapper = popNarociloTrajnikLevelRecordRangeRecordSingleMapper;
         this.scheduleMapper = popProduktFlyingRecord4SingleMapper;
+        this.trajnikMapper = this.scheduleMapper;
         this.productMapper = popProduktBalanceItemSingleMapper;
         this.dateToTimestamp = pairIntegerSingleMapper;
         this.timestampToDate = dateTripletSingleMapper;
@@ -89,6 +106,11 @@ public class StandingOrderRepository implements ConfigMarker {
                 .l(new MapTransformer<>(dateToTimestamp))
                 .A(new AddMonthFunction(this, level))
                 .G(TupleSecondExtractor.INSTANCE);
+    }
+
+    /** Same as scheduleNow: the first start for the payment day, counted from now. */
+    public Observable<RangeRecord> load(LevelRecord target) {
+        return scheduleNow(target);
     }
 
     public Observable<RangeRecord> scheduleNow(LevelRecord target) {

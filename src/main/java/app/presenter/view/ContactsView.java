@@ -80,13 +80,4 @@ public interface ContactsView extends BaseView, SyncView {
     void hideProgress();
 
     void hideWarning();
-
-    void showDone();
-
-    /**
-     * Same as showAlert.
-     */
-    default void showFailure(NavigationAlertType navigationAlertType, String text) {
-        showAlert(navigationAlertType, text);
-    }
 }

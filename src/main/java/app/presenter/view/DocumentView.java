@@ -1,11 +1,13 @@
 package app.presenter.view;
 
+import app.ui.presenter.DialogView;
+
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import app.billing.model.DiscountRecord;
 import app.billing.model.DocumentDraft;
 
-public interface DocumentView extends BaseView {
+public interface DocumentView extends BaseView, DialogView {
     /**
      * formatStyle is a String after the record, and showDiscount and openDiscount take the same
      * DiscountRecord type.

@@ -11,6 +11,12 @@ import java.util.List;
 public interface FileView extends BaseView {
     void showMessage(String title, String message);
 
+    /** The outcome of a rejection, shown without a title. */
+    void showMessage(String text);
+
+    /** Asks for the out-of-band authentication of the document, with the given message. */
+    void showMessage(ShipmentRecord document, String message);
+
     void showShareButton(boolean visible);
 
     void openFile(File file);

@@ -51,4 +51,11 @@ public interface HomeView extends BaseView {
     void showScanOption();
 
     void showSerialInput();
+
+    /**
+     * Same as showHomeLoading.
+     */
+    default void showLoading() {
+        showHomeLoading();
+    }
 }

@@ -68,4 +68,9 @@ public interface LocationView2 extends BaseView {
 
 
     void showLocationSettings();
+
+    /**
+     * The location-permission choice dialog was cancelled.
+     */
+    void onDialogCancelled();
 }

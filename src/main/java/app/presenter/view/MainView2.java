@@ -108,6 +108,19 @@ public interface MainView2 extends BaseView {
 
     void setErrorText(String text);
 
+    /** setErrorText under the name the received e-invoice counter calls. */
+    default void setBadgeText(String text) {
+        setErrorText(text);
+    }
+
+    /** setBadge under the name the pending order counter calls as it starts. */
+    default void clearSelection(String text) {
+        setBadge(text);
+    }
+
+    /** Opens the installed app with this package name. */
+    void showNotice(String packageName);
+
     void setValid(Boolean flag);
 
     void showRecords(List items);

@@ -2,6 +2,7 @@ package app.presenter.view;
 
 import app.billing.model.LabelRecord;
 import app.billing.model.LineBlockAdapter;
+import app.billing.model.LoanView;
 import app.billing.model.PaymentLine;
 import app.billing.model.Product;
 import app.billing.model.ProductDraft;
@@ -19,159 +20,456 @@ import java.util.List;
  * Every method is void, so order state moves only from presenter to view through this contract.
  */
 public interface OrderView extends BaseView {
-    void showUrgency(PaymentUrgency paymentUrgency);
+    default void showUrgency(PaymentUrgency paymentUrgency) {
+        setPriority(paymentUrgency);
+    }
 
-    void showUpn(UpnRecord record);
+    default void showUpn(UpnRecord record) {
+        populateFields(record);
+    }
 
     /**
      * Date is mutable and passed by reference. Changing either instance after the call also
      * changes what the view holds.
      */
-    void showDateRange(Date startDateTime, Date endDateTime);
+    default void showDateRange(Date startDateTime, Date endDateTime) {
+        showDatePicker(startDateTime, endDateTime);
+    }
 
     void setAmountEnabled(boolean z);
 
-    void setReference(String str);
+    default void setReference(String str) {
+        throw new UnsupportedOperationException("setReference");
+    }
 
     /**
      * The list is passed by reference. The caller should not mutate it after handing it over
      * unless the view copies it.
      */
-    void showBlocks(List<LineBlockAdapter> blocks);
+    default void showBlocks(List<LineBlockAdapter> blocks) {
+        setTypeItems(blocks);
+    }
 
-    void showAddLine();
+    default void showAddLine() {
+        throw new UnsupportedOperationException("showAddLine");
+    }
 
-    void showPaymentLines(List<PaymentLine> lines);
+    default void showPaymentLines(List<PaymentLine> lines) {
+        throw new UnsupportedOperationException("showPaymentLines");
+    }
 
-    void setDeleteVisible(boolean z);
+    default void setDeleteVisible(boolean z) {
+        throw new UnsupportedOperationException("setDeleteVisible");
+    }
 
-    void showIdentifier(AccountIdentifierType identifierType);
+    default void showIdentifier(AccountIdentifierType identifierType) {
+        setAccountType(identifierType);
+    }
 
-    void clearLines();
+    default void clearLines() {
+        throw new UnsupportedOperationException("clearLines");
+    }
 
-    void setProgressVisible(boolean z);
+    default void setProgressVisible(boolean z) {
+        throw new UnsupportedOperationException("setProgressVisible");
+    }
 
-    void setEditMode(boolean z);
+    default void setEditMode(boolean z) {
+        throw new UnsupportedOperationException("setEditMode");
+    }
 
-    void setSendEnabled(boolean z);
+    default void setSendEnabled(boolean z) {
+        throw new UnsupportedOperationException("setSendEnabled");
+    }
 
     void showDone();
 
-    void setPrintEnabled(boolean z);
+    default void setPrintEnabled(boolean z) {
+        throw new UnsupportedOperationException("setPrintEnabled");
+    }
 
-    void setRecurring(boolean z);
+    default void setRecurring(boolean z) {
+        throw new UnsupportedOperationException("setRecurring");
+    }
 
-    void showOrderLoaded();
+    default void showOrderLoaded() {
+        throw new UnsupportedOperationException("showOrderLoaded");
+    }
 
-    void setSigned(boolean z);
+    default void setSigned(boolean z) {
+        throw new UnsupportedOperationException("setSigned");
+    }
 
-    void showSent();
+    default void showSent() {
+        throw new UnsupportedOperationException("showSent");
+    }
 
-    void showItems(List<Product> products);
+    default void showItems(List<Product> products) {
+        setCurrencyItems(products);
+    }
 
     /**
      * A primitive int, so it is never null. The type itself does not exclude negative values.
      */
-    void showTotal(int i);
+    default void showTotal(int i) {
+        throw new UnsupportedOperationException("showTotal");
+    }
 
-    void showEmptyLines();
+    default void showEmptyLines() {
+        throw new UnsupportedOperationException("showEmptyLines");
+    }
 
-    void showLines();
+    default void showLines() {
+        throw new UnsupportedOperationException("showLines");
+    }
 
-    void setPaidState(boolean z);
+    default void setPaidState(boolean z) {
+        throw new UnsupportedOperationException("setPaidState");
+    }
 
-    void setSelectable(boolean z);
+    default void setSelectable(boolean z) {
+        throw new UnsupportedOperationException("setSelectable");
+    }
 
-    void showIndex(int i);
+    default void showIndex(int i) {
+        throw new UnsupportedOperationException("showIndex");
+    }
 
-    void setAttachmentsEnabled(boolean z);
+    default void setAttachmentsEnabled(boolean z) {
+        throw new UnsupportedOperationException("setAttachmentsEnabled");
+    }
 
-    void showCount(int i);
+    default void showCount(int i) {
+        throw new UnsupportedOperationException("showCount");
+    }
 
-    void setHighlighted(boolean z);
+    default void setHighlighted(boolean z) {
+        throw new UnsupportedOperationException("setHighlighted");
+    }
 
     /**
      * All four values arrive together, so the view renders them from one consistent set.
      */
-    void showPaymentDetails(PaymentMethod paymentMethod, UpnRecord upnRecord, ProductDraft productDraft, ServiceLevel serviceLevel);
+    default void showPaymentDetails(PaymentMethod paymentMethod, UpnRecord upnRecord, ProductDraft productDraft, ServiceLevel serviceLevel) {
+        openConfirmation(paymentMethod, upnRecord, productDraft, serviceLevel);
+    }
 
-    void setArchived(boolean z);
+    default void setArchived(boolean z) {
+        throw new UnsupportedOperationException("setArchived");
+    }
 
-    void showLabels(List<LabelRecord> labelRecordList);
+    default void showLabels(List<LabelRecord> labelRecordList) {
+        setAccountSuggestions(labelRecordList);
+    }
 
-    void showPayer(String str);
+    default void showPayer(String str) {
+        setPayee(str);
+    }
 
-    void showPriority(int i);
+    default void showPriority(int i) {
+        throw new UnsupportedOperationException("showPriority");
+    }
 
-    void setLineCount(int i);
+    default void setLineCount(int i) {
+        throw new UnsupportedOperationException("setLineCount");
+    }
 
-    void showPayment(UpnRecord record, String str);
+    default void showPayment(UpnRecord record, String str) {
+        showConfirmation(record, str);
+    }
 
-    void showRecipient(String str);
+    default void showRecipient(String str) {
+        setAccountNumber(str);
+    }
 
-    void setPayerEnabled(boolean z);
+    default void setPayerEnabled(boolean z) {
+        throw new UnsupportedOperationException("setPayerEnabled");
+    }
 
-    void setTaxVisible(boolean z);
+    default void setTaxVisible(boolean z) {
+        throw new UnsupportedOperationException("setTaxVisible");
+    }
 
-    void showTextBlocks(List<TextBlockAdapter> blocks);
+    default void showTextBlocks(List<TextBlockAdapter> blocks) {
+        setPaymentTypeItems(blocks);
+    }
 
-    void setSaveVisible(boolean z);
+    default void setSaveVisible(boolean z) {
+        throw new UnsupportedOperationException("setSaveVisible");
+    }
 
-    void setConfirmEnabled(boolean z);
+    default void setConfirmEnabled(boolean z) {
+        throw new UnsupportedOperationException("setConfirmEnabled");
+    }
 
     /**
      * Same Date reference semantics as showDateRange: later mutation by the caller is visible
      * here.
      */
-    void showDueDate(Date dueDate);
+    default void showDueDate(Date dueDate) {
+        setExecutionDate(dueDate);
+    }
 
-    void setExpanded(boolean z);
+    default void setExpanded(boolean z) {
+        throw new UnsupportedOperationException("setExpanded");
+    }
 
-    void showNote(String str);
+    default void showNote(String str) {
+        throw new UnsupportedOperationException("showNote");
+    }
 
-    void setStartDateEnabled(boolean z);
+    default void setStartDateEnabled(boolean z) {
+        throw new UnsupportedOperationException("setStartDateEnabled");
+    }
 
-    void setTotalVisible(boolean z);
+    default void setTotalVisible(boolean z) {
+        throw new UnsupportedOperationException("setTotalVisible");
+    }
 
-    void setReadOnly(boolean z);
+    default void setReadOnly(boolean z) {
+        throw new UnsupportedOperationException("setReadOnly");
+    }
 
-    void fillOrder(UpnRecord upnRecord);
+    default void fillOrder(UpnRecord upnRecord) {
+        populateFields(upnRecord);
+    }
 
-    void setActionsEnabled(boolean enabled);
+    default void setActionsEnabled(boolean enabled) {
+        setSubmitEnabled(enabled);
+    }
 
     void setApplyEnabled(Boolean enabled);
 
-    void setControlsEnabled(boolean enabled);
+    default void setControlsEnabled(boolean enabled) {
+        setSubmitEnabled(enabled);
+    }
 
-    void setDate(Date date);
+    default void setDate(Date date) {
+        setExecutionDate(date);
+    }
 
     void setDateText(String text);
 
-    void setDescription(String text);
+    default void setDescription(String text) {
+        setUrgencyDescription(text);
+    }
 
-    void setEnabled(boolean enabled);
+    default void setEnabled(boolean enabled) {
+        setSubmitEnabled(enabled);
+    }
 
     void setLimitVisible(Boolean visible);
 
-    void setLoading(boolean loading);
+    default void setLoading(boolean loading) {
+        setSubmitEnabled(loading);
+    }
 
-    void setLoadingVisible(boolean visible);
+    default void setLoadingVisible(boolean visible) {
+        setSubmitEnabled(visible);
+    }
 
     void setOptionVisible(Boolean visible);
 
-    void setUrgency(PaymentUrgency paymentUrgency);
+    default void setUrgency(PaymentUrgency paymentUrgency) {
+        setPriority(paymentUrgency);
+    }
 
     void setUrgencyDescription(String text);
 
-    void setUrgencyEnabled(Boolean enabled);
+    default void setUrgencyEnabled(Boolean enabled) {
+        setHeaderEnabled(enabled);
+    }
 
     void setUrgencyVisible(boolean visible);
 
-    void setUrgentVisible(Boolean visible);
+    default void setUrgentVisible(Boolean visible) {
+        setTypeVisible(visible);
+    }
 
     void showLimit(String text);
 
     void showProgressDialog(String text);
 
-    void updateDeliveryDate(PaymentMethod paymentMethod, UpnRecord upnRecord, ProductDraft productDraft, ServiceLevel serviceLevel);
+    default void updateDeliveryDate(PaymentMethod paymentMethod, UpnRecord upnRecord, ProductDraft productDraft, ServiceLevel serviceLevel) {
+        openConfirmation(paymentMethod, upnRecord, productDraft, serviceLevel);
+    }
+
+    // The UPN form's own names (UpnNalogVnosActivity), which its presenter and listeners call.
+    void onAccountSuggestionSelected(int index);
+
+    void setAccountNumber(String account);
+
+    void setReferenceEnabled(boolean enabled);
+
+    void setTypeVisible(boolean visible);
+
+    void clearPurposeError();
+
+    void setSaveEnabled(boolean enabled);
+
+    void setPurposeCodeEnabled(boolean enabled);
+
+    void setAddressEnabled(boolean enabled);
+
+    void showConfirmation(UpnRecord item, String message);
+
+    void setHeaderEnabled(boolean enabled);
+
+    void setPaymentTypeItems(List<TextBlockAdapter> list);
+
+    void setPaymentTypeSelection(int index);
+
+    void setHintVisible(boolean visible);
+
+    void setReferenceVisible(boolean visible);
+
+    void populateFields(UpnRecord item);
+
+    void setErrorFieldVisible(boolean visible);
+
+    void setAccountSuggestions(List<LabelRecord> suggestions);
+
+    void clearErrorField();
+
+    void setRecipientEnabled(boolean enabled);
+
+    void setAccountType(AccountIdentifierType type);
+
+    void setCityEnabled(boolean enabled);
+
+    void setPurposeItems(List<LoanView> list);
+
+    void setPayeeVisible(boolean visible);
+
+    void setPurposeEnabledState(boolean enabled);
+
+    void setCostsEnabled(boolean enabled);
+
+    void openConfirmation(PaymentMethod source, UpnRecord upnNalogItem, ProductDraft templateItem, ServiceLevel upnNalogDail);
+
+    void setTypeSelection(int index);
+
+    void setExecutionDate(Date date);
+
+    void setCurrencySelection(int index);
+
+    void setCurrencyItems(List<Product> list);
+
+    void clearAmount();
+
+    void setTypeItems(List<LineBlockAdapter> list);
+
+    void setPaymentTypeVisible(boolean visible);
+
+    void setPurposeSelection(int index);
+
+    void setPayee(String name);
+
+    void setSubmitEnabled(boolean enabled);
+
+    void setEndIconVisible(boolean visible);
+
+    void setPriority(PaymentUrgency priority);
+
+    void focusAmountField();
+
+    void requestAmountFocus();
+
+    void showDatePicker(Date minDate, Date selectedDate);
+
+    void focusAmount();
+
+    void setPayeeSpinnerVisible(boolean visible);
+
+    void setAccountPrefix(String prefix);
+
+    void setPayerAccountEnabled(boolean enabled);
+
+    void setTypeEnabled(boolean enabled);
+
+    void clearPurpose();
+
+    // The same calls under the names the form's loading steps use (PaymentDetailsSubscriber,
+    // DisableFormConsumer, ViewDoneAction): the four lists with their preselections, the
+    // account field and the parts shown only for a non-simple order.
+    default void setContentVisible(boolean visible) {
+        setSubmitEnabled(visible);
+    }
+
+    default void setPayerOptions(List<TextBlockAdapter> list) {
+        setPaymentTypeItems(list);
+    }
+
+    default void setReceiverOptions(List<LoanView> list) {
+        setPurposeItems(list);
+    }
+
+    default void setAccountOptions(List<LabelRecord> list) {
+        setAccountSuggestions(list);
+    }
+
+    default void setPayeeOptions(List<Product> list) {
+        setCurrencyItems(list);
+    }
+
+    default void selectPayerOption(int index) {
+        setPaymentTypeSelection(index);
+    }
+
+    default void selectReceiverOption(int index) {
+        setPurposeSelection(index);
+    }
+
+    default void selectAccountOption(int index) {
+        onAccountSuggestionSelected(index);
+    }
+
+    default void selectPayeeOption(int index) {
+        setCurrencySelection(index);
+    }
+
+    default void setAccountIdentifierType(AccountIdentifierType type) {
+        setAccountType(type);
+    }
+
+    default void setIbanPrefix(String prefix) {
+        setAccountPrefix(prefix);
+    }
+
+    default void setAccountText(String account) {
+        setAccountNumber(account);
+    }
+
+    default void setDetailsVisible(boolean visible) {
+        setPayeeSpinnerVisible(visible);
+    }
+
+    default void setOptionsVisible(boolean visible) {
+        setPaymentTypeVisible(visible);
+    }
+
+    default void setExtrasVisible(boolean visible) {
+        setPayeeVisible(visible);
+    }
+
+    default void setUrgent(boolean urgent) {
+        setTypeVisible(urgent);
+    }
+
+    // The payer accounts for a picked product, with the one to preselect (PageCountObserver).
+    default void showCategories(List<LoanView> list) {
+        setPurposeItems(list);
+    }
+
+    default void setTabIndex(int index) {
+        setPurposeSelection(index);
+    }
+
+    default void setInteractive(boolean enabled) {
+        setControlsEnabled(enabled);
+    }
+
+    default void selectPosition(int position) {
+        setCurrencySelection(position);
+    }
 }

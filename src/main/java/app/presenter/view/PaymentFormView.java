@@ -4,22 +4,20 @@ import app.billing.model.LabelRecord;
 import app.billing.model.LineBlockAdapter;
 import app.billing.model.ListingRecord;
 import app.billing.model.NarociloTrajnikItem;
-import app.billing.model.PaymentOption;
+import app.billing.model.Rating;
 import app.billing.model.Product;
 import app.billing.model.Range;
 import app.billing.model.AccountSource;
 
 import java.util.List;
 import java.math.BigDecimal;
-import app.billing.model.PaymentRecord;
-import java.util.Date;
 
 public interface PaymentFormView extends BaseView {
 
     /**
      * Both bounds are Range; the interface does not require that from precedes to.
      */
-    public void setDateRange(Range from, Range to);
+    public void showPeriodRange(Range from, Range to);
 
     public void showDateRange(Range timeRange, Range userInteraction);
 
@@ -61,9 +59,9 @@ public interface PaymentFormView extends BaseView {
 
     void showTemplates(List<LineBlockAdapter> items);
 
-    void showPaymentOptions(List<PaymentOption> options);
+    void showProducts(List<Rating> options);
 
-    public void setAdvanced(boolean color);
+    public void setEndDateVisible(boolean color);
 
     /**
      * Both arguments are Strings, so a swap still compiles.
@@ -82,7 +80,7 @@ public interface PaymentFormView extends BaseView {
 
     public void setScheduled(boolean receivedInteractionSetting);
 
-    public void setEndDate(Range userInteraction);
+    public void showEndDate(Range userInteraction);
 
     public void showStartDate(Range startDate);
 
@@ -98,73 +96,132 @@ public interface PaymentFormView extends BaseView {
 
     void setAmountVisible(boolean receivedInteractionSetting);
 
-    void hideProgress();
+    // The calls of the presenter's hooks and observers, under their names, handed on to the form.
+    // dismissDialog shows the toolbar progress and showOffline hides it; setValidationEnabled locks
+    // or unlocks the form's continue button while work runs.
 
-    void setActionsEnabled(boolean enabled);
+    default void hideProgress() {
+        showOffline();
+    }
 
-    void setContentEnabled(boolean enabled);
+    default void showLoading() {
+        dismissDialog();
+    }
 
-    void setControlsEnabled(boolean enabled);
+    default void showLoadingIndicator() {
+        dismissDialog();
+    }
 
-    void setEnabled(boolean enabled);
+    default void showProgress() {
+        dismissDialog();
+    }
 
-    void setFirstSectionCount(Integer value);
+    default void setActionsEnabled(boolean enabled) {
+        setValidationEnabled(enabled);
+    }
 
-    void setFourthSectionCount(Integer value);
+    default void setContentEnabled(boolean enabled) {
+        setValidationEnabled(enabled);
+    }
 
-    void setInputEnabled(boolean enabled);
+    default void setControlsEnabled(boolean enabled) {
+        setValidationEnabled(enabled);
+    }
 
-    void setLoadingVisible(boolean visible);
+    default void setEnabled(boolean enabled) {
+        setValidationEnabled(enabled);
+    }
 
-    void setSecondSectionCount(Integer value);
+    default void setInputEnabled(boolean enabled) {
+        setValidationEnabled(enabled);
+    }
 
-    void setThirdSectionCount(Integer value);
+    default void setLoadingVisible(boolean visible) {
+        setValidationEnabled(visible);
+    }
 
-    void showDetails(Range range);
+    /**
+     * The four sections of the loaded form: payer products, source accounts, reference types and
+     * purposes, each with the position of the current choice.
+     */
+    default void showFirstSection(List items) {
+        showBeneficiaries(items);
+    }
 
-    void showFirstSection(List items);
+    default void setFirstSectionCount(Integer value) {
+        setPriority(value);
+    }
 
-    void showFourthSection(List items);
+    default void showSecondSection(List items) {
+        showAccounts(items);
+    }
 
-    void showLoading();
+    default void setSecondSectionCount(Integer value) {
+        setIndex(value);
+    }
 
-    void showLoadingIndicator();
+    default void showThirdSection(List items) {
+        showTemplates(items);
+    }
 
-    void showProducts(List items);
+    default void setThirdSectionCount(Integer value) {
+        setFrequency(value);
+    }
 
-    void showProgress();
+    default void showFourthSection(List items) {
+        showCurrencies(items);
+    }
 
-    void showRangeDetails(Range range);
+    default void setFourthSectionCount(Integer value) {
+        setMonth(value);
+    }
 
-    void showRanges(Range range, Range range2);
+    /**
+     * The earliest start date for the chosen payment day.
+     */
+    default void showDetails(Range range) {
+        showStartDate(range);
+    }
 
-    void showSecondSection(List items);
+    /**
+     * The end date picked in the month-year dialog.
+     */
+    default void showRangeDetails(Range range) {
+        showEndDate(range);
+    }
 
-    void showStandingOrder(String text, BigDecimal bigDecimal, Short value, Range range, Range range2);
+    /**
+     * Opens the end-date picker.
+     */
+    default void showRanges(Range range, Range range2) {
+        showDateRange(range, range2);
+    }
 
-    void showThirdSection(List items);
+    /**
+     * Opens the start-date picker.
+     */
+    default void showTotals(Range range, Range range2) {
+        showPeriodRange(range, range2);
+    }
 
-    void showTitle(String text, String text2);
+    /**
+     * The form's title and subtitle: the product name and the kind of order.
+     */
+    default void showTitle(String text, String text2) {
+        showPaymentError(text, text2);
+    }
 
-    void showTotals(Range range, Range range2);
+    /**
+     * The remaining-installments field.
+     */
+    default void setEndCountVisible(boolean visible) {
+        setUrgent(visible);
+    }
 
-    void attachView(BaseView view);
-
-    void loadList();
-
-    void release();
-
-    void reload();
-
-    void resume();
-
-    void setFilter(String color);
-
-    void setFrom(Date from);
-
-    void setPaymentType(PaymentRecord classifierValue);
-
-    void setSearch(String search);
-
-    void setTo(Date to);
+    /**
+     * No observer that calls this is subscribed on the entry form, which has no summary to show it
+     * in.
+     */
+    default void showStandingOrder(String text, BigDecimal bigDecimal, Short value, Range range, Range range2) {
+    }
 }

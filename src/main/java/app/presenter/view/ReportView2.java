@@ -7,7 +7,6 @@ import app.domain.codes.MailboxFolder;
 
 import java.io.File;
 import java.util.List;
-import app.domain.codes.NoteDetails;
 
 /**
  * Forwards new information form repository to the sensory interface.
@@ -80,37 +79,80 @@ public interface ReportView2 extends BaseView {
 
     public void showReportReady();
 
-    void addDetails(NoteDetails noteDetails);
+    /**
+     * The names below are the ones the presenter's steps call; each hands on to the screen's own
+     * method of the same role.
+     */
+    default void showItem(ProductRecord productRecord) {
+        showDetails(productRecord);
+    }
 
-    void addEntries(List items);
+    default void showPayment(UpnRecord upnRecord) {
+        showTransfer(upnRecord);
+    }
 
-    void finishLoading();
+    default void showDownloadProgress(boolean flag, String text, int value) {
+        showReportResult(flag, text, value);
+    }
 
-    void hideLoading();
+    default void refreshFolder(MailboxFolder folder) {
+        showStatement(folder);
+    }
 
-    void onLoadFinished();
+    default void close() {
+        showReportReady();
+    }
 
-    void refreshList();
+    default void showDetails() {
+        close();
+    }
 
-    void setArchiveEnabled(boolean enabled);
+    default void refreshList() {
+        close();
+    }
 
-    void setDeleteEnabled(boolean enabled);
+    default void showLoading(String text) {
+        showWarning(text);
+    }
 
-    void setEditable(boolean editable);
+    default void finishLoading() {
+        showDone();
+    }
 
-    void setPrintEnabled(boolean enabled);
+    default void hideLoading() {
+        showDone();
+    }
 
-    void setSaveEnabled(boolean enabled);
+    default void onLoadFinished() {
+        showDone();
+    }
 
-    void setSendEnabled(boolean enabled);
+    // The seven action switches, in the order updateButtons sets them.
+    default void setEditable(boolean editable) {
+        setFilterEnabled(editable);
+    }
 
-    void setShareEnabled(boolean enabled);
+    default void setSaveEnabled(boolean enabled) {
+        setSharable(enabled);
+    }
 
-    void showDownloadProgress(boolean flag, String text, int value);
+    default void setSendEnabled(boolean enabled) {
+        setExpandable(enabled);
+    }
 
-    void showItem(ProductRecord productRecord);
+    default void setDeleteEnabled(boolean enabled) {
+        setSortEnabled(enabled);
+    }
 
-    void showLoading(String text);
+    default void setArchiveEnabled(boolean enabled) {
+        setDownloadable(enabled);
+    }
 
-    void showPayment(UpnRecord upnRecord);
+    default void setPrintEnabled(boolean enabled) {
+        setPrintable(enabled);
+    }
+
+    default void setShareEnabled(boolean enabled) {
+        setOptional(enabled);
+    }
 }

@@ -30,5 +30,9 @@ public interface SessionView extends BaseView {
         finishLoading();
     }
 
+    default void onLoadingStarted() {
+        onSessionStart();
+    }
+
     void finishLoading();
 }

@@ -2,7 +2,6 @@ package app.presenter.view;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-import o.a.Pair;
 import o.a.c_2;
 
 import java.util.List;
@@ -21,7 +20,7 @@ public interface UserView extends BaseView {
     /**
      * The Pair holds raw Class types, so the compiler cannot check their type arguments.
      */
-    public void showSelectionMap(Pair<Class, List<Class>> stringUserPair);
+    public void showSelectionMap(c_2<Class, List<Class>> stringUserPair);
 
     public void showBirthDate(String originalCode);
 
@@ -43,17 +42,42 @@ public interface UserView extends BaseView {
 
     public void signOut();
 
-    void hideProgress();
+    /**
+     * The names below are the ones the presenter's steps call; each hands on to the screen's own
+     * method of the same role.
+     */
+    default void hideProgress() {
+        showDone();
+    }
 
-    void onLoadFinished();
+    default void onLoadFinished() {
+        showDone();
+    }
 
-    void openScreen(c_2<Class, List<Class>> route);
+    default void openScreen(c_2<Class, List<Class>> route) {
+        showSelectionMap(route);
+    }
 
-    void setSaving(boolean flag);
+    // A screen of this view has no saving state of its own.
+    default void setSaving(boolean flag) {
+    }
 
-    void showMessage(String text);
+    // The explanation of a missing permission, with the way to the settings.
+    default void showMessage(String text) {
+        showEmailAddress(text);
+    }
 
-    void showProgress(String text);
+    default void showProgress(String text) {
+        showWarning(text);
+    }
 
-    void showUpdateMessage(String text);
+    // The prompt to update the application.
+    default void showUpdateMessage(String text) {
+        showNickname(text);
+    }
+
+    // The login dialog for the given user.
+    default void showUsername(String username) {
+        showFirstName(username);
+    }
 }

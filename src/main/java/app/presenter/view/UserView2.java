@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import app.billing.model.ItemRecord;
 import app.billing.model.ListingRecord;
-import app.domain.codes.FilterType;
+import app.domain.codes.OrderStatusCode;
 import app.billing.model.AccountItemRow;
 
 /**
@@ -18,25 +18,53 @@ public interface UserView2 extends BaseView {
 
     void showLoading();
 
-    void showItem(ItemRecord item);
+    void openCreditEntry(ItemRecord item);
 
     void hideDialog();
 
     /**
-     * The listing and its FilterType arrive in one call, so the view never gets a listing without
-     * a filter type.
+     * The listing and its action type arrive in one call, so the view never gets a listing without
+     * an action type.
      */
-    void showListing(ListingRecord listing, FilterType filterType);
+    void openTrajnikEntry(ListingRecord listing, OrderStatusCode orderType);
 
-    void addItem(AccountItemRow accountItemRow);
+    default void showListing(ListingRecord listing, OrderStatusCode orderType) {
+        openTrajnikEntry(listing, orderType);
+    }
 
-    void refreshList();
+    /**
+     * A loaded credit product opens its entry screen.
+     */
+    default void addItem(AccountItemRow accountItemRow) {
+        openCreditEntry((ItemRecord) accountItemRow);
+    }
 
-    void clearDetails();
+    /**
+     * This screen only hands on: once the entry screen is open it closes (showLoading).
+     */
+    default void refreshList() {
+        showLoading();
+    }
 
-    void onUnknownAuthResult();
+    /**
+     * After a sign-in through the dialog the main menu opens first, under the entry screen.
+     */
+    default void clearDetails() {
+        hideDialog();
+    }
 
-    void showActions();
+    default void onUnknownAuthResult() {
+        showLoading();
+    }
 
-    void showAuthenticationDialog();
+    default void showActions() {
+        showLoading();
+    }
+
+    /**
+     * showEmpty opens the authentication dialog.
+     */
+    default void showAuthenticationDialog() {
+        showEmpty();
+    }
 }

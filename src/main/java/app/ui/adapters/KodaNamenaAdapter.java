@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter over LabelRecord that shows d in each row and filters by a prefix of b. items holds the
- * full list, while the adapter's own contents hold the current filter result.
+ * Adapter over LabelRecord that shows the subtitle in each row and filters by a prefix of the
+ * key. items holds the full list, while the adapter's own contents hold the current filter result.
  */
 public class KodaNamenaAdapter extends ArrayAdapter<LabelRecord> implements Filterable {
 
@@ -33,8 +33,8 @@ public class KodaNamenaAdapter extends ArrayAdapter<LabelRecord> implements Filt
     public Filter filter = new Filter() {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
-            // A chosen row turns into its b text, while the row itself displays d.
-            return ((LabelRecord)(resultValue)).b;
+            // A chosen row turns into its key, while the row itself displays the subtitle.
+            return ((LabelRecord)(resultValue)).key;
         }
 
         @Override
@@ -46,11 +46,11 @@ public class KodaNamenaAdapter extends ArrayAdapter<LabelRecord> implements Filt
             if (constraint == null || constraint.length() == 0) {
                 result.addAll(items);
             } else {
-                // Example: the constraint " AB " becomes "ab" and keeps items whose lowercased b
-                // starts with "ab". Items with a null b never match.
+                // Example: the constraint " AB " becomes "ab" and keeps items whose lowercased key
+                // starts with "ab". Items with a null key never match.
                 String filterValue = constraint.toString().toLowerCase().trim();
                 for (LabelRecord item: items) {
-                    if (item.b != null && item.b.toLowerCase().startsWith(filterValue)) {
+                    if (item.key != null && item.key.toLowerCase().startsWith(filterValue)) {
                         result.add(item);
                     }
                 }
@@ -84,15 +84,22 @@ public class KodaNamenaAdapter extends ArrayAdapter<LabelRecord> implements Filt
 
         @Override
         public void bind(LabelRecord item) {
-            binding.textView.setText(item.d);
+            binding.textView.setText(item.subtitle);
         }
     }
 
     public LabelRecord findByCode(String code) {
         for (LabelRecord item: items)
-            if (item.b.equals(code))
+            if (item.key.equals(code))
                 return item;
         return null;
+    }
+
+    /**
+     * Same as findByCode: the field shows a chosen row as its key.
+     */
+    public LabelRecord findByLabel(String label) {
+        return findByCode(label);
     }
 
     @Override
@@ -128,7 +135,7 @@ public class KodaNamenaAdapter extends ArrayAdapter<LabelRecord> implements Filt
         } else holder = (KodaNamenaDropdownHolder) convertView.getTag();
 
         // A null item leaves a recycled row with its previous text.
-        if(item != null) holder.binding.textView.setText(item.d);
+        if(item != null) holder.binding.textView.setText(item.subtitle);
         return convertView;
     }
 

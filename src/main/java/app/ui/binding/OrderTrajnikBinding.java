@@ -105,8 +105,8 @@ public final class OrderTrajnikBinding implements ViewBinding {
   public final InstantAutoCompleteTextView purposeCodeInput;
   public final MaterialSpinner firstRangeSpinner;
   public final MaterialSpinner secondRangeSpinner;
-  public final MaterialSpinner firstDateInput;
-  public final MaterialSpinner lastDateInput;
+  public final TextInputEditText firstDateInput;
+  public final AccountEditText lastDateInput;
   public final MaterialSpinner rangeSpinner;
   public final MaterialSpinner referenceTypeSpinner;
   public final MaterialButtonToggleGroup endTypeToggleGroup;
@@ -176,8 +176,10 @@ public final class OrderTrajnikBinding implements ViewBinding {
     this.purposeCodeInput = kodaNamena;
     this.firstRangeSpinner = mesecLetoZacetek;
     this.secondRangeSpinner = mesecLetoKonec;
-    this.firstDateInput = mesecLetoZacetek;
-    this.lastDateInput = mesecLetoKonec;
+    // The submit check needs these two as text fields: the recipient name, and the recipient
+    // account, which is also checked as an IBAN.
+    this.firstDateInput = nazivPrejemnika;
+    this.lastDateInput = racunPrejemnika;
     this.rangeSpinner = mesecLetoZacetek;
     this.referenceTypeSpinner = referenca;
     this.endTypeToggleGroup = toggleButtonTrajanje;

@@ -236,6 +236,8 @@ public abstract class AlertDialogFragment extends a {
          * Keys written into this bundle must match those read in AlertDialogFragment.Le.
          */
         public final Bundle args = new Bundle();
+        // args under the name the push placeholder fills it by.
+        public final Bundle arguments = args;
 
         /**
          * Create a builder object for the dialog and specify the request code

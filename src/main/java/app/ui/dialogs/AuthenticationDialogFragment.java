@@ -699,5 +699,33 @@ public class AuthenticationDialogFragment extends BaseDialogFragment implements 
 
     }
 
+    /**
+     * The same callbacks under the names the push placeholder uses: success is onAuthResult, a
+     * cancel asks for a retry, and a declined user is loaded for the OIDC login.
+     */
+    public interface Listener extends AuthenticationDialogListener {
+
+        void onAuthResult(int requestCode);
+
+        void onRetryRequested(int requestCode);
+
+        void onUserLoaded(int requestCode, Uporabnik uporabnik);
+
+        @Override
+        default void onSuccess(int requestCode) {
+            onAuthResult(requestCode);
+        }
+
+        @Override
+        default void onCancel(int requestCode) {
+            onRetryRequested(requestCode);
+        }
+
+        @Override
+        default void onUserDeclined(int requestCode, Uporabnik uporabnik) {
+            onUserLoaded(requestCode, uporabnik);
+        }
+    }
+
     // endregion
 }

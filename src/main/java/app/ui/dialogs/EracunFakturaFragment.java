@@ -56,6 +56,8 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
     public RunnableQueue refreshHelper, loadMoreHelper;
     public b reloadSubscription;
 
+    // The request code a folder list starts with before its arguments are read.
+    public static final int DEFAULT_REQUEST_CODE = 0;
     public int requestCode;
     public c_2<Intent> invoiceInfoLauncher;
 

@@ -92,7 +92,7 @@ public class ProductListFragment extends app.ui.dialogs.ProgressDialogFragment i
 	@java.lang.Override
 	public void showTariffDetail(app.billing.model.ListingRecord record) {
 		androidx.fragment.app.FragmentActivity activity = o7();
-		android.content.Intent intent = com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikVnosActivity.createIntent(activity, record, null, app.domain.codes.EntryMode.SKLENITEV);
+		android.content.Intent intent = com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikVnosActivity.createIntent(activity, record, null, app.domain.codes.OrderStatusCode.SKLENITEV);
 		He(intent);
 	}
 

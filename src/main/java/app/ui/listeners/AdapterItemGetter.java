@@ -4,8 +4,8 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import e.e.a.f.a;
 
-import app.ui.adapter.AccountSpinnerAdapter;
-import app.ui.model.AccountItem;
+import app.ui.adapters.KodaNamenaAdapter;
+import app.billing.model.LabelRecord;
 
 public final /* synthetic */ class AdapterItemGetter implements i.a.n.d.m_2 {
     public final /* synthetic */ UpnNalogVnosActivity f$0;
@@ -15,8 +15,8 @@ public final /* synthetic */ class AdapterItemGetter implements i.a.n.d.m_2 {
         UpnNalogVnosActivity activity = this.f$0;
         a event = (a) obj;
         // Looks up index event.c in the account spinner's adapter. The casts fail unless that
-        // adapter is an AccountSpinnerAdapter.
-        return (AccountItem) ((AccountSpinnerAdapter) activity.binding.accountSpinner.getAdapter()).getItem(event.c);
+        // adapter is a KodaNamenaAdapter.
+        return (LabelRecord) ((KodaNamenaAdapter) activity.binding.accountSpinner.getAdapter()).getItem(event.c);
     }
 
     public AdapterItemGetter(UpnNalogVnosActivity f$0) {

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.inputmethod.InputMethodManager;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -12,6 +13,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogVnosActivity;
 
+import app.auth.flow.UserInfo;
 import app.core.SessionStore;
 import app.domain.codes.NavigationAlertType;
 import app.domain.codes.PaymentMethod;
@@ -269,6 +271,61 @@ public abstract class BaseSessionActivity
         final b disposable = new i.a.n.e.e.f.c_2<>(supplier).p(BooleanToResultMapper.INSTANCE).j(new LastSyncUpdater(repository)).o()
                 .f(ScheduledOperator.INSTANCE).q();
         accountPresenter.disposables.add(disposable);
+    }
+
+    @Override
+    public void hideKeyboard()
+    {
+        final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (imm != null && getCurrentFocus() != null)
+        {
+            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        }
+    }
+
+    @Override
+    public void launchIntent(final String text, final Intent intent)
+    {
+        navigator.startActivityWithFlags(this, intent, null);
+    }
+
+    /**
+     * A message that ends the screen's work: the pre-login menu opens and shows it.
+     */
+    @Override
+    public void showMessage(final String text)
+    {
+        showPrompt(text);
+    }
+
+    @Override
+    public void showProgress(final String text)
+    {
+        showWarning(text);
+    }
+
+    /**
+     * The same alert as showTerms: confirming it logs out.
+     */
+    @Override
+    public void showSessionExpired(final String text)
+    {
+        showTerms(text);
+    }
+
+    /**
+     * Only the OIDC login screen goes on with a signed-in user; the other session screens have
+     * nothing to show for it.
+     */
+    @Override
+    public void showUser(final UserInfo userInfo)
+    {
+    }
+
+    @Override
+    public void showUserInfo(final UserInfo userInfo)
+    {
+        showUser(userInfo);
     }
 
 }

@@ -16,6 +16,6 @@ public final class CaseInsensitiveComparator implements i.a.n.d.c_2 {
         String second = (String) charSequence2;
         // Both strings go through the formatter before upper-casing, so values that differ only in
         // formatting or letter case compare equal.
-        return activity.textFormatter.format(first).toUpperCase().equals(activity.textFormatter.format(second).toUpperCase());
+        return activity.errorHandler.normalize(first).toUpperCase().equals(activity.errorHandler.normalize(second).toUpperCase());
     }
 }

@@ -24,7 +24,7 @@ public final class DatePickedListener implements e.c.a.c.o.s {
         e.c.a.c.o.q_2 picker = this.datePicker;
         // A null selection throws when unboxed by longValue below.
         Long selection = (Long) object;
-        DetailView3 view = activity.presenter;
+        DetailView3 view = activity.presenter8;
         // The picker value goes through AppUtils.localToUtc before it is wrapped in a Date.
         Date date = new Date(AppUtils.localToUtc(selection.longValue()));
         CreditOrderPresenter presenter = (CreditOrderPresenter) view;

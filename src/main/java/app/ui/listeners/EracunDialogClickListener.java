@@ -18,6 +18,6 @@ public final class EracunDialogClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ((EracunDetailPresenter) this.activity.presenter).disposables.d();
+        ((EracunDetailPresenter) this.activity.presenter9).disposables.d();
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunFakturaInfoActivity;
 
 /**
- * Shows or hides the activity's secondary menu item. The flag is fixed when the task is created.
+ * Shows or hides the activity's discard menu item. The flag is fixed when the task is created.
  */
 public final class EracunFakturaInfoSecondVisibleTask implements Runnable {
     public final EracunFakturaInfoActivity activity;
@@ -16,6 +16,6 @@ public final class EracunFakturaInfoSecondVisibleTask implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.secondaryMenuItem.setVisible(this.visible);
+        this.activity.izlocitevMenuItem.setVisible(this.visible);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunFakturaInfoActivity;
 
 /**
- * Shows or hides the activity's primary menu item. The flag is fixed when the task is created.
+ * Shows or hides the activity's payment menu item. The flag is fixed when the task is created.
  */
 public final class EracunFakturaInfoVisibleTask implements Runnable {
     public final EracunFakturaInfoActivity activity;
@@ -16,6 +16,6 @@ public final class EracunFakturaInfoVisibleTask implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.primaryMenuItem.setVisible(this.visible);
+        this.activity.placiloMenuItem.setVisible(this.visible);
     }
 }

@@ -33,7 +33,7 @@ public class EracunFakturaItemClickListener implements CustomRecyclerView.OnItem
             // Null items are skipped without a download.
             if (itemAtPosition != null)
             {
-                ((EracunDetailPresenter) activity.presenter).downloadFile(itemAtPosition);
+                ((EracunDetailPresenter) activity.presenter9).downloadFile(itemAtPosition);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunFakturaInfoActivity;
 
 /**
- * Sets the info menu item's visibility.
+ * Sets the payment-order menu item's visibility.
  */
 public final class EracunInvoiceVisibilityRunnable implements Runnable {
     public final EracunFakturaInfoActivity activity;
@@ -14,7 +14,7 @@ public final class EracunInvoiceVisibilityRunnable implements Runnable {
 
     @Override  // java.lang.Runnable
     public final void run() {
-        this.activity.infoMenuItem.setVisible(this.visible);
+        this.activity.nalogMenuItem.setVisible(this.visible);
     }
 
     public EracunInvoiceVisibilityRunnable(EracunFakturaInfoActivity activity, boolean visible) {

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunFakturaInfoActivity;
 
 /**
- * Applies the visibility captured at construction to activity.menuItem. menuItem must already be
+ * Applies the visibility captured at construction to activity.arhiviranjeMenuItem, which must already be
  * set when this runs.
  */
 public final class EracunInvoiceVisibilityRunnable2 implements Runnable {
@@ -17,6 +17,6 @@ public final class EracunInvoiceVisibilityRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.menuItem.setVisible(this.visible);
+        this.activity.arhiviranjeMenuItem.setVisible(this.visible);
     }
 }

@@ -18,8 +18,8 @@ public final /* synthetic */ class EracunSubmitHandler implements b {
         // Only RESULT_OK (-1) acts. The invoice's folder and NABIRALNIK are both refreshed before
         // closing. An invoice already in NABIRALNIK gets refreshed twice.
         if (result.b == -1) {
-            EracunDetailPresenter presenter = (EracunDetailPresenter) activity.presenter;
-            presenter.view.refreshFolder(presenter.invoice.folder);
+            EracunDetailPresenter presenter = (EracunDetailPresenter) activity.presenter9;
+            presenter.view.refreshFolder(presenter.item.folder);
             presenter.view.refreshFolder(MailboxFolder.NABIRALNIK);
             presenter.view.close();
         }

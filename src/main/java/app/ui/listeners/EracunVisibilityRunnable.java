@@ -8,9 +8,9 @@ public final /* synthetic */ class EracunVisibilityRunnable implements Runnable 
 
     @Override
     public final void run() {
-        // The flag is captured at construction, so a later run applies that value to actionTwo,
+        // The flag is captured at construction, so a later run applies that value to obnovitevMenuItem,
         // not a current one.
-        this.f$0.actionTwo.setVisible(this.f$1);
+        this.f$0.obnovitevMenuItem.setVisible(this.f$1);
     }
 
     public EracunVisibilityRunnable(EracunFakturaInfoActivity f$0, boolean f$1) {

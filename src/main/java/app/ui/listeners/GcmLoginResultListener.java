@@ -46,9 +46,9 @@ public final class GcmLoginResultListener implements b {
             if (stringExtra2 != null) {
                 activityRouter.credentials.setPassword(activityRouter.encryptor.encrypt(stringExtra2.getBytes()));
             }
-            // The chain starts from session.clear(), with session.load() and ErrorConsumer passed
-            // into it.
-            i.a.n.b.b login = activityRouter.session.clear().c(activityRouter.session.load().k(new ErrorConsumer(activityRouter)))
+            // The old session is ended and cleared first; then a new one is opened, its errors
+            // passing through ErrorConsumer.
+            i.a.n.b.b login = activityRouter.authService.logout().i(activityRouter.session::clear).c(activityRouter.authService.signIn().k(new ErrorConsumer(activityRouter)))
                     .f(ScheduledOperator.INSTANCE).m(new LoginStartConsumer(detailPresenter)).i(new DetailRefreshRunnable2(detailPresenter));
             LoginProgressObserver loginProgressObserver = new LoginProgressObserver(detailPresenter);
             login.a(loginProgressObserver);

@@ -21,7 +21,7 @@ public final class IssuerPickerListener implements MaterialSpinner.ClickListener
         arguments.putInt("arg_request_code", 2);
         // A fresh dialog comes from the activity's provider map keyed by BicKodaDialog; the cast
         // assumes that provider yields this type.
-        BicKodaDialog dialog = (BicKodaDialog) activity.dialogProviders.get(BicKodaDialog.class).get();
+        BicKodaDialog dialog = (BicKodaDialog) activity.fragmentProviders.get(BicKodaDialog.class).get();
         dialog.Ae(arguments);
         dialog.Oe(activity.wd(), "eracun_izdajatelj");
     }

@@ -10,6 +10,7 @@ import app.billing.model.Rating;
  */
 public final class NarociloTrajnikIdComparator implements i.a.n.d.c_2 {
     public final static NarociloTrajnikIdComparator instance = new NarociloTrajnikIdComparator();
+    public final static NarociloTrajnikIdComparator INSTANCE = instance;
 
     @Override
     public final boolean a(Object obj, Object obj2) {

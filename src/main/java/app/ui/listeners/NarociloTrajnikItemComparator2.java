@@ -11,6 +11,7 @@ import app.zalletec.NullableValue;
  */
 public final class NarociloTrajnikItemComparator2 implements i.a.n.d.c_2 {
     public final static NarociloTrajnikItemComparator2 instance = new NarociloTrajnikItemComparator2();
+    public final static NarociloTrajnikItemComparator2 INSTANCE = instance;
 
     @Override
     public final boolean a(Object obj, Object obj2) {

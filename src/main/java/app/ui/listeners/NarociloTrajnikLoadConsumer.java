@@ -3,15 +3,15 @@ package app.ui.listeners;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikVnosActivity;
 
 import app.billing.model.NarociloTrajnikItem;
-import app.payments.rx.NarociloTrajnikInteractor;
+import app.payments.rx.ConfigMarker;
 import app.zalletec.MapTransformer;
 import app.zalletec.ObserveOnTransformer;
 import app.ui.presenter.NarociloTrajnikAction;
 import app.ui.presenter.NarociloTrajnikConsumer;
-import app.ui.presenter.NarociloTrajnikLoadFunction;
+import app.ui.presenter.LoadTrajnikFunction;
 import app.ui.presenter.NarociloTrajnikObserver;
-import app.ui.presenter.NarociloTrajnikPairFunction;
-import app.ui.presenter.NarociloTrajnikPresenter;
+import app.ui.presenter.ConvertFunction;
+import app.ui.presenter.OrderStatusPresenter;
 
 import i.a.n.d.Consumer;
 
@@ -26,8 +26,8 @@ public final class NarociloTrajnikLoadConsumer implements Consumer {
 	public void accept(Object value) {
 		NarociloTrajnikVnosActivity activity = this.activity;
 		NarociloTrajnikItem item = (NarociloTrajnikItem) value;
-		NarociloTrajnikPresenter presenter = (NarociloTrajnikPresenter) activity.presenter;
-		NarociloTrajnikItem cachedItem = presenter.cachedItem;
+		OrderStatusPresenter presenter = (OrderStatusPresenter) activity.presenter4;
+		NarociloTrajnikItem cachedItem = presenter.currentOrder;
 		i.a.n.b.s source;
 		// A cached item skips loading and detail mapping altogether. The item passed in is then
 		// ignored.
@@ -35,13 +35,13 @@ public final class NarociloTrajnikLoadConsumer implements Consumer {
 			source = i.a.n.b.s.F(cachedItem);
 		} else {
 			// the loaded item is zipped with its details into a pair before mapping
-			i.a.n.b.s details = i.a.n.b.s.F(item.details).l(new MapTransformer<>(presenter.detailsMapper));
+			i.a.n.b.s details = i.a.n.b.s.F(item.listing).l(new MapTransformer<>(presenter.detailsMapper));
 			i.a.n.b.s loaded = new i.a.n.e.e.e.h0<>(item).l(new MapTransformer<>(presenter.itemMapper));
-			NarociloTrajnikInteractor interactor = presenter.interactor;
+			ConfigMarker interactor = presenter.orderDispatcher;
 			// The interactor's result is paired with the mapped details and then handed to
 			// NarociloTrajnikPairFunction. The cached branch never goes through this pair step.
-			source = i.a.n.b.s.X(loaded.A(new NarociloTrajnikLoadFunction(interactor)), details, o.a.c_2::new)
-					.A(new NarociloTrajnikPairFunction(presenter));
+			source = i.a.n.b.s.X(loaded.A(new LoadTrajnikFunction(interactor)), details, o.a.c_2::new)
+					.A(new ConvertFunction(presenter));
 		}
 		// Both branches share the same consumer, action and observer, so cached and loaded items
 		// end in the same presenter callbacks.
@@ -52,6 +52,6 @@ public final class NarociloTrajnikLoadConsumer implements Consumer {
 		// Each accepted value subscribes a new observer, so repeated values start separate loads
 		// unless an item is cached.
 		pipeline.d(observer);
-		presenter.disposables.a(observer);
+		presenter.disposables.add(observer);
 	}
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikVnosActivity;
 
 import app.zalletec.NullableValue;
-import app.ui.model.OrderAccount;
+import app.billing.model.Range;
 
 public final class NarociloTrajnikMapper implements i.a.n.d.m_2 {
     public final NarociloTrajnikVnosActivity activity;
@@ -12,7 +12,7 @@ public final class NarociloTrajnikMapper implements i.a.n.d.m_2 {
     public final Object apply(Object object) {
         Integer n = (Integer) object;
         // An index of -1 gives a NullableValue holding null, with no spinner lookup.
-        return new NullableValue<>((OrderAccount) (n.intValue() != -1
+        return new NullableValue<>((Range) (n.intValue() != -1
                 ? this.activity.binding.accountSpinner.getItemAt(n.intValue())
                 : null));
     }

@@ -34,7 +34,7 @@ public final class NarociloTrajnikSpinnerListener implements MaterialSpinner.Cli
         Rating rating = (Rating) narociloTrajnikVnosActivity.binding.typeSpinner.getSelectedItem();
         Range firstRange = (Range) narociloTrajnikVnosActivity.binding.firstRangeSpinner.getSelectedItem();
         Range secondRange = (Range) narociloTrajnikVnosActivity.binding.secondRangeSpinner.getSelectedItem();
-        OrderStatusPresenter orderStatusPresenter = (OrderStatusPresenter) narociloTrajnikVnosActivity.presenter;
+        OrderStatusPresenter orderStatusPresenter = (OrderStatusPresenter) narociloTrajnikVnosActivity.presenter4;
         Objects.requireNonNull(orderStatusPresenter);
         // A null selection throws NullPointerException with "item is null" before anything is
         // subscribed.
@@ -51,6 +51,6 @@ public final class NarociloTrajnikSpinnerListener implements MaterialSpinner.Cli
         // The observer joins the presenter's disposables alongside its other subscriptions.
         PairObserver pairObserver = new PairObserver(orderStatusPresenter);
         s3.d(pairObserver);
-        orderStatusPresenter.disposables.a(pairObserver);
+        orderStatusPresenter.disposables.add(pairObserver);
     }
 }

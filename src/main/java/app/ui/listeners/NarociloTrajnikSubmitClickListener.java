@@ -10,7 +10,7 @@ import app.domain.codes.ApiEndpoint;
 import app.domain.codes.RecurrenceEnd;
 import app.domain.codes.ReferenceType;
 import app.payments.rx.AccountLookupMapper8;
-import app.payments.rx.AccountService;
+import app.payments.rx.StandingOrderRepository;
 import app.payments.rx.ConfigMarker;
 import app.zalletec.ListMapTransformer;
 import app.zalletec.MapTransformer;
@@ -18,7 +18,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.ui.presenter.ConvertFunction;
 import app.ui.presenter.DetailObserver;
 import app.ui.presenter.LoadTrajnikFunction;
-import app.ui.presenter.NarociloTrajnikPresenter;
+import app.ui.presenter.ScreenViewVariantB;
 import app.ui.presenter.OrderStatusPresenter;
 import app.ui.presenter.PaymentServiceMapper;
 import app.ui.presenter.ScheduleTask;
@@ -70,25 +70,25 @@ public final class NarociloTrajnikSubmitClickListener implements View.OnClickLis
         if (isValid) {
             // The form must be copied into order before order is read below.
             narociloTrajnikVnosActivity.readFormIntoOrder();
-            NarociloTrajnikPresenter presenter = narociloTrajnikVnosActivity.presenter4;
+            ScreenViewVariantB presenter = narociloTrajnikVnosActivity.presenter4;
             NarociloTrajnikItem order = narociloTrajnikVnosActivity.order;
             OrderStatusPresenter orderWithSchedule = (OrderStatusPresenter) presenter;
             Objects.requireNonNull(orderWithSchedule);
             Objects.requireNonNull(order, "item is null");
             i.a.n.b.s itemSingle = new i.a.n.e.e.e.h0<>(order).l(new MapTransformer<>(orderWithSchedule.orderMapper));
-            AccountService accountService = orderWithSchedule.orderDispatcher;
+            ConfigMarker accountService = orderWithSchedule.orderDispatcher;
             Objects.requireNonNull(accountService);
             i.a.n.b.s loadedSingle = itemSingle.A(new LoadTrajnikFunction(accountService));
-            // The account comes from order.account and is mapped by accountMapper.
-            i.a.n.b.s accountSingle = i.a.n.b.s.F(order.account).l(new MapTransformer<>(orderWithSchedule.accountMapper));
+            // The product listing comes from order.listing and is mapped by listingToFlagMapper.
+            i.a.n.b.s accountSingle = i.a.n.b.s.F(order.listing).l(new MapTransformer<>(orderWithSchedule.listingToFlagMapper));
             Long trajnikId = order.trajnikId;
             i.a.n.b.s resultSingle;
             // With a trajnikId, the TRAJNIKI endpoint source is also queried with that id, and
             // three results go to PaymentServiceMapper. Without one, only the loaded order and the
             // account go to ConvertFunction.
             if (trajnikId != null) {
-                // orderDispatcher must also be a ConfigMarker on this path, or the cast throws.
-                ConfigMarker configMarker = (ConfigMarker) orderWithSchedule.orderDispatcher;
+                // orderDispatcher must be a StandingOrderRepository on this path, or the cast throws.
+                StandingOrderRepository configMarker = (StandingOrderRepository) orderWithSchedule.orderDispatcher;
                 resultSingle = i.a.n.b.s.W(loadedSingle,
                         configMarker.endpointSources.get(ApiEndpoint.TRAJNIKI).q(new AccountLookupMapper8(configMarker, trajnikId))
                                 .l(new ListMapTransformer<>(configMarker.trajnikMapper)),

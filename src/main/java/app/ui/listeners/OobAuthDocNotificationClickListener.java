@@ -5,10 +5,10 @@ import android.view.View;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OobAuthDocNotificationActivity;
 
 import app.payments.rx.MarkerInterfaceB;
-import app.ui.presenter.ApproveDocumentFunction;
+import app.ui.presenter.ConvertUseCaseMapper;
 import app.ui.presenter.NotificationCompletable;
-import app.ui.presenter.PaymentPresenter;
-import app.ui.presenter.DocumentItemMapper;
+import app.ui.presenter.DocumentSigningPresenter;
+import app.ui.presenter.ProgressObserver;
 import app.ui.presenter.RefreshOrdersAction;
 import app.zalletec.MapTransformer;
 import app.zalletec.ScheduledOperator;
@@ -17,21 +17,21 @@ import i.a.n.b.b;
 
 /**
  * Tapping the notification runs the approval of the presenter's selected document. The presenter
- * must be a PaymentPresenter, or the cast throws ClassCastException.
+ * must be a DocumentSigningPresenter, or the cast throws ClassCastException.
  */
 public final class OobAuthDocNotificationClickListener implements View.OnClickListener {
     public final OobAuthDocNotificationActivity activity;
 
     @Override  // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PaymentPresenter presenter = (PaymentPresenter) this.activity.presenter;
-        // The selected document goes through documentMapper, then ApproveDocumentFunction on
-        // documentService, then DocumentItemMapper and RefreshOrdersAction.
+        DocumentSigningPresenter presenter = (DocumentSigningPresenter) this.activity.presenter;
+        // The selected document goes through documentMapper, then ConvertUseCaseMapper on
+        // documentService, then ProgressObserver and RefreshOrdersAction.
         i.a.n.b.s documents = i.a.n.b.s.F(presenter.selectedDocument)
                 .l(new MapTransformer<>(presenter.documentMapper));
         MarkerInterfaceB documentService = presenter.documentService;
-        b completable = documents.B(new ApproveDocumentFunction(documentService)).f(ScheduledOperator.INSTANCE)
-                .m(new DocumentItemMapper(presenter)).i(new RefreshOrdersAction(presenter));
+        b completable = documents.B(new ConvertUseCaseMapper(documentService)).f(ScheduledOperator.INSTANCE)
+                .m(new ProgressObserver(presenter)).i(new RefreshOrdersAction(presenter));
         NotificationCompletable observer = new NotificationCompletable(presenter);
         completable.a(observer);
         // The observer is registered with the presenter's disposables.

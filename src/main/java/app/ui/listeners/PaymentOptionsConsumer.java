@@ -10,7 +10,7 @@ import app.zalletec.NullableValue;
 import app.zalletec.ObserveOnTransformer;
 import app.ui.presenter.DismissRunnable3;
 import app.ui.presenter.ItemMapper3;
-import app.ui.presenter.ItemSubscriber;
+import app.ui.presenter.ScheduleEndObserver;
 import app.ui.presenter.OrderStatusPresenter;
 import app.ui.presenter.ProcessingRunner;
 import app.ui.presenter.ScreenViewVariantB;
@@ -32,7 +32,7 @@ public final class PaymentOptionsConsumer implements i.a.n.d.e_2 {
         // The tuple is read by cast as rating, start and optional end, so its producer must fill
         // the slots in that order.
         o.a.h_2 selection = (o.a.h_2) decodedPixels;
-        ScreenViewVariantB view = activity.presenter;
+        ScreenViewVariantB view = activity.presenter4;
         // The end type comes from the checked button at the moment this runs, not from the tuple.
         RecurrenceEnd recurrenceEnd = activity.toRecurrenceEnd(activity.binding.endTypeGroup.getCheckedButtonId());
         Rating rating = (Rating) selection.d;
@@ -52,12 +52,12 @@ public final class PaymentOptionsConsumer implements i.a.n.d.e_2 {
         // The end range is wrapped even when it is null, so it still supplies a value to the
         // combined request.
         i.a.n.b.s request = a.d(null,
-                a.P(i.a.n.b.s.W(ratingRequest, new i.a.n.e.e.e.h0<>(start).l(new MapTransformer<>(presenter.rangeMapper)),
-                a.d(null, a.c(new i.a.n.e.e.e.h0<>(optionalEnd)).l(new MapTransformer<>(presenter.rangeMapper)).G(NullableValue::new)),
+                a.P(i.a.n.b.s.W(ratingRequest, new i.a.n.e.e.e.h0<>(start).l(new MapTransformer<>(presenter.reverseRangeMapper)),
+                a.d(null, a.c(new i.a.n.e.e.e.h0<>(optionalEnd)).l(new MapTransformer<>(presenter.reverseRangeMapper)).G(NullableValue::new)),
                 o.a.h_2::new).A(new ItemMapper3(presenter))).l(new MapTransformer<>(presenter.resultMapper)).G(NullableValue::new))
                 .l(ObserveOnTransformer.INSTANCE).v(new ProcessingRunner(presenter)).s(new DismissRunnable3(presenter));
-        ItemSubscriber subscriber = new ItemSubscriber(presenter);
+        ScheduleEndObserver subscriber = new ScheduleEndObserver(presenter);
         request.d(subscriber);
-        presenter.disposables.a(subscriber);
+        presenter.disposables.add(subscriber);
     }
 }

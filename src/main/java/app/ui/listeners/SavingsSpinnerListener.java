@@ -10,7 +10,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.ObserveOnTransformer;
 import app.ui.presenter.DashboardConsumer;
 import app.ui.presenter.MappingFunction;
-import app.ui.presenter.OrderStatusObserver;
+import app.ui.presenter.TotalsObserver;
 import app.ui.presenter.OrderStatusPresenter;
 import app.ui.presenter.ScreenViewVariantB;
 import app.ui.presenter.ShowContentAction;
@@ -31,7 +31,7 @@ public final class SavingsSpinnerListener implements MaterialSpinner.ClickListen
     public final void onClicked() {
         NarociloTrajnikVnosActivity activity = this.activity;
         ScreenViewVariantB screenViewVariantB = activity.presenter4;
-        Rating rating = (Rating) activity.binding.accountSpinner.getSelectedItem();
+        Rating rating = (Rating) activity.binding.daysSpinner.getSelectedItem();
         Range range = (Range) activity.binding.rangeSpinner.getSelectedItem();
         // activity.presenter4 must be an OrderStatusPresenter, or this cast throws
         // ClassCastException.
@@ -40,7 +40,7 @@ public final class SavingsSpinnerListener implements MaterialSpinner.ClickListen
         // Both spinners need a selection; an empty one throws NullPointerException with the
         // message "item is null".
         Objects.requireNonNull(rating, "item is null");
-        i.a.n.b.s ratingSingle = new i.a.n.e.e.e.h0<>(rating).l(new MapTransformer<>(orderStatusPresenter.mapper));
+        i.a.n.b.s ratingSingle = new i.a.n.e.e.e.h0<>(rating).l(new MapTransformer<>(orderStatusPresenter.ratingToLevelMapper));
         ConfigMarker configMarker = orderStatusPresenter.orderDispatcher;
         Objects.requireNonNull(configMarker);
         i.a.n.b.s resultSingle = ratingSingle.A(new MappingFunction(configMarker)).l(new MapTransformer<>(orderStatusPresenter.resultMapper));
@@ -49,8 +49,8 @@ public final class SavingsSpinnerListener implements MaterialSpinner.ClickListen
         // constructor before the consumer and action are attached.
         i.a.n.b.s pairSingle = i.a.n.b.s.X(resultSingle, new i.a.n.e.e.e.h0<>(range), o.a.c_2::new).l(ObserveOnTransformer.INSTANCE)
                 .v(new DashboardConsumer(orderStatusPresenter)).s(new ShowContentAction(orderStatusPresenter));
-        OrderStatusObserver orderStatusObserver = new OrderStatusObserver(orderStatusPresenter);
+        TotalsObserver orderStatusObserver = new TotalsObserver(orderStatusPresenter);
         pairSingle.d(orderStatusObserver);
-        orderStatusPresenter.schedulers.a(orderStatusObserver);
+        orderStatusPresenter.schedulers.add(orderStatusObserver);
     }
 }

@@ -2,11 +2,11 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikVnosActivity;
 
-import app.ui.model.ProductItem;
-import app.util.OptionalValue;
+import app.billing.model.Range;
+import app.zalletec.NullableValue;
 
 /**
- * Turns a selected product position into an OptionalValue holding the ProductItem at that
+ * Turns a selected start-date position into a NullableValue holding the Range at that
  * position. A null position would throw when unboxed.
  */
 public final /* synthetic */ class SelectedItemMapper implements i.a.n.d.m_2 {
@@ -17,7 +17,7 @@ public final /* synthetic */ class SelectedItemMapper implements i.a.n.d.m_2 {
         NarociloTrajnikVnosActivity activity = this.f$0;
         Integer position = (Integer) obj;
         // -1 means no selection, which maps to an empty value
-        return new OptionalValue<>((ProductItem) (position.intValue() != -1 ? activity.binding.productSelector.getItemAt(position.intValue())
+        return new NullableValue<>((Range) (position.intValue() != -1 ? activity.binding.productSelector.getItemAt(position.intValue())
                 : null));
     }
 

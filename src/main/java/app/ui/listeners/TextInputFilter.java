@@ -18,7 +18,7 @@ public final class TextInputFilter implements InputFilter {
         // Candidate text is old text before dstart, then the inserted slice, then old text after
         // dend, e.g. old "12" with "3" inserted at 2 gives "123". Null keeps the edit; "" drops
         // it.
-        return ((Boolean) this.INSTANCE.validateTrajnikInput(spanned.subSequence(0, dstart).toString() + charSequence.subSequence(start, end)
-                + spanned.subSequence(dend, spanned.length()).toString()).s(TrajnikInputCheckHandler.INSTANCE).g()).booleanValue() ? null : "";
+        return ((Boolean) this.INSTANCE.findCustomer(spanned.subSequence(0, dstart).toString() + charSequence.subSequence(start, end)
+                + spanned.subSequence(dend, spanned.length()).toString()).s(TrajnikInvertedFilter.INSTANCE).g()).booleanValue() ? null : "";
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
 
-import app.config.ConfigurationRepository;
+import app.core.RemoteConfigRepository;
 import app.payments.rx.DashboardPresenter;
-import app.payments.rx.ResultWrapMapper;
+import app.payments.rx.NullableValueMapper;
 import app.zalletec.NullableValue;
 import app.zalletec.ObserveOnSingleOperator;
 import app.domain.codes.FeatureFlag;
@@ -31,14 +31,14 @@ public final class ToshlUrlClickListener implements View.OnClickListener {
 
         // Three sources are combined by o.a.h_2's constructor: the feature-flag lookup for the
         // package name, the package name itself, and the configured TOSHL_URL wrapped by
-        // ResultWrapMapper with an empty NullableValue passed to .c. Both package-name literals
+        // NullableValueMapper with an empty NullableValue passed to .c. Both package-name literals
         // must stay identical.
         Single single = Single.y(
                         new SingleJust<>("com.thirdframestudios.android.expensoor")
                                 .s(dashboardPresenter.featureFlags::lookup),
                         new SingleJust<>("com.thirdframestudios.android.expensoor"),
-                        ((ConfigurationRepository) ((DashboardPresenter) presenter.dataSource).configuration).fetch(FeatureFlag.TOSHL_URL)
-                                .h(ResultWrapMapper.INSTANCE)
+                        ((RemoteConfigRepository) ((DashboardPresenter) presenter.dataSource).configuration).fetchFlag(FeatureFlag.TOSHL_URL)
+                                .h(NullableValueMapper.INSTANCE)
                                 .c(new NullableValue(null)), o.a.h_2::new)
                 .h(ObserveOnSingleOperator.INSTANCE)
                 .k(new OrderStatusConsumer(presenter))

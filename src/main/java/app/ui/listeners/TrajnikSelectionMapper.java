@@ -8,10 +8,10 @@ public final /* synthetic */ class TrajnikSelectionMapper implements i.a.n.d.m_2
     @Override
     public final Object apply(Object obj) {
         NarociloTrajnikVnosActivity activity = this.f$0;
-        // updateSelection must run first, or currentSelection would still hold the previous
+        // updateSelection must run first, or order would still hold the previous
         // selection when returned.
         activity.updateSelection();
-        return activity.currentSelection;
+        return activity.order;
     }
 
     public TrajnikSelectionMapper(NarociloTrajnikVnosActivity f$0) {

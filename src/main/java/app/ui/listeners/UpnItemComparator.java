@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.functions.BiPredicate;
  */
 public final class UpnItemComparator implements BiPredicate {
     public static final UpnItemComparator instance = new UpnItemComparator();
+    public static final UpnItemComparator INSTANCE = instance;
 
     @Override
     public final boolean test(Object obj, Object obj2) {

@@ -17,6 +17,6 @@ public final class UpnItemLookupFunction implements Function {
 		// The value must be an Integer. Any other type throws ClassCastException before the
 		// adapter is asked.
 		Integer index = (Integer) o;
-		return activity.binding.adapter.getItem(index);
+		return activity.binding.adapter.getItemAt(index);
 	}
 }

@@ -8,7 +8,7 @@ import app.zalletec.NullableValue;
 import app.zalletec.ObserveOnTransformer;
 import app.ui.presenter.DetailSubscriber3;
 import app.ui.presenter.DisableConsumer2;
-import app.ui.presenter.ListPresenter;
+import app.ui.presenter.CreditOrderPresenter;
 import app.ui.presenter.SaveAndCloseAction;
 import app.ui.presenter.UpnAccountMapper;
 import app.ui.presenter.ZipCombiner;
@@ -31,12 +31,12 @@ public final class UpnItemSelectionConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         UpnRecord upnRecord = (UpnRecord) obj;
-        ListPresenter presenter = (ListPresenter) activity.presenter8;
+        CreditOrderPresenter presenter = (CreditOrderPresenter) activity.presenter8;
         NullableValue nullableValue = new NullableValue<>(presenter.selectedItem);
         // With no selection, the mapped stream is empty, and .o supplies an empty NullableValue so
         // the combination below still receives a second value.
         Observable selected = SingleOps.transform(new ObservableJust<>(nullableValue))
-                .l(new MapTransformer<>(presenter.itemMapper))
+                .l(new MapTransformer<>(presenter.upnMapper))
                 .G(NullableValue::new)
                 .o(new NullableValue<>(null));
         // ObservableJust is constructed directly without its own null check, so this check rejects
@@ -45,7 +45,7 @@ public final class UpnItemSelectionConsumer implements Consumer {
         // The mapped record and the wrapped selection are paired by ZipCombiner, then pass through
         // UpnAccountMapper and summaryMapper.
         Observable observable = Observable.X(
-                        new ObservableJust<>(upnRecord).l(new MapTransformer<>(presenter.itemMapper)),
+                        new ObservableJust<>(upnRecord).l(new MapTransformer<>(presenter.upnMapper)),
                         selected,
                         ZipCombiner.INSTANCE
                 )

@@ -10,7 +10,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.ui.presenter.HideContentConsumer;
 import app.ui.presenter.SettingsLoadObserver;
 import app.ui.presenter.ShowSecureAction;
-import app.ui.presenter.UpnNalogPresenter;
+import app.ui.presenter.CreditOrderPresenter;
 
 import i.a.n.d.b;
 
@@ -27,7 +27,7 @@ public final class UpnNalogAmountListener implements i.a.n.d.e_2 {
     public final void d(Object obj) {
         UpnNalogVnosActivity activity = this.activity;
         String str = (String) obj;
-        UpnNalogPresenter presenter = (UpnNalogPresenter) activity.presenter;
+        CreditOrderPresenter presenter = (CreditOrderPresenter) activity.presenter8;
 
         // accountId is replaced before any check runs, so it changes even if the lookup or
         // validation fails.

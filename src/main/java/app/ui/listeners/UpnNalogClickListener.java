@@ -11,12 +11,12 @@ import app.domain.codes.ReferenceType;
 import app.payments.rx.Contract;
 import app.zalletec.MapTransformer;
 import app.zalletec.ObserveOnTransformer;
-import app.ui.presenter.ItemsMapper4;
-import app.ui.presenter.ListPresenter;
+import app.ui.presenter.ConditionalMapper;
+import app.ui.presenter.DetailView3;
 import app.ui.presenter.ShowRetryRunnable;
-import app.ui.presenter.SubmitObserver;
+import app.ui.presenter.TupleObserver;
 import app.ui.presenter.SubmitSuccessConsumer;
-import app.ui.presenter.UpnNalogVnosPresenter;
+import app.ui.presenter.CreditOrderPresenter;
 
 import java.util.Objects;
 
@@ -56,17 +56,17 @@ public final class UpnNalogClickListener implements View.OnClickListener {
 		// and the draft must then be non-null or requireNonNull throws.
 		if (valid) {
 			activity.collectForm();
-			ListPresenter listPresenter = activity.presenter8;
+			DetailView3 listPresenter = activity.presenter8;
 			UpnRecord record = activity.draft;
-			UpnNalogVnosPresenter presenter = (UpnNalogVnosPresenter) listPresenter;
+			CreditOrderPresenter presenter = (CreditOrderPresenter) listPresenter;
 			Objects.requireNonNull(record, "item is null");
 			i.a.n.b.s source = new i.a.n.e.e.e.h0<>(record).l(new MapTransformer<>(presenter.recordMapper));
 			Contract contract = presenter.contract;
-			i.a.n.b.s result = i.a.n.b.s.X(source.A(new ItemsMapper4(contract)).l(new MapTransformer<>(presenter.resultMapper)),
+			i.a.n.b.s result = i.a.n.b.s.X(source.A(new ConditionalMapper(contract)).l(new MapTransformer<>(presenter.resultMapper)),
 					presenter.accountsSource(), o.a.c_2::new)
 					.l(ObserveOnTransformer.instance).v(new SubmitSuccessConsumer(presenter)).s(new ShowRetryRunnable(presenter));
 			// Each successful click adds another observer to presenter.disposables.
-			SubmitObserver observer = new SubmitObserver(presenter);
+			TupleObserver observer = new TupleObserver(presenter);
 			result.d(observer);
 			presenter.disposables.a(observer);
 		}

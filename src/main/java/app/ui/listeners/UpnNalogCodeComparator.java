@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogVnosActivity;
 
 /**
- * Codes are compared after formatCode and upper-casing, so "ab" and "AB" are equal.
+ * Codes are compared after normalize and upper-casing, so "ab" and "AB" are equal.
  */
 public final class UpnNalogCodeComparator implements i.a.n.d.c_2 {
     public final UpnNalogVnosActivity activity;
@@ -14,8 +14,8 @@ public final class UpnNalogCodeComparator implements i.a.n.d.c_2 {
         String string2 = (String) object;
         String string3 = (String) object2;
         // toUpperCase() uses the device's default locale.
-        return activity.codeMapper.formatCode(string2).toUpperCase()
-                .equals(activity.codeMapper.formatCode(string3).toUpperCase());
+        return activity.errorHandler.normalize(string2).toUpperCase()
+                .equals(activity.errorHandler.normalize(string3).toUpperCase());
     }
 
     public UpnNalogCodeComparator(UpnNalogVnosActivity activity) {

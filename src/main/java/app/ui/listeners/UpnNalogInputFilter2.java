@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogVnosActivity;
 
-import app.ui.presenter.UpnNalogVnosPresenter;
+import app.ui.presenter.CreditOrderPresenter;
 
 public final class UpnNalogInputFilter2 implements i.a.n.d.o_2 {
 	public final UpnNalogVnosActivity activity;
@@ -18,6 +18,6 @@ public final class UpnNalogInputFilter2 implements i.a.n.d.o_2 {
 	@Override
 	public boolean c(Object value) {
 		String input = (String) value;
-		return !((UpnNalogVnosPresenter) activity.presenter8).isBusy() && activity.navigator2.isValid(input, true);
+		return !((CreditOrderPresenter) activity.presenter8).isBusy() && activity.navigator2.isValid(input, true);
 	}
 }

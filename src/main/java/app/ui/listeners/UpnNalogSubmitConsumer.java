@@ -13,13 +13,13 @@ import app.ui.presenter.AccountMatchMapper;
 import app.ui.presenter.CheckingConsumer;
 import app.ui.presenter.ErrorCallback;
 import app.ui.presenter.FilterMapFunction;
-import app.ui.presenter.ListPresenter;
+import app.ui.presenter.DetailView3;
 import app.ui.presenter.PageCountObserver;
 import app.ui.presenter.PairResultSubscriber;
 import app.ui.presenter.ProfileRunnable;
 import app.ui.presenter.ReloadConsumer2;
 import app.ui.presenter.SearchMapper;
-import app.ui.presenter.UpnNalogVnosPresenter;
+import app.ui.presenter.CreditOrderPresenter;
 
 import java.util.Objects;
 
@@ -37,13 +37,13 @@ public final class UpnNalogSubmitConsumer implements i.a.n.d.e_2 {
 	@Override
 	public void d(Object item) {
 		Product product = (Product) item;
-		LoanView pickedAccount = activity.binding.accountSpinner.getSelectedItemPosition() != AdapterView.INVALID_POSITION
-				? (LoanView) activity.binding.accountSpinner.getSelectedItem()
+		LoanView pickedAccount = activity.binding.racunPlacnika.getSelectedItemPosition() != AdapterView.INVALID_POSITION
+				? (LoanView) activity.binding.racunPlacnika.getSelectedItem()
 				: null;
 
-		ListPresenter listPresenter = activity.presenter8;
+		DetailView3 listPresenter = activity.presenter8;
 		String accountText = activity.binding.accountField.getText().toString();
-		UpnNalogVnosPresenter presenter = (UpnNalogVnosPresenter) listPresenter;
+		CreditOrderPresenter presenter = (CreditOrderPresenter) listPresenter;
 		// The earlier cast lets null through, so a null product throws here with "item is null".
 		Objects.requireNonNull(product, "item is null");
 		i.a.n.b.s productSource = new i.a.n.e.e.e.h0<>(product).l(new MapTransformer<>(presenter.productMapper));
@@ -56,7 +56,7 @@ public final class UpnNalogSubmitConsumer implements i.a.n.d.e_2 {
 				.A(new SearchMapper(presenter, accountText));
 		// Two separate chains are subscribed. Each observer is passed to presenter.disposables, so
 		// every submit adds two.
-		ObserveOnTransformer observeOn = ObserveOnTransformer.instance;
+		ObserveOnTransformer observeOn = ObserveOnTransformer.INSTANCE;
 		i.a.n.b.s combinedResult = combined.l(observeOn).v(new CheckingConsumer(presenter)).s(new ErrorCallback(presenter));
 		PageCountObserver combinedObserver = new PageCountObserver(presenter);
 		combinedResult.d(combinedObserver);

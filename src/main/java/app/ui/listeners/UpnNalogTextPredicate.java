@@ -10,6 +10,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
  */
 public final class UpnNalogTextPredicate implements i.a.n.d.o_2 {
     public final static UpnNalogTextPredicate instance = new UpnNalogTextPredicate();
+    public final static UpnNalogTextPredicate INSTANCE = instance;
 
     @Override
     public final boolean c(Object obj) {

@@ -40,10 +40,10 @@ public final class UpnNalogToggleListener implements MaterialButtonToggleGroup.O
             // The urgency is resolved now, so the observer handles the button checked at this
             // moment even if another is checked later.
             final PaymentUrgency urgency = activity.toPriority(position);
-            final CreditOrderPresenter orderPresenter = (CreditOrderPresenter) activity.presenter;
-            final Contract repository = orderPresenter.repository;
-            final PaymentMethod paymentMethod = orderPresenter.paymentMethod;
-            final String accountNumber = orderPresenter.accountNumber;
+            final CreditOrderPresenter orderPresenter = (CreditOrderPresenter) activity.presenter8;
+            final Contract repository = orderPresenter.processor;
+            final PaymentMethod paymentMethod = orderPresenter.accountSelection;
+            final String accountNumber = orderPresenter.accountId;
             final i.a.n.b.s availability = ((PaymentPresenter) repository).checkAvailability(paymentMethod, accountNumber);
             final i.a.n.b.s serviceLevel = orderPresenter.observeServiceLevel();
             final b<Boolean, ServiceLevel, o.a.c_2> combiner = o.a.c_2::new;

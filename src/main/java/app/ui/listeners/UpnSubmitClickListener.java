@@ -5,10 +5,10 @@ import android.view.View;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogVnosActivity;
 
 import app.payments.rx.PaymentPresenter;
-import app.payments.rx.ShortValueSource;
+import app.payments.rx.DateRangeMapper2;
 import app.ui.presenter.DateRangeSubscriber;
 import app.ui.presenter.HideProgressConsumer5;
-import app.ui.presenter.ListPresenter;
+import app.ui.presenter.CreditOrderPresenter;
 import app.ui.presenter.RefreshOnceAction;
 import app.util.RxTransformers;
 
@@ -17,11 +17,11 @@ public final /* synthetic */ class UpnSubmitClickListener implements View.OnClic
 
     @Override
     public final void onClick(View view) {
-        ListPresenter presenter = (ListPresenter) this.f$0.presenter8;
-        ShortValueSource source = (ShortValueSource) presenter.source;
-        // valueProvider.get() is called on every click, so each click builds a fresh chain from
+        CreditOrderPresenter presenter = (CreditOrderPresenter) this.f$0.presenter8;
+        PaymentPresenter source = (PaymentPresenter) presenter.processor;
+        // flagSource.get() is called on every click, so each click builds a fresh chain from
         // the current value. Repeated clicks start independent requests.
-        i.a.n.b.z single = source.valueProvider.get().s(new PaymentPresenter(source)).h(RxTransformers.SCHEDULERS)
+        i.a.n.b.z single = source.flagSource.get().s(new DateRangeMapper2(source)).h(RxTransformers.SCHEDULERS)
                 .k(new HideProgressConsumer5(presenter)).i(new RefreshOnceAction(presenter));
         DateRangeSubscriber subscriber = new DateRangeSubscriber(presenter);
         single.d(subscriber);

@@ -8,9 +8,9 @@ public final /* synthetic */ class VisibilityRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // The flag is captured at construction, so a later run applies that value to actionOne,
+        // The flag is captured at construction, so a later run applies that value to prilogeMenuItem,
         // not a current one.
-        this.f$0.actionOne.setVisible(this.f$1);
+        this.f$0.prilogeMenuItem.setVisible(this.f$1);
     }
 
     public VisibilityRunnable2(EracunFakturaInfoActivity f$0, boolean f$1) {

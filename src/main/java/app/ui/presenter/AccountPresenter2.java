@@ -42,6 +42,9 @@ public class AccountPresenter2 implements PresenterContract2 {
     public boolean refreshing;
     public boolean offlineAccountFound;
     public String offlineAccountNumber;
+    // Set by the UPN form: once its lists are requested, and whether the recipient account may be edited.
+    public boolean initialized;
+    public boolean recipientEnabled;
 
     public final Startable scheduler;
 
@@ -51,6 +54,7 @@ public class AccountPresenter2 implements PresenterContract2 {
     public final PaymentDependencies2 source;
     // The same collaborators under the names its hooks use.
     public final Startable operationTracker;
+    public final SessionStore sessionManager;
 
     public AccountPresenter2(ErrorHandler errorHandler, ResourceProvider resources, SessionStore preferences, Disposer disposables, Startable scheduler, PaymentDependencies2 source) {
         this.errorHandler = errorHandler;
@@ -60,6 +64,7 @@ public class AccountPresenter2 implements PresenterContract2 {
         this.preferences = preferences;
         this.source = source;
         this.operationTracker = this.scheduler;
+        this.sessionManager = this.preferences;
     }
 
     @Override

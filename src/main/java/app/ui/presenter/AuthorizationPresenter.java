@@ -30,7 +30,7 @@ import java.util.Objects;
  */
 public class AuthorizationPresenter implements AuthorizationContract {
     public DocumentView view;
-    public DiscountRecord discount;
+    public DiscountRecord account;
     public final ErrorHandler errorHandler;
     public final ResourceProvider resources;
     public final Formatter formatter;
@@ -46,6 +46,9 @@ public class AuthorizationPresenter implements AuthorizationContract {
     public final Formatter templateFormatter;
     public final Startable startable;
     public final Startable busyCounter;
+    // The receipt mapper and the authorizer under the names the click listeners use.
+    public final SingleMapper<DiscountRecord, ReceiptRecord> inverseMapper;
+    public final Marker2 authService;
 
     public AuthorizationPresenter(ErrorHandler errorHandler, ResourceProvider resources, Formatter formatter, Disposer disposables,
             Startable progress, SingleMapper<AuditRecord, DocumentDraft> documentMapper,
@@ -65,6 +68,8 @@ public class AuthorizationPresenter implements AuthorizationContract {
         this.templateFormatter = formatter;
         this.startable = progress;
         this.busyCounter = progress;
+        this.inverseMapper = receiptMapper;
+        this.authService = authorizer;
     }
 
     public final void continuePayment(DiscountRecord discount) {

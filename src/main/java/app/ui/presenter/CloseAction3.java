@@ -10,7 +10,7 @@ public final class CloseAction3 implements a {
 		OrderPresenter3 presenter = this.owner;
 		// Disposable end() runs before the order view goes offline.
 		presenter.disposable.end();
-		presenter.orderView.showOffline();
+		presenter.view.showOffline();
 	}
 
 	public CloseAction3(OrderPresenter3 owner) {

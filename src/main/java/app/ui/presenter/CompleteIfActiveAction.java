@@ -3,15 +3,15 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 /**
- * Runs when a ListPresenter load completes.
+ * Runs when a CreditOrderPresenter load completes.
  */
 public final class CompleteIfActiveAction implements a {
 
-    public final ListPresenter value;
+    public final CreditOrderPresenter value;
 
     @Override
     public final void run() {
-        ListPresenter listPresenter = this.value;
+        CreditOrderPresenter listPresenter = this.value;
         // The counter is lowered even when the view is detached; the view is touched only while
         // attached.
         listPresenter.loadingCounter.decrement();
@@ -23,7 +23,7 @@ public final class CompleteIfActiveAction implements a {
         }
     }
 
-    public CompleteIfActiveAction(ListPresenter listPresenter) {
+    public CompleteIfActiveAction(CreditOrderPresenter listPresenter) {
         this.value = listPresenter;
     }
 }

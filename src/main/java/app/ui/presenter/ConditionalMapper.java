@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.model.entity.TransactionRecord;
 import app.payments.rx.Contract;
-import app.payments.rx.OrderUpnMapper;
+import app.payments.rx.SetVnesenStatusMapper;
 import app.payments.rx.PaymentPresenter;
 import app.payments.rx.UpnNalogLookup;
 import app.zalletec.MapTransformer;
@@ -25,7 +25,7 @@ public final class ConditionalMapper implements Function {
         PaymentPresenter paymentPresenter = (PaymentPresenter) source;
         // records without details produce nothing
         return value.details != null
-                ? new ObservableJust<>(value).G(OrderUpnMapper.INSTANCE).l(new MapTransformer<>(paymentPresenter.inputMapper))
+                ? new ObservableJust<>(value).G(SetVnesenStatusMapper.INSTANCE).l(new MapTransformer<>(paymentPresenter.inputMapper))
                 .A(new UpnNalogLookup(paymentPresenter, value)).l(new MapTransformer<>(paymentPresenter.outputMapper)) : s.b;
     }
 }

@@ -127,6 +127,86 @@ public class CreditOrderPresenter implements PresenterLifecycle {
         this.startable = this.session;
         this.errorHandler = this.context;
         this.progress = this.session;
+        this.interactor = this.processor;
+        this.tariffs = this.costTypeMapper;
+        this.accounts = this.variantMapper;
+        this.purposeCodes = this.labelMapper;
+        this.purposeCodeSelection = this.labelReverseMapper;
+        this.products = this.itemMapper;
+        this.productSelection = this.itemReverseMapper;
+        this.disposables = this.router;
+        this.summaryMapper = this.upnReverseMapper;
+        this.productMapper = this.itemReverseMapper;
+        this.accountListMapper = this.variantMapper;
+        this.recordMapper = this.upnMapper;
+        this.resultMapper = this.upnReverseMapper;
+        this.contract = this.processor;
+        this.accountView = this.currencyMapper;
+        this.amountView = this.referenceTypeMapper;
+        this.issuerSource = this.processor;
+        this.issuerView = this.costTypeMapper;
+        this.loadingCounter = this.session;
+        this.disposer = this.session;
+    }
+
+    // The same collaborators under the names the account refresh uses.
+    public final SingleMapper<AccountSource, Currency> accountView;
+    public final SingleMapper<ReferenceType, LineBlockAdapter> amountView;
+    public final Contract issuerSource;
+    public final SingleMapper<CostType, TextBlockAdapter> issuerView;
+    public final Startable loadingCounter;
+    public final Startable disposer;
+
+    public final s<ServiceLevel> observeDefaults() {
+        return loadAvailableItems();
+    }
+
+    public boolean isViewDetached() {
+        return isDetached();
+    }
+
+    // The same collaborators under the names the UPN form uses.
+    public final Contract interactor;
+    public final SingleMapper<CostType, TextBlockAdapter> tariffs;
+    public final SingleMapper<VariantRecord, LoanView> accounts;
+    public final SingleMapper<NamedRecord, LabelRecord> purposeCodes;
+    public final SingleMapper<LabelRecord, NamedRecord> purposeCodeSelection;
+    public final SingleMapper<ItemRecord, Product> products;
+    public final SingleMapper<Product, ItemRecord> productSelection;
+    public final Disposer disposables;
+    public final SingleMapper<TransactionRecord, UpnRecord> summaryMapper;
+    public final SingleMapper<Product, ItemRecord> productMapper;
+    public final SingleMapper<VariantRecord, LoanView> accountListMapper;
+    public final SingleMapper<UpnRecord, TransactionRecord> recordMapper;
+    public final SingleMapper<TransactionRecord, UpnRecord> resultMapper;
+    public final Contract contract;
+
+    public final s<ServiceLevel> sourceAccounts() {
+        return loadAvailableItems();
+    }
+
+    public final s<ServiceLevel> observeServiceLevel() {
+        return loadAvailableItems();
+    }
+
+    public final s<ServiceLevel> accountsSource() {
+        return loadAvailableItems();
+    }
+
+    public final void onPriorityChanged(PaymentUrgency urgency, Date date) {
+        updateDeliveryDate(urgency, date);
+    }
+
+    public final void selectUrgency(PaymentUrgency urgency, Date date) {
+        updateDeliveryDate(urgency, date);
+    }
+
+    public void onExit(UpnRecord item) {
+        submitItem(item);
+    }
+
+    public boolean isDetached() {
+        return this.view == null;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.presenter;
 
+import app.billing.model.ArticleRecord;
 import app.billing.model.ItemRowAdapter;
 import app.zalletec.MapTransformer;
 import e.a.a.a.a;
@@ -31,7 +32,7 @@ public final class DateRangeFunction implements Function {
                                 .A(productListPresenter.itemMapper::fetch)
                 )
                         .l(new MapTransformer(productListPresenter.resultMapper))
-                        .G(ItemRowAdapter::new)
+                        .G(article -> new ItemRowAdapter((ArticleRecord) article))
                         .H(value, new DateRangeCombiner(productListPresenter, startDate, endDate))
         );
     }

@@ -37,6 +37,10 @@ public class DetailPresenter implements ScreenViewVariantA {
     public final Startable networkManager;
     public final Startable navigator;
     public final ResourceProvider context;
+    public final Disposer disposables;
+    public final ScreenMarker repository;
+    public final ScreenMarker router;
+    public final ActionSet messaging;
 
     public DetailPresenter(ErrorHandler errorHandler, ResourceProvider resources, Disposer disposer, Startable startable, ActionSet actions, ScreenMarker marker) {
         this.resources = resources;
@@ -54,6 +58,10 @@ public class DetailPresenter implements ScreenViewVariantA {
         this.networkManager = this.startable;
         this.navigator = this.startable;
         this.context = this.resources;
+        this.disposables = this.disposer;
+        this.repository = this.marker;
+        this.router = this.marker;
+        this.messaging = this.actions;
     }
 
     @Override
@@ -94,6 +102,13 @@ public class DetailPresenter implements ScreenViewVariantA {
                 break;
             default:
         }
+    }
+
+    /**
+     * Once the phone-state permission is granted the user check runs as after the startup work.
+     */
+    public final void onPermissionsGranted() {
+        checkUser();
     }
 
     @Override

@@ -9,15 +9,15 @@ import i.a.n.g.b;
  * nothing.
  */
 public class DetailSubscriber3 extends b {
-    public final ListPresenter presenter;
+    public final CreditOrderPresenter presenter;
 
-    public DetailSubscriber3(ListPresenter listPresenter) {
+    public DetailSubscriber3(CreditOrderPresenter listPresenter) {
         this.presenter = listPresenter;
     }
 
     @Override
     public void a(Throwable th) {
-        ListPresenter listPresenter = presenter;
+        CreditOrderPresenter listPresenter = presenter;
         listPresenter.context.handleError(listPresenter.view, (Exception) th);
     }
 

@@ -4,7 +4,7 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 public final class DisableConsumer implements e_2 {
-    public final ListPresenter presenter;
+    public final CreditOrderPresenter presenter;
 
     @Override
     public final void d(final Object o) {
@@ -15,7 +15,7 @@ public final class DisableConsumer implements e_2 {
         presenter.view.setInteractive(false);
     }
 
-    public DisableConsumer(final ListPresenter listPresenter) {
+    public DisableConsumer(final CreditOrderPresenter listPresenter) {
         this.presenter = listPresenter;
     }
 }

@@ -39,7 +39,7 @@ public class DocumentSigningPresenter implements PaymentRouter {
     public final SingleMapper<AddressRecord, GroupRecord> presenterFactory;
     public final Disposer referenceHolder;
     public final Startable sessionChecker;
-    public ShipmentRecord signedDoc;
+    public ShipmentRecord selectedDocument;
     public final ResourceProvider stringProvider;
     public final SingleMapper<GroupRecord, AddressRecord> transformer;
     public FileView view;
@@ -48,6 +48,12 @@ public class DocumentSigningPresenter implements PaymentRouter {
     public final ResourceProvider resources;
     // The same collaborators under the names its hooks use.
     public final Disposer disposer;
+    // The same collaborators under the names the click listeners use.
+    public final SingleMapper<ShipmentRecord, ShiftRecord> itemMapper;
+    public final SingleMapper<ShipmentRecord, ShiftRecord> documentMapper;
+    public final MarkerInterfaceB documentService;
+    public final Disposer sessionProvider;
+    public final Disposer disposables;
 
     public DocumentSigningPresenter(ErrorHandler errorHandler, ResourceProvider stringProvider, Disposer referenceHolder, Startable sessionChecker, Formatter formatter, SingleMapper<ShiftRecord, ShipmentRecord> idFinder, SingleMapper<ShipmentRecord, ShiftRecord> idResolver, SingleMapper<AddressRecord, GroupRecord> presenterFactory, SingleMapper<GroupRecord, AddressRecord> transformer, MarkerInterfaceB itemMarker) {
         this.errorHandler = errorHandler;
@@ -64,11 +70,21 @@ public class DocumentSigningPresenter implements PaymentRouter {
         this.userSession = sessionChecker;
         this.resources = stringProvider;
         this.disposer = this.referenceHolder;
+        this.itemMapper = this.idResolver;
+        this.documentMapper = this.idResolver;
+        this.documentService = this.itemMarker;
+        this.sessionProvider = this.referenceHolder;
+        this.disposables = this.referenceHolder;
     }
 
     @Override
     public void attachView(BaseView view) {
         this.view = (FileView) view;
+    }
+
+    /** navigate under the name the out-of-band check calls once no further authentication is needed. */
+    public final void confirmItem(ShipmentRecord item) {
+        navigate(item);
     }
 
     public final void navigate(ShipmentRecord item) {

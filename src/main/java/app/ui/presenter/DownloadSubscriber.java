@@ -26,6 +26,6 @@ public final class DownloadSubscriber implements m_2 {
         CreditRequestFactory store = (CreditRequestFactory) presenter.fileStore;
         DocumentDownloader downloader = (DocumentDownloader) store.settings;
         downloader.downloadId = attachment.code;
-        return downloader.download(attachment.contentLink, progressSubscriber).l(file -> store.cacheFile = file);
+        return downloader.download(attachment.contentLink, progressSubscriber).l(file -> store.cacheFile = (java.io.File) file);
     }
 }

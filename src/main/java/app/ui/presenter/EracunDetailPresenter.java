@@ -62,6 +62,9 @@ public class EracunDetailPresenter implements LoginScreenView
     public final Startable operationTracker;
     public final Startable progress;
     public final Disposer disposer;
+    public final ExtraMarker extraMarker;
+    public final SingleMapper<ProductRecord, ContractRecord> itemMapper;
+    public final SingleMapper<ContractRecord, ProductRecord> singleMapper;
 
 	public EracunDetailPresenter(ErrorHandler errorHandler, ResourceProvider resources, Formatter fileNameFormatter,
   Disposer disposables, Startable cleaner,
@@ -86,6 +89,9 @@ public class EracunDetailPresenter implements LoginScreenView
 	        this.operationTracker = this.cleaner;
         this.progress = this.cleaner;
         this.disposer = this.disposables;
+        this.extraMarker = this.marker;
+        this.itemMapper = this.itemToContract;
+        this.singleMapper = this.contractToItem;
     }
 
 	@Override
@@ -342,7 +348,7 @@ public class EracunDetailPresenter implements LoginScreenView
 		{
 			// Depends on the kind ordinal. Kind 1 needs PREJET, kind 2 needs ARHIVIRAN, and kind 3
 			// is always downloadable.
-			switch (item.kind.ordinal())
+			switch (item.folder.ordinal())
 			{
 				case 1:
 					if (DocumentStatus.PREJET.equals(item.documentStatus))
@@ -388,5 +394,16 @@ public class EracunDetailPresenter implements LoginScreenView
 		{
 			repository.file.delete();
 		}
+	}
+
+	// An attachment picked in the chooser is opened by downloading it.
+	public void openAttachment(NoteRecord note)
+	{
+		downloadFile(note);
+	}
+
+	public void detach()
+	{
+		release();
 	}
 }

@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import app.model.entity.ItemRecord;
-import app.payments.rx.PaymentPresenter5;
+import app.payments.rx.PaymentPresenter;
 
 import i.a.n.d.Function;
 
@@ -18,7 +18,7 @@ public final class ExtractArgsFunction implements Function {
         c_2 pair = (c_2) obj;
         // Field d must hold the list and field e the selected ItemRecord. Any other content makes
         // the casts throw.
-        return ((PaymentPresenter5) creditOrderPresenter.processor).findSelectedIndex((List) pair.d, (ItemRecord) pair.e);
+        return ((PaymentPresenter) creditOrderPresenter.processor).findSelectedIndex((List) pair.d, (ItemRecord) pair.e);
     }
 
     public ExtractArgsFunction(CreditOrderPresenter creditOrderPresenter) {

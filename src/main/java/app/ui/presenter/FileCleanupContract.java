@@ -5,4 +5,16 @@ package app.ui.presenter;
  */
 public interface FileCleanupContract extends BasePresenter {
     void start();
+
+    /**
+     * stop and release are one call under two names; an implementation overrides one of them.
+     */
+    default void stop() {
+        release();
+    }
+
+    @Override
+    default void release() {
+        stop();
+    }
 }

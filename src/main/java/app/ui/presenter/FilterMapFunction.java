@@ -18,15 +18,15 @@ import java.util.Objects;
 import o.a.c_2;
 
 public final class FilterMapFunction implements m_2 {
-    public final ListPresenter presenter;
+    public final CreditOrderPresenter presenter;
 
-    public FilterMapFunction(ListPresenter listPresenter) {
+    public FilterMapFunction(CreditOrderPresenter listPresenter) {
         this.presenter = listPresenter;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ListPresenter listPresenter = this.presenter;
+        CreditOrderPresenter listPresenter = this.presenter;
         c_2 pair = (c_2) obj;
         Contract contract = listPresenter.processor;
         ItemRecord itemRecord = (ItemRecord) pair.e;

@@ -4,9 +4,9 @@ import i.a.n.d.e_2;
 
 public final class HideLoadingConsumer3 implements e_2 {
 
-    public final ListPresenter presenter;
+    public final CreditOrderPresenter presenter;
 
-    public HideLoadingConsumer3(ListPresenter presenter) {
+    public HideLoadingConsumer3(CreditOrderPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -15,7 +15,7 @@ public final class HideLoadingConsumer3 implements e_2 {
      */
     @Override
     public final void d(Object disposable) {
-        ListPresenter presenter = this.presenter;
+        CreditOrderPresenter presenter = this.presenter;
         presenter.disposer.clear();
         presenter.view.dismissDialog();
         presenter.view.setLoading(false);

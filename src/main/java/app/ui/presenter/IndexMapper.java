@@ -1,7 +1,6 @@
 package app.ui.presenter;
 
 import app.model.entity.NamedRecord;
-import app.payments.rx.AccountService;
 import app.payments.rx.ConfigMarker;
 import app.zalletec.NullableValue;
 
@@ -29,7 +28,7 @@ public final class IndexMapper implements m_2 {
     public final Object apply(Object config) {
         OrderStatusPresenter presenter = this.presenter;
         c_2 pair = (c_2) config;
-        AccountService accounts = presenter.orderDispatcher;
+        ConfigMarker accounts = presenter.orderDispatcher;
         List records = (List) pair.d;
         NamedRecord selected = (NamedRecord) pair.e;
         // Throws NullPointerException if orderDispatcher is null.

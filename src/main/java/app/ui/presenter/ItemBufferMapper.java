@@ -25,10 +25,10 @@ import java.util.Objects;
 			Objects.requireNonNull(repository);
 			// A null record fails here with "item is null" before any chain is built.
 			Objects.requireNonNull(record, "item is null");
-			// Order matters: recordMapper runs before PrejetStatusApplier, and syncMapper runs
+			// Order matters: recordMapper runs before InvoiceLookup, and syncMapper runs
 			// last.
-			return new h0<>(record).G(InvoiceLookup.INSTANCE).l(new MapTransformer<>(repository.recordMapper))
-					.A(new PrejetStatusApplier(repository, record)).l(new MapTransformer<>(repository.syncMapper));
+			return new h0<>(record).G(PrejetStatusApplier.INSTANCE).l(new MapTransformer<>(repository.recordMapper))
+					.A(new InvoiceLookup(repository, record)).l(new MapTransformer<>(repository.syncMapper));
 		}
 
 		public ItemBufferMapper(ExtraMarker owner) {

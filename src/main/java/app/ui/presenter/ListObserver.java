@@ -21,10 +21,10 @@ public class ListObserver extends b {
     public void g(Object obj) {
         ProductRecord productRecord = (ProductRecord) obj;
         EracunDetailPresenter importPresenter = this.presenter;
-        // The presenter's own entries go in before the newly received ones, and the list is
-        // refreshed only after both.
-        importPresenter.view.addEntries(importPresenter.item.entries);
-        this.presenter.view.addEntries(productRecord.entries);
+        // The folder the invoice left is reloaded before the one it is in now, and the screen
+        // closes only after both.
+        importPresenter.view.refreshFolder(importPresenter.item.folder);
+        this.presenter.view.refreshFolder(productRecord.folder);
         this.presenter.view.refreshList();
     }
 

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.model.entity.Currency;
 import app.payments.rx.IndexLookupMapper;
 import app.payments.rx.StandingOrderRepository;
-import app.payments.rx.StandingOrderSource;
+import app.payments.rx.ConfigMarker;
 
 import i.a.n.d.m_2;
 
@@ -24,7 +24,7 @@ public final class LoadItemsMapper implements m_2 {
         // Expects a c_2 whose d holds a List and whose e holds a Currency. Anything else throws
         // ClassCastException.
         c_2 pair = (c_2) obj;
-        StandingOrderSource orderDispatcher = presenter.orderDispatcher;
+        ConfigMarker orderDispatcher = presenter.orderDispatcher;
         List component1 = (List) pair.d;
         Currency component2 = (Currency) pair.e;
         // orderDispatcher must be a StandingOrderRepository. The entity provider is read again for

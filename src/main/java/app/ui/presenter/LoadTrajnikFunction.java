@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloTr
 
 import app.domain.codes.PaymentOrderType;
 import app.model.entity.FullRecord;
-import app.payments.rx.AccountService;
+import app.payments.rx.StandingOrderRepository;
 import app.payments.rx.ConfigMarker;
 import app.payments.rx.MarkSignedMapper;
 import app.payments.rx.StandingOrderUpdater;
@@ -35,7 +35,7 @@ public final class LoadTrajnikFunction implements m_2 {
    */
   @Override public final Object apply(Object o) {
     FullRecord t1 = (FullRecord) o;
-    AccountService service = (AccountService) source;
+    StandingOrderRepository service = (StandingOrderRepository) source;
     s single =
         service.orderServices.get(PaymentOrderType.TRAJNIK_NAROCILO).w();
     // The record is checked only after the service lookup. A null record still fails before

@@ -1,10 +1,12 @@
 package app.ui.presenter;
 
+import com.obletor.eb.mobile.android.hibismobile.exception.StanjeAplikacijeException;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.d.e_2;
+import i.a.n.g.a;
 
-public final class LoginProgressObserver implements e_2 {
+public final class LoginProgressObserver extends a implements e_2 {
     public final DetailPresenter presenter;
 
     public LoginProgressObserver(DetailPresenter detailPresenter) {
@@ -17,5 +19,27 @@ public final class LoginProgressObserver implements e_2 {
         DetailPresenter detailPresenter = this.presenter;
         detailPresenter.progress.start();
         detailPresenter.view.showProgress(detailPresenter.resources.getString(R.string.prijavljanje));
+    }
+
+    /**
+     * As the result of the login after an activation (GcmLoginResultListener): an app state that
+     * needs an update shows the update prompt, other errors go to the error handler.
+     */
+    @Override
+    public void a(Throwable error) {
+        DetailPresenter detailPresenter = this.presenter;
+        if (error instanceof StanjeAplikacijeException) {
+            detailPresenter.view.showUpdateMessage(detailPresenter.resources.getString(R.string.potrebna_posodobitev));
+        } else {
+            detailPresenter.errorHandler.handleError(detailPresenter.view, (Exception) error);
+        }
+    }
+
+    /**
+     * Once logged in, the user of the message is checked again.
+     */
+    @Override
+    public void b() {
+        presenter.checkUser();
     }
 }

@@ -25,7 +25,7 @@ public final class LookupByKeyFunction implements m_2 {
         String number = record.number;
         // Contracts without a number yield the shared empty source instead of querying.
         return number != null
-                ? repository.invoiceSource.load(number, Boolean.FALSE).l(new MapTransformer<>(repository.invoiceMapper))
+                ? repository.upnService.fetch(number, Boolean.FALSE).l(new MapTransformer<>(repository.upnMapper))
                 : s.b;
     }
 }

@@ -26,6 +26,7 @@ public class MapPresenter3 implements PageLoader {
     public final Disposer scheduler;
     public final SingleMapper<LocationRecord, MapPlace> locationCache;
     public final Startable geoSource;
+    public final Startable progress;
     public final MapView mapData;
     public SessionView view;
 
@@ -33,6 +34,7 @@ public class MapPresenter3 implements PageLoader {
         this.settings = settings;
         this.scheduler = scheduler;
         this.geoSource = geoSource;
+        this.progress = this.geoSource;
         this.locationCache = locationCache;
         this.mapData = mapData;
     }

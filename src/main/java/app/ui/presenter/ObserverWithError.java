@@ -23,15 +23,14 @@ public class ObserverWithError extends DisposableObserver {
     }
 
     /**
-     * Shows the presenter item's details first, then the received product's details, then reveals
-     * the details section.
+     * Reloads the folder the invoice left, then the one it is in now, then closes the detail.
      */
     @Override // i.a.n.g.DisposableObserver
     public void onNext(Object obj) {
         ProductRecord productRecord = (ProductRecord) obj;
         EracunDetailPresenter eracunDetailPresenter = this.presenter;
-        eracunDetailPresenter.view.addDetails(eracunDetailPresenter.item.details);
-        this.presenter.view.addDetails(productRecord.details);
+        eracunDetailPresenter.view.refreshFolder(eracunDetailPresenter.item.folder);
+        this.presenter.view.refreshFolder(productRecord.folder);
         this.presenter.view.showDetails();
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import o.a.c_2;
 
 public class OrderListSubscriber2 extends b {
-    public final ListPresenter presenter;
+    public final CreditOrderPresenter presenter;
 
     @Override
     public void a(Throwable e) {
@@ -30,7 +30,7 @@ public class OrderListSubscriber2 extends b {
     public void b() {
     }
 
-    public OrderListSubscriber2(ListPresenter listPresenter) {
+    public OrderListSubscriber2(CreditOrderPresenter listPresenter) {
         this.presenter = listPresenter;
     }
 }

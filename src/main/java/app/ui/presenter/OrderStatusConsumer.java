@@ -10,7 +10,7 @@ public final class OrderStatusConsumer implements e_2 {
     public final void d(Object obj) {
         MainPresenter progressOwner = this.owner;
         b it = (b) obj;
-        DialogView dialogView = progressOwner.view;
+        app.presenter.view.BaseView dialogView = progressOwner.view;
         dialogView.dismissDialog();
     }
 

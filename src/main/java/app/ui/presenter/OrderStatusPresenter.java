@@ -81,6 +81,27 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
     public final Startable authManager;
     public final Startable progress;
     public final Startable session;
+    // The mappers under the names the order entry screen uses.
+    public final SingleMapper<ItemRecord, Product> listingMapper;
+    public final SingleMapper<Product, ItemRecord> productMapper;
+    public final SingleMapper<LinkedRecord, AccountSource> accountMapper;
+    public final SingleMapper<AccountSource, LinkedRecord> sourceAccountMapper;
+    public final SingleMapper<ReferenceType, ShippingLabel> referenceMapper;
+    public final SingleMapper<ShippingLabel, ReferenceType> referenceTypeMapper;
+    public final SingleMapper<NamedRecord, LineBlockAdapter> purposeMapper;
+    public final SingleMapper<LineBlockAdapter, NamedRecord> purposeValueMapper;
+    public final SingleMapper<NarociloTrajnikItem, FullRecord> orderMapper;
+    public final SingleMapper<Range, Currency> rangeTransformer;
+    public final SingleMapper<Rating, LevelRecord> ratingTransformer;
+    public final SingleMapper<Currency, Range> resultTransformer;
+    public final SingleMapper<Rating, LevelRecord> typeInput;
+    public final SingleMapper<Range, Currency> firstRangeInput;
+    public final SingleMapper<Currency, Range> combinedInput;
+    public final SingleMapper<NarociloTrajnikItem, FullRecord> itemMapper;
+    public final SingleMapper<ListingRecord, ListFlagRecord> detailsMapper;
+    public final Disposer disposables;
+    public final SingleMapper<Rating, LevelRecord> ratingMapper;
+    public final SingleMapper<Currency, Range> resultMapper;
 
     public OrderStatusPresenter(ResourceProvider resources, ErrorHandler errorHandler, Disposer schedulers, Startable networkManager, SingleMapper<ItemRecord, Product> itemToProductMapper, SingleMapper<Product, ItemRecord> productToItemMapper, SingleMapper<LinkedRecord, AccountSource> currencyToAccountMapper, SingleMapper<AccountSource, LinkedRecord> accountToCurrencyMapper, SingleMapper<ReferenceType, ShippingLabel> referenceToLineMapper, SingleMapper<ShippingLabel, ReferenceType> lineToReferenceMapper, SingleMapper<NamedRecord, LineBlockAdapter> namedToLabelMapper, SingleMapper<LineBlockAdapter, NamedRecord> labelToNamedMapper, SingleMapper<ListingRecord, ListFlagRecord> listingToFlagMapper, TriSingleFunction<FullRecord, RangeRecord, ListFlagRecord, NarociloTrajnikItem> combiner, SingleMapper<NarociloTrajnikItem, FullRecord> itemToFullMapper, SingleMapper<LevelRecord, Rating> levelToRatingMapper, SingleMapper<Rating, LevelRecord> ratingToLevelMapper, SingleMapper<Currency, Range> rangeMapper, SingleMapper<Range, Currency> reverseRangeMapper, ConfigMarker orderDispatcher) {
         this.resources = resources;
@@ -107,6 +128,26 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
         this.authManager = this.networkManager;
         this.progress = this.networkManager;
         this.session = this.networkManager;
+        this.listingMapper = this.itemToProductMapper;
+        this.productMapper = this.productToItemMapper;
+        this.accountMapper = this.currencyToAccountMapper;
+        this.sourceAccountMapper = this.accountToCurrencyMapper;
+        this.referenceMapper = this.referenceToLineMapper;
+        this.referenceTypeMapper = this.lineToReferenceMapper;
+        this.purposeMapper = this.namedToLabelMapper;
+        this.purposeValueMapper = this.labelToNamedMapper;
+        this.orderMapper = this.itemToFullMapper;
+        this.rangeTransformer = this.reverseRangeMapper;
+        this.ratingTransformer = this.ratingToLevelMapper;
+        this.resultTransformer = this.rangeMapper;
+        this.typeInput = this.ratingToLevelMapper;
+        this.firstRangeInput = this.reverseRangeMapper;
+        this.combinedInput = this.rangeMapper;
+        this.itemMapper = this.itemToFullMapper;
+        this.detailsMapper = this.listingToFlagMapper;
+        this.disposables = this.schedulers;
+        this.ratingMapper = this.ratingToLevelMapper;
+        this.resultMapper = this.rangeMapper;
     }
 
     @Override

@@ -19,7 +19,9 @@ public interface OrderView2 extends BasePresenter {
     loadLines();
   }
 
-  void hideProgress();
+  default void hideProgress() {
+    onSelectLineClicked();
+  }
 
   default void showDetails() {
     confirm();

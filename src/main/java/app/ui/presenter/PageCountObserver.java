@@ -10,9 +10,9 @@ import o.a.c_2;
 
 public class PageCountObserver extends b {
 
-  public final ListPresenter view;
+  public final CreditOrderPresenter view;
 
-  public PageCountObserver(ListPresenter view) {
+  public PageCountObserver(CreditOrderPresenter view) {
     this.view = view;
   }
 

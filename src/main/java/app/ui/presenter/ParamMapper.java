@@ -2,15 +2,15 @@ package app.ui.presenter;
 
 import app.model.entity.Currency;
 import app.payments.rx.Contract;
-import app.payments.rx.ContractService;
+import app.payments.rx.PaymentPresenter;
 import app.zalletec.NullableValue;
 import i.a.n.d.m_2;
 import o.a.c_2;
 
 public final class ParamMapper implements m_2 {
-    public final ListPresenter presenter;
+    public final CreditOrderPresenter presenter;
 
-    public ParamMapper(ListPresenter presenter) {
+    public ParamMapper(CreditOrderPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -25,6 +25,6 @@ public final class ParamMapper implements m_2 {
         String ticker = !((NullableValue) input.e).isEmpty() ? (String) ((NullableValue) input.e).getValue() : null;
         Currency currency = !((NullableValue) input.d).isEmpty() ?
                 (Currency) ((NullableValue) input.d).getValue() : null;
-        return ((ContractService) processor).loadMethods(ticker, currency);
+        return ((PaymentPresenter) processor).loadMethods(ticker, currency);
     }
 }

@@ -36,6 +36,7 @@ public class PaymentDetailsPresenter implements PaymentDetailsContract {
     public final ResourceProvider resources;
     public final Disposer disposables;
     public final Startable progress;
+    public final Startable settings;
     public final ErrorHandler errorHandler;
     public final SingleMapper<Option, CustomerRecord> optionMapper;
     public final SingleMapper<NoteRecord, Identifier> resultMapper;
@@ -47,6 +48,7 @@ public class PaymentDetailsPresenter implements PaymentDetailsContract {
         this.resources = resources;
         this.disposables = disposables;
         this.progress = progress;
+        this.settings = this.progress;
         this.errorHandler = errorHandler;
         this.optionMapper = optionMapper;
         this.resultMapper = resultMapper;

@@ -21,9 +21,9 @@ import o.a.PaymentDetails;
  */
 public class PaymentDetailsSubscriber extends b {
 
-    public final ListPresenter presenter;
+    public final CreditOrderPresenter presenter;
 
-    public PaymentDetailsSubscriber(ListPresenter listPresenter) {
+    public PaymentDetailsSubscriber(CreditOrderPresenter listPresenter) {
         super();
         presenter = listPresenter;
     }

@@ -57,8 +57,22 @@ public class ProductListPresenter implements DetailsView {
      * Shown in the footer, formatted as an amount followed by the selected record's currency code.
      */
     public double total;
+    /**
+     * Second running sum, reset together with total when a list starts from its first page.
+     */
+    public double secondaryTotal;
+    /**
+     * The rows loaded since the last refresh; the empty state is read from it.
+     */
+    public final List<Entry> products = new ArrayList<>();
     // The same collaborators under the names its hooks use.
     public final Startable progress;
+    public final Startable timer;
+    public final SingleMapper<DocumentRecord, ArticleRecord> mapper;
+    public final SingleMapper<DocumentRecord, ArticleRecord> resultMapper;
+    public final SingleMapper<LineRecord, AmountRecord> scheduler;
+    public final PaymentView itemMapper;
+    public final PaymentView storage;
 
     public ProductListPresenter(FormatProvider formatProvider, ResourceProvider resources, Formatter formatter, ErrorHandler errorHandler, Disposer disposer, Startable startable, SingleMapper<DocumentRecord, ArticleRecord> singleMapper, SingleMapper<LineRecord, AmountRecord> singleMapper2, PaymentView paymentView) {
         this.formatProvider = formatProvider;
@@ -71,6 +85,12 @@ public class ProductListPresenter implements DetailsView {
         this.toPriceMapper = singleMapper2;
         this.paymentView = paymentView;
         this.progress = this.startable;
+        this.timer = this.startable;
+        this.mapper = this.toItemMapper;
+        this.resultMapper = this.toItemMapper;
+        this.scheduler = this.toPriceMapper;
+        this.itemMapper = this.paymentView;
+        this.storage = this.paymentView;
     }
 
     @Override
@@ -185,6 +205,7 @@ public class ProductListPresenter implements DetailsView {
     public void refresh() {
         // paymentView is reset and the view cleared before loadTotals checks isEndReached.
         this.paymentView.reset();
+        this.products.clear();
         this.view.clearItems();
         loadTotals();
     }

@@ -33,7 +33,7 @@ public final class ProductSearchMapper2 implements m_2 {
         // before anything is combined.
         Objects.requireNonNull(transaction, "item is null");
         h0 source = new h0<>(transaction);
-        s accounts = paymentPresenter.accountsProvider.get().observe();
+        s accounts = paymentPresenter.accountsProvider.get().w();
         b combiner = (b<TransactionRecord, LinkRecord, c_2>) c_2::new;
         Objects.requireNonNull(accounts, "other is null");
         return s.X(source, accounts, combiner).G(new AccountTypeMapper(paymentPresenter));

@@ -27,6 +27,7 @@ public class ReceiptPresenter4 implements BaseContractView {
     public final Disposer scheduler;
     public final ErrorHandler resources;
     public final Startable navigator;
+    public final Startable loader;
     public ServiceItemAdapter model;
     public final SingleMapper<TransactionRecord, UpnRecord> receiptMapper;
     public final ProcessingMarker receiptStore;
@@ -51,6 +52,7 @@ public class ReceiptPresenter4 implements BaseContractView {
         this.formatter = format;
         this.scheduler = requestRunner;
         this.navigator = router;
+        this.loader = this.navigator;
         this.toViewMapper = cardMapper;
         this.toModelMapper = cardRequestMapper;
         this.receiptMapper = smsMapper;

@@ -4,9 +4,9 @@ import i.a.n.d.a;
 
 public final class RefreshIfIdleTask implements a {
 
-    public final ListPresenter presenter;
+    public final CreditOrderPresenter presenter;
 
-    public RefreshIfIdleTask(ListPresenter presenter) {
+    public RefreshIfIdleTask(CreditOrderPresenter presenter) {
 
         this.presenter = presenter;
 

@@ -4,15 +4,15 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 public final class ReloadConsumer2 implements e_2 {
-    public final ListPresenter presenter;
+    public final CreditOrderPresenter presenter;
 
-    public ReloadConsumer2(ListPresenter listPresenter) {
+    public ReloadConsumer2(CreditOrderPresenter listPresenter) {
         this.presenter = listPresenter;
     }
 
     @Override
     public final void d(Object obj) {
-        ListPresenter listPresenter = this.presenter;
+        CreditOrderPresenter listPresenter = this.presenter;
         b disposable = (b) obj;
         // The session is started before the dialog closes, and the argument must still cast to b.
         listPresenter.session.start();

@@ -22,7 +22,7 @@ import i.a.n.g.b;
  * Presenter for one card request. attachView must run before bind, and bind before submit, because
  * each uses the field the previous one sets.
  */
-public class RequestPresenter implements KreditContract {
+public class RequestPresenter implements CardRequestContract {
     public final ErrorHandler errorHandler;
     public final Disposer disposables;
     public final Startable errorReporter;

@@ -1,9 +1,10 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
+import i.a.n.d.a;
 import i.a.n.d.e_2;
 
-public final class ResetFormConsumer3 implements e_2 {
+public final class ResetFormConsumer3 implements e_2, a {
     public final EracunDetailPresenter presenter;
 
     public ResetFormConsumer3(EracunDetailPresenter eracunDetailPresenter) {
@@ -25,5 +26,14 @@ public final class ResetFormConsumer3 implements e_2 {
         eracunDetailPresenter.view.setArchiveEnabled(false);
         eracunDetailPresenter.view.setPrintEnabled(false);
         eracunDetailPresenter.view.setShareEnabled(false);
+    }
+
+    /**
+     * As the closing step of the discard request (EracunFakturaInfoActivity, dialog 4) it runs the
+     * same work without a disposable.
+     */
+    @Override
+    public final void run() {
+        d(null);
     }
 }

@@ -4,9 +4,9 @@ import i.a.n.d.a;
 
 public final class SaveAndCloseAction implements a {
 
-  public final ListPresenter owner;
+  public final CreditOrderPresenter owner;
 
-  public SaveAndCloseAction(ListPresenter owner) {
+  public SaveAndCloseAction(CreditOrderPresenter owner) {
     this.owner = owner;
   }
 
@@ -15,7 +15,7 @@ public final class SaveAndCloseAction implements a {
    * presenter busy.
    */
   @Override public final void run() {
-    ListPresenter p = owner;
+    CreditOrderPresenter p = owner;
     p.session.stop();
 
     if (!p.isBusy()) {

@@ -26,8 +26,8 @@ public final class SearchMapper implements m_2 {
         // presenter on every emission.
         String reference = this.reference;
         ItemRecord it = (ItemRecord) obj;
-        Contract repository = presenter.repository;
-        PaymentMethod paymentMethod = presenter.paymentMethod;
+        Contract repository = presenter.processor;
+        PaymentMethod paymentMethod = presenter.accountSelection;
         // A null repository throws NullPointerException here, and one that is not a
         // PaymentPresenter throws ClassCastException.
         Objects.requireNonNull((PaymentPresenter) repository);

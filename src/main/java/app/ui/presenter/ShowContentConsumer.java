@@ -13,7 +13,7 @@ public final class ShowContentConsumer implements Consumer {
         // Counts this subscription on the loading counter before showing the loading indicator on
         // the order view.
         orderPresenter3.loadingCounter.increment();
-        orderPresenter3.orderView.showLoading();
+        orderPresenter3.view.showLoading();
     }
 
     public ShowContentConsumer(OrderPresenter3 orderPresenter3) {

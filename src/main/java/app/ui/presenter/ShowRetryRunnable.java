@@ -4,15 +4,15 @@ import i.a.n.d.a;
 
 public final class ShowRetryRunnable implements a {
 
-    public final ListPresenter presenter;
+    public final CreditOrderPresenter presenter;
 
-    public ShowRetryRunnable(ListPresenter presenter) {
+    public ShowRetryRunnable(CreditOrderPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void run() {
-        ListPresenter presenter = this.presenter;
+        CreditOrderPresenter presenter = this.presenter;
         presenter.disposer.start();
         // Both view calls are skipped once the view has detached; the disposer still starts.
         if (!presenter.isViewDetached()) {

@@ -3,11 +3,11 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class ShowSecureAction implements a {
-    public final ListPresenter presenter;
+    public final CreditOrderPresenter presenter;
 
     @Override
     public void run() {
-        ListPresenter x = ShowSecureAction.this.presenter;
+        CreditOrderPresenter x = ShowSecureAction.this.presenter;
         x.session.end();
         // The session always ends, but offline and enabling happen only when the presenter is not
         // busy.
@@ -17,7 +17,7 @@ public final class ShowSecureAction implements a {
         }
     }
 
-    public ShowSecureAction(ListPresenter presenter) {
+    public ShowSecureAction(CreditOrderPresenter presenter) {
         this.presenter = presenter;
     }
 }

@@ -3,13 +3,13 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class ShowSecureAlternateAction implements a {
-    public final ListPresenter presenter;
+    public final CreditOrderPresenter presenter;
 
     @Override
     public void run() {
         // Same steps as ShowSecureAction: end the session, then update the view only when not
         // busy.
-        ListPresenter x = ShowSecureAlternateAction.this.presenter;
+        CreditOrderPresenter x = ShowSecureAlternateAction.this.presenter;
         x.session.end();
         if (!x.isBusy()) {
             x.view.showOffline();
@@ -17,7 +17,7 @@ public final class ShowSecureAlternateAction implements a {
         }
     }
 
-    public ShowSecureAlternateAction(ListPresenter presenter) {
+    public ShowSecureAlternateAction(CreditOrderPresenter presenter) {
         this.presenter = presenter;
     }
 }

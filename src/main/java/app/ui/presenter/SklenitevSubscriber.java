@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import app.billing.model.ListingRecord;
-import app.domain.codes.ProductActionType;
+import app.domain.codes.OrderStatusCode;
 
 import i.a.n.g.DisposableSingleObserver;
 
@@ -26,7 +26,7 @@ public class SklenitevSubscriber extends DisposableSingleObserver {
         // shown in both cases.
         if (!parent.loading) parent.view.clearDetails();
         // Always shown with SKLENITEV as the action type, whatever the listing holds.
-        parent.view.showListing(loan, ProductActionType.SKLENITEV);
+        parent.view.showListing(loan, OrderStatusCode.SKLENITEV);
         parent.view.showActions();
     }
 }

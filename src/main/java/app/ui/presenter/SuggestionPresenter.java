@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import app.billing.model.ConfigRecord;
 import app.billing.model.InvoiceRecord;
+import app.billing.model.LineRecord;
 import app.billing.model.ReferenceHolder;
 import app.error.ErrorHandler;
 import app.forms.Startable;
@@ -60,7 +61,7 @@ public class SuggestionPresenter implements ItemView {
     public void showItemAt(InvoiceRecord item, int index) {
         // index must be within item.items, or get throws IndexOutOfBoundsException before any
         // loading starts.
-        view.showReportTable(item, item.items.get(index));
+        view.showReportTable(item, (LineRecord) item.items.get(index));
 
         s observable = SingleOps.orElse(null,
                 SingleOps.toSingle(new h0<>(item).l(new MapTransformer<>(suggestionCache)).A(useCase::load))

@@ -14,9 +14,9 @@ public final class SyncConsumer implements e_2 {
     public final void d(Object obj) {
         OrderPresenter3 orderPresenter3 = this.presenter;
         b disposable = (b) obj;
-        // The progress counter is raised before orderView dismisses its dialog; the disposable is
+        // The progress counter is raised before the view dismisses its dialog; the disposable is
         // unused.
         orderPresenter3.progress.increment();
-        orderPresenter3.orderView.dismissDialog();
+        orderPresenter3.view.dismissDialog();
     }
 }

@@ -10,17 +10,17 @@ import i.a.n.d.Function;
 import java.util.List;
 
 public final class TariffListMapper implements Function {
-    public final ListPresenter presenter;
+    public final CreditOrderPresenter presenter;
 
-    public TariffListMapper(ListPresenter listPresenter) {
+    public TariffListMapper(CreditOrderPresenter listPresenter) {
         this.presenter = listPresenter;
     }
 
     @Override // i.a.n.d.Function
     public final Object apply(Object obj) {
-        ListPresenter it = this.presenter;
+        CreditOrderPresenter it = this.presenter;
         List it2 = (List) obj;
-        UpnRecord upnRecord = it.upnRecord;
+        UpnRecord upnRecord = it.selectedItem;
         UpnDetails details;
         CostType costType;
         // A missing upnRecord or missing details both give a null cost type, and that null is
@@ -31,6 +31,6 @@ public final class TariffListMapper implements Function {
             costType = null;
         }
         // paymentPresenter must be a PaymentPresenter. The incoming list goes to the filter as is.
-        return ((PaymentPresenter) it.paymentPresenter).filterByCostType(it2, costType);
+        return ((PaymentPresenter) it.processor).filterByCostType(it2, costType);
     }
 }

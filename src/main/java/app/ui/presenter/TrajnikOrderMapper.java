@@ -7,7 +7,7 @@ import app.payments.rx.StandingOrderRepository;
 import app.model.entity.FullRecord;
 import app.domain.codes.PaymentOrderType;
 import app.payments.rx.SupplementTypeMapper;
-import app.payments.rx.SubmitOrderMapper;
+import app.payments.rx.StandingOrderUpdater;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
@@ -51,10 +51,10 @@ public final class TrajnikOrderMapper implements Function {
         // Checked here so a missing orders stream fails before the two streams are joined.
         Objects.requireNonNull(orders, "other is null");
         // details and orders are joined through the c_2 constructor. Each joined value then goes
-        // to SubmitOrderMapper along with the original record.
+        // to StandingOrderUpdater along with the original record.
         return
             Observable.X(details, orders, combiner)
-                .A(new SubmitOrderMapper(repository, record))
+                .A(new StandingOrderUpdater(repository, record))
                 .l(new MapTransformer<>(repository.fromDetailMapper));
     }
 

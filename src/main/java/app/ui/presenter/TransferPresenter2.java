@@ -51,6 +51,7 @@ public class TransferPresenter2 implements PresenterContract {
     public final Formatter formatter;
     public final SingleMapper<UpnRecord, TransactionRecord> transactionMapper;
     public final PipelineMarker marker;
+    public final PipelineMarker converter;
     public final SingleMapper<ProductDraft, OrderRecord> orderMapper;
     public final SingleMapper<OrderRecord, ProductDraft> draftMapper;
     public final SingleMapper<PaymentRecord, ReferenceRecord> referenceMapper;
@@ -92,6 +93,7 @@ public class TransferPresenter2 implements PresenterContract {
         this.referenceMapper = referenceMapper;
         this.paymentMapper = paymentMapper;
         this.marker = marker;
+        this.converter = this.marker;
         this.refresher = this.startable;
         this.session = this.startable;
         this.loader = this.startable;

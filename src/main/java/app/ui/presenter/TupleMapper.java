@@ -16,11 +16,11 @@ import o.a.c_2;
 	 * Expects a c_2 whose d is a List and whose e is a ServiceLevel; both go to loadAccountIndex.
 	 */
 	public final class TupleMapper implements m_2 {
-		public final ListPresenter owner;
+		public final CreditOrderPresenter owner;
 
 		@Override
 		public final Object apply(Object value) {
-			ListPresenter presenter = this.owner;
+			CreditOrderPresenter presenter = this.owner;
 			c_2 pair = (c_2) value;
 			UpnRecord targetRecord = presenter.selectedItem;
 			LineBlockAdapter category;
@@ -34,7 +34,7 @@ import o.a.c_2;
 					referenceType);
 		}
 
-		public TupleMapper(ListPresenter owner) {
+		public TupleMapper(CreditOrderPresenter owner) {
 			this.owner = owner;
 		}
 	}

@@ -47,6 +47,7 @@ public class TurnoverPresenter implements FormView {
     public final ErrorHandler errorHandler;
     public final Disposer scheduler;
     public final Startable session;
+    public final Startable loader;
     public final SingleMapper<DatedRecord, Order> accountMapper;
     public final SingleMapper<DetailedItem, ExtendedEntry> itemMapper;
     public final PagedListContract listView;
@@ -70,6 +71,7 @@ public class TurnoverPresenter implements FormView {
         this.errorHandler = errorHandler;
         this.scheduler = scheduler;
         this.session = session;
+        this.loader = this.session;
         this.accountMapper = accountMapper;
         this.itemMapper = mapper;
         this.listView = listView;

@@ -6,15 +6,15 @@ import i.a.n.d.a;
  * Always decrements the session. The view updates run only while the presenter is still attached.
  */
 public final class ViewDoneAction implements a {
-    public final ListPresenter owner;
+    public final CreditOrderPresenter owner;
 
-    public ViewDoneAction(ListPresenter o) {
+    public ViewDoneAction(CreditOrderPresenter o) {
         owner = o;
     }
 
     @Override
     public final void run() {
-        ListPresenter presenter = this.owner;
+        CreditOrderPresenter presenter = this.owner;
         presenter.session.decrement();
         if (!presenter.isDetached()) {
             presenter.view.showOffline();

@@ -76,6 +76,29 @@ public class a {
         return i.a.n.b.Observable.from(Single.wrap(source).toObservable());
     }
 
+    /**
+     * Collects a scan of sectioned rows, each step a triple of (header rows, (row, seed flag), sum rows),
+     * into one list: per step the sum rows closing the previous section, then the new section's
+     * headers, then the row. The seed step (flag true) carries the row listed before and adds nothing.
+     */
+    public static i.a.n.b.s R(ObservableSource source) {
+        Observable<Object> steps = Observable.wrap(source);
+        return i.a.n.b.Observable.from(steps.collect(() -> new java.util.ArrayList<Object>(), (list, value) -> {
+            o.a.a step = (o.a.a) value;
+            o.a.a pair = (o.a.a) step.e;
+            if (Boolean.TRUE.equals(pair.e)) {
+                return;
+            }
+            if (step.f != null) {
+                list.addAll((java.util.List) step.f);
+            }
+            if (step.d != null) {
+                list.addAll((java.util.List) step.d);
+            }
+            list.add(pair.d);
+        }).toObservable());
+    }
+
     // ---- values checked for null
 
     /** A supplier of the given error, after the null check RxJava makes. */
@@ -110,6 +133,11 @@ public class a {
 
     public static String B(String first, int number, String last) {
         return first + number + last;
+    }
+
+    /** Appends a number and a closing text to a builder already started by H, giving the text. */
+    public static String B(StringBuilder first, int number, String last) {
+        return first.append(number).append(last).toString();
     }
 
     /** Three parts in order. */

@@ -11,9 +11,9 @@ import java.util.List;
 import o.a.c_2;
 
 public final class IndexLookupMapper implements m_2 {
-    public final SearchController controller;
+    public final CreditOrderPresenter controller;
 
-    public IndexLookupMapper(SearchController controller) {
+    public IndexLookupMapper(CreditOrderPresenter controller) {
         this.controller = controller;
     }
 

@@ -4,9 +4,9 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 public final class RefreshConsumer5 implements e_2<b> {
-    public final ShowPanelRunnable panel;
+    public final MapPresenter3 panel;
 
-    public RefreshConsumer5(ShowPanelRunnable panel) {
+    public RefreshConsumer5(MapPresenter3 panel) {
         this.panel = panel;
     }
 

@@ -1,8 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.d.a;
+import i.a.n.d.e_2;
 
-public final class SyncRunnable2 implements a {
+public final class SyncRunnable2 implements a, e_2 {
     public final EracunDetailPresenter presenter;
 
     public SyncRunnable2(EracunDetailPresenter presenter) {
@@ -16,5 +17,14 @@ public final class SyncRunnable2 implements a {
     public final void run() {
         presenter.cleaner.stop();
         presenter.view.onLoadFinished();
+    }
+
+    /**
+     * As the subscribe step of the load by id (EracunFakturaInfoActivity) it does the same with
+     * the subscription's disposable unused.
+     */
+    @Override
+    public final void d(Object disposable) {
+        run();
     }
 }

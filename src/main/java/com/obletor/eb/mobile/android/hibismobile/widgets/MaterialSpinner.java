@@ -48,6 +48,9 @@ public class MaterialSpinner extends TextInputLayout implements
   public static final int INITIAL_POSITION = 0;
 
   public final a<Integer> selectionSubject = a.a0();
+  // The same selection stream under the name the payment forms use.
+  public final a<Integer> itemSelectionEvents = selectionSubject;
+  public final a<Integer> selections = selectionSubject;
   public final DataSetObserver adapterObserver = new DataSetObserver() {
     @Override public void onChanged() {
       updateEndIcon();

@@ -29,6 +29,7 @@ import app.domain.codes.MailboxFolder;
 import app.domain.codes.PaymentMethod;
 import app.core.Formatter;
 import app.core.InputFieldController;
+import app.core.ResourceProvider;
 import app.forms.RunnableQueue;
 import app.billing.model.NoteRecord;
 import app.billing.model.ProductRecord;
@@ -120,6 +121,8 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0
      * this list, and it is cleared after one pick.
      */
     public List<NoteRecord> items;
+    // resourceProvider under the name this screen reads it by; set once injection is done.
+    public ResourceProvider resources;
 
     static {
         DEFAULT_CODE = 0;
@@ -132,6 +135,7 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        resources = resourceProvider;
         LayoutInflater layoutInflater = getLayoutInflater();
         View itemView = layoutInflater.inflate(R.layout.eracun_faktura_info, null, false);
         // i always holds the id being looked up, so the exception at the end names the first view
@@ -302,6 +306,18 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0
         throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i)));
     }
 
+    public void setToolbarTitle(int titleRes) {
+        setToolbarTitleRes(titleRes);
+    }
+
+    // The icon stands in the action bar's home slot; its click arrives as android.R.id.home.
+    public void setToolbarIcon(int iconRes) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(iconRes);
+        }
+    }
+
     /**
      * Copies the record into the bound views. Only balance goes through formatter, with flag true.
      * formatter is never assigned in this class, so it must be set before this runs.
@@ -346,8 +362,8 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0
                     ListObserver listObserver = new ListObserver(presenter3);
                     ResetFormConsumer3 resetFormConsumer = new ResetFormConsumer3(presenter3);
                     LoadingTextObserver2 observer2 = new LoadingTextObserver2(presenter3);
-                    observeOn2.v(listObserver).s(resetFormConsumer).d(observer2);
-                    presenter3.disposables.a(observer2);
+                    observeOn2.v(observer2).s(resetFormConsumer).d(listObserver);
+                    presenter3.disposables.a(listObserver);
                 }
             } else {
                 EracunDetailPresenter presenter4 = (EracunDetailPresenter) presenter9;
@@ -500,7 +516,7 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0
     @Override
     public void showTransfer(UpnRecord item) {
         Intent intent = UpnNalogVnosActivity.createIntent(this, PaymentMethod.ERACUN, item, null, null, null);
-        EracunSubmitHandler.startIntent(this, intent, (String) null);
+        navigator.startActivityWithFlags(this, intent, null);
     }
 
     /**
@@ -523,9 +539,9 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0
     @Override
     public void showExport(File file) {
         // If no view intent can be made for the file, nothing opens and no error is shown here.
-        Intent intent = EracunSubmitHandler.createViewIntent(file);
+        Intent intent = navigator.createOpenFileIntent(file);
         if (intent != null) {
-            EracunSubmitHandler.startIntent(this, intent, (String) null);
+            navigator.startActivityWithFlags(this, intent, null);
         }
     }
 
@@ -689,9 +705,9 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            // The home icon set in onCreate leaves through EracunSubmitHandler with flag false.
+            // The home icon set in onCreate goes back to the main menu, reusing one already open.
             case android.R.id.home:
-                EracunSubmitHandler.navigateUp(this, false);
+                navigator.openMainMenu(this, false);
                 return true;
             case R.id.action_arhiviranje:
                 ((EracunDetailPresenter) presenter9).showArchiveMessage();

@@ -56,6 +56,7 @@ import java.util.Map;
 public class GcmPlaceholderActivity extends BaseActivity implements UserView, AlertDialogFragment.PositiveNegativeOnClickListener, AlertDialogFragment.PositiveOnClickListener, AuthenticationDialogFragment.Listener {
 
 	public static final int DEFAULT_STATE = 0;
+	public static final int CLASS_ID = DEFAULT_STATE;
 	public ScreenViewVariantA presenter;
 	public RootRelativeBinding binding;
 
@@ -250,7 +251,7 @@ public class GcmPlaceholderActivity extends BaseActivity implements UserView, Al
 			}
 		}
 		detailPresenter.username = savedUserName;
-		detailPresenter.notificationType = type;
+		detailPresenter.messageType = type;
 		f_2[] startupSources = new f_2[3];
 		ActivityRouter repository = (ActivityRouter) detailPresenter.repository;
 		// A logout that clears the session is only run when a session exists. Otherwise this slot

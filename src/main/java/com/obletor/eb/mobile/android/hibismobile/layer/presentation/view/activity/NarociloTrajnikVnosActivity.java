@@ -32,13 +32,12 @@ import app.billing.model.NarociloTrajnikItem;
 import app.billing.model.Rating;
 import app.ui.presenter.ResultConsumer;
 import app.ui.presenter.LoadItemsMapper;
-import banking.app.mobile.client.core.main.layer.presentation.presenter.ReferenceTypeCombiner;
 import app.ui.presenter.ErrorSubscriber3;
 import app.ui.presenter.DisplayFinishConsumer;
 import app.ui.presenter.ListPairCombiner;
 import app.ui.presenter.CompletionRunnable2;
 import app.ui.presenter.ListPairFunction;
-import app.ui.presenter.ReleaseAction;
+import app.ui.presenter.SelectionPairCombiner;
 import app.ui.presenter.IndexMapper;
 import app.ui.presenter.ListWithOptionalCombiner;
 import app.ui.presenter.ScreenViewVariantB;
@@ -96,7 +95,7 @@ import app.domain.codes.ReferenceType;
 import app.domain.codes.PaymentOrderType;
 import app.domain.codes.RecurrenceEnd;
 import app.domain.codes.AccountIdentifierType;
-import banking.app.mobile.client.core.main.domain.OrderKind;
+import app.domain.codes.OrderStatusCode;
 import app.forms.FieldValidator;
 import app.forms.NumberParser;
 import e.e.a.f.b;
@@ -121,6 +120,7 @@ import o.a.h_2;
  */
 public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements PaymentFormView, MonthYearPickerDialog.MonthYearListener, TransactionAccountDialog.Listener {
     public static final int DEFAULT_REQUEST = 0;
+    public static final int CLASS_ID = DEFAULT_REQUEST;
 
     public OrderTrajnikBinding binding;
 
@@ -129,6 +129,8 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
 
     public Repository<NamedRecord, String> customerStore;
     public FieldValidator fieldValidator;
+    // The injected validator under the name the listeners use; set in onCreate.
+    public FieldValidator dataSource;
     public NumberParser numberParser;
     public Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders;
 
@@ -144,7 +146,7 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
      * Null arguments are left out of the extras, and onCreate reads a missing key back as null.
      * The three keys must stay the same as those read in onCreate.
      */
-    public static Intent createIntent(Context context, ListingRecord listing, NarociloTrajnikItem narocilo, OrderKind tipNarocila) {
+    public static Intent createIntent(Context context, ListingRecord listing, NarociloTrajnikItem narocilo, OrderStatusCode tipNarocila) {
         Intent intent = new Intent(context, NarociloTrajnikVnosActivity.class);
         if (listing != null) {
             intent.putExtra("produkt_trajnik", listing);
@@ -169,6 +171,7 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        this.dataSource = this.fieldValidator;
         this.binding = OrderTrajnikBinding.inflate(getLayoutInflater());
         setContentView(this.binding.rootLayout);
         ((OrderStatusPresenter) this.presenter4).view = this;
@@ -179,13 +182,13 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
         Bundle extras = intent.getExtras();
         NarociloTrajnikItem narocilo = null;
         ListingRecord listingRecord = null;
-        OrderKind orderKind = null;
+        OrderStatusCode orderKind = null;
         // Each extra is read only when its key is present. A missing extra, or a missing bundle,
         // leaves the value null.
         if (extras != null) {
             NarociloTrajnikItem narocilo2 = extras.containsKey("narocilo") ? (NarociloTrajnikItem) extras.getSerializable("narocilo") : null;
             listingRecord = extras.containsKey("produkt_trajnik") ? (ListingRecord) extras.getSerializable("produkt_trajnik") : null;
-            orderKind = extras.containsKey("tip_narocila") ? (OrderKind) extras.getSerializable("tip_narocila") : null;
+            orderKind = extras.containsKey("tip_narocila") ? (OrderStatusCode) extras.getSerializable("tip_narocila") : null;
             narocilo = narocilo2;
         }
         // These go into the empty order. If an existing narocilo is passed,
@@ -311,7 +314,7 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
         NullableValue accountValue = new NullableValue<>(orderStatusPresenter2.currentOrder != null ? orderStatusPresenter2.currentOrder.sourceAccount : null);
         s accountData = s.X(accountItems,
                 s.X(sourceAccounts, SingleOps.withDefault(null, SingleOps.observeValue(new i.a.n.e.e.e.h0<>(accountValue))
-                        .l(new MapTransformer<>(orderStatusPresenter2.sourceAccountMapper)).G(NullableValue::new)), DisplayFinishConsumer.INSTANCE)
+                        .l(new MapTransformer<>(orderStatusPresenter2.sourceAccountMapper)).G(NullableValue::new)), SelectionPairCombiner.INSTANCE)
                         .A(new LoadItemsMapper(orderStatusPresenter2)), pairFactory);
         // Only ReferenceType.SI passes this filter, so the reference list offers just that type.
         s referenceTypes = s.D(ReferenceType.values());
@@ -322,7 +325,7 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
 
         s referenceData = s.X(referenceItems,
                 s.X(filteredReferenceTypes, SingleOps.withDefault(null, SingleOps.observeValue(new i.a.n.e.e.e.h0<>(nullableValue))
-                        .l(new MapTransformer<>(orderStatusPresenter2.referenceTypeMapper)).G(NullableValue::new)), CompletionRunnable2.INSTANCE)
+                        .l(new MapTransformer<>(orderStatusPresenter2.referenceTypeMapper)).G(NullableValue::new)), SelectionPairCombiner.INSTANCE)
                         .A(new IndexOfMapper(orderStatusPresenter2)), pairFactory);
         s purposes = ((StandingOrderRepository) orderStatusPresenter2.orderDispatcher).purposeSource.get().w().h();
         s purposeItems = purposes.l(new ListConcatMapTransformer<>(orderStatusPresenter2.purposeMapper));
@@ -335,7 +338,7 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
                 s.X(purposes, SingleOps.withDefault(null, SingleOps.observeValue(new i.a.n.e.e.e.h0<>(nullableValue2))
                         .l(new MapTransformer<>(orderStatusPresenter2.purposeValueMapper)).G(NullableValue::new)), ListWithOptionalCombiner.INSTANCE)
                 .A(new IndexMapper(orderStatusPresenter2)), pairFactory), o.a.d_2::new)
-                .l(observeOn).v(new ErrorSubscriber3(orderStatusPresenter2)).s(new ReleaseAction(orderStatusPresenter2));
+                .l(observeOn).v(new DisplayFinishConsumer(orderStatusPresenter2)).s(new CompletionRunnable2(orderStatusPresenter2));
         ReceiptSubscriber formObserver = new ReceiptSubscriber(orderStatusPresenter2);
         formData.d(formObserver);
         orderStatusPresenter2.schedulers.add(formObserver);
@@ -385,7 +388,7 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
         } else if (i2 == 2) {
             OrderStatusPresenter monthYearPresenter = (OrderStatusPresenter) this.presenter4;
             s rangeUpdates = new i.a.n.e.e.e.h0<>(range).l(ObserveOnTransformer.INSTANCE).v(new ResultConsumer(monthYearPresenter)).s(new ListPairCombiner(monthYearPresenter));
-            ReferenceTypeCombiner rangeObserver = new ReferenceTypeCombiner(monthYearPresenter);
+            ErrorSubscriber3 rangeObserver = new ErrorSubscriber3(monthYearPresenter);
             rangeUpdates.d(rangeObserver);
             // Kept in schedulers so that onDestroy disposes it together with the other presenter
             // observers.
@@ -704,8 +707,8 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
     @Override
     public void onDestroy() {
         ((OrderStatusPresenter) this.presenter4).schedulers.dispose();
-        this.binding.racunPrejemnika.disposer.dispose();
-        this.binding.znesek.disposer.dispose();
+        this.binding.racunPrejemnika.disposables.dispose();
+        this.binding.znesek.subscriptions.dispose();
         this.disposables.dispose();
         this.binding.toggleButtonTrajanje.clearOnButtonCheckedListeners();
         super.onDestroy();
@@ -736,7 +739,7 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
     @Override
     public void onBackPressed() {
         ((OrderStatusPresenter) this.presenter4).cancelOrder(this.order);
-        BackPressHandler.handle();
+        super.onBackPressed();
     }
 
     /** Copies the current form input into the order. */
@@ -769,6 +772,26 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
         this.order.paymentDay = (Rating) this.binding.daysSpinner.getSelectedItem();
         this.order.startDate = (Range) this.binding.mesecLetoZacetek.getSelectedItem();
         this.order.endDate = (Range) this.binding.mesecLetoKonec.getSelectedItem();
+    }
+
+    /** Same as updateOrderFromForm. */
+    public final void readFormIntoOrder() {
+        updateOrderFromForm();
+    }
+
+    /** Same as updateOrderFromForm. */
+    public final void updateSelection() {
+        updateOrderFromForm();
+    }
+
+    /** Same as typeFromButton. */
+    public final RecurrenceEnd toRecurrenceEnd(int i2) {
+        return typeFromButton(i2);
+    }
+
+    /** Same as findCustomer. */
+    public final z<NullableValue<NamedRecord>> fetchCustomerByQuery(String str) {
+        return findCustomer(str);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import app.domain.codes.ProductCategory;
-import app.domain.ProductType;
+import app.domain.codes.OrderStatusCode;
 import app.payments.rx.ErrorConsumer2;
 import app.payments.rx.PopProduktRepository;
 import app.payments.rx.ValidityStateSupplier;
@@ -17,12 +17,11 @@ import app.billing.model.ItemRecord;
 import app.billing.model.ListingRecord;
 import app.layer.presentation.presenter.AuthCompletableObserver;
 import app.ui.presenter.AuthResultObserver;
-import app.layer.presentation.presenter.LoadingAction;
-import app.ui.presenter.LoadingTextConsumer;
+import app.ui.presenter.LoadingRunner;
 import app.ui.presenter.OverlayCallbacks;
-import app.layer.presentation.presenter.ProductErrorConsumer;
+import app.ui.presenter.HideAction;
 import app.ui.presenter.RefreshAction6;
-import app.layer.presentation.presenter.StatementPresenter;
+import app.ui.presenter.AccountDetailPresenter;
 import app.presenter.view.UserView2;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.dialogs.AuthenticationDialogFragment;
@@ -53,16 +52,16 @@ public class NarociloVnosActivity extends BaseSessionActivity implements UserVie
     }
 
     @Override
-    public void onAuthenticated(int requestCode) {
+    public void onSuccess(int requestCode) {
         // Only request code 1 is handled, matching the code showEmpty puts into the dialog
         // arguments; other codes do nothing.
         if (requestCode == 1) {
-            StatementPresenter presenter = (StatementPresenter) this.presenter5;
+            AccountDetailPresenter presenter = (AccountDetailPresenter) this.presenter5;
             PopProduktRepository repository = (PopProduktRepository) presenter.repository;
             b completable = repository.networkGate.ensureNetwork()
                     .k(new ErrorConsumer2(repository))
                     .f(ScheduledOperator.INSTANCE)
-                    .m(new LoadingAction(presenter))
+                    .m(new LoadingRunner(presenter))
                     .i(new RefreshAction6(presenter));
             AuthCompletableObserver observer = new AuthCompletableObserver(presenter);
             completable.a(observer);
@@ -73,18 +72,18 @@ public class NarociloVnosActivity extends BaseSessionActivity implements UserVie
     }
 
     @Override
-    public void onUserSelectionCancelled(int requestCode, Uporabnik uporabnik) {
+    public void onUserDeclined(int requestCode, Uporabnik uporabnik) {
     }
 
     @Override
-    public void openTrajnikEntry(ListingRecord listing, ProductType productType) {
+    public void openTrajnikEntry(ListingRecord listing, OrderStatusCode productType) {
         Intent intent = NarociloTrajnikVnosActivity.createIntent(this, listing, null, productType);
         NavigationUtils.start(this, intent, null);
     }
 
     @Override
     public void onUserSelected(int requestCode, Uporabnik uporabnik) {
-        ((StatementPresenter) this.presenter5).view.showUser(uporabnik);
+        ((AccountDetailPresenter) this.presenter5).view.showUser(uporabnik);
     }
 
     @Override
@@ -99,10 +98,10 @@ public class NarociloVnosActivity extends BaseSessionActivity implements UserVie
     }
 
     @Override
-    public void onAuthenticationCancelled(int requestCode) {
+    public void onCancel(int requestCode) {
         // A cancelled dialog goes to view.showLoading, which in this activity finishes it.
         if (requestCode == 1) {
-            ((StatementPresenter) presenter5).view.showLoading();
+            ((AccountDetailPresenter) presenter5).view.showLoading();
         }
     }
 
@@ -133,7 +132,7 @@ public class NarociloVnosActivity extends BaseSessionActivity implements UserVie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatementPresenter presenter = (StatementPresenter) presenter5;
+        AccountDetailPresenter presenter = (AccountDetailPresenter) presenter5;
         // The view is attached before the load below is started, so callbacks through the
         // presenter can reach it.
         presenter.view = this;
@@ -173,8 +172,8 @@ public class NarociloVnosActivity extends BaseSessionActivity implements UserVie
         PopProduktRepository repository = (PopProduktRepository) presenter.repository;
         z single = new i.a.n.e.e.f.c_2<>(new ValidityStateSupplier(repository))
                 .h(ObserveOnSingleOperator.INSTANCE)
-                .k(new LoadingTextConsumer(presenter))
-                .i(new ProductErrorConsumer(presenter));
+                .k(new LoadingRunner(presenter))
+                .i(new HideAction(presenter));
         AuthResultObserver observer = new AuthResultObserver(presenter);
         single.d(observer);
         presenter.scheduler.subscribe(observer);
@@ -182,7 +181,7 @@ public class NarociloVnosActivity extends BaseSessionActivity implements UserVie
 
     @Override
     public void onDestroy() {
-        ((StatementPresenter) presenter5).scheduler.dispose();
+        ((AccountDetailPresenter) presenter5).scheduler.dispose();
         super.onDestroy();
     }
 

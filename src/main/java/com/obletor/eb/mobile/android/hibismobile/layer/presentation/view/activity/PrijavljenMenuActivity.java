@@ -447,5 +447,10 @@ public class PrijavljenMenuActivity extends BaseSessionActivity implements MainV
         showServices(items);
     }
 
+    @Override
+    public void showNotice(String packageName) {
+        navigator.launchPackage(this, packageName);
+    }
+
     // endregion
 }

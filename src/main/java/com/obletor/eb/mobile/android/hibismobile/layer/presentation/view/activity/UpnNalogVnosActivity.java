@@ -85,7 +85,7 @@ import app.ui.listeners.ItemIdComparator2;
 import app.ui.listeners.IssuerPickerListener;
 import app.ui.listeners.DatePickedListener;
 import app.ui.listeners.CaseInsensitiveComparator;
-import app.ui.listeners.UpnNalogCodeComparator;
+import app.ui.listeners.UpnAccountComparator;
 import app.ui.listeners.UpnNalogItemMapper;
 import app.ui.listeners.UpnNalogItemComparator2;
 import app.ui.listeners.UpnAccountRefreshListener;
@@ -145,6 +145,7 @@ import java.util.concurrent.TimeUnit;
 public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderView, AlertDialogFragment.PositiveNegativeOnClickListener, BicKodaDialog.BicKodaDialogListener, TransactionAccountDialog.Listener {
 
     public static final int DEFAULT_PRIORITY_INDEX = 0;
+    public static final int CLASS_ID = DEFAULT_PRIORITY_INDEX;
 
     public UpnNalogBinding binding;
     /**
@@ -223,7 +224,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
             if (extras.containsKey("izvor_naloga")) {
                 PaymentMethod source = (PaymentMethod) extras.getSerializable("izvor_naloga");
                 CreditOrderPresenter orderPresenter = (CreditOrderPresenter) presenter8;
-                orderPresenter.source = source;
+                orderPresenter.accountSelection = source;
                 // Card and loan repayments lock the recipient fields
                 if (!PaymentMethod.POPLACILO_KARTICA.equals(source) && !PaymentMethod.POPLACILO_KREDIT.equals(source)) {
                     // An e-invoice keeps most fields editable. Only the recipient account and its
@@ -252,16 +253,16 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
             // These keys match the ones written by createIntent and openConfirmation.
             // clipboard_iban is written only by createIntent.
             if (extras.containsKey("tip_naloga")) {
-                ((CreditOrderPresenter) presenter8).orderType = (ServiceLevel) extras.getSerializable("tip_naloga");
+                ((CreditOrderPresenter) presenter8).selectedPayee = (ServiceLevel) extras.getSerializable("tip_naloga");
             }
             if (extras.containsKey("predloga")) {
-                ((CreditOrderPresenter) presenter8).template = (ProductDraft) extras.getSerializable("predloga");
+                ((CreditOrderPresenter) presenter8).selectedAccount = (ProductDraft) extras.getSerializable("predloga");
             }
             if (extras.containsKey("nalog")) {
-                ((CreditOrderPresenter) presenter8).order = (UpnRecord) extras.getSerializable("nalog");
+                ((CreditOrderPresenter) presenter8).selectedItem = (UpnRecord) extras.getSerializable("nalog");
             }
             if (extras.containsKey("clipboard_iban")) {
-                ((CreditOrderPresenter) presenter8).clipboardIban = extras.getString("clipboard_iban");
+                ((CreditOrderPresenter) presenter8).itemId = extras.getString("clipboard_iban");
             }
         }
         s payeeChanges = binding.valuta.itemSelectionEvents
@@ -272,7 +273,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
 
         s<String> accountChanges = AppUtils.textChanges(binding.racunPrejemnika)
                 .w(UpnNalogTextPredicate.INSTANCE)
-                .G(CharSequence::toString)
+                .G(Object::toString)
                 .q(new CaseInsensitiveComparator(this))
                 .I();
 
@@ -287,7 +288,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         s accountToggleStates = binding.racunPlacnika.itemSelectionEvents
                 .w(UpnValidPredicate.INSTANCE)
                 .G(new UpnIndexMapper(this))
-                .q(UpnNalogCodeComparator.INSTANCE)
+                .q(UpnAccountComparator.INSTANCE)
                 .I();
         s accountTextFocus = new b(binding.kodaNamena)
                 .G(new AdapterItemGetter(this))
@@ -334,7 +335,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         MaterialButtonToggleGroup group = binding.nujnostToggle;
         // The listener is added to the group's own list. onDestroy clears that list, so the group
         // holds no reference to this activity afterwards.
-        group.e_3.add(new UpnNalogToggleListener(this));
+        group.addOnButtonCheckedListener(new UpnNalogToggleListener(this));
         binding.model.setOnFocusChangeListener(new VoucherFocusChangeListener(this));
         binding.kodaNamena.setOnFocusChangeListener(new UpnAutocompleteFocusListener(this));
         binding.navadnoButton.setOnClickListener(new UpnSubmitClickListener(this));
@@ -358,13 +359,13 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         s tariffData = s.X(tariffList, tariffSelection, pairCombiner);
         // For a new order, order is null. NullableValue carries the null, so the preselection
         // steps see an empty value instead of failing.
-        NullableValue orderValue = new NullableValue<>(orderPresenter.order);
+        NullableValue orderValue = new NullableValue<>(orderPresenter.selectedItem);
         s accountSelection = e.a.a.a.a.P(new h0<>(orderValue).G(OptionalValueMapper.INSTANCE))
-                .l(new MapTransformer<>(orderPresenter.accountSelection))
+                .l(new MapTransformer<>(orderPresenter.currencyMapper))
                 .G(NullableValue::new);
         s accountDefault = e.a.a.a.a.d(null, accountSelection);
         // When editing, the stored payer account number picks the preselected account.
-        NullableValue orderAccount = new NullableValue<>(orderPresenter.order != null ? orderPresenter.order.accountNumber : null);
+        NullableValue orderAccount = new NullableValue<>(orderPresenter.selectedItem != null ? orderPresenter.selectedItem.accountNumber : null);
         s accounts = s.X(accountDefault, new h0<>(orderAccount), o.a.c_2::new)
                 .A(new ParamMapper(orderPresenter))
                 .h();
@@ -375,7 +376,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         s purposeCodeList = purposeCodes.l(new ListConcatMapTransformer<>(orderPresenter.purposeCodes));
         // The purpose code preselection comes from order.owner, the same field collectForm fills
         // from kodaNamena.
-        NullableValue orderPurposeCode = new NullableValue<>(orderPresenter.order != null ? orderPresenter.order.owner : null);
+        NullableValue orderPurposeCode = new NullableValue<>(orderPresenter.selectedItem != null ? orderPresenter.selectedItem.owner : null);
         s purposeCodeData = s.X(purposeCodeList,
                 s.X(purposeCodes, e.a.a.a.a.d(null, e.a.a.a.a.c(new h0<>(orderPurposeCode))
                         .l(new MapTransformer<>(orderPresenter.purposeCodeSelection))
@@ -385,14 +386,14 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         PaymentPresenter interactor = (PaymentPresenter) orderPresenter.interactor;
         // Products are filtered against the order's account number. For a new order, null is
         // passed to InvoiceIssuerFilter.
-        String accountNumber = orderPresenter.order != null ? orderPresenter.order.accountNumber : null;
+        String accountNumber = orderPresenter.selectedItem != null ? orderPresenter.selectedItem.accountNumber : null;
         s products = e.a.a.a.a.O(interactor.productsSingle)
                 .w(new InvoiceIssuerFilter(interactor, accountNumber))
                 .N(BillErrorEmitter.INSTANCE)
                 .l(new SortedListTransformer<>())
                 .h();
         s productList = products.l(new ListConcatMapTransformer<>(orderPresenter.products));
-        NullableValue orderProduct = new NullableValue<>(orderPresenter.order != null ? orderPresenter.order.product : null);
+        NullableValue orderProduct = new NullableValue<>(orderPresenter.selectedItem != null ? orderPresenter.selectedItem.product : null);
         s productData = s.X(productList,
                 s.X(products, e.a.a.a.a.d(null, e.a.a.a.a.c(new h0<>(orderProduct))
                         .l(new MapTransformer<>(orderPresenter.productSelection))
@@ -404,7 +405,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         s flags = z.z(interactor.primaryFlag, interactor.secondaryFlag, o.a.c_2::new)
                 .s(EitherFlagPredicate.INSTANCE)
                 .w();
-        NullableValue orderDate = new NullableValue<>(orderPresenter.order != null ? orderPresenter.order.executionDate : null);
+        NullableValue orderDate = new NullableValue<>(orderPresenter.selectedItem != null ? orderPresenter.selectedItem.executionDate : null);
         // This waits on all eight sources, tariffs, accounts, purpose codes, products, source
         // accounts, visibility, flags and the execution date, and hands the combined result to the
         // presenter on the observe-on transformer.
@@ -482,10 +483,10 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         ((CreditOrderPresenter) presenter8).disposables.d();
         binding.racunPrejemnika.disposables.dispose();
         binding.model.disposables.dispose();
-        binding.znesek.disposables.d();
+        binding.znesek.subscriptions.d();
         disposables.dispose();
 
-        binding.nujnostToggle.e_3.clear();
+        binding.nujnostToggle.clearOnButtonCheckedListeners();
         super.onDestroy();
     }
 
@@ -613,7 +614,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         if (message != null) {
             builder.args.putString("arg_message", message);
         }
-        String positiveButtonText = itemProvider.getString(R.string.nadaljuj);
+        String positiveButtonText = resourceProvider.getString(R.string.nadaljuj);
         if (positiveButtonText != null) {
             builder.args.putString("arg_positive_button_text", positiveButtonText);
         }
@@ -693,13 +694,13 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         if (item.unit != null) {
             OrderCurrencyAdapter adapter = (OrderCurrencyAdapter) binding.racunPlacnika.getAdapter();
             MaterialSpinner materialSpinner = binding.racunPlacnika;
-            // Both item.unit.owner and the owner of each adapter entry must be non-null, because
+            // Both item.unit.source and the source of each adapter entry must be non-null, because
             // their codes are compared directly.
             LoanView target = ((UpnRecord) item).unit;
             int i3 = -1;
             for (int i4 = 0; i4 < adapter.getCount(); i4++) {
                 LoanView item2 = adapter.getItem(i4);
-                if (item2 != null && target.owner.code.equals(item2.owner.code)) {
+                if (item2 != null && target.source.code.equals(item2.source.code)) {
                     i3 = i4;
                     break;
                 }
@@ -945,13 +946,13 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
     public void setPriority(PaymentUrgency priority) {
         switch (priority.ordinal()) {
             case 2:
-                binding.nujnostToggle.b(R.id.button_nujno);
+                binding.nujnostToggle.check(R.id.button_nujno);
                 break;
             case 3:
-                binding.nujnostToggle.b(R.id.button_takojsnje);
+                binding.nujnostToggle.check(R.id.button_takojsnje);
                 break;
             default:
-                binding.nujnostToggle.b(R.id.button_navadno);
+                binding.nujnostToggle.check(R.id.button_navadno);
                 break;
         }
     }
@@ -1025,6 +1026,44 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
     @Override
     public void clearPurpose() {
         binding.sklic.setText(null);
+    }
+
+    // The urgency, fee and checking calls of the presenter's steps, on the views of this form.
+    @Override
+    public void setUrgencyDescription(String text) {
+        binding.nujnostOpis.setText(text);
+    }
+
+    @Override
+    public void setUrgencyVisible(boolean visible) {
+        binding.nujnostToggle.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.nujnostOpis.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setOptionVisible(Boolean visible) {
+        binding.nujnoButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setLimitVisible(Boolean visible) {
+        binding.provizijaPrompt.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.provizijaZnesek.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showLimit(String text) {
+        binding.provizijaZnesek.setText(text);
+    }
+
+    @Override
+    public void setApplyEnabled(Boolean enabled) {
+        binding.provizijaZnesek.setEnabled(enabled);
+    }
+
+    @Override
+    public void showProgressDialog(String text) {
+        showProgress(text);
     }
 
     /**

@@ -1,0 +1,23 @@
+package app.client.mobile.android.shared.core.layer.presentation.presenter;
+
+import app.ui.presenter.DetailPresenter;
+
+import i.a.n.d.a;
+
+/**
+ * End of the startup work, whatever its outcome: hides the progress.
+ */
+public final class StartupTerminateAction implements a {
+    public final DetailPresenter presenter;
+
+    public StartupTerminateAction(DetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        DetailPresenter presenter = this.presenter;
+        presenter.progress.end();
+        presenter.view.hideProgress();
+    }
+}

@@ -1,0 +1,38 @@
+package app.client.mobile.android.shared.core.layer.presentation.presenter;
+
+import com.obletor.eb.mobile.android.hibismobile.exception.PermissionException;
+import com.obletor.eb.mobile.android.hibismobile.exception.StanjeAplikacijeException;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.ui.presenter.DetailPresenter;
+
+import i.a.n.g.a;
+
+/**
+ * Result of the session refresh after the login dialog: on success the user of the message is checked again. A missing phone-state permission asks for it, an app state that needs an update shows the
+ * update prompt, and any other error goes to the error handler.
+ */
+public class UserSaveObserver extends a {
+    public final DetailPresenter presenter;
+
+    public UserSaveObserver(DetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Throwable error) {
+        DetailPresenter presenter = this.presenter;
+        if (error instanceof PermissionException) {
+            presenter.view.signOut();
+        } else if (error instanceof StanjeAplikacijeException) {
+            presenter.view.showUpdateMessage(presenter.resources.getString(R.string.potrebna_posodobitev));
+        } else {
+            presenter.errorHandler.handleError(presenter.view, (Exception) error);
+        }
+    }
+
+    @Override
+    public void b() {
+        presenter.checkUser();
+    }
+}

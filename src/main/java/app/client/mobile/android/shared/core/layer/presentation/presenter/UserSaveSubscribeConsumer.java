@@ -1,0 +1,25 @@
+package app.client.mobile.android.shared.core.layer.presentation.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.ui.presenter.DetailPresenter;
+
+import i.a.n.d.e_2;
+
+/**
+ * Start of the session refresh after the login dialog: shows the logging-in text.
+ */
+public final class UserSaveSubscribeConsumer implements e_2 {
+    public final DetailPresenter presenter;
+
+    public UserSaveSubscribeConsumer(DetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void d(Object disposable) {
+        DetailPresenter presenter = this.presenter;
+        presenter.progress.begin();
+        presenter.view.showProgress(presenter.resources.getString(R.string.prijavljanje));
+    }
+}

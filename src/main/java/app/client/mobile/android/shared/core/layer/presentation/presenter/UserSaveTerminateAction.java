@@ -1,0 +1,23 @@
+package app.client.mobile.android.shared.core.layer.presentation.presenter;
+
+import app.ui.presenter.DetailPresenter;
+
+import i.a.n.d.a;
+
+/**
+ * End of the session refresh, whatever its outcome: hides the progress.
+ */
+public final class UserSaveTerminateAction implements a {
+    public final DetailPresenter presenter;
+
+    public UserSaveTerminateAction(DetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        DetailPresenter presenter = this.presenter;
+        presenter.progress.end();
+        presenter.view.hideProgress();
+    }
+}

@@ -1,0 +1,6 @@
+package app.payments.rx;
+
+/**
+ * The document store a signing check reads from; every MarkerInterfaceB is one.
+ */
+public interface AuthDocumentSource {}

@@ -1,0 +1,12 @@
+package app.ui.presenter;
+
+import app.billing.model.CardRequest;
+
+/**
+ * The contract of RequestPresenter: a card request is bound first, then submitted.
+ */
+public interface CardRequestContract extends KreditContract {
+    void bind(CardRequest request);
+
+    void submit();
+}

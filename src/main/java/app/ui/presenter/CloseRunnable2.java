@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Ends the line confirmation: lowers the progress counter raised by SyncConsumer, then takes the
+ * view out of its loading state.
+ */
+public final class CloseRunnable2 implements a {
+    public final OrderPresenter3 presenter;
+
+    public CloseRunnable2(OrderPresenter3 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        OrderPresenter3 presenter = this.presenter;
+        presenter.progress.decrement();
+        presenter.view.showOffline();
+    }
+}

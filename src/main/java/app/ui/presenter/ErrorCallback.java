@@ -1,0 +1,26 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Ends the payer-account check of the UPN form that CheckingConsumer started: the session stops
+ * and, when nothing else keeps the presenter busy, the progress is hidden and the actions are
+ * enabled again.
+ */
+public final class ErrorCallback implements a {
+    public final CreditOrderPresenter presenter;
+
+    public ErrorCallback(CreditOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        CreditOrderPresenter presenter = this.presenter;
+        presenter.session.stop();
+        if (!presenter.isBusy()) {
+            presenter.view.showOffline();
+            presenter.view.setActionsEnabled(true);
+        }
+    }
+}

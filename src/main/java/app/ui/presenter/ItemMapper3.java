@@ -1,0 +1,37 @@
+package app.ui.presenter;
+
+import app.model.entity.LevelRecord;
+import app.model.entity.RangeRecord;
+import app.payments.rx.StandingOrderRepository;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import o.a.h_2;
+
+/**
+ * For a changed payment day, start or end: the first possible end, one month after the start on
+ * the payment day. Holds nothing when the order has no end date (unlimited or by installments).
+ */
+public final class ItemMapper3 implements m_2 {
+    public final OrderStatusPresenter presenter;
+
+    public ItemMapper3(OrderStatusPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The triple holds the day as a LevelRecord, the start and the optional end.
+        h_2 triple = (h_2) obj;
+        LevelRecord level = (LevelRecord) triple.d;
+        RangeRecord start = (RangeRecord) triple.e;
+        NullableValue end = (NullableValue) triple.f;
+        if (end.isEmpty()) {
+            return i.a.n.b.s.F(new NullableValue<>(null));
+        }
+        // Assumes orderDispatcher is a StandingOrderRepository.
+        StandingOrderRepository repository = (StandingOrderRepository) this.presenter.orderDispatcher;
+        return repository.createStandingOrder(level, start).G(NullableValue::new);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Ends the end-date update that ResultConsumer began: stops the session and, when nothing else
+ * keeps the presenter busy, hides the progress and enables the actions again.
+ */
+public final class ListPairCombiner implements a {
+    public final OrderStatusPresenter presenter;
+
+    public ListPairCombiner(OrderStatusPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        OrderStatusPresenter presenter = this.presenter;
+        presenter.session.stop();
+        if (!presenter.isBusy()) {
+            presenter.view.showOffline();
+            presenter.view.setActionsEnabled(true);
+        }
+    }
+}

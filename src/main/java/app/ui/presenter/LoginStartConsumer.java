@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.d.e_2;
+
+/**
+ * Start of the login after an activation (GcmLoginResultListener): shows the logging-in text.
+ */
+public final class LoginStartConsumer implements e_2 {
+    public final DetailPresenter presenter;
+
+    public LoginStartConsumer(DetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void d(Object disposable) {
+        DetailPresenter presenter = this.presenter;
+        presenter.progress.begin();
+        presenter.view.showProgress(presenter.resources.getString(R.string.prijavljanje));
+    }
+}

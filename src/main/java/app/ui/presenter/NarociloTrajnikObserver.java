@@ -1,0 +1,32 @@
+package app.ui.presenter;
+
+import app.billing.model.NarociloTrajnikItem;
+
+import i.a.n.g.b;
+
+/**
+ * Receives the order filled in for the entered recipient account and shows its recipient name,
+ * address, city, purpose and description. Errors go to the error handler with the view.
+ */
+public class NarociloTrajnikObserver extends b {
+    public final OrderStatusPresenter presenter;
+
+    public NarociloTrajnikObserver(OrderStatusPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Throwable e) {
+        this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
+    }
+
+    @Override
+    public void g(Object value) {
+        NarociloTrajnikItem item = (NarociloTrajnikItem) value;
+        this.presenter.view.showPaymentSummary(item.recipientName, item.recipientAddress, item.recipientCity, item.purpose, item.description);
+    }
+
+    @Override
+    public void b() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.presenter;
+
+import app.billing.model.UpnRecord;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+/**
+ * From an order that may be absent to its currency (limitSource), which may be absent too.
+ */
+public final class OptionalValueMapper implements m_2 {
+    public static final OptionalValueMapper INSTANCE = new OptionalValueMapper();
+
+    @Override
+    public final Object apply(Object value) {
+        NullableValue optional = (NullableValue) value;
+        UpnRecord record = !optional.isEmpty() ? (UpnRecord) optional.getValue() : null;
+        return new NullableValue<>(record != null ? record.limitSource : null);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.presenter;
+
+import app.model.entity.LevelRecord;
+import app.model.entity.RangeRecord;
+import app.payments.rx.ConfigMarker;
+import app.payments.rx.StandingOrderRepository;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+import o.a.c_2;
+
+/**
+ * The first possible start month for the chosen payment day: counted from the chosen start when
+ * there is one, otherwise from now.
+ */
+public final class TrajnikSubmitMapper implements m_2 {
+    public final OrderStatusPresenter owner;
+
+    public TrajnikSubmitMapper(OrderStatusPresenter presenter) {
+        this.owner = presenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The pair holds the day as a LevelRecord and the start as a NullableValue.
+        c_2 pair = (c_2) obj;
+        ConfigMarker dispatcher = this.owner.orderDispatcher;
+        LevelRecord level = (LevelRecord) pair.d;
+        NullableValue start = (NullableValue) pair.e;
+        // Assumes orderDispatcher is a StandingOrderRepository.
+        StandingOrderRepository repository = (StandingOrderRepository) dispatcher;
+        if (start.isEmpty()) {
+            return repository.scheduleNow(level);
+        }
+        return repository.createStandingOrder(level, (RangeRecord) start.getValue());
+    }
+}
