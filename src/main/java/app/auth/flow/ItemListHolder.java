@@ -3,8 +3,6 @@ package app.auth.flow;
 import java.io.Serializable;
 import java.util.List;
 
-import app.jwt.TokenParts;
-
-public class ItemListHolder implements Serializable {
-    public List<TokenParts> items;
+public class ItemListHolder<T> implements Serializable {
+    public List<T> items;
 }

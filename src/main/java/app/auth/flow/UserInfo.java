@@ -19,4 +19,10 @@ public class UserInfo implements Serializable {
     public boolean flagged;
     public String status;
     public boolean enabled;
+    public String locale;
+    public boolean phoneNumberVerified;
+    public String country;
+    public String streetAddress;
+    public String postalCode;
+    public boolean taxNumberVerified;
 }

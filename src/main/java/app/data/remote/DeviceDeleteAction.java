@@ -25,7 +25,7 @@ public final class DeviceDeleteAction implements i.a.n.b.e_2 {
             AppUtils.emitComplete(it);
         } catch (AuthenticationErrorException e) {
             // Failed authentication is reported with the wrong-identification message.
-            e.messageResId = R.string.napacna_identifikacija;
+            e.errorCode = R.string.napacna_identifikacija;
             AppUtils.emitCompletableError(it, e);
         } catch (Exception e) {
             // All other failures keep their own message.

@@ -25,8 +25,8 @@ public final class DeviceLoginSubscriber implements i.a.n.b.u {
             AppUtils.emitResult(emitter, accountRepository.loadDevices(username, device));
         } catch (AuthenticationErrorException e1) {
             // an authentication failure here means a wrong password
-            e1.messageRes = R.string.napacno_geslo;
-            // messageRes is set before emitting, so the receiver sees the replaced message.
+            e1.errorCode = R.string.napacno_geslo;
+            // errorCode is set before emitting, so the receiver sees the replaced message.
             AppUtils.emitError(emitter, e1);
         } catch (Exception e1) {
             AppUtils.emitError(emitter, e1);

@@ -1869,12 +1869,12 @@ public abstract class AppUtils {
                 && !(error instanceof UnexpectedErrorException)) {
             if (error instanceof AuthenticationErrorException) {
                 AuthenticationErrorException authError = (AuthenticationErrorException) error;
-                message = authError.errorMessage;
+                message = authError.message;
                 if (message == null) {
-                    if (authError.deviceDeactivated) {
+                    if (authError.response == app.domain.codes.ContractDetails.DEAKTIVIRANA) {
                         message = resources.getString(R.string.deaktivirana_naprava);
                     } else {
-                        int messageResId = authError.messageResId;
+                        int messageResId = authError.errorCode;
                         message = resources.getString(messageResId == 0 ? R.string.napacna_prijava : messageResId);
                     }
                 }

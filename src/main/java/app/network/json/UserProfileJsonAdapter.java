@@ -32,7 +32,7 @@ public class UserProfileJsonAdapter extends r<UserInfo> {
           case "eidlevel":
             // This is a narrowing cast: values outside the short range wrap, so 32768 becomes
             // -32768.
-            profile.eidLevel = (short) reader.Z();
+            profile.level = (short) reader.Z();
             break;
           case "sub":
             profile.subject = reader.d0();
@@ -85,7 +85,7 @@ public class UserProfileJsonAdapter extends r<UserInfo> {
             reader.k();
             break;
           case "taxnumber":
-            profile.taxNumber = reader.a0();
+            profile.id = reader.a0();
             break;
           case "taxnumber_verified":
             profile.taxNumberVerified = reader.X();
@@ -140,11 +140,11 @@ public class UserProfileJsonAdapter extends r<UserInfo> {
       // Keys are matched by name when reading, so writing eidlevel last while reading it first has
       // no effect on the round trip.
       writer.X("taxnumber");
-      writer.e0(value.taxNumber);
+      writer.e0(value.id);
       writer.X("taxnumber_verified");
       writer.g0(value.taxNumberVerified);
       writer.X("eidlevel");
-      writer.e0(value.eidLevel);
+      writer.e0(value.level);
       writer.t();
     }
   }

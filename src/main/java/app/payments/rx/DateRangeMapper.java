@@ -22,9 +22,9 @@ public final class DateRangeMapper implements m_2 {
         FlagRecord2 flag = (FlagRecord2) o;
         Calendar calendar = calendarSource.clock.now();
         Date startDate = calendar.getTime();
-        // getTime returns a separate Date, so startDate keeps the earlier value; days 30 gives an
+        // getTime returns a separate Date, so startDate keeps the earlier value; daysInAdvance 30 gives an
         // end thirty days later.
-        calendar.add(Calendar.DAY_OF_MONTH, flag.days.shortValue());
+        calendar.add(Calendar.DAY_OF_MONTH, flag.daysInAdvance.shortValue());
         Date endDate = calendar.getTime();
         return new c_2(startDate, endDate);
     }

@@ -23,8 +23,8 @@ public final class DateRangeMapper2 implements m_2 {
         Calendar calendar = paymentPresenter.calendarProvider.getCalendar();
         // The start is captured first; getTime returns a new Date, so the add leaves it unchanged.
         Date time = calendar.getTime();
-        // 5 is Calendar.DATE: days 7 gives now to seven days later. days is narrowed to short.
-        calendar.add(5, flagRecord2.days.shortValue());
+        // 5 is Calendar.DATE: daysInAdvance 7 gives now to seven days later.
+        calendar.add(5, flagRecord2.daysInAdvance.shortValue());
         return new c_2(time, calendar.getTime());
     }
 }

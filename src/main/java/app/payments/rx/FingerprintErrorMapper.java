@@ -1,5 +1,7 @@
 package app.payments.rx;
 
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+
 import com.obletor.eb.mobile.android.hibismobile.exception.FingerprintException;
 
 import e.a.a.a.a;
@@ -31,7 +33,7 @@ public final class FingerprintErrorMapper implements m_2 {
         // wrapped in e_2 and nothing is cleared.
         if ((throwable instanceof FingerprintException) && ((FingerprintException) throwable).keyInvalidated) {
             // the stored secret is cleared before the error is passed on
-            b clearSecret = a.O(a.Q(uporabnikSessionRepository.authStore.read().w())).G(SecretClearMapper.INSTANCE).B(uporabnikSessionRepository.authStore::write);
+            b clearSecret = a.O(a.Q(uporabnikSessionRepository.userService.loadAllUsers().w())).G(SecretClearMapper.INSTANCE).B(user -> uporabnikSessionRepository.userService.saveUser((Uporabnik) user));
             Objects.requireNonNull(throwable, "throwable is null");
             e_2 error = new e_2(throwable);
             return new d_2(error, clearSecret);

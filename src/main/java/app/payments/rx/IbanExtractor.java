@@ -24,7 +24,7 @@ public final class IbanExtractor implements i.a.n.d.m_2 {
         // first match that passes validation wins
         while (matcher.find()) {
             String candidate = matcher.group();
-            if(dependencies.ibanValidator.isValid(candidate, true)) {
+            if(dependencies.validator.isValid(candidate, true)) {
                 iban = AppUtils.formatIban(dependencies.formatter, candidate);
                 break;
             }

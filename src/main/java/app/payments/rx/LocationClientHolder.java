@@ -13,7 +13,7 @@ public class LocationClientHolder {
         super();
         // The fused provider is used only when Play Services is available, otherwise the framework
         // provider; the choice is fixed at construction.
-        this.locationClient = registry.playServices.isAvailable() ? registry.sources.get(LocationProviderType.FUSED_LOCATION_PROVIDER).get() : registry.sources.get(LocationProviderType.ANDROID_FRAMEWORK).get();
+        this.locationClient = registry.deviceInfo.isPlayServicesAvailable() ? registry.sources.get(LocationProviderType.FUSED_LOCATION_PROVIDER).get() : registry.sources.get(LocationProviderType.ANDROID_FRAMEWORK).get();
         this.settings = settings;
     }
 }

@@ -14,7 +14,6 @@ import app.model.entity.GroupRecord;
 import app.model.entity.ShiftRecord;
 import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
-import app.util.SingleOps;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OobAuthDoc;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OobAuthDocAtt;
 import i.a.n.b.Single;
@@ -90,7 +89,7 @@ public class OobAuthDocRepository implements MarkerInterfaceB {
         if (code != null) {
             // Downcasts authDocs, so any AuthDocService that is not an AuthDocServiceImpl throws
             // ClassCastException here. isOob is forwarded to the list filter.
-            return SingleOps.wrap(null, ((AuthDocServiceImpl) authDocs).fetchAuthDocs(code, null).A(
+            return e.a.a.a.a.f(null, ((AuthDocServiceImpl) authDocs).fetchAuthDocs(code, null).A(
                     new ListFilterMapper(this, isOob)));
         } else {
             // A null code yields an immediately available empty wrapper instead of an error.

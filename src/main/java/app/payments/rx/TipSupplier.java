@@ -14,11 +14,11 @@ public final class TipSupplier implements p_2 {
     @Override
     public final Object get() {
         PaymentPresenter presenter = this.presenter;
-        // With no selection the tip stays null, and PersonType.fromCode receives null.
-        String tip = null;
+        // With no user the tip stays null, and PersonType.fromCode receives null.
+        Short tip = null;
 
-        if (presenter.selection.hasSelection()) {
-            tip = presenter.selection.getSelection().getTip();
+        if (presenter.sessionStore.hasUser()) {
+            tip = presenter.sessionStore.getUser().getTip();
         }
 
         return i.a.n.b.s.F(PersonType.fromCode(tip));

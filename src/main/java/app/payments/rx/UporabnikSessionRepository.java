@@ -94,7 +94,7 @@ public class UporabnikSessionRepository implements AccountService {
     }
 
     @Override
-    public i.a.n.b.z<String> decryptSecret(Uporabnik uporabnik) {
+    public i.a.n.b.z<String> fetchAccountName(Uporabnik uporabnik) {
         Objects.requireNonNull(uporabnik, "item is null");
         // Only a user accepted by HasSecretPredicate reaches SecretDecryptor. Failures go to
         // FingerprintErrorMapper.
@@ -151,7 +151,7 @@ public class UporabnikSessionRepository implements AccountService {
         i.a.n.b.z oidcState = cached.o(new OidcStateMapper2(this, uporabnik));
         i.a.n.b.z userState = cached.o(new OidcStateMapper4(uporabnik));
         DebtorSupplier debtorSupplier = new DebtorSupplier(this, uporabnik);
-        i.a.n.e.e.f.c_2 deferred = new i.a.n.e.e.f.c_2<>(debtorSupplier);
+        i.a.n.e.e.f.c_2 deferred = new i.a.n.e.e.f.c_2(debtorSupplier);
         Objects.requireNonNull(uporabnik, "item is null");
         // Combines four sources, with the user last, and lets LoginModeMapper pick the
         // AuthenticationMethod.
@@ -177,7 +177,7 @@ public class UporabnikSessionRepository implements AccountService {
     }
 
     @Override
-    public b processOidcStates() {
+    public b clearAccountCache() {
         // Only OIDC states accepted by HasAuthStatePredicate are mapped and then processed by
         // SigningStateMapper.
         return e.a.a.a.a.O(this.oidcStateDao.getAll().l()).w(HasAuthStatePredicate.INSTANCE).C(new OidcStateMapper6(this)).B(new SigningStateMapper(this)).o();
@@ -190,7 +190,7 @@ public class UporabnikSessionRepository implements AccountService {
         Objects.requireNonNull(str, "item is null");
         // A null user or name throws at call time. Pairs that fail UserValidityFilter are not
         // saved.
-        return i.a.n.b.s.X(userSource, new i.a.n.e.e.e.h0<>(str), c_2::new).w(new UserValidityFilter(this)).A(new UserLookupMapper(this)).G(SecretEncryptionApplier.INSTANCE).B(this.userService::saveUser);
+        return i.a.n.b.s.X(userSource, new i.a.n.e.e.e.h0<>(str), c_2::new).w(new UserValidityFilter(this)).A(new UserLookupMapper(this)).G(SecretEncryptionApplier.INSTANCE).B(user -> this.userService.saveUser((Uporabnik) user));
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class ValidityStateSupplier implements p_2 {
     public final Object get() {
         PopProduktRepository interactorRef = this.interactor;
         int state;
-        // When sessionGate.d() is true the state is 0 and users are never read. Otherwise an
+        // With an active session the state is 0 and users are never read. Otherwise an
         // absent user list counts as empty and gives 2.
-        if (interactorRef.sessionGate.d()) {
+        if (interactorRef.sessionGate.isSessionActive()) {
             state = 0;
         } else {
             NullableValue<List<Uporabnik>> users = (NullableValue) interactorRef.userProvider.getUsers().g();

@@ -30,12 +30,12 @@ public class KeyStoreTokenCipher implements TokenCipher {
     public z<String> encrypt(String text) {
         // getBytes() here and new String in decrypt both use the default charset, so the two must
         // run with the same one.
-        return SingleOps.justNonNull(text, "item is null", text).s(String::getBytes).s(new EncodeStep(this));
+        return SingleOps.justNonNull(text, "item is null", text).s(plain -> ((String) plain).getBytes()).s(new EncodeStep(this));
     }
 
     @Override
     public z<String> decrypt(String text) {
-        return SingleOps.justNonNull(text, "item is null", text).s(new SigningMapper(this)).s(String::new);
+        return SingleOps.justNonNull(text, "item is null", text).s(new SigningMapper(this)).s(bytes -> new String((byte[]) bytes));
     }
 
     /**

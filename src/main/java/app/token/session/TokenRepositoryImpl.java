@@ -119,7 +119,7 @@ public class TokenRepositoryImpl implements TokenRepository {
         .l(new MapTransformer<>(activationMapper))
         .J()
         .o(new ZetonLoader(this))
-        .o(this::createItem);
+        .o(zeton -> createItem((MZeton) zeton));
 
     return executor.isServerReachable()
         .p(new ActivationErrorMapper(this))

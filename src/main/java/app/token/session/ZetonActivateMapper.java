@@ -28,10 +28,10 @@ public final class ZetonActivateMapper implements i.a.n.d.m_2 {
         String str = this.name;
         MZeton mZeton = this.backupZeton;
         Objects.requireNonNull(store);
-        // True activates the zeton's name with the given name. False removes backupZeton and
+        // True opens the zeton's token with the given PIN. False removes backupZeton and
         // follows that with a TokenException(-6) error.
         return ((Boolean) obj).booleanValue() ?
-                store.executor.activate(zeton.getName(), str) :
-                store.removeZeton(mZeton).e(new i.a.n.e.e.f.j_2<>(new a.p_2<>(new TokenException(-6))));
+                store.executor.getToken(zeton.getName(), str) :
+                store.activateZeton(mZeton).e(new i.a.n.e.e.f.j_2<>(new a.p_2<>(new TokenException(-6))));
     }
 }

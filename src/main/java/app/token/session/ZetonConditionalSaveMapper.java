@@ -18,7 +18,7 @@ public final class ZetonConditionalSaveMapper implements i.a.n.d.m_2 {
         // Only a true flag loads and stores the token. False returns the same fixed result that is
         // used when there is nothing to do.
         if (shouldSave.booleanValue()) {
-            return repo.loadZeton(zeton).p(new ZetonStoreMapper(repo, zeton));
+            return repo.resolveToken(zeton).p(new ZetonRemovalChain(repo, zeton));
         }
         return i.a.n.e.e.a.f_2.b;
     }

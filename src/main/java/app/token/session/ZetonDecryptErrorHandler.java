@@ -23,7 +23,7 @@ public final class ZetonDecryptErrorHandler implements i.a.n.d.e_2 {
         if (error instanceof DecryptionException) {
             // The clear step is chained ahead of the refresh. Any error other than
             // DecryptionException is ignored by this handler.
-            repo.clearZeton(zeton).c(repo.refreshZeton(zeton)).o().j(new ZetonRecoveredAction(repo, zeton)).q();
+            repo.confirmZeton(zeton).c(repo.activateZeton(zeton)).o().j(new ZetonRemoveAction(repo, zeton)).q();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.token.session;
 
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
 public final class ZetonFetchMapper implements i.a.n.d.m_2 {
@@ -17,7 +19,7 @@ public final class ZetonFetchMapper implements i.a.n.d.m_2 {
         if (repo.sessionStore.hasSession()) {
             // Adds the token to the session user, then persists that user through the crypto
             // service.
-            return i.a.n.b.z.r(repo.sessionStore.getSession()).s(new AddZetonToUserFunction(zeton)).p(repo.cryptoService::saveUser);
+            return i.a.n.b.z.r(repo.sessionStore.getSession()).s(new AddZetonToUserFunction(zeton)).p(user -> repo.cryptoService.saveUser((Uporabnik) user));
         }
         return i.a.n.e.e.a.f_2.b;
     }

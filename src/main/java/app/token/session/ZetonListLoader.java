@@ -19,7 +19,7 @@ public final class ZetonListLoader implements i.a.n.b.c0 {
         // When nobody is logged in the list is null. NullableValue wraps it so a value is still
         // emitted, and ZetonListMapper treats it as empty.
         List mZetonList = store.sessionStore.isLoggedIn() ?
-                store.sessionStore.getProfile().getMZetonList() :
+                store.sessionStore.getUser().getMZetonList() :
                 null;
         NullableValue<List<MZeton>> wrapped = new NullableValue<>(mZetonList);
         if (!emitter.f()) {

@@ -19,7 +19,7 @@ public final class ZetonLookup implements Function<MZeton, Object> {
         if (tokenRepositoryImpl.pinCache.containsKey(mZeton.getName())) {
             return i.a.n.b.z.r(tokenRepositoryImpl.pinCache.get(mZeton.getName()));
         } else {
-            return tokenRepositoryImpl.fetchChallenge(mZeton).o(new ZetonCheckMapper(tokenRepositoryImpl, mZeton));
+            return tokenRepositoryImpl.resolveToken(mZeton).o(new ZetonCheckMapper(tokenRepositoryImpl, mZeton));
         }
     }
 }

@@ -11,6 +11,6 @@ public final class ZetonLookupMapper implements i.a.n.d.m_2 {
     @Override
     public final Object apply(Object obj) {
         // Saves each token and turns the save result into the per-item stream used for the list.
-        return this.repository.saveZeton((MZeton) obj).w();
+        return this.repository.createItem((MZeton) obj).w();
     }
 }

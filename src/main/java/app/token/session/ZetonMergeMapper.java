@@ -14,9 +14,9 @@ public final class ZetonMergeMapper implements i.a.n.d.m_2 {
     public final Object apply(Object obj) {
         TokenRepositoryImpl repo = this.repository;
         MZeton zeton = (MZeton) obj;
-        b localTokens = repo.loadZeton(zeton).p(new SerialLookupFunction(zeton));
-        b detailedTokens = repo.loadZeton(zeton).p(TokenDetailsMapper.INSTANCE).o().j(new RemoveZetonRunnableDup(repo, zeton));
-        b rawTokens = repo.refreshZeton(zeton);
+        b localTokens = repo.resolveToken(zeton).p(new SerialLookupFunction(zeton));
+        b detailedTokens = repo.resolveToken(zeton).p(TokenDetailsMapper.INSTANCE).o().j(new RemoveZetonRunnableDup(repo, zeton));
+        b rawTokens = repo.activateZeton(zeton);
         // Combines three steps for one token: a serial lookup on the stored copy, a details
         // mapping followed by removal, and a refresh.
         return b.g(localTokens, detailedTokens, rawTokens);

@@ -14,7 +14,7 @@ public final class ZetonNameSaveAction implements i.a.n.d.a {
     public final void run() {
         TokenRepositoryImpl repo = this.repository;
         MZeton zeton = this.zeton;
-        // Persists only the token's name. The token object itself is not stored here.
-        repo.saveZetonName(zeton.getName());
+        // Drops the cached operations and pin info kept under the token's name.
+        repo.evictCaches(zeton.getName());
     }
 }

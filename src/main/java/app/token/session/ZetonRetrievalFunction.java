@@ -1,5 +1,7 @@
 package app.token.session;
 
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
 import i.a.n.d.Function;
@@ -18,7 +20,7 @@ public final class ZetonRetrievalFunction implements Function {
         // Without an active session, the shared success value is returned and the user is left
         // alone. Otherwise the zeton is removed from the user and the user is encrypted.
         if (tokenRepositoryImpl.sessionStore.isSessionActive()) {
-            return i.a.n.b.z.r(tokenRepositoryImpl.sessionStore.getUser()).s(new ZetonRemoveFromUserMapper(zeton)).p(tokenRepositoryImpl.cryptoService::encrypt);
+            return i.a.n.b.z.r(tokenRepositoryImpl.sessionStore.getUser()).s(new ZetonRemoveFromUserMapper(zeton)).p(user -> tokenRepositoryImpl.cryptoService.saveUser((Uporabnik) user));
         }
         return i.a.n.e.e.a.f_2.b;
     }

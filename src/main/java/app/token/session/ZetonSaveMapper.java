@@ -25,7 +25,7 @@ public final class ZetonSaveMapper implements i.a.n.d.m_2 {
         if (((Boolean) obj).booleanValue()) {
             MZeton mZeton = new MZeton();
             mZeton.setName(str);
-            i.a.n.b.b saved = store.saveZeton(mZeton);
+            i.a.n.b.b saved = store.confirmZeton(mZeton);
             Objects.requireNonNull(str, "item is null");
             return saved.e(new i.a.n.e.e.f.n_2<>(str));
         }

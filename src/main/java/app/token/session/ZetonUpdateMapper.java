@@ -1,5 +1,7 @@
 package app.token.session;
 
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
 public final class ZetonUpdateMapper implements i.a.n.d.m_2 {
@@ -15,8 +17,8 @@ public final class ZetonUpdateMapper implements i.a.n.d.m_2 {
         if (repo.sessionStore.hasSession()) {
             // With a session, the user's copy is replaced and saved first and the token after it.
             // Without a session, only the token is saved.
-            return i.a.n.b.z.r(repo.sessionStore.getSession()).s(new ZetonReplaceInUserMapper(zeton)).p(repo.cryptoService::saveUser).e(repo.saveZeton(zeton));
+            return i.a.n.b.z.r(repo.sessionStore.getSession()).s(new ZetonReplaceInUserMapper(zeton)).p(user -> repo.cryptoService.saveUser((Uporabnik) user)).e(repo.createItem(zeton));
         }
-        return repo.saveZeton(zeton);
+        return repo.createItem(zeton);
     }
 }

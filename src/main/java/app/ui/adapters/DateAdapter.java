@@ -38,7 +38,7 @@ public class DateAdapter extends ArrayAdapter<DateLine> {
 
         @Override
         public void bind(DateLine item) {
-            String[] values = { item.c };
+            String[] values = { item.label };
             binding.textView.setText(values[0]);
         }
     }

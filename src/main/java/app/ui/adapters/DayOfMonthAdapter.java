@@ -38,7 +38,7 @@ public class DayOfMonthAdapter extends ArrayAdapter<Rating> {
 
         @Override
         public void bind(Rating item) {
-            binding.textView.setText(item.c);
+            binding.textView.setText(item.comment);
         }
     }
 
@@ -51,7 +51,7 @@ public class DayOfMonthAdapter extends ArrayAdapter<Rating> {
 
         @Override
         public void bind(Rating item) {
-            String[] values = { item.c };
+            String[] values = { item.comment };
             binding.textView.setText(values[0]);
         }
     }
@@ -88,8 +88,8 @@ public class DayOfMonthAdapter extends ArrayAdapter<Rating> {
             holder = (DayDropdownViewHolder)convertView.getTag();
         }
         if (item != null) {
-            // Has the same effect as holder.bind(item), which sets the same text from c.
-            holder.binding.textView.setText(item.c);
+            // Has the same effect as holder.bind(item), which sets the same text from comment.
+            holder.binding.textView.setText(item.comment);
         }
         // A null item leaves the recycled row's previous text.
         return convertView;

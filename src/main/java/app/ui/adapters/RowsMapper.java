@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import app.billing.model.AtmQuery;
+import app.billing.model.DateLine;
 import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 
@@ -26,7 +26,7 @@ public final class RowsMapper implements i.a.n.d.m_2 {
             result = i.a.n.b.s.F((List) nullableValue.getValue()).l(new ListConcatMapTransformer<>(loader.itemsByDate));
         } else {
             // No value: emit a single placeholder entry
-            AtmQuery atmQuery = new AtmQuery(null);
+            DateLine atmQuery = new DateLine(null);
             atmQuery.label = "/";
             result = i.a.n.b.s.F(Collections.singletonList(atmQuery));
         }

@@ -14,6 +14,6 @@ public final class UporabnikSelectionListener implements e_2 {
     @Override
     public final void d(Object obj) {
         AuthenticationDialogFragment fragment = this.fragment;
-        fragment.presenter.authenticate((Uporabnik) fragment.binding.spinner.getSelectedItem(), fragment.binding.inputField.getText().toString());
+        fragment.presenter.validateCredentials((Uporabnik) fragment.binding.spinner.getSelectedItem(), fragment.binding.inputField.getText().toString());
     }
 }

@@ -19,9 +19,4 @@ public class AuthenticationErrorException extends RuntimeException {
     public AuthenticationErrorException(String message) {
         super(message);
     }
-
-    public boolean deviceDeactivated;
-    public String errorMessage;
-    public int messageRes;
-    public int messageResId;
 }
