@@ -50,4 +50,11 @@ public interface ActionSet {
     default b ensureNetwork() {
         return signIn();
     }
+
+    /**
+     * Same as logout: the account screen ends a timed-out session through it.
+     */
+    default b load() {
+        return logout();
+    }
 }

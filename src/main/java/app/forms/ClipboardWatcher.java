@@ -12,6 +12,8 @@ public class ClipboardWatcher implements ClipboardSource, ClipboardManager.OnPri
 
     public final ClipboardManager clipboardManager;
     public final i.a.n.k.d_2<String> clipboardText = a.<String>a0().Z();
+    // The same subject under the name the account screen uses.
+    public final i.a.n.k.d_2<String> clips = clipboardText;
 
     public ClipboardWatcher(SystemServiceLookup serviceLookup) {
         // "clipboard" is the name behind Context.CLIPBOARD_SERVICE.

@@ -34,4 +34,12 @@ public class NullableValue<M> implements Serializable {
   public boolean isEmpty() {
     return value == null;
   }
+
+  /**
+   * The value of a present NullableValue, for mapping a stream of them to their values; throws
+   * like getValue when empty.
+   */
+  public static Object of(Object holder) {
+    return ((NullableValue<?>) holder).getValue();
+  }
 }

@@ -25,7 +25,7 @@ public final class IbanExtractor implements i.a.n.d.m_2 {
         while (matcher.find()) {
             String candidate = matcher.group();
             if(dependencies.validator.isValid(candidate, true)) {
-                iban = AppUtils.formatIban(dependencies.formatter, candidate);
+                iban = AppUtils.formatCodeForDisplay(dependencies.formatter, candidate);
                 break;
             }
         }

@@ -24,6 +24,9 @@ public class PaymentDependencies2 implements MarkerInterfaceA {
     public final ActionSet actions;
     public final FieldValidator validator;
     public final Repository<UnitRecord, Short> unitRepository;
+    // The same collaborators under the names IbanExtractor uses.
+    public final FieldValidator ibanValidator;
+    public final Repository<UnitRecord, Short> formatter;
 
     /**
      * Stores the arguments as given with no null checks, so a null collaborator only fails when it
@@ -41,5 +44,7 @@ public class PaymentDependencies2 implements MarkerInterfaceA {
         this.actions = actions;
         this.validator = validator;
         this.unitRepository = unitRepository;
+        this.ibanValidator = validator;
+        this.formatter = unitRepository;
     }
 }

@@ -106,10 +106,10 @@ public class AccountPresenter2 implements PresenterContract2 {
                 } else {
                     AccountPresenter2 accountPresenter = AccountPresenter2.this;
                     DefaultPaymentDependencies paymentDependencies = (DefaultPaymentDependencies) accountPresenter.source;
-                    // Ordinal 1 loads the session, passing settings::update, then
-                    // LoginStartConsumer, LoginErrorConsumer and LoginCompleteAction along the
+                    // Ordinal 1 (TIMEOUT) ends the session, passing settings::update, then
+                    // LogoutConsumer, SessionExpiredAction and LoginCompleteAction along the
                     // chain.
-                    i.a.n.c.b disposable = paymentDependencies.sessionRepository.load().i(paymentDependencies.settings::update).o().f(ScheduledOperator.INSTANCE).m(new LoginStartConsumer(accountPresenter)).j(new LoginErrorConsumer(accountPresenter))
+                    i.a.n.c.b disposable = paymentDependencies.sessionRepository.load().i(paymentDependencies.settings::update).o().f(ScheduledOperator.INSTANCE).m(new LogoutConsumer(accountPresenter)).j(new SessionExpiredAction(accountPresenter))
                             .i(new LoginCompleteAction(accountPresenter)).q();
                     // Kept in disposables so that detachView also disposes this nested load.
                     accountPresenter.disposables.subscribe(disposable);

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import i.a.n.c.b;
 import i.a.n.d.e_2;
 
-public final class ClearConsumer implements e_2 {
+public final class ClipboardLoadingConsumer implements e_2 {
     public final AccountPresenter2 presenter;
 
     @Override
@@ -13,7 +13,7 @@ public final class ClearConsumer implements e_2 {
         presenter.scheduler.start();
     }
 
-    public ClearConsumer(final AccountPresenter2 accountPresenter2) {
+    public ClipboardLoadingConsumer(final AccountPresenter2 accountPresenter2) {
         this.presenter = accountPresenter2;
     }
 }

@@ -5,7 +5,7 @@ import i.a.n.d.e_2;
 	/**
 	 * Ignores the emitted value and only calls begin on the scheduler.
 	 */
-	public final class ProgressHideConsumer implements e_2 {
+	public final class SessionLoadingConsumer implements e_2 {
 
 		public final AccountPresenter2 owner;
 
@@ -15,7 +15,7 @@ import i.a.n.d.e_2;
 			presenter.scheduler.begin();
 		}
 
-		public ProgressHideConsumer(AccountPresenter2 owner) {
+		public SessionLoadingConsumer(AccountPresenter2 owner) {
 			this.owner = owner;
 		}
 

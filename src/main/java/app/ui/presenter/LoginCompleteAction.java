@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Ends the tracking that LogoutConsumer began, once the session load has finished either way.
+ */
+public final class LoginCompleteAction implements a {
+    public final AccountPresenter2 owner;
+
+    public LoginCompleteAction(AccountPresenter2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        owner.operationTracker.finish();
+    }
+}
