@@ -91,6 +91,11 @@ public class PrepareAndroid {
             link.add(zip.toString());
         }
         run(link);
+        // every R is compiled: the libraries' own code reads theirs at run time
+        try (var files = Files.walk(gen)) {
+            Files.write(target.resolve("r-sources.txt"), files.filter(f -> f.toString().endsWith(".java"))
+                    .map(Path::toString).toList());
+        }
 
         Path config = target.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());

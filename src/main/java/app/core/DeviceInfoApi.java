@@ -71,4 +71,29 @@ public interface DeviceInfoApi  {
     default boolean lookup(String packageName) {
         return isPackageEnabled(packageName);
     }
+
+    /** isPlayServicesAvailable's stream (isPowerSaveMode) under the name the gateway's push step reads it by. */
+    default i.a.n.b.s<Boolean> getAccounts() {
+        return isPowerSaveMode();
+    }
+
+    /** isCheckPassed (camera present) under the name the gateway's check step reads it by. */
+    default i.a.n.b.s<Boolean> loadAccounts() {
+        return isCheckPassed();
+    }
+
+    /** isFeatureEnabled (flash present) under the name the gateway's credit step reads it by. */
+    default i.a.n.b.s<Boolean> getCount() {
+        return isFeatureEnabled();
+    }
+
+    /** isMultilanguageAvailable under the name the gateway's loan step reads it by. */
+    default i.a.n.b.s<Boolean> getBalance() {
+        return isMultilanguageAvailable();
+    }
+
+    /** The device's unique id, as ValueSupplier reads it. */
+    default String readValue() {
+        return getUdid();
+    }
 }

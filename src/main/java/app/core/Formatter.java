@@ -303,4 +303,61 @@ public interface Formatter extends PlaceholderFormatter {
     default String formatIdentifier(String id, boolean placeholderOnly) {
         return formatGrouped(id, placeholderOnly);
     }
+
+    /** A number shown plainly, as the compact form of a value. */
+    default String formatValueShort(Number value, boolean placeholderOnly) {
+        return formatNumberOpt(value, placeholderOnly);
+    }
+
+    default String formatCompactValue(Number value, boolean placeholderOnly) {
+        return formatValueShort(value, placeholderOnly);
+    }
+
+    /** The value with two decimals, then one space and the reference (a unit or currency code). */
+    default String formatWithReference(Number value, String reference, boolean placeholderOnly) {
+        return formatValueWithUnit(value, reference, placeholderOnly);
+    }
+
+    /** A phone number brought to the one form formatPhone gives. */
+    default String normalizeNumber(String value, boolean placeholderOnly) {
+        return formatPhone(value, placeholderOnly);
+    }
+
+    /**
+     * A contact's name from its parts; the full form (full true) shortens the last name and the
+     * company to initials as formatPersonName does. The alias type does not change the name.
+     */
+    default String formatName(String firstName, String lastName, String company, app.domain.codes.AliasType aliasType, boolean full, boolean placeholderOnly) {
+        return formatPersonName(firstName, lastName, company, null, full, placeholderOnly);
+    }
+
+    /** The number with the given count of decimals. */
+    default String formatNumber(Number value, int decimals, boolean placeholderOnly) {
+        return formatDecimals(value, decimals, placeholderOnly);
+    }
+
+    /** A number that is held as text (an account or contract number) is shown as it is. */
+    default String formatNumber(String number, boolean placeholderOnly) {
+        return formatText(number, placeholderOnly);
+    }
+
+    /** The currency's code (EUR, USD, ...). */
+    default String formatCurrency(Currency currency, boolean placeholderOnly) {
+        return valueOrPlaceholder(currency != null ? currency.oznVal : null, placeholderOnly);
+    }
+
+    /** Two codes as "first/second". */
+    default String formatCode(Short first, Short second, boolean placeholderOnly) {
+        return formatPair(first, second, placeholderOnly);
+    }
+
+    /** The amount with the given count of decimals (its scale). */
+    default String formatAmount(Number value, int decimals, boolean placeholderOnly) {
+        return formatDecimals(value, decimals, placeholderOnly);
+    }
+
+    /** The amount with at most maxDecimals decimals and never fewer than minDecimals. */
+    default String formatAmount(Number value, int maxDecimals, int minDecimals, boolean placeholderOnly) {
+        return formatDecimals(value, Math.max(maxDecimals, minDecimals), placeholderOnly);
+    }
 }

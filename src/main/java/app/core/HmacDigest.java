@@ -26,4 +26,14 @@ public interface HmacDigest {
     default byte[] digest(byte[] data) {
         return sha256(data);
     }
+
+    /** The SHA-256 digest of a stream (an InputStream handed on untyped). */
+    default byte[] fetch(Object stream) throws NoSuchAlgorithmException {
+        return sha256Stream((InputStream) stream);
+    }
+
+    /** The SHA-256 digest of the bytes (a byte[] handed on untyped). */
+    default byte[] load(Object data) {
+        return sha256((byte[]) data);
+    }
 }

@@ -137,4 +137,42 @@ public interface SessionStore {
     default boolean isLegalEntity() {
         return hasPersonType();
     }
+
+    /** setToken under the name the partner steps store the bearer token by before an authorized call. */
+    default void save(String token) {
+        setToken(token);
+    }
+
+    /** setToken, as the linked-partners lookup calls it. */
+    default void register(String token) {
+        setToken(token);
+    }
+
+    /** setToken, as the activation check calls it before it runs. */
+    default void markPending(String token) {
+        setToken(token);
+    }
+
+    /** setToken, as the partner search calls it. */
+    default void push(String token) {
+        setToken(token);
+    }
+
+    /** The signed-in user, whose flags (fingerprint, simple password) are the session's settings. */
+    default Uporabnik getSettings() {
+        return getUser();
+    }
+
+    /**
+     * The user itself is read through on every getUser, so storing a freshly reloaded user only
+     * marks the session as used now.
+     */
+    default void storeUser() {
+        setLastUpdate(System.currentTimeMillis());
+    }
+
+    /** A session whose device has to be set up again starts over. */
+    default void refresh() {
+        resetSession();
+    }
 }

@@ -43,4 +43,9 @@ public interface UserService {
     default Single<NullableValue<Uporabnik>> findByUsername(String username) {
         return findUserByUsername(username);
     }
+
+    /** loadAllUsers: the users stored on this device, as the payment settings read them. */
+    default Single<NullableValue<List<Uporabnik>>> loadSettings() {
+        return loadAllUsers();
+    }
 }

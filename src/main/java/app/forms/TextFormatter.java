@@ -49,4 +49,14 @@ public interface TextFormatter {
     default String normalizePhone(String text) {
         return removeSpaces(text);
     }
+
+    /** A phone number without its spaces, as it is dialled. */
+    default String formatNumber(String text) {
+        return removeSpaces(text);
+    }
+
+    /** The bytes (a byte[] handed on untyped) as text, as encodeBytes gives it. */
+    default String find(Object bytes) {
+        return encodeBytes((byte[]) bytes);
+    }
 }

@@ -20,7 +20,7 @@ public final class AccountDetailMapper implements m_2
         result.type = target.type;
         result.validFrom = target.validFrom;
         result.validTo = target.validTo;
-        result.status = target.status;
+        result.status = target.details;
         result.branch = target.branch;
         result.owner = target.owner;
         result.startDate = target.startDate;

@@ -26,23 +26,23 @@ public final class AccountDetailMapper3 implements m_2 {
         Pair<ContractRecord, NullableValue<AccountSource>> pair = (Pair<ContractRecord, NullableValue<AccountSource>>) value;
         TransferMapper io = context;
         ProductRecord record = new ProductRecord(
-                pair.first.id
+                pair.first.code
         );
         record.number = pair.first.number;
         record.type = pair.first.type;
         record.subject = pair.first.subject;
         record.channel = pair.first.channel;
         record.category = pair.first.category;
-        record.note = pair.first.note;
+        record.details = pair.first.tipDokumenta;
         // noteText is set only when a note exists, and stays unset otherwise.
-        if (record.note != null) {
-            record.noteText = io.resources.getString(record.note.getLabelRes());
+        if (record.details != null) {
+            record.noteText = io.resources.getString(NoteDetailsLabels.labelRes(record.details));
         }
         record.kind = pair.first.kind;
-        record.issuerName = pair.first.issuerName;
+        record.issuerName = pair.first.izdajateljNaziv;
         record.issuerNameText = io.formatter.formatText(record.issuerName, true);
-        record.addressLine1 = pair.first.addressLine1;
-        record.addressLine2 = pair.first.addressLine2;
+        record.addressLine1 = pair.first.izdajateljNaslov;
+        record.addressLine2 = pair.first.izdajateljKraj;
         record.addressLine3 = pair.first.addressLine3;
         record.country = pair.first.country;
         // All three address lines are joined by the repository into one text, even when some of
@@ -51,17 +51,17 @@ public final class AccountDetailMapper3 implements m_2 {
                 record.addressLine1, record.addressLine2, record.addressLine3
         };
         record.addressText = io.formatter.formatText(io.repository.join(addressLines), true);
-        record.amount = pair.first.amount;
+        record.balance = pair.first.znesek;
         // The amount text uses the contract's currency, not the linked account.
-        record.amountText = io.formatter.formatAmount(record.amount, pair.first.currency, true);
+        record.amountText = io.formatter.formatAmount(record.balance, pair.first.currency, true);
         if (!pair.second.isEmpty()) {
             record.account = pair.second.getValue();
         }
-        record.issueDate = pair.first.issueDate;
+        record.issueDate = pair.first.datumIzdaje;
         record.issueDateText = io.formatter.formatDate(record.issueDate, true);
-        record.dueDate = pair.first.dueDate;
+        record.dueDate = pair.first.datVal;
         record.dueDateText = io.formatter.formatDate(record.dueDate, true);
-        record.receipt = pair.first.receipt;
+        record.receipt = pair.first.nacinPlacila;
         // receiptText is set only when a receipt exists. The resource label is formatted like the
         // other texts.
         if (record.receipt != null) {
@@ -70,7 +70,7 @@ public final class AccountDetailMapper3 implements m_2 {
         record.reference = pair.first.reference;
         record.referenceText = io.formatter.formatText(record.reference, true);
         record.purposeCode = pair.first.purposeCode;
-        record.purpose = pair.first.purpose;
+        record.purpose = pair.first.opis;
         record.purposeText = io.formatter.formatText(record.purpose, true);
         // The symbol shows only when the resource integer equals 0. Any other value hides it.
         record.symbolVisible = io.resources.getInteger(R.integer.eracun_simbol_visibility) == 0;

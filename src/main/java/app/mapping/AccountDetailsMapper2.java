@@ -3,6 +3,7 @@ package app.mapping;
 import app.di.factories.AppUtils;
 import app.billing.model.LineBlockAdapter;
 import app.billing.model.TextBlockAdapter;
+import app.billing.model.Contact;
 import app.billing.model.UpnRecord;
 import app.model.entity.Currency;
 import app.model.entity.ItemRecord;
@@ -93,9 +94,9 @@ public final class AccountDetailsMapper2 implements m_2 {
         transactionRecord.createdId = ((UpnRecord) data.d).createdId;
         transactionRecord.updatedId = ((UpnRecord) data.d).updatedId;
 
-        TextBlockAdapter detail = ((UpnRecord) data.d).detail;
+        Contact detail = ((UpnRecord) data.d).detail;
         if (detail != null) {
-            String detailText = detail.text;
+            String detailText = detail.name;
             transactionRecord.detailText = detailText;
         }
 

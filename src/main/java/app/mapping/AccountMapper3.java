@@ -1,7 +1,7 @@
 package app.mapping;
 
 import app.billing.model.AccountSource;
-import app.billing.model.ItemView;
+import app.billing.model.InvoiceLineItem;
 import app.model.entity.StatusRecord;
 import app.zalletec.NullableValue;
 
@@ -22,7 +22,7 @@ public final class AccountMapper3 implements m_2 {
         // Throws NullPointerException for null rules before any field is copied.
         Objects.requireNonNull(rules);
         StatusRecord record = (StatusRecord) pair.d;
-        ItemView item = new ItemView(record.selfLink);
+        InvoiceLineItem item = new InvoiceLineItem(record.selfLink);
         item.name = record.name;
         item.description = record.description;
         item.category = record.category;

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.model.entity.CountryRecord;
+import app.model.entity.UnitRecord;
 import app.lookup.Repository;
 import app.zalletec.SingleMapper;
 
@@ -14,9 +14,9 @@ import i.a.n.e.e.e.t;
 import o.a.c_2;
 
 public class AccountMapper5 implements SingleMapper {
-    public final Repository<CountryRecord, Short> lookup;
+    public final Repository<UnitRecord, Short> lookup;
 
-    public AccountMapper5(final Repository<CountryRecord, Short> city) {
+    public AccountMapper5(final Repository<UnitRecord, Short> city) {
         this.lookup = city;
     }
 

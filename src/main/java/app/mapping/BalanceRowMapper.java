@@ -33,7 +33,7 @@ public final class BalanceRowMapper implements m_2 {
 
         Objects.requireNonNull(formatters);
         TransactionRecord it = (TransactionRecord) tuple.d;
-        InvoiceDraft item = new InvoiceDraft(it.id);
+        InvoiceDraft item = new InvoiceDraft(it.code);
         // Empty optionals leave the target field unset. The same applies to unit and location.
         if (!((NullableValue) tuple.e).isEmpty()) {
             item.customer = (Product) ((NullableValue) tuple.e).getValue();

@@ -40,16 +40,16 @@ public final class BranchMapper2 implements m_2<IntegerRecord, MapMarker> {
         marker.status = s.status;
         // Switching on a null status throws NullPointerException.
         switch (s.status) {
-            case CLOSED:
+            case ZAPRTO:
                 marker.statusText = context.resources.getString(R.string.poslovalnice__zaprto);
                 marker.statusColor = R.color.barva_negativen_znesek;
                 break;
-            case OPENED:
+            case ODPRTO:
                 marker.statusText = context.resources.getString(R.string.poslovalnice__odprto);
                 marker.statusColor = R.color.barva_pozitiven_znesek;
                 break;
             // A lunch break is shown with the same text and colour as open.
-            case OPENED_LUNCH_BREAK:
+            case ODPRTO_24UR:
                 marker.statusText = context.resources.getString(R.string.poslovalnice__odprto);
                 marker.statusColor = R.color.barva_pozitiven_znesek;
                 break;

@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.model.entity.Currency;
 import app.model.entity.InvoiceRecord;
-import app.billing.model.CurrencyData;
+import app.billing.model.AccountSource;
 import app.core.ResourceProvider;
 import app.core.Formatter;
 
@@ -29,12 +29,12 @@ public class CombinedTransformer implements SingleMapper {
 
     public final ResourceProvider dataSource;
 
-    public final SingleMapper<Currency, CurrencyData> itemTransformer;
+    public final SingleMapper<Currency, AccountSource> itemTransformer;
 
     public CombinedTransformer(
             final Formatter gateway,
             final ResourceProvider dataSource,
-            final SingleMapper<Currency, CurrencyData> itemTransformer
+            final SingleMapper<Currency, AccountSource> itemTransformer
     ) {
         this.gateway = gateway;
         this.dataSource = dataSource;
@@ -53,7 +53,7 @@ public class CombinedTransformer implements SingleMapper {
         return Single
                 .zip(
                         new SingleJust<>(model),
-                        a.e(
+                        a.f(
                                 null,
                                 a.c(new SingleJust<>(new NullableValue<>(model.currency)))
                                         .l(new MapTransformer<>(this.itemTransformer))

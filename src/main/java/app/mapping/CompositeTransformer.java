@@ -3,7 +3,7 @@ package app.mapping;
 import app.core.Formatter;
 import app.model.entity.Currency;
 import app.model.entity.TransactionItemRecord;
-import app.billing.model.CurrencyData;
+import app.billing.model.AccountSource;
 
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
@@ -26,11 +26,11 @@ import o.a.c_2;
 public class CompositeTransformer implements SingleMapper {
     public final Formatter gateway;
 
-    public final SingleMapper<Currency, CurrencyData> itemTransformer;
+    public final SingleMapper<Currency, AccountSource> itemTransformer;
 
     public CompositeTransformer(
             final Formatter gateway,
-            final SingleMapper<Currency, CurrencyData> itemTransformer
+            final SingleMapper<Currency, AccountSource> itemTransformer
     ) {
         this.gateway = gateway;
         this.itemTransformer = itemTransformer;
@@ -48,7 +48,7 @@ public class CompositeTransformer implements SingleMapper {
         return Single
                 .zip(
                         new SingleJust<>(model),
-                        a.e(
+                        a.f(
                                 null,
                                 a.c(new SingleJust<>(new NullableValue<>(model.currency)))
                                         .l(new MapTransformer<>(this.itemTransformer))

@@ -41,11 +41,11 @@ public final class DebitOrderMapper implements m_2 {
         // Constant-first equals keeps a null type on the non-debit path instead of throwing.
         if (CardType.DEBETNA.equals(auditRecord.type)) {
 
-            AccountProvider zoneSource = service.zoneSource;
+            SessionApi zoneSource = service.zoneSource;
             String accountId = auditRecord.accountId;
             // zoneSource must actually be a SessionApi; any other provider throws
             // ClassCastException, and a null one fails requireNonNull.
-            SessionApi sessionApi = (SessionApi) zoneSource;
+            AccountProvider sessionApi = (AccountProvider) zoneSource;
             Objects.requireNonNull(sessionApi);
             ListLoadSource loadSource = new ListLoadSource(sessionApi, accountId);
 

@@ -4,7 +4,7 @@ import app.billing.model.AccountSource;
 import app.billing.model.Contact;
 import app.billing.model.LabelRecord;
 import app.billing.model.Product;
-import app.billing.model.UnitDetail;
+import app.billing.model.LoanView;
 import app.billing.model.UpnRecord;
 import app.forms.FieldValidator;
 import app.model.entity.Currency;
@@ -57,10 +57,10 @@ public class DetailCardMapper implements SingleMapper {
             a.p_2 errorSupplier = new a.p_2<>(error);
             result = new t<>(errorSupplier);
         } else {
-            UnitDetail unit;
+            LoanView unit;
             // A missing unit and a unit without an account source both end up as an empty
             // NullableValue.
-            NullableValue receiptRecord2 = new NullableValue<>((unit = receiptRecord.unit) != null ? unit.accountSource : null);
+            NullableValue receiptRecord2 = new NullableValue<>((unit = receiptRecord.unit) != null ? unit.source : null);
             s unitAccount = SingleOps.source(new h0<>(receiptRecord2)).l(new MapTransformer<>(accountMapper));
             // One conversion is shared by both account paths, which also share accountMapper.
             m_2 toNullable = (m_2<Currency, NullableValue>) NullableValue::new;

@@ -3,7 +3,7 @@ package app.mapping;
 import e.a.a.a.a;
 import app.model.entity.PartyRecord;
 import app.billing.model.DetailsRecord;
-import app.billing.model.UnitData;
+import app.billing.model.Payment;
 import app.zalletec.NullableValue;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 
 /**
- * Builds a DetailsRecord, keyed by bic, from the PartyRecord in d and the optional UnitData in e.
+ * Builds a DetailsRecord, keyed by bic, from the PartyRecord in d and the optional Payment in e.
  */
 public final class DetailMapper5 implements Function {
     public static final DetailMapper5 INSTANCE = new DetailMapper5();
@@ -27,12 +27,12 @@ public final class DetailMapper5 implements Function {
         // type stays unset when e is empty. The name below checks the same emptiness, so name and
         // type always agree on whether a unit exists.
         if (!((NullableValue) pair.e).isEmpty()) {
-            details.type = (UnitData) ((NullableValue) pair.e).getValue();
+            details.type = (Payment) ((NullableValue) pair.e).getValue();
         }
         // description, followed by the unit's name when one is present
         details.name = new StringBuilder()
                 .append(details.description)
-                .append(!((NullableValue) pair.e).isEmpty() ? a.F(", ").append(((UnitData) ((NullableValue) pair.e).getValue()).name).toString() : "")
+                .append(!((NullableValue) pair.e).isEmpty() ? a.F(", ").append(((Payment) ((NullableValue) pair.e).getValue()).name).toString() : "")
                 .toString();
         return details;
     }

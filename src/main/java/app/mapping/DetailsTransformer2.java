@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.model.entity.Currency;
 import app.model.entity.NamedRecord;
-import app.billing.model.CurrencyData;
+import app.billing.model.AccountSource;
 import app.billing.model.Payment;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
@@ -24,14 +24,14 @@ import io.reactivex.rxjava3.internal.operators.single.SingleJust;
  * converted by the injected transformers.
  */
 public class DetailsTransformer2 implements SingleMapper {
-    public final SingleMapper<CurrencyData, Currency> codeTransformer;
+    public final SingleMapper<AccountSource, Currency> codeTransformer;
 
     public final SingleMapper<Venue, EndpointRecord> aliasTransformer;
 
     public final SingleMapper<Product, NamedRecord> referenceTransformer;
 
     public DetailsTransformer2(
-            final SingleMapper<CurrencyData, Currency> codeTransformer,
+            final SingleMapper<AccountSource, Currency> codeTransformer,
             final SingleMapper<Venue, EndpointRecord> aliasTransformer,
             final SingleMapper<Product, NamedRecord> referenceTransformer
     ) {
@@ -54,25 +54,25 @@ public class DetailsTransformer2 implements SingleMapper {
         return Single
                 .zip(
                         new SingleJust<>(model),
-                        a.e(
+                        a.f(
                                 null,
                                 a.c(new SingleJust<>(new NullableValue<>(model.currency)))
                                         .l(new MapTransformer<>(this.codeTransformer))
                                         .map(NullableValue::new)
                         ),
-                        a.e(
+                        a.f(
                                 null,
                                 a.c(new SingleJust<>(new NullableValue<>(model.secondCurrency)))
                                         .l(new MapTransformer<>(this.codeTransformer))
                                         .map(NullableValue::new)
                         ),
-                        a.d(
+                        a.f(
                                 null,
                                 a.c(new SingleJust<>(new NullableValue<>(model.recipientAlias)))
                                         .l(new MapTransformer<>(this.aliasTransformer))
                                         .map(NullableValue::new)
                         ),
-                        a.d(
+                        a.f(
                                 null,
                                 a.c(new SingleJust<>(new NullableValue<>(model.account)))
                                         .l(new MapTransformer<>(this.referenceTransformer))

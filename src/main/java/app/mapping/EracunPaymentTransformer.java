@@ -33,8 +33,8 @@ public class EracunPaymentTransformer implements SingleMapper {
 
     public final BillSource eracunRepository;
 
-    /** The same as eracunRepository. */
-    public final BillSource paymentService;
+    /** The same as partnerRepository. */
+    public final IssuerSource paymentService;
     public final IssuerSource partnerRepository;
     public final BankService accountRepository;
     public final Repository<TypeRef, PaymentOrderType> branchSource;
@@ -56,8 +56,8 @@ public class EracunPaymentTransformer implements SingleMapper {
                                     SingleMapper<EracunIzdajatelj, BankDetails> issuerMapper) {
 
         this.eracunRepository = eracunRepository;
-        this.paymentService = this.eracunRepository;
         this.partnerRepository = partnerRepository;
+        this.paymentService = this.partnerRepository;
         this.accountRepository = accountRepository;
         this.branchSource = branchSource;
         this.partySource = partySource;

@@ -5,7 +5,7 @@ import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 import app.model.entity.PartyRecord;
 import app.model.entity.UnitRecord;
-import app.billing.model.UnitData;
+import app.billing.model.Payment;
 
 import e.a.a.a.a;
 
@@ -21,9 +21,9 @@ import o.a.c_2;
  * Maps a PartyRecord together with its optionally mapped unit into a DetailsRecord.
  */
 public class FaturaTransformer implements SingleMapper {
-    public final SingleMapper<UnitRecord, UnitData> transformer;
+    public final SingleMapper<UnitRecord, Payment> transformer;
 
-    public FaturaTransformer(final SingleMapper<UnitRecord, UnitData> transformer) {
+    public FaturaTransformer(final SingleMapper<UnitRecord, Payment> transformer) {
         this.transformer = transformer;
     }
 
@@ -41,7 +41,7 @@ public class FaturaTransformer implements SingleMapper {
         return Single
                 .zip(
                         new SingleJust<>(model),
-                        a.e(
+                        a.f(
                                 null,
                                 a.c(new SingleJust<>(new NullableValue<>(model.unit)))
                                         .l(new MapTransformer<>(this.transformer))

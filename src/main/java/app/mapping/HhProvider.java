@@ -3,7 +3,7 @@ package app.mapping;
 import app.billing.model.Payment;
 import app.core.AppSettings;
 import app.core.Formatter;
-import app.model.entity.PaymentRecord;
+import app.model.entity.UnitRecord;
 import app.zalletec.SingleMapper;
 
 import j.a.a;
@@ -16,10 +16,10 @@ public final class HhProvider
         implements a {
     public final a<Formatter> formatter;
     public final a<AppSettings> settings;
-    public final a<SingleMapper<PaymentRecord,Payment>> pairMapper;
+    public final a<SingleMapper<UnitRecord,Payment>> pairMapper;
 
     public HhProvider(a<Formatter> formatter, a<AppSettings> settings,
-                      a<SingleMapper<PaymentRecord,Payment>> pairMapper){
+                      a<SingleMapper<UnitRecord,Payment>> pairMapper){
         this.formatter = formatter;
         this.settings = settings;
         this.pairMapper = pairMapper;

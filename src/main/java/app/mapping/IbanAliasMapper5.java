@@ -13,7 +13,7 @@ public final class IbanAliasMapper5 implements m_2 {
     public final Object apply(Object obj) {
         CodedRecord aliasRecord = (CodedRecord) obj;
         IbanAlias ibanAlias = new IbanAlias();
-        ibanAlias.setTip(aliasRecord.typeRef.type);
+        ibanAlias.setTip(aliasRecord.aliasType.code);
         ibanAlias.setAlias(aliasRecord.alias);
         ibanAlias.setIban(aliasRecord.iban);
         ibanAlias.setStatus(aliasRecord.status.code);

@@ -55,7 +55,7 @@ public final class ItemMapper implements m_2 {
         return s.X(item,
                 SingleOps.orDefault(null, joined
                         .h(lowerCase)
-                        .h(String::getBytes)
+                        .h(text -> ((String) text).getBytes())
                         .h(conv.docService::load)
                         .h(conv.sessionRepository::find)
                         .h(lowerCase)

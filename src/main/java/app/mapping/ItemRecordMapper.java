@@ -21,7 +21,8 @@ public final class ItemRecordMapper implements m_2 {
     public final Object apply(Object o){
         c_2 value = (c_2) o;
         ProductRecord product = (ProductRecord) value.d;
-        ItemRecord action = new ItemRecord(product.id);
+        // The record is numbered by the product id when that id is a number.
+        ItemRecord action = new ItemRecord(product.id != null && product.id.matches("\\d+") ? new java.math.BigInteger(product.id) : null);
         action.name = product.name;
         action.description = product.description;
         action.type = product.type;

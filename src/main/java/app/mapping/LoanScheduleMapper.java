@@ -22,7 +22,7 @@ public final class LoanScheduleMapper implements m_2 {
       LoanContext transformer2 = this.context;
       c_2 pair = (c_2)object;
       ReceiptRecord record = (ReceiptRecord)pair.d;
-      DiscountRecord item = new DiscountRecord(record.id);
+      DiscountRecord item = new DiscountRecord(record.code);
       item.description = record.description;
       item.type = record.type;
       item.status = record.status;

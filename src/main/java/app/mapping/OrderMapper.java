@@ -28,7 +28,7 @@ public final  class OrderMapper implements Function<e_2<ProductDraft, NullableVa
 
         // Each empty lookup leaves its field at OrderRecord's default instead of assigning null.
         if (!quintuple.h.isEmpty()) {
-            target.party = quintuple.h.getValue();
+            target.partyId = quintuple.h.getValue();
         }
 
         target.method = quintuple.d.method;

@@ -19,6 +19,6 @@ public class PaymentCodeTransformer implements SingleMapper {
         }
 
         // The mapper is built around the same model it then receives as input.
-        return new SingleJust<>(model).map(new PaymentCodeMapper(model)).toObservable();
+        return new SingleJust<>(model).map(new PaymentTypeMapper(model)).toObservable();
     }
 }

@@ -26,7 +26,7 @@ public final class PaymentDetailsMapper implements m_2
     payPayPalData.rate = ((ShortAmount)pair2.e).rate;
     // Ordinal 1 formats the rate with the link's reference, 2 in compact form and 3 plainly. Any
     // other ordinal leaves unit unset.
-    int ordinal = ((ShortCodeRecord)pair2.d).kind.ordinal();
+    int ordinal = ((ShortCodeRecord)pair2.d).type.ordinal();
     if (ordinal != 1)
     {
       if (ordinal != 2)

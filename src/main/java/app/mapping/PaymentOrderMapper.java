@@ -21,7 +21,7 @@ public final class PaymentOrderMapper implements m_2
     PaymentOrderRecord paymentOrder = new PaymentOrderRecord(((AmountRecord)pair.d).id);
     paymentOrder.label = ((AmountRecord)pair.d).label;
     paymentOrder.code = ((AmountRecord)pair.d).code;
-    paymentOrder.unit = ((AmountRecord)pair.d).unit;
+    paymentOrder.unitLabel = ((AmountRecord)pair.d).unit;
     paymentOrder.rate = ((AmountRecord)pair.d).rate;
     paymentOrder.quantity = ((AmountRecord)pair.d).quantity;
     // The record's total becomes the order amount.

@@ -4,8 +4,8 @@ import app.billing.model.AccountSource;
 import app.billing.model.FullRecord;
 import app.billing.model.LabelRecord;
 import app.billing.model.LineBlockAdapter;
-import app.billing.model.OrderGroup;
-import app.billing.model.OrderStatus;
+import app.billing.model.Product;
+import app.billing.model.Rating;
 import app.billing.model.Range;
 import app.domain.codes.RecurrenceEnd;
 import app.model.entity.LinkedRecord;
@@ -37,7 +37,7 @@ public final class PaymentOrderMapper2 implements m_2 {
         kredit.name = zahtevekKreditov.name;
         kredit.description = zahtevekKreditov.description;
         if (!((NullableValue) params.e).isEmpty()) {
-            kredit.group = (OrderGroup) ((NullableValue) params.e).getValue();
+            kredit.group = (Product) ((NullableValue) params.e).getValue();
         }
         kredit.region = zahtevekKreditov.region;
         kredit.city = zahtevekKreditov.city;
@@ -72,7 +72,7 @@ public final class PaymentOrderMapper2 implements m_2 {
         helpers.dependencies.formatDate(kredit.endDate, true);
         // params.i and params.j are cast directly, not unwrapped from NullableValue like the parts
         // around them.
-        kredit.status = (OrderStatus) params.i;
+        kredit.status = (Rating) params.i;
 
         kredit.first = (Range) params.j;
         if (!((NullableValue) params.k).isEmpty())

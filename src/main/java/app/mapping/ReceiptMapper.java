@@ -41,6 +41,9 @@ public final class ReceiptMapper implements m_2, SingleMapper {
     this.formatter = null;
     this.settings = null;
     this.sessionApi = null;
+    this.zoneSource = null;
+    this.repository = null;
+    this.paymentService = null;
     this.productMapper = null;
     this.recipientMapper = this.productMapper;
     this.receiptCombiner = null;
@@ -113,6 +116,15 @@ public final class ReceiptMapper implements m_2, SingleMapper {
 
   public final SessionApi sessionApi;
 
+  /** The same as sessionApi. */
+  public final SessionApi zoneSource;
+
+  /** Status texts read through settings. */
+  public final DocumentStatusLabels repository;
+
+  /** The same as formatter. */
+  public final Formatter paymentService;
+
   public final SingleMapper<RacunTrr, ProductRecord> productMapper;
 
   /** The same as productMapper. */
@@ -136,6 +148,9 @@ public final class ReceiptMapper implements m_2, SingleMapper {
       this.formatter = formatter;
       this.settings = settings;
       this.sessionApi = sessionApi;
+      this.zoneSource = sessionApi;
+      this.repository = new DocumentStatusLabels(settings);
+      this.paymentService = formatter;
       this.productMapper = productMapper;
       this.recipientMapper = this.productMapper;
       this.receiptCombiner = receiptCombiner;

@@ -21,14 +21,14 @@ public final class RecordMapper implements m_2 {
         PaymentRecord source = (PaymentRecord) o;
         // A null config fails here, before any field is copied.
         Objects.requireNonNull(config);
-        ReferenceRecord result = new ReferenceRecord(source.code);
+        ReferenceRecord result = new ReferenceRecord(source.id);
         result.number = source.number;
         result.amount = source.amount;
         result.currency = source.currency;
         // The chained assignments copy memo, iban and date into result and keep local copies for
         // the formatting calls that follow.
         String memo = result.memo = source.memo;
-        result.formattedAmount = config.config.formatAmount(memo, true);
+        result.formattedAmount = config.config.formatAmount(result.amount, true);
 
         String iban = result.iban = source.iban;
         result.formattedIban = config.config.formatIban(iban, true);

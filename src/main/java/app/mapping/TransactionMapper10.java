@@ -97,7 +97,7 @@ public final class TransactionMapper10 implements m_2<e_2, InvoiceRecord2> {
         invoice.remark = document.remark;
         invoice.accountNumber = document.accountNumber;
         invoice.status = document.status;
-        invoice.statusText = helper.converter.getLabel(invoice.status.getCode());
+        invoice.statusText = helper.converter.lookup(invoice.status);
 
         return invoice;
     }

@@ -29,15 +29,15 @@ public final class TransactionMapper3
         // A null transformer throws NullPointerException here, before any field is copied.
         Objects.requireNonNull(transformer);
 
-        final Invoice invoice = new Invoice(quintuple.first.id);
+        final Invoice invoice = new Invoice(quintuple.first.code);
 
-        invoice.number = quintuple.first.number;
-        invoice.numberText = transformer.paymentService.formatNumber(quintuple.first.number, true);
+        invoice.transactionNumber = quintuple.first.transactionNumber;
+        invoice.numberText = transformer.paymentService.formatCount(quintuple.first.transactionNumber, true);
         invoice.issuer = quintuple.first.issuer;
         invoice.recipient = quintuple.first.recipient;
-        invoice.owner = quintuple.first.owner;
-        invoice.date = quintuple.first.date;
-        invoice.dateText = transformer.paymentService.formatDate(quintuple.first.date, true);
+        invoice.owner = quintuple.first.name;
+        invoice.date = quintuple.first.valueDate;
+        invoice.dateText = transformer.paymentService.formatDate(quintuple.first.valueDate, true);
         invoice.reference = quintuple.first.reference;
         invoice.referenceText = transformer.paymentService.formatText(quintuple.first.reference, true);
 
@@ -46,30 +46,30 @@ public final class TransactionMapper3
         }
 
         invoice.amount = quintuple.first.amount;
-        invoice.amountText = transformer.paymentService.formatAmount(quintuple.first.amount, quintuple.first.currencyCode, true);
+        invoice.amountText = transformer.paymentService.formatAmount(quintuple.first.amount, quintuple.first.currency, true);
 
         // "I" amounts keep their sign; every other kind is negated
-        if (quintuple.first.kind != null) {
+        if (quintuple.first.direction != null) {
             // The sign starts at -1, so "O" and any unknown kind are negated, e.g. 12.50 becomes
             // -12.50. Kinds other than "I" and "O" get amountColor 0.
             int sign = -1;
             final int amountColor;
-            if (quintuple.first.kind.equals("I")) {
+            if (quintuple.first.direction.equals("I")) {
                 amountColor = R.color.barva_pozitiven_znesek;
                 sign = 1;
             } else {
-                amountColor = quintuple.first.kind.equals("O") ? R.color.barva_negativen_znesek : 0;
+                amountColor = quintuple.first.direction.equals("O") ? R.color.barva_negativen_znesek : 0;
             }
             invoice.amountColor = amountColor;
 
             // A null amount leaves signedAmount unset even when kind is known.
             if (quintuple.first.amount != null) {
                 final BigDecimal value = invoice.signedAmount = quintuple.first.amount.multiply(BigDecimal.valueOf(sign));
-                transformer.paymentService.formatAmount(value, quintuple.first.currencyCode, true);
+                transformer.paymentService.formatAmount(value, quintuple.first.currency, true);
             }
         }
 
-        invoice.quantity = quintuple.first.kind;
+        invoice.direction = quintuple.first.direction;
         invoice.unit = quintuple.first.unitLabel;
         invoice.unitText = transformer.paymentService.formatText(quintuple.first.unitLabel, true);
 
@@ -80,21 +80,21 @@ public final class TransactionMapper3
             .joinLines(noteLines), true);
         invoice.code = quintuple.first.code;
         invoice.codeText = transformer.paymentService.formatText(quintuple.first.code, true);
-        invoice.fee = quintuple.first.fee;
-        invoice.feeText = transformer.paymentService.formatAmount(quintuple.first.fee, quintuple.first.feeCurrency, true);
+        invoice.fee = quintuple.first.feeAmount;
+        invoice.feeText = transformer.paymentService.formatAmount(quintuple.first.feeAmount, quintuple.first.feeCurrency, true);
 
         if (!quintuple.third.isEmpty()) {
             invoice.payment = quintuple.third.getValue();
         }
 
-        invoice.dueDate = quintuple.first.dueDate;
-        invoice.dueDateText = transformer.paymentService.formatDate(quintuple.first.dueDate, true);
-        invoice.rate = quintuple.first.rate;
+        invoice.dueDate = quintuple.first.dueOn;
+        invoice.dueDateText = transformer.paymentService.formatDate(quintuple.first.dueOn, true);
+        invoice.rate = quintuple.first.exchangeAmount;
 
         // rateText stays unset for a null rate; otherwise the formatted rate is wrapped in
         // parentheses.
-        if (quintuple.first.rate != null)
-            invoice.rateText = SingleOps.appendAndBuild(SingleOps.startBuilder("("), transformer.paymentService.formatAmount(quintuple.first.rate,
+        if (quintuple.first.exchangeAmount != null)
+            invoice.rateText = SingleOps.appendAndBuild(SingleOps.startBuilder("("), transformer.paymentService.formatAmount(quintuple.first.exchangeAmount,
                 quintuple.first.currency, false), ")");
 
         if (!quintuple.fourth.isEmpty()) {
@@ -105,8 +105,8 @@ public final class TransactionMapper3
             invoice.sender = quintuple.fifth.getValue();
         }
 
-        invoice.total = quintuple.first.total;
-        invoice.totalText = transformer.paymentService.formatDecimal(quintuple.first.total, 4, true);
+        invoice.total = quintuple.first.exchangeRate;
+        invoice.totalText = transformer.paymentService.formatDecimal(quintuple.first.exchangeRate, 4, true);
         invoice.balance = quintuple.first.balance;
         invoice.balanceText = transformer.paymentService.formatDecimal(quintuple.first.balance, 4, true);
 
@@ -119,14 +119,14 @@ public final class TransactionMapper3
             invoice.exchange = transformer.repository.getString(R.string.promet_info__tecaj);
         }
 
-        if (quintuple.first.destination != null) {
+        if (quintuple.first.secondCurrency != null) {
             final StringBuilder sb2 = new StringBuilder();
-            SingleOps.appendResourceString(transformer.repository, R.string.promet_info__tecaj, sb2, " ("); invoice.destination = SingleOps.appendAndBuild(sb2, quintuple.first.destination.code, ")");
+            SingleOps.appendResourceString(transformer.repository, R.string.promet_info__tecaj, sb2, " ("); invoice.destination = SingleOps.appendAndBuild(sb2, quintuple.first.secondCurrency.code, ")");
         } else {
             invoice.destination = transformer.repository.getString(R.string.promet_info__tecaj);
         }
 
-        invoice.flagged = quintuple.first.flagged;
+        invoice.flagged = quintuple.first.newEntry;
         // A configured visibility of 0 hides the symbol; any other integer shows it.
         invoice.leftSymbolHidden = transformer.repository.getInteger(R.integer.promet_simbol_levo_visibility) == 0;
         invoice.rightSymbolHidden = transformer.repository.getInteger(R.integer.promet_simbol_desno_visibility) == 0;
@@ -134,7 +134,7 @@ public final class TransactionMapper3
         // One value drives the text, background and highlight colors. It is actionbar_background
         // only for flagged records while highlighting is enabled, and 0 otherwise.
         int backgroundColor = 0;
-        if (quintuple.first.flagged && transformer.repository.isHighlightEnabled())
+        if (quintuple.first.newEntry && transformer.repository.isHighlightEnabled())
             backgroundColor = R.color.actionbar_background;
 
         invoice.textColor = backgroundColor;

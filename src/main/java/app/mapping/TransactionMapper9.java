@@ -63,13 +63,13 @@ public final class TransactionMapper9 implements m_2 {
         if (!((NullableValue) octuple.h).isEmpty()) {
             fullRecord.named = (NamedRecord) ((NullableValue) octuple.h).getValue();
         }
-        fullRecord.reference = narociloTrajnikItem.reference;
+        fullRecord.reference = narociloTrajnikItem.referenceNumber;
         LineBlockAdapter lineBlockAdapter = narociloTrajnikItem.lineBlock;
         if (lineBlockAdapter != null) {
             fullRecord.lineCode = lineBlockAdapter.code;
         }
         fullRecord.extra = narociloTrajnikItem.extra;
-        fullRecord.label = narociloTrajnikItem.label;
+        fullRecord.label = narociloTrajnikItem.label != null ? narociloTrajnikItem.label.label : null;
         if (!((NullableValue) octuple.e).isEmpty()) {
             fullRecord.date = (Date) ((NullableValue) octuple.e).getValue();
         }

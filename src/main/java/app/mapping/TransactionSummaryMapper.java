@@ -52,9 +52,9 @@ public final class TransactionSummaryMapper implements m_2 {
 
       item.product = (Product) ((NullableValue) tuple.f).getValue();
     }
-    item.reference = record.reference;
+    item.referenceNumber = record.reference;
     item.purposeCode = record.purposeCode;
-    item.purpose = record.purpose;
+    item.purposeText = record.purpose;
     item.payeeName = record.payeeName;
     BigDecimal amount = item.amount = record.amount;
     item.amountFormatted = helper.formatter.formatAmount(amount, true);
@@ -80,7 +80,7 @@ public final class TransactionSummaryMapper implements m_2 {
     // With no execution day, executionDayFormatted stays unset.
     if (executionDay != null) {
 
-      item.executionDayFormatted = helper.formatter.formatNumber(executionDay, 2, true);
+      item.executionDayFormatted = helper.formatter.formatInt(executionDay, 2, true);
     }
     item.frequency = record.frequency;
     c_2 ranges = (c_2) tuple.j;

@@ -34,9 +34,9 @@ public final class TransferMapper2 implements m_2 {
         LongRecord record = (LongRecord) tuple.d;
         TransferItem item = new TransferItem(record.id);
         item.title = ((LongRecord) tuple.d).title;
-        item.state = ((LongRecord) tuple.d).state;
+        item.state = ((LongRecord) tuple.d).status;
         // state must be non-null, because its text resource is resolved through resolver.settings.
-        item.stateText = resolver.settings.getString(item.state.getTextRes());
+        item.stateText = resolver.settings.getString(TransferStatusLabels.textRes(item.state));
         item.priceDraft = (PriceDraft) tuple.e;
         item.itemSummary = (ItemSummary) tuple.f;
         // Empty optionals leave product and mapMarker unset.

@@ -53,7 +53,7 @@ public final class TransferTransactionMapper implements m_2 {
 
         dto.setIzvor(entity.source.code);
         dto.setTipIzvora(entity.sourceType.code);
-        dto.setVrsta(entity.kind.code);
+        dto.setVrsta(entity.paymentType.code);
 
         return dto;
     }

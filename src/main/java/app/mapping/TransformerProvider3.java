@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.billing.model.CurrencyData;
+import app.billing.model.AccountSource;
 import app.model.entity.Currency;
 import app.zalletec.SingleMapper;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 public final class TransformerProvider3 implements Provider {
 
-    public final Provider<SingleMapper<CurrencyData, Currency>> provider;
+    public final Provider<SingleMapper<AccountSource, Currency>> provider;
 
-    public TransformerProvider3(final Provider<SingleMapper<CurrencyData,
+    public TransformerProvider3(final Provider<SingleMapper<AccountSource,
             Currency>> provider) {
         this.provider = provider;
     }

@@ -20,8 +20,8 @@ public final class UpnOrderMapper2 implements Function {
         final TransactionRecord fromModel = (TransactionRecord) obj;
         final UpnNalog upnOrder = new UpnNalog();
         upnOrder.setIdNaloga(fromModel.orderId);
-        if (fromModel.account != null) {
-            upnOrder.setIdPartije(fromModel.account.id);
+        if (fromModel.item != null) {
+            upnOrder.setIdPartije(fromModel.item.number);
         }
         // UNDEFINED urgency is sent as NAVADNO. A null urgency fails the equals check and then
         // throws on .code, so urgency must be set.

@@ -3,7 +3,7 @@ package app.mapping;
 import app.data.remote.BillSource;
 import app.domain.codes.PaymentOrderType;
 import app.lookup.Repository;
-import app.model.entity.AtmQuery;
+import app.model.entity.PartyRecord;
 import app.model.entity.Currency;
 import app.model.entity.ItemRecord;
 import app.model.entity.NamedRecord;
@@ -28,7 +28,7 @@ public class UpnPaymentTransformer implements SingleMapper {
 
     /** The same as h8Service. */
     public final BillSource lookupService;
-    public final Repository<AtmQuery, String> bicLookup;
+    public final Repository<PartyRecord, String> bicLookup;
     public final Repository<Currency, Short> currencyLookup;
     public final Repository<NamedRecord, String> codeLookup;
     public final SingleMapper<RacunZaPlacilo, ItemRecord> accountTransformer;
@@ -39,7 +39,7 @@ public class UpnPaymentTransformer implements SingleMapper {
                                  Repository<Currency, Short> currencyLookup,
                                  Repository<NamedRecord, String> codeLookup,
                                  Repository<TypeRef, PaymentOrderType> purposeLookup,
-                                 Repository<AtmQuery, String> bicLookup,
+                                 Repository<PartyRecord, String> bicLookup,
                                  SingleMapper<RacunZaPlacilo, ItemRecord> accountTransformer) {
         this.h8Service = h8Service;
         this.lookupService = this.h8Service;
@@ -85,7 +85,7 @@ public class UpnPaymentTransformer implements SingleMapper {
             s aliasSingle = new h0<>(pair)
                     .G(OptionalPairMapper.INSTANCE);
 
-            s<NullableValue<AtmQuery>> bicSingle = bicLookup.get(nalog.getBicPrejemnika())
+            s<NullableValue<PartyRecord>> bicSingle = bicLookup.get(nalog.getBicPrejemnika())
                     .w();
 
             // Each call attaches this nalog to the shared account result from the constructor.

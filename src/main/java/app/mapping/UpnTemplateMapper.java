@@ -47,7 +47,7 @@ public final class UpnTemplateMapper implements m_2
     PartyRecord partyRecord = orderRecord.receiverBank;
     if (partyRecord != null)
       upnNalogPredloga.setBicPrejemnika(partyRecord.code);
-    ReferenceType referenceType = orderRecord.reference;
+    ReferenceType referenceType = orderRecord.reference != null ? ReferenceType.fromCode(orderRecord.reference) : null;
     if (referenceType != null)
       upnNalogPredloga.setReferenca(referenceType.code);
     upnNalogPredloga.setModel(orderRecord.model);

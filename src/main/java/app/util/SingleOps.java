@@ -129,4 +129,9 @@ public class SingleOps extends e.a.a.a.a {
     public static i.a.n.b.s wrapWith(Object value, ObservableSource source) {
         return d(value, source);
     }
+
+    /** Appends the resource string and returns the text. */
+    public static String formatResource(ResourceProvider resources, int resId, StringBuilder builder) {
+        return o(resources, resId, builder);
+    }
 }

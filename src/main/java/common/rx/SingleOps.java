@@ -22,4 +22,9 @@ public class SingleOps extends e.a.a.a.a {
     public static i.a.n.b.s toResult(SingleSource source) {
         return R(source);
     }
+
+    /** Collects the sectioned rows of a scan into one list. */
+    public static i.a.n.b.s toResult(ObservableSource source) {
+        return R(source);
+    }
 }

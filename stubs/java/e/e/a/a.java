@@ -17,4 +17,15 @@ public abstract class a<T> extends i.a.n.b.s<T> {
     protected void subscribeActual(Observer<? super T> observer) {
         source.subscribe(observer);
     }
+
+    /**
+     * InitialValueObservable.Skipped (skipInitialValue()): the same values without the initial
+     * one. Made as {@code observable.new a_2()}.
+     */
+    public final class a_2 extends i.a.n.b.s<T> {
+        @Override
+        protected void subscribeActual(Observer<? super T> observer) {
+            source.skip(1).subscribe(observer);
+        }
+    }
 }

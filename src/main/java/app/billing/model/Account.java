@@ -105,4 +105,54 @@ public class Account implements PaymentGroup, Serializable {
         // Always null, not an empty list, so callers must check before iterating.
         return null;
     }
+
+    @Override
+    public String getId() {
+        return record.id;
+    }
+
+    @Override
+    public String getTitle() {
+        return getName();
+    }
+
+    @Override
+    public String getAmount() {
+        return getMemo();
+    }
+
+    @Override
+    public String getDate() {
+        return getUnit();
+    }
+
+    @Override
+    public String getIconUrl() {
+        return getLabel();
+    }
+
+    @Override
+    public boolean isDisabled() {
+        return isChecked();
+    }
+
+    @Override
+    public int getTextColorRes() {
+        return getLevel();
+    }
+
+    @Override
+    public void setName(String name) {
+        record.name = name;
+    }
+
+    @Override
+    public void setHidden(Boolean hidden) {
+        setChecked(Boolean.TRUE.equals(hidden));
+    }
+
+    @Override
+    public void setSymbol(String symbol) {
+        setLabel(symbol);
+    }
 }

@@ -91,4 +91,49 @@ public class AccountNode implements ParentedEditable,Serializable {
     public void setNote(String val) {
         this.account.note = val;
     }
+
+    @Override
+    public String getId() {
+        return account.id;
+    }
+
+    @Override
+    public String getAmount() {
+        return getLabel();
+    }
+
+    @Override
+    public String getDate() {
+        return getSlug();
+    }
+
+    @Override
+    public String getIconUrl() {
+        return getCode();
+    }
+
+    @Override
+    public boolean isDisabled() {
+        return isExpanded();
+    }
+
+    @Override
+    public int getTextColorRes() {
+        return getRank();
+    }
+
+    @Override
+    public void setName(String name) {
+        this.account.title = name;
+    }
+
+    @Override
+    public void setHidden(Boolean hidden) {
+        setExpanded(Boolean.TRUE.equals(hidden));
+    }
+
+    @Override
+    public void setSymbol(String symbol) {
+        setCode(symbol);
+    }
 }

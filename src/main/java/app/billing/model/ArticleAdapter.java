@@ -108,4 +108,61 @@ public class ArticleAdapter implements ItemView, Serializable {
 
     public Ticket detail;
     public String item;
+
+    // Colours as TransactionItemMapper fills them: background and tint carry the highlight. The
+    // extra text and its colour are the (empty) extra text and count above.
+    @Override
+    public String getLabel() {
+        return ticket.label;
+    }
+
+    @Override
+    public int getLabelColorRes() {
+        return ticket.backgroundColor;
+    }
+
+    @Override
+    public String getValue() {
+        return ticket.value;
+    }
+
+    @Override
+    public int getValueColorRes() {
+        return ticket.tintColor;
+    }
+
+    @Override
+    public int getSubtitleColorRes() {
+        return ticket.backgroundColor;
+    }
+
+    @Override
+    public String getExtra() {
+        return getExtraText();
+    }
+
+    @Override
+    public int getExtraColorRes() {
+        return getExtraCount();
+    }
+
+    @Override
+    public boolean isBold() {
+        return ticket.highlighted;
+    }
+
+    @Override
+    public boolean isIconVisible() {
+        return ticket.showSymbolLeft;
+    }
+
+    @Override
+    public boolean isSecondIconVisible() {
+        return ticket.showSymbolRight;
+    }
+
+    @Override
+    public String getIconUrl() {
+        return ticket.account != null ? ticket.account.symbol : null;
+    }
 }

@@ -3,7 +3,6 @@ package app.billing.model;
 import app.domain.codes.AccountProductType;
 import java.io.Serializable;
 import java.util.List;
-import java.math.BigDecimal;
 
 /**
  * Group of kind KREDITNA_KARTICA over a DetailedItem. Setters write through to the item, and
@@ -13,7 +12,7 @@ public class CardGroupAdapter implements ParentGroup, Serializable {
     /**
      * Starts null and is filled only by whoever assigns it; getChildren returns it as is.
      */
-    public List<ParentedEditable> children;
+    public List<ParentedEditable> nodes;
     public boolean selected;
     public final DetailedItem item;
 
@@ -38,7 +37,7 @@ public class CardGroupAdapter implements ParentGroup, Serializable {
 
     @Override
     public List<ParentedEditable> getChildren() {
-        return children;
+        return nodes;
     }
 
     @Override public String getLabel() { return item.label; }
@@ -55,5 +54,14 @@ public class CardGroupAdapter implements ParentGroup, Serializable {
     @Override public boolean hasName() { return item.name != null; }
     @Override public String getUnit() { return item.unit; }
 
-    public List<AccountNode> nodes;
+    @Override public String getTitle() { return getName(); }
+    @Override public String getSubtitle() { return getDetail(); }
+    @Override public String getAmount() { return getLabel(); }
+    @Override public String getDate() { return getUnit(); }
+    @Override public String getIconUrl() { return getCode(); }
+    @Override public boolean isDisabled() { return isActive(); }
+    @Override public int getTextColorRes() { return getQuantity(); }
+    @Override public void setName(String name) { item.name = name; }
+    @Override public void setHidden(Boolean hidden) { setActive(Boolean.TRUE.equals(hidden)); }
+    @Override public void setSymbol(String symbol) { setCode(symbol); }
 }

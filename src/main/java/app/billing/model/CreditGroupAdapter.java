@@ -50,4 +50,15 @@ public class CreditGroupAdapter implements PaymentGroup, Serializable {
         // No children: this returns null, not an empty list.
         return null;
     }
+
+    @Override public String getTitle() { return getName(); }
+    @Override public String getSubtitle() { return getDetail(); }
+    @Override public String getAmount() { return getLabel(); }
+    @Override public String getDate() { return getUnit(); }
+    @Override public String getIconUrl() { return getCode(); }
+    @Override public boolean isDisabled() { return isActive(); }
+    @Override public int getTextColorRes() { return getQuantity(); }
+    @Override public void setName(String name) { invoice.name = name; }
+    @Override public void setHidden(Boolean hidden) { setActive(Boolean.TRUE.equals(hidden)); }
+    @Override public void setSymbol(String symbol) { setCode(symbol); }
 }

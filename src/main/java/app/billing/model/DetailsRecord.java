@@ -12,6 +12,6 @@ public class DetailsRecord implements Serializable {
     public String description;
     public String name;
     public String role;
-    public UnitData type;
+    public Payment type;
     public String version;
 }

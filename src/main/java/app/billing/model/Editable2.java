@@ -5,29 +5,110 @@ package app.billing.model;
  */
 public interface Editable2  {
 
-    void setLabel(String l);
+    default void setLabel(String l) { }
 
-    void setValue(String v);
+    default void setValue(String v) { }
 
-    void setExpanded(boolean flag);
+    default void setExpanded(boolean flag) { }
 
-    String getDefaultValue();
+    default String getDefaultValue() { return null; }
 
-    String getName();
+    default String getName() { return null; }
 
-    String getInput();
+    default String getInput() { return null; }
 
-    String getUnit();
+    default String getUnit() { return null; }
 
-    int getMaxLength();
+    default int getMaxLength() { return 0; }
 
-    String getHint();
+    default String getHint() { return null; }
 
-    String getPlaceholder();
+    default String getPlaceholder() { return null; }
 
-    String getError();
+    default String getError() { return null; }
 
-    boolean isReadOnly();
+    default boolean isReadOnly() { return false; }
 
-    boolean isRequired();
+    default boolean isRequired() { return false; }
+
+    /** The product key its customisation (ProduktNastavitev) is saved under; by default its id. */
+    default String getKey() { return getId(); }
+
+    void setName(String name);
+
+    void setHidden(Boolean hidden);
+
+    void setSymbol(String symbol);
+
+    // What ProduktAdapter binds on a product row (a PaymentGroup) or on a child row (a
+    // ParentedEditable), and what it compares in its DiffUtil callback. Every kind returns its own
+    // data: the node kinds (AccountNode, CashNode, LineNode, ReceiptNode, StockNode, WarehouseNode)
+    // read amount, date, colour, symbol and the hidden flag through their label, slug, rank, code
+    // and expanded members; the group adapters (CardGroupAdapter, CreditGroupAdapter,
+    // DepositGroupAdapter, StorageGroupAdapter, LineItemAdapter) through label, unit, quantity,
+    // code and active; Account through memo, unit, level, label and checked. setName, setSymbol
+    // and setHidden write the same fields back.
+
+    String getId();
+
+    String getTitle();
+
+    String getSubtitle();
+
+    /** Formatted balance shown on the row. */
+    String getAmount();
+
+    /** Formatted date or second line under the amount. */
+    String getDate();
+
+    /** Link to the product's symbol image (ProduktNastavitev.simbol). */
+    String getIconUrl();
+
+    /** Hidden by the user (ProduktNastavitev.skrit); shown greyed out or not at all. */
+    boolean isDisabled();
+
+    /** Colour resource of the amount; 0 keeps the layout's colour. */
+    int getTextColorRes();
+
+    // Members only some kinds carry; a kind without one reads the neutral value.
+
+    default boolean isChecked() { return false; }
+
+    default void setChecked(boolean checked) { }
+
+    default int getLevel() { return 0; }
+
+    default String getLabel() { return null; }
+
+    default String getNote() { return null; }
+
+    default void setNote(String note) { }
+
+    default String getMemo() { return null; }
+
+    default boolean hasSubtitle() { return false; }
+
+    default boolean isExpanded() { return false; }
+
+    default int getRank() { return 0; }
+
+    default String getCode() { return null; }
+
+    default void setCode(String code) { }
+
+    default String getDescription() { return null; }
+
+    default boolean hasDetail() { return false; }
+
+    default String getSlug() { return null; }
+
+    default boolean isActive() { return false; }
+
+    default void setActive(boolean active) { }
+
+    default int getQuantity() { return 0; }
+
+    default String getDetail() { return null; }
+
+    default boolean hasName() { return false; }
 }

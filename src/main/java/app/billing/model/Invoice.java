@@ -138,7 +138,7 @@ public class Invoice implements Serializable {
     public BigDecimal fee;
     public String feeSource;
     public String feeText;
-    public String flagged;
+    public boolean flagged;
     public int highlightColor;
     public boolean highlighted;
     public String income;
@@ -179,4 +179,10 @@ public class Invoice implements Serializable {
     public String unitText;
 
     public String id;
+
+    /** The number the bank gave the transaction. */
+    public Long transactionNumber;
+
+    /** "I" for money in, "O" for money out. */
+    public String direction;
 }

@@ -73,7 +73,7 @@ public class InvoiceRecord2 extends BaseRecord implements Serializable {
     public Date executionDate;
     public BigDecimal fee;
     public String holder;
-    public String installment;
+    public BigDecimal installment;
     public AccountSource installmentSource;
     public String installmentText;
     public String label;

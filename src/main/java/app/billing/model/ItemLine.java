@@ -108,4 +108,56 @@ public class ItemLine implements ItemView,Serializable {
     public String getUnit() {
         return this.source.unit;
     }
+
+    // Texts and colours as AmountRowMapper fills them; backgroundColor and highlightColor carry
+    // the same highlight.
+    @Override
+    public int getLabelColorRes() {
+        return this.source.highlightColor;
+    }
+
+    @Override
+    public String getValue() {
+        return getNote();
+    }
+
+    @Override
+    public int getValueColorRes() {
+        return this.source.backgroundColor;
+    }
+
+    @Override
+    public int getSubtitleColorRes() {
+        return this.source.highlightColor;
+    }
+
+    @Override
+    public String getExtra() {
+        return this.source.formattedAmount;
+    }
+
+    @Override
+    public int getExtraColorRes() {
+        return this.source.amountColor;
+    }
+
+    @Override
+    public boolean isBold() {
+        return isHighlighted();
+    }
+
+    @Override
+    public boolean isIconVisible() {
+        return this.source.leftSymbolVisible;
+    }
+
+    @Override
+    public boolean isSecondIconVisible() {
+        return this.source.rightSymbolVisible;
+    }
+
+    @Override
+    public String getIconUrl() {
+        return this.source.accountSource != null ? this.source.accountSource.symbol : null;
+    }
 }

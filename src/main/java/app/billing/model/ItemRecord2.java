@@ -113,4 +113,41 @@ public class ItemRecord2 implements ItemView, Serializable {
 
     public EracunFaktura faktura;
     public String record;
+
+    // A product record has no row colours and only one symbol flag; those parts keep the
+    // ItemView defaults.
+    @Override
+    public String getSubtitle() {
+        return product.subtitle;
+    }
+
+    @Override
+    public String getLabel() {
+        return product.label;
+    }
+
+    @Override
+    public String getValue() {
+        return getNote();
+    }
+
+    @Override
+    public String getExtra() {
+        return product.amountText;
+    }
+
+    @Override
+    public boolean isBold() {
+        return isHighlighted();
+    }
+
+    @Override
+    public boolean isIconVisible() {
+        return product.symbolVisible;
+    }
+
+    @Override
+    public String getIconUrl() {
+        return product.account != null ? product.account.symbol : null;
+    }
 }

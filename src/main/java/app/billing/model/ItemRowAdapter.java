@@ -108,4 +108,61 @@ public class ItemRowAdapter implements ItemView, Serializable {
 
     public ArticleRecord details;
     public String record;
+
+    // Row texts and colours as AccountStatementMapper fills them: the details, description and
+    // date share the highlight colour, the amount has its own sign colour.
+    @Override
+    public String getLabel() {
+        return article.formattedDetails;
+    }
+
+    @Override
+    public int getLabelColorRes() {
+        return article.detailBackgroundColor;
+    }
+
+    @Override
+    public String getValue() {
+        return article.formattedDescription;
+    }
+
+    @Override
+    public int getValueColorRes() {
+        return article.descriptionBackgroundColor;
+    }
+
+    @Override
+    public int getSubtitleColorRes() {
+        return article.dateBackgroundColor;
+    }
+
+    @Override
+    public String getExtra() {
+        return article.formattedAmount;
+    }
+
+    @Override
+    public int getExtraColorRes() {
+        return article.amountColor;
+    }
+
+    @Override
+    public boolean isBold() {
+        return article.highlighted;
+    }
+
+    @Override
+    public boolean isIconVisible() {
+        return article.leftSymbolVisible;
+    }
+
+    @Override
+    public boolean isSecondIconVisible() {
+        return article.rightSymbolVisible;
+    }
+
+    @Override
+    public String getIconUrl() {
+        return article.account != null ? article.account.symbol : null;
+    }
 }

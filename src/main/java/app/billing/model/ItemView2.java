@@ -111,4 +111,56 @@ public class ItemView2 implements ItemView,Serializable {
     public String getUnit() {
         return this.source.unit;
     }
+
+    // Texts and colours as TransactionMapper3 fills them; one highlight colour serves text,
+    // background and highlight.
+    @Override
+    public int getLabelColorRes() {
+        return this.source.textColor;
+    }
+
+    @Override
+    public String getValue() {
+        return this.source.noteText;
+    }
+
+    @Override
+    public int getValueColorRes() {
+        return this.source.backgroundColor;
+    }
+
+    @Override
+    public int getSubtitleColorRes() {
+        return this.source.highlightColor;
+    }
+
+    @Override
+    public String getExtra() {
+        return this.source.amountText;
+    }
+
+    @Override
+    public int getExtraColorRes() {
+        return this.source.amountColor;
+    }
+
+    @Override
+    public boolean isBold() {
+        return isHighlighted();
+    }
+
+    @Override
+    public boolean isIconVisible() {
+        return !this.source.leftSymbolHidden;
+    }
+
+    @Override
+    public boolean isSecondIconVisible() {
+        return !this.source.rightSymbolHidden;
+    }
+
+    @Override
+    public String getIconUrl() {
+        return this.source.account != null ? this.source.account.symbol : null;
+    }
 }

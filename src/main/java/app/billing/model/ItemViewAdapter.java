@@ -109,4 +109,56 @@ public class ItemViewAdapter implements ItemView, Serializable {
     public ListSectionType getSectionType() {
         return ListSectionType.ITEM;
     }
+
+    // Text and date share one highlight colour (TransakcijaMapper); the value text keeps the
+    // layout colour. Marked orders are shown bold.
+    @Override
+    public String getLabel() {
+        return order.textDisplay;
+    }
+
+    @Override
+    public int getLabelColorRes() {
+        return order.textColor;
+    }
+
+    @Override
+    public String getValue() {
+        return getStateLabel();
+    }
+
+    @Override
+    public int getSubtitleColorRes() {
+        return order.dateColor;
+    }
+
+    @Override
+    public String getExtra() {
+        return getExtraText();
+    }
+
+    @Override
+    public int getExtraColorRes() {
+        return getExtraCount();
+    }
+
+    @Override
+    public boolean isBold() {
+        return order.marked;
+    }
+
+    @Override
+    public boolean isIconVisible() {
+        return order.leftSymbolVisible;
+    }
+
+    @Override
+    public boolean isSecondIconVisible() {
+        return order.rightSymbolVisible;
+    }
+
+    @Override
+    public String getIconUrl() {
+        return order.firstAccount != null ? order.firstAccount.symbol : null;
+    }
 }

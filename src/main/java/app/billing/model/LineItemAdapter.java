@@ -25,7 +25,7 @@ public class LineItemAdapter implements ParentedEditable, Serializable {
     /**
      * Dereferences line.source, so the line must have a source set.
      */
-    @Override public String getCode() { return line.source.code; }
+    @Override public String getCode() { return line.source.symbol; }
     @Override public void setCode(String v) {}
     @Override public String getDetail() { return null; }
     @Override public void setNote(String v) {}
@@ -36,4 +36,18 @@ public class LineItemAdapter implements ParentedEditable, Serializable {
     @Override public String getName() { return null; }
     @Override public String getLabel() { return line.label; }
     @Override public int getQuantity() { return line.quantity; }
+
+    @Override public String getTitle() { return getName(); }
+    @Override public String getSubtitle() { return getDetail(); }
+    @Override public String getAmount() { return getLabel(); }
+    @Override public String getDate() { return getUnit(); }
+    @Override public String getIconUrl() { return getCode(); }
+    /**
+     * A line is hidden together with its group.
+     */
+    @Override public boolean isDisabled() { return parent.isDisabled(); }
+    @Override public int getTextColorRes() { return getQuantity(); }
+    @Override public void setName(String name) {}
+    @Override public void setHidden(Boolean hidden) { setActive(Boolean.TRUE.equals(hidden)); }
+    @Override public void setSymbol(String symbol) { setCode(symbol); }
 }

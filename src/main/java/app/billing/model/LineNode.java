@@ -88,4 +88,55 @@ public class LineNode implements ParentedEditable,Serializable {
     public void setNote(String val) {
 
     }
+
+    /**
+     * The item carries no id of its own; its title tells the lines of one receipt apart.
+     */
+    @Override
+    public String getId() {
+        return getTitle();
+    }
+
+    @Override
+    public String getAmount() {
+        return getLabel();
+    }
+
+    @Override
+    public String getDate() {
+        return getSlug();
+    }
+
+    @Override
+    public String getIconUrl() {
+        return getCode();
+    }
+
+    /**
+     * A line is hidden together with its receipt.
+     */
+    @Override
+    public boolean isDisabled() {
+        return parent.isDisabled();
+    }
+
+    @Override
+    public int getTextColorRes() {
+        return getRank();
+    }
+
+    @Override
+    public void setName(String name) {
+
+    }
+
+    @Override
+    public void setHidden(Boolean hidden) {
+        setExpanded(Boolean.TRUE.equals(hidden));
+    }
+
+    @Override
+    public void setSymbol(String symbol) {
+        setCode(symbol);
+    }
 }

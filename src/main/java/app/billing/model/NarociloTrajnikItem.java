@@ -62,6 +62,8 @@ public class NarociloTrajnikItem implements Serializable {
     public RecurrenceEnd recurrenceEnd;
     public LineBlockAdapter reference;
     public String referenceNumber;
+    /** The purpose as text (purpose holds the chosen purpose code). */
+    public String purposeText;
     public Short remainingCount;
     public String remainingCountFormatted;
     public Short remainingInstallments;

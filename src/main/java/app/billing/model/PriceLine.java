@@ -24,7 +24,7 @@ public class PriceLine implements LinesProvider, Serializable {
 
     @Override
     public String[] getLines() {
-        return new String[] {payment.header.code};
+        return new String[] {payment.header.name};
     }
 
     public int amountColor;

@@ -128,4 +128,52 @@ public class ReceiptNode implements PaymentGroup,Serializable {
     public final StatementMapper firstItem() {
         return !AppUtils.isEmptyList(source.items) ? source.items.get(0):null;
     }
+
+    /**
+     * The receipt's key, not its code: setCode and setSymbol write the code.
+     */
+    @Override
+    public String getId() {
+        return source.key;
+    }
+
+    @Override
+    public String getAmount() {
+        return getLabel();
+    }
+
+    @Override
+    public String getDate() {
+        return getSlug();
+    }
+
+    @Override
+    public String getIconUrl() {
+        return getCode();
+    }
+
+    @Override
+    public boolean isDisabled() {
+        return isExpanded();
+    }
+
+    @Override
+    public int getTextColorRes() {
+        return getRank();
+    }
+
+    @Override
+    public void setName(String name) {
+        this.source.title=name;
+    }
+
+    @Override
+    public void setHidden(Boolean hidden) {
+        setExpanded(Boolean.TRUE.equals(hidden));
+    }
+
+    @Override
+    public void setSymbol(String symbol) {
+        setCode(symbol);
+    }
 }

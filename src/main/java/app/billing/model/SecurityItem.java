@@ -29,7 +29,7 @@ public class SecurityItem implements Serializable {
     public String priceText;
     public int quantity;
     public String title;
-    public BigDecimal total;
+    public String total;
     public String type;
     public BigDecimal value;
 

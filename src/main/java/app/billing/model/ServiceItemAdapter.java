@@ -105,4 +105,61 @@ public class ServiceItemAdapter implements ItemView, Serializable {
     public ListSectionType getSectionType() {
         return ListSectionType.ITEM;
     }
+
+    // Colours as AccountDetailMapper5 fills them: partner, reference and date share the
+    // highlight colour; the extra text keeps its extra count as colour.
+    @Override
+    public String getLabel() {
+        return product.label;
+    }
+
+    @Override
+    public int getLabelColorRes() {
+        return product.partnerBackground;
+    }
+
+    @Override
+    public String getValue() {
+        return getStateLabel();
+    }
+
+    @Override
+    public int getValueColorRes() {
+        return product.referenceBackground;
+    }
+
+    @Override
+    public int getSubtitleColorRes() {
+        return product.dateBackground;
+    }
+
+    @Override
+    public String getExtra() {
+        return getExtraText();
+    }
+
+    @Override
+    public int getExtraColorRes() {
+        return getExtraCount();
+    }
+
+    @Override
+    public boolean isBold() {
+        return product.highlighted;
+    }
+
+    @Override
+    public boolean isIconVisible() {
+        return product.showSymbolLeft;
+    }
+
+    @Override
+    public boolean isSecondIconVisible() {
+        return product.showSymbolRight;
+    }
+
+    @Override
+    public String getIconUrl() {
+        return product.account != null ? product.account.symbol : null;
+    }
 }

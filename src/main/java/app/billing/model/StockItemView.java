@@ -108,4 +108,18 @@ public class StockItemView implements ItemView,Serializable {
     public String getUnit() {
         return source.unit;
     }
+
+    /**
+     * A stock record has no colours, symbols or formatted amount of its own, so those keep the
+     * ItemView defaults; the note is the row's value text.
+     */
+    @Override
+    public String getValue() {
+        return getNote();
+    }
+
+    @Override
+    public boolean isBold() {
+        return isHighlighted();
+    }
 }

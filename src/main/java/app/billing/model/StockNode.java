@@ -106,4 +106,49 @@ public class StockNode implements PaymentGroup,Serializable {
     public void setNote(String val) {
         this.source.note=val;
     }
+
+    @Override
+    public String getId() {
+        return source.id;
+    }
+
+    @Override
+    public String getAmount() {
+        return getLabel();
+    }
+
+    @Override
+    public String getDate() {
+        return getSlug();
+    }
+
+    @Override
+    public String getIconUrl() {
+        return getCode();
+    }
+
+    @Override
+    public boolean isDisabled() {
+        return isExpanded();
+    }
+
+    @Override
+    public int getTextColorRes() {
+        return getRank();
+    }
+
+    @Override
+    public void setName(String name) {
+        this.source.title=name;
+    }
+
+    @Override
+    public void setHidden(Boolean hidden) {
+        setExpanded(Boolean.TRUE.equals(hidden));
+    }
+
+    @Override
+    public void setSymbol(String symbol) {
+        setCode(symbol);
+    }
 }

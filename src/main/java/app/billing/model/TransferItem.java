@@ -16,7 +16,7 @@ public class TransferItem implements Serializable {
     public PriceDraft priceDraft;
     public Product product;
     public String remark;
-    public String state;
+    public app.domain.codes.TransferStatus state;
     public String stateText;
     public String title;
 }

@@ -106,4 +106,52 @@ public class WarehouseNode implements PaymentGroup,Serializable {
     public List<ParentedEditable> getChildren() {
         return null;
     }
+
+    /**
+     * The profile carries no id of its own; the node is known by its title.
+     */
+    @Override
+    public String getId() {
+        return getTitle();
+    }
+
+    @Override
+    public String getAmount() {
+        return getLabel();
+    }
+
+    @Override
+    public String getDate() {
+        return getSlug();
+    }
+
+    @Override
+    public String getIconUrl() {
+        return getCode();
+    }
+
+    @Override
+    public boolean isDisabled() {
+        return isExpanded();
+    }
+
+    @Override
+    public int getTextColorRes() {
+        return getRank();
+    }
+
+    @Override
+    public void setName(String name) {
+        this.profile.title = name;
+    }
+
+    @Override
+    public void setHidden(Boolean hidden) {
+        setExpanded(Boolean.TRUE.equals(hidden));
+    }
+
+    @Override
+    public void setSymbol(String symbol) {
+        setCode(symbol);
+    }
 }

@@ -20,6 +20,11 @@ public interface OidcStateDao2 {
         return deleteAll();
     }
 
+    /** insert under the name the logout step calls it by: the state is kept without its auth state. */
+    default i.a.n.b.b remove(OidcState state) {
+        return insert(state);
+    }
+
     i.a.n.b.b deleteByUid(String uid);
 
     i.a.n.b.b deleteBySub(String sub);

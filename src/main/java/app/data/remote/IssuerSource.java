@@ -13,4 +13,9 @@ public interface IssuerSource {
     default i.a.n.b.s<List<EracunIzdajatelj>> fetchFees(String str, String str2, String str3, Short sh, Short sh2) {
         return fetchIssuers(str, str2, str3, sh, sh2);
     }
+
+    /** The same as fetchIssuers. */
+    default i.a.n.b.s<List<EracunIzdajatelj>> load(String str, String str2, String str3, Short sh, Short sh2) {
+        return fetchIssuers(str, str2, str3, sh, sh2);
+    }
 }

@@ -12,4 +12,9 @@ public interface PartnerSource {
     default i.a.n.b.s<Partner> fetch(String s) {
         return getPartner(s);
     }
+
+    /** getPartner for an id handed on untyped (a String). */
+    default i.a.n.b.s<Partner> getPartner(Object id) {
+        return getPartner((String) id);
+    }
 }

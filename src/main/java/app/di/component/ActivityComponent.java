@@ -23,7 +23,7 @@ import app.auth.flow.SecureValueStoreProvider;
 import app.auth.flow.ZetonUpdateMapperProvider;
 import app.core.ActionSet;
 import app.core.ApiCallExecutorFactory;
-import app.core.ApplicationInitializerFactory;
+import app.core.NoOpTask;
 import app.core.AuthStatusCheckerFactory;
 import app.core.AuthStatusCheckerFactoryB;
 import app.core.CallbackInitializer;
@@ -379,7 +379,9 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
                 .put(SdkComponent.TIMBER, new InstanceFactory(new TimberPlantTask(new LogcatTree())))
                 .put(SdkComponent.RX_MAIN_THREAD_SCHEDULER_HANDLER, new InstanceFactory(new StorageInitializer()))
                 .put(SdkComponent.RX_ERROR_HANDLER, new InstanceFactory(new CallbackInitializer(loggerProvider.get())))
-                .put(SdkComponent.MTOKEN, new ApplicationInitializerFactory(new InstanceFactory(appModule.application)))
+                // The token SDK's set-up (ApplicationInitializerFactory) reads strings that are hidden in this
+                // build and stay so; its clock's static initialiser throws, so MTOKEN starts nothing (README).
+                .put(SdkComponent.MTOKEN, new InstanceFactory(new NoOpTask()))
                 .build();
     }
 

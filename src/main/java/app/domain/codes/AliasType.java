@@ -2,6 +2,8 @@ package app.domain.codes;
 
 import android.util.SparseArray;
 
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
 /**
  * Kind of an IBAN alias (proxy) registered for an account.
  */
@@ -30,5 +32,17 @@ public enum AliasType
 
     public static AliasType fromTip(Short tip) {
         return fromCode(tip);
+    }
+
+    /** The string resource naming this kind of alias; UNDEFINED's text is empty. */
+    public int getLabelRes() {
+        switch (this) {
+            case PHONE:
+                return R.string.kontakt__telefon;
+            case EMAIL:
+                return R.string.kontakt__email;
+            default:
+                return R.string.codes__status_undefined;
+        }
     }
 }

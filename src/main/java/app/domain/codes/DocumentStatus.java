@@ -34,4 +34,9 @@ public enum DocumentStatus {
 	}
 
 	public static final SparseArray<DocumentStatus> BY_CODE = byCode;
+
+	/** The status code, the key of its text (app.mapping.DocumentStatusLabels). */
+	public Short getCode() {
+		return code;
+	}
 }

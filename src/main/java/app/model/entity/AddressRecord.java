@@ -38,7 +38,7 @@ public class AddressRecord implements Serializable
     public String deviceListLink;
     public String firstName;
     public String lastName;
-    public short levelCode;
+    public Short levelCode;
     public Long limitId;
     public String limitLink;
     public String newDeviceLink;
@@ -51,7 +51,7 @@ public class AddressRecord implements Serializable
     public String sxsActivationLink;
     public String sxsProfilesLink;
     public PersonType type;
-    public short typeCode;
+    public Short typeCode;
     public String userFirstName;
     public String userId;
     public String userLastName;

@@ -58,14 +58,19 @@ public abstract class BaseRecord implements Serializable, StringSource {
     public BigDecimal feeTotal;
     public String key;
     public Long localId;
-    public ValidationException.ValidationReason message;
+    public String message;
     public ItemRecord payerAccount;
     public boolean read;
     public String recipientAccount;
     public Long remoteId;
     public String resolved;
-    public String scale;
+    public Integer scale;
     public ItemRecord selectedItem;
     public String source;
     public String target;
+
+    /** orderType under the name the order steps switch on. */
+    public PaymentOrderType getType() {
+        return orderType();
+    }
 }

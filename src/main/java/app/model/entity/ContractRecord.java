@@ -105,4 +105,12 @@ public class ContractRecord implements Serializable
     public String type;
     public Date valueDate;
     public BigDecimal znesek;
+
+    // Detail texts of an e-invoice that the list entity (EracunFaktura) does not carry.
+    public String subject;
+    public String channel;
+    public String category;
+    public String addressLine3;
+    public String country;
+    public String purposeCode;
 }

@@ -75,7 +75,7 @@ public class ExtendedDocument extends BaseRecord implements Serializable {
     public Currency fourthCurrency;
     public boolean hidden;
     public String holder;
-    public String installment;
+    public BigDecimal installment;
     public Long installmentCount;
     public String installmentCurrencyCode;
     public Short installmentsRemaining;

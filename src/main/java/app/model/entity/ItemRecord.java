@@ -39,7 +39,7 @@ public class ItemRecord implements Serializable
 
     public Short agency;
     public ArrayList<VariantRecord> balances;
-    public String branchType;
+    public Short branchType;
     public String category;
     public BigInteger code;
     public boolean creditAllowed;

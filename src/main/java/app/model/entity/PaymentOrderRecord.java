@@ -65,7 +65,7 @@ public class PaymentOrderRecord extends BaseRecord implements Serializable {
     public Date issueDate;
     public Date issuedDate;
     public BigDecimal limit;
-    public String limitScale;
+    public Integer limitScale;
     public String lineText;
     public BigDecimal linkValue;
     public String lowerBound;
@@ -113,6 +113,8 @@ public class PaymentOrderRecord extends BaseRecord implements Serializable {
     public Currency targetCurrency;
     public String tax;
     public Currency unit;
+    /** The unit as text (a code or name), where no Currency is known. */
+    public String unitLabel;
     public BigDecimal unitPrice;
     public Long updatedId;
     public String upperBound;

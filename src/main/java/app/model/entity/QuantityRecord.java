@@ -66,7 +66,7 @@ public class QuantityRecord implements Serializable, StringSource
     public BigDecimal override;
     public BigDecimal quantity;
     public String recurrenceAction;
-    public String scale;
+    public Integer scale;
     public boolean serviceChange;
     public BigDecimal total;
     public ExternalOrderType type;

@@ -40,7 +40,7 @@ public class StatusRecord implements Serializable {
     public boolean canConclude;
     public String category;
     public String extra;
-    public String gross;
+    public BigDecimal gross;
     public String holderName;
     public String infoLink;
     public BigDecimal installmentStep;
@@ -52,18 +52,18 @@ public class StatusRecord implements Serializable {
     public BigDecimal minAmount;
     public BigDecimal minAnnuity;
     public Short minInstallments;
-    public String net;
+    public BigDecimal net;
     public String note;
     public Date openingDate;
     public BigDecimal overdraftLimit;
     public BigDecimal price;
     public String reference;
     public BigDecimal reservedAmount;
-    public String scale;
+    public Integer scale;
     public String selfLink;
     public String state;
     public String status;
-    public BigDecimal taxRate;
-    public String taxType;
+    public Short taxRate;
+    public Short taxType;
     public String type;
 }

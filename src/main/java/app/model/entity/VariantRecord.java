@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
-public class VariantRecord implements Serializable
+public class VariantRecord implements Serializable, TaxationType, app.payments.UserEntity
 {
     public final BigInteger number;
     public final Currency currency;

@@ -27,7 +27,7 @@ public final class AccountFilter implements Function {
         Objects.requireNonNull(paymentPresenter);
         if (str != null && currency != null) {
             LinkRecord linkRecord = (LinkRecord) pair.d;
-            if (linkRecord.ref.code.equals(currency.code) && paymentPresenter.validator.isValid(str, true)) {
+            if (linkRecord.currency.code.equals(currency.code) && paymentPresenter.validator.isValid(str, true)) {
                 NullableValue nullableValue = (NullableValue) pair.e;
                 // An empty unit falls through to the final true.
                 if (!nullableValue.isEmpty()) {

@@ -18,7 +18,7 @@ public final class AccountLookupMapper10 implements m_2 {
         NullableValue nullableType = (NullableValue) obj;
         // Requires a present value holding a TypeRef. Only its type field is sent, with
         // Boolean.TRUE and null as the fixed remaining arguments.
-        return paymentSessionStore.accountApi.fetchByType(((TypeRef) nullableType.getValue()).type, Boolean.TRUE, null).A(RecipientBillMapper.INSTANCE);
+        return paymentSessionStore.accountApi.fetchBills(((TypeRef) nullableType.getValue()).code, Boolean.TRUE, null).A(RecipientBillMapper.INSTANCE);
     }
 
     public AccountLookupMapper10(PaymentSessionStore paymentSessionStore) {

@@ -18,6 +18,6 @@ public final class AccountLookupMapper4 implements m_2 {
         NullableValue nullableValue = (NullableValue) obj;
         // Looks up accounts by the value's type with TRUE and a null third argument. The result
         // then goes through EmptyListValidator.
-        return orderFlow.accountLookup.lookup(((TypeRef) nullableValue.getValue()).type, Boolean.TRUE, null).A(EmptyListValidator.INSTANCE);
+        return orderFlow.billSource.lookup(((TypeRef) nullableValue.getValue()).code, Boolean.TRUE, null).A(EmptyListValidator.INSTANCE);
     }
 }

@@ -33,7 +33,7 @@ public final class AccountMatcher implements BiFunction {
         items:
         for (ItemRecord itemRecord2 : (List<ItemRecord>) list) {
             for (VariantRecord variantRecord : itemRecord2.variants) {
-                if (variantRecord.ref.code.equals(currency.code)) {
+                if (variantRecord.currency.code.equals(currency.code)) {
                     if (!itemRecord2.primary) {
                         // Keeps the earliest non-primary match; later non-primary matches never
                         // replace it.

@@ -23,11 +23,11 @@ public final class ActionPermissionChecker implements i.a.n.d.m_2 {
         // Dispatches on the position of the endpoint type in its enum
         switch (endpoint.type.ordinal()) {
             case 1:
-                return repository.productRepository.canTransfer(endpoint.account, true);
+                return repository.productRepository.validatePhone(endpoint.account, true);
             case 2:
-                return repository.productRepository.canTransferInstant(endpoint.account, true);
+                return repository.productRepository.validateEmail(endpoint.account, true);
             case 3:
-                return repository.productRepository.canTransferExternal(endpoint.account, true);
+                return repository.productRepository.validateIban(endpoint.account, true);
             // This type is permitted without consulting the account.
             case 4:
                 return true;

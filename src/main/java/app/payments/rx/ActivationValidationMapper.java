@@ -33,7 +33,7 @@ public final class ActivationValidationMapper implements m_2 {
         // Exact String equals; a null partner value throws. A mismatch yields a
         // ValidationException of type CRITICAL_NAVIGATE_BACK with the mismatch message; a match
         // returns f_2.b.
-        if (!((Partner) pair.d).getDavcna().equals(((UserInfo) pair.e).davcna)) {
+        if (!((Partner) pair.d).getDavcna().equals(String.valueOf(((UserInfo) pair.e).id))) {
             return new g_2(new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_BACK, partnerRepository.resourceProvider.getString(R.string.oidc_aktivacija__prijavi_se_ne_ujemata)));
         }
         return f_2.b;

@@ -4,7 +4,8 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.IbanAlias;
 
 import app.model.entity.CodedRecord;
 import app.api.service.IbanAliasService;
-import app.model.entity.remote.SaveAliasTask;
+import app.data.remote.IbanAliasRepository2;
+import app.data.remote.IbanAliasSaveAction;
 
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
@@ -25,8 +26,8 @@ public final class AliasMapper implements Function {
         String name = request.name;
         // gateway.api must be an IbanAliasService or the cast throws; every emission creates a new
         // SaveAliasTask.
-        IbanAliasService api = (IbanAliasService) gateway.api;
-        SaveAliasTask task = new SaveAliasTask(api, name, alias);
+        IbanAliasRepository2 api = (IbanAliasRepository2) gateway.api;
+        IbanAliasSaveAction task = new IbanAliasSaveAction(api, name, alias);
         return new h_2<>(task).M(a.b_3);
     }
 

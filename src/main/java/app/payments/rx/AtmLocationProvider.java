@@ -44,7 +44,7 @@ public class AtmLocationProvider implements MapView {
     }
 
     @Override
-    public s<List<AtmRecord>> loadPlaces() {
+    public s loadPlaces() {
         // Always fetches for ServiceCategory.BANKOMAT. Profile receives this provider, and
         // atmConverter maps each Bankomat to an AtmRecord through ListConcatMapTransformer.
         return atmRepository.get(ServiceCategory.BANKOMAT)

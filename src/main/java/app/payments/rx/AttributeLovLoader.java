@@ -33,7 +33,7 @@ public class AttributeLovLoader implements ItemSource {
 	@Override
 	public i.a.n.b.s<NullableValue<List<ShortAmount>>> fetchItems(final ShortCodeRecord param) {
 		// on/off attributes get a fixed 0/1 list instead of a remote lookup
-		return ValueType.ON_OFF.equals(param.valueType) ? new i.a.n.e.e.e.h0<>(param).G(ZeroOneListMapper.INSTANCE) : SingleOps.wrapWith(null, SingleOps.wrap(new i.a.n.e.e.e.h0<>(new NullableValue<>(param.lovCode))).A(remote::fetchAttributeLov).l(new ListConcatMapTransformer<>(lovCache)).G(NullableValue::new));
+		return ValueType.ON_OFF.equals(param.valueType) ? new i.a.n.e.e.e.h0<>(param).G(ZeroOneListMapper.INSTANCE) : SingleOps.wrapWith(null, SingleOps.wrap(new i.a.n.e.e.e.h0<>(new NullableValue<>(param.lovCode))).A(code -> remote.fetchAttributeLovs((String) code)).l(new ListConcatMapTransformer<>(lovCache)).G(NullableValue::new));
 	}
 
 }

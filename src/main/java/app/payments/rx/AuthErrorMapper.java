@@ -31,7 +31,7 @@ public final class AuthErrorMapper implements Function {
         if (throwable instanceof AuthenticationErrorException) {
             // The message depends on both resources and preferences, so the same error can read
             // differently under other settings.
-            String message = AppUtils.getAuthErrorMessage(this.errorResources.resources, this.errorResources.preferences, (AuthenticationErrorException) throwable);
+            String message = AppUtils.getErrorMessage(this.errorResources.resources, this.errorResources.preferences, (AuthenticationErrorException) throwable);
             ValidationException validationException = new ValidationException(NavigationAlertType.INFO, message);
             result = new g_2(validationException);
         } else {

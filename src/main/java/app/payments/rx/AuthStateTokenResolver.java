@@ -28,7 +28,7 @@ public final class AuthStateTokenResolver implements Function {
         String str = (String) obj;
         // Decrypts str, pairs it with the OidcState from d, attaches it and saves the result
         // through tokenStore.
-        b completable = z.z(serviceBundle.decryptor.process(str), z.r((OidcState) pair.d), c_2::new).s(AuthStateAttacher.INSTANCE).p(serviceBundle.tokenStore::save);
+        b completable = z.z(serviceBundle.cipher.encrypt(str), z.r((OidcState) pair.d), c_2::new).s(AuthStateAttacher.INSTANCE).p(state -> serviceBundle.oidcStateDao.upsert((OidcState) state));
         // str must be non-null because it becomes the value after the completable.
         Objects.requireNonNull(str, "item is null");
         return completable.e(new n_2<>(str));

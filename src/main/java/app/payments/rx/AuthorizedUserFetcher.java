@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import app.data.remote.DataContractA;
+import app.data.remote.EOboardingMarker;
 import app.data.remote.PartnerLinkService;
 import app.data.remote.ShortLookupCommand;
 import app.domain.codes.LoggedInUserRole;
@@ -20,7 +20,7 @@ public final class AuthorizedUserFetcher implements Function {
     public final Object apply(Object o) {
         PartnerRepository source = this.source;
         NullableValue value = (NullableValue) o;
-        DataContractA contract = source.partnerService;
+        EOboardingMarker contract = source.partnerService;
         // Expects the value to hold a FlagRef; its code and the PRIJAVLJEN_UPORABNIK_POOBLASCENEC
         // role code form the lookup.
         String code = ((FlagRef) value.getValue()).code;

@@ -33,6 +33,6 @@ public final class BankomatViewModelProvider implements Provider {
         AtmService service = this.queryProvider.get();
         Repository<HolderRecord, ServiceCategory> repository = this.resultsProvider.get();
         SingleMapper<Bankomat, BankomatItem> singleMapper = this.bankomatProvider.get();
-        return new AtmListSource(service, repository, singleMapper);
+        return new AtmListSource(service, repository, (SingleMapper) singleMapper);
     }
 }

@@ -17,6 +17,6 @@ public final class BooleanFilterMapper implements Function {
     Objects.requireNonNull(list, "source is null");
     // Emits only the true entries. An empty list, or one holding only false, completes without
     // emitting.
-    return new ObservableFilter(new ObservableFromIterable(list), (Predicate<Boolean>) Boolean::booleanValue);
+    return new ObservableFilter(new ObservableFromIterable(list), (io.reactivex.rxjava3.functions.Predicate<Boolean>) Boolean::booleanValue);
   }
 }

@@ -11,7 +11,9 @@ import app.domain.codes.ServiceCategory;
 import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.SingleMapper;
 
-import io.reactivex.rxjava3.core.Observable;
+import app.zalletec.NullableValue;
+
+import i.a.n.b.s;
 import i.a.n.e.b.Functions;
 
 import java.util.List;
@@ -51,7 +53,7 @@ public class BranchLoader implements NalogSource {
 
 
     @Override
-    public void saveSessionToken(String query) {
+    public void setQuery(String query) {
         // Keeps the query text for later page requests, whatever the method name says.
         this.query = query;
     }
@@ -64,25 +66,31 @@ public class BranchLoader implements NalogSource {
 
 
     @Override
-    public void saveNalogState(OrderSection filter) {
+    public void setSection(OrderSection filter) {
         this.filter = filter;
     }
 
 
     @Override
-    public Observable<List<IntegerRecord>> loadNalogs() {
+    public s<List<IntegerRecord>> loadItems() {
         // Starts from the POSLOVALNICA entry of userCache. PageRequestMapper gets this loader to
         // build the request, toModel maps each Poslovalnica to an IntegerRecord, and
         // CompletionConsumer gets this loader as well.
-        Observable source = userCache.get(ServiceCategory.POSLOVALNICA).q(new PageRequestMapper(this)).l(new ListConcatMapTransformer<>(toModel)).v(new CompletionConsumer(this));
+        s source = userCache.get(ServiceCategory.POSLOVALNICA).q(new PageRequestMapper(this)).l(new ListConcatMapTransformer<>(toModel)).v(new CompletionConsumer(this));
         // ErrorConsumer and CounterIncrementTask are hooked in with this loader as owner, so its
         // state changes as the stream runs; the other slots take values from Functions.
-        return source.u(new ErrorConsumer(this), Functions.d,  Functions.c, Functions.c).u(Functions.d,  Functions.d, new CounterIncrementTask(this), Functions.c);
+        return source.u(new BranchPageConsumer(this), Functions.d,  Functions.c, Functions.c).u(Functions.d,  Functions.d, new CounterIncrementTask(this), Functions.c);
     }
 
 
     @Override
     public boolean isAtStart() {
         return pageNumber == 0;
+    }
+
+    /** Branches are only listed, none is picked, so there is never a result. */
+    @Override
+    public NullableValue<IntegerRecord> result() {
+        return new NullableValue<>(null);
     }
 }

@@ -1,9 +1,9 @@
 package app.payments.rx;
 
 import app.model.entity.FlagRef;
-import app.payments.api.OrderApi;
-import app.payments.api.OrderApiImpl;
-import app.payments.api.OrderRequestCall;
+import app.data.remote.CardListProvider;
+import app.data.remote.PaymentSlipTask;
+import app.data.remote.ReportApi;
 import app.types.AmountCode;
 import app.zalletec.NullableValue;
 
@@ -34,14 +34,14 @@ public final class BuildAmountRequestMapper implements i.a.n.d.m_2 {
         BigInteger amountRef = this.amount;
         AmountCode amountCodeRef = this.amountCode;
         NullableValue value = (NullableValue) obj;
-        OrderApi cardStore = interactorRef.cardStore;
+        ReportApi cardStore = interactorRef.cardStore;
         String code = ((FlagRef) value.getValue()).code;
         Short codeValue = amountCodeRef != null ? amountCodeRef.code : null;
         // The service must be an OrderApiImpl. Any other OrderApi implementation makes this cast
         // throw ClassCastException.
-        OrderApiImpl cardStoreImpl = (OrderApiImpl) cardStore;
+        CardListProvider cardStoreImpl = (CardListProvider) cardStore;
         Objects.requireNonNull(cardStoreImpl);
-        OrderRequestCall call = new OrderRequestCall(cardStoreImpl, code, amountRef, codeValue);
+        PaymentSlipTask call = new PaymentSlipTask(cardStoreImpl, code, amountRef, codeValue);
         return new h_2<>(call).M(a.b_3);
     }
 }

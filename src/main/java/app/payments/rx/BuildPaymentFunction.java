@@ -22,7 +22,7 @@ public final class BuildPaymentFunction implements m_2 {
     @Override
     public final Object apply(Object obj) {
         DepartmentRecord departmentRecord = (DepartmentRecord) obj;
-        RepositoryMarker marker = context.marker;
+        RepositoryMarker marker = context.repositoryMarker;
 
         // The marker must be a ProfileHolder, or the cast throws ClassCastException.
         ProfileHolder monitor = (ProfileHolder) marker;
@@ -35,6 +35,6 @@ public final class BuildPaymentFunction implements m_2 {
 
         return new h_2(useCase)
                 .M(a.b_3)
-                .l(new ListConcatMapTransformer(context.mapper));
+                .l(new ListConcatMapTransformer(context.amountMapper));
     }
 }

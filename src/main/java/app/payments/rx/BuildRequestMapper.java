@@ -1,9 +1,9 @@
 package app.payments.rx;
 
 import app.model.entity.FlagRef;
-import app.payments.api.InstallmentApi;
-import app.payments.api.InstallmentApiImpl;
-import app.payments.api.InstallmentRequestCall;
+import app.data.remote.Marker;
+import app.data.remote.IbanAliasRepository2;
+import app.data.remote.PaymentQueryAction;
 import app.zalletec.NullableValue;
 
 import i.a.n.e.e.e.h_2;
@@ -12,9 +12,9 @@ import i.a.n.j.a;
 import java.util.Objects;
 
 public final class BuildRequestMapper implements i.a.n.d.m_2 {
-    public final UnpaidInstallmentInteractor interactor;
+    public final IbanAliasStep interactor;
 
-    public BuildRequestMapper(UnpaidInstallmentInteractor interactor) {
+    public BuildRequestMapper(IbanAliasStep interactor) {
         this.interactor = interactor;
     }
 
@@ -24,16 +24,16 @@ public final class BuildRequestMapper implements i.a.n.d.m_2 {
      */
     @Override
     public final Object apply(Object obj) {
-        UnpaidInstallmentInteractor interactorRef = this.interactor;
+        IbanAliasStep interactorRef = this.interactor;
         NullableValue value = (NullableValue) obj;
-        InstallmentApi service = interactorRef.service;
+        Marker service = interactorRef.service;
         String code = ((FlagRef) value.getValue()).code;
         // pages of 20 entries, offset by the current step
         Short offset = (short) (interactorRef.step * 20);
         Short pageSize = (short) 20;
-        InstallmentApiImpl serviceImpl = (InstallmentApiImpl) service;
+        IbanAliasRepository2 serviceImpl = (IbanAliasRepository2) service;
         Objects.requireNonNull(serviceImpl);
-        InstallmentRequestCall call = new InstallmentRequestCall(serviceImpl, code, null, null, null, null, offset, pageSize);
+        PaymentQueryAction call = new PaymentQueryAction(serviceImpl, code, null, null, null, null, offset, pageSize);
         return new h_2<>(call).M(a.b_3);
     }
 }

@@ -13,6 +13,6 @@ public final class ByCodeComparator implements Comparator {
         VariantRecord second = (VariantRecord) obj2;
         // Sorts by item code in natural order. A missing item or code on the first argument
         // throws.
-        return first.item.code.compareTo(second.item.code);
+        return first.currency.code.compareTo(second.currency.code);
     }
 }

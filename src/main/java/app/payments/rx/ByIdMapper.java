@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import app.data.remote.MarkerLoadTask;
+import app.data.remote.ListSubscribeC;
 import app.data.remote.MarkerRepository;
-import app.data.remote.MarkerSource;
+import app.data.remote.Marker2;
 import app.model.entity.TaxRecord;
 
 import i.a.n.d.m_2;
@@ -22,13 +22,13 @@ public final class ByIdMapper implements m_2 {
     public final Object apply(Object obj) {
         ProductsInteractor productsViewModel = this.lookupService;
         TaxRecord djRacun = (TaxRecord) obj;
-        MarkerSource markerSource = productsViewModel.marker;
+        Marker2 markerSource = productsViewModel.marker;
         String code = djRacun.code;
         // The cast throws ClassCastException unless the marker is a MarkerRepository.
         MarkerRepository markerRepository = (MarkerRepository) markerSource;
         Objects.requireNonNull(markerRepository);
         // A new MarkerLoadTask is built for each TaxRecord, keyed only by its code.
-        MarkerLoadTask task = new MarkerLoadTask(markerRepository, code);
+        ListSubscribeC task = new ListSubscribeC(markerRepository, code);
         return new h_2<>(task).M(a.b_3);
     }
 }

@@ -20,6 +20,6 @@ public final class CardListLoader implements i.a.n.d.m_2 {
         Short role = interactor.preferences.getBoolean(com.obletor.eb.mobile.android.hibismobiledh.R.bool.kartica_grupiraj_tip_pooblastila) ? AccountRole.LASTNIK.code : null;
         // This is autoboxed from a primitive, so it is never null.
         Boolean showInactive = interactor.preferences.getBoolean(com.obletor.eb.mobile.android.hibismobiledh.R.bool.kartica_prikaz_neaktivnih);
-        return interactor.loader.loadCards(record.id, role, showInactive);
+        return interactor.loader.loadCards(record.code, role, showInactive);
     }
 }

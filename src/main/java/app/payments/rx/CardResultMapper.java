@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import app.model.entity.BaseRecord;
-import app.service.OrderData;
+import app.core.StringSource;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.z;
@@ -22,8 +22,8 @@ public final class CardResultMapper implements m_2 {
         c_2 pair = (c_2) o;
         // pair.d switches the account lookup on. A null Boolean throws on unboxing.
         if ((Boolean) pair.d) {
-            return z.z(flow.cardService
-                    .findAccount((OrderData) pair.e)
+            return z.z(flow.itemTextSource
+                    .load((StringSource) pair.e)
                     .s(NullableValue::new),
                     z.r((BaseRecord) pair.e),
                     c_2::new);

@@ -13,15 +13,15 @@ import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
 public final class CardTransferMapper implements i.a.n.d.m_2 {
-    public final CardRepository repository;
+    public final TaxRecordPager repository;
 
-    public CardTransferMapper(CardRepository repository) {
+    public CardTransferMapper(TaxRecordPager repository) {
         this.repository = repository;
     }
 
     @Override
     public final Object apply(Object obj) {
-        CardRepository repository = this.repository;
+        TaxRecordPager repository = this.repository;
         NullableValue value = (NullableValue) obj;
         NalogPrometApi api = repository.api;
         String code = ((FlagRef) value.getValue()).code;

@@ -15,7 +15,7 @@ public final class ColumnChecker implements Predicate {
         final BalanceRecord record1 = (BalanceRecord) balanceRecord;
         // FIZICNA uses forNaturalPersons; any other result of fromCode, including null, uses
         // forOtherPersons.
-        return PersonType.FIZICNA.equals(currentType) ? record1.availability.forNaturalPersons : record1.availability.forOtherPersons;
+        return PersonType.FIZICNA.equals(currentType) ? record1.currency.menjavaBremeFo : record1.currency.menjavaBremePo;
     }
 
     public ColumnChecker(ExchangeRatePresenter exchangeRatePresenter) {

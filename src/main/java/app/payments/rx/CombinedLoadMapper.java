@@ -10,10 +10,10 @@ import java.util.Objects;
 import o.a.c_2;
 
 public final class CombinedLoadMapper implements i.a.n.d.m_2 {
-	public final AccountService owner;
+	public final StandingOrderRepository owner;
 	public final LevelRecord request;
 	public final RangeRecord context;
-	public CombinedLoadMapper(AccountService owner, LevelRecord request, RangeRecord context) {
+	public CombinedLoadMapper(StandingOrderRepository owner, LevelRecord request, RangeRecord context) {
 		this.owner = owner;
 		this.request = request;
 		this.context = context;
@@ -25,11 +25,11 @@ public final class CombinedLoadMapper implements i.a.n.d.m_2 {
 	 */
 	@Override public Object apply(Object input) {
 		NullableValue nItem = (NullableValue)input;
-		i.a.n.b.s result = owner.createStandingOrder(request, context);
+		i.a.n.b.s result = (i.a.n.b.s) owner.createStandingOrder(request, context);
 		if (!nItem.isEmpty()) {
 			i.a.n.b.s q = 
 					new i.a.n.e.e.e.h0<>(new c_2(request, (RangeRecord)nItem.getValue()))
-					.l(new MapTransformer<>(((AccountService)owner).dateToTimestamp));
+					.l(new MapTransformer<>(((StandingOrderRepository)owner).dateToTimestamp));
 			Objects.requireNonNull(request, "item is null");
 			
 			// Request paired with the created result, and request paired with the held

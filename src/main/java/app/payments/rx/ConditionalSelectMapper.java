@@ -27,9 +27,9 @@ public final class ConditionalSelectMapper implements Function {
         final Single result;
         // A null flag fails on unboxing.
         if ((Boolean) pair.first) {
-            result = Single.zip(
+            result = Single.z(
                     converter.sessionManager.load((StringSource) pair.second).s(NullableValue::new),
-                    Single.just((TransactionRecord) pair.second),
+                    Single.r((TransactionRecord) pair.second),
                     Pair::new
             );
         } else {

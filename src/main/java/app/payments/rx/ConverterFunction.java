@@ -19,6 +19,6 @@ public final class ConverterFunction implements m_2 {
     public final Object apply(Object obj) {
         NullableValue<FlagRef> value = (NullableValue) obj;
 
-        return this.converter.accountRepository.findAccount(value.getValue().code);
+        return this.converter.clearSessionSource.clearSession(value.getValue().code);
     }
 }

@@ -15,10 +15,10 @@ import o.a.c_2;
  * a NullableValue holding the selected account.
  */
 public final class CreateStandingOrderFunction implements Function {
-    public final AccountService accountService;
+    public final StandingOrderRepository accountService;
     public final FullRecord fullRecord;
 
-    public CreateStandingOrderFunction(AccountService accountService, FullRecord fullRecord) {
+    public CreateStandingOrderFunction(StandingOrderRepository accountService, FullRecord fullRecord) {
         this.accountService = accountService;
         this.fullRecord = fullRecord;
     }
@@ -30,6 +30,6 @@ public final class CreateStandingOrderFunction implements Function {
         String number = this.fullRecord.accountNumber;
         // pair.e is unwrapped only when the record has no account number of its own.
         String accountNumber = number == null ? ((TypeRef) ((NullableValue) pair.e).get()).number : number;
-        return this.accountService.standingOrderRepository.createStandingOrder(accountNumber, (PopNarociloTrajnik) pair.d);
+        return this.accountService.itemGateway.saveOrder(accountNumber, (PopNarociloTrajnik) pair.d);
     }
 }

@@ -19,14 +19,14 @@ public final class CredentialsZipper implements Function<String, Object> {
         // Runs when apply runs, before either Single is combined, so the code stays marked pending
         // even if later steps fail.
         credentials.pushStore.markPending(activationCode);
-        final Single checkExistentActivationCodeSingle = credentials.authStore.checkExists(activationCode);
+        final Single checkExistentActivationCodeSingle = credentials.checkExists(activationCode);
 
         final Single partnersSingle = credentials.accountMapper
                 .get(ApiEndpoint.UPORABNIK)
                 .q(new FwLookupMapper(credentials))
                 .l(new MapTransformer<>(credentials.userMapper))
                 .G(CodeFieldMapper.INSTANCE)
-                .A(credentials.sessionService::fetchSession)
+                .A(credentials.sessionService::getPartner)
                 .z();
 
         // The validation mapper gets one Pair, with the partner result first and the existence

@@ -11,16 +11,16 @@ import o.a.c_2;
 
 public final class DateRangeMapper implements m_2 {
 
-    public final InternalAccountRepository calendarSource;
+    public final InternalOrderRepository calendarSource;
 
-    public DateRangeMapper(InternalAccountRepository calendarSource) {
+    public DateRangeMapper(InternalOrderRepository calendarSource) {
         this.calendarSource = calendarSource;
     }
 
     @Override
     public final Object apply(Object o) {
         FlagRecord2 flag = (FlagRecord2) o;
-        Calendar calendar = calendarSource.clock.now();
+        Calendar calendar = calendarSource.formatProvider.calendar();
         Date startDate = calendar.getTime();
         // getTime returns a separate Date, so startDate keeps the earlier value; daysInAdvance 30 gives an
         // end thirty days later.

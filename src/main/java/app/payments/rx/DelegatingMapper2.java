@@ -14,6 +14,6 @@ public final class DelegatingMapper2 implements i.a.n.d.m_2 {
 	 */
 	@Override public Object apply(Object input) {
 		
-		return owner.provider.get().map((CustomerRecord)input);
+		return owner.tokenFactory.get().activateItem((CustomerRecord)input);
 	}
 }

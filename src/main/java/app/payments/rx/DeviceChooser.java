@@ -50,7 +50,7 @@ public class DeviceChooser implements GroupedTicketsSource {
         // Built once in the constructor from the ApiEndpoint.UPORABNIK entry of userCache, through
         // UserNameMapper and tenantCache, with Fallbacks.EMPTY passed in at the end. A later
         // change to userCache does not rebuild this field.
-        userName = userCache.get(ApiEndpoint.UPORABNIK).q(new AccountNameMapper(this)).l(new MapTransformer<>(tenantCache)).G(Fallbacks.EMPTY).h();
+        userName = userCache.get(ApiEndpoint.UPORABNIK).q(new AccountNameMapper(this)).l(new MapTransformer<>(tenantCache)).G(DeviceListLinkMapper.INSTANCE).h();
     }
 
 

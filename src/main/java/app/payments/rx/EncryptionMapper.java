@@ -16,7 +16,7 @@ public final class EncryptionMapper implements Function {
         ReferenceRecord record = new ReferenceRecord();
         // The bytes use the platform default charset, and Base64 flag 0 (DEFAULT) adds line breaks
         // to the output.
-        record.value = Base64.encodeToString(crypto.analytics.digest(text.getBytes()), 0);
+        record.clientSecret = Base64.encodeToString(crypto.analytics.digest(text.getBytes()), 0);
         return record;
     }
 

@@ -28,7 +28,7 @@ public final class EntryIndexMatcher implements Function {
         int i = -1;
         for (Object element : list) {
             Map.Entry entry = (Map.Entry) element;
-            if (linkRecord.target.code.equals(((VariantRecord) entry.getValue()).ref.code)) {
+            if (linkRecord.currency.code.equals(((VariantRecord) entry.getValue()).currency.code)) {
                 // indexOf equals the loop position here, since any earlier equal entry would have
                 // matched first; a match at position 2 yields 2.
                 i = list.indexOf(entry);

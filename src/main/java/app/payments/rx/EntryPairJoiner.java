@@ -29,7 +29,7 @@ public final class EntryPairJoiner
                 // match from the last one wins.
                 if (item.id.equals(expectedId)) {
                     for (VariantRecord variant : item.variants) {
-                        if (variant.product.id.equals(entry.product.id)) {
+                        if (variant.product.equals(entry.product)) {
                             selectedVariant = variant;
                             break;
                         }

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.ContractRecord;
 import app.model.entity.FlagRef;
-import app.payments.api.EracunApi;
+import app.data.remote.InvoiceSource;
 import app.lookup.Repository;
 import app.domain.codes.ApiEndpoint;
 import app.domain.codes.MailboxFolder;
@@ -23,7 +23,7 @@ import java.util.List;
  * status and loaded flag. A status of 0 marks the start.
  */
 public class EracunInvoiceRepository implements DateFilterView {
-    public final EracunApi api;
+    public final InvoiceSource api;
     public Date fromDate;
     public MailboxFolder listener;
     public boolean loaded;
@@ -34,7 +34,7 @@ public class EracunInvoiceRepository implements DateFilterView {
     public short status;
     public Date toDate;
 
-    public EracunInvoiceRepository(EracunApi api, Repository<FlagRef, ApiEndpoint> repository, SingleMapper<EracunFaktura, ContractRecord> singleMapper) {
+    public EracunInvoiceRepository(InvoiceSource api, Repository<FlagRef, ApiEndpoint> repository, SingleMapper<EracunFaktura, ContractRecord> singleMapper) {
         this.api = api;
         this.statusCache = repository;
         this.invoiceMapper = singleMapper;

@@ -9,13 +9,13 @@ public final class ErrorConsumer implements e_2 {
 	}
 
 	/**
-	 * The throwable is not read; every error just closes the navigator.
+	 * The throwable is not read; every error just ends the session.
 	 */
 	@Override public void d(Object input) {
 		Throwable th = (Throwable)input; 
 		final ActivityRouter owner = (ActivityRouter)this.owner;
 		
-		owner.navigator.close();
+		owner.session.resetSession();
 	}
 
 }

@@ -10,11 +10,11 @@ public final class ErrorConsumer2 implements e_2 {
     }
 
     /**
-     * The throwable is ignored, and every error type triggers the same sessionGate.onError call.
+     * The throwable is ignored, and every error type ends the session through sessionGate.
      */
     @Override
     public final void d(Object obj) {
         Throwable throwable = (Throwable) obj;
-        this.owner.sessionGate.onError();
+        this.owner.sessionGate.resetSession();
     }
 }

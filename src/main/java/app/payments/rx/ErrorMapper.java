@@ -38,7 +38,7 @@ public final class ErrorMapper implements Function {
         if (error instanceof AuthenticationErrorException) {
             // The message is built from the Encryptor's messageContext and messageSource, so both
             // must be set before errors arrive.
-            String message = AppUtils.getAuthErrorMessage(context.messageContext, context.messageSource, (AuthenticationErrorException) error);
+            String message = AppUtils.getErrorMessage(context.storage, context.resourceProvider, (AuthenticationErrorException) error);
             // INFO alert type, so the auth failure is shown as information, not as an error.
             ValidationException validationException = new ValidationException(NavigationAlertType.INFO, message);
             Functions.p_2 supplier = new Functions.p_2<>(validationException);

@@ -7,9 +7,9 @@ import helpers.SingleOps;
 import java.util.Objects;
 
 public final class ExternalOrderMapper implements i.a.n.d.m_2 {
-    public final ExternalOrderInteractor interactor;
+    public final app.ui.presenter.SerialPresenter interactor;
 
-    public ExternalOrderMapper(ExternalOrderInteractor interactor) {
+    public ExternalOrderMapper(app.ui.presenter.SerialPresenter interactor) {
         this.interactor = interactor;
     }
 
@@ -19,8 +19,8 @@ public final class ExternalOrderMapper implements i.a.n.d.m_2 {
      */
     @Override
     public final Object apply(Object obj) {
-        ExternalOrderInteractor interactorRef = this.interactor;
+        app.ui.presenter.SerialPresenter interactorRef = this.interactor;
         Objects.requireNonNull(interactorRef);
-        return SingleOps.fromSource(interactorRef.streamFor(ExternalOrderType.ZUNANJI_NALOG)).G(ItemFieldExtractor.INSTANCE);
+        return SingleOps.fromSource(interactorRef.repository.findSelectedQuantity(ExternalOrderType.ZUNANJI_NALOG)).G(ItemFieldExtractor.INSTANCE);
     }
 }

@@ -4,19 +4,19 @@ import app.payments.CodedItem;
 import app.zalletec.NullableValue;
 
 public final class FetchByCodeMapper implements i.a.n.d.m_2 {
-    public final CodeFetchInteractor interactor;
+    public final PaymentStreams interactor;
     public final Short parameter;
 
-    public FetchByCodeMapper(CodeFetchInteractor interactor, Short parameter) {
+    public FetchByCodeMapper(PaymentStreams interactor, Short parameter) {
         this.interactor = interactor;
         this.parameter = parameter;
     }
 
     @Override
     public final Object apply(Object obj) {
-        CodeFetchInteractor interactorRef = this.interactor;
+        PaymentStreams interactorRef = this.interactor;
         Short parameterRef = this.parameter;
         NullableValue value = (NullableValue) obj;
-        return interactorRef.service.fetchByCode(((CodedItem) value.getValue()).code, parameterRef);
+        return interactorRef.accountLookup.find(((CodedItem) value.getValue()).code, parameterRef);
     }
 }

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import app.model.entity.AtmItem;
+import app.model.entity.AtmRecord;
 
 import i.a.n.d.e_2;
 
@@ -20,7 +20,7 @@ public final class HasMorePageSetter implements e_2 {
         List list = (List) obj;
         Objects.requireNonNull(source);
         // An empty list throws here, so every page must hold at least one entry.
-        AtmItem lastEntry = (AtmItem) list.get(list.size() - 1);
+        AtmRecord lastEntry = (AtmRecord) list.get(list.size() - 1);
         // A page shorter than 20 marks the end; 12 items does, 20 does not.
         source.finished = list.size() < 20;
     }

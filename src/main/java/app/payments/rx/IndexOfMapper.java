@@ -29,7 +29,7 @@ public final class IndexOfMapper implements m_2 {
                 ItemRecord itemRecord = (ItemRecord) it.next();
                 // linked.code must not be null, or equals throws. Example: item codes A, B, C and
                 // linked code B give 1.
-                if (linkRecord.linked.code.equals(itemRecord.item.code)) {
+                if (linkRecord.linked.equals(itemRecord.item)) {
                     i = this.items.indexOf(itemRecord);
                     break;
                 }

@@ -54,12 +54,12 @@ public class InternalOrderRepository implements AccountMarker {
         // through custSerializer.
         openItems = obs
                 .A(new AccountLookupMapper3(this))
-                .compose(new ListConcatMapTransformer<>(custSerializer))
+                .l(new ListConcatMapTransformer<>(custSerializer))
                 .h();
 
         closedItems = obs
                 .A(new StatusUpdateMapper(this))
-                .compose(new ListConcatMapTransformer<>(custSerializer))
+                .l(new ListConcatMapTransformer<>(custSerializer))
                 .h();
 
     }
@@ -73,7 +73,7 @@ public class InternalOrderRepository implements AccountMarker {
 
         if(code != null) {
             for (ItemRecord i : items) {
-                if (AppUtils.normalizeCode(code).equals(AppUtils.normalizeCode(i.code))) {
+                if (AppUtils.normalizeCode(code).equals(AppUtils.normalizeCode(i.label))) {
                     // indexOf uses equals, so an equal element earlier in the list would give that
                     // earlier index.
                     idx = items.indexOf(i);

@@ -24,6 +24,6 @@ public final class InterniNalogMapper2 implements Function {
     public Object apply(final Object value) {
         // internalAccounts must be an InternalAccountService and the input an InterniNalog, or the
         // cast fails.
-        return ((InternalAccountService) flow.internalAccounts).fetchAccount(record.key, (InterniNalog) value);
+        return ((InternalAccountService) flow.marker).fetchAccount(record.key, (InterniNalog) value);
     }
 }

@@ -9,14 +9,14 @@ import java.util.List;
  */
 public class InvoicePaymentFlow implements InvoicePaymentApi {
     public final app.core.DeviceInfoApi accountService;
-    public final app.session.SessionService sessionService;
+    public final app.forms.Registry sessionService;
     public final app.core.ResourceProvider storage;
     public final app.data.remote.BillSource invoiceService;
     public final app.lookup.Repository<app.model.entity.TypeRef, app.domain.codes.PaymentOrderType> providerStore;
     public final app.zalletec.SingleMapper<RacunZaPlacilo, app.model.entity.ItemRecord> invoiceProvider;
     public i.a.n.b.s<List<app.model.entity.ItemRecord>> pendingInvoices;
 
-    public InvoicePaymentFlow(app.core.DeviceInfoApi accountService, app.session.SessionService sessionService, app.core.ResourceProvider storage, app.data.remote.BillSource invoiceService, app.lookup.Repository<app.model.entity.TypeRef, app.domain.codes.PaymentOrderType> providerStore, app.zalletec.SingleMapper<RacunZaPlacilo, app.model.entity.ItemRecord> invoiceProvider) {
+    public InvoicePaymentFlow(app.core.DeviceInfoApi accountService, app.forms.Registry sessionService, app.core.ResourceProvider storage, app.data.remote.BillSource invoiceService, app.lookup.Repository<app.model.entity.TypeRef, app.domain.codes.PaymentOrderType> providerStore, app.zalletec.SingleMapper<RacunZaPlacilo, app.model.entity.ItemRecord> invoiceProvider) {
         this.accountService = accountService;
         this.sessionService = sessionService;
         this.storage = storage;

@@ -7,6 +7,7 @@ import app.model.entity.AuditRecord;
 import app.model.entity.ShortCodeRecord;
 import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 
 import i.a.n.e.b.a;
@@ -48,7 +49,7 @@ public class ItemCoordinator implements ValutaRepository {
         return new i.a.n.e.e.e.h0(criteria)
                 .w(NonNullFieldPredicate.INSTANCE)
                 .G(ExtractFieldMapper.INSTANCE)
-                .A(this.dataSource::fetchAttributes)
+                .A(code -> this.dataSource.fetchAttributes((String) code))
                 .l(new ListConcatMapTransformer(this.toEntity))
                 .v(new MarkCompletedConsumer4(this))
                 .u(new PageSizeConsumer5(this),
@@ -73,5 +74,34 @@ public class ItemCoordinator implements ValutaRepository {
                 .l(new MapTransformer(this.fromEntity))
                 .A(new CardAttributesMapper(this, item))
                 .l(new MapTransformer(this.toEntity));
+    }
+
+    @Override
+    public boolean isDone() {
+        return finished;
+    }
+
+    /** No page has been loaded yet. */
+    @Override
+    public boolean isAtStart() {
+        return retryCount == 0;
+    }
+
+    /** Starts paging over from the first page. */
+    @Override
+    public void reset() {
+        retryCount = 0;
+        finished = false;
+    }
+
+    /** Paging card attributes picks no entry, so there is never a result to hand back. */
+    @Override
+    public NullableValue<ShortCodeRecord> result() {
+        return new NullableValue<>(null);
+    }
+
+    @Override
+    public i.a.n.b.s<ShortCodeRecord> save(ShortCodeRecord shortCodeRecord) {
+        return findOne(shortCodeRecord);
     }
 }

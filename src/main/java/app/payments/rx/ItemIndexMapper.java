@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import app.model.entity.LinkRecord;
-import app.model.entity.UserEntity;
+import app.model.entity.VariantRecord;
 import app.zalletec.NullableValue;
 
 import i.a.n.d.Function;
@@ -10,24 +10,24 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ItemIndexMapper implements Function {
-    public final UserEntity user;
+    public final VariantRecord user;
     public final List items;
 
     @Override  // i.a.n.d.Function
     public final Object apply(Object o) {
-        UserEntity user = this.user;
+        VariantRecord user = this.user;
         List items = this.items;
         LinkRecord link = (LinkRecord) o;
         // The user's own record code wins; the link target's code is used only when no user was
         // given.
-        Short code = (user != null ? user.record : link.target).code;
+        Short code = (user != null ? user.currency : link.currency).code;
 
         Iterator iterator = items.iterator();
         int index = -1;
         while(iterator.hasNext()) {
-            UserEntity candidate = (UserEntity)iterator.next();
+            VariantRecord candidate = (VariantRecord)iterator.next();
             // A null code throws here once the list has at least one element.
-            if(!code.equals(candidate.record.code)) {
+            if(!code.equals(candidate.currency.code)) {
                 continue;
             }
 
@@ -40,7 +40,7 @@ public final class ItemIndexMapper implements Function {
         return new NullableValue(position);
     }
 
-    public ItemIndexMapper(UserEntity user, List items) {
+    public ItemIndexMapper(VariantRecord user, List items) {
         this.user = user;
         this.items = items;
     }

@@ -20,14 +20,14 @@ public final class ItemSearchZipper implements Function {
   public final Object apply(Object obj) {
     ServiceBundle serviceBundle = this.service;
     String str = (String) obj;
-    Single mapped = serviceBundle.items.fetch(str).s(StringValueExtractor.INSTANCE);
+    Single mapped = serviceBundle.authSession.getAuthParams(str).s(StringValueExtractor.INSTANCE);
     // cached so that both lookups below share a single fetch
     Single cached = new SingleCache<>(mapped);
-    Single primary = cached.o((Function<String, Single>) serviceBundle.items::loadByKey);
-    Single secondary = cached.o((Function<String, Single>) serviceBundle.items::loadExtraByKey);
+    Single primary = cached.o((Function<String, Single>) serviceBundle.authSession::getUserInfo);
+    Single secondary = cached.o((Function<String, Single>) serviceBundle.authSession::getAccessToken);
     Objects.requireNonNull(str, "item is null");
     // Emits the input key, both key lookups and the details in that order. Any failing source
     // fails the whole result, and both lookups share the cached fetch.
-    return Single.zip(new SingleJust<>(str), primary, secondary, serviceBundle.details.load(str), d_2::new);
+    return Single.zip(new SingleJust<>(str), primary, secondary, serviceBundle.cipher.encrypt(str), d_2::new);
   }
 }

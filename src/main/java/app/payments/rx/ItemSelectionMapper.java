@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import app.domain.codes.ReferenceType;
-import app.model.entity.SelectionRecord;
+import app.model.entity.Currency;
 import o.a.Pair;
 import i.a.n.b.Observable;
 import i.a.n.d.Function;
@@ -10,9 +10,9 @@ public final class ItemSelectionMapper implements Function<ReferenceType, Object
 
     public final PaymentPresenter registry;
     public final String code;
-    public final SelectionRecord endpoint;
+    public final Currency endpoint;
 
-    public ItemSelectionMapper(PaymentPresenter registry, String code, SelectionRecord endpoint) {
+    public ItemSelectionMapper(PaymentPresenter registry, String code, Currency endpoint) {
         this.registry = registry;
         this.code = code;
         this.endpoint = endpoint;
@@ -25,8 +25,8 @@ public final class ItemSelectionMapper implements Function<ReferenceType, Object
         return Observable
                 .just(item)
                 .zipWith(registry.provider.get().w(), Pair::new)
-                .w(new SameKindFilter(registry, code, endpoint))
-                .G(ItemUnwrapFunction.INSTANCE);
+                .filter(new SameKindFilter(registry, code, endpoint))
+                .map(ItemUnwrapFunction.INSTANCE);
     }
 
 }

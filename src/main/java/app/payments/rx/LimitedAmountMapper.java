@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import app.payments.LocationRecord;
+import app.model.entity.AtmRecord;
 
 import i.a.n.d.m_2;
 
@@ -17,9 +17,9 @@ public final class LimitedAmountMapper implements m_2 {
     // The radius is raised to at least 1000.
     @Override
     public final Object apply(Object o) {
-        LocationRecord location = (LocationRecord) o;
+        AtmRecord location = (AtmRecord) o;
         // For example, 400 becomes 1000 and 2500 stays 2500. NaN passes through because the
         // comparison is false.
-        return new c_2(atmListSource.location, !(location.radius.floatValue() < 1000.0F) ? location.radius.floatValue() : 1000.0F);
+        return new c_2(atmListSource.location, !(location.distance.floatValue() < 1000.0F) ? location.distance.floatValue() : 1000.0F);
     }
 }

@@ -15,7 +15,7 @@ public final class ListBundler implements Function {
     public final Object apply(Object pair) {
         // Signs using the PaymentRecord id from e and the ScaBelaListaNalog from d; the last
         // argument is always null.
-        return ((ScaPaymentListRepository) owner.scaListService).signScaList(((PaymentRecord) ((o.a.c_2) pair).e).id, (ScaBelaListaNalog) ((o.a.c_2) pair).d, null);
+        return ((ScaPaymentListRepository) owner.scaListService).signScaList(((PaymentRecord) ((o.a.c_2) pair).e).type, (ScaBelaListaNalog) ((o.a.c_2) pair).d, null);
     }
 
     public ListBundler(OrderFlow orderFlow) {

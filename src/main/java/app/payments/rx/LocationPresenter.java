@@ -44,7 +44,7 @@ public class LocationPresenter implements MapLocationContract {
     @Override public s<List<IntegerRecord>> loadLocations() {
         // Looks up the POSLOVALNICA category first. ShortLookup gets this presenter, so distance
         // and location should be set before subscribing.
-        return this.categoryRepository.get(ServiceCategory.POSLOVALNICA).q(new ShortLookup(this)).l(new ListConcatMapTransformer(this.mapper));
+        return this.categoryRepository.get(ServiceCategory.POSLOVALNICA).q(new PaymentRequestMapper(this)).l(new ListConcatMapTransformer(this.mapper));
     }
 
     @Override public void setLocation(LatLng latLng) {

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import i.a.n.d.Function;
 
-import o.a.Pair;
+import o.a.c_2;
 
 public final class LookupPairMapper implements Function {
     public final ServiceBundle bundle;
@@ -13,7 +13,7 @@ public final class LookupPairMapper implements Function {
 
     @Override
     public Object apply(final Object value) {
-        final Pair pair = (Pair) value;
+        final c_2 pair = (c_2) value;
 
         // The pair's second must be a String lookup key. The whole pair is handed to both
         // follow-up mappers.

@@ -16,6 +16,6 @@ public final class MZetonProcessor implements Function {
         AuthStateHolder authStateHolder = this.service;
         // Takes a fresh instance from the provider on every call, submits the MZeton and chains
         // DelegatingMapper2 onto the result.
-        return authStateHolder.provider.get().submitZeton((MZeton) obj).p(new DelegatingMapper2(authStateHolder));
+        return authStateHolder.tokenFactory.get().createItem((MZeton) obj).p(new DelegatingMapper2(authStateHolder));
     }
 }

@@ -13,9 +13,22 @@ import i.a.n.b.s;
 public interface MapLocationContract extends BasePresenter {
     s<List<IntegerRecord>> loadLocations();
 
-    void getLocations();
+    void setLocation(LatLng latLng);
 
-    void setCenter(LatLng latLng);
+    void setDistance(Float value);
 
-    void setZoom(Float value);
+    /** loadLocations, as the branch map screen asks for the branches around the location. */
+    default s<List<IntegerRecord>> getLocations() {
+        return loadLocations();
+    }
+
+    /** setLocation, as the branch map screen passes the map centre. */
+    default void setCenter(LatLng latLng) {
+        setLocation(latLng);
+    }
+
+    /** setDistance, as the branch map screen passes the zoom radius. */
+    default void setZoom(Float value) {
+        setDistance(value);
+    }
 }

@@ -11,10 +11,10 @@ import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 
 public final class MergeMapper implements Function {
-    public final MenuPresenter menuPresenter;
+    public final OrderFlow menuPresenter;
     public final TransactionRecord transactionRecord;
 
-    public MergeMapper(MenuPresenter menuPresenter, TransactionRecord transactionRecord) {
+    public MergeMapper(OrderFlow menuPresenter, TransactionRecord transactionRecord) {
         this.menuPresenter = menuPresenter;
         this.transactionRecord = transactionRecord;
     }
@@ -25,10 +25,10 @@ public final class MergeMapper implements Function {
         // pair.e goes through TransactionRequestMapper and requestConverter and is paired with
         // pair.d. TransactionSubmitMapper receives that pair, then resultConverter and
         // SubmitResultMapper run in that order.
-        return s.X(s.F((TransactionRecord) pair.e).G(TransactionRequestMapper.INSTANCE).l(new MapTransformer<>(this.menuPresenter.requestConverter)),
+        return s.X(s.F((TransactionRecord) pair.e).G(StatusSetter2.INSTANCE).l(new MapTransformer<>(this.menuPresenter.recordToUpnMapper)),
                 s.F((NullableValue) pair.d), c_2::new)
-                .A(new TransactionSubmitMapper(this.menuPresenter, this.transactionRecord))
-                .l(new MapTransformer<>(this.menuPresenter.resultConverter))
-                .A(SubmitResultMapper.INSTANCE);
+                .A(new UpnSubmitMapper2(this.menuPresenter, this.transactionRecord))
+                .l(new MapTransformer<>(this.menuPresenter.upnToRecordMapper))
+                .A(HomeRedirectMapper.INSTANCE);
     }
 }

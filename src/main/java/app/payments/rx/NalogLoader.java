@@ -6,16 +6,16 @@ import app.zalletec.NullableValue;
 import i.a.n.d.Function;
 
 public final class NalogLoader implements Function {
-    public final NalogService service;
+    public final OrderFlow service;
 
     @Override  // i.a.n.d.Function
     public final Object apply(Object o) {
         // Fetches by the TypeRef's type with TRUE and null arguments, then applies
         // InternalAccountValidator through A.
-        return this.service.gateway.fetch(((TypeRef)((NullableValue)o).getValue()).type, Boolean.TRUE, null).A(InternalAccountValidator.instance);
+        return this.service.billSource.fetch(((TypeRef)((NullableValue)o).getValue()).code, Boolean.TRUE, null).A(AccountListMapper.INSTANCE);
     }
 
-    public NalogLoader(NalogService service) {
+    public NalogLoader(OrderFlow service) {
         this.service = service;
     }
 }

@@ -19,6 +19,6 @@ public final class NalogPrometMapper implements m_2 {
     public final Object apply(Object obj) {
         // Submits each NalogPromet through the view model's api, under the VendorRecord type fixed
         // at construction.
-        return this.promotService.api.submit(this.nalogContext.type, (NalogPromet) obj);
+        return this.promotService.nalogPrometApi.findNalogPromet(this.nalogContext.type, (NalogPromet) obj);
     }
 }

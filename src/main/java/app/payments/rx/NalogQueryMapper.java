@@ -14,7 +14,7 @@ public final class NalogQueryMapper implements Function {
         NullableValue value = (NullableValue) o;
         // The fourth argument is pageSize times 20 and the fifth is fixed at 20, so pageSize 3
         // gives 60. Values past 1638 overflow the short.
-        return source.service.searchNalogPromet(((FlagRef) value.getValue()).code, null, source.filter, (short)(source.pageSize * 20), ((short)20));
+        return source.service.loadAccounts(((FlagRef) value.getValue()).code, null, source.filter, (short)(source.pageSize * 20), ((short)20));
     }
 
     public NalogQueryMapper(AccountListLoader source) {

@@ -16,4 +16,14 @@ public interface NalogSource extends Stepper<IntegerRecord> {
     void setSection(OrderSection section);
 
     s<List<IntegerRecord>> loadItems();
+
+    /** setQuery under the name the branch list screen passes its search text by. */
+    default void saveSessionToken(String str) {
+        setQuery(str);
+    }
+
+    /** setSection under the name the branch list screen passes the chosen section by. */
+    default void saveNalogState(OrderSection section) {
+        setSection(section);
+    }
 }

@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import app.data.remote.ListFetchAction;
-import app.data.remote.PaymentMarker;
+import app.data.remote.ClientHolder;
 import app.model.entity.TaxRecord;
 
 import i.a.n.e.e.e.h_2;
@@ -19,8 +19,8 @@ public final class ObservableMapper implements i.a.n.d.Function {
         // Builds one fetch action per product, keyed by its TaxRecord id. The client must be a
         // PaymentMarker or the cast fails.
         final ListFetchAction payload = new ListFetchAction(
-                (PaymentMarker) interactor.client,
-                ((TaxRecord) product).id
+                (ClientHolder) interactor.client,
+                ((TaxRecord) product).code
         );
 
         return new h_2<>(payload).M(a.b_3);

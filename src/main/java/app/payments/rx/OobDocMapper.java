@@ -31,7 +31,7 @@ public final class OobDocMapper implements m_2 {
         OobAuthDoc doc = (OobAuthDoc) value;
 
         OobAuthDocSource source = repository.remote;
-        String id = shift.id;
+        String id = shift.code;
         OobAuthDocRepository docRepository = (OobAuthDocRepository) source;
 
         Objects.requireNonNull(docRepository);

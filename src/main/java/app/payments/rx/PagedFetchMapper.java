@@ -12,10 +12,10 @@ public final class PagedFetchMapper implements i.a.n.d.m_2 {
 	}
 
 	@Override public Object apply(Object input) {
-		final NullableValue<ProductSourceRecord> nv = (NullableValue<ProductSourceRecord>)input;
+		final NullableValue nv = (NullableValue)input;
 		// The offset is status times 20, e.g. status 3 gives offset 60; the count is fixed at 20,
 		// with pageSize passed separately.
-		return ((ProductPresenter)owner).productRepository.fetch(((ProductSourceRecord)nv.getValue()).items, null, null, pageSize, (short)(((ProductPresenter)owner).status * 20), (short)20);
+		return ((ProductPresenter)owner).productRepository.fetchProdukti(((app.model.entity.FlagRef)nv.getValue()).code, null, null, pageSize, (short)(((ProductPresenter)owner).status * 20), (short)20);
 		
 	}
 	

@@ -12,20 +12,20 @@ import i.a.n.j.a;
 import java.util.Objects;
 
 public final class PagedSearchMapper implements m_2 {
-    public final TokenHolder provider;
+    public final ProductsInteractor provider;
 
-    public PagedSearchMapper(TokenHolder tokenHolder) {
+    public PagedSearchMapper(ProductsInteractor tokenHolder) {
         this.provider = tokenHolder;
     }
 
     @Override
     public final Object apply(Object o) {
         // The holder's fields are read at each call, so later changes affect new searches.
-        TokenHolder holder = this.provider;
+        ProductsInteractor holder = this.provider;
         ProductRecord product = (ProductRecord) o;
         CardProvider cardProvider = (CardProvider) holder.providerContract;
         // Fails with NullPointerException before building the source when no provider is set.
         Objects.requireNonNull(cardProvider);
-        return new h_2<>(new GroupListSource(cardProvider, product.groupId)).M(a.b_3).l(new ListConcatMapTransformer(holder.itemMapper));
+        return new h_2<>(new GroupListSource(cardProvider, product.code)).M(a.b_3).l(new ListConcatMapTransformer(holder.itemMapper));
     }
 }

@@ -14,17 +14,17 @@ import o.a.c_2;
  * Če je zastavica v paru nastavljena, naloži vrednost za zapis, sicer vrne prazno vrednost skupaj z zapisom.
  */
 public final class PairRetrievalMapper implements Function {
-    public final PaymentSessionFlow flow;
+    public final UpnNalogConverter2 flow;
 
     @Override
     public final Object apply(Object o) {
-        PaymentSessionFlow flow = this.flow;
+        UpnNalogConverter2 flow = this.flow;
         // pair.e is cast both to StringSource and to PaymentRecord, so it must be both; a null
         // pair.d fails on unboxing.
         c_2 pair = (c_2) o;
         i.a.n.b.z result;
         if ((Boolean) pair.d) {
-            result = i.a.n.b.z.z(flow.sessionManager.resolve((StringSource) pair.e).s(NullableValue::new),
+            result = i.a.n.b.z.z(flow.sessionManager.load((StringSource) pair.e).s(NullableValue::new),
                     i.a.n.b.z.r((PaymentRecord) pair.e), c_2::new);
         } else {
             c_2 emptyPair = new c_2(new NullableValue<>(null), (PaymentRecord) pair.e);
@@ -33,7 +33,7 @@ public final class PairRetrievalMapper implements Function {
         return result;
     }
 
-    public PairRetrievalMapper(PaymentSessionFlow flow) {
+    public PairRetrievalMapper(UpnNalogConverter2 flow) {
         this.flow = flow;
     }
 }

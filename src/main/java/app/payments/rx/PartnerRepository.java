@@ -12,7 +12,7 @@ import app.core.ResourceProvider;
 import app.core.SessionStore;
 import app.data.dao.OidcStateDao2;
 import app.data.remote.ActivationDataService;
-import app.data.remote.DataContractA;
+import app.data.remote.EOboardingMarker;
 import app.data.remote.PartnerSource;
 import app.data.remote.UserServerService;
 import app.domain.codes.ApiEndpoint;
@@ -43,7 +43,7 @@ import i.a.n.e.e.f.a;
  * builds it.
  */
 public class PartnerRepository implements PaymentListener2 {
-    public final DataContractA partnerService;
+    public final EOboardingMarker partnerService;
     public final ActivationDataService partnerRetriever;
     public final PartnerSource sessionService;
     public final OidcStateDao2 cacheStore;
@@ -71,7 +71,7 @@ public class PartnerRepository implements PaymentListener2 {
      * configStore must be a RemoteConfigRepository and resourceProvider an AndroidResources. Other
      * implementations fail with ClassCastException during construction.
      */
-    public PartnerRepository(final Context context, final AuthSession authStore, final Marker configStore, final Repository accountMapper, final Repository typeMapper, final SessionStore pushStore, final OidcStateDao2 cacheStore, final DataContractA partnerService, final ActivationDataService partnerRetriever, final UserServerService productService, final PartnerSource sessionService, final ResourceProvider resourceProvider, final Formatter settingsStore, final SecretCipher profileStore, final SingleMapper povezanMapper, final SingleMapper partnerMapper, final SingleMapper activationMapper, final SingleMapper userMapper) {
+    public PartnerRepository(final Context context, final AuthSession authStore, final Marker configStore, final Repository accountMapper, final Repository typeMapper, final SessionStore pushStore, final OidcStateDao2 cacheStore, final EOboardingMarker partnerService, final ActivationDataService partnerRetriever, final UserServerService productService, final PartnerSource sessionService, final ResourceProvider resourceProvider, final Formatter settingsStore, final SecretCipher profileStore, final SingleMapper povezanMapper, final SingleMapper partnerMapper, final SingleMapper activationMapper, final SingleMapper userMapper) {
         this.context = context;
         this.authStore = authStore;
         this.configStore = configStore;
@@ -116,7 +116,7 @@ public class PartnerRepository implements PaymentListener2 {
      * The email goes to authStore exactly as given, with no trimming or case change here.
      */
     public Single<Boolean> checkExists(final String email) {
-        return authStore.query(email)
+        return authStore.getAuthParams(email)
                 .s(StringValueExtractor.INSTANCE)
                 .o(new ExistenceCheckMapper(this));
     }

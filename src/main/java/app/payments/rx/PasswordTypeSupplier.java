@@ -6,17 +6,17 @@ import i.a.n.d.Supplier;
 import i.a.n.e.e.e.h0;
 
 public final class PasswordTypeSupplier implements Supplier {
-    public final LoginService session;
+    public final ServerUserResolver session;
 
     @Override  // i.a.n.d.Supplier
     public final Object get() {
         // Reads the current user at every get call. isEnostavnoGeslo true selects PIN; false
         // selects PASSWORD.
-        AuthenticationMethod method = this.session.store.currentUser().isEnostavnoGeslo() ? AuthenticationMethod.PIN : AuthenticationMethod.PASSWORD;
+        AuthenticationMethod method = this.session.sessionStore.getCurrentUser().isEnostavnoGeslo() ? AuthenticationMethod.PIN : AuthenticationMethod.PASSWORD;
         return new h0<>(method);
     }
 
-    public PasswordTypeSupplier(LoginService session) {
+    public PasswordTypeSupplier(ServerUserResolver session) {
         this.session = session;
     }
 }

@@ -82,6 +82,9 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
         this.storage = resources;
         this.userContext = sessionStore;
         this.accountService = deviceInfo;
+        this.balanceService = deviceInfo;
+        this.dataProvider = tokenRepository;
+        this.serviceProvider = tokenRepository;
         // The UPORABNIK user-server address is shared by calculateFee, getLimits and
         // refreshDevices, so those three start from the same chain.
         this.addressStream = lookupTable.get(app.domain.codes.ApiEndpoint.UPORABNIK).q(new ProviderLookupMapper(this)).l(new app.zalletec.MapTransformer<>(addressRecordMapper)).h();
@@ -105,24 +108,24 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
 
     @Override
     public i.a.n.b.s<Boolean> isBalanceVisible() {
-        return this.stateStream.G(BalanceVisibleMapper.INSTANCE);
+        return this.stateStream.G(EqualsOneMapper.INSTANCE);
     }
 
     @Override
     public i.a.n.b.s<Boolean> isBiometricEnabled() {
-        return this.stateStream.G(BiometricMapper.INSTANCE);
+        return this.stateStream.G(EqualsOnePredicate.INSTANCE);
     }
 
     @Override
     public i.a.n.b.s<Boolean> isAccountActive() {
-        return this.stateStream.G(AccountActiveMapper.INSTANCE);
+        return this.stateStream.G(IntEqualsOneFunction.INSTANCE);
     }
 
     @Override
     public i.a.n.b.s<Boolean> isSyncEnabled() {
         // Sync status comes from the ticket mapped out of SyncLoader's result, wrapped as a
         // NullableValue before IsLoginPredicate reads it.
-        return SingleOps.wrap(this.stateStream.w(SyncFilter.INSTANCE).A(new ReloadOnIntegerMapper(this))).l(new app.zalletec.MapTransformer<>(this.ticketMapper)).G(app.zalletec.NullableValue::new).G(IsLoginPredicate.INSTANCE).o(Boolean.FALSE);
+        return SingleOps.wrap(this.stateStream.w(IntOneFilter.INSTANCE).A(new ReloadOnIntegerMapper(this))).l(new app.zalletec.MapTransformer<>(this.ticketMapper)).G(app.zalletec.NullableValue::new).G(IsLoginPredicate.INSTANCE).o(Boolean.FALSE);
     }
 
     @Override
@@ -133,12 +136,12 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
 
     @Override
     public i.a.n.b.s<Boolean> isUpdateRequired() {
-        return this.stateStream.w(UpdateFilter.INSTANCE).A(new UpdateLoader(this)).o(Boolean.FALSE);
+        return this.stateStream.w(IsOne.INSTANCE).A(new MapToStatusMapper(this)).o(Boolean.FALSE);
     }
 
     @Override
     public i.a.n.b.s<Boolean> isPendingPayment() {
-        return this.stateStream.G(PendingPaymentMapper.INSTANCE);
+        return this.stateStream.G(IsZeroMapper.INSTANCE);
     }
 
     @Override
@@ -150,7 +153,7 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
 
     @Override
     public i.a.n.b.s<Boolean> isNotificationsOn() {
-        return this.stateStream.w(NotificationsFilter.INSTANCE).C(new NotificationsLoader(this)).o(Boolean.FALSE);
+        return this.stateStream.w(IsOneFilter2.INSTANCE).A(new NotificationChannelProvider(this)).o(Boolean.FALSE);
     }
 
     @Override
@@ -162,7 +165,7 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
 
     @Override
     public i.a.n.b.s<Boolean> isCardReady() {
-        return this.stateStream.w(CardReadyFilter.INSTANCE).G(new SettingsVisibilityMapper(this)).o(Boolean.FALSE);
+        return this.stateStream.w(IsStatusOneOrTwoPredicate.INSTANCE).G(new SettingsVisibilityMapper(this)).o(Boolean.FALSE);
     }
 
     @Override
@@ -177,7 +180,7 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
 
     @Override
     public b clearLocalData() {
-        return this.mzetonActions.clearLocalData();
+        return i.a.n.b.Completable.from(this.mzetonActions.onLogout());
     }
 
     @Override
@@ -185,7 +188,7 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
         // Biometric is read directly through BiometricMapper, the same mapper as
         // isBiometricEnabled. The argument order must match SixFlagsCombiner's parameter
         // order.
-        return i.a.n.b.s.T(this.stateStream.G(BiometricMapper.INSTANCE), isBlocked(), isUpdateRequired(), isCardReady(), isNotificationsOn(), isAccountActive(), SixFlagsCombiner.INSTANCE).G(AnyFlagPredicate.INSTANCE);
+        return i.a.n.b.s.T(this.stateStream.G(EqualsOnePredicate.INSTANCE), isBlocked(), isUpdateRequired(), isCardReady(), isNotificationsOn(), isAccountActive(), SixFlagsCombiner.INSTANCE).G(AnyFlagPredicate.INSTANCE);
     }
 
     @Override
@@ -197,22 +200,22 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
 
     @Override
     public i.a.n.b.s<Boolean> isPushEnabled() {
-        return this.stateStream.w(PushFilter.INSTANCE).A(new PushLoader(this)).o(Boolean.FALSE);
+        return this.stateStream.w(IsOneFilter3.INSTANCE).A(new AccountServiceMapper(this)).o(Boolean.FALSE);
     }
 
     @Override
     public b clearAllCaches() {
-        return this.mzetonActions.clearAllCaches();
+        return i.a.n.b.Completable.from(this.mzetonActions.onLogin());
     }
 
     @Override
     public i.a.n.b.s<Boolean> isRegistered() {
-        return isPushEnabled().w(Boolean::booleanValue).A(new RegistrationLoader(this)).G(RegistrationMapper.INSTANCE).o(Boolean.FALSE);
+        return isPushEnabled().w(Boolean::booleanValue).A(new BooleanToStateMapper(this)).G(RegistrationMapper.INSTANCE).o(Boolean.FALSE);
     }
 
     @Override
     public i.a.n.b.s<Boolean> isBlocked() {
-        return this.stateStream.w(BlockedFilter.INSTANCE).A(new BlockedLoader(this)).o(Boolean.FALSE);
+        return this.stateStream.w(IsSingleFilter.instance).A(new CountProvider(this)).o(Boolean.FALSE);
     }
 
     @Override
@@ -234,12 +237,12 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
 
     @Override
     public i.a.n.b.s<Boolean> isReady() {
-        return this.stateStream.G(ReadyMapper.INSTANCE);
+        return this.stateStream.G(IsZeroMapper2.INSTANCE);
     }
 
     @Override
     public i.a.n.b.s<Boolean> isCardLimitReached() {
-        return this.stateStream.w(CardLimitFilter.INSTANCE).C(new CardLimitLoader(this)).G(CardLimitMapper.INSTANCE).o(Boolean.FALSE);
+        return this.stateStream.w(IsValueOneFilter.INSTANCE).C(new CardLimitLoader(this)).G(CardLimitMapper.INSTANCE).o(Boolean.FALSE);
     }
 
     @Override
@@ -249,37 +252,37 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
 
     @Override
     public i.a.n.b.s<Boolean> isInvoiceAllowed() {
-        return this.stateStream.w(InvoiceFilter.INSTANCE).G(new InvoiceMapper(this)).o(Boolean.FALSE);
+        return this.stateStream.w(IsTypeOneOrTwoPredicate.instance).G(new PaymentVisibilityFunction(this)).o(Boolean.FALSE);
     }
 
     @Override
     public i.a.n.b.s<Boolean> isPhoneVerified() {
-        return this.stateStream.w(PhoneFilter.INSTANCE).G(new PhoneMapper(this)).o(Boolean.FALSE);
+        return this.stateStream.w(IsStatusOneOrTwoPredicate.INSTANCE).G(new PhoneMapper(this)).o(Boolean.FALSE);
     }
 
     @Override
     public i.a.n.b.s<Boolean> isLimitExceeded() {
-        return this.stateStream.w(LimitExceededFilter.INSTANCE).C(new LimitExceededLoader(this)).G(LimitExceededMapper.INSTANCE).o(Boolean.FALSE);
+        return this.stateStream.w(SuccessPredicate.instance).C(new LimitExceededLoader(this)).G(LimitExceededMapper.INSTANCE).o(Boolean.FALSE);
     }
 
     @Override
     public i.a.n.b.s<c_2<Short, app.zalletec.NullableValue<Short>>> getCardLimit() {
         // Looks up UPORABNIK afresh instead of reusing addressStream, then maps the address into a
         // pair of shorts.
-        return this.endpointRepository.get(app.domain.codes.ApiEndpoint.UPORABNIK).q(new ProviderLookupMapper(this)).l(new app.zalletec.MapTransformer<>(this.addressMapper)).G(CardLimitPairMapper.INSTANCE);
+        return this.endpointRepository.get(app.domain.codes.ApiEndpoint.UPORABNIK).q(new LimitFetchMapper(this)).l(new app.zalletec.MapTransformer<>(this.addressMapper)).G(ShortPairMapper.INSTANCE);
     }
 
     @Override
     public b clearPaymentCache() {
         // Same save path as clearStoredSession, but the user is transformed by PaymentCacheMapper
         // instead.
-        return i.a.n.b.z.r(this.sessionStore.getCurrentUser()).s(PaymentCacheMapper.INSTANCE).p(userService::save);
+        return i.a.n.b.z.r(this.sessionStore.getCurrentUser()).s(PaymentCacheMapper.INSTANCE).p(user -> userService.saveUser((com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik) user));
     }
 
     @Override
     public i.a.n.b.z<Short> getPaymentLimit() {
         // Comes from locally loaded settings, not from the server-side limit in getLimits.
-        return this.userService.loadSettings().s(PaymentLimitMapper.INSTANCE);
+        return this.userService.loadSettings().s(SizeMapper.instance);
     }
 
     @Override
@@ -287,7 +290,7 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
         Objects.requireNonNull(quantityRecord, "item is null");
         // Pairs the limit entity converted from the record with the original record, in that
         // order.
-        i.a.n.b.z recordPair = i.a.n.b.z.z(new i.a.n.e.e.e.h0<>(quantityRecord).G(SubmitLimitMapper.INSTANCE).l(new app.zalletec.MapTransformer<>(this.limitMapper)).z(), new n_2<>(quantityRecord), c_2::new);
+        i.a.n.b.z recordPair = i.a.n.b.z.z(new i.a.n.e.e.e.h0<>(quantityRecord).G(AmountNormalizer.INSTANCE).l(new app.zalletec.MapTransformer<>(this.limitMapper)).z(), new n_2<>(quantityRecord), c_2::new);
         // Validation output comes first in the pair and recordPair second. FieldCopyMapper
         // also receives the original record.
         return i.a.n.b.z.z(this.itemText.validate(quantityRecord), recordPair, c_2::new).s(LimitTupleMapper.INSTANCE).q(new LimitCheckMapper(this)).l(new app.zalletec.MapTransformer<>(this.quantityMapper)).G(new FieldCopyMapper(quantityRecord));
@@ -295,18 +298,18 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
 
     @Override
     public i.a.n.b.s<Boolean> isLoanAvailable() {
-        return this.stateStream.w(LoanFilter.INSTANCE).A(new LoanLoader(this)).o(Boolean.FALSE);
+        return this.stateStream.w(IntOneFilter.INSTANCE).A(new ResetCounterMapper(this)).o(Boolean.FALSE);
     }
 
     @Override
     public i.a.n.b.s<Boolean> isCardActive() {
-        return this.stateStream.w(CardActiveFilter.INSTANCE).A(new CardActiveLoader(this)).o(Boolean.FALSE);
+        return this.stateStream.w(IsOne.INSTANCE).A(new PageFactory(this)).o(Boolean.FALSE);
     }
 
     @Override
     public i.a.n.b.s<Boolean> canProcessPayment() {
         // Seven inputs. The argument order must match FlagsCombiner's parameter order.
-        return i.a.n.b.s.S(this.stateStream.G(LoadedMapper.INSTANCE), this.isCardActive(), this.stateStream.G(ReadyMapper.INSTANCE), this.stateStream.G(PendingPaymentMapper.INSTANCE), this.isPushEnabled(), this.isCardLimitReached(), this.isLimitExceeded(), FlagsCombiner.INSTANCE).G(AnyFlagFilter.INSTANCE);
+        return i.a.n.b.s.S(this.stateStream.G(LoadedMapper.INSTANCE), this.isCardActive(), this.stateStream.G(IsZeroMapper2.INSTANCE), this.stateStream.G(IsZeroMapper.INSTANCE), this.isPushEnabled(), this.isCardLimitReached(), this.isLimitExceeded(), FlagsCombiner.INSTANCE).G(AnyFlagFilter.INSTANCE);
     }
 
     @Override
@@ -316,7 +319,7 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
 
     @Override
     public i.a.n.b.s<Boolean> isCreditAllowed() {
-        i.a.n.b.s creditStream = this.stateStream.w(CreditFilter.INSTANCE).A(new CreditLoader(this));
+        i.a.n.b.s creditStream = this.stateStream.w(IsOneFilter2.INSTANCE).A(new CountMapper(this));
         i.a.n.b.s<app.model.entity.FlagRecord2> flagStream = this.listSource.get().w();
         i.a.n.d.b combiner = (i.a.n.d.b<Boolean, app.model.entity.FlagRecord2, c_2>) c_2::new;
         // The flag stream is checked for null before combining, so a null stream from listSource
@@ -332,6 +335,13 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
         // Order: register devices, then sync state, then reload the user and store it. The
         // username is read when refreshDevices is called.
         return deviceRegistration.h(new j_2<>(syncStateCallable).B(new SyncStateCompleter(this))).c(this.userService.loadUser(this.sessionStore.getCurrentUser().getUporabniskoIme()).j(sessionStore::storeUser));
+    }
+
+    /**
+     * Whether the device has a network connection now; asked afresh on each call.
+     */
+    public i.a.n.b.s<Boolean> createPage() {
+        return this.deviceInfo.isReachable();
     }
 
     @Override

@@ -35,6 +35,10 @@ public class PaymentListPresenter implements AccountListView {
     public final Repository<FlagRef, ApiEndpoint> endpoints;
     public final ItemTextSource source;
     public final SingleMapper<ScaBelaListaNalog, PaymentRecord> itemMapper;
+    // The same collaborators under the names the SCA signing steps use.
+    public final ListingMarker scaMarker;
+    public final SingleMapper<PaymentRecord, ScaBelaListaNalog> paymentMapper;
+    public final SingleMapper<ScaBelaListaNalog, PaymentRecord> resultMapper;
 
     public PaymentListPresenter(ListingMarker listing, Repository<FlagRef, ApiEndpoint> endpointRepository,
                                 ItemTextSource itemTextSource, ResourceProvider resources,
@@ -49,6 +53,9 @@ public class PaymentListPresenter implements AccountListView {
         this.endpoints = endpointRepository;
         this.source = itemTextSource;
         this.itemMapper = mapper;
+        this.scaMarker = listing;
+        this.paymentMapper = reverseMapper;
+        this.resultMapper = mapper;
     }
 
     @Override

@@ -41,21 +41,21 @@ public class PaymentLoader implements ConfigSource {
 
 
     @Override
-    public Observable<Boolean> isAvailable() {
+    public i.a.n.b.s<Boolean> isAvailable() {
         // Always emits false, whatever the session or settings hold.
         return Observable.F(Boolean.FALSE);
     }
 
 
     @Override
-    public Observable<NullableValue<List<ListRecord>>> loadPayments(ProductRecord productRecord) {
+    public i.a.n.b.s<NullableValue<List<ListRecord>>> loadList(ProductRecord productRecord) {
         // productRecord must not be null; its reference is wrapped even when it is null.
         NullableValue value = new NullableValue<>(productRecord.reference);
         // ProductFetchMapper gets this loader as owner, then ProductResultMapper runs. toModel
         // maps each PooblastiloProdukt to a ListRecord, and the final list is wrapped in a new
         // NullableValue.
         return a.d(null, a.S(a.O(a.c(new i.a.n.e.e.e.h0<>(value))
-                .A(new ProductFetchMapper(this))).w(ProductResultMapper.INSTANCE))
+                .A(new StringQueryMapper(this))).w(app.zalletec.NonEmptyListPredicate.INSTANCE))
                 .l(new ListConcatMapTransformer<>(toModel))
                 .G(NullableValue::new));
     }

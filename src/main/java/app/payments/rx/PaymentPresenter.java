@@ -210,7 +210,7 @@ public class PaymentPresenter extends IssuerRegistry implements Contract {
      * required reference types to produce an index.
      */
     public s<NullableValue<Integer>> loadAccountIndex(List<ReferenceType> requiredReferenceTypes, ServiceLevel expectedPriority, String bank, Currency expectedCurrency, ReferenceType selectedType) {
-        z<List<LinkRecord>> cachedItemsStream = linkSource.get();
+        i.a.n.b.Single<LinkRecord> cachedItemsStream = linkSource.get();
 
         s<NullableValue<Integer>> observable = cachedItemsStream.w().G(new TypeIndexMapper(selectedType, bank, expectedCurrency, expectedPriority, requiredReferenceTypes));
 

@@ -16,6 +16,6 @@ public final class PaymentRequestMapper implements m_2 {
     public final Object apply(Object obj) {
         LocationPresenter locationPresenter = this.owner;
         NullableValue nullableValue = (NullableValue) obj;
-        return locationPresenter.service.search(((HolderRecord) nullableValue.getValue()).type, locationPresenter.location.lat, locationPresenter.location.lng, locationPresenter.distance, null, null, null, null, null);
+        return locationPresenter.branchService.searchBranches(((HolderRecord) nullableValue.getValue()).type, locationPresenter.location.latitude, locationPresenter.location.longitude, locationPresenter.distance, null, null, null, null, null);
     }
 }

@@ -8,6 +8,7 @@ import app.data.remote.UserLimitSource;
 import app.data.remote.UserServerService;
 import app.model.entity.AddressRecord;
 import app.token.session.TokenRepository;
+import app.zalletec.NullableValue;
 
 import f.a;
 
@@ -27,4 +28,16 @@ public abstract class PaymentStreams {
     public ResourceProvider storage;
     public SessionStore userContext;
     public DeviceInfoApi accountService;
+    public DeviceInfoApi balanceService;
+    /** The token repository that the m-token sync hands each MZeton to. */
+    public a<TokenRepository> dataProvider;
+    /** The token repository that processes each record the sync yields. */
+    public a<TokenRepository> serviceProvider;
+
+    /**
+     * Reads the stored device value again, wrapped so that an absent value stays representable.
+     */
+    public i.a.n.b.s<NullableValue<String>> reload() {
+        return accountService.getStoredValue();
+    }
 }

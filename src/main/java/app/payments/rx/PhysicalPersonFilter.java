@@ -14,9 +14,9 @@ public final class PhysicalPersonFilter implements Predicate {
         BalanceRecord balanceRecord = (BalanceRecord) obj;
         PersonType type = PersonType.fromCode(exchangeRatePresenter.settings.getUser().getTip());
         if (PersonType.FIZICNA.equals(type)) {
-            return balanceRecord.details.physicalPersonVisible;
+            return balanceRecord.currency.menjavaDobroFo;
         }
-        return balanceRecord.details.legalPersonVisible;
+        return balanceRecord.currency.menjavaDobroPo;
     }
 
     public PhysicalPersonFilter(ExchangeRatePresenter exchangeRatePresenter) {

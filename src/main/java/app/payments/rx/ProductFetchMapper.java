@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import app.data.remote.IbanAliasCall;
+import app.data.remote.DeleteSubscribe;
 import app.data.remote.IbanAliasSource;
 import app.domain.codes.AliasType;
 import app.ext.SingleOps;
@@ -31,7 +31,7 @@ public final class ProductFetchMapper implements Function {
         String name = ((FlagRef) ((NullableValue) obj).getValue()).name;
         // A new call is built per emission from that name, the alias type code and the reference
         // fixed at construction.
-        IbanAliasCall call = new IbanAliasCall((IbanAliasSource) ibanAliasRepository.aliasApi, name, this.settings.code, this.reference);
+        DeleteSubscribe call = new DeleteSubscribe((app.data.remote.IbanAliasRepository) ibanAliasRepository.aliasApi, name, this.settings.code, this.reference);
         // Results go through the repository's mapper and are wrapped in NullableValue.
         return SingleOps.bind(null, SingleOps.prepare(new h_2<>(call).M(a.b_3)).l(new MapTransformer<>(ibanAliasRepository.mapper)).G(NullableValue::new));
     }

@@ -19,7 +19,7 @@ import app.core.ResourceProvider;
 import app.data.remote.AccountRepository2;
 import app.data.remote.AccountSource2;
 import app.data.remote.CreditCardService;
-import app.data.remote.DataContractB;
+import app.data.remote.DatabaseMarker;
 import app.data.remote.EmptyContract;
 import app.data.remote.Marker2;
 import app.data.remote.MarkerContract;
@@ -75,7 +75,7 @@ public class ProductsInteractor implements StateMarker {
     public final ServiceMarker serviceMarker;
     public final AccountSource2 accountSource;
     public final RepositoryMarker repositoryMarker;
-    public final DataContractB dataContract;
+    public final DatabaseMarker dataContract;
     public final MarkerContract markerContract;
     public final MarkerContract contract;
     public final Marker2 marker;
@@ -107,7 +107,7 @@ public class ProductsInteractor implements StateMarker {
      * Swapped service arguments of matching type would not be caught.
      */
     public ProductsInteractor(EmptyContract emptyContract, RepositoryContract2 repositoryContract, SessionApi sessionApi, ProviderContract providerContract, CreditCardService creditCardService,
-                              UpnService upnService, ServiceMarker serviceMarker, AccountSource2 accountSource, RepositoryMarker repositoryMarker, DataContractB dataContract,
+                              UpnService upnService, ServiceMarker serviceMarker, AccountSource2 accountSource, RepositoryMarker repositoryMarker, DatabaseMarker dataContract,
                               MarkerContract markerContract, Marker2 marker, PaymentMarker paymentMarker, ResourceProvider resourceProvider, Repository<FlagRef, ApiEndpoint> repository,
                               SingleMapper<Produkt, TaxRecord> produktMapper, SingleMapper<ProduktNastavitev, AccountRecord> produktNastavitevMapper, SingleMapper<AccountRecord, ProduktNastavitev> reverseNastavitevMapper,
                               SingleMapper<RacunTrr, ProductRecord> racunTrrMapper, SingleMapper<RacunTrrStanje, LedgerRecord> racunTrrStanjeMapper,

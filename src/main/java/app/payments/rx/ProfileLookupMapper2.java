@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import app.payments.api.CustomerProfileApi;
+import app.data.remote.StreamLoader;
 
 public final class ProfileLookupMapper2 implements i.a.n.d.m_2 {
     public final OobAuthDocRepository interactor;
@@ -13,6 +13,6 @@ public final class ProfileLookupMapper2 implements i.a.n.d.m_2 {
     public final Object apply(Object obj) {
         OobAuthDocRepository interactorRef = this.interactor;
         String code = (String) obj;
-        return ((CustomerProfileApi) interactorRef.loader).load(code, null, null);
+        return ((StreamLoader) interactorRef.loader).load(code, null, null);
     }
 }

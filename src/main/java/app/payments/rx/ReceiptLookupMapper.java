@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.TaxRecord;
 import app.data.remote.ListDownloadSubscriber;
-import app.payments.data.ProductServiceImpl;
+import app.data.remote.ServiceClient;
 
 import i.a.n.d.m_2;
 import i.a.n.e.e.e.h_2;
@@ -20,7 +20,7 @@ public final class ReceiptLookupMapper implements m_2 {
         TaxRecord taxRecord = (TaxRecord) o;
         String code = taxRecord.code;
         // Any productService that is not ProductServiceImpl throws ClassCastException here.
-        ProductServiceImpl service = (ProductServiceImpl) holder.productService;
+        ServiceClient service = (ServiceClient) holder.serviceMarker;
         // The download task is keyed by this tax record's code.
         return new h_2<>(new ListDownloadSubscriber(service, code)).M(a.b_3);
     }

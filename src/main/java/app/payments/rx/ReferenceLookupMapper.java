@@ -20,6 +20,6 @@ public final class ReferenceLookupMapper implements m_2 {
         NullableValue kotnik = (NullableValue) o;
         // The lookup keys are the FlagRef number from the stream and the accountId fixed at
         // construction.
-        return service.repository.findReference(((FlagRef) kotnik.get()).number, accountId);
+        return service.nalogPrometApi.listNalogPrometById(((FlagRef) kotnik.get()).number, accountId);
     }
 }

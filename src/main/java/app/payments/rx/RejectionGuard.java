@@ -13,7 +13,7 @@ public final class RejectionGuard implements i.a.n.d.m_2 {
     @Override
     public final Object apply(Object obj) {
         // A non-PaymentOrderRecord input throws ClassCastException.
-        app.model.entity.InternalRecord  record  = (app.model.entity.PaymentOrderRecord)  obj;
+        app.model.entity.InternalRecord  record  = (app.model.entity.InternalRecord)  obj;
         i.a.n.b.s result;
 
         // Calling equals on the constant means a null status takes the pass-through branch.

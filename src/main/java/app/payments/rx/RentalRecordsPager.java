@@ -57,8 +57,8 @@ public class RentalRecordsPager implements PaymentFilterInterface {
         return service
                 .fetchRentalSavings(subscription.id, (short) (pageIndex * 20), (short) 20, fromDate, toDate, regionCode, tariffCode)
                 .l(new ListConcatMapTransformer<>(converter))
-                .v(page -> exhausted = page.size() < 20)
-                .u(page -> currentItem = page.get(page.size() - 1), a.d, a.c, a.c)
+                .v(page -> exhausted = ((List) page).size() < 20)
+                .u(page -> currentItem = (WarehouseRecord) ((List) page).get(((List) page).size() - 1), a.d, a.c, a.c)
                 .u(a.d, a.d, () -> pageIndex++, a.c);
     }
 

@@ -14,13 +14,13 @@ import io.reactivex.rxjava3.functions.Function;
 
 public final class RequestBuilder implements Function {
 
-    public final InternalAccountService factory;
+    public final InternalOrderRepository factory;
     public final InternalRecord account;
 
 
     @Override
     public final Object apply(Object input) {
-        InternalAccountService factory = this.factory;
+        InternalOrderRepository factory = this.factory;
         BaseRecord account = this.account;
         // The pair's d is cast to InterniNalog and its e to a NullableValue holding a TypeRef.
         o.a.c_2 pair = (o.a.c_2) input;
@@ -28,10 +28,10 @@ public final class RequestBuilder implements Function {
         // The account's own accountId wins when set; otherwise the TypeRef id from e is used, so e
         // must then hold a value.
         String accountId = account.accountId == null ? ((TypeRef) ((NullableValue) pair.e).getValue()).id : account.accountId;
-        return ((InternalOrderRepository) factory.orderSource).fetchAccount(accountId, (InterniNalog) pair.d);
+        return ((app.data.remote.InternalAccountService) factory.orderGateway).fetchAccount(accountId, (InterniNalog) pair.d);
     }
 
-    public RequestBuilder(InternalAccountService internalAccountService, InternalRecord account) {
+    public RequestBuilder(InternalOrderRepository internalAccountService, InternalRecord account) {
         this.factory = internalAccountService;
         this.account = account;
     }

@@ -1,8 +1,8 @@
 package app.payments.rx;
 
 import app.model.entity.TextRecord;
-import app.payments.data.PartnerLookupTask;
-import app.payments.data.PartnerServiceImpl;
+import app.data.remote.ActivationDataServiceImpl;
+import app.data.remote.ResultSingle;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
@@ -27,8 +27,8 @@ public final class SearchMapper implements m_2 {
         repository.pushStore.push(text);
         // The lookup uses the captured query's text, not the incoming string.
         String queryText = query.text;
-        PartnerServiceImpl service = (PartnerServiceImpl) repository.partnerRetriever;
-        PartnerLookupTask task = new PartnerLookupTask(service, queryText);
+        ActivationDataServiceImpl service = (ActivationDataServiceImpl) repository.partnerRetriever;
+        ResultSingle task = new ResultSingle(service, queryText);
         // Results pass through activationMapper and are wrapped in NullableValue.
         return e.a.a.a.a.f(null, e.a.a.a.a.P(new b<>(task)
                 .v(a.b_3)

@@ -11,11 +11,11 @@ import java.util.Objects;
  * saved after the delete. A null sub throws, since equals is called on it.
  */
 public final class SessionSubjectMapper implements i.a.n.d.m_2 {
-    public final AccountStore accountStore;
+    public final ServiceBundle accountStore;
     public final String subject;
     public final String stateValue;
 
-    public SessionSubjectMapper(AccountStore accountStore, String subject, String stateValue) {
+    public SessionSubjectMapper(ServiceBundle accountStore, String subject, String stateValue) {
         this.accountStore = accountStore;
         this.subject = subject;
         this.stateValue = stateValue;
@@ -23,12 +23,12 @@ public final class SessionSubjectMapper implements i.a.n.d.m_2 {
 
     @Override
     public final Object apply(Object obj) {
-        AccountStore accountStore = this.accountStore;
+        ServiceBundle accountStore = this.accountStore;
         String subject = this.subject;
         String stateValue = this.stateValue;
         OidcState state = (OidcState) obj;
         Objects.requireNonNull(accountStore);
         // Same subject: nothing to do; otherwise the stored data of the previous subject is removed first
-        return state.getSub().equals(subject) ? f_2.b : e.a.a.a.a.O(accountStore.userDao.deleteBySub(state.getSub()).l()).B(new ClearOidcMapper(accountStore)).c(accountStore.oidcStateDao.save(stateValue));
+        return state.getSub().equals(subject) ? f_2.b : e.a.a.a.a.O(accountStore.userRepository.findUsersByOidcSub(state.getSub()).l()).B(new ClearOidcMapper(accountStore)).c(accountStore.oidcStateDao.deleteByUid(stateValue));
     }
 }

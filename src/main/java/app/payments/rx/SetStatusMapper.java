@@ -17,7 +17,7 @@ public final class SetStatusMapper implements m_2 {
         PaymentRecord record = (PaymentRecord) obj;
         // Every record passing through receives the same ReferenceDetails instance; the record is
         // mutated and returned.
-        record.reference = this.status;
+        record.status = this.status;
         return record;
     }
 

@@ -79,7 +79,7 @@ public class StandingOrderRepository implements ConfigMarker {
         this.entityProvider = this.linkSource;
         this.orderServices = this.typeRepository;
         this.typeMap = this.typeRepository;
-        this.endpointSources = this.flagRepository;
+        this.endpointSources = flagRepository;
         this.flagRepository = flagRepository;
         this.receiptMapper = custSerializer;
         this.toDetailMapper = recordPopNarociloTrajnikSingleMapper;

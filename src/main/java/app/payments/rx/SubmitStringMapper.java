@@ -26,7 +26,7 @@ public final class SubmitStringMapper implements m_2 {
 
         ActivationDataService retriever = repository.partnerRetriever;
         Objects.requireNonNull(retriever);
-        return partners.p(new StringQueryMapper2(retriever));
+        return partners.p(new ActivationDataMapper(retriever));
     }
 
     public final PartnerRepository repository;

@@ -21,9 +21,9 @@ public final class TrajnikStatusMapper implements Function<PopNarociloTrajnik, O
         // through unchanged.
         if (TransferStatus.ZAVRNJEN.equals(status) || TransferStatus.NEUSPESNO_OBDELAN.equals(status)) {
             ValidationException error = new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_HOME, trajnik.getKomentar());
-            outcome = Observable.error(error);
+            outcome = Observable.from(Observable.error(error));
         } else {
-            outcome = Observable.just(trajnik);
+            outcome = Observable.F(trajnik);
         }
 
         return outcome;

@@ -15,7 +15,7 @@ public final class TransactionPageMapper implements Function {
 		NullableValue activeDevice = (NullableValue) o;
 		// UNDEFINED sends a null folder code. The last two arguments are status * 20 and 20, so
 		// status 2 gives 40 and 20.
-		return source.api.loadPage(((FlagRef) activeDevice.getValue()).code,
+		return source.api.searchInvoices(((FlagRef) activeDevice.getValue()).code,
 				null, source.listener.equals(MailboxFolder.UNDEFINED) ? null : source.listener.code,
 				source.fromDate, source.toDate, source.searchTerm, null,
 				(short) (source.status * 20), (short) 20);

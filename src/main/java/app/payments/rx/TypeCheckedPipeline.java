@@ -32,7 +32,7 @@ public final class TypeCheckedPipeline implements Function {
         } else {
             // The cast relies on the ordinal check above; the steps run as requestMapper,
             // ListItemMapper, ListBundler, then responseMapper.
-            result = new i.a.n.e.e.e.h0<>((TransactionRecord) record).l(new MapTransformer<>(flow.requestMapper)).A(new ListItemMapper(flow)).A(new ListBundler(flow)).l(new MapTransformer<>(flow.responseMapper)).z();
+            result = new i.a.n.e.e.e.h0<>((TransactionRecord) record).l(new MapTransformer<>(flow.recordToPaymentMapper)).A(new ListItemMapper(flow)).A(new ListBundler(flow)).l(new MapTransformer<>(flow.scaToPaymentMapper)).z();
         }
         return result;
     }

@@ -10,10 +10,10 @@ import i.a.n.d.m_2;
 import o.a.c_2;
 
 public final class UpnOrderMapper implements m_2 {
-    public final UpnNalogConverter converter;
+    public final PaymentPresenter converter;
     public final TransactionRecord transaction;
 
-    public UpnOrderMapper(UpnNalogConverter converter, TransactionRecord transaction) {
+    public UpnOrderMapper(PaymentPresenter converter, TransactionRecord transaction) {
         this.converter = converter;
         this.transaction = transaction;
     }
@@ -25,6 +25,6 @@ public final class UpnOrderMapper implements m_2 {
         NullableValue reference = (NullableValue) pair.e;
         // An empty reference is sent as null. The transaction code is the one captured at
         // construction.
-        return converter.upnRepository.createPayment(transaction.code, (UpnNalog) pair.d, reference.isEmpty() ? null : (String) reference.getValue());
+        return converter.nalogService.createPayment(transaction.code, (UpnNalog) pair.d, reference.isEmpty() ? null : (String) reference.getValue());
     }
 }

@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import app.data.remote.UpnNalogPredlogaSource;
-import app.data.remote.UpnTemplateSource;
+import app.data.remote.UpnTemplateRepository;
 import app.model.entity.OrderRecord;
 import app.zalletec.NullableValue;
 
@@ -28,9 +28,9 @@ public final class UpnTemplateMapper implements m_2 {
     @Override
     public final Object apply(Object o) {
         UpnNalogPredloga upnNalogPredloga = (UpnNalogPredloga) o;
-        UpnTemplateSource templateSource = (UpnTemplateSource) this.store.api;
+        UpnTemplateRepository templateSource = (UpnTemplateRepository) this.store.api;
         Objects.requireNonNull(templateSource);
-        UpnNalogPredlogaSource source = new UpnNalogPredlogaSource(templateSource, this.context.id, upnNalogPredloga);
+        UpnNalogPredlogaSource source = new UpnNalogPredlogaSource(templateSource, this.context.code, upnNalogPredloga);
         // Each loaded result is wrapped in a NullableValue before it leaves this mapper.
         return new h_2<>(source).M(a.b_3).G(NullableValue::new);
     }

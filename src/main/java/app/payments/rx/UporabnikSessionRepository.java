@@ -52,6 +52,7 @@ public class UporabnikSessionRepository implements AccountService {
 
     public final OidcStateDao2 oidcStateDao;
     public final OidcStateDao2 storage;
+    public final OidcStateDao2 deviceInfo;
 
     public final SecretCipher secretCipher;
     public final SecretCipher cryptoService;
@@ -73,6 +74,7 @@ public class UporabnikSessionRepository implements AccountService {
         this.authSession = authSession;
         this.oidcStateDao = oidcStateDao2;
         this.storage = oidcStateDao2;
+        this.deviceInfo = oidcStateDao2;
         this.secretCipher = secretCipher;
         this.cryptoService = secretCipher;
         this.tokenHandler = stringCipher;

@@ -14,7 +14,7 @@ public final class UserAccountMapper implements Function<CodedRef, Object> {
     @Override
     public Object apply(CodedRef current) {
         // Fetches by the ref's type, not a code field. current must not be null.
-        return service.trajnikRepo.fetch(current.type);
+        return service.trajnikRepo.fetchCreditProduct(current.type);
     }
 
 }

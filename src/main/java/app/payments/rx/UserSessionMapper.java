@@ -23,7 +23,7 @@ public final class UserSessionMapper implements Function {
 	public final Object apply(final Object param) {
 		ActivationDataSource source = owner;
 		Pair pair = (Pair) param;
-		return source.paymentService.processUser((Uporabnik) pair.e).d(i.a.n.b.s.F((ReferenceRecord) pair.d));
+		return source.paymentService.saveUser((Uporabnik) pair.e).d(i.a.n.b.s.F((ReferenceRecord) pair.d));
 	}
 
 }

@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import app.model.entity.PriceRecord;
-import app.payments.data.ExchangeGatewayImpl;
+import app.data.remote.MenjavaValutSource;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MenjavaValut;
 
@@ -21,6 +21,6 @@ public final class ValutLookupMapper implements m_2 {
         MenjavaValut menjavaValut = (MenjavaValut) o;
         // Any gateway other than ExchangeGatewayImpl throws ClassCastException. The PriceRecord
         // code is the one captured at construction.
-        return ((ExchangeGatewayImpl) valutSource.gateway).submitExchange(dataSource.code, menjavaValut);
+        return ((MenjavaValutSource) valutSource.gateway).submitExchange(dataSource.code, menjavaValut);
     }
 }

@@ -1,5 +1,7 @@
 package app.presenter.view;
 
+import app.billing.model.ReferenceRecord;
+
 import java.util.List;
 
 /**
@@ -12,4 +14,16 @@ public interface ActivationView extends BaseView {
     void clear();
 
     void onLoadFinished();
+
+    /**
+     * Asks to confirm a change of the given entry with the given text.
+     */
+    void confirmActivation(ReferenceRecord item, String message);
+
+    /**
+     * Same as confirmActivation, under the name the removal hook uses.
+     */
+    default void showDialog(ReferenceRecord item, String message) {
+        confirmActivation(item, message);
+    }
 }

@@ -37,4 +37,6 @@ public interface BackupView extends BaseView {
     void showFile(File file);
 
     void showProgress(String text);
+
+    void setActionsEnabled(boolean enabled);
 }

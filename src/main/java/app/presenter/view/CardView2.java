@@ -67,4 +67,18 @@ public interface CardView2 extends BaseView {
     void setCancelable(boolean flag);
 
     void showLoadingMessage(String text);
+
+    /**
+     * Asks the user to authenticate the given payment; title says what is confirmed.
+     */
+    default void showAuthenticationDialog(UpnRecord payment, String title) {
+        showCardPayment(payment, title);
+    }
+
+    /**
+     * The card status load has ended.
+     */
+    default void onFinished() {
+        hideProgress();
+    }
 }

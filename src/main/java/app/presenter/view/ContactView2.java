@@ -9,7 +9,7 @@ import app.billing.model.AccountSource;
 /**
  * Every method is void, so contact state flows only from presenter to view.
  */
-public interface ContactView2 extends BaseView {
+public interface ContactView2 extends BaseView, app.ui.presenter.RefreshView {
     void clearEmail();
 
     /**

@@ -53,4 +53,9 @@ public interface DocumentView extends BaseView, DialogView {
     void setOptionsVisible(boolean visible);
 
     void showNotice(String text);
+
+    /**
+     * Asks for authentication of a 3-D Secure purchase; message names its amount and merchant.
+     */
+    void showOobAuthentication(DiscountRecord payment, String message);
 }

@@ -56,4 +56,97 @@ public interface FormView2 extends BaseView {
     void setEditable(boolean z);
 
     void setChecked(boolean z);
+
+    // The password/PIN confirmation screen (NastavitevGeslaPotrditevActivity) and its presenter.
+
+    void setPinContainerVisible(boolean visible);
+
+    void setActionVisible(boolean visible);
+
+    void setActionEnabled(boolean enabled);
+
+    void setLayoutVisible(boolean visible);
+
+    void setLayoutEnabled(boolean enabled);
+
+    void setPinVisible(boolean visible);
+
+    void setPinEnabled(boolean enabled);
+
+    void showLabel(String message);
+
+    void hideLabel();
+
+    void clearPin();
+
+    void setPinLength(short length);
+
+    void showFieldError(String message);
+
+    void clearInputError();
+
+    void shakeCodeInput();
+
+    void setCodeKeyboardVisible(boolean visible);
+
+    void focusCode();
+
+    void focusPinView();
+
+    void setPinKeyboardVisible(boolean visible);
+
+    void cancelAndFinish();
+
+    /**
+     * Ends the screen with the confirmed method and password as its result.
+     */
+    void returnResult(AuthenticationMethod authenticationMethod, String password);
+
+    /**
+     * Enables or disables every input of the form (action button, password field and PIN view).
+     */
+    default void setInputEnabled(boolean enabled) {
+        setActionEnabled(enabled);
+        setLayoutEnabled(enabled);
+        setPinEnabled(enabled);
+    }
+
+    /**
+     * Same as setInputEnabled, under the name the presenter's hooks use.
+     */
+    default void setEnabled(boolean enabled) {
+        setInputEnabled(enabled);
+    }
+
+    /**
+     * Same as dismissDialog: the check has ended.
+     */
+    default void hideLoadingIndicator() {
+        dismissDialog();
+    }
+
+    default void hideProgressDialog() {
+        dismissDialog();
+    }
+
+    /**
+     * The user edits the password again: its error is cleared.
+     */
+    default void onConfirm() {
+        clearInputError();
+    }
+
+    /**
+     * The user edits the PIN again: its error label is hidden.
+     */
+    default void confirmPassword() {
+        hideLabel();
+    }
+
+    /**
+     * Back from the PIN view leaves the screen without a result.
+     */
+    default void navigateBack() {
+        cancelAndFinish();
+    }
 }

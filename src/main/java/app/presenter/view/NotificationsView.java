@@ -11,4 +11,21 @@ public interface NotificationsView extends BaseView {
     void setRepeat(boolean repeat);
 
     void showError(String error);
+
+    // The savings account detail (SavingsDetailFragment) and its presenter.
+
+    /**
+     * Shows the fields of one savings account.
+     */
+    void showDetails(PaymentRecord record);
+
+    /**
+     * Shows the account's authorised persons.
+     */
+    void setStatusText(String text);
+
+    /**
+     * True while the details are being loaded.
+     */
+    void setBusy(boolean busy);
 }

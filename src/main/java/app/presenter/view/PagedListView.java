@@ -43,4 +43,11 @@ public interface PagedListView<T> extends BaseView {
     }
 
     void clearItems();
+
+    /**
+     * A page load has started; the first page shows the loading state (see setLoading).
+     */
+    default void showDetails(boolean firstPage) {
+        setLoading(firstPage);
+    }
 }

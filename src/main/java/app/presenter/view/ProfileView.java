@@ -90,4 +90,25 @@ public interface ProfileView extends BaseView {
     void showMessage(String text);
 
     void showMessage(String text, String text2);
+
+    void showProgress();
+
+    /**
+     * Shows the text a finished request returned.
+     */
+    void showResult(String text);
+
+    /**
+     * Same as setInteractive, under the name the presenters' hooks use.
+     */
+    default void setInteractionEnabled(boolean enabled) {
+        setInteractive(enabled);
+    }
+
+    /**
+     * Same as setContentVisible, under the name the presenters' hooks use.
+     */
+    default void setVisible(boolean visible) {
+        setContentVisible(visible);
+    }
 }

@@ -27,4 +27,11 @@ public interface SummaryView extends BaseView {
     default void showMarkers(List<MapMarker> items) {
         showSummaryItems(items);
     }
+
+    /**
+     * A new search starts: the markers shown so far are removed.
+     */
+    default void clearOverlay() {
+        showSummaryItems(java.util.Collections.emptyList());
+    }
 }

@@ -7,7 +7,7 @@ import app.billing.model.Note;
 /**
  * Forwards new information form repository to the sensory interface.
  */
-public interface TariffListView extends PagedListView<Note> {
+public interface TariffListView extends PagedListView<Note>, app.ui.presenter.ProgressView {
 
     /**
      * Rows are Note; detail uses ListingRecord and item uses ItemRecord.
@@ -34,5 +34,13 @@ public interface TariffListView extends PagedListView<Note> {
 
     default void showProgress(String text) {
         showWarning(text);
+    }
+
+    /**
+     * A request runs: the list shows its loading state.
+     */
+    @Override
+    default void showLoading(String text) {
+        setLoading(true);
     }
 }

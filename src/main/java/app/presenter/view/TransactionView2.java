@@ -74,4 +74,10 @@ public interface TransactionView2 extends PagedListView<Editable2> {
     void setFlag(Boolean flag);
 
     void setRefreshing(boolean flag);
+
+    /**
+     * Offers the actions (product settings) for the row at the screen's selectedPosition; a long
+     * press on a product or card row in ProduktAdapter asks for it.
+     */
+    void showProductActions();
 }

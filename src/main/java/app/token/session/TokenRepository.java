@@ -37,4 +37,13 @@ public interface TokenRepository {
 
   b deleteItem(CustomerRecord record);
 
+  /** createItem under the name the m-token sync hands each MZeton over by. */
+  default i.a.n.b.z<CustomerRecord> processZeton(MZeton mZeton) {
+    return createItem(mZeton);
+  }
+
+  /** activateItem under the name the m-token sync processes each record by. */
+  default b process(CustomerRecord record) {
+    return activateItem(record);
+  }
 }

@@ -132,9 +132,9 @@ public class AccountListAdapter2
                     && Objects.equals(newItem.kind(), ListItemKind.ITEM)) {
                 ItemRow oi = (ItemRow) oldItem,
                         ni = (ItemRow) newItem;
-                // Item rows compare only title and count.
-                areSame = Objects.equals(oi.details.title, ni.details.title)
-                        && Objects.equals(oi.details.count, ni.details.count);
+                // Item rows compare only label and iconRes.
+                areSame = Objects.equals(oi.venue.label, ni.venue.label)
+                        && Objects.equals(oi.venue.iconRes, ni.venue.iconRes);
             } else if (Objects.equals(oldItem.kind(), ListItemKind.HEADER)
                     && Objects.equals(newItem.kind(), ListItemKind.HEADER)) {
                 HeaderRow oi = (HeaderRow) oldItem,
@@ -153,10 +153,10 @@ public class AccountListAdapter2
                     && Objects.equals(newItem.kind(), ListItemKind.ITEM)) {
                 ItemRow oi = (ItemRow) oldItem,
                         ni = (ItemRow) newItem;
-                // Item identity needs both key and title to match, so a renamed item counts as a
+                // Item identity needs both code and label to match, so a renamed item counts as a
                 // different item.
-                areSame = Objects.equals(oi.details.key, ni.details.key)
-                        && Objects.equals(oi.details.title, ni.details.title);
+                areSame = Objects.equals(oi.venue.code, ni.venue.code)
+                        && Objects.equals(oi.venue.label, ni.venue.label);
             } else if (Objects.equals(oldItem.kind(), ListItemKind.HEADER)
                     && Objects.equals(newItem.kind(), ListItemKind.HEADER)) {
                 HeaderRow oi = (HeaderRow) oldItem,
@@ -208,9 +208,9 @@ public class AccountListAdapter2
         public void bind(ListEntry entry) {
             // The cast relies on getItemViewType sending only item entries to this holder.
             ItemRow item = (ItemRow) entry;
-            binding.textView.setText(item.details.subject);
-            // count is used as a drawable resource id here.
-            binding.imageView.setImageResource(item.details.count);
+            binding.textView.setText(item.venue.displayValue);
+            // iconRes is used as a drawable resource id here.
+            binding.imageView.setImageResource(item.venue.iconRes);
         }
     }
 }

@@ -18,37 +18,37 @@ import app.ui.binding.ListSeparatorBinding;
 import java.util.Objects;
 
 /**
- * ChangeItem list with two row kinds. Items with m true show n on a separator row; the rest use
+ * ChangeItem list with two row kinds. Header items show headerLabel on a separator row; the rest use
  * kontakt_list_row with an icon and three texts.
  */
 public class ContactListAdapter extends BaseListAdapter<ChangeItem, BaseViewHolder<ChangeItem>> {
 
     public static final d.s.b.q_2.e_2<ChangeItem> DIFF_CALLBACK = new d.s.b.q_2.e_2<ChangeItem>() {
-        // Both checks return false when the two items differ in m. Items with m true are compared
-        // on n alone.
+        // Both checks return false when only one of the two items is a header. Headers are compared
+        // on headerLabel alone.
         @Override
         public boolean a(ChangeItem oldItem, ChangeItem newItem) {
-            if (oldItem.m && newItem.m)
-                return Objects.equals(oldItem.n, newItem.n);
-            if (!oldItem.m && !newItem.m) {
-                // a compares h, g, f, e, k and l, while b compares only b.
-                return Objects.equals(oldItem.h, newItem.h) &&
-                        Objects.equals(oldItem.g, newItem.g) &&
-                        Objects.equals(oldItem.f, newItem.f) &&
-                        Objects.equals(oldItem.e, newItem.e) &&
-                        Objects.equals(oldItem.k, newItem.k) &&
-                        Objects.equals(oldItem.l, newItem.l);
+            if (oldItem.header && newItem.header)
+                return Objects.equals(oldItem.headerLabel, newItem.headerLabel);
+            if (!oldItem.header && !newItem.header) {
+                // a compares every field the row shows, while b compares only actionType.
+                return Objects.equals(oldItem.clickable, newItem.clickable) &&
+                        Objects.equals(oldItem.title, newItem.title) &&
+                        Objects.equals(oldItem.leftSymbol, newItem.leftSymbol) &&
+                        Objects.equals(oldItem.iconRes, newItem.iconRes) &&
+                        Objects.equals(oldItem.phoneCode, newItem.phoneCode) &&
+                        Objects.equals(oldItem.phoneDisplay, newItem.phoneDisplay);
             }
             return false;
         }
 
         @Override
         public boolean b(ChangeItem oldItem, ChangeItem newItem) {
-            if (oldItem.m && newItem.m) {
-                return Objects.equals(oldItem.n, newItem.n);
+            if (oldItem.header && newItem.header) {
+                return Objects.equals(oldItem.headerLabel, newItem.headerLabel);
             }
-            if (!oldItem.m && !newItem.m) {
-                return Objects.equals(oldItem.b, newItem.b);
+            if (!oldItem.header && !newItem.header) {
+                return Objects.equals(oldItem.actionType, newItem.actionType);
             }
             return false;
         }
@@ -60,9 +60,9 @@ public class ContactListAdapter extends BaseListAdapter<ChangeItem, BaseViewHold
 
     @Override
     public int getItemViewType(int position) {
-        // getItem must not return null here. View type 2 goes to items with m true, and 1 to all
+        // getItem must not return null here. View type 2 goes to header items, and 1 to all
         // others.
-        return getItem(position).m ? 2 : 1;
+        return getItem(position).header ? 2 : 1;
     }
 
     @Override
@@ -132,17 +132,17 @@ public class ContactListAdapter extends BaseListAdapter<ChangeItem, BaseViewHold
         public void bind(ChangeItem item) {
 
             // set third text
-            binding.thirdText.setVisibility(item.h ? View.VISIBLE : View.GONE);
-            binding.thirdText.setText(item.g);
+            binding.thirdText.setVisibility(item.clickable ? View.VISIBLE : View.GONE);
+            binding.thirdText.setText(item.title);
             // set icon
-            binding.icon.setVisibility(item.f ? View.VISIBLE : View.GONE);
-            // e is passed as a drawable resource id.
-            binding.icon.setImageResource(item.e);
+            binding.icon.setVisibility(item.leftSymbol ? View.VISIBLE : View.GONE);
+            // iconRes is passed as a drawable resource id.
+            binding.icon.setImageResource(item.iconRes);
             // set second text
-            binding.secondText.setText(item.i);
+            binding.secondText.setText(item.value);
             // set first text
-            binding.firstText.setVisibility(item.k != null ? View.VISIBLE : View.GONE);
-            binding.firstText.setText(item.l);
+            binding.firstText.setVisibility(item.phoneCode != null ? View.VISIBLE : View.GONE);
+            binding.firstText.setText(item.phoneDisplay);
         }
     }
 
@@ -156,7 +156,7 @@ public class ContactListAdapter extends BaseListAdapter<ChangeItem, BaseViewHold
 
         @Override
         public void bind(ChangeItem item) {
-            binding.separatorText.setText(item.n);
+            binding.separatorText.setText(item.headerLabel);
         }
     }
 

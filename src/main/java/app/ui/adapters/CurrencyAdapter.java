@@ -71,26 +71,26 @@ public class CurrencyAdapter extends ArrayAdapter<PriceLine> {
 
 		@Override
 		public void bind(PriceLine x) {
-			binding.amountText.setText(x.rate.currency.code);
-			binding.subtitleText.setText(x.rate.currency.name);
+			binding.amountText.setText(x.payment.header.title);
+			binding.subtitleText.setText(x.payment.header.subtitle);
 
 			// Only BREME selects the debit rate. Any other standing, null included, shows the
 			// credit rate, because equals is called on the constant.
-			binding.dateText.setText(CreditStanding.BREME.equals(paymentScheme) ? x.rate.debitRate : x.rate.creditRate);
+			binding.dateText.setText(CreditStanding.BREME.equals(paymentScheme) ? x.payment.tag : x.payment.owner);
 
-			binding.titleText.setText(x.balance);
+			binding.titleText.setText(x.formattedAmount);
 			// 0 means no explicit color, so the layout's default is used
-			if (x.balanceColor == 0) {
+			if (x.amountColor == 0) {
 				binding.titleText.setTextColor(defaultTextColor);
 			}
 			else {
-				binding.titleText.setTextColor(colorResolver.resolveColor(context, x.balanceColor));
+				binding.titleText.setTextColor(colorResolver.resolveColor(context, x.amountColor));
 			}
 			// Hiding the balance still sets its text and color, so toggling showAmount needs no
 			// rebind.
 			binding.titleText.setVisibility(showAmount ? View.VISIBLE : View.GONE);
 
-			imageLoader.loadImage(x.rate.currency.symbol, binding.iconImage);
+			imageLoader.loadImage(x.payment.header.imageUrl, binding.iconImage);
 		}
 	}
 
@@ -103,7 +103,7 @@ public class CurrencyAdapter extends ArrayAdapter<PriceLine> {
 
 		@Override
 		public void bind(PriceLine x) {
-			binding.messageText.setText(x.rate.currency.code);
+			binding.messageText.setText(x.payment.header.title);
 		}
 	}
 

@@ -29,17 +29,17 @@ public class KodaListAdapter extends BaseListAdapter<Contact, RecyclerView.ViewH
             // Compares the same four fields that bind() displays. A displayed field left out here
             // would not refresh on a list update with an otherwise equal item.
             return
-                    Objects.equals(o.b, n.b) &&
-                    Objects.equals(o.c, n.c) &&
-                    Objects.equals(o.d, n.d) &&
-                    Objects.equals(o.f, n.f);
+                    Objects.equals(o.code, n.code) &&
+                    Objects.equals(o.name, n.name) &&
+                    Objects.equals(o.address, n.address) &&
+                    Objects.equals(o.city, n.city);
         }
 
         @Override
         public boolean areItemsTheSame(@NonNull Contact o, @NonNull Contact n) {
             // Row identity is field b alone. Two contacts with equal b count as the same row. A
             // change in b is handled as a remove plus an insert, not as a content change.
-            return Objects.equals(o.b, n.b);
+            return Objects.equals(o.code, n.code);
         }
     };
 
@@ -58,10 +58,10 @@ public class KodaListAdapter extends BaseListAdapter<Contact, RecyclerView.ViewH
 
         @Override
         public void bind(Contact contact) {
-            binding.firstText.setText(contact.b);
-            binding.fourthText.setText(contact.c);
-            binding.thirdText.setText(contact.d);
-            binding.secondText.setText(contact.f);
+            binding.firstText.setText(contact.code);
+            binding.fourthText.setText(contact.name);
+            binding.thirdText.setText(contact.address);
+            binding.secondText.setText(contact.city);
         }
     }
 

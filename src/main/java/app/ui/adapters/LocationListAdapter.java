@@ -38,7 +38,7 @@ public class LocationListAdapter extends BaseListAdapter<MapMarker, RecyclerView
         public final AppSettings colorResolver;
         /**
          * Captured from the freshly inflated row, before any bind has recoloured it. This lets
-         * rows with r == 0 get their original colour back after recycling.
+         * rows with statusColor == 0 get their original colour back after recycling.
          */
         public final ColorStateList defaultTextColor;
 
@@ -53,37 +53,37 @@ public class LocationListAdapter extends BaseListAdapter<MapMarker, RecyclerView
         @Override
         public void bind(MapMarker item) {
             // title, address, workingHours, distance (details)
-            binding.secondLabel.setText(item.d);
-            binding.firstLabel.setText(item.i);
-            binding.thirdLabel.setText(item.q);
-            // An r of 0 means no tint. The colour has to be reset explicitly because a recycled
-            // holder may still carry the previous item's colour.
-            if (item.r == 0) {
+            binding.secondLabel.setText(item.name);
+            binding.firstLabel.setText(item.fullAddress);
+            binding.thirdLabel.setText(item.statusText);
+            // A statusColor of 0 means no tint. The colour has to be reset explicitly because a
+            // recycled holder may still carry the previous item's colour.
+            if (item.statusColor == 0) {
                 binding.thirdLabel.setTextColor(defaultTextColor);
             } else {
-                binding.thirdLabel.setTextColor(colorResolver.resolveColor(context, item.r));
+                binding.thirdLabel.setTextColor(colorResolver.resolveColor(context, item.statusColor));
             }
-            binding.fourthLabel.setText(item.t);
+            binding.fourthLabel.setText(item.formattedDistance);
         }
     }
 
     public static final DiffUtil.ItemCallback<MapMarker> DIFF_CALLBACK = new DiffUtil.ItemCallback<MapMarker>() {
             @Override
             public boolean areContentsTheSame(MapMarker o, MapMarker n) {
-                // Lists every field that bind() reads. r is included because a change in r alone
-                // changes the label colour.
+                // Lists every field that bind() reads. statusColor is included because a change in
+                // it alone changes the label colour.
                 return
-                        Objects.equals(o.d, n.d) &&
-                                Objects.equals(o.i, n.i) &&
-                                Objects.equals(o.q, n.q) &&
-                                Objects.equals(o.r, n.r) &&
-                                Objects.equals(o.t, n.t);
+                        Objects.equals(o.name, n.name) &&
+                                Objects.equals(o.fullAddress, n.fullAddress) &&
+                                Objects.equals(o.statusText, n.statusText) &&
+                                Objects.equals(o.statusColor, n.statusColor) &&
+                                Objects.equals(o.formattedDistance, n.formattedDistance);
             }
 
             @Override
             public boolean areItemsTheSame(@NonNull MapMarker o, @NonNull MapMarker n) {
-                // Identity uses b only, so edits to displayed fields update the row in place.
-                return Objects.equals(o.b, n.b);
+                // Identity uses id only, so edits to displayed fields update the row in place.
+                return Objects.equals(o.id, n.id);
             }
         };
 

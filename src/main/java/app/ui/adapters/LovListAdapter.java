@@ -109,7 +109,7 @@ public class LovListAdapter extends BaseListAdapter<RateInfo, LovListAdapter.Lov
                     // the page stays. With no navigator the tap does nothing; otherwise navigator
                     // must be an ActionCallback or the cast throws.
                     if (navigator != null) {
-                        ViewPager2 pager = ((ActionCallback) navigator).owner.binding.viewPager;
+                        ViewPager2 pager = ((ActionCallback) navigator).dialog.binding.viewPager;
                         pager.setCurrentItem(pager.getCurrentItem() + steps);
                     }
             }

@@ -16,34 +16,34 @@ import app.ui.binding.SummaryBinding2;
 import java.util.Objects;
 
 /**
- * ReferenceRecord list with two row kinds. Records with m true show n on a separator row; the rest
- * show g and i on a recipient row.
+ * ReferenceRecord list with two row kinds. Records with showHeader true show headerTitle on a
+ * separator row; the rest show formattedIban and name on a recipient row.
  */
 public class PaymentRecipientAdapter extends BaseListAdapter<ReferenceRecord, BaseViewHolder<ReferenceRecord>> {
 
     public static final d.s.b.q_2.e_2<ReferenceRecord> DIFF_CALLBACK = new d.s.b.q_2.e_2<ReferenceRecord>() {
-        // Both checks return false when the two records differ in m.
+        // Both checks return false when the two records differ in showHeader.
         @Override
         public boolean a(ReferenceRecord oldItem, ReferenceRecord newItem) {
-            // Records with m true match on n alone, in both a and b.
-            if (oldItem.m && newItem.m)
-                return Objects.equals(oldItem.n, newItem.n);
-            if (!oldItem.m && !newItem.m) {
-                // a compares g and i, the two fields the recipient row shows. b compares c
-                // instead.
-                return Objects.equals(oldItem.g, newItem.g) &&
-                        Objects.equals(oldItem.i, newItem.i);
+            // Header records match on headerTitle alone, in both a and b.
+            if (oldItem.showHeader && newItem.showHeader)
+                return Objects.equals(oldItem.headerTitle, newItem.headerTitle);
+            if (!oldItem.showHeader && !newItem.showHeader) {
+                // a compares formattedIban and name, the two fields the recipient row shows. b
+                // compares id instead.
+                return Objects.equals(oldItem.formattedIban, newItem.formattedIban) &&
+                        Objects.equals(oldItem.name, newItem.name);
             }
             return false;
         }
 
         @Override
         public boolean b(ReferenceRecord oldItem, ReferenceRecord newItem) {
-            if (oldItem.m && newItem.m) {
-                return Objects.equals(oldItem.n, newItem.n);
+            if (oldItem.showHeader && newItem.showHeader) {
+                return Objects.equals(oldItem.headerTitle, newItem.headerTitle);
             }
-            if (!oldItem.m && !newItem.m) {
-                return Objects.equals(oldItem.c, newItem.c);
+            if (!oldItem.showHeader && !newItem.showHeader) {
+                return Objects.equals(oldItem.id, newItem.id);
             }
             return false;
         }
@@ -57,7 +57,7 @@ public class PaymentRecipientAdapter extends BaseListAdapter<ReferenceRecord, Ba
     public int getItemViewType(int position) {
         ReferenceRecord item = getItem(position);
         // Only 1 and 2 are produced, and onCreateViewHolder handles only these two.
-        return item.m ? 2 : 1;
+        return item.showHeader ? 2 : 1;
     }
 
     @Override
@@ -109,8 +109,8 @@ public class PaymentRecipientAdapter extends BaseListAdapter<ReferenceRecord, Ba
 
         @Override
         public void bind(ReferenceRecord item) {
-            binding.titleText.setText(item.g);
-            binding.valueText.setText(item.i);
+            binding.titleText.setText(item.formattedIban);
+            binding.valueText.setText(item.name);
         }
     }
 
@@ -124,7 +124,7 @@ public class PaymentRecipientAdapter extends BaseListAdapter<ReferenceRecord, Ba
 
         @Override
         public void bind(ReferenceRecord item) {
-            binding.separatorText.setText(item.n);
+            binding.separatorText.setText(item.headerTitle);
         }
     }
 }

@@ -198,16 +198,16 @@ public class PaymentSlipAdapter extends ArrayAdapter<Product> {
                 binding.fourthText.setVisibility(View.VISIBLE);
                 binding.firstText.setVisibility(View.VISIBLE);
                 binding.icon.setVisibility(View.VISIBLE);
-                binding.fourthText.setText(model.details.detailText);
+                binding.fourthText.setText(model.activeVariant.balanceFormatted);
                 // A detailColor of 0 means no custom colour. Restoring the captured default keeps
                 // a reused row from showing the previous product's colour.
-                if (model.details.detailColor == 0) {
+                if (model.activeVariant.balanceColor == 0) {
                     binding.fourthText.setTextColor(defaultTextColors);
                 } else {
-                    binding.fourthText.setTextColor(styleProvider.getTextColor(context, model.details.detailColor));
+                    binding.fourthText.setTextColor(styleProvider.getColor(context, model.activeVariant.balanceColor));
                 }
-                binding.firstText.setText(model.details.detailLabel);
-                imageLoader.loadTransformed(model.details.detailImage, binding.icon, imageLoaderCallback);
+                binding.firstText.setText(model.activeVariant.note);
+                imageLoader.loadTransformed(model.activeVariant.account.symbol, binding.icon, imageLoaderCallback);
             } else {
                 binding.fourthText.setVisibility(View.GONE);
                 binding.firstText.setVisibility(View.GONE);

@@ -31,8 +31,8 @@ public class PoslovalnicaAdapter extends ArrayAdapter<MapMarker> {
 
         @Override
         public void bind(MapMarker item) {
-            // d goes to secondText and e goes to firstText.
-            String[] values = { item.d, item.e };
+            // name goes to secondText and street goes to firstText.
+            String[] values = { item.name, item.street };
             binding.secondText.setText(values[0]);
             binding.firstText.setText(values[1]);
         }

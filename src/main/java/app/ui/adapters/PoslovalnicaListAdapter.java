@@ -26,18 +26,18 @@ public class PoslovalnicaListAdapter extends BaseListAdapter<MapMarker, Recycler
     public static final DiffUtil.ItemCallback<MapMarker> DIFF_CALLBACK = new DiffUtil.ItemCallback<MapMarker>() {
         @Override
         public boolean areContentsTheSame(MapMarker o, MapMarker n) {
-            // Covers exactly the three fields that bind() shows: d, e and h.
+            // Covers exactly the three fields that bind() shows: name, street and shortAddress.
             return
-                    Objects.equals(o.d, n.d) &&
-                    Objects.equals(o.e, n.e) &&
-                    Objects.equals(o.h, n.h);
+                    Objects.equals(o.name, n.name) &&
+                    Objects.equals(o.street, n.street) &&
+                    Objects.equals(o.shortAddress, n.shortAddress);
         }
 
         @Override
         public boolean areItemsTheSame(@NonNull MapMarker o, @NonNull MapMarker n) {
-            // Identity uses b, which is not displayed. Edits to the shown fields therefore arrive
+            // Identity uses id, which is not displayed. Edits to the shown fields therefore arrive
             // as content changes on the same row.
-            return Objects.equals(o.b, n.b);
+            return Objects.equals(o.id, n.id);
         }
     };
 
@@ -56,9 +56,9 @@ public class PoslovalnicaListAdapter extends BaseListAdapter<MapMarker, Recycler
 
         @Override
         public void bind(MapMarker marker) {
-            binding.thirdText.setText(marker.d);
-            binding.secondText.setText(marker.e);
-            binding.firstText.setText(marker.h);
+            binding.thirdText.setText(marker.name);
+            binding.secondText.setText(marker.street);
+            binding.firstText.setText(marker.shortAddress);
         }
     }
 

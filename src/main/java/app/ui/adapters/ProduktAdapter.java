@@ -19,19 +19,19 @@ import app.ui.binding.IconRowBinding;
 import app.ui.binding.InfoCardBinding;
 import app.ui.binding.LinearRootBinding;
 
-import app.billing.model.AccountProduct;
-import app.billing.model.CardProduct;
-import app.billing.model.DepositProduct;
+import app.billing.model.Account;
+import app.billing.model.AccountNode;
+import app.billing.model.CardGroupAdapter;
+import app.billing.model.CashNode;
+import app.billing.model.CreditGroupAdapter;
+import app.billing.model.DepositGroupAdapter;
 import app.billing.model.Editable2;
-import app.billing.model.FundPosition;
-import app.billing.model.FundProduct;
-import app.billing.model.InsuranceProduct;
-import app.billing.model.LeasingProduct;
-import app.billing.model.LoanProduct;
 import app.billing.model.ParentedEditable;
 import app.billing.model.PaymentGroup;
-import app.billing.model.SavingsProduct;
-import app.billing.model.SecuritiesProduct;
+import app.billing.model.ReceiptNode;
+import app.billing.model.StockNode;
+import app.billing.model.StorageGroupAdapter;
+import app.billing.model.WarehouseNode;
 
 import app.ui.presenter.ProductListPresenter2;
 import app.ui.listeners.ProduktListListener;
@@ -381,31 +381,31 @@ public class ProduktAdapter extends BaseListAdapter<Editable2, BaseViewHolder<Ed
                         // ordinals of AccountProductType
                         switch (group.getKind().ordinal()) {
                             case 1:
-                                presenter.view.openAccount((AccountProduct) group, 0);
+                                presenter.view.showReceipt((ReceiptNode) group, 0);
                                 break;
                             case 2:
-                                presenter.view.openCard((CardProduct) group, 0);
+                                presenter.view.showStorage((StorageGroupAdapter) group, 0);
                                 break;
                             case 4:
-                                presenter.view.openSavings((SavingsProduct) group);
+                                presenter.view.showDeposit((DepositGroupAdapter) group);
                                 break;
                             case 5:
-                                presenter.view.openDeposit((DepositProduct) group);
+                                presenter.view.showCash((CashNode) group);
                                 break;
                             case 7:
-                                presenter.view.openLoan((LoanProduct) group);
+                                presenter.view.showCredit((CreditGroupAdapter) group);
                                 break;
                             case 8:
-                                presenter.view.openFund((FundProduct) group);
+                                presenter.view.showCards((CardGroupAdapter) group);
                                 break;
                             case 10:
-                                presenter.view.openSecurities((SecuritiesProduct) group);
+                                presenter.view.showStock((StockNode) group);
                                 break;
                             case 11:
-                                presenter.view.openInsurance((InsuranceProduct) group);
+                                presenter.view.showAccount((Account) group);
                                 break;
                             case 12:
-                                presenter.view.openLeasing((LeasingProduct) group);
+                                presenter.view.showWarehouse((WarehouseNode) group);
                                 break;
                             default:
                                 break;
@@ -420,14 +420,14 @@ public class ProduktAdapter extends BaseListAdapter<Editable2, BaseViewHolder<Ed
                             // third child opens with 3. A child missing from getChildren() gives
                             // indexOf -1, which becomes 0 and opens the group as if it had been
                             // clicked.
-                            presenter.view.openAccount((AccountProduct) parent, index + 1);
+                            presenter.view.showReceipt((ReceiptNode) parent, index + 1);
                         } else if (ordinal == 2) {
                             int index = parent.getChildren().indexOf(child);
-                            presenter.view.openCard((CardProduct) parent, index + 1);
+                            presenter.view.showStorage((StorageGroupAdapter) parent, index + 1);
                         } else if (ordinal == 8) {
                             // Fund children open by their own FundPosition rather than by an index
                             // into the parent.
-                            presenter.view.openFundPosition((FundPosition) child);
+                            presenter.view.showAccountNode((AccountNode) child);
                         }
                     }
                 }

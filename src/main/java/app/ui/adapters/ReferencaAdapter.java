@@ -40,7 +40,7 @@ public class ReferencaAdapter extends ArrayAdapter<LineBlockAdapter> {
 
         @Override
         public void bind(LineBlockAdapter item) {
-            binding.titleText.setText(item.c);
+            binding.titleText.setText(item.text);
         }
     }
 
@@ -74,7 +74,7 @@ public class ReferencaAdapter extends ArrayAdapter<LineBlockAdapter> {
         } else holder = (ReferencaDropdownHolder) convertView.getTag();
 
         // A null item leaves a recycled row showing the text of the item it last held.
-        if(item != null) holder.binding.titleText.setText(item.c);
+        if(item != null) holder.binding.titleText.setText(item.text);
         return convertView;
     }
 
@@ -87,7 +87,7 @@ public class ReferencaAdapter extends ArrayAdapter<LineBlockAdapter> {
 
         @Override
         public void bind(LineBlockAdapter item) {
-            binding.messageText.setText(item.b.b);
+            binding.messageText.setText(item.type.label);
         }
     }
 

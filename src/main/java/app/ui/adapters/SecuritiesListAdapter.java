@@ -78,28 +78,28 @@ public class SecuritiesListAdapter extends BaseListAdapter<SecurityItem, Securit
             // All four fields are set on every bind, so a recycled row keeps nothing from its
             // previous item.
             binding.thirdText.setText(item.description);
-            binding.firstText.setText(item.date);
-            binding.fourthText.setText(item.value);
-            binding.secondText.setText(item.quantity);
+            binding.firstText.setText(item.dateText);
+            binding.fourthText.setText(item.total);
+            binding.secondText.setText(item.title);
         }
     }
 
     /**
-     * b matches on id. a compares the four displayed fields, so a change to any of them rebinds
+     * b matches on key. a compares the four displayed fields, so a change to any of them rebinds
      * the row, while other SecurityItem fields are ignored.
      */
     public static final d.s.b.q_2.e_2<SecurityItem> diffCallback = new d.s.b.q_2.e_2<SecurityItem>() {
         @Override
         public boolean b(@NonNull SecurityItem oldItem, @NonNull SecurityItem newItem) {
-            return Objects.equals(oldItem.id, newItem.id);
+            return Objects.equals(oldItem.key, newItem.key);
         }
 
         @Override
         public boolean a(@NonNull SecurityItem oldItem, @NonNull SecurityItem newItem) {
             return Objects.equals(oldItem.description, newItem.description) &&
-                    Objects.equals(oldItem.date, newItem.date) &&
-                    Objects.equals(oldItem.value, newItem.value) &&
-                    Objects.equals(oldItem.quantity, newItem.quantity);
+                    Objects.equals(oldItem.dateText, newItem.dateText) &&
+                    Objects.equals(oldItem.total, newItem.total) &&
+                    Objects.equals(oldItem.title, newItem.title);
         }
     };
 }

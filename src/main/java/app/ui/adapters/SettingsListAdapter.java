@@ -167,10 +167,10 @@ public class SettingsListAdapter extends BaseListAdapter<ServiceDraft, RecyclerV
                 // The listener must be a SelectionListener. A click while the presenter is busy is
                 // dropped, not queued.
                 SelectionListener owner = (SelectionListener) listener;
-                KarticaNastavitveFragment fragment = owner.fragment;
+                KarticaNastavitveFragment fragment = owner.owner;
                 if (! fragment.presenter.isBusy()) {
                     if (serviceModel != null) {
-                        fragment.presenter.onSettingClicked(pos, serviceModel);
+                        fragment.presenter.showStatus(pos, serviceModel);
                     }
                 }
             }

@@ -64,6 +64,22 @@ public final class InterniNalogBinding implements d.a0.a {
   @NonNull
   public final AmountEditText znesek;
 
+  /**
+   * The views under the names the transfer's listeners read them by: the recipient's account
+   * (referenceField), the amount, the account debited (productSpinner, also "adapter"), the account
+   * credited (ownerSpinner), the purpose, the currency (sourceSpinner) and the execution date
+   * (dateSpinner, whose DateAdapter is read as dateList).
+   */
+  public final AccountEditText referenceField;
+  public final AmountEditText amountField;
+  public final MaterialSpinner productSpinner;
+  public final MaterialSpinner adapter;
+  public final MaterialSpinner ownerSpinner;
+  public final TextInputEditText noteField;
+  public final MaterialSpinner sourceSpinner;
+  public final MaterialSpinner dateSpinner;
+  public final MaterialSpinner dateList;
+
   public InterniNalogBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialSpinner datum, @NonNull ActionButtonBinding footer,
       @NonNull GridLayout gridLayout, @NonNull TextView nalogodajalecPrompt,
@@ -92,6 +108,15 @@ public final class InterniNalogBinding implements d.a0.a {
     this.tekstProvizijaZnesek = tekstProvizijaZnesek;
     this.valuta = valuta;
     this.znesek = znesek;
+    this.referenceField = racunPrejemnika;
+    this.amountField = znesek;
+    this.productSpinner = spinnerRacuniIz;
+    this.adapter = spinnerRacuniIz;
+    this.ownerSpinner = spinnerRacuniNa;
+    this.noteField = namen;
+    this.sourceSpinner = valuta;
+    this.dateSpinner = datum;
+    this.dateList = datum;
   }
 
   @Override

@@ -54,6 +54,18 @@ public final class PaymentOrderBinding implements ViewBinding {
   @NonNull
   public final AmountEditText znesek;
 
+  /**
+   * The views under the names the instant-payment listeners read them by: the purpose, the amount,
+   * the payer's account, the recipient's alias (also the layout its errors show on) and the
+   * payment option.
+   */
+  public final TextInputEditText noteInput;
+  public final AmountEditText amountInput;
+  public final MaterialSpinner productSpinner;
+  public final MaterialSpinner venueSpinner;
+  public final MaterialSpinner recipientInputLayout;
+  public final MaterialSpinner optionSpinner;
+
   public PaymentOrderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView datumPlacila,
       @NonNull TextView datumPlaciloPrompt, @NonNull ActionButtonBinding footer,
       @NonNull TextView nalogodajalecPrompt, @NonNull RelativeLayout nalogodajalecPromptLayout,
@@ -77,6 +89,12 @@ public final class PaymentOrderBinding implements ViewBinding {
     this.spinnerPrejemnikAlias = spinnerPrejemnikAlias;
     this.valuta = valuta;
     this.znesek = znesek;
+    this.noteInput = namen;
+    this.amountInput = znesek;
+    this.productSpinner = spinnerNalogodajalecRacun;
+    this.venueSpinner = spinnerPrejemnikAlias;
+    this.recipientInputLayout = spinnerPrejemnikAlias;
+    this.optionSpinner = valuta;
   }
 
   // Looks up every required view; the first one missing breaks out with its id.

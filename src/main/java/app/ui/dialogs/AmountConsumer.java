@@ -17,6 +17,6 @@ public final class AmountConsumer implements e_2 {
 	 */
 	@Override
 	public final void d(final Object event) {
-		owner.presenter.onTextChanged(owner.binding.input.getText().toString());
+		owner.presenter.showError(owner.binding.input.getText().toString());
 	}
 }

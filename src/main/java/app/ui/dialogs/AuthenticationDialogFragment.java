@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -31,6 +32,7 @@ import app.util.SingleOps;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
 import com.obletor.eb.mobile.android.hibismobile.widgets.MaterialSpinner;
 import com.obletor.eb.mobile.android.hibismobile.widgets.PinCodeView;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
@@ -681,6 +683,443 @@ public class AuthenticationDialogFragment extends BaseDialogFragment implements 
     public void setPositiveListener(Uporabnik uporabnik) {
         ((AlertDialog) getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new UporabnikClickListener(this, uporabnik));
     }
+
+    // region MainView under its other names
+
+    // MainView declares this dialog's view methods a second time, under the names LoginPresenterImpl
+    // and its helpers call and under generic screen names; each one forwards to the dialog method
+    // that does that step.
+
+    @Override
+    public void setPasswordText(String text) {
+        // LoginPresenterImpl.login passes the arg_message given to this dialog.
+        setMessageText(text);
+    }
+
+    @Override
+    public void setPinMode(boolean active) {
+        setPinVisible(active);
+    }
+
+    @Override
+    public void setDecryptionMode(boolean active) {
+        setFingerprintCaptionVisible(active);
+    }
+
+    @Override
+    public void setPasswordMode(boolean active) {
+        setPasswordVisible(active);
+    }
+
+    /**
+     * Last step of every method panel: the back key now cancels the login.
+     */
+    @Override
+    public void showKeyboard() {
+        setKeyListenerA();
+    }
+
+    /**
+     * The negative button ("preklici") of a method panel cancels the login.
+     */
+    @Override
+    public void showPromptDialog() {
+        setCancelButtonClickListener();
+    }
+
+    /**
+     * The user must be activated first: the positive button hands the user to the host
+     * (onUserSelected).
+     */
+    @Override
+    public void showActivationDialog(Uporabnik account) {
+        setPositiveListenerForUser(account);
+    }
+
+    /**
+     * The user must sign in through OIDC first: the positive button hands the user to the host
+     * (onUserDeclined).
+     */
+    @Override
+    public void startOidcLogin(Uporabnik account) {
+        setPositiveListener(account);
+    }
+
+    /**
+     * Storing the password for fingerprint login failed; the OK button closes the dialog.
+     */
+    @Override
+    public void showFingerprintFailure() {
+        setPositiveClickListener();
+    }
+
+    // A blocked account: OK, cancel and back lead to the main menu; the negative button shown for
+    // a deactivated account closes the dialog.
+    @Override
+    public void hideOptions() {
+        setPositiveClickListenerA();
+    }
+
+    @Override
+    public void hideActions() {
+        setNegativeClickListenerA();
+    }
+
+    @Override
+    public void hideTitle() {
+        setCancelListenerA();
+    }
+
+    @Override
+    public void clearErrorState() {
+        setKeyListener();
+    }
+
+    /**
+     * While the password is stored for fingerprint login, the negative button skips that step and
+     * completes the login.
+     */
+    @Override
+    public void collapseSections() {
+        setNegativeClickListenerB();
+    }
+
+    @Override
+    public void setInputEnabled(boolean enabled) {
+        // The end of a credentials check: called with false to hide the progress bar.
+        setProgressVisible(enabled);
+    }
+
+    @Override
+    public void showPanel(boolean visible) {
+        setMessageVisible(visible);
+    }
+
+    @Override
+    public void showFingerprintPanel(boolean visible) {
+        setFingerprintCaptionVisible(visible);
+    }
+
+    @Override
+    public void showPinDialog(boolean visible) {
+        // While a PIN is checked its entry is locked.
+        setPinEnabled(visible);
+    }
+
+    @Override
+    public void showFingerprintDialog(boolean visible) {
+        // While a password is checked its field is locked.
+        setPasswordEnabled(visible);
+    }
+
+    @Override
+    public void showFingerprintPrompt() {
+        // A wrong password is selected so that typing replaces it.
+        selectPassword();
+    }
+
+    @Override
+    public void hideFingerprintPrompt() {
+        focusPassword();
+    }
+
+    @Override
+    public void showPinHint() {
+        clearPin();
+    }
+
+    @Override
+    public void hidePinHelp() {
+        focusPin();
+    }
+
+    /**
+     * The credentials were accepted and no password is to be stored for fingerprint login: the
+     * login is complete.
+     */
+    @Override
+    public void showRetryPrompt() {
+        notifyPinSuccess();
+    }
+
+    /**
+     * The password has been stored for fingerprint login: the login is complete.
+     */
+    @Override
+    public void hideLoading() {
+        notifyPinSuccess();
+    }
+
+    @Override
+    public void showLoading() {
+        setProgressVisible(true);
+    }
+
+    @Override
+    public void setBackEnabled(boolean enabled) {
+        setCancelable2(enabled);
+    }
+
+    @Override
+    public void setLoginEnabled(boolean enabled) {
+        setPositiveEnabled(enabled);
+    }
+
+    @Override
+    public void showInfo(String message) {
+        setMessageText(message);
+    }
+
+    @Override
+    public void showInfoDialog(String message) {
+        showInfo(message);
+    }
+
+    @Override
+    public void showError(String message) {
+        setPasswordMessage(message, true);
+    }
+
+    @Override
+    public void showNotice(String message, boolean important) {
+        setPasswordMessage(message, important);
+    }
+
+    @Override
+    public void setUserType(short type) {
+        setPinLength(type);
+    }
+
+    @Override
+    public void setUsers(List<Uporabnik> users) {
+        setUsernames(users);
+    }
+
+    /**
+     * Selects the listed user with this username; an unknown name leaves the selection as it is.
+     */
+    @Override
+    public void setUserName(String userName) {
+        UserSpinnerAdapter adapter = (UserSpinnerAdapter) binding.spinner.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i).getUporabniskoIme().equals(userName)) {
+                setUsernameSelection(i);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void setAttemptsLeft(int count) {
+        // LoginPresenterImpl passes the position of the user to select (AccountService.loadDetails).
+        setUsernameSelection(count);
+    }
+
+    /**
+     * LoginPresenterImpl passes whether another user may be picked: only when the dialog is not
+     * locked on a username and more than one user is stored.
+     */
+    @Override
+    public void showFingerprint(boolean visible) {
+        setUsernameEnabled(visible);
+    }
+
+    @Override
+    public void showUserList(boolean visible) {
+        binding.spinner.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showUsers() {
+        setPositiveClickListenerB();
+    }
+
+    @Override
+    public void selectUser(Uporabnik uporabnik) {
+        setPositiveListenerForUser(uporabnik);
+    }
+
+    @Override
+    public void removeUser(Uporabnik uporabnik) {
+        setPositiveListener(uporabnik);
+    }
+
+    @Override
+    public void showUserMessage(Uporabnik uporabnik, String message) {
+        submitCredentials(uporabnik, message);
+    }
+
+    @Override
+    public void startAuthentication(AuthenticationMethod authenticationMethod) {
+        setCredentialsSubmitListener(authenticationMethod);
+    }
+
+    @Override
+    public void setAuthenticationMethod(AuthenticationMethod authenticationMethod) {
+        // Called after a failed fingerprint reading: shakes the field of that method.
+        animateFingerprintState(authenticationMethod);
+    }
+
+    @Override
+    public void confirmAuthentication(AuthenticationMethod authenticationMethod) {
+        showFingerprintState(authenticationMethod);
+    }
+
+    @Override
+    public void showPasswordField(boolean visible) {
+        setPasswordVisible(visible);
+    }
+
+    @Override
+    public void showPin(boolean visible) {
+        setPinVisible(visible);
+    }
+
+    @Override
+    public void showActivation(boolean visible) {
+        setActivationLayoutVisible(visible);
+    }
+
+    @Override
+    public void showRegistration(boolean visible) {
+        // Registering a user on this device is its activation.
+        setActivationLayoutVisible(visible);
+    }
+
+    @Override
+    public void clearPassword() {
+        clearPasswordText(null);
+    }
+
+    @Override
+    public void logout() {
+        cancelAuthentication();
+    }
+
+    // The login dialog opens no screen of its own. A request for another screen closes it and
+    // returns to the main menu, which offers those screens, as its home button does.
+    @Override
+    public void openSettings() {
+        openMainMenu();
+    }
+
+    @Override
+    public void openProfile() {
+        openMainMenu();
+    }
+
+    @Override
+    public void openMessages() {
+        openMainMenu();
+    }
+
+    @Override
+    public void openHelp() {
+        openMainMenu();
+    }
+
+    @Override
+    public void openContacts() {
+        openMainMenu();
+    }
+
+    @Override
+    public void openLocations() {
+        openMainMenu();
+    }
+
+    @Override
+    public void openExchange() {
+        openMainMenu();
+    }
+
+    @Override
+    public void openNotifications() {
+        openMainMenu();
+    }
+
+    @Override
+    public void openTerms() {
+        openMainMenu();
+    }
+
+    @Override
+    public void openActivation() {
+        openMainMenu();
+    }
+
+    @Override
+    public void openPayments() {
+        openMainMenu();
+    }
+
+    @Override
+    public void openRegistration() {
+        openMainMenu();
+    }
+
+    @Override
+    public void openMap() {
+        openMainMenu();
+    }
+
+    @Override
+    public void openSupport() {
+        openMainMenu();
+    }
+
+    public final void openMainMenu() {
+        Je();
+        navigator.startActivityOfClass(o7(), OsnovniMenuActivity.class, null, Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+
+    // The dialog has no drawer, badge, menu, news, offers, demo, remembered user, password reset,
+    // QR login, version line or links; these do nothing here.
+    @Override
+    public void setDrawerEnabled(boolean enabled) {
+    }
+
+    @Override
+    public void showBadge(boolean visible) {
+    }
+
+    @Override
+    public void showMenu(boolean visible) {
+    }
+
+    @Override
+    public void showNews(boolean visible) {
+    }
+
+    @Override
+    public void showOffers(boolean visible) {
+    }
+
+    @Override
+    public void showDemo(boolean visible) {
+    }
+
+    @Override
+    public void setRememberUser(boolean remember) {
+    }
+
+    @Override
+    public void showForgotPassword(boolean visible) {
+    }
+
+    @Override
+    public void showQrLogin(boolean visible) {
+    }
+
+    @Override
+    public void showVersion(String version) {
+    }
+
+    @Override
+    public void openLink(String url) {
+    }
+
+    // endregion
 
     // region interfaces
 

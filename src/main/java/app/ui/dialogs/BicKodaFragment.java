@@ -66,7 +66,7 @@ public class BicKodaFragment extends BaseFragment implements DocumentListView {
 
         // inputHelper is created in onCreate, so these listeners can only be wired after it.
         this.inputHelper.reloadListener = this::clearItems;
-        this.inputHelper.loadMoreListener = this.presenter::loadNextPage;
+        this.inputHelper.loadMoreListener = this.presenter::loadItems;
         this.inputHelper.itemListener = new ItemClickListener6(this);
 
         // Each emitted search query goes to AmountConsumer. The subscription is kept in

@@ -34,7 +34,7 @@ import app.ui.adapters.BaseListAdapter;
 import app.ui.adapters.ItemSpinnerAdapter;
 import app.ui.adapters.LovListAdapter;
 import app.ui.binding.FormBinding2;
-import app.ui.presenter.CardSettingsNavigator;
+import app.ui.presenter.PaymentDetailPresenter;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -50,7 +50,7 @@ public class CardSettingsDialog extends BaseProgressFragment implements CardView
     public final InputFieldController keyboardHelper;
     public final DialogFactory dialogFactory;
     public FormBinding2 binding;
-    public final CardSettingsNavigator presenter;
+    public final PaymentDetailPresenter presenter;
     public final ResourceProvider resourceProvider;
     public final NumberParser textFormatter;
     public int requestCode;
@@ -63,7 +63,7 @@ public class CardSettingsDialog extends BaseProgressFragment implements CardView
         void onConfirmed(int i, BigDecimal bigDecimal);
     }
 
-    public CardSettingsDialog(CardSettingsNavigator presenter,
+    public CardSettingsDialog(PaymentDetailPresenter presenter,
                               Disposer disposables,
                               NumberParser textFormatter,
                               InputFieldController keyboardHelper,

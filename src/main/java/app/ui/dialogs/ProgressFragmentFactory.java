@@ -10,7 +10,7 @@ import app.core.ResourceProvider;
 import app.core.SessionStore;
 import app.forms.NumberParser;
 import app.zalletec.Disposer;
-import app.ui.presenter.CardSettingsNavigator;
+import app.ui.presenter.PaymentDetailPresenter;
 import j.a.a;
 
 /**
@@ -19,7 +19,7 @@ import j.a.a;
  */
 public final class ProgressFragmentFactory implements a {
 
-  public final a<CardSettingsNavigator> presenterProvider;
+  public final a<PaymentDetailPresenter> presenterProvider;
 
   public final a<Disposer> interactorProvider;
 
@@ -36,7 +36,7 @@ public final class ProgressFragmentFactory implements a {
   public final a<NavigationHelper> navigatorProvider;
   public final a<DialogTagResolver> dialogProvider;
 
-  public ProgressFragmentFactory(a<CardSettingsNavigator> presenter,
+  public ProgressFragmentFactory(a<PaymentDetailPresenter> presenter,
                                  a<Disposer> interactor,
                                  a<NumberParser> repository,
                                  a<InputFieldController> store,
@@ -90,7 +90,7 @@ public final class ProgressFragmentFactory implements a {
   /**
    * Returns a new factory holding the ten providers. No dialog is built until get() is called.
    */
-  public static ProgressFragmentFactory newInstance(a<CardSettingsNavigator> presenter,
+  public static ProgressFragmentFactory newInstance(a<PaymentDetailPresenter> presenter,
                                                     a<Disposer> interactor,
                                                     a<NumberParser> repository,
                                                     a<InputFieldController> store,

@@ -7,7 +7,7 @@ import dagger.android.DispatchingAndroidInjector;
 import app.core.DialogTagResolver;
 import app.core.NavigationHelper;
 import app.core.SessionStore;
-import app.ui.presenter.SavingsView;
+import app.ui.presenter.PaymentFormView;
 
 import j.a.a;
 
@@ -18,14 +18,14 @@ import java.util.Map;
  * moment.
  */
 public final class RentnoVarcevanjeFragmentFactory implements a {
-    public final a<SavingsView> savingsViewProvider;
+    public final a<PaymentFormView> savingsViewProvider;
     public final a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentMapProvider;
     public final a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     public final a<SessionStore> sessionStoreProvider;
     public final a<NavigationHelper> navigationHelperProvider;
     public final a<DialogTagResolver> dialogTagResolverProvider;
 
-    public RentnoVarcevanjeFragmentFactory(a<SavingsView> savingsViewProvider, a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentMapProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public RentnoVarcevanjeFragmentFactory(a<PaymentFormView> savingsViewProvider, a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentMapProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
         this.savingsViewProvider = savingsViewProvider;
         this.fragmentMapProvider = fragmentMapProvider;
         this.androidInjectorProvider = androidInjectorProvider;
@@ -37,7 +37,7 @@ public final class RentnoVarcevanjeFragmentFactory implements a {
     /**
      * Static shorthand for the constructor. The arguments keep the constructor's order.
      */
-    public static RentnoVarcevanjeFragmentFactory create(a<SavingsView> savingsViewProvider, a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentMapProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public static RentnoVarcevanjeFragmentFactory create(a<PaymentFormView> savingsViewProvider, a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentMapProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
         return new RentnoVarcevanjeFragmentFactory(savingsViewProvider, fragmentMapProvider, androidInjectorProvider, sessionStoreProvider, navigationHelperProvider, dialogTagResolverProvider);
     }
 

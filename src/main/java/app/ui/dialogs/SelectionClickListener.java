@@ -11,11 +11,11 @@ public final class SelectionClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View p1) {
-    RacunAliasFragment.Listener listener = owner.listener;
+    RacunAliasFragment.RacunAliasListener listener = owner.listener;
     // Without a listener the click does nothing. Otherwise the item selected at click time is
     // passed on.
     if (listener != null) {
-      listener.onItemSelected(owner.selectedItem);
+      listener.onAliasSelected(owner.requestCode, owner.selectedItem);
     }
   }
 }

@@ -20,7 +20,7 @@ public final class UporabnikClickListener implements View.OnClickListener {
 		fragment.Je();
 		AuthenticationDialogFragment.AuthenticationDialogListener listener = fragment.listener;
 		if (listener != null) {
-			listener.onUserSelected(fragment.requestCode, uporabnik);
+			listener.onUserDeclined(fragment.requestCode, uporabnik);
 		}
 	}
 }

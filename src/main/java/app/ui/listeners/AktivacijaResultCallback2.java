@@ -19,8 +19,8 @@ import app.payments.rx.UserMapper;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 import app.zalletec.ScheduledOperator;
-import app.ui.presenter.ActivationContract;
-import app.ui.presenter.ActivationHolder;
+import app.ui.presenter.ActionListener;
+import app.ui.presenter.BasePresenter2;
 import app.ui.presenter.ActivationLoadingConsumer;
 import app.ui.presenter.ErrorCompleteObserver;
 import app.ui.presenter.ShowResultAction;
@@ -48,14 +48,14 @@ public final class AktivacijaResultCallback2 implements d.a.e.b {
             if (data != null) {
                 AuthenticationMethod authenticationMethod = (AuthenticationMethod) data.getSerializableExtra("extra_auth_input_type");
                 String stringExtra = activityResult.c.getStringExtra("extra_password");
-                ActivationContract activationContract = aktivacijaActivity.presenter;
+                ActionListener activationContract = aktivacijaActivity.presenter;
                 UserInfo userInfo = aktivacijaActivity.userInfo;
                 // All three inputs are read when the result arrives, not when the screen was
                 // launched.
                 String username = aktivacijaActivity.binding.usernameInput.getText().toString();
                 String activationCode = aktivacijaActivity.binding.activationCodeInput.getText().toString();
                 String smsCode = aktivacijaActivity.binding.smsCodeInput.getText().toString();
-                ActivationHolder activationHolder = (ActivationHolder) activationContract;
+                BasePresenter2 activationHolder = (BasePresenter2) activationContract;
                 ActivationRepository activationRepository = activationHolder.repository;
                 // A missing or null auth method counts as not PIN.
                 boolean isPin = AuthenticationMethod.PIN.equals(authenticationMethod);

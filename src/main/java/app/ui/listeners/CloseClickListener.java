@@ -5,7 +5,7 @@ import android.view.View;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.MZetonActivity;
 
 import app.ui.presenter.ItemPresenter;
-import app.ui.view.TokenView;
+import app.presenter.view.MessageView;
 
 public final /* synthetic */ class CloseClickListener implements View.OnClickListener {
     public final /* synthetic */ MZetonActivity f$0;
@@ -13,10 +13,9 @@ public final /* synthetic */ class CloseClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         ItemPresenter presenter = (ItemPresenter) this.f$0.presenter;
-        TokenView tokenView = presenter.view;
-        // Closing is routed through the presenter's view rather than the activity, and the view
-        // receives null as its argument.
-        tokenView.close(null);
+        MessageView tokenView = presenter.view;
+        // Closing is routed through the presenter's view rather than the activity.
+        tokenView.closeView();
     }
 
     public CloseClickListener(MZetonActivity f$0) {

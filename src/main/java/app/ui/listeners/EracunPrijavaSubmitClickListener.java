@@ -24,7 +24,7 @@ public final class EracunPrijavaSubmitClickListener implements View.OnClickListe
     public final void onClick(final View view)
     {
         // registration and its details must be non-null when the button is clicked.
-        final EracunDetails details = activity.registration.details;
+        final EracunDetails details = activity.registration.eracunDetails;
         ((PaymentBasePresenter) activity.presenter).view.openUrl(details.url);
     }
 }

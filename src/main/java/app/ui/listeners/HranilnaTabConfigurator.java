@@ -4,29 +4,29 @@ import com.google.android.material.tabs.TabLayout;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.HranilnaVlogaSwipeActivity;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import app.common.ViewHelper;
-import app.core.DrawableProvider;
-import app.core.StringProvider;
-import app.core.ThemeProvider;
-import app.ui.adapter.SavingsPagerAdapter;
+import app.core.BitmapProcessor;
+import app.core.IntResolver;
+import app.core.ResourceProvider;
+import app.di.factories.AppUtils;
+import app.ui.adapters.PaymentPagerAdapter;
 
 public final /* synthetic */ class HranilnaTabConfigurator implements e.c.a.c.b0.e_2.b {
     public final /* synthetic */ HranilnaVlogaSwipeActivity f$0;
-    public final /* synthetic */ SavingsPagerAdapter f$1;
+    public final /* synthetic */ PaymentPagerAdapter f$1;
 
     @Override
     public final void a(TabLayout.Tab tab, int i) {
         HranilnaVlogaSwipeActivity activity = this.f$0;
-        SavingsPagerAdapter adapter = this.f$1;
-        ThemeProvider themeProvider = activity.themeProvider;
-        DrawableProvider drawableProvider = activity.drawableProvider;
-        StringProvider strings = activity.strings;
+        PaymentPagerAdapter adapter = this.f$1;
+        BitmapProcessor themeProvider = activity.bitmapProcessor;
+        IntResolver drawableProvider = activity.intResolver;
+        ResourceProvider strings = activity.resourceProvider;
         // Section values 0 to 3 pick the four hranilna_vloga_swipe_section titles, and any other
         // value shows unknownName. Adding a section needs a new branch here.
-        int section = adapter.sections.get(i);
+        int section = adapter.positionToKind.get(i);
         // searchableTabs needs an entry for every tab index. Marked tabs get action_search.
         // Otherwise 0 is passed, which is never a valid resource id.
-        tab.setText(ViewHelper.createTabView(activity, themeProvider, drawableProvider,
+        tab.setText(AppUtils.spannableWithIcon(activity, themeProvider, drawableProvider,
                 strings.getString(section != 0
                 ? section != 1
                 ? section != 2 ? section != 3 ? android.R.string.unknownName : R.string.hranilna_vloga_swipe_section4
@@ -34,7 +34,7 @@ public final /* synthetic */ class HranilnaTabConfigurator implements e.c.a.c.b0
                 : R.string.hranilna_vloga_swipe_section1), activity.searchableTabs.get(i) ? R.drawable.action_search : 0));
     }
 
-    public HranilnaTabConfigurator(HranilnaVlogaSwipeActivity f$0, SavingsPagerAdapter f$1) {
+    public HranilnaTabConfigurator(HranilnaVlogaSwipeActivity f$0, PaymentPagerAdapter f$1) {
         this.f$0 = f$0;
         this.f$1 = f$1;
     }

@@ -23,7 +23,7 @@ public final class IbanAliasInfoClickListener implements View.OnClickListener {
         BasIbanAliasPresenter basePresenter = (BasIbanAliasPresenter) basIbanAliasActivity.presenter;
         // The branches depend on enum ordinals, so reordering the state enum changes which warning
         // is shown.
-        int i = basePresenter.paymentView.state.ordinal();
+        int i = basePresenter.paymentView.region.ordinal();
         String warning;
         if (i == 1) {
             warning = basePresenter.context.getString(R.string.iban_alias_info__aktiviraj_opozorilo);

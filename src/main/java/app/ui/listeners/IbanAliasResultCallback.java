@@ -27,7 +27,7 @@ public final class IbanAliasResultCallback implements ActivityResultCallback {
         if (result.getResultCode() == Activity.RESULT_OK) {
             if (result.getData() != null && result.getData().hasExtra("iban_alias")) {
                 if (activity.selectedPosition != -1) {
-                    final IbanAliasAdapter adapter = (IbanAliasAdapter) activity.pagingController.recyclerView.getAdapter();
+                    final IbanAliasAdapter adapter = (IbanAliasAdapter) activity.pagingController.adapter.wrappedAdapter;
                     // The extra must be a serialized OrderDetails. It replaces the item at the
                     // selected position in place.
                     final OrderDetails alias = (OrderDetails) result.getData()

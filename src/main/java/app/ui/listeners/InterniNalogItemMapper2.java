@@ -15,7 +15,7 @@ public final class InterniNalogItemMapper2 implements i.a.n.d.m_2 {
     public final Object apply(Object obj) {
         InterniNalogVnosActivity activity = this.activity;
         Integer num = (Integer) obj;
-        return (Product) activity.binding.items.getItem(num);
+        return (Product) activity.binding.ownerSpinner.getItemAt(num);
     }
 
     public InterniNalogItemMapper2(InterniNalogVnosActivity interniNalogVnosActivity) {

@@ -21,6 +21,6 @@ public final class KarticaDataConsumer implements e_2 {
     public final void d(Object obj) {
         CardsPresenter karticaPresenter = (CardsPresenter) this.activity.presenter;
         // Any emitted value that is not a DocumentDraft throws a ClassCastException.
-        karticaPresenter.view.showCard((DocumentDraft) obj);
+        karticaPresenter.view.showDraft((DocumentDraft) obj);
     }
 }

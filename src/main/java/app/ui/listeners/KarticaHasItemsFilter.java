@@ -19,6 +19,6 @@ public final class KarticaHasItemsFilter implements o_2 {
     public final boolean c(Object obj) {
         KarticaActivity karticaActivity = this.activity;
         // The null check comes first, so c() is never called on a missing adapter.
-        return karticaActivity.binding.recyclerView.getAdapter() != null && karticaActivity.binding.recyclerView.getAdapter().c() > 0;
+        return karticaActivity.binding.recyclerView.getAdapter() != null && karticaActivity.binding.recyclerView.getAdapter().getItemCount() > 0;
     }
 }

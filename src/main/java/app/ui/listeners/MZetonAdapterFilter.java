@@ -17,6 +17,6 @@ public final class MZetonAdapterFilter implements i.a.n.d.o_2 {
     public final boolean c(Object obj) {
         MZetonActivity mZetonActivity = this.activity;
         Integer num = (Integer) obj;
-        return mZetonActivity.binding.list.getAdapter() != null && mZetonActivity.binding.list.getAdapter().c() > 0;
+        return mZetonActivity.binding.list.getAdapter() != null && mZetonActivity.binding.list.getAdapter().getItemCount() > 0;
     }
 }

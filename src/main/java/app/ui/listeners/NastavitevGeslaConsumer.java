@@ -17,7 +17,7 @@ public final class NastavitevGeslaConsumer implements i.a.n.d.e_2 {
 		NastavitevGesloPotrditevPresenter presenter = (NastavitevGesloPotrditevPresenter) activity.presenter6;
 		// Only ordinals 1 and 2 store the value; any other mode, including ordinal 0, ignores it.
 		// Reordering the mode enum changes which branch runs.
-		switch (presenter.mode.ordinal()) {
+		switch (presenter.authMethod.ordinal()) {
 			case 1:
 				presenter.setCurrentPassword(value);
 				break;

@@ -13,7 +13,7 @@ import app.payments.rx.StringValueExtractor;
 import app.ui.presenter.AddressSubmitMapper;
 import app.ui.presenter.AuthPresenter2;
 import app.ui.presenter.LoadingConsumer6;
-import app.ui.presenter.OidcAktivacijaContract;
+import app.ui.presenter.SyncRunner;
 import app.ui.presenter.OidcAktivacijaObserver;
 import app.ui.presenter.OidcDoneAction;
 import app.zalletec.MapTransformer;
@@ -39,7 +39,7 @@ public final class OidcAktivacijaClickListener implements View.OnClickListener {
             if (i != 2) {
                 // Step 3 submits only when the address field passes the required check.
                 if (i == 3 && oidcAktivacijaActivity.validator.validateRequired(oidcAktivacijaActivity.binding.addressLayout)) {
-                    OidcAktivacijaContract contract = oidcAktivacijaActivity.presenter;
+                    SyncRunner contract = oidcAktivacijaActivity.presenter;
                     Address address = (Address) oidcAktivacijaActivity.binding.addressSelect.getSelectedItem();
                     AuthPresenter2 authPresenter2 = (AuthPresenter2) contract;
                     // An empty selection throws NullPointerException here, even after the layout
@@ -55,7 +55,7 @@ public final class OidcAktivacijaClickListener implements View.OnClickListener {
                     authPresenter2.disposables.a(observer);
                 }
             } else if (oidcAktivacijaActivity.validator.validateInput(oidcAktivacijaActivity.binding.codeInput, true)) {
-                OidcAktivacijaContract contract = oidcAktivacijaActivity.presenter;
+                SyncRunner contract = oidcAktivacijaActivity.presenter;
                 String code = oidcAktivacijaActivity.binding.codeInput.getText().toString();
                 AuthPresenter2 authPresenter2 = (AuthPresenter2) contract;
                 authPresenter2.view.setLoading(false);

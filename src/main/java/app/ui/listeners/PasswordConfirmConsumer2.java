@@ -18,7 +18,7 @@ public final class PasswordConfirmConsumer2 implements e_2 {
 
     @Override
     public final void d(Object obj) {
-        NastavitevGesloPotrditevPresenter nastavitavGesloTrenutnoiPresenter = (NastavitevGesloPotrditevPresenter) this.activity.presenter;
+        NastavitevGesloPotrditevPresenter nastavitavGesloTrenutnoiPresenter = (NastavitevGesloPotrditevPresenter) this.activity.presenter6;
         // Presenter must be a NastavitevGesloPotrditevPresenter, or the cast throws.
         nastavitavGesloTrenutnoiPresenter.view.confirmPassword();
     }

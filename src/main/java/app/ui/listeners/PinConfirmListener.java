@@ -18,11 +18,11 @@ public class PinConfirmListener implements PinCodeView.PinCallbacks {
 
     @Override
     public void onPinChanged(String str) {
-        ((NastavitevGesloPotrditevPresenter) this.activity.presenter).onPinEntered(str);
+        ((NastavitevGesloPotrditevPresenter) this.activity.presenter6).onPinEntered(str);
     }
 
     @Override
     public void onBackPressed() {
-        ((NastavitevGesloPotrditevPresenter) this.activity.presenter).view.navigateBack();
+        ((NastavitevGesloPotrditevPresenter) this.activity.presenter6).view.navigateBack();
     }
 }

@@ -22,7 +22,7 @@ public final class PlaciloActivityResultListener implements ActivityResultCallba
 		ActivityResult result = (ActivityResult) o;
 		// Only RESULT_OK refreshes the list. A cancelled or any other result makes no presenter
 		// call.
-		if (result.b == Activity.RESULT_OK) {
+		if (result.getResultCode() == Activity.RESULT_OK) {
 			((InvoiceListPresenter) activity.presenter).refresh();
 		}
 	}

@@ -34,7 +34,7 @@ public class PlaciloItemListener implements PagingController.ItemListener {
 	@SuppressWarnings("unchecked")
 	public void onItemClick(View view, int index) {
 		if (!((InvoiceListPresenter) activity.presenter).isLoading()) {
-			TypedLine item = ((PaymentListAdapter2) activity.listHolder.wrapper.adapter).data.rows.get(index);
+			TypedLine item = ((PaymentListAdapter2) activity.listHolder.adapter.wrappedAdapter).getItem(index);
 
 			if (item != null) {
 				InvoiceListPresenter presenter = (InvoiceListPresenter) activity.presenter;

@@ -36,6 +36,6 @@ public final class PredplacniskaKarticaTabConfigurator implements e.c.a.c.b0.e_2
         }
         // The same index selects the page type and the search flag, so both lists must cover every
         // tab. When search is off, 0 is passed in place of an icon resource.
-        tab.setText(AppUtils.createTabView(predplacniskaKarticaSwipeActivity, predplacniskaKarticaSwipeActivity.bitmapProcessor, predplacniskaKarticaSwipeActivity.intResolver, predplacniskaKarticaSwipeActivity.resourceProvider.getString(i2), predplacniskaKarticaSwipeActivity.searchEnabled.get(i) ? R.drawable.action_search : 0));
+        tab.setText(AppUtils.spannableWithIcon(predplacniskaKarticaSwipeActivity, predplacniskaKarticaSwipeActivity.toolbarState, predplacniskaKarticaSwipeActivity.swipeState, predplacniskaKarticaSwipeActivity.resourceProvider.getString(i2), predplacniskaKarticaSwipeActivity.checkedPages.get(i) ? R.drawable.action_search : 0));
     }
 }

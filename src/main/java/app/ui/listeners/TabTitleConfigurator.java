@@ -29,7 +29,7 @@ public final class TabTitleConfigurator implements e.c.a.c.b0.e_2.b {
         int titleRes;
         // Titles follow the enum ordinal, so reordering the tab type enum changes which title each
         // tab gets. Ordinal 0 and unlisted values fall back to the platform unknownName string.
-        switch (adapter.tabTypes.get(n).ordinal()) {
+        switch (adapter.tabs.get(n).ordinal()) {
             case 1:
                 titleRes = R.string.kreditna_kartica__promet;
                 break;
@@ -54,6 +54,6 @@ public final class TabTitleConfigurator implements e.c.a.c.b0.e_2.b {
         }
         // tabTypes and searchableTabs are both indexed by n, so they must line up with pager
         // positions. Only flagged tabs get the search icon; 0 passes no icon resource.
-        tab.setText(AppUtils.createTabView(activity, bitmapProcessor, intResolver, resourceProvider.getString(titleRes), activity.searchableTabs.get(n) ? R.drawable.action_search : 0));
+        tab.setText(AppUtils.spannableWithIcon(activity, bitmapProcessor, intResolver, resourceProvider.getString(titleRes), activity.searchableTabs.get(n) ? R.drawable.action_search : 0));
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TakojsnjiNalogVnosActivity;
 
 import app.ui.model.PaymentRecipient;
-import app.ui.presenter.TakojsnjiNalogPresenter;
+import app.ui.presenter.TransactionPresenter;
 
 public final class TakojsnjiNalogResultListener implements i.a.n.d.e_2 {
     public final TakojsnjiNalogVnosActivity activity;
@@ -12,7 +12,7 @@ public final class TakojsnjiNalogResultListener implements i.a.n.d.e_2 {
     public final void d(Object o) {
         // Removes the chosen recipient, then clears any error on the recipient input.
         PaymentRecipient recipient = (PaymentRecipient) o;
-        ((TakojsnjiNalogPresenter) this.activity.presenter).removeItem(recipient);
+        ((TransactionPresenter) this.activity.presenter).removeItem(recipient);
         // Disabling the error and setting it to null leaves no error text shown.
         this.activity.binding.recipientInputLayout.setErrorEnabled(false);
         this.activity.binding.recipientInputLayout.setError(null);

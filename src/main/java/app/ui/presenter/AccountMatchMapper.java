@@ -38,12 +38,12 @@ implements Function {
                 VariantRecord candidate = (VariantRecord)iterator.next();
                 // equals is called on each candidate's number, so every candidate needs a non-null
                 // account number.
-                if (!candidate.account.number.equals(creditOrderPresenter.selectedItem.unit.account.number)) continue;
+                if (!candidate.account.equals(creditOrderPresenter.selectedItem.unit.account.number)) continue;
                 variantRecord = candidate;
                 break;
             } while (true);
         }
         // processor must be a PaymentPresenter, or this cast fails.
-        return ((PaymentPresenter)creditOrderPresenter.processor).accountsSource.get().w().G(new ItemIndexMapper(variantRecord, list));
+        return ((PaymentPresenter)creditOrderPresenter.processor).accountsProvider.get().w().G(new ItemIndexMapper(variantRecord, list));
     }
 }

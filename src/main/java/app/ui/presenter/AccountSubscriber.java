@@ -25,7 +25,7 @@ public class AccountSubscriber extends c_2 {
 	@Override
 	public void a(Throwable throwable) {
 		TransferPresenter2 presenter = this.presenter;
-		this.presenter.view.showError(AppUtils.getErrorMessage(presenter.dialogs, presenter.resources, (Exception) throwable));
+		this.presenter.view.showCardPin(AppUtils.getErrorMessage(presenter.formatter, presenter.resources, (Exception) throwable));
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public class AccountSubscriber extends c_2 {
 			// The entry's account number is passed under key racun.
 			hashMap.put("racun", ((AccountEntry) ((DecodedPixels) pair).third).accountNumber);
 			TransferPresenter2 presenter = this.presenter;
-			presenter.view.showDialog(recordReferencePair, presenter.dialogs.showMessage(presenter.resources.getString(R.string.authentication_dialog__bela_lista_nalog_dodaj), hashMap, true));
+			presenter.view.showCardGroup(recordReferencePair, presenter.formatter.fillTemplate(presenter.resources.getString(R.string.authentication_dialog__bela_lista_nalog_dodaj), hashMap, true));
 		} else {
 			presenter.submitPair(recordReferencePair);
 		}

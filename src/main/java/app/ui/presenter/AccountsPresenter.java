@@ -47,6 +47,14 @@ public class AccountsPresenter implements MessageView2 {
         view = (StatusListView) baseView;
     }
 
+    /**
+     * Shows a message about the search on the screen.
+     */
+    @Override
+    public void showMessage(String msg) {
+        view.showWarning(msg);
+    }
+
     @Override
     public void search(String query) {
         // Cancels the previous load before changing the query so that late results for the old

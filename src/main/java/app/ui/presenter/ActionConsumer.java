@@ -4,9 +4,9 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 public final class ActionConsumer implements e_2 {
-    public final ActivationHolder owner;
+    public final BasePresenter2 owner;
 
-    public ActionConsumer(ActivationHolder owner) {
+    public ActionConsumer(BasePresenter2 owner) {
         this.owner = owner;
     }
 
@@ -15,7 +15,7 @@ public final class ActionConsumer implements e_2 {
      */
     @Override
     public final void d(Object o) {
-        ActivationHolder owner = this.owner;
+        BasePresenter2 owner = this.owner;
         b disposable = (b) o;
         owner.operationTracker.begin();
         owner.view.showProgress();

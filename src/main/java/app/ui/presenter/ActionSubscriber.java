@@ -5,15 +5,15 @@ import app.zalletec.NullableValue;
 import i.a.n.g.c_2;
 
 public class ActionSubscriber extends c_2 {
-    public final ActivationHolder holder;
+    public final BasePresenter2 holder;
 
-    public ActionSubscriber(ActivationHolder activationHolder) {
+    public ActionSubscriber(BasePresenter2 activationHolder) {
         this.holder = activationHolder;
     }
 
     @Override
     public void a(Throwable th) {
-        ActivationHolder it = this.holder;
+        BasePresenter2 it = this.holder;
         // Every error is cast to Exception, so an Error reaching here throws ClassCastException
         // instead.
         it.errorHandler.handleError(it.view, (Exception) th);

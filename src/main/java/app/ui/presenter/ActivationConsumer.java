@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import i.a.n.d.e_2;
 
 public final class ActivationConsumer implements e_2 {
-    public final ActivationHolder owner;
+    public final BasePresenter2 owner;
 
     /**
      * Starts the startable, disables the view, then shows the preverjanje_aktivacijskih_podatkov
@@ -18,7 +18,7 @@ public final class ActivationConsumer implements e_2 {
         this.owner.view.showWarning(this.owner.resources.getString(R.string.preverjanje_aktivacijskih_podatkov));
     }
 
-    public ActivationConsumer(ActivationHolder holder) {
+    public ActivationConsumer(BasePresenter2 holder) {
         this.owner = holder;
     }
 }

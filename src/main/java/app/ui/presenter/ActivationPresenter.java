@@ -41,6 +41,9 @@ public class ActivationPresenter implements ViewContract2 {
     public final AccountListView accounts;
     // The same collaborators under the names its hooks use.
     public final Startable session;
+    public final Startable busyTracker;
+    public final Formatter dialogs;
+    public final Startable disposables;
 
     public enum ActivationType {
         AKTIVIRAJ,
@@ -57,6 +60,9 @@ public class ActivationPresenter implements ViewContract2 {
         this.toPaymentMapper = toPaymentMapper;
         this.accounts = accountListView;
         this.session = this.progress;
+        this.busyTracker = this.progress;
+        this.dialogs = this.formatter;
+        this.disposables = this.progress;
     }
 
     @Override
@@ -76,14 +82,14 @@ public class ActivationPresenter implements ViewContract2 {
             if (ordinal != 1) {
                 request = null;
             } else {
-                request = payment.o(new AccountDeactivateFunction(this.accounts));
+                request = payment.o(new InactivateFunction(this.accounts));
             }
         } else {
-            request = payment.o(new AccountActivateFunction(this.accounts));
+            request = payment.o(new ActivePlanFunction(this.accounts));
         }
-        // The result is mapped back to a ReferenceRecord. ActivationSuccessConsumer also gets the
-        // list position, and ActivationFinishAction is attached last.
-        z result = request.w().l(new MapTransformer<>(this.toReferenceMapper)).z().h(ObserveOnSingleOperator.INSTANCE).k(new PresenterResultConsumer(this, position)).i(new ActivationFinishAction(this));
+        // The result is mapped back to a ReferenceRecord. PresenterResultConsumer also gets the
+        // list position, and HideProgressRunnable is attached last.
+        z result = request.w().l(new MapTransformer<>(this.toReferenceMapper)).z().h(ObserveOnSingleOperator.INSTANCE).k(new PresenterResultConsumer(this, position)).i(new HideProgressRunnable(this));
         c_2 observer = new c_2() {
             @Override
             public void a(Throwable th) {
@@ -107,6 +113,20 @@ public class ActivationPresenter implements ViewContract2 {
         return this.progress.isBusy();
     }
 
+    /**
+     * Same as setActivation, under the name the confirmation hooks use.
+     */
+    public final void applyActivation(ReferenceRecord referenceRecord, ActivationType activationType, int position) {
+        setActivation(referenceRecord, activationType, position);
+    }
+
+    /**
+     * True while no view is attached.
+     */
+    public boolean isDetached() {
+        return this.view == null;
+    }
+
     public boolean isPending() {
         return isBusy();
     }
@@ -121,7 +141,7 @@ public class ActivationPresenter implements ViewContract2 {
         // Loading continues from the accounts' current result. refresh() resets it first.
         NullableValue result = ((PaymentListPresenter) this.accounts).result();
         s request = new h0<>(result).A(new OptionalMapper(this)).A(new OrderListLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new LoadingTextObserver(this))
-                .s(new ActivationLoadFinishAction(this));
+                .s(new HideViewRunnable(this));
         b subscriber = new b() {
             @Override
             public void a(Throwable th) {

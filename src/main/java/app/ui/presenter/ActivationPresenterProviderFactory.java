@@ -11,7 +11,7 @@ import app.zalletec.SingleMapper;
 import j.a.Provider;
 
 /**
- * Supplies an ItemListPresenter3. Field names do not match what they hold: sessionProvider yields
+ * Supplies an FilterPresenter. Field names do not match what they hold: sessionProvider yields
  * the ErrorHandler and storeProvider the view.
  */
 public final class ActivationPresenterProviderFactory implements Provider {
@@ -36,7 +36,7 @@ public final class ActivationPresenterProviderFactory implements Provider {
 
     /**
      * Each call pulls from every provider once and builds a new presenter. Argument order mirrors
-     * the ItemListPresenter3 constructor and must change with it.
+     * the FilterPresenter constructor and must change with it.
      */
     @Override
     public Object get() {
@@ -45,7 +45,7 @@ public final class ActivationPresenterProviderFactory implements Provider {
         Startable networkManagerProvider = this.resourcesProvider.get();
         SingleMapper<PartyRecord, Contact> singleMapperSingleMapper = this.processorProvider.get();
         ItemListView takeCareView = this.storeProvider.get();
-        return new ItemListPresenter3(
+        return new FilterPresenter(
                 nativeErrorHandler,
                 disposer,
                 networkManagerProvider,

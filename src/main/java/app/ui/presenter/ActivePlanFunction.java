@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import app.domain.codes.ReferenceDetails;
-import app.model.entity.PaymentEntry;
+import app.model.entity.PaymentRecord;
 import app.payments.rx.AccountListView;
 import app.payments.rx.PaymentListPresenter;
 
@@ -13,7 +13,7 @@ public final class ActivePlanFunction implements m_2 {
     @Override
     public final Object apply(final Object o) {
         final AccountListView accountListView = this.gateway;
-        final PaymentEntry paymentRecord = (PaymentEntry) o;
+        final PaymentRecord paymentRecord = (PaymentRecord) o;
         // gateway must be a PaymentListPresenter for this cast. Every entry is loaded with the
         // fixed ReferenceDetails.AKTIVEN value.
         final PaymentListPresenter paymentListPresenter = (PaymentListPresenter) accountListView;

@@ -32,7 +32,7 @@ public final class AmountMapper implements m_2 {
         s result;
         if (!input.isEmpty()) {
             result = s.X(s.F((QuantityRecord) ((c_2) input.getValue()).e).G(new OverdraftMapper(amount))
-                            .l(new MapTransformer<>(settings.quantityMapper)),
+                            .l(new MapTransformer<>(settings.limitMapper)),
                     s.F((Boolean) ((c_2) input.getValue()).d), c_2::new).G(NullableValue::new);
         } else {
             NullableValue empty = new NullableValue<>(null);

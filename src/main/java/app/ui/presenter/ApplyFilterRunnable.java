@@ -15,6 +15,6 @@ public final class ApplyFilterRunnable implements a {
         FilterPresenter presenter = this.presenter;
         presenter.disposer.start();
         // Empty state mirrors the data source, read again each time this runs.
-        presenter.view.setEmpty(presenter.dataSource.isEmpty());
+        presenter.view.setEmpty(presenter.repository.result().isEmpty());
     }
 }

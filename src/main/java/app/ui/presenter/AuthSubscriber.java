@@ -8,10 +8,10 @@ import i.a.n.g.c_2;
 
 public class AuthSubscriber extends c_2 {
     public final UpnRecord payment;
-    public final ConfirmPresenter presenter;
+    public final TransferPresenter2 presenter;
 
 
-    public AuthSubscriber(ConfirmPresenter presenter, UpnRecord payment) {
+    public AuthSubscriber(TransferPresenter2 presenter, UpnRecord payment) {
         this.presenter = presenter;
         this.payment = payment;
     }
@@ -32,10 +32,10 @@ public class AuthSubscriber extends c_2 {
 
         if (needAuth) {
             a<String, String> params = new a<>();
-            params.put("znesek", payment.amount);
+            params.put("znesek", presenter.formatter.format(payment.amount, false));
             params.put("racun", payment.account);
 
-            String title = presenter.formatter.fillPlaceholders(
+            String title = presenter.formatter.fillTemplate(
                     presenter.resources.getString(R.string.authentication_dialog__potrditev_naloga), params, true);
 
             presenter.view.showAuthenticationDialog(payment, title);

@@ -26,6 +26,9 @@ public class BasePresenter2 implements ActionListener {
     public final Disposer subscriptions;
     public final Startable authManager;
     public final Startable progress;
+    public final Startable operationTracker;
+    public final Startable busyTracker;
+    public final Disposer disposables;
 
     public BasePresenter2(ResourceProvider resources2, Disposer disposer2, Startable startable2, PayloadMarker pagingSource2, ErrorHandler errorHandler2) {
         this.disposer = disposer2;
@@ -38,6 +41,9 @@ public class BasePresenter2 implements ActionListener {
         this.subscriptions = this.disposer;
         this.authManager = this.startable;
         this.progress = this.startable;
+        this.operationTracker = this.startable;
+        this.busyTracker = this.startable;
+        this.disposables = this.disposer;
     }
 
     @Override

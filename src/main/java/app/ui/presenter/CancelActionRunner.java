@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import app.payments.rx.HeightListener;
+import app.payments.rx.IbanAliasStep;
 
 import i.a.n.d.Action;
 
@@ -14,7 +14,7 @@ public final class CancelActionRunner implements Action {
         owner.disposer.end();
         // step must be a HeightListener. The view gets its done flag as read at run time.
         owner.view.showStepResult(
-            ((HeightListener) owner.step).done);
+            ((IbanAliasStep) owner.step).done);
     }
 
     public CancelActionRunner(IbanAliasPresenter owner) {

@@ -16,7 +16,7 @@ implements Action {
     @Override
     public final void run() {
         CancelPresenter cancelPresenter = this.recyclerView;
-        cancelPresenter.session.start();
+        cancelPresenter.session.stop();
         cancelPresenter.view.hideProgressDialog();
     }
 }

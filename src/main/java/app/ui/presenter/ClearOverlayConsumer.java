@@ -4,9 +4,9 @@ import i.a.n.d.e_2;
 
 public final class ClearOverlayConsumer implements e_2 {
 
-    public final SearchPresenter presenter;
+    public final LocationPresenter presenter;
 
-    public ClearOverlayConsumer(SearchPresenter presenter) {
+    public ClearOverlayConsumer(LocationPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -15,8 +15,8 @@ public final class ClearOverlayConsumer implements e_2 {
      */
     @Override
     public final void d(Object disposable) {
-        SearchPresenter presenter = this.presenter;
-        presenter.disposer.clear();
+        LocationPresenter presenter = this.presenter;
+        presenter.scheduler.clear();
         presenter.view.clearOverlay();
     }
 }

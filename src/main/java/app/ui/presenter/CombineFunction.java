@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.model.entity.Currency;
 import app.payments.rx.AccountFilter;
-import app.payments.rx.PaymentPresenter5;
+import app.payments.rx.PaymentPresenter;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.Observable;
@@ -26,9 +26,9 @@ public final class CombineFunction implements Function {
         CreditOrderPresenter creditOrderPresenter = this.presenter;
         String str = this.query;
         Currency currency = (Currency) obj;
-        PaymentPresenter5 paymentPresenter5 = (PaymentPresenter5) creditOrderPresenter.processor;
+        PaymentPresenter paymentPresenter5 = (PaymentPresenter) creditOrderPresenter.processor;
         Observable codeSource = paymentPresenter5.checkPaymentCode(str).w();
-        Observable accountsSource = paymentPresenter5.accounts.get().w();
+        Observable accountsSource = paymentPresenter5.accountsProvider.get().w();
         // Each combined value takes one accounts value and one code-check value, in that order.
         BiFunction combiner = (BiFunction<c_2, NullableValue, c_2>) c_2::new;
         Objects.requireNonNull(accountsSource);

@@ -22,7 +22,7 @@ public final class CompletionObserver2 implements e_2 {
         b disposable = (b) o;
         presenter.settings.begin();
         presenter.view.setLoading(
-                presenter.repository.isLoading());
+                presenter.repository.isAtStart());
 
     }
 

@@ -14,7 +14,7 @@ public final class CompletionObserverTwo implements e_2 {
      */
     @Override
     public void d(Object o) {
-        presenter.session.start();
+        presenter.loadingCounter.start();
         presenter.view.dismissDialog();
         presenter.view.setInputEnabled(false);
     }

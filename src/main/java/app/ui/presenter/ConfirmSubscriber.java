@@ -8,11 +8,11 @@ import i.a.n.g.DisposableSingleObserver;
 
 public class ConfirmSubscriber extends DisposableSingleObserver {
 
-    public final OrderOwner parent;
+    public final ItemPaymentPresenter parent;
     public final InvoiceDraft order;
 
     public ConfirmSubscriber(
-            OrderOwner parent,
+            ItemPaymentPresenter parent,
             InvoiceDraft order) {
         this.parent = parent;
         this.order = order;

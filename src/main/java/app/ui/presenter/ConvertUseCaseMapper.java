@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import app.model.entity.LevelRecord;
+import app.model.entity.ShiftRecord;
 import app.payments.rx.AuthChallengeResultMapper;
 import app.payments.rx.CardTransactionMapper;
 import app.payments.rx.MarkerInterfaceB;
@@ -16,7 +16,7 @@ import o.a.c_2;
 
 /**
  * source must be an OobAuthDocRepository, or the cast below fails. The input must be a
- * LevelRecord.
+ * ShiftRecord.
  */
 public final class ConvertUseCaseMapper implements m_2 {
     public final MarkerInterfaceB source;
@@ -24,11 +24,11 @@ public final class ConvertUseCaseMapper implements m_2 {
     @Override
     public final Object apply(Object item) {
         MarkerInterfaceB source = this.source;
-        LevelRecord level = (LevelRecord) item;
+        ShiftRecord level = (ShiftRecord) item;
         OobAuthDocRepository repository = (OobAuthDocRepository) source;
         // Whether details are present is computed once from the incoming level and passed along
         // with it.
-        return z.z(z.r(level.details != null), new n_2<>(level), c_2::new).o(new CardTransactionMapper(repository))
+        return z.z(z.r(level.description != null), new n_2<>(level), c_2::new).o(new CardTransactionMapper(repository))
                 .q(new ProductAccountZipper(repository, level)).l(new MapTransformer<>(repository.levelMapper))
                 .B(new AuthChallengeResultMapper(repository));
     }

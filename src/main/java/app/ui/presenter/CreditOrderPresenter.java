@@ -248,7 +248,7 @@ public class CreditOrderPresenter implements PresenterLifecycle {
         // supplied the level.
         PaymentPresenter paymentPresenter = (PaymentPresenter) this.processor;
         Objects.requireNonNull(paymentPresenter);
-        j_2 tipSource = new j_2<>(new TipSupplier(paymentPresenter));
+        j_2<Object> tipSource = new j_2<>(new TipSupplier(paymentPresenter));
         return s.X(levelSource, tipSource.G(new VisibilityMapper(paymentPresenter)), c_2::new).G(ItemTypeFunction.INSTANCE);
     }
 

@@ -6,11 +6,11 @@ import i.a.n.c.Disposable;
 import i.a.n.d.Consumer;
 
 public final class CreditOrderRunner implements Consumer {
-    public final FinishRunnerOwner owner;
+    public final ReceiptPresenter owner;
 
     @Override
     public final void accept(Object value) {
-        FinishRunnerOwner owner = this.owner;
+        ReceiptPresenter owner = this.owner;
         Disposable disposable = (Disposable) value;
 
         // Calls dialogs.begin(), then shows the order-processing warning, then disables the view's
@@ -20,7 +20,7 @@ public final class CreditOrderRunner implements Consumer {
         owner.view.setActionsEnabled(false);
     }
 
-    public CreditOrderRunner(FinishRunnerOwner owner) {
+    public CreditOrderRunner(ReceiptPresenter owner) {
         this.owner = owner;
     }
 }

@@ -5,9 +5,9 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import i.a.n.d.e_2;
 
 public final class DataLoadingAction implements e_2 {
-    public final LookupPresenter presenter;
+    public final PaymentDetailPresenter presenter;
 
-    public DataLoadingAction(LookupPresenter lookupPresenter) {
+    public DataLoadingAction(PaymentDetailPresenter lookupPresenter) {
         this.presenter = lookupPresenter;
     }
 
@@ -17,8 +17,8 @@ public final class DataLoadingAction implements e_2 {
      */
     @Override
     public final void d(Object obj) {
-        LookupPresenter lookupPresenter = this.presenter;
-        lookupPresenter.session.showProgress();
-        lookupPresenter.view.showWarning(lookupPresenter.settings.getString(R.string.nalaganje));
+        PaymentDetailPresenter lookupPresenter = this.presenter;
+        lookupPresenter.progress.showProgress();
+        lookupPresenter.view.showWarning(lookupPresenter.resources.getString(R.string.nalaganje));
     }
 }

@@ -37,7 +37,7 @@ public final class DateDiffMerger implements b {
         if (start.get(Calendar.MONTH) == end.get(Calendar.MONTH) && start.get(Calendar.YEAR) == end.get(Calendar.YEAR)) {
             list = null;
         } else {
-            String month = formatter.dateFormatter.formatMonth(end.getTime(), false);
+            String month = formatter.formatter.formatMonth(end.getTime(), false);
             list = new ArrayList<>();
             list.add(new PlainHeader(SingleOps.capitalize(month, 0, new StringBuilder(), 1)));
         }

@@ -1,5 +1,7 @@
 package app.ui.presenter;
 
+import app.billing.model.Ticket;
+
 import e.a.a.a.a;
 
 import i.a.n.b.s;
@@ -24,8 +26,8 @@ public final class DateRangeFunction2 implements m_2 {
         // that order.
         final h_2 initial = (h_2) o;
         final s h = a.O(s.F(this.presenter.account).l(new MapTransformer<>(this.presenter.recordToItem))
-                .A(this.presenter.repository::loadItems)).l(new MapTransformer<>(this.presenter.itemToRecord))
-                .G(ArticleAdapter::new).H(initial
+                .A(this.presenter.repository::fetchPage)).l(new MapTransformer<>(this.presenter.itemToRecord))
+                .G(t -> new ArticleAdapter((Ticket) t)).H(initial
                         , new MonthRangeCombiner(this.presenter, this.start, this.end));
         return a.R(h);
     }

@@ -1,6 +1,7 @@
 package app.ui.presenter;
 
 import app.billing.model.ItemLine;
+import app.billing.model.TaxRecord;
 import app.zalletec.MapTransformer;
 
 import e.a.a.a.a;
@@ -33,6 +34,6 @@ public final class DateRangeMapper implements m_2 {
         // selectedFilter is mapped through summaryMapper, loaded, mapped through itemMapper and
         // wrapped as ItemLine. The result is then combined with the incoming value by
         // MonthSummaryCombiner, using both calendars.
-        return a.R(a.O(s.F(presenter.selectedFilter).l(new MapTransformer<>(presenter.summaryMapper)).A(presenter.repository::loadItems)).l(new MapTransformer<>(presenter.itemMapper)).G(ItemLine::new).H(it, new MonthSummaryCombiner(presenter, startCalendar, endCalendar)));
+        return a.R(a.O(s.F(presenter.selectedFilter).l(new MapTransformer<>(presenter.summaryMapper)).A(presenter.repository::loadPayments)).l(new MapTransformer<>(presenter.itemMapper)).G(line -> new ItemLine((TaxRecord) line)).H(it, new MonthSummaryCombiner(presenter, startCalendar, endCalendar)));
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.presenter;
 
 import app.billing.model.ItemViewAdapter;
+import app.billing.model.Order;
 import app.zalletec.MapTransformer;
 
 import i.a.n.b.s;
@@ -23,9 +24,9 @@ implements m_2
 	{
 		TurnoverPresenter turnoverpresenter = presenter;
 		h_2 initial = (h_2)obj;
-		return e.a.a.a.a.R(e.a.a.a.a.O(s.F(turnoverpresenter.account).l(new MapTransformer<>(turnoverpresenter.itemMapper))
-		 .A(turnoverpresenter.listView::load)).l(new MapTransformer<>(turnoverpresenter.accountMapper))
-		 .G(ItemViewAdapter::new).H(initial, new MonthlySummaryReducer(turnoverpresenter, startDate, endDate)));
+		return e.a.a.a.a.R(e.a.a.a.a.O(s.F(turnoverpresenter.selectedItem).l(new MapTransformer<>(turnoverpresenter.itemMapper))
+		 .A(turnoverpresenter.listView::fetchItems)).l(new MapTransformer<>(turnoverpresenter.accountMapper))
+		 .G(order -> new ItemViewAdapter((Order) order)).H(initial, new MonthlySummaryReducer(turnoverpresenter, startDate, endDate)));
 	}
 
 	public DateRangeMapper3(TurnoverPresenter turnoverpresenter, Calendar calendar, Calendar calendar1)

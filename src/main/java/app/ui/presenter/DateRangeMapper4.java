@@ -2,6 +2,7 @@ package app.ui.presenter;
 
 import common.rx.SingleOps;
 
+import app.billing.model.Product2;
 import app.billing.model.ServiceItemAdapter;
 import app.zalletec.MapTransformer;
 
@@ -28,11 +29,11 @@ public final class DateRangeMapper4 implements m_2 {
         Calendar from = this.from;
         Calendar to = this.to;
         h_2 seed = (h_2) obj;
-        // Statements for the presenter's account and filter are mapped and wrapped in
-        // ServiceItemAdapter. They are then combined with the incoming seed by DateRangeReducer,
-        // which receives from and to.
-        return SingleOps.toResult(SingleOps.fromSource(statementPresenter.repository.getStatements(statementPresenter.account, statementPresenter.filter))
-                .l(new MapTransformer<>(statementPresenter.statementMapper)).G(ServiceItemAdapter::new)
-                .H(seed, new DateRangeReducer(statementPresenter, from, to)));
+        // Orders for the selected IBAN and request status are mapped and wrapped in
+        // ServiceItemAdapter. They are then combined with the incoming seed by
+        // MonthlyGroupingFunction, which receives from and to.
+        return SingleOps.toResult(SingleOps.fromSource(statementPresenter.filter.searchOrders(statementPresenter.selectedIban, statementPresenter.requestStatus))
+                .l(new MapTransformer<>(statementPresenter.productMapper)).G((i.a.n.d.Function<Product2, ServiceItemAdapter>) ServiceItemAdapter::new)
+                .H(seed, new MonthlyGroupingFunction(statementPresenter, from, to)));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.presenter;
 
+import app.billing.model.Invoice;
 import app.billing.model.ItemView2;
 import app.zalletec.MapTransformer;
 
@@ -31,10 +32,10 @@ public final class DateRangeMapper5 implements Function {
             GeneratedOutlineSupport.O(
                             Observable.F(presenter.sorter)
                                     .l(new MapTransformer(presenter.sortMapper))
-                                    .A(presenter.repository::fetch)
+                                    .A(presenter.repository::loadItems)
                     )
                     .l(new MapTransformer(presenter.listMapper))
-                    .G(ItemView2::new)
+                    .G((Function<Invoice, ItemView2>) ItemView2::new)
                     .H(value, new StatementRowMapper(presenter, from, to))
     );
   }

@@ -14,10 +14,10 @@ import i.a.n.g.c_2;
  */
 public class DeleteAccountObserver extends c_2 {
 
-  public final LoadingOwner presenter;
+  public final ActivationPresenter presenter;
   public final ReferenceRecord account;
 
-  public DeleteAccountObserver(LoadingOwner presenter, ReferenceRecord account) {
+  public DeleteAccountObserver(ActivationPresenter presenter, ReferenceRecord account) {
     this.presenter = presenter;
     this.account = account;
   }
@@ -28,10 +28,10 @@ public class DeleteAccountObserver extends c_2 {
       // The dialog factory receives the account number under the "racun" key.
       handle.put("racun", account.number);
 
-      presenter.view.showDialog(account, presenter.dialogFactory.createDialog(presenter.resources.getString(
+      presenter.view.showDialog(account, presenter.formatter.fillTemplate(presenter.resources.getString(
           R.string.authentication_dialog__bela_lista_nalog_odstrani), handle, true));
     } else {
-      presenter.applyActivation(account, LoadingOwner.Operation.DEAKTIVIRAJ, R.string.loading_text);
+      presenter.setActivation(account, ActivationPresenter.ActivationType.DEAKTIVIRAJ, R.string.loading_text);
     }
   }
 

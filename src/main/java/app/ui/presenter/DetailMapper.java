@@ -30,7 +30,7 @@ public final class DetailMapper implements Function {
         // s.b from i.a.n.e.e.e. Otherwise the cancel state is set, input-mapped, loaded with the
         // record and output-mapped.
         return record.reference != null
-                ? new i.a.n.e.e.e.h0<>(record).G(CancelStateMapper.INSTANCE).l(new MapTransformer<>(repository.inputMapper))
-                .A(new InternalAccountMapper(repository, record)).l(new MapTransformer<>(repository.outputMapper)) : s.b;
+                ? new i.a.n.e.e.e.h0<>(record).G(CancelStateMapper.INSTANCE).l(new MapTransformer<>(repository.reverseMapper))
+                .A(new InternalAccountMapper(repository, record)).l(new MapTransformer<>(repository.internalMapper)) : s.b;
     }
 }

@@ -11,9 +11,9 @@ import o.a.c_2;
 import java.util.Objects;
 
 public final class DetailZipper implements m_2 {
-    public final ConfirmPresenter presenter;
+    public final TransferPresenter2 presenter;
 
-    public DetailZipper(ConfirmPresenter presenter) {
+    public DetailZipper(TransferPresenter2 presenter) {
         this.presenter = presenter;
     }
 

@@ -31,7 +31,7 @@ public class DeviceObserver extends c_2<NullableValue<UserInfo>> {
             owner.view.showUserInfo(newItem.getValue());
         } else {
             IntentResultObserver observer = new IntentResultObserver(owner);
-            ((ServiceBundle) owner.loginCommand).source.fetchUserInfo().h(ObserveOnSingleOperator.INSTANCE).k(new UserInfoConsumer(owner)).i(new UserInfoAction(owner)).d(observer);
+            ((ServiceBundle) owner.loginCommand).authSession.createAuthIntent().h(ObserveOnSingleOperator.INSTANCE).k(new NalagoRunner(owner)).i(new HideTask(owner)).d(observer);
             owner.disposables.add(observer);
         }
     }

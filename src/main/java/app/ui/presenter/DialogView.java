@@ -9,4 +9,11 @@ public interface DialogView extends BaseView {
     void showProgress(String message);
 
     void setErrorVisible(boolean visible);
+
+    /**
+     * Shows the blocking progress without a message.
+     */
+    default void showProgress() {
+        showProgress(null);
+    }
 }

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class DisposeRunnable implements a {
-    public final TemplatePresenter presenter;
+    public final UpnNalogPredlogaPresenter presenter;
 
     @Override
     public final void run() {
@@ -12,7 +12,7 @@ public final class DisposeRunnable implements a {
         this.presenter.view.showDone();
     }
 
-    public DisposeRunnable(final TemplatePresenter templatePresenter) {
+    public DisposeRunnable(final UpnNalogPredlogaPresenter templatePresenter) {
         this.presenter = templatePresenter;
     }
 }

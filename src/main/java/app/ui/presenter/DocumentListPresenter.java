@@ -136,11 +136,11 @@ public class DocumentListPresenter implements DetailFieldView {
     public void loadItems() {
         // An invalid scheduleView blocks loading; the completion handler also checks it before
         // adding the sum row.
-        if (this.scheduleView.isInvalid()) {
+        if (this.scheduleView.isDone()) {
             return;
         }
         // formatProvider.calendar() is called twice, once for each DateRangeMapper2 argument.
-        s items = s.F(scheduleView.currentRange()).A(new ListItemsMapper(this)).A(new DateRangeMapper2(this, formatProvider.calendar(), formatProvider.calendar()))
+        s items = s.F(scheduleView.result()).A(new ListItemsMapper(this)).A(new DateRangeMapper2(this, formatProvider.calendar(), formatProvider.calendar()))
                 .l(ObserveOnTransformer.INSTANCE).v(new EmptyStateConsumer(this))
                 .s(new RefreshRunnable8(this));
         b observer = new b() {
@@ -154,9 +154,9 @@ public class DocumentListPresenter implements DetailFieldView {
             @Override
             public void b() {
                 if (DocumentListPresenter.this.showTotal) {
-                    NullableValue currentRange = DocumentListPresenter.this.scheduleView.currentRange();
+                    NullableValue currentRange = DocumentListPresenter.this.scheduleView.result();
                     // the sum row is appended only once the whole range has been loaded
-                    if (DocumentListPresenter.this.scheduleView.isInvalid() && !currentRange.isEmpty()) {
+                    if (DocumentListPresenter.this.scheduleView.isDone() && !currentRange.isEmpty()) {
                         ArrayList arrayList = new ArrayList<>();
                         double d = DocumentListPresenter.this.total;
                         // Row text is the formatted total, a space, then the unit code of the

@@ -16,7 +16,7 @@ public final class EnableActionRunnable implements a {
     @Override
     public final void run() {
         ItemListPresenter presenter = this.presenter;
-        presenter.disposer.start();
+        presenter.repository.stop();
         presenter.view.setEmpty(true);
     }
 }

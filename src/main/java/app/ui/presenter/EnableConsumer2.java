@@ -4,7 +4,7 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 public final class EnableConsumer2 implements e_2 {
-    public final StatusPresenter presenter;
+    public final LoadListPresenter presenter;
 
     @Override
     public final void d(final Object o) {
@@ -14,7 +14,7 @@ public final class EnableConsumer2 implements e_2 {
         presenter.view.setLoading(true);
     }
 
-    public EnableConsumer2(final StatusPresenter statusPresenter) {
+    public EnableConsumer2(final LoadListPresenter statusPresenter) {
         this.presenter = statusPresenter;
     }
 }

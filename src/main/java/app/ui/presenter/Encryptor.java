@@ -15,6 +15,6 @@ public final class Encryptor implements Action {
     @Override
     public final void run() {
         presenter.busyCounter.decrement();
-        presenter.view.showResult(presenter.dataSource.getResult());
+        presenter.view.setEmpty(presenter.store.result().isEmpty());
     }
 }

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 
 import app.model.entity.PriceRecord;
 import app.payments.rx.ClosedStatusMapper;
-import app.bank.mobile.android.client.core.feature.domain.impl.ExchangeService;
+import app.payments.rx.CurrencyConversionService;
 import app.payments.rx.MenjavaValutConverter;
 import app.payments.rx.ReservedMarker;
 import app.payments.rx.ValutLookupMapper;
@@ -18,23 +18,23 @@ import i.a.n.e.b.a;
  * Validates an exchange before converting it. The service must be a MenjavaValutConverter.
  */
 public final class ExchangeValidator implements m_2 {
-    public final ExchangeService service;
+    public final CurrencyConversionService service;
 
-    public ExchangeValidator(ExchangeService exchangeService) {
+    public ExchangeValidator(CurrencyConversionService exchangeService) {
         this.service = exchangeService;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ExchangeService exchangeService = this.service;
+        CurrencyConversionService exchangeService = this.service;
         PriceRecord menjava = (PriceRecord) obj;
         MenjavaValutConverter menjavaValutConverter = (MenjavaValutConverter) exchangeService;
         // exchanging a currency into itself is rejected
-        if (menjava.from.code.equals(menjava.to.code)) {
+        if (menjava.debitCurrency.code.equals(menjava.creditCurrency.code)) {
             return new i.a.n.e.e.e.t<>(new a.p_2<>(new ValidationException(NavigationAlertType.INFO, ValidationException.ValidationReason.MENJALNICA_ENAKI_VALUTI)));
         }
         // Steps run in this order: ClosedStatusMapper, toMenjava, ValutLookupMapper, fromMenjava,
         // then ReservedMarker.
-        return new i.a.n.e.e.e.h0<>(menjava).G(ClosedStatusMapper.instance).l(new MapTransformer<>(menjavaValutConverter.toMenjava)).A(new ValutLookupMapper(menjavaValutConverter, menjava)).l(new MapTransformer<>(menjavaValutConverter.fromMenjava)).A(ReservedMarker.instance);
+        return new i.a.n.e.e.e.h0<>(menjava).G(ClosedStatusMapper.instance).l(new MapTransformer<>(menjavaValutConverter.toEntityMapper)).A(new ValutLookupMapper(menjavaValutConverter, menjava)).l(new MapTransformer<>(menjavaValutConverter.fromEntityMapper)).A(ReservedMarker.instance);
     }
 }

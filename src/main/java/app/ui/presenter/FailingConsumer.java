@@ -5,7 +5,7 @@ import i.a.n.d.e_2;
 
 public final class FailingConsumer implements e_2 {
 
-    public TaskPresenter owner;
+    public ItemPresenter owner;
 
     @Override
     public final void d (Object e) {
@@ -13,6 +13,6 @@ public final class FailingConsumer implements e_2 {
         throw null;
     }
 
-    public FailingConsumer (TaskPresenter presenter) {
+    public FailingConsumer (ItemPresenter presenter) {
     }
 }

@@ -15,6 +15,6 @@ public final class FeedUpdateRunnable implements a {
         mapPresenter.sessionProvider.decrement();
         // Empty state follows mapModel.isEndReached(); the counter is lowered before the view
         // update.
-        mapPresenter.view.setEmpty(mapPresenter.mapModel.isEndReached());
+        mapPresenter.view.setEmpty(mapPresenter.mapModel.isDone());
     }
 }

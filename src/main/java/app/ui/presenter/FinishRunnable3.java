@@ -12,7 +12,7 @@ public final class FinishRunnable3 implements Action {
   @Override
   public final void run() {
     NastavitevGesloPotrditevPresenter presenter = this.owner;
-    presenter.dialogs.start();
+    presenter.dialogs.stop();
     presenter.view.hideProgressDialog();
     presenter.view.setInputEnabled(true);
   }

@@ -13,7 +13,7 @@ implements Action {
     @Override
     public final void run() {
         TransferPresenter2 transferPresenter2 = this.recyclerView;
-        transferPresenter2.startable.start();
+        transferPresenter2.startable.stop();
         // Progress stays shown and actions stay disabled until isBusy() returns false.
         if (!transferPresenter2.isBusy()) {
             transferPresenter2.view.hideProgress();

@@ -4,9 +4,9 @@ import i.a.n.d.a;
 
 public final class HidePageAction implements a {
 
-  public final TemplatePresenter owner;
+  public final UpnNalogPredlogaPresenter owner;
 
-  public HidePageAction(TemplatePresenter owner) {
+  public HidePageAction(UpnNalogPredlogaPresenter owner) {
     this.owner = owner;
   }
 
@@ -14,7 +14,7 @@ public final class HidePageAction implements a {
    * Completion hook: stops the loader, then tells the view the work is done.
    */
   @Override public final void run() {
-    TemplatePresenter p = owner;
+    UpnNalogPredlogaPresenter p = owner;
     p.loader.stop();
     p.view.showDone();
   }

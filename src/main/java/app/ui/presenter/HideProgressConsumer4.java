@@ -4,16 +4,16 @@ import i.a.n.c.Disposable;
 import i.a.n.d.Consumer;
 
 public final class HideProgressConsumer4 implements Consumer {
-    public final ActivationHolder holder;
+    public final BasePresenter2 holder;
 
-    public HideProgressConsumer4(ActivationHolder activationHolder) {
+    public HideProgressConsumer4(BasePresenter2 activationHolder) {
         this.holder = activationHolder;
     }
 
     @Override // i.a.n.d.Consumer
     public final void accept(Object obj) {
         // Begins the busy state and disables interaction without showing any warning text.
-        ActivationHolder it = this.holder;
+        BasePresenter2 it = this.holder;
         Disposable disposable = (Disposable) obj;
         it.busyTracker.begin();
         it.view.setInteractionEnabled(false);

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class HideProgressRunnable implements a {
-    public final LoadingOwner presenter;
+    public final ActivationPresenter presenter;
 
     @Override
     public final void run() {
@@ -14,7 +14,7 @@ public final class HideProgressRunnable implements a {
         }
     }
 
-    public HideProgressRunnable(final LoadingOwner loadingOwner) {
+    public HideProgressRunnable(final ActivationPresenter loadingOwner) {
         this.presenter = loadingOwner;
     }
 }

@@ -5,9 +5,9 @@ import i.a.n.d.e_2;
 
 public final class HideProgressSubscriber implements e_2<b> {
 
-  public final ActivationHolder presenter;
+  public final BasePresenter2 presenter;
 
-  public HideProgressSubscriber(ActivationHolder presenter) {
+  public HideProgressSubscriber(BasePresenter2 presenter) {
     this.presenter = presenter;
   }
 
@@ -15,7 +15,7 @@ public final class HideProgressSubscriber implements e_2<b> {
    * Runs on subscription: starts progress and hides the view before any result arrives.
    */
   @Override public final void d(b disposable) {
-    ActivationHolder p = presenter;
+    BasePresenter2 p = presenter;
     p.progress.start();
     p.view.setVisible(false);
   }

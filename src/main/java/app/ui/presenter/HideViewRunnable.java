@@ -3,9 +3,9 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class HideViewRunnable implements a {
-    public final LoadingOwner presenter;
+    public final ActivationPresenter presenter;
 
-    public HideViewRunnable(LoadingOwner presenter) {
+    public HideViewRunnable(ActivationPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -10,10 +10,10 @@ import java.util.Objects;
 import o.a.c_2;
 
 public final class HistoryItemMapper implements Function {
-    public final HistorySource source;
+    public final ListPresenter2 source;
     public final s other;
 
-    public HistoryItemMapper(HistorySource historySource, s observable) {
+    public HistoryItemMapper(ListPresenter2 historySource, s observable) {
         this.source = historySource;
         this.other = observable;
     }
@@ -22,7 +22,7 @@ public final class HistoryItemMapper implements Function {
     public final Object apply(Object obj) {
         // Pairs each BranchRecord with the stream fixed at construction, then maps the c_2 with
         // PairLookupMapper.
-        HistorySource it = this.source;
+        ListPresenter2 it = this.source;
         s it2 = this.other;
         BranchRecord it3 = (BranchRecord) obj;
         Objects.requireNonNull(it);

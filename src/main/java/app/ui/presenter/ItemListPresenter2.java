@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
 import app.billing.model.EracunDetails;
-import app.common.Tools;
+import app.di.factories.AppUtils;
 import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.model.entity.BankDetails;
-import app.payments.rx.StringValueExtractor;
+import app.payments.rx.ItemListView2;
 import app.presenter.view.BaseView;
 import app.presenter.view.LoginListView;
 import app.zalletec.Disposer;
@@ -29,11 +29,11 @@ public class ItemListPresenter2 implements ErrorMessageView {
     public final Disposer disposables;
     public final SingleMapper<BankDetails, EracunDetails> mapper;
     public final Startable errorReporter;
-    public final StringValueExtractor syncSource;
+    public final ItemListView2 syncSource;
     // The same collaborators under the names its hooks use.
     public final Startable progress;
 
-    public ItemListPresenter2(ErrorHandler errorHandler, Disposer disposables, Startable errorReporter, SingleMapper<BankDetails, EracunDetails> mapper, StringValueExtractor syncSource) {
+    public ItemListPresenter2(ErrorHandler errorHandler, Disposer disposables, Startable errorReporter, SingleMapper<BankDetails, EracunDetails> mapper, ItemListView2 syncSource) {
         this.errorHandler = errorHandler;
         this.disposables = disposables;
         this.errorReporter = errorReporter;
@@ -48,12 +48,12 @@ public class ItemListPresenter2 implements ErrorMessageView {
     }
 
     /**
-     * The current subscription goes to Tools.closeSearchView before the message is shown and the
+     * The current subscription goes to AppUtils.dispose before the message is shown and the
      * whole list is reloaded.
      */
     @Override
     public void showError(String message) {
-        Tools.closeSearchView(this.subscription);
+        AppUtils.dispose(this.subscription);
         this.syncSource.showMessage(message);
         this.refresh();
     }
@@ -101,7 +101,7 @@ public class ItemListPresenter2 implements ErrorMessageView {
      */
     @Override
     public void refresh() {
-        this.syncSource.clearItems();
+        this.syncSource.reset();
         this.view.clearItems();
         this.loadItems();
     }

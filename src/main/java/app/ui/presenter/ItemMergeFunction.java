@@ -7,9 +7,9 @@ import i.a.n.d.b;
 
 public final class ItemMergeFunction implements b<ReferenceRecord, ReferenceRecord, ReferenceRecord> {
 
-  public final LoadingOwner presenter;
+  public final ActivationPresenter presenter;
 
-  public ItemMergeFunction(LoadingOwner presenter) {
+  public ItemMergeFunction(ActivationPresenter presenter) {
     this.presenter = presenter;
   }
 
@@ -18,16 +18,16 @@ public final class ItemMergeFunction implements b<ReferenceRecord, ReferenceReco
    * have non-null details, because equals is called on them.
    */
   @Override public final ReferenceRecord a(ReferenceRecord t1, ReferenceRecord t2) {
-    LoadingOwner p = presenter;
+    ActivationPresenter p = presenter;
     ReferenceDetails oldDetails = t1.details;
     ReferenceDetails newDetails = t2.details;
 
     // mark the fresh record when its details differ from the previous one
     if (!newDetails.equals(oldDetails)) {
-      t2.changed = true;
+      t2.showHeader = true;
       // The label comes from the new details, not the old ones. An unchanged pair leaves
-      // t2.changed as it was.
-      t2.changeLabel = p.resources.getString(newDetails.labelRes());
+      // t2.showHeader as it was.
+      t2.headerTitle = p.resources.getString(newDetails.labelRes());
     }
     return t2;
   }

@@ -9,20 +9,20 @@ import i.a.n.b.Observable;
 import o.a.c_2;
 
 public final class ItemPipelineFunction implements SingleMapper {
-    public final LookupPresenter presenter;
+    public final PaymentDetailPresenter presenter;
     public final c_2 item;
 
     @Override // app.zalletec.SingleMapper
     public final Observable map(Object obj) {
-        LookupPresenter lookupPresenter = this.presenter;
+        PaymentDetailPresenter lookupPresenter = this.presenter;
         c_2 pair = this.item;
         ShortAmount shortAmount = (ShortAmount) obj;
         // Field d of the captured pair must be a ShortCodeRecord. It is looked up together with
         // each incoming amount.
-        return lookupPresenter.codeLookup.lookup((ShortCodeRecord) pair.d, shortAmount);
+        return lookupPresenter.rateFunction.apply((ShortCodeRecord) pair.d, shortAmount);
     }
 
-    public ItemPipelineFunction(LookupPresenter lookupPresenter, c_2 pair) {
+    public ItemPipelineFunction(PaymentDetailPresenter lookupPresenter, c_2 pair) {
         this.presenter = lookupPresenter;
         this.item = pair;
     }

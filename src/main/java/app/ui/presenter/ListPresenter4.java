@@ -137,7 +137,7 @@ public class ListPresenter4 implements TrrTurnoverPresenter {
     public void loadItems() {
         // Once the repository reports done, further calls are no-ops.
         if (!this.repository.isDone()) {
-            s v = s.F(this.repository.result()).A(new FetchResultMapper(this)).A(new DateRangeMapper5(this, this.settings.calendar(), this.settings.calendar())).l(ObserveOnTransformer.INSTANCE).v(new SettingsSaveObserver(this));
+            s v = s.F(this.repository.result()).A(new ShortValueSource(this)).A(new DateRangeMapper5(this, this.settings.calendar(), this.settings.calendar())).l(ObserveOnTransformer.INSTANCE).v(new SettingsSaveObserver(this));
             b observer = new b() {
                 @Override
                 public void a(Throwable th) {

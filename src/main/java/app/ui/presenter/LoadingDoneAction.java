@@ -13,7 +13,7 @@ public final class LoadingDoneAction implements a {
     @Override
     public final void run() {
         OrderPresenter presenter = this.presenter;
-        presenter.logger.stop();
+        presenter.progress.stop();
         if (!presenter.isBusy()) {
             presenter.view.showOffline();
             presenter.view.setEnabled(true);

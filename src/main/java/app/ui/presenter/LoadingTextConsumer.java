@@ -6,24 +6,24 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 /**
- * Runs with the presenter when a SplashPresenter load starts.
+ * Runs with the presenter when a UpdateCheckPresenter load starts.
  */
 public final class LoadingTextConsumer implements e_2 {
 
-    public final SplashPresenter value;
+    public final UpdateCheckPresenter value;
 
     /**
      * Raises the loading counter, then shows the loading_text warning.
      */
     @Override
     public final void d(Object object) {
-        SplashPresenter splashPresenter = this.value;
+        UpdateCheckPresenter splashPresenter = this.value;
         b disposable = (b) object;
         splashPresenter.loadingCounter.increment();
         splashPresenter.view.showWarning(splashPresenter.resources.getString(R.string.loading_text));
     }
 
-    public LoadingTextConsumer(SplashPresenter presenter) {
+    public LoadingTextConsumer(UpdateCheckPresenter presenter) {
         this.value = presenter;
     }
 }

@@ -6,9 +6,9 @@ import i.a.n.c.Disposable;
 import i.a.n.d.Consumer;
 
 public final class LoadingTextConsumer2 implements Consumer {
-    public final LoadingOwner owner;
+    public final ActivationPresenter owner;
 
-    public LoadingTextConsumer2(LoadingOwner loadingOwner) {
+    public LoadingTextConsumer2(ActivationPresenter loadingOwner) {
         this.owner = loadingOwner;
     }
 
@@ -16,7 +16,7 @@ public final class LoadingTextConsumer2 implements Consumer {
     public final void accept(Object obj) {
         // Runs with the subscription handle, which is only cast. Marks the owner busy before
         // showing the loading text.
-        LoadingOwner it = this.owner;
+        ActivationPresenter it = this.owner;
         Disposable disposable = (Disposable) obj;
         it.busyTracker.begin();
         it.view.showWarning(it.resources.getString(R.string.loading_text));

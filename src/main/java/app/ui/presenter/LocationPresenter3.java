@@ -74,7 +74,7 @@ public class LocationPresenter3 implements PageView {
 
                 // With settings enabled, tracking turns on and my-location turns off. Otherwise
                 // only tracking is turned off and my-location is left as it was.
-                if (locationProvider.settings.isEnabled()) {
+                if (locationProvider.settings.isPlayServicesAvailable()) {
 
                     view.setTrackingEnabled(true);
                     view.setMyLocationEnabled(false);

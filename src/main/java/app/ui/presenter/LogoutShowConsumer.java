@@ -14,7 +14,7 @@ import i.a.n.d.e_2;
 		@Override
 		public final void d(Object value) {
 			DetailPresenter presenter = this.owner;
-			presenter.disposables.begin();
+			presenter.progress.begin();
 			presenter.view.showWarning(presenter.resources.getString(R.string.odjavljanje));
 		}
 

@@ -33,7 +33,7 @@ public final class LookupFunction implements m_2 {
         EracunDetailPresenter importPresenter = this.presenter;
         boolean refreshOnly = this.refreshOnly;
         ContractRecord contractRecord = (ContractRecord) obj;
-        // repository and its baseRepository must be InvoiceSyncRepository and BaseRepository; a
+        // repository and its providerContract must be InvoiceSyncRepository and BaseRepository; a
         // null one throws NullPointerException.
         InvoiceSyncRepository invoiceSyncRepository = (InvoiceSyncRepository) importPresenter.repository;
         Objects.requireNonNull(invoiceSyncRepository);
@@ -41,12 +41,12 @@ public final class LookupFunction implements m_2 {
         s result;
         // Without a code there is no request; an empty NullableValue is returned instead.
         if (code != null) {
-            BaseRepository baseRepository = (BaseRepository) invoiceSyncRepository.baseRepository;
+            BaseRepository baseRepository = (BaseRepository) invoiceSyncRepository.providerContract;
             Objects.requireNonNull(baseRepository);
             RemoteListOnSubscribe onSubscribe = new RemoteListOnSubscribe(baseRepository, code);
             // RemoteListOnSubscribe gets the code; results then go through
-            // invoiceSyncRepository.mapper and XmlFilterMapper in that order.
-            result = new h_2<>(onSubscribe).M(a.b_3).l(new ListConcatMapTransformer<>(invoiceSyncRepository.mapper)).G(new XmlFilterMapper(refreshOnly));
+            // invoiceSyncRepository.attachmentMapper and XmlFilterMapper in that order.
+            result = new h_2<>(onSubscribe).M(a.b_3).l(new ListConcatMapTransformer<>(invoiceSyncRepository.attachmentMapper)).G(new XmlFilterMapper(refreshOnly));
         } else {
             NullableValue emptyValue = new NullableValue<>(null);
             result = new h0<>(emptyValue);

@@ -58,7 +58,7 @@ public class MapPresenter implements LocationPickerView {
         // One marker source feeds two paths: the list mapped through locationMapper, and the
         // camera position resolved by the model. The observer reads d as the list and e as the
         // optional position.
-        s combined = s.X(markers.l(new ListConcatMapTransformer<>(this.locationMapper)), markers.A((m_2<List, s>) this.mapModel::resolveCameraPosition), c_2::new).l(ObserveOnTransformer.INSTANCE).v(new RefreshObserver(this)).s(new FeedUpdateRunnable(this));
+        s combined = s.X(markers.l(new ListConcatMapTransformer<>(this.locationMapper)), markers.A((m_2<List, s>) this.mapModel::findNearestPoint), c_2::new).l(ObserveOnTransformer.INSTANCE).v(new RefreshObserver(this)).s(new FeedUpdateRunnable(this));
         b observer = new b() {
             @Override
             public void a(Throwable e) {

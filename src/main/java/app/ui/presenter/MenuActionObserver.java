@@ -8,9 +8,9 @@ import app.model.entity.PriceRecord;
 import i.a.n.g.b;
 
 public class MenuActionObserver extends b {
-    public final MenuActionPresenter presenter;
+    public final MenjalnicaPotrditevPresenter presenter;
 
-    public MenuActionObserver(MenuActionPresenter menuActionPresenter) {
+    public MenuActionObserver(MenjalnicaPotrditevPresenter menuActionPresenter) {
         this.presenter = menuActionPresenter;
     }
 
@@ -21,18 +21,18 @@ public class MenuActionObserver extends b {
         // Connection errors only show their message through the view; all other errors go to
         // handleError.
         if (errorHandler.isConnectionError(exc)) {
-            MenuActionPresenter menuActionPresenter = this.presenter;
+            MenjalnicaPotrditevPresenter menuActionPresenter = this.presenter;
             menuActionPresenter.view.showMessage(menuActionPresenter.errorHandler.getErrorMessage(exc));
             return;
         }
-        MenuActionPresenter menuActionPresenter2 = this.presenter;
+        MenjalnicaPotrditevPresenter menuActionPresenter2 = this.presenter;
         menuActionPresenter2.errorHandler.handleError(menuActionPresenter2.view, exc);
     }
 
     @Override
     public void g(Object obj) {
         PriceRecord priceRecord = (PriceRecord) obj;
-        MenuActionPresenter menuActionPresenter = this.presenter;
+        MenjalnicaPotrditevPresenter menuActionPresenter = this.presenter;
         // The received PriceRecord is not used; success shows the menjava_uspesno_izvedena text.
         menuActionPresenter.view.showMessage(menuActionPresenter.resources.getString(R.string.menjava_uspesno_izvedena));
     }

@@ -45,8 +45,8 @@ public final class MonthRangeCombiner implements b {
         ArticleAdapter current = (ArticleAdapter) node;
         // Both calendars are overwritten on every call: $start takes the previous record's date
         // and $end takes the current record's date.
-        calendar.setTime(last.item.date);
-        calendar2.setTime(current.item.date);
+        calendar.setTime(last.detail.date);
+        calendar2.setTime(current.detail.date);
         ArrayList headers = null;
         ArrayList summary = null;
         // a month change starts a new header and closes the previous month with its sum

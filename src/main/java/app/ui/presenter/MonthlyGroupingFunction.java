@@ -53,7 +53,7 @@ public final class MonthlyGroupingFunction implements b {
             String month = v.formatter.formatDate(currentDate.getTime(), false);
             header = new ArrayList<>();
             header.add(new HeaderRow2(a.u(month, 0, new StringBuilder(), 1)));
-            if (v.showBalance) {
+            if (v.export) {
                 // A previous date at or before the epoch produces no footer.
                 if (previousDate.getTimeInMillis() > 0) {
                     footer = new ArrayList<>();
@@ -61,15 +61,15 @@ public final class MonthlyGroupingFunction implements b {
                     // shown as 150.00.
                     footer.add(new TotalRow(
                         v.resources.getString(R.string.list_row_sum_znesek__skupaj),
-                        v.formatter.formatAmount(v.balance * - 1, true) + " " + current.product.currency.code,
+                        v.formatter.formatAmount(v.total * - 1, true) + " " + current.product.currency,
                         v.resources.getInteger(R.integer.promet_simbol_desno_visibility) == View.VISIBLE));
                 }
             }
             // The new month starts from zero, and the current entry's amount is added below, so it
             // counts toward the new month.
-            v.balance = 0;
+            v.total = 0;
         }
-        v.balance += current.product.amount.doubleValue();
+        v.total += current.product.amount.doubleValue();
         // header and footer stay null when the month does not change.
         return new h_2(header, new c_2(entry, Boolean.FALSE), footer);
     }

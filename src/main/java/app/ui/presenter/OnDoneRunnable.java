@@ -16,7 +16,7 @@ public final class OnDoneRunnable implements a {
     @Override
     public final void run() {
         CloseController presenter = this.presenter;
-        presenter.disposer.start();
+        presenter.disposer.stop();
         presenter.view.showOffline();
     }
 }

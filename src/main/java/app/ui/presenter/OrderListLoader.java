@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import app.billing.model.OrderListState;
+import app.billing.model.ReferenceRecord;
 import app.domain.codes.ApiEndpoint;
 import app.payments.rx.ActiveNalogFilter;
 import app.payments.rx.CounterIncrementTask2;
@@ -25,11 +25,11 @@ import i.a.n.e.b.a;
 		@Override
 		public final Object apply(Object value) {
 			ActivationPresenter presenter = this.owner;
-			// The incoming value must be an OrderListState; it is the starting state handed to
+			// The incoming value must be a ReferenceRecord; it is the starting state handed to
 			// ItemMergeFunction.
-			OrderListState initialState = (OrderListState) value;
+			ReferenceRecord initialState = (ReferenceRecord) value;
 
-			PaymentListPresenter holder = (PaymentListPresenter) presenter.listSource;
+			PaymentListPresenter holder = (PaymentListPresenter) presenter.accounts;
 			// Requests the BELA_LISTA_NALOGI endpoint, with each request shaped by
 			// PagedRequestMapper2 bound to this holder.
 			s source = holder.endpoints.get(ApiEndpoint.BELA_LISTA_NALOGI).q(new PagedRequestMapper2(holder));
@@ -44,7 +44,7 @@ import i.a.n.e.b.a;
 					.v(new FlagSetterConsumer(holder))
 					.u(new LastItemSetter(holder), onListReceived, onProcessed, onProcessed)
 					.u(onListReceived, onListReceived, new CounterIncrementTask2(holder), onProcessed))
-					.l(new MapTransformer<>(presenter.orderMapper))
+					.l(new MapTransformer<>(presenter.toReferenceMapper))
 					.H(initialState, new ItemMergeFunction(presenter))
 					.w(ShortListSource.INSTANCE)
 					.G(SplitListMapper.INSTANCE);

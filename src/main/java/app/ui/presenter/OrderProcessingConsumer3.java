@@ -6,9 +6,9 @@ import i.a.n.c.Disposable;
 import i.a.n.d.Consumer;
 
 public final class OrderProcessingConsumer3 implements Consumer {
-    public final OrderOwner owner;
+    public final ItemPaymentPresenter owner;
 
-    public OrderProcessingConsumer3(OrderOwner orderOwner) {
+    public OrderProcessingConsumer3(ItemPaymentPresenter orderOwner) {
         this.owner = orderOwner;
     }
 
@@ -16,7 +16,7 @@ public final class OrderProcessingConsumer3 implements Consumer {
     public final void accept(Object obj) {
         // Besides the busy state and the processing text, this disables interaction. It stays
         // disabled until setInteractionEnabled(true) is called on the same view.
-        OrderOwner it = this.owner;
+        ItemPaymentPresenter it = this.owner;
         Disposable disposable = (Disposable) obj;
         it.busyTracker.begin();
         it.view.showWarning(it.resources.getString(R.string.obdelava_naloga));

@@ -22,7 +22,6 @@ import app.model.entity.LevelRecord;
 import app.model.entity.LinkedRecord;
 import app.model.entity.ListFlagRecord;
 import app.model.entity.NamedRecord;
-import app.model.entity.RangeRecord;
 import app.payments.rx.ConfigMarker;
 import app.presenter.view.BaseView;
 import app.presenter.view.PaymentFormView;
@@ -66,8 +65,8 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
     public final SingleMapper<LineBlockAdapter, NamedRecord> labelToNamedMapper;
     public final SingleMapper<ListingRecord, ListFlagRecord> listingToFlagMapper;
     public final SingleMapper<NarociloTrajnikItem, FullRecord> itemToFullMapper;
-    public final TriSingleFunction<FullRecord, RangeRecord, ListFlagRecord, NarociloTrajnikItem> combiner;
-    public final TriSingleFunction<FullRecord, RangeRecord, ListFlagRecord, NarociloTrajnikItem> mapper;
+    public final TriSingleFunction<FullRecord, LinkedRecord, ListFlagRecord, NarociloTrajnikItem> combiner;
+    public final TriSingleFunction<FullRecord, LinkedRecord, ListFlagRecord, NarociloTrajnikItem> mapper;
     public final SingleMapper<LevelRecord, Rating> levelToRatingMapper;
     public final SingleMapper<Rating, LevelRecord> ratingToLevelMapper;
     public final SingleMapper<Currency, Range> rangeMapper;
@@ -103,7 +102,7 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
     public final SingleMapper<Rating, LevelRecord> ratingMapper;
     public final SingleMapper<Currency, Range> resultMapper;
 
-    public OrderStatusPresenter(ResourceProvider resources, ErrorHandler errorHandler, Disposer schedulers, Startable networkManager, SingleMapper<ItemRecord, Product> itemToProductMapper, SingleMapper<Product, ItemRecord> productToItemMapper, SingleMapper<LinkedRecord, AccountSource> currencyToAccountMapper, SingleMapper<AccountSource, LinkedRecord> accountToCurrencyMapper, SingleMapper<ReferenceType, ShippingLabel> referenceToLineMapper, SingleMapper<ShippingLabel, ReferenceType> lineToReferenceMapper, SingleMapper<NamedRecord, LineBlockAdapter> namedToLabelMapper, SingleMapper<LineBlockAdapter, NamedRecord> labelToNamedMapper, SingleMapper<ListingRecord, ListFlagRecord> listingToFlagMapper, TriSingleFunction<FullRecord, RangeRecord, ListFlagRecord, NarociloTrajnikItem> combiner, SingleMapper<NarociloTrajnikItem, FullRecord> itemToFullMapper, SingleMapper<LevelRecord, Rating> levelToRatingMapper, SingleMapper<Rating, LevelRecord> ratingToLevelMapper, SingleMapper<Currency, Range> rangeMapper, SingleMapper<Range, Currency> reverseRangeMapper, ConfigMarker orderDispatcher) {
+    public OrderStatusPresenter(ResourceProvider resources, ErrorHandler errorHandler, Disposer schedulers, Startable networkManager, SingleMapper<ItemRecord, Product> itemToProductMapper, SingleMapper<Product, ItemRecord> productToItemMapper, SingleMapper<LinkedRecord, AccountSource> currencyToAccountMapper, SingleMapper<AccountSource, LinkedRecord> accountToCurrencyMapper, SingleMapper<ReferenceType, ShippingLabel> referenceToLineMapper, SingleMapper<ShippingLabel, ReferenceType> lineToReferenceMapper, SingleMapper<NamedRecord, LineBlockAdapter> namedToLabelMapper, SingleMapper<LineBlockAdapter, NamedRecord> labelToNamedMapper, SingleMapper<ListingRecord, ListFlagRecord> listingToFlagMapper, TriSingleFunction<FullRecord, LinkedRecord, ListFlagRecord, NarociloTrajnikItem> combiner, SingleMapper<NarociloTrajnikItem, FullRecord> itemToFullMapper, SingleMapper<LevelRecord, Rating> levelToRatingMapper, SingleMapper<Rating, LevelRecord> ratingToLevelMapper, SingleMapper<Currency, Range> rangeMapper, SingleMapper<Range, Currency> reverseRangeMapper, ConfigMarker orderDispatcher) {
         this.resources = resources;
         this.errorHandler = errorHandler;
         this.schedulers = schedulers;

@@ -37,4 +37,9 @@ public interface PaymentDetailView extends BaseView {
     void showInfo();
 
     void showRates(List items);
+
+    // While bindDraft loads the rates (CloseConsumer), the form is hidden and its actions disabled.
+    void hideContent();
+
+    void setActionsEnabled(boolean enabled);
 }

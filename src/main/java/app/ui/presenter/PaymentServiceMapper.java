@@ -20,6 +20,6 @@ public final class PaymentServiceMapper implements m_2 {
     @Override
     public Object apply(Object value) {
         h_2 triple = (h_2) value;
-        return service.recordCombiner.combine((FullRecord) triple.d, (LinkedRecord) triple.e, (ListFlagRecord) triple.f);
+        return service.combiner.combine((FullRecord) triple.d, (LinkedRecord) triple.e, (ListFlagRecord) triple.f);
     }
 }

@@ -18,12 +18,12 @@ import java.util.Objects;
  */
 public final class PaymentTypeMapper implements m_2 {
 
-    public final DocumentPresenter value;
+    public final OrderExecutionPresenter value;
 
     @Override
     public final Object apply(Object object) {
 
-        DocumentPresenter myInteractor = this.value;
+        OrderExecutionPresenter myInteractor = this.value;
 
         BaseDocument document = (BaseDocument) object;
         Objects.requireNonNull(myInteractor);
@@ -53,7 +53,7 @@ public final class PaymentTypeMapper implements m_2 {
         return result;
     }
 
-    public PaymentTypeMapper(DocumentPresenter extendedDetailInteractor) {
+    public PaymentTypeMapper(OrderExecutionPresenter extendedDetailInteractor) {
         this.value = extendedDetailInteractor;
     }
 }

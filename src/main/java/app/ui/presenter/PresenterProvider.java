@@ -19,7 +19,7 @@ import app.zalletec.SingleMapper;
 import javax.inject.Provider;
 
 /**
- * Builds a new LookupPresenter on every get(), fetching each dependency from its provider at that
+ * Builds a new PaymentDetailPresenter on every get(), fetching each dependency from its provider at that
  * moment.
  */
 public final class PresenterProvider implements Provider {
@@ -47,9 +47,9 @@ public final class PresenterProvider implements Provider {
 
     @Override
     public Object get() {
-        // Argument order must match the LookupPresenter constructor: error handler, disposer,
+        // Argument order must match the PaymentDetailPresenter constructor: error handler, disposer,
         // startable, resource provider, list source, list mapper, transformer, content mapper,
         // item source.
-        return new LookupPresenter(this.application.get(), this.sessionStore.get(), this.userRepository.get(), this.networkState.get(), this.eventQueue.get(), this.listMapper.get(), this.transformer.get(), this.contentMapper.get(), this.presenterFactory.get());
+        return new PaymentDetailPresenter(this.application.get(), this.sessionStore.get(), this.userRepository.get(), this.networkState.get(), this.eventQueue.get(), this.listMapper.get(), this.transformer.get(), this.contentMapper.get(), this.presenterFactory.get());
     }
 }

@@ -220,6 +220,13 @@ public class ProductListPresenter2 implements MapView {
         return this.sessionProvider.isActive();
     }
 
+    /**
+     * True while a load is running; ProduktAdapter ignores taps and long presses meanwhile.
+     */
+    public boolean isBusy() {
+        return this.sessionProvider.isActive();
+    }
+
     @Override
     public void release() {
         this.router.dispose();

@@ -13,21 +13,21 @@ import i.a.n.e.e.e.h0;
  * instead, so downstream still receives a value.
  */
 public final class ProductSelectionMapper implements m_2 {
-    public final LookupPresenter presenter;
+    public final PaymentDetailPresenter presenter;
 
-    public ProductSelectionMapper(LookupPresenter presenter) {
+    public ProductSelectionMapper(PaymentDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final Object apply(Object obj) {
-        LookupPresenter presenter = this.presenter;
+        PaymentDetailPresenter presenter = this.presenter;
         ValueType type = (ValueType) obj;
         s result;
         // Calling equals on the constant means a null type takes the empty branch rather than
         // throwing.
         if (ValueType.ZNESEK.equals(type)) {
-            result = presenter.itemsProvider.get().s(ProductSelectionFilter.INSTANCE).w().l(new MapTransformer<>(presenter.itemMapper)).G(NullableValue::new);
+            result = presenter.linkSource.get().s(ProductSelectionFilter.INSTANCE).w().l(new MapTransformer<>(presenter.accountMapper)).G(NullableValue::new);
         } else {
             NullableValue empty = new NullableValue<>(null);
             result = new h0<>(empty);

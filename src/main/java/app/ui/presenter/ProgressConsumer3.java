@@ -6,9 +6,9 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 public final class ProgressConsumer3 implements e_2 {
-    public final DetailPresenter2 presenter;
+    public final MenjalnicaPotrditevPresenter presenter;
 
-    public ProgressConsumer3(DetailPresenter2 presenter) {
+    public ProgressConsumer3(MenjalnicaPotrditevPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -18,7 +18,7 @@ public final class ProgressConsumer3 implements e_2 {
      */
     @Override
     public final void d(Object o) {
-        DetailPresenter2 presenter = this.presenter;
+        MenjalnicaPotrditevPresenter presenter = this.presenter;
         b disposable = (b) o;
         presenter.operationTracker.begin();
         presenter.view.showProgress(presenter.resources.getString(R.string.obdelava_naloga));

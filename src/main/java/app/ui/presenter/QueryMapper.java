@@ -13,11 +13,11 @@ import i.a.n.d.m_2;
  */
 public final class QueryMapper implements m_2 {
 
-    public final TemplatePresenter value;
+    public final UpnNalogPredlogaPresenter value;
 
     @Override
     public final Object apply(Object object) {
-        TemplatePresenter templatePresenter = this.value;
+        UpnNalogPredlogaPresenter templatePresenter = this.value;
 
         TemplateQuery query = (TemplateQuery) object;
 
@@ -35,7 +35,7 @@ public final class QueryMapper implements m_2 {
                 .l(new ListMapTransformer<>(templateView.mapper));
     }
 
-    public QueryMapper(TemplatePresenter templatePresenter) {
+    public QueryMapper(UpnNalogPredlogaPresenter templatePresenter) {
         this.value = templatePresenter;
     }
 }

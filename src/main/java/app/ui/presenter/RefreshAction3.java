@@ -17,6 +17,6 @@ public final class RefreshAction3 implements a {
     public final void run() {
         ListPresenter3 p = this.presenter;
         p.authProvider.start();
-        p.view.setEmpty(p.dataSource.isEmpty());
+        p.view.setEmpty(p.dataSource.result().isEmpty());
     }
 }

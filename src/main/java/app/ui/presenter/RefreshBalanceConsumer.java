@@ -15,6 +15,6 @@ public final class RefreshBalanceConsumer implements Consumer {
     StatementPresenter presenter = this.owner;
     Disposable it = (Disposable) object;
     presenter.accountMapper.begin();
-    presenter.view.displayValue(presenter.settings.getValue());
+    presenter.view.setLoading(presenter.filter.isAtStart());
   }
 }

@@ -5,7 +5,7 @@ import app.payments.rx.NalogTemplatePresenter;
 import i.a.n.d.a;
 
 public final class RefreshLogAction implements a {
-    public final TemplatePresenter presenter;
+    public final UpnNalogPredlogaPresenter presenter;
 
     /**
      * Stops the logger and copies hasMore to the list view. The state must be a
@@ -13,12 +13,12 @@ public final class RefreshLogAction implements a {
      */
     @Override
     public final void run() {
-        TemplatePresenter presenter = this.presenter;
+        UpnNalogPredlogaPresenter presenter = this.presenter;
         presenter.logger.stop();
         presenter.listView.setHasMore(((NalogTemplatePresenter) presenter.state).hasMore);
     }
 
-    public RefreshLogAction(TemplatePresenter presenter) {
+    public RefreshLogAction(UpnNalogPredlogaPresenter presenter) {
         this.presenter = presenter;
     }
 }

@@ -3,16 +3,16 @@ package app.ui.presenter;
 import i.a.n.d.e_2;
 
 public final class RefreshObserver2 implements e_2 {
-    public final CompletionPresenter presenter;
+    public final AccountsPresenter presenter;
 
-    public RefreshObserver2(CompletionPresenter presenter) {
+    public RefreshObserver2(AccountsPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void d(Object obj) {
         // Starts userStore, then shows the details accountsSource currently holds.
-        this.presenter.userStore.start();
-        this.presenter.view.showDetails(this.presenter.accountsSource.getDetails());
+        this.presenter.progress.start();
+        this.presenter.view.showDetails(this.presenter.store.isAtStart());
     }
 }

@@ -13,6 +13,6 @@ public final class RefreshRunnable7 implements a {
     public final void run() {
         // Stops accountMapper first, then reports whether filterState has nothing to show.
         this.presenter.accountMapper.stop();
-        this.presenter.view.setEmpty(this.presenter.filterState.isEmpty());
+        this.presenter.view.setEmpty(this.presenter.filter.isDone());
     }
 }

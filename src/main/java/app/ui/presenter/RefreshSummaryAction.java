@@ -14,7 +14,7 @@ public final class RefreshSummaryAction implements a {
         // Resets the repository first, then sets the view's empty state from everything syncSource
         // returns.
         ItemListPresenter2 itemListPresenter2 = this.presenter;
-        itemListPresenter2.repository.reset();
-        itemListPresenter2.view.setEmpty(itemListPresenter2.syncSource.getAll());
+        itemListPresenter2.progress.reset();
+        itemListPresenter2.view.setEmpty(itemListPresenter2.syncSource.isDone());
     }
 }

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class ReleaseAction implements a {
-    public final OrderSearchPresenter2 presenter;
+    public final OrderSearchPresenter presenter;
 
     /**
      * Stops the logger. The view is re-enabled only when the presenter reports no other work in
@@ -11,7 +11,7 @@ public final class ReleaseAction implements a {
      */
     @Override
     public final void run() {
-        OrderSearchPresenter2 presenter = this.presenter;
+        OrderSearchPresenter presenter = this.presenter;
         presenter.logger.stop();
         if (!presenter.isBusy()) {
             presenter.view.showOffline();
@@ -19,7 +19,7 @@ public final class ReleaseAction implements a {
         }
     }
 
-    public ReleaseAction(OrderSearchPresenter2 presenter) {
+    public ReleaseAction(OrderSearchPresenter presenter) {
         this.presenter = presenter;
     }
 }

@@ -3,9 +3,9 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 public final class ReleaseRunnable2 implements a {
-    public final OrderOwner presenter;
+    public final ItemPaymentPresenter presenter;
 
-    public ReleaseRunnable2(OrderOwner presenter) {
+    public ReleaseRunnable2(ItemPaymentPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -4,14 +4,14 @@ import i.a.n.g.a;
 
 public class RetryObserver extends a {
 
-    public final TemplatePresenter host;
+    public final UpnNalogPredlogaPresenter host;
 
     public final int index;
 
     /**
      * index is fixed when the observer is created, so completion restores that captured position.
      */
-    public RetryObserver(TemplatePresenter host, int index) {
+    public RetryObserver(UpnNalogPredlogaPresenter host, int index) {
 
         super();
         this.host = host;

@@ -31,6 +31,6 @@ public final class ScreenFactory2 implements a {
 
     @Override
     public Object get() {
-        return new CompletionPresenter((ErrorHandler) this.errorHandlerProvider.get(), (Disposer) this.disposerProvider.get(), (Startable) this.startableProvider.get(), (SingleMapper) this.mapperProvider.get(), (RecipientStore) this.recipientStoreProvider.get());
+        return new AccountsPresenter((ErrorHandler) this.errorHandlerProvider.get(), (Disposer) this.disposerProvider.get(), (Startable) this.startableProvider.get(), (SingleMapper) this.mapperProvider.get(), (RecipientStore) this.recipientStoreProvider.get());
     }
 }

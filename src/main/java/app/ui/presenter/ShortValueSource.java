@@ -29,7 +29,7 @@ public final class ShortValueSource implements Function {
             Invoice invoice = new Invoice(null);
             result = new ObservableJust<>(invoice).G(ResetDateMapper4.INSTANCE);
             // The total is reset when apply runs, before the returned stream is subscribed.
-            item.total = 0.0;
+            item.runningTotal = 0.0;
         }
         // Both branches pass through the same wrapping mapper.
         return result.G(WrapResultMapper3.INSTANCE);

@@ -3,16 +3,16 @@ package app.ui.presenter;
 import i.a.n.d.Action;
 
 public final class ShowContentRunnable implements Action {
-    public final ContentOwner owner;
+    public final ConfirmPresenter owner;
 
-    public ShowContentRunnable(ContentOwner contentOwner) {
+    public ShowContentRunnable(ConfirmPresenter contentOwner) {
         this.owner = contentOwner;
     }
 
     @Override // i.a.n.d.Action
     public final void run() {
         // Ends the busy state, hides the warning and re-enables interaction, in that order.
-        ContentOwner it = this.owner;
+        ConfirmPresenter it = this.owner;
         it.busyTracker.end();
         it.view.hideWarning();
         it.view.setInteractionEnabled(true);

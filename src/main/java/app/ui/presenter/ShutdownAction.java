@@ -6,15 +6,15 @@ import i.a.n.d.a;
  * Finishes the presenter's scheduler first, then tells its view that the flow has finished.
  */
 public final class ShutdownAction implements a {
-    public final ConfirmPresenter presenter;
+    public final TransferPresenter2 presenter;
 
-    public ShutdownAction(ConfirmPresenter confirmPresenter) {
+    public ShutdownAction(TransferPresenter2 confirmPresenter) {
         this.presenter = confirmPresenter;
     }
 
     @Override
     public final void run() {
-        ConfirmPresenter confirmPresenter = this.presenter;
+        TransferPresenter2 confirmPresenter = this.presenter;
         confirmPresenter.scheduler.finish();
         confirmPresenter.view.onFinished();
     }

@@ -28,13 +28,13 @@ public final class StatusMapper3 implements m_2 {
       // holding null, passed through ResetDateFunction2.
       if (!result.isEmpty()) {
          layout = s.F((VendorRecord) result.getValue())
-                 .l(new MapTransformer<>(owner.rowMapper));
+                 .l(new MapTransformer<>(owner.productMapper));
       } else {
          final Product2 product = new Product2(null);
          layout = new h0<>(product)
                  .G(ResetDateFunction2.INSTANCE);
          // This side effect runs when apply is called, not when the result is consumed.
-         owner.balance = 0D;
+         owner.total = 0D;
       }
       return layout.G(OrderStateMapper.INSTANCE);
    }

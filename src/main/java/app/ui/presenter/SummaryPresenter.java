@@ -91,6 +91,30 @@ public class SummaryPresenter implements PaymentFormView {
       this.repository.setSearch(search);
    }
 
+   /**
+    * A text date in the locale's date format; a missing or unreadable one clears the bound.
+    */
+   @Override
+   public void setStartDate(String from) {
+      setFrom(parseDate(from));
+   }
+
+   @Override
+   public void setEndDate(String to) {
+      setTo(parseDate(to));
+   }
+
+   public final Date parseDate(String text) {
+      if (text == null || text.isEmpty()) {
+         return null;
+      }
+      try {
+         return this.settings.dateFormat().parse(text);
+      } catch (java.text.ParseException e) {
+         return null;
+      }
+   }
+
    @Override
    public void setConfirmed(boolean inclusive) {
       // This is read only when a load finishes, so a change first affects the end of the next
@@ -120,10 +144,10 @@ public class SummaryPresenter implements PaymentFormView {
    @Override
    public void loadList() {
       // Once the repository reports completion, further calls do nothing until reload() resets it.
-      if (this.repository.isComplete()) {
+      if (this.repository.isDone()) {
          return;
       }
-      final s cost = s.F(this.repository.getSelection()).A(new ItemsMapper(this));
+      final s cost = s.F(this.repository.result()).A(new ItemsMapper(this));
       final Calendar from = this.settings.calendar();
       final Calendar to = this.settings.calendar();
       final s account = cost.A(new DateRangeMapper(this, from, to)).l(ObserveOnTransformer.INSTANCE).v(new ShowValueConsumer(this)).s(new ReloadRunnable2(this));
@@ -138,9 +162,9 @@ public class SummaryPresenter implements PaymentFormView {
          @Override
          public void b() {
             if (SummaryPresenter.this.showTotal) {
-               final NullableValue codes = SummaryPresenter.this.repository.getSelection();
+               final NullableValue codes = SummaryPresenter.this.repository.result();
                // The total row is added only after the last page has been loaded
-               if (!SummaryPresenter.this.repository.isComplete() || codes.isEmpty()) {
+               if (!SummaryPresenter.this.repository.isDone() || codes.isEmpty()) {
                   return;
                }
                final List vatDetails = new ArrayList<>();

@@ -133,10 +133,10 @@ public class TransactionListPresenter implements NotificationView {
   public void loadTransactions() {
     // Once the repository is complete, nothing more loads. refresh resets it so loading can run
     // again.
-    if (repository.isComplete()) {
+    if (repository.isDone()) {
       return;
     }
-    Observable source = Observable.F(repository.getAccount())
+    Observable source = Observable.F(repository.result())
         .A(new TransactionsLoadMapper(this));
     // Two separate calendars from the provider go to DateRangeFunction2 as from and to.
     Calendar from = calendars.calendar();
@@ -161,8 +161,8 @@ public class TransactionListPresenter implements NotificationView {
         // The sum row needs loaded, a complete repository and a selected account, because its
         // currency code comes from that account.
         if (loaded) {
-          NullableValue<InvoiceRecord> filter = repository.getAccount();
-          if (repository.isComplete() && !filter.isEmpty()) {
+          NullableValue<InvoiceRecord> filter = repository.result();
+          if (repository.isDone() && !filter.isEmpty()) {
             List<Entry> rows = new ArrayList<>();
             rows.add(new SummaryRow(
                 resources.getString(R.string.list_row_sum_znesek__skupaj),

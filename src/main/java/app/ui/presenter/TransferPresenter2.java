@@ -52,6 +52,7 @@ public class TransferPresenter2 implements PresenterContract {
     public final SingleMapper<UpnRecord, TransactionRecord> transactionMapper;
     public final PipelineMarker marker;
     public final PipelineMarker converter;
+    public final PipelineMarker authCheck;
     public final SingleMapper<ProductDraft, OrderRecord> orderMapper;
     public final SingleMapper<OrderRecord, ProductDraft> draftMapper;
     public final SingleMapper<PaymentRecord, ReferenceRecord> referenceMapper;
@@ -66,6 +67,7 @@ public class TransferPresenter2 implements PresenterContract {
     public final Startable loader;
     public final Startable disposables;
     public final Startable progress;
+    public final Startable scheduler;
 
     public TransferPresenter2(ResourceProvider resources,
                        ErrorHandler errorHandler,
@@ -94,11 +96,13 @@ public class TransferPresenter2 implements PresenterContract {
         this.paymentMapper = paymentMapper;
         this.marker = marker;
         this.converter = this.marker;
+        this.authCheck = this.marker;
         this.refresher = this.startable;
         this.session = this.startable;
         this.loader = this.startable;
         this.disposables = this.startable;
         this.progress = this.startable;
+        this.scheduler = this.startable;
     }
 
     @Override
@@ -164,6 +168,13 @@ public class TransferPresenter2 implements PresenterContract {
     }
 
     /**
+     * Carries out a payment that needs no further authentication (see AuthSubscriber).
+     */
+    public final void confirmItem(UpnRecord record) {
+        processRecord(record);
+    }
+
+    /**
      * The pair's ReferenceRecord, cast from e, is submitted. Its UpnRecord, cast from d, is used
      * only to reload the card status.
      */
@@ -197,6 +208,14 @@ public class TransferPresenter2 implements PresenterContract {
         };
         singleConsumer.d(listener);
         disposer.add(listener);
+    }
+
+    /**
+     * Submits an order's recipient to the trusted list (see processReference); first is the
+     * UpnRecord, second the recipient's entry.
+     */
+    public final void submitPair(o.a.Pair pair) {
+        processReference(new o.a.c_2<>((UpnRecord) pair.first, (ReferenceRecord) pair.second));
     }
 
     /**

@@ -152,12 +152,12 @@ public class TurnoverPresenter implements FormView {
     @Override
     public void loadTurnover () {
         // Once the last page is in, further scroll-triggered loads do nothing.
-        if (listView.isLastPage()) {
+        if (listView.isDone()) {
             return;
         }
         // Builds the chain for the current page; each emitted list of rows is appended to the
         // view.
-        s chain = s.F(listView.currentPage())
+        s chain = s.F(listView.result())
             .A(new TurnoverLoadFunction(this))
             .A(new DateRangeMapper3(this, clock.calendar(), clock.calendar()))
             .l(ObserveOnTransformer.INSTANCE)
@@ -175,9 +175,9 @@ public class TurnoverPresenter implements FormView {
                     // Totals need at least one flag, the last page loaded and a non-empty current
                     // page, whose record gives the currency code.
                     if ((showTurnover || showPaid)) {
-                        NullableValue x = listView.currentPage();
+                        NullableValue x = listView.result();
                         // the totals are shown only once the last page has been loaded
-                        if (!listView.isLastPage() || x.isEmpty())
+                        if (!listView.isDone() || x.isEmpty())
                             return;
                         List<Entry> totals = new ArrayList<>();
                         if (showTurnover) {

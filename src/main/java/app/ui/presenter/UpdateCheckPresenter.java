@@ -24,6 +24,9 @@ public class UpdateCheckPresenter {
     public final ErrorHandler errorHandler;
     public final Disposer disposer;
     public final Startable session;
+    // The same collaborators under the names its hooks use.
+    public final Startable loadingCounter;
+    public final ResourceProvider resources;
     public final PermissionGateway permissions;
     public final ActionSet actions;
 
@@ -32,6 +35,8 @@ public class UpdateCheckPresenter {
         this.errorHandler = errorHandler;
         this.disposer = disposer;
         this.session = session;
+        this.loadingCounter = session;
+        this.resources = settings;
         this.permissions = permissions;
         this.actions = actions;
     }

@@ -16,6 +16,6 @@ public final class UpdateFromModelAction implements a {
     public final void run() {
         ListPresenter4 listPresenter4 = this.presenter;
         listPresenter4.scheduler.flush();
-        listPresenter4.view.setEmpty(listPresenter4.repository.getAll());
+        listPresenter4.view.setEmpty(listPresenter4.repository.isDone());
     }
 }

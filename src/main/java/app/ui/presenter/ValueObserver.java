@@ -5,9 +5,9 @@ import app.payments.rx.NalogTemplatePresenter;
 import i.a.n.d.e_2;
 
 public final class ValueObserver implements e_2 {
-    public final TemplatePresenter presenter;
+    public final UpnNalogPredlogaPresenter presenter;
 
-    public ValueObserver(TemplatePresenter presenter) {
+    public ValueObserver(UpnNalogPredlogaPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -16,6 +16,6 @@ public final class ValueObserver implements e_2 {
         this.presenter.loader.start();
         // Starts the loader. state must be a NalogTemplatePresenter, or this cast throws
         // ClassCastException.
-        this.presenter.view.showDetails(((NalogTemplatePresenter) this.presenter.state).getDetails());
+        this.presenter.view.showDetails(((NalogTemplatePresenter) this.presenter.state).isAtStart());
     }
 }

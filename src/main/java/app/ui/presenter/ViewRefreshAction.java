@@ -6,15 +6,15 @@ import i.a.n.d.a;
  * Decrements the session, hides progress and shows the content, even when detached.
  */
 public final class ViewRefreshAction implements a {
-    public final BulkPresenter owner;
+    public final MenjalnicaPotrditevPresenter owner;
 
-    public ViewRefreshAction(BulkPresenter o) {
+    public ViewRefreshAction(MenjalnicaPotrditevPresenter o) {
         owner = o;
     }
 
     @Override
     public final void run() {
-        BulkPresenter presenter = this.owner;
+        MenjalnicaPotrditevPresenter presenter = this.owner;
         presenter.session.decrement();
         presenter.view.hideProgress();
         presenter.view.setContentVisible(true);

@@ -13,9 +13,9 @@ import o.a.c_2;
 
 public final class WrapWithSingleFunction implements m_2 {
 
-    public final LookupPresenter presenter;
+    public final PaymentDetailPresenter presenter;
 
-    public WrapWithSingleFunction(LookupPresenter presenter) {
+    public WrapWithSingleFunction(PaymentDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -28,7 +28,7 @@ public final class WrapWithSingleFunction implements m_2 {
         // Checked before the lookup, so a null record fails here and not inside find.
         Objects.requireNonNull(record, "item is null");
         i.a.n.e.e.e.h0 single = new i.a.n.e.e.e.h0<>(record);
-        s lookup = this.presenter.lookup.find(record);
+        s lookup = this.presenter.itemSource.fetchItems(record);
         b zipper = (b<ShortCodeRecord, NullableValue, c_2>) c_2::new;
         Objects.requireNonNull(lookup, "other is null");
         return s.X(single, lookup, zipper);

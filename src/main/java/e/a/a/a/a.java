@@ -34,6 +34,11 @@ public class a {
         return i.a.n.b.Observable.from(Observable.wrap(source).compose(new PresentValueTransformer()));
     }
 
+    /** The single's held value as a stream; an empty holder gives an empty stream. */
+    public static i.a.n.b.s c(SingleSource source) {
+        return c(Single.wrap(source).toObservable());
+    }
+
     /** Unwraps each held value and skips empty holders, one inner stream per holder. */
     public static i.a.n.b.s P(ObservableSource source) {
         return i.a.n.b.Observable.from(Observable.wrap(source).flatMap(PresentValueFunction.INSTANCE));
@@ -108,7 +113,7 @@ public class a {
     }
 
     /** A single of the given item, after the null check RxJava makes. */
-    public static i.a.n.b.z h(Object item, String message, Object value) {
+    public static <T> i.a.n.b.z<T> h(Object item, String message, T value) {
         Objects.requireNonNull(item, message);
         return i.a.n.b.Single.from(Single.just(value));
     }

@@ -4,9 +4,9 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 public final class CloseConsumer implements e_2<b> {
-    public final CardSettingsNavigator navigator;
+    public final PaymentDetailPresenter navigator;
 
-    public CloseConsumer(CardSettingsNavigator navigator) {
+    public CloseConsumer(PaymentDetailPresenter navigator) {
         this.navigator = navigator;
     }
 

@@ -29,10 +29,10 @@ public class ConfirmObserver extends c_2<Boolean> {
             // The keys must match the placeholders in the resource string, or the amount and
             // merchant name are not substituted.
             a<String, String> replacements = new a<>();
-            replacements.put("znesek", this.presenter.payment.amount);
-            replacements.put("trgovec_naziv", this.presenter.payment.merchantName);
+            replacements.put("znesek", this.presenter.account.amountText);
+            replacements.put("trgovec_naziv", this.presenter.account.counterpartyName);
             loadingPresenter2 = this.presenter;
-            loadingPresenter2.view.showOobAuthentication(loadingPresenter2.payment,
+            loadingPresenter2.view.showOobAuthentication(loadingPresenter2.account,
                     loadingPresenter2.templateFormatter.format(
                             loadingPresenter2.resources.getString(R.string.authentication_dialog__oob_auth_3ds),
                             replacements, true));
@@ -41,6 +41,6 @@ public class ConfirmObserver extends c_2<Boolean> {
         }
         loadingPresenter2 = this.presenter;
         // When out-of-band authentication is not preferred, the payment continues at once.
-        loadingPresenter2.continuePayment(loadingPresenter2.payment);
+        loadingPresenter2.continuePayment(loadingPresenter2.account);
     }
 }

@@ -16,6 +16,6 @@ public final class CreditTransferConsumer implements e_2<b> {
     public final void d(b disposable) {
         // Starts progress and sets a loading message taken from resources.
         presenter.progress.start();
-        presenter.view.setLoadingMessage(presenter.resources.getString(R.string.nakazilo_na_kredit));
+        presenter.view.showProgressDialog(presenter.settingsSource.getString(R.string.nakazilo_na_kredit));
     }
 }

@@ -6,9 +6,9 @@ import i.a.n.g.b;
 
 public class DetailObserver extends b<NarociloTrajnikItem> {
 
-    public final OrderViewContract contract;
+    public final OrderStatusPresenter contract;
 
-    public DetailObserver(OrderViewContract contract) {
+    public DetailObserver(OrderStatusPresenter contract) {
         this.contract = contract;
     }
 
@@ -23,7 +23,7 @@ public class DetailObserver extends b<NarociloTrajnikItem> {
 
     @Override
     public void g(NarociloTrajnikItem obj) {
-        this.contract.view.showDetail(obj);
+        this.contract.view.showPaymentPreview(obj);
     }
 
     @Override

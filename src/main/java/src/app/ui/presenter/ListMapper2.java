@@ -7,9 +7,9 @@ import i.a.n.d.m_2;
 import java.util.List;
 
 public final class ListMapper2 implements m_2 {
-    public final ListPresenter17 presenter;
+    public final AccountPresenter presenter;
 
-    public ListMapper2(ListPresenter17 presenter) {
+    public ListMapper2(AccountPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -18,6 +18,6 @@ public final class ListMapper2 implements m_2 {
         List list = (List) value;
         // The repository must be an InternalOrderRepository; the second argument is always null
         // here.
-        return ((InternalOrderRepository) presenter.orderRepository).loadDetails(list, null);
+        return ((InternalOrderRepository) presenter.navigator).indexOfItem(list, null);
     }
 }

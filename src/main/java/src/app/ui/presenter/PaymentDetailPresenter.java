@@ -130,10 +130,10 @@ public class PaymentDetailPresenter implements PaymentDetailContract {
                 view.onFirstSectionShown();
             }
         }
-        s account = s.F(draft.type).A(new AccountTypeMapper(this));
-        s combined = s.X(new h0<>(draft).l(new MapTransformer<>(draftMapper)).A(new RateRequestMapper(this))
-                .A(new RateListMapper(this)), account, c_2::new).l(ObserveOnTransformer.INSTANCE)
-                .v(new DetailSubscribeConsumer(this)).s(new DetailFinallyAction(this));
+        s account = s.F(draft.type).A(new ProductSelectionMapper(this));
+        s combined = s.X(new h0<>(draft).l(new MapTransformer<>(draftMapper)).A(new WrapWithSingleFunction(this))
+                .A(new OcraService(this)), account, c_2::new).l(ObserveOnTransformer.INSTANCE)
+                .v(new DataLoadingAction(this)).s(new DetailFinallyAction(this));
         b observer = new b() {
             @Override
             public void a(Throwable th) {

@@ -27,6 +27,6 @@ public class PermissionErrorObserver extends a {
 
     @Override
     public void b() {
-        controller.onCompleted();
+        controller.loadAccounts();
     }
 }

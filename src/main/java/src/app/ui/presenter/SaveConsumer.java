@@ -16,6 +16,6 @@ public final class SaveConsumer implements e_2<b> {
     @Override
     public final void d(b disposable) {
         presenter.progress.start();
-        presenter.view.showSyncState(presenter.syncSource.getState());
+        presenter.view.setLoading(presenter.syncSource.isAtStart());
     }
 }

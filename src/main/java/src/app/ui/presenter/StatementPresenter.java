@@ -130,11 +130,11 @@ public class StatementPresenter implements StatementContract {
         if (this.filter.isDone()) {
             return;
         }
-        s source = s.F(this.filter.result()).A(new StatementSourceMapper(this));
+        s source = s.F(this.filter.result()).A(new StatusMapper3(this));
         // A fresh pair of calendars is created for each load and shared by every row of that load.
         Calendar startCalendar = this.formatProvider.calendar();
         Calendar endCalendar = this.formatProvider.calendar();
-        s rows = source.A(new StatementRowsMapper(this, startCalendar, endCalendar))
+        s rows = source.A(new DateRangeMapper4(this, startCalendar, endCalendar))
                 .l(ObserveOnTransformer.INSTANCE)
                 .v(new RefreshBalanceConsumer(this))
                 .s(new RefreshRunnable7(this));

@@ -62,7 +62,7 @@ public final class StatementRowMapper implements b {
                 Formatter amountFormatter = formatter.formatter;
                 StringOutlines.appendFormattedAmount(formatter.runningTotal, amountFormatter, true, valueCell, " ");
                 // The footer's currency code comes from the new entry, not from the rows it sums.
-                String value = valueCell.append(newEntry.source.currency.code).toString();
+                String value = valueCell.append(newEntry.source.currency).toString();
                 // symbolRight is true only when the resource integer is 0.
                 boolean symbolRight = formatter.resources.getInteger(R.integer.promet_simbol_desno_visibility)
                         != 0 ? false : visible;

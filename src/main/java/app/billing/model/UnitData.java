@@ -1,8 +1,0 @@
-package app.billing.model;
-
-import java.io.Serializable;
-
-public class UnitData implements Serializable {
-
-    public String name;
-}

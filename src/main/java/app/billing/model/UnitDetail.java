@@ -1,8 +1,0 @@
-package app.billing.model;
-
-import java.io.Serializable;
-
-public class UnitDetail implements Serializable {
-
-    public String accountSource;
-}

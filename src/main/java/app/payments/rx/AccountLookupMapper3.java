@@ -1,0 +1,25 @@
+package app.payments.rx;
+
+import app.model.entity.TypeRef;
+import app.zalletec.NullableValue;
+
+import i.a.n.d.m_2;
+
+/**
+ * Loads the payer accounts (debit allowed) of the internal order type; no account at all fails
+ * with the INTERNI payer-account reason (AccountListMapper).
+ */
+public final class AccountLookupMapper3 implements m_2 {
+    public final InternalOrderRepository repository;
+
+    public AccountLookupMapper3(InternalOrderRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        NullableValue typeRef = (NullableValue) obj;
+        // The wrapper must hold the TypeRef looked up for INTERNI.
+        return this.repository.accountGateway.fetchBills(((TypeRef) typeRef.getValue()).code, Boolean.TRUE, null).A(AccountListMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,25 @@
+package app.payments.rx;
+
+import i.a.n.d.e_2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Marks the branch list loaded once a page holds fewer than 20 branches.
+ */
+public final class BranchPageConsumer implements e_2 {
+    public final BranchLoader loader;
+
+    public BranchPageConsumer(BranchLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        BranchLoader loader = this.loader;
+        List page = (List) obj;
+        Objects.requireNonNull(loader);
+        loader.loaded = page.size() < 20;
+    }
+}

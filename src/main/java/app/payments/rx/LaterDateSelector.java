@@ -1,0 +1,22 @@
+package app.payments.rx;
+
+import i.a.n.d.m_2;
+
+import java.util.Date;
+
+import o.a.c_2;
+
+/**
+ * Of the two dates in the pair, the later one; on a tie the first.
+ */
+public final class LaterDateSelector implements m_2 {
+    public static final LaterDateSelector INSTANCE = new LaterDateSelector();
+
+    @Override
+    public final Object apply(Object obj) {
+        c_2 dates = (c_2) obj;
+        Date first = (Date) dates.d;
+        Date second = (Date) dates.e;
+        return second.after(first) ? second : first;
+    }
+}

@@ -1,0 +1,15 @@
+package app.payments.rx;
+
+import i.a.n.d.m_2;
+
+/**
+ * True for any session status but logged out (0), so a demo session counts as loaded too.
+ */
+public final class LoadedMapper implements m_2 {
+    public static final LoadedMapper INSTANCE = new LoadedMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((Integer) obj).intValue() != 0;
+    }
+}

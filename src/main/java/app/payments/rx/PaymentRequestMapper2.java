@@ -1,0 +1,29 @@
+package app.payments.rx;
+
+import app.data.remote.ActivationDataServiceImpl;
+import app.data.remote.CacheClearCompletable;
+
+import i.a.n.d.m_2;
+import i.a.n.e.e.a.c_2;
+import i.a.n.j.a;
+
+/**
+ * Once the partner is loaded, sends the activation data stored under the reference fixed at
+ * construction (the partner itself only has to be there). The retriever must be an
+ * ActivationDataServiceImpl.
+ */
+public final class PaymentRequestMapper2 implements m_2 {
+    public final PartnerRepository repository;
+    public final String reference;
+
+    public PaymentRequestMapper2(PartnerRepository repository, String reference) {
+        this.repository = repository;
+        this.reference = reference;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ActivationDataServiceImpl service = (ActivationDataServiceImpl) repository.partnerRetriever;
+        return new c_2(new CacheClearCompletable(service, reference)).s(a.b_3);
+    }
+}

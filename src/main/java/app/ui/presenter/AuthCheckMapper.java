@@ -1,0 +1,30 @@
+package app.ui.presenter;
+
+import app.model.entity.PaymentRecord;
+import app.payments.rx.PipelineMarker;
+import app.payments.rx.UpnNalogConverter2;
+
+import i.a.n.b.z;
+import i.a.n.d.m_2;
+
+import java.util.Objects;
+
+/**
+ * Emits whether the payment still needs strong authentication: true while the order carries an
+ * SCA link to sign, false once it has none.
+ */
+public final class AuthCheckMapper implements m_2 {
+    public final PipelineMarker authCheck;
+
+    public AuthCheckMapper(PipelineMarker authCheck) {
+        this.authCheck = authCheck;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        PaymentRecord payment = (PaymentRecord) obj;
+        // The marker must be an UpnNalogConverter2, as in the other steps of this pipeline.
+        Objects.requireNonNull((UpnNalogConverter2) this.authCheck);
+        return z.r(payment.scaLink != null && !payment.scaLink.isEmpty());
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Ends the credit order request started by CreditOrderRunner: the work is counted off and the processing text is hidden.
+ */
+public final class CreditFinishAction implements a {
+    public final ReceiptPresenter presenter;
+
+    public CreditFinishAction(ReceiptPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        ReceiptPresenter presenter = this.presenter;
+        presenter.dialogs.stop();
+        presenter.view.showDone();
+    }
+}

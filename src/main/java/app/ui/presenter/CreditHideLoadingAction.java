@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Ends the credit order request: the work is counted off and the processing text is hidden.
+ */
+public final class CreditHideLoadingAction implements a {
+    public final CreditOrderPresenter presenter;
+
+    public CreditHideLoadingAction(CreditOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        CreditOrderPresenter presenter = this.presenter;
+        presenter.loadingCounter.stop();
+        presenter.view.showDone();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Ends a document download: the work is counted off, and once nothing else runs the actions are enabled again.
+ */
+public final class DownloadFinishAction implements a {
+    public final ReceiptPresenter presenter;
+
+    public DownloadFinishAction(ReceiptPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        ReceiptPresenter presenter = this.presenter;
+        presenter.loader.stop();
+        if (!presenter.loader.isBusy()) {
+            presenter.view.setActionsEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.d.e_2;
+
+/**
+ * Runs when an exchange order is submitted: counts the work and shows the processing text until LoadingDoneAction ends it.
+ */
+public final class ExchangeLoadingConsumer implements e_2 {
+    public final OrderPresenter presenter;
+
+    public ExchangeLoadingConsumer(OrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void d(Object disposable) {
+        OrderPresenter presenter = this.presenter;
+        presenter.progress.start();
+        presenter.view.showWarning(presenter.errorHandler.getString(R.string.obdelava_naloga));
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import i.a.n.d.e_2;
+
+/**
+ * Runs when an exchange order is saved: counts the work and shows the processing text.
+ */
+public final class ExchangeShowLoadingConsumer implements e_2 {
+    public final OrderPresenter presenter;
+
+    public ExchangeShowLoadingConsumer(OrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void d(Object disposable) {
+        OrderPresenter presenter = this.presenter;
+        presenter.progress.start();
+        presenter.view.showWarning(presenter.errorHandler.getString(R.string.obdelava_naloga));
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Ends the currency lookup: the work is counted off and the loading text is hidden.
+ */
+public final class HideProgressAction implements a {
+    public final TransactionPresenter2 presenter;
+
+    public HideProgressAction(TransactionPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        TransactionPresenter2 presenter = this.presenter;
+        presenter.session.stop();
+        presenter.view.showDone();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Ends the map's load: the work is counted off.
+ */
+public final class MapLoadingFinished implements a {
+    public final MapPresenter2 presenter;
+
+    public MapLoadingFinished(MapPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        this.presenter.session.stop();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Ends the sign-in through the identity provider: the work is counted off and the progress text is hidden.
+ */
+public final class OidcDoneAction implements a {
+    public final AuthPresenter2 presenter;
+
+    public OidcDoneAction(AuthPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        AuthPresenter2 presenter = this.presenter;
+        presenter.busyTracker.stop();
+        presenter.view.showDone();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Ends the password change: the work is counted off and the progress text is hidden.
+ */
+public final class PasswordChangeFinishAction implements a {
+    public final PasswordPresenter presenter;
+
+    public PasswordChangeFinishAction(PasswordPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        PasswordPresenter presenter = this.presenter;
+        presenter.progress.stop();
+        presenter.view.showDone();
+    }
+}

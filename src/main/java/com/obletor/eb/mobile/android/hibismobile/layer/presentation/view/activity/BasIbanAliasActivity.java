@@ -1,0 +1,169 @@
+package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.OrderDetails;
+import app.billing.model.PaymentOrder;
+import app.billing.model.Ticket;
+import app.domain.codes.ActivationState;
+import app.presenter.view.SecurityView;
+import app.ui.listeners.BaseSessionActivity;
+import app.ui.listeners.IbanAliasInfoClickListener;
+import app.ui.presenter.BasIbanAliasPresenter;
+import app.ui.presenter.ScreenContract;
+
+/**
+ * One IBAN alias and its state in the BAS register (BasIbanAliasPresenter, layout bas_iban_alias),
+ * opened from IbanAliasActivity with the alias as the extra "iban_alias", or without it for a new
+ * one. The changed alias goes back under the same extra.
+ */
+public class BasIbanAliasActivity extends BaseSessionActivity implements SecurityView {
+
+    /**
+     * The screen's own presenter (BasIbanAliasPresenter).
+     */
+    public ScreenContract presenter;
+
+    public TextView titleText, detailText, stateText, noteText;
+    public Button actionButton, cancelButton;
+    public View content;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bas_iban_alias);
+        presenter.attachView(this);
+        setupToolbar();
+        setToolbarTitleRes(R.string.iban_alias__naslov);
+        content = findViewById(R.id.vsebina);
+        titleText = findViewById(R.id.naziv);
+        detailText = findViewById(R.id.podrobnosti);
+        stateText = findViewById(R.id.stanje);
+        noteText = findViewById(R.id.opomba);
+        actionButton = findViewById(R.id.btn_akcija);
+        cancelButton = findViewById(R.id.btn_preklici);
+        actionButton.setOnClickListener(new IbanAliasInfoClickListener(this));
+        cancelButton.setOnClickListener(view -> finish());
+
+        OrderDetails alias = (OrderDetails) getIntent().getSerializableExtra("iban_alias");
+        if (alias != null) {
+            ((BasIbanAliasPresenter) presenter).paymentView = alias;
+            showOrderDetails(alias);
+        }
+        presenter.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    // region SecurityView
+
+    @Override
+    public void showTicket(Ticket ticket) {
+        showInfo(ticket != null ? ticket.subject : null);
+    }
+
+    /**
+     * The alias: its name, where it points and whether it is active.
+     */
+    @Override
+    public void showOrderDetails(OrderDetails alias) {
+        titleText.setText(alias.title);
+        detailText.setText(alias.phone != null ? alias.phone : alias.email);
+        boolean active = ActivationState.AKTIVEN.equals(alias.region);
+        stateText.setText(active ? R.string.iban_alias__aktiven : R.string.iban_alias__neaktiven);
+    }
+
+    @Override
+    public void showConfirmButton(boolean visible) {
+        actionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showError(String message) {
+        showFailure(app.domain.codes.NavigationAlertType.INFO, message);
+    }
+
+    @Override
+    public void setLoading(boolean visible) {
+        if (getProgressBar() != null) {
+            getProgressBar().setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void showInfo(String message) {
+        noteText.setText(message);
+        noteText.setVisibility(message != null ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showCancelButton(boolean visible) {
+        cancelButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The register has the changed alias: it goes back to the list.
+     */
+    @Override
+    public void openOrderDetails(OrderDetails alias) {
+        Intent data = new Intent();
+        data.putExtra("iban_alias", alias);
+        setResult(RESULT_OK, data);
+        finish();
+    }
+
+    @Override
+    public void setBusy(boolean busy) {
+        setLoading(busy);
+        setContentEnabled(!busy);
+    }
+
+    @Override
+    public void setContentEnabled(boolean enabled) {
+        actionButton.setEnabled(enabled);
+        cancelButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void setFinished(boolean finished) {
+        if (finished) {
+            openOrderDetails(((BasIbanAliasPresenter) presenter).paymentView);
+        }
+    }
+
+    /**
+     * The alias's account; without one the details are hidden.
+     */
+    @Override
+    public void showAccount(PaymentOrder paymentOrder) {
+        detailText.setVisibility(paymentOrder != null ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showRequest(OrderDetails alias) {
+        ((BasIbanAliasPresenter) presenter).paymentView = alias;
+        showOrderDetails(alias);
+    }
+
+    // endregion
+}

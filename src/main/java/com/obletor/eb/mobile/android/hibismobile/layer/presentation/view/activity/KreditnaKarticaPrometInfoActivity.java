@@ -1,0 +1,62 @@
+package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.DetailedItem;
+import app.billing.model.ItemView;
+import app.billing.model.ItemViewAdapter;
+import app.ui.binding.PotrditevBinding;
+import app.ui.listeners.BaseSessionActivity;
+
+/**
+ * One turnover of a credit card, opened from its turnover list (KreditnaKarticaPrometFragment)
+ * with the card as "kartica" and the turnover as "promet" (layout potrditev without its button).
+ * It only shows what the list already has.
+ */
+public class KreditnaKarticaPrometInfoActivity extends BaseSessionActivity {
+    public static final int DEFAULT_REQUEST_CODE = 0;
+
+    public PotrditevBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = PotrditevBinding.inflate(getLayoutInflater());
+        setContentView(binding.rootView);
+        binding.footer.rootView.setVisibility(View.GONE);
+        setupToolbar();
+        setToolbarTitleRes(R.drawable.action_home);
+        DetailedItem card = (DetailedItem) getIntent().getSerializableExtra("kartica");
+        ItemViewAdapter turnover = (ItemViewAdapter) getIntent().getSerializableExtra("promet");
+        if (card != null) {
+            setToolbarSubtitle(card.title);
+        }
+        showItem(turnover);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The turnover's title in the toolbar, its label and value, description and note as rows.
+     */
+    public final void showItem(ItemView item) {
+        setToolbarTitle(item.getTitle());
+        binding.addRow(getLayoutInflater(), item.getLabel() != null ? item.getLabel() : getString(R.string.info__vrednost), item.getValue());
+        binding.addRow(getLayoutInflater(), getString(R.string.info__opis), item.getSubtitle());
+        binding.addRow(getLayoutInflater(), getString(R.string.info__opis), item.getDescription());
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), item.getReference());
+        binding.addRow(getLayoutInflater(), getString(R.string.info__opomba), item.getNote());
+        binding.setNote(item.getExtra());
+    }
+}

@@ -1,0 +1,181 @@
+package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.BillRecord;
+import app.billing.model.CreditOrder;
+import app.presenter.view.BackupView;
+import app.ui.binding.PotrditevBinding;
+import app.ui.listeners.BaseSessionActivity;
+import app.ui.listeners.CreditConfirmClickListener;
+import app.ui.listeners.CreditSubmitClickListener;
+import app.ui.presenter.KreditContract;
+
+import java.io.File;
+
+/**
+ * Confirms a loan application entered in NarociloKreditVnosActivity (ReceiptPresenter, layout
+ * potrditev). The application comes as the extra "narocilo_kredit"; the draft contract the bank
+ * returns can be opened from the note, and the button sends the application.
+ */
+public class NarociloKreditPotrditevActivity extends BaseSessionActivity implements BackupView {
+
+    /**
+     * The screen's own presenter (ReceiptPresenter).
+     */
+    public KreditContract presenter;
+    public PotrditevBinding binding;
+    public CreditOrder order;
+
+    /**
+     * The download of the draft contract; cancelling it stops the request
+     * (CreditConfirmClickListener).
+     */
+    public ProgressDialog downloadDialog;
+
+    /**
+     * The draft contract once the bank has sent it.
+     */
+    public String contractUrl;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = PotrditevBinding.inflate(getLayoutInflater());
+        setContentView(binding.rootView);
+        presenter.attachView(this);
+        setupToolbar();
+        setToolbarTitleRes(R.string.narocilo_kredit_potrditev__naslov);
+        order = (CreditOrder) getIntent().getSerializableExtra("narocilo_kredit");
+        binding.note.setOnClickListener(view -> {
+            if (contractUrl != null) {
+                openLink(contractUrl);
+            }
+        });
+        binding.footer.actionButton.setOnClickListener(new CreditSubmitClickListener(this));
+        presenter.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    // region BackupView
+
+    @Override
+    public void openCamera() {
+        // A loan application attaches no pictures.
+    }
+
+    @Override
+    public void showAttachmentFile(File file) {
+        showFile(file);
+    }
+
+    /**
+     * The application was sent: the message says so and the screen reports RESULT_OK.
+     */
+    @Override
+    public void showCaptureResult(boolean success, String title, int requestCode) {
+        binding.setNote(title);
+        if (success) {
+            binding.footer.actionButton.setVisibility(View.GONE);
+            setResult(RESULT_OK);
+        }
+    }
+
+    /**
+     * The draft contract: the note opens it.
+     */
+    @Override
+    public void showTemplate(String title, String signedUrl) {
+        contractUrl = signedUrl;
+        binding.setNote(title != null ? title : getString(R.string.narocilo_kredit_potrditev__pogodba));
+    }
+
+    @Override
+    public void showSuggestion(String text) {
+        binding.setNote(text);
+    }
+
+    @Override
+    public void setSignEnabled(boolean enabled) {
+        binding.footer.actionButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void showScanResult(String url) {
+        showTemplate(null, url);
+    }
+
+    /**
+     * The bill behind the application; the details show while there is one.
+     */
+    @Override
+    public void showScanItem(BillRecord item) {
+        binding.rows.setVisibility(item != null ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setInputEnabled(boolean enabled) {
+        binding.note.setEnabled(enabled);
+    }
+
+    @Override
+    public void showDownloadProgress(boolean visible, String text, int value) {
+        if (visible) {
+            if (downloadDialog == null) {
+                downloadDialog = new ProgressDialog(this);
+                downloadDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+                downloadDialog.setButton(ProgressDialog.BUTTON_NEGATIVE, getString(R.string.preklici), new CreditConfirmClickListener(this));
+            }
+            downloadDialog.setMessage(text != null ? text : getString(R.string.narocilo_kredit_potrditev__prenos));
+            downloadDialog.setProgress(value);
+            downloadDialog.show();
+        } else if (downloadDialog != null) {
+            downloadDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showError(String text) {
+        showFailure(app.domain.codes.NavigationAlertType.INFO, text);
+    }
+
+    @Override
+    public void showFile(File file) {
+        navigator.startActivity(this, navigator.createOpenFileIntent(file), null);
+    }
+
+    @Override
+    public void showProgress(String text) {
+        if (text != null) {
+            showWarning(text);
+        } else {
+            showDone();
+        }
+    }
+
+    @Override
+    public void setActionsEnabled(boolean enabled) {
+        binding.footer.actionButton.setEnabled(enabled);
+    }
+
+    // endregion
+}

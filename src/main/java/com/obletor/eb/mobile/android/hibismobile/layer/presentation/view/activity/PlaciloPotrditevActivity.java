@@ -1,0 +1,298 @@
+package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
+
+import android.os.Bundle;
+import o.a.Pair;
+import o.a.c_2;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.BaseDocument;
+import app.presenter.view.ProfileView2;
+import app.ui.binding.PotrditevBinding;
+import app.ui.listeners.BaseSessionActivity;
+import app.ui.listeners.PlaciloConfirmClickListener;
+import app.ui.presenter.OrderExecutionContract;
+
+import java.text.DateFormat;
+
+/**
+ * Signs and carries out one waiting payment from PlaciloListActivity (OrderExecutionPresenter,
+ * layout potrditev). The payment comes as the extra "placilo"; RESULT_OK after it was carried out
+ * reloads the list.
+ */
+public class PlaciloPotrditevActivity extends BaseSessionActivity implements ProfileView2 {
+
+    /**
+     * The screen's own presenter (OrderExecutionPresenter).
+     */
+    public OrderExecutionContract presenter;
+    public PotrditevBinding binding;
+    public BaseDocument document;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = PotrditevBinding.inflate(getLayoutInflater());
+        setContentView(binding.rootView);
+        presenter.attachView(this);
+        setupToolbar();
+        setToolbarTitleRes(R.string.potrditev__naslov);
+        document = (BaseDocument) getIntent().getSerializableExtra("placilo");
+        showDocument(document);
+        binding.footer.actionButton.setOnClickListener(new PlaciloConfirmClickListener(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The payment's details, one row each.
+     */
+    @Override
+    public void showDocument(BaseDocument item) {
+        binding.rows.removeAllViews();
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__placnik), item.sender);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), item.recipient);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), TakojsnjiNalogPotrditevActivity.formatAmount(item.total, item.currency));
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), item.description);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), item.reference);
+        if (item.dueDate != null) {
+            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__datum), DateFormat.getDateInstance().format(item.dueDate));
+        }
+    }
+
+    // region ProfileView2
+
+    @Override
+    public void showItem(BaseDocument item, String charges) {
+        showDocument(item);
+        binding.setNote(charges);
+    }
+
+    @Override
+    public void showProfile(Uporabnik record) {
+        setToolbarSubtitle(record != null ? record.getUporabniskoIme() : null);
+    }
+
+    @Override
+    public void showPlaceholder(String text) {
+        binding.setNote(text);
+    }
+
+    /**
+     * The outcome of carrying out the payment: a message, or none after success without one.
+     */
+    @Override
+    public void showLabel(String text) {
+        binding.setNote(text);
+        if (text == null) {
+            setResult(RESULT_OK);
+        }
+    }
+
+    @Override
+    public void showStatus(String text) {
+        binding.setNote(text);
+    }
+
+    @Override
+    public void setActive(boolean value) {
+        binding.footer.actionButton.setEnabled(value);
+    }
+
+    @Override
+    public void showNumber(String number) {
+        setToolbarSubtitle(number);
+    }
+
+    /**
+     * Carried out, to an account on the trusted list: the message names the account.
+     */
+    @Override
+    public void showAccountDetail(BaseDocument document, String message) {
+        binding.setNote(message);
+        binding.footer.actionButton.setVisibility(View.GONE);
+        setResult(RESULT_OK);
+    }
+
+    @Override
+    public void showOptions(BaseDocument item) {
+        showDocument(item);
+    }
+
+    @Override
+    public void showCurrency(String currency) {
+        setToolbarSubtitle(currency);
+    }
+
+    @Override
+    public void setHighlighted(boolean selected) {
+        binding.note.setSelected(selected);
+    }
+
+    @Override
+    public void showMap(Pair<BaseDocument, app.billing.model.ReferenceRecord> accountPair, String text) {
+        showItem(accountPair.first, text);
+    }
+
+    @Override
+    public void setSaveVisible(boolean visible) {
+        binding.footer.actionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setSelectable(boolean value) {
+        binding.note.setTextIsSelectable(value);
+    }
+
+    @Override
+    public void setReadOnly(boolean readOnly) {
+        binding.footer.actionButton.setEnabled(!readOnly);
+    }
+
+    @Override
+    public void setExpanded(boolean value) {
+        binding.rows.setVisibility(value ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setRequired(boolean required) {
+        binding.footer.actionButton.setEnabled(!required);
+    }
+
+    @Override
+    public void setLocked(boolean locked) {
+        binding.footer.actionButton.setEnabled(!locked);
+    }
+
+    @Override
+    public void showCount(int size) {
+        setToolbarSubtitle(String.valueOf(size));
+    }
+
+    @Override
+    public void setMultiline(boolean multiline) {
+        binding.note.setSingleLine(!multiline);
+    }
+
+    @Override
+    public void setEditable(boolean value) {
+        binding.footer.actionButton.setEnabled(value);
+    }
+
+    @Override
+    public void hideLoading() {
+        showDone();
+    }
+
+    @Override
+    public void setAuthorizationVisible(boolean visible) {
+        binding.footer.actionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setConfirmVisible(boolean visible) {
+        binding.footer.actionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setControlsEnabled(boolean enabled) {
+        binding.footer.actionButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void setCostOptionsVisible(boolean visible) {
+        binding.note.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setCostsInfoVisible(boolean visible) {
+        binding.note.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setDateInfoColor(int color) {
+        binding.note.setTextColor(color);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        binding.footer.actionButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void setFeeInfoVisible(boolean visible) {
+        binding.note.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setInteractive(boolean flag) {
+        binding.footer.actionButton.setEnabled(flag);
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        if (getProgressBar() != null) {
+            getProgressBar().setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+        binding.footer.actionButton.setEnabled(!loading);
+    }
+
+    @Override
+    public void setSaveTemplateVisible(boolean visible) {
+        // This screen carries out a payment already made; it saves no template.
+    }
+
+    @Override
+    public void setScheduleVisible(boolean visible) {
+        binding.rows.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setSignVisible(boolean visible) {
+        binding.footer.actionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setSwiftVisible(boolean visible) {
+        // Waiting payments are domestic; there is no SWIFT part.
+    }
+
+    @Override
+    public void showConfirm(c_2 entry, String text) {
+        binding.setNote(text);
+    }
+
+    @Override
+    public void showError(String text) {
+        showFailure(app.domain.codes.NavigationAlertType.INFO, text);
+    }
+
+    @Override
+    public void showLoading(String text) {
+        showWarning(text);
+    }
+
+    @Override
+    public void showOrderConfirmation(BaseDocument baseDocument, String text) {
+        showItem(baseDocument, text);
+        setResult(RESULT_OK);
+    }
+
+    // endregion
+}
