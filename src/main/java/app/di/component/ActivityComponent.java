@@ -360,8 +360,8 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
         this.hostConfig = hostConfig;
         appModule.baseUrl = httpUrlConfig.uri;
         initialize();
-        this.injectorFactories = MapFactory.<Class<?>, Injector.InjectorFactory<?>>builder(11)
-                .put(SplashScreenActivity.class, (j.a.a) () -> new SplashScreenActivityInjectorFactory(this))
+        MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens = MapFactory.builder(11);
+        screens.put(SplashScreenActivity.class, (j.a.a) () -> new SplashScreenActivityInjectorFactory(this))
                 .put(DashboardMenu.class, (j.a.a) () -> new DashboardMenuInjectorFactory(this))
                 .put(MaterialSpinner.class, (j.a.a) () -> new MaterialSpinnerInjectorFactory(this))
                 .put(PinCodeView.class, (j.a.a) () -> new PinCodeViewInjectorFactory(this))
@@ -371,8 +371,13 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
                 .put(ActivationKeyEditText.class, (j.a.a) () -> new PrefixTextInputEditTextInjectorFactory<ActivationKeyEditText>(this))
                 .put(IdentificationKeyEditText.class, (j.a.a) () -> new PrefixTextInputEditTextInjectorFactory<IdentificationKeyEditText>(this))
                 .put(ModelEditText.class, (j.a.a) () -> new PrefixTextInputEditTextInjectorFactory<ModelEditText>(this))
-                .put(AmountEditText.class, (j.a.a) () -> new AmountEditTextInjectorFactory(this))
-                .build();
+                .put(AmountEditText.class, (j.a.a) () -> new AmountEditTextInjectorFactory(this));
+        // Each part of the app binds the injectors of its screens.
+        AccessScreens.bind(this, screens);
+        ProductScreens.bind(this, screens);
+        PaymentScreens.bind(this, screens);
+        ServiceScreens.bind(this, screens);
+        this.injectorFactories = screens.build();
         this.dispatchingAndroidInjectorProvider = new DispatchingAndroidInjectorFactory(injectorFactories,
                 (j.a.a) MapProviderFactory.EMPTY);
         this.startupTasks = MapProviderFactory.<SdkComponent, Resettable>builder(4)
@@ -581,13 +586,22 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
         userActionsViewProvider = provider(new LoginPresenterFactory(formatterProvider, appSettingsProvider, errorHandlerProvider,
                 sessionStoreProvider, disposerProvider, startableProvider, accountServiceProvider));
         j.a.a<DispatchingAndroidInjector<Object>> injector = () -> dispatchingAndroidInjectorProvider.get();
-        fragmentProviders = MapFactory.<Class<? extends Fragment>, Fragment>builder(3)
-                .put(PositiveButtonDialog.class, new InjectorProvider(dialogFactoryProvider, injector))
+        MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments = MapFactory.builder(3);
+        fragments.put(PositiveButtonDialog.class, new InjectorProvider(dialogFactoryProvider, injector))
                 .put(PositiveNegativeDialogPolicy.class, new InjectingFactory(dialogFactoryProvider, injector))
-                .put(ListAlertDialogFragment.class, new InjectorFactory(dialogFactoryProvider, injector))
-                .build();
+                .put(ListAlertDialogFragment.class, new InjectorFactory(dialogFactoryProvider, injector));
+        AccessScreens.fragments(this, fragments);
+        ProductScreens.fragments(this, fragments);
+        PaymentScreens.fragments(this, fragments);
+        ServiceScreens.fragments(this, fragments);
+        fragmentProviders = fragments.build();
         dialogRouterProvider = provider(new DialogRouterFactory(fragmentProviders));
         fragmentFactoryProvider = () -> new ProvidingFragmentFactory((Map) fragmentProviders.get());
+    }
+
+    /** The injector factory of one screen: it runs the same injection on every instance. */
+    public static <T> j.a.a<Injector.InjectorFactory<?>> screen(Injector<T> injection) {
+        return () -> (Injector.InjectorFactory<T>) instance -> injection;
     }
 
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
