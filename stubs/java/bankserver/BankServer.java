@@ -1,5 +1,5 @@
 // Stand-in for the bank's REST API (mobile/restsec): a small replacement server on loopback that
-// keeps its own state (Bank) and does the work of each endpoint the app's main flows call.
+// keeps its own state (Bank) and does the work of each endpoint the app's Retrofit services call.
 package bankserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -53,17 +53,18 @@ public final class BankServer {
             "kartice", "obvestila", "eracuni_fakture", "eracuni_izdajatelji", "eracuni_prijave", "nastavitve_naprave",
             "povezani_partnerji", "pop_produkti", "sxs_environment");
 
-    /** Entry links whose lists the server only stores per user and returns (GET paged, POST appends). */
-    static final List<String> STORED_LISTS = Arrays.asList("pasice", "trajniki", "bela_lista_nalogi", "bas_iban_aliasi",
-            "kartice", "obvestila", "eracuni_fakture", "eracuni_izdajatelji", "eracuni_prijave", "povezani_partnerji",
-            "pop_produkti", "sxs_environment");
-
+    /** Payment types (app.domain.codes.PaymentType). */
     static final short UPN_DOMESTIC = 11;
+    static final short UPN_FOREIGN = 16;
     static final short INTERNAL_TRANSFER = 3;
+    static final short CURRENCY_EXCHANGE = 15;
 
+    /** Order statuses (app.domain.codes.PaymentStatus). */
     static final short STATUS_ENTERED = 99;
+    static final short STATUS_SCHEDULED = 0;
     static final short STATUS_CONFIRMED = 1;
     static final short STATUS_REJECTED = -1;
+    static final short STATUS_CANCELLED = -2;
 
     private static BankServer running;
 
@@ -118,6 +119,7 @@ public final class BankServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         String url = start(port);
         bank().addUser("TEST1", "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
+        bank().setTaxNumber("TEST1", 12345678L); // the taxnumber of the OIDC stand-in's user
         System.out.println("Bank server: " + url + "/info");
         Thread.currentThread().join();
     }
@@ -170,6 +172,8 @@ public final class BankServer {
         final Map<String, String> query = new LinkedHashMap<>();
         final byte[] body;
         Bank.Session session;
+        /** The secret of the device the request authenticated with. */
+        byte[] secret;
 
         Call(HttpExchange exchange) throws IOException {
             this.exchange = exchange;
@@ -239,6 +243,7 @@ public final class BankServer {
         try {
             Call call = new Call(exchange);
             synchronized (bank) {
+                runDue();
                 reply = route(call);
                 if (call.session != null) {
                     reply.headers.put("Session-Id", call.session.id);
@@ -279,7 +284,7 @@ public final class BankServer {
             case "info": return Reply.json(info());
             case "streznik": return Reply.json(serverInfo());
             case "tecajnica": return Reply.json(rates(c));
-            case "banka": return Reply.json(banks());
+            case "banka": return "pogoji".equals(c.seg(1)) ? html(BANK_TERMS) : Reply.json(banks());
             case "kontakt": return Reply.json(contacts());
             case "bankomati": return Reply.json(places(c, bank.atms, "Bankomat"));
             case "poslovalnice": return Reply.json(places(c, bank.branches, "Poslovalnica"));
@@ -290,20 +295,36 @@ public final class BankServer {
             case "aktivacija": return Reply.json(activate(c));
             case "sprememba_gesla": return Reply.json(changePassword(c));
             case "uporabnik": return Reply.json(profile(c));
+            case "nova_naprava": return Reply.json(newDevice(c));
+            case "partnerji": return Reply.json(partners(c));
             case "avtentikacija": return authenticate(c);
             case "seja_prijava": return openSession(c);
             case "seja_odjava": return closeSession(c);
             case "produkti": return Reply.json(products(c));
-            case "racuni": return Reply.json(account(c));
+            case "racuni": return account(c);
             case "placila": return Reply.json(payments(c));
-            case "nalogi": return Reply.json(orders(c));
+            case "nalogi": return orders(c);
             case "sifranti": return Reply.json(codeLists(c));
             case "nastavitve_naprave": return Reply.json(devices(c));
             case "transakcijski_racuni": return Reply.json(findAccounts(c));
+            case "limit": return Reply.json(limits(c));
+            case "trajniki": return Reply.json(standingOrders(c));
+            case "bela_lista_nalogi": return Reply.json(whitelist(c));
+            case "bas_iban_aliasi": return Reply.json(aliases(c));
+            case "kartice": return Reply.json(cards(c));
+            case "obvestila": return notices(c);
+            case "eracuni_fakture": return invoices(c);
+            case "eracuni_izdajatelji": return Reply.json(issuers(c));
+            case "eracuni_prijave": return registrations(c);
+            case "povezani_partnerji": return Reply.json(linkedPartners(c));
+            case "pop_produkti": return popProducts(c);
+            case "pasice": return banners(c);
+            case "oob_3ds": return Reply.json(oob3ds(c));
+            case "oob_doc": return oobDocs(c);
+            case "sxs_environment": return Reply.json(sxsEnvironment(c));
+            case "sxs_token_profili": return Reply.json(sxsProfiles(c));
+            case "sxs_token_aktivacija": return Reply.json(sxsActivation(c));
             default:
-                if (STORED_LISTS.contains(first)) {
-                    return Reply.json(storedList(c, first));
-                }
                 throw new Failure(404, "no resource " + first);
         }
     }
@@ -347,8 +368,8 @@ public final class BankServer {
 
     /** Request dates: yyyy-MM-dd or a full ISO 8601 timestamp. */
     static Date parseDate(Object value) {
-        if (value == null) {
-            return null;
+        if (value == null || value instanceof Date) {
+            return (Date) value;
         }
         String s = value.toString();
         if (s.length() == 10) {
@@ -395,6 +416,169 @@ public final class BankServer {
         return o instanceof BigDecimal ? (BigDecimal) o : new BigDecimal(o.toString());
     }
 
+    static List<Object> one(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    static Date today() {
+        return parseDay(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), false);
+    }
+
+    static BigInteger bigint(Object o) {
+        return new BigDecimal(o.toString()).toBigInteger();
+    }
+
+    String digits(int n) {
+        StringBuilder key = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            key.append(bank.random.nextInt(10));
+        }
+        return key.toString();
+    }
+
+    /** The rows that match the query (pairs: query key, field) as JSON, paged. */
+    static List<Object> list(Call c, List<Map<String, Object>> rows, java.util.function.Function<Map<String, Object>, Object> json,
+            String... keyField) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : rows) {
+            if (matches(r, c.query, keyField)) {
+                out.add(json.apply(r));
+            }
+        }
+        return page(out, c.query);
+    }
+
+    /** True when the query's opis is absent or found in one of the fields. */
+    static boolean describes(Call c, Map<String, Object> r, String... fields) {
+        String opis = c.query.get("opis");
+        for (String f : fields) {
+            if (opis == null || contains(text(r.get(f)), opis)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static boolean writes(Call c) {
+        return "POST".equals(c.method) || "PUT".equals(c.method);
+    }
+
+    static Reply html(String text) {
+        Reply reply = new Reply();
+        reply.contentType = "text/html; charset=utf-8";
+        reply.body = text.getBytes(StandardCharsets.UTF_8);
+        return reply;
+    }
+
+    /** Links: self at base, each further relation at base/relation. */
+    List<Object> links(String base, String... rels) {
+        List<Object> out = new ArrayList<>();
+        out.add(link("self", url(base)));
+        for (String rel : rels) {
+            out.add(link(rel, url(base + "/" + rel)));
+        }
+        return out;
+    }
+
+    /** A row's JSON: its public fields plus the given links. */
+    static Map<String, Object> withLinks(Map<String, Object> row, List<Object> links) {
+        Map<String, Object> out = new LinkedHashMap<>(row);
+        out.put("link", links);
+        return out;
+    }
+
+    /** The rows of a kind the user owns (and the bank's own, owner null). */
+    List<Map<String, Object>> owned(Bank.User user, String kind) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : bank.rows(kind)) {
+            if (r.get("_owner") == null || r.get("_owner").equals(user.username)) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    Map<String, Object> owned(Bank.User user, String kind, String id) {
+        Map<String, Object> r = bank.row(kind, id);
+        if (r == null || (r.get("_owner") != null && !r.get("_owner").equals(user.username))) {
+            throw new Failure(404, "no " + kind + " " + id);
+        }
+        return r;
+    }
+
+    /** True when every given query key (pairs: query key, field) that is present matches the row's field. */
+    static boolean matches(Map<String, Object> row, Map<String, String> query, String... keyField) {
+        for (int i = 0; i < keyField.length; i += 2) {
+            String want = query.get(keyField[i]);
+            if (want != null && !sameValue(want, row.get(keyField[i + 1]))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Copies the named fields present in the item onto the row. */
+    static void copy(Map<String, Object> item, Map<String, Object> row, String... fields) {
+        for (String f : fields) {
+            if (item.get(f) != null) {
+                row.put(f, item.get(f));
+            }
+        }
+    }
+
+    /** A one-page PDF (Helvetica, WinAnsi) with a title and lines of text. */
+    static Reply pdf(String title, List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 16 Tf 50 790 Td 20 TL (" + pdfText(title) + ") Tj /F1 11 Tf T* T*");
+        for (String line : lines) {
+            text.append(" (").append(pdfText(line)).append(") '");
+        }
+        text.append(" ET");
+        byte[] stream = text.toString().getBytes(java.nio.charset.Charset.forName("windows-1252"));
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                null, "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>"};
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        List<Integer> offsets = new ArrayList<>();
+        write(out, "%PDF-1.4\n");
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.size());
+            if (objects[i] != null) {
+                write(out, (i + 1) + " 0 obj\n" + objects[i] + "\nendobj\n");
+            } else {
+                write(out, (i + 1) + " 0 obj\n<< /Length " + stream.length + " >>\nstream\n");
+                out.write(stream, 0, stream.length);
+                write(out, "\nendstream\nendobj\n");
+            }
+        }
+        int xref = out.size();
+        write(out, "xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            write(out, String.format("%010d 00000 n \n", offset));
+        }
+        write(out, "trailer\n<< /Size " + (objects.length + 1) + " /Root 1 0 R >>\nstartxref\n" + xref + "\n%%EOF\n");
+        Reply reply = new Reply();
+        reply.contentType = "application/pdf";
+        reply.body = out.toByteArray();
+        return reply;
+    }
+
+    private static void write(ByteArrayOutputStream out, String s) {
+        byte[] b = s.getBytes(StandardCharsets.ISO_8859_1);
+        out.write(b, 0, b.length);
+    }
+
+    /** PDF string text: escapes, and letters WinAnsi lacks (č, ć, đ) without their marks. */
+    static String pdfText(String s) {
+        String plain = String.valueOf(s).replace('č', 'c').replace('Č', 'C').replace('ć', 'c').replace('Ć', 'C')
+                .replace('đ', 'd').replace('Đ', 'D');
+        return plain.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+    }
+
+    static String money(Object amount, Object currency) {
+        return decimal(amount).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString() + " "
+                + (sameValue(currency, Bank.USD) ? "USD" : sameValue(currency, Bank.GBP) ? "GBP" : sameValue(currency, Bank.CHF) ? "CHF" : "EUR");
+    }
+
     // ---------------------------------------------------------------- authentication
 
     private Bank.User requireUser(Call c) {
@@ -410,10 +594,11 @@ public final class BankServer {
             }
             Bank.User user = bank.users.get(session.username);
             if (token != null) {
-                checkToken(user, token);
+                session.secret = checkToken(user, token, c.header("Udid"));
             }
             session.lastAccess = now;
             c.session = session;
+            c.secret = session.secret;
             return user;
         }
         if (username == null || token == null) {
@@ -423,23 +608,26 @@ public final class BankServer {
         if (user == null) {
             throw new Unauthorized("Napačno uporabniško ime ali PIN.", false);
         }
-        checkToken(user, token);
+        c.secret = checkToken(user, token, c.header("Udid"));
         return user;
     }
 
-    private void checkToken(Bank.User user, String token) {
-        if (user.locked) {
+    /** Checks the TOTP against the device's secret(s); returns the secret that matched. */
+    private byte[] checkToken(Bank.User user, String token, String udid) {
+        if (user.locked || (udid != null && user.deactivated.contains(udid))) {
             throw new Unauthorized("Naprava je zaklenjena. Ponovno jo aktivirajte.", true);
         }
-        byte[] secret = user.secret();
-        if (secret == null || !Otp.checkTotp(secret, token, System.currentTimeMillis(), 2)) {
-            user.failedLogins++;
-            if (user.failedLogins >= Bank.MAX_FAILED_LOGINS && !user.demo) {
-                user.locked = true;
+        for (byte[] secret : user.secrets(udid)) {
+            if (Otp.checkTotp(secret, token, System.currentTimeMillis(), 2)) {
+                user.failedLogins = 0;
+                return secret;
             }
-            throw new Unauthorized("Napačno uporabniško ime ali PIN.", user.locked);
         }
-        user.failedLogins = 0;
+        user.failedLogins++;
+        if (user.failedLogins >= Bank.MAX_FAILED_LOGINS && !user.demo) {
+            user.locked = true;
+        }
+        throw new Unauthorized("Napačno uporabniško ime ali PIN.", user.locked);
     }
 
     // ---------------------------------------------------------------- public info
@@ -450,18 +638,18 @@ public final class BankServer {
             entry.add(link(name, url(name)));
         }
         return Arrays.asList(
-                obj("Sifra", 1, "Naziv", "Tečajnica", "link", Collections.singletonList(link("self", url("tecajnica")))),
-                obj("Sifra", 2, "Naziv", "Strežnik", "link", Collections.singletonList(link("self", url("streznik")))),
-                obj("Sifra", 3, "Naziv", "Banka", "link", Collections.singletonList(link("self", url("banka")))),
-                obj("Sifra", 4, "Naziv", "Bankomati", "link", Collections.singletonList(link("self", url("bankomati")))),
-                obj("Sifra", 5, "Naziv", "Navodila", "link", Collections.singletonList(link("self", url("navodila")))),
-                obj("Sifra", 6, "Naziv", "Kontakt", "link", Collections.singletonList(link("self", url("kontakt")))),
-                obj("Sifra", 8, "Naziv", "Poslovalnice", "link", Collections.singletonList(link("self", url("poslovalnice")))),
+                obj("Sifra", 1, "Naziv", "Tečajnica", "link", one(link("self", url("tecajnica")))),
+                obj("Sifra", 2, "Naziv", "Strežnik", "link", one(link("self", url("streznik")))),
+                obj("Sifra", 3, "Naziv", "Banka", "link", one(link("self", url("banka")))),
+                obj("Sifra", 4, "Naziv", "Bankomati", "link", one(link("self", url("bankomati")))),
+                obj("Sifra", 5, "Naziv", "Navodila", "link", one(link("self", url("navodila")))),
+                obj("Sifra", 6, "Naziv", "Kontakt", "link", one(link("self", url("kontakt")))),
+                obj("Sifra", 8, "Naziv", "Poslovalnice", "link", one(link("self", url("poslovalnice")))),
                 obj("Sifra", 9, "Naziv", "Vstopni linki", "link", entry));
     }
 
     private List<Object> serverInfo() {
-        return Collections.singletonList(obj("Verzija", bank.serverVersion,
+        return one(obj("Verzija", bank.serverVersion,
                 "CasPotekaSejeOdjemalec", Bank.SESSION_TIMEOUT_SECONDS,
                 "SteviloDniVnaprejNalog", 30,
                 "Ura", System.currentTimeMillis() / 1000L,
@@ -470,24 +658,47 @@ public final class BankServer {
                 "OidcPrijava", false));
     }
 
+    /**
+     * Exchange rates (units per 1 EUR): the bank buys foreign currency at middle × (1 + spread) and
+     * sells it at middle × (1 − spread); exchange-office rates (vrsta 1) have a wider spread than
+     * corporate ones (vrsta 2).
+     */
     private List<Object> rates(Call c) {
-        Date today = parseDay(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), false);
+        Date today = today();
         List<Object> out = new ArrayList<>();
-        Short kind = c.query.containsKey("vrsta") ? Short.valueOf(c.query.get("vrsta")) : 1;
-        out.add(obj("Vrsta", kind, "SifraValute", Bank.USD, "Enota", 1, "Nakupni", new BigDecimal("1.0900"),
-                "Prodajni", new BigDecimal("1.0500"), "Srednji", new BigDecimal("1.0700"), "DatumVeljavnosti", date(today)));
+        short kind = c.query.containsKey("vrsta") ? Short.parseShort(c.query.get("vrsta")) : 1;
+        for (Short currency : bank.middleRates.keySet()) {
+            BigDecimal[] r = rate(currency, kind);
+            out.add(obj("Vrsta", kind, "SifraValute", currency, "Enota", 1, "Nakupni", r[0], "Prodajni", r[1],
+                    "Srednji", bank.middleRates.get(currency), "DatumVeljavnosti", date(today)));
+        }
         return out;
     }
 
+    /** Buying and selling rate of a currency for a rate kind. */
+    BigDecimal[] rate(short currency, short kind) {
+        BigDecimal middle = bank.middleRates.get(currency);
+        if (middle == null) {
+            throw new Failure(400, "no rate for currency " + currency);
+        }
+        BigDecimal spread = new BigDecimal(kind == 2 ? "0.005" : "0.020");
+        return new BigDecimal[] {middle.multiply(BigDecimal.ONE.add(spread)).setScale(4, java.math.RoundingMode.HALF_UP),
+                middle.multiply(BigDecimal.ONE.subtract(spread)).setScale(4, java.math.RoundingMode.HALF_UP)};
+    }
+
+    static final String BANK_TERMS = "<h1>Splošni pogoji za e-račune</h1><p>Banka prejete e-račune hrani v nabiralniku "
+            + "uporabnika. Plačilo e-računa je plačilni nalog po splošnih pogojih za plačilne storitve.</p>";
+
     private List<Object> banks() {
-        return Collections.singletonList(obj("Bic", Bank.BIC, "DomicilnaValuta", Bank.EUR, "Drzava", "SI",
-                "Naziv", "Banka", "Naslov", "Glavna ulica 1", "Kraj", "Ljubljana",
+        return one(obj("Bic", Bank.BIC, "DomicilnaValuta", Bank.EUR, "Drzava", "SI",
+                "Naziv", "Banka", "Naslov", "Glavna ulica 1", "Kraj", "Ljubljana", "Telefon", "080 00 00",
+                "Email", "info@bank.example", "Homepage", "https://bank.example", "IBAN", Bank.iban(Bank.BANK_CODE + "00000001"),
                 "IbanPrefix", "SI56", "IbanPrefixInterni", "SI56" + Bank.BANK_CODE,
-                "link", Collections.singletonList(link("self", url("banka")))));
+                "link", Arrays.asList(link("self", url("banka")), link("splosni-pogoji-eracuni", url("banka/pogoji")))));
     }
 
     private List<Object> contacts() {
-        return Collections.singletonList(obj("Sifra", 1, "Telefon", "080 00 00", "Email", "info@bank.example",
+        return one(obj("Sifra", 1, "Telefon", "080 00 00", "Email", "info@bank.example",
                 "Homepage", "https://bank.example", "Odprto", 1, "DelovniCas", "pon-pet 8-17"));
     }
 
@@ -503,6 +714,9 @@ public final class BankServer {
         List<Map<String, Object>> hits = new ArrayList<>();
         for (Map<String, Object> place : all) {
             Map<String, Object> copy = new LinkedHashMap<>(place);
+            if (!matches(place, c.query, "domac", "Domac", "agencija", "Agencija", "sprejem_narocila", "SprejemNarocila")) {
+                continue;
+            }
             if (name != null && !contains(text(place.get("Naziv")), name) && !contains(text(place.get("Kraj")), name)
                     && !contains(text(place.get("Lokacija")), name)) {
                 continue;
@@ -514,7 +728,7 @@ public final class BankServer {
                 }
                 copy.put("Razdalja", BigDecimal.valueOf(km).setScale(2, java.math.RoundingMode.HALF_UP));
             }
-            copy.put("link", Collections.singletonList(link("self", url(kind.equals("Bankomat") ? "bankomati" : "poslovalnice"))));
+            copy.put("link", one(link("self", url(kind.equals("Bankomat") ? "bankomati" : "poslovalnice"))));
             hits.add(copy);
         }
         if (lat != null && lng != null) {
@@ -548,10 +762,11 @@ public final class BankServer {
             reply.body = text(found.get("Vsebina")).getBytes(StandardCharsets.UTF_8);
             return reply;
         }
-        String screen = c.query.get("ekran");
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> n : bank.instructions) {
-            if (screen == null || screen.equals(text(n.get("Ekran")))) {
+            String version = c.query.get("verzija");
+            if (matches(n, c.query, "ekran", "Ekran", "os", "OsNaprave", "tip_naprave", "TipNaprave")
+                    && (version == null || compareVersions(version, text(n.get("VerzijaAplikacije"))) >= 0)) {
                 Map<String, Object> copy = new LinkedHashMap<>(n);
                 copy.remove("Vsebina");
                 copy.put("link", Arrays.asList(link("self", url("navodila")), link("vsebina", url("navodila/" + n.get("Id")))));
@@ -564,7 +779,7 @@ public final class BankServer {
     private List<Object> appState(Call c) {
         String version = c.query.get("verzija");
         boolean tooOld = version != null && compareVersions(version, bank.minimumAppVersion) < 0;
-        return Collections.singletonList(tooOld
+        return one(tooOld
                 ? obj("Sifra", 1, "Opis", "Potrebna je posodobitev aplikacije.")
                 : obj("Sifra", 0, "Opis", "OK"));
     }
@@ -644,6 +859,9 @@ public final class BankServer {
         user.failedLogins = 0;
         String udid = c.header("Udid");
         user.activatedUdid = udid == null ? "" : udid;
+        user.deviceSecrets.put(user.activatedUdid, Otp.concat(user.serverSecret, user.clientKey));
+        user.deactivated.remove(user.activatedUdid);
+        user.devices.removeIf(d -> user.activatedUdid.equals(d.get("Udid")));
         for (Map<String, Object> device : user.devices) {
             device.put("Trenutna", false);
         }
@@ -653,7 +871,7 @@ public final class BankServer {
                 "Model", c.header("Device-Model"), "Proizvajalec", c.header("Device-Manufacturer"),
                 "Ime", deviceName == null ? null : new String(Base64.getDecoder().decode(deviceName), StandardCharsets.UTF_8),
                 "Jezik", c.header("Application-Language")));
-        return Collections.singletonList(obj("SkrivnostStreznik", Base64.getEncoder().encodeToString(user.serverSecret)));
+        return one(obj("SkrivnostStreznik", Base64.getEncoder().encodeToString(user.serverSecret)));
     }
 
     private List<Object> changePassword(Call c) {
@@ -662,8 +880,18 @@ public final class BankServer {
         if (clientSecret == null) {
             throw new Failure(400, "SkrivnostOdjemalec missing");
         }
-        user.clientKey = Base64.getDecoder().decode(clientSecret);
-        return Collections.singletonList(obj("SkrivnostStreznik", Base64.getEncoder().encodeToString(user.serverSecret)));
+        if (user.demo) {
+            throw new Failure(403, "the demo user keeps its PIN");
+        }
+        // the device that asked keeps its server secret and takes the new client key
+        for (Map.Entry<String, byte[]> device : user.deviceSecrets.entrySet()) {
+            if (Arrays.equals(device.getValue(), c.secret)) {
+                byte[] server = Arrays.copyOf(c.secret, user.serverSecret.length);
+                device.setValue(Otp.concat(server, Base64.getDecoder().decode(clientSecret)));
+                return one(obj("SkrivnostStreznik", Base64.getEncoder().encodeToString(server)));
+            }
+        }
+        throw new Unauthorized("Naprava ni aktivirana.", false);
     }
 
     /** The user right after activation (activation key, same device) or an authenticated one. */
@@ -694,18 +922,121 @@ public final class BankServer {
                 }
             }
         }
+        return one(userJson(user, null));
+    }
+
+    private Map<String, Object> userJson(Bank.User user, String activationKey) {
         int active = 0;
         for (Map<String, Object> device : user.devices) {
-            if (Integer.valueOf(1).equals(device.get("Status"))) {
+            if (sameValue(device.get("Status"), 1)) {
                 active++;
             }
         }
-        return Collections.singletonList(obj("ImeUporabnika", user.ime, "Ime", user.ime,
+        String partner = url("partnerji/" + user.partnerId);
+        return obj("ImeUporabnika", user.ime, "Ime", user.ime,
                 "PriimekUporabnika", user.priimek, "Priimek", user.priimek, "Tip", user.tip,
-                "DolzinaPin", user.dolzinaPin, "PolitikaGesla", user.politikaGesla,
-                "DovoljenoSteviloNaprav", 5, "SteviloAktivnihNaprav", active,
-                "link", Arrays.asList(link("self", url("uporabnik")),
-                        link("seznam-naprav", url("nastavitve_naprave")))));
+                "DolzinaPin", user.dolzinaPin, "PolitikaGesla", user.politikaGesla, "AktivacijskiKljuc", activationKey,
+                "DovoljenoSteviloNaprav", MAX_DEVICES, "SteviloAktivnihNaprav", active,
+                "link", Arrays.asList(link("self", url("uporabnik")), link("seznam-naprav", url("nastavitve_naprave")),
+                        link("limit", url("limit")), link("nova-naprava", url("nova_naprava")),
+                        link("sxs-token-aktivacija", url("sxs_token_aktivacija")), link("sxs-token-profiles", url("sxs_token_profili")),
+                        link("partner", partner), link("partner_uporabnik", partner)));
+    }
+
+    static final int MAX_DEVICES = 5;
+
+    /**
+     * A new device for the user: a fresh one-time activation key (valid 30 days) that a second
+     * device activates with; refused once the allowed number of devices is active.
+     */
+    private List<Object> newDevice(Call c) {
+        Bank.User user = requireUser(c);
+        if (!writes(c)) {
+            throw new Failure(405, "POST only");
+        }
+        int active = 0;
+        for (Map<String, Object> d : user.devices) {
+            active += sameValue(d.get("Status"), 1) ? 1 : 0;
+        }
+        if (active >= MAX_DEVICES) {
+            throw new Failure(409, "Doseženo je največje dovoljeno število naprav.");
+        }
+        user.activationKey = digits(8);
+        user.activationValidUntil = new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
+        user.activatedUdid = null;
+        return one(userJson(user, user.activationKey));
+    }
+
+    /** Partner register: the user's own partner record (partner, partner_uporabnik links). */
+    private List<Object> partners(Call c) {
+        Bank.User user = requireUser(c);
+        if (c.seg(1) != null && !c.seg(1).equals(String.valueOf(user.partnerId))) {
+            throw new Failure(403, "not your partner record");
+        }
+        return one(withLinks(bank.partner(user), one(link("self",
+                url("partnerji/" + user.partnerId)))));
+    }
+
+    /**
+     * Linked partners. With an OIDC access token (Authorization: Bearer, before activation): the
+     * customers whose tax number is the identity's taxnumber (checked at the identity provider's
+     * userinfo, issuer from the oidc.issuer system property), each with its oidc-aktivacija link.
+     * With a session: partners linked by powers of attorney, which the server grants none of.
+     */
+    private List<Object> linkedPartners(Call c) {
+        if (c.header("Authorization") == null) {
+            requireUser(c);
+            return new ArrayList<>();
+        }
+        Map<?, ?> identity = identity(c);
+        List<Object> out = new ArrayList<>();
+        for (Bank.User user : bank.users.values()) {
+            if (!user.demo && sameValue(user.taxNumber, identity.get("taxnumber"))
+                    && (c.seg(1) == null || c.seg(1).equals(String.valueOf(user.partnerId)))) {
+                if ("oidc-aktivacija".equals(c.seg(2))) {
+                    return one(oidcActivation(user));
+                }
+                out.add(obj("NazivLastnika", user.fullName(), "NazivPooblascenca", identity.get("given_name") + " " + identity.get("family_name"),
+                        "link", links("povezani_partnerji/" + user.partnerId, "oidc-aktivacija")));
+            }
+        }
+        if (c.seg(1) != null && out.isEmpty()) {
+            throw new Failure(403, "Identiteta ne pripada tej stranki.");
+        }
+        return out;
+    }
+
+    /** Activation data for a customer found by its identity: a fresh one-time key, valid one day. */
+    private Map<String, Object> oidcActivation(Bank.User user) {
+        user.activationKey = digits(8);
+        user.activationValidUntil = new Date(System.currentTimeMillis() + 24L * 3600 * 1000);
+        user.activatedUdid = null;
+        return obj("UporabniskoIme", user.username, "AktivacijskiKljuc", user.activationKey,
+                "AktivacijskiKljucVeljavnost", user.activationValidUntil);
+    }
+
+    /** The identity behind the request's OIDC access token, as the identity provider's userinfo gives it. */
+    private static Map<?, ?> identity(Call c) {
+        String issuer = System.getProperty("oidc.issuer");
+        String authorization = c.header("Authorization");
+        if (issuer == null) {
+            throw new Failure(503, "no identity provider configured (oidc.issuer)");
+        }
+        try {
+            java.net.http.HttpResponse<String> r = java.net.http.HttpClient.newHttpClient().send(
+                    java.net.http.HttpRequest.newBuilder(java.net.URI.create(issuer + "/userinfo"))
+                            .header("Authorization", authorization).timeout(java.time.Duration.ofSeconds(5)).build(),
+                    java.net.http.HttpResponse.BodyHandlers.ofString());
+            if (r.statusCode() != 200) {
+                throw new Unauthorized("Identiteta ni potrjena.", false);
+            }
+            return (Map<?, ?>) Json.parse(r.body());
+        } catch (IOException e) {
+            throw new Failure(503, "identity provider unreachable: " + e.getMessage());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new Failure(503, "interrupted");
+        }
     }
 
     private Reply authenticate(Call c) {
@@ -715,7 +1046,7 @@ public final class BankServer {
         if (user == null || token == null) {
             throw new Unauthorized("Napačno uporabniško ime ali PIN.", false);
         }
-        checkToken(user, token);
+        byte[] secret = checkToken(user, token, c.header("Udid"));
         if (user.activationKey != null && user.activatedUdid != null) {
             user.activationKey = null; // spent: the device logged in with its own keys
         }
@@ -723,6 +1054,7 @@ public final class BankServer {
         session.id = UUID.randomUUID().toString();
         session.username = user.username;
         session.lastAccess = System.currentTimeMillis();
+        session.secret = secret;
         bank.sessions.put(session.id, session);
         c.session = session;
         return Reply.status(200);
@@ -745,9 +1077,34 @@ public final class BankServer {
         return Reply.status(200);
     }
 
+    /**
+     * The user's devices. POST a list to register or update them (push token, language, name,
+     * Status 2 deactivates); an empty POST to a device's own link deactivates it: its secret is
+     * dropped, so that device can no longer log in.
+     */
     private List<Object> devices(Call c) {
         Bank.User user = requireUser(c);
-        if ("POST".equals(c.method)) {
+        if (c.seg(1) != null) {
+            Map<String, Object> device = null;
+            for (Map<String, Object> d : user.devices) {
+                if (c.seg(1).equals(d.get("Udid"))) {
+                    device = d;
+                }
+            }
+            if (device == null) {
+                throw new Failure(404, "no device " + c.seg(1));
+            }
+            if (writes(c)) {
+                List<Map<String, Object>> items = c.body.length == 0 ? new ArrayList<>() : c.items();
+                if (items.isEmpty()) {
+                    deactivate(user, device);
+                } else {
+                    updateDevice(user, device, items.get(0));
+                }
+            }
+            return one(deviceJson(c, device));
+        }
+        if (writes(c)) {
             for (Map<String, Object> item : c.items()) {
                 String udid = text(item.get("Udid"));
                 Map<String, Object> device = null;
@@ -760,27 +1117,49 @@ public final class BankServer {
                     device = obj("Udid", udid, "Status", 1, "DatumAktivacije", date(new Date()));
                     user.devices.add(device);
                 }
-                for (String field : Arrays.asList("GcmZeton", "GcmStatus", "Jezik", "Ime", "Model", "Proizvajalec", "Status")) {
-                    if (item.containsKey(field) && item.get(field) != null) {
-                        device.put(field, item.get(field));
-                    }
-                }
-                if (Integer.valueOf(0).equals(intOf(device.get("Status"))) && device.get("DatumDeaktivacije") == null) {
-                    device.put("DatumDeaktivacije", date(new Date()));
-                }
+                updateDevice(user, device, item);
             }
         }
         List<Object> out = new ArrayList<>();
-        String current = c.header("Udid");
         for (Map<String, Object> d : user.devices) {
-            Map<String, Object> copy = new LinkedHashMap<>(d);
-            if (current != null) {
-                copy.put("Trenutna", current.equals(d.get("Udid")));
+            Map<String, Object> copy = deviceJson(c, d);
+            if (c.query.get("trenutna") == null || sameValue(c.query.get("trenutna"), copy.get("Trenutna"))) {
+                out.add(copy);
             }
-            copy.put("link", Collections.singletonList(link("self", url("nastavitve_naprave"))));
-            out.add(copy);
         }
         return page(out, c.query);
+    }
+
+    private void updateDevice(Bank.User user, Map<String, Object> device, Map<String, Object> item) {
+        copy(item, device, "GcmZeton", "GcmStatus", "Jezik", "Ime", "Model", "Proizvajalec");
+        if (item.get("Status") != null && !sameValue(item.get("Status"), 1)) {
+            deactivate(user, device);
+        }
+    }
+
+    private void deactivate(Bank.User user, Map<String, Object> device) {
+        String udid = text(device.get("Udid"));
+        device.put("Status", 2);
+        device.put("DatumDeaktivacije", date(new Date()));
+        if (udid != null) {
+            user.deviceSecrets.remove(udid);
+            user.deactivated.add(udid);
+        }
+    }
+
+    private Map<String, Object> deviceJson(Call c, Map<String, Object> d) {
+        Map<String, Object> copy = new LinkedHashMap<>(d);
+        String current = c.header("Udid");
+        if (current != null) {
+            copy.put("Trenutna", current.equals(d.get("Udid")));
+        }
+        copy.put("link", one(link("self", url("nastavitve_naprave/" + d.get("Udid")))));
+        return copy;
+    }
+
+    static boolean truth(Object o) {
+        String v = String.valueOf(o);
+        return "true".equalsIgnoreCase(v) || "1".equals(v);
     }
 
     static Integer intOf(Object o) {
@@ -789,29 +1168,167 @@ public final class BankServer {
 
     // ---------------------------------------------------------------- products, accounts, turnover
 
+    static final Map<Short, String> GROUPS = new LinkedHashMap<>();
+
+    static {
+        GROUPS.put(Bank.TRR, "Transakcijski računi");
+        GROUPS.put(Bank.SAVINGS, "Hranilne vloge");
+        GROUPS.put(Bank.DEPOSIT, "Depoziti");
+        GROUPS.put(Bank.ANNUITY, "Rentno varčevanje");
+        GROUPS.put(Bank.LOAN, "Krediti");
+        GROUPS.put(Bank.CREDIT_CARD, "Kreditne kartice");
+        GROUPS.put(Bank.FUND, "Skladi");
+        GROUPS.put(Bank.SECURITIES, "Vrednostni papirji");
+        GROUPS.put(Bank.PREPAID, "Predplačniške kartice");
+    }
+
+    /** Product groups the user holds (Sifra = AccountProductType), each with its seznam link. */
     private List<Object> products(Call c) {
         Bank.User user = requireUser(c);
-        if (c.path.size() == 1) {
-            return Collections.singletonList(obj("Sifra", 1, "Naziv", "Transakcijski računi",
-                    "link", Arrays.asList(link("self", url("produkti")), link("seznam", url("produkti/1/seznam")))));
+        if (c.path.size() <= 2) {
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<Short, String> g : GROUPS.entrySet()) {
+                if (!ownProducts(user, g.getKey()).isEmpty() && (c.seg(1) == null || c.seg(1).equals(String.valueOf(g.getKey())))) {
+                    out.add(obj("Sifra", g.getKey(), "Naziv", g.getValue(), "link", links("produkti/" + g.getKey(), "seznam")));
+                }
+            }
+            return out;
         }
-        if (!"1".equals(c.seg(1)) || !"seznam".equals(c.seg(2))) {
-            throw new Failure(404, "no product group " + c.seg(1));
+        if (!"seznam".equals(c.seg(2))) {
+            throw new Failure(404, "no resource " + c.seg(2));
         }
         List<Object> out = new ArrayList<>();
+        for (Bank.Account a : ownProducts(user, Short.parseShort(c.seg(1)))) {
+            Map<String, Object> json = productJson(a);
+            if (matches(json, c.query, "tip_pooblastila", "TipPooblastila")
+                    && (json.get("Aktivna") == null || truth(json.get("Aktivna")) || truth(c.query.get("vkljuci_neaktivne")))) {
+                out.add(json);
+            }
+        }
+        return page(out, c.query);
+    }
+
+    List<Bank.Account> ownProducts(Bank.User user, short kind) {
+        List<Bank.Account> out = new ArrayList<>();
         for (BigInteger id : user.accountIds) {
-            out.add(accountJson(bank.accounts.get(id)));
+            Bank.Account a = bank.accounts.get(id);
+            if (a.kind == kind || (kind == Bank.TRR && a.kind == 7)) {
+                out.add(a);
+            }
         }
         return out;
     }
 
-    private Map<String, Object> accountJson(Bank.Account a) {
-        String base = "racuni/" + a.id;
-        return obj("IBAN", a.iban, "IdPartije", a.id, "VrstaRacuna", a.vrstaRacuna,
-                "DatumOtvoritve", date(a.datumOtvoritve), "TipPooblastila", a.tipPooblastila,
-                "NazivProdukta", a.naziv != null ? a.naziv : a.nazivProdukta, "Skrit", a.skrit,
-                "link", Arrays.asList(link("self", url(base)), link("valute", url(base + "/valute")),
-                        link("nastavitev", url(base + "/nastavitev")), link("pooblastilo", url(base + "/pooblastilo"))));
+    /** A product as its kind's entity (RacunTrr, HranilnaVloga, Kredit, KreditnaKartica, Sklad ...), values computed from its state. */
+    private Map<String, Object> productJson(Bank.Account a) {
+        Map<String, Object> out = obj("NazivProdukta", a.naziv != null ? a.naziv : a.nazivProdukta, "Skrit", a.skrit,
+                "IdPartije", a.id, "DatumOtvoritve", a.datumOtvoritve, "TipPooblastila", a.tipPooblastila,
+                "VrstaRacuna", a.vrstaRacuna, "SifraValute", a.currency);
+        out.putAll(a.info);
+        Bank.Balance b = a.main();
+        String[] rels;
+        switch (a.kind) {
+            case Bank.SAVINGS:
+                rels = new String[] {"valute", "nastavitev", "pooblastilo"};
+                break;
+            case Bank.DEPOSIT: {
+                long days = (((Date) a.info.get("DatumZapadlosti")).getTime() - a.datumOtvoritve.getTime()) / (24L * 3600 * 1000);
+                out.put("PogodbeniZnesek", b.stanje);
+                out.put("ZnesekObresti", b.stanje.multiply(decimal(a.info.get("FiksnaObrestnaMera"))).multiply(BigDecimal.valueOf(days))
+                        .divide(BigDecimal.valueOf(36500), 2, java.math.RoundingMode.HALF_UP));
+                rels = new String[] {"nastavitev", "pooblastilo"};
+                break;
+            }
+            case Bank.ANNUITY:
+                out.put("Stanje", b.stanje);
+                rels = new String[] {"promet", "nastavitev", "pooblastilo"};
+                break;
+            case Bank.LOAN: {
+                BigDecimal owed = b.stanje.negate();
+                BigDecimal annuity = decimal(a.info.get("ZnesekAnuitete"));
+                int total = intOf(a.info.get("SteviloObrokov"));
+                int left = owed.signum() <= 0 ? 0 : owed.divide(annuity, 0, java.math.RoundingMode.CEILING).intValue();
+                Date approved = (Date) a.info.get("DatumOdobritve");
+                int due = 0;
+                while (due < total && !Bank.months(approved, due + 1).after(new Date())) {
+                    due++;
+                }
+                out.put("Stanje", owed);
+                out.put("PreostaliObroki", left);
+                out.put("DatumZapadlostiObroka", Bank.months(approved, total - left + 1));
+                out.put("ZapadloNeplacanoZnesek", annuity.multiply(BigDecimal.valueOf(Math.max(0, due - (total - left)))));
+                out.put("ZapadloNeplacanoSifraValute", a.currency);
+                rels = new String[] {"placilo", "nastavitev"};
+                break;
+            }
+            case Bank.CREDIT_CARD: {
+                BigDecimal used = b.limit.subtract(b.available());
+                BigDecimal spent = b.stanje.negate().max(BigDecimal.ZERO);
+                out.put("Limit", b.limit);
+                out.put("Poraba", used);
+                out.put("RazpolozljivoStanje", b.available());
+                out.put("MinimalnoPlacilo", spent.min(spent.multiply(new BigDecimal("0.10")).max(new BigDecimal("20.00")))
+                        .setScale(2, java.math.RoundingMode.HALF_UP));
+                out.put("RacunPoravnave", a.iban);
+                rels = new String[] {"promet", "promet-cakalna", "cakalna", "avtorizacije", "obrocno", "pooblascene", "placilo", "nastavitev"};
+                break;
+            }
+            case Bank.FUND: {
+                BigDecimal units = BigDecimal.ZERO;
+                for (Bank.Turnover t : bank.turnovers) {
+                    if (t.accountId.equals(a.id) && t.extra.get("SteviloEnot") != null) {
+                        BigDecimal u = decimal(t.extra.get("SteviloEnot"));
+                        units = "I".equals(t.io) ? units.add(u) : units.subtract(u);
+                    }
+                }
+                BigDecimal vep = bank.fundVep.get(text(a.info.get("NazivSklada")));
+                out.put("SteviloEnot", units);
+                out.put("Vep", vep);
+                out.put("VepSifraValute", a.currency);
+                out.put("Vrednost", units.multiply(vep).setScale(2, java.math.RoundingMode.HALF_UP));
+                out.put("VrednostSifraValute", a.currency);
+                out.put("Vlozek", b.stanje);
+                out.put("VlozekSifraValute", a.currency);
+                out.put("DatumVep", today());
+                rels = new String[] {"promet", "nastavitev"};
+                break;
+            }
+            case Bank.SECURITIES: {
+                BigDecimal value = BigDecimal.ZERO;
+                for (Map<String, Object> p : positions(a)) {
+                    value = value.add(decimal(p.get("Vrednost")));
+                }
+                out.put("Vrednost", value);
+                out.put("VrednostSifraValute", a.currency);
+                out.put("DatumStanja", new Date());
+                rels = new String[] {"posli", "nastavitev"};
+                break;
+            }
+            case Bank.PREPAID:
+                out.put("Stanje", b.stanje);
+                out.put("RazpolozljivoStanje", b.available());
+                rels = new String[] {"promet", "nastavitev", "pooblastilo"};
+                break;
+            default:
+                out.put("IBAN", a.iban);
+                rels = new String[] {"valute", "nastavitev", "pooblastilo"};
+        }
+        out.put("link", links("racuni/" + a.id, rels));
+        return out;
+    }
+
+    /** Securities positions of a contract: lots × price. */
+    private List<Map<String, Object>> positions(Bank.Account a) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : bank.rows("posli")) {
+            if (a.id.equals(p.get("_account"))) {
+                Map<String, Object> copy = new LinkedHashMap<>(p);
+                copy.put("Vrednost", decimal(p.get("SteviloLotov")).multiply(decimal(p.get("Tecaj"))));
+                copy.put("link", one(link("self", url("racuni/" + a.id + "/posli"))));
+                out.add(copy);
+            }
+        }
+        return out;
     }
 
     private Bank.Account ownAccount(Bank.User user, String id) {
@@ -827,12 +1344,17 @@ public final class BankServer {
         return bank.accounts.get(accountId);
     }
 
-    private List<Object> account(Call c) {
+    static final List<String> VIEWS = Arrays.asList("promet", "promet-cakalna", "cakalna", "avtorizacije", "obrocno");
+
+    private Reply account(Call c) {
         Bank.User user = requireUser(c);
         Bank.Account a = ownAccount(user, c.seg(1));
         String sub = c.seg(2);
         if (sub == null) {
-            return Collections.singletonList(accountJson(a));
+            return Reply.json(one(productJson(a)));
+        }
+        if (VIEWS.contains(sub)) {
+            return c.seg(3) != null ? receipt(a, c.seg(3)) : Reply.json(turnover(c, a, a.currency, sub));
         }
         switch (sub) {
             case "valute":
@@ -841,56 +1363,99 @@ public final class BankServer {
                     for (Bank.Balance b : a.balances.values()) {
                         out.add(balanceJson(a, b));
                     }
-                    return out;
+                    return Reply.json(out);
                 }
                 Bank.Balance b = a.balances.get(Short.valueOf(c.seg(3)));
                 if (b == null) {
                     throw new Failure(404, "no currency " + c.seg(3));
                 }
                 if (c.seg(4) == null) {
-                    return Collections.singletonList(balanceJson(a, b));
+                    return Reply.json(one(balanceJson(a, b)));
                 }
                 if ("promet".equals(c.seg(4))) {
-                    return turnover(c, a, b.currency);
+                    return c.seg(5) != null ? receipt(a, c.seg(5)) : Reply.json(turnover(c, a, b.currency, "promet"));
                 }
                 if ("nalogi".equals(c.seg(4))) {
-                    return orderBook(c, user, a.id, b.currency);
+                    return Reply.json(orderBook(c, user, a.id, b.currency));
                 }
                 throw new Failure(404, "no resource " + c.seg(4));
             case "nastavitev":
-                if ("POST".equals(c.method) || "PUT".equals(c.method)) {
+                if (writes(c)) {
                     Map<String, Object> item = c.item();
                     if (item.containsKey("Naziv")) {
                         a.naziv = text(item.get("Naziv"));
                     }
                     if (item.get("Skrit") != null) {
-                        a.skrit = Boolean.parseBoolean(text(item.get("Skrit")));
+                        a.skrit = truth(item.get("Skrit"));
                     }
-                    if (item.get("PrivzetZaPlacilo") != null && Boolean.parseBoolean(text(item.get("PrivzetZaPlacilo")))) {
+                    if (item.get("Simbol") != null) {
+                        a.info.put("_simbol", item.get("Simbol"));
+                    }
+                    if (item.get("PrivzetZaPlacilo") != null && truth(item.get("PrivzetZaPlacilo"))) {
                         for (BigInteger id : user.accountIds) {
                             bank.accounts.get(id).privzetZaPlacilo = id.equals(a.id);
                         }
                     }
                 }
-                return Collections.singletonList(obj("IzvirenNaziv", a.nazivProdukta,
+                return Reply.json(one(obj("IzvirenNaziv", a.nazivProdukta,
                         "Naziv", a.naziv != null ? a.naziv : a.nazivProdukta, "PrivzetZaPlacilo", a.privzetZaPlacilo,
-                        "Skrit", a.skrit, "link", Collections.singletonList(link("self", url("racuni/" + a.id + "/nastavitev")))));
+                        "Skrit", a.skrit, "Simbol", a.info.get("_simbol"),
+                        "link", one(link("self", url("racuni/" + a.id + "/nastavitev"))))));
             case "pooblastilo":
-                return new ArrayList<>();
+            case "pooblascene":
+                // powers of attorney and cards of authorised persons: the server grants none
+                return Reply.json(new ArrayList<>());
+            case "posli":
+                return Reply.json(page(new ArrayList<Object>(positions(a)), c.query));
+            case "placilo":
+                if (a.kind != Bank.LOAN && a.kind != Bank.CREDIT_CARD) {
+                    throw new Failure(404, "no repayment for this product");
+                }
+                if (writes(c)) {
+                    return Reply.json(one(submitOrder(c, user, UPN_DOMESTIC, null)));
+                }
+                return Reply.json(one(repayment(user, a)));
             default:
                 throw new Failure(404, "no resource " + sub);
         }
     }
 
+    /** A prefilled UPN order that repays a loan (one annuity) or a credit card (the amount spent) from the default account. */
+    private Map<String, Object> repayment(Bank.User user, Bank.Account a) {
+        Map<String, Object> p = productJson(a);
+        BigDecimal amount = a.kind == Bank.LOAN ? decimal(a.info.get("ZnesekAnuitete")).min(decimal(p.get("Stanje")))
+                : a.main().stanje.negate().max(BigDecimal.ZERO);
+        return obj("IdPartije", defaultAccount(user).id, "RacunPrejemnika", a.iban, "NazivPrejemnika", "Banka",
+                "NaslovPrejemnika", "Glavna ulica 1", "KrajPrejemnika", "Ljubljana", "BicPrejemnika", Bank.BIC,
+                "Znesek", amount, "SifraValute", a.currency, "Model", 0, "Sklic", String.valueOf(a.id),
+                "Referenca", "SI00 " + a.id, "KodaNamena", a.kind == Bank.LOAN ? "LOAR" : "CCRD",
+                "Namen", a.kind == Bank.LOAN ? "Odplačilo kredita" : "Poravnava kreditne kartice", "DatumValute", new Date(),
+                "link", one(link("self", url("racuni/" + a.id + "/placilo"))));
+    }
+
+    Bank.Account defaultAccount(Bank.User user) {
+        for (Bank.Account a : ownProducts(user, Bank.TRR)) {
+            if (a.privzetZaPlacilo) {
+                return a;
+            }
+        }
+        return ownProducts(user, Bank.TRR).get(0);
+    }
+
     private Map<String, Object> balanceJson(Bank.Account a, Bank.Balance b) {
         String base = "racuni/" + a.id + "/valute/" + b.currency;
         return obj("SifraValute", b.currency, "Stanje", b.stanje, "RazpolozljivoStanje", b.available(),
-                "Limit", b.limit,
-                "link", Arrays.asList(link("self", url(base)), link("promet", url(base + "/promet")),
-                        link("nalogi", url(base + "/nalogi"))));
+                "Limit", b.limit, "VeljavnostLimitaOd", b.limit.signum() > 0 ? a.datumOtvoritve : null,
+                "VeljavnostLimitaDo", b.limit.signum() > 0 ? Bank.months(new Date(), 12) : null,
+                "link", links(base, "promet", "nalogi"));
     }
 
-    private List<Object> turnover(Call c, Bank.Account a, short currency) {
+    /**
+     * Turnover of a product in one currency, filtered by datum_od/datum_do, opis, io and (cards) placano,
+     * newest first, paged. Card views: promet booked, cakalna awaiting settlement, promet-cakalna both,
+     * avtorizacije authorised, obrocno instalment purchases.
+     */
+    private List<Object> turnover(Call c, Bank.Account a, short currency, String view) {
         Date from = parseDay(c.query.get("datum_od"), false);
         Date to = parseDay(c.query.get("datum_do"), true);
         String text = c.query.get("opis");
@@ -900,10 +1465,21 @@ public final class BankServer {
             if (!t.accountId.equals(a.id) || t.currency != currency) {
                 continue;
             }
-            if ((from != null && t.datumValute.before(from)) || (to != null && t.datumValute.after(to))) {
+            boolean inView;
+            switch (view) {
+                case "promet": inView = t.state == null || a.kind != Bank.CREDIT_CARD; break;
+                case "promet-cakalna": inView = !"A".equals(t.state); break;
+                case "cakalna": inView = "C".equals(t.state); break;
+                case "avtorizacije": inView = "A".equals(t.state); break;
+                default: inView = truth(t.extra.get("Obrocna"));
+            }
+            if (!inView || (from != null && t.datumValute.before(from)) || (to != null && t.datumValute.after(to))) {
                 continue;
             }
             if (io != null && !io.equalsIgnoreCase(t.io)) {
+                continue;
+            }
+            if (c.query.get("placano") != null && truth(c.query.get("placano")) != truth(t.extra.get("Poplacilo"))) {
                 continue;
             }
             if (text != null && !contains(t.opis, text) && !contains(t.naziv, text) && !contains(t.referenca, text)) {
@@ -918,17 +1494,35 @@ public final class BankServer {
         List<Object> out = new ArrayList<>();
         for (Bank.Turnover t : page(hits, c.query)) {
             List<Object> links = new ArrayList<>();
-            links.add(link("self", url("racuni/" + a.id + "/valute/" + currency + "/promet")));
+            String base = "racuni/" + a.id + "/promet/" + t.id;
+            links.add(link("self", url(base)));
+            links.add(link("potrdilo", url(base + "/potrdilo")));
             if (t.orderId != null) {
                 links.add(link("nalog", url("nalogi/" + t.orderId)));
             }
-            out.add(obj("DatumValute", date(t.datumValute), "IO", t.io, "Znesek", t.znesek, "SifraValute", t.currency,
+            Map<String, Object> json = obj("DatumValute", date(t.datumValute), "IO", t.io, "Znesek", t.znesek, "SifraValute", t.currency,
                     "Naziv", t.naziv, "Naslov", t.naslov, "Kraj", t.kraj, "Racun", t.racun, "Referenca", t.referenca,
-                    "Opis", t.opis, "StevilkaTransakcije", t.id,
-                    "NovaPostavka", System.currentTimeMillis() - t.datumValute.getTime() < 24L * 3600 * 1000,
-                    "link", links));
+                    "Opis", t.opis, "StevilkaTransakcije", t.id, "DatumBremenitve", "A".equals(t.state) ? null : t.datumValute,
+                    "NovaPostavka", System.currentTimeMillis() - t.datumValute.getTime() < 24L * 3600 * 1000);
+            json.putAll(t.extra);
+            json.put("link", links);
+            out.add(json);
         }
         return out;
+    }
+
+    /** The PDF receipt of one booked turnover. */
+    private Reply receipt(Bank.Account a, String turnoverId) {
+        for (Bank.Turnover t : bank.turnovers) {
+            if (t.accountId.equals(a.id) && String.valueOf(t.id).equals(turnoverId)) {
+                return pdf("Potrdilo o transakciji " + t.id, Arrays.asList("Račun: " + a.iban,
+                        "Datum valute: " + new SimpleDateFormat("dd.MM.yyyy").format(t.datumValute),
+                        ("I".equals(t.io) ? "Priliv: " : "Odliv: ") + money(t.znesek, t.currency),
+                        "Partner: " + (t.naziv == null ? "" : t.naziv) + (t.racun == null ? "" : ", " + t.racun),
+                        "Referenca: " + (t.referenca == null ? "" : t.referenca), "Namen: " + (t.opis == null ? "" : t.opis)));
+            }
+        }
+        throw new Failure(404, "no turnover " + turnoverId);
     }
 
     static boolean contains(String haystack, String needle) {
@@ -942,10 +1536,13 @@ public final class BankServer {
         List<Object> out = new ArrayList<>();
         for (Bank.Account a : bank.accounts.values()) {
             Bank.User owner = bank.users.get(a.owner);
-            String ownerName = owner.ime + " " + owner.priimek;
-            if ((iban == null || a.iban.equals(iban.replace(" ", "").toUpperCase())) && (name == null || contains(ownerName, name))) {
-                out.add(obj("Iban", a.iban, "Naziv", ownerName, "Drzava", "SI", "DatumOtvoritve", date(a.datumOtvoritve),
-                        "link", Collections.singletonList(link("self", url("transakcijski_racuni")))));
+            String ownerName = owner.fullName();
+            if ((a.kind == Bank.TRR || a.kind == Bank.SAVINGS || a.kind == Bank.PREPAID)
+                    && (iban == null || a.iban.equals(iban.replace(" ", "").toUpperCase())) && (name == null || contains(ownerName, name))) {
+                Map<String, Object> partner = bank.partner(owner);
+                out.add(obj("Iban", a.iban, "Naziv", ownerName, "Naslov", partner.get("Naslov"), "Kraj", partner.get("Kraj"),
+                        "Drzava", 705, "DavcnaStevilka", partner.get("DavcnaStevilka"), "DatumOtvoritve", date(a.datumOtvoritve),
+                        "link", one(link("self", url("transakcijski_racuni")))));
             }
         }
         return page(out, c.query);
@@ -953,12 +1550,13 @@ public final class BankServer {
 
     // ---------------------------------------------------------------- code lists
 
+    /** Code lists; SifrantSifrantov.Sifra is the PaymentField code (1 currencies, 2 purpose codes, 3 BIC, 4 countries). */
     private List<Object> codeLists(Call c) {
         String name = c.seg(1);
         if (name == null) {
             List<Object> out = new ArrayList<>();
-            String[][] lists = {{"1", "Koda namena", "koda_namena"}, {"2", "Države", "drzave"}, {"3", "Valute", "valute"},
-                    {"4", "BIC kode", "bic"}};
+            String[][] lists = {{"1", "Valute", "valute"}, {"2", "Koda namena", "koda_namena"}, {"3", "BIC kode", "bic"},
+                    {"4", "Države", "drzave"}};
             for (String[] l : lists) {
                 out.add(obj("Sifra", Short.valueOf(l[0]), "Naziv", l[1], "link",
                         Arrays.asList(link("self", url("sifranti")), link("sifrant", url("sifranti/" + l[2])))));
@@ -969,25 +1567,37 @@ public final class BankServer {
             case "koda_namena":
                 return Arrays.asList(obj("Sifra", "OTHR", "Opis", "Drugo"), obj("Sifra", "SALA", "Opis", "Plača"),
                         obj("Sifra", "RENT", "Opis", "Najemnina"), obj("Sifra", "ELEC", "Opis", "Električna energija"),
-                        obj("Sifra", "SUPP", "Opis", "Plačilo dobavitelju"));
+                        obj("Sifra", "SUPP", "Opis", "Plačilo dobavitelju"), obj("Sifra", "SAVS", "Opis", "Varčevanje"),
+                        obj("Sifra", "LOAR", "Opis", "Odplačilo kredita"), obj("Sifra", "CCRD", "Opis", "Plačilo s kartico"));
             case "drzave":
                 return Arrays.asList(
                         obj("Iso3", "SVN", "DolzinaIban", 19, "Iso", "SI", "Naziv", "Slovenija", "Sifra", 705, "SifraValute", Bank.EUR, "Egp", true, "Eu", true),
                         obj("Iso3", "AUT", "DolzinaIban", 20, "Iso", "AT", "Naziv", "Avstrija", "Sifra", 40, "SifraValute", Bank.EUR, "Egp", true, "Eu", true),
                         obj("Iso3", "HRV", "DolzinaIban", 21, "Iso", "HR", "Naziv", "Hrvaška", "Sifra", 191, "SifraValute", Bank.EUR, "Egp", true, "Eu", true),
+                        obj("Iso3", "DEU", "DolzinaIban", 22, "Iso", "DE", "Naziv", "Nemčija", "Sifra", 276, "SifraValute", Bank.EUR, "Egp", true, "Eu", true),
+                        obj("Iso3", "CHE", "DolzinaIban", 21, "Iso", "CH", "Naziv", "Švica", "Sifra", 756, "SifraValute", Bank.CHF, "Egp", false, "Eu", false),
                         obj("Iso3", "USA", "Iso", "US", "Naziv", "Združene države Amerike", "Sifra", 840, "SifraValute", Bank.USD, "Egp", false, "Eu", false));
-            case "valute":
-                return Arrays.asList(obj("Sifra", Bank.EUR, "Oznaka", "EUR", "Naziv", "Evro"),
-                        obj("Sifra", Bank.USD, "Oznaka", "USD", "Naziv", "Ameriški dolar"));
+            case "valute": {
+                List<Object> out = new ArrayList<>();
+                out.add(currency(Bank.EUR, "EUR", "Evro"));
+                String[][] names = {{"840", "USD", "Ameriški dolar"}, {"826", "GBP", "Britanski funt"}, {"756", "CHF", "Švicarski frank"}};
+                for (String[] n : names) {
+                    out.add(currency(Short.parseShort(n[0]), n[1], n[2]));
+                }
+                return out;
+            }
             case "bic": {
                 List<Map<String, Object>> all = Arrays.asList(
-                        obj("Bic", Bank.BIC, "Naziv", "Banka", "Kraj", "Ljubljana", "Drzava", "SI"),
-                        obj("Bic", "LJBASI2X", "Naziv", "Druga banka", "Kraj", "Ljubljana", "Drzava", "SI"),
-                        obj("Bic", "BSLJSI2X", "Naziv", "Tretja banka", "Kraj", "Ljubljana", "Drzava", "SI"));
+                        obj("Bic", Bank.BIC, "Naziv", "Banka", "Naslov", "Glavna ulica 1", "Kraj", "Ljubljana", "Drzava", 705),
+                        obj("Bic", "LJBASI2X", "Naziv", "Druga banka", "Naslov", "Trg republike 2", "Kraj", "Ljubljana", "Drzava", 705),
+                        obj("Bic", "ABANSI2X", "Naziv", "Tretja banka", "Naslov", "Slovenska 58", "Kraj", "Ljubljana", "Drzava", 705),
+                        obj("Bic", "KBMASI2X", "Naziv", "Četrta banka", "Naslov", "Ulica Vita Kraigherja 4", "Kraj", "Maribor", "Drzava", 705),
+                        obj("Bic", "DEUTDEFF", "Naziv", "Deutsche Bank", "Naslov", "Taunusanlage 12", "Kraj", "Frankfurt", "Drzava", 276));
                 List<Object> out = new ArrayList<>();
                 for (Map<String, Object> b : all) {
                     if ((c.query.get("bic") == null || contains(text(b.get("Bic")), c.query.get("bic")))
                             && (c.query.get("naziv") == null || contains(text(b.get("Naziv")), c.query.get("naziv")))) {
+                        b.put("link", one(link("self", url("sifranti/bic"))));
                         out.add(b);
                     }
                 }
@@ -998,43 +1608,69 @@ public final class BankServer {
         }
     }
 
+    /** A currency; exchangeable (and payable abroad) when the bank quotes a rate for it, EUR always payable. */
+    private Map<String, Object> currency(short code, String iso, String name) {
+        boolean fx = code == Bank.EUR || bank.middleRates.containsKey(code);
+        return obj("Sifra", code, "Oznaka", iso, "Naziv", name, "MenjavaBremeFo", fx, "MenjavaDobroFo", fx,
+                "MenjavaBremePo", fx, "MenjavaDobroPo", fx, "OdlivFo", true, "OdlivPo", true,
+                "link", one(link("self", url("sifranti/valute"))));
+    }
+
     // ---------------------------------------------------------------- payments and SCA
 
     private List<Object> payments(Call c) {
+        List<Object> types = Arrays.asList(paymentType(UPN_DOMESTIC, "Plačilo UPN"), paymentType(UPN_FOREIGN, "Plačilo v tujino"),
+                paymentType(INTERNAL_TRANSFER, "Prenos med računi"), paymentType(CURRENCY_EXCHANGE, "Menjava valut"));
         if (c.path.size() == 1) {
-            List<Object> out = new ArrayList<>();
-            out.add(paymentType(UPN_DOMESTIC, "Plačilo UPN"));
-            out.add(paymentType(INTERNAL_TRANSFER, "Prenos med računi"));
-            return out;
+            return types;
         }
         Bank.User user = requireUser(c);
         short type = Short.parseShort(c.seg(1));
-        String sub = c.seg(2);
-        if ("seznam-racunov".equals(sub)) {
-            return payerAccounts(c, user, type);
+        if (type != UPN_DOMESTIC && type != UPN_FOREIGN && type != INTERNAL_TRANSFER && type != CURRENCY_EXCHANGE) {
+            throw new Failure(404, "no payment type " + type);
         }
-        if ("placilo".equals(sub) && "POST".equals(c.method)) {
-            return Collections.singletonList(submitOrder(c, user, type, null));
+        String sub = String.valueOf(c.seg(2));
+        switch (sub) {
+            case "null":
+                return one(types.get(Arrays.asList(UPN_DOMESTIC, UPN_FOREIGN, INTERNAL_TRANSFER, CURRENCY_EXCHANGE).indexOf(type)));
+            case "seznam-racunov":
+                return payerAccounts(c, user, type);
+            case "placilo":
+                return one(writes(c) ? submitOrder(c, user, type, null) : draft(user, type));
+            case "predloga":
+                return templates(c, user, type);
+            case "narocilo":
+                return standingOrderOrder(c, user, null, (short) 1);
+            default:
+                throw new Failure(404, "no resource " + sub);
         }
-        if ("predloga".equals(sub) || "narocilo".equals(sub)) {
-            return storedList(c, "placila_" + type + "_" + sub);
-        }
-        throw new Failure(404, "no resource " + sub);
     }
 
     private Map<String, Object> paymentType(short type, String name) {
-        String base = "placila/" + type;
-        return obj("Sifra", type, "Naziv", name, "link", Arrays.asList(link("self", url(base)),
-                link("seznam-racunov", url(base + "/seznam-racunov")), link("placilo", url(base + "/placilo")),
-                link("narocilo", url(base + "/narocilo")), link("predloga", url(base + "/predloga"))));
+        return obj("Sifra", type, "Naziv", name, "link", links("placila/" + type, "seznam-racunov", "placilo", "narocilo", "predloga"));
     }
 
+    /** An empty order of the type, from the default account, dated today. */
+    private Map<String, Object> draft(Bank.User user, short type) {
+        BigInteger payer = defaultAccount(user).id;
+        Map<String, Object> out = type == INTERNAL_TRANSFER ? obj("IdPartijePlacnika", payer)
+                : type == CURRENCY_EXCHANGE ? obj("IdPartije", payer, "SifraValuteBreme", Bank.EUR, "SifraValuteDobro", Bank.USD, "VrstaTecaja", 1)
+                : obj("IdPartije", payer, "SifraValute", Bank.EUR, "Nujnost", 0, "TipStroska", type == UPN_FOREIGN ? "SHA" : null);
+        out.put("DatumValute", today());
+        out.put("link", one(link("self", url("placila/" + type + "/placilo"))));
+        return out;
+    }
+
+    /** Own products a payment type can debit (and credit): current accounts; internal transfers also savings. */
     private List<Object> payerAccounts(Call c, Bank.User user, short type) {
         String breme = c.query.get("breme");
         String dobro = c.query.get("dobro");
         List<Object> out = new ArrayList<>();
         for (BigInteger id : user.accountIds) {
             Bank.Account a = bank.accounts.get(id);
+            if (!payable(a, type)) {
+                continue;
+            }
             List<Object> currencies = new ArrayList<>();
             for (Bank.Balance b : a.balances.values()) {
                 if (type == UPN_DOMESTIC && b.currency != Bank.EUR) {
@@ -1042,38 +1678,44 @@ public final class BankServer {
                 }
                 currencies.add(obj("SifraValute", b.currency, "Stanje", b.stanje, "RazpolozljivoStanje", b.available()));
             }
-            // every own account can be debited; internal transfers can also credit it
             short canDebit = 1;
-            short canCredit = (short) (type == INTERNAL_TRANSFER ? 1 : 0);
-            if (("1".equals(breme) && canDebit != 1) || ("1".equals(dobro) && canCredit != 1)) {
+            short canCredit = (short) (type == INTERNAL_TRANSFER || type == CURRENCY_EXCHANGE ? 1 : 0);
+            if ((truth(breme) && canDebit != 1) || (truth(dobro) && canCredit != 1)) {
                 continue;
             }
-            out.add(obj("Agencija", 0, "Breme", canDebit, "Dobro", canCredit, "NazivProdukta",
+            out.add(obj("Agencija", 1, "Breme", canDebit, "Dobro", canCredit, "NazivProdukta",
                     a.naziv != null ? a.naziv : a.nazivProdukta, "Oznaka", a.iban, "Privzet", a.privzetZaPlacilo,
-                    "RacunPrejemnika", a.iban, "Valuta", currencies, "TipPooblastila", a.tipPooblastila, "TipProdukta", 1,
-                    "IdPartije", a.id, "link", Collections.singletonList(link("self", url("racuni/" + a.id)))));
+                    "RacunPrejemnika", a.iban, "Valuta", currencies, "TipPooblastila", a.tipPooblastila, "TipProdukta", a.kind,
+                    "IdPartije", a.id, "link", one(link("self", url("racuni/" + a.id)))));
         }
         return out;
     }
 
+    static boolean payable(Bank.Account a, short type) {
+        return a.kind == Bank.TRR || a.kind == 7 || (type == INTERNAL_TRANSFER && a.kind == Bank.SAVINGS);
+    }
+
     /**
      * First POST (no valid Sca-Token): checks the order and keeps it as entered (99) with its sca
-     * link. POST again with the Sca-Token that the order's signature produced: books it (1).
+     * links. It goes through when POSTed again with the Sca-Token its signature produced, or, for an
+     * order that needs no signature (own-account transfer, currency exchange, trusted payee), when
+     * POSTed unchanged to its sprememba link. Going through books it now, or schedules it (0) for a
+     * later value date.
      */
     private Map<String, Object> submitOrder(Call c, Bank.User user, short type, Bank.Order existing) {
-        Map<String, Object> item = c.item();
-        String scaToken = c.header("Sca-Token");
-        Bank.Order signed = null;
-        if (scaToken != null) {
-            for (Bank.Order o : bank.orders.values()) {
-                if (scaToken.equals(o.sign) && o.username.equals(user.username) && o.status == STATUS_ENTERED) {
-                    signed = o;
-                }
-            }
-        }
+        return submitOrder(c, user, type, existing, c.item());
+    }
+
+    private Map<String, Object> submitOrder(Call c, Bank.User user, short type, Bank.Order existing, Map<String, Object> body) {
+        Map<String, Object> item = normalize(user, type, body);
+        Bank.Order signed = signedOrder(c, user);
         if (signed != null && (existing == null || existing == signed) && sameOrder(signed, item)) {
             execute(signed);
             return orderJson(signed);
+        }
+        if (existing != null && existing.status == STATUS_ENTERED && exempt(user, existing) && sameOrder(existing, item)) {
+            execute(existing);
+            return orderJson(existing);
         }
         Bank.Order order = existing != null ? existing : new Bank.Order();
         if (existing == null) {
@@ -1081,7 +1723,7 @@ public final class BankServer {
             order.username = user.username;
             order.type = type;
         }
-        order.fields = new LinkedHashMap<>(item);
+        order.fields = item;
         order.sign = null;
         order.qc = null;
         order.qs = null;
@@ -1096,8 +1738,85 @@ public final class BankServer {
         return orderJson(order);
     }
 
+    private Bank.Order signedOrder(Call c, Bank.User user) {
+        String scaToken = c.header("Sca-Token");
+        for (Bank.Order o : bank.orders.values()) {
+            if (scaToken != null && scaToken.equals(o.sign) && o.username.equals(user.username) && o.status == STATUS_ENTERED) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** Fills what a type leaves implicit: internal-transfer accounts, an alias's IBAN, exchange amounts at today's rates. */
+    private Map<String, Object> normalize(Bank.User user, short type, Map<String, Object> item) {
+        Map<String, Object> f = new LinkedHashMap<>(item);
+        f.remove("link");
+        if (type == INTERNAL_TRANSFER) {
+            f.putIfAbsent("IdPartije", f.get("IdPartijePlacnika"));
+            if (f.get("RacunPrejemnika") == null && f.get("IdPartijePrejemnika") != null) {
+                Bank.Account to = bank.accounts.get(bigint(f.get("IdPartijePrejemnika")));
+                f.put("RacunPrejemnika", to == null ? null : to.iban);
+            }
+            f.putIfAbsent("NazivPrejemnika", user.fullName());
+        }
+        if (f.get("RacunPrejemnika") == null && f.get("AliasPrejemnika") != null) {
+            for (Map<String, Object> a : bank.rows("aliasi")) {
+                if (sameValue(a.get("Status"), 1) && text(a.get("Alias")).equalsIgnoreCase(text(f.get("AliasPrejemnika")))) {
+                    f.put("RacunPrejemnika", a.get("Iban"));
+                    f.putIfAbsent("NazivPrejemnika", bank.users.get(a.get("_owner")).fullName());
+                }
+            }
+        }
+        if (type == CURRENCY_EXCHANGE && f.get("SifraValuteBreme") != null && f.get("SifraValuteDobro") != null
+                && bank.middleRates.keySet().containsAll(foreign(f))) {
+            short from = intOf(f.get("SifraValuteBreme")).shortValue();
+            short to = intOf(f.get("SifraValuteDobro")).shortValue();
+            short kind = f.get("VrstaTecaja") == null ? 1 : intOf(f.get("VrstaTecaja")).shortValue();
+            BigDecimal rateFrom = from == Bank.EUR ? BigDecimal.ONE : rate(from, kind)[0];
+            BigDecimal rateTo = to == Bank.EUR ? BigDecimal.ONE : rate(to, kind)[1];
+            java.math.RoundingMode half = java.math.RoundingMode.HALF_UP;
+            if (f.get("ZnesekBreme") != null) {
+                f.put("ZnesekDobro", decimal(f.get("ZnesekBreme")).divide(rateFrom, 10, half).multiply(rateTo).setScale(2, half));
+            } else if (f.get("ZnesekDobro") != null) {
+                f.put("ZnesekBreme", decimal(f.get("ZnesekDobro")).divide(rateTo, 10, half).multiply(rateFrom).setScale(2, half));
+            }
+            f.put("TecajBreme", rateFrom);
+            f.put("TecajDobro", rateTo);
+            f.put("Znesek", f.get("ZnesekBreme"));
+            f.put("SifraValute", from);
+            f.put("Namen", "Menjava " + money(BigDecimal.ZERO, from).substring(5) + " v " + money(BigDecimal.ZERO, to).substring(5));
+        }
+        return f;
+    }
+
+    /** The non-EUR currencies of an exchange (each must have a rate). */
+    static List<Short> foreign(Map<String, Object> f) {
+        List<Short> out = new ArrayList<>();
+        for (String k : Arrays.asList("SifraValuteBreme", "SifraValuteDobro")) {
+            short code = intOf(f.get(k)).shortValue();
+            if (code != Bank.EUR) {
+                out.add(code);
+            }
+        }
+        return out;
+    }
+
+    /** Orders that go through without a signature: own-account transfers, exchanges and payments to trusted payees. */
+    private boolean exempt(Bank.User user, Bank.Order order) {
+        if (order.type == INTERNAL_TRANSFER || order.type == CURRENCY_EXCHANGE) {
+            return true;
+        }
+        for (Map<String, Object> w : owned(user, "bela_lista")) {
+            if (sameValue(w.get("Status"), 1) && sameValue(w.get("IbanPrejemnika"), order.fields.get("RacunPrejemnika"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private boolean sameOrder(Bank.Order order, Map<String, Object> item) {
-        for (String field : Arrays.asList("IdPartije", "RacunPrejemnika", "Znesek", "SifraValute")) {
+        for (String field : Arrays.asList("IdPartije", "RacunPrejemnika", "Znesek", "SifraValute", "SifraValuteDobro")) {
             if (!sameValue(order.fields.get(field), item.get(field))) {
                 return false;
             }
@@ -1110,6 +1829,9 @@ public final class BankServer {
         if (a == null || b == null) {
             return a == b;
         }
+        if (a instanceof Boolean || b instanceof Boolean) {
+            return truth(a) == truth(b);
+        }
         try {
             return new BigDecimal(a.toString()).compareTo(new BigDecimal(b.toString())) == 0;
         } catch (NumberFormatException e) {
@@ -1117,69 +1839,162 @@ public final class BankServer {
         }
     }
 
+    /** Checks an order against the user's accounts, balances, the daily limit and the type's own rules; null when fine. */
     private String validate(Bank.User user, Bank.Order order, Map<String, Object> item) {
         Object idPartije = item.get("IdPartije");
         if (idPartije == null) {
             return "Manjka račun plačnika.";
         }
-        BigInteger accountId = new BigDecimal(idPartije.toString()).toBigInteger();
-        if (!user.accountIds.contains(accountId)) {
+        BigInteger accountId = bigint(idPartije);
+        if (!user.accountIds.contains(accountId) || !payable(bank.accounts.get(accountId), order.type)) {
             return "Račun plačnika ni vaš.";
         }
         order.accountId = accountId;
+        Bank.Account payer = bank.accounts.get(accountId);
         BigDecimal amount = decimal(item.get("Znesek"));
         if (amount == null || amount.signum() <= 0) {
             return "Znesek mora biti večji od 0.";
         }
+        short currency = item.get("SifraValute") == null ? Bank.EUR : intOf(item.get("SifraValute")).shortValue();
         String iban = text(item.get("RacunPrejemnika"));
-        if (!Bank.validIban(iban)) {
-            return "Račun prejemnika ni veljaven.";
+        if (order.type == CURRENCY_EXCHANGE) {
+            if (item.get("SifraValuteDobro") == null || sameValue(item.get("SifraValuteDobro"), currency)) {
+                return "Valuti menjave morata biti različni.";
+            }
+            if (item.get("ZnesekDobro") == null) {
+                return "Za izbrani valuti banka ne menja.";
+            }
+        } else {
+            if (!Bank.validIban(iban)) {
+                return item.get("AliasPrejemnika") != null && iban == null ? "Alias prejemnika ni registriran." : "Račun prejemnika ni veljaven.";
+            }
+            if (iban.replace(" ", "").equalsIgnoreCase(payer.iban)) {
+                return "Račun prejemnika je enak računu plačnika.";
+            }
+            Bank.Account payee = bank.accountByIban(iban);
+            if (order.type == INTERNAL_TRANSFER && (payee == null || !payee.owner.equals(user.username) || !payable(payee, order.type))) {
+                return "Prenos je mogoč le med vašimi računi.";
+            }
+            if (order.type == UPN_FOREIGN && (text(item.get("BicPrejemnika")) == null || !text(item.get("BicPrejemnika")).matches("[A-Z0-9]{8}([A-Z0-9]{3})?"))) {
+                return "BIC banke prejemnika ni veljaven.";
+            }
+            if (order.type == UPN_DOMESTIC && currency != Bank.EUR) {
+                return "Plačilo UPN je mogoče le v evrih.";
+            }
         }
-        if (iban.replace(" ", "").equalsIgnoreCase(bank.accounts.get(accountId).iban)) {
-            return "Račun prejemnika je enak računu plačnika.";
-        }
-        short currency = item.get("SifraValute") == null ? Bank.EUR : Short.parseShort(new BigDecimal(item.get("SifraValute").toString()).toBigInteger().toString());
-        Bank.Balance balance = bank.accounts.get(accountId).balances.get(currency);
+        order.fee = fee(order.type, item);
+        Bank.Balance balance = payer.balances.get(currency);
         if (balance == null) {
             return "Račun nima izbrane valute.";
         }
-        if (balance.available().compareTo(amount.add(order.fee)) < 0) {
+        if (balance.available().compareTo(amount.add(currency == Bank.EUR ? order.fee : BigDecimal.ZERO)) < 0) {
             return "Na računu ni dovolj sredstev.";
         }
+        Date today = today();
         Date valueDate = parseDate(item.get("DatumValute"));
-        order.datumValute = valueDate == null ? new Date() : valueDate;
+        if (valueDate != null && valueDate.before(today)) {
+            return "Datum valute je v preteklosti.";
+        }
+        if (valueDate != null && valueDate.after(Bank.months(today, 1))) {
+            return "Datum valute je lahko največ 30 dni vnaprej.";
+        }
+        order.datumValute = valueDate == null || !valueDate.after(today) ? new Date() : valueDate;
+        if ((order.type == UPN_DOMESTIC || order.type == UPN_FOREIGN) && !sameValue(item.get("Izvor"), 2)) {
+            BigDecimal spent = amount;
+            for (Bank.Order o : bank.orders.values()) {
+                if (o != order && o.username.equals(user.username) && (o.type == UPN_DOMESTIC || o.type == UPN_FOREIGN)
+                        && (o.status == STATUS_CONFIRMED || o.status == STATUS_SCHEDULED) && !o.created.before(today)) {
+                    spent = spent.add(decimal(o.fields.get("Znesek")));
+                }
+            }
+            for (Map<String, Object> limit : owned(user, "limiti")) {
+                if (sameValue(limit.get("Tip"), 1) && spent.compareTo(decimal(limit.get("ZnesekLimita"))) > 0) {
+                    return "Znesek presega dnevni limit " + money(limit.get("ZnesekLimita"), Bank.EUR) + ".";
+                }
+            }
+        }
         return null;
     }
 
+    /** Fee in EUR: foreign payments 15 (OUR 25), urgent UPN 5, instant UPN 0.30, everything else free. */
+    static BigDecimal fee(short type, Map<String, Object> item) {
+        if (type == UPN_FOREIGN) {
+            return new BigDecimal("OUR".equals(item.get("TipStroska")) ? "25.00" : "15.00");
+        }
+        if (type == UPN_DOMESTIC && sameValue(item.get("Nujnost"), 1)) {
+            return new BigDecimal("5.00");
+        }
+        if (type == UPN_DOMESTIC && sameValue(item.get("Nujnost"), 2)) {
+            return new BigDecimal("0.30");
+        }
+        return BigDecimal.ZERO;
+    }
+
+    /** An order that goes through: books it, or schedules it for its later value date. */
     private void execute(Bank.Order order) {
+        order.sign = null;
+        if (order.datumValute != null && order.datumValute.after(new Date())) {
+            order.status = STATUS_SCHEDULED;
+            invoiceState(order, 4, 0);
+        } else {
+            bookOrder(order);
+        }
+        if (order.whitelist && order.status != STATUS_REJECTED) {
+            trust(bank.users.get(order.username), text(order.fields.get("RacunPrejemnika")), text(order.fields.get("NazivPrejemnika")));
+        }
+    }
+
+    /** Books an order: debits the payer (and the fee), credits the payee if it banks here; an exchange credits the other currency. */
+    private void bookOrder(Bank.Order order) {
         Map<String, Object> f = order.fields;
         Bank.Account payer = bank.accounts.get(order.accountId);
-        short currency = f.get("SifraValute") == null ? Bank.EUR : new BigDecimal(f.get("SifraValute").toString()).shortValue();
+        short currency = f.get("SifraValute") == null ? Bank.EUR : intOf(f.get("SifraValute")).shortValue();
         BigDecimal amount = decimal(f.get("Znesek"));
         Bank.Balance balance = payer.balances.get(currency);
-        if (balance == null || balance.available().compareTo(amount.add(order.fee)) < 0) {
+        if (balance == null || balance.available().compareTo(amount.add(currency == Bank.EUR ? order.fee : BigDecimal.ZERO)) < 0) {
             order.status = STATUS_REJECTED;
             order.opisNapake = "Na računu ni dovolj sredstev.";
-            order.sign = null;
+            invoiceState(order, 1, 10);
             return;
         }
         Date booked = new Date();
-        String recipientIban = text(f.get("RacunPrejemnika")).replace(" ", "").toUpperCase();
         String purpose = text(f.get("Namen"));
         String reference = text(f.get("Referenca"));
-        Bank.User payerUser = bank.users.get(order.username);
-        bank.book(payer, currency, "O", amount, purpose, text(f.get("NazivPrejemnika")), recipientIban, reference, booked, order.id);
-        if (order.fee.signum() > 0) {
-            bank.book(payer, currency, "O", order.fee, "Provizija", null, null, null, booked, order.id);
-        }
-        Bank.Account payee = bank.accountByIban(recipientIban);
-        if (payee != null) {
-            Bank.Turnover in = bank.book(payee, currency, "I", amount, purpose, payerUser.ime + " " + payerUser.priimek,
-                    payer.iban, reference, booked, null);
-            in.orderId = null;
+        if (order.type == CURRENCY_EXCHANGE) {
+            short to = intOf(f.get("SifraValuteDobro")).shortValue();
+            Bank.Turnover out = bank.book(payer, currency, "O", amount, purpose, null, null, null, booked, order.id);
+            Bank.Turnover in = bank.book(payer, to, "I", decimal(f.get("ZnesekDobro")), purpose, null, null, null, booked, order.id);
+            for (Bank.Turnover t : Arrays.asList(out, in)) {
+                t.extra.putAll(obj("DatumMenjave", booked, "TecajMenjave", f.get("TecajBreme"), "SifraValuteMenjave", currency,
+                        "TecajMenjave2", f.get("TecajDobro"), "SifraValuteMenjave2", to, "ZnesekMenjave", t == out ? f.get("ZnesekDobro") : amount));
+            }
+        } else {
+            String recipientIban = text(f.get("RacunPrejemnika")).replace(" ", "").toUpperCase();
+            Bank.User payerUser = bank.users.get(order.username);
+            Bank.Turnover out = bank.book(payer, currency, "O", amount, purpose, text(f.get("NazivPrejemnika")), recipientIban, reference, booked, order.id);
+            out.naslov = text(f.get("NaslovPrejemnika"));
+            out.kraj = text(f.get("KrajPrejemnika"));
+            if (order.fee.signum() > 0) {
+                bank.book(payer, Bank.EUR, "O", order.fee, "Provizija", null, null, null, booked, order.id);
+            }
+            Bank.Account payee = bank.accountByIban(recipientIban);
+            if (payee != null) {
+                bank.book(payee, payee.balances.containsKey(currency) ? currency : payee.currency, "I", amount, purpose,
+                        payerUser.fullName(), payer.iban, reference, booked, null);
+            }
         }
         order.status = STATUS_CONFIRMED;
-        order.sign = null;
+        invoiceState(order, 2, 12);
+    }
+
+    /** Moves the e-invoice an order pays (IdEracuna) to a mailbox (Predal) and status. */
+    private void invoiceState(Bank.Order order, int predal, int status) {
+        Map<String, Object> invoice = order.fields.get("IdEracuna") == null ? null : bank.row("eracuni", text(intOf(order.fields.get("IdEracuna"))));
+        if (invoice != null && order.username.equals(invoice.get("_owner"))) {
+            invoice.put("Predal", predal);
+            invoice.put("Status", status);
+            invoice.put("_order", predal == 1 ? null : order.id);
+        }
     }
 
     private Map<String, Object> orderJson(Bank.Order order) {
@@ -1193,59 +2008,107 @@ public final class BankServer {
         if (order.datumValute != null) {
             out.put("DatumValute", date(order.datumValute));
         }
-        List<Object> links = new ArrayList<>();
-        links.add(link("self", url(base)));
-        if (order.status == STATUS_ENTERED) {
-            links.add(link("sca", url(base + "/sca")));
-            links.add(link("sca-bela-lista", url(base + "/sca")));
-            links.add(link("sprememba", url(base + "/sprememba")));
-        }
-        out.put("link", links);
+        out.put("link", order.status == STATUS_ENTERED ? links(base, "sca", "sca-bela-lista", "sprememba")
+                : links(base));
         return out;
     }
 
-    private List<Object> orders(Call c) {
-        Bank.User user = requireUser(c);
-        if (c.seg(1) == null) {
-            return orderBook(c, user, null, null);
-        }
+    private Bank.Order ownOrder(Bank.User user, String id) {
         Bank.Order order;
         try {
-            order = bank.orders.get(Long.valueOf(c.seg(1)));
+            order = bank.orders.get(Long.valueOf(id));
         } catch (NumberFormatException e) {
             order = null;
         }
         if (order == null || !order.username.equals(user.username)) {
-            throw new Failure(404, "no order " + c.seg(1));
+            throw new Failure(404, "no order " + id);
         }
+        return order;
+    }
+
+    /**
+     * An order: GET (with obnovitev_naloga=true, a new order copied from it), sca / sca-bela-lista
+     * (signing; the latter also trusts the payee), sprememba (change or confirm), potrditev (confirm a
+     * signed or exempt entered order), storno (cancel an entered or scheduled one), obnovitev (copy),
+     * potrdilo (PDF receipt).
+     */
+    private Reply orders(Call c) {
+        Bank.User user = requireUser(c);
+        if (c.seg(1) == null) {
+            return Reply.json(orderBook(c, user, null, null));
+        }
+        Bank.Order order = ownOrder(user, c.seg(1));
         String sub = c.seg(2);
+        if (sub != null && !writes(c) && !"obnovitev".equals(sub) && !"potrdilo".equals(sub)) {
+            throw new Failure(405, "POST only");
+        }
         if (sub == null) {
-            return Collections.singletonList(orderJson(order));
+            return Reply.json(one(truth(c.query.get("obnovitev_naloga")) ? renewal(order) : orderJson(order)));
         }
         switch (sub) {
             case "sca":
-                return Collections.singletonList(sca(c, user, order));
+            case "sca-bela-lista":
+                if (order.status != STATUS_ENTERED) {
+                    throw new Failure(409, "order is not waiting for a signature");
+                }
+                order.whitelist = "sca-bela-lista".equals(sub);
+                return Reply.json(one(sca(c, user, order)));
             case "sprememba":
                 if (order.status != STATUS_ENTERED) {
                     throw new Failure(409, "order is no longer open");
                 }
-                return Collections.singletonList(submitOrder(c, user, order.type, order));
+                return Reply.json(one(submitOrder(c, user, order.type, order)));
+            case "potrditev":
+                if (order.status != STATUS_ENTERED) {
+                    throw new Failure(409, "order is no longer open");
+                }
+                if (signedOrder(c, user) != order && !exempt(user, order)) {
+                    throw new Failure(409, "Nalog ni podpisan.");
+                }
+                execute(order);
+                return Reply.json(one(turnoverOfOrder(order)));
+            case "storno":
+                if (order.status != STATUS_ENTERED && order.status != STATUS_SCHEDULED) {
+                    throw new Failure(409, "Naloga ni več mogoče preklicati.");
+                }
+                order.status = STATUS_CANCELLED;
+                order.sign = null;
+                invoiceState(order, 1, 10);
+                return Reply.json(one(turnoverOfOrder(order)));
+            case "obnovitev":
+                return Reply.json(one(renewal(order)));
+            case "potrdilo": {
+                Map<String, Object> f = order.fields;
+                return pdf("Potrdilo o plačilu " + order.id, Arrays.asList("Status: " + order.status,
+                        "Plačnik: " + bank.accounts.get(order.accountId).iban,
+                        "Prejemnik: " + f.get("NazivPrejemnika") + ", " + (f.get("RacunPrejemnika") == null ? "" : f.get("RacunPrejemnika")),
+                        "Znesek: " + money(f.get("Znesek"), f.get("SifraValute")), "Provizija: " + money(order.fee, Bank.EUR),
+                        "Datum valute: " + new SimpleDateFormat("dd.MM.yyyy").format(order.datumValute != null ? order.datumValute : order.created),
+                        "Referenca: " + (f.get("Referenca") == null ? "" : f.get("Referenca")), "Namen: " + (f.get("Namen") == null ? "" : f.get("Namen"))));
+            }
             default:
                 throw new Failure(404, "no resource " + sub);
         }
     }
 
+    /** A new order prefilled from an old one (repeat payment). */
+    private Map<String, Object> renewal(Bank.Order order) {
+        Map<String, Object> out = new LinkedHashMap<>(order.fields);
+        out.keySet().removeAll(Arrays.asList("IdNaloga", "Status", "OpisNapake", "DatumValute", "IdEracuna", "Izvor", "TipIzvora"));
+        out.put("IdIzvornegaNaloga", order.id);
+        out.put("DatumValute", today());
+        out.put("link", one(link("self", url("placila/" + order.type + "/placilo"))));
+        return out;
+    }
+
     /**
-     * Two steps on the order's sca link. 1: {Suite, Qc} gets {Qs, Rs = OCRA(Suite, secret, Qc‖Qs)}
+     * Two steps on a signable thing's sca link. 1: {Suite, Qc} gets {Qs, Rs = OCRA(Suite, secret, Qc‖Qs)}
      * so the app can check the bank. 2: {Sign} (the app's OCRA over the signed values and Qc) is
-     * kept as the order's Sca-Token.
+     * kept as its Sca-Token.
      */
-    private Map<String, Object> sca(Call c, Bank.User user, Bank.Order order) {
-        if (order.status != STATUS_ENTERED) {
-            throw new Failure(409, "order is not waiting for a signature");
-        }
+    private Map<String, Object> sca(Call c, Bank.User user, Bank.Sca state) {
         Map<String, Object> item = c.item();
-        byte[] secret = user.secret();
+        byte[] secret = c.secret != null ? c.secret : user.secrets(c.header("Udid")).get(0);
         String sign = text(item.get("Sign"));
         if (sign == null) {
             String suite = text(item.get("Suite"));
@@ -1259,40 +2122,63 @@ public final class BankServer {
             for (byte b : q) {
                 qs.append(String.format("%02x", b));
             }
-            order.suite = suite;
-            order.qc = qc;
-            order.qs = qs.toString();
-            order.sign = null;
-            return obj("Suite", suite, "Qc", qc, "Qs", order.qs, "Rs", Otp.ocra(suite, secret, qc + order.qs));
+            state.suite = suite;
+            state.qc = qc;
+            state.qs = qs.toString();
+            state.sign = null;
+            return obj("Suite", suite, "Qc", qc, "Qs", state.qs, "Rs", Otp.ocra(suite, secret, qc + state.qs));
         }
-        if (order.qc == null) {
+        if (state.qc == null) {
             throw new Failure(409, "no challenge was issued");
         }
         if (!sign.matches("[0-9]+")) {
             throw new Failure(400, "bad signature");
         }
-        order.sign = sign;
-        return obj("Suite", order.suite, "Qc", order.qc, "Sign", sign);
+        state.sign = sign;
+        return obj("Suite", state.suite, "Qc", state.qc, "Sign", sign);
+    }
+
+    /** The row whose signature the request's Sca-Token carries. */
+    private Map<String, Object> signedRow(Call c, Bank.User user, String kind) {
+        String token = c.header("Sca-Token");
+        for (Map<String, Object> r : owned(user, kind)) {
+            Bank.Sca sca = (Bank.Sca) r.get("_sca");
+            if (token != null && sca != null && token.equals(sca.sign)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** RequestStatus mailboxes (predal) of the order book: 1 waiting, 2 rejected or cancelled, 3 done, 4 entered. */
+    static boolean inMailbox(short status, String predal) {
+        switch (predal) {
+            case "1": return status == STATUS_SCHEDULED;
+            case "2": return status == STATUS_REJECTED || status == STATUS_CANCELLED;
+            case "3": return status == STATUS_CONFIRMED;
+            case "4": return status == STATUS_ENTERED;
+            default: return true;
+        }
     }
 
     private List<Object> orderBook(Call c, Bank.User user, BigInteger accountId, Short currency) {
         Date from = parseDay(c.query.get("datum_od"), false);
         Date to = parseDay(c.query.get("datum_do"), true);
-        String status = c.query.get("status");
         List<Bank.Order> hits = new ArrayList<>();
         for (Bank.Order o : bank.orders.values()) {
             if (!o.username.equals(user.username) || (accountId != null && !accountId.equals(o.accountId))) {
                 continue;
             }
             Date when = o.datumValute != null ? o.datumValute : o.created;
-            if ((from != null && when.before(from)) || (to != null && when.after(to))) {
+            Map<String, Object> row = turnoverOfOrder(o);
+            if ((from != null && when.before(from)) || (to != null && when.after(to))
+                    || !matches(row, c.query, "status", "Status", "id", "IdNaloga", "izvor", "Izvor", "tip_izvora", "TipIzvora", "io", "IO")
+                    || (c.query.get("predal") != null && !inMailbox(o.status, c.query.get("predal")))
+                    || (c.query.get("opis") != null && !contains(text(row.get("Opis")), c.query.get("opis"))
+                        && !contains(text(row.get("Naziv")), c.query.get("opis")))) {
                 continue;
             }
-            if (status != null && !status.equals(String.valueOf(o.status))) {
-                continue;
-            }
-            if (currency != null && o.fields.get("SifraValute") != null
-                    && new BigDecimal(o.fields.get("SifraValute").toString()).shortValue() != currency) {
+            if (currency != null && o.fields.get("SifraValute") != null && intOf(o.fields.get("SifraValute")) != currency.intValue()) {
                 continue;
             }
             hits.add(o);
@@ -1300,33 +2186,1023 @@ public final class BankServer {
         Collections.reverse(hits);
         List<Object> out = new ArrayList<>();
         for (Bank.Order o : page(hits, c.query)) {
-            Map<String, Object> f = o.fields;
-            out.add(obj("Opis", f.get("Namen"), "Referenca", f.get("Referenca"), "Naslov", f.get("NaslovPrejemnika"),
-                    "Kraj", f.get("KrajPrejemnika"), "Naziv", f.get("NazivPrejemnika"), "SifraValute", f.get("SifraValute"),
-                    "Status", o.status, "Racun", f.get("RacunPrejemnika"), "ZnesekProvizije", o.fee,
-                    "DatumValute", date(o.datumValute != null ? o.datumValute : o.created), "IO", "O", "Izvor", 1,
-                    "Znesek", f.get("Znesek"), "Vrsta", o.type, "SifraValuteProvizije", Bank.EUR, "OpisNapake", o.opisNapake,
-                    "link", Collections.singletonList(link("self", url("nalogi/" + o.id)))));
+            out.add(turnoverOfOrder(o));
         }
         return out;
     }
 
-    // ---------------------------------------------------------------- stored lists
-
-    private List<Object> storedList(Call c, String name) {
-        Bank.User user = requireUser(c);
-        Map<String, List<Map<String, Object>>> perUser = bank.stored.computeIfAbsent(name, k -> new LinkedHashMap<>());
-        List<Map<String, Object>> list = perUser.computeIfAbsent(user.username, k -> new ArrayList<>());
-        if ("POST".equals(c.method) || "PUT".equals(c.method)) {
-            List<Object> created = new ArrayList<>();
-            for (Map<String, Object> item : c.items()) {
-                Map<String, Object> copy = new LinkedHashMap<>(item);
-                copy.put("link", Collections.singletonList(link("self", url(name))));
-                list.add(copy);
-                created.add(copy);
-            }
-            return created;
+    /** An order as a NalogPromet row of the order book. */
+    private Map<String, Object> turnoverOfOrder(Bank.Order o) {
+        Map<String, Object> f = o.fields;
+        String base = "nalogi/" + o.id;
+        List<Object> links = links(base, "obnovitev");
+        if (o.status == STATUS_CONFIRMED) {
+            links.add(link("potrdilo", url(base + "/potrdilo")));
         }
-        return page(new ArrayList<Object>(list), c.query);
+        if (o.status == STATUS_ENTERED || o.status == STATUS_SCHEDULED) {
+            links.add(link("storno", url(base + "/storno")));
+        }
+        if (o.status == STATUS_ENTERED) {
+            links.add(link("potrditev", url(base + "/potrditev")));
+        }
+        return obj("IdNaloga", o.id, "Opis", f.get("Namen"), "Referenca", f.get("Referenca"), "Naslov", f.get("NaslovPrejemnika"),
+                "Kraj", f.get("KrajPrejemnika"), "Naziv", f.get("NazivPrejemnika"), "SifraValute", f.get("SifraValute"),
+                "Status", o.status, "Racun", f.get("RacunPrejemnika"), "ZnesekProvizije", o.fee,
+                "DatumValute", date(o.datumValute != null ? o.datumValute : o.created), "IO", "O",
+                "Izvor", f.get("Izvor") == null ? 1 : f.get("Izvor"), "TipIzvora", f.get("TipIzvora") == null ? "M" : f.get("TipIzvora"),
+                "NovaPostavka", System.currentTimeMillis() - o.created.getTime() < 24L * 3600 * 1000,
+                "Znesek", f.get("Znesek"), "Vrsta", o.type, "SifraValuteProvizije", Bank.EUR, "OpisNapake", o.opisNapake,
+                "link", links);
+    }
+
+    // ---------------------------------------------------------------- due work
+
+    /** Books scheduled orders whose value date has come and runs the standing orders that are due. */
+    private void runDue() {
+        Date now = new Date();
+        for (Bank.Order o : new ArrayList<>(bank.orders.values())) {
+            if (o.status == STATUS_SCHEDULED && !o.datumValute.after(now)) {
+                bookOrder(o);
+            }
+        }
+        for (Map<String, Object> t : bank.rows("trajniki")) {
+            Date next = (Date) t.get("_next");
+            while (next != null && !next.after(now) && t.get("DatumZakljucka") == null) {
+                Bank.User owner = bank.users.get(t.get("_owner"));
+                Bank.Order o = new Bank.Order();
+                o.id = bank.nextOrderId();
+                o.username = owner.username;
+                o.type = UPN_DOMESTIC;
+                o.fields = obj("IdPartije", t.get("IdPartije"), "RacunPrejemnika", t.get("RacunPrejemnika"), "NazivPrejemnika",
+                        t.get("NazivPrejemnika"), "NaslovPrejemnika", t.get("NaslovPrejemnika"), "KrajPrejemnika", t.get("KrajPrejemnika"),
+                        "Znesek", t.get("ZnesekObroka"), "SifraValute", t.get("SifraValute"), "Namen", t.get("Namen"),
+                        "KodaNamena", t.get("KodaNamena"), "Referenca", t.get("Referenca"), "Izvor", 2, "TipIzvora", "T");
+                String error = validate(owner, o, o.fields);
+                bank.orders.put(o.id, o);
+                if (error != null) {
+                    o.status = STATUS_REJECTED;
+                    o.opisNapake = error;
+                } else {
+                    bookOrder(o);
+                }
+                int done = intOf(t.get("SteviloPreteklihObrokov")) + 1;
+                t.put("SteviloPreteklihObrokov", done);
+                int[] period = {1, 1, 3, 6, 12};
+                next = Bank.months(next, period[Math.min(4, Math.max(0, intOf(t.get("Frekvenca"))))]);
+                if (t.get("SteviloObrokov") != null && done >= intOf(t.get("SteviloObrokov"))) {
+                    t.put("DatumZakljucka", now);
+                }
+                t.put("_next", t.get("DatumZakljucka") == null ? next : null);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- templates
+
+    static final String[] TEMPLATE_FIELDS = {"IdPartije", "BicPrejemnika", "NazivPrejemnika", "NaslovPrejemnika", "KrajPrejemnika",
+            "RacunPrejemnika", "Referenca", "Namen", "Model", "Sklic", "Znesek", "SifraValute", "Nujnost", "KodaNamena", "TipStroska",
+            "ImePredloge", "ShraniSklic", "ShraniZnesek"};
+
+    /**
+     * Payment templates of a type: GET (opis matches name or payee), POST adds; on a template's own
+     * link GET, PUT replaces, DELETE removes. The amount and reference are kept only when asked
+     * (ShraniZnesek, ShraniSklic).
+     */
+    private List<Object> templates(Call c, Bank.User user, short type) {
+        String base = "placila/" + type + "/predloga/";
+        if (c.seg(3) != null) {
+            Map<String, Object> t = owned(user, "predloge", c.seg(3));
+            if ("DELETE".equals(c.method)) {
+                bank.rows("predloge").remove(t);
+                return new ArrayList<>();
+            }
+            if (writes(c)) {
+                fillTemplate(user, type, t, c.item());
+            }
+            return one(withLinks(t, links(base + t.get("Id"))));
+        }
+        if (writes(c)) {
+            for (Map<String, Object> item : c.items()) {
+                Map<String, Object> t = new LinkedHashMap<>();
+                fillTemplate(user, type, t, item);
+                bank.addRow("predloge", user, "_type", type).putAll(t);
+            }
+            return new ArrayList<>();
+        }
+        List<Map<String, Object>> hits = new ArrayList<>(owned(user, "predloge"));
+        hits.removeIf(t -> !sameValue(t.get("_type"), type) || !describes(c, t, "ImePredloge", "NazivPrejemnika"));
+        return list(c, hits, t -> withLinks(t, links(base + t.get("Id"))));
+    }
+
+    private void fillTemplate(Bank.User user, short type, Map<String, Object> t, Map<String, Object> item) {
+        String name = text(item.get("ImePredloge"));
+        if (name == null || name.trim().isEmpty()) {
+            throw new Failure(400, "Predloga potrebuje ime.");
+        }
+        for (Map<String, Object> other : owned(user, "predloge")) {
+            if (other != t && sameValue(other.get("_type"), type) && name.equalsIgnoreCase(text(other.get("ImePredloge")))) {
+                throw new Failure(409, "Predloga s tem imenom že obstaja.");
+            }
+        }
+        if (item.get("RacunPrejemnika") != null && !Bank.validIban(text(item.get("RacunPrejemnika")))) {
+            throw new Failure(400, "Račun prejemnika ni veljaven.");
+        }
+        if (item.get("IdPartije") != null) {
+            ownAccount(user, bigint(item.get("IdPartije")).toString());
+        }
+        for (String f : TEMPLATE_FIELDS) {
+            t.put(f, item.get(f));
+        }
+        if (!truth(item.get("ShraniZnesek"))) {
+            t.remove("Znesek");
+        }
+        if (!truth(item.get("ShraniSklic"))) {
+            t.keySet().removeAll(Arrays.asList("Sklic", "Referenca", "Model"));
+        }
+    }
+
+    // ---------------------------------------------------------------- standing orders
+
+    /** Standing orders (filters opis, st_trans); each links sprememba and ukinitev while it runs. */
+    private List<Object> standingOrders(Call c) {
+        Bank.User user = requireUser(c);
+        if (c.seg(1) != null) {
+            Map<String, Object> t = owned(user, "trajniki", c.seg(1));
+            if ("sprememba".equals(c.seg(2)) || "ukinitev".equals(c.seg(2))) {
+                return standingOrderOrder(c, user, t, (short) ("sprememba".equals(c.seg(2)) ? 2 : 3));
+            }
+            return one(standingJson(t));
+        }
+        List<Map<String, Object>> hits = new ArrayList<>(owned(user, "trajniki"));
+        hits.removeIf(t -> !describes(c, t, "Namen", "NazivPrejemnika"));
+        return list(c, hits, this::standingJson, "st_trans", "Id");
+    }
+
+    private Map<String, Object> standingJson(Map<String, Object> t) {
+        String base = "trajniki/" + t.get("Id");
+        return withLinks(t, t.get("DatumZakljucka") == null ? links(base, "sprememba", "ukinitev") : links(base));
+    }
+
+    static final String[] STANDING_FIELDS = {"NazivPrejemnika", "NaslovPrejemnika", "KrajPrejemnika", "RacunPrejemnika", "ZnesekObroka",
+            "Model", "Sklic", "Namen", "KodaNamena", "Frekvenca", "DanPlacila", "SteviloObrokov", "SifraValute", "Referenca"};
+
+    /**
+     * Standing-order orders (PopNarociloTrajnik; TipNarocila 1 new, 2 change, 3 end). GET on a
+     * standing order: the order prefilled from it; otherwise the user's earlier orders. POST checks
+     * the order and carries it out on the standing orders; the reply has Status 1, or -1 and the
+     * reason in Komentar.
+     */
+    private List<Object> standingOrderOrder(Call c, Bank.User user, Map<String, Object> standing, short tip) {
+        if (!writes(c)) {
+            if (standing == null) {
+                return list(c, popOrders(user, "trajnik"), r -> withLinks(r, popOrderLinks(r)));
+            }
+            Map<String, Object> draft = obj("TipNarocila", tip, "IdProdukta", 401L, "IdPartijeNalogodajalca", standing.get("IdPartije"),
+                    "StevilkaTransakcije", standing.get("Id"), "DatumOtvoritve", standing.get("DatumOtvoritve"));
+            copy(standing, draft, STANDING_FIELDS);
+            draft.put("link", links("trajniki/" + standing.get("Id") + (tip == 2 ? "/sprememba" : "/ukinitev")));
+            return one(draft);
+        }
+        Map<String, Object> item = c.item();
+        short kind = item.get("TipNarocila") == null ? tip : intOf(item.get("TipNarocila")).shortValue();
+        if (standing == null && kind != 1 && item.get("StevilkaTransakcije") != null) {
+            standing = owned(user, "trajniki", String.valueOf(intOf(item.get("StevilkaTransakcije"))));
+        }
+        String error = kind != 1 && (standing == null || standing.get("DatumZakljucka") != null) ? "Trajnik ne obstaja ali je ukinjen."
+                : kind == 3 ? null : checkStanding(user, item);
+        if (error == null && kind == 3) {
+            Date end = parseDate(item.get("DatumUkinitve"));
+            standing.put("DatumZakljucka", end == null || end.before(new Date()) ? new Date() : end);
+        } else if (error == null) {
+            if (kind == 1) {
+                standing = bank.addRow("trajniki", user, "SteviloPreteklihObrokov", 0, "DatumOtvoritve", new Date(), "Frekvenca", 1,
+                        "SifraValute", Bank.EUR);
+                standing.put("Pogodba", "TR-" + standing.get("Id"));
+            }
+            standing.put("IdPartije", bigint(item.get("IdPartijeNalogodajalca")));
+            copy(item, standing, STANDING_FIELDS);
+            Date first = parseDate(item.get("DatumPrveObdelave"));
+            standing.put("_next", Bank.nextDay(first == null || first.before(new Date()) ? new Date() : first,
+                    intOf(standing.get("DanPlacila"))));
+        }
+        Map<String, Object> rec = bank.addRow("pop_narocila", user, "_kind", "trajnik");
+        item.remove("link");
+        rec.putAll(item);
+        rec.putAll(obj("TipNarocila", kind, "IdProdukta", item.get("IdProdukta") == null ? 401L : item.get("IdProdukta"),
+                "Status", error == null ? 1 : -1, "Komentar", error, "DatumVnosa", new Date(),
+                "StevilkaTransakcije", standing == null ? null : standing.get("Id")));
+        return one(withLinks(rec, popOrderLinks(rec)));
+    }
+
+    private String checkStanding(Bank.User user, Map<String, Object> item) {
+        Object payer = item.get("IdPartijeNalogodajalca");
+        if (payer == null || !user.accountIds.contains(bigint(payer))
+                || !payable(bank.accounts.get(bigint(payer)), UPN_DOMESTIC)) {
+            return "Račun nalogodajalca ni vaš.";
+        }
+        if (!Bank.validIban(text(item.get("RacunPrejemnika")))) {
+            return "Račun prejemnika ni veljaven.";
+        }
+        if (decimal(item.get("ZnesekObroka")) == null || decimal(item.get("ZnesekObroka")).signum() <= 0) {
+            return "Znesek obroka mora biti večji od 0.";
+        }
+        for (Map<String, Object> p : bank.rows("pop")) {
+            if (sameValue(p.get("IdProdukta"), item.get("IdProdukta") == null ? 401L : item.get("IdProdukta"))
+                    && p.get("DneviPlacila") != null && !((List<?>) p.get("DneviPlacila")).contains(intOf(item.get("DanPlacila")))) {
+                return "Dan plačila mora biti eden od " + p.get("DneviPlacila") + ".";
+            }
+        }
+        return null;
+    }
+
+    /** The user's online-product orders of a kind ("trajnik", "kredit"). */
+    private List<Map<String, Object>> popOrders(Bank.User user, String kind) {
+        List<Map<String, Object>> out = new ArrayList<>(owned(user, "pop_narocila"));
+        out.removeIf(r -> !kind.equals(r.get("_kind")));
+        return out;
+    }
+
+    private List<Object> popOrderLinks(Map<String, Object> r) {
+        String product = "";
+        for (Map<String, Object> p : bank.rows("pop")) {
+            if (sameValue(p.get("IdProdukta"), r.get("IdProdukta"))) {
+                product = "pop_produkti/" + p.get("Id");
+            }
+        }
+        List<Object> out = links(product + "/narocilo");
+        out.add(link("produkt", url(product + "/produkt")));
+        return out;
+    }
+
+    // ---------------------------------------------------------------- trusted payees, aliases, limits
+
+    /**
+     * SCA trusted payees (filter status; 0 inactive, 1 active, 2 being set up). POST {NazivPrejemnika,
+     * IbanPrejemnika} keeps the payee as 2 with its sca link; POSTed again with the Sca-Token of that
+     * signature it becomes active. POST Status 0 to an entry's link ends the trust. Payments to an
+     * active one need no signature.
+     */
+    private List<Object> whitelist(Call c) {
+        Bank.User user = requireUser(c);
+        Map<String, Object> entry = c.seg(1) == null ? null : owned(user, "bela_lista", c.seg(1));
+        if (entry != null && "sca".equals(c.seg(2))) {
+            if (!sameValue(entry.get("Status"), 2)) {
+                throw new Failure(409, "payee is not waiting for a signature");
+            }
+            return one(sca(c, user, (Bank.Sca) entry.get("_sca")));
+        }
+        if (writes(c)) {
+            Map<String, Object> item = c.item();
+            Map<String, Object> signed = signedRow(c, user, "bela_lista");
+            if (signed != null && sameValue(signed.get("Status"), 2) && (entry == null || entry == signed)) {
+                entry = trust(user, text(signed.get("IbanPrejemnika")), text(signed.get("NazivPrejemnika")));
+            } else if (entry != null && sameValue(item.get("Status"), 0)) {
+                entry.putAll(obj("Status", 0, "CasSpremembe", new Date()));
+            } else {
+                String iban = text(item.get("IbanPrejemnika"));
+                if (!Bank.validIban(iban)) {
+                    throw new Failure(400, "Račun prejemnika ni veljaven.");
+                }
+                entry = entry != null ? entry : payee(user, iban);
+                entry.putAll(obj("NazivPrejemnika", item.get("NazivPrejemnika"), "IbanPrejemnika", iban.replace(" ", "").toUpperCase(),
+                        "Status", 2, "CasSpremembe", new Date(), "_sca", new Bank.Sca()));
+            }
+            return one(whitelistJson(entry));
+        }
+        if (entry != null) {
+            return one(whitelistJson(entry));
+        }
+        return list(c, owned(user, "bela_lista"), this::whitelistJson, "status", "Status");
+    }
+
+    /** The user's whitelist entry for an IBAN (a new one if there is none). */
+    private Map<String, Object> payee(Bank.User user, String iban) {
+        for (Map<String, Object> w : owned(user, "bela_lista")) {
+            if (sameValue(w.get("IbanPrejemnika"), iban)) {
+                return w;
+            }
+        }
+        return bank.addRow("bela_lista", user, "_sca", new Bank.Sca());
+    }
+
+    /** Makes a payee trusted (active). */
+    private Map<String, Object> trust(Bank.User user, String iban, String name) {
+        Map<String, Object> w = payee(user, iban);
+        w.putAll(obj("NazivPrejemnika", name, "IbanPrejemnika", iban.replace(" ", "").toUpperCase(), "Status", 1,
+                "CasSpremembe", new Date(), "_sca", new Bank.Sca()));
+        return w;
+    }
+
+    private Map<String, Object> whitelistJson(Map<String, Object> w) {
+        String base = "bela_lista_nalogi/" + w.get("Id");
+        List<Object> links = sameValue(w.get("Status"), 2) ? links(base, "sca") : links(base);
+        links.add(link("sprememba", url(base)));
+        return withLinks(w, links);
+    }
+
+    /**
+     * IBAN aliases (Tip 1 phone, 2 e-mail). GET with alias: the registry lookup (active aliases of
+     * every customer, with the BasIbanAlias fields); without: the user's own (filters tip, status,
+     * iban). POST registers one for an own current account, unique in the registry; POSTed to an
+     * alias's link it changes it (Status 0 deactivates, another Iban moves it).
+     */
+    private List<Object> aliases(Call c) {
+        Bank.User user = requireUser(c);
+        Map<String, Object> alias = c.seg(1) == null ? null : owned(user, "aliasi", c.seg(1));
+        if (writes(c)) {
+            Map<String, Object> item = c.item();
+            if (alias == null) {
+                String value = text(item.get("Alias"));
+                short tip = item.get("Tip") == null ? 0 : intOf(item.get("Tip")).shortValue();
+                if (value == null || !(tip == 1 ? value.replace(" ", "").matches("\\+?[0-9]{8,15}") : tip == 2 && value.matches("[^@\\s]+@[^@\\s]+\\.[a-zA-Z]{2,}"))) {
+                    throw new Failure(400, "Alias ni veljavna telefonska številka ali e-naslov.");
+                }
+                alias = bank.addRow("aliasi", user, "Tip", tip, "Alias", tip == 1 ? value.replace(" ", "") : value.toLowerCase(), "Status", 0);
+            }
+            String iban = item.get("Iban") != null ? text(item.get("Iban")).replace(" ", "").toUpperCase() : text(alias.get("Iban"));
+            Bank.Account account = bank.accountByIban(iban);
+            if (account == null || !account.owner.equals(user.username) || !payable(account, UPN_DOMESTIC)) {
+                bank.rows("aliasi").remove(alias.get("Iban") == null ? alias : null);
+                throw new Failure(400, "Alias je mogoče vezati le na vaš transakcijski račun.");
+            }
+            short status = item.get("Status") == null ? 1 : intOf(item.get("Status")).shortValue();
+            for (Map<String, Object> other : bank.rows("aliasi")) {
+                if (status == 1 && other != alias && sameValue(other.get("Status"), 1) && sameValue(other.get("Alias"), alias.get("Alias"))) {
+                    bank.rows("aliasi").remove(alias.get("Iban") == null ? alias : null);
+                    throw new Failure(409, "Alias je že registriran.");
+                }
+            }
+            alias.putAll(obj("Iban", iban, "Status", status, "Pending", false));
+            return one(aliasJson(alias));
+        }
+        if (alias != null) {
+            return one(aliasJson(alias));
+        }
+        String lookup = c.query.get("alias");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> a : lookup != null ? bank.rows("aliasi") : owned(user, "aliasi")) {
+            if (matches(a, c.query, "tip", "Tip", "status", "Status", "iban", "Iban")
+                    && (lookup == null || (sameValue(a.get("Status"), 1) && sameValue(a.get("Alias"), lookup.trim())))) {
+                out.add(aliasJson(a));
+            }
+        }
+        return page(out, c.query);
+    }
+
+    private Map<String, Object> aliasJson(Map<String, Object> a) {
+        Bank.User owner = bank.users.get(a.get("_owner"));
+        Map<String, Object> partner = bank.partner(owner);
+        Map<String, Object> out = new LinkedHashMap<>(a);
+        out.putAll(obj("FirstName", owner.ime, "LastName", owner.priimek, "Address", partner.get("Naslov"), "PostalCode", "1000",
+                "CityName", partner.get("Kraj"), "CountryCode", "SI", "BicFi", Bank.BIC, "BicTa", Bank.BIC, "CustomerCategory", "CONS"));
+        String base = "bas_iban_aliasi/" + a.get("Id");
+        out.put("link", Arrays.asList(link("self", url(base)), link("sprememba", url(base))));
+        return out;
+    }
+
+    /**
+     * The user's limits (filter tip; 1 daily limit of payments to others). POST a new ZnesekLimita:
+     * it waits with sca and potrditev links and applies once POSTed with the Sca-Token of its
+     * signature. The daily limit bounds the UPN orders of one day.
+     */
+    private List<Object> limits(Call c) {
+        Bank.User user = requireUser(c);
+        Map<String, Object> limit = c.seg(1) == null ? null : owned(user, "limiti", c.seg(1));
+        if (limit != null && "sca".equals(c.seg(2))) {
+            if (limit.get("_pending") == null) {
+                throw new Failure(409, "no change is waiting for a signature");
+            }
+            return one(sca(c, user, (Bank.Sca) limit.get("_sca")));
+        }
+        if (writes(c)) {
+            Map<String, Object> signed = signedRow(c, user, "limiti");
+            if (signed != null && signed.get("_pending") != null && (limit == null || limit == signed)) {
+                signed.putAll(obj("ZnesekLimita", signed.get("_pending"), "_pending", null, "_sca", null));
+                return one(limitJson(signed));
+            }
+            if ("potrditev".equals(c.seg(2))) {
+                throw new Failure(409, "Sprememba limita ni podpisana.");
+            }
+            Map<String, Object> item = c.item();
+            if (limit == null) {
+                for (Map<String, Object> l : owned(user, "limiti")) {
+                    if (sameValue(l.get("Id"), item.get("Id")) || sameValue(l.get("Tip"), item.get("Tip") == null ? 1 : item.get("Tip"))) {
+                        limit = l;
+                    }
+                }
+            }
+            BigDecimal amount = decimal(item.get("ZnesekLimita"));
+            if (limit == null || !truth(limit.get("ServisSpremembaLimita"))) {
+                throw new Failure(403, "Limita ni mogoče spremeniti.");
+            }
+            if (amount == null || amount.signum() <= 0 || amount.compareTo(decimal(limit.get("_max"))) > 0) {
+                throw new Failure(400, "Limit mora biti med 0 in " + money(limit.get("_max"), Bank.EUR) + ".");
+            }
+            limit.putAll(obj("_pending", amount, "_sca", new Bank.Sca()));
+            return one(limitJson(limit));
+        }
+        if (limit != null) {
+            return one(limitJson(limit));
+        }
+        return list(c, owned(user, "limiti"), this::limitJson, "tip", "Tip");
+    }
+
+    private Map<String, Object> limitJson(Map<String, Object> l) {
+        String base = "limit/" + l.get("Id");
+        return withLinks(l, l.get("_pending") != null ? links(base, "sca", "potrditev") : links(base));
+    }
+
+    // ---------------------------------------------------------------- cards
+
+    /**
+     * Cards (filters id_partije, tip: 1 debit, 2 credit, 3 prepaid); a card's atributi are its
+     * settings: POST changes a value within its type (on/off 0 or 1, amounts from its lov list).
+     */
+    private List<Object> cards(Call c) {
+        Bank.User user = requireUser(c);
+        if (c.seg(1) == null) {
+            return list(c, owned(user, "kartice"), this::cardJson, "id_partije", "_account", "tip", "Tip");
+        }
+        Map<String, Object> card = owned(user, "kartice", c.seg(1));
+        if (c.seg(2) == null) {
+            return one(cardJson(card));
+        }
+        if (!"atributi".equals(c.seg(2))) {
+            throw new Failure(404, "no resource " + c.seg(2));
+        }
+        @SuppressWarnings("unchecked") List<Map<String, Object>> attributes = (List<Map<String, Object>>) card.get("_atributi");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> a : attributes) {
+            if (c.seg(3) != null && !c.seg(3).equals(String.valueOf(a.get("Sifra")))) {
+                continue;
+            }
+            if ("lov".equals(c.seg(4))) {
+                for (Object v : (List<?>) a.get("_lov")) {
+                    out.add(obj("Sifra", a.get("Sifra"), "Vrednost", v));
+                }
+                return out;
+            }
+            for (Map<String, Object> item : writes(c) ? c.items() : Collections.<Map<String, Object>>emptyList()) {
+                if (c.seg(3) != null || sameValue(item.get("Sifra"), a.get("Sifra"))) {
+                    setAttribute(a, decimal(item.get("Vrednost")));
+                }
+            }
+            String base = "kartice/" + card.get("Id") + "/atributi/" + a.get("Sifra");
+            List<Object> links = a.get("_lov") != null ? links(base, "lov") : links(base);
+            links.add(link("sprememba", url(base)));
+            out.add(withLinks(a, links));
+        }
+        if (out.isEmpty()) {
+            throw new Failure(404, "no attribute " + c.seg(3));
+        }
+        return out;
+    }
+
+    private static void setAttribute(Map<String, Object> a, BigDecimal value) {
+        boolean ok = value != null && (sameValue(a.get("Tip"), 3) ? value.signum() == 0 || value.compareTo(BigDecimal.ONE) == 0
+                : a.get("_lov") != null ? ((List<?>) a.get("_lov")).contains(value.intValue()) && value.stripTrailingZeros().scale() <= 0
+                : value.signum() >= 0);
+        if (!ok) {
+            throw new Failure(400, "Vrednost " + value + " ni dovoljena za " + a.get("Naziv") + ".");
+        }
+        a.put("Vrednost", value);
+    }
+
+    private Map<String, Object> cardJson(Map<String, Object> card) {
+        String base = "kartice/" + card.get("Id");
+        List<Object> links = links(base, "atributi");
+        links.add(link("produkt", url("racuni/" + card.get("_account"))));
+        return withLinks(card, links);
+    }
+
+    /** A card's setting value (null when the card has no such setting). */
+    private BigDecimal cardSetting(BigInteger account, int sifra) {
+        for (Map<String, Object> card : bank.rows("kartice")) {
+            if (account.equals(card.get("_account"))) {
+                for (Object o : (List<?>) card.get("_atributi")) {
+                    Map<?, ?> a = (Map<?, ?>) o;
+                    if (sameValue(a.get("Sifra"), sifra)) {
+                        return decimal(a.get("Vrednost"));
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- notices, banners
+
+    /** Notices (filters id, status, tip; deleted ones only when asked for status 3), newest first. POST Status 2 read, 3 deleted; vsebina is the text and marks it read. */
+    private Reply notices(Call c) {
+        Bank.User user = requireUser(c);
+        if (c.seg(1) != null) {
+            Map<String, Object> n = owned(user, "obvestila", c.seg(1));
+            if ("vsebina".equals(c.seg(2))) {
+                if (sameValue(n.get("Status"), 1)) {
+                    n.put("Status", 2);
+                }
+                return html(text(n.get("_vsebina")));
+            }
+            if (writes(c)) {
+                Object status = c.item().get("Status");
+                if (!sameValue(status, 1) && !sameValue(status, 2) && !sameValue(status, 3)) {
+                    throw new Failure(400, "Status obvestila je 1, 2 ali 3.");
+                }
+                n.put("Status", intOf(status));
+            }
+            return Reply.json(one(withLinks(n, links("obvestila/" + n.get("Id"), "vsebina"))));
+        }
+        if (writes(c)) {
+            throw new Failure(400, "POST a notice to its own link");
+        }
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> n : owned(user, "obvestila")) {
+            if (matches(n, c.query, "id", "Id", "status", "Status", "tip", "Tip") && (!sameValue(n.get("Status"), 3) || c.query.get("status") != null)) {
+                hits.add(n);
+            }
+        }
+        hits.sort((x, y) -> ((Date) y.get("Datum")).compareTo((Date) x.get("Datum")));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> n : hits) {
+            out.add(withLinks(n, links("obvestila/" + n.get("Id"), "vsebina")));
+        }
+        return Reply.json(page(out, c.query));
+    }
+
+    /** Banners; an empty POST to a banner's link dismisses it. */
+    private Reply banners(Call c) {
+        Bank.User user = requireUser(c);
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> b : c.seg(1) == null ? owned(user, "pasice") : Collections.singletonList(owned(user, "pasice", c.seg(1)))) {
+            if (writes(c)) {
+                bank.rows("pasice").remove(b);
+                continue;
+            }
+            List<Object> links = links("pasice/" + b.get("Id"));
+            links.add(link("url", text(b.get("_url"))));
+            out.add(withLinks(b, links));
+        }
+        return Reply.json(page(out, c.query));
+    }
+
+    // ---------------------------------------------------------------- e-invoices
+
+    /**
+     * E-invoices (filters id, opis, predal, status, datum_od/datum_do on the due date), newest first.
+     * On one: priloge (the invoice as PDF and as XML, each with vsebina), placilo (GET a prefilled
+     * UPN order; POST pays: the invoice follows its order into the waiting box or the archive),
+     * nalog (the paying order), sprememba (POST Predal / Status / Komentar).
+     */
+    private Reply invoices(Call c) {
+        Bank.User user = requireUser(c);
+        if (c.seg(1) == null) {
+            Date from = parseDay(c.query.get("datum_od"), false);
+            Date to = parseDay(c.query.get("datum_do"), true);
+            String opis = c.query.get("opis");
+            List<Map<String, Object>> hits = new ArrayList<>();
+            for (Map<String, Object> e : owned(user, "eracuni")) {
+                Date due = (Date) e.get("DatumValute");
+                if (matches(e, c.query, "id", "Id", "predal", "Predal", "status", "Status") && (from == null || !due.before(from))
+                        && (to == null || !due.after(to)) && (opis == null || contains(text(e.get("Opis")), opis)
+                        || contains(text(e.get("IzdajateljNaziv")), opis))) {
+                    hits.add(e);
+                }
+            }
+            hits.sort((x, y) -> ((Date) y.get("DatumIzdaje")).compareTo((Date) x.get("DatumIzdaje")));
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> e : page(hits, c.query)) {
+                out.add(invoiceJson(e));
+            }
+            return Reply.json(out);
+        }
+        Map<String, Object> e = owned(user, "eracuni", c.seg(1));
+        String sub = c.seg(2);
+        if ("priloge".equals(sub)) {
+            String base = "eracuni_fakture/" + e.get("Id") + "/priloge/";
+            if ("2".equals(c.seg(3))) {
+                Reply xml = html(invoiceXml(e));
+                xml.contentType = "application/xml; charset=utf-8";
+                return xml;
+            }
+            if ("1".equals(c.seg(3))) {
+                return pdf("Račun " + e.get("Id") + " - " + e.get("IzdajateljNaziv"), Arrays.asList(text(e.get("Opis")),
+                        "Znesek: " + money(e.get("Znesek"), e.get("SifraValute")),
+                        "Rok plačila: " + new SimpleDateFormat("dd.MM.yyyy").format((Date) e.get("DatumValute")),
+                        "Plačilo na: " + e.get("IzdajateljIban") + ", referenca " + e.get("_referenca")));
+            }
+            return Reply.json(Arrays.asList(
+                    obj("ImeDatoteke", "racun-" + e.get("Id") + ".pdf", "TipDatoteke", "application/pdf", "link", links(base + 1, "vsebina")),
+                    obj("ImeDatoteke", "racun-" + e.get("Id") + ".xml", "TipDatoteke", "application/xml", "link", links(base + 2, "vsebina"))));
+        }
+        if ("placilo".equals(sub)) {
+            if (e.get("_order") != null || sameValue(e.get("Predal"), 3)) {
+                throw new Failure(409, "E-račun je že plačan ali izločen.");
+            }
+            Map<String, Object> order = obj("IdPartije", defaultAccount(user).id, "IdEracuna", e.get("Id"),
+                    "RacunPrejemnika", e.get("IzdajateljIban"), "NazivPrejemnika", e.get("IzdajateljNaziv"),
+                    "NaslovPrejemnika", e.get("IzdajateljNaslov"), "KrajPrejemnika", e.get("IzdajateljKraj"),
+                    "BicPrejemnika", e.get("IzdajateljBic"), "Znesek", e.get("Znesek"), "SifraValute", e.get("SifraValute"),
+                    "Referenca", e.get("_referenca"), "Namen", e.get("Opis"), "KodaNamena", "SUPP", "Nujnost", 0,
+                    "DatumValute", ((Date) e.get("DatumValute")).after(new Date()) ? e.get("DatumValute") : new Date());
+            if (writes(c)) {
+                order.putAll(c.item());
+                order.put("IdEracuna", e.get("Id"));
+                return Reply.json(one(submitOrder(c, user, UPN_DOMESTIC, null, order)));
+            }
+            order.put("link", one(link("self", url("eracuni_fakture/" + e.get("Id") + "/placilo"))));
+            return Reply.json(one(order));
+        }
+        if (writes(c) && (sub == null || "sprememba".equals(sub))) {
+            Map<String, Object> item = c.item();
+            boolean paid = e.get("_order") != null;
+            if (item.get("Predal") != null) {
+                int predal = intOf(item.get("Predal"));
+                if (predal < 1 || predal > 3 || (paid && predal != 2)) {
+                    throw new Failure(409, "E-računa ni mogoče premakniti v ta predal.");
+                }
+                e.put("Predal", predal);
+                e.put("Status", paid ? e.get("Status") : predal == 1 ? 10 : predal == 2 ? 13 : 2);
+            }
+            if (item.containsKey("Komentar")) {
+                e.put("Komentar", item.get("Komentar"));
+            }
+        }
+        return Reply.json(one(invoiceJson(e)));
+    }
+
+    private Map<String, Object> invoiceJson(Map<String, Object> e) {
+        String base = "eracuni_fakture/" + e.get("Id");
+        List<Object> links = links(base, "priloge", "sprememba");
+        if (e.get("_order") == null && !sameValue(e.get("Predal"), 3)) {
+            links.add(link("placilo", url(base + "/placilo")));
+        }
+        if (e.get("_order") != null) {
+            links.add(link("nalog", url("nalogi/" + e.get("_order"))));
+        }
+        return withLinks(e, links);
+    }
+
+    private static String invoiceXml(Map<String, Object> e) {
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Invoice><ID>" + e.get("Id") + "</ID><IssueDate>"
+                + new SimpleDateFormat("yyyy-MM-dd").format((Date) e.get("DatumIzdaje")) + "</IssueDate><DueDate>"
+                + new SimpleDateFormat("yyyy-MM-dd").format((Date) e.get("DatumValute")) + "</DueDate><Seller><Name>"
+                + e.get("IzdajateljNaziv") + "</Name><IBAN>" + e.get("IzdajateljIban") + "</IBAN></Seller><PaymentReference>"
+                + e.get("_referenca") + "</PaymentReference><Note>" + e.get("Opis") + "</Note><PayableAmount currency=\"EUR\">"
+                + e.get("Znesek") + "</PayableAmount></Invoice>\n";
+    }
+
+    /** E-invoice issuers (filters iban, naziv). */
+    private List<Object> issuers(Call c) {
+        Bank.User user = requireUser(c);
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> i : owned(user, "izdajatelji")) {
+            if (c.query.get("naziv") == null || contains(text(i.get("Name")), c.query.get("naziv"))) {
+                hits.add(i);
+            }
+        }
+        return list(c, hits, i -> withLinks(i, links("eracuni_izdajatelji/" + i.get("Id"))), "iban", "Account");
+    }
+
+    /**
+     * E-invoice sign-ups (POST EracunPrijava: IssIban of a known issuer, InvRefId where the issuer
+     * needs it, RcpIdPartije an own account, SubType "odjava" to sign off). The reply has Status 1
+     * (or 2 with the reason in Komentar) and a vsebina link to the confirmation.
+     */
+    private Reply registrations(Call c) {
+        Bank.User user = requireUser(c);
+        if (c.seg(1) != null) {
+            Map<String, Object> r = owned(user, "prijave", c.seg(1));
+            return "vsebina".equals(c.seg(2)) ? html("<p>" + r.get("_text") + "</p>") : Reply.json(one(registrationJson(r)));
+        }
+        if (!writes(c)) {
+            return Reply.json(list(c, owned(user, "prijave"), this::registrationJson));
+        }
+        Map<String, Object> item = c.item();
+        item.remove("link");
+        Map<String, Object> issuer = null;
+        for (Map<String, Object> i : bank.rows("izdajatelji")) {
+            if (sameValue(i.get("Account"), item.get("IssIban"))) {
+                issuer = i;
+            }
+        }
+        boolean signOff = contains(text(item.get("SubType")), "odj");
+        Map<String, Object> active = null;
+        for (Map<String, Object> r : owned(user, "prijave")) {
+            if (sameValue(r.get("Status"), 1) && !contains(text(r.get("SubType")), "odj") && r.get("_ended") == null
+                    && sameValue(r.get("IssIban"), item.get("IssIban")) && sameValue(r.get("InvRefId"), item.get("InvRefId"))) {
+                active = r;
+            }
+        }
+        String error = issuer == null ? "Izdajatelj ne izdaja e-računov."
+                : truth(issuer.get("RefRequired")) && text(item.get("InvRefId")) == null ? issuer.get("RefName") + " je obvezna."
+                : item.get("RcpIdPartije") == null || !user.accountIds.contains(bigint(item.get("RcpIdPartije")))
+                        ? "Račun prejemnika ni vaš."
+                : signOff && active == null ? "Prijava ne obstaja." : !signOff && active != null ? "Prijava že obstaja." : null;
+        if (error == null && signOff) {
+            active.put("_ended", new Date());
+        }
+        Map<String, Object> r = bank.addRow("prijave", user);
+        r.putAll(item);
+        r.putAll(obj("Status", error == null ? 1 : 2, "Komentar", error, "DocTime", new Date(), "_text", error != null ? error
+                : (signOff ? "Odjava od prejemanja e-računov izdajatelja " : "Prijava na prejemanje e-računov izdajatelja ")
+                        + issuer.get("Name") + " je sprejeta."));
+        r.put("DocId", "PR-" + r.get("Id"));
+        return Reply.json(one(registrationJson(r)));
+    }
+
+    private Map<String, Object> registrationJson(Map<String, Object> r) {
+        return withLinks(r, links("eracuni_prijave/" + r.get("Id"), "vsebina"));
+    }
+
+    // ---------------------------------------------------------------- online products
+
+    /**
+     * Online products (filters id_produkta, skupina; vrsta_osebe 2, legal persons, gets none). A
+     * product's produkt link gives its parameters (PopProduktKredit / PopProduktTrajnik); a loan's
+     * izracun computes the offer (PopInfoKredit) with priloge; narocilo takes orders
+     * (PopNarociloKredit / PopNarociloTrajnik).
+     */
+    private Reply popProducts(Call c) {
+        Bank.User user = requireUser(c);
+        if (c.seg(1) == null) {
+            return Reply.json(list(c, "2".equals(c.query.get("vrsta_osebe")) ? new ArrayList<>() : owned(user, "pop"), this::popJson,
+                    "id_produkta", "IdProdukta", "skupina", "Skupina"));
+        }
+        Map<String, Object> p = owned(user, "pop", c.seg(1));
+        boolean loan = sameValue(p.get("Skupina"), 1);
+        String base = "pop_produkti/" + p.get("Id");
+        String sub = String.valueOf(c.seg(2));
+        switch (sub) {
+            case "produkt":
+                return Reply.json(one(withLinks(p, loan ? links(base, "izracun", "narocilo") : links(base, "narocilo"))));
+            case "izracun": {
+                BigDecimal amount = decimal(c.query.get("znesek"));
+                int n = c.query.get("stevilo_obrokov") == null ? 0 : Integer.parseInt(c.query.get("stevilo_obrokov"));
+                Map<String, Object> offer = loanOffer(p, amount, n, truth(c.query.get("komitent_banke")));
+                if ("priloge".equals(c.seg(3)) && c.seg(4) != null) {
+                    return pdf(c.seg(4).equals("1") ? "Informativni izračun" : "Splošni pogoji kreditiranja", c.seg(4).equals("1")
+                            ? Arrays.asList("Znesek kredita: " + money(amount, Bank.EUR), "Število obrokov: " + n,
+                                    "Obrestna mera: " + offer.get("ObrestnaMera") + " %", "Obrok: " + money(offer.get("ZnesekObroka"), Bank.EUR),
+                                    "Stroški: " + money(offer.get("ZnesekStroskov"), Bank.EUR), "EOM: " + offer.get("Eom") + " %",
+                                    "Skupaj za odplačilo: " + money(offer.get("SkupniZnesekOdplacila"), Bank.EUR))
+                            : Arrays.asList("Kredit se odplačuje v mesečnih anuitetah.", "Predčasno odplačilo je brez stroškov."));
+                }
+                String q = "?znesek=" + amount.toPlainString() + "&stevilo_obrokov=" + n + "&komitent_banke=" + truth(c.query.get("komitent_banke"));
+                if ("priloge".equals(c.seg(3))) {
+                    return Reply.json(Arrays.asList(
+                            obj("Opis", "Informativni izračun", "Tip", "application/pdf", "TipDokumenta", 1, "link",
+                                    Arrays.asList(link("self", url(base + "/izracun/priloge/1" + q)), link("vsebina", url(base + "/izracun/priloge/1" + q)))),
+                            obj("Opis", "Splošni pogoji", "Tip", "application/pdf", "TipDokumenta", 2, "link",
+                                    Arrays.asList(link("self", url(base + "/izracun/priloge/2" + q)), link("vsebina", url(base + "/izracun/priloge/2" + q))))));
+                }
+                offer.put("link", Arrays.asList(link("self", url(base + "/izracun" + q)), link("priloge", url(base + "/izracun/priloge" + q))));
+                return Reply.json(one(offer));
+            }
+            case "narocilo":
+                return Reply.json(loan ? loanOrder(c, user, p) : standingOrderOrder(c, user, null, (short) 1));
+            case "null":
+                return Reply.json(one(popJson(p)));
+            default:
+                throw new Failure(404, "no resource " + sub);
+        }
+    }
+
+    private Map<String, Object> popJson(Map<String, Object> p) {
+        return obj("Naziv", p.get("Naziv"), "Skupina", p.get("Skupina"), "link", links("pop_produkti/" + p.get("Id"), "produkt"));
+    }
+
+    /** Loan offer: annuity at the product rate (1 point less for the bank's customers), costs, payout, total and the effective rate (EOM). */
+    private static Map<String, Object> loanOffer(Map<String, Object> p, BigDecimal amount, int n, boolean customer) {
+        if (amount == null || amount.compareTo(decimal(p.get("MinimalniZnesek"))) < 0 || amount.compareTo(decimal(p.get("MaksimalniZnesek"))) > 0) {
+            throw new Failure(400, "Znesek kredita mora biti med " + p.get("MinimalniZnesek") + " in " + p.get("MaksimalniZnesek") + " EUR.");
+        }
+        if (n < intOf(p.get("MinimalnoSteviloObrokov")) || n > intOf(p.get("MaksimalnoSteviloObrokov"))) {
+            throw new Failure(400, "Število obrokov mora biti med " + p.get("MinimalnoSteviloObrokov") + " in " + p.get("MaksimalnoSteviloObrokov") + ".");
+        }
+        BigDecimal rate = decimal(p.get("_rate")).subtract(customer ? BigDecimal.ONE : BigDecimal.ZERO);
+        BigDecimal a = Bank.annuity(amount, rate, n);
+        if (a.compareTo(decimal(p.get("MinimalnaAnuiteta"))) < 0 || a.compareTo(decimal(p.get("MaksimalnaAnuiteta"))) > 0) {
+            throw new Failure(400, "Obrok " + a + " EUR je izven dovoljenih meja.");
+        }
+        BigDecimal costs = amount.multiply(new BigDecimal("0.01")).max(new BigDecimal("50")).min(new BigDecimal("300")).setScale(2, java.math.RoundingMode.HALF_UP);
+        BigDecimal insurance = amount.multiply(new BigDecimal("0.005")).setScale(2, java.math.RoundingMode.HALF_UP);
+        BigDecimal payout = amount.subtract(costs).subtract(insurance);
+        double lo = 0, hi = 0.1;
+        for (int i = 0; i < 100; i++) {
+            double m = (lo + hi) / 2, pv = 0;
+            for (int k = 1; k <= n; k++) {
+                pv += a.doubleValue() / Math.pow(1 + m, k);
+            }
+            if (pv > payout.doubleValue()) {
+                lo = m;
+            } else {
+                hi = m;
+            }
+        }
+        BigDecimal eom = BigDecimal.valueOf((Math.pow(1 + lo, 12) - 1) * 100).setScale(2, java.math.RoundingMode.HALF_UP);
+        return obj("ZnesekKredita", amount, "SteviloObrokov", n, "SifraValute", p.get("SifraValute"), "KomitentBanke", customer,
+                "ObrestnaMera", rate, "ZnesekObroka", a, "ZnesekStroskov", costs, "ZnesekZavarovanj", insurance, "ZnesekZaNakazilo", payout,
+                "SkupniZnesekOdplacila", a.multiply(BigDecimal.valueOf(n)).add(costs).add(insurance), "Eom", eom);
+    }
+
+    /**
+     * Loan orders (PopNarociloKredit; TipNarocila 1 informative, 2 application, 3 conclusion). POST
+     * checks the offer, the payout account and the branch; an application waits in processing (10),
+     * a conclusion opens the loan and pays the payout to the account (1). GET lists the user's orders.
+     */
+    private List<Object> loanOrder(Call c, Bank.User user, Map<String, Object> p) {
+        if (!writes(c)) {
+            return list(c, popOrders(user, "kredit"), r -> withLinks(r, popOrderLinks(r)));
+        }
+        Map<String, Object> item = c.item();
+        item.remove("link");
+        short kind = item.get("TipNarocila") == null ? 2 : intOf(item.get("TipNarocila")).shortValue();
+        int n = item.get("SteviloObrokov") == null ? 0 : intOf(item.get("SteviloObrokov"));
+        String error = null;
+        Map<String, Object> offer = null;
+        try {
+            offer = loanOffer(p, decimal(item.get("Znesek")), n, true);
+        } catch (Failure f) {
+            error = f.getMessage();
+        }
+        Object payout = item.get("IdPartijeNakazilo");
+        if (error == null && (payout == null || !user.accountIds.contains(bigint(payout))
+                || !payable(bank.accounts.get(bigint(payout)), UPN_DOMESTIC))) {
+            error = "Račun za nakazilo ni vaš transakcijski račun.";
+        }
+        if (error == null && item.get("EnotaOdobritve") != null) {
+            boolean branch = false;
+            for (Map<String, Object> b : bank.branches) {
+                branch |= sameValue(b.get("Id"), item.get("EnotaOdobritve")) && truth(b.get("SprejemNarocila"));
+            }
+            error = branch ? null : "Izbrana poslovalnica ne sprejema naročil.";
+        }
+        short status = (short) (error != null ? -1 : kind == 2 ? 10 : 1);
+        if (error == null && kind == 3) {
+            Bank.Account trr = bank.accounts.get(bigint(payout));
+            Bank.Account loan = bank.openProduct(user, Bank.LOAN, text(p.get("Naziv")), Bank.EUR, new Date());
+            BigDecimal a = decimal(offer.get("ZnesekObroka"));
+            loan.info.putAll(obj("StevilkaPogodbe", 80000000L + loan.id.longValue(), "ZnesekAnuitete", a, "ZnesekAnuiteteSifraValute", Bank.EUR,
+                    "FiksnaObrestnaMera", offer.get("ObrestnaMera"), "VariabilnaObrestnaMera", "", "DatumOdobritve", new Date(),
+                    "DatumZapadlosti", Bank.months(new Date(), n), "SteviloObrokov", n, "PogodbeniZnesek", item.get("Znesek"),
+                    "PogodbeniZnesekSifraValute", Bank.EUR));
+            bank.book(loan, Bank.EUR, "O", a.multiply(BigDecimal.valueOf(n)), "Odobritev kredita", null, null, null, new Date(), null);
+            bank.book(trr, Bank.EUR, "I", decimal(offer.get("ZnesekZaNakazilo")), "Nakazilo kredita", "Banka", loan.iban, null, new Date(), null);
+        }
+        Map<String, Object> r = bank.addRow("pop_narocila", user, "_kind", "kredit");
+        r.putAll(item);
+        r.putAll(obj("IdProdukta", p.get("IdProdukta"), "TipNarocila", kind, "SifraValute", Bank.EUR, "Status", status,
+                "Komentar", error, "DatumVnosa", new Date()));
+        return one(withLinks(r, popOrderLinks(r)));
+    }
+
+    // ---------------------------------------------------------------- out-of-band approvals
+
+    /**
+     * 3-D Secure purchase approvals (filters id, status, transaction_id). POST Status 1 (accept) or
+     * 2 (reject) with the Sca-Token of the approval's signature: accepting reserves the amount on the
+     * card, unless the card's internet purchases are off or the card lacks funds (then it is 2).
+     */
+    private List<Object> oob3ds(Call c) {
+        Bank.User user = requireUser(c);
+        Map<String, Object> row = c.seg(1) == null ? null : owned(user, "oob3ds", c.seg(1));
+        if (row != null && "sca".equals(c.seg(2))) {
+            return one(approvalSca(c, user, row));
+        }
+        if (writes(c)) {
+            row = decide(c, user, "oob3ds", row);
+            Bank.Account card = bank.accounts.get((BigInteger) row.get("_account"));
+            BigDecimal amount = decimal(row.get("ZnesekNakupa"));
+            if (sameValue(row.get("Status"), 1)) {
+                if (BigDecimal.ZERO.compareTo(cardSetting(card.id, 1)) == 0 || card.main().available().compareTo(amount) < 0) {
+                    row.put("Status", 2);
+                } else {
+                    bank.authorise(card, amount, text(row.get("NazivTrgovca")), new Date());
+                }
+            }
+            return one(oobJson(row));
+        }
+        return list(c, row != null ? Collections.singletonList(row) : owned(user, "oob3ds"), this::oobJson,
+                "id", "Id", "status", "Status", "transaction_id", "StevilkaTransakcije");
+    }
+
+    private Map<String, Object> approvalSca(Call c, Bank.User user, Map<String, Object> row) {
+        if (!sameValue(row.get("Status"), 0)) {
+            throw new Failure(409, "already decided");
+        }
+        return sca(c, user, (Bank.Sca) row.get("_sca"));
+    }
+
+    /** The decision (Status 1 or 2) on the approval the request's Sca-Token signed. */
+    private Map<String, Object> decide(Call c, Bank.User user, String kind, Map<String, Object> row) {
+        Map<String, Object> signed = signedRow(c, user, kind);
+        Map<String, Object> item = c.item();
+        if (signed == null || (row != null && row != signed) || !sameValue(signed.get("Status"), 0)) {
+            throw new Failure(409, "Odobritev ni podpisana.");
+        }
+        if (!sameValue(item.get("Status"), 1) && !sameValue(item.get("Status"), 2)) {
+            throw new Failure(400, "Status odobritve je 1 ali 2.");
+        }
+        signed.put("Status", intOf(item.get("Status")));
+        ((Bank.Sca) signed.get("_sca")).sign = null;
+        return signed;
+    }
+
+    private Map<String, Object> oobJson(Map<String, Object> r) {
+        String base = "oob_3ds/" + r.get("Id");
+        List<Object> links = sameValue(r.get("Status"), 0) ? links(base, "sca") : links(base);
+        for (Map<String, Object> card : bank.rows("kartice")) {
+            if (card.get("_account").equals(r.get("_account"))) {
+                links.add(link("kartica", url("kartice/" + card.get("Id"))));
+            }
+        }
+        return withLinks(r, links);
+    }
+
+    /**
+     * Documents to sign (filters id, status, transaction_id); att lists their attachments (filter
+     * vkljuci_v_podpis) with vsebina PDFs. POST Status 1 (sign) or 2 (reject) with the Sca-Token of
+     * the document's signature.
+     */
+    private Reply oobDocs(Call c) {
+        Bank.User user = requireUser(c);
+        Map<String, Object> row = c.seg(1) == null ? null : owned(user, "oobdoc", c.seg(1));
+        if (row != null && "att".equals(c.seg(2))) {
+            List<Object> out = new ArrayList<>();
+            int n = 0;
+            for (Object o : (List<?>) row.get("_att")) {
+                @SuppressWarnings("unchecked") Map<String, Object> att = (Map<String, Object>) o;
+                String base = "oob_doc/" + row.get("Id") + "/att/" + (++n);
+                if (c.seg(3) != null && c.seg(3).equals(String.valueOf(n))) {
+                    return pdf(text(row.get("_title")), Arrays.asList(text(att.get("_text")), "Transakcija: " + row.get("StevilkaTransakcije")));
+                }
+                if (matches(att, c.query, "vkljuci_v_podpis", "VkljuciVPodpis")) {
+                    out.add(withLinks(att, links(base, "vsebina")));
+                }
+            }
+            return Reply.json(out);
+        }
+        if (row != null && "sca".equals(c.seg(2))) {
+            return Reply.json(one(approvalSca(c, user, row)));
+        }
+        if (writes(c)) {
+            Map<String, Object> decided = decide(c, user, "oobdoc", row);
+            decided.put("_decidedAt", new Date());
+            return Reply.json(one(docJson(decided)));
+        }
+        return Reply.json(list(c, row != null ? Collections.singletonList(row) : owned(user, "oobdoc"), this::docJson,
+                "id", "Id", "status", "Status", "transaction_id", "StevilkaTransakcije"));
+    }
+
+    private Map<String, Object> docJson(Map<String, Object> r) {
+        String base = "oob_doc/" + r.get("Id");
+        return withLinks(r, sameValue(r.get("Status"), 0) ? links(base, "att", "sca") : links(base, "att"));
+    }
+
+    // ---------------------------------------------------------------- mobile token administration
+
+    static final short SXS_ORGANIZATION = 1;
+
+    /** The mobile-token environment: organisation and the validity of its one-time codes (the TOTP step). */
+    private List<Object> sxsEnvironment(Call c) {
+        requireUser(c);
+        return one(obj("OrganizationId", SXS_ORGANIZATION, "OtpValidity", 30L));
+    }
+
+    static final List<Map<String, Object>> SXS_PROFILES = Arrays.asList(obj("Description", "mŽeton za prijavo in podpis", "Purpose", 1),
+            obj("Description", "mŽeton za podpis", "Purpose", 2));
+
+    private List<Object> sxsProfiles(Call c) {
+        requireUser(c);
+        return new ArrayList<>(SXS_PROFILES);
+    }
+
+    /**
+     * Mobile-token activation data (POST SxSTokenActivation with TokenPurpose): a new token serial and
+     * one-time activation code, waiting for activation (TokenStatus 0); a new request replaces the
+     * user's waiting one of the same purpose.
+     */
+    private List<Object> sxsActivation(Call c) {
+        Bank.User user = requireUser(c);
+        if (!writes(c)) {
+            return new ArrayList<>(owned(user, "sxs"));
+        }
+        Map<String, Object> item = c.item();
+        short purpose = item.get("TokenPurpose") == null ? 1 : intOf(item.get("TokenPurpose")).shortValue();
+        if (purpose < 1 || purpose > SXS_PROFILES.size()) {
+            throw new Failure(400, "Neznan namen žetona.");
+        }
+        bank.rows("sxs").removeIf(r -> user.username.equals(r.get("_owner")) && sameValue(r.get("TokenPurpose"), purpose)
+                && sameValue(r.get("TokenStatus"), 0));
+        String alphabet = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < 16; i++) {
+            code.append(alphabet.charAt(bank.random.nextInt(alphabet.length())));
+        }
+        Map<String, Object> r = bank.addRow("sxs", user, "TokenProfileId", (long) purpose, "TokenProfileName",
+                SXS_PROFILES.get(purpose - 1).get("Description"), "TokenPurpose", purpose, "TokenType", item.get("TokenType") == null ? 1 : item.get("TokenType"),
+                "TokenActivationCode", code.toString(), "TokenStatus", 0);
+        r.put("TokenSerialNumber", String.format("SXS%09d", (Long) r.get("Id")));
+        return one(r);
     }
 }

@@ -8,7 +8,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Reads JSON into Map/List/String/BigDecimal/Boolean/null and writes those back. */
+/**
+ * Reads JSON into Map/List/String/BigDecimal/Boolean/null and writes those back; on writing, map keys
+ * starting with "_" (the server's internal fields) and null values are left out and a Date becomes
+ * its ISO 8601 text.
+ */
 final class Json {
 
     private final String text;
@@ -167,7 +171,7 @@ final class Json {
             boolean first = true;
             while (it.hasNext()) {
                 Map.Entry<?, ?> entry = it.next();
-                if (entry.getValue() == null) {
+                if (entry.getValue() == null || String.valueOf(entry.getKey()).startsWith("_")) {
                     continue;
                 }
                 if (!first) {
@@ -190,6 +194,8 @@ final class Json {
                 write(sb, item);
             }
             sb.append(']');
+        } else if (value instanceof java.util.Date) {
+            quote(sb, BankServer.date((java.util.Date) value));
         } else if (value instanceof BigDecimal) {
             sb.append(((BigDecimal) value).toPlainString());
         } else if (value instanceof Number || value instanceof Boolean) {
