@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Writes use apply(): they reach disk asynchronously, but a read straight after a put already sees
  * the new value.
  */
-public class SharedPreferenceStore implements PreferenceStore {
+public class SharedPreferenceStore implements PreferenceStore, app.forms.FormStore {
     public final SharedPreferences prefs;
 
     public SharedPreferenceStore(SharedPreferences sharedPreferences) {

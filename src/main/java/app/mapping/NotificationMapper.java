@@ -18,7 +18,7 @@ public final class NotificationMapper implements m_2 {
         obvestilo.setTip(sessionRecord.type.code);
         // The flag is stored as a short: 1 when mandatory, 0 otherwise.
         obvestilo.setObvezno((short) (sessionRecord.mandatory ? 1 : 0));
-        obvestilo.setStatus(sessionRecord.status.code);
+        obvestilo.setStatus(sessionRecord.state.code);
         obvestilo.setDatum(sessionRecord.date);
         return obvestilo;
     }

@@ -45,6 +45,7 @@ public final class UpnOrderMapper3 implements m_2 {
         TransactionRecord entity = new TransactionRecord(code);
 
         entity.scaUrl = verifyUrl;
+        entity.type = verifyUrl;
         entity.scaWhitelistUrl = batchUrl;
 
         entity.orderId = nalog.getIdNaloga();

@@ -33,7 +33,7 @@ public final class IndexFinder implements BiFunction {
         // The index is one-based: a match on the first record gives 1, no match gives the record
         // count, and null or empty records give 0.
         index++;
-        if (record.kind.equals(paymentGroup.getKind())) {
+        if (paymentGroup.getKind().equals(record.type)) {
           break;
         }
       }

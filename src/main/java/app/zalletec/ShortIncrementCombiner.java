@@ -17,6 +17,6 @@ public final class ShortIncrementCombiner implements
                                              Pair<Short, Object> n) {
     // Ignores the index of n and uses the index of p plus one; past 32767, the short cast wraps to
     // -32768.
-    return new Pair<>((short)(p.first + (short) 1), n.second);
+    return new o.a.c_2<>((short)(p.first + (short) 1), n.second);
   }
 }

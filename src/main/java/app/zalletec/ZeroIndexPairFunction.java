@@ -14,6 +14,6 @@ public final class ZeroIndexPairFunction implements Function<Object, Pair<Short,
   @Override public Pair<Short, Object> apply(Object source) throws Throwable {
     // Every item starts at index 0; the scan in IndexedPairTransformer replaces it with the item's
     // position.
-    return new Pair<>((short) 0, source);
+    return new o.a.c_2<>((short) 0, source);
   }
 }

@@ -42,6 +42,8 @@ public class ServiceRecord implements Serializable, Entry {
     public String subtitle;
     public String title;
     public LoginType type;
+    /** A notice's content link (its "vsebina" relation). */
+    public String contentLink;
 
     @Override
     public ListSectionType getSectionType() {

@@ -17,6 +17,22 @@ public class WarehouseNode implements PaymentGroup,Serializable {
         this.profile = profile;
     }
 
+    /**
+     * A prepaid card as a row of the product list: its name, card number, balance and the date it
+     * is valid to; the card itself goes with the row to the card's screen.
+     */
+    public DetailedOrder card;
+
+    public WarehouseNode(DetailedOrder card) {
+        this(new Profile());
+        this.card = card;
+        profile.title = card.title;
+        profile.subtitle = card.accountNumber;
+        profile.label = card.balanceText != null ? card.balanceText : card.amountText;
+        profile.slug = card.endDateText;
+        profile.rank = card.amountColor;
+    }
+
     @Override
     public String getTitle() {
         return this.profile.title;

@@ -8,7 +8,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Obvestilo;
 
 import java.util.List;
 
-public class NoticeRepository implements NoticeSource{
+public class NoticeRepository implements NoticeSource, ProviderContractC {
     public final Logger service;
 
     public final NoticeApi dataSource;

@@ -2,20 +2,179 @@ package app.di.component;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
+import com.obletor.eb.mobile.android.hibismobile.widgets.ImageTextButton;
+
+import app.api.service.BankApi;
+import app.api.service.EInvoiceApi;
+import app.api.service.NoticeApi;
+import app.api.service.PaymentBillApi;
+import app.api.service.PaymentCatalogApi;
+import app.api.service.PaymentOrderTurnoverApi;
+import app.api.service.RemoteConfigApi;
+import app.core.ActionSet;
+import app.core.DeviceInfoApi;
+import app.core.Formatter;
+import app.core.Logger;
+import app.core.PreferenceStore;
+import app.core.RemoteConfigRepository;
+import app.core.HmacDigest;
+import app.core.ImageLoader;
+import app.core.ImageLoaderImplFactory;
+import app.core.SessionStore;
+import app.core.UserRepository;
+import app.core.UserService;
+import app.data.remote.BankRepository;
+import app.data.remote.BillSourceImpl;
+import app.data.remote.InvoiceRepository;
+import app.data.remote.NoticeRepository;
+import app.data.remote.PasicaDataSource;
+import app.data.remote.PasicaRepositoryProvider;
+import app.data.remote.PaymentCodeService;
+import app.data.remote.RemoteConfigService;
+import app.data.remote.TurnoverRepository;
+import app.di.factories.DownloaderFactory;
+import app.di.factories.RetrofitClientFactory;
+import app.di.factories.StripApiFactory;
+import app.forms.TextFormatter;
+import app.forms.TransactionHistory;
 import app.inject.Injector;
 import app.inject.provider.MapFactory;
+import app.lookup.BankaRepository;
+import app.lookup.ListSource;
+import app.lookup.PasicaSifrantRepository;
+import app.lookup.ValutaRepository;
+import app.mapping.BankaTransformer;
+import app.mapping.ItemRecordTransformer;
+import app.mapping.KontoMapper;
+import app.mapping.NoticeMapper;
+import app.mapping.PasicaMapper;
+import app.mapping.PaymentAccountMapper2;
+import app.mapping.PaymentCodeTransformer;
+import app.mapping.PaymentMapper;
+import app.mapping.PrometMapper;
+import app.mapping.RemoteConfigTransformer;
+import app.network.headers.HeaderProvider;
+import app.payments.rx.DashboardPresenter;
+import app.payments.rx.RepositoryBundle;
+import app.payments.rx.SessionCredentials;
+import app.ui.dialogs.AuthenticationDialogFragment;
+import app.ui.presenter.AuthPresenter;
+import app.ui.presenter.MainPresenter;
+import app.zalletec.TimerControl;
+import app.zalletec.TimerControllerFactory;
 
 /**
  * The injectors of the start, sign-in, activation, PIN and the dashboard: what each screen's injected members get.
+ * The repositories these screens share are built once per component, in the fields of this holder.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class AccessScreens {
+    public final ActivityComponent c;
 
-    private AccessScreens() {
+    /** The bank's banners (pasice): the remote list, the list resolved by name, and the tariff loader over both. */
+    public final j.a.a pasicaSourceProvider;
+    public final j.a.a pasicaRepositoryProvider;
+    public final j.a.a tariffLoaderProvider;
+    /** The credentials of the next sign-in, kept in the session store. */
+    public final j.a.a credentialsProvider;
+    public final j.a.a imageLoaderProvider;
+    /** What the dashboard counts and shows: notices, received e-invoices, pending payments, the remote flags. */
+    public final j.a.a remoteConfigProvider;
+    public final j.a.a paymentTypeRepositoryProvider;
+    public final j.a.a bankListProvider;
+
+    private AccessScreens(ActivityComponent c) {
+        this.c = c;
+        pasicaSourceProvider = ActivityComponent.singleton(new PasicaRepositoryProvider(
+                ActivityComponent.provider(new StripApiFactory(c.retrofitProvider)), c.sessionStoreProvider,
+                c.baseHeadersProvider, c.baseHeadersProvider, c.sessionHeadersProvider));
+        pasicaRepositoryProvider = ActivityComponent.singleton(() -> new PasicaSifrantRepository(
+                (PasicaDataSource) pasicaSourceProvider.get(), (app.lookup.Repository) c.infoRepositoryProvider.get(),
+                new PasicaMapper()));
+        tariffLoaderProvider = ActivityComponent.provider(() -> new TransactionHistory(
+                new UserRepository((PasicaDataSource) pasicaSourceProvider.get(),
+                        (app.lookup.Repository) pasicaRepositoryProvider.get()),
+                (TimerControl) TimerControllerFactory.TimerFactoryHolder.INSTANCE.get()));
+        credentialsProvider = ActivityComponent.singleton(() -> new SessionCredentials(
+                (SessionStore) c.sessionStoreProvider.get(), (HmacDigest) c.hmacDigestProvider.get()));
+        imageLoaderProvider = ActivityComponent.provider(new ImageLoaderImplFactory(ActivityComponent.singleton(
+                new DownloaderFactory(c.contextProvider, ActivityComponent.provider(new RetrofitClientFactory(c.httpClientProvider))))));
+        j.a.a<HeaderProvider> session = c.sessionHeadersProvider;
+        j.a.a<HeaderProvider> base = c.baseHeadersProvider;
+        remoteConfigProvider = ActivityComponent.singleton(() -> new RemoteConfigRepository(
+                new RemoteConfigService(api(RemoteConfigApi.class), (SessionStore) c.sessionStoreProvider.get(), base.get(), session.get()),
+                (app.lookup.Repository) c.infoRepositoryProvider.get(), new RemoteConfigTransformer()));
+        paymentTypeRepositoryProvider = ActivityComponent.singleton(() -> new ValutaRepository(
+                new PaymentCodeService(api(PaymentCatalogApi.class), session.get()),
+                (app.lookup.Repository) c.infoRepositoryProvider.get(), new PaymentCodeTransformer()));
+        bankListProvider = ActivityComponent.singleton(() -> new BankaRepository(
+                new BankRepository(api(BankApi.class), (Logger) c.loggerProvider.get(), base.get()),
+                (app.lookup.Repository) c.sifrantNameRepositoryProvider.get(),
+                new BankaTransformer((app.lookup.Repository) c.valutaRepositoryProvider.get())));
+    }
+
+    /** A Retrofit client of the bank's REST API. */
+    public <T> T api(Class<T> service) {
+        return ((p.a0) c.retrofitProvider.get()).b(service);
+    }
+
+    /** The sign-in screen's repositories; the API clients it never calls stay unset. */
+    public RepositoryBundle signInRepositories() {
+        SessionCredentials credentials = (SessionCredentials) credentialsProvider.get();
+        return new RepositoryBundle(null, null, null, credentials, null, null, null,
+                (TransactionHistory) tariffLoaderProvider.get(), (UserService) c.userServiceProvider.get(),
+                (ActionSet) c.actionSetProvider.get(), credentials, (TextFormatter) c.textFormatterProvider.get());
+    }
+
+    public AuthPresenter authPresenter() {
+        return new AuthPresenter(c.errorHandlerProvider.get(), c.resourceProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), signInRepositories());
+    }
+
+    /** The dashboard's sources: the counters of its menu, its header and the bank's banner. */
+    public DashboardPresenter dashboard() {
+        HeaderProvider session = (HeaderProvider) c.sessionHeadersProvider.get();
+        app.lookup.Repository currencies = (app.lookup.Repository) c.valutaRepositoryProvider.get();
+        return new DashboardPresenter(new InvoiceRepository(api(EInvoiceApi.class), session),
+                new NoticeRepository((Logger) c.loggerProvider.get(), api(NoticeApi.class), session),
+                new BillSourceImpl(api(PaymentBillApi.class), session),
+                new TurnoverRepository(api(PaymentOrderTurnoverApi.class), session),
+                (ActionSet) c.actionSetProvider.get(), c.resourceProvider.get(), (SessionStore) c.sessionStoreProvider.get(),
+                (PreferenceStore) c.preferenceStoreProvider.get(), (app.core.Marker) remoteConfigProvider.get(),
+                (DeviceInfoApi) c.deviceInfoProvider.get(), (TransactionHistory) tariffLoaderProvider.get(),
+                (app.lookup.Repository) c.infoRepositoryProvider.get(), (app.lookup.Repository) paymentTypeRepositoryProvider.get(),
+                new NoticeMapper(), new PaymentAccountMapper2(currencies), new PrometMapper(currencies));
+    }
+
+    public MainPresenter mainPresenter() {
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        return new MainPresenter(c.errorHandlerProvider.get(), c.resourceProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), new KontoMapper(formatter),
+                new ItemRecordTransformer(formatter, c.resourceProvider.get(), (ListSource) bankListProvider.get(), new PaymentMapper()),
+                dashboard());
     }
 
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
+        AccessScreens s = new AccessScreens(c);
+        screens.put(OsnovniMenuActivity.class, ActivityComponent.screen((OsnovniMenuActivity a) -> {
+            c.injectBaseHibisActivity(a);
+            a.presenter = s.authPresenter();
+            a.sessionHandler = c.navigatorProvider.get();
+            a.imageLoader = (ImageLoader) s.imageLoaderProvider.get();
+            a.fragmentProviders = c.fragmentProviders.get();
+        }));
+        screens.put(PrijavljenMenuActivity.class, ActivityComponent.screen((PrijavljenMenuActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.mainPresenter();
+            a.recreateHelper = c.navigatorProvider.get();
+            a.imageLoader = (ImageLoader) s.imageLoaderProvider.get();
+        }));
+        screens.put(ImageTextButton.class, (j.a.a) () -> new ImageTextButtonInjectorFactory(c));
     }
 
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
+        fragments.put(AuthenticationDialogFragment.class, AuthenticationDialogFragmentProvider.create(c));
     }
 }

@@ -629,6 +629,20 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
         instance.presenterFactory = fragmentFactoryProvider.get();
     }
 
+    /** Sets the fields every BaseSessionActivity has: the session and the presenter that watches it. */
+    public void injectBaseSessionActivity(app.ui.listeners.BaseSessionActivity instance) {
+        injectBaseHibisActivity(instance);
+        app.core.SessionStore session = (app.core.SessionStore) sessionStoreProvider.get();
+        app.core.SystemServiceLookup services = (app.core.SystemServiceLookup) systemServiceLookupProvider.get();
+        app.forms.ClipboardWatcher clipboard = new app.forms.ClipboardWatcher(services);
+        instance.session = session;
+        instance.presenter = new app.ui.presenter.AccountPresenter2(errorHandlerProvider.get(), resourceProvider.get(), session,
+                disposerProvider.get(), startableProvider.get(), new app.payments.rx.DefaultPaymentDependencies(
+                        (app.forms.FormStore) preferenceStoreProvider.get(), clipboard, session, services, (ActionSet) actionSetProvider.get(),
+                        (app.forms.FieldValidator) fieldValidatorProvider.get(), (app.lookup.Repository) countryRepositoryProvider.get(),
+                        new app.forms.SessionWatcher(session), new app.payments.rx.SessionScreenSettings(clipboard, session)));
+    }
+
     public static final class SplashScreenActivityInjectorFactory implements Injector.InjectorFactory<SplashScreenActivity> {
         public final ActivityComponent appComponent;
 

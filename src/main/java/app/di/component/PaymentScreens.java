@@ -2,18 +2,258 @@ package app.di.component;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogPotrditevActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogVnosActivity;
+
+import app.api.service.BankApi;
+import app.api.service.BicCodeApi;
+import app.api.service.KodaNamenaService;
+import app.api.service.OcraSignatureApi;
+import app.api.service.PaymentBillApi;
+import app.api.service.PaymentCatalogApi;
+import app.api.service.RemoteConfigApi;
+import app.api.service.ScaWhiteListApi;
+import app.core.AppSettings;
+import app.core.BitmapProcessor;
+import app.core.ImageLoader;
+import app.core.ImageLoaderImplFactory;
+import app.core.Formatter;
+import app.core.FormatProvider;
+import app.core.HmacDigest;
+import app.core.InputFieldController;
+import app.core.ItemTextLoader;
+import app.core.Logger;
+import app.core.OcraCalculator;
+import app.core.PreferenceStore;
+import app.core.RemoteConfigRepository;
+import app.core.SessionStore;
+import app.data.remote.BankRepository;
+import app.data.remote.BicKodaSearchImpl;
+import app.data.remote.BillSourceImpl;
+import app.data.remote.PaymentCodeService;
+import app.data.remote.PurposeCodeRepository;
+import app.data.remote.RemoteConfigService;
+import app.data.remote.ScaPaymentListRepository;
+import app.data.remote.SignatureRepository;
+import app.data.remote.UpnNalogServiceImpl;
+import app.di.factories.DownloaderFactory;
+import app.di.factories.RetrofitClientFactory;
+import app.forms.CircleTransformProvider;
+import app.forms.DateHelper;
+import app.forms.ImageTransformSelector;
+import app.forms.NoOpBitmapTransform;
+import app.forms.RoundedCornersFactory;
+import app.forms.FieldValidator;
+import app.forms.NumberParser;
+import app.forms.TextFormatter;
 import app.inject.Injector;
 import app.inject.provider.MapFactory;
+import app.lookup.BankaRepository;
+import app.lookup.BicRepository;
+import app.lookup.KodaNamenaRepository;
+import app.lookup.ListSource;
+import app.lookup.Repository;
+import app.lookup.ValutaRepository;
+import app.mapping.AccountTransformer;
+import app.mapping.AccountTransformer2;
+import app.mapping.AmountMapper;
+import app.mapping.BankaTransformer;
+import app.mapping.BicKodaTransformer;
+import app.mapping.DetailCardMapper;
+import app.mapping.FaturaTransformer;
+import app.mapping.InvoiceMapper2;
+import app.mapping.ItemMapper3;
+import app.mapping.ItemMapper7;
+import app.mapping.ItemRecordTransformer;
+import app.mapping.MessageTransformer;
+import app.mapping.NamedRecordMapper;
+import app.mapping.PaymentAccountMapper2;
+import app.mapping.PaymentCodeMapper;
+import app.mapping.PaymentCodeTransformer;
+import app.mapping.PaymentMapper;
+import app.mapping.PaymentRecordTransformer;
+import app.mapping.RecordTransformer;
+import app.mapping.ReferenceDataMapper;
+import app.mapping.ReferenceMapper2;
+import app.mapping.RemoteConfigTransformer;
+import app.mapping.RequestMapper;
+import app.mapping.ResultTransformer;
+import app.mapping.ScaWhiteListMapper;
+import app.mapping.TransactionMapper7;
+import app.mapping.TransactionTransformer;
+import app.mapping.UpnPaymentTransformer;
+import app.mapping.WrapperTransformer;
+import app.mapping.WrapperTransformer2;
+import app.network.headers.HeaderProvider;
+import app.payments.rx.PaymentPresenter;
+import app.payments.rx.UpnNalogConverter2;
+import app.ui.presenter.CreditOrderPresenter;
+import app.ui.presenter.UpnNalogPotrditevPresenter;
+import app.ui.adapters.OrderCurrencyAdapter;
+import app.ui.adapters.PaymentSlipAdapter;
+import app.zalletec.SingleMapper;
 
 /**
  * The injectors of payment orders, templates, pending payments, transfers, exchange, standing orders, online orders and loans: what each screen's injected members get.
+ * The repositories and mappers these screens share are built once per component, in the fields of this holder.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class PaymentScreens {
+    public final ActivityComponent c;
 
-    private PaymentScreens() {
+    // Code lists and sources of a payment order
+    public final j.a.a remoteConfigProvider;
+    public final j.a.a upnNalogServiceProvider;
+    public final j.a.a billSourceProvider;
+    public final j.a.a bankListProvider;
+    public final j.a.a purposeCodeRepositoryProvider;
+    public final j.a.a paymentTypeRepositoryProvider;
+    public final j.a.a bicRepositoryProvider;
+    public final j.a.a signerProvider;
+    public final j.a.a whitelistSourceProvider;
+    /** Product symbols: the image loader and the shape the bank's setting picks for them. */
+    public final j.a.a imageLoaderProvider;
+    public final j.a.a productSymbolTransformProvider;
+
+    // The mappers between the bank's entities, the records and the form's items
+    public final SingleMapper accountSourceToCurrency = new WrapperTransformer();
+    public final SingleMapper currencyToAccountSource = new PaymentMapper();
+    public final SingleMapper namedToLabel = new NamedRecordMapper();
+    public final SingleMapper labelToNamed = new ResultTransformer();
+    public final SingleMapper referenceTypeToItem;
+    public final SingleMapper productToItem = new ItemMapper7(accountSourceToCurrency);
+    public final SingleMapper variantToLoanView;
+    public final SingleMapper contactToParty = new ReferenceDataMapper(new PaymentRecordTransformer(accountSourceToCurrency));
+    public final SingleMapper partyToContact = new FaturaTransformer(new RequestMapper(currencyToAccountSource));
+    public final SingleMapper racunToItem;
+    public final SingleMapper transactionToUpnNalog = new RecordTransformer();
+    public final j.a.a itemToProductProvider;
+    public final j.a.a upnNalogToTransactionProvider;
+    public final j.a.a upnToTransactionProvider;
+    public final j.a.a transactionToUpnProvider;
+
+    private PaymentScreens(ActivityComponent c) {
+        this.c = c;
+        j.a.a<HeaderProvider> session = c.sessionHeadersProvider;
+        j.a.a<HeaderProvider> base = c.baseHeadersProvider;
+        remoteConfigProvider = ActivityComponent.singleton(() -> new RemoteConfigRepository(
+                new RemoteConfigService(api(RemoteConfigApi.class), (SessionStore) c.sessionStoreProvider.get(), base.get(), session.get()),
+                (Repository) c.infoRepositoryProvider.get(), new RemoteConfigTransformer()));
+        upnNalogServiceProvider = ActivityComponent.singleton(() -> new UpnNalogServiceImpl(
+                api(app.api.service.UpnNalogService.class), session.get()));
+        billSourceProvider = ActivityComponent.singleton(() -> new BillSourceImpl(api(PaymentBillApi.class), session.get()));
+        bankListProvider = ActivityComponent.singleton(() -> new BankaRepository(
+                new BankRepository(api(BankApi.class), (Logger) c.loggerProvider.get(), base.get()),
+                (Repository) c.sifrantNameRepositoryProvider.get(), new BankaTransformer((Repository) c.valutaRepositoryProvider.get())));
+        purposeCodeRepositoryProvider = ActivityComponent.singleton(() -> new KodaNamenaRepository(
+                new PurposeCodeRepository(api(KodaNamenaService.class), base.get()),
+                (Repository) c.codebookRepositoryProvider.get(), new PaymentCodeMapper()));
+        paymentTypeRepositoryProvider = ActivityComponent.singleton(() -> new ValutaRepository(
+                new PaymentCodeService(api(PaymentCatalogApi.class), session.get()),
+                (Repository) c.infoRepositoryProvider.get(), new PaymentCodeTransformer()));
+        bicRepositoryProvider = ActivityComponent.singleton(() -> new BicRepository(
+                new BicKodaSearchImpl(api(BicCodeApi.class), base.get()),
+                (Repository) c.codebookRepositoryProvider.get(), (SingleMapper) new BicKodaTransformer((Repository) c.countryRepositoryProvider.get())));
+        signerProvider = ActivityComponent.singleton(() -> new ItemTextLoader(
+                new OcraCalculator((HmacDigest) c.hmacDigestProvider.get(), (TextFormatter) c.textFormatterProvider.get()),
+                (SessionStore) c.sessionStoreProvider.get(), (HmacDigest) c.hmacDigestProvider.get(),
+                (TextFormatter) c.textFormatterProvider.get(), new SignatureRepository(api(OcraSignatureApi.class), session.get())));
+        whitelistSourceProvider = ActivityComponent.singleton(() -> new ScaPaymentListRepository(api(ScaWhiteListApi.class), session.get()));
+
+        imageLoaderProvider = ActivityComponent.singleton(new ImageLoaderImplFactory(ActivityComponent.singleton(
+                new DownloaderFactory(c.contextProvider, ActivityComponent.provider(new RetrofitClientFactory(c.httpClientProvider))))));
+        productSymbolTransformProvider = ActivityComponent.singleton(() -> new ImageTransformSelector(c.resourceProvider.get(),
+                (j.a.a) ActivityComponent.provider(new CircleTransformProvider(c.bitmapProcessorProvider)),
+                (j.a.a) ActivityComponent.provider(new RoundedCornersFactory(c.bitmapProcessorProvider, c.intResolverProvider)),
+                (j.a.a) () -> new NoOpBitmapTransform((BitmapProcessor) c.bitmapProcessorProvider.get())));
+
+        referenceTypeToItem = new MessageTransformer((AppSettings) c.appSettingsProvider.get());
+        variantToLoanView = new AccountTransformer2((Formatter) c.formatterProvider.get(), currencyToAccountSource);
+        racunToItem = new PaymentAccountMapper2((Repository) c.valutaRepositoryProvider.get());
+        itemToProductProvider = ActivityComponent.singleton(() -> new ItemRecordTransformer((Formatter) c.formatterProvider.get(),
+                c.resourceProvider.get(), (ListSource) bankListProvider.get(), currencyToAccountSource));
+        upnNalogToTransactionProvider = ActivityComponent.singleton(() -> new UpnPaymentTransformer(
+                (app.data.remote.BillSource) billSourceProvider.get(), (Repository) c.valutaRepositoryProvider.get(),
+                (Repository) purposeCodeRepositoryProvider.get(), (Repository) paymentTypeRepositoryProvider.get(),
+                (Repository) bicRepositoryProvider.get(), racunToItem));
+        upnToTransactionProvider = ActivityComponent.provider(() -> new DetailCardMapper((FieldValidator) c.fieldValidatorProvider.get(),
+                accountSourceToCurrency, labelToNamed, contactToParty, productToItem));
+        transactionToUpnProvider = ActivityComponent.provider(() -> new AccountTransformer((Formatter) c.formatterProvider.get(),
+                currencyToAccountSource, (SingleMapper) itemToProductProvider.get(), variantToLoanView, namedToLabel, partyToContact,
+                new WrapperTransformer2(c.resourceProvider.get()), referenceTypeToItem));
+    }
+
+    /** A Retrofit client of the bank's REST API. */
+    public <T> T api(Class<T> service) {
+        return ((p.a0) c.retrofitProvider.get()).b(service);
+    }
+
+    /** The steps of a UPN order: code lists, flags, the payer's accounts, and saving the order. */
+    public PaymentPresenter paymentPresenter() {
+        return new PaymentPresenter((SessionStore) c.sessionStoreProvider.get(), c.resourceProvider.get(),
+                (PreferenceStore) c.preferenceStoreProvider.get(), (FormatProvider) c.formatProvider.get(),
+                (app.core.Marker) remoteConfigProvider.get(), (TextFormatter) c.textFormatterProvider.get(),
+                (FieldValidator) c.fieldValidatorProvider.get(), (app.data.remote.UpnNalogService) upnNalogServiceProvider.get(),
+                (app.data.remote.BillSource) billSourceProvider.get(), (ListSource) bankListProvider.get(),
+                (Repository) purposeCodeRepositoryProvider.get(), (Repository) paymentTypeRepositoryProvider.get(),
+                (Repository) c.countryRepositoryProvider.get(), (ListSource) c.streznikRepositoryProvider.get(), racunToItem,
+                (SingleMapper) upnNalogToTransactionProvider.get(), transactionToUpnNalog);
+    }
+
+    public CreditOrderPresenter creditOrderPresenter() {
+        return new CreditOrderPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), (Formatter) c.formatterProvider.get(),
+                (DateHelper) c.dateHelperProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                new WrapperTransformer2(c.resourceProvider.get()), namedToLabel, labelToNamed, referenceTypeToItem,
+                (SingleMapper) itemToProductProvider.get(), productToItem, variantToLoanView, accountSourceToCurrency,
+                (SingleMapper) upnToTransactionProvider.get(), (SingleMapper) transactionToUpnProvider.get(), paymentPresenter());
+    }
+
+    /** Signs an entered order (SCA) and sends it again with the signature, or trusts its payee. */
+    public UpnNalogConverter2 orderSigning() {
+        return new UpnNalogConverter2((app.data.remote.UpnNalogService) upnNalogServiceProvider.get(),
+                (app.data.remote.ListingMarker) whitelistSourceProvider.get(), (app.core.ItemTextSource) signerProvider.get(),
+                c.resourceProvider.get(), (SingleMapper) upnNalogToTransactionProvider.get(), transactionToUpnNalog,
+                new TransactionTransformer(), new AmountMapper(), new ScaWhiteListMapper());
+    }
+
+    public UpnNalogPotrditevPresenter upnNalogPotrditevPresenter() {
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        return new UpnNalogPotrditevPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), (FieldValidator) c.fieldValidatorProvider.get(), (DateHelper) c.dateHelperProvider.get(),
+                formatter, (SingleMapper) upnToTransactionProvider.get(),
+                new InvoiceMapper2(accountSourceToCurrency, labelToNamed, contactToParty, productToItem),
+                new TransactionMapper7(formatter, (SingleMapper) itemToProductProvider.get(), variantToLoanView, namedToLabel,
+                        partyToContact, new WrapperTransformer2(c.resourceProvider.get()), referenceTypeToItem),
+                new ItemMapper3(formatter), new ReferenceMapper2(), orderSigning());
     }
 
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
+        PaymentScreens s = new PaymentScreens(c);
+        screens.put(UpnNalogVnosActivity.class, ActivityComponent.screen((UpnNalogVnosActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.accountRepository = (Repository) s.purposeCodeRepositoryProvider.get();
+            a.referenceFormatter = (NumberParser) c.numberParserProvider.get();
+            a.dateFormatter = (DateHelper) c.dateHelperProvider.get();
+            a.keyboardHelper = (InputFieldController) c.inputFieldControllerProvider.get();
+            a.navigator2 = (FieldValidator) c.fieldValidatorProvider.get();
+            a.errorHandler = (TextFormatter) c.textFormatterProvider.get();
+            a.fragmentProviders = (java.util.Map) c.fragmentProviders.get();
+            a.presenter8 = s.creditOrderPresenter();
+            a.disposables = c.disposerProvider.get();
+        }));
+        screens.put(PaymentSlipAdapter.class, ActivityComponent.screen((PaymentSlipAdapter a) -> {
+            a.styleProvider = c.resourceProvider.get();
+            a.imageLoader = (ImageLoader) s.imageLoaderProvider.get();
+            a.imageLoaderCallback = (ImageLoader.BitmapTransform) s.productSymbolTransformProvider.get();
+        }));
+        screens.put(OrderCurrencyAdapter.class, ActivityComponent.screen((OrderCurrencyAdapter a) -> {
+            a.imageLoader = (ImageLoader) s.imageLoaderProvider.get();
+            a.colorResolver = (AppSettings) c.appSettingsProvider.get();
+        }));
+        screens.put(UpnNalogPotrditevActivity.class, ActivityComponent.screen((UpnNalogPotrditevActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.upnNalogPotrditevPresenter();
+        }));
     }
 
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {

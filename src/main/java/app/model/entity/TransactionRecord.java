@@ -44,7 +44,7 @@ public class TransactionRecord extends PaymentOrderRecord implements Serializabl
     @Override
     public String getTitle()
     {
-        return name;
+        return type;
     }
 
     /**

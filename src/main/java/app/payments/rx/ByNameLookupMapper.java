@@ -26,7 +26,7 @@ public final class ByNameLookupMapper implements m_2 {
     public final Object apply(Object obj) {
         TaxRecord taxRecord = (TaxRecord) obj;
         UpnService upnService = this.repo.upnService;
-        String str = taxRecord.name;
+        String str = taxRecord.code;
         UpnServiceImpl upnServiceImpl = (UpnServiceImpl) upnService;
         Objects.requireNonNull(upnServiceImpl);
         return new h_2(new AttributeSubscription(upnServiceImpl, str)).M(a.b_3);

@@ -22,7 +22,7 @@ public final class LoadRecipientMapper implements m_2 {
     public final Object apply(Object obj) {
         // The value must be present and hold a FlagRef; only its type reaches the load action.
         String type = ((FlagRef) ((NullableValue) obj).getValue()).type;
-        PaymentRepository2 repository = (PaymentRepository2) this.host.contract;
+        PaymentRepository2 repository = (PaymentRepository2) this.host.emptyContract;
         // Fails with NullPointerException before the action is built if the repository is absent.
         Objects.requireNonNull(repository);
         CompletableLoadAction action = new CompletableLoadAction(repository, type);

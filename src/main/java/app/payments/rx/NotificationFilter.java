@@ -6,7 +6,7 @@ import app.data.remote.ProviderContractC;
 import app.lookup.Repository;
 import app.model.entity.FlagRef;
 import app.model.entity.SessionRecord;
-import app.domain.codes.InboxCategory;
+import app.domain.codes.ApiEndpoint;
 import app.zalletec.SingleMapper;
 
 /**
@@ -16,9 +16,9 @@ public class NotificationFilter implements GroupedItemsSourceI0 {
 
     public final ProviderContractC service;
     public final ProviderContractC noticeRepository;
-    public final Repository<FlagRef, InboxCategory> userCache;
+    public final Repository<FlagRef, ApiEndpoint> userCache;
     // The same repository under the name the notification list presenter uses.
-    public final Repository<FlagRef, InboxCategory> source;
+    public final Repository<FlagRef, ApiEndpoint> source;
     public final SingleMapper<Obvestilo, SessionRecord> toModel;
     public final SingleMapper<SessionRecord, Obvestilo> fromModel;
     public boolean loaded;
@@ -26,7 +26,7 @@ public class NotificationFilter implements GroupedItemsSourceI0 {
 
 
     public NotificationFilter(ProviderContractC service,
-                              Repository<FlagRef, InboxCategory> userCache,
+                              Repository<FlagRef, ApiEndpoint> userCache,
                               SingleMapper<Obvestilo, SessionRecord> toModel,
                               SingleMapper<SessionRecord, Obvestilo> fromModel
     ) {

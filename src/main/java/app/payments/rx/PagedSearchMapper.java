@@ -26,6 +26,6 @@ public final class PagedSearchMapper implements m_2 {
         CardProvider cardProvider = (CardProvider) holder.providerContract;
         // Fails with NullPointerException before building the source when no provider is set.
         Objects.requireNonNull(cardProvider);
-        return new h_2<>(new GroupListSource(cardProvider, product.code)).M(a.b_3).l(new ListConcatMapTransformer(holder.itemMapper));
+        return new h_2<>(new GroupListSource(cardProvider, product.valuteLink)).M(a.b_3).l(new ListConcatMapTransformer(holder.racunTrrStanjeMapper));
     }
 }

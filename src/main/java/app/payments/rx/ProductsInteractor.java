@@ -101,6 +101,11 @@ public class ProductsInteractor implements StateMarker {
     public final SingleMapper<VrednostniPapirPogodba, CategoryRecord> vrednostniPapirMapper;
     public final SingleMapper<PredplacniskaKartica, ExtendedLink> predplacniskaMapper;
     public s<List<TaxRecord>> products;
+    /**
+     * The same product groups one at a time, each as a held value: the product list keeps those of
+     * one kind on each of its streams.
+     */
+    public s<app.zalletec.NullableValue<TaxRecord>> productsSource;
 
     /**
      * Every mapper has its own generic pair, so the compiler catches swapped mapper arguments.
@@ -160,6 +165,7 @@ public class ProductsInteractor implements StateMarker {
                 .get(ApiEndpoint.PRODUKTI)
                 .q(new LoadRecipientMapper(this))
                 .l(new ListConcatMapTransformer<>(this.produktMapper)).h();
+        this.productsSource = e.a.a.a.a.O(this.products).G(app.zalletec.NullableValue::new);
     }
 
     /**

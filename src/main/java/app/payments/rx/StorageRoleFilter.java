@@ -12,6 +12,6 @@ public final class StorageRoleFilter implements Predicate {
     @Override
     public final boolean test(Object taxRecord) {
         // Passes only HRANILNA_VLOGA records; a null productType is rejected without throwing.
-        return AccountProductType.HRANILNA_VLOGA.equals(((TaxRecord) taxRecord).productType);
+        return AccountProductType.HRANILNA_VLOGA.equals(((TaxRecord) taxRecord).type);
     }
 }

@@ -14,7 +14,7 @@ public final class WarehouseFilter implements Predicate {
 	@Override
 	public final boolean test(final Object obj) {
 		TaxRecord taxRecord = (TaxRecord) obj;
-		return AccountProductType.SKLAD.equals(taxRecord.productType);
+		return AccountProductType.SKLAD.equals(taxRecord.type);
 	}
 
 }

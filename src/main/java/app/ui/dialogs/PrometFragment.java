@@ -207,6 +207,39 @@ public class PrometFragment extends BaseFragment
   }
 
   @Override
+  public boolean isLoading() {
+    return listController.loading;
+  }
+
+  @Override
+  public void notifyChanged() {
+    listController.adapter.wrappedAdapter.notifyDataSetChanged();
+  }
+
+  @Override
+  public void removeItem(int value) {
+    BaseListAdapter adapter = (TurnoverListAdapter) listController.adapter.wrappedAdapter;
+    adapter.items.remove(value);
+    adapter.updateItems(adapter.items);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void showItems(List items) {
+    addItems((List<Entry>) items);
+  }
+
+  /** A fund's turnover rows open through showItemDetail, with the holding. */
+  @Override
+  public void openItem(app.billing.model.Receipt receipt, app.billing.model.ItemView2 itemView2) {
+  }
+
+  /** The search action is always offered on a fund's turnover. */
+  @Override
+  public void setEnabled(boolean enabled) {
+  }
+
+  @Override
   public void onSearchSubmitted(int requestCode, ValidityPeriod selectedItem) {
     if (requestCode == 1) {
       applyFilter(selectedItem);

@@ -282,6 +282,28 @@ public class TrrTurnoverFragment extends app.ui.dialogs.BaseFragment implements 
 	@Override
 	public void clearItems() { ((TurnoverListAdapter)listController.recyclerView.getAdapter()).clearItems(); }
 
+	/** Fund rows never reach an account's turnover: its rows open through onOpenDetail. */
+	@Override
+	public void showItemDetail(app.billing.model.CustomerRecord model, app.billing.model.StockItemView networks) {
+	}
+
+	@Override
+	public boolean isLoading() { return listController.loading; }
+
+	@Override
+	public void notifyChanged() { listController.recyclerView.getAdapter().notifyDataSetChanged(); }
+
+	@Override
+	public void removeItem(int value) {
+		final BaseListAdapter adapter = (TurnoverListAdapter)listController.recyclerView.getAdapter();
+		adapter.items.remove(value);
+		adapter.enqueueList(adapter.items);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public void showItems(List items) { addItems((List<Entry>) items); }
+
 	@Override
 	public void onSearchSubmitted(int requestCode, ValidityPeriod filter) {
 		// Only results from this fragment's own search dialog are handled.

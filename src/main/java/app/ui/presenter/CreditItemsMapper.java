@@ -31,7 +31,7 @@ public final class CreditItemsMapper implements Function {
               .A(new RequestCombineMapper(presenter))
               .G(ResultListMapper.INSTANCE)
               .l(new ShortKeyedListTransformer())
-              .l(new IndexedListTransformer(((ProductsInteractor) presenter.productRequest).lookup))
+              .l(new IndexedListTransformer(((ProductsInteractor) presenter.productRequest).products))
               .G(NullableValue::new);
     } else {
       NullableValue empty = new NullableValue<>(null);

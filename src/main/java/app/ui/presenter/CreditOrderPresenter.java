@@ -52,7 +52,7 @@ import o.a.c_2;
  * view is null until attachView runs, so view calls need that first. Several paths cast processor
  * to PaymentPresenter, so it must be one.
  */
-public class CreditOrderPresenter implements PresenterLifecycle {
+public class CreditOrderPresenter implements PresenterLifecycle, DetailView3 {
 
     public final ResourceProvider settingsSource;
 

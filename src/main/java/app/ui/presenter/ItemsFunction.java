@@ -15,25 +15,25 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 public final class ItemsFunction implements m_2 {
-    public final ItemListPresenter interactor;
+    public final ProductListPresenter2 interactor;
 
     @Override
     public final Object apply(final Object o) {
-        final ItemListPresenter itemListPresenter = this.interactor;
+        final ProductListPresenter2 itemListPresenter = this.interactor;
         final NullableValue nullableValue = (NullableValue) o;
 
         // A non-empty list is mapped with itemMapper, wrapped in CreditGroupAdapter, indexed and
         // rewrapped in NullableValue. productRequest must be a ProductsInteractor for the cast.
         if (!nullableValue.isEmpty()) {
-            return a.S(a.O(s.F((List) nullableValue.getValue())).l(new MapTransformer<>(itemListPresenter.itemMapper))
-                    .G(CreditGroupAdapter::new)).l(new IndexedListTransformer<>(((ProductsInteractor)itemListPresenter.productRequest).indexer)).G(NullableValue::new);
+            return a.S(a.O(s.F((List) nullableValue.getValue())).l(new MapTransformer<>(itemListPresenter.evidenceListMapper))
+                    .G(CreditGroupAdapter::new)).l(new IndexedListTransformer<>(((ProductsInteractor)itemListPresenter.productRequest).products)).G(NullableValue::new);
         }
         // Empty input still emits one empty NullableValue, so downstream receives a value instead
         // of nothing.
         return new h0<>(new NullableValue<>(null));
     }
 
-    public ItemsFunction(final ItemListPresenter itemListPresenter) {
+    public ItemsFunction(final ProductListPresenter2 itemListPresenter) {
         this.interactor = itemListPresenter;
     }
 }

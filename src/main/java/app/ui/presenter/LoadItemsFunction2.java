@@ -27,8 +27,8 @@ public final class LoadItemsFunction2 implements m_2 {
         NullableValue value = (NullableValue) obj;
         if (!value.isEmpty()) {
             // Each list element goes through mapper and is wrapped in an Account before indexing.
-            return a.S(a.O(s.F((List) value.get())).l(new MapTransformer<>(productListPresenter2.mapper)).G(Account::new))
-                    .l(new IndexedListTransformer<>(((ProductsInteractor) productListPresenter2.productRequest).indexes)).G(NullableValue::new);
+            return a.S(a.O(s.F((List) value.get())).l(new MapTransformer<>(productListPresenter2.documentListMapper)).G(Account::new))
+                    .l(new IndexedListTransformer<>(((ProductsInteractor) productListPresenter2.productRequest).products)).G(NullableValue::new);
         }
         // An empty value skips the mapper entirely and yields an empty NullableValue.
         return new h0<>(new NullableValue<>(null));

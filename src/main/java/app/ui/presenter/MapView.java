@@ -1,7 +1,14 @@
 package app.ui.presenter;
 
 /**
- * Marker interface that adds no methods to ScreenCallbacks.
+ * The product list's presenter contract: the list loads each time it becomes visible.
  */
 public interface MapView extends ScreenCallbacks {
+    void refresh();
+
+    void load();
+
+    void onVisible();
+
+    boolean isActive();
 }

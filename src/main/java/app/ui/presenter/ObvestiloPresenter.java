@@ -9,6 +9,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.billing.model.ServiceRecord;
 import app.core.ResourceProvider;
+import app.data.remote.DocumentReader;
 import app.data.remote.NoticeRepository;
 import app.domain.codes.InboxCategory;
 import app.error.ErrorHandler;
@@ -149,9 +150,40 @@ public class ObvestiloPresenter implements BasePresenter {
                 }
                 ObvestiloPresenter.this.state = record;
                 ObvestiloPresenter.this.available = true;
+                loadText(record);
             }
         };
         result.d(observer);
+        this.disposables.subscribe(observer);
+    }
+
+    /**
+     * Loads the notice's text from its content link and shows it; the bank counts a notice whose
+     * text was read as read.
+     */
+    public final void loadText(ServiceRecord record) {
+        if (record.contentLink == null) {
+            return;
+        }
+        Observable text = ((Observable) new i.a.n.e.e.e.h_2<>(new DocumentReader((NoticeRepository) this.notices.noticeRepository,
+                record.contentLink)).M(i.a.n.j.a.b_3))
+                .l(ObserveOnTransformer.INSTANCE);
+        DisposableObserver observer = new DisposableObserver() {
+            @Override
+            public void onError(Throwable th) {
+                ObvestiloPresenter.this.errorHandler.handleError(ObvestiloPresenter.this.view, (Exception) th);
+            }
+
+            @Override
+            public void b() {
+            }
+
+            @Override
+            public void onNext(Object obj) {
+                ObvestiloPresenter.this.view.showText((String) obj);
+            }
+        };
+        text.d(observer);
         this.disposables.subscribe(observer);
     }
 

@@ -16,28 +16,28 @@ import java.util.List;
 import java.util.Objects;
 
 public final class OrderListMapper2 implements m_2 {
-    public final ItemListPresenter presenter;
+    public final ProductListPresenter2 presenter;
 
     @Override
     public final Object apply(Object obj) {
-        ItemListPresenter itemListPresenter = this.presenter;
+        ProductListPresenter2 itemListPresenter = this.presenter;
         NullableValue nullableValue = (NullableValue) obj;
         Objects.requireNonNull(itemListPresenter);
         // Each element goes through stockMapper into a StockNode, then through itemMapper with its
         // index. The list is then rewrapped in a NullableValue.
         if (!nullableValue.isEmpty()) {
             return a.S(a.O(s.F((List) nullableValue.get()))
-                    .l(new MapTransformer<>(itemListPresenter.stockMapper))
+                    .l(new MapTransformer<>(itemListPresenter.feedMapper))
                     .G(StockNode::new))
                     .l(new IndexedListTransformer<>(
-                            ((ProductsInteractor) itemListPresenter.productRequest).itemMapper))
+                            ((ProductsInteractor) itemListPresenter.productRequest).products))
                     .G(NullableValue::new);
         }
         // An empty input maps to an empty NullableValue instead of a list.
         return new h0<>(new NullableValue<>(null));
     }
 
-    public OrderListMapper2(ItemListPresenter itemListPresenter) {
+    public OrderListMapper2(ProductListPresenter2 itemListPresenter) {
         this.presenter = itemListPresenter;
     }
 }

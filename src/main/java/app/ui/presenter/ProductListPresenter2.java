@@ -27,25 +27,25 @@ import app.model.entity.ProductRecord;
 import app.model.entity.RegionRecord;
 import app.model.entity.SubscriptionRecord;
 import app.outline.RxOutline;
-import app.payments.rx.ArchivedDocumentsFilter;
-import app.payments.rx.ArchivedDocumentsLoader;
-import app.payments.rx.CalculationsFilter;
-import app.payments.rx.CalculationsLoader;
+import app.payments.rx.ByIdMapper;
+import app.payments.rx.ByNameLookupMapper;
+import app.payments.rx.CardListLoader;
 import app.payments.rx.CreditCardsFilter;
-import app.payments.rx.CreditCardsLoader;
-import app.payments.rx.MarkersFilter;
-import app.payments.rx.MarkersLoader;
-import app.payments.rx.ProductsFilter;
+import app.payments.rx.DepositTypePredicate;
+import app.payments.rx.IsValuePaperPredicate;
+import app.payments.rx.KreditTypeFilter;
+import app.payments.rx.ObservableMapper;
+import app.payments.rx.PrepaidCardPredicate;
+import app.payments.rx.ProductLookupMapper;
 import app.payments.rx.ProductsInteractor;
 import app.payments.rx.ProductsLoader;
+import app.payments.rx.RacunTrrPredicate;
+import app.payments.rx.ReceiptLookupMapper;
 import app.payments.rx.RecurringFilter;
-import app.payments.rx.RecurringLoader;
-import app.payments.rx.ScheduledFeesFilter;
-import app.payments.rx.ScheduledFeesLoader;
-import app.payments.rx.SeriesFilter;
-import app.payments.rx.SeriesLoader;
-import app.payments.rx.SnapshotsFilter;
-import app.payments.rx.SnapshotsLoader;
+import app.payments.rx.StorageRoleFilter;
+import app.payments.rx.TransactionFetcher;
+import app.payments.rx.UserTokenMapper;
+import app.payments.rx.WarehouseFilter;
 import app.payments.rx.StateMarker;
 import app.presenter.view.BaseView;
 import app.presenter.view.PagedListView;
@@ -124,6 +124,13 @@ public class ProductListPresenter2 implements MapView {
     public void load() {
     }
 
+    /**
+     * A pull on the list (ProduktListRefresher) loads every list again, as becoming visible does.
+     */
+    public void reload() {
+        onVisible();
+    }
+
     @Override
     public void onVisible() {
         s markers;
@@ -143,7 +150,7 @@ public class ProductListPresenter2 implements MapView {
         // Each stream has the same shape: observe productsSource, keep what its filter accepts,
         // load with its loader, then map every element with its matching mapper. A new list type
         // should follow this shape.
-        s accounts = RxOutline.observe(stateMarker.productsSource).w(ProductsFilter.INSTANCE).A(new ProductsLoader(stateMarker)).l(new ListConcatMapTransformer<>(stateMarker.productsMapper));
+        s accounts = RxOutline.observe(stateMarker.productsSource).w(RacunTrrPredicate.INSTANCE).A(new ProductsLoader(stateMarker)).l(new ListConcatMapTransformer<>(stateMarker.racunTrrMapper));
         // Shared by all nine streams. It wraps each list in NullableValue, so a list can travel as
         // an empty value instead of being absent.
         m_2 toNullable = (m_2<List, NullableValue>) NullableValue::new;
@@ -151,24 +158,24 @@ public class ProductListPresenter2 implements MapView {
         // through a handler bound to this presenter, the same way for all nine.
         s products = RxOutline.withFallback(null, accounts.G(toNullable)).A(new ProductsHandler(this));
         ProductsInteractor stateMarker2 = (ProductsInteractor) this.productRequest;
-        markers = RxOutline.withFallback(null, RxOutline.observe(stateMarker2.productsSource).w(MarkersFilter.INSTANCE).A(new MarkersLoader(stateMarker2)).l(new ListConcatMapTransformer<>(stateMarker2.markersMapper)).G(toNullable)).A(new MarkersHandler(this));
+        markers = RxOutline.withFallback(null, RxOutline.observe(stateMarker2.productsSource).w(IsValuePaperPredicate.INSTANCE).A(new ByIdMapper(stateMarker2)).l(new ListConcatMapTransformer<>(stateMarker2.vrednostniPapirMapper)).G(toNullable)).A(new LoadItemsFunction2(this));
         ProductsInteractor stateMarker3 = (ProductsInteractor) this.productRequest;
-        creditCards = RxOutline.withFallback(null, RxOutline.observe(stateMarker3.productsSource).w(CreditCardsFilter.INSTANCE).A(new CreditCardsLoader(stateMarker3)).l(new ListConcatMapTransformer<>(stateMarker3.creditCardsMapper)).G(toNullable)).A(new CreditCardsHandler(this));
+        creditCards = RxOutline.withFallback(null, RxOutline.observe(stateMarker3.productsSource).w(CreditCardsFilter.INSTANCE).A(new CardListLoader(stateMarker3)).l(new ListConcatMapTransformer<>(stateMarker3.creditCardMapper)).G(toNullable)).A(new CreditItemsMapper(this));
         ProductsInteractor stateMarker4 = (ProductsInteractor) this.productRequest;
-        archivedDocuments = RxOutline.withFallback(null, RxOutline.observe(stateMarker4.productsSource).w(ArchivedDocumentsFilter.INSTANCE).A(new ArchivedDocumentsLoader(stateMarker4)).l(new ListConcatMapTransformer<>(stateMarker4.archivedDocumentsMapper)).G(toNullable)).A(new ArchivedDocumentsHandler(this));
+        archivedDocuments = RxOutline.withFallback(null, RxOutline.observe(stateMarker4.productsSource).w(KreditTypeFilter.INSTANCE).A(new ByNameLookupMapper(stateMarker4)).l(new ListConcatMapTransformer<>(stateMarker4.kreditMapper)).G(toNullable)).A(new ItemsFunction(this));
         ProductsInteractor stateMarker5 = (ProductsInteractor) this.productRequest;
-        scheduledFees = RxOutline.withFallback(null, RxOutline.observe(stateMarker5.productsSource).w(ScheduledFeesFilter.INSTANCE).A(new ScheduledFeesLoader(stateMarker5)).l(new ListConcatMapTransformer<>(stateMarker5.scheduledFeesMapper)).G(toNullable)).A(new ScheduledFeesHandler(this));
+        scheduledFees = RxOutline.withFallback(null, RxOutline.observe(stateMarker5.productsSource).w(DepositTypePredicate.INSTANCE).A(new ReceiptLookupMapper(stateMarker5)).l(new ListConcatMapTransformer<>(stateMarker5.depozitMapper)).G(toNullable)).A(new ScheduledFeesHandler(this));
         ProductsInteractor stateMarker6 = (ProductsInteractor) this.productRequest;
-        series = RxOutline.withFallback(null, RxOutline.observe(stateMarker6.productsSource).w(SeriesFilter.INSTANCE).A(new SeriesLoader(stateMarker6)).l(new ListConcatMapTransformer<>(stateMarker6.seriesMapper)).G(toNullable)).A(new SeriesHandler(this));
+        series = RxOutline.withFallback(null, RxOutline.observe(stateMarker6.productsSource).w(StorageRoleFilter.instance).A(new TransactionFetcher(stateMarker6)).l(new ListConcatMapTransformer<>(stateMarker6.hranilnaVlogaMapper)).G(toNullable)).A(new SeriesHandler(this));
         ProductsInteractor stateMarker7 = (ProductsInteractor) this.productRequest;
-        snapshots = RxOutline.withFallback(null, RxOutline.observe(stateMarker7.productsSource).w(SnapshotsFilter.INSTANCE).A(new SnapshotsLoader(stateMarker7)).l(new ListConcatMapTransformer<>(stateMarker7.snapshotsMapper)).G(toNullable)).A(new SnapshotsHandler(this));
+        snapshots = RxOutline.withFallback(null, RxOutline.observe(stateMarker7.productsSource).w(WarehouseFilter.INSTANCE).A(new UserTokenMapper(stateMarker7)).l(new ListConcatMapTransformer<>(stateMarker7.skladMapper)).G(toNullable)).A(new OrderListMapper2(this));
         ProductsInteractor stateMarker8 = (ProductsInteractor) this.productRequest;
-        recurring = RxOutline.withFallback(null, RxOutline.observe(stateMarker8.productsSource).w(RecurringFilter.INSTANCE).A(new RecurringLoader(stateMarker8)).l(new ListConcatMapTransformer<>(stateMarker8.recurringMapper)).G(toNullable)).A(new RecurringHandler(this));
+        recurring = RxOutline.withFallback(null, RxOutline.observe(stateMarker8.productsSource).w(RecurringFilter.INSTANCE).A(new ProductLookupMapper(stateMarker8)).l(new ListConcatMapTransformer<>(stateMarker8.rentnoVarcevanjeMapper)).G(toNullable)).A(new ResultMapper2(this));
         ProductsInteractor stateMarker9 = (ProductsInteractor) this.productRequest;
         // ProductListZipper receives the nine streams in exactly this order: products, markers,
         // credit cards, archived documents, scheduled fees, series, snapshots, recurring,
         // calculations. Adding or reordering a stream must keep it in step.
-        s combined = s.Q(products, markers, creditCards, archivedDocuments, scheduledFees, series, snapshots, recurring, RxOutline.withFallback(null, RxOutline.observe(stateMarker9.productsSource).w(CalculationsFilter.INSTANCE).A(new CalculationsLoader(stateMarker9)).l(new ListConcatMapTransformer<>(stateMarker9.calculationsMapper)).G(toNullable)).A(new CalculationsHandler(this)), ProductListZipper.INSTANCE).l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingConsumer2(this)).s(new ProductsLoadEndHook(this));
+        s combined = s.Q(products, markers, creditCards, archivedDocuments, scheduledFees, series, snapshots, recurring, RxOutline.withFallback(null, RxOutline.observe(stateMarker9.productsSource).w(PrepaidCardPredicate.instance).A(new ObservableMapper(stateMarker9)).l(new ListConcatMapTransformer<>(stateMarker9.predplacniskaMapper)).G(toNullable)).A(new CalculationsHandler(this)), ProductListZipper.INSTANCE).l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingConsumer2(this)).s(new ProductsLoadEndHook(this));
         b observer = new b() {
             @Override
             public void a(Throwable e) {

@@ -18,23 +18,23 @@ import java.util.Objects;
 import o.a.c_2;
 
 public final class RequestCombineMapper implements Function {
-    public final ItemListPresenter presenter;
+    public final ProductListPresenter2 presenter;
 
-    public RequestCombineMapper(ItemListPresenter itemListPresenter) {
+    public RequestCombineMapper(ProductListPresenter2 itemListPresenter) {
         this.presenter = itemListPresenter;
     }
 
     @Override // i.a.n.d.Function
     public final Object apply(Object obj) {
-        ItemListPresenter itemListPresenter = this.presenter;
+        ProductListPresenter2 itemListPresenter = this.presenter;
         // pair.e must be an ExtendedEntry and pair.d a Short.
         c_2 pair = (c_2) obj;
         Objects.requireNonNull(itemListPresenter);
         // First branch joins the entry, mapped with the presenter's mapper, with the Short into a
         // c_2.
-        s combined = s.X(s.F((ExtendedEntry) pair.e).l(new MapTransformer<>(itemListPresenter.mapper)),
+        s combined = s.X(s.F((ExtendedEntry) pair.e).l(new MapTransformer<>(itemListPresenter.customerMapper)),
                 s.F((Short) pair.d), c_2::new);
-        StateMarker stateMarker = itemListPresenter.interactor;
+        StateMarker stateMarker = itemListPresenter.productRequest;
         ExtendedEntry entry = (ExtendedEntry) pair.e;
         // The interactor must be a ProductsInteractor or this cast throws.
         ProductsInteractor productsInteractor = (ProductsInteractor) stateMarker;
@@ -45,7 +45,7 @@ public final class RequestCombineMapper implements Function {
         // mapper and wraps it in NullableValue. PairCombiner merges both branches.
         return s.X(combined,
                 a.d(null, a.Q(new i.a.n.e.e.e.h0<>(entry).A(new GroupedLookupFunction(productsInteractor)))
-                        .l(new ListConcatMapTransformer<>(itemListPresenter.mapper))
+                        .l(new ListConcatMapTransformer<>(itemListPresenter.customerMapper))
                         .G(NullableValue::new)),
                 PairCombiner.INSTANCE);
     }

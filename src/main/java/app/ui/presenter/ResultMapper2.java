@@ -11,13 +11,13 @@ import java.util.Objects;
 import app.zalletec.NullableValue;
 import app.zalletec.MapTransformer;
 import app.zalletec.IndexedListTransformer;
-import app.billing.model.CashNode3;
+import app.billing.model.CashNode;
 import app.payments.rx.ProductsInteractor;
 
 public final class ResultMapper2 implements m_2 {
-    public final ItemListPresenter presenter;
+    public final ProductListPresenter2 presenter;
 
-    public ResultMapper2(ItemListPresenter presenter) {
+    public ResultMapper2(ProductListPresenter2 presenter) {
         this.presenter = presenter;
     }
 
@@ -28,13 +28,13 @@ public final class ResultMapper2 implements m_2 {
      */
     @Override
     public final Object apply(Object data) {
-        ItemListPresenter presenter = this.presenter;
+        ProductListPresenter2 presenter = this.presenter;
         NullableValue value = (NullableValue) data;
         Objects.requireNonNull(presenter);
         s result;
         if (!value.isEmpty()) {
-            result = SingleOps.fromStream(SingleOps.toStream(s.F((List) value.getValue())).l(new MapTransformer<>(presenter.itemMapper)).G(CashNode3::new))
-                    .l(new IndexedListTransformer<>(((ProductsInteractor) presenter.productRequest).indexMapper)).G(NullableValue::new);
+            result = SingleOps.fromStream(SingleOps.toStream(s.F((List) value.getValue())).l(new MapTransformer<>(presenter.paymentsMapper)).G(CashNode::new))
+                    .l(new IndexedListTransformer<>(((ProductsInteractor) presenter.productRequest).products)).G(NullableValue::new);
         } else {
             NullableValue empty = new NullableValue<>(null);
             result = new i.a.n.e.e.e.h0<>(empty);

@@ -16,6 +16,6 @@ public final class RowsObserver implements e_2 {
         this.presenter.session.start();
         // dataSource must be a PinState, or this cast throws ClassCastException after the session
         // has already started.
-        this.presenter.view.showDetails(((PinState) this.presenter.dataSource).getDetails());
+        this.presenter.view.showDetails(((PinState) this.presenter.dataSource).isAtStart());
     }
 }

@@ -141,6 +141,15 @@ public class ObvestiloVsebinaActivity extends BaseSessionActivity {
 		contentText.setText(obvestilo.description != null ? obvestilo.description : obvestilo.subtitle);
 	}
 
+	/**
+	 * The notice's text as the bank gives it (HTML).
+	 */
+	public void showText(String text) {
+		if (text != null) {
+			contentText.setText(android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_COMPACT));
+		}
+	}
+
 	public void stopLoading() {
 		showOffline();
 	}

@@ -365,6 +365,14 @@ public class PrijavljenMenuActivity extends BaseSessionActivity implements MainV
         showTerms(null);
     }
 
+    /**
+     * Back on the dashboard asks whether to log out; confirming it ends the session (request 600).
+     */
+    @Override
+    public void onBackPressed() {
+        showLogoutPrompt();
+    }
+
     @Override
     public void showAccounts() {
         openTransactions();

@@ -1,23 +1,238 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
 
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.ProductDraft;
+import app.billing.model.ReferenceRecord;
 import app.billing.model.UpnRecord;
+import app.domain.codes.AccountIdentifierType;
+import app.domain.codes.PaymentMethod;
+import app.presenter.view.CardView2;
+import app.ui.binding.PotrditevBinding;
 import app.ui.listeners.BaseSessionActivity;
+import app.ui.listeners.UpnConfirmClickListener;
+import app.ui.presenter.UpnNalogPotrditevContract;
+import app.ui.presenter.UpnNalogPotrditevPresenter;
+
+import o.a.Pair;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Confirmation of a UPN payment order. UpnNalogVnosActivity.openConfirmation opens it with the
  * extras izvor_naloga, nalog, predloga and tip_naloga; the order to confirm is kept in record.
- * Its layout, presenter (UpnNalogPotrditevPresenter) and confirm button (UpnConfirmClickListener)
- * join with the UPN job.
+ * The confirm button (UpnConfirmClickListener) signs the entered order and sends it
+ * (UpnNalogPotrditevPresenter); once it has gone through, the button offers to keep the order as
+ * a template (UpnNalogPredlogaShraniActivity).
  */
-public class UpnNalogPotrditevActivity extends BaseSessionActivity {
+public class UpnNalogPotrditevActivity extends BaseSessionActivity implements CardView2 {
+    public static final int REQUEST_SAVE_TEMPLATE = 1;
 
+    /**
+     * The screen's own presenter (UpnNalogPotrditevPresenter).
+     */
+    public UpnNalogPotrditevContract presenter;
+    public PotrditevBinding binding;
     public UpnRecord record;
+    /** The template the executed order offers to be saved as. */
+    public ProductDraft template;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        binding = PotrditevBinding.inflate(getLayoutInflater());
+        setContentView(binding.rootView);
+        presenter.attachView(this);
+        setupToolbar();
+        setToolbarTitleRes(R.string.potrditev__naslov);
         record = (UpnRecord) getIntent().getSerializableExtra("nalog");
+        UpnNalogPotrditevPresenter upnPresenter = (UpnNalogPotrditevPresenter) presenter;
+        upnPresenter.paymentMethod = (PaymentMethod) getIntent().getSerializableExtra("izvor_naloga");
+        upnPresenter.draft = (ProductDraft) getIntent().getSerializableExtra("predloga");
+        upnPresenter.serviceLevel = (app.domain.codes.ServiceLevel) getIntent().getSerializableExtra("tip_naloga");
+        showOrder(record);
+        binding.footer.actionButton.setOnClickListener(new UpnConfirmClickListener(this));
     }
+
+    @Override
+    public void onDestroy() {
+        presenter.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final void showOrder(UpnRecord order) {
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), order.unit != null ? order.unit.title : null);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), join(order.payeeName, order.payeeAddress, order.payeeCity));
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), order.accountNumber != null ? order.accountNumber : order.account);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), formatAmount(order.amount,
+                order.product != null ? order.product.title : null));
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), order.purpose);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), join(order.category != null ? order.category.code : null,
+                order.code, order.label));
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__datum), order.executionDate != null
+                ? new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(order.executionDate) : null);
+        binding.addRow(getLayoutInflater(), getString(R.string.placilni_nalog_potrditev__provizija_info), order.fee != null
+                && order.fee.signum() != 0 ? formatAmount(order.fee, "EUR") : null);
+    }
+
+    public static String formatAmount(java.math.BigDecimal amount, String currency) {
+        if (amount == null) {
+            return null;
+        }
+        String text = String.format(new Locale("sl"), "%,.2f", amount);
+        return currency != null ? text + " " + currency : text;
+    }
+
+    static String join(String... parts) {
+        StringBuilder out = new StringBuilder();
+        for (String part : parts) {
+            if (part != null && !part.isEmpty()) {
+                out.append(out.length() > 0 ? " " : "").append(part);
+            }
+        }
+        return out.length() > 0 ? out.toString() : null;
+    }
+
+    /** The order went through: the button now keeps it as a template. */
+    final void showDoneWith(String message) {
+        showDone();
+        binding.setNote(message);
+        setResult(RESULT_OK);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SAVE_TEMPLATE && resultCode == RESULT_OK) {
+            binding.setNote(getString(R.string.upn_predloga_shrani__shranjena));
+            binding.footer.actionButton.setVisibility(View.GONE);
+        }
+    }
+
+    // region CardView2
+
+    @Override
+    public void showCardPin(String message) {
+        showDoneWith(message);
+        binding.footer.actionButton.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showCardTransfer(UpnRecord order, String message) {
+        showDoneWith(message);
+        binding.footer.actionButton.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showCardStatus(ProductDraft selection) {
+        template = selection;
+        showDoneWith(getString(R.string.nalog_uspesno_izveden));
+        binding.footer.actionButton.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showCardMenu() {
+        NavigationUtils.navigateUp(this, false);
+    }
+
+    @Override
+    public void showCardPayment(UpnRecord cardPayment, String title) {
+        binding.setNote(title);
+    }
+
+    @Override
+    public void showCardGroup(Pair<UpnRecord, ReferenceRecord> actionAccount, String status) {
+        showDoneWith(status);
+    }
+
+    @Override
+    public void hideProgress() {
+        showDone();
+    }
+
+    @Override
+    public void setActionsEnabled(boolean enabled) {
+        binding.footer.actionButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void setCancelable(boolean flag) {
+        progressDialog.setCancelable(flag);
+    }
+
+    @Override
+    public void showLoadingMessage(String text) {
+        showWarning(text);
+    }
+
+    @Override
+    public void showCardAlias(String alias) {
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), alias);
+    }
+
+    @Override
+    public void setCardSwitchOn(boolean isOn) {
+    }
+
+    @Override
+    public void setCardLocked(boolean locked) {
+        binding.footer.actionButton.setEnabled(!locked);
+    }
+
+    @Override
+    public void setCardVisible(boolean visible) {
+        binding.rows.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setBlockEnabled(boolean enabled) {
+        binding.footer.actionButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void setPinVisible(boolean visible) {
+        binding.footer.actionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showCardOwner(Uporabnik user) {
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__placnik), user != null ? user.getIme() + " " + user.getPriimek() : null);
+    }
+
+    @Override
+    public void setCardEnabled(boolean enabled) {
+        binding.footer.actionButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void showCardNumber(String number) {
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), number);
+    }
+
+    @Override
+    public void showCardLimit(UpnRecord order) {
+        showOrder(order);
+    }
+
+    @Override
+    public void showCardAction(AccountIdentifierType type) {
+    }
+
+    // endregion
 }

@@ -1,0 +1,48 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.UpnRecord;
+import app.error.ErrorHandler;
+
+import i.a.n.g.c_2;
+
+/**
+ * The outcome of a confirmation started by UpnConfirmClickListener, shown as
+ * TransferPresenter2.processRecord shows it: trusted payee, a payment the screen came for, or the
+ * order's status with the template to save.
+ */
+public final class UpnNalogPotrditevObserver extends c_2 {
+    public final UpnNalogPotrditevPresenter presenter;
+    public final UpnRecord record;
+
+    public UpnNalogPotrditevObserver(UpnNalogPotrditevPresenter presenter, UpnRecord record) {
+        this.presenter = presenter;
+        this.record = record;
+    }
+
+    @Override
+    public void a(Throwable th) {
+        ErrorHandler errorHandler = presenter.errorHandler;
+        Exception exception = (Exception) th;
+        if (errorHandler.isConnectionError(exception)) {
+            presenter.view.showCardPin(errorHandler.getErrorMessage(exception));
+        } else {
+            errorHandler.handleError(presenter.view, exception);
+        }
+    }
+
+    @Override
+    public void c(Object trusted) {
+        if ((Boolean) trusted) {
+            d.f.a<String, String> placeholders = new d.f.a<>();
+            placeholders.put("racun", record.accountNumber);
+            presenter.view.showCardTransfer(record, presenter.formatter.format(
+                    presenter.resources.getString(R.string.nalog_uspesno_izveden_bela_lista), placeholders, true));
+        } else if (presenter.isPaymentType()) {
+            presenter.view.showCardPin(presenter.resources.getString(R.string.nalog_uspesno_izveden));
+        } else {
+            presenter.loadCardStatus(record);
+        }
+    }
+}
