@@ -1646,8 +1646,10 @@ public final class BankServer {
         }
     }
 
+    /** The payment code list (SifrantPlacil) names a type by app.domain.codes.PaymentOrderType: UPN 1, internal 2, exchange 3. */
     private Map<String, Object> paymentType(short type, String name) {
-        return obj("Sifra", type, "Naziv", name, "link", links("placila/" + type, "seznam-racunov", "placilo", "narocilo", "predloga"));
+        short code = type == UPN_DOMESTIC ? 1 : type == INTERNAL_TRANSFER ? 2 : type == CURRENCY_EXCHANGE ? 3 : type;
+        return obj("Sifra", code, "Naziv", name, "link", links("placila/" + type, "seznam-racunov", "placilo", "narocilo", "predloga"));
     }
 
     /** An empty order of the type, from the default account, dated today. */

@@ -12,9 +12,9 @@ public class SingleOps extends e.a.a.a.a {
         return d(value, source);
     }
 
-    /** Unwraps each held list and skips empty holders. */
+    /** Emits the items of each list, one by one. */
     public static i.a.n.b.s toObservable(ObservableSource source) {
-        return Q(source);
+        return O(source);
     }
 
     /** Unwraps each held list and skips empty holders. */

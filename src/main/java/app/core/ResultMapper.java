@@ -33,7 +33,7 @@ public final class ResultMapper implements Function {
         // The last two task arguments are always null here.
         ListCheckTask task = new ListCheckTask(service, name, key, null, null);
         // Results go through repository.mapper and are wrapped in NullableValue.
-        return SingleOps.withDefault(null, new c_2<>(task).j(a.b_3).l().l(new ListMapTransformer<>(repository.mapper)).G(NullableValue::new));
+        return SingleOps.f(null, new c_2<>(task).j(a.b_3).l().l(new ListMapTransformer<>(repository.mapper)).G(NullableValue::new));
     }
 
     public ResultMapper(app.core.RemoteConfigRepository remoteConfigRepository, FeatureFlag featureFlag) {

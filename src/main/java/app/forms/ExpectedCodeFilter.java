@@ -11,6 +11,6 @@ public final class ExpectedCodeFilter implements i.a.n.d.o_2 {
      */
     @Override
     public final boolean c(Object obj) {
-        return ((UnitRecord) obj).code != null && ((UnitRecord) obj).code.equals(this.expected);
+        return ((UnitRecord) obj).iso != null && ((UnitRecord) obj).iso.equals(this.expected);
     }
 }

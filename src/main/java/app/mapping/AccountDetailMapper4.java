@@ -4,7 +4,7 @@ import app.billing.model.AccountSource;
 import app.billing.model.Contact;
 import app.billing.model.LabelRecord;
 import app.billing.model.LineBlockAdapter;
-import app.billing.model.PaymentCallback;
+import app.billing.model.LoanView;
 import app.billing.model.Product;
 import app.billing.model.TextBlockAdapter;
 import app.billing.model.UpnRecord;
@@ -39,13 +39,14 @@ public final class AccountDetailMapper4 implements m_2 {
         TransactionRecord transaction = (TransactionRecord) tuple.d;
         UpnRecord upn = new UpnRecord(transaction.selfLink);
         upn.code = transaction.code;
+        upn.type = transaction.type;
         upn.description = transaction.description;
         upn.purpose = transaction.purpose;
         if (!((NullableValue) tuple.e).isEmpty()) {
             upn.product = (Product) ((NullableValue) tuple.e).getValue();
         }
         // An undefined urgency falls back to the ordinary one
-        upn.urgency = PaymentUrgency.UNDEFINED.equals(((TransactionRecord) tuple.d).urgency) ? PaymentUrgency.NAVADNO
+        upn.method = PaymentUrgency.UNDEFINED.equals(((TransactionRecord) tuple.d).urgency) ? PaymentUrgency.NAVADNO
                 : ((TransactionRecord) tuple.d).urgency;
         if (!((NullableValue) tuple.f).isEmpty()) {
             upn.owner = (LabelRecord) ((NullableValue) tuple.f).getValue();
@@ -64,19 +65,19 @@ public final class AccountDetailMapper4 implements m_2 {
             upn.source = (AccountSource) ((NullableValue) tuple.j).getValue();
         }
         if (!((NullableValue) tuple.l).isEmpty()) {
-            upn.paymentCallback = (PaymentCallback) ((NullableValue) tuple.l).getValue();
+            upn.unit = (LoanView) ((NullableValue) tuple.l).getValue();
         }
-        Date createdDate = upn.createdDate = ((TransactionRecord) tuple.d).createdDate;
+        Date createdDate = upn.executionDate = ((TransactionRecord) tuple.d).valueDate;
         upn.createdDateText = mapper.config.formatDate(createdDate, true);
-        String reference = upn.reference = ((TransactionRecord) tuple.d).reference;
+        String reference = upn.label = ((TransactionRecord) tuple.d).reference;
         upn.referenceText = mapper.config.formatText(reference, true);
         if (!((NullableValue) tuple.g).isEmpty()) {
-            upn.contact = (Contact) ((NullableValue) tuple.g).getValue();
+            upn.detail = (Contact) ((NullableValue) tuple.g).getValue();
         }
         if (!((NullableValue) tuple.h).isEmpty()) {
-            upn.lines = (LineBlockAdapter) ((NullableValue) tuple.h).getValue();
+            upn.category = (LineBlockAdapter) ((NullableValue) tuple.h).getValue();
         }
-        Short rank = ((TransactionRecord) tuple.d).rank;
+        Short rank = ((TransactionRecord) tuple.d).model;
         upn.rank = rank;
         // rankText is set only for a non-null rank, with 2 passed to formatInt. A null rank leaves
         // rankText at its default.
@@ -84,10 +85,10 @@ public final class AccountDetailMapper4 implements m_2 {
             upn.rankText = mapper.config.formatInt(rank, 2, true);
         }
         TransactionRecord transaction1 = (TransactionRecord) tuple.d;
-        upn.priority = transaction1.priority;
-        upn.accountNumber = transaction1.accountNumber;
-        upn.accountName = transaction1.accountName;
-        upn.accountType = transaction1.accountType;
+        upn.payeeCity = transaction1.recipientCity;
+        upn.accountNumber = transaction1.recipientAccount;
+        upn.payeeName = transaction1.recipientName;
+        upn.payeeAddress = transaction1.recipientAddress;
         BigDecimal limit = upn.limit = transaction1.limit;
         // The limit is formatted with limitScale, not scale, so its precision can differ from the
         // amount's.
@@ -99,9 +100,9 @@ public final class AccountDetailMapper4 implements m_2 {
         upn.dueDateText = mapper.config.formatDate(dueDate, true);
         TransactionRecord transaction2 = (TransactionRecord) tuple.d;
         upn.batch = transaction2.batch;
-        upn.category = transaction2.category;
+        upn.lines = transaction2.category;
         if (!((NullableValue) tuple.i).isEmpty()) {
-            upn.textBlock = (TextBlockAdapter) ((NullableValue) tuple.i).getValue();
+            upn.batch = (TextBlockAdapter) ((NullableValue) tuple.i).getValue();
         }
         BaseRecord base2 = (TransactionRecord) tuple.d;
         upn.fee = base2.fee;

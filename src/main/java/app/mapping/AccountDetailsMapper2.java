@@ -29,7 +29,7 @@ public final class AccountDetailsMapper2 implements m_2 {
         DetailCardMapper mapper = this.mapper;
         g_2 data = (g_2) obj;
 
-        TransactionRecord transactionRecord = new TransactionRecord(((UpnRecord) data.d).number);
+        TransactionRecord transactionRecord = new TransactionRecord(((UpnRecord) data.d).code);
         transactionRecord.type = ((UpnRecord) data.d).type;
         transactionRecord.subtype = ((UpnRecord) data.d).subtype;
         transactionRecord.id = ((UpnRecord) data.d).id;
@@ -39,16 +39,16 @@ public final class AccountDetailsMapper2 implements m_2 {
 
         // An UNDEFINED urgency from the source is stored as NAVADNO, so it is not passed on.
         if (PaymentUrgency.UNDEFINED.equals(((UpnRecord) data.d).method)) {
-            transactionRecord.method = PaymentUrgency.NAVADNO;
+            transactionRecord.urgency = PaymentUrgency.NAVADNO;
         } else {
-            transactionRecord.method = ((UpnRecord) data.d).method;
+            transactionRecord.urgency = ((UpnRecord) data.d).method;
         }
 
         if (!((NullableValue) data.g).isEmpty())
-            transactionRecord.owner = (NamedRecord) ((NullableValue) data.g).getValue();
+            transactionRecord.named = (NamedRecord) ((NullableValue) data.g).getValue();
 
-        transactionRecord.rank = ((UpnRecord) data.d).rank;
-        transactionRecord.reference = ((UpnRecord) data.d).reference;
+        transactionRecord.model = ((UpnRecord) data.d).rank;
+        transactionRecord.reference = ((UpnRecord) data.d).label;
 
         // data.e supplies the currency and data.f the second currency. Both are optional.
         if (!((NullableValue) data.e).isEmpty()) {
@@ -56,13 +56,13 @@ public final class AccountDetailsMapper2 implements m_2 {
         }
 
         transactionRecord.batch = ((UpnRecord) data.d).batch;
-        String note = ((UpnRecord) data.d).note;
+        String note = ((UpnRecord) data.d).purpose;
         // The note is normalized only when the session reports that it needs it. Otherwise it is
         // kept exactly as received.
         if (mapper.session.needsNormalizing(note, true)) {
             note = AppUtils.normalizeCode(note);
         }
-        transactionRecord.note = note;
+        transactionRecord.purpose = note;
 
         if (!((NullableValue) data.h).isEmpty()) {
             transactionRecord.party = (PartyRecord) ((NullableValue) data.h).getValue();
@@ -72,19 +72,19 @@ public final class AccountDetailsMapper2 implements m_2 {
         // A missing category or detail block leaves lineText or detailText unset instead of
         // failing.
         if (category != null) {
-            String lineText = category.text;
-            transactionRecord.lineText = lineText;
+            app.domain.codes.ReferenceType lineText = category.type;
+            transactionRecord.referenceType = lineText;
         }
 
         transactionRecord.rankValue = ((UpnRecord) data.d).rankValue;
         transactionRecord.label = ((UpnRecord) data.d).label;
         transactionRecord.limit = ((UpnRecord) data.d).limit;
         transactionRecord.amount = ((UpnRecord) data.d).amount;
-        transactionRecord.valueDate = ((UpnRecord) data.d).valueDate;
-        transactionRecord.expiry = ((UpnRecord) data.d).expiry;
-        transactionRecord.penalty = ((UpnRecord) data.d).penalty;
-        transactionRecord.lowerBound = ((UpnRecord) data.d).lowerBound;
-        transactionRecord.upperBound = ((UpnRecord) data.d).upperBound;
+        transactionRecord.valueDate = ((UpnRecord) data.d).executionDate;
+        transactionRecord.recipientAccount = ((UpnRecord) data.d).accountNumber;
+        transactionRecord.recipientName = ((UpnRecord) data.d).payeeName;
+        transactionRecord.recipientAddress = ((UpnRecord) data.d).payeeAddress;
+        transactionRecord.recipientCity = ((UpnRecord) data.d).payeeCity;
 
         if (!((NullableValue) data.f).isEmpty()) {
             transactionRecord.secondCurrency = (Currency) ((NullableValue) data.f).getValue();

@@ -37,7 +37,7 @@ public class AccountTransformer2 implements SingleMapper {
             NullableValue currency = new NullableValue<>(variantRecord.currency);
             s mappedCurrency = SingleOps.finish(null,
                     SingleOps.prepare(new i.a.n.e.e.e.h0<>(currency)).l(new MapTransformer<>(mapper)).G(NullableValue::new));
-            return s.X(new i.a.n.e.e.e.h0<>(variantRecord), mappedCurrency, Pair::new).G(new AmountSignMapper(this));
+            return s.X(new i.a.n.e.e.e.h0<>(variantRecord), mappedCurrency, o.a.c_2::new).G(new AmountSignMapper(this));
         }
         // A null input is reported through the returned value as an IllegalArgumentException, not
         // thrown.

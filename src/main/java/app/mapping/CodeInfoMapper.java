@@ -27,6 +27,7 @@ public final class CodeInfoMapper implements m_2 {
         bundle.getNaziv();
 
         accountDetails.selfLink = selfLink;
+        accountDetails.sameLink();
         return accountDetails;
     }
 }

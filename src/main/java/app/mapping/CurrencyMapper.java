@@ -30,6 +30,10 @@ public final class CurrencyMapper implements m_2 {
         entity.oznVal = dto.getOznVal();
         entity.nazVal = dto.getNazVal();
         entity.symbolUrl = url;
+        // The names the account and payment forms show the currency by (see ItemToDtoMapper).
+        entity.name = dto.getOznVal();
+        entity.note = dto.getNazVal();
+        entity.symbol = url;
 
         entity.menjavaBremeFo = dto.isMenjavaBremeFo();
         entity.menjavaDobroFo = dto.isMenjavaDobroFo();

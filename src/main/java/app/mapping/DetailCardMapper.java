@@ -78,7 +78,7 @@ public class DetailCardMapper implements SingleMapper {
             s obs3 = SingleOps.withDefault(null,
                     SingleOps.source(new h0<>(detail)).l(new MapTransformer<>(typeMapper)).G(NullableValue::new));
 
-            NullableValue status = new NullableValue<>(receiptRecord.status);
+            NullableValue status = new NullableValue<>(receiptRecord.product);
             s accountSourceObs8 = SingleOps.withDefault(null,
                     SingleOps.source(new h0<>(status)).l(new MapTransformer<>(statusMapper)).G(NullableValue::new));
 

@@ -113,7 +113,7 @@ public final class DetailsMapper implements m_2 {
                 if (activeVariant == null) {
                     // If no variant's source id matches, activeVariant stays null. A later match
                     // never replaces the first one.
-                    if (((LinkRecord) r.third).source.id.equals(variant.source.id)) {
+                    if (((LinkRecord) r.third).currency != null && ((LinkRecord) r.third).currency.id.equals(variant.source.id)) {
                         activeVariant = variant;
                     }
                 }

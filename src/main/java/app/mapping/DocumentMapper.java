@@ -42,10 +42,10 @@ public class DocumentMapper
             return new t<>(new a.p_2<>(
                     new IllegalArgumentException("Cannot transform a null value")));
         }else{
-            // The name is wrapped in NullableValue, so a record with a null name still passes
+            // The currency is wrapped in NullableValue, so a record without one still passes
             // through pairMapper rather than failing.
             final NullableValue original
-                    = new NullableValue<>(value.name);
+                    = new NullableValue<>(value.currency);
 
             final s transformed
                     = SingleOps.wrapSingle(new h0<>(original))

@@ -31,7 +31,7 @@ public class ItemMapper7 implements SingleMapper {
 
 		// an empty option list is treated as absent
 		NullableValue options = new NullableValue<>(!AppUtils.isEmptyList(
-				v.options) ? v.options : null);
+				v.variants) ? v.variants : null);
 		// ItemOptionsMapper receives this mapper, and an absent option list arrives as an empty
 		// NullableValue.
 		s mappedOptions = new h0<>(options).A(new ListMapper4(this));

@@ -22,7 +22,7 @@ public final class ItemPairMapper implements m_2 {
       Objects.requireNonNull(variant, "item is null");
       // The variant and its items, each mapped through mapper7.headerMapper, are combined into a
       // c_2.
-      return s.X(new h0<>(variant), s.F(variant.items).l(new MapTransformer<>(mapper7.headerMapper)), c_2::new);
+      return s.X(new h0<>(variant), s.F(variant.account).l(new MapTransformer<>(mapper7.headerMapper)), c_2::new);
    }
 
    public ItemPairMapper(ItemMapper7 itemMapper) {

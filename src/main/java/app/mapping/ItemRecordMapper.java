@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.billing.model.ProductRecord;
+import app.billing.model.Product;
 import app.billing.model.Variant;
 import app.model.entity.Currency;
 import app.model.entity.ItemRecord;
@@ -20,18 +20,19 @@ public final class ItemRecordMapper implements m_2 {
     @Override
     public final Object apply(Object o){
         c_2 value = (c_2) o;
-        ProductRecord product = (ProductRecord) value.d;
-        // The record is numbered by the product id when that id is a number.
-        ItemRecord action = new ItemRecord(product.id != null && product.id.matches("\\d+") ? new java.math.BigInteger(product.id) : null);
+        // The payer account as the form shows it (see DetailsMapper, which builds it from the item).
+        Product product = (Product) value.d;
+        ItemRecord action = new ItemRecord(product.id);
         action.name = product.name;
         action.description = product.description;
-        action.type = product.type;
+        action.productType = product.productType;
         action.status = product.status;
-        action.endDate = product.endDate;
-        action.startDate = product.startDate;
-        action.note = product.note;
-        action.url = product.url;
-        action.sortOrder = product.sortOrder;
+        action.label = product.label;
+        action.holder = product.holder;
+        action.category = product.category;
+        action.position = product.position;
+        action.reference = product.reference;
+        action.manualEntry = product.manualEntry;
         action.active = product.active;
         // variants keeps its default when the list is absent. A present but empty list yields an
         // empty variants list.
@@ -44,7 +45,7 @@ public final class ItemRecordMapper implements m_2 {
                 Variant variant = (Variant) value_Child_Child.d;
                 VariantRecord action_Child_Link = new VariantRecord(variant.id, (Currency) value_Child_Child.e);
                 action_Child_Link.name = variant.name;
-                action_Child_Link.amount = variant.amount;
+                action_Child_Link.amount = variant.balance;
                 action_Child_Link.description = variant.description;
                 list.add(action_Child_Link);
             }

@@ -55,7 +55,7 @@ public final class PaymentAccountMapper implements m_2<c_2, ItemRecord> {
                 list.add(item);
             }
         }
-        record.balances = list;
+        record.variants = list;
         return record;
     }
 }

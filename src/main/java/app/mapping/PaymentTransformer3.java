@@ -50,7 +50,7 @@ public class PaymentTransformer3 implements SingleMapper {
 
         // The codes may be null. When mapping produces nothing, withEmptyDefault supplies null so
         // the three-way combination still has a value.
-        final NullableValue accountNv = new NullableValue<>(note.subscriptionCodes);
+        final NullableValue accountNv = new NullableValue<>(note.currency);
         final s detailsMaybe = SingleOps
                 .withEmptyDefault(null, SingleOps.wrap(new h0<>(accountNv))
                         .l(new MapTransformer<>(itemMapper))

@@ -40,6 +40,9 @@ public final class RemoteConfigMapper implements m_2 {
         source.getDecimalValue();
         res.booleanValue = source.getBooleanValue();
         res.stringValue = source.getStringValue();
+        // the names the flag's readers use
+        res.value = res.flag = res.booleanValue;
+        res.groupCode = res.stringValue;
         source.getDateValue();
         if (source.getBinaryValue() != null) {
             Base64.decode(source.getBinaryValue(), Base64.NO_WRAP);

@@ -27,7 +27,7 @@ public class SavingsBalanceMapper implements SingleMapper {
             // The currency is looked up by the entity's currency code. SavingsBalanceRecordMapper
             // then receives the entity and the lookup result as a Pair.
             s<NullableValue<Currency>> currency = this.lookup.get(stanje.getSifVal()).w();
-            return s.X(new i.a.n.e.e.e.h0<>(stanje), currency, Pair::new).G(HranilnaVlogaMapper.instance);
+            return s.X(new i.a.n.e.e.e.h0<>(stanje), currency, o.a.c_2::new).G(HranilnaVlogaMapper.instance);
         }
         // A null input is reported through the returned value as an IllegalArgumentException, not
         // thrown.

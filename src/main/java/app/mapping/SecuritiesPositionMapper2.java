@@ -34,29 +34,31 @@ public final class SecuritiesPositionMapper2 implements m_2 {
         CategoryRecord first = (CategoryRecord) pair.d;
         AmountRecord amountRecord = new AmountRecord(first.id);
         amountRecord.name = first.name;
-        amountRecord.code = first.code;
+        amountRecord.code = first.contractNumber;
+        // The holding's trades are loaded from its posli link (VrednostniPapirPoselActivity).
+        amountRecord.key = first.sendLink;
         amountRecord.unit = first.unit;
         amountRecord.currency = first.currency;
         Long quantity = amountRecord.quantity = first.quantity;
         amountRecord.quantityText = service.formatter.formatQuantity(quantity, true);
         CategoryRecord categoryRecord = (CategoryRecord) pair.d;
-        BigDecimal amount = amountRecord.total = categoryRecord.amount;
+        BigDecimal amount = amountRecord.total = categoryRecord.value;
         amountRecord.amountText = service.formatter.formatAmount(amount, categoryRecord.currencyCode, true);
         // Zero counts as positive: an amount of 0 gets the positive colour, and only amounts below
         // zero get the negative one.
-        amountRecord.amountColor = ((CategoryRecord) pair.d).amount.compareTo(BigDecimal.ZERO) >= 0 ? R.color.barva_pozitiven_znesek : R.color.barva_negativen_znesek;
+        amountRecord.amountColor = ((CategoryRecord) pair.d).value.compareTo(BigDecimal.ZERO) >= 0 ? R.color.barva_pozitiven_znesek : R.color.barva_negativen_znesek;
         // The account stays unset when the optional value is empty.
         if (!((NullableValue) pair.e).isEmpty()) {
             amountRecord.account = (AccountSource) ((NullableValue) pair.e).getValue();
         }
         CategoryRecord categoryRecord2 = (CategoryRecord) pair.d;
-        amountRecord.date = categoryRecord2.date;
+        amountRecord.date = categoryRecord2.dateState;
         amountRecord.category = categoryRecord2.category;
         // The description is the string resource, appended with a space separator, followed by the
         // record's date formatted by the same formatter.
         StringBuilder sb = new StringBuilder();
         SingleOps.appendString(service.settings, R.string.produkt_vrednostni_papir__na_dan, sb, " ");
-        sb.append(service.formatter.formatDate(((CategoryRecord) pair.d).date, true));
+        sb.append(service.formatter.formatDate(((CategoryRecord) pair.d).dateState, true));
         amountRecord.description = sb.toString();
         return amountRecord;
     }

@@ -36,6 +36,7 @@ public final class SifrantMapper implements m_2, SingleMapper {
       FlagRef reference = new FlagRef(endpoint);
       endpoint.getLinkName();
       reference.href = AppUtils.getLinkHref(info.getLinks(), endpoint.getLinkName());
+      reference.sameHref();
 
       if (!ApiEndpoint.UNDEFINED.equals(endpoint)) {
 

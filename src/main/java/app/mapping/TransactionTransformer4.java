@@ -41,7 +41,7 @@ public class TransactionTransformer4 implements SingleMapper {
 
         // The currency code is wrapped even when it is null, so the mapper step receives an empty
         // NullableValue rather than null. Its result is wrapped again.
-        final NullableValue currencyCode = new NullableValue<>(userPreference.currencyCode);
+        final NullableValue currencyCode = new NullableValue<>(userPreference.currency);
         final s currencySingle = SingleOps.finishSingle(null,
                 SingleOps.wrapSingle(new h0<>(currencyCode))
                         .l(new MapTransformer<>(this.mapper))

@@ -20,7 +20,7 @@ public final class UpnCurrencyMapper implements m_2 {
     public final Object apply(Object obj) {
         UpnPaymentTransformer transformer = this.transformer;
         return transformer.lookupService.lookup(
-                ((TypeRef) ((NullableValue) obj).getValue()).code,
+                ((TypeRef) ((NullableValue) obj).getValue()).accountsLink,
                 Boolean.TRUE,
                 null);
     }

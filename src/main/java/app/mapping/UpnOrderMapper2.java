@@ -26,8 +26,8 @@ public final class UpnOrderMapper2 implements Function {
         // UNDEFINED urgency is sent as NAVADNO. A null urgency fails the equals check and then
         // throws on .code, so urgency must be set.
         upnOrder.setNujnost((PaymentUrgency.UNDEFINED.equals(fromModel.urgency) ? PaymentUrgency.NAVADNO : fromModel.urgency).code);
-        if (fromModel.purposeCode != null) {
-            upnOrder.setKodaNamena(fromModel.purposeCode.code);
+        if (fromModel.named != null) {
+            upnOrder.setKodaNamena(fromModel.named.code);
         }
         upnOrder.setNamen(fromModel.purpose);
         upnOrder.setZnesek(fromModel.amount);
@@ -36,8 +36,8 @@ public final class UpnOrderMapper2 implements Function {
         }
         upnOrder.setDatumValute(fromModel.valueDate);
         upnOrder.setRacunPrejemnika(fromModel.recipientAccount);
-        if (fromModel.recipientBank != null) {
-            upnOrder.setBicPrejemnika(fromModel.recipientBank.bic);
+        if (fromModel.party != null) {
+            upnOrder.setBicPrejemnika(fromModel.party.code);
         }
         if (fromModel.referenceType != null) {
             upnOrder.setReferenca(fromModel.referenceType.code);
@@ -47,22 +47,22 @@ public final class UpnOrderMapper2 implements Function {
         upnOrder.setNazivPrejemnika(fromModel.recipientName);
         upnOrder.setNaslovPrejemnika(fromModel.recipientAddress);
         upnOrder.setKrajPrejemnika(fromModel.recipientCity);
-        upnOrder.setZnesekProvizije(fromModel.feeAmount);
+        upnOrder.setZnesekProvizije(fromModel.fee);
         if (fromModel.feeCurrency != null) {
             upnOrder.setSifraValuteProvizije(fromModel.feeCurrency.code);
         }
-        upnOrder.setDatumValutePP(fromModel.feeValueDate);
-        upnOrder.setIdEracuna(fromModel.eInvoiceId);
+        upnOrder.setDatumValutePP(fromModel.valueDatePP);
+        upnOrder.setIdEracuna(fromModel.invoiceId);
         upnOrder.setIdIzvornegaNaloga(fromModel.sourceOrderId);
         if (fromModel.costType != null) {
             upnOrder.setTipStroska(fromModel.costType.code);
         }
-        if (fromModel.recipientAlias != null) {
+        if (fromModel.endpoint != null) {
             // When an alias is present, its type must be non-null.
-            upnOrder.setTipAliasaPrejemnika(fromModel.recipientAlias.type.code);
+            upnOrder.setTipAliasaPrejemnika(fromModel.endpoint.type.code);
             // Only the alias type whose ordinal is 1 gets its value rewritten. Reordering
             // AliasType's constants changes which type this applies to.
-            upnOrder.setAliasPrejemnika(fromModel.recipientAlias.type.ordinal() == 1 ? a.t(fromModel.recipientAlias.value, 1, a.F("00386")) : fromModel.recipientAlias.value);
+            upnOrder.setAliasPrejemnika(fromModel.endpoint.type.ordinal() == 1 ? a.t(fromModel.endpoint.value, 1, a.F("00386")) : fromModel.endpoint.value);
         }
         // Status is read without a null check, so every record must carry one.
         upnOrder.setStatus(fromModel.status.code);

@@ -187,6 +187,10 @@ public class DetailedItem extends BaseRecord implements Serializable {
     public String status;
     public String statusDescription;
     public String statusText;
+    /** A credit card's minimum repayment, the way it is repaid and its security SMS number, as shown. */
+    public String minimumPaymentText;
+    public String paymentMethodText;
+    public String securitySmsText;
     public String subtitle;
     public String swiftCode;
     public String title;

@@ -6,7 +6,7 @@ import app.network.headers.HeaderProvider;
 /**
  * Keeps the service and header provider; declares no methods of its own.
  */
-public class ClientHolder implements PredplacniskaKarticaSource, app.payments.rx.PaymentMarker {
+public class ClientHolder implements PredplacniskaKarticaSource, PaymentMarker {
 
     public final PredplacniskaKarticaService service;
 

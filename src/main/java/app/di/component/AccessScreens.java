@@ -171,6 +171,13 @@ public final class AccessScreens {
             a.recreateHelper = c.navigatorProvider.get();
             a.imageLoader = (ImageLoader) s.imageLoaderProvider.get();
         }));
+        // The login dialog gets its constructor's parts from its provider (fragments below); its own injection
+        // sets the session, navigator and dialog router it shares with every injected dialog.
+        screens.put(AuthenticationDialogFragment.class, ActivityComponent.screen((AuthenticationDialogFragment f) -> {
+            f.sessionStore = (SessionStore) c.sessionStoreProvider.get();
+            f.navigator = c.navigatorProvider.get();
+            f.dialogShower = c.dialogRouterProvider.get();
+        }));
         screens.put(ImageTextButton.class, (j.a.a) () -> new ImageTextButtonInjectorFactory(c));
     }
 

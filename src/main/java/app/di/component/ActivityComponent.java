@@ -371,7 +371,11 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
                 .put(ActivationKeyEditText.class, (j.a.a) () -> new PrefixTextInputEditTextInjectorFactory<ActivationKeyEditText>(this))
                 .put(IdentificationKeyEditText.class, (j.a.a) () -> new PrefixTextInputEditTextInjectorFactory<IdentificationKeyEditText>(this))
                 .put(ModelEditText.class, (j.a.a) () -> new PrefixTextInputEditTextInjectorFactory<ModelEditText>(this))
-                .put(AmountEditText.class, (j.a.a) () -> new AmountEditTextInjectorFactory(this));
+                .put(AmountEditText.class, (j.a.a) () -> new AmountEditTextInjectorFactory(this))
+                // The alert dialogs get their factory and injector when fragmentProviders builds them.
+                .put(PositiveButtonDialog.class, screen(dialog -> { }))
+                .put(PositiveNegativeDialogPolicy.class, screen(dialog -> { }))
+                .put(ListAlertDialogFragment.class, screen(dialog -> { }));
         // Each part of the app binds the injectors of its screens.
         AccessScreens.bind(this, screens);
         ProductScreens.bind(this, screens);

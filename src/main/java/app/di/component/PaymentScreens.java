@@ -163,9 +163,9 @@ public final class PaymentScreens {
         imageLoaderProvider = ActivityComponent.singleton(new ImageLoaderImplFactory(ActivityComponent.singleton(
                 new DownloaderFactory(c.contextProvider, ActivityComponent.provider(new RetrofitClientFactory(c.httpClientProvider))))));
         productSymbolTransformProvider = ActivityComponent.singleton(() -> new ImageTransformSelector(c.resourceProvider.get(),
-                (j.a.a) ActivityComponent.provider(new CircleTransformProvider(c.bitmapProcessorProvider)),
-                (j.a.a) ActivityComponent.provider(new RoundedCornersFactory(c.bitmapProcessorProvider, c.intResolverProvider)),
-                (j.a.a) () -> new NoOpBitmapTransform((BitmapProcessor) c.bitmapProcessorProvider.get())));
+                (f.a) new CircleTransformProvider(c.bitmapProcessorProvider)::get,
+                (f.a) new RoundedCornersFactory(c.bitmapProcessorProvider, c.intResolverProvider)::get,
+                (f.a) () -> new NoOpBitmapTransform((BitmapProcessor) c.bitmapProcessorProvider.get())));
 
         referenceTypeToItem = new MessageTransformer((AppSettings) c.appSettingsProvider.get());
         variantToLoanView = new AccountTransformer2((Formatter) c.formatterProvider.get(), currencyToAccountSource);

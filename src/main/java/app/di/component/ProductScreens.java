@@ -2,18 +2,180 @@ package app.di.component;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ProduktListActivity;
+
+import app.api.service.AccountApi;
+import app.api.service.AccountBalanceApi;
+import app.api.service.BankApi;
+import app.api.service.DepositApi;
+import app.api.service.HranilnaVlogaService;
+import app.api.service.HranilnaVlogaStanjeService;
+import app.api.service.KreditService;
+import app.api.service.KreditnaKarticaService;
+import app.api.service.PredplacniskaKarticaService;
+import app.api.service.ProduktNastavitevService;
+import app.api.service.ProduktService;
+import app.api.service.RentalSavingsApi;
+import app.api.service.SecuritiesContractApi;
+import app.api.service.SkladListService;
+import app.api.service.UpnNalogService;
+import app.core.AppSettings;
+import app.core.BitmapProcessor;
+import app.core.FormatProvider;
+import app.core.Formatter;
+import app.core.ImageLoader;
+import app.core.ImageLoaderImplFactory;
+import app.core.Logger;
+import app.core.SessionStore;
+import app.data.remote.AccountProvider;
+import app.data.remote.AccountRepository;
+import app.data.remote.AccountRepository2;
+import app.data.remote.CardProvider;
+import app.data.remote.ClientHolder;
+import app.data.remote.CoreDataSource;
+import app.data.remote.CreditCardRepository;
+import app.data.remote.MarkerRepository;
+import app.data.remote.PaymentRepository2;
+import app.data.remote.ProductSource2;
+import app.data.remote.ProfileHolder;
+import app.data.remote.ServiceClient;
+import app.data.remote.UpnServiceImpl;
+import app.di.factories.DownloaderFactory;
+import app.di.factories.RetrofitClientFactory;
+import app.forms.CircleTransform;
+import app.forms.DateHelper;
+import app.forms.TextFormatter;
 import app.inject.Injector;
 import app.inject.provider.MapFactory;
+import app.data.remote.BankRepository;
+import app.lookup.BankaRepository;
+import app.lookup.Repository;
+import app.mapping.AccountTransformer3;
+import app.mapping.BankaTransformer;
+import app.mapping.CardTransformer2;
+import app.mapping.ClientRecordMapper;
+import app.mapping.CreditCardTransformer;
+import app.mapping.DepositTransformer;
+import app.mapping.DocumentMapper;
+import app.mapping.ExtendedLinkMapper;
+import app.mapping.GoodsMapper;
+import app.mapping.ListEntryMapper;
+import app.mapping.LoanTransformer;
+import app.mapping.OrderWithItemsTransformer;
+import app.mapping.PaymentMapper;
+import app.mapping.PaymentRequestTransformer;
+import app.mapping.PaymentSourceTransformer;
+import app.mapping.PaymentTransformer3;
+import app.mapping.PrepaidCardMapper2;
+import app.mapping.ProductSettingTransformer;
+import app.mapping.ProductTransformer;
+import app.mapping.RacunTrrStanjeMapper;
+import app.mapping.RacunTrrTransformer;
+import app.mapping.RecordTransformer3;
+import app.mapping.RentInvoiceMapper;
+import app.mapping.ReportMapper;
+import app.mapping.SavingsApplicationMapper2;
+import app.mapping.SavingsBalanceMapper;
+import app.mapping.SecuritiesContractMapper;
+import app.mapping.SkladMapper2;
+import app.mapping.TransactionTransformer4;
+import app.network.headers.HeaderProvider;
+import app.payments.rx.ProductsInteractor;
+import app.ui.adapters.ProduktAdapter;
+import app.ui.presenter.ProductListPresenter2;
+import app.zalletec.SingleMapper;
 
 /**
  * The injectors of products, accounts and their turnovers, cards, savings, funds and securities: what each screen's injected members get.
+ * The repositories and mappers these screens share are built once per component, in the fields of this holder.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ProductScreens {
+    public final ActivityComponent c;
 
-    private ProductScreens() {
+    /** The bank's own data (its name on the accounts), the currencies and the product symbols. */
+    public final j.a.a bankListProvider;
+    public final j.a.a imageLoaderProvider;
+    /** The user's products: their groups and, for each kind, its list, balances and settings. */
+    public final j.a.a productsInteractorProvider;
+
+    // The mappers between the bank's entities, the records and the list's items
+    public final SingleMapper currencyToAccountSource = new PaymentMapper();
+
+    private ProductScreens(ActivityComponent c) {
+        this.c = c;
+        j.a.a<HeaderProvider> session = c.sessionHeadersProvider;
+        j.a.a<HeaderProvider> base = c.baseHeadersProvider;
+        bankListProvider = ActivityComponent.singleton(() -> new BankaRepository(
+                new BankRepository(api(BankApi.class), (Logger) c.loggerProvider.get(), base.get()),
+                (Repository) c.sifrantNameRepositoryProvider.get(), new BankaTransformer((Repository) c.valutaRepositoryProvider.get())));
+        imageLoaderProvider = ActivityComponent.singleton(new ImageLoaderImplFactory(ActivityComponent.singleton(
+                new DownloaderFactory(c.contextProvider, ActivityComponent.provider(new RetrofitClientFactory(c.httpClientProvider))))));
+        productsInteractorProvider = ActivityComponent.singleton(() -> {
+            Repository currencies = (Repository) c.valutaRepositoryProvider.get();
+            HeaderProvider headers = session.get();
+            app.data.remote.UpnNalogService upn = new app.data.remote.UpnNalogServiceImpl(api(UpnNalogService.class), headers);
+            return new ProductsInteractor(
+                    new PaymentRepository2(api(ProduktService.class), headers),
+                    new AccountRepository2(api(ProduktNastavitevService.class), headers),
+                    new AccountProvider(api(AccountApi.class), headers),
+                    new CardProvider(api(AccountBalanceApi.class), headers),
+                    new CreditCardRepository(api(KreditnaKarticaService.class), upn, headers),
+                    new UpnServiceImpl(api(KreditService.class), upn, headers),
+                    new ServiceClient(api(DepositApi.class), headers),
+                    new AccountRepository(api(HranilnaVlogaService.class), headers),
+                    new ProfileHolder(api(HranilnaVlogaStanjeService.class), headers),
+                    new ProductSource2(api(RentalSavingsApi.class), headers),
+                    new CoreDataSource(api(SkladListService.class), headers),
+                    new MarkerRepository(api(SecuritiesContractApi.class), headers),
+                    new ClientHolder(api(PredplacniskaKarticaService.class), headers),
+                    c.resourceProvider.get(), (Repository) c.infoRepositoryProvider.get(),
+                    new ProductTransformer(), new ProductSettingTransformer(), new ReportMapper(),
+                    new RacunTrrTransformer(), new RacunTrrStanjeMapper(currencies),
+                    new CreditCardTransformer(currencies), new LoanTransformer(currencies), new DepositTransformer(currencies),
+                    new SavingsApplicationMapper2(), new SavingsBalanceMapper(currencies), new RentInvoiceMapper(currencies),
+                    new SkladMapper2(currencies), new SecuritiesContractMapper(currencies), new PrepaidCardMapper2(currencies));
+        });
+    }
+
+    public <T> T api(Class<T> service) {
+        return ((p.a0) c.retrofitProvider.get()).b(service);
+    }
+
+    /** The user's products, each kind with the mapper that makes its rows. */
+    public ProductListPresenter2 productListPresenter() {
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        AppSettings settings = (AppSettings) c.appSettingsProvider.get();
+        TextFormatter text = (TextFormatter) c.textFormatterProvider.get();
+        DateHelper dates = (DateHelper) c.dateHelperProvider.get();
+        app.lookup.ListSource bank = (app.lookup.ListSource) bankListProvider.get();
+        return new ProductListPresenter2(c.errorHandlerProvider.get(), c.resourceProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(),
+                new ListEntryMapper(formatter, bank, new GoodsMapper(settings, formatter, currencyToAccountSource)),
+                new AccountTransformer3(formatter, c.resourceProvider.get(), (FormatProvider) c.formatProvider.get(),
+                        (SessionStore) c.sessionStoreProvider.get(), currencyToAccountSource),
+                new ClientRecordMapper(formatter, settings, currencyToAccountSource),
+                new TransactionTransformer4(formatter, dates, currencyToAccountSource),
+                new OrderWithItemsTransformer(formatter, bank, text, new PaymentRequestTransformer(formatter, settings, currencyToAccountSource)),
+                new PaymentTransformer3(formatter, text, dates, bank, currencyToAccountSource),
+                new RecordTransformer3(formatter, settings, currencyToAccountSource),
+                new DocumentMapper(formatter, settings, currencyToAccountSource),
+                new ExtendedLinkMapper(formatter, c.resourceProvider.get(), text, currencyToAccountSource),
+                new CardTransformer2(), new PaymentSourceTransformer(),
+                (ProductsInteractor) productsInteractorProvider.get());
     }
 
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
+        ProductScreens s = new ProductScreens(c);
+        screens.put(ProduktListActivity.class, ActivityComponent.screen((ProduktListActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.productListPresenter();
+        }));
+        screens.put(ProduktAdapter.class, ActivityComponent.screen((ProduktAdapter a) -> {
+            a.colorProvider = (AppSettings) c.appSettingsProvider.get();
+            a.imageLoader = (ImageLoader) s.imageLoaderProvider.get();
+            a.imageCallback = new CircleTransform((BitmapProcessor) c.bitmapProcessorProvider.get());
+        }));
     }
 
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {

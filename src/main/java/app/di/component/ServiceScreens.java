@@ -2,13 +2,46 @@ package app.di.component;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunFakturaSwipeActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.KontaktActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ObvestiloActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ObvestiloVsebinaActivity;
 
+import app.api.service.EInvoiceApi;
+import app.api.service.KontaktService;
+import app.core.AppSettings;
+import app.core.DeviceInfoApi;
+import app.data.remote.ContactRepository;
+import app.mapping.ContactTransformer;
+import app.mapping.WrapperTransformer3;
+import app.payments.rx.ContactListRepository;
+import app.ui.dialogs.ContactListFragment;
+import app.ui.presenter.ListPresenter;
+import app.core.BitmapProcessor;
+import app.core.FormatProvider;
+import app.core.IntResolver;
+import app.core.NavigationHelper;
+import app.core.SessionStore;
+import app.data.remote.InvoiceRepository;
+import app.forms.IntentReceiver;
+import app.forms.TextFormatter;
+import app.mapping.EracunFakturaMapper;
+import app.mapping.PaymentMapper;
+import app.mapping.TransferMapper;
+import app.payments.rx.EracunInvoiceRepository;
+import app.ui.adapters.InvoiceTabsAdapter;
+import app.ui.adapters.TurnoverListAdapter;
+import app.ui.dialogs.EracunFakturaFragment;
+import app.ui.dialogs.EracunFakturaFragmentFactory;
+import app.ui.presenter.ListPresenter5;
 import app.core.Formatter;
+import app.core.ImageLoader;
+import app.core.ImageLoaderImplFactory;
 import app.core.Logger;
 import app.data.remote.NoticeRepository;
+import app.di.factories.DownloaderFactory;
 import app.di.factories.NoticeApiFactory;
+import app.di.factories.RetrofitClientFactory;
 import app.inject.Injector;
 import app.inject.provider.MapFactory;
 import app.lookup.Repository;
@@ -18,18 +51,59 @@ import app.mapping.NoticeMapper;
 import app.mapping.NoticeRecordMapper;
 import app.network.headers.HeaderProvider;
 import app.payments.rx.NotificationFilter;
+import app.ui.adapters.NotificationAdapter;
 import app.ui.presenter.ItemListPresenter;
 import app.ui.presenter.ObvestiloPresenter;
 
 /**
  * The injectors of e-invoices, notices and push approvals, the mobile token, settings, devices, users, legal notices, the web view, the map and contacts: what each screen's injected members get.
+ * The repositories these screens share are built once per component, in the fields of this holder.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ServiceScreens {
+    public final ActivityComponent c;
+    public final j.a.a imageLoaderProvider;
 
-    private ServiceScreens() {
+    private ServiceScreens(ActivityComponent c) {
+        this.c = c;
+        imageLoaderProvider = ActivityComponent.singleton(new ImageLoaderImplFactory(ActivityComponent.singleton(
+                new DownloaderFactory(c.contextProvider, ActivityComponent.provider(new RetrofitClientFactory(c.httpClientProvider))))));
+    }
+
+    /** A Retrofit client of the bank's REST API. */
+    public <T> T api(Class<T> service) {
+        return ((p.a0) c.retrofitProvider.get()).b(service);
     }
 
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
+        ServiceScreens s = new ServiceScreens(c);
+        screens.put(NotificationAdapter.class, ActivityComponent.screen((NotificationAdapter a) -> {
+            a.imageLoader = (ImageLoader) s.imageLoaderProvider.get();
+            a.themeUtils = (AppSettings) c.appSettingsProvider.get();
+        }));
+        screens.put(EracunFakturaSwipeActivity.class, ActivityComponent.screen((EracunFakturaSwipeActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.bitmapProcessor = (BitmapProcessor) c.bitmapProcessorProvider.get();
+            a.intResolver = (IntResolver) c.intResolverProvider.get();
+        }));
+        screens.put(TurnoverListAdapter.class, ActivityComponent.screen((TurnoverListAdapter a) -> {
+            a.logoLoader = (ImageLoader) s.imageLoaderProvider.get();
+            a.colorResolver = (AppSettings) c.appSettingsProvider.get();
+        }));
+        screens.put(InvoiceTabsAdapter.class, ActivityComponent.screen((InvoiceTabsAdapter a) -> a.fragmentProviders = (java.util.Map) c.fragmentProviders.get()));
+        screens.put(EracunFakturaFragment.class, ActivityComponent.screen((EracunFakturaFragment f) -> {
+            f.androidInjector = c.dispatchingAndroidInjector();
+            f.sessionStore = (SessionStore) c.sessionStoreProvider.get();
+            f.navigationHelper = c.navigatorProvider.get();
+            f.dialogTagResolver = c.dialogRouterProvider.get();
+        }));
+        screens.put(KontaktActivity.class, ActivityComponent.screen((KontaktActivity a) -> c.injectBaseHibisActivity(a)));
+        screens.put(ContactListFragment.class, ActivityComponent.screen((ContactListFragment f) -> {
+            f.androidInjector = c.dispatchingAndroidInjector();
+            f.sessionStore = (SessionStore) c.sessionStoreProvider.get();
+            f.navigationHelper = c.navigatorProvider.get();
+            f.dialogTagResolver = c.dialogRouterProvider.get();
+        }));
         screens.put(ObvestiloActivity.class, ActivityComponent.screen((ObvestiloActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.presenter = new ItemListPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
@@ -45,6 +119,38 @@ public final class ServiceScreens {
     }
 
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
+        ServiceScreens s = new ServiceScreens(c);
+        fragments.put(EracunFakturaFragment.class, (j.a.a) new EracunFakturaFragmentFactory(s::invoiceListPresenter,
+                () -> new IntentReceiver(c.contextProvider.get()), () -> c.fragmentProviders.get(), c::dispatchingAndroidInjector,
+                () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
+        fragments.put(ContactListFragment.class, (j.a.a) s::contactList);
+    }
+
+    /** The bank's contacts: the contacts link of the entry document, read with the public headers, each contact as its rows. */
+    public ContactListFragment contactList() {
+        ContactListRepository contacts = new ContactListRepository(
+                new ContactRepository(api(KontaktService.class), (HeaderProvider) c.baseHeadersProvider.get()),
+                (Repository) c.sifrantNameRepositoryProvider.get(), new ContactTransformer());
+        ContactListFragment fragment = new ContactListFragment(new ListPresenter(c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), new WrapperTransformer3(c.resourceProvider.get(), (DeviceInfoApi) c.deviceInfoProvider.get(),
+                (Formatter) c.formatterProvider.get()), contacts));
+        fragment.androidInjector = c.dispatchingAndroidInjector();
+        fragment.sessionStore = (SessionStore) c.sessionStoreProvider.get();
+        fragment.navigationHelper = c.navigatorProvider.get();
+        fragment.dialogTagResolver = c.dialogRouterProvider.get();
+        return fragment;
+    }
+
+    /** One mailbox folder's list: the user's e-invoices with the session's headers, paged and filtered, each shown with its amount. */
+    public ListPresenter5 invoiceListPresenter() {
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        EracunInvoiceRepository invoices = new EracunInvoiceRepository(
+                new InvoiceRepository(api(EInvoiceApi.class), (HeaderProvider) c.sessionHeadersProvider.get()),
+                (Repository) c.infoRepositoryProvider.get(), new EracunFakturaMapper((Repository) c.valutaRepositoryProvider.get()));
+        return new ListPresenter5(formatter, (FormatProvider) c.formatProvider.get(), c.resourceProvider.get(), c.errorHandlerProvider.get(),
+                c.disposerProvider.get(), c.startableProvider.get(),
+                new TransferMapper(formatter, (TextFormatter) c.textFormatterProvider.get(), (AppSettings) c.appSettingsProvider.get(),
+                        new PaymentMapper()), invoices);
     }
 
     /** The user's notices: their entry link, the bank's notice calls with the session's headers, and the notice mappers. */

@@ -312,10 +312,10 @@ public abstract class AppUtils {
 
         if(normCode!=null && normCode.length()>=2) {
             NullableValue<UnitRecord> unidad = findByCodeObservable(repository, normCode.substring(0,2)).g();
-            if (unidad.isEmpty() || unidad.getValue().maxLength == null) {
+            if (unidad.isEmpty() || unidad.getValue().ibanLength == null) {
                 result = 0;
             } else {
-                result = unidad.getValue().maxLength;
+                result = unidad.getValue().ibanLength;
             }
         }
 

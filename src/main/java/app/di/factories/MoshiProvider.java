@@ -28,6 +28,7 @@ public final class MoshiProvider implements Provider {
     builder.add(new URIAdapter());
     // Date values go through the injected adapter.
     builder.add(Date.class, dateAdapter);
+    builder.add(new app.network.json.ApiFieldJsonAdapterFactory());
     // Moshi consults adapters in the order they were added and uses the first match, so the
     // adapters above take precedence over this list factory.
     builder.add(new ListJsonAdapterFactory());

@@ -1,5 +1,5 @@
 package app.domain.codes;
 
-public class CardSelection {
+public class CardSelection extends app.types.AmountCode {
 
 }

@@ -30,4 +30,17 @@ public class FlagRef implements Serializable {
     public String value;
 
     public String id;
+
+    /**
+     * The endpoint's link is read under several names (code, id, key, number, type, userId) by the
+     * steps that call it: each of them holds the same href.
+     */
+    public void sameHref() {
+        code = href;
+        id = href;
+        key = href;
+        number = href;
+        type = href;
+        userId = href;
+    }
 }

@@ -22,4 +22,16 @@ public class HolderRecord implements Serializable
     public String number;
     public String selfLink;
     public String type;
+
+    /**
+     * The category's link is read under several names (code, holderId, number, type) by the steps
+     * that call it: each of them holds the same self link.
+     */
+    public void sameLink()
+    {
+        code = selfLink;
+        holderId = selfLink;
+        number = selfLink;
+        type = selfLink;
+    }
 }

@@ -18,7 +18,7 @@ public final class ApprovalChecker implements i.a.n.d.m_2 {
         UnitRecord unit = null;
         // Without a unit the result is always false. With a unit, the second flag alone suffices,
         // and the first flag only for country "SI".
-        boolean domestic = !unitValue.isEmpty() ? "SI".equals(((UnitRecord) ((NullableValue) triple.f).getValue()).country) : false;
+        boolean domestic = !unitValue.isEmpty() ? "SI".equals(((UnitRecord) ((NullableValue) triple.f).getValue()).iso) : false;
         if (!unitValue.isEmpty()) {
             unit = (UnitRecord) ((NullableValue) triple.f).getValue();
         }

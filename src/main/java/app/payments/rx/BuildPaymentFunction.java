@@ -29,9 +29,9 @@ public final class BuildPaymentFunction implements m_2 {
 
         Objects.requireNonNull(monitor);
 
-        // The fetch is keyed by the department code. Each list element is then mapped through the
+        // The fetch reads the deposit's currencies link. Each list element is then mapped through the
         // context mapper.
-        ClientFetchAction useCase = new ClientFetchAction(monitor, departmentRecord.code);
+        ClientFetchAction useCase = new ClientFetchAction(monitor, departmentRecord.currenciesLink);
 
         return new h_2(useCase)
                 .M(a.b_3)

@@ -17,6 +17,6 @@ public final class LimitFetchMapper implements Function {
         NullableValue value = (NullableValue) obj;
         // Fetches limits by the id of the wrapped FlagRef, so the value must be present when it
         // reaches here.
-        return this.paymentGateway.observatorLimitRepository.fetchRepository(((FlagRef) value.get()).id);
+        return this.paymentGateway.observatorLimitRepository.fetchRepository(((FlagRef) value.get()).href);
     }
 }

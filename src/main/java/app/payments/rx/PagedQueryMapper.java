@@ -18,7 +18,7 @@ public final class PagedQueryMapper implements Function {
     public Object apply(Object obj) {
         NullableValue value = (NullableValue) obj;
         ProviderContractC repository = this.noticeListLoader.noticeRepository;
-        String id = ((FlagRef) value.get()).id;
+        String id = ((FlagRef) value.get()).href;
         // pages of 20 entries
         Short offset = (short) (this.noticeListLoader.pageNumber * 20);
         Short limit = (short) 20;

@@ -302,7 +302,7 @@ public class PaymentPresenter extends IssuerRegistry implements Contract {
 
         // Emits once all three are ready: both cached flags and the unit record for the IBAN's
         // two-character prefix, combined by ApprovalChecker.
-        return z.y(bipsEnabled, tipsEnabled, checkPaymentCode(beneficiaryIban), DecodedPixels::new).s(ApprovalChecker.INSTANCE).w();
+        return z.y(bipsEnabled, tipsEnabled, checkPaymentCode(beneficiaryIban), o.a.h_2::new).s(ApprovalChecker.INSTANCE).w();
     }
 
 

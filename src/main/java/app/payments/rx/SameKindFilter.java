@@ -24,7 +24,7 @@ public final class SameKindFilter implements o_2 {
 
     @Override
     public final boolean c(Object o) {
-        c_2 pair = (c_2) o;
+        o.a.Pair pair = (o.a.Pair) o;
         // Checked for every pair, even those that are not SI.
         boolean isDomesticIban = this.store.isDomesticIban(this.key);
         Currency currency = this.kind;

@@ -19,7 +19,7 @@ public final class ToggleMapper implements m_2 {
         IssuerRegistry registry = this.registry;
         NullableValue optional = (NullableValue) value;
 
-        return registry.service.load(((TypeRef) optional.getValue()).id, Boolean.TRUE, null).A(ListOrErrorMapper.INSTANCE);
+        return registry.service.load(((TypeRef) optional.getValue()).accountsLink, Boolean.TRUE, null).A(ListOrErrorMapper.INSTANCE);
     }
 
     public final IssuerRegistry registry;

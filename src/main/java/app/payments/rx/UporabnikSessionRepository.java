@@ -157,7 +157,7 @@ public class UporabnikSessionRepository implements AccountService {
         Objects.requireNonNull(uporabnik, "item is null");
         // Combines four sources, with the user last, and lets LoginModeMapper pick the
         // AuthenticationMethod.
-        return i.a.n.b.z.x(deferred, oidcState, userState, new i.a.n.e.e.f.n_2<>(uporabnik), d_2::new).s(new LoginModeMapper(z));
+        return i.a.n.b.z.x(deferred, oidcState, userState, new i.a.n.e.e.f.n_2<>(uporabnik), o.a.Triple::new).s(new LoginModeMapper(z));
     }
 
     @Override

@@ -1,43 +1,47 @@
 package app.presenter.view;
 
-import app.billing.model.ChargeRecord;
+import app.billing.model.AccountSource;
 import app.billing.model.RateInfo;
 
 import java.math.BigDecimal;
 import java.util.List;
 
+/**
+ * The card setting dialog (CardSettingsDialog): a value typed in, picked from a list of values or
+ * typed as an amount in a currency.
+ */
 public interface CardView3 extends BaseView {
-    void setCardLocked(boolean z);
+    void setHeaderVisible(boolean z);
 
-    void showCharge(ChargeRecord chargeRecord);
+    void setCurrency(AccountSource chargeRecord);
 
-    void setCardEnabled(boolean z);
+    void setButtonsVisible(boolean z);
 
-    void showCardAlias(String str);
+    void setTitleText(String str);
 
-    void clearCards();
+    void focusAmountField();
 
     /**
      * BigDecimal keeps the limit as an exact decimal, avoiding binary floating-point rounding.
      */
-    void showCardLimit(BigDecimal limit);
+    void closeWithResult(BigDecimal limit);
 
     void showCardDetail();
 
-    void setCardVisible(boolean z);
+    void setPagerVisible(boolean z);
 
-    void showCardNumber(String str);
+    void setAmountValue(String str);
 
-    void showCardStatus(String status);
+    void setInputText(String status);
 
-    void showRates(List<RateInfo> rates);
+    void setPages(List<RateInfo> rates);
 
     void showCardList();
 
     /**
      * A primitive int, so it is never null. The type does not bound the index.
      */
-    void showCardIndex(int index);
+    void scrollToPage(int index);
 
-    void showCardHolder(String holder);
+    void setDialogTitle(String holder);
 }

@@ -2,29 +2,44 @@ package app.presenter.view;
 
 import app.billing.model.DetailedItem;
 import app.billing.model.UpnRecord;
-import app.billing.model.CardRequest;
-import app.billing.model.SubmissionResult;
 
+/**
+ * The credit card's details tab (CreditCardDetailFragment): the card's data and the way to repay
+ * what was spent with it.
+ */
 public interface CreditCardDetailView extends BaseView {
-    void showUpn(UpnRecord random);
+    void openPaymentScreen(UpnRecord random);
 
     /**
-     * showUpn and showPaymentOrder take different types, so passing the wrong one fails to
+     * openPaymentScreen and showCardDetails take different types, so passing the wrong one fails to
      * compile.
      */
-    void showPaymentOrder(DetailedItem paymentOrder);
+    void showCardDetails(DetailedItem paymentOrder);
 
-    void showProgress(boolean visible);
+    void setLoading(boolean visible);
 
-    void showPayButton(boolean visible);
+    void setPaymentSectionVisible(boolean visible);
 
-    void hideLoading();
+    /* The same calls under the names the presenter (RequestPresenter) uses. */
+    default void hideLoading() {
+        showDone();
+    }
 
-    void setReferenceVisible(boolean visible);
+    /** The repayment part is shown only for a card that can be repaid. */
+    default void setReferenceVisible(boolean visible) {
+        setPaymentSectionVisible(visible);
+    }
 
-    void setSubmitEnabled(boolean enabled);
+    /** The payment action is offered only when a repayment can be prepared. */
+    default void setSubmitEnabled(boolean enabled) {
+        setLoading(enabled);
+    }
 
-    void showRequest(CardRequest cardRequest);
+    default void showRequest(DetailedItem cardRequest) {
+        showCardDetails(cardRequest);
+    }
 
-    void showResult(SubmissionResult submissionResult);
+    default void showResult(UpnRecord submissionResult) {
+        openPaymentScreen(submissionResult);
+    }
 }

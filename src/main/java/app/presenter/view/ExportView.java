@@ -2,14 +2,12 @@ package app.presenter.view;
 
 import app.billing.model.Entry;
 import app.billing.model.ServiceItemAdapter;
-import app.billing.model.ListingRecord;
-import app.domain.codes.ProductActionType;
 import java.util.List;
 
 /**
  * Forwards new information form repository to the sensory interface.
  */
-public interface ExportView extends PagedListView<Entry>{
+public interface ExportView extends PagedListView<Entry>, AttachableView {
 
     /**
      * Rows are Entry; the chip text and the ServiceItemAdapter are passed together.
@@ -20,17 +18,7 @@ public interface ExportView extends PagedListView<Entry>{
 
     void appendRows(List items);
 
-    void clearDetails();
-
     void clearRows();
 
-    void onUnknownAuthResult();
-
     void openItem(String text, ServiceItemAdapter serviceItemAdapter);
-
-    void showActions();
-
-    void showAuthenticationDialog();
-
-    void showListing(ListingRecord listingRecord, ProductActionType productActionType);
 }

@@ -1,5 +1,6 @@
 package app.presenter.view;
 
+import app.billing.model.ChangeItem;
 import app.billing.model.ListEntry;
 import app.billing.model.UpnRecord;
 import app.domain.codes.AccountIdentifierType;
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public interface ListView extends BaseView {
 
-    void addItems(List items);
+    void addItems(List<ChangeItem> items);
 
     void selectAccountOption(Integer value);
 

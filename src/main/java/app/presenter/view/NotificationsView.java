@@ -6,11 +6,17 @@ public interface NotificationsView extends BaseView {
     /**
      * Only showPayment takes a domain type; the other two take a flag or a message.
      */
-    void showPayment(PaymentRecord paymentRecord);
+    default void showPayment(PaymentRecord paymentRecord) {
+        showDetails(paymentRecord);
+    }
 
-    void setRepeat(boolean repeat);
+    default void setRepeat(boolean repeat) {
+        setBusy(repeat);
+    }
 
-    void showError(String error);
+    default void showError(String error) {
+        setStatusText(error);
+    }
 
     // The savings account detail (SavingsDetailFragment) and its presenter.
 

@@ -400,8 +400,8 @@ public interface OrderView extends BaseView {
         setPaymentTypeItems(list);
     }
 
-    default void setReceiverOptions(List<LoanView> list) {
-        setPurposeItems(list);
+    default void setReceiverOptions(List<LineBlockAdapter> list) {
+        setTypeItems(list);
     }
 
     default void setAccountOptions(List<LabelRecord> list) {
@@ -417,7 +417,7 @@ public interface OrderView extends BaseView {
     }
 
     default void selectReceiverOption(int index) {
-        setPurposeSelection(index);
+        setTypeSelection(index);
     }
 
     default void selectAccountOption(int index) {

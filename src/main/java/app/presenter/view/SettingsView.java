@@ -2,33 +2,52 @@ package app.presenter.view;
 
 import app.billing.model.Receipt;
 import app.billing.model.Receipt2;
-import app.billing.model.TransactionRecord;
 
+/**
+ * The current account's details tab (CardDetailFragment): the account, its limit and the persons
+ * authorised on it, and the way to its cards' settings.
+ */
 public interface SettingsView extends BaseView {
-    void setForeign(boolean isForeign);
+    void setBicVisible(boolean isForeign);
 
-    void setCompleted(boolean isCompleted);
+    void setIbanVisible(boolean isCompleted);
 
     /**
      * Receipt and Receipt2 are different types, so the compiler checks their order.
      */
-    void showReceipts(Receipt electricReceipt, Receipt2 gasReceipt);
+    void showDetails(Receipt electricReceipt, Receipt2 gasReceipt);
 
-    void showReceipt(Receipt urls);
+    void openCardSettings(Receipt urls);
 
-    void setRepeat(boolean repeat);
+    void setLoading(boolean repeat);
 
-    void showError(String error);
+    void setBicText(String error);
 
-    void openDetails(Receipt receipt);
+    /* The same calls under the names the presenter (OrderListPresenter) uses. */
+    default void showTransaction(Receipt receipt, Receipt2 balance) {
+        showDetails(receipt, balance);
+    }
 
-    void setAvailable(Boolean flag);
+    /** The limit's validity is shown only for an account with a limit. */
+    default void setDetailsVisible(boolean visible) {
+        setBicVisible(visible);
+    }
 
-    void setDetailsVisible(boolean visible);
+    /** The persons authorised on the account. */
+    default void setProductVisible(boolean visible) {
+        setIbanVisible(visible);
+    }
 
-    void setProductVisible(boolean visible);
+    default void showProductName(String text) {
+        setBicText(text);
+    }
 
-    void showProductName(String text);
+    /** The account's cards can be set up (the settings action is offered). */
+    default void setAvailable(Boolean flag) {
+        setLoading(Boolean.TRUE.equals(flag));
+    }
 
-    void showTransaction(Receipt receipt, TransactionRecord transactionRecord);
+    default void openDetails(Receipt receipt) {
+        openCardSettings(receipt);
+    }
 }

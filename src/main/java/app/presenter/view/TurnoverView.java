@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Forwards new information from the presenter to the screen.
  */
-public interface TurnoverView extends BaseView {
+public interface TurnoverView extends SummaryListView {
 
     void setLoading(boolean loading);
 

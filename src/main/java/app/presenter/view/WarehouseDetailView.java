@@ -1,7 +1,15 @@
 package app.presenter.view;
 
+import app.billing.model.CustomerRecord;
+
 /**
- * Forwards new information from the presenter to the screen.
+ * A fund holding's details tab (WarehouseDetailFragment), the view of ReceiptPresenter3.
  */
-public interface WarehouseDetailView extends BaseView {
+public interface WarehouseDetailView extends ReceiptView {
+
+    void showDetail(CustomerRecord model);
+
+    default void showCustomer(CustomerRecord customerRecord) {
+        showDetail(customerRecord);
+    }
 }

@@ -55,7 +55,7 @@ public class AccountPagerAdapter2 extends FragmentStateAdapter {
         Bundle bundle;
         // accountIndex must be a valid index into children for every page, including tab 3, which
         // passes the index itself.
-        Receipt2 child = accountData.children.get(accountIndex);
+        Receipt2 child = (Receipt2) accountData.children.get(accountIndex);
 
         switch (tabOrder.get(position)) {
             case 0: {

@@ -61,8 +61,8 @@ public class OrderCurrencyAdapter extends ArrayAdapter<LoanView> {
 
 		@Override
 		public void bind(LoanView x) {
-			binding.thirdText.setText(x.currency.code);
-			binding.secondText.setText(x.currency.name);
+			binding.thirdText.setText(x.source.name);
+			binding.secondText.setText(x.source.note);
 
 			binding.firstText.setText(x.balance);
 			// Visibility is decided per item by showBalance. Text and color are set even when the
@@ -77,7 +77,7 @@ public class OrderCurrencyAdapter extends ArrayAdapter<LoanView> {
 				binding.firstText.setTextColor(colorResolver.resolveColor(context, x.balanceColor));
 			}
 
-			imageLoader.loadImage(x.currency.symbol, binding.iconView);
+			imageLoader.loadImage(x.source.symbol, binding.iconView);
 		}
 	}
 
@@ -90,7 +90,7 @@ public class OrderCurrencyAdapter extends ArrayAdapter<LoanView> {
 
 		@Override
 		public void bind(LoanView x) {
-			binding.valutaLabel.setText(x.currency.code);
+			binding.valutaLabel.setText(x.source.name);
 		}
 	}
 

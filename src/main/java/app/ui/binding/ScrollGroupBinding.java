@@ -80,12 +80,12 @@ public final class ScrollGroupBinding implements ViewBinding {
     this.amountText = amountText;
     this.feeText = feeText;
     this.totalText = totalText;
-    this.accountTypeText = labelText;
-    this.openingDateText = valueText;
+    this.accountTypeText = totalText;
+    this.openingDateText = subtitleText;
     this.validityText = feeText;
-    this.approvedLimitText = totalText;
-    this.ibanText = titleText;
-    this.bicText = subtitleText;
+    this.approvedLimitText = valueText;
+    this.ibanText = labelText;
+    this.bicText = titleText;
   }
 
   @Override

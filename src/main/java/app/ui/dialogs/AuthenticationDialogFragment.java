@@ -261,8 +261,8 @@ public class AuthenticationDialogFragment extends BaseDialogFragment implements 
 
     @Override
     public void ce() {
-        // The presenter started here is stopped in he(), so start and stop calls come in pairs.
-        presenter.start();
+        // Paused: the presenter started in he() is stopped here, so start and stop calls come in pairs.
+        presenter.stop();
         E = true;
     }
 
@@ -270,7 +270,7 @@ public class AuthenticationDialogFragment extends BaseDialogFragment implements 
     @Override
     public void he() {
         super.he();
-        presenter.stop();
+        presenter.start();
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.core.ResourceProvider;
 import app.di.factories.AppUtils;
 import app.forms.NumberParser;
 import app.paging.ScaleTranslatePageTransformer;
-import app.presenter.view.CardView3;
+import app.ui.presenter.PaymentDetailView;
 import app.zalletec.Disposer;
 import app.zalletec.ObserveOnTransformer;
 import app.ui.adapters.BaseListAdapter;
@@ -44,7 +44,7 @@ import java.util.List;
  * Card settings dialog. It builds its form from a layout, wires input streams to the presenter,
  * and reports confirm or cancel to a listener with the stored request code.
  */
-public class CardSettingsDialog extends BaseProgressFragment implements CardView3 {
+public class CardSettingsDialog extends BaseProgressFragment implements PaymentDetailView {
     public static final int DEFAULT_REQUEST_CODE = 0;
 
     public final InputFieldController keyboardHelper;
@@ -127,7 +127,7 @@ public class CardSettingsDialog extends BaseProgressFragment implements CardView
             ServiceDraft cardAttributes = args.containsKey("arg_kartica_atributi") ? (ServiceDraft) args.getSerializable("arg_kartica_atributi") : null;
             String title = args.containsKey("arg_title") ? args.getString("arg_title") : null;
             String message = args.containsKey("arg_message") ? args.getString("arg_message") : null;
-            this.presenter.init(cardAttributes, title, message);
+            this.presenter.bindDraft(cardAttributes, title, message);
         }
     }
 
@@ -191,7 +191,7 @@ public class CardSettingsDialog extends BaseProgressFragment implements CardView
                                         i.a.n.b.s pageItems = AppUtils.pageSelections(this.binding.pager)
                                             .w(new HasItemsPredicate(this))
                                             .G(new ItemMapper2(this)).l(ObserveOnTransformer.INSTANCE);
-                                        i.a.n.d.e_2<RateInfo> itemConsumer = this.presenter::onItemSelected;
+                                        i.a.n.d.e_2<RateInfo> itemConsumer = this.presenter::onRateSelected;
                                         i.a.n.c.b pageDisposable = pageItems.K(itemConsumer, i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
                                         this.disposables.subscribe(pageDisposable);
                                         i.a.n.d.m_2<CharSequence, String> toText = CharSequence::toString;
@@ -231,12 +231,12 @@ public class CardSettingsDialog extends BaseProgressFragment implements CardView
                                             new DialogFactory.ConfirmListener() {
                                                 @Override
                                                 public void onNegative() {
-                                                    CardSettingsDialog.this.presenter.onCancelClicked();
+                                                    CardSettingsDialog.this.presenter.onInfoClicked();
                                                 }
 
                                                 @Override
                                                 public void onPositive() {
-                                                    CardSettingsDialog.this.presenter.onConfirmClicked();
+                                                    CardSettingsDialog.this.presenter.onAmountClicked();
                                                 }
                                             });
                                     }

@@ -162,8 +162,24 @@ public class ContactListFragment extends BaseFragment implements ContactListView
 	public void addItems(List<ChangeItem> items) {
 		// Appends to the adapter's existing items, then enqueues the whole list again.
 		final BaseListAdapter adapter
-			= (ContactListAdapter)listController.recyclerView.getAdapter();
+			= (ContactListAdapter)listController.adapter.wrappedAdapter;
 		adapter.items.addAll(items);
 		adapter.enqueueList(adapter.items);
+	}
+
+	/**
+	 * A load has started: the list shows it is loading.
+	 */
+	@Override
+	public void showProgress() {
+		listController.startRefresh(true);
+	}
+
+	/**
+	 * The load has ended.
+	 */
+	@Override
+	public void showOffline() {
+		listController.startRefresh(false);
 	}
 }

@@ -51,7 +51,7 @@ public class CreditCardDetailFragment extends ProgressDialogFragment implements 
         if (arguments != null) {
             // The stored value must be a DetailedItem or the cast throws. A bundle that lacks the
             // key passes null to setCard.
-            presenter.setCard((DetailedItem) arguments.getSerializable("kartica"));
+            presenter.showContract((DetailedItem) arguments.getSerializable("kartica"));
         }
     }
 
@@ -67,19 +67,19 @@ public class CreditCardDetailFragment extends ProgressDialogFragment implements 
         // The text views are not filled in field order, so check each pairing against the layout.
         // binding exists only between Rd and Td, so calling this outside that window throws a
         // NullPointerException.
-        binding.thirteenthText.setText(detailedItem.o);
-        binding.fourthText.setText(detailedItem.T);
-        binding.fifthText.setText(detailedItem.U);
-        binding.sixthText.setText(detailedItem.E);
-        binding.secondText.setText(detailedItem.u);
-        binding.thirdText.setText(detailedItem.s);
-        binding.firstText.setText(detailedItem.w);
-        binding.eleventhText.setText(detailedItem.n);
-        binding.tenthText.setText(detailedItem.K);
-        binding.seventhText.setText(detailedItem.N);
-        binding.eighthText.setText(detailedItem.L);
-        binding.ninthText.setText(detailedItem.P);
-        binding.twelfthText.setText(detailedItem.S);
+        binding.thirteenthText.setText(detailedItem.cardType);
+        binding.fourthText.setText(detailedItem.cardholderName);
+        binding.fifthText.setText(detailedItem.accountHolder);
+        binding.sixthText.setText(detailedItem.creditLimitText);
+        binding.secondText.setText(detailedItem.billingDayText);
+        binding.thirdText.setText(detailedItem.expiryDateText);
+        binding.firstText.setText(detailedItem.paymentAccountText);
+        binding.eleventhText.setText(detailedItem.cardNumber);
+        binding.tenthText.setText(detailedItem.statusText);
+        binding.seventhText.setText(detailedItem.minimumPaymentText);
+        binding.eighthText.setText(detailedItem.paymentMethodText);
+        binding.ninthText.setText(detailedItem.interestRateText);
+        binding.twelfthText.setText(detailedItem.securitySmsText);
     }
 
     @Override

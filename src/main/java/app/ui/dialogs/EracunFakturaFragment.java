@@ -232,7 +232,7 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
     public void showStatementItem(ItemRecord2 item) {
         c_2<Intent> launcher = invoiceInfoLauncher;
         FragmentActivity activity = o7();
-        EracunFaktura faktura = item.faktura;
+        app.billing.model.ProductRecord faktura = item.product;
         Intent intent = new Intent(activity, EracunFakturaInfoActivity.class);
         // With no faktura the extra is left out, so the receiving activity must cope with its
         // absence.

@@ -18,6 +18,6 @@ public final class KeyEqualityComparator implements c_2 {
         CardSettingsDialog cardSettingsDialog = this.dialog;
         String str = (String) obj;
         String str2 = (String) obj2;
-        return cardSettingsDialog.textFormatter.format(str).equals(cardSettingsDialog.textFormatter.format(str2));
+        return java.util.Objects.equals(cardSettingsDialog.textFormatter.parseBigInteger(str), cardSettingsDialog.textFormatter.parseBigInteger(str2));
     }
 }

@@ -231,7 +231,7 @@ public class PrometFragment2 extends ProgressDialogFragment
 		// The result of the launched activity is delivered to the ActivityResultHandler registered
 		// in onCreate.
 		intentLauncher.launch(
-				NalogPrometInfoActivity.newIntent(
+				NalogPrometInfoActivity.createIntent(
 						o7(), label, predal, null, null), null);
 	}
 
@@ -257,6 +257,31 @@ public class PrometFragment2 extends ProgressDialogFragment
 	public void clearItems()
 	{
 		((TurnoverListAdapter) listController.adapter.wrappedAdapter).clearItems();
+	}
+
+	/**
+	 * A page of the orders; the presenter appends its sum row the same way.
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public void appendRows(List items)
+	{
+		addItems(items);
+	}
+
+	@Override
+	public void clearRows()
+	{
+		clearItems();
+	}
+
+	/**
+	 * An order of the list opens in its own screen.
+	 */
+	@Override
+	public void openItem(String text, ServiceItemAdapter serviceItemAdapter)
+	{
+		showSelectedItem(text, serviceItemAdapter);
 	}
 
 	public interface OnRefreshListener {

@@ -178,6 +178,20 @@ public class RentnoVarcevanjeFragment extends BaseFragment implements TurnoverVi
         }
     }
 
+    /**
+     * An annuity payment has no screen of its own: its row shows all there is.
+     */
+    @Override
+    public void openItem(app.billing.model.DetailedItem detailedItem, app.billing.model.ItemViewAdapter itemViewAdapter) {
+    }
+
+    /**
+     * The annuity's payments always offer their search.
+     */
+    @Override
+    public void setChecked(boolean checked) {
+    }
+
     @Override
     public void Td() {
         presenter.release();

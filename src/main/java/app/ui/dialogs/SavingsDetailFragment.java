@@ -205,7 +205,7 @@ public class SavingsDetailFragment extends ProgressDialogFragment implements Not
    * Needs a live binding. A call after onDestroyView throws NullPointerException.
    */
   @Override public void setBusy(boolean busy) {
-    AppUtils.animateVisibility(binding.scrollView, binding.authorizedGroup,
+    AppUtils.setGroupVisibility(binding.scrollView, binding.authorizedGroup,
         busy ? View.VISIBLE : View.GONE);
   }
 
@@ -215,15 +215,32 @@ public class SavingsDetailFragment extends ProgressDialogFragment implements Not
 
   @Override public void showDetails(PaymentRecord record) {
     binding.accountTypeView.setText(record.accountType);
-    binding.dateOpenedView.setText(record.openingDate);
-    binding.dateDueView.setText(record.maturityDate);
-    binding.interestRateView.setText(record.interestRate);
+    binding.dateOpenedView.setText(text(record.openingDate));
+    binding.dateDueView.setText(text(record.maturityDate));
+    binding.interestRateView.setText(text(record.interestRate));
     // termProgress must be non-null. shortValue narrows it to 16 bits, so 70000 would wrap to
     // 4464. The bar reads it on a 0–100 scale.
-    binding.progressBarMini.setProgress(record.termProgress.shortValue());
+    binding.progressBarMini.setProgress(record.termProgress != null ? Short.parseShort(record.termProgress) : 0);
     binding.progressBarMini.setMax(100);
     binding.ibanView.setText(record.iban);
     binding.accountReferenceView.setText(record.reference);
     binding.bicView.setText(record.bic);
   }
+
+    /**
+     * A value as the screen shows it: a date in the device's date format, an amount with two
+     * decimals, anything else as its text; nothing for a missing value.
+     */
+    public static String text(Object value) {
+        if (value == null) {
+            return null;
+        }
+        if (value instanceof java.util.Date) {
+            return java.text.DateFormat.getDateInstance().format((java.util.Date) value);
+        }
+        if (value instanceof java.math.BigDecimal) {
+            return String.format("%,.2f", (java.math.BigDecimal) value);
+        }
+        return value.toString();
+    }
 }

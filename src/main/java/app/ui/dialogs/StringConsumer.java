@@ -15,6 +15,6 @@ public final class StringConsumer implements e_2 {
         String text = (String) value;
         // Every emitted text passes through textFormatter before it reaches the presenter. A value
         // that is not a String fails the cast.
-        dialog.presenter.onTextChanged(dialog.textFormatter.format(text));
+        dialog.presenter.setWholeAmount(dialog.textFormatter.parseBigInteger(text));
     }
 }

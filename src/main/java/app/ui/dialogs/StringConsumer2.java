@@ -16,6 +16,6 @@ public final class StringConsumer2 implements Consumer {
   public final void accept(Object obj) {
     CardSettingsDialog owner = this.owner;
     String text = (String) obj;
-    owner.presenter.onTextChanged(owner.textMapper.map(text));
+    owner.presenter.setAmount(owner.textFormatter.parseDecimal(text));
   }
 }

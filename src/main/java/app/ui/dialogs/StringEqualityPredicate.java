@@ -16,6 +16,6 @@ public final class StringEqualityPredicate implements c_2 {
         String secondText = (String) second;
         // Two texts count as equal when textFormatter.normalize gives equal results for them. Both
         // values must be Strings or the cast fails.
-        return dialog.textFormatter.normalize(firstText).equals(dialog.textFormatter.normalize(secondText));
+        return java.util.Objects.equals(dialog.textFormatter.parseDecimal(firstText), dialog.textFormatter.parseDecimal(secondText));
     }
 }

@@ -121,12 +121,29 @@ public class WarehouseDetailFragment extends ProgressDialogFragment implements W
 
     @Override
     public void showDetail(CustomerRecord model) {
-        binding.dateText.setText(model.date);
+        binding.dateText.setText(text(model.date));
         binding.addressText.setText(model.address);
-        binding.totalText.setText(model.total);
+        binding.totalText.setText(text(model.total));
         binding.statusText.setText(model.status);
-        binding.amountText.setText(model.amount);
+        binding.amountText.setText(text(model.amount));
         binding.nameText.setText(model.name);
-        binding.feeText.setText(model.fee);
+        binding.feeText.setText(text(model.fee));
+    }
+
+    /**
+     * A value as the screen shows it: a date in the device's date format, an amount with two
+     * decimals, anything else as its text; nothing for a missing value.
+     */
+    public static String text(Object value) {
+        if (value == null) {
+            return null;
+        }
+        if (value instanceof java.util.Date) {
+            return java.text.DateFormat.getDateInstance().format((java.util.Date) value);
+        }
+        if (value instanceof java.math.BigDecimal) {
+            return String.format("%,.2f", (java.math.BigDecimal) value);
+        }
+        return value.toString();
     }
 }

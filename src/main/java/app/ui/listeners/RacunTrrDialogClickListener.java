@@ -18,6 +18,6 @@ public final class RacunTrrDialogClickListener implements DialogInterface.OnClic
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		((FileCleanupPresenter) activity.presenter).cleaner.clean();
+		((FileCleanupPresenter) activity.presenter).start();
 	}
 }

@@ -44,7 +44,7 @@ public final class UpnAccountRefreshListener implements i.a.n.d.e_2 {
         Objects.requireNonNull(listPresenter);
         // s1 starts from the loan's account. s2, s3 and s4 are all built from it, so they follow
         // the same account.
-        i.a.n.b.s s1 = i.a.n.b.s.F(loanView.account).l(new MapTransformer<>(listPresenter.accountView)).h();
+        i.a.n.b.s s1 = i.a.n.b.s.F(loanView.source).l(new MapTransformer<>(listPresenter.accountView)).h();
         i.a.n.b.s s2 = s1.A(new QueryMapper2(listPresenter, str)).h();
         i.a.n.b.s s3 = i.a.n.b.s.X(s2.l(new ListConcatMapTransformer<>(listPresenter.amountView)),
                 i.a.n.b.s.W(s2, listPresenter.observeDefaults(), s1, o.a.h_2::new).A(new DataTripleMapper(listPresenter, str)), o.a.c_2::new);

@@ -31,7 +31,7 @@ public final class UpnStateConsumer implements e_2 {
         // purpose. Ordinal 2 shows both and focuses the amount. Ordinal 3 shows only the error
         // field, focuses it and clears the amount. Ordinal 0 and any other ordinal only get the
         // clearing above.
-        int i = lineBlock.referenceType.ordinal();
+        int i = lineBlock.type.ordinal();
         if (i == 1) {
             orderView = cekaStanjePresenter.view;
             orderView.setHintVisible(false);

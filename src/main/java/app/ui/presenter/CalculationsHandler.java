@@ -33,7 +33,7 @@ public final class CalculationsHandler implements m_2 {
         if (value.isEmpty()) {
             return new h0<>(new NullableValue<>(null));
         }
-        return a.S(a.O(s.F((List) value.getValue())).l(new MapTransformer<>(presenter.fetcher)).G(WarehouseNode::new))
+        return a.S(a.O(s.F((List) value.getValue())).l(new MapTransformer<>(presenter.fetcher)).G(o -> new WarehouseNode((app.billing.model.DetailedOrder) o)))
                 .l(new IndexedListTransformer<>(((ProductsInteractor) presenter.productRequest).products)).G(NullableValue::new);
     }
 }

@@ -21,9 +21,9 @@ public final class ClearRecordFunction implements m_2 {
     @Override
     public final Object apply (Object value) {
         ProductRecord x = (ProductRecord) value;
-        x.receiptDetails = ReceiptDetails.UNDEFINED;
+        x.receipt = ReceiptDetails.UNDEFINED;
         // Date(0) is the epoch, 0 ms since 1970-01-01 UTC.
-        x.timestamp = new Date(0);
+        x.dueDate = new Date(0);
         return x;
     }
 }

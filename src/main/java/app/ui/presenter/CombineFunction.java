@@ -30,7 +30,7 @@ public final class CombineFunction implements Function {
         Observable codeSource = paymentPresenter5.checkPaymentCode(str).w();
         Observable accountsSource = paymentPresenter5.accountsProvider.get().w();
         // Each combined value takes one accounts value and one code-check value, in that order.
-        BiFunction combiner = (BiFunction<c_2, NullableValue, c_2>) c_2::new;
+        BiFunction combiner = (BiFunction<Object, NullableValue, c_2>) c_2::new;
         Objects.requireNonNull(accountsSource);
         // Both sources must be non-null. The message on this check names the second source
         // "other".

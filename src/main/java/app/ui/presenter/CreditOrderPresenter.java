@@ -129,7 +129,7 @@ public class CreditOrderPresenter implements PresenterLifecycle, DetailView3 {
         this.progress = this.session;
         this.interactor = this.processor;
         this.tariffs = this.costTypeMapper;
-        this.accounts = this.variantMapper;
+        this.accounts = this.referenceTypeMapper;
         this.purposeCodes = this.labelMapper;
         this.purposeCodeSelection = this.labelReverseMapper;
         this.products = this.itemMapper;
@@ -168,7 +168,7 @@ public class CreditOrderPresenter implements PresenterLifecycle, DetailView3 {
     // The same collaborators under the names the UPN form uses.
     public final Contract interactor;
     public final SingleMapper<CostType, TextBlockAdapter> tariffs;
-    public final SingleMapper<VariantRecord, LoanView> accounts;
+    public final SingleMapper<ReferenceType, LineBlockAdapter> accounts;
     public final SingleMapper<NamedRecord, LabelRecord> purposeCodes;
     public final SingleMapper<LabelRecord, NamedRecord> purposeCodeSelection;
     public final SingleMapper<ItemRecord, Product> products;

@@ -5,31 +5,54 @@ import app.domain.codes.RequestStatus;
 import java.util.Date;
 
 /**
- * The presenter contract of a product's turnover list with a date range and an order entry
- * (PrometFragment2): the fragment hands it the product's title and id, the hand-over status and
- * which controls are on, shows the selected validity period through it, and pages and refreshes
- * the list with it.
+ * The presenter contract of PrometFragment2 (the pending and rejected payment orders of an
+ * account, StatementPresenter), under the names the fragment calls it by.
  */
-public interface DateFieldView extends BasePresenter {
-    void loadMore();
+public interface DateFieldView extends StatementContract {
+    default void loadMore() {
+        loadStatement();
+    }
 
-    void refresh();
+    /** The product's name, which the order detail shows as its title. */
+    default void showTitle(String title) {
+        setSelectedIban(title);
+    }
 
-    void showTitle(String title);
+    /** The link of the account's orders. */
+    default void showMessage(String id) {
+        setAssignedTransactionId(id);
+    }
 
-    void showMessage(String id);
+    default void setPredal(RequestStatus predal) {
+        setRequestStatus(predal);
+    }
 
-    void setPredal(RequestStatus predal);
+    /** Whether the list ends with the sum of its amounts. */
+    default void setEnabled(boolean enabled) {
+        setExport(enabled);
+    }
 
-    void setEnabled(boolean enabled);
-
+    /** Whether the list offers its search. */
     void setVisible(boolean visible);
 
-    void showCode(String code);
+    default void showCode(String code) {
+        setFilterCode(code);
+    }
 
-    void showStart(Date start);
+    default void showStart(Date start) {
+        setDateFrom(start);
+    }
 
-    void showEnd(Date end);
+    default void showEnd(Date end) {
+        setDateTo(end);
+    }
 
-    void showNote(String note);
+    default void showNote(String note) {
+        setFilterQuery(note);
+    }
+
+    /** An order came back changed from its detail screen: the list loads again. */
+    default void onResultOk() {
+        refresh();
+    }
 }

@@ -19,7 +19,7 @@ public final class DateRangeMapper2 implements m_2 {
 	public final Object apply(Object value) {
 		// screen.filter is read on each apply, not at construction; fromDate and toDate go to
 		// MonthSectionsFunction alongside the incoming value.
-		return a.R(a.O(s.F(this.screen.filter).l(new MapTransformer<>(this.screen.mapper)).A(this.screen.formatter::format)).l(new MapTransformer<>(this.screen.onItemClick)).G(StockItemView::new)
+		return a.R(a.O(s.F(this.screen.filter).l(new MapTransformer<>(this.screen.extendedMapper)).A(criteria -> this.screen.scheduleView.findByCriteria((app.model.entity.ExtendedRecord) criteria))).l(new MapTransformer<>(this.screen.dateMapper)).G(row -> new StockItemView((app.billing.model.StockRecord) row))
 				.H(value, new MonthSectionsFunction(this.screen, this.fromDate, this.toDate)));
 	}
 

@@ -48,4 +48,9 @@ public interface DetailsView extends BasePresenter {
     default void refreshData() {
         refresh();
     }
+
+    /** refresh under the name the list's reload listener calls. */
+    default void reload() {
+        refresh();
+    }
 }

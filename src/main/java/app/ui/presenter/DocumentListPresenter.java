@@ -3,7 +3,7 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.CustomerRecord;
-import app.billing.model.DateSummary;
+import app.billing.model.StockRecord;
 import app.billing.model.Entry;
 import app.billing.model.FooterRecord;
 import app.billing.model.StockItemView;
@@ -45,7 +45,7 @@ public class DocumentListPresenter implements DetailFieldView {
     public final ErrorHandler errorHandler;
     public final Disposer disposer;
     public final Startable startable;
-    public final SingleMapper<DateRecord, DateSummary> dateMapper;
+    public final SingleMapper<DateRecord, StockRecord> dateMapper;
     public final SingleMapper<CustomerRecord, ExtendedRecord> extendedMapper;
     public final PaymentScheduleView scheduleView;
     // The same collaborators under the names its hooks use.
@@ -56,7 +56,7 @@ public class DocumentListPresenter implements DetailFieldView {
                                  Formatter formatter,
                                  ErrorHandler errorHandler, Disposer disposer,
                                  Startable startable,
-                                 SingleMapper<DateRecord, DateSummary> dateMapper,
+                                 SingleMapper<DateRecord, StockRecord> dateMapper,
                                  SingleMapper<CustomerRecord, ExtendedRecord> extendedMapper,
                                  PaymentScheduleView scheduleView) {
         this.formatProvider = formatProvider;
@@ -161,7 +161,7 @@ public class DocumentListPresenter implements DetailFieldView {
                         double d = DocumentListPresenter.this.total;
                         // Row text is the formatted total, a space, then the unit code of the
                         // current range; the flag is true only when the integer resource equals 0.
-                        arrayList.add(new FooterRecord(DocumentListPresenter.this.resources.getString(R.string.list_row_sum_znesek__skupaj), DocumentListPresenter.this.formatter.formatAmount(Double.valueOf(d), true) + " " + ((DateRecord) currentRange.getValue()).unit.code, DocumentListPresenter.this.resources.getInteger(R.integer.promet_simbol_desno_visibility) == 0));
+                        arrayList.add(new FooterRecord(DocumentListPresenter.this.resources.getString(R.string.list_row_sum_znesek__skupaj), DocumentListPresenter.this.formatter.formatAmount(Double.valueOf(d), true) + " " + ((DateRecord) currentRange.getValue()).currency.code, DocumentListPresenter.this.resources.getInteger(R.integer.promet_simbol_desno_visibility) == 0));
                         DocumentListPresenter.this.listView.addItems(arrayList);
                     }
                 }

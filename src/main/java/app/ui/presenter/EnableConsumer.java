@@ -4,9 +4,9 @@ import i.a.n.c.b;
 import i.a.n.d.e_2;
 
 public final class EnableConsumer implements e_2 {
-    public final CardTransferConsumer presenter;
+    public final TransactionPresenter2 presenter;
 
-    public EnableConsumer(CardTransferConsumer presenter) {
+    public EnableConsumer(TransactionPresenter2 presenter) {
         this.presenter = presenter;
     }
 
@@ -15,9 +15,9 @@ public final class EnableConsumer implements e_2 {
      */
     @Override
     public final void d(Object o) {
-        CardTransferConsumer presenter = this.presenter;
+        TransactionPresenter2 presenter = this.presenter;
         b disposable = (b) o;
-        presenter.operationTracker.begin();
+        presenter.startable.begin();
         presenter.view.setLoading(true);
     }
 }

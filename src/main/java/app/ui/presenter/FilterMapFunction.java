@@ -37,6 +37,6 @@ public final class FilterMapFunction implements m_2 {
         Objects.requireNonNull(paymentPresenter);
         // The pair's d ServiceLevel goes to ItemPairMapper; ByCodeComparator is passed to
         // SortedListTransformer.
-        return a.O(s.F(itemRecord.items)).A(new ItemPairMapper(paymentPresenter, serviceLevel)).l(new SortedListTransformer<>(ByCodeComparator.INSTANCE));
+        return a.O(s.F(itemRecord.variants)).A(new ItemPairMapper(paymentPresenter, serviceLevel)).l(new SortedListTransformer<>(ByCodeComparator.INSTANCE));
     }
 }

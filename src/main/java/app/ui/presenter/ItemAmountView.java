@@ -1,22 +1,21 @@
 package app.ui.presenter;
 
-import app.billing.model.AddressDraft;
 import app.billing.model.DocumentDraft;
 
 import java.math.BigDecimal;
 import app.billing.model.ServiceDraft;
 
 /**
- * Every row callback passes the list position along with the AddressDraft it refers to.
+ * Every row callback passes the list position along with the ServiceDraft it refers to.
  */
 public interface ItemAmountView extends ScreenCallbacks {
     void showAmount(int position, ServiceDraft item, BigDecimal amount);
 
-    void showItem(int position, AddressDraft item);
+    void showDetails(int position, ServiceDraft item);
 
-    void showDocument(DocumentDraft document);
+    void setAccount(DocumentDraft document);
 
-    void removeItem(int position, AddressDraft item);
+    void showStatus(int position, ServiceDraft item);
 
     boolean isBusy();
 
@@ -25,12 +24,6 @@ public interface ItemAmountView extends ScreenCallbacks {
     void onStart();
 
     void refresh();
-
-    void setAccount(DocumentDraft drop);
-
-    void showDetails(int i, ServiceDraft option);
-
-    void showStatus(int i, ServiceDraft serviceDraft);
 
     /* setAccount under the name the card settings screen uses. */
     default void setCard(DocumentDraft card) {

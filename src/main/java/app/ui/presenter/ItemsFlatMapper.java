@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import app.payments.rx.ProductListInteractor;
+import app.payments.rx.ProductsInteractor;
 import app.zalletec.IndexedListTransformer;
 import app.zalletec.IndexedPairTransformer;
 import app.zalletec.NullableValue;
@@ -43,7 +43,7 @@ public final class ItemsFlatMapper implements m_2 {
                     .l(
                             new ShortKeyedListTransformer<>())
                     .l(new IndexedListTransformer<>(
-                            ((ProductListInteractor) presenter.productRequest).positions))
+                            ((ProductsInteractor) presenter.productRequest).products))
                     .G(NullableValue::new);
         } else {
             NullableValue empty = new NullableValue<>(null);

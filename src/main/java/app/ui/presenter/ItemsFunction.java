@@ -26,7 +26,7 @@ public final class ItemsFunction implements m_2 {
         // rewrapped in NullableValue. productRequest must be a ProductsInteractor for the cast.
         if (!nullableValue.isEmpty()) {
             return a.S(a.O(s.F((List) nullableValue.getValue())).l(new MapTransformer<>(itemListPresenter.evidenceListMapper))
-                    .G(CreditGroupAdapter::new)).l(new IndexedListTransformer<>(((ProductsInteractor)itemListPresenter.productRequest).products)).G(NullableValue::new);
+                    .G(loan -> new CreditGroupAdapter((app.billing.model.InvoiceRecord2) loan))).l(new IndexedListTransformer<>(((ProductsInteractor)itemListPresenter.productRequest).products)).G(NullableValue::new);
         }
         // Empty input still emits one empty NullableValue, so downstream receives a value instead
         // of nothing.

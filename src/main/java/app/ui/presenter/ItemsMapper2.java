@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
-import app.billing.model.MultiDepositGroup;
-import app.payments.rx.ProductListInteractor;
+import app.billing.model.DepositGroupAdapter;
+import app.payments.rx.ProductsInteractor;
 import app.zalletec.IndexedListTransformer;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
@@ -38,10 +38,10 @@ public final class ItemsMapper2 implements m_2 {
             // are mapped with presenter.mapper and grouped into a MultiDepositGroup before its
             // positions are applied.
             result = a.S(a.O(s.F((List) value.getValue())
-                            .l(new MapTransformer<>(presenter.mapper))
-                            .G(MultiDepositGroup::new)))
+                            .l(new MapTransformer<>(presenter.detailMapper))
+                            .G(deposit -> new DepositGroupAdapter((app.billing.model.ExtendedOrder) deposit))))
                     .l(new IndexedListTransformer<>(
-                            ((ProductListInteractor) presenter.productRequest).positions))
+                            ((ProductsInteractor) presenter.productRequest).products))
                     .G(NullableValue::new);
         } else {
             NullableValue empty = new NullableValue<>(null);

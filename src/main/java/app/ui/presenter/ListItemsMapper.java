@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import app.billing.model.EmptyFilter;
+import app.billing.model.StockRecord;
 import app.model.entity.DateRecord;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
@@ -27,12 +27,14 @@ public final class ListItemsMapper implements m_2 {
         // A present record is mapped through onItemClick, while an empty value emits the
         // ResetDateMapper result instead.
         if (!nullableValue.isEmpty()) {
-            source = s.F((DateRecord) nullableValue.getValue()).l(new MapTransformer(documentListPresenter.onItemClick));
+            source = s.F((DateRecord) nullableValue.getValue()).l(new MapTransformer(documentListPresenter.dateMapper));
         } else {
-            source = new h0(new EmptyFilter(null)).G(ResetDateMapper.INSTANCE);
+            StockRecord first = new StockRecord();
+            first.date = new java.util.Date(0L);
+            source = new h0(first);
             // The amount is reset to 0.0 only on the empty path; a present value leaves it as it
             // is.
-            documentListPresenter.amount = 0.0;
+            documentListPresenter.total = 0.0;
         }
         return source.G(ResultWrapMapper.INSTANCE);
     }

@@ -24,6 +24,6 @@ public final class ListPairMapper implements m_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object apply(Object obj) {
         c_2 pair = (c_2) obj;
-        return presenter.creditListMapper.apply((DepartmentRecord) pair.e, (List) pair.d).G(StorageGroupAdapter::new);
+        return presenter.creditListMapper.apply((DepartmentRecord) pair.e, (List) pair.d).G(o -> new StorageGroupAdapter((app.billing.model.InvoiceRecord) o));
     }
 }

@@ -16,6 +16,6 @@ public final class LoadItemsAction implements a {
     public final void run() {
         TransactionPresenter2 presenter = this.owner;
         presenter.session.decrement();
-        presenter.view.showData(presenter.itemSource.getItems());
+        presenter.view.setEmpty(presenter.valutaRepository.isFinished());
     }
 }

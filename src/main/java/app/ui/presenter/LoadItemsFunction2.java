@@ -27,7 +27,7 @@ public final class LoadItemsFunction2 implements m_2 {
         NullableValue value = (NullableValue) obj;
         if (!value.isEmpty()) {
             // Each list element goes through mapper and is wrapped in an Account before indexing.
-            return a.S(a.O(s.F((List) value.get())).l(new MapTransformer<>(productListPresenter2.documentListMapper)).G(Account::new))
+            return a.S(a.O(s.F((List) value.get())).l(new MapTransformer<>(productListPresenter2.documentListMapper)).G(o -> new Account((app.billing.model.AmountRecord) o)))
                     .l(new IndexedListTransformer<>(((ProductsInteractor) productListPresenter2.productRequest).products)).G(NullableValue::new);
         }
         // An empty value skips the mapper entirely and yields an empty NullableValue.

@@ -3,7 +3,6 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.ArticleAdapter;
-import app.billing.model.CashNode;
 import app.billing.model.HeaderLine;
 import app.billing.model.SummaryRow;
 import app.core.Formatter;
@@ -39,14 +38,14 @@ public final class MonthRangeCombiner implements b {
         Calendar calendar = this.$start;
         Calendar calendar2 = this.$end;
         h_2 previous = (h_2) d1;
-        CashNode node = (CashNode) d2;
+        ArticleAdapter node = (ArticleAdapter) d2;
         Objects.requireNonNull(presenter);
         ArticleAdapter last = (ArticleAdapter) ((c_2) previous.e).d;
         ArticleAdapter current = (ArticleAdapter) node;
         // Both calendars are overwritten on every call: $start takes the previous record's date
         // and $end takes the current record's date.
-        calendar.setTime(last.detail.date);
-        calendar2.setTime(current.detail.date);
+        calendar.setTime(last.ticket.date);
+        calendar2.setTime(current.ticket.date);
         ArrayList headers = null;
         ArrayList summary = null;
         // a month change starts a new header and closes the previous month with its sum
@@ -63,7 +62,7 @@ public final class MonthRangeCombiner implements b {
                 StringBuilder builder = new StringBuilder();
                 Formatter formatter = presenter.formatter;
                 SingleOps.appendAmount(presenter.total, formatter, true, builder, " ");
-                String amount = builder.append(current.item.currency.code).toString();
+                String amount = builder.append(current.ticket.account != null ? current.ticket.account.symbol : "").toString();
                 boolean symbolRight = presenter.resources.getInteger(R.integer.promet_simbol_desno_visibility) == 0;
                 summary.add(new SummaryRow(title, amount, symbolRight));
             }
@@ -72,7 +71,7 @@ public final class MonthRangeCombiner implements b {
             presenter.total = 0.0;
         }
         double total = presenter.total;
-        presenter.total = current.item.amount.doubleValue() + total;
+        presenter.total = current.ticket.signedAmount.doubleValue() + total;
         c_2 pair = new c_2(node, Boolean.FALSE);
         return new h_2(headers, pair, summary);
     }

@@ -37,7 +37,7 @@ public final class MonthSectionsFunction implements b {
         Calendar calendar = this.startDate;
         Calendar calendar2 = this.endDate;
         h_2 previous = (h_2) obj;
-        Item item = (Item) obj2;
+        Object item = obj2;
         List list = null;
         Objects.requireNonNull(documentListPresenter);
         StockItemView previousItem = (StockItemView) ((c_2) previous.e).d;
@@ -52,7 +52,7 @@ public final class MonthSectionsFunction implements b {
         if (calendar.get(2) == calendar2.get(2) && calendar.get(1) == calendar2.get(1)) {
             footer = null;
         } else {
-            String n = documentListPresenter.setToDate.formatDate(calendar2.getTime(), false);
+            String n = documentListPresenter.formatter.formatDate(calendar2.getTime(), false);
             List header = new ArrayList();
             header.add(new HeaderRecord(SingleOps.capitalize(n, 0, new StringBuilder(), 1)));
             // A footer needs showTotal and a previous date after the epoch; a previous time of 0
@@ -61,7 +61,7 @@ public final class MonthSectionsFunction implements b {
                 list = new ArrayList();
                 String g = documentListPresenter.setSearchText.getString(R.string.list_row_sum_znesek__skupaj);
                 StringBuilder sb = new StringBuilder();
-                SingleOps.appendAmount(documentListPresenter.total, documentListPresenter.setToDate, true, sb, " ");
+                SingleOps.appendAmount(documentListPresenter.total, documentListPresenter.formatter, true, sb, " ");
                 sb.append(current.source.currency.code);
                 // The last flag is true only when the integer resource equals 0.
                 list.add(new FooterRecord(g, sb.toString(), documentListPresenter.setSearchText.getInteger(R.integer.promet_simbol_desno_visibility) == 0));

@@ -52,7 +52,7 @@ public final class MonthlySummaryReducer implements b {
         ArrayList headers = null;
         ArrayList footers = null;
         // Without groupByMonth there are no headers or footers, and the totals never reset.
-        if (turnoverPresenter.groupByMonth) {
+        if (turnoverPresenter.showTotals) {
             TransactionView transactionView = turnoverPresenter.filter;
             if (transactionView != null) {
                 // Filter ordinals 3 to 5 group by the order's endDate. Every other filter, and a
@@ -91,7 +91,7 @@ public final class MonthlySummaryReducer implements b {
                         a.J(turnoverPresenter.total, turnoverPresenter.formatter, true, sb, " ");
                         // The currency code comes from the current item, not from the month being
                         // closed.
-                        sb.append(item.order.currency.code);
+                        sb.append(item.order.currency);
                         // The symbol-right flag is true when promet_simbol_desno_visibility is 0.
                         footers.add(new FooterEntry(g, sb.toString(), turnoverPresenter.resources.getInteger(R.integer.promet_simbol_desno_visibility) == 0));
                     }
@@ -99,7 +99,7 @@ public final class MonthlySummaryReducer implements b {
                         String g2 = turnoverPresenter.resources.getString(R.string.list_row_sum_znesek__skupaj_placila);
                         StringBuilder sb2 = new StringBuilder();
                         a.J(turnoverPresenter.paidTotal, turnoverPresenter.formatter, true, sb2, " ");
-                        sb2.append(item.order.currency.code);
+                        sb2.append(item.order.currency);
                         String sb3 = sb2.toString();
                         boolean z = turnoverPresenter.resources.getInteger(R.integer.promet_simbol_desno_visibility) == 0;
                         footers.add(new FooterEntry(g2, sb3, z));

@@ -106,7 +106,7 @@ public class ObvestiloPresenter implements BasePresenter {
                 .q(new Function() {
                     @Override
                     public Object apply(Object obj) {
-                        String key = ((FlagRef) ((NullableValue) obj).get()).id;
+                        String key = ((FlagRef) ((NullableValue) obj).get()).href;
                         return ((NoticeRepository) notificationFilter.noticeRepository).observeNotices(key, id, null, null, null, null);
                     }
                 })

@@ -28,7 +28,7 @@ public final class OrderListMapper2 implements m_2 {
         if (!nullableValue.isEmpty()) {
             return a.S(a.O(s.F((List) nullableValue.get()))
                     .l(new MapTransformer<>(itemListPresenter.feedMapper))
-                    .G(StockNode::new))
+                    .G(o -> new StockNode((app.billing.model.CustomerRecord) o)))
                     .l(new IndexedListTransformer<>(
                             ((ProductsInteractor) itemListPresenter.productRequest).products))
                     .G(NullableValue::new);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.billing.model.ConfigRecord;
 import app.billing.model.Receipt;
 import app.billing.model.ReferenceHolder;
-import app.billing.model.TransactionRecord;
+import app.billing.model.Receipt2;
 import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.forms.TextFormatter;
@@ -33,14 +33,14 @@ public class OrderListPresenter implements ItemView2 {
     public final Disposer schedulers;
     public final Startable networkManager;
     public final TextFormatter textFormatter;
-    public final SingleMapper<Receipt, ListRecord> itemMapper;
-    public final SingleMapper<ProductRecord, ReferenceHolder> detailMapper;
+    public final SingleMapper<Receipt, ProductRecord> itemMapper;
+    public final SingleMapper<ListRecord, ReferenceHolder> detailMapper;
     public final ConfigSource orderRepository;
     
     public Receipt selectedItem;
     public SettingsView view;
 
-    public OrderListPresenter(ErrorHandler errorHandler, Disposer schedulers, Startable networkManager, TextFormatter textFormatter, SingleMapper<Receipt, ListRecord> itemMapper, SingleMapper<ProductRecord, ReferenceHolder> detailMapper, ConfigSource orderRepository) {
+    public OrderListPresenter(ErrorHandler errorHandler, Disposer schedulers, Startable networkManager, TextFormatter textFormatter, SingleMapper<Receipt, ProductRecord> itemMapper, SingleMapper<ListRecord, ReferenceHolder> detailMapper, ConfigSource orderRepository) {
         this.errorHandler = errorHandler;
         this.schedulers = schedulers;
         this.networkManager = networkManager;
@@ -63,15 +63,15 @@ public class OrderListPresenter implements ItemView2 {
         selectedItem = profile;
 
         // row must be a valid index into profile.transactions.
-        TransactionRecord transaction = profile.transactions.get(row);
+        Receipt2 transaction = (Receipt2) profile.children.get(row);
         view.showTransaction(profile, transaction);
-        view.setDetailsVisible(transaction.details != null);
+        view.setDetailsVisible(transaction.validity != null);
 
         // Both streams below start on every bindItem. Each call adds two observers to schedulers,
         // and they stay until release().
         s<Boolean> enabled = orderRepository.isAvailable();
         s<NullableValue<List<ReferenceHolder>>> items = transactionSource(profile);
-        s<Boolean> enabledItem = enabled.l(ObserveOnTransformer.INSTANCE).v(new ShowProgressConsumer(this)).s(new ScreenRefreshAction(this));
+        s<Boolean> enabledItem = enabled.l(ObserveOnTransformer.INSTANCE).v(new ShowProgressConsumer(this)).s(new ShowProgressEndAction(this));
         b<Boolean> enabledObserver = new b<Boolean>() {
             @Override
             public void a(Throwable throwable) {
@@ -92,7 +92,7 @@ public class OrderListPresenter implements ItemView2 {
         enabledItem.d(enabledObserver);
         schedulers.subscribe(enabledObserver);
 
-        s<NullableValue<List<ReferenceHolder>>> observableB = items.l(ObserveOnTransformer.INSTANCE).v(new CompleteObserver(this)).s(new RefreshRunnable4(this));
+        s<NullableValue<List<ReferenceHolder>>> observableB = items.l(ObserveOnTransformer.INSTANCE).v(new ShowProgressConsumer(this)).s(new ShowProgressEndAction(this));
         b<NullableValue<List<ReferenceHolder>>> observerB = new b<NullableValue<List<ReferenceHolder>>>() {
             @Override
             public void a(Throwable throwable) {
@@ -148,7 +148,7 @@ public class OrderListPresenter implements ItemView2 {
         // each entry with detailMapper.
         return e.a.a.a.a.d(null,
                 e.a.a.a.a.Q(new h0<>(profile).l(new MapTransformer<>(itemMapper))
-                        .A(orderRepository::loadPayments))
+                        .A(orderRepository::loadList))
                         .l(new ListConcatMapTransformer<>(detailMapper))
                         .G(NullableValue::new)
         );
@@ -157,6 +157,17 @@ public class OrderListPresenter implements ItemView2 {
     @Override
     public void release() {
         schedulers.dispose();
+    }
+
+    /** showReceipt under the name the card detail screen's contract gives it. */
+    @Override
+    public void showReceipt(Receipt receipt, int i) {
+        bindItem(receipt, i);
+    }
+
+    @Override
+    public void showContent() {
+        onItemClick();
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class PairMapFunction implements m_2 {
         c_2 pair = (c_2) obj;
         // Argument order matters: the pair's e field is the ProductRecord and d the List; swapping
         // them fails the casts.
-        return productListPresenter2.mapper.map((ProductRecord) pair.e, (List) pair.d);
+        return productListPresenter2.merger.map((ProductRecord) pair.e, (List) pair.d);
     }
 }

@@ -15,7 +15,7 @@ public final class PaymentCompleteAction implements a {
     @Override
     public final void run() {
         TurnoverPresenter presenter = this.presenter;
-        presenter.loader.finish();
-        presenter.view.showState(presenter.state.current());
+        presenter.loader.stop();
+        presenter.view.setEmpty(presenter.listView.isDone());
     }
 }

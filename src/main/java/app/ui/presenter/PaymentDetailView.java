@@ -1,45 +1,86 @@
 package app.ui.presenter;
 
-import app.presenter.view.BaseView;
 import app.billing.model.AccountSource;
+import app.presenter.view.AttachableView;
+import app.presenter.view.CardView3;
+
 import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * Forwards new information from the presenter to the screen.
+ * The view of PaymentDetailPresenter, the card setting dialog (CardView3), under the names the
+ * presenter calls it by: the first section is the value typed in, the second the list of values,
+ * the third the amount with its currency.
  */
-public interface PaymentDetailView extends BaseView {
+public interface PaymentDetailView extends CardView3, AttachableView {
 
-    void onFirstSectionShown();
+    default void onFirstSectionShown() {
+        showCardList();
+    }
 
-    void onSecondSectionShown();
+    default void onSecondSectionShown() {
+        focusAmountField();
+    }
 
-    void selectRate(int value);
+    default void selectRate(int value) {
+        scrollToPage(value);
+    }
 
-    void setFirstSectionValue(String text);
+    default void setFirstSectionValue(String text) {
+        setAmountValue(text);
+    }
 
-    void setFirstSectionVisible(boolean visible);
+    default void setFirstSectionVisible(boolean visible) {
+        setHeaderVisible(visible);
+    }
 
-    void setSecondSectionValue(String text);
+    default void setSecondSectionValue(String text) {
+        setInputText(text);
+    }
 
-    void setSecondSectionVisible(boolean visible);
+    default void setSecondSectionVisible(boolean visible) {
+        setPagerVisible(visible);
+    }
 
-    void setSubtitle(String text);
+    default void setSubtitle(String text) {
+        setTitleText(text);
+    }
 
-    void setThirdSectionVisible(boolean visible);
+    default void setThirdSectionVisible(boolean visible) {
+        setButtonsVisible(visible);
+    }
 
-    void setTitle(String text);
+    default void setTitle(String text) {
+        setDialogTitle(text);
+    }
 
-    void showAccount(AccountSource accountSource);
+    default void showAccount(AccountSource accountSource) {
+        setCurrency(accountSource);
+    }
 
-    void showAmount(BigDecimal bigDecimal);
+    /** The chosen value goes back to the screen that asked for it. */
+    default void showAmount(BigDecimal bigDecimal) {
+        closeWithResult(bigDecimal);
+    }
 
-    void showInfo();
+    /** The dialog is cancelled. */
+    default void showInfo() {
+        showCardDetail();
+    }
 
-    void showRates(List items);
+    @SuppressWarnings("unchecked")
+    default void showRates(List items) {
+        setPages(items);
+    }
 
     // While bindDraft loads the rates (CloseConsumer), the form is hidden and its actions disabled.
-    void hideContent();
+    default void hideContent() {
+        setHeaderVisible(false);
+        setPagerVisible(false);
+        setButtonsVisible(false);
+    }
 
-    void setActionsEnabled(boolean enabled);
+    /** The dialog's own buttons stay usable: its confirm and cancel are the dialog's. */
+    default void setActionsEnabled(boolean enabled) {
+    }
 }

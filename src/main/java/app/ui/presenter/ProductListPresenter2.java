@@ -164,9 +164,9 @@ public class ProductListPresenter2 implements MapView {
         ProductsInteractor stateMarker4 = (ProductsInteractor) this.productRequest;
         archivedDocuments = RxOutline.withFallback(null, RxOutline.observe(stateMarker4.productsSource).w(KreditTypeFilter.INSTANCE).A(new ByNameLookupMapper(stateMarker4)).l(new ListConcatMapTransformer<>(stateMarker4.kreditMapper)).G(toNullable)).A(new ItemsFunction(this));
         ProductsInteractor stateMarker5 = (ProductsInteractor) this.productRequest;
-        scheduledFees = RxOutline.withFallback(null, RxOutline.observe(stateMarker5.productsSource).w(DepositTypePredicate.INSTANCE).A(new ReceiptLookupMapper(stateMarker5)).l(new ListConcatMapTransformer<>(stateMarker5.depozitMapper)).G(toNullable)).A(new ScheduledFeesHandler(this));
+        scheduledFees = RxOutline.withFallback(null, RxOutline.observe(stateMarker5.productsSource).w(DepositTypePredicate.INSTANCE).A(new ReceiptLookupMapper(stateMarker5)).l(new ListConcatMapTransformer<>(stateMarker5.depozitMapper)).G(toNullable)).A(new ItemsMapper2(this));
         ProductsInteractor stateMarker6 = (ProductsInteractor) this.productRequest;
-        series = RxOutline.withFallback(null, RxOutline.observe(stateMarker6.productsSource).w(StorageRoleFilter.instance).A(new TransactionFetcher(stateMarker6)).l(new ListConcatMapTransformer<>(stateMarker6.hranilnaVlogaMapper)).G(toNullable)).A(new SeriesHandler(this));
+        series = RxOutline.withFallback(null, RxOutline.observe(stateMarker6.productsSource).w(StorageRoleFilter.instance).A(new TransactionFetcher(stateMarker6)).l(new ListConcatMapTransformer<>(stateMarker6.hranilnaVlogaMapper)).G(toNullable)).A(new ItemsFlatMapper(this));
         ProductsInteractor stateMarker7 = (ProductsInteractor) this.productRequest;
         snapshots = RxOutline.withFallback(null, RxOutline.observe(stateMarker7.productsSource).w(WarehouseFilter.INSTANCE).A(new UserTokenMapper(stateMarker7)).l(new ListConcatMapTransformer<>(stateMarker7.skladMapper)).G(toNullable)).A(new OrderListMapper2(this));
         ProductsInteractor stateMarker8 = (ProductsInteractor) this.productRequest;
@@ -175,7 +175,7 @@ public class ProductListPresenter2 implements MapView {
         // ProductListZipper receives the nine streams in exactly this order: products, markers,
         // credit cards, archived documents, scheduled fees, series, snapshots, recurring,
         // calculations. Adding or reordering a stream must keep it in step.
-        s combined = s.Q(products, markers, creditCards, archivedDocuments, scheduledFees, series, snapshots, recurring, RxOutline.withFallback(null, RxOutline.observe(stateMarker9.productsSource).w(PrepaidCardPredicate.instance).A(new ObservableMapper(stateMarker9)).l(new ListConcatMapTransformer<>(stateMarker9.predplacniskaMapper)).G(toNullable)).A(new CalculationsHandler(this)), ProductListZipper.INSTANCE).l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingConsumer2(this)).s(new ProductsLoadEndHook(this));
+        s combined = s.Q(products, markers, creditCards, archivedDocuments, scheduledFees, series, snapshots, recurring, RxOutline.withFallback(null, RxOutline.observe(stateMarker9.productsSource).w(PrepaidCardPredicate.instance).A(new ObservableMapper(stateMarker9)).l(new ListConcatMapTransformer<>(stateMarker9.predplacniskaMapper)).G(toNullable)).A(new CalculationsHandler(this)), ProductListZipper.INSTANCE).l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingConsumer2(this)).s(new FinishAction(this));
         b observer = new b() {
             @Override
             public void a(Throwable e) {

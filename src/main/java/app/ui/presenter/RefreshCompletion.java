@@ -11,8 +11,9 @@ public final class RefreshCompletion implements Action {
 
     @Override
     public final void run() {
-        // Busy count drops before the data source's result reaches the view.
+        // Busy count drops, then the view stops loading and shows whether the folder is empty.
         owner.busyCounter.decrement();
-        owner.view.showResult(owner.dataSource.getResult());
+        owner.view.setLoading(false);
+        owner.view.setEmpty(owner.itemsStore.result().isEmpty());
     }
 }

@@ -10,11 +10,11 @@ public final class RefreshConsumer4 implements Consumer {
     }
 
     /**
-     * Takes the text from labels and shows it as a message, not a loading view.
+     * Counts the load as running; the first page shows the loading state.
      */
     @Override
     public final void accept(Object obj) {
         owner.busyCounter.increment();
-        owner.view.showMessage(owner.labels.loadingText());
+        owner.view.showDetails(owner.repository.isAtStart());
     }
 }

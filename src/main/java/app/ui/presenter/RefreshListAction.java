@@ -11,11 +11,11 @@ public final class RefreshListAction implements a {
   }
 
   /**
-   * Stops the session, then replaces the shown list with everything the repository returns.
+   * Stops the session; the list learns whether every page is in.
    */
   @Override public final void run() {
     TransactionListPresenter p = owner;
     p.session.stop();
-    p.view.showList(p.repository.getAll());
+    p.view.setEmpty(p.repository.isDone());
   }
 }

@@ -11,12 +11,12 @@ implements Action {
     }
 
     /**
-     * Starts setTotalVisible, then sends totalProvider's current total to listView.
+     * Ends the load's count; the list learns whether every page is in.
      */
     @Override
     public final void run() {
         DocumentListPresenter documentListPresenter = this.recyclerView;
-        documentListPresenter.setTotalVisible.start();
-        documentListPresenter.listView.setTotal(documentListPresenter.totalProvider.getTotal());
+        documentListPresenter.setTotalVisible.stop();
+        documentListPresenter.listView.setEmpty(documentListPresenter.scheduleView.isDone());
     }
 }

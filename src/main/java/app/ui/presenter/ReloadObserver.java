@@ -16,6 +16,6 @@ public final class ReloadObserver implements e_2 {
     public final void d(Object obj) {
         ListPresenter5 listOwner = this.owner;
         listOwner.progress.start();
-        listOwner.view.showLoadingInfo(listOwner.labels.loadingLabel());
+        listOwner.view.setLoading(listOwner.itemsStore.isAtStart());
     }
 }

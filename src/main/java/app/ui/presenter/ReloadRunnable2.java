@@ -15,6 +15,6 @@ public final class ReloadRunnable2 implements a {
         summaryPresenter.preferences.decrement();
         // The preferences counter is lowered first; empty state then follows
         // repository.isEndReached().
-        summaryPresenter.view.setEmpty(summaryPresenter.repository.isEndReached());
+        summaryPresenter.view.setEmpty(summaryPresenter.repository.isDone());
     }
 }

@@ -47,6 +47,6 @@ public final class RequestCombineMapper implements Function {
                 a.d(null, a.Q(new i.a.n.e.e.e.h0<>(entry).A(new GroupedLookupFunction(productsInteractor)))
                         .l(new ListConcatMapTransformer<>(itemListPresenter.customerMapper))
                         .G(NullableValue::new)),
-                PairCombiner.INSTANCE);
+                PairCombiner.instance);
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import app.billing.model.CardRequest;
-import app.billing.model.SubmissionResult;
+import app.billing.model.DetailedItem;
+import app.billing.model.UpnRecord;
 import app.core.ResourceProvider;
 import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.model.entity.ExtendedEntry;
-import app.model.entity.SubmissionRecord;
+import app.model.entity.TransactionRecord;
 import app.payments.rx.Submitter;
 import app.presenter.view.BaseView;
 import app.presenter.view.CreditCardDetailView;
@@ -22,20 +22,20 @@ import i.a.n.g.b;
  * Presenter for one card request. attachView must run before bind, and bind before submit, because
  * each uses the field the previous one sets.
  */
-public class RequestPresenter implements CardRequestContract {
+public class RequestPresenter implements CardRequestContract, ScheduleView {
     public final ErrorHandler errorHandler;
     public final Disposer disposables;
     public final Startable errorReporter;
     public final ResourceProvider resources;
     public CreditCardDetailView view;
-    public final SingleMapper<CardRequest, ExtendedEntry> requestMapper;
-    public final SingleMapper<SubmissionRecord, SubmissionResult> submitter;
+    public final SingleMapper<DetailedItem, ExtendedEntry> requestMapper;
+    public final SingleMapper<TransactionRecord, UpnRecord> submitter;
     public final Submitter submitService;
-    public CardRequest request;
+    public DetailedItem request;
     // The same collaborators under the names its hooks use.
     public final Startable progress;
 
-    public RequestPresenter(ResourceProvider resources, ErrorHandler errorHandler, Disposer disposables, Startable errorReporter, SingleMapper<CardRequest, ExtendedEntry> requestMapper, SingleMapper<SubmissionRecord, SubmissionResult> submitter, Submitter submitService) {
+    public RequestPresenter(ResourceProvider resources, ErrorHandler errorHandler, Disposer disposables, Startable errorReporter, SingleMapper<DetailedItem, ExtendedEntry> requestMapper, SingleMapper<TransactionRecord, UpnRecord> submitter, Submitter submitService) {
         this.resources = resources;
         this.errorHandler = errorHandler;
         this.disposables = disposables;
@@ -47,7 +47,7 @@ public class RequestPresenter implements CardRequestContract {
     }
 
     @Override
-    public void bind(CardRequest request) {
+    public void bind(DetailedItem request) {
         this.request = request;
         // The reference is shown only when the request has one.
         this.view.setReferenceVisible(request.reference != null);
@@ -64,7 +64,7 @@ public class RequestPresenter implements CardRequestContract {
     @Override
     public void submit() {
         // Uses the request stored by bind. Both hooks receive this presenter, and the final
-        // SubmissionResult is handed to the view.
+        // UpnRecord is handed to the view.
         s observable = s.F(this.request).l(new MapTransformer<>(this.requestMapper)).A(this.submitService::submit).l(new MapTransformer<>(this.submitter)).l(ObserveOnTransformer.INSTANCE).v(new CardTransferConsumer(this)).s(new HideLoadingAction3(this));
 
         b observer = new b() {
@@ -75,7 +75,7 @@ public class RequestPresenter implements CardRequestContract {
 
             @Override
             public void g(Object o) {
-                SubmissionResult result = (SubmissionResult) o;
+                UpnRecord result = (UpnRecord) o;
                 RequestPresenter.this.view.showResult(result);
             }
 
@@ -87,6 +87,18 @@ public class RequestPresenter implements CardRequestContract {
         // Every submit adds another observer to the disposer. release() disposes all of them
         // together.
         disposables.add(observer);
+    }
+
+    /** The card the screen shows; showContract is bind under the card screen's name. */
+    @Override
+    public void showContract(DetailedItem item) {
+        bind(item);
+    }
+
+    /** The card's payment action: the prepared repayment order opens in the payment form. */
+    @Override
+    public void showEmpty() {
+        submit();
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ResultMapper2 implements m_2 {
         Objects.requireNonNull(presenter);
         s result;
         if (!value.isEmpty()) {
-            result = SingleOps.fromStream(SingleOps.toStream(s.F((List) value.getValue())).l(new MapTransformer<>(presenter.paymentsMapper)).G(CashNode::new))
+            result = SingleOps.fromStream(SingleOps.toStream(s.F((List) value.getValue())).l(new MapTransformer<>(presenter.paymentsMapper)).G(o -> new CashNode((app.billing.model.PaymentRecord) o)))
                     .l(new IndexedListTransformer<>(((ProductsInteractor) presenter.productRequest).products)).G(NullableValue::new);
         } else {
             NullableValue empty = new NullableValue<>(null);

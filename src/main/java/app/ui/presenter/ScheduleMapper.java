@@ -35,9 +35,9 @@ public final class ScheduleMapper implements m_2 {
         // Each stored item is mapped through repository.cache and wrapped in ItemRecord2. The rows
         // are then combined with the input, bounded by fromDate and toDate.
         h_2 zipped = (h_2) input;
-        return a.R(a.O(repository.itemsStore.loadAll())
+        return a.R(a.O(repository.itemsStore.getItems())
                 .l(new MapTransformer<>(repository.cache))
-                .G(ItemRecord2::new)
+                .G(product -> new ItemRecord2((app.billing.model.ProductRecord) product))
                 .H(zipped, new StatementRowsCombiner(repository, fromDate, toDate)));
     }
 }

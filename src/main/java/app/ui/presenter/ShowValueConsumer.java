@@ -12,7 +12,7 @@ public final class ShowValueConsumer implements Consumer {
         Disposable disposable = (Disposable) obj;
         // Increments the counter first, then shows the repository's current value on the view.
         summaryPresenter.preferences.increment();
-        summaryPresenter.view.showValue(summaryPresenter.repository.getValue());
+        summaryPresenter.view.showDetails(summaryPresenter.repository.isAtStart());
     }
 
     public ShowValueConsumer(SummaryPresenter summaryPresenter) {

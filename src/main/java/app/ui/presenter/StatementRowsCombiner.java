@@ -50,9 +50,9 @@ public final class StatementRowsCombiner implements b {
         ItemRecord2 nextLine = (ItemRecord2) line;
         // In the NABIRALNIK folder lines group by payment kind; in any other folder they group by
         // calendar month.
-        if (MailboxFolder.NABIRALNIK.equals(item.itemsStore.getFolder())) {
-            ReceiptDetails reason = firstLine.record.paymentKind;
-            ReceiptDetails nextReason = nextLine.record.paymentKind;
+        if (MailboxFolder.NABIRALNIK.equals(item.itemsStore.getMode())) {
+            ReceiptDetails reason = firstLine.product.receipt;
+            ReceiptDetails nextReason = nextLine.product.receipt;
             // Direct payments count as PLACAN_TRAJNIK, so both kinds fall into one group.
             ReceiptDetails direct = ReceiptDetails.DIREKTNO_PLACILO;
             if (direct.equals(reason)) {
@@ -63,7 +63,7 @@ public final class StatementRowsCombiner implements b {
             }
             // Same kind: the value joins the running total and no header or footer is emitted.
             if (nextReason.equals(reason)) {
-                item.amount += nextLine.record.value.doubleValue();
+                item.amount += nextLine.product.balance.doubleValue();
                 return new h_2(null, new c_2(line, Boolean.FALSE), null);
             }
             ArrayList summaryData = new ArrayList();
@@ -77,17 +77,17 @@ public final class StatementRowsCombiner implements b {
                     String label = item.settings.getString(R.string.list_row_sum_znesek__skupaj);
                     StringBuilder builder = new StringBuilder();
                     SingleOps.formatAmount(item.amount, item.repository, true, builder, " ");
-                    smsData.add(new FooterRow(label, builder.append(nextLine.record.total.text).toString(), false));
+                    smsData.add(new FooterRow(label, builder.append(currencyOf(nextLine)).toString(), false));
                     summaryRows = smsData;
                 }
             }
             // The new group's total starts from this line's value.
-            item.amount = nextLine.record.value.doubleValue();
+            item.amount = nextLine.product.balance.doubleValue();
             return new h_2(summaryData, new c_2(line, Boolean.FALSE), summaryRows);
         }
         ArrayList summaryData2 = null;
-        Date firstDate = firstLine.record.date;
-        Date nextDate = nextLine.record.date;
+        Date firstDate = firstLine.product.dueDate;
+        Date nextDate = nextLine.product.dueDate;
         date.setTime(firstDate);
         date2.setTime(nextDate);
         ArrayList headerLabel = null;
@@ -102,7 +102,7 @@ public final class StatementRowsCombiner implements b {
                 String label = item.settings.getString(R.string.list_row_sum_znesek__skupaj);
                 StringBuilder builder = new StringBuilder();
                 SingleOps.formatAmount(item.amount, item.repository, true, builder, " ");
-                summaryData3.add(new FooterRow(label, builder.append(nextLine.record.total.text).toString(), false));
+                summaryData3.add(new FooterRow(label, builder.append(currencyOf(nextLine)).toString(), false));
                 headerLabel = summaryData3;
             }
             // Reset before the addition below, so the new month's total starts at this line's
@@ -112,7 +112,12 @@ public final class StatementRowsCombiner implements b {
             headerLabel = headerData;
         }
         double amount = item.amount;
-        item.amount = nextLine.record.value.doubleValue() + amount;
+        item.amount = nextLine.product.balance.doubleValue() + amount;
         return new h_2(headerLabel, new c_2(line, Boolean.FALSE), summaryData2);
+    }
+
+    /** The currency a line's amount is in, as the footer's sum shows it after the amount. */
+    static String currencyOf(ItemRecord2 line) {
+        return line.product.account == null || line.product.account.symbol == null ? "" : line.product.account.symbol;
     }
 }

@@ -106,6 +106,12 @@ public class TransactionListPresenter implements NotificationView {
     loaded = value;
   }
 
+  /** Whether the list ends with the sum of its amounts, under the contract's first name. */
+  @Override
+  public void setBusy(boolean busy) {
+    setEnabled(busy);
+  }
+
   @Override
   public void showItems(List<Entry> items, int index) {
     // index must lie within items. Only non-null ITEM entries open, so section rows are ignored.

@@ -55,7 +55,7 @@ public class TransactionPresenter2 implements ItemAmountView {
         Objects.requireNonNull(option, "item is null");
         // The steps are: assign the amount, convert to a record, findOne, convert back,
         // ObserveOnTransformer, then the loading and hide-progress hooks.
-        s observable = new h0<>(option).G(new AmountAssigner(bigDecimal)).l(new MapTransformer<>(this.toRecord)).A(this.valutaRepository::findOne).l(new MapTransformer<>(this.fromRecord)).l(ObserveOnTransformer.INSTANCE).v(new LoadingConsumer4(this)).s(new HideProgressAction(this));
+        s observable = new h0<>(option).G(new AmountAssigner(bigDecimal)).l(new MapTransformer<>(this.toRecord)).A(record -> this.valutaRepository.findOne((ShortCodeRecord) record)).l(new MapTransformer<>(this.fromRecord)).l(ObserveOnTransformer.INSTANCE).v(new LoadingConsumer4(this)).s(new HideProgressAction(this));
         b<ServiceDraft> observer = new b<ServiceDraft>() {
             @Override
             public void a(Throwable th) {
@@ -106,7 +106,7 @@ public class TransactionPresenter2 implements ItemAmountView {
         // Rows are cleared before the request, so a failed load leaves the list empty.
         this.view.clearItems();
         // Reads the account field as it is now, so setAccount must be called before this.
-        s observable = s.F(this.account).l(new MapTransformer<>(this.toAudit)).A(this.valutaRepository::listMatching).l(new ListConcatMapTransformer<>(this.fromRecord)).l(ObserveOnTransformer.INSTANCE).v(new EnableConsumer(this)).s(new LoadItemsAction(this));
+        s observable = s.F(this.account).l(new MapTransformer<>(this.toAudit)).A(audit -> this.valutaRepository.listMatching((AuditRecord) audit)).l(new ListConcatMapTransformer<>(this.fromRecord)).l(ObserveOnTransformer.INSTANCE).v(new EnableConsumer(this)).s(new LoadItemsAction(this));
         b<List<ServiceDraft>> observer = new b<List<ServiceDraft>>() {
             @Override
             public void b() {

@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public class StatementPresenter implements StatementContract {
+public class StatementPresenter implements StatementContract, DateFieldView {
     public ExportView view;
     public double total;
     public boolean export;
@@ -186,6 +186,14 @@ public class StatementPresenter implements StatementContract {
         this.filter.reset();
         this.view.clearRows();
         loadStatement();
+    }
+
+    /**
+     * Whether the list offers its search (the pending orders have none).
+     */
+    @Override
+    public void setVisible(boolean visible) {
+        this.view.setSearchable(visible);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class HranilnaVlogaPrometInfoActivity extends BaseSessionActivity impleme
     public void showLimitDetail(ArticleRecord data) {
         binding.exchangeAmountText.setText(data.exchangeAmount);
         TextView bookingDateText = binding.dateText;
-        bookingDateText.setText(data.date);
+        bookingDateText.setText(text(data.date));
         TextView puprose = binding.purposeLabel;
         puprose.setText(data.purposeCode);
         TextView cardLabels = binding.addressText;
@@ -76,7 +76,7 @@ public class HranilnaVlogaPrometInfoActivity extends BaseSessionActivity impleme
         TextView visibilityViews = binding.purposeText;
         visibilityViews.setText(data.purpose);
         TextView creditorLabel = binding.accountLabel;
-        creditorLabel.setText(data.account);
+        creditorLabel.setText(text(data.account));
         TextView paymentIDLabel = binding.transactionIdLabel;
         paymentIDLabel.setText(data.transactionId);
     }
@@ -103,5 +103,22 @@ public class HranilnaVlogaPrometInfoActivity extends BaseSessionActivity impleme
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * A value as the screen shows it: a date in the device's date format, an amount with two
+     * decimals, anything else as its text; nothing for a missing value.
+     */
+    public static String text(Object value) {
+        if (value == null) {
+            return null;
+        }
+        if (value instanceof java.util.Date) {
+            return java.text.DateFormat.getDateInstance().format((java.util.Date) value);
+        }
+        if (value instanceof java.math.BigDecimal) {
+            return String.format("%,.2f", (java.math.BigDecimal) value);
+        }
+        return value.toString();
     }
 }

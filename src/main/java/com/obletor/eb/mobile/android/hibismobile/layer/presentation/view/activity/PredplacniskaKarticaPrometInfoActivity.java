@@ -103,7 +103,7 @@ public class PredplacniskaKarticaPrometInfoActivity extends BaseSessionActivity 
                 // Each extra is read only when its key is present; otherwise the value is null.
                 ArticleAdapter articleAdapter = extras.containsKey("promet") ? (ArticleAdapter) extras.getSerializable("promet") : null;
                 DetailedOrder billingPrepaidCard = extras.containsKey("predplacniska_kartica") ? (DetailedOrder) extras.getSerializable("predplacniska_kartica") : null;
-                Ticket detail = articleAdapter.detail;
+                Ticket detail = articleAdapter.ticket;
                 // the card title is split at the separator into title and subtitle
                 String[] titleParts = StringUtils.split(billingPrepaidCard.title, " - ");
                 presenter7.view.showSubscriptionError(titleParts[0], titleParts[1]);

@@ -38,7 +38,7 @@ public class PredplacniskaKarticaSwipeActivity extends BaseSessionActivity imple
 
     //region fragment callbacks
     @Override
-    public void onRefreshResult(int type, boolean done) {
+    public void onCardRefreshResult(int type, boolean done) {
         // Only type 1 results change tab state; other types are ignored.
         if (1 == type) {
             PrepaidCardPagerAdapter adapter = (PrepaidCardPagerAdapter) binding.pager.getAdapter();

@@ -187,14 +187,25 @@ public class RacunTrrPrometInfoActivity extends BaseSessionActivity implements M
         binding.rows.removeAllViews();
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__placnik), invoice.payer != null ? invoice.payer.name : invoice.billingName);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), invoice.issuer != null ? invoice.issuer.name : null);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), TakojsnjiNalogPotrditevActivity.formatAmount(invoice.total, invoice.currency));
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), formatAmount(invoice.total, invoice.currency));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), invoice.reference);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), invoice.memo);
         if (invoice.issuedAt != null) {
             binding.addRow(getLayoutInflater(), getString(R.string.racun_trr_promet__datum), java.text.DateFormat.getDateInstance().format(invoice.issuedAt));
         }
-        binding.addRow(getLayoutInflater(), getString(R.string.racun_trr_promet__stanje), TakojsnjiNalogPotrditevActivity.formatAmount(invoice.balance, invoice.currency));
+        binding.addRow(getLayoutInflater(), getString(R.string.racun_trr_promet__stanje), formatAmount(invoice.balance, invoice.currency));
         binding.setNote(invoice.remarks);
+    }
+
+    /**
+     * An amount with two decimals and thousands separators, followed by its currency.
+     */
+    public static String formatAmount(java.math.BigDecimal amount, String currency) {
+        if (amount == null) {
+            return null;
+        }
+        String text = String.format(new java.util.Locale("sl"), "%,.2f", amount);
+        return currency != null ? text + " " + currency : text;
     }
 
     @Override

@@ -86,7 +86,7 @@ import app.ui.listeners.IssuerPickerListener;
 import app.ui.listeners.DatePickedListener;
 import app.ui.listeners.CaseInsensitiveComparator;
 import app.ui.listeners.UpnAccountComparator;
-import app.ui.listeners.UpnNalogItemMapper;
+import app.ui.listeners.UpnNalogCodeComparator;
 import app.ui.listeners.UpnNalogItemComparator2;
 import app.ui.listeners.UpnAccountRefreshListener;
 import app.ui.listeners.UpnIndexMapper;
@@ -301,7 +301,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         // receives every text change without it.
         s validatedAccountChanges = accountChanges
                 .n(800L, TimeUnit.MILLISECONDS)
-                .q(new UpnNalogItemMapper(this))
+                .q(new UpnNalogCodeComparator(this))
                 .w(new UpnNalogInputFilter2(this))
                 .G(new UpnNalogFunction(this));
         // Every subscription goes into disposables, which onDestroy clears. A subscription added
