@@ -336,6 +336,11 @@ public interface Formatter extends PlaceholderFormatter {
         return formatDecimals(value, decimals, placeholderOnly);
     }
 
+    /** The number with the record's count of decimals; a record that gives none shows two. */
+    default String formatNumber(Number value, Integer decimals, boolean placeholderOnly) {
+        return formatDecimals(value, decimals != null ? decimals : 2, placeholderOnly);
+    }
+
     /** A number that is held as text (an account or contract number) is shown as it is. */
     default String formatNumber(String number, boolean placeholderOnly) {
         return formatText(number, placeholderOnly);

@@ -6,7 +6,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.AccountSource;
 import app.billing.model.AccountView;
-import app.billing.model.LineRecord;
+import app.model.entity.AmountRecord;
 import app.zalletec.NullableValue;
 
 import i.a.n.d.m_2;
@@ -25,28 +25,28 @@ public final class AccountViewMapper implements m_2 {
 
     @Override
     public final Object apply(Object value) {
-        // source.d must hold a LineRecord and source.e a NullableValue, or the casts throw.
+        // source.d must hold a balance (AmountRecord) and source.e a NullableValue, or the casts throw.
         c_2 source = (c_2) value;
-        LineRecord line = (LineRecord) source.d;
+        AmountRecord line = (AmountRecord) source.d;
         NullableValue currency = (NullableValue) source.e;
 
         AccountView model = new AccountView(line.code);
-        model.name = line.name;
-        model.number = line.number;
+        model.name = line.transactionsLink;
+        model.number = line.ordersLink;
         // An empty currency leaves model.currency at its default.
         if (!currency.isEmpty()) {
             model.currency = (AccountSource) currency.getValue();
         }
         model.balance = line.balance;
-        model.formattedBalance = context.paymentService.formatAmount(line.balance, line.currencyCode, true);
+        model.formattedBalance = context.paymentService.formatAmount(line.balance, line.currency, true);
         // A null balance gives 0; zero counts as positive, so 0.00 takes the positive colour and
         // -0.01 the negative.
         model.balanceColor = line.balance != null ? line.balance.compareTo(BigDecimal.ZERO) >= 0
             ? R.color.barva_pozitiven_znesek
             : R.color.barva_negativen_znesek : 0;
 
-        model.availableBalance = line.availableBalance;
-        model.formattedAvailableBalance = context.paymentService.formatAmount(line.availableBalance, line.currencyCode, true);
+        model.availableBalance = line.reservedBalance;
+        model.formattedAvailableBalance = context.paymentService.formatAmount(line.reservedBalance, line.currency, true);
         // The formatted available balance plus a trailing space is passed as the label argument.
         StringBuilder reports = new StringBuilder();
         reports.append(model.formattedAvailableBalance).append(" ");

@@ -4,8 +4,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.AccountSource;
 import app.billing.model.ExtendedOrder;
-import app.domain.codes.ContractKind;
-import app.model.entity.ContractRecord;
+import app.model.entity.RegionRecord;
 import app.zalletec.NullableValue;
 
 import i.a.n.d.m_2;
@@ -44,27 +43,27 @@ public final class DetailMapper implements m_2 {
     @Override
     public final Object apply(final Object arg) {
         final Pair args = (Pair) arg;
-        // The pair's first element must be a non-null ContractRecord, because its fields are read
-        // without a check. The second element is an optional sender account.
-        final ContractRecord record = (ContractRecord) args.first;
+        // The pair's first element must be a non-null deposit (RegionRecord), because its fields
+        // are read without a check. The second element is an optional sender account.
+        final RegionRecord record = (RegionRecord) args.first;
         final ExtendedOrder transfer;
-        transfer = new ExtendedOrder(record.selfUrl);
+        transfer = new ExtendedOrder(record.id);
         transfer.name = record.name;
-        transfer.number = record.number;
-        transfer.type = record.type;
-        transfer.durationText = context.bankService.formatNumber(record.duration, true);
-        transfer.installmentsText = context.bankService.formatNumber(record.installments, true);
-        transfer.referenceText = context.bankService.formatText(record.reference, true);
-        transfer.startDateText = context.bankService.formatDate(record.startDate, true);
-        transfer.endDateText = context.bankService.formatDate(record.endDate, true);
+        transfer.number = record.minDeposit != null ? String.valueOf(record.minDeposit) : null;
+        transfer.type = record.typeName;
+        transfer.durationText = context.bankService.formatNumber(record.podDeposit, true);
+        transfer.installmentsText = context.bankService.formatNumber(record.minDeposit, true);
+        transfer.referenceText = context.bankService.formatText(record.releaseAccount, true);
+        transfer.startDateText = context.bankService.formatDate(record.openDate, true);
+        transfer.endDateText = context.bankService.formatDate(record.startDate, true);
         // Progress stays 0 when either date is missing.
         transfer.progress = (short) 0;
         // The progress is the elapsed share of the period in percent.
-        if (record.startDate != null && record.endDate != null) {
+        if (record.openDate != null && record.startDate != null) {
             double finished = context.store
-                    .difference(record.startDate, record.endDate);
+                    .difference(record.openDate, record.startDate);
             double active = context.store
-                    .difference(record.startDate, new Date());
+                    .difference(record.openDate, new Date());
             // Capping elapsed time at the period length keeps progress at no more than 100 once
             // the end date has passed.
             if (active > finished) {
@@ -76,35 +75,33 @@ public final class DetailMapper implements m_2 {
             transfer.progress = (short) ratio;
         }
         transfer.rateText = context.bankService.formatDecimal(
-                record.rate, true
+                record.fixedInterest, true
         );
         transfer.amountText = context.bankService.formatAmount(
-                record.amount, record.currency, true
+                record.contractAmount, record.currency, true
         );
-        final String note = record.note;
+        final String note = record.notes;
         transfer.descriptionText = context.bankService.formatText(
-                record.description, true
+                record.typeName, true
         );
         if (!((NullableValue) args.second).isEmpty()) {
             AccountSource sender = (AccountSource) ((NullableValue) args.second).get();
         }
         transfer.balanceText = context.bankService.formatAmount(
-                record.balance, record.currency, true
+                record.interestAmount, record.currency, true
         );
         // Determine the color of the balance from its sign.
         int resId = 0;
         // A null balance leaves 0 as the color id. A balance of exactly zero gets the positive
         // color.
-        if (record.balance != null) {
-            if (record.balance.compareTo(BigDecimal.ZERO) >= 0) {
+        if (record.interestAmount != null) {
+            if (record.interestAmount.compareTo(BigDecimal.ZERO) >= 0) {
                 resId = R.color.barva_pozitiven_znesek;
             } else {
                 resId = R.color.barva_negativen_znesek;
             }
         }
         transfer.balanceColor = resId;
-        final ContractKind kind = record.kind;
-        transfer.status = record.status;
 
         return transfer;
     }

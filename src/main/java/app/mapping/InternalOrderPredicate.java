@@ -20,7 +20,7 @@ public final class InternalOrderPredicate implements o_2 {
     public final boolean c(Object record) {
         InterniNalog order = this.order;
         // A record with a null partyId throws NullPointerException here.
-        return ((ItemRecord) record).partyId.equals(
+        return ((ItemRecord) record).number.equals(
                 order.getIdPartijePrejemnika());
     }
 }

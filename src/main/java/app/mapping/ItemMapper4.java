@@ -14,7 +14,7 @@ public final class ItemMapper4 implements m_2 {
     @Override
     public final Object apply(Object value) {
         LabelRecord label = (LabelRecord) value;
-        NamedRecord record = new NamedRecord(label.code);
+        NamedRecord record = new NamedRecord(label.key);
         record.title = label.title;
         return record;
     }

@@ -17,6 +17,6 @@ public final class PartijeIdPredicate implements Predicate<ItemRecord> {
     public boolean test(ItemRecord partyRecord) {
         // Keeps only items whose partyId equals the order's getIdPartijeNalogodajalca(); a null
         // partyId throws NullPointerException.
-        return partyRecord.partyId.equals(order.getIdPartijeNalogodajalca());
+        return partyRecord.number.equals(order.getIdPartijeNalogodajalca());
     }
 }

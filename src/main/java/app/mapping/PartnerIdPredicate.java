@@ -20,6 +20,6 @@ public final class PartnerIdPredicate implements o_2 {
     @Override
     public final boolean c(Object o) {
         UpnNalog nalog = this.nalog;
-        return ((ItemRecord) o).partyId.equals(nalog.getIdPartije());
+        return ((ItemRecord) o).number.equals(nalog.getIdPartije());
     }
 }

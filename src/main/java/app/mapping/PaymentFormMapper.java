@@ -41,9 +41,22 @@ public final class PaymentFormMapper implements m_2
     payPalTransactionItem.dateText = singlePaymentItemMapper.service.formatDate(payPalTransactionItem.date, true);
     payPalTransactionItem.count = ((ProductRecord)decodedPixels.d).count;
     payPalTransactionItem.note = ((ProductRecord)decodedPixels.d).note;
-    // An empty list leaves items at the Receipt's default.
+    // An empty list leaves children at the Receipt's default.
     if (!((NullableValue)decodedPixels.e).isEmpty())
-      payPalTransactionItem.items = (List)((NullableValue)decodedPixels.e).getValue();
+      payPalTransactionItem.children = (List)((NullableValue)decodedPixels.e).getValue();
+    // What the account's own screens read, from the account record (TrrAccountMapper) and the
+    // bank: its name, IBAN, kind, opening date and party, the bank's BIC and the symbol's link.
+    ProductRecord account = (ProductRecord)decodedPixels.d;
+    payPalTransactionItem.key = account.id;
+    payPalTransactionItem.title = account.productName;
+    payPalTransactionItem.productName = account.productName;
+    payPalTransactionItem.subtitle = account.iban;
+    payPalTransactionItem.iban = account.iban;
+    payPalTransactionItem.code = account.type;
+    payPalTransactionItem.accountType = account.typeName;
+    payPalTransactionItem.openingDate = singlePaymentItemMapper.service.formatDate(account.openDate, true);
+    payPalTransactionItem.partyId = account.partyId;
+    payPalTransactionItem.bic = ((LinkRecord)decodedPixels.f).bic;
     return payPalTransactionItem;
   }
 

@@ -14,9 +14,9 @@ public final class SummaryMapper implements Function<NamedRecord, LabelRecord> {
 
     @Override
     public LabelRecord apply(NamedRecord item) {
-        LabelRecord target = new LabelRecord(item.key);
+        LabelRecord target = new LabelRecord(item.code);
         target.title = target.title;
-        target.subtitle = item.key + " - " + item.name;
+        target.subtitle = item.code + " - " + item.name;
 
         return target;
     }

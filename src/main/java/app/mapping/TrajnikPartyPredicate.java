@@ -10,7 +10,7 @@ public final class TrajnikPartyPredicate implements o_2 {
     public final Trajnik trajnik;
     @Override
     public final boolean c(Object obj) {
-        return ((ItemRecord) obj).partyId.equals(this.trajnik.getIdPartije());
+        return ((ItemRecord) obj).number.equals(this.trajnik.getIdPartije());
     }
 
     public TrajnikPartyPredicate(Trajnik trajnik) {

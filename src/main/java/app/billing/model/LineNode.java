@@ -9,16 +9,16 @@ import java.io.Serializable;
 public class LineNode implements ParentedEditable,Serializable {
 
     public final ReceiptNode parent;
-    public final StatementMapper item;
+    public final Receipt2 item;
 
-    public LineNode(ReceiptNode parent, StatementMapper item) {
+    public LineNode(ReceiptNode parent, Receipt2 item) {
         this.parent = parent;
         this.item = item;
     }
 
     @Override
     public String getTitle() {
-        return item.title;
+        return item.name;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class LineNode implements ParentedEditable,Serializable {
 
     @Override
     public int getRank() {
-        return item.rank;
+        return item.colorRes;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class LineNode implements ParentedEditable,Serializable {
      */
     @Override
     public String getCode() {
-        return item.origin.code;
+        return item.account != null ? item.account.symbol : null;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class LineNode implements ParentedEditable,Serializable {
 
     @Override
     public String getLabel() {
-        return item.label;
+        return item.formattedBalance;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class LineNode implements ParentedEditable,Serializable {
 
     @Override
     public String getSlug() {
-        return item.slug;
+        return item.availableLabel;
     }
 
     @Override

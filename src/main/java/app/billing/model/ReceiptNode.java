@@ -21,13 +21,13 @@ public class ReceiptNode implements PaymentGroup,Serializable {
         this.source = source;
 
         // the first item backs this node itself, any further items become child nodes
-        if(source.items != null) {
+        if(source.children != null) {
             // With one item or none, children stays null. For example, three items give two
             // children, for items 1 and 2.
-            if(source.items.size() > 1) {
+            if(source.children.size() > 1) {
                 this.children=new ArrayList<>();
-                for(int i=1; i < source.items.size(); i++)
-                    this.children.add(new LineNode(this,source.items.get(i)));
+                for(int i=1; i < source.children.size(); i++)
+                    this.children.add(new LineNode(this,(Receipt2) source.children.get(i)));
             }
         }
     }
@@ -53,7 +53,7 @@ public class ReceiptNode implements PaymentGroup,Serializable {
 
     @Override
     public int getRank() {
-        return firstItem() != null?firstItem().rank: 0;
+        return firstItem() != null?firstItem().colorRes: 0;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ReceiptNode implements PaymentGroup,Serializable {
 
     @Override
     public String getLabel() {
-        return firstItem() != null?firstItem().label: "";
+        return firstItem() != null?firstItem().formattedBalance: "";
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ReceiptNode implements PaymentGroup,Serializable {
 
     @Override
     public String getSlug() {
-        return firstItem()!=null?firstItem().slug : "";
+        return firstItem()!=null?firstItem().availableLabel : "";
     }
 
     @Override
@@ -122,11 +122,11 @@ public class ReceiptNode implements PaymentGroup,Serializable {
     }
 
     /**
-     * Null when items is null or empty. getRank then returns 0, and getLabel and getSlug return
+     * Null when children is null or empty. getRank then returns 0, and getLabel and getSlug return
      * empty strings.
      */
-    public final StatementMapper firstItem() {
-        return !AppUtils.isEmptyList(source.items) ? source.items.get(0):null;
+    public final Receipt2 firstItem() {
+        return !AppUtils.isEmptyList(source.children) ? (Receipt2) source.children.get(0):null;
     }
 
     /**

@@ -6,6 +6,8 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.KontaktActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ObvestiloActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ObvestiloVsebinaActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.SeznamUporabnikovActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.WebViewActivity;
 
 import app.api.service.EInvoiceApi;
 import app.api.service.KontaktService;
@@ -16,7 +18,10 @@ import app.mapping.ContactTransformer;
 import app.mapping.WrapperTransformer3;
 import app.payments.rx.ContactListRepository;
 import app.ui.dialogs.ContactListFragment;
+import app.core.UserService;
+import app.payments.rx.AuthStateHolder;
 import app.ui.presenter.ListPresenter;
+import app.ui.presenter.LoadListPresenter;
 import app.core.BitmapProcessor;
 import app.core.FormatProvider;
 import app.core.IntResolver;
@@ -33,6 +38,9 @@ import app.ui.adapters.InvoiceTabsAdapter;
 import app.ui.adapters.TurnoverListAdapter;
 import app.ui.dialogs.EracunFakturaFragment;
 import app.ui.dialogs.EracunFakturaFragmentFactory;
+import app.ui.dialogs.ProgressDialogFragment;
+import app.ui.dialogs.RacunAliasFragmentFactory2;
+import app.ui.dialogs.WebViewFragment;
 import app.ui.presenter.ListPresenter5;
 import app.core.Formatter;
 import app.core.ImageLoader;
@@ -91,18 +99,16 @@ public final class ServiceScreens {
             a.colorResolver = (AppSettings) c.appSettingsProvider.get();
         }));
         screens.put(InvoiceTabsAdapter.class, ActivityComponent.screen((InvoiceTabsAdapter a) -> a.fragmentProviders = (java.util.Map) c.fragmentProviders.get()));
-        screens.put(EracunFakturaFragment.class, ActivityComponent.screen((EracunFakturaFragment f) -> {
-            f.androidInjector = c.dispatchingAndroidInjector();
-            f.sessionStore = (SessionStore) c.sessionStoreProvider.get();
-            f.navigationHelper = c.navigatorProvider.get();
-            f.dialogTagResolver = c.dialogRouterProvider.get();
-        }));
+        screens.put(EracunFakturaFragment.class, ActivityComponent.screen((EracunFakturaFragment f) -> s.injectFragment(f)));
         screens.put(KontaktActivity.class, ActivityComponent.screen((KontaktActivity a) -> c.injectBaseHibisActivity(a)));
-        screens.put(ContactListFragment.class, ActivityComponent.screen((ContactListFragment f) -> {
-            f.androidInjector = c.dispatchingAndroidInjector();
-            f.sessionStore = (SessionStore) c.sessionStoreProvider.get();
-            f.navigationHelper = c.navigatorProvider.get();
-            f.dialogTagResolver = c.dialogRouterProvider.get();
+        screens.put(ContactListFragment.class, ActivityComponent.screen((ContactListFragment f) -> s.injectFragment(f)));
+        screens.put(WebViewActivity.class, ActivityComponent.screen((WebViewActivity a) -> c.injectBaseHibisActivity(a)));
+        screens.put(WebViewFragment.class, ActivityComponent.screen((WebViewFragment f) -> s.injectFragment(f)));
+        screens.put(SeznamUporabnikovActivity.class, ActivityComponent.screen((SeznamUporabnikovActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = new LoadListPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                    c.startableProvider.get(), new AuthStateHolder((UserService) c.userServiceProvider.get(),
+                    () -> (app.token.session.TokenRepository) c.tokenRepositoryProvider.get()));
         }));
         screens.put(ObvestiloActivity.class, ActivityComponent.screen((ObvestiloActivity a) -> {
             c.injectBaseSessionActivity(a);
@@ -124,6 +130,9 @@ public final class ServiceScreens {
                 () -> new IntentReceiver(c.contextProvider.get()), () -> c.fragmentProviders.get(), c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
         fragments.put(ContactListFragment.class, (j.a.a) s::contactList);
+        fragments.put(WebViewFragment.class, ActivityComponent.provider(new RacunAliasFragmentFactory2(() -> c.loggerProvider.get(),
+                c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(),
+                () -> c.dialogRouterProvider.get())));
     }
 
     /** The bank's contacts: the contacts link of the entry document, read with the public headers, each contact as its rows. */
@@ -134,11 +143,16 @@ public final class ServiceScreens {
         ContactListFragment fragment = new ContactListFragment(new ListPresenter(c.errorHandlerProvider.get(), c.disposerProvider.get(),
                 c.startableProvider.get(), new WrapperTransformer3(c.resourceProvider.get(), (DeviceInfoApi) c.deviceInfoProvider.get(),
                 (Formatter) c.formatterProvider.get()), contacts));
+        injectFragment(fragment);
+        return fragment;
+    }
+
+    /** Sets the fields every content fragment has (ProgressDialogFragment). */
+    public void injectFragment(ProgressDialogFragment fragment) {
         fragment.androidInjector = c.dispatchingAndroidInjector();
         fragment.sessionStore = (SessionStore) c.sessionStoreProvider.get();
         fragment.navigationHelper = c.navigatorProvider.get();
         fragment.dialogTagResolver = c.dialogRouterProvider.get();
-        return fragment;
     }
 
     /** One mailbox folder's list: the user's e-invoices with the session's headers, paged and filtered, each shown with its amount. */

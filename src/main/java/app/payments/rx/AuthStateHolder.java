@@ -19,9 +19,18 @@ public class AuthStateHolder implements UserSource {
 
     public final a<TokenRepository> tokenFactory;
 
+    /**
+     * Whether the last loaded user list was empty; the users screen shows it once the load ends.
+     */
+    public boolean state;
+
+    // The same collaborator under the name the users screen uses.
+    public final UserService store;
+
     public AuthStateHolder(UserService userService, a<TokenRepository> tokenFactory) {
         this.userService = userService;
         this.tokenFactory = tokenFactory;
+        this.store = userService;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class UpnOrderFunction implements Function<Pair<UpnNalog, NullableV
      */
     @Override
     public Object apply(Pair<UpnNalog, NullableValue<TypeRef>> pair) {
-        String link = record.code != null ? record.code : pair.second.getValue().name;
+        String link = record.code != null ? record.code : pair.second.getValue().paymentLink;
         s saved = presenter.nalogService.createUpnNalog(link, pair.first, null);
         return s.X(saved, new h0<>(new NullableValue<>(record.reference)), c_2::new);
     }

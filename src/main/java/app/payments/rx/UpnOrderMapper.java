@@ -25,6 +25,10 @@ public final class UpnOrderMapper implements m_2 {
         NullableValue reference = (NullableValue) pair.e;
         // An empty reference is sent as null. The transaction code is the one captured at
         // construction.
+        // A new order has no earlier record to apply it to: the saved order is the result.
+        if (transaction == null) {
+            return new i.a.n.e.e.e.h0<>((UpnNalog) pair.d);
+        }
         return converter.nalogService.createPayment(transaction.code, (UpnNalog) pair.d, reference.isEmpty() ? null : (String) reference.getValue());
     }
 }

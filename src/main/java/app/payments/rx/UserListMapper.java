@@ -13,10 +13,28 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 /**
- * Stateless; shared through INSTANCE.
+ * Stateless; shared through INSTANCE. Built with the users screen's holder, it is that screen's
+ * success hook instead (d): the list has loaded, and the holder keeps whether it is empty.
  */
-public final class UserListMapper implements Function {
+public final class UserListMapper implements Function, i.a.n.d.e_2 {
     public static final UserListMapper INSTANCE = new UserListMapper();
+
+    public final AuthStateHolder holder;
+
+    public UserListMapper() {
+        this(null);
+    }
+
+    public UserListMapper(AuthStateHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void d(Object o) {
+        NullableValue users = (NullableValue) o;
+        holder.state = users.isEmpty() || ((List) users.getValue()).isEmpty();
+        holder.ready = true;
+    }
 
     @Override
     public final Object apply(Object o) {

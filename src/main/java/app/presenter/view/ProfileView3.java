@@ -11,4 +11,11 @@ public interface ProfileView3 extends PagedListView<Uporabnik> {
     void showProfile();
 
     void hideProgress();
+
+    /**
+     * The load has ended; empty tells whether no user is stored on this device.
+     */
+    default void showData(boolean empty) {
+        setEmpty(empty);
+    }
 }

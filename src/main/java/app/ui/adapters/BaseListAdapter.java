@@ -77,6 +77,20 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     }
 
     /**
+     * The differ has applied the list at the head of the queue: it leaves the queue, and the next
+     * stored list, if any, is submitted.
+     */
+    @Override
+    public void onCurrentListChanged(@NonNull List<T> previousList, @NonNull List<T> currentList) {
+        super.onCurrentListChanged(previousList, currentList);
+        pendingLists.poll();
+        List<T> next = pendingLists.peek();
+        if (next != null) {
+            dispatchList(next);
+        }
+    }
+
+    /**
      * Live view of the displayed list: currentList and f always read what getCurrentList() holds
      * now, so they follow each list the differ applies.
      */

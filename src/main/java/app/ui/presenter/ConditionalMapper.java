@@ -24,7 +24,7 @@ public final class ConditionalMapper implements Function {
         // The Contract given must be a PaymentPresenter, or this cast throws for every record.
         PaymentPresenter paymentPresenter = (PaymentPresenter) source;
         // records without details produce nothing
-        return value.details != null
+        return value.code != null
                 ? new ObservableJust<>(value).G(SetVnesenStatusMapper.INSTANCE).l(new MapTransformer<>(paymentPresenter.inputMapper))
                 .A(new UpnNalogLookup(paymentPresenter, value)).l(new MapTransformer<>(paymentPresenter.outputMapper)) : s.b;
     }

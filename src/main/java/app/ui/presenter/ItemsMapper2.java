@@ -37,9 +37,9 @@ public final class ItemsMapper2 implements m_2 {
             // presenter.productRequest must be a ProductListInteractor, or this cast throws. Items
             // are mapped with presenter.mapper and grouped into a MultiDepositGroup before its
             // positions are applied.
-            result = a.S(a.O(s.F((List) value.getValue())
+            result = a.S(a.O(s.F((List) value.getValue()))
                             .l(new MapTransformer<>(presenter.detailMapper))
-                            .G(deposit -> new DepositGroupAdapter((app.billing.model.ExtendedOrder) deposit))))
+                            .G(deposit -> new DepositGroupAdapter((app.billing.model.ExtendedOrder) deposit)))
                     .l(new IndexedListTransformer<>(
                             ((ProductsInteractor) presenter.productRequest).products))
                     .G(NullableValue::new);

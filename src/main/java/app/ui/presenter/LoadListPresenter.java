@@ -28,6 +28,8 @@ public class LoadListPresenter implements DashboardView {
     public final Startable session;
     public final Disposer subscriptions;
     public ProfileView3 view;
+    // The same collaborator under the name its hooks use.
+    public final Startable progress;
 
     public LoadListPresenter(ResourceProvider resources, ErrorHandler router, Disposer subscriptions,
                              Startable session, UserSource dataSource) {
@@ -36,6 +38,7 @@ public class LoadListPresenter implements DashboardView {
         this.subscriptions = subscriptions;
         this.session = session;
         this.dataSource = dataSource;
+        this.progress = session;
     }
 
     @Override

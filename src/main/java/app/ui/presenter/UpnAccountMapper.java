@@ -44,7 +44,7 @@ public final class UpnAccountMapper implements m_2 {
 		// A null UPN source fails here with message other is null.
 		Objects.requireNonNull(upnSource, "other is null");
 		// Pairs the UPN order built from the first record with the UPN source, then processes it with both records
-		return s.X(upnOrder, upnSource, zipper).A(new UpnOrderFunction(processorImpl, first)).G(new UpnOrderMapper(processorImpl, second))
+		return s.X(upnOrder, upnSource, zipper).A(new UpnOrderFunction(processorImpl, first)).A(new UpnOrderMapper(processorImpl, second))
 				.l(new MapTransformer<>(processorImpl.outputMapper));
 	}
 

@@ -115,13 +115,13 @@ public class ProduktListActivity extends BaseSessionActivity implements Transact
     // region the product screens
 
     /**
-     * A current account; index 0 opens its first currency, a balance row its own.
+     * A current account; the account opens in its first currency (0), a balance row in its own.
      */
     @Override
     public void showReceipt(ReceiptNode receiptNode, int i) {
         Intent intent = new Intent(this, RacunTrrSwipeActivity.class);
         intent.putExtra("racun_trr", receiptNode.source);
-        intent.putExtra("racun_trr_indeks", Math.max(i - 1, 0));
+        intent.putExtra("racun_trr_indeks", i);
         startActivity(intent);
     }
 
@@ -129,7 +129,7 @@ public class ProduktListActivity extends BaseSessionActivity implements Transact
     public void showStorage(StorageGroupAdapter itemToCopy, int i) {
         Intent intent = new Intent(this, HranilnaVlogaSwipeActivity.class);
         intent.putExtra("hranilna_vloga", itemToCopy.invoice);
-        intent.putExtra("hranilna_vloga_indeks", Math.max(i - 1, 0));
+        intent.putExtra("hranilna_vloga_indeks", i);
         startActivity(intent);
     }
 
