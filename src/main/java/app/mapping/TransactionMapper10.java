@@ -97,7 +97,7 @@ public final class TransactionMapper10 implements m_2<e_2, InvoiceRecord2> {
         invoice.remark = document.remark;
         invoice.accountNumber = document.accountNumber;
         invoice.status = document.status;
-        invoice.statusText = helper.converter.lookup(invoice.status);
+        invoice.statusText = invoice.status != null ? helper.converter.lookup(invoice.status) : null;
 
         return invoice;
     }

@@ -1,0 +1,52 @@
+package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.obletor.eb.mobile.android.hibismobile.StartSettings;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.billing.model.ChangeItem;
+import app.ui.adapters.ContactListAdapter;
+import app.ui.dialogs.ContactListFragment;
+import bankserver.BankServer;
+
+/** The bank's contacts (pre-login): listed from the bank, and a tap on the phone number dials it. */
+@RunWith(RobolectricTestRunner.class)
+public class KontaktActivityTest {
+
+    @After
+    public void stopServer() {
+        BankServer.stop();
+    }
+
+    @Test
+    public void tappedPhoneNumberIsDialled() {
+        StartSettings.pointAt(BankServer.start(0));
+        KontaktActivity screen = Robolectric.buildActivity(KontaktActivity.class).setup().get();
+        ContactListFragment list = (ContactListFragment) screen.getSupportFragmentManager().findFragmentByTag("kontakt_fragment_tag");
+        List<ChangeItem> rows = ((ContactListAdapter) list.listController.adapter.wrappedAdapter).items;
+        DemoSession.waitFor(() -> !rows.isEmpty() && list.listController.recyclerView.getChildCount() >= rows.size());
+        int phone = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            if ("080 00 00".equals(rows.get(i).value)) {
+                phone = i;
+            }
+        }
+        assertTrue(rows.toString(), phone >= 0);
+
+        DemoSession.tap(list.listController.recyclerView, phone);
+        Intent dial = DemoSession.nextStarted(screen);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:080 00 00", dial.getDataString());
+    }
+}

@@ -1,0 +1,104 @@
+package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.obletor.eb.mobile.android.hibismobile.MainApplication;
+import com.obletor.eb.mobile.android.hibismobile.StartSettings;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.core.SessionStore;
+import app.di.component.ActivityComponent;
+import bankserver.Bank;
+import bankserver.BankServer;
+
+/**
+ * What the payment jobs' tests share: the bank server on loopback with the app pointed at it, a
+ * session of the bank's demo user set up through the app's own session store (until the sign-in
+ * runs from the start), and typing, tapping and waiting as a person would.
+ */
+final class PaymentJobs {
+
+    private PaymentJobs() {
+    }
+
+    /** Starts the server, points the app at it and opens the demo user's session in the app's session store. */
+    static ActivityComponent signedIn() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        StartSettings.pointAt(BankServer.start(0));
+        ActivityComponent c = (ActivityComponent) MainApplication.appComponentOf(RuntimeEnvironment.getApplication());
+        ((SessionStore) c.sessionStoreProvider.get()).setUserId(Bank.DEMO_USER);
+        if (Boolean.getBoolean("payments.debug")) {
+            app.error.ErrorHandler real = c.errorHandlerProvider.get();
+            app.error.ErrorHandler traced = (app.error.ErrorHandler) java.lang.reflect.Proxy.newProxyInstance(
+                    real.getClass().getClassLoader(), new Class<?>[] {app.error.ErrorHandler.class}, (proxy, method, args) -> {
+                        for (Object arg : args == null ? new Object[0] : args) {
+                            if (arg instanceof Throwable) {
+                                ((Throwable) arg).printStackTrace(System.out);
+                            }
+                        }
+                        return method.invoke(real, args);
+                    });
+            c.errorHandlerProvider = () -> traced;
+        }
+        return c;
+    }
+
+    /** The text of the dialog shown last (the screens show errors and warnings in alert dialogs), or null. */
+    static String dialogText() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        return String.join(" | ", com.obletor.eb.mobile.android.hibismobile.Start.texts(dialog.getWindow().getDecorView()));
+    }
+
+    static void type(TextView view, String text) {
+        view.requestFocus();
+        view.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        idle();
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Background work runs on Rx's threads: idles the main looper until the condition holds (15 s at most). */
+    static boolean waitFor(BooleanSupplier condition) {
+        long until = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < until) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** The screen the given one starts next, or null when it starts none in time. */
+    static Intent nextScreen(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}
