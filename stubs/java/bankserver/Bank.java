@@ -482,6 +482,19 @@ public final class Bank {
         seedAccount(user, balance, new BigDecimal("300.00"));
     }
 
+    /** Adds an active device of a user (as activating the app on another phone leaves it), for tests of the device list. */
+    public synchronized void addDevice(String username, String udid, String ime, String model, String proizvajalec) {
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("Udid", udid);
+        device.put("Trenutna", false);
+        device.put("Status", 1);
+        device.put("DatumAktivacije", BankServer.date(new Date()));
+        device.put("Model", model);
+        device.put("Proizvajalec", proizvajalec);
+        device.put("Ime", ime);
+        users.get(username).devices.add(device);
+    }
+
     /** Sets a remote-config value (Boolean, Long/Integer, BigDecimal, Date or String). */
     public synchronized void putConfig(String key, Object value) {
         Map<String, Object> row = new LinkedHashMap<>();
@@ -573,7 +586,7 @@ public final class Bank {
         Account account = new Account();
         long no = nextAccountNo++;
         account.id = BigInteger.valueOf(no);
-        account.iban = iban(BANK_CODE + String.format("%08d", no));
+        account.iban = iban(nationalNumber(BANK_CODE + String.format("%08d", no)));
         account.owner = user.username;
         account.datumOtvoritve = new Date();
         account.privzetZaPlacilo = user.accountIds.isEmpty();
@@ -623,6 +636,12 @@ public final class Bank {
             }
         }
         return null;
+    }
+
+    /** A 15-digit Slovenian account number: the 13 given digits and their mod 97-10 check, so that every IBAN is SI56 (19 characters). */
+    static String nationalNumber(String digits13) {
+        long check = 98 - (Long.parseLong(digits13) * 100 % 97);
+        return digits13 + String.format("%02d", check);
     }
 
     /** Slovenian IBAN for a 15-digit national number: SI + ISO 7064 mod 97-10 check digits. */

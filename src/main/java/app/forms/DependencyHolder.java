@@ -7,7 +7,7 @@ import app.core.DeviceInfoApi;
  * Plain holder exposing both injected dependencies as public final fields; neither is checked for
  * null.
  */
-public class DependencyHolder implements DependencySource {
+public class DependencyHolder implements DependencySource, ServiceLocator {
 
     public final StreamLoaderContract paymentService;
     public final DeviceInfoApi settingsStore;

@@ -28,7 +28,7 @@ public final class AccountDetailMapper3 implements m_2 {
         ProductRecord record = new ProductRecord(
                 pair.first.code
         );
-        record.number = pair.first.number;
+        record.number = pair.first.izdajateljIban;
         record.type = pair.first.type;
         record.subject = pair.first.subject;
         record.channel = pair.first.channel;
@@ -74,6 +74,14 @@ public final class AccountDetailMapper3 implements m_2 {
         record.purposeText = io.formatter.formatText(record.purpose, true);
         // The symbol shows only when the resource integer equals 0. Any other value hides it.
         record.symbolVisible = io.resources.getInteger(R.integer.eracun_simbol_visibility) == 0;
+        record.comment = pair.first.komentar;
+        record.folder = pair.first.predal;
+        record.status = pair.first.status;
+        // The links the detail screen acts on: attachments, payment, change of folder, the paying order.
+        record.invoiceLink = pair.first.prilogeLink;
+        record.note = pair.first.placiloLink;
+        record.contract = pair.first.spremembaLink;
+        record.code = pair.first.nalogLink;
         return record;
     }
 }

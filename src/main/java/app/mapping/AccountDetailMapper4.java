@@ -62,7 +62,7 @@ public final class AccountDetailMapper4 implements m_2 {
         BaseRecord base1 = (TransactionRecord) tuple.d;
         upn.amountFormatted = config.formatNumber(base1.amount, base1.scale, true);
         if (!((NullableValue) tuple.j).isEmpty()) {
-            upn.source = (AccountSource) ((NullableValue) tuple.j).getValue();
+            upn.unit = new LoanView((AccountSource) ((NullableValue) tuple.j).getValue());
         }
         if (!((NullableValue) tuple.l).isEmpty()) {
             upn.unit = (LoanView) ((NullableValue) tuple.l).getValue();

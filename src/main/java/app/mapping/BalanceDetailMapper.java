@@ -48,8 +48,10 @@ public final class BalanceDetailMapper implements m_2 {
         LedgerRecord record = (LedgerRecord) data.d;
         //Transform data to another object
         final Receipt2 result = new Receipt2(record.code);
-        result.name = record.name;
-        result.number = record.number;
+        result.name = record.currency != null ? record.currency.oznVal : record.name;
+        // The balance's turnover and orders are read from its links.
+        result.number = record.transactionsLink;
+        result.ordersId = record.ordersLink;
         result.status = record.status;
         //Assign account
         NullableValue account = (NullableValue) data.e;
@@ -57,26 +59,31 @@ public final class BalanceDetailMapper implements m_2 {
         if (!account.isEmpty()) {
             result.account = (AccountSource) account.getValue();
         }
-        BigDecimal amount = result.amount = record.amount;
+        BigDecimal amount = result.amount = record.reservedBalance;
         // Amount, balance and limit are all formatted with the record's single currency.
         result.formattedAmount = context.repository.formatAmount(amount, record.currency, true);
         // Zero counts as positive: 0.00 and 12.50 get the positive colour and -3.00 the negative
         // one. A null amount gives 0, meaning no colour resource.
-        result.colorRes = record.amount != null ?
-                record.amount.compareTo(BigDecimal.ZERO) >= 0 ? R.color.barva_pozitiven_znesek : R.color.barva_negativen_znesek
+        result.colorRes = record.balance != null ?
+                record.balance.compareTo(BigDecimal.ZERO) >= 0 ? R.color.barva_pozitiven_znesek : R.color.barva_negativen_znesek
                 : 0;
         BigDecimal balance = result.balance = record.balance;
         result.formattedBalance = context.repository.formatAmount(balance, record.currency, true);
         // The label argument is the formatted balance followed by one space, for example "100.00 "
         // when the balance formats as "100.00".
-        StringBuilder builder = new StringBuilder().append(result.formattedBalance).append(" ");
+        StringBuilder builder = new StringBuilder().append(result.formattedAmount).append(" ");
         result.availableLabel = a.o(context.resources, R.string.razpolozljivo, builder);
         BigDecimal limit = result.limit = record.limit;
         result.formattedLimit = context.repository.formatAmount(limit, record.currency, true);
-        Date openedDate = result.openedDate = record.openedDate;
+        Date openedDate = result.openedDate = record.limitFrom;
         context.repository.formatDate(openedDate, true);
-        Date validUntil = result.validUntil = record.validUntil;
+        Date validUntil = result.validUntil = record.limitTo;
         result.formattedValidUntil = context.repository.formatDate(validUntil, true);
+        // The details tab shows the limit and its validity only for a balance with a limit.
+        if (limit != null && limit.signum() > 0) {
+            result.approvedLimit = result.formattedLimit;
+            result.validity = result.formattedValidUntil;
+        }
         return result;
     }
 }

@@ -3,7 +3,7 @@ package app.mapping;
 import app.billing.model.AccountSource;
 import app.billing.model.SecurityItem;
 import app.model.entity.BranchRecord;
-import app.model.entity.SecuritiesRecord;
+import app.model.entity.CategoryRecord;
 import app.zalletec.NullableValue;
 import app.util.SingleOps;
 
@@ -35,21 +35,22 @@ public final class SecuritiesOrderMapper implements m_2
         // A null converter fails here, before any formatting.
         Objects.requireNonNull(conv);
         BranchRecord branch = (BranchRecord)item.d;
-        SecuritiesRecord record = (SecuritiesRecord)item.e;
+        CategoryRecord record = (CategoryRecord)item.e;
         SecurityItem result = new SecurityItem(branch.code);
-        result.type = branch.type;
+        result.type = branch.isin;
+        result.name = branch.code;
+        result.description = branch.description;
 
-        // The formatted currency plus a trailing space is passed as the format argument of the
-        // quantity string resource.
-        StringBuilder builder = new StringBuilder().append(conv.repository.formatCurrency(branch.currency, true)).append(" ");
+        // The quantity plus a trailing space goes before the quantity label.
+        StringBuilder builder = new StringBuilder().append(conv.repository.formatNumber(branch.quantity, true)).append(" ");
         result.amountText = SingleOps.formatResource(
                 conv.mapper, com.obletor.eb.mobile.android.hibismobiledh.R.string.vrednostni_papir_posel__kolicina_enot, builder);
 
-        // The price text is the formatted price, one space, then the unit; a unit of EUR gives the
-        // formatted price followed by " EUR".
-        result.priceText = conv.repository.formatNumber(branch.price, true) + " " + branch.unit;
+        // The price text is the formatted rate, one space, then its unit; a unit of EUR gives the
+        // formatted rate followed by " EUR".
+        result.priceText = conv.repository.formatNumber(branch.rate, true) + " " + branch.rateUnit;
 
-        BigDecimal amount = branch.amount;
+        BigDecimal amount = branch.value;
 
         result.total = conv.repository.formatDecimal(amount, branch.scale, true);
 
@@ -58,7 +59,7 @@ public final class SecuritiesOrderMapper implements m_2
             AccountSource source = (AccountSource)((NullableValue)item.f).getValue();
         }
 
-        Date date = record.date;
+        Date date = record.dateState;
 
         result.dateText = conv.repository.formatDate(date, true);
 

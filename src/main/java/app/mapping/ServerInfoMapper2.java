@@ -15,7 +15,7 @@ public final class ServerInfoMapper2 implements m_2 {
         // The version from getVerzija goes into the constructor. The session timeout, day count
         // and feature flags are copied afterward as fields, without conversion.
         FlagRecord2 flagRecord2 = new FlagRecord2(streznikInfo.getVerzija());
-        flagRecord2.hours = streznikInfo.getUra();
+        flagRecord2.expiresAt = streznikInfo.getUra();
         flagRecord2.sessionTimeout = streznikInfo.getCasPotekaSejeOdjemalec();
         flagRecord2.daysInAdvance = streznikInfo.getSteviloDniVnaprejNalog();
         flagRecord2.deviceList = streznikInfo.isFunkcionalnostSeznamNaprav();

@@ -18,5 +18,5 @@ public final class ObserveOnTransformer implements ObservableTransformer {
     return observable.observeOn(AndroidSchedulers.mainThread());
   }
 
-    public static ObservableTransformer instance;
+    public static final ObservableTransformer instance = INSTANCE;
 }

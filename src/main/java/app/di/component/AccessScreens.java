@@ -89,7 +89,7 @@ public final class AccessScreens {
         this.c = c;
         pasicaSourceProvider = ActivityComponent.singleton(new PasicaRepositoryProvider(
                 ActivityComponent.provider(new StripApiFactory(c.retrofitProvider)), c.sessionStoreProvider,
-                c.baseHeadersProvider, c.baseHeadersProvider, c.sessionHeadersProvider));
+                c.sessionHeadersProvider, c.baseHeadersProvider, c.sessionHeadersProvider));
         pasicaRepositoryProvider = ActivityComponent.singleton(() -> new PasicaSifrantRepository(
                 (PasicaDataSource) pasicaSourceProvider.get(), (app.lookup.Repository) c.infoRepositoryProvider.get(),
                 new PasicaMapper()));

@@ -3,6 +3,7 @@ package app.di.component;
 import androidx.fragment.app.Fragment;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ProduktListActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.VrednostniPapirPoselActivity;
 
 import app.api.service.AccountApi;
 import app.api.service.AccountBalanceApi;
@@ -17,6 +18,7 @@ import app.api.service.ProduktNastavitevService;
 import app.api.service.ProduktService;
 import app.api.service.RentalSavingsApi;
 import app.api.service.SecuritiesContractApi;
+import app.api.service.SecuritiesTradeApi;
 import app.api.service.SkladListService;
 import app.api.service.UpnNalogService;
 import app.core.AppSettings;
@@ -38,6 +40,7 @@ import app.data.remote.MarkerRepository;
 import app.data.remote.PaymentRepository2;
 import app.data.remote.ProductSource2;
 import app.data.remote.ProfileHolder;
+import app.data.remote.SecuritiesService;
 import app.data.remote.ServiceClient;
 import app.data.remote.UpnServiceImpl;
 import app.di.factories.DownloaderFactory;
@@ -65,7 +68,7 @@ import app.mapping.OrderWithItemsTransformer;
 import app.mapping.PaymentMapper;
 import app.mapping.PaymentRequestTransformer;
 import app.mapping.PaymentSourceTransformer;
-import app.mapping.PaymentTransformer3;
+import app.mapping.AnnuitySavingsMapper;
 import app.mapping.PrepaidCardMapper2;
 import app.mapping.ProductSettingTransformer;
 import app.mapping.ProductTransformer;
@@ -76,12 +79,17 @@ import app.mapping.RentInvoiceMapper;
 import app.mapping.ReportMapper;
 import app.mapping.SavingsApplicationMapper2;
 import app.mapping.SavingsBalanceMapper;
+import app.mapping.PaymentCombiner2;
 import app.mapping.SecuritiesContractMapper;
+import app.mapping.SecuritiesHoldingMapper;
+import app.mapping.VrednostniPapirPoselMapper;
 import app.mapping.SkladMapper2;
 import app.mapping.TransactionTransformer4;
 import app.network.headers.HeaderProvider;
+import app.payments.rx.PinState;
 import app.payments.rx.ProductsInteractor;
 import app.ui.adapters.ProduktAdapter;
+import app.ui.presenter.ListPresenter2;
 import app.ui.presenter.ProductListPresenter2;
 import app.zalletec.SingleMapper;
 
@@ -157,7 +165,7 @@ public final class ProductScreens {
                 new ClientRecordMapper(formatter, settings, currencyToAccountSource),
                 new TransactionTransformer4(formatter, dates, currencyToAccountSource),
                 new OrderWithItemsTransformer(formatter, bank, text, new PaymentRequestTransformer(formatter, settings, currencyToAccountSource)),
-                new PaymentTransformer3(formatter, text, dates, bank, currencyToAccountSource),
+                new AnnuitySavingsMapper(formatter),
                 new RecordTransformer3(formatter, settings, currencyToAccountSource),
                 new DocumentMapper(formatter, settings, currencyToAccountSource),
                 new ExtendedLinkMapper(formatter, c.resourceProvider.get(), text, currencyToAccountSource),
@@ -165,11 +173,24 @@ public final class ProductScreens {
                 (ProductsInteractor) productsInteractorProvider.get());
     }
 
+    /** The trades of one securities holding, a page at a time. */
+    public ListPresenter2 securitiesTradesPresenter() {
+        return new ListPresenter2(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                new PaymentCombiner2((AppSettings) c.appSettingsProvider.get(), (Formatter) c.formatterProvider.get(), currencyToAccountSource),
+                new SecuritiesHoldingMapper(),
+                new PinState(new SecuritiesService(api(SecuritiesTradeApi.class), (HeaderProvider) c.sessionHeadersProvider.get()),
+                        new VrednostniPapirPoselMapper((Repository) c.valutaRepositoryProvider.get())));
+    }
+
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
         ProductScreens s = new ProductScreens(c);
         screens.put(ProduktListActivity.class, ActivityComponent.screen((ProduktListActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.presenter = s.productListPresenter();
+        }));
+        screens.put(VrednostniPapirPoselActivity.class, ActivityComponent.screen((VrednostniPapirPoselActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.securitiesTradesPresenter();
         }));
         screens.put(ProduktAdapter.class, ActivityComponent.screen((ProduktAdapter a) -> {
             a.colorProvider = (AppSettings) c.appSettingsProvider.get();

@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunFakturaSwipeActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.KontaktActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NovaNapravaActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PravnoObvestiloActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.SeznamNapravActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ObvestiloActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ObvestiloVsebinaActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.SeznamUporabnikovActivity;
@@ -42,6 +45,24 @@ import app.ui.dialogs.ProgressDialogFragment;
 import app.ui.dialogs.RacunAliasFragmentFactory2;
 import app.ui.dialogs.WebViewFragment;
 import app.ui.presenter.ListPresenter5;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunFakturaInfoActivity;
+import app.api.service.EInvoiceAttachmentApi;
+import app.api.service.FileDownloadService;
+import app.core.EventBus;
+import app.core.InputFieldController;
+import app.core.StorageProvider;
+import app.data.remote.BaseRepository;
+import app.data.remote.StreamLoader;
+import app.data.remote.UpnNalogServiceImpl;
+import app.forms.DependencyHolder;
+import app.forms.DocumentDownloader;
+import app.mapping.AccountAliasMapper;
+import app.mapping.EracunPrilogaMapper;
+import app.mapping.InvoiceContractMapper;
+import app.mapping.NoteCodeMapper;
+import app.mapping.OptionalItemMapper;
+import app.payments.rx.InvoiceSyncRepository;
+import app.ui.presenter.EracunDetailPresenter;
 import app.core.Formatter;
 import app.core.ImageLoader;
 import app.core.ImageLoaderImplFactory;
@@ -62,6 +83,18 @@ import app.payments.rx.NotificationFilter;
 import app.ui.adapters.NotificationAdapter;
 import app.ui.presenter.ItemListPresenter;
 import app.ui.presenter.ObvestiloPresenter;
+import app.ui.presenter.TransactionPresenter3;
+import app.data.remote.DeviceDataSource;
+import app.data.remote.UserServerService;
+import app.mapping.ContractMapper;
+import app.mapping.DeviceRowMapper;
+import app.mapping.DeviceTransformer;
+import app.mapping.ServerUserTransformer;
+import app.mapping.TicketMapper;
+import app.payments.rx.DeviceChooser;
+import app.core.ContextHolder;
+import app.payments.rx.LicenseFileManager;
+import app.ui.presenter.FileCleanupPresenter2;
 
 /**
  * The injectors of e-invoices, notices and push approvals, the mobile token, settings, devices, users, legal notices, the web view, the map and contacts: what each screen's injected members get.
@@ -94,6 +127,12 @@ public final class ServiceScreens {
             a.bitmapProcessor = (BitmapProcessor) c.bitmapProcessorProvider.get();
             a.intResolver = (IntResolver) c.intResolverProvider.get();
         }));
+        screens.put(EracunFakturaInfoActivity.class, ActivityComponent.screen((EracunFakturaInfoActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.formatter = (Formatter) c.formatterProvider.get();
+            a.textInputHelper = (InputFieldController) c.inputFieldControllerProvider.get();
+            a.presenter9 = s.invoiceDetailPresenter();
+        }));
         screens.put(TurnoverListAdapter.class, ActivityComponent.screen((TurnoverListAdapter a) -> {
             a.logoLoader = (ImageLoader) s.imageLoaderProvider.get();
             a.colorResolver = (AppSettings) c.appSettingsProvider.get();
@@ -122,6 +161,29 @@ public final class ServiceScreens {
                     c.startableProvider.get(), notices(c), new NoticeItemMapper((Formatter) c.formatterProvider.get()),
                     new NoticeRecordMapper());
         }));
+        screens.put(SeznamNapravActivity.class, ActivityComponent.screen((SeznamNapravActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.devices();
+        }));
+        screens.put(NovaNapravaActivity.class, ActivityComponent.screen((NovaNapravaActivity a) -> c.injectBaseSessionActivity(a)));
+        screens.put(PravnoObvestiloActivity.class, ActivityComponent.screen((PravnoObvestiloActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            // The licence a tap shows is read from the app's assets and written to the cache directory.
+            a.presenter = new FileCleanupPresenter2(c.errorHandlerProvider.get(), c.resourceProvider.get(),
+                    (SessionStore) c.sessionStoreProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                    new LicenseFileManager(new ContextHolder(c.contextProvider.get()), (DeviceInfoApi) c.deviceInfoProvider.get(),
+                            (TextFormatter) c.textFormatterProvider.get(), (Logger) c.loggerProvider.get()));
+        }));
+    }
+
+    /** The user's devices: paged from the device-list link of the user's server record, each shown as a row; enabling and disabling one saves it. */
+    public TransactionPresenter3 devices() {
+        DeviceChooser chooser = new DeviceChooser((DeviceDataSource) c.deviceDataSourceProvider.get(),
+                (UserServerService) c.userServerServiceProvider.get(), (SessionStore) c.sessionStoreProvider.get(),
+                (Repository) c.infoRepositoryProvider.get(), new DeviceTransformer(), new ServerUserTransformer());
+        return new TransactionPresenter3(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), new DeviceRowMapper(new TicketMapper((Formatter) c.formatterProvider.get(),
+                (AppSettings) c.appSettingsProvider.get())), ContractMapper.INSTANCE, chooser);
     }
 
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
@@ -165,6 +227,28 @@ public final class ServiceScreens {
                 c.disposerProvider.get(), c.startableProvider.get(),
                 new TransferMapper(formatter, (TextFormatter) c.textFormatterProvider.get(), (AppSettings) c.appSettingsProvider.get(),
                         new PaymentMapper()), invoices);
+    }
+
+    /**
+     * One e-invoice's detail: its attachments listed from its link and downloaded as files, its payment order
+     * fetched from its payment link, its folder changed; the invoice mapped as in the mailbox list.
+     * The UPN mappers (the pay action only) are PaymentScreens' and not reachable from here yet: null until then.
+     */
+    public EracunDetailPresenter invoiceDetailPresenter() {
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        HeaderProvider session = (HeaderProvider) c.sessionHeadersProvider.get();
+        DocumentDownloader downloader = new DocumentDownloader(new DependencyHolder(new StreamLoader(api(FileDownloadService.class),
+                (SessionStore) c.sessionStoreProvider.get(), (HeaderProvider) c.baseHeadersProvider.get(), session),
+                (DeviceInfoApi) c.deviceInfoProvider.get()), new StorageProvider(c.contextProvider.get()), (EventBus) c.eventBusProvider.get());
+        InvoiceSyncRepository invoices = new InvoiceSyncRepository(new InvoiceRepository(api(EInvoiceApi.class), session),
+                new BaseRepository(api(EInvoiceAttachmentApi.class), session),
+                new UpnNalogServiceImpl(api(app.api.service.UpnNalogService.class), session), downloader,
+                (Repository) c.infoRepositoryProvider.get(), new EracunFakturaMapper((Repository) c.valutaRepositoryProvider.get()),
+                new OptionalItemMapper(), new EracunPrilogaMapper(), null);
+        return new EracunDetailPresenter(c.errorHandlerProvider.get(), c.resourceProvider.get(), formatter, c.disposerProvider.get(),
+                c.startableProvider.get(), new InvoiceContractMapper(),
+                new TransferMapper(formatter, (TextFormatter) c.textFormatterProvider.get(), (AppSettings) c.appSettingsProvider.get(),
+                        new PaymentMapper()), new NoteCodeMapper(), new AccountAliasMapper(formatter), null, invoices);
     }
 
     /** The user's notices: their entry link, the bank's notice calls with the session's headers, and the notice mappers. */

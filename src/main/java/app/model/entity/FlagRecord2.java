@@ -15,7 +15,6 @@ public class FlagRecord2 implements Serializable {
     public boolean deviceList;
     public boolean enabled;
     public long expiresAt;
-    public Long hours;
     public boolean oidcLogin;
     public boolean pushNotifications;
     public Short sessionTimeout;

@@ -30,12 +30,12 @@ public final class ConditionalSelectMapper implements Function {
             result = Single.z(
                     converter.sessionManager.load((StringSource) pair.second).s(NullableValue::new),
                     Single.r((TransactionRecord) pair.second),
-                    Pair::new
+                    o.a.c_2::new
             );
         } else {
             // When the flag is false, no load runs and the first slot holds an empty
             // NullableValue.
-            result = new SingleJust<>(new Pair(
+            result = new SingleJust<>(new o.a.c_2(
                     new NullableValue<>(null),
                     (TransactionRecord) pair.second)
             );

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * Component that keeps the selected device and the loading state of the device list.
  */
-public class DeviceChooser implements GroupedTicketsSource {
+public class DeviceChooser implements GroupedTicketsSource, GroupedItemsSource {
 
     public final DeviceDataSource service;
     public final UserServerService repository;

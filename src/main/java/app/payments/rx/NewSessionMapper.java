@@ -15,6 +15,11 @@ public final class NewSessionMapper implements i.a.n.d.m_2 {
         this.licenseFileManager = licenseFileManager;
     }
 
+    /** The legal-notice screen's file target, which is a LicenseFileManager. */
+    public NewSessionMapper(FileTarget fileTarget) {
+        this((LicenseFileManager) fileTarget);
+    }
+
     @Override
     public final Object apply(Object obj) {
         LicenseFileManager licenseFileManager = this.licenseFileManager;

@@ -27,7 +27,7 @@ public final class LoadPageFunction implements m_2 {
     // The source must be a PinState, or this cast fails.
     PinState pinState = (PinState) source;
     PageFetch fetch =
-        new PageFetch((app.data.remote.SecuritiesService) pinState.securityService, category.name, (short) (pinState.pinCounter * 20), (short) 20);
+        new PageFetch((app.data.remote.SecuritiesService) pinState.securityService, category.sendLink, (short) (pinState.pinCounter * 20), (short) 20);
     // Each fetched list is flattened and marked enabled. PageEndConsumer and TransferCounterAction
     // are attached in different slots, so they run on different stream events.
     return new h_2<>(fetch).M(a.b_3).l(new ListConcatMapTransformer<>(pinState.positionMapper)).v(new MarkEnabledConsumer(pinState)).u(new PageEndConsumer(pinState), i.a.n.e.b.a.d, i.a.n.e.b.a.c, i.a.n.e.b.a.c).u(i.a.n.e.b.a.d, i.a.n.e.b.a.d, new TransferCounterAction(pinState), i.a.n.e.b.a.c);

@@ -34,7 +34,7 @@ public final class ProductSearchMapper implements Function {
         // The ticket goes through DeactivateDeviceMapper2 first, then the chooser's mapper.
         s l = new i.a.n.e.e.e.h0<>(it2)
                 .A(new DeactivateDeviceMapper2(deviceChooser))
-                .l(new ListMapTransformer<>(deviceChooser.mapper));
+                .l(new ListMapTransformer<>(deviceChooser.deviceCache));
 
         // DividerAction takes the first callback slot. a.d fills the second, and a.c fills the
         // last two.

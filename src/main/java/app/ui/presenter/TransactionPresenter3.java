@@ -7,7 +7,6 @@ import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.model.entity.TicketRecord;
 import app.payments.rx.DeviceChooser;
-import app.payments.rx.DeviceChooserImpl;
 import app.presenter.view.BaseView;
 import app.presenter.view.OfferView;
 import app.zalletec.Disposer;
@@ -26,7 +25,7 @@ import java.util.List;
  * Presenter for the offer list. attachView must run before loadItems or submitItem, because their
  * callbacks write to view.
  */
-public class TransactionPresenter3 implements TransactionContract {
+public class TransactionPresenter3 implements TransactionContract, ViewContract2 {
 
     public final ErrorHandler errorHandler;
     public final Disposer disposables;
@@ -64,7 +63,7 @@ public class TransactionPresenter3 implements TransactionContract {
     public void loadItems() {
         // actionView must be a DeviceChooserImpl. Its result seeds the chain, which then runs
         // CreateUserFunction and DataLoadFunction.
-        NullableValue pair = ((DeviceChooserImpl) actionView).result();
+        NullableValue pair = ((DeviceChooser) actionView).result();
         ObserveOnTransformer observeOn = ObserveOnTransformer.INSTANCE;
         s single = new h0<>(pair).A(new CreateUserFunction(this))
                 .A(new DataLoadFunction(this))
@@ -100,7 +99,7 @@ public class TransactionPresenter3 implements TransactionContract {
 
     @Override
     public void refresh() {
-        ((DeviceChooserImpl) actionView).reset();
+        ((DeviceChooser) actionView).reset();
         // The chooser is reset and the list cleared before reloading, because each load hands its
         // list to addItems.
         view.clearItems();

@@ -324,15 +324,19 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0
      */
     @Override
     public void showDetails(ProductRecord item) {
-        binding.noteView.setText(item.note);
-        binding.actionView.setText(item.action);
-        binding.titleView.setText(item.title);
-        binding.totalView.setText(item.total);
-        binding.feeView.setText(item.fee);
-        binding.headerView.setText(item.header);
-        binding.balanceView.setText(formatter.format(item.balance, true));
-        binding.amountView.setText(item.amount);
-        binding.subtitleView.setText(item.subtitle);
+        // Each view under the text AccountDetailMapper3 made for it (the binding's names are not the
+        // views': noteView is tip_dokumenta, actionView znesek, titleView datum_izdaje, totalView
+        // rok_placila, feeView naziv_ulica_kraj, headerView iban, balanceView namen, amountView
+        // nacin_placila, subtitleView komentar).
+        binding.noteView.setText(item.noteText);
+        binding.actionView.setText(formatter.format(item.balance, true));
+        binding.titleView.setText(item.issueDateText);
+        binding.totalView.setText(item.dueDateText);
+        binding.feeView.setText(item.issuerNameText + "\n" + item.addressText);
+        binding.headerView.setText(item.number);
+        binding.balanceView.setText(item.purposeText);
+        binding.amountView.setText(item.receiptText);
+        binding.subtitleView.setText(item.comment);
     }
 
     // Confirm button of the dialogs opened by this screen, keyed by dialog id.

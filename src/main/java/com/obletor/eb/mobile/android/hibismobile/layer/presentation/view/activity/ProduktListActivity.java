@@ -304,8 +304,9 @@ public class ProduktListActivity extends BaseSessionActivity implements Transact
     }
 
     /**
-     * The long-pressed product (selectedPosition) opens in its settings screen: name, symbol and
-     * whether it is shown.
+     * A long press asks for the product's settings (name, symbol, whether it is shown). Their
+     * screen, ProduktPrilagoditevActivity, does not compile yet (its listeners and
+     * ImageAttachmentPresenter disagree with it), so the long press offers nothing for now.
      */
     @Override
     public void showProductActions() {

@@ -678,7 +678,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
             int index = -1;
             for (int i2 = 0; i2 < payaAdapter.getCount(); i2++) {
                 Product current = payaAdapter.getItem(i2);
-                if (current != null && selected.code.equals(current.code)) {
+                if (current != null && selected.id.equals(current.id)) {
                     index = i2;
                     break;
                 }
@@ -714,7 +714,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
             int i5 = -1;
             for (int i2 = 0; i2 < adapter.getCount(); i2++) {
                 LineBlockAdapter current = adapter.getItem(i2);
-                if (current != null && baseDocument.code.equals(current.code)) {
+                if (current != null && baseDocument.type.equals(current.type)) {
                     i5 = i2;
                     break;
                 }
@@ -728,7 +728,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
             int batchIndex = -1;
             for (int i2 = 0; i2 < adapter.getCount(); i2++) {
                 TextBlockAdapter textBlockAdapter = (TextBlockAdapter) adapter.getItem(i2);
-                if (textBlockAdapter != null && baseDocument.code.equals(textBlockAdapter.code)) {
+                if (textBlockAdapter != null && baseDocument.type.equals(textBlockAdapter.type)) {
                     batchIndex = i2;
                     break;
                 }
@@ -737,7 +737,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         }
         // A null owner clears the purpose code field instead of leaving the previous text.
         binding.kodaNamena.setText(item.owner != null ? ((UpnRecord) item).owner.code : "");
-        binding.racunPrejemnika.setText(item.account);
+        binding.racunPrejemnika.setText(item.accountNumber);
         binding.racunPrejemnika.setSelection(binding.racunPrejemnika.getText().length());
         // Empty or null payee texts are written as "", so the old values of a reused form are
         // overwritten.
@@ -747,8 +747,8 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
                 ((UpnRecord) item).payeeAddress : "");
         binding.krajPrejemnika.setText(!TextUtils.isEmpty(((UpnRecord) item).payeeCity) ?
                 ((UpnRecord) item).payeeCity : "");
-        binding.model.setText(((UpnRecord) item).code != null ?
-                ((UpnRecord) item).code : "");
+        binding.model.setText(((UpnRecord) item).rankText != null ?
+                ((UpnRecord) item).rankText : "");
         binding.sklic.setText(!TextUtils.isEmpty(((UpnRecord) item).label) ?
                 ((UpnRecord) item).label : "");
         binding.znesek.setText(((UpnRecord) item).amountText);

@@ -62,6 +62,21 @@ final class PaymentJobs {
         return String.join(" | ", com.obletor.eb.mobile.android.hibismobile.Start.texts(dialog.getWindow().getDecorView()));
     }
 
+    /** What a screen shows (its texts and the field errors), for failure messages. */
+    static String shown(Activity activity) {
+        StringBuilder out = new StringBuilder(String.join(" | ", com.obletor.eb.mobile.android.hibismobile.Start.texts(
+                activity.getWindow().getDecorView())));
+        String dialog = dialogText();
+        return dialog != null ? out.append(" || dialog: ").append(dialog).toString() : out.toString();
+    }
+
+    /** An amount as a person types it where the screen's locale puts the decimal separator. */
+    static String amount(Activity screen, String amount) {
+        char separator = new java.text.DecimalFormatSymbols(screen.getResources().getConfiguration().getLocales().get(0))
+                .getDecimalSeparator();
+        return amount.replace('.', separator);
+    }
+
     static void type(TextView view, String text) {
         view.requestFocus();
         view.onCreateInputConnection(new EditorInfo()).commitText(text, 1);

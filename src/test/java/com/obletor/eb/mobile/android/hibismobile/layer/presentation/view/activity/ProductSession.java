@@ -56,6 +56,39 @@ final class ProductSession {
         return false;
     }
 
+    /**
+     * Opens the product list, waits for its products and taps the group of the given kind; returns
+     * the screen the tap opens, built from the intent the list started.
+     */
+    static <T extends android.app.Activity> T openFromProductList(app.domain.codes.AccountProductType kind, Class<T> screen) {
+        ProduktListActivity list = org.robolectric.Robolectric.buildActivity(ProduktListActivity.class).setup().get();
+        if (!await(() -> !list.getAdapter().items.isEmpty())) {
+            throw new AssertionError("the product list did not load");
+        }
+        int position = -1;
+        for (int i = 0; i < list.getAdapter().items.size(); i++) {
+            Object item = list.getAdapter().items.get(i);
+            if (item instanceof app.billing.model.PaymentGroup && ((app.billing.model.PaymentGroup) item).getKind() == kind) {
+                position = i;
+            }
+        }
+        final int row = position;
+        // The list shows its rows once the adapter's differ has them; the row is scrolled to until
+        // it is laid out.
+        if (row < 0 || !await(() -> {
+            list.binding.productList.scrollToPosition(row);
+            return list.binding.productList.findViewHolderForAdapterPosition(row) != null;
+        })) {
+            throw new AssertionError("no row of kind " + kind);
+        }
+        list.binding.productList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        android.content.Intent next = shadowOf(list).getNextStartedActivity();
+        if (next == null || !screen.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("the tap opened " + next);
+        }
+        return org.robolectric.Robolectric.buildActivity(screen, next).setup().get();
+    }
+
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {

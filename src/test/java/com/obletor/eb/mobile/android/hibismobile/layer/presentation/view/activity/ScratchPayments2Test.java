@@ -58,6 +58,18 @@ public class ScratchPayments2Test {
         form.collectForm();
         UpnRecord r = form.draft;
         System.out.println("PROBE draft product=" + r.product + " unit=" + r.unit + " amount=" + r.amount + " acct=" + r.accountNumber);
+        String iban = BankServer.bank().ibanOf("PAYEE");
+        app.billing.model.LoanView lv = (app.billing.model.LoanView) form.binding.racunPlacnika.getSelectedItem();
+        System.out.println("PROBE loanView " + lv + " source=" + (lv == null ? null : lv.source));
+        Observable s1 = Observable.just(lv.source).concatMap(x -> (Observable) ((app.zalletec.SingleMapper) p.accountView).map(x)).cache();
+        probe("s1", s1);
+        Observable s2 = s1.concatMap(x -> (Observable) new app.ui.presenter.QueryMapper2(p, iban).apply(x)).cache();
+        probe("s2", s2);
+        probe("defaults", (Observable) p.observeDefaults());
+        probe("s3b", Observable.zip(s2, (Observable) p.observeDefaults(), s1, (a, b, c) -> new o.a.h_2(a, b, c)).concatMap(x -> (Observable) new app.ui.presenter.DataTripleMapper(p, iban).apply(x)));
+        probe("s4", s1.concatMap(x -> (Observable) new app.ui.presenter.CombineFunction(p, iban).apply(x)));
+        probe("issuers", (Observable) ((app.payments.rx.IssuerRegistry) p.issuerSource).getIssuers());
+        System.out.println("PROBE busy " + p.isBusy());
         probe("types", pp.typeRepository.get(PaymentOrderType.UPN).w());
         probe("upnMapper", p.upnMapper.map(r));
         probe("sourceAccounts", p.sourceAccounts());

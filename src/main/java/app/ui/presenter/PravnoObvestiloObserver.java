@@ -1,0 +1,30 @@
+package app.ui.presenter;
+
+import java.io.File;
+
+import i.a.n.g.b;
+
+/**
+ * One tap on a legal notice: the file the notice was written to opens; a failure goes to the error
+ * handler.
+ */
+public class PravnoObvestiloObserver extends b {
+    public final FileCleanupPresenter2 owner;
+
+    public PravnoObvestiloObserver(FileCleanupPresenter2 presenter) {
+        owner = presenter;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        owner.errorHandler.handleError(owner.view, (Exception) e);
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        owner.view.showSavedFile((File) obj);
+    }
+
+    @Override
+    public void onComplete() {}
+}

@@ -1,0 +1,130 @@
+package com.obletor.eb.mobile.android.hibismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+
+import app.core.SessionStore;
+import app.di.component.ActivityComponent;
+import app.ui.dialogs.AuthenticationDialogFragment;
+import bankserver.BankServer;
+
+/** Logs in with the PIN through the login dialog, sees the dashboard and logs out. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @After
+    public void stopServer() {
+        BankServer.stop();
+    }
+
+    @Test
+    public void pinLoginOpensTheDashboardAndLogoutEndsTheSession() {
+        Activity menu = Start.launch();
+        BankServer.bank().addUser("TEST1", "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
+        Devices.activate("TEST1", "12345678", "1234");
+
+        // A wrong PIN gets the server's 401; the dialog stays open and shows the message.
+        AuthenticationDialogFragment dialog = openLoginDialog((OsnovniMenuActivity) menu);
+        typePin(dialog, "9999");
+        assertTrue(dialog.isAdded());
+        assertEquals("Napačno uporabniško ime ali PIN.", dialog.binding.subtitleText.getText().toString());
+        assertEquals(View.VISIBLE, dialog.binding.subtitleText.getVisibility());
+
+        typePin(dialog, "1234");
+        Intent next = Start.waitForNextActivity(menu);
+        assertNotNull("the dashboard opens", next);
+        assertEquals(PrijavljenMenuActivity.class.getName(), next.getComponent().getClassName());
+        SessionStore session = (SessionStore) component().sessionStoreProvider.get();
+        assertTrue(session.isSessionActive());
+
+        PrijavljenMenuActivity dashboard = Robolectric.buildActivity(PrijavljenMenuActivity.class, next).setup().get();
+        assertEquals("Testni Uporabnik", dashboard.binding.eb2LoginHeader.getText().toString());
+        // The bank's banner for the user arrives on the dashboard.
+        long until = System.currentTimeMillis() + 10000;
+        while (dashboard.memo == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+        assertEquals("https://bank.example/ponudba/kredit", dashboard.memo.url);
+
+        // Back asks whether to log out; confirming it ends the session and opens the menu.
+        dashboard.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog prompt = (AlertDialog) ((androidx.fragment.app.DialogFragment) lastFragment(dashboard)).getDialog();
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent back = Start.waitForNextActivity(dashboard);
+        assertEquals(OsnovniMenuActivity.class.getName(), back.getComponent().getClassName());
+        assertFalse(session.isSessionActive());
+    }
+
+    static ActivityComponent component() {
+        return (ActivityComponent) MainApplication.appComponentOf(RuntimeEnvironment.getApplication());
+    }
+
+    static Fragment lastFragment(FragmentActivity activity) {
+        java.util.List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    /** Taps the login button and waits until the dialog asks for the PIN of the stored user. */
+    static AuthenticationDialogFragment openLoginDialog(OsnovniMenuActivity menu) {
+        menu.findViewById(R.id.prijava_gumb).performClick();
+        long until = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            AuthenticationDialogFragment dialog = (AuthenticationDialogFragment) menu.getSupportFragmentManager()
+                    .findFragmentByTag("auth_dialog");
+            if (dialog != null && dialog.binding != null && dialog.binding.pinCodeView.getVisibility() == View.VISIBLE) {
+                return dialog;
+            }
+            sleep();
+        }
+        throw new AssertionError("the login dialog did not ask for the PIN");
+    }
+
+    /** Types the PIN; the view submits a full PIN 50 ms after its last digit, the check runs on Rx threads. */
+    static void typePin(AuthenticationDialogFragment dialog, String pin) {
+        dialog.binding.pinCodeView.pinEditText.onCreateInputConnection(new EditorInfo()).commitText(pin, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long until = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+    }
+
+    static void sleep() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
