@@ -75,7 +75,7 @@ public class PrepareAndroid {
         // aapt2, not aapt: only aapt2 keeps the attribute ids pinned in res/values/public.xml
         List<String> link = new ArrayList<>(List.of("aapt2", "link", "--auto-add-overlay", "--no-version-vectors",
                 "--manifest", "src/main/AndroidManifest.xml", "-I", frameworkRes,
-                "--java", gen.toString(), "-o", target.resolve("resources.apk").toString(),
+                "-A", "src/main/assets", "--java", gen.toString(), "-o", target.resolve("resources.apk").toString(),
                 "--output-text-symbols", symbols.resolve("R.txt").toString()));
         if (!packages.isEmpty()) {
             link.add("--extra-packages");

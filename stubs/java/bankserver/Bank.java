@@ -513,6 +513,23 @@ public final class Bank {
         remoteConfig.put(key, row);
     }
 
+    /** Puts a payee on a user's trusted list (SCA whitelist), as a payment signed through the trusting link does. */
+    public synchronized void trustPayee(String username, String iban, String name) {
+        addRow("bela_lista", users.get(username), "NazivPrejemnika", name, "IbanPrejemnika", iban, "Status", 1,
+                "CasSpremembe", new Date(), "_sca", new Sca());
+    }
+
+    /** Status of a user's trusted payees by IBAN (1 trusted, 0 no longer, 2 waiting for a signature). */
+    public synchronized Map<String, Object> trustedPayees(String username) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map<String, Object> r : rows("bela_lista")) {
+            if (username.equals(r.get("_owner"))) {
+                out.put(String.valueOf(r.get("IbanPrejemnika")), r.get("Status"));
+            }
+        }
+        return out;
+    }
+
     /** Sets a customer's tax number (OIDC activation matches it with the identity's taxnumber claim). */
     public synchronized void setTaxNumber(String username, long taxNumber) {
         users.get(username).taxNumber = taxNumber;

@@ -852,7 +852,8 @@ public final class BankServer {
         if (clientSecret == null) {
             throw new Failure(400, "SkrivnostOdjemalec missing");
         }
-        user.clientKey = Base64.getDecoder().decode(clientSecret);
+        // the app sends its secrets as Android Base64 DEFAULT, with line breaks (MIME)
+        user.clientKey = Base64.getMimeDecoder().decode(clientSecret);
         user.serverSecret = new byte[20];
         bank.random.nextBytes(user.serverSecret);
         user.locked = false;
@@ -887,7 +888,7 @@ public final class BankServer {
         for (Map.Entry<String, byte[]> device : user.deviceSecrets.entrySet()) {
             if (Arrays.equals(device.getValue(), c.secret)) {
                 byte[] server = Arrays.copyOf(c.secret, user.serverSecret.length);
-                device.setValue(Otp.concat(server, Base64.getDecoder().decode(clientSecret)));
+                device.setValue(Otp.concat(server, Base64.getMimeDecoder().decode(clientSecret)));
                 return one(obj("SkrivnostStreznik", Base64.getEncoder().encodeToString(server)));
             }
         }
@@ -1063,7 +1064,9 @@ public final class BankServer {
     private Reply openSession(Call c) {
         requireUser(c);
         if (c.session == null) {
-            throw new Unauthorized("Seja ne obstaja.", false);
+            // a login with user name and token only (the app's login right after an activation)
+            // starts its session here
+            authenticate(c);
         }
         c.session.open = true;
         return Reply.status(200);

@@ -110,7 +110,7 @@ public class SessionManager implements ActionSet {
             // Each stored user goes through ResetDefaultUserMapper before saveUser. The UPORABNIK
             // entry is then converted by userStateRelay and UserMapper and saved with the same
             // saveUser.
-            userRefresh = SingleOps.wrap(SingleOps.adapt(this.networkGateway.loadAllUsers().w())).G(ResetDefaultUserMapper.INSTANCE).B(user -> this.networkGateway.saveUser((com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik) user)).c(this.actionHandlers.get(ApiEndpoint.UPORABNIK).q(new SettingsMapper(this)).l(new MapTransformer<>(this.userStateRelay)).G(new UserMapper(this)).B(user -> this.networkGateway.saveUser((com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik) user)));
+            userRefresh = SingleOps.adapt(this.networkGateway.loadAllUsers().w()).l(new app.zalletec.IterableFlattener()).G(ResetDefaultUserMapper.INSTANCE).B(user -> this.networkGateway.saveUser((com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik) user)).c(this.actionHandlers.get(ApiEndpoint.UPORABNIK).q(new SettingsMapper(this)).l(new MapTransformer<>(this.userStateRelay)).G(new UserMapper(this)).B(user -> this.networkGateway.saveUser((com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik) user)));
         }
         i.a.n.b.b initialization = this.deviceInfoProvider.initialize().p(new ErrorMapper(this));
         // This is a fresh supplier of the same kind second() uses, and it reads STANJE_APLIKACIJE

@@ -13,6 +13,6 @@ public final class TagMapper implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        return ((FlagRecord2) obj).tag;
+        return ((FlagRecord2) obj).oidcLogin;
     }
 }

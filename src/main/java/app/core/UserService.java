@@ -48,4 +48,14 @@ public interface UserService {
     default Single<NullableValue<List<Uporabnik>>> loadSettings() {
         return loadAllUsers();
     }
+
+    /** findUserByUsername under the name the activation step reads the stored user by. */
+    default Single<NullableValue<Uporabnik>> load(String username) {
+        return findUserByUsername(username);
+    }
+
+    /** saveUser under the name the activation step stores the activated user by (its steps hand the user on untyped). */
+    default Completable save(Object entity) {
+        return saveUser((Uporabnik) entity);
+    }
 }

@@ -89,6 +89,11 @@ public interface FieldValidator {
         return validatePattern(text, pattern, z);
     }
 
+    /** validateRequired under the name the template saving screen calls it by. */
+    default boolean validate(EditText input) {
+        return validateRequired(input);
+    }
+
     /** validateRequired under the name the UPN form's submit check calls it by. */
     default boolean isValidField(EditText input) {
         return validateRequired(input);

@@ -20,6 +20,8 @@ public final class ActivationMapper3 implements m_2 {
     ReferenceRecord record = new ReferenceRecord();
     record.clientSecret = aktivacija.getSkrivnostOdjemalec();
     record.serverSecret = aktivacija.getSkrivnostStreznik();
+    // The server's secret is also the record's secret (SecretPayload), as the user builders read it.
+    record.secret = record.serverSecret;
     return record;
   }
 }

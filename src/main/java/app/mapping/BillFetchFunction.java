@@ -14,7 +14,7 @@ public final class BillFetchFunction implements m_2 {
         // is built.
         UpnMapper transformer = this.transformer;
         // The value is unwrapped without an isEmpty check, so it must hold a TypeRef.
-        return transformer.service.fetchBills(((TypeRef) ((NullableValue) obj).getValue()).code, Boolean.valueOf(true), null);
+        return transformer.service.fetchBills(((TypeRef) ((NullableValue) obj).getValue()).accountsLink, Boolean.valueOf(true), null);
     }
 
     public BillFetchFunction(UpnMapper transformer) {

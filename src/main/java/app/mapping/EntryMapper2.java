@@ -11,12 +11,12 @@ import i.a.n.d.m_2;
  */
 public final class EntryMapper2 implements m_2<ReferenceRecord, PaymentRecord> {
     @Override public final PaymentRecord apply(final ReferenceRecord referenceRecord) {
-        final PaymentRecord paymentRecord = new PaymentRecord(referenceRecord.key);
-        paymentRecord.code = referenceRecord.code;
-        paymentRecord.name = referenceRecord.name;
-        paymentRecord.group = referenceRecord.group;
-        paymentRecord.method = referenceRecord.method;
-        paymentRecord.owner = referenceRecord.note;
+        final PaymentRecord paymentRecord = new PaymentRecord(referenceRecord.id);
+        paymentRecord.type = referenceRecord.code;
+        paymentRecord.receiverName = referenceRecord.name;
+        paymentRecord.iban = referenceRecord.iban;
+        paymentRecord.reference = referenceRecord.reference;
+        paymentRecord.status = referenceRecord.details;
         paymentRecord.price = referenceRecord.price;
         paymentRecord.unit = referenceRecord.unit;
         return paymentRecord; }

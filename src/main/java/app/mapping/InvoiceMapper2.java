@@ -50,7 +50,7 @@ public class InvoiceMapper2 implements SingleMapper {
         }
         // A missing unit gives a null account instead of a NullPointerException. That null is then
         // wrapped like the other three fields.
-        final AccountSource unitAccount = value.unit == null ? null : value.unit.account;
+        final AccountSource unitAccount = value.unit == null ? null : value.unit.source;
         // Each source wraps its field in NullableValue, so a null account, owner, detail or group
         // never reaches h0 bare. Each mapped result is wrapped again.
         final s unitCurrency = FlowSupport.complete(null, FlowSupport.source(new h0<>(new NullableValue<>(unitAccount)))

@@ -46,6 +46,8 @@ public final class ItemRecordMapper implements m_2 {
                 VariantRecord action_Child_Link = new VariantRecord(variant.id, (Currency) value_Child_Child.e);
                 action_Child_Link.name = variant.name;
                 action_Child_Link.amount = variant.balance;
+                action_Child_Link.balance = variant.balance;
+                action_Child_Link.available = variant.available;
                 action_Child_Link.description = variant.description;
                 list.add(action_Child_Link);
             }

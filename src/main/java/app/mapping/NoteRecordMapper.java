@@ -14,6 +14,7 @@ public final class NoteRecordMapper implements m_2 {
         // Copies id, title, text and date as they are; no field is checked or reformatted.
         CodeRecord action = new CodeRecord(value.id);
         action.id = value.id;
+        action.downloadId = value.fileName;
         action.title = value.title;
         action.text = value.text;
         action.date = value.date;

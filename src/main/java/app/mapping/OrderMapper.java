@@ -28,13 +28,13 @@ public final  class OrderMapper implements Function<e_2<ProductDraft, NullableVa
 
         // Each empty lookup leaves its field at OrderRecord's default instead of assigning null.
         if (!quintuple.h.isEmpty()) {
-            target.partyId = quintuple.h.getValue();
+            target.item = quintuple.h.getValue();
         }
 
         target.method = quintuple.d.method;
 
         if (!quintuple.f.isEmpty()) {
-            target.owner = quintuple.f.getValue();
+            target.named = quintuple.f.getValue();
         }
 
         target.note = quintuple.d.note;
@@ -47,12 +47,12 @@ public final  class OrderMapper implements Function<e_2<ProductDraft, NullableVa
         target.title = quintuple.d.title;
 
         if(!quintuple.g.isEmpty())
-            target.partner = quintuple.g.getValue();
+            target.party = quintuple.g.getValue();
 
         // category and batch may be null; then lines and text stay unset instead of throwing
         // NullPointerException.
         if (quintuple.d.category != null)
-            target.lines = quintuple.d.category.lines;
+            target.referenceType = quintuple.d.category.type;
 
         target.rank = quintuple.d.rank;
         target.label = quintuple.d.label;
@@ -62,7 +62,7 @@ public final  class OrderMapper implements Function<e_2<ProductDraft, NullableVa
         target.slug = quintuple.d.slug;
 
         if (quintuple.d.batch != null)
-            target.text = quintuple.d.batch.text;
+            target.costType = quintuple.d.batch.type;
 
         target.active = quintuple.d.active;
         target.taxable = quintuple.d.taxable;

@@ -17,6 +17,6 @@ public final class PartyPredicate implements Predicate<ItemRecord> {
     public final boolean test(ItemRecord partyRecord) {
         // A null partyId throws NullPointerException. A null template party id simply fails the
         // match.
-        return partyRecord.partyId.equals(this.template.getIdPartije());
+        return partyRecord.number.equals(this.template.getIdPartije());
     }
 }

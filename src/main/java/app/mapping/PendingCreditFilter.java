@@ -13,7 +13,7 @@ public final class PendingCreditFilter implements o_2
   @Override
   public final boolean c(Object obj)
   {
-    return ((ItemRecord)obj).partyId.equals(this.request.getIdPartijeNakazilo());
+    return ((ItemRecord)obj).number.equals(this.request.getIdPartijeNakazilo());
   }
 
 

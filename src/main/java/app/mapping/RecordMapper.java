@@ -34,6 +34,10 @@ public final class RecordMapper implements m_2 {
         result.formattedIban = config.config.formatIban(iban, true);
 
         result.reference = source.reference;
+        // The payee, its state and the link a change is sent to (see ScaNalogMapper, EntryMapper2).
+        result.name = source.receiverName;
+        result.details = source.status;
+        result.code = source.type;
 
         Date date = result.date = source.date;
         // validateDate runs only after every field has been copied; its return value is not

@@ -26,16 +26,16 @@ public final class ScaNalogMapper implements m_2 {
         String scaLink = AppUtils.getLinkHref(nalog.getLinks(), "sca");
 
         PaymentRecord spos = new PaymentRecord(nalog.getId());
-        spos.changeLink = changeLink;
+        spos.type = changeLink;
         spos.selfLink = selfLink;
-        spos.scaLink = scaLink;
-        spos.recipientIban = nalog.getIbanPrejemnika();
-        spos.recipientName = nalog.getNazivPrejemnika();
+        spos.reference = scaLink;
+        spos.iban = nalog.getIbanPrejemnika();
+        spos.receiverName = nalog.getNazivPrejemnika();
         // A null status and a code missing from ReferenceDetails.byCode both fall back to
         // ReferenceDetails.UNDEFINED.
         Short stWait = nalog.getStatus();
         spos.status = (stWait != null) ? ReferenceDetails.byCode.get(stWait, ReferenceDetails.UNDEFINED) : ReferenceDetails.UNDEFINED;
-        spos.changeTime = nalog.getCasSpremembe();
+        spos.changedAt = nalog.getCasSpremembe();
 
         return spos;
     }

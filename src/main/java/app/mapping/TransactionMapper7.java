@@ -79,7 +79,7 @@ public class TransactionMapper7 implements SingleMapper {
                     new h0<>(item),
                     SingleOps.orDefault(null, SingleOps.wrap(new h0<>(new NullableValue<>(item.item))).l(new MapTransformer<>(partyMapper)).G(NullableValue::new)),
                     SingleOps.orFallback(null, SingleOps.wrap(new h0<>(new NullableValue<>(item.named))).l(new MapTransformer<>(purposeMapper)).G(NullableValue::new)),
-                    SingleOps.orDefault(null, SingleOps.wrap(new h0<>(new NullableValue<>(item.reference))).l(new MapTransformer<>(referenceMapper)).G(NullableValue::new)),
+                    SingleOps.orDefault(null, SingleOps.wrap(new h0<>(new NullableValue<>(item.referenceType))).l(new MapTransformer<>(referenceMapper)).G(NullableValue::new)),
                     SingleOps.orDefault(null, SingleOps.wrap(new h0<>(new NullableValue<>(item.costType))).l(new MapTransformer<>(sumMapper)).G(NullableValue::new)),
                     SingleOps.orDefault(null, SingleOps.wrap(new h0<>(new NullableValue<>(item.party))).l(new MapTransformer<>(currencyMapper)).G(NullableValue::new)),
                     SingleOps.orDefault(null, SingleOps.wrapPair(

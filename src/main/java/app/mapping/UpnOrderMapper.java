@@ -55,30 +55,30 @@ public final class UpnOrderMapper implements m_2 {
         // Urgency is only parsed when a code is present. Otherwise order.urgency keeps its
         // default.
         if (predloga.getNujnost() != null) {
-            order.urgency = PaymentUrgency.fromCode(predloga.getNujnost());
+            order.method = PaymentUrgency.fromCode(predloga.getNujnost());
         }
 
         //Set namedRecord object
         NullableValue namedRecord = (NullableValue) tuple.f;
         if (!namedRecord.isEmpty()) {
-            order.namedRecord = (NamedRecord) namedRecord.getValue();
+            order.named = (NamedRecord) namedRecord.getValue();
         }
 
-        order.purpose = predloga.getNamen();
+        order.note = predloga.getNamen();
 
-        order.amount = predloga.getZnesek();
+        order.price = predloga.getZnesek();
         NullableValue currency = (NullableValue) tuple.e;
         // An empty currency leaves order.currency unset while order.amount is still copied.
         if (!currency.isEmpty()) {
             order.currency = (Currency) currency.getValue();
         }
 
-        order.account = predloga.getRacunPrejemnika();
+        order.title = predloga.getRacunPrejemnika();
 
         //Set party record object
         NullableValue partyRecord = (NullableValue) tuple.g;
         if (!partyRecord.isEmpty()) {
-            order.partyRecord = (PartyRecord) partyRecord.getValue();
+            order.party = (PartyRecord) partyRecord.getValue();
         }
 
         // The reference type is parsed only when present. model and invoiceNumber are copied
@@ -86,12 +86,12 @@ public final class UpnOrderMapper implements m_2 {
         if (predloga.getReferenca() != null) {
             order.referenceType = ReferenceType.parse(predloga.getReferenca());
         }
-        order.model = predloga.getModel();
-        order.invoiceNumber = predloga.getSklic();
+        order.rank = predloga.getModel();
+        order.label = predloga.getSklic();
 
-        order.partyName = predloga.getNazivPrejemnika();
-        order.partyAddress = predloga.getNaslovPrejemnika();
-        order.partyCity = predloga.getKrajPrejemnika();
+        order.tag = predloga.getNazivPrejemnika();
+        order.alias = predloga.getNaslovPrejemnika();
+        order.slug = predloga.getKrajPrejemnika();
 
         // Only non-null cost-type codes are looked up in CostType.byCode. Otherwise costType keeps
         // its default.
@@ -100,8 +100,8 @@ public final class UpnOrderMapper implements m_2 {
             order.costType = ct == null ? CostType.UNDEFINED : (CostType) ((h_2) CostType.byCode).get(ct);
         }
 
-        order.saveAmount = predloga.isShraniZnesek();
-        order.saveInvoice = predloga.isShraniSklic();
+        order.active = predloga.isShraniZnesek();
+        order.taxable = predloga.isShraniSklic();
 
         return order;
     }

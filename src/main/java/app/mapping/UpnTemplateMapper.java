@@ -25,41 +25,41 @@ public final class UpnTemplateMapper implements m_2
   {
     OrderRecord orderRecord = (OrderRecord)obj;
     UpnNalogPredloga upnNalogPredloga = new UpnNalogPredloga();
-    upnNalogPredloga.setImePredloge(orderRecord.templateName);
-    ItemRecord itemRecord = orderRecord.partyId;
+    upnNalogPredloga.setImePredloge(orderRecord.name);
+    ItemRecord itemRecord = orderRecord.item;
     // Each nested value is written only when its source object is present. A null source leaves
     // the template field at its default.
     if (itemRecord != null)
-      upnNalogPredloga.setIdPartije(itemRecord.partyId);
-    PaymentUrgency paymentUrgency = orderRecord.urgency;
+      upnNalogPredloga.setIdPartije(itemRecord.number);
+    PaymentUrgency paymentUrgency = orderRecord.method;
     if (paymentUrgency != null)
       upnNalogPredloga.setNujnost(paymentUrgency.code);
-    NamedRecord codedRecord = orderRecord.purposeCode;
+    NamedRecord codedRecord = orderRecord.named;
     if (codedRecord != null)
       upnNalogPredloga.setKodaNamena(codedRecord.code);
     // Plain values such as purpose, amount and the receiver fields are copied even when null.
-    upnNalogPredloga.setNamen(orderRecord.purpose);
-    upnNalogPredloga.setZnesek(orderRecord.amount);
+    upnNalogPredloga.setNamen(orderRecord.note);
+    upnNalogPredloga.setZnesek(orderRecord.price);
     Currency currency = orderRecord.currency;
     if (currency != null)
       upnNalogPredloga.setSifraValute(currency.code);
-    upnNalogPredloga.setRacunPrejemnika(orderRecord.receiverAccount);
-    PartyRecord partyRecord = orderRecord.receiverBank;
+    upnNalogPredloga.setRacunPrejemnika(orderRecord.title);
+    PartyRecord partyRecord = orderRecord.party;
     if (partyRecord != null)
       upnNalogPredloga.setBicPrejemnika(partyRecord.code);
-    ReferenceType referenceType = orderRecord.reference != null ? ReferenceType.fromCode(orderRecord.reference) : null;
+    ReferenceType referenceType = orderRecord.referenceType;
     if (referenceType != null)
       upnNalogPredloga.setReferenca(referenceType.code);
-    upnNalogPredloga.setModel(orderRecord.model);
-    upnNalogPredloga.setSklic(orderRecord.referenceNumber);
-    upnNalogPredloga.setNazivPrejemnika(orderRecord.receiverName);
-    upnNalogPredloga.setNaslovPrejemnika(orderRecord.receiverAddress);
-    upnNalogPredloga.setKrajPrejemnika(orderRecord.receiverCity);
+    upnNalogPredloga.setModel(orderRecord.rank);
+    upnNalogPredloga.setSklic(orderRecord.label);
+    upnNalogPredloga.setNazivPrejemnika(orderRecord.tag);
+    upnNalogPredloga.setNaslovPrejemnika(orderRecord.alias);
+    upnNalogPredloga.setKrajPrejemnika(orderRecord.slug);
     CostType costType = orderRecord.costType;
     if (costType != null)
       upnNalogPredloga.setTipStroska(costType.code);
-    upnNalogPredloga.setShraniZnesek(orderRecord.saveAmount);
-    upnNalogPredloga.setShraniSklic(orderRecord.saveReference);
+    upnNalogPredloga.setShraniZnesek(orderRecord.active);
+    upnNalogPredloga.setShraniSklic(orderRecord.taxable);
     return upnNalogPredloga;
   }
 }

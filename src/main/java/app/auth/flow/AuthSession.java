@@ -32,4 +32,9 @@ public interface AuthSession {
     default i.a.n.b.z<String> lookup(String state) {
         return getAccessToken(state);
     }
+
+    /** clearSession under the name the activation step ends the identity provider's session by. */
+    default i.a.n.b.b clear() {
+        return clearSession();
+    }
 }

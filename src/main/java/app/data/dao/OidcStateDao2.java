@@ -40,4 +40,9 @@ public interface OidcStateDao2 {
     i.a.n.b.b update(OidcState state);
 
     i.a.n.b.b upsert(OidcState state);
+
+    /** getBySub under the name the activation step looks up the identity's stored state by. */
+    default i.a.n.b.n_2<OidcState> find(String sub) {
+        return getBySub(sub);
+    }
 }

@@ -2,6 +2,9 @@ package app.di.component;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.AktivacijaActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaPotrditevActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaVnosActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
 import com.obletor.eb.mobile.android.hibismobile.widgets.ImageTextButton;
@@ -13,7 +16,9 @@ import app.api.service.PaymentBillApi;
 import app.api.service.PaymentCatalogApi;
 import app.api.service.PaymentOrderTurnoverApi;
 import app.api.service.RemoteConfigApi;
+import app.auth.flow.AuthSession;
 import app.core.ActionSet;
+import app.core.InputFieldController;
 import app.core.DeviceInfoApi;
 import app.core.Formatter;
 import app.core.Logger;
@@ -34,6 +39,9 @@ import app.data.remote.PasicaRepositoryProvider;
 import app.data.remote.PaymentCodeService;
 import app.data.remote.RemoteConfigService;
 import app.data.remote.TurnoverRepository;
+import app.data.remote.UserServerService;
+import app.data.dao.OidcStateDao2;
+import app.forms.FieldValidator;
 import app.di.factories.DownloaderFactory;
 import app.di.factories.RetrofitClientFactory;
 import app.di.factories.StripApiFactory;
@@ -45,7 +53,10 @@ import app.lookup.BankaRepository;
 import app.lookup.ListSource;
 import app.lookup.PasicaSifrantRepository;
 import app.lookup.ValutaRepository;
+import app.mapping.ActivationMapper;
 import app.mapping.BankaTransformer;
+import app.mapping.OptionalWrapMapper;
+import app.mapping.ServerUserTransformer;
 import app.mapping.ItemRecordTransformer;
 import app.mapping.KontoMapper;
 import app.mapping.NoticeMapper;
@@ -56,12 +67,17 @@ import app.mapping.PaymentMapper;
 import app.mapping.PrometMapper;
 import app.mapping.RemoteConfigTransformer;
 import app.network.headers.HeaderProvider;
+import app.payments.rx.ActivationRepositoryImpl;
+import app.payments.rx.CredentialStore;
 import app.payments.rx.DashboardPresenter;
 import app.payments.rx.RepositoryBundle;
 import app.payments.rx.SessionCredentials;
 import app.ui.dialogs.AuthenticationDialogFragment;
 import app.ui.presenter.AuthPresenter;
+import app.ui.presenter.BasePresenter2;
 import app.ui.presenter.MainPresenter;
+import app.ui.presenter.NastavitevGesloPotrditevPresenter;
+import app.ui.presenter.PasswordPresenter;
 import app.zalletec.TimerControl;
 import app.zalletec.TimerControllerFactory;
 
@@ -156,6 +172,34 @@ public final class AccessScreens {
                 dashboard());
     }
 
+    /** What activates this device for a user: the activation screen's repository. */
+    public ActivationRepositoryImpl activationRepository() {
+        return new ActivationRepositoryImpl(c.contextProvider.get(), (UserServerService) c.userServerServiceProvider.get(),
+                (app.core.Marker) remoteConfigProvider.get(), c.resourceProvider.get(), (Formatter) c.formatterProvider.get(),
+                (DeviceInfoApi) c.deviceInfoProvider.get(), (SessionStore) c.sessionStoreProvider.get(),
+                (UserService) c.userServiceProvider.get(), (HmacDigest) c.hmacDigestProvider.get(),
+                (OidcStateDao2) c.oidcStateDaoProvider.get(), (ActionSet) c.actionSetProvider.get(),
+                (app.lookup.Repository) c.infoRepositoryProvider.get(), (ListSource) c.streznikRepositoryProvider.get(),
+                new ServerUserTransformer(), new ActivationMapper(), new OptionalWrapMapper(), (AuthSession) c.authSessionProvider.get());
+    }
+
+    /** The rules a new password or PIN must follow (the signed-in user's settings on the server). */
+    public CredentialStore credentialStore() {
+        return new CredentialStore((SessionStore) c.sessionStoreProvider.get(), (UserServerService) c.userServerServiceProvider.get(),
+                (app.lookup.Repository) c.infoRepositoryProvider.get(), (FieldValidator) c.fieldValidatorProvider.get(),
+                new ServerUserTransformer());
+    }
+
+    /** The password setup form (and the password change, which is one). */
+    public void injectPasswordForm(NastavitevGeslaVnosActivity a) {
+        c.injectBaseSessionActivity(a);
+        a.presenter = new PasswordPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), credentialStore());
+        a.disposables = c.disposerProvider.get();
+        a.keyboardHelper = (InputFieldController) c.inputFieldControllerProvider.get();
+        a.validator = (FieldValidator) c.fieldValidatorProvider.get();
+    }
+
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
         AccessScreens s = new AccessScreens(c);
         screens.put(OsnovniMenuActivity.class, ActivityComponent.screen((OsnovniMenuActivity a) -> {
@@ -177,6 +221,22 @@ public final class AccessScreens {
             f.sessionStore = (SessionStore) c.sessionStoreProvider.get();
             f.navigator = c.navigatorProvider.get();
             f.dialogShower = c.dialogRouterProvider.get();
+        }));
+        screens.put(AktivacijaActivity.class, ActivityComponent.screen((AktivacijaActivity a) -> {
+            c.injectBaseHibisActivity(a);
+            a.presenter = new BasePresenter2(c.resourceProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                    s.activationRepository(), c.errorHandlerProvider.get());
+            a.validator = (FieldValidator) c.fieldValidatorProvider.get();
+            a.keyboardHelper = (InputFieldController) c.inputFieldControllerProvider.get();
+        }));
+        screens.put(NastavitevGeslaVnosActivity.class, ActivityComponent.screen((NastavitevGeslaVnosActivity a) -> s.injectPasswordForm(a)));
+        screens.put(NastavitevGeslaPotrditevActivity.class, ActivityComponent.screen((NastavitevGeslaPotrditevActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter6 = new NastavitevGesloPotrditevPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(),
+                    c.disposerProvider.get(), c.startableProvider.get());
+            a.disposables = c.disposerProvider.get();
+            a.keyboardHelper = (InputFieldController) c.inputFieldControllerProvider.get();
+            a.inputHelper = (FieldValidator) c.fieldValidatorProvider.get();
         }));
         screens.put(ImageTextButton.class, (j.a.a) () -> new ImageTextButtonInjectorFactory(c));
     }

@@ -2,7 +2,10 @@ package app.di.component;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ScaBelaListaNalogListActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogPotrditevActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogPredlogaActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogPredlogaShraniActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogVnosActivity;
 
 import app.api.service.BankApi;
@@ -13,6 +16,7 @@ import app.api.service.PaymentBillApi;
 import app.api.service.PaymentCatalogApi;
 import app.api.service.RemoteConfigApi;
 import app.api.service.ScaWhiteListApi;
+import app.api.service.UpnNalogPredlogaService;
 import app.core.AppSettings;
 import app.core.BitmapProcessor;
 import app.core.ImageLoader;
@@ -36,6 +40,8 @@ import app.data.remote.RemoteConfigService;
 import app.data.remote.ScaPaymentListRepository;
 import app.data.remote.SignatureRepository;
 import app.data.remote.UpnNalogServiceImpl;
+import app.data.remote.UpnTemplateRepository;
+import app.data.remote.UpnTemplateSource;
 import app.di.factories.DownloaderFactory;
 import app.di.factories.RetrofitClientFactory;
 import app.forms.CircleTransformProvider;
@@ -78,19 +84,29 @@ import app.mapping.ReferenceMapper2;
 import app.mapping.RemoteConfigTransformer;
 import app.mapping.RequestMapper;
 import app.mapping.ResultTransformer;
+import app.mapping.ReferenceMapper;
 import app.mapping.ScaWhiteListMapper;
 import app.mapping.TransactionMapper7;
 import app.mapping.TransactionTransformer;
+import app.mapping.UpnMapper;
 import app.mapping.UpnPaymentTransformer;
 import app.mapping.WrapperTransformer;
 import app.mapping.WrapperTransformer2;
 import app.network.headers.HeaderProvider;
+import app.payments.rx.NalogTemplatePresenter;
+import app.payments.rx.PaymentListPresenter;
 import app.payments.rx.PaymentPresenter;
+import app.payments.rx.PaymentTemplateStore;
+import app.payments.rx.TemplateInteractorImpl;
 import app.payments.rx.UpnNalogConverter2;
 import app.ui.presenter.CreditOrderPresenter;
 import app.ui.presenter.UpnNalogPotrditevPresenter;
 import app.ui.adapters.OrderCurrencyAdapter;
 import app.ui.adapters.PaymentSlipAdapter;
+import app.ui.adapters.TemplateListAdapter;
+import app.ui.presenter.ActivationPresenter;
+import app.ui.presenter.ConfirmPresenter;
+import app.ui.presenter.UpnNalogPredlogaPresenter;
 import app.zalletec.SingleMapper;
 
 /**
@@ -111,6 +127,7 @@ public final class PaymentScreens {
     public final j.a.a bicRepositoryProvider;
     public final j.a.a signerProvider;
     public final j.a.a whitelistSourceProvider;
+    public final j.a.a templateRepositoryProvider;
     /** Product symbols: the image loader and the shape the bank's setting picks for them. */
     public final j.a.a imageLoaderProvider;
     public final j.a.a productSymbolTransformProvider;
@@ -159,6 +176,7 @@ public final class PaymentScreens {
                 (SessionStore) c.sessionStoreProvider.get(), (HmacDigest) c.hmacDigestProvider.get(),
                 (TextFormatter) c.textFormatterProvider.get(), new SignatureRepository(api(OcraSignatureApi.class), session.get())));
         whitelistSourceProvider = ActivityComponent.singleton(() -> new ScaPaymentListRepository(api(ScaWhiteListApi.class), session.get()));
+        templateRepositoryProvider = ActivityComponent.singleton(() -> new UpnTemplateRepository(api(UpnNalogPredlogaService.class), session.get()));
 
         imageLoaderProvider = ActivityComponent.singleton(new ImageLoaderImplFactory(ActivityComponent.singleton(
                 new DownloaderFactory(c.contextProvider, ActivityComponent.provider(new RetrofitClientFactory(c.httpClientProvider))))));
@@ -227,6 +245,46 @@ public final class PaymentScreens {
                 new ItemMapper3(formatter), new ReferenceMapper2(), orderSigning());
     }
 
+    /** Templates to orders (the bank's UpnNalogPredloga to the order it describes) and back. */
+    public UpnMapper templateToOrder() {
+        return new UpnMapper((app.data.remote.BillSource) billSourceProvider.get(), (Repository) c.valutaRepositoryProvider.get(),
+                (Repository) purposeCodeRepositoryProvider.get(), (Repository) paymentTypeRepositoryProvider.get(),
+                (Repository) bicRepositoryProvider.get(), racunToItem);
+    }
+
+    public InvoiceMapper2 draftToOrder() {
+        return new InvoiceMapper2(accountSourceToCurrency, labelToNamed, contactToParty, productToItem);
+    }
+
+    public TransactionMapper7 orderToDraft() {
+        return new TransactionMapper7((Formatter) c.formatterProvider.get(), (SingleMapper) itemToProductProvider.get(), variantToLoanView,
+                namedToLabel, partyToContact, new WrapperTransformer2(c.resourceProvider.get()), referenceTypeToItem);
+    }
+
+    public UpnNalogPredlogaPresenter templatesPresenter() {
+        UpnMapper templateToOrder = templateToOrder();
+        return new UpnNalogPredlogaPresenter(c.errorHandlerProvider.get(), c.resourceProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), new NalogTemplatePresenter((UpnTemplateSource) templateRepositoryProvider.get(),
+                (Repository) paymentTypeRepositoryProvider.get(), templateToOrder),
+                new TemplateInteractorImpl((UpnTemplateSource) templateRepositoryProvider.get(), templateToOrder), draftToOrder(),
+                (SingleMapper) transactionToUpnProvider.get(), orderToDraft());
+    }
+
+    public ConfirmPresenter saveTemplatePresenter() {
+        return new ConfirmPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), draftToOrder(), new PaymentTemplateStore((UpnTemplateSource) templateRepositoryProvider.get(),
+                (Repository) paymentTypeRepositoryProvider.get(), templateToOrder(), new ReferenceMapper()));
+    }
+
+    /** The trusted payees (SCA whitelist): their list, and adding or removing one with a signature. */
+    public ActivationPresenter trustedPayeesPresenter() {
+        return new ActivationPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), (Formatter) c.formatterProvider.get(), new ItemMapper3((Formatter) c.formatterProvider.get()),
+                new ReferenceMapper2(), new PaymentListPresenter((app.data.remote.ListingMarker) whitelistSourceProvider.get(),
+                (Repository) c.infoRepositoryProvider.get(), (app.core.ItemTextSource) signerProvider.get(), c.resourceProvider.get(),
+                new ScaWhiteListMapper(), new AmountMapper()));
+    }
+
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
         PaymentScreens s = new PaymentScreens(c);
         screens.put(UpnNalogVnosActivity.class, ActivityComponent.screen((UpnNalogVnosActivity a) -> {
@@ -241,6 +299,21 @@ public final class PaymentScreens {
             a.presenter8 = s.creditOrderPresenter();
             a.disposables = c.disposerProvider.get();
         }));
+        screens.put(UpnNalogPredlogaActivity.class, ActivityComponent.screen((UpnNalogPredlogaActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.templatesPresenter();
+        }));
+        screens.put(UpnNalogPredlogaShraniActivity.class, ActivityComponent.screen((UpnNalogPredlogaShraniActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.saveTemplatePresenter();
+            a.validator = (FieldValidator) c.fieldValidatorProvider.get();
+        }));
+        screens.put(ScaBelaListaNalogListActivity.class, ActivityComponent.screen((ScaBelaListaNalogListActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.trustedPayeesPresenter();
+        }));
+        screens.put(TemplateListAdapter.class, ActivityComponent.screen((TemplateListAdapter a) ->
+                a.imageLoader = (ImageLoader) s.imageLoaderProvider.get()));
         screens.put(PaymentSlipAdapter.class, ActivityComponent.screen((PaymentSlipAdapter a) -> {
             a.styleProvider = c.resourceProvider.get();
             a.imageLoader = (ImageLoader) s.imageLoaderProvider.get();

@@ -4,11 +4,14 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 /**
  * Model of a payment reference: the first two letters of the reference ("SI" for the Slovenian
- * models, "RF" for the international creditor reference).
+ * models, "RF" for the international creditor reference), or "NRC" for none. The UPN form's steps
+ * go by the order of the constants (UpnStateConsumer).
  */
 public enum ReferenceType
 {
     UNDEFINED(  "",     "",     R.string.codes__referenca_undefined),
+    /** No reference (UPN "NRC"): the form hides the model and the reference. */
+    NRC(        "NRC",  "NRC",  R.string.codes__referenca_nrc),
     SI(         "SI",   "SI",   R.string.codes__referenca_si),
     RF(         "RF",   "RF",   R.string.codes__referenca_rf);
 

@@ -18,6 +18,5 @@ public class FlagRecord2 implements Serializable {
     public boolean oidcLogin;
     public boolean pushNotifications;
     public Short sessionTimeout;
-    public String tag;
     public BigDecimal value;
 }

@@ -32,11 +32,12 @@ public class FlagRef implements Serializable {
     public String id;
 
     /**
-     * The endpoint's link is read under several names (code, id, key, number, type, userId) by the
-     * steps that call it: each of them holds the same href.
+     * The endpoint's link is read under several names (code, id, key, name, number, type, userId) by
+     * the steps that call it: each of them holds the same href.
      */
     public void sameHref() {
         code = href;
+        name = href;
         id = href;
         key = href;
         number = href;

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 /**
  * Mutable value pair; both fields start null and nothing here checks them.
  */
-public class ReferenceRecord implements Serializable
+public class ReferenceRecord extends SecretPayload implements Serializable
 {
     public String code;
     public String label;

@@ -2,7 +2,11 @@ package app.model.entity;
 
 import java.io.Serializable;
 
-public class SecretPayload implements Serializable {
+/**
+ * A record carrying a secret from the bank (the server's secret of an activation or a password
+ * change); ReferenceRecord is the one kind.
+ */
+public class SecretPayload extends ActivationRecord implements Serializable {
 
     public String secret;
 }

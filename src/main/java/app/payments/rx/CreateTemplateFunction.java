@@ -31,7 +31,7 @@ public final class CreateTemplateFunction implements m_2 {
         UpnTemplateSource api = this.store.api;
         // The pair's e must hold a present TypeRef whose reference goes with the save. The pair's
         // d must be the UpnNalogPredloga template.
-        String reference = ((NullableValue<TypeRef>) pair.e).getValue().reference;
+        String reference = ((NullableValue<TypeRef>) pair.e).getValue().templateLink;
         UpnNalogPredloga template = (UpnNalogPredloga) pair.d;
 
         // The store's api must be an UpnTemplateRepository, or the cast throws ClassCastException.

@@ -10,7 +10,7 @@ public final class DataFieldExtractor implements Function<AddressRecord, Object>
     @Override
     public Object apply(AddressRecord series) {
         // Passes the value field through as it is, with no conversion or check.
-        return series.value;
+        return series.passwordPolicy;
     }
 
 }

@@ -10,21 +10,23 @@ public final class FormDataCopier implements i.a.n.d.m_2 {
     public final Object apply(Object obj) {
         OrderRecord orderRecord = (OrderRecord) obj;
         TransactionRecord transactionRecord = new TransactionRecord(null);
-        transactionRecord.active = orderRecord.active;
-        transactionRecord.quantity = orderRecord.quantity;
-        transactionRecord.unitPrice = orderRecord.unitPrice;
-        transactionRecord.reference = orderRecord.reference;
-        transactionRecord.description = orderRecord.description;
-        transactionRecord.date = orderRecord.date;
-        transactionRecord.category = orderRecord.category;
-        transactionRecord.total = orderRecord.total;
-        transactionRecord.tax = orderRecord.tax;
-        transactionRecord.discount = orderRecord.discount;
-        transactionRecord.note = orderRecord.note;
-        transactionRecord.priority = orderRecord.priority;
-        transactionRecord.region = orderRecord.region;
-        transactionRecord.warehouse = orderRecord.warehouse;
-        transactionRecord.extra = orderRecord.extra;
+        // The template's order under the record's names (see UpnOrderMapper3); the new order has
+        // no link of its own yet.
+        transactionRecord.item = orderRecord.item;
+        transactionRecord.urgency = orderRecord.method;
+        transactionRecord.named = orderRecord.named;
+        transactionRecord.purpose = orderRecord.note;
+        transactionRecord.amount = orderRecord.price;
+        transactionRecord.currency = orderRecord.currency;
+        transactionRecord.recipientAccount = orderRecord.title;
+        transactionRecord.party = orderRecord.party;
+        transactionRecord.referenceType = orderRecord.referenceType;
+        transactionRecord.model = orderRecord.rank;
+        transactionRecord.reference = orderRecord.label;
+        transactionRecord.recipientName = orderRecord.tag;
+        transactionRecord.recipientAddress = orderRecord.alias;
+        transactionRecord.recipientCity = orderRecord.slug;
+        transactionRecord.costType = orderRecord.costType;
         return transactionRecord;
     }
 }

@@ -9,7 +9,7 @@ public final class HasPositiveCountPredicate implements Function {
 
     @Override
     public Object apply(Object obj) {
-        Short count = ((AddressRecord) obj).count;
+        Short count = ((AddressRecord) obj).pinLength;
         // A missing count is treated as not positive, so null and zero both give false.
         return count != null && count.shortValue() > 0;
     }

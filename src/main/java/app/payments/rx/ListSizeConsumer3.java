@@ -20,7 +20,7 @@ public final class ListSizeConsumer3 implements e_2 {
         List list = (List) obj;
         Objects.requireNonNull(nalogTemplatePresenter);
         // list must be non-empty, since get(size - 1) throws otherwise.
-        nalogTemplatePresenter.current = (OrderRecord) list.get(list.size() - 1);
+        nalogTemplatePresenter.current = list.isEmpty() ? null : (OrderRecord) list.get(list.size() - 1);
         // Page size is 20: a shorter page sets hasMore, which isDone reports.
         nalogTemplatePresenter.hasMore = list.size() < 20;
     }

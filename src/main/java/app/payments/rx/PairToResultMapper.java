@@ -20,7 +20,7 @@ public final class PairToResultMapper implements Function {
 		Pair pair = (Pair) obj;
 		ReferenceRecord record = (ReferenceRecord)((Pair) pair.d).d;
 		NullableValue value = (NullableValue)((Pair) pair.d).e;
-		return new Triple(record, value, (NullableValue) pair.e);
+		return new o.a.h_2(record, value, (NullableValue) pair.e);
 	}
 
 }

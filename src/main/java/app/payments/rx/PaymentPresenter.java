@@ -184,8 +184,8 @@ public class PaymentPresenter extends IssuerRegistry implements Contract {
 
         for (ItemRecord item : cachedItems) {
             if (preselectedCode != null) {
-                // preselectedCode.code must be non-null; item.code may be null.
-                if (preselectedCode.code.equals(item.code)) {
+                // preselectedCode.number must be non-null; item.number may be null.
+                if (preselectedCode.number.equals(item.number)) {
                     index = cachedItems.indexOf(item);
                     break;
                 }

@@ -31,5 +31,13 @@ public class PaymentTemplateStore implements ConfirmationMarker {
         this.templateConverter = templateConverter;
         this.templateCache = templateCache;
         this.templateReverseCache = templateReverseCache;
+        this.orderMapper = templateReverseCache;
+        this.templateSources = templateConverter;
+        this.resultMapper = templateCache;
     }
+
+    // The same collaborators under the names the template saving step (NavigationUtils) uses.
+    public final SingleMapper<OrderRecord, UpnNalogPredloga> orderMapper;
+    public final Repository<TypeRef, PaymentOrderType> templateSources;
+    public final SingleMapper<UpnNalogPredloga, OrderRecord> resultMapper;
 }

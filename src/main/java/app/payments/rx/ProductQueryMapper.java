@@ -17,7 +17,7 @@ public final class ProductQueryMapper implements m_2 {
     @Override
     public final Object apply(Object obj) {
         UpnTemplateSource upnTemplateSource = this.repo.templateSource;
-        String str = ((TypeRef) ((NullableValue) obj).getValue()).id;
+        String str = ((TypeRef) ((NullableValue) obj).getValue()).templateLink;
         // The offset is the page index times the page size, so state 3 gives 60. Above 32767 the
         // short cast wraps negative.
         Short offset = (short) (this.repo.state * 20);

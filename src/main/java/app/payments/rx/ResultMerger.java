@@ -17,27 +17,28 @@ public final class ResultMerger implements b {
         // locked become false.
         OrderRecord previous = order.isEmpty() ? null : (OrderRecord) order.getValue();
         OrderRecord updated = new OrderRecord(previous != null ? previous.code : null);
-        updated.type = previous != null ? previous.type : null;
-        updated.label = previous != null ? previous.label : null;
-        // All payment fields come from the transaction. Only code, type, label and the two flags
-        // carry over from the previous order, which is never modified.
-        updated.createdAt = transaction.createdAt;
+        updated.code = previous != null ? previous.code : null;
+        updated.name = previous != null ? previous.name : null;
+        // All payment fields come from the transaction, under the names the template mappers
+        // read (OrderMapper, DetailMapper2). Only the template's own fields carry over from the
+        // previous order, which is never modified.
+        updated.item = transaction.item;
+        updated.method = transaction.urgency;
+        updated.named = transaction.named;
+        updated.note = transaction.purpose;
+        updated.price = transaction.amount;
         updated.currency = transaction.currency;
-        updated.amount = transaction.amount;
-        updated.payer = transaction.payer;
-        updated.payee = transaction.payee;
-        updated.reference = transaction.reference;
-        updated.note = transaction.note;
-        updated.sum = transaction.sum;
-        updated.tax = transaction.tax;
-        updated.fee = transaction.fee;
-        updated.stateFlag = transaction.stateFlag;
-        updated.channel = transaction.channel;
-        updated.batchId = transaction.batchId;
-        updated.sequence = transaction.sequence;
-        updated.extra = transaction.extra;
-        updated.flagged = previous != null && previous.flagged;
-        updated.locked = previous != null && previous.locked;
+        updated.title = transaction.recipientAccount;
+        updated.party = transaction.party;
+        updated.referenceType = transaction.referenceType;
+        updated.rank = transaction.model;
+        updated.label = transaction.reference;
+        updated.tag = transaction.recipientName;
+        updated.alias = transaction.recipientAddress;
+        updated.slug = transaction.recipientCity;
+        updated.costType = transaction.costType;
+        updated.active = previous != null && previous.active;
+        updated.taxable = previous != null && previous.taxable;
         return updated;
     }
 }

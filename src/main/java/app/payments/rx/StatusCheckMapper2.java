@@ -34,7 +34,7 @@ public final class StatusCheckMapper2 implements i.a.n.d.m_2 {
         // A null presenter fails here, before the reference check.
         Objects.requireNonNull(paymentListPresenter);
         // A null record reference also fails the check, because equals(null) returns false.
-        if (!referenceDetails.equals(paymentRecord.reference)) {
+        if (!referenceDetails.equals(paymentRecord.status)) {
             // The error text is read from resources at mapping time, not at construction.
             ValidationException exception = new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_HOME,
                     paymentListPresenter.resources.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.tehnicna_napaka));

@@ -24,7 +24,7 @@ public final class ZipCombineFunction implements i.a.n.d.Function {
         // The casts assume pair.e is a PaymentRecord and pair.d a NullableValue; otherwise a
         // ClassCastException is thrown. The same referenceDetails feeds both SetStatusMapper and
         // StatusCheckMapper2.
-        return i.a.n.b.s.X(i.a.n.b.s.F((PaymentRecord) pair.e).G(new SetStatusMapper(referenceDetails)).l(new MapTransformer<>(presenter.paymentMapper)), i.a.n.b.s.F((NullableValue) pair.d), Pair::new).A(new ScaListMapper(presenter, paymentRecord)).l(new MapTransformer<>(presenter.resultMapper)).A(new StatusCheckMapper2(presenter, referenceDetails));
+        return i.a.n.b.s.X(i.a.n.b.s.F((PaymentRecord) pair.e).G(new SetStatusMapper(referenceDetails)).l(new MapTransformer<>(presenter.paymentMapper)), i.a.n.b.s.F((NullableValue) pair.d), o.a.c_2::new).A(new ScaListMapper(presenter, paymentRecord)).l(new MapTransformer<>(presenter.resultMapper)).A(new StatusCheckMapper2(presenter, referenceDetails));
     }
 
     public ZipCombineFunction(PaymentListPresenter presenter, ReferenceDetails referenceDetails, PaymentRecord paymentRecord) {

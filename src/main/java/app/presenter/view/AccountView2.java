@@ -101,4 +101,48 @@ public interface AccountView2 extends BaseView {
     void showPasswordError(String text);
 
     void showPinError(String text);
+
+    // The password setup form (NastavitevGeslaVnosActivity) as its listeners drive it.
+
+    /** Opens the user guide of the given screen at the anchor. */
+    void openForm(FormType screen, String anchor);
+
+    void clearCurrentPasswordError();
+
+    void clearNewPasswordError();
+
+    void clearRepeatPasswordError();
+
+    void clearPinError();
+
+    void setPasswordFieldsVisible(boolean visible);
+
+    void setPinFieldsVisible(boolean visible);
+
+    void setPasswordHintVisible(boolean visible);
+
+    void setRepeatPasswordVisible(boolean visible);
+
+    void setPinHintVisible(boolean visible);
+
+    void setPasswordRulesVisible(boolean visible);
+
+    void clearPasswordFields();
+
+    void clearPinFields();
+
+    void showPinInput();
+
+    void setNumericInput(boolean restart);
+
+    void setTextInput(boolean restart);
+
+    /** Leaves the form without a password. */
+    void navigateBack();
+
+    /** The field with an error has been edited again. */
+    void onConfirmed();
+
+    /** The confirmation of the chosen value was cancelled. */
+    void onAuthenticationCancelled();
 }

@@ -15,9 +15,9 @@ public class AccountItemClickListener implements ItemListener {
 
   @Override
   public void onItemClick(View view, int position) {
-    // The RecyclerView's adapter must be a TurnoverListAdapter or the cast throws.
+    // The adapter the list wraps must be a TurnoverListAdapter or the cast throws.
     TurnoverListAdapter adapter =
-        (TurnoverListAdapter) host.listController.recyclerView.getAdapter();
+        (TurnoverListAdapter) host.listController.getAdapter();
     host.presenter.selectItem(adapter.getCurrentList(), position);
   }
 

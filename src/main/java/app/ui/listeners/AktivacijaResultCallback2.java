@@ -60,7 +60,7 @@ public final class AktivacijaResultCallback2 implements d.a.e.b {
                 // A missing or null auth method counts as not PIN.
                 boolean isPin = AuthenticationMethod.PIN.equals(authenticationMethod);
                 // Without user info the lookup runs with a null id.
-                String userId = userInfo != null ? userInfo.id : null;
+                String userId = userInfo != null ? userInfo.subject : null;
                 ActivationRepositoryImpl repository = (ActivationRepositoryImpl) activationRepository;
                 // A missing stored user becomes an empty NullableValue, so the pairing still has a
                 // value to combine.

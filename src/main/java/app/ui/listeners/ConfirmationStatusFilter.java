@@ -8,6 +8,8 @@ import io.reactivex.rxjava3.functions.Predicate;
  */
 public final class ConfirmationStatusFilter implements Predicate {
     public static final ConfirmationStatusFilter instance = new ConfirmationStatusFilter();
+    /** The same instance under the name the confirmation screen uses. */
+    public static final ConfirmationStatusFilter INSTANCE = instance;
 
     @Override
     public final boolean test(Object obj) {

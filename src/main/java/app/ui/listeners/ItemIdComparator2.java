@@ -10,6 +10,6 @@ public final class ItemIdComparator2 implements i.a.n.d.c_2 {
         LineBlockAdapter first = (LineBlockAdapter) lineBlock;
         LineBlockAdapter second = (LineBlockAdapter) that;
         // Line blocks match on id alone; a null id on the first block throws.
-        return first.id.equals(second.id);
+        return first.type.equals(second.type);
     }
 }

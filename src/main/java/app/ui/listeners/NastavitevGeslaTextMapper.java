@@ -8,6 +8,8 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
  */
 public final class NastavitevGeslaTextMapper implements i.a.n.d.m_2 {
     public final static NastavitevGeslaTextMapper instance = new NastavitevGeslaTextMapper();
+    /** The same instance under the name the confirmation screen uses. */
+    public static final NastavitevGeslaTextMapper INSTANCE = instance;
 
     @Override
     public final Object apply(Object obj) {

@@ -17,7 +17,7 @@ public final class PasswordModeConsumer implements i.a.n.d.e_2 {
         String password = (String) string;
         PasswordPresenter presenter = (PasswordPresenter) activity.presenter;
         // The presenter's mode decides how the entered password is submitted.
-        int ordinal = presenter.mode.ordinal();
+        int ordinal = presenter.session.ordinal();
         // Ordinal 1 submits the password and ordinal 2 submits a password change. Any other mode
         // drops the input without feedback, and reordering the mode enum changes this mapping.
         if (ordinal != 1) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogPredlogaShraniActivity;
 
 import app.billing.model.ProductDraft;
-import app.payments.rx.UpnRepository;
+import app.payments.rx.PaymentTemplateStore;
 import app.zalletec.MapTransformer;
 import app.zalletec.ObserveOnTransformer;
 import app.ui.presenter.AccountCheckConsumer2;
@@ -14,7 +14,7 @@ import app.ui.presenter.ConfirmPresenter;
 import app.ui.presenter.ResultSubscriber3;
 import app.ui.presenter.ShowContentRunnable;
 import app.ui.presenter.UpnProductManager;
-import app.ui.presenter.UpnSubmitMapper;
+import app.ui.presenter.NavigationUtils;
 
 import java.util.Objects;
 
@@ -45,9 +45,9 @@ public final class SaveClickListener implements View.OnClickListener {
             // submitted.
             Objects.requireNonNull(productDraft, "item is null");
             i.a.n.b.s mapped = new i.a.n.e.e.e.h0<>(productDraft).l(new MapTransformer<>(confirmPresenter.itemProvider));
-            UpnRepository repository = confirmPresenter.repository;
+            PaymentTemplateStore repository = confirmPresenter.repository;
             Objects.requireNonNull(repository);
-            i.a.n.b.s submitSingle = mapped.A(new UpnSubmitMapper(repository)).l(ObserveOnTransformer.INSTANCE).v(new AccountCheckConsumer2(confirmPresenter)).s(new ShowContentRunnable(confirmPresenter));
+            i.a.n.b.s submitSingle = mapped.A(new NavigationUtils(repository)).l(ObserveOnTransformer.INSTANCE).v(new AccountCheckConsumer2(confirmPresenter)).s(new ShowContentRunnable(confirmPresenter));
             ResultSubscriber3 resultSubscriber3 = new ResultSubscriber3(confirmPresenter);
             // The same subscriber goes to submitSingle.d and to schedulers.a.
             submitSingle.d(resultSubscriber3);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import i.a.n.b.Observable;
 import android.view.View;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogPredlogaActivity;
@@ -52,7 +53,7 @@ public class UpnPredlogaItemListener implements PagingController.ItemListener {
                         .l(new MapTransformer<>(templatePresenter.selectedMapper));
                 // X joins the two branches into one o.a.c_2. ProcessingStartConsumer and
                 // HidePageAction are attached after the observe step.
-                i.a.n.b.s productSingle = i.a.n.b.s.X(allCardsSingle.l(new MapTransformer<>(templatePresenter.allCardsMapper)),
+                i.a.n.b.s productSingle = Observable.X(allCardsSingle.l(new MapTransformer<>(templatePresenter.allCardsMapper)),
                                 selectedSingle, o.a.c_2::new)
                         .l(ObserveOnTransformer.INSTANCE)
                         .v(new ProcessingStartConsumer(templatePresenter))

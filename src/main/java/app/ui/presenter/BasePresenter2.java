@@ -6,6 +6,7 @@ import app.core.ResourceProvider;
 
 import app.forms.Startable;
 import app.error.ErrorHandler;
+import app.payments.rx.ActivationRepository;
 import app.payments.rx.PayloadMarker;
 
 import app.presenter.view.BaseView;
@@ -29,6 +30,8 @@ public class BasePresenter2 implements ActionListener {
     public final Startable operationTracker;
     public final Startable busyTracker;
     public final Disposer disposables;
+    /** The paging source as the activation steps use it: the repository that activates the device. */
+    public final ActivationRepository repository;
 
     public BasePresenter2(ResourceProvider resources2, Disposer disposer2, Startable startable2, PayloadMarker pagingSource2, ErrorHandler errorHandler2) {
         this.disposer = disposer2;
@@ -44,6 +47,7 @@ public class BasePresenter2 implements ActionListener {
         this.operationTracker = this.startable;
         this.busyTracker = this.startable;
         this.disposables = this.disposer;
+        this.repository = pagingSource2 instanceof ActivationRepository ? (ActivationRepository) pagingSource2 : null;
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.billing.model.ProductDraft;
 import app.core.ResourceProvider;
 import app.error.ErrorHandler;
 import app.forms.Startable;
-import app.payments.rx.UpnRepository;
+import app.payments.rx.PaymentTemplateStore;
 import app.presenter.view.BaseView;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
@@ -44,12 +44,12 @@ public class ConfirmPresenter implements UpnProductManager {
     public final Disposer schedulers;
     public final Startable session;
     public final SingleMapper<ProductDraft, ?> itemProvider;
-    public final UpnRepository repository;
+    public final PaymentTemplateStore repository;
     public View view;
     // The same collaborators under the names its hooks use.
     public final Startable busyTracker;
 
-    public ConfirmPresenter(ResourceProvider resources, ErrorHandler errorHandler, Disposer schedulers, Startable session, SingleMapper<ProductDraft, ?> itemProvider, UpnRepository repository) {
+    public ConfirmPresenter(ResourceProvider resources, ErrorHandler errorHandler, Disposer schedulers, Startable session, SingleMapper<ProductDraft, ?> itemProvider, PaymentTemplateStore repository) {
         this.resources = resources;
         this.errorHandler = errorHandler;
         this.schedulers = schedulers;

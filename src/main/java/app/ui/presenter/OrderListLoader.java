@@ -39,7 +39,7 @@ import i.a.n.e.b.a;
 
 			// Holder callbacks for size, flag, last item and counter run before orderMapper. Items
 			// pass ActiveNalogFilter before itemMapper, so filtered items never reach the merge.
-			return SingleOps.wrap(SingleOps.convert(SingleOps.wrap(source.u(sizeListener, onListReceived, onProcessed, onProcessed))
+			return SingleOps.O(SingleOps.convert(SingleOps.O(source.u(sizeListener, onListReceived, onProcessed, onProcessed))
 					.w(ActiveNalogFilter.INSTANCE).l(new MapTransformer<>(holder.itemMapper)))
 					.v(new FlagSetterConsumer(holder))
 					.u(new LastItemSetter(holder), onListReceived, onProcessed, onProcessed)

@@ -4,6 +4,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.domain.codes.AuthenticationMethod;
 import app.error.ErrorHandler;
+import app.payments.rx.ActivationHolder;
 import app.payments.rx.CredentialStore;
 import app.payments.rx.DataFieldExtractor;
 import app.payments.rx.PasswordCheckFunction;
@@ -45,6 +46,9 @@ public class PasswordPresenter implements DialogScreenContract {
     // The same collaborators under the names its hooks use.
     public final Startable progress;
     public final Startable loginRequest;
+    public final Disposer disposables;
+    /** What sends a changed password to the bank (set when the screen changes one, SpremembaGeslaActivity). */
+    public ActivationHolder activationHolder;
 
     public PasswordPresenter (ResourceProvider resources, ErrorHandler errorHandler, Disposer scheduler, Startable repository,
                               ReservedMarkerTwo store) {
@@ -55,6 +59,7 @@ public class PasswordPresenter implements DialogScreenContract {
         this.store = store;
         this.progress = this.repository;
         this.loginRequest = this.repository;
+        this.disposables = scheduler;
     }
 
     @Override
@@ -148,5 +153,40 @@ public class PasswordPresenter implements DialogScreenContract {
         };
         chain.d(observer);
         scheduler.add(observer);
+    }
+
+    /**
+     * Sets the form up: PIN when one may be chosen (the given flag, else the signed-in user's
+     * setting on the server), with the PIN length the bank asks for; a password otherwise.
+     */
+    public void load(Boolean pinAllowed, Short pinLength) {
+        CredentialStore credentials = (CredentialStore) store;
+        this.pinCode = pinLength;
+        s chain = s.X(credentials.resolveFlag(pinAllowed), credentials.pinSource(pinLength),
+                (allowed, length) -> new o.a.h_2((Boolean) allowed ? AuthenticationMethod.PIN : AuthenticationMethod.PASSWORD, allowed, length))
+                .l(ObserveOnTransformer.INSTANCE);
+        StateObserver observer = new StateObserver(this);
+        chain.d(observer);
+        scheduler.add(observer);
+    }
+
+    /** The password, confirmed with the keyboard's done key. */
+    public void onPasswordEntered(String newPassword) {
+        validatePassword(newPassword);
+    }
+
+    /** A completely entered PIN. */
+    public void onPinEntered(String newPinCode) {
+        validatePin(newPinCode);
+    }
+
+    /** The footer button in password mode. */
+    public void submitPassword(String newPassword) {
+        validatePassword(newPassword);
+    }
+
+    /** The footer button in PIN mode: the value goes through the PIN rules. */
+    public void submitPasswordChange(String newPinCode) {
+        validatePin(newPinCode);
     }
 }

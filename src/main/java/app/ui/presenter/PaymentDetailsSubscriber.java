@@ -100,36 +100,26 @@ public class PaymentDetailsSubscriber extends b {
             UpnRecord copy = new UpnRecord(item.urn);
             // Field assignment copies references, so mutable field objects stay shared with
             // selectedItem.
-            copy.payee = item.payee;
-            copy.urgency = item.urgency;
-            copy.executionDate = item.executionDate;
-            copy.payerName = item.payerName;
-            copy.payerAddress = item.payerAddress;
-            copy.payerPlace = item.payerPlace;
-            copy.payerReference = item.payerReference;
-            copy.amount = item.amount;
-            copy.payer = item.payer;
-            copy.purposeCode = item.purposeCode;
+            copy.code = item.code;
+            copy.type = item.type;
+            copy.product = item.product;
+            copy.method = item.method;
+            copy.owner = item.owner;
             copy.purpose = item.purpose;
-            copy.dueDate = item.dueDate;
+            copy.amount = item.amount;
+            copy.amountText = item.amountText;
+            copy.unit = item.unit;
+            copy.accountNumber = item.accountNumber;
             copy.payeeName = item.payeeName;
             copy.payeeAddress = item.payeeAddress;
-            copy.payeePlace = item.payeePlace;
-            copy.payeeReference = item.payeeReference;
-            copy.payeeCountry = item.payeeCountry;
-            copy.payeeBic = item.payeeBic;
-            copy.referenceModel = item.referenceModel;
-            copy.reference = item.reference;
-            copy.templateName = item.templateName;
-            copy.saveAsTemplate = item.saveAsTemplate;
-            copy.status = item.status;
-            copy.statusDescription = item.statusDescription;
-            copy.createdAt = item.createdAt;
-            copy.signedAt = item.signedAt;
-            copy.sentAt = item.sentAt;
-            copy.note = item.note;
-            copy.channel = item.channel;
-            copy.remoteId = item.remoteId;
+            copy.payeeCity = item.payeeCity;
+            copy.detail = item.detail;
+            copy.category = item.category;
+            copy.rank = item.rank;
+            copy.rankText = item.rankText;
+            copy.label = item.label;
+            copy.batch = item.batch;
+            copy.executionDate = item.executionDate;
             view.fillOrder(copy);
         } else if (presenter.itemId != null) {
             presenter.view.setAccountText(presenter.itemId);
@@ -137,7 +127,7 @@ public class PaymentDetailsSubscriber extends b {
 
         UpnRecord current = presenter.selectedItem;
         // Without a selected record the delivery date is computed for NAVADNO urgency.
-        presenter.updateDeliveryDate(current != null ? current.urgency : PaymentUrgency.NAVADNO, deliveryDate);
+        presenter.updateDeliveryDate(current != null ? current.method : PaymentUrgency.NAVADNO, deliveryDate);
         presenter.view.setUrgent(urgent);
     }
 

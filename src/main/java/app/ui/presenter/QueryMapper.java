@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import app.model.entity.TemplateQuery;
+import app.model.entity.OrderRecord;
 import app.payments.rx.TemplateInteractor;
 import app.payments.rx.TemplateInteractorImpl;
 import app.data.remote.UpnTemplateRepository;
@@ -19,7 +19,7 @@ public final class QueryMapper implements m_2 {
     public final Object apply(Object object) {
         UpnNalogPredlogaPresenter templatePresenter = this.value;
 
-        TemplateQuery query = (TemplateQuery) object;
+        OrderRecord query = (OrderRecord) object;
 
         TemplateInteractor templateInteractor = templatePresenter.templateInteractor;
 

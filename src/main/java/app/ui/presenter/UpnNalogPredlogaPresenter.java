@@ -7,7 +7,6 @@ import app.domain.codes.PaymentOrderType;
 import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.model.entity.OrderRecord;
-import app.model.entity.TemplateQuery;
 import app.payments.rx.CardListView;
 import app.payments.rx.CounterIncrementer;
 import app.payments.rx.ListSizeConsumer3;
@@ -16,7 +15,7 @@ import app.payments.rx.ProductQueryMapper;
 import app.payments.rx.TemplateInteractor;
 import app.presenter.view.BaseView;
 import app.zalletec.Disposer;
-import app.zalletec.ListMapTransformer;
+import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
@@ -37,7 +36,7 @@ public class UpnNalogPredlogaPresenter implements BasePresenter {
      * What the templates screen shows for this presenter.
      */
     public interface View extends BaseView {
-        void addItems(List<OrderRecord> items);
+        void addItems(List<ProductDraft> items);
 
         void clearItems();
 
@@ -59,7 +58,7 @@ public class UpnNalogPredlogaPresenter implements BasePresenter {
     /** The pager: page index, filter and whether more pages remain. */
     public final NalogTemplatePresenter state;
     public final TemplateInteractor templateInteractor;
-    public final SingleMapper<ProductDraft, TemplateQuery> draftMapper;
+    public final SingleMapper<ProductDraft, OrderRecord> draftMapper;
     public final SingleMapper<Object, UpnRecord> selectedMapper;
     public final SingleMapper<OrderRecord, ProductDraft> allCardsMapper;
     public View view;
@@ -71,7 +70,7 @@ public class UpnNalogPredlogaPresenter implements BasePresenter {
     public final Startable busyCounter;
     public final Startable disposables;
 
-    public UpnNalogPredlogaPresenter(ErrorHandler errorHandler, ResourceProvider resources, Disposer schedulers, Startable progress, NalogTemplatePresenter state, TemplateInteractor templateInteractor, SingleMapper<ProductDraft, TemplateQuery> draftMapper, SingleMapper<Object, UpnRecord> selectedMapper, SingleMapper<OrderRecord, ProductDraft> allCardsMapper) {
+    public UpnNalogPredlogaPresenter(ErrorHandler errorHandler, ResourceProvider resources, Disposer schedulers, Startable progress, NalogTemplatePresenter state, TemplateInteractor templateInteractor, SingleMapper<ProductDraft, OrderRecord> draftMapper, SingleMapper<Object, UpnRecord> selectedMapper, SingleMapper<OrderRecord, ProductDraft> allCardsMapper) {
         this.errorHandler = errorHandler;
         this.resources = resources;
         this.schedulers = schedulers;
@@ -122,19 +121,21 @@ public class UpnNalogPredlogaPresenter implements BasePresenter {
         // the next page once the page has arrived.
         s page = state.typeRepository.get(PaymentOrderType.UPN).w()
                 .A(new ProductQueryMapper(state))
-                .l(new ListMapTransformer<>(state.templateMapper))
+                .l(new ListConcatMapTransformer<>(state.templateMapper))
                 .u(new ListSizeConsumer3(state), i.a.n.e.b.a.d, i.a.n.e.b.a.c, i.a.n.e.b.a.c)
+                // The list shows each template as the draft a tap opens.
+                .l(new ListConcatMapTransformer<>(allCardsMapper))
                 .l(ObserveOnTransformer.INSTANCE)
                 .v(new ValueObserver(this))
                 .s(new RefreshLogAction(this));
-        b<List<OrderRecord>> observer = new b<List<OrderRecord>>() {
+        b<List<ProductDraft>> observer = new b<List<ProductDraft>>() {
             @Override
             public void a(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(List<OrderRecord> items) {
+            public void g(List<ProductDraft> items) {
                 view.addItems(items);
                 new CounterIncrementer(state).run();
             }

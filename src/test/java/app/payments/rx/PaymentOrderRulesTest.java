@@ -75,11 +75,11 @@ public class PaymentOrderRulesTest {
 
     @Test
     public void siModelOnlyForADomesticPayeeInTheBanksCurrency() {
-        assertEquals(Arrays.asList(ReferenceType.SI, ReferenceType.RF),
+        assertEquals(Arrays.asList(ReferenceType.NRC, ReferenceType.SI, ReferenceType.RF),
                 payments.loadMethods("SI56263300012039086", currency(Bank.EUR)).blockingFirst());
-        assertEquals(Collections.singletonList(ReferenceType.RF),
+        assertEquals(Arrays.asList(ReferenceType.NRC, ReferenceType.RF),
                 payments.loadMethods("AT611904300234573201", currency(Bank.EUR)).blockingFirst());
-        assertEquals(Collections.singletonList(ReferenceType.RF),
+        assertEquals(Arrays.asList(ReferenceType.NRC, ReferenceType.RF),
                 payments.loadMethods("SI56263300012039086", currency(Bank.USD)).blockingFirst());
     }
 

@@ -8,11 +8,11 @@ import i.a.n.g.a;
  */
 public class ErrorCompleteObserver extends a {
 
-    public final AccountPresenter owner;
+    public final BasePresenter2 owner;
     public final String title;
     public final String message;
 
-    public ErrorCompleteObserver(AccountPresenter owner, String title, String message) {
+    public ErrorCompleteObserver(BasePresenter2 owner, String title, String message) {
         this.owner = owner;
         this.title = title;
         this.message = message;

@@ -163,6 +163,11 @@ public class CustomToolbar extends Toolbar {
         }
     }
 
+    /** restoreVisibility under the name the lists' search-close listeners call it by. */
+    public void y() {
+        restoreVisibility();
+    }
+
     public void restoreVisibility() {
         if (titleView != null) titleView.setVisibility(titleVisibility);
         if (subtitleView != null) subtitleView.setVisibility(subtitleVisibility);

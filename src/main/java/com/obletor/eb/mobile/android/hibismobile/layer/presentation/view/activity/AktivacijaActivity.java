@@ -2,17 +2,48 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
+import activity.result.c_2;
+
+import app.auth.flow.UserInfo;
+import app.core.InputFieldController;
+import app.forms.FieldValidator;
+import app.presenter.view.ProfileView;
+import app.ui.binding.AktivacijaBinding;
+import app.ui.listeners.AktivacijaEditorActionListener;
+import app.ui.listeners.AktivacijaResultCallback2;
 import app.ui.listeners.BaseHibisActivity;
+import app.ui.presenter.ActionListener;
+import app.ui.presenter.BasePresenter2;
 
 /**
  * Activation of a user and device with an activation key (BasePresenter2). The settings, the
- * pre-login menu and the push placeholder open it for a user, or for a new one; so far only how
- * it is opened is written here.
+ * pre-login menu and the push placeholder open it for a user, or for a new one. The user name and
+ * the key the bank gave are checked here; the user then chooses the PIN or password
+ * (NastavitevGeslaVnosActivity), and with it the device is activated at the bank
+ * (AktivacijaResultCallback2). The activated user's name and password are this screen's result,
+ * with which the menu logs the user in.
  */
-public class AktivacijaActivity extends BaseHibisActivity {
+public class AktivacijaActivity extends BaseHibisActivity implements ProfileView {
+
+    public ActionListener presenter;
+    public FieldValidator validator;
+    public InputFieldController keyboardHelper;
+
+    public AktivacijaBinding binding;
+    /** The identity the identity provider confirmed, when the activation goes through it. */
+    public UserInfo userInfo;
+    public InputHandler inputHandler = new InputHandler();
+    public MenuItem menuItem;
+
+    /** Opens the PIN or password setup; its result starts the activation. */
+    public c_2<Intent> passwordLauncher;
 
     /**
      * A null user starts the activation of a new user.
@@ -23,5 +54,288 @@ public class AktivacijaActivity extends BaseHibisActivity {
             intent.putExtra("extra_user", user);
         }
         return intent;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = AktivacijaBinding.inflate(getLayoutInflater());
+        setContentView(binding.rootView);
+        setupToolbar();
+        setToolbarTitleRes(R.string.aktivacija);
+        presenter.attachView(this);
+
+        passwordLauncher = vd(new d.a.e.f.d_2(), new AktivacijaResultCallback2(this));
+        binding.codeInput.setOnEditorActionListener(new AktivacijaEditorActionListener(this));
+        binding.footer.actionButton.setOnClickListener(view -> inputHandler.submit(view));
+
+        // A known user is activated again: only the key is asked for.
+        Uporabnik user = (Uporabnik) getIntent().getSerializableExtra("extra_user");
+        if (user != null) {
+            binding.usernameInput.setText(user.getUporabniskoIme());
+            binding.usernameInput.setEnabled(false);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.release();
+        super.onDestroy();
+    }
+
+    /**
+     * What the form's button and the last field's done key do: the user name and the key are
+     * checked, then the user chooses the PIN or password the activation is made with.
+     */
+    public final class InputHandler {
+        public void submit(View field) {
+            keyboardHelper.hideKeyboard(field);
+            boolean valid = validator.validateRequired(binding.usernameInput);
+            valid = validator.validateActivationKeyField(binding.activationCodeInput, true) && valid;
+            if (valid) {
+                passwordLauncher.a(new Intent(AktivacijaActivity.this, NastavitevGeslaVnosActivity.class), null);
+            }
+        }
+    }
+
+    // region ProfileView
+
+    /**
+     * The activation has ended: its user name and password are the screen's result, with which
+     * the menu logs the user in.
+     */
+    @Override
+    public void showMessage(String username, String password) {
+        Intent data = new Intent();
+        data.putExtra("extra_username", username);
+        data.putExtra("extra_password", password);
+        setResult(RESULT_OK, data);
+        finish();
+    }
+
+    @Override
+    public void showMessage(String text) {
+        showFailure(null, text);
+    }
+
+    @Override
+    public void showError(String message) {
+        showFailure(null, message);
+    }
+
+    @Override
+    public void showResult(String text) {
+        binding.infoText.setText(text);
+        binding.infoText.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void setInfoText(String text) {
+        showResult(text);
+    }
+
+    @Override
+    public void showDialog(String title, String message) {
+        showFailure(null, message);
+    }
+
+    @Override
+    public void showConfirmation(String title, String message) {
+        showFailure(null, message);
+    }
+
+    @Override
+    public void showLoading(String text) {
+        showWarning(text);
+    }
+
+    @Override
+    public void showProgress() {
+        setLoading(true);
+    }
+
+    @Override
+    public void hideProgress() {
+        setLoading(false);
+    }
+
+    /**
+     * The toolbar's progress bar shows while a request runs.
+     */
+    @Override
+    public void setLoading(boolean loading) {
+        if (getProgressBar() != null) {
+            getProgressBar().setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void setTitle(String title) {
+        setToolbarTitle(title);
+    }
+
+    @Override
+    public void clearInput() {
+        binding.activationCodeInput.setText(null);
+        binding.smsCodeInput.setText(null);
+    }
+
+    @Override
+    public void setEditable(boolean editable) {
+        binding.usernameInput.setEnabled(editable && getIntent().getSerializableExtra("extra_user") == null);
+        binding.activationCodeInput.setEnabled(editable);
+        binding.smsCodeInput.setEnabled(editable);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        setEditable(enabled);
+        binding.footer.actionButton.setEnabled(enabled);
+        binding.oidcButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void setInteractive(boolean flag) {
+        setEnabled(flag);
+    }
+
+    @Override
+    public void setSaveEnabled(boolean enabled) {
+        binding.footer.actionButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void setLoginButtonVisible(boolean visible) {
+        binding.footer.actionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setUsernameVisible(boolean visible) {
+        ((View) binding.usernameInput.getParent().getParent()).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setPasswordVisible(boolean visible) {
+        ((View) binding.activationCodeInput.getParent().getParent()).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setOidcEnabled(boolean enabled) {
+        binding.oidcButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void setOidcLoginVisible(boolean visible) {
+        binding.oidcButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setContentVisible(boolean visible) {
+        binding.rootView.findViewById(R.id.aktivacija_scroll).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    @Override
+    public void setActionsVisible(boolean visible) {
+        binding.footer.rootView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setHeaderVisible(boolean visible) {
+        binding.descriptionText.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setFooterVisible(boolean visible) {
+        binding.footer.rootView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showRetry() {
+        setEnabled(true);
+    }
+
+    @Override
+    public void showEmpty() {
+        clearInput();
+    }
+
+    @Override
+    public void showWarning(boolean visible) {
+        binding.infoText.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setNoteVisible(boolean visible) {
+        binding.infoText.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    // The activation form has no QR login, no "remember me" and no forgotten-password link, and it
+    // shows no balance, limits, profile, address, contact, amount, date or details.
+
+    @Override
+    public void setQrLoginVisible(boolean visible) {
+    }
+
+    @Override
+    public void setRememberMeVisible(boolean visible) {
+    }
+
+    @Override
+    public void setForgotPasswordVisible(boolean visible) {
+    }
+
+    @Override
+    public void showBalance(boolean visible) {
+    }
+
+    @Override
+    public void showDetails(boolean visible) {
+    }
+
+    @Override
+    public void showLimits(boolean visible) {
+    }
+
+    @Override
+    public void showAddress(boolean visible) {
+    }
+
+    @Override
+    public void showContact(boolean visible) {
+    }
+
+    @Override
+    public void showProfile(String name, String email, Boolean verified, Short type) {
+    }
+
+    @Override
+    public void setEmail(String email) {
+    }
+
+    @Override
+    public void setPhone(String phone) {
+    }
+
+    @Override
+    public void setAddress(String address) {
+    }
+
+    @Override
+    public void setAmountVisible(boolean visible) {
+    }
+
+    @Override
+    public void setDateVisible(boolean visible) {
+    }
+
+    @Override
+    public void setDetailsVisible(boolean visible) {
+    }
+
+    // endregion
+
+    /** The presenter of this screen as the activation steps use it. */
+    public final BasePresenter2 activationPresenter() {
+        return (BasePresenter2) presenter;
     }
 }

@@ -357,6 +357,128 @@ public class NastavitevGeslaPotrditevActivity extends BaseSessionActivity implem
         finish();
     }
 
+    // region the rest of FormView2: this form has only the value to confirm (password field or PIN)
+
+    /**
+     * Shows the form for the given method (PIN or password) under the given title, as onCreate
+     * does for the method in the extras.
+     */
+    @Override
+    public void showAuthentication(AuthenticationMethod type, String message) {
+        showTitle(message);
+        boolean pin = type == AuthenticationMethod.PIN;
+        setPinVisible(pin);
+        setPinEnabled(pin);
+        setLayoutVisible(!pin);
+        setLayoutEnabled(!pin);
+        setActionVisible(!pin);
+        setActionEnabled(!pin);
+    }
+
+    @Override
+    public void setSubmitEnabled(boolean z) {
+        setActionEnabled(z);
+    }
+
+    @Override
+    public void setEditable(boolean z) {
+        setInputEnabled(z);
+    }
+
+    @Override
+    public void showProgress() {
+        setToolbarProgressVisible(true);
+    }
+
+    @Override
+    public void showLoadingForm() {
+        setToolbarProgressVisible(true);
+    }
+
+    @Override
+    public void showSaving() {
+        setToolbarProgressVisible(true);
+    }
+
+    @Override
+    public void showSuccessful() {
+        setToolbarProgressVisible(false);
+    }
+
+    public final void setToolbarProgressVisible(boolean visible) {
+        if (getProgressBar() != null) {
+            getProgressBar().setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void hideFields() {
+        setLayoutVisible(false);
+        setPinVisible(false);
+    }
+
+    @Override
+    public void resetFields() {
+        binding.codeInput.setText(null);
+        clearPin();
+    }
+
+    @Override
+    public void showHint(String msg) {
+        showLabel(msg);
+    }
+
+    @Override
+    public void setPlaceholder(String msg) {
+        binding.codeLayout.setHint(msg);
+    }
+
+    /**
+     * The value to confirm is always required; an empty one never matches.
+     */
+    @Override
+    public void setRequired(boolean z) {
+    }
+
+    /**
+     * The form shows no status.
+     */
+    @Override
+    public void setStatus(short status) {
+    }
+
+    /**
+     * The form has no check box (the choice between PIN and password was made before).
+     */
+    @Override
+    public void setChecked(boolean z) {
+    }
+
+    /**
+     * The form has no name, phone, address or e-mail field and nothing to delete.
+     */
+    @Override
+    public void setDeleteEnabled(boolean z) {
+    }
+
+    @Override
+    public void setNameEnabled(boolean z) {
+    }
+
+    @Override
+    public void setPhoneEnabled(boolean z) {
+    }
+
+    @Override
+    public void setAddressEnabled(boolean z) {
+    }
+
+    @Override
+    public void setEmailEnabled(boolean z) {
+    }
+
+    // endregion
+
     @Override
     public void returnResult(AuthenticationMethod authenticationMethod, String pw) {
         // These keys are the same ones onCreate reads, so the caller can pass the result back in

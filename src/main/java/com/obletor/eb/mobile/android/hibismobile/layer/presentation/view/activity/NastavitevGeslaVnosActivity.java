@@ -32,6 +32,7 @@ import app.ui.listeners.PasswordStatusFilter;
 import app.ui.listeners.PasswordTextExtractor;
 import app.ui.listeners.PasswordValidPredicate;
 import app.ui.presenter.DialogScreenContract;
+import app.ui.presenter.PasswordPresenter;
 import app.zalletec.Disposer;
 import app.zalletec.NullableValue;
 import app.zalletec.ObserveOnTransformer;
@@ -100,6 +101,25 @@ public class NastavitevGeslaVnosActivity extends BaseSessionActivity implements 
         binding.pinCode.setCallbacks(new NastavitevGesloVnosListener(this));
         binding.linkText.setOnClickListener(new NastavitevGeslaClickListener(this));
         binding.footer.actionButton.setText(R.string.nadaljuj);
+        // PIN or password, and the PIN length: from the extras, else from the signed-in user's
+        // settings; a new user (activation) starts with a password and may switch to a PIN.
+        Bundle extras = getIntent().getExtras();
+        ((PasswordPresenter) presenter).load(
+                extras != null && extras.containsKey("extra_pin_allowed") ? (Boolean) extras.getBoolean("extra_pin_allowed") : null,
+                extras != null && extras.containsKey("extra_pin_length") ? (Short) extras.getShort("extra_pin_length") : null);
+    }
+
+    /**
+     * The confirmation was cancelled: the value is chosen again.
+     */
+    public void onAuthenticationCancelled() {
+        clearPasswordFields();
+        clearPinFields();
+        if (binding.checkBox.isChecked()) {
+            showPinInput();
+        } else {
+            focusPassword();
+        }
     }
 
     /**

@@ -143,7 +143,12 @@ public class UpnNalogPotrditevActivity extends BaseSessionActivity implements Ca
     public void showCardStatus(ProductDraft selection) {
         template = selection;
         showDoneWith(getString(R.string.nalog_uspesno_izveden));
-        binding.footer.actionButton.setVisibility(View.GONE);
+        binding.footer.actionButton.setText(R.string.upn_predloga_shrani__naslov);
+        binding.footer.actionButton.setOnClickListener(v -> {
+            Intent intent = new Intent(this, UpnNalogPredlogaShraniActivity.class);
+            intent.putExtra("predloga", template);
+            startActivityForResult(intent, REQUEST_SAVE_TEMPLATE);
+        });
     }
 
     @Override

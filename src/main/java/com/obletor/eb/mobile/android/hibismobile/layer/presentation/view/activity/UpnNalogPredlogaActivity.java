@@ -1,15 +1,32 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.obletor.eb.mobile.android.hibismobile.widgets.CustomRecyclerView;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.ProductDraft;
+import app.billing.model.UpnRecord;
+import app.domain.codes.PaymentMethod;
+import app.ui.adapters.TemplateListAdapter;
 import app.ui.binding.ObvestiloBinding;
 import app.ui.listeners.BaseSessionActivity;
+import app.ui.listeners.UpnNalogPredlogaCallback;
+import app.ui.listeners.UpnPredlogaItemListener;
 import app.ui.presenter.BasePresenter;
+import app.ui.presenter.UpnNalogPredlogaPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The user's payment templates as a paged list (UpnNalogPredlogaPresenter, rows
- * TemplateListAdapter), opened from the dashboard. Its list comes with the template job (job 16 of
- * the census); so far only what its listeners use is written here.
+ * TemplateListAdapter), opened from the dashboard. A tapped template is loaded with its order and
+ * opens the UPN form filled from it (PaymentMethod.PREDLOGA); a pull reloads the list.
  */
-public class UpnNalogPredlogaActivity extends BaseSessionActivity {
+public class UpnNalogPredlogaActivity extends BaseSessionActivity implements UpnNalogPredlogaPresenter.View {
 
     /**
      * The listeners cast it to UpnNalogPredlogaPresenter.
@@ -25,4 +42,115 @@ public class UpnNalogPredlogaActivity extends BaseSessionActivity {
      * The row whose context menu is open.
      */
     public int selectedPosition;
+
+    /** Set once the last page has arrived; no further page is asked for. */
+    public boolean lastPage;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ObvestiloBinding.bind(getLayoutInflater().inflate(R.layout.obvestilo, null, false));
+        setContentView(binding.getRoot());
+        setupToolbar();
+        setToolbarTitleRes(R.string.menu__predloge_placil);
+
+        binding.recyclerView.setAdapter(new TemplateListAdapter(this));
+        final UpnPredlogaItemListener itemListener = new UpnPredlogaItemListener(this);
+        binding.recyclerView.setOnClickListener(new CustomRecyclerView.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                itemListener.onItemClick(view, position);
+            }
+
+            @Override
+            public void onItemLongClick(View view, int position) {
+                itemListener.onItemLongClick(view, position);
+            }
+        });
+        final UpnNalogPredlogaCallback loadMore = new UpnNalogPredlogaCallback(this);
+        binding.swipeRefresh.setOnRefreshListener(() -> ((UpnNalogPredlogaPresenter) presenter).setFilter(null));
+        binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
+                if (!lastPage && !recyclerView.canScrollVertically(1)) {
+                    loadMore.onLoadMore();
+                }
+            }
+        });
+
+        presenter.attachView(this);
+        ((UpnNalogPredlogaPresenter) presenter).loadMore();
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final TemplateListAdapter getAdapter() {
+        return (TemplateListAdapter) binding.recyclerView.getAdapter();
+    }
+
+    // region UpnNalogPredlogaPresenter.View
+
+    @Override
+    public void addItems(List<ProductDraft> items) {
+        TemplateListAdapter adapter = getAdapter();
+        adapter.items.addAll(items);
+        adapter.enqueueList(new ArrayList<>(adapter.items));
+        binding.emptyText.setVisibility(adapter.items.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void clearItems() {
+        getAdapter().clearItems();
+        lastPage = false;
+    }
+
+    /** The presenter passes whether the page that arrived was the last one. */
+    @Override
+    public void setHasMore(boolean last) {
+        lastPage = last;
+        binding.emptyText.setVisibility(getAdapter().items.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setPosition(int position) {
+        binding.recyclerView.scrollToPosition(position);
+    }
+
+    @Override
+    public void showLoading(String text) {
+        showWarning(text);
+    }
+
+    /** A tapped template opens the UPN form filled with its order. */
+    @Override
+    public void showTemplate(ProductDraft draft, UpnRecord order) {
+        NavigationUtils.open(this, UpnNalogVnosActivity.createIntent(this, PaymentMethod.PREDLOGA, order, draft, null, null), null);
+    }
+
+    /** A first page replaces the pull-to-refresh spinner; later pages load under the list. */
+    @Override
+    public void showDetails(boolean firstPage) {
+        binding.swipeRefresh.setRefreshing(firstPage);
+    }
+
+    @Override
+    public void showDone() {
+        super.showDone();
+        binding.swipeRefresh.setRefreshing(false);
+    }
+
+    // endregion
 }

@@ -33,7 +33,6 @@ final class PaymentJobs {
 
     /** Starts the server, points the app at it and opens the demo user's session in the app's session store. */
     static ActivityComponent signedIn() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         StartSettings.pointAt(BankServer.start(0));
         ActivityComponent c = (ActivityComponent) MainApplication.appComponentOf(RuntimeEnvironment.getApplication());
         ((SessionStore) c.sessionStoreProvider.get()).setUserId(Bank.DEMO_USER);
@@ -62,6 +61,31 @@ final class PaymentJobs {
         return String.join(" | ", com.obletor.eb.mobile.android.hibismobile.Start.texts(dialog.getWindow().getDecorView()));
     }
 
+    /**
+     * Enters a UPN order to the given recipient and confirms it (signed), as UpnNalogTest does step
+     * by step; returns the confirmation screen once the bank has booked the order.
+     */
+    static UpnNalogPotrditevActivity payUpn(String recipientIban, String name, String amount, String purpose) {
+        android.content.Intent intent = UpnNalogVnosActivity.createIntent(RuntimeEnvironment.getApplication(),
+                app.domain.codes.PaymentMethod.ROCNO, null, null, null, null);
+        UpnNalogVnosActivity form = org.robolectric.Robolectric.buildActivity(UpnNalogVnosActivity.class, intent).setup().get();
+        waitFor(() -> form.binding.racunPlacnika.getAdapter().getCount() > 0);
+        type(form.binding.racunPrejemnika, recipientIban.substring(4));
+        type(form.binding.nazivPrejemnika, name);
+        type(form.binding.znesek, amount(form, amount));
+        type(form.binding.kodaNamena, "OTHR");
+        type(form.binding.namen, purpose);
+        type(form.binding.model, "00");
+        type(form.binding.sklic, "1");
+        waitFor(() -> form.draft.code != null);
+        tap(form.binding.footer.button);
+        UpnNalogPotrditevActivity confirm = org.robolectric.Robolectric.buildActivity(UpnNalogPotrditevActivity.class,
+                nextScreen(form)).setup().get();
+        tap(confirm.binding.footer.actionButton);
+        waitFor(() -> confirm.binding.note.getVisibility() == View.VISIBLE);
+        return confirm;
+    }
+
     /** What a screen shows (its texts and the field errors), for failure messages. */
     static String shown(Activity activity) {
         StringBuilder out = new StringBuilder(String.join(" | ", com.obletor.eb.mobile.android.hibismobile.Start.texts(
@@ -75,6 +99,14 @@ final class PaymentJobs {
         char separator = new java.text.DecimalFormatSymbols(screen.getResources().getConfiguration().getLocales().get(0))
                 .getDecimalSeparator();
         return amount.replace('.', separator);
+    }
+
+    /** The error a field shows (on its TextInputLayout when it has one). */
+    static String error(TextView field) {
+        android.view.ViewParent grandParent = field.getParent() != null ? field.getParent().getParent() : null;
+        CharSequence error = grandParent instanceof com.google.android.material.textfield.TextInputLayout
+                ? ((com.google.android.material.textfield.TextInputLayout) grandParent).getError() : field.getError();
+        return error != null ? error.toString() : null;
     }
 
     static void type(TextView view, String text) {
