@@ -1625,7 +1625,12 @@ public final class BankServer {
         List<Object> types = Arrays.asList(paymentType(UPN_DOMESTIC, "Plačilo UPN"), paymentType(UPN_FOREIGN, "Plačilo v tujino"),
                 paymentType(INTERNAL_TRANSFER, "Prenos med računi"), paymentType(CURRENCY_EXCHANGE, "Menjava valut"));
         if (c.path.size() == 1) {
-            return types;
+            // Standing orders (PaymentOrderType 5) are paid from the UPN accounts and ordered through its narocilo link.
+            Map<String, Object> standing = paymentType(UPN_DOMESTIC, "Trajnik");
+            standing.put("Sifra", 5);
+            List<Object> all = new ArrayList<>(types);
+            all.add(standing);
+            return all;
         }
         Bank.User user = requireUser(c);
         short type = Short.parseShort(c.seg(1));

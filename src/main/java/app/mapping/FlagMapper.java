@@ -17,6 +17,6 @@ public final class FlagMapper implements Function {
         // Expects a NullableValue holding a TypeRef. Only its ref is passed on, with null and
         // FALSE as the other arguments.
         NullableValue optional = (NullableValue) o;
-        return this.repository.repository.fetchBills(((TypeRef) optional.getValue()).ref, null, Boolean.FALSE);
+        return this.repository.repository.fetchBills(((TypeRef) optional.getValue()).accountsLink, null, Boolean.FALSE);
     }
 }

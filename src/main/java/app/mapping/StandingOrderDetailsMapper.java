@@ -37,17 +37,17 @@ public final class StandingOrderDetailsMapper implements m_2 {
         standingOrderDetails.changeLink = changeLink;
         standingOrderDetails.terminationLink = terminationLink;
         standingOrderDetails.symbol = symbolLink;
-        standingOrderDetails.contract = ((Trajnik) quadruple.d).getPogodba();
+        standingOrderDetails.title = ((Trajnik) quadruple.d).getPogodba();
         // Each empty optional leaves its field unset instead of clearing it.
         if (!payer.isEmpty()) {
-            standingOrderDetails.payer = (ItemRecord) payer.getValue();
+            standingOrderDetails.item = (ItemRecord) payer.getValue();
         }
 
-        standingOrderDetails.payeeAccount = ((Trajnik) quadruple.d).getRacunPrejemnika();
-        standingOrderDetails.payeeName = ((Trajnik) quadruple.d).getNazivPrejemnika();
-        standingOrderDetails.payeeAddress = ((Trajnik) quadruple.d).getNaslovPrejemnika();
-        standingOrderDetails.payeeCity = ((Trajnik) quadruple.d).getKrajPrejemnika();
-        standingOrderDetails.installmentAmount = ((Trajnik) quadruple.d).getZnesekObroka();
+        standingOrderDetails.tag = ((Trajnik) quadruple.d).getRacunPrejemnika();
+        standingOrderDetails.name = ((Trajnik) quadruple.d).getNazivPrejemnika();
+        standingOrderDetails.street = ((Trajnik) quadruple.d).getNaslovPrejemnika();
+        standingOrderDetails.city = ((Trajnik) quadruple.d).getKrajPrejemnika();
+        standingOrderDetails.weight = ((Trajnik) quadruple.d).getZnesekObroka();
         if (!currency.isEmpty()) {
             standingOrderDetails.currency = (Currency) currency.getValue();
         }
@@ -56,23 +56,23 @@ public final class StandingOrderDetailsMapper implements m_2 {
             standingOrderDetails.purposeCode = (NamedRecord) purposeCode.getValue();
         }
 
-        standingOrderDetails.purpose = ((Trajnik) quadruple.d).getNamen();
+        standingOrderDetails.description = ((Trajnik) quadruple.d).getNamen();
         // fromCode is only reached with a non-null referenca, so a missing reference leaves the
         // field unset.
         if (((Trajnik) quadruple.d).getReferenca() != null) {
             ReferenceType reference = ReferenceType.fromCode(((Trajnik) quadruple.d).getReferenca());
-            standingOrderDetails.reference = reference;
+            standingOrderDetails.referenceType = reference;
         }
 
-        standingOrderDetails.model = ((Trajnik) quadruple.d).getModel();
-        standingOrderDetails.referenceNumber = ((Trajnik) quadruple.d).getSklic();
-        standingOrderDetails.openDate = ((Trajnik) quadruple.d).getDatumOtvoritve();
-        standingOrderDetails.closeDate = ((Trajnik) quadruple.d).getDatumZakljucka();
+        standingOrderDetails.rank = ((Trajnik) quadruple.d).getModel();
+        standingOrderDetails.alias = ((Trajnik) quadruple.d).getSklic();
+        standingOrderDetails.date = ((Trajnik) quadruple.d).getDatumOtvoritve();
+        standingOrderDetails.dueDate = ((Trajnik) quadruple.d).getDatumZakljucka();
         // Both past and total installment counts are copied as given, with no check that one is
         // within the other.
         standingOrderDetails.pastInstallmentCount = ((Trajnik) quadruple.d).getSteviloPreteklihObrokov();
         standingOrderDetails.installmentCount = ((Trajnik) quadruple.d).getSteviloObrokov();
-        standingOrderDetails.frequency = ((Trajnik) quadruple.d).getFrekvenca();
+        standingOrderDetails.level = ((Trajnik) quadruple.d).getFrekvenca();
         standingOrderDetails.paymentDay = ((Trajnik) quadruple.d).getDanPlacila();
         return standingOrderDetails;
     }

@@ -7,6 +7,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaVnosActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.SpremembaGeslaActivity;
 import com.obletor.eb.mobile.android.hibismobile.widgets.ImageTextButton;
 
 import app.api.service.BankApi;
@@ -67,6 +68,7 @@ import app.mapping.PaymentMapper;
 import app.mapping.PrometMapper;
 import app.mapping.RemoteConfigTransformer;
 import app.network.headers.HeaderProvider;
+import app.payments.rx.ActivationDataSource;
 import app.payments.rx.ActivationRepositoryImpl;
 import app.payments.rx.CredentialStore;
 import app.payments.rx.DashboardPresenter;
@@ -200,6 +202,14 @@ public final class AccessScreens {
         a.validator = (FieldValidator) c.fieldValidatorProvider.get();
     }
 
+    /** What sends a changed password or PIN to the bank and stores the user with it. */
+    public ActivationDataSource passwordChange() {
+        return new ActivationDataSource((SessionStore) c.sessionStoreProvider.get(), (UserService) c.userServiceProvider.get(),
+                (HmacDigest) c.hmacDigestProvider.get(),
+                new app.data.remote.ActivationRepository(api(app.api.service.ActivationApi.class), (HeaderProvider) c.sessionHeadersProvider.get()),
+                (app.lookup.Repository) c.infoRepositoryProvider.get(), new ActivationMapper());
+    }
+
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
         AccessScreens s = new AccessScreens(c);
         screens.put(OsnovniMenuActivity.class, ActivityComponent.screen((OsnovniMenuActivity a) -> {
@@ -230,6 +240,10 @@ public final class AccessScreens {
             a.keyboardHelper = (InputFieldController) c.inputFieldControllerProvider.get();
         }));
         screens.put(NastavitevGeslaVnosActivity.class, ActivityComponent.screen((NastavitevGeslaVnosActivity a) -> s.injectPasswordForm(a)));
+        screens.put(SpremembaGeslaActivity.class, ActivityComponent.screen((SpremembaGeslaActivity a) -> {
+            s.injectPasswordForm(a);
+            ((PasswordPresenter) a.presenter).activationHolder = s.passwordChange();
+        }));
         screens.put(NastavitevGeslaPotrditevActivity.class, ActivityComponent.screen((NastavitevGeslaPotrditevActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.presenter6 = new NastavitevGesloPotrditevPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(),

@@ -22,6 +22,8 @@ public class ActivationDataSource implements ActivationHolder {
     public final ActivationApi activationApi;
     public final Repository<FlagRef, ApiEndpoint> resultCache;
     public final SingleMapper<Aktivacija, ReferenceRecord> activationCache;
+    /** activationCache under the name the password change maps the bank's answer by. */
+    public final SingleMapper<Aktivacija, ReferenceRecord> credentialMapper;
 
     public ActivationDataSource(SessionStore accountService, UserService paymentService, HmacDigest cardService, ActivationApi activationApi, Repository<FlagRef, ApiEndpoint> resultCache, SingleMapper<Aktivacija, ReferenceRecord> activationCache) {
         this.accountService = accountService;
@@ -30,5 +32,6 @@ public class ActivationDataSource implements ActivationHolder {
         this.activationApi = activationApi;
         this.resultCache = resultCache;
         this.activationCache = activationCache;
+        this.credentialMapper = activationCache;
     }
 }

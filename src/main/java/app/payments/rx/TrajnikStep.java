@@ -12,7 +12,7 @@ import app.zalletec.SingleMapper;
 /**
  * State for Trajnik lookups; step starts at zero and done at false, and reset restores both.
  */
-public class TrajnikStep implements TrajnikLookup {
+public class TrajnikStep implements TrajnikLookup, TransactionView {
     public boolean done;
     public String input;
     public final Repository<FlagRef, ApiEndpoint> productLoader;
@@ -42,5 +42,16 @@ public class TrajnikStep implements TrajnikLookup {
     public boolean isAtStart() {
         // Only step zero counts as the start.
         return this.step == (short) 0;
+    }
+
+    /** The search text the list is filtered by, shown over the list; null when none is set. */
+    public String getStepText() {
+        return input;
+    }
+
+    /** The standing orders are paged by offset (step), so no record carries over between pages. */
+    @Override
+    public app.zalletec.NullableValue<LinkedRecord> result() {
+        return new app.zalletec.NullableValue<>(null);
     }
 }

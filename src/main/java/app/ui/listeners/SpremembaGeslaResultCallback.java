@@ -8,7 +8,7 @@ import activity.result.a;
 import activity.result.b;
 
 import app.domain.codes.AuthenticationMethod;
-import app.payments.rx.ActivationHolder;
+import app.payments.rx.ActivationDataSource;
 import app.payments.rx.ActivationMapper;
 import app.payments.rx.PasswordChangeMapper;
 import app.payments.rx.SecretUserMapper;
@@ -52,7 +52,7 @@ public final class SpremembaGeslaResultCallback implements b {
                 AuthenticationMethod token = (AuthenticationMethod) intent.getSerializableExtra("extra_auth_input_type");
                 String authValue = result.c.getStringExtra("extra_password");
                 PasswordPresenter passwordPresenter = (PasswordPresenter) activity.presenter;
-                ActivationHolder holder = (ActivationHolder) passwordPresenter.activationHolder;
+                ActivationDataSource holder = (ActivationDataSource) passwordPresenter.activationHolder;
 
                 boolean isPin = AuthenticationMethod.PIN.equals(token);
                 Objects.requireNonNull(holder);

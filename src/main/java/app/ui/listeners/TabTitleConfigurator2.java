@@ -15,7 +15,7 @@ public final /* synthetic */ class TabTitleConfigurator2 implements e.c.a.c.b0.e
         int classId = TecajnicaActivity.CLASS_ID;
         // The title follows the enum ordinal of the tab at this index. 1 and 2 get the
         // tecajna_lista titles, and any other ordinal falls back to unknownName.
-        int ordinal = adapter.tabs.get(i).ordinal();
+        int ordinal = adapter.tabTypes.get(i).ordinal();
         tab.setText(ordinal != 1 ? ordinal != 2 ? android.R.string.unknownName : R.string.tecajna_lista__podjetniski_tecaj
                 : R.string.tecajna_lista__menjalniski_tecaj);
     }

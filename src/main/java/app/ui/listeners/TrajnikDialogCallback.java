@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TrajnikActivity;
 
 import app.common.ViewHelper;
-import app.ui.presenter.TrajnikPresenter;
+import app.ui.presenter.TrainingPresenter;
 import app.paging.PagingController.ReloadListener;
 
 public final /* synthetic */ class TrajnikDialogCallback implements ReloadListener {
@@ -15,7 +15,7 @@ public final /* synthetic */ class TrajnikDialogCallback implements ReloadListen
         // The dialog is dismissed before load(null) runs, so a reload never starts with the
         // previous dialog still showing.
         ViewHelper.dismissDialog(activity.dialog);
-        ((TrajnikPresenter) activity.presenter).load(null);
+        ((TrainingPresenter) activity.presenter).showError(null);
     }
 
     public TrajnikDialogCallback(TrajnikActivity f$0) {

@@ -20,7 +20,7 @@ import i.a.n.g.b;
 
 import java.util.List;
 
-public class ScreenPresenter2 implements ScreenContract {
+public class ScreenPresenter2 implements ScreenContract, CardView {
     public final ErrorHandler errorHandler;
     public final Disposer lifecycle;
     public final Startable repository;
@@ -115,5 +115,11 @@ public class ScreenPresenter2 implements ScreenContract {
     @Override
     public void setFilter(ExchangeType filter) {
         this.source.setFilter(filter);
+    }
+
+    /** The exchange-rate list of this kind is shown (the tab's ExchangeType). */
+    @Override
+    public void showCard(ExchangeType exchangeType) {
+        setFilter(exchangeType);
     }
 }

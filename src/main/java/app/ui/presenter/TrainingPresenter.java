@@ -40,6 +40,8 @@ public class TrainingPresenter implements ScreenViewVariantE {
     // The same collaborators under the names its hooks use.
     public final Startable loadingCounter;
     public final Startable loader;
+    /** The list's step (a TrajnikStep) under the name the load hooks read it by. */
+    public final TransactionView step;
 
     public TrainingPresenter(ErrorHandler errorHandler, Disposer disposer,
                              Startable startable,
@@ -52,6 +54,7 @@ public class TrainingPresenter implements ScreenViewVariantE {
         this.transactionView = transactionView;
         this.loadingCounter = this.startable;
         this.loader = this.startable;
+        this.step = this.transactionView;
     }
 
     @Override

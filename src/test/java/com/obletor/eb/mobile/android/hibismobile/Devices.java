@@ -64,4 +64,19 @@ final class Devices {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The secret the bank keeps for the user's (only) activated device: server secret followed by client key. */
+    static byte[] deviceSecret(String username) {
+        try {
+            Object bank = BankServer.bank();
+            java.lang.reflect.Field users = bank.getClass().getDeclaredField("users");
+            users.setAccessible(true);
+            Object user = ((java.util.Map<?, ?>) users.get(bank)).get(username);
+            java.lang.reflect.Field secrets = user.getClass().getDeclaredField("deviceSecrets");
+            secrets.setAccessible(true);
+            return (byte[]) ((java.util.Map<?, ?>) secrets.get(user)).values().iterator().next();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

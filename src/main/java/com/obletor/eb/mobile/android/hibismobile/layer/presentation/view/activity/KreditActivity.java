@@ -7,20 +7,21 @@ import android.view.View;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import app.billing.model.ItemView;
+import app.billing.model.InvoiceRecord2;
 import app.domain.codes.PaymentMethod;
 import app.ui.binding.PotrditevBinding;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.KreditVisibilityRunnable;
 
 /**
- * One loan, opened from the product list with the loan as "kredit" (layout potrditev without its
- * button). While the loan can be paid off, the menu opens a UPN order for it.
+ * One loan, opened from the product list with the loan as "kredit" (an InvoiceRecord2, layout
+ * potrditev without its button). While the loan has debt left, the menu opens a UPN order that
+ * repays it (PaymentMethod.POPLACILO_KREDIT).
  */
 public class KreditActivity extends BaseSessionActivity {
 
     public PotrditevBinding binding;
-    public ItemView loan;
+    public InvoiceRecord2 loan;
 
     /**
      * The pay-off action; KreditVisibilityRunnable shows or hides it.
@@ -35,13 +36,15 @@ public class KreditActivity extends BaseSessionActivity {
         binding.footer.rootView.setVisibility(View.GONE);
         setupToolbar();
         setToolbarTitleRes(R.string.kredit__naslov);
-        loan = (ItemView) getIntent().getSerializableExtra("kredit");
+        loan = (InvoiceRecord2) getIntent().getSerializableExtra("kredit");
         if (loan != null) {
-            setToolbarTitleAndSubtitle(loan.getTitle(), loan.getSubtitle());
-            binding.addRow(getLayoutInflater(), loan.getLabel() != null ? loan.getLabel() : getString(R.string.info__vrednost), loan.getValue());
-            binding.addRow(getLayoutInflater(), getString(R.string.info__opis), loan.getDescription());
-            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), loan.getReference());
-            binding.setNote(loan.getNote());
+            setToolbarTitleAndSubtitle(loan.name, loan.numberText);
+            binding.addRow(getLayoutInflater(), getString(R.string.info__opis), loan.name);
+            binding.addRow(getLayoutInflater(), getString(R.string.info__vrednost), loan.amountText);
+            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), loan.installmentText);
+            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), loan.accountNumber);
+            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), loan.numberText);
+            binding.setNote(loan.balanceText);
         }
     }
 
@@ -49,7 +52,7 @@ public class KreditActivity extends BaseSessionActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.kredit, menu);
         menuItem = menu.findItem(R.id.action_poplacilo);
-        setPayOffVisible(loan != null && loan.isEnabled());
+        setPayOffVisible(loan != null && loan.balance != null && loan.balance.signum() != 0);
         return true;
     }
 
@@ -61,7 +64,7 @@ public class KreditActivity extends BaseSessionActivity {
         }
         if (item.getItemId() == R.id.action_poplacilo) {
             navigator.startActivity(this, UpnNalogVnosActivity.createIntent(this, PaymentMethod.POPLACILO_KREDIT,
-                    null, null, null, loan.getReference()), null);
+                    null, null, null, loan.accountNumber), null);
             return true;
         }
         return super.onOptionsItemSelected(item);

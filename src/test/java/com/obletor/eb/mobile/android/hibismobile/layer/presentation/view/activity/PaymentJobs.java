@@ -120,6 +120,17 @@ final class PaymentJobs {
         idle();
     }
 
+    /** A finger tap on a list's row (the lists take taps through their touch listener). */
+    static void tapRow(android.view.ViewGroup list, int childIndex) {
+        View child = list.getChildAt(childIndex);
+        float x = child.getLeft() + child.getWidth() / 2f;
+        float y = child.getTop() + child.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

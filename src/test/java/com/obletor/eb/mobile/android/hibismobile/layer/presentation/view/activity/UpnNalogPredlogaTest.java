@@ -54,8 +54,7 @@ public class UpnNalogPredlogaTest {
         assertTrue("listed " + PaymentJobs.shown(list), PaymentJobs.waitFor(() -> list.getAdapter().getItemCount() == 1));
         ProductDraft template = list.getAdapter().getItem(0);
         assertEquals("Najemnina", template.name);
-        list.binding.recyclerView.scrollToPosition(0);
-        new app.ui.listeners.UpnPredlogaItemListener(list).onItemClick(null, 0);
+        PaymentJobs.tapRow(list.binding.recyclerView, 0);
         Intent form = PaymentJobs.nextScreen(list);
         assertNotNull("form opened " + PaymentJobs.shown(list), form);
         UpnNalogVnosActivity filled = Robolectric.buildActivity(UpnNalogVnosActivity.class, form).setup().get();

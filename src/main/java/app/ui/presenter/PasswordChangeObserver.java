@@ -1,0 +1,29 @@
+package app.ui.presenter;
+
+import i.a.n.g.b;
+
+/**
+ * The end of a password change: the bank has taken the new password or PIN and the user is stored
+ * with it, so the form closes; an error goes to the error handler and the form stays.
+ */
+public class PasswordChangeObserver extends b {
+    public final PasswordPresenter presenter;
+
+    public PasswordChangeObserver(PasswordPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void g(Object result) {
+        presenter.view.showAccountSaved();
+    }
+
+    @Override
+    public void a(Throwable error) {
+        presenter.errorHandler.handleError(presenter.view, (Exception) error);
+    }
+
+    @Override
+    public void b() {
+    }
+}

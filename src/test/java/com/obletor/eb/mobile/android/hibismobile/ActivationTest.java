@@ -1,0 +1,128 @@
+package com.obletor.eb.mobile.android.hibismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.AktivacijaActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaPotrditevActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaVnosActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+
+import app.core.SessionStore;
+import bankserver.BankServer;
+
+/**
+ * A new user activates the app from the pre-login menu: user name and activation key, a PIN chosen
+ * and confirmed, the device activated at the bank, and the user logged in on the dashboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActivationTest {
+
+    @After
+    public void stopServer() {
+        BankServer.stop();
+    }
+
+    @Test
+    public void newUserActivatesWithAPinAndReachesTheDashboard() {
+        OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch();
+        BankServer.bank().addUser("NOVAK", "ABCDEFGHABCDEF23", "Janez", "Novak", new BigDecimal("500.00"));
+
+        // No user is stored yet, so the login button starts the activation.
+        menu.findViewById(R.id.prijava_gumb).performClick();
+        Intent toActivation = Start.waitForNextActivity(menu);
+        assertEquals(AktivacijaActivity.class.getName(), toActivation.getComponent().getClassName());
+        AktivacijaActivity activation = Robolectric.buildActivity(AktivacijaActivity.class, toActivation).setup().get();
+
+        // An activation key of the wrong form is refused with the form's own message.
+        type(activation.binding.usernameInput, "NOVAK");
+        type(activation.binding.activationCodeInput, "1234");
+        activation.binding.footer.actionButton.performClick();
+        assertEquals("Napačen aktivacijski ključ.", String.valueOf(
+                ((com.google.android.material.textfield.TextInputLayout) activation.binding.activationCodeInput.getParent().getParent()).getError()));
+        assertEquals(null, shadowOf(activation).getNextStartedActivity());
+
+        activation.binding.activationCodeInput.setText(null);
+        type(activation.binding.activationCodeInput, "ABCDEFGHABCDEF23");
+        type(activation.binding.smsCodeInput, "Moj telefon");
+        activation.binding.footer.actionButton.performClick();
+        Intent toPassword = Start.waitForNextActivity(activation);
+        assertEquals(NastavitevGeslaVnosActivity.class.getName(), toPassword.getComponent().getClassName());
+
+        // The user chooses a PIN instead of a password.
+        NastavitevGeslaVnosActivity password = Robolectric.buildActivity(NastavitevGeslaVnosActivity.class, toPassword).setup().get();
+        idle(300);
+        password.binding.checkBox.performClick();
+        idle(300);
+        type(password.binding.pinCode.pinEditText, "2580");
+        Intent toConfirm = Start.waitForNextActivity(password);
+        assertEquals(NastavitevGeslaPotrditevActivity.class.getName(), toConfirm.getComponent().getClassName());
+
+        // A different PIN is not confirmed; the same one is.
+        NastavitevGeslaPotrditevActivity confirm = Robolectric.buildActivity(NastavitevGeslaPotrditevActivity.class, toConfirm).setup().get();
+        type(confirm.binding.pinView.pinEditText, "2581");
+        assertEquals("Napačno geslo.", confirm.binding.label.getText().toString());
+        type(confirm.binding.pinView.pinEditText, "2580");
+        assertTrue(confirm.isFinishing());
+        handBack(password, toConfirm, confirm);
+        assertTrue(password.isFinishing());
+        handBack(activation, toPassword, password);
+
+        // The device is activated at the bank, the user stored, and the result goes back to the menu.
+        long until = System.currentTimeMillis() + 15000;
+        while (!activation.isFinishing() && System.currentTimeMillis() < until) {
+            idle(50);
+        }
+        assertTrue("the activation ends", activation.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activation).getResultCode());
+        handBack(menu, toActivation, activation);
+
+        Intent next = Start.waitForNextActivity(menu);
+        assertNotNull("the dashboard opens", next);
+        assertEquals(PrijavljenMenuActivity.class.getName(), next.getComponent().getClassName());
+        SessionStore session = (SessionStore) LoginTest.component().sessionStoreProvider.get();
+        assertTrue(session.isSessionActive());
+        assertEquals("NOVAK", session.getUser().getUporabniskoIme());
+        assertEquals("Janez", session.getUser().getIme());
+    }
+
+    static void type(EditText field, String text) {
+        field.requestFocus();
+        field.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        idle(150);
+    }
+
+    /** Hands the finished screen's result to the screen that started it. */
+    static void handBack(Activity caller, Intent request, Activity finished) {
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle(100);
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        long until = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            LoginTest.sleep();
+        }
+    }
+}
