@@ -2,7 +2,10 @@ package app.di.component;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.KreditActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ScaBelaListaNalogListActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TrajnikActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TrajnikInfoActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogPotrditevActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogPredlogaActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogPredlogaShraniActivity;
@@ -15,7 +18,9 @@ import app.api.service.OcraSignatureApi;
 import app.api.service.PaymentBillApi;
 import app.api.service.PaymentCatalogApi;
 import app.api.service.RemoteConfigApi;
+import app.api.service.PopNarociloTrajnikService;
 import app.api.service.ScaWhiteListApi;
+import app.api.service.TrajnikService;
 import app.api.service.UpnNalogPredlogaService;
 import app.core.AppSettings;
 import app.core.BitmapProcessor;
@@ -39,6 +44,7 @@ import app.data.remote.PurposeCodeRepository;
 import app.data.remote.RemoteConfigService;
 import app.data.remote.ScaPaymentListRepository;
 import app.data.remote.SignatureRepository;
+import app.data.remote.TrajnikProvider;
 import app.data.remote.UpnNalogServiceImpl;
 import app.data.remote.UpnTemplateRepository;
 import app.data.remote.UpnTemplateSource;
@@ -65,6 +71,7 @@ import app.mapping.AccountTransformer2;
 import app.mapping.AmountMapper;
 import app.mapping.BankaTransformer;
 import app.mapping.BicKodaTransformer;
+import app.mapping.DateTransformer;
 import app.mapping.DetailCardMapper;
 import app.mapping.FaturaTransformer;
 import app.mapping.InvoiceMapper2;
@@ -77,6 +84,7 @@ import app.mapping.PaymentAccountMapper2;
 import app.mapping.PaymentCodeMapper;
 import app.mapping.PaymentCodeTransformer;
 import app.mapping.PaymentMapper;
+import app.mapping.PaymentOrderMapper4;
 import app.mapping.PaymentRecordTransformer;
 import app.mapping.RecordTransformer;
 import app.mapping.ReferenceDataMapper;
@@ -86,9 +94,12 @@ import app.mapping.RequestMapper;
 import app.mapping.ResultTransformer;
 import app.mapping.ReferenceMapper;
 import app.mapping.ScaWhiteListMapper;
+import app.mapping.StatusTransformer;
+import app.mapping.TrajnikTransformer;
 import app.mapping.TransactionMapper7;
 import app.mapping.TransactionTransformer;
 import app.mapping.UpnMapper;
+import app.mapping.ValueMapper2;
 import app.mapping.UpnPaymentTransformer;
 import app.mapping.WrapperTransformer;
 import app.mapping.WrapperTransformer2;
@@ -98,14 +109,17 @@ import app.payments.rx.PaymentListPresenter;
 import app.payments.rx.PaymentPresenter;
 import app.payments.rx.PaymentTemplateStore;
 import app.payments.rx.TemplateInteractorImpl;
+import app.payments.rx.TrajnikStep;
 import app.payments.rx.UpnNalogConverter2;
 import app.ui.presenter.CreditOrderPresenter;
 import app.ui.presenter.UpnNalogPotrditevPresenter;
 import app.ui.adapters.OrderCurrencyAdapter;
+import app.ui.adapters.PaymentListAdapter;
 import app.ui.adapters.PaymentSlipAdapter;
 import app.ui.adapters.TemplateListAdapter;
 import app.ui.presenter.ActivationPresenter;
 import app.ui.presenter.ConfirmPresenter;
+import app.ui.presenter.TrainingPresenter;
 import app.ui.presenter.UpnNalogPredlogaPresenter;
 import app.zalletec.SingleMapper;
 
@@ -285,6 +299,21 @@ public final class PaymentScreens {
                 new ScaWhiteListMapper(), new AmountMapper()));
     }
 
+    /** The standing orders: paged from the TRAJNIKI entry link, each shown as the order it pays. */
+    public TrainingPresenter standingOrdersPresenter() {
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        FormatProvider formats = (FormatProvider) c.formatProvider.get();
+        return new TrainingPresenter(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                new PaymentOrderMapper4(formatter, (SingleMapper) itemToProductProvider.get(), currencyToAccountSource,
+                        referenceTypeToItem, namedToLabel, new ValueMapper2(c.resourceProvider.get()),
+                        new StatusTransformer(formats, formatter), new DateTransformer(formats)),
+                new TrajnikStep(new TrajnikProvider(api(TrajnikService.class), api(PopNarociloTrajnikService.class),
+                        (HeaderProvider) c.sessionHeadersProvider.get()), (Repository) c.infoRepositoryProvider.get(),
+                        new TrajnikTransformer((app.data.remote.BillSource) billSourceProvider.get(),
+                                (Repository) c.valutaRepositoryProvider.get(), (Repository) purposeCodeRepositoryProvider.get(),
+                                (Repository) paymentTypeRepositoryProvider.get(), racunToItem)));
+    }
+
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
         PaymentScreens s = new PaymentScreens(c);
         screens.put(UpnNalogVnosActivity.class, ActivityComponent.screen((UpnNalogVnosActivity a) -> {
@@ -312,6 +341,14 @@ public final class PaymentScreens {
             c.injectBaseSessionActivity(a);
             a.presenter = s.trustedPayeesPresenter();
         }));
+        screens.put(KreditActivity.class, ActivityComponent.screen((KreditActivity a) -> c.injectBaseSessionActivity(a)));
+        screens.put(TrajnikActivity.class, ActivityComponent.screen((TrajnikActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.standingOrdersPresenter();
+        }));
+        screens.put(TrajnikInfoActivity.class, ActivityComponent.screen((TrajnikInfoActivity a) -> c.injectBaseSessionActivity(a)));
+        screens.put(PaymentListAdapter.class, ActivityComponent.screen((PaymentListAdapter a) ->
+                a.imageLoader = (ImageLoader) s.imageLoaderProvider.get()));
         screens.put(TemplateListAdapter.class, ActivityComponent.screen((TemplateListAdapter a) ->
                 a.imageLoader = (ImageLoader) s.imageLoaderProvider.get()));
         screens.put(PaymentSlipAdapter.class, ActivityComponent.screen((PaymentSlipAdapter a) -> {
