@@ -381,6 +381,11 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
         ProductScreens.bind(this, screens);
         PaymentScreens.bind(this, screens);
         ServiceScreens.bind(this, screens);
+        CardScreens.bind(this, screens);
+        SavingsScreens.bind(this, screens);
+        TransferScreens.bind(this, screens);
+        OrderScreens.bind(this, screens);
+        SettingsScreens.bind(this, screens);
         this.injectorFactories = screens.build();
         this.dispatchingAndroidInjectorProvider = new DispatchingAndroidInjectorFactory(injectorFactories,
                 (j.a.a) MapProviderFactory.EMPTY);
@@ -598,6 +603,11 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
         ProductScreens.fragments(this, fragments);
         PaymentScreens.fragments(this, fragments);
         ServiceScreens.fragments(this, fragments);
+        CardScreens.fragments(this, fragments);
+        SavingsScreens.fragments(this, fragments);
+        TransferScreens.fragments(this, fragments);
+        OrderScreens.fragments(this, fragments);
+        SettingsScreens.fragments(this, fragments);
         fragmentProviders = fragments.build();
         dialogRouterProvider = provider(new DialogRouterFactory(fragmentProviders));
         fragmentFactoryProvider = () -> new ProvidingFragmentFactory((Map) fragmentProviders.get());

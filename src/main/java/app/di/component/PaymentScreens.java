@@ -163,7 +163,7 @@ public final class PaymentScreens {
     public final j.a.a upnToTransactionProvider;
     public final j.a.a transactionToUpnProvider;
 
-    private PaymentScreens(ActivityComponent c) {
+    PaymentScreens(ActivityComponent c) {
         this.c = c;
         j.a.a<HeaderProvider> session = c.sessionHeadersProvider;
         j.a.a<HeaderProvider> base = c.baseHeadersProvider;

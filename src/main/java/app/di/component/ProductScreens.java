@@ -110,7 +110,7 @@ public final class ProductScreens {
     // The mappers between the bank's entities, the records and the list's items
     public final SingleMapper currencyToAccountSource = new PaymentMapper();
 
-    private ProductScreens(ActivityComponent c) {
+    ProductScreens(ActivityComponent c) {
         this.c = c;
         j.a.a<HeaderProvider> session = c.sessionHeadersProvider;
         j.a.a<HeaderProvider> base = c.baseHeadersProvider;
