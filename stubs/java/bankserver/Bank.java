@@ -519,6 +519,11 @@ public final class Bank {
                 "CasSpremembe", new Date(), "_sca", new Sca());
     }
 
+    /** An IBAN alias of the user (Tip 1 phone, 2 e-mail) for the IBAN, with its status in the register (0 inactive, 1 active). */
+    public synchronized void addAlias(String username, int tip, String alias, String iban, int status) {
+        addRow("aliasi", users.get(username), "Tip", tip, "Alias", alias, "Iban", iban, "Status", status, "Pending", false);
+    }
+
     /** Status of a user's trusted payees by IBAN (1 trusted, 0 no longer, 2 waiting for a signature). */
     public synchronized Map<String, Object> trustedPayees(String username) {
         Map<String, Object> out = new LinkedHashMap<>();

@@ -111,6 +111,31 @@ public final class BankServer {
         return running == null ? null : running.bank;
     }
 
+    /**
+     * Test hook: a domestic UPN order the user entered in the e-bank (origin 6, internal channel
+     * "INT"), checked as a POST would be and kept as entered (99) in the order book until it is
+     * signed; returns its id.
+     */
+    public static synchronized long enterOrderFromWeb(String username, Map<String, Object> item) {
+        Bank.User user = running.bank.users.get(username);
+        Map<String, Object> fields = running.normalize(user, UPN_DOMESTIC, item);
+        fields.putIfAbsent("IdPartije", user.accountIds.get(0));
+        fields.put("Izvor", 6);
+        fields.put("TipIzvora", "INT");
+        Bank.Order order = new Bank.Order();
+        order.id = running.bank.nextOrderId();
+        order.username = username;
+        order.type = UPN_DOMESTIC;
+        order.fields = fields;
+        order.status = STATUS_ENTERED;
+        String error = running.validate(user, order, fields);
+        if (error != null) {
+            throw new IllegalArgumentException(error);
+        }
+        running.bank.orders.put(order.id, order);
+        return order.id;
+    }
+
     public static synchronized String baseUrl() {
         return running == null ? null : running.baseUrl;
     }

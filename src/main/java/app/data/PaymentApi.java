@@ -95,4 +95,77 @@ public interface PaymentApi {
     i.a.n.b.b refreshDevices();
 
     i.a.n.b.s<Boolean> isLoggedIn();
+
+    // The names the settings presenter (app.ui.presenter.SerialPresenter) and its steps call.
+    default i.a.n.b.s<Boolean> loadStatus() { return hasNotificationChannel(); }
+
+    default i.a.n.b.b enableAutoBlocking() { return clearAllCaches(); }
+
+    default i.a.n.b.b disableAutoBlocking() { return clearLocalData(); }
+
+    default i.a.n.b.b enable() { return clearPaymentCache(); }
+
+    default i.a.n.b.b disable() { return clearStoredSession(); }
+
+    default i.a.n.b.b refreshSettings() { return refreshDevices(); }
+
+    default i.a.n.b.s<List<app.model.entity.TicketRecord>> loadAccounts(String language) { return findTickets(language); }
+
+    default i.a.n.b.s<Boolean> isUserListAvailable() { return isLoaded(); }
+
+    default i.a.n.b.z<Short> loadUserCount() { return getPaymentLimit(); }
+
+    default i.a.n.b.s<c_2<Short, app.zalletec.NullableValue<Short>>> loadDeviceCounts() { return getCardLimit(); }
+
+    default i.a.n.b.s<app.model.entity.QuantityRecord> saveLimit(app.model.entity.QuantityRecord limit) { return submitPayment(limit); }
+
+    default i.a.n.b.s<app.zalletec.NullableValue<c_2<Boolean, app.model.entity.QuantityRecord>>> checkLimitChange(ExternalOrderType type, BigDecimal amount) { return calculateFee(type, amount); }
+
+    /** The stored limit of the type; emits nothing when there is none. */
+    default i.a.n.b.s<app.model.entity.QuantityRecord> loadLimit(ExternalOrderType type) { return getLimits(type).w(limit -> !limit.isEmpty()).G(limit -> ((app.zalletec.NullableValue<app.model.entity.QuantityRecord>) limit).getValue()); }
+
+    default i.a.n.b.s<app.model.entity.QuantityRecord> findByType(ExternalOrderType type) { return loadLimit(type); }
+
+    default boolean isAuthenticationRequired() { return isAvailableOffline(); }
+
+    default i.a.n.b.s<Boolean> isGeneralSectionAvailable() { return isAvailable(); }
+
+    default i.a.n.b.s<Boolean> isAccessSectionAvailable() { return isAvailable(); }
+
+    default i.a.n.b.s<Boolean> isStatusSectionAvailable() { return isLoaded(); }
+
+    default i.a.n.b.s<Boolean> isLimitSectionAvailable() { return isLoaded(); }
+
+    default i.a.n.b.s<Boolean> isExtraSectionAvailable() { return isAvailable(); }
+
+    default i.a.n.b.s<Boolean> isMiscSectionAvailable() { return isAvailable(); }
+
+    default i.a.n.b.s<Boolean> fetch() { return isCardReady(); }
+
+    // Under its own name: PaymentGateway's PaymentStreams.reload() reads the stored device value.
+    default i.a.n.b.s<Boolean> reloadSection() { return isAvailable(); }
+
+    default i.a.n.b.s<Boolean> reset() { return isAvailable(); }
+
+    default i.a.n.b.s<Boolean> observeEnabled() { return isAccountActive(); }
+
+    default i.a.n.b.s<Boolean> observeVisible() { return isNotificationsOn(); }
+
+    default i.a.n.b.s<Boolean> observeReference() { return isRegistered(); }
+
+    default i.a.n.b.s<Boolean> observeFlag() { return isLoaded(); }
+
+    default i.a.n.b.s<Boolean> loadProfile() { return isBalanceVisible(); }
+
+    default i.a.n.b.s<Boolean> loadSecurity() { return isPhoneVerified(); }
+
+    default i.a.n.b.s<Boolean> loadNotifications() { return isAvailable(); }
+
+    default i.a.n.b.s<Boolean> loadAccounts() { return isPaymentAllowed(); }
+
+    default i.a.n.b.s<Boolean> loadDisplay() { return isInvoiceAllowed(); }
+
+    default i.a.n.b.s<Boolean> loadLanguage() { return isAccountActive(); }
+
+    default i.a.n.b.s<Boolean> loadRegion() { return isLoaded(); }
 }

@@ -100,6 +100,15 @@ public interface FieldValidator {
     }
 
     /** validateAmount under the name the UPN form's submit check calls it by. */
+    /** A required field (an account number, ...) is filled. */
+    default boolean isFilled(EditText input) {
+        return validateRequired(input);
+    }
+
+    default boolean isAmountValid(EditText input, boolean z, double d) {
+        return validateAmount(input, z, d);
+    }
+
     default boolean isValidAmount(EditText input, boolean z, double d) {
         return validateAmount(input, z, d);
     }

@@ -18,8 +18,8 @@ public final class AccountInfoMapper implements m_2
     ResponseMapper resourceProvider = this.resources;
     CodedRecord codedRecord = (CodedRecord)obj;
     OrderDetails acc = new OrderDetails(codedRecord.code);
-    acc.title = codedRecord.title;
-    acc.subject = codedRecord.subject;
+    acc.title = codedRecord.type;
+    acc.subject = codedRecord.symbolLink;
     acc.address = codedRecord.aliasType;
     acc.city = codedRecord.alias;
     // Only alias ordinal 1 has its address run through formatAliasValue. All other kinds copy the
@@ -42,7 +42,7 @@ public final class AccountInfoMapper implements m_2
       acc.remark = resourceProvider.mapper.getString(R.string.iban_alias__neaktiven);
       acc.count = R.color.red;
     }
-    acc.paid = codedRecord.flag;
+    acc.paid = codedRecord.pending;
     acc.urgent = acc.paid;
     return acc;
   }

@@ -5,7 +5,7 @@ import e.a.a.a.a;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.AccountSource;
-import app.billing.model.AccountView;
+import app.billing.model.LineRecord;
 import app.model.entity.AmountRecord;
 import app.zalletec.NullableValue;
 
@@ -30,27 +30,29 @@ public final class AccountViewMapper implements m_2 {
         AmountRecord line = (AmountRecord) source.d;
         NullableValue currency = (NullableValue) source.e;
 
-        AccountView model = new AccountView(line.code);
+        // The balance's line of the savings deposit, as the product list and the deposit's tabs read it.
+        LineRecord model = new LineRecord(line.code);
+        model.code = line.code;
         model.name = line.transactionsLink;
-        model.number = line.ordersLink;
-        // An empty currency leaves model.currency at its default.
+        model.orderId = line.ordersLink;
+        // An empty currency leaves model.source at its default.
         if (!currency.isEmpty()) {
-            model.currency = (AccountSource) currency.getValue();
+            model.source = (AccountSource) currency.getValue();
         }
         model.balance = line.balance;
-        model.formattedBalance = context.paymentService.formatAmount(line.balance, line.currency, true);
+        model.label = context.paymentService.formatAmount(line.balance, line.currency, true);
         // A null balance gives 0; zero counts as positive, so 0.00 takes the positive colour and
         // -0.01 the negative.
-        model.balanceColor = line.balance != null ? line.balance.compareTo(BigDecimal.ZERO) >= 0
+        model.quantity = line.balance != null ? line.balance.compareTo(BigDecimal.ZERO) >= 0
             ? R.color.barva_pozitiven_znesek
             : R.color.barva_negativen_znesek : 0;
 
         model.availableBalance = line.reservedBalance;
-        model.formattedAvailableBalance = context.paymentService.formatAmount(line.reservedBalance, line.currency, true);
+        String formattedAvailableBalance = context.paymentService.formatAmount(line.reservedBalance, line.currency, true);
         // The formatted available balance plus a trailing space is passed as the label argument.
         StringBuilder reports = new StringBuilder();
-        reports.append(model.formattedAvailableBalance).append(" ");
-        model.availableLabel = a.o(context.repository, R.string.razpolozljivo, reports);
+        reports.append(formattedAvailableBalance).append(" ");
+        model.unit = a.o(context.repository, R.string.razpolozljivo, reports);
         return model;
     }
 

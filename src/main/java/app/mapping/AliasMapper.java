@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.model.entity.ClientInfo;
+import app.model.entity.CodedRecord;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
@@ -14,7 +14,7 @@ public class AliasMapper implements SingleMapper {
 
     @Override
     public s map (Object o) {
-        ClientInfo info = (ClientInfo) o;
+        CodedRecord info = (CodedRecord) o;
         s result;
 
         // A null input is reported through the returned value, built from an

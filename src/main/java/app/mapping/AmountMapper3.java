@@ -25,18 +25,18 @@ public final class AmountMapper3 implements m_2 {
         MetaRecord metaRecord = new MetaRecord();
         QuantityRecord quantityRecord = (QuantityRecord) pair.d;
         metaRecord.id = quantityRecord.id;
-        metaRecord.code = quantityRecord.code;
-        metaRecord.name = quantityRecord.name;
-        metaRecord.kind = quantityRecord.kind;
+        metaRecord.code = quantityRecord.label;
+        metaRecord.name = quantityRecord.description;
+        metaRecord.kind = quantityRecord.type;
         metaRecord.amount = quantityRecord.amount;
-        // memo is the amount formatted with the record's own scale.
-        metaRecord.memo = detailTransformer2.repository.formatAmount(metaRecord.amount, quantityRecord.scale, true);
-        BigDecimal bigDecimal = quantityRecord.total;
+        // memo is the amount formatted in the record's own currency.
+        metaRecord.memo = detailTransformer2.repository.formatAmount(metaRecord.amount, quantityRecord.currency, true);
+        BigDecimal bigDecimal = quantityRecord.override;
         // total and its formatted tag are set together, and only for a non-null total. A null
         // total leaves both unset.
         if (bigDecimal != null) {
             metaRecord.total = bigDecimal;
-            metaRecord.tag = detailTransformer2.repository.formatAmount(bigDecimal, quantityRecord.scale, true);
+            metaRecord.tag = detailTransformer2.repository.formatAmount(bigDecimal, quantityRecord.currency, true);
         }
         // owner is set only when the optional account source is present.
         if (!((NullableValue) pair.e).isEmpty()) {

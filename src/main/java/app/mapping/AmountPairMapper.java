@@ -37,10 +37,10 @@ public class AmountPairMapper
             return new t<>(new a.p_2<>(
                     new IllegalArgumentException("Cannot transform a null value")));
         }else{
-            // The amount is wrapped in NullableValue, so a record with a null amount still goes
+            // The account source is wrapped in NullableValue, so a record with a null source still goes
             // through the lookup.
             final NullableValue original
-                    = new NullableValue<>(value.amount);
+                    = new NullableValue<>(value.source);
 
             final s transformed
                     = SingleOps.wrapSingle(new h0<>(original))

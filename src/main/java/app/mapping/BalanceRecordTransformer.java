@@ -36,8 +36,8 @@ public class BalanceRecordTransformer implements SingleMapper {
         if(balance == null){
             return new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")));
         }else {
-            // A null currencyCode is kept as an empty NullableValue rather than dropped.
-            NullableValue currencyCode = new NullableValue<>(balance.currencyCode);
+            // A null currency is kept as an empty NullableValue rather than dropped.
+            NullableValue currencyCode = new NullableValue<>(balance.currency);
             // The code goes through mapper and the result is wrapped in NullableValue again.
             // ExchangeRateMapper2 then gets the balance together with this optional value.
             s mapped = SingleOps.withFallback(null, SingleOps.unwrap(new h0<>(currencyCode))

@@ -23,22 +23,22 @@ public final class CardMapper implements Function<Kartica, AuditRecord> {
         String linkHref5 = AppUtils.getLinkHref(kartica2.getLinks(), "simbol-oblika");
         // The self link is the record's identity and must go through the constructor.
         AuditRecord auditRecord = new AuditRecord(linkHref);
-        auditRecord.productLink = linkHref2;
-        auditRecord.attributesLink = linkHref3;
-        auditRecord.symbolTypeLink = linkHref4;
-        auditRecord.symbolShapeLink = linkHref5;
-        auditRecord.pan = kartica2.getPan();
+        auditRecord.number = linkHref2;
+        auditRecord.title = linkHref3;
+        auditRecord.subject = linkHref4;
+        auditRecord.issuer = linkHref5;
+        auditRecord.recipient = kartica2.getPan();
         Short tip = kartica2.getTip();
         // A null type and a code missing from byCode both end as CardType.UNDEFINED.
         CardType cardType = CardType.UNDEFINED;
         if (tip != null) {
             cardType = CardType.byCode.get(tip.shortValue(), cardType);
         }
-        auditRecord.type = cardType;
-        auditRecord.openDate = kartica2.getDatOtv();
-        auditRecord.closeDate = kartica2.getDatUk();
-        auditRecord.validityDate = kartica2.getDatVelj();
-        auditRecord.cardHolder = kartica2.getLastnikKartice();
+        auditRecord.status = cardType;
+        auditRecord.createdDate = kartica2.getDatOtv();
+        auditRecord.sentDate = kartica2.getDatUk();
+        auditRecord.dueDate = kartica2.getDatVelj();
+        auditRecord.label = kartica2.getLastnikKartice();
         return auditRecord;
     }
 }

@@ -33,6 +33,8 @@ public final class CardMapper2 implements m_2 {
 
         result.amount = line.amount;
         result.state = line.state;
+        // The line's turnover link (AccountViewMapper), from which the turnover pages are fetched.
+        result.accountId = line.name;
 
         return result;
     }

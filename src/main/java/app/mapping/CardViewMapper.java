@@ -230,6 +230,13 @@ public final class CardViewMapper implements m_2 {
       }
 
       item.statusText = statusText;
+      // The card's lists (its screen's tabs) and its name with its number, split in the toolbar.
+      item.promet = entry.prometLink;
+      item.cakalna = entry.cakalnaLink;
+      item.prometCakalna = entry.prometCakalnaLink;
+      item.avtorizacije = entry.avtorizacijeLink;
+      item.obrocno = entry.obrocnoLink;
+      item.title = entry.nazivProdukta + " - " + entry.pan;
       return item;
    }
 

@@ -35,30 +35,30 @@ public final class CreditCardTransactionMapper2 implements m_2 {
 
         DatedRecord entity = new DatedRecord(code);
 
-        entity.symbolUrl = symbolUrl;
-        entity.datVal = value.getDatVal();
-        entity.opis = value.getOpis();
+        entity.info = symbolUrl;
+        entity.date = value.getDatVal();
+        entity.text = value.getOpis();
 
         // Each currency is assigned only when its NullableValue is present. An empty one leaves
         // the constructor's value in place.
         if (!((NullableValue) triple.e).isEmpty())
-            entity.currencyOrig = (Currency) ((NullableValue) triple.e).getValue();
+            entity.originalCurrency = (Currency) ((NullableValue) triple.e).getValue();
 
-        entity.znesekOrig = value.getZnesekOrig();
-        entity.datZap = value.getDatZap();
+        entity.originalAmount = value.getZnesekOrig();
+        entity.secondDate = value.getDatZap();
 
         if (!((NullableValue) triple.f).isEmpty())
             entity.currency = (Currency) ((NullableValue) triple.f).getValue();
 
-        entity.znesek = value.getZnesek();
-        entity.io = value.getIo();
-        entity.novaPostavka = value.isNovaPostavka();
-        entity.obrocna = value.isObrocna();
-        entity.znesekPrvegaObroka = value.getZnesekPrvegaObroka();
-        entity.znesekMesecnegaObroka = value.getZnesekMesecnegaObroka();
-        entity.neodplacaniZnesek = value.getNeodplacaniZnesek();
-        entity.steviloPlacanihObrokov = value.getSteviloPlacanihObrokov();
-        entity.steviloVsehObrokov = value.getSteviloVsehObrokov();
+        entity.amount = value.getZnesek();
+        entity.direction = value.getIo();
+        entity.marked = value.isNovaPostavka();
+        entity.showCodes = value.isObrocna();
+        entity.firstExtraAmount = value.getZnesekPrvegaObroka();
+        entity.secondExtraAmount = value.getZnesekMesecnegaObroka();
+        entity.thirdExtraAmount = value.getNeodplacaniZnesek();
+        entity.firstCode = value.getSteviloPlacanihObrokov();
+        entity.secondCode = value.getSteviloVsehObrokov();
         final Short tip = value.getTip();
         // A null tip becomes UNDEFINED. Otherwise the short code is looked up in byCode with
         // UNDEFINED as the default argument.

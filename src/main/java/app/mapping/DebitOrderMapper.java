@@ -39,10 +39,10 @@ public final class DebitOrderMapper implements m_2 {
         Objects.requireNonNull(service);
 
         // Constant-first equals keeps a null type on the non-debit path instead of throwing.
-        if (CardType.DEBETNA.equals(auditRecord.type)) {
+        if (CardType.DEBETNA.equals(auditRecord.status)) {
 
             SessionApi zoneSource = service.zoneSource;
-            String accountId = auditRecord.accountId;
+            String accountId = auditRecord.number;
             // zoneSource must actually be a SessionApi; any other provider throws
             // ClassCastException, and a null one fails requireNonNull.
             AccountProvider sessionApi = (AccountProvider) zoneSource;

@@ -65,6 +65,12 @@ public final class DetailCopyMapper implements m_2 {
         model.priority = item.priority;
         model.origin = item.origin;
         model.description = item.description;
+        // A card's lists, which its turnover is read from.
+        model.prometLink = item.promet;
+        model.cakalnaLink = item.cakalna;
+        model.prometCakalnaLink = item.prometCakalna;
+        model.avtorizacijeLink = item.avtorizacije;
+        model.obrocnoLink = item.obrocno;
         return model;
     }
 }

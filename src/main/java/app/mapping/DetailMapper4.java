@@ -2,6 +2,7 @@ package app.mapping;
 
 import app.billing.model.AccountSource;
 import app.billing.model.Receipt;
+import app.billing.model.Receipt2;
 import app.model.entity.Currency;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
@@ -24,7 +25,7 @@ public class DetailMapper4 implements SingleMapper {
 
     @Override
     public s map(Object input) {
-        Receipt summary = (Receipt) input;
+        Receipt2 summary = (Receipt2) input;
         s result;
         // A null receipt is not thrown; the IllegalArgumentException is returned inside the
         // result.
@@ -33,7 +34,7 @@ public class DetailMapper4 implements SingleMapper {
         } else {
             // accountSource may be null, so it is wrapped in NullableValue and a missing source is
             // carried forward as empty.
-            NullableValue<AccountSource> holder = new NullableValue<>(summary.accountSource);
+            NullableValue<AccountSource> holder = new NullableValue<>(summary.account);
             s mapped = e.a.a.a.a.e(null, e.a.a.a.a.c(new h0<>(holder))
                     .l(new MapTransformer<>(itemMapper))
                     .G(NullableValue::new));

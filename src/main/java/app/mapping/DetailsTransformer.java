@@ -5,7 +5,7 @@ import app.core.AppSettings;
 import app.core.Formatter;
 import app.forms.TextFormatter;
 import app.model.entity.Currency;
-import app.model.entity.TransferRecord;
+import app.model.entity.BillRecord;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
@@ -41,12 +41,12 @@ public class DetailsTransformer implements SingleMapper {
     }
 
     /**
-     * @param o   a TransferRecord instance
+     * @param o   a BillRecord instance
      * @return  an i.a.n.b.s of the mapped record
      */
     @Override
     public s map(Object o) {
-        TransferRecord history = (TransferRecord) o;
+        BillRecord history = (BillRecord) o;
         s result;
 
         if (history == null) {
@@ -54,7 +54,7 @@ public class DetailsTransformer implements SingleMapper {
             a.p_2 errorSupplier = new a.p_2<>(error);
             result = new t<>(errorSupplier);
         } else {
-            // Any of currency, payer, receiver or account may be null. Each is wrapped in a
+            // Any of the four currencies (amount, fee, exchange, second) may be null. Each is wrapped in a
             // NullableValue and passed through the same converter.
             NullableValue currencyValue = new NullableValue<>(history.currency);
             s currencySource = e.a.a.a.a.c(new h0<>(currencyValue)).l(new MapTransformer<>(converter));
@@ -63,17 +63,17 @@ public class DetailsTransformer implements SingleMapper {
             m_2 toNullable = (m_2<AccountSource, NullableValue>) NullableValue::new;
             final s currency = e.a.a.a.a.e(null, currencySource.G(toNullable));
 
-            NullableValue payerValue = new NullableValue<>(history.payer);
+            NullableValue payerValue = new NullableValue<>(history.feeCurrency);
             final s payer = e.a.a.a.a.e(null, e.a.a.a.a.c(new h0<>(payerValue))
                     .l(new MapTransformer<>(converter))
                     .G(toNullable));
 
-            NullableValue receiverValue = new NullableValue<>(history.receiver);
+            NullableValue receiverValue = new NullableValue<>(history.exchangeCurrency);
             final s receiver = e.a.a.a.a.e(null, e.a.a.a.a.c(new h0<>(receiverValue))
                     .l(new MapTransformer<>(converter))
                     .G(toNullable));
 
-            NullableValue accountValue = new NullableValue<>(history.account);
+            NullableValue accountValue = new NullableValue<>(history.secondCurrency);
             final s account = e.a.a.a.a.e(null, e.a.a.a.a.c(new h0<>(accountValue))
                     .l(new MapTransformer<>(converter))
                     .G(toNullable));

@@ -21,16 +21,16 @@ public final class DraftMapper implements Function {
         c_2 pair = (c_2) obj;
         QuantityRecord quantityRecord = new QuantityRecord();
         quantityRecord.id = ((MetaRecord) pair.d).id;
-        quantityRecord.name = ((MetaRecord) pair.d).name;
-        quantityRecord.type = ((MetaRecord) pair.d).type;
-        quantityRecord.description = ((MetaRecord) pair.d).description;
-        quantityRecord.value = ((MetaRecord) pair.d).value;
-        quantityRecord.quantity = ((MetaRecord) pair.d).quantity;
+        quantityRecord.label = ((MetaRecord) pair.d).code;
+        quantityRecord.type = ((MetaRecord) pair.d).kind;
+        quantityRecord.description = ((MetaRecord) pair.d).name;
+        quantityRecord.amount = ((MetaRecord) pair.d).amount;
+        quantityRecord.override = ((MetaRecord) pair.d).total;
         // When e is empty, currency is left unset rather than set to a placeholder.
         if (!((NullableValue) pair.e).isEmpty()) {
             quantityRecord.currency = (Currency) ((NullableValue) pair.e).getValue();
         }
-        quantityRecord.note = ((MetaRecord) pair.d).note;
+        quantityRecord.active = ((MetaRecord) pair.d).active;
         return quantityRecord;
     }
 }

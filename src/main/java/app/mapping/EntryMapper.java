@@ -23,11 +23,11 @@ public final class EntryMapper implements m_2 {
         record = new ShortCodeRecord(arg.key);
         record.shortCode = arg.code;
         record.name = arg.name;
-        record.cost = arg.rank;
+        record.code = arg.rank;
         record.group = arg.group;
         record.description = arg.note;
-        record.wrapped = arg.price;
-        record.owner = arg.owner;
+        record.value = arg.price;
+        record.type = arg.owner;
 
         return record;
     }

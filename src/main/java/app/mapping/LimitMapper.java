@@ -20,7 +20,7 @@ public final class LimitMapper implements m_2 {
         // quantity.type is dereferenced, so a null type raises a NullPointerException.
         modelValue.setTip(quantity.type.code);
         modelValue.setZnesekLimita(quantity.amount);
-        modelValue.setServisSpremembaLimita(quantity.serviceChange);
+        modelValue.setServisSpremembaLimita(quantity.active);
         return modelValue;
     }
 }

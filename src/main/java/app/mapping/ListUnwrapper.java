@@ -19,7 +19,7 @@ public final class ListUnwrapper implements m_2<c_2, InvoiceRecord> {
         // items is overwritten only when a list is present; otherwise the record keeps the items
         // it already had.
         if (!((NullableValue) pair.e).isEmpty()) {
-            ((InvoiceRecord) pair.d).items = (List) ((NullableValue) pair.e).getValue();
+            ((InvoiceRecord) pair.d).items = ((InvoiceRecord) pair.d).lines = (List) ((NullableValue) pair.e).getValue();
         }
         return (InvoiceRecord) pair.d;
     }

@@ -32,32 +32,32 @@ public final class LoanMapper implements m_2 {
         extendedDocument.symbol = linkHref2;
         extendedDocument.paymentLink = linkHref3;
         extendedDocument.settingLink = linkHref4;
-        extendedDocument.productName = ((Kredit) tuple.d).getNazivProdukta();
-        extendedDocument.typeName = ((Kredit) tuple.d).getVrstaNaziv();
-        extendedDocument.installmentCount = ((Kredit) tuple.d).getStPog();
-        extendedDocument.openDate = ((Kredit) tuple.d).getDatOtv();
-        extendedDocument.disbursementDate = ((Kredit) tuple.d).getDatZap();
+        extendedDocument.name = ((Kredit) tuple.d).getNazivProdukta();
+        extendedDocument.category = ((Kredit) tuple.d).getVrstaNaziv();
+        extendedDocument.number = java.util.Objects.toString(((Kredit) tuple.d).getStPog(), null);
+        extendedDocument.startDate = ((Kredit) tuple.d).getDatOtv();
+        extendedDocument.endDate = ((Kredit) tuple.d).getDatZap();
         extendedDocument.fixedRate = ((Kredit) tuple.d).getFiksnaObrm();
         extendedDocument.variableRate = ((Kredit) tuple.d).getVarObrm();
-        extendedDocument.installmentsTotal = ((Kredit) tuple.d).getSteviloObrokov();
-        extendedDocument.installmentsRemaining = ((Kredit) tuple.d).getPreostaliObroki();
+        extendedDocument.totalCount = ((Kredit) tuple.d).getSteviloObrokov();
+        extendedDocument.remainingCount = ((Kredit) tuple.d).getPreostaliObroki();
         // An empty slot leaves its currency field at the default instead of writing null into it.
         if (!((NullableValue) tuple.e).isEmpty()) {
-            extendedDocument.currency = (Currency) ((NullableValue) tuple.e).getValue();
+            extendedDocument.secondCurrency = (Currency) ((NullableValue) tuple.e).getValue();
         }
-        extendedDocument.agreedAmount = ((Kredit) tuple.d).getPogodbeniZnesek();
+        extendedDocument.amount = ((Kredit) tuple.d).getPogodbeniZnesek();
         if (!((NullableValue) tuple.f).isEmpty()) {
-            extendedDocument.currency2 = (Currency) ((NullableValue) tuple.f).getValue();
+            extendedDocument.firstCurrency = (Currency) ((NullableValue) tuple.f).getValue();
         }
-        extendedDocument.annuity = ((Kredit) tuple.d).getZnesekAnuitete();
+        extendedDocument.installment = ((Kredit) tuple.d).getZnesekAnuitete();
         if (!((NullableValue) tuple.g).isEmpty()) {
-            extendedDocument.currency3 = (Currency) ((NullableValue) tuple.g).getValue();
+            extendedDocument.fourthCurrency = (Currency) ((NullableValue) tuple.g).getValue();
         }
         extendedDocument.balance = ((Kredit) tuple.d).getStanje();
         extendedDocument.dueDate = ((Kredit) tuple.d).getDatumZapadlostiObroka();
-        extendedDocument.unpaidOverdue = ((Kredit) tuple.d).getZapadloNeplacano();
+        extendedDocument.debt = ((Kredit) tuple.d).getZapadloNeplacano();
         if (!((NullableValue) tuple.h).isEmpty()) {
-            extendedDocument.currency4 = (Currency) ((NullableValue) tuple.h).getValue();
+            extendedDocument.thirdCurrency = (Currency) ((NullableValue) tuple.h).getValue();
         }
         extendedDocument.nextAdjustment = ((Kredit) tuple.d).getNaslednjaUskladitev();
         extendedDocument.hidden = ((Kredit) tuple.d).isSkrit();

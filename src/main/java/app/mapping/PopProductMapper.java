@@ -14,13 +14,13 @@ public final class PopProductMapper implements m_2<PopProdukt, CodedRef> {
 
     @Override
     public final CodedRef apply(PopProdukt produkt) {
-        // Three link rels are read: "self" keys the CodedRef, "produkt" becomes productLink and
+        // Three link rels are read: "self" keys the CodedRef, "produkt" becomes type and
         // "simbol" becomes symbolLink.
         String self = AppUtils.getLinkHref(produkt.getLinks(), "self");
         String related = AppUtils.getLinkHref(produkt.getLinks(), "produkt");
         String symbol = AppUtils.getLinkHref(produkt.getLinks(), "simbol");
         CodedRef product = new CodedRef(self);
-        product.productLink = related;
+        product.type = related;
         product.category = ProductCategory.fromCode(produkt.getSkupina());
         product.name = produkt.getNaziv();
         product.symbolLink = symbol;

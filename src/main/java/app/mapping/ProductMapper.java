@@ -17,7 +17,7 @@ import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
 
-import o.a.Triple;
+import o.a.h_2;
 
 /**
  * A single data mapper for products.
@@ -100,7 +100,7 @@ public class ProductMapper implements SingleMapper {
             result = s.W(
                     new h0<>(record),
                     sender, receiver,
-                    Triple::new
+                    h_2::new
             ).G(new AccountDetailMapper5(this));
         }
 

@@ -24,11 +24,11 @@ public final class RateMapper implements m_2
     // The exchange type comes from the rate's kind code. An empty optional gives a null currency,
     // not an error.
     BalanceRecord exchangeRate = new BalanceRecord(ExchangeType.fromCode(((Tecaj)pair.d).getVrsta()), !((NullableValue)pair.e).isEmpty() ? (Currency)((NullableValue)pair.e).getValue() : null);
-    exchangeRate.buy = ((Tecaj)pair.d).getNakupni();
-    exchangeRate.middle = ((Tecaj)pair.d).getSrednji();
-    exchangeRate.sell = ((Tecaj)pair.d).getProdajni();
-    exchangeRate.unit = ((Tecaj)pair.d).getEnota();
-    exchangeRate.validFrom = ((Tecaj)pair.d).getDatumVeljavnosti();
+    exchangeRate.sum = ((Tecaj)pair.d).getNakupni();
+    exchangeRate.netAmount = ((Tecaj)pair.d).getSrednji();
+    exchangeRate.grossAmount = ((Tecaj)pair.d).getProdajni();
+    exchangeRate.count = ((Tecaj)pair.d).getEnota();
+    exchangeRate.dueDate = ((Tecaj)pair.d).getDatumVeljavnosti();
     return exchangeRate;
   }
 }

@@ -119,8 +119,8 @@ public final class ReceiptMapper implements m_2, SingleMapper {
   /** The same as sessionApi. */
   public final SessionApi zoneSource;
 
-  /** Status texts read through settings. */
-  public final DocumentStatusLabels repository;
+  /** Card kind texts read through settings. */
+  public final CardTypeLabels repository;
 
   /** The same as formatter. */
   public final Formatter paymentService;
@@ -149,7 +149,7 @@ public final class ReceiptMapper implements m_2, SingleMapper {
       this.settings = settings;
       this.sessionApi = sessionApi;
       this.zoneSource = sessionApi;
-      this.repository = new DocumentStatusLabels(settings);
+      this.repository = new CardTypeLabels(settings);
       this.paymentService = formatter;
       this.productMapper = productMapper;
       this.recipientMapper = this.productMapper;

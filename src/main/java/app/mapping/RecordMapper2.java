@@ -19,16 +19,16 @@ public final class RecordMapper2 implements m_2 {
         final OrderDetails arg = (OrderDetails) value;
         final CodedRecord record;
         // Source and target names differ, for example subject goes to smsBuild and city to
-        // minAmount. These assignments are the only link between the two types.
+        // alias. These assignments are the only link between the two types.
         record = new CodedRecord(arg.key);
         record.name = arg.title;
 
         record.smsBuild = arg.subject;
-        record.smsText = arg.address;
-        record.minAmount = arg.city;
-        record.maxAmount = arg.email;
-        record.commission = arg.region;
-        record.maxAmount2 = arg.urgent;
+        record.aliasType = arg.address;
+        record.alias = arg.city;
+        record.iban = arg.email;
+        record.state = arg.region;
+        record.pending = arg.urgent;
 
         return record;
     }

@@ -26,27 +26,28 @@ public final class SavingsTransactionMapper implements m_2 {
         // The "self" href is the DocumentRecord constructor argument. "simbol" is set separately.
         DocumentRecord adapter = new DocumentRecord(strLinkSelf);
         adapter.simbolLink = strLinkSimbol;
-        adapter.datVal = ((HranilnaVlogaPromet) original.d).getDatVal();
-        adapter.opis = ((HranilnaVlogaPromet) original.d).getOpis();
+        // Under the names AccountStatementMapper reads.
+        adapter.date = ((HranilnaVlogaPromet) original.d).getDatVal();
+        adapter.description = ((HranilnaVlogaPromet) original.d).getOpis();
         // An empty value leaves currency as DocumentRecord initialised it; null is never written
         // explicitly.
         if (!((NullableValue) original.e).isEmpty()) {
             adapter.currency = (Currency) ((NullableValue) original.e).getValue();
         }
-        adapter.znesek = ((HranilnaVlogaPromet) original.d).getZnesek();
-        adapter.io = ((HranilnaVlogaPromet) original.d).getIo();
-        adapter.racun = ((HranilnaVlogaPromet) original.d).getRacun();
-        adapter.naziv = ((HranilnaVlogaPromet) original.d).getNaziv();
-        adapter.ulica = ((HranilnaVlogaPromet) original.d).getUlica();
-        adapter.kraj = ((HranilnaVlogaPromet) original.d).getKraj();
-        adapter.sklic = ((HranilnaVlogaPromet) original.d).getSklic();
+        adapter.amount = ((HranilnaVlogaPromet) original.d).getZnesek();
+        adapter.direction = ((HranilnaVlogaPromet) original.d).getIo();
+        adapter.counterparty = ((HranilnaVlogaPromet) original.d).getRacun();
+        adapter.detailLine1 = ((HranilnaVlogaPromet) original.d).getNaziv();
+        adapter.detailLine2 = ((HranilnaVlogaPromet) original.d).getUlica();
+        adapter.detailLine3 = ((HranilnaVlogaPromet) original.d).getKraj();
+        adapter.reference = ((HranilnaVlogaPromet) original.d).getSklic();
         adapter.znesProv = ((HranilnaVlogaPromet) original.d).getZnesProv();
         // The fee currency follows the same rule but comes from f, not e. Swapping them would
         // mislabel the fee.
         if (!((NullableValue) original.f).isEmpty()) {
             adapter.feeCurrency = (Currency) ((NullableValue) original.f).getValue();
         }
-        adapter.novaPostavka = ((HranilnaVlogaPromet) original.d).isNovaPostavka();
+        adapter.highlighted = ((HranilnaVlogaPromet) original.d).isNovaPostavka();
         return adapter;
     }
 }

@@ -28,21 +28,24 @@ public final class StatusMapper implements m_2 {
         ShortCodeRecord record;
         ServiceDraft draft = new ServiceDraft((record = (ShortCodeRecord) pair.d).id);
         draft.name = record.name;
-        draft.note = record.note;
+        draft.rank = record.code;
+        draft.group = record.name;
+        draft.note = record.description;
+        draft.active = record.changeLink != null;
         draft.category = record.category;
         draft.detail = record.detail;
         draft.extra = record.extra;
-        draft.value = record.value;
+        draft.price = record.value;
         // the record type decides how the value is formatted
-        int ordinal = (draft.type = record.type).ordinal();
+        int ordinal = (draft.owner = record.type).ordinal();
         // Only ordinal 1 reads the LinkRecord unit. Any other ordinal, including 0, leaves
-        // formattedValue unset.
+        // unit (the shown value) unset.
         if (ordinal == 1) {
-            draft.formattedValue = transformer.formatter.formatValueWithUnit(((ShortCodeRecord) pair.d).value, ((LinkRecord) pair.e).unit, true);
+            draft.unit = transformer.formatter.formatValueWithUnit(((ShortCodeRecord) pair.d).value, ((LinkRecord) pair.e).unit, true);
         } else if (ordinal == 2) {
-            draft.formattedValue = transformer.formatter.formatValueShort(((ShortCodeRecord) pair.d).value, true);
+            draft.unit = transformer.formatter.formatValueShort(((ShortCodeRecord) pair.d).value, true);
         } else if (ordinal == 3) {
-            draft.formattedValue = transformer.formatter.formatValue(((ShortCodeRecord) pair.d).value, true);
+            draft.unit = transformer.formatter.formatValue(((ShortCodeRecord) pair.d).value, true);
         }
         // hasNote depends only on note being non-null, so an empty note still counts as having
         // one.

@@ -29,23 +29,24 @@ public final class UporabnikLimitConverter implements m_2 {
         final c_2 compound = (c_2) o;
         final UporabnikLimit limit = (UporabnikLimit) compound.d;
 
-        // action comes from the "sca" link and confirm from the "potrditev" link.
+        // label (the title the signature is asked under) comes from the "sca" link and description
+        // from the "potrditev" link.
         final String action = AppUtils.getLinkHref(limit.getLinks(), "sca");
         final String confirm = AppUtils.getLinkHref(limit.getLinks(), "potrditev");
 
         final QuantityRecord quantity = new QuantityRecord();
         quantity.id = limit.getId();
-        quantity.action = action;
-        quantity.confirm = confirm;
+        quantity.label = action;
+        quantity.description = confirm;
         final Short tip = limit.getTip();
         // UNDEFINED is the fallback for the lookup. A null tip goes straight to it without any
         // lookup.
         final ExternalOrderType type = ExternalOrderType.UNDEFINED;
         quantity.type = tip != null ? ExternalOrderType.byCode.get(tip.shortValue(), type) : type;
-        quantity.quantity = limit.getZnesekLimita();
-        // compound.e must be a LinkRecord. Its action becomes recurrenceAction.
-        quantity.recurrenceAction = ((LinkRecord) compound.e).action;
-        quantity.date = limit.getServisSpremembaLimita();
+        quantity.amount = limit.getZnesekLimita();
+        // compound.e must be a LinkRecord (the bank). Its currency becomes the limit's currency.
+        quantity.currency = ((LinkRecord) compound.e).currency;
+        quantity.active = limit.getServisSpremembaLimita();
 
         return quantity;
     }

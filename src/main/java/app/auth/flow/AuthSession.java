@@ -33,6 +33,14 @@ public interface AuthSession {
         return getAccessToken(state);
     }
 
+    /**
+     * handleAuthResponse under the name the OIDC login screen completes a sign-in by: the auth
+     * state the identity provider's response and the code exchange give, as JSON.
+     */
+    default i.a.n.b.z<String> login(String state, Intent intent) {
+        return handleAuthResponse(state, intent);
+    }
+
     /** clearSession under the name the activation step ends the identity provider's session by. */
     default i.a.n.b.b clear() {
         return clearSession();

@@ -1,6 +1,6 @@
 package app.billing.model;
 
-import app.domain.codes.DocumentStatus;
+import app.domain.codes.CardType;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -16,7 +16,7 @@ public class DocumentDraft implements Serializable {
     public String issuer;
     public String recipient;
     public String reference;
-    public DocumentStatus status;
+    public CardType status;
     public String note;
     public Date createdDate;
     public Date sentDate;

@@ -18,7 +18,7 @@ public interface UserLimitSource {
         return fetchUserLimit(token, code);
     }
 
-    default i.a.n.b.s<UporabnikLimit> saveLimit(Long limitId, UporabnikLimit limit) {
-        return saveUserLimit(String.valueOf(limitId), limit);
+    default i.a.n.b.s<UporabnikLimit> saveLimit(String limitLink, UporabnikLimit limit) {
+        return saveUserLimit(limitLink, limit);
     }
 }

@@ -386,6 +386,7 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
         TransferScreens.bind(this, screens);
         OrderScreens.bind(this, screens);
         SettingsScreens.bind(this, screens);
+        ToolScreens.bind(this, screens);
         this.injectorFactories = screens.build();
         this.dispatchingAndroidInjectorProvider = new DispatchingAndroidInjectorFactory(injectorFactories,
                 (j.a.a) MapProviderFactory.EMPTY);
@@ -608,6 +609,7 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
         TransferScreens.fragments(this, fragments);
         OrderScreens.fragments(this, fragments);
         SettingsScreens.fragments(this, fragments);
+        ToolScreens.fragments(this, fragments);
         fragmentProviders = fragments.build();
         dialogRouterProvider = provider(new DialogRouterFactory(fragmentProviders));
         fragmentFactoryProvider = () -> new ProvidingFragmentFactory((Map) fragmentProviders.get());

@@ -2,8 +2,60 @@ package app.di.component;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikPotrditevActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikVnosActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloVnosActivity;
+
+import app.api.service.PopInfoKreditPrilogaService;
+import app.api.service.PopInfoKreditService;
+import app.api.service.PopNarociloKreditService;
+import app.api.service.PopNarociloTrajnikService;
+import app.api.service.PopProduktKreditService;
+import app.api.service.PopProduktService;
+import app.api.service.PopProduktTrajnikService;
+import app.api.service.TrajnikService;
+import app.core.ActionSet;
+import app.core.FormatProvider;
+import app.core.Formatter;
+import app.core.Logger;
+import app.core.SessionStore;
+import app.core.UserService;
+import app.data.remote.BillSource;
+import app.data.remote.CreditProvider;
+import app.data.remote.TrajnikProvider;
+import app.forms.FieldValidator;
+import app.forms.NumberParser;
+import app.network.headers.HeaderProvider;
+import app.data.remote.PopOrderRepository;
+import app.data.remote.ProductRepository;
 import app.inject.Injector;
 import app.inject.provider.MapFactory;
+import app.lookup.ListSource;
+import app.lookup.Repository;
+import app.mapping.CheckMapper;
+import app.mapping.DateTransformer;
+import app.mapping.EracunLookup;
+import app.mapping.FullDetailMapper;
+import app.mapping.PaymentRequestTransformer2;
+import app.mapping.ProfileMapper;
+import app.mapping.RecordMapper4;
+import app.mapping.StatusTransformer;
+import app.mapping.TrajnikOrderMapper;
+import app.mapping.TrajnikTransformer;
+import app.mapping.TransactionMapper4;
+import app.mapping.TupleAccountMapper;
+import app.mapping.ValueMapper2;
+import app.mapping.EntityWrapTransformer;
+import app.mapping.PopProduktKreditTransformer;
+import app.mapping.PopProduktMapper;
+import app.mapping.ProductInfoTransformer;
+import app.payments.rx.PopProduktRepository;
+import app.payments.rx.RepositoryHolderB;
+import app.payments.rx.StandingOrderRepository;
+import app.ui.presenter.AccountDetailPresenter;
+import app.ui.presenter.LocationPresenter2;
+import app.ui.presenter.OrderStatusPresenter;
+import app.zalletec.SingleMapper;
 
 /**
  * The injectors of online product orders and loan applications: what each screen's injected members get.
@@ -11,7 +63,116 @@ import app.inject.provider.MapFactory;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class OrderScreens {
 
+    public final ActivityComponent c;
+
+    OrderScreens(ActivityComponent c) {
+        this.c = c;
+    }
+
+    public <T> T api(Class<T> service) {
+        return ((p.a0) c.retrofitProvider.get()).b(service);
+    }
+
+    /** The bank's online products (POP_PRODUKTI), a loan product's parameters and a standing-order product's. */
+    public PopProduktRepository productsRepository() {
+        HeaderProvider base = (HeaderProvider) c.baseHeadersProvider.get();
+        HeaderProvider session = (HeaderProvider) c.sessionHeadersProvider.get();
+        SessionStore sessions = (SessionStore) c.sessionStoreProvider.get();
+        return new PopProduktRepository(new ProductRepository(api(PopProduktService.class), sessions, base, session),
+                new CreditProvider(api(PopProduktKreditService.class), api(PopInfoKreditService.class),
+                        api(PopInfoKreditPrilogaService.class), api(PopNarociloKreditService.class), session, session),
+                new PopOrderRepository(api(PopProduktTrajnikService.class), api(PopNarociloTrajnikService.class), session, session),
+                (UserService) c.userServiceProvider.get(), sessions, c.resourceProvider.get(), (ActionSet) c.actionSetProvider.get(),
+                (Repository) c.infoRepositoryProvider.get(), new PopProduktMapper(),
+                (SingleMapper) new PopProduktKreditTransformer((Repository) c.valutaRepositoryProvider.get()), new ProductInfoTransformer());
+    }
+
+    /**
+     * The product a deep link names (group and id), opened in its order form. The loan branch's
+     * mapper (the loan product's StatusRecord to the ItemRecord the loan form takes) is not in the
+     * tree yet, so a deep link to a loan product (skupina=1) stops there; standing orders (skupina=4) run.
+     */
+    public AccountDetailPresenter productOfferPresenter() {
+        return new AccountDetailPresenter(c.errorHandlerProvider.get(), c.resourceProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), null, new EntityWrapTransformer(), productsRepository());
+    }
+
+    /** The bank's standing-order orders (POP narocilo), with the payer accounts, currency, purpose codes and payment days they use. */
+    public PopOrderRepository standingOrderOrders() {
+        HeaderProvider session = (HeaderProvider) c.sessionHeadersProvider.get();
+        return new PopOrderRepository(api(PopProduktTrajnikService.class), api(PopNarociloTrajnikService.class), session, session);
+    }
+
+    /** The bank's reply (PopNarociloTrajnik) as the order record, with its currency, purpose code and payer account. */
+    public TrajnikOrderMapper standingOrderReply() {
+        PaymentScreens p = PaymentScreens.of(c);
+        return new TrajnikOrderMapper((BillSource) p.billSourceProvider.get(), (Repository) c.valutaRepositoryProvider.get(),
+                (Repository) p.purposeCodeRepositoryProvider.get(), (Repository) p.paymentTypeRepositoryProvider.get(), p.racunToItem);
+    }
+
+    public StandingOrderRepository standingOrderRepository() {
+        PaymentScreens p = PaymentScreens.of(c);
+        FormatProvider formats = (FormatProvider) c.formatProvider.get();
+        BillSource bills = (BillSource) p.billSourceProvider.get();
+        return new StandingOrderRepository(formats, standingOrderOrders(), bills,
+                new TrajnikProvider(api(TrajnikService.class), api(PopNarociloTrajnikService.class), (HeaderProvider) c.sessionHeadersProvider.get()),
+                (ListSource) p.bankListProvider.get(), (Repository) p.purposeCodeRepositoryProvider.get(),
+                (Repository) p.paymentTypeRepositoryProvider.get(), (Repository) c.infoRepositoryProvider.get(), p.racunToItem,
+                new TransactionMapper4(), standingOrderReply(),
+                new TrajnikTransformer(bills, (Repository) c.valutaRepositoryProvider.get(), (Repository) p.purposeCodeRepositoryProvider.get(),
+                        (Repository) p.paymentTypeRepositoryProvider.get(), p.racunToItem),
+                new ProductInfoTransformer(), new TupleAccountMapper(formats), new DateTransformer(formats));
+    }
+
+    /** The standing-order form's item to the order record (payment day and months to dates). */
+    public FullDetailMapper standingOrderToRecord() {
+        PaymentScreens p = PaymentScreens.of(c);
+        return new FullDetailMapper((FieldValidator) c.fieldValidatorProvider.get(), new TupleAccountMapper((FormatProvider) c.formatProvider.get()),
+                new EracunLookup(), new RecordMapper4(), p.accountSourceToCurrency, p.labelToNamed, p.productToItem);
+    }
+
+    /** The standing-order product's form: its lists, the payment days and months, and the order checked on the bank. */
+    public OrderStatusPresenter standingOrderPresenter() {
+        PaymentScreens p = PaymentScreens.of(c);
+        FormatProvider formats = (FormatProvider) c.formatProvider.get();
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        SingleMapper itemToProduct = (SingleMapper) p.itemToProductProvider.get();
+        return new OrderStatusPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), itemToProduct, p.productToItem, p.currencyToAccountSource, p.accountSourceToCurrency,
+                p.referenceTypeToItem, new PaymentRequestTransformer2(), p.namedToLabel, p.labelToNamed, new CheckMapper(),
+                new ProfileMapper(formatter, p.currencyToAccountSource, p.referenceTypeToItem, new EntityWrapTransformer(), itemToProduct,
+                        p.namedToLabel, new ValueMapper2(c.resourceProvider.get()), new DateTransformer(formats), new StatusTransformer(formats, formatter)),
+                standingOrderToRecord(), new ValueMapper2(c.resourceProvider.get()), new EracunLookup(),
+                new StatusTransformer(formats, formatter), new RecordMapper4(), standingOrderRepository());
+    }
+
+    /** The confirmation of a standing-order order: the checked order sent again, authorised. */
+    public LocationPresenter2 standingOrderConfirmPresenter() {
+        return new LocationPresenter2(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                standingOrderToRecord(), new RepositoryHolderB(standingOrderOrders(), new TransactionMapper4(), standingOrderReply()));
+    }
+
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
+        OrderScreens s = new OrderScreens(c);
+        screens.put(NarociloVnosActivity.class, ActivityComponent.screen((NarociloVnosActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter5 = s.productOfferPresenter();
+            a.fragmentProviders = (java.util.Map) c.fragmentProviders.get();
+            a.logger = (Logger) c.loggerProvider.get();
+        }));
+        screens.put(NarociloTrajnikVnosActivity.class, ActivityComponent.screen((NarociloTrajnikVnosActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter4 = s.standingOrderPresenter();
+            a.customerStore = (Repository) PaymentScreens.of(c).purposeCodeRepositoryProvider.get();
+            a.fieldValidator = (FieldValidator) c.fieldValidatorProvider.get();
+            a.numberParser = (NumberParser) c.numberParserProvider.get();
+            a.fragmentProviders = (java.util.Map) c.fragmentProviders.get();
+            a.disposables = c.disposerProvider.get();
+        }));
+        screens.put(NarociloTrajnikPotrditevActivity.class, ActivityComponent.screen((NarociloTrajnikPotrditevActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.standingOrderConfirmPresenter();
+        }));
     }
 
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {

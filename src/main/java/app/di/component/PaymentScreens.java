@@ -215,6 +215,13 @@ public final class PaymentScreens {
                 new WrapperTransformer2(c.resourceProvider.get()), referenceTypeToItem));
     }
 
+    /** The one holder of a component: its repositories and mappers are shared with the screens of other areas that pay through the order (ServiceScreens' e-invoices). */
+    private static final java.util.Map<ActivityComponent, PaymentScreens> HOLDERS = new java.util.WeakHashMap<>();
+
+    public static synchronized PaymentScreens of(ActivityComponent c) {
+        return HOLDERS.computeIfAbsent(c, PaymentScreens::new);
+    }
+
     /** A Retrofit client of the bank's REST API. */
     public <T> T api(Class<T> service) {
         return ((p.a0) c.retrofitProvider.get()).b(service);
@@ -314,8 +321,54 @@ public final class PaymentScreens {
                                 (Repository) paymentTypeRepositoryProvider.get(), racunToItem)));
     }
 
+    /** The payment-order steps behind signing and carrying out an order that waits in the bank (OrderFlow). */
+    public app.payments.rx.OrderFlow orderFlow() {
+        return new app.payments.rx.OrderFlow((app.data.remote.UpnNalogService) upnNalogServiceProvider.get(), null,
+                (app.data.remote.ListingMarker) whitelistSourceProvider.get(), (app.data.remote.BillSource) billSourceProvider.get(),
+                (app.core.ItemTextSource) signerProvider.get(), c.resourceProvider.get(), (Repository) paymentTypeRepositoryProvider.get(),
+                racunToItem, (SingleMapper) upnNalogToTransactionProvider.get(), transactionToUpnNalog, internalOrderToRecord(),
+                (SingleMapper) new app.mapping.RecordTransformer2(), (SingleMapper) new TransactionTransformer(), (SingleMapper) new AmountMapper(),
+                (SingleMapper) new ScaWhiteListMapper());
+    }
+
+    /** The bank's internal order to its record, with the payer's internal accounts. */
+    public SingleMapper internalOrderToRecord() {
+        return new app.mapping.InternalAccountMapper2((app.data.remote.BillSource) billSourceProvider.get(),
+                (Repository) c.valutaRepositoryProvider.get(), (ListSource) bankListProvider.get(),
+                (Repository) paymentTypeRepositoryProvider.get(), racunToItem);
+    }
+
+    /** The payments waiting to be signed: the NALOGI link's entered orders of the e-bank, a page at a time, under month headers. */
+    public app.ui.presenter.InvoiceListPresenter pendingPaymentsPresenter() {
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        return new app.ui.presenter.InvoiceListPresenter((FormatProvider) c.formatProvider.get(), formatter, c.errorHandlerProvider.get(),
+                c.disposerProvider.get(), c.startableProvider.get(),
+                (SingleMapper) new app.mapping.ProductMapper(formatter, (TextFormatter) c.textFormatterProvider.get(), (AppSettings) c.appSettingsProvider.get(),
+                        currencyToAccountSource),
+                (SingleMapper) new app.mapping.PaymentPairTransformer(accountSourceToCurrency), (SingleMapper) transactionToUpnProvider.get(),
+                internalToFirm(),
+                new app.payments.rx.PaymentOrderValidator(new app.data.remote.TurnoverRepository(api(app.api.service.PaymentOrderTurnoverApi.class),
+                        (HeaderProvider) c.sessionHeadersProvider.get()), (app.data.remote.UpnNalogService) upnNalogServiceProvider.get(), null,
+                        (Repository) c.infoRepositoryProvider.get(), (SingleMapper) new app.mapping.PrometMapper((Repository) c.valutaRepositoryProvider.get()),
+                        (SingleMapper) upnNalogToTransactionProvider.get(), internalOrderToRecord()));
+    }
+
+    SingleMapper internalToFirm() {
+        return new app.mapping.StatementTransformer((Formatter) c.formatterProvider.get(), currencyToAccountSource,
+                (SingleMapper) itemToProductProvider.get());
+    }
+
+    /** Signs and carries out one waiting payment. */
+    public app.ui.presenter.OrderExecutionPresenter orderExecutionPresenter() {
+        return new app.ui.presenter.OrderExecutionPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), (Formatter) c.formatterProvider.get(), (SingleMapper) upnToTransactionProvider.get(),
+                (SingleMapper) transactionToUpnProvider.get(), (SingleMapper) new app.mapping.StatementMapper6((FieldValidator) c.fieldValidatorProvider.get(),
+                        accountSourceToCurrency, productToItem), internalToFirm(), (SingleMapper) new ItemMapper3((Formatter) c.formatterProvider.get()),
+                (SingleMapper) new ReferenceMapper2(), orderFlow());
+    }
+
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
-        PaymentScreens s = new PaymentScreens(c);
+        PaymentScreens s = of(c);
         screens.put(UpnNalogVnosActivity.class, ActivityComponent.screen((UpnNalogVnosActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.accountRepository = (Repository) s.purposeCodeRepositoryProvider.get();
@@ -359,6 +412,16 @@ public final class PaymentScreens {
         screens.put(OrderCurrencyAdapter.class, ActivityComponent.screen((OrderCurrencyAdapter a) -> {
             a.imageLoader = (ImageLoader) s.imageLoaderProvider.get();
             a.colorResolver = (AppSettings) c.appSettingsProvider.get();
+        }));
+        screens.put(com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PlaciloListActivity.class,
+                ActivityComponent.screen((com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PlaciloListActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.pendingPaymentsPresenter();
+        }));
+        screens.put(com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PlaciloPotrditevActivity.class,
+                ActivityComponent.screen((com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PlaciloPotrditevActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.orderExecutionPresenter();
         }));
         screens.put(UpnNalogPotrditevActivity.class, ActivityComponent.screen((UpnNalogPotrditevActivity a) -> {
             c.injectBaseSessionActivity(a);

@@ -3,6 +3,8 @@ package app.di.component;
 import androidx.fragment.app.Fragment;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ProduktListActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.RacunTrrPrometInfoActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.RacunTrrSwipeActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.VrednostniPapirPoselActivity;
 
 import app.api.service.AccountApi;
@@ -92,6 +94,32 @@ import app.ui.adapters.ProduktAdapter;
 import app.ui.presenter.ListPresenter2;
 import app.ui.presenter.ProductListPresenter2;
 import app.zalletec.SingleMapper;
+import app.api.service.AccountTurnoverApi;
+import app.api.service.PaymentOrderTurnoverApi;
+import app.core.IntResolver;
+import app.core.ResourceProvider;
+import app.data.remote.TransactionServiceImpl;
+import app.data.remote.TurnoverRepository;
+import app.mapping.DetailMapper4;
+import app.mapping.DetailsTransformer;
+import app.mapping.InvoiceAmountMapper;
+import app.mapping.PrometMapper;
+import app.mapping.ProductMapper;
+import app.mapping.TrrTurnoverMapper;
+import app.mapping.WrapperTransformer;
+import app.payments.rx.AccountTransactionLoader;
+import app.payments.rx.TaxRecordPager;
+import app.payments.rx.UpnPaymentPresenter;
+import app.ui.adapters.AccountPagerAdapter2;
+import app.ui.dialogs.DialogFragmentFactory;
+import app.ui.dialogs.ProgressDialogFragment;
+import app.ui.dialogs.PrometFragment2;
+import app.ui.dialogs.SearchDialogFragment;
+import app.ui.dialogs.SettingsFragmentFactory4;
+import app.ui.dialogs.TrrTurnoverFragment;
+import app.ui.presenter.FileCleanupPresenter;
+import app.ui.presenter.ListPresenter4;
+import app.ui.presenter.StatementPresenter;
 
 /**
  * The injectors of products, accounts and their turnovers, cards, savings, funds and securities: what each screen's injected members get.
@@ -182,6 +210,55 @@ public final class ProductScreens {
                         new VrednostniPapirPoselMapper((Repository) c.valutaRepositoryProvider.get())));
     }
 
+    /** An account's turnover in one currency, a page of 20 at a time, within the search filter (value dates, text, direction). */
+    public ListPresenter4 accountTurnoverPresenter() {
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        HeaderProvider headers = (HeaderProvider) c.sessionHeadersProvider.get();
+        Repository currencies = (Repository) c.valutaRepositoryProvider.get();
+        TransactionServiceImpl turnovers = new TransactionServiceImpl(api(AccountTurnoverApi.class),
+                new app.data.remote.UpnNalogServiceImpl(api(UpnNalogService.class), headers), headers);
+        return new ListPresenter4((FormatProvider) c.formatProvider.get(), c.resourceProvider.get(), formatter,
+                c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                new DetailsTransformer(formatter, (TextFormatter) c.textFormatterProvider.get(), (AppSettings) c.appSettingsProvider.get(),
+                        currencyToAccountSource),
+                new DetailMapper4(new WrapperTransformer()),
+                new AccountTransactionLoader(turnovers, new TrrTurnoverMapper(currencies)));
+    }
+
+    /** An account's payment orders of one status (pending or rejected), paged, with their sum. */
+    public StatementPresenter orderTurnoverPresenter() {
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        return new StatementPresenter((FormatProvider) c.formatProvider.get(), c.resourceProvider.get(), formatter,
+                c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                new ProductMapper(formatter, (TextFormatter) c.textFormatterProvider.get(), (AppSettings) c.appSettingsProvider.get(),
+                        currencyToAccountSource),
+                new TaxRecordPager(new TurnoverRepository(api(PaymentOrderTurnoverApi.class), (HeaderProvider) c.sessionHeadersProvider.get()),
+                        new PrometMapper((Repository) c.valutaRepositoryProvider.get())));
+    }
+
+    /** One turnover's detail; a receipt file it wrote is removed when the screen goes. */
+    public FileCleanupPresenter turnoverDetailPresenter() {
+        PaymentScreens p = new PaymentScreens(c);
+        HeaderProvider headers = (HeaderProvider) c.sessionHeadersProvider.get();
+        ResourceProvider resources = c.resourceProvider.get();
+        UpnPaymentPresenter receipts = new UpnPaymentPresenter(new CreditCardRepository(api(KreditnaKarticaService.class),
+                (app.data.remote.UpnNalogService) p.upnNalogServiceProvider.get(), headers),
+                (app.data.remote.BillSource) p.billSourceProvider.get(), (Repository) p.paymentTypeRepositoryProvider.get(),
+                (SessionStore) c.sessionStoreProvider.get(), resources, (SingleMapper) p.upnNalogToTransactionProvider.get(), p.racunToItem);
+        return new FileCleanupPresenter(c.errorHandlerProvider.get(), resources, (Formatter) c.formatterProvider.get(),
+                c.disposerProvider.get(), c.startableProvider.get(), new InvoiceAmountMapper(new WrapperTransformer()),
+                (SingleMapper) p.transactionToUpnProvider.get(), receipts);
+    }
+
+    /** Sets the fields every content fragment has (ProgressDialogFragment). */
+    public <F extends ProgressDialogFragment> F injectFragment(F fragment) {
+        fragment.androidInjector = c.dispatchingAndroidInjector();
+        fragment.sessionStore = (SessionStore) c.sessionStoreProvider.get();
+        fragment.navigationHelper = c.navigatorProvider.get();
+        fragment.dialogTagResolver = c.dialogRouterProvider.get();
+        return fragment;
+    }
+
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
         ProductScreens s = new ProductScreens(c);
         screens.put(ProduktListActivity.class, ActivityComponent.screen((ProduktListActivity a) -> {
@@ -197,8 +274,36 @@ public final class ProductScreens {
             a.imageLoader = (ImageLoader) s.imageLoaderProvider.get();
             a.imageCallback = new CircleTransform((BitmapProcessor) c.bitmapProcessorProvider.get());
         }));
+        screens.put(RacunTrrSwipeActivity.class, ActivityComponent.screen((RacunTrrSwipeActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.bitmapProcessor = (BitmapProcessor) c.bitmapProcessorProvider.get();
+            a.intResolver = (IntResolver) c.intResolverProvider.get();
+        }));
+        screens.put(AccountPagerAdapter2.class, ActivityComponent.screen((AccountPagerAdapter2 a) ->
+                a.fragmentFactories = (java.util.Map) c.fragmentProviders.get()));
+        screens.put(TrrTurnoverFragment.class, ActivityComponent.screen((TrrTurnoverFragment f) -> s.injectFragment(f)));
+        screens.put(PrometFragment2.class, ActivityComponent.screen((PrometFragment2 f) -> s.injectFragment(f)));
+        screens.put(SearchDialogFragment.class, ActivityComponent.screen((SearchDialogFragment f) -> {
+            f.n0 = c.dispatchingAndroidInjector();
+            f.sessionStore = (SessionStore) c.sessionStoreProvider.get();
+            f.navigator = c.navigatorProvider.get();
+            f.dialogShower = c.dialogRouterProvider.get();
+        }));
+        screens.put(RacunTrrPrometInfoActivity.class, ActivityComponent.screen((RacunTrrPrometInfoActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.turnoverDetailPresenter();
+        }));
     }
 
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
+        ProductScreens s = new ProductScreens(c);
+        fragments.put(TrrTurnoverFragment.class, () -> s.injectFragment(
+                new TrrTurnoverFragment(s.accountTurnoverPresenter(), (java.util.Map) c.fragmentProviders.get())));
+        fragments.put(PrometFragment2.class, ActivityComponent.provider(new DialogFragmentFactory(s::orderTurnoverPresenter,
+                () -> (java.util.Map) c.fragmentProviders.get(), c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(),
+                () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
+        fragments.put(SearchDialogFragment.class, ActivityComponent.provider(new SettingsFragmentFactory4(c.appSettingsProvider,
+                (j.a.a) c.dialogFactoryProvider, c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(),
+                () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
     }
 }

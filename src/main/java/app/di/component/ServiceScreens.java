@@ -63,6 +63,7 @@ import app.mapping.NoteCodeMapper;
 import app.mapping.OptionalItemMapper;
 import app.payments.rx.InvoiceSyncRepository;
 import app.ui.presenter.EracunDetailPresenter;
+import app.zalletec.SingleMapper;
 import app.core.Formatter;
 import app.core.ImageLoader;
 import app.core.ImageLoaderImplFactory;
@@ -232,7 +233,7 @@ public final class ServiceScreens {
     /**
      * One e-invoice's detail: its attachments listed from its link and downloaded as files, its payment order
      * fetched from its payment link, its folder changed; the invoice mapped as in the mailbox list.
-     * The UPN mappers (the pay action only) are PaymentScreens' and not reachable from here yet: null until then.
+     * The UPN mappers (the pay action only) are PaymentScreens' (the bank's order to the record, the record to the form's order).
      */
     public EracunDetailPresenter invoiceDetailPresenter() {
         Formatter formatter = (Formatter) c.formatterProvider.get();
@@ -244,11 +245,12 @@ public final class ServiceScreens {
                 new BaseRepository(api(EInvoiceAttachmentApi.class), session),
                 new UpnNalogServiceImpl(api(app.api.service.UpnNalogService.class), session), downloader,
                 (Repository) c.infoRepositoryProvider.get(), new EracunFakturaMapper((Repository) c.valutaRepositoryProvider.get()),
-                new OptionalItemMapper(), new EracunPrilogaMapper(), null);
+                new OptionalItemMapper(), new EracunPrilogaMapper(), (SingleMapper) PaymentScreens.of(c).upnNalogToTransactionProvider.get());
         return new EracunDetailPresenter(c.errorHandlerProvider.get(), c.resourceProvider.get(), formatter, c.disposerProvider.get(),
                 c.startableProvider.get(), new InvoiceContractMapper(),
                 new TransferMapper(formatter, (TextFormatter) c.textFormatterProvider.get(), (AppSettings) c.appSettingsProvider.get(),
-                        new PaymentMapper()), new NoteCodeMapper(), new AccountAliasMapper(formatter), null, invoices);
+                        new PaymentMapper()), new NoteCodeMapper(), new AccountAliasMapper(formatter),
+                (SingleMapper) PaymentScreens.of(c).transactionToUpnProvider.get(), invoices);
     }
 
     /** The user's notices: their entry link, the bank's notice calls with the session's headers, and the notice mappers. */

@@ -2,18 +2,112 @@ package app.di.component;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.BasIbanAliasActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.IbanAliasActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TecajnicaActivity;
+
+import app.api.service.IbanAliasApi;
+import app.api.service.IbanAliasService;
+import app.api.service.TecajService;
+import app.core.AppSettings;
+import app.core.Formatter;
+import app.core.ImageLoader;
+import app.data.remote.ExchangeRateRepository;
+import app.data.remote.IbanAliasRepository2;
 import app.inject.Injector;
 import app.inject.provider.MapFactory;
+import app.lookup.Repository;
+import app.network.headers.HeaderProvider;
+import app.mapping.BalanceRecordTransformer;
+import app.mapping.AliasMapper;
+import app.mapping.ExchangeRateMapper;
+import app.mapping.IbanAliasMapper2;
+import app.mapping.IbanAliasMapper3;
+import app.mapping.PlacilnoMapper;
+import app.mapping.ResponseMapper;
+import app.payments.rx.ExchangeRateListSource;
+import app.payments.rx.IbanAliasRepository;
+import app.ui.adapters.ExchangeRatePagerAdapter;
+import app.ui.adapters.IbanAliasAdapter;
+import app.ui.adapters.RateListAdapter;
+import app.ui.dialogs.ExchangeRateListFragment;
+import app.ui.dialogs.QbPresenterFactory;
+import app.ui.presenter.BasIbanAliasPresenter;
+import app.ui.presenter.IbanAliasPresenter;
+import app.ui.presenter.ScreenPresenter2;
+import app.zalletec.SingleMapper;
 
 /**
  * The injectors of instant payments, internal transfers, currency exchange, exchange rates and IBAN aliases: what each screen's injected members get.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class TransferScreens {
+    public final ActivityComponent c;
+    /** The payment parts' shared sources and mappers. */
+    public final PaymentScreens p;
+
+    TransferScreens(ActivityComponent c) {
+        this.c = c;
+        this.p = new PaymentScreens(c);
+    }
+
+    /** One tab of the exchange-rate list: its own presenter over the bank's rates of the tab's kind. */
+    public ScreenPresenter2 exchangeRatesPresenter() {
+        return new ScreenPresenter2(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                new BalanceRecordTransformer((Formatter) c.formatterProvider.get(), p.currencyToAccountSource),
+                new ExchangeRateListSource(new ExchangeRateRepository(p.api(TecajService.class), (HeaderProvider) c.baseHeadersProvider.get()),
+                        (Repository) c.sifrantNameRepositoryProvider.get(), new ExchangeRateMapper((Repository) c.valutaRepositoryProvider.get())));
+    }
+
+    /** The user's IBAN aliases: the list (paged) and the changes of one in the BAS register. */
+    public IbanAliasRepository aliasRepository() {
+        HeaderProvider session = (HeaderProvider) c.sessionHeadersProvider.get();
+        return new IbanAliasRepository(new IbanAliasRepository2(p.api(IbanAliasService.class), session),
+                new app.data.remote.IbanAliasRepository(p.api(IbanAliasApi.class), session), (Repository) c.infoRepositoryProvider.get(),
+                new IbanAliasMapper3(), new IbanAliasMapper2(), new AliasMapper());
+    }
+
+    public SingleMapper aliasToRow() {
+        return new ResponseMapper((AppSettings) c.appSettingsProvider.get(), (Formatter) c.formatterProvider.get());
+    }
+
+    public IbanAliasPresenter aliasListPresenter() {
+        return new IbanAliasPresenter(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                aliasRepository(), aliasToRow());
+    }
+
+    public BasIbanAliasPresenter aliasPresenter() {
+        return new BasIbanAliasPresenter(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                c.resourceProvider.get(), null, aliasToRow(), new PlacilnoMapper(), aliasRepository());
+    }
 
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
+        TransferScreens s = new TransferScreens(c);
+        screens.put(TecajnicaActivity.class, ActivityComponent.screen((TecajnicaActivity a) -> c.injectBaseHibisActivity(a)));
+        screens.put(ExchangeRatePagerAdapter.class, ActivityComponent.screen((ExchangeRatePagerAdapter a) ->
+                a.fragmentProviders = (java.util.Map) c.fragmentProviders.get()));
+        screens.put(RateListAdapter.class, ActivityComponent.screen((RateListAdapter a) ->
+                a.imageLoader = (ImageLoader) s.p.imageLoaderProvider.get()));
+        screens.put(IbanAliasActivity.class, ActivityComponent.screen((IbanAliasActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.aliasListPresenter();
+        }));
+        screens.put(IbanAliasAdapter.class, ActivityComponent.screen((IbanAliasAdapter a) -> {
+            a.colorResolver = c.resourceProvider.get();
+            a.formatter = (ImageLoader) s.p.imageLoaderProvider.get();
+            a.imageCallback = (ImageLoader.BitmapTransform) s.p.productSymbolTransformProvider.get();
+        }));
+        screens.put(BasIbanAliasActivity.class, ActivityComponent.screen((BasIbanAliasActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.aliasPresenter();
+        }));
+        // The exchange-rate list gets its members when QbPresenterFactory builds it.
+        screens.put(ExchangeRateListFragment.class, ActivityComponent.screen((ExchangeRateListFragment f) -> { }));
     }
 
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
+        TransferScreens s = new TransferScreens(c);
+        fragments.put(ExchangeRateListFragment.class, ActivityComponent.provider(new QbPresenterFactory(s::exchangeRatesPresenter,
+                () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
     }
 }

@@ -24,4 +24,9 @@ public enum CardType
     CardType(Short code) {
         this.code = code;
     }
+
+    /** The kind's code, the key of its text (app.mapping.CardTypeLabels). */
+    public Short getCode() {
+        return code;
+    }
 }

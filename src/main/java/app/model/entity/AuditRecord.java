@@ -5,8 +5,6 @@ import app.domain.codes.AuditKind;
 import java.io.Serializable;
 import java.util.Date;
 import app.domain.codes.CardType;
-import java.math.BigDecimal;
-import app.domain.codes.DocumentStatus;
 
 public class AuditRecord implements Serializable {
     public final String code;
@@ -31,27 +29,14 @@ public class AuditRecord implements Serializable {
         this.code = kind;
     }
 
-    public String accountId;
-    public String attributesLink;
-    public String cardHolder;
-    public Date closeDate;
-    public String detail;
     public String documentCode;
     public Date dueDate;
     public String issuer;
     public String label;
     public String number;
-    public Date openDate;
-    public String pan;
-    public String productLink;
     public String recipient;
     public Date sentDate;
-    public DocumentStatus status;
+    public CardType status;
     public String subject;
-    public String symbolShapeLink;
-    public String symbolTypeLink;
     public String title;
-    public CardType type;
-    public Date validityDate;
-    public BigDecimal value;
 }

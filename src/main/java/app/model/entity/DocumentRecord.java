@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
-public class DocumentRecord implements Serializable {
+public class DocumentRecord extends PaymentOrderRecord2 implements Serializable {
     public final String code;
     public String name;
     public Date date;

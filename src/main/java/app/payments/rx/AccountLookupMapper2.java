@@ -24,8 +24,8 @@ public final class AccountLookupMapper2 implements m_2 {
         ExternalOrderType externalOrderType = this.accountType;
         AddressRecord pracunValueR3 = (AddressRecord) obj;
         Objects.requireNonNull(vpClient);
-        String str = pracunValueR3.accountNumber;
-        // Without an account number no lookup runs, and an empty NullableValue is emitted at once.
+        String str = pracunValueR3.limitLink;
+        // Without a limit link no lookup runs, and an empty NullableValue is emitted at once.
         if (str == null) {
             return new h0<>(new NullableValue<>(null));
         }

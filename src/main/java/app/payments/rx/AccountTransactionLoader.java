@@ -4,19 +4,29 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.RacunTrrProme
 
 import app.data.remote.TransactionService;
 import app.model.entity.BillRecord;
+import app.model.entity.LedgerRecord;
+import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
+
+import java.util.Date;
+import java.util.List;
 
 /**
  * Paging state of an account's transaction list: page counts the pages loaded, result holds the
  * last transaction of the latest page, exhausted is set once a page shorter than 20 came back.
  */
-public class AccountTransactionLoader implements Stepper<BillRecord> {
+public class AccountTransactionLoader implements ItemFilterView {
     public final TransactionService transactionService;
     public final SingleMapper<RacunTrrPromet, BillRecord> transactionMapper;
     public int page;
     public BillRecord result;
     public boolean exhausted;
+    /** The search filter: value dates from and to, the text looked for and the direction ("I" in, "O" out). */
+    public Date startDate;
+    public Date endDate;
+    public String filterText;
+    public String searchText;
 
     public AccountTransactionLoader(TransactionService transactionService, SingleMapper<RacunTrrPromet, BillRecord> transactionMapper) {
         this.transactionService = transactionService;
@@ -43,5 +53,44 @@ public class AccountTransactionLoader implements Stepper<BillRecord> {
     @Override
     public NullableValue<BillRecord> result() {
         return new NullableValue<>(result);
+    }
+
+    @Override
+    public void setStartDate(Date date) {
+        startDate = date;
+    }
+
+    @Override
+    public void setFilterText(String text) {
+        filterText = text;
+    }
+
+    @Override
+    public void setEndDate(Date date) {
+        endDate = date;
+    }
+
+    @Override
+    public void setSearchText(String text) {
+        searchText = text;
+    }
+
+    /**
+     * The next page of 20 turnovers of the balance's turnover link (its number, as
+     * BalanceDetailMapper and CardSummaryMapper carry it), within the filter. A load marks the
+     * list exhausted while it runs, so no second page is asked for meanwhile.
+     */
+    @Override
+    public i.a.n.b.s<List<BillRecord>> loadItems(LedgerRecord balance) {
+        return transactionService.observeTransactions(balance.number, (short) (page * 20), (short) 20, startDate, endDate,
+                        filterText, searchText)
+                .l(new ListConcatMapTransformer<>(transactionMapper))
+                .v(d -> exhausted = true)
+                .u(list -> {
+                    List<BillRecord> rows = (List<BillRecord>) list;
+                    result = rows.isEmpty() ? result : rows.get(rows.size() - 1);
+                    exhausted = rows.size() < 20;
+                }, i.a.n.e.b.a.d, i.a.n.e.b.a.c, i.a.n.e.b.a.c)
+                .u(i.a.n.e.b.a.d, i.a.n.e.b.a.d, () -> page++, i.a.n.e.b.a.c);
     }
 }

@@ -13,22 +13,22 @@ import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
 public final class CardTransferMapper implements i.a.n.d.m_2 {
-    public final TaxRecordPager repository;
+    public final PaymentOrderValidator repository;
 
-    public CardTransferMapper(TaxRecordPager repository) {
+    public CardTransferMapper(PaymentOrderValidator repository) {
         this.repository = repository;
     }
 
     @Override
     public final Object apply(Object obj) {
-        TaxRecordPager repository = this.repository;
+        PaymentOrderValidator repository = this.repository;
         NullableValue value = (NullableValue) obj;
-        NalogPrometApi api = repository.api;
+        NalogPrometApi api = repository.nalogRepository;
         String code = ((FlagRef) value.getValue()).code;
         Short provider = ServiceProvider.HIBIS_EB.code;
         InternalOrExternal scope = InternalOrExternal.INT;
         // The offset is pageIndex times the page size of 20; page 3 starts at 60. It is cast to
         // short, so it wraps once pageIndex passes 1638.
-        return api.searchNalogPromet(code, provider, "INT", RequestStatus.VNESENI.code, (short) (repository.pageIndex * 20), (short) 20, null, null, null, null);
+        return api.searchNalogPromet(code, provider, "INT", RequestStatus.VNESENI.code, (short) (repository.errorCode * 20), (short) 20, null, null, null, null);
     }
 }

@@ -7,6 +7,6 @@ public final class ExtractFieldMapper implements i.a.n.d.m_2 {
 
     @Override
     public final Object apply(Object obj) {
-        return ((AuditRecord) obj).value;
+        return ((AuditRecord) obj).title;
     }
 }

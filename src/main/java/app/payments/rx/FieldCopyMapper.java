@@ -12,12 +12,12 @@ public final class FieldCopyMapper implements m_2 {
     }
 
     /**
-     * Changes the incoming record in place and returns it. Only quantity is copied from source.
+     * Changes the incoming record in place and returns it. Only the requested amount (override) is copied from source.
      */
     @Override
     public final Object apply(Object obj) {
         QuantityRecord record = (QuantityRecord) obj;
-        record.quantity = this.source.quantity;
+        record.override = this.source.override;
         return record;
     }
 }

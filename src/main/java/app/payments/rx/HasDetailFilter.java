@@ -8,10 +8,10 @@ public final class HasDetailFilter implements o_2 {
     public static final HasDetailFilter INSTANCE = new HasDetailFilter();
 
     /**
-     * Passes only audit records whose detail is non-null.
+     * Passes only cards whose settings link (title) is non-null.
      */
     @Override
     public final boolean c(Object value) {
-        return ((AuditRecord) value).detail != null;
+        return ((AuditRecord) value).title != null;
     }
 }

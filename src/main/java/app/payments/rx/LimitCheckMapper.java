@@ -16,8 +16,8 @@ public final class LimitCheckMapper implements m_2 {
     public Object apply(Object o) {
         PaymentStreams service = this.service;
         h_2 triple = (h_2) o;
-        // Slot types: d holds the UporabnikLimit, e the QuantityRecord whose code is used, and f
-        // the String. Any other type throws ClassCastException.
-        return service.limitStore.check(((QuantityRecord)triple.e).code, (UporabnikLimit)triple.d, (String)triple.f);
+        // Slot types: d holds the UporabnikLimit, e the QuantityRecord whose confirm link (description)
+        // is used, and f the String. Any other type throws ClassCastException.
+        return service.limitStore.check(((QuantityRecord)triple.e).description, (UporabnikLimit)triple.d, (String)triple.f);
     }
 }

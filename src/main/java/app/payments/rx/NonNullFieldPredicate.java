@@ -5,14 +5,14 @@ import app.model.entity.AuditRecord;
 import i.a.n.d.o_2;
 
 /**
- * Predicate that passes audit records whose reference is set.
+ * Predicate that passes cards whose settings link (title) is set.
  */
 public final class NonNullFieldPredicate implements o_2 {
     public static final NonNullFieldPredicate INSTANCE = new NonNullFieldPredicate();
 
     @Override
     public final boolean c(Object t) {
-        // Only null is rejected; an empty reference still passes.
-        return ((AuditRecord) t).reference != null;
+        // Only null is rejected; an empty link still passes.
+        return ((AuditRecord) t).title != null;
     }
 }

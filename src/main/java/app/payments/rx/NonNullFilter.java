@@ -9,7 +9,7 @@ public final class NonNullFilter implements o_2 {
 
     @Override
     public final boolean c(Object o) {
-        // Drops vendors without an owner. A null vendor itself throws.
-        return ((VendorRecord) o).owner != null;
+        // Drops orders that can no longer be confirmed (no potrditev link). A null vendor itself throws.
+        return ((VendorRecord) o).confirmLink != null;
     }
 }

@@ -8,10 +8,10 @@ public final class PairValueListMapper implements i.a.n.d.m_2 {
     public static final PairValueListMapper INSTANCE = new PairValueListMapper();
 
     /**
-     * Wraps the record's value in an immutable one-element list.
+     * Wraps the record's currency in an immutable one-element list.
      */
     @Override
     public final Object apply(Object obj) {
-        return Collections.singletonList(((LinkRecord) obj).value);
+        return Collections.singletonList(((LinkRecord) obj).currency);
     }
 }

@@ -13,7 +13,8 @@ public final class PairWithFlagMapper implements Function {
     public Object apply(final Object value) {
         final QuantityRecord record = (QuantityRecord) value;
 
-        // First is true only when quantity is set. The record itself is carried as second.
-        return new Pair(record.quantity != null, record);
+        // First is true only when the change waits for a signature (the "sca" link is set). The record
+        // itself is carried as second.
+        return new Pair(record.label != null, record);
     }
 }

@@ -3,5 +3,5 @@ package app.payments.rx;
 /**
  * Marker type with no members.
  */
-public interface PaymentMarker {
+public interface PaymentMarker extends ReportPresenter {
 }

@@ -29,7 +29,7 @@ import i.a.n.e.e.a.g_2;
  * Keeps the state of one processing run in three fields. reset returns all of them to their
  * starting values before a new run.
  */
-public class PaymentOrderValidator implements ResettableStepper {
+public class PaymentOrderValidator implements ResettableStepper, ExchangeRepository {
 
     public final NalogPrometApi nalogRepository;
     public final UpnNalogService accountRepository;

@@ -14,6 +14,9 @@ public class RepositoryHolderB implements ReviewStepMarker {
     public final SingleMapper<FullRecord, PopNarociloTrajnik> toEntityMapperB;
     public final SingleMapper<PopNarociloTrajnik, FullRecord> toRecordMapperB;
     public final PopOrderSource repositoryB;
+    /** The same mappers under the names the confirmation steps use. */
+    public final SingleMapper<FullRecord, PopNarociloTrajnik> requestMapper;
+    public final SingleMapper<PopNarociloTrajnik, FullRecord> responseMapper;
 
     public RepositoryHolderB(final PopOrderSource repository,
                              final SingleMapper<FullRecord, PopNarociloTrajnik> mapper,
@@ -21,5 +24,7 @@ public class RepositoryHolderB implements ReviewStepMarker {
         this.repositoryB = repository;
         this.toEntityMapperB = mapper;
         this.toRecordMapperB = recordMapper;
+        this.requestMapper = mapper;
+        this.responseMapper = recordMapper;
     }
 }

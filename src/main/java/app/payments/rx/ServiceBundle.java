@@ -15,6 +15,8 @@ public class ServiceBundle implements EmptyContract {
     public final SecretCipher crypto;
     public final AuthSession handler;
     public final AuthSession lookupService;
+    /** The auth session under the name the OIDC login screen signs in through. */
+    public final AuthSession authService;
     public final OidcStateDao2 oidcStateDao;
     public final UserRepository userRepository;
     public final UserRepository userStore;
@@ -28,5 +30,6 @@ public class ServiceBundle implements EmptyContract {
         this.crypto = secretCipher;
         this.handler = authSession;
         this.lookupService = authSession;
+        this.authService = authSession;
     }
 }

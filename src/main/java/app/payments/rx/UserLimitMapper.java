@@ -22,8 +22,8 @@ public final class UserLimitMapper implements Function {
         BigDecimal amount = this.amount;
         AddressRecord addressRecord = (AddressRecord) o;
         i.a.n.b.s result;
-        // Without a limitId nothing is saved, and an empty NullableValue is emitted instead.
-        if (addressRecord.limitId == null) {
+        // Without a limit link nothing is saved, and an empty NullableValue is emitted instead.
+        if (addressRecord.limitLink == null) {
             NullableValue empty = new NullableValue<>(null);
             result = new i.a.n.e.e.e.h0<>(empty);
         } else {
@@ -33,7 +33,7 @@ public final class UserLimitMapper implements Function {
             limit.setTip(limitType.code);
             limit.setZnesekLimita(amount);
 
-            result = service.limitStore.saveLimit(addressRecord.limitId, limit)
+            result = service.limitStore.saveLimit(addressRecord.limitLink, limit)
                     .G(NullableValue::new);
         }
         return result;

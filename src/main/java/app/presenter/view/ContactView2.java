@@ -7,225 +7,187 @@ import app.billing.model.MetaRecord;
 import app.billing.model.AccountSource;
 
 /**
- * Every method is void, so contact state flows only from presenter to view.
+ * The settings screen's view. Every method is void, so state flows only from presenter to view.
  */
 public interface ContactView2 extends BaseView, app.ui.presenter.RefreshView {
-    void clearEmail();
+    void finishWithRecreate();
 
     /**
-     * First and last name arrive in one call, so the view receives them as a pair.
+     * User name and password arrive in one call, so the view receives them as a pair.
      */
-    void showName(String first, String last);
+    void openMainMenuWithCredentials(String username, String password);
 
-    void setPhoneVisible(boolean z);
+    void setCategoryPrijavaVisible(boolean z);
 
-    void showNote(String note);
+    void setNotificationChannelSummary(String summary);
 
-    void showContactPrompt();
+    void openActivation();
 
-    void setAddressVisible(boolean z);
+    void setCategoryObvescanjeVisible(boolean z);
 
-    void setStreetEnabled(boolean z);
+    void setCategoryPlacilaVisible(boolean z);
 
-    void setRegionEnabled(boolean z);
+    void setCategoryJezikVisible(boolean z);
 
-    void showFirstName(String first);
+    void setLanguageSummary(String summary);
 
-    void showEmailError();
+    void openNewDevice();
 
-    void setMetaEnabled(boolean z);
+    void setCategorySistemVisible(boolean z);
 
-    void setValidated(boolean z);
+    void setCategoryKarticeVisible(boolean z);
 
-    void setPostalEnabled(boolean z);
+    void setDeviceListEnabled(boolean z);
 
-    void setDefaultContact(boolean z);
+    void setUsersListEnabled(boolean z);
 
-    void setPrimary(boolean z);
+    void setFingerprintEnabled(boolean z);
 
-    void showRegion(String str);
+    void setDeviceListSummary(String summary);
 
-    void setLastNameEnabled(boolean z);
+    void setFingerprintChecked(boolean z);
 
-    void setEditing(boolean z);
+    void setNotificationChannelEnabled(boolean z);
 
-    void setCountryEnabled(boolean z);
+    void setPushMessagesEnabled(boolean z);
 
-    void setAddressEditable(boolean z);
+    void setPushMessagesChecked(boolean z);
 
-    void setPhoneEnabled(boolean z);
+    void setAliasListEnabled(boolean z);
 
-    void setEmailVisible(boolean z);
+    void setBelaListaEnabled(boolean z);
 
-    void clearPhone();
+    void openDeviceList();
 
-    void setBirthdayEnabled(boolean z);
+    void setFlashlightChecked(boolean z);
 
     void showUser(Uporabnik user);
 
-    void showStreet(String format);
+    void setUsersListSummary(String summary);
 
-    void showContactEmpty();
+    void openUsersList();
 
-    void showEmail(String email);
+    void setDailyUsageSummary(String summary);
 
-    void setReadOnly(boolean z);
+    void setReturnFeedbackChecked(boolean z);
 
-    void setNoteVisible(boolean z);
+    void setPayTodayEnabled(boolean z);
 
-    void hideContactLoading();
+    void openChangePassword();
 
-    void setDeleteEnabled(boolean z);
+    void setLanguageEnabled(boolean z);
 
     /**
-     * taxId is a boxed Float and may be null. Unboxing a null throws NullPointerException.
+     * limit is a boxed Float and may be null. Unboxing a null throws NullPointerException.
      */
-    void showAddress(String place, String country, Float taxId, ChargeRecord taxType);
+    void showDailyLimit(String title, String description, Float limit, AccountSource currency);
 
-    void setTaxEnabled(boolean z);
+    void setAboutEnabled(boolean z);
 
-    void clearAddress();
+    void openNotificationSettings();
 
-    void setEmailEnabled(boolean z);
+    void setCardSettingsEnabled(boolean z);
 
-    void showLoading();
+    void openMainMenu();
 
-    void setCityEnabled(boolean z);
+    void setActivationEnabled(boolean z);
 
-    void setActive(boolean flag);
+    void setDeactivationEnabled(boolean flag);
 
-    void showRemoved();
+    void openIbanAliases();
 
-    void setSearchable(boolean z);
+    void setDemoEnabled(boolean z);
 
-    void setNoteEnabled(boolean z);
+    void setPasswordChangeEnabled(boolean z);
 
     /**
      * The parameter is a boolean, so only true or false arrives, despite its name.
      */
-    void setSelected(boolean spinnerPosition);
+    void setNewDeviceEnabled(boolean spinnerPosition);
 
-    void showMeta(MetaRecord meta, String tag);
+    void showAuthForRecord(MetaRecord authRequest, String text);
 
-    void showPrompt();
+    void openBelaListaNalogi();
 
-    void setCancelEnabled(boolean z);
+    void setNewDeviceAvailable(boolean z);
 
-    void setFirstNameEnabled(boolean z);
+    void setDailyUsageAvailable(boolean z);
 
-    void setSaveEnabled(boolean z);
+    void setDailyUsageEnabled(boolean z);
 
-    void showPostal(String postalCode);
+    void setDailyUsageDescription(String description);
 
-    void showPhone(String phone);
+    void showAuthDialog(String text);
 
-    void showSaved();
+    void openCards();
 
-    void dismissProgress();
+    // The names SerialPresenter and its hooks call, joined to the members above. Sections: general =
+    // cards, access = sign-in, status = notifications, limit = payments, extra = language, misc = system.
+    default void setGeneralSectionVisible(boolean visible) { setCategoryKarticeVisible(visible); }
+    default void setAccessSectionVisible(boolean visible) { setCategoryPrijavaVisible(visible); }
+    default void setStatusSectionVisible(boolean visible) { setCategoryObvescanjeVisible(visible); }
+    default void setLimitSectionVisible(boolean visible) { setCategoryPlacilaVisible(visible); }
+    default void setExtraSectionVisible(boolean visible) { setCategoryJezikVisible(visible); }
+    default void setMiscSectionVisible(boolean visible) { setCategorySistemVisible(visible); }
 
-    void hideDialog();
+    default void setGeneralOption(Boolean flag) { setCardSettingsEnabled(flag); }
+    default void setExtraOption(Boolean flag) { setLanguageEnabled(flag); }
+    default void setMiscOption(Boolean flag) { setAboutEnabled(flag); }
 
-    void hideLoading();
+    default void setFirstAccessOption(Boolean flag) { setActivationEnabled(flag); }
+    default void setSecondAccessOption(Boolean flag) { setFingerprintEnabled(flag); }
+    default void setEnabledChecked(boolean enabled) { setFingerprintChecked(enabled); }
+    default void setThirdAccessOption(Boolean flag) { setDeactivationEnabled(flag); }
+    default void setFourthAccessOption(Boolean flag) { setDemoEnabled(flag); }
+    default void setFifthAccessOption(Boolean flag) { setPasswordChangeEnabled(flag); }
+    default void setSixthAccessOption(Boolean flag) { setNewDeviceEnabled(flag); }
+    default void setSeventhAccessOption(Boolean flag) { setNewDeviceAvailable(flag); }
+    default void setEighthAccessOption(Boolean flag) { setDeviceListEnabled(flag); }
+    default void setUserListVisible(Boolean visible) { setUsersListEnabled(visible); }
+    default void setDevicesDescription(String text) { setDeviceListSummary(text); }
+    default void setUsersDescription(String text) { setUsersListSummary(text); }
 
-    void hideLoading2();
+    default void setFirstStatusOption(Boolean flag) { setNotificationChannelEnabled(flag); }
+    default void setSecondStatusOption(Boolean flag) { setPushMessagesEnabled(flag); }
+    default void setThirdStatusOption(Boolean flag) { setPushMessagesChecked(flag); }
+    default void setStatusText(String text) { setNotificationChannelSummary(text); }
+    /** Push messages switched on: true once it is done, false when it failed. */
+    default void setLoading(boolean loading) { setPushMessagesChecked(loading); }
+    /** Push messages switched off: true when it failed, false once it is done. */
+    default void setErrorState(boolean flag) { setPushMessagesChecked(flag); }
 
-    void hideProgress();
+    default void setFirstLimitOption(Boolean flag) { setAliasListEnabled(flag); }
+    default void setSecondLimitOption(Boolean flag) { setBelaListaEnabled(flag); }
+    default void setThirdLimitOption(Boolean flag) { setFlashlightChecked(flag); }
+    default void setFourthLimitOption(Boolean flag) { setReturnFeedbackChecked(flag); }
+    default void setFifthLimitOption(Boolean flag) { setPayTodayEnabled(flag); }
+    default void setSixthLimitOption(Boolean flag) { setDailyUsageEnabled(flag); }
+    default void setSeventhLimitOption(Boolean flag) { setDailyUsageAvailable(flag); }
+    default void setLimitText(String text) { setDailyUsageSummary(text); }
+    default void setLimitHint(String text) { setDailyUsageDescription(text); }
+    default void showLimitInput(String text, String text2, Float value, AccountSource accountSource) { showDailyLimit(text, text2, value, accountSource); }
+    default void showLimitConfirmation(MetaRecord metaRecord, String text) { showAuthForRecord(metaRecord, text); }
+    default void showAuthentication(String text) { showAuthDialog(text); }
 
-    void onLabelRequestComplete();
+    default void showLabel(String text) { setLanguageSummary(text); }
+    default void onLabelRequestComplete() { finishWithRecreate(); }
+    default void onSettingsLoaded() { openMainMenu(); }
+    default void showError(String text, String text2) { openMainMenuWithCredentials(text, text2); }
 
-    void onSettingsLoaded();
+    // The presenter's forwarding calls that open a screen.
+    default void showSummary() { openActivation(); }
+    default void hideLoading2() { openDeviceList(); }
+    default void refreshBalance() { openUsersList(); }
+    default void resetView() { openChangePassword(); }
+    default void dismissProgress() { openNotificationSettings(); }
+    default void hideDialog() { openIbanAliases(); }
+    default void showLoading() { openBelaListaNalogi(); }
 
-    void refreshBalance();
-
-    void resetView();
-
-    void setAccessSectionVisible(boolean visible);
-
-    void setDevicesDescription(String text);
-
-    void setEighthAccessOption(Boolean flag);
-
-    void setEnabledChecked(boolean enabled);
-
-    void setErrorState(boolean flag);
-
-    void setExtraOption(Boolean flag);
-
-    void setExtraSectionVisible(boolean visible);
-
-    void setFifthAccessOption(Boolean flag);
-
-    void setFifthLimitOption(Boolean flag);
-
-    void setFirstAccessOption(Boolean flag);
-
-    void setFirstLimitOption(Boolean flag);
-
-    void setFirstStatusOption(Boolean flag);
-
-    void setFourthAccessOption(Boolean flag);
-
-    void setFourthLimitOption(Boolean flag);
-
-    void setGeneralOption(Boolean flag);
-
-    void setGeneralSectionVisible(boolean visible);
-
-    void setLimitHint(String text);
-
-    void setLimitSectionVisible(boolean visible);
-
-    void setLimitText(String text);
-
-    void setLoading(boolean loading);
-
-    void setMiscOption(Boolean flag);
-
-    void setMiscSectionVisible(boolean visible);
-
-    void setSecondAccessOption(Boolean flag);
-
-    void setSecondLimitOption(Boolean flag);
-
-    void setSecondStatusOption(Boolean flag);
-
-    void setSeventhAccessOption(Boolean flag);
-
-    void setSeventhLimitOption(Boolean flag);
-
-    void setSixthAccessOption(Boolean flag);
-
-    void setSixthLimitOption(Boolean flag);
-
-    void setStatusSectionVisible(boolean visible);
-
-    void setStatusText(String text);
-
-    void setThirdAccessOption(Boolean flag);
-
-    void setThirdLimitOption(Boolean flag);
-
-    void setThirdStatusOption(Boolean flag);
-
-    void setUserListVisible(Boolean visible);
-
-    void setUsersDescription(String text);
-
-    void showAuthentication(String text);
-
-    void showError(String text, String text2);
-
-    void showLabel(String text);
-
-    void showLimitInput(String text, String text2, Float value, AccountSource accountSource);
-
-    void showLoadingMessage(String text);
-
-    void showProgress(String text);
-
-    void showProgressDialog(String text);
-
-    void showSummary();
-
-    void showLimitConfirmation(MetaRecord metaRecord, String text);
+    // Progress shown while a step runs.
+    default void showProgress(String text) { showWarning(text); }
+    default void showProgressDialog(String text) { showWarning(text); }
+    default void showLoadingMessage(String text) { showWarning(text); }
+    default void hideProgress() { showDone(); }
+    @Override
+    default void hideLoading() { showDone(); }
 }

@@ -80,6 +80,10 @@ public interface FileView extends BaseView {
 
     void showDocumentName(String text);
 
+    /** The document's second line (OobAuthDocNotificationActivity); screens without one show none. */
+    default void showDocumentDetails(String text) {
+    }
+
     void showDocumentsFor(List items, String text);
 
     void showParties(String text, String text2);

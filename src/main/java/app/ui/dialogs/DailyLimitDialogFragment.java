@@ -115,7 +115,7 @@ public class DailyLimitDialogFragment extends BaseDialogFragment {
 			binding.textView.setText(message);
 		}
 		// pre-set amount if provided
-		if (initialAmount != null) binding.amountInput.setText(formatter.format(initialAmount, false));
+		if (initialAmount != null) binding.amountInput.setText(formatter.formatAmount(initialAmount, false));
 		// offer only the initial currency
 		if (initialCurrency != null) {
 			// When a currency is given, it replaces the spinner contents so it is the only choice.

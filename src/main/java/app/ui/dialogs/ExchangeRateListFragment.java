@@ -21,7 +21,7 @@ import app.presenter.view.SearchView2;
 import app.ui.adapters.BaseListAdapter;
 import app.ui.adapters.RateListAdapter;
 import app.ui.binding.GuidedFormBinding;
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.RecyclerRefreshBinding;
 import app.ui.presenter.CardView;
 
 import java.util.List;
@@ -31,6 +31,8 @@ import java.util.List;
  * in onCreate because onCreateView and onActivityCreated depend on them.
  */
 public class ExchangeRateListFragment extends BaseFragment implements SearchView2 {
+    /** The state a new list starts in (ExchangeRatePagerAdapter reads it as it builds a page). */
+    public static final int INITIAL_STATE = 0;
 
     public final CardView presenter;
 
@@ -79,9 +81,9 @@ public class ExchangeRateListFragment extends BaseFragment implements SearchView
             missingId = R.id.include;
             View includeView = view.findViewById(R.id.include);
             if (includeView == null) break bind;
-            // The included toolbar is bound from its own root view and not looked up field by
+            // The included list is bound from its own root view and not looked up field by
             // field.
-            ToolbarBinding include = ToolbarBinding.bind(includeView);
+            RecyclerRefreshBinding include = RecyclerRefreshBinding.bind(includeView);
             missingId = R.id.opomba;
             TextView opomba = (TextView) view.findViewById(R.id.opomba);
             if (opomba == null) break bind;
@@ -142,6 +144,13 @@ public class ExchangeRateListFragment extends BaseFragment implements SearchView
         // copies it back.
         BaseListAdapter adapter = (RateListAdapter) listHelper.adapter.wrappedAdapter;
         adapter.items.clear();
+        adapter.items.addAll(items);
+        adapter.submitItems(adapter.items);
+    }
+
+    @Override
+    public void addItems(List<PaymentRecord2> items) {
+        BaseListAdapter adapter = (RateListAdapter) listHelper.adapter.wrappedAdapter;
         adapter.items.addAll(items);
         adapter.submitItems(adapter.items);
     }

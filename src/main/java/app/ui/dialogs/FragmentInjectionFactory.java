@@ -45,7 +45,7 @@ public final class FragmentInjectionFactory implements Provider {
     public Object get() {
         // Every provider's get() runs once per build, so instances are shared between fragments
         // only if a provider itself shares them.
-        BaseDaggerDialogFragment instance = new SettingsFragment(this.pageProvider.get(), this.settingsProvider.get(), this.fragmentInjectorMap.get());
+        BaseDaggerDialogFragment instance = new SettingsFragment(this.pageProvider.get(), this.settingsProvider.get(), (Map) this.fragmentInjectorMap.get());
         // These four fields are assigned after construction, so the constructor sees them as null
         // and must not rely on them.
         instance.injector = this.androidInjector.get();

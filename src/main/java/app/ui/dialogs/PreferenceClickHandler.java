@@ -17,7 +17,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
    */
   @Override public final boolean onPreferenceClick(Preference preference) {
     SettingsFragment fragment = this.owner;
-    fragment.presenter.handlePreferenceClick();
+    fragment.presenter.onDemoClicked();
     return true;
   }
 }

@@ -11,7 +11,7 @@ public final class PreferenceClickListener2 implements Preference.OnPreferenceCl
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        this.fragment.presenter.onPreferenceClicked();
+        this.fragment.presenter.onAliasListClicked();
         // Returning true marks the click as handled, so the Preference's default action does not
         // run.
         return true;

@@ -7,7 +7,7 @@ public final class PreferenceClickListener3 implements Preference.OnPreferenceCl
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        fragment.presenter.onPreferenceClicked();
+        fragment.presenter.onNotificationChannelClicked();
         // Returning true marks the click as handled, so the Preference skips its default click
         // handling.
         return true;

@@ -11,7 +11,7 @@ public final class PreferenceClickListener5 implements Preference.OnPreferenceCl
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        this.host.presenter.onPreferenceClicked();
+        this.host.presenter.openCards();
         // Always reports the click as consumed once the presenter has been told.
         return true;
     }

@@ -7,7 +7,7 @@ public final class PreferenceClickListener8 implements Preference.OnPreferenceCl
 	@Override
 	public final boolean onPreferenceClick(Preference preference)
 	{
-		owner.presenter.onPreferenceClicked();
+		owner.presenter.onDeviceListClicked();
 		// Returning true marks the click as handled, so no default preference action runs.
 		return true;
 	}

@@ -445,11 +445,11 @@ public class SettingsFragment
 
         dnevnaPorabaZunanjiNalogi.setEnabled(available);
 
-        // Besides availability, E is cleared on every call. p() runs only when E was still set.
-        if (dnevnaPorabaZunanjiNalogi.E) {
+        // Besides availability, shouldDisableView is cleared on every call; the preference is
+        // redrawn only when it was still set.
+        if (dnevnaPorabaZunanjiNalogi.getShouldDisableView()) {
 
-            dnevnaPorabaZunanjiNalogi.E = false;
-            dnevnaPorabaZunanjiNalogi.p();
+            dnevnaPorabaZunanjiNalogi.setShouldDisableView(false);
         }
     }
 
@@ -489,7 +489,7 @@ public class SettingsFragment
     }
 
     /**
-     * Code 3 means plain re-authentication, which onAuthResult turns into onAuthenticated.
+     * Code 3 means plain re-authentication, which onSuccess turns into onAuthenticated.
      * Biometric login is always turned off for this dialog.
      */
     @Override
@@ -541,7 +541,7 @@ public class SettingsFragment
      * submits nothing. A result with no stored record is ignored.
      */
     @Override
-    public void onAuthResult(int requestCode) {
+    public void onSuccess(int requestCode) {
 
         if (requestCode == 2) {
 
@@ -740,11 +740,11 @@ public class SettingsFragment
     }
 
     @Override
-    public void onUserAction(int id, Uporabnik model) {
+    public void onUserDeclined(int id, Uporabnik model) {
     }
 
     @Override
-    public void onDialogDismissed(int requestCode) {
+    public void onCancel(int requestCode) {
     }
 
     @Override

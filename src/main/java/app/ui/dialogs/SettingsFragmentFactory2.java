@@ -78,7 +78,7 @@ public final class SettingsFragmentFactory2 implements Provider<KarticaNastavitv
     // provider map.
     KarticaNastavitveFragment instance = new KarticaNastavitveFragment(
         mapController.get(),
-        resourceProvider.get(),
+        (app.core.AppSettings) resourceProvider.get(),
         fragmentProviders.get());
     // These fields are set after the constructor returns, so the constructor cannot use them.
     instance.androidInjector = androidInjector.get();

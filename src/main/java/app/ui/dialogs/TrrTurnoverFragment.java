@@ -272,7 +272,7 @@ public class TrrTurnoverFragment extends app.ui.dialogs.BaseFragment implements 
 	public void addItems(List<Entry> items) {
 		// Pages accumulate: new items are appended to the adapter's existing list, then the whole
 		// list is enqueued again.
-		final BaseListAdapter adapter = (TurnoverListAdapter)listController.recyclerView.getAdapter();
+		final BaseListAdapter adapter = (TurnoverListAdapter)listController.getAdapter();
 		// add all new items input list
 		adapter.items.addAll(items);
 		// replace items in adapter
@@ -280,7 +280,7 @@ public class TrrTurnoverFragment extends app.ui.dialogs.BaseFragment implements 
 	}
 
 	@Override
-	public void clearItems() { ((TurnoverListAdapter)listController.recyclerView.getAdapter()).clearItems(); }
+	public void clearItems() { ((TurnoverListAdapter)listController.getAdapter()).clearItems(); }
 
 	/** Fund rows never reach an account's turnover: its rows open through onOpenDetail. */
 	@Override
@@ -295,7 +295,7 @@ public class TrrTurnoverFragment extends app.ui.dialogs.BaseFragment implements 
 
 	@Override
 	public void removeItem(int value) {
-		final BaseListAdapter adapter = (TurnoverListAdapter)listController.recyclerView.getAdapter();
+		final BaseListAdapter adapter = (TurnoverListAdapter)listController.getAdapter();
 		adapter.items.remove(value);
 		adapter.enqueueList(adapter.items);
 	}

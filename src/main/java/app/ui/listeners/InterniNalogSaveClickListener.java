@@ -15,7 +15,7 @@ import app.ui.presenter.AccountPresenter;
 import app.ui.presenter.DetailScreenContract;
 import app.ui.presenter.InternalOrderVerifyConsumer;
 import app.ui.presenter.InternalTransferMapper;
-import app.ui.presenter.ItemSelectObserver;
+import app.ui.presenter.AccountSelectObserver;
 import app.ui.presenter.ScreenRefreshTask;
 
 import i.a.n.b.Observable;
@@ -76,7 +76,7 @@ public final class InterniNalogSaveClickListener implements View.OnClickListener
                     .l(ObserveOnTransformer.INSTANCE)
                     .v(new InternalOrderVerifyConsumer(presenter))
                     .s(new ScreenRefreshTask(presenter));
-            ItemSelectObserver observer = new ItemSelectObserver(presenter);
+            AccountSelectObserver observer = new AccountSelectObserver(presenter);
             observable.d(observer);
             presenter.disposables.add(observer);
         }

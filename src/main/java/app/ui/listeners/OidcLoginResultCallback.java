@@ -16,7 +16,7 @@ public final class OidcLoginResultCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         OidcPrijavaActivity activitycache = this.activity;
-        ((OidcLoginPresenter) activitycache.presenter).handleAuthResult(activitycache.loginState, ((ActivityResult) obj).getData());
+        ((OidcLoginPresenter) activitycache.presenter).handleLoginResult(activitycache.loginState, ((ActivityResult) obj).getData());
     }
 
     public OidcLoginResultCallback(OidcPrijavaActivity activity) {

@@ -40,7 +40,7 @@ public final class PlaciloConfirmClickListener implements View.OnClickListener
         // The observer gets the same document instance that the flow started from.
         final PaymentObserver observer = new PaymentObserver(executionPresenter, document);
         single.d(observer);
-        executionPresenter.disposables.a(observer);
+        executionPresenter.subscriptions.a(observer);
     }
 
 }

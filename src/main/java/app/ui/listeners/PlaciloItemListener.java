@@ -42,15 +42,15 @@ public class PlaciloItemListener implements PagingController.ItemListener {
 				// a Product2 or the cast throws.
 				if (item.getType().equals(ListRowType.ITEM)) {
 					Product2 product = (Product2) item;
-					i.a.n.b.s source = new i.a.n.e.e.e.h0<>(product).l(new MapTransformer<>(presenter.itemMapper));
-					ExchangeRepository repository = presenter.repository;
+					i.a.n.b.s source = new i.a.n.e.e.e.h0<>(product).l(new MapTransformer<>(presenter.toEntityMapper));
+					ExchangeRepository repository = presenter.interactor;
 					i.a.n.b.s result = source.A(new ItemFlatMapper(repository)).A(new OperationResultFunction(presenter))
 							.l(ObserveOnTransformer.instance).v(new ErrorStateConsumer(presenter)).s(new RefreshPaymentsAction(presenter));
 					// The observer is subscribed and also passed to presenter.disposables, so each
 					// ITEM click adds one more.
 					ListObserver3 observer = new ListObserver3(presenter);
 					result.d(observer);
-					presenter.disposables.a(observer);
+					presenter.subscriptions.a(observer);
 				}
 			}
 		}

@@ -37,8 +37,8 @@ public final class SensorRegistration implements View.OnClickListener
         // Fails at click time with "item is null" before any flow is built when the activity has
         // no order.
         Objects.requireNonNull(order, "item is null");
-        final i.a.n.b.s source = new i.a.n.e.e.e.h0<>(order).l(new MapTransformer<>(receiptPresenter.view));
-        final TransferStepMarker repository = receiptPresenter.repository;
+        final i.a.n.b.s source = new i.a.n.e.e.e.h0<>(order).l(new MapTransformer<>(receiptPresenter.mapper));
+        final TransferStepMarker repository = receiptPresenter.detailProvider;
         final i.a.n.b.s flow = source.A(new InterniNalogMapper(repository)).l(ObserveOnTransformer.INSTANCE)
                 .v(new ProcessingConsumer(receiptPresenter)).s(new ProcessingFinishedAction(receiptPresenter));
         // The observer is both subscribed and registered with the presenter's disposables, so it

@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 		public final Object apply(Object value) {
 			BigDecimal amount = this.amount;
 			ServiceDraft draft = (ServiceDraft) value;
-			draft.amount = amount;
+			draft.price = amount;
 			return draft;
 		}
 

@@ -11,11 +11,16 @@ import app.payments.rx.MarkerInterface;
 import app.presenter.view.BaseView;
 import app.presenter.view.SecurityView;
 import app.zalletec.Disposer;
+import app.zalletec.MapTransformer;
+import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
+
+import i.a.n.b.s;
+import i.a.n.e.e.e.h0;
 
 /**
  * Holds the injected mappers and handlers; detailView stays null until attachView runs, and
- * paymentView is never set in this class.
+ * paymentView (the alias shown) is set by the screen.
  */
 public class BasIbanAliasPresenter implements ScreenContract {
     public final MarkerInterface repository;
@@ -55,6 +60,20 @@ public class BasIbanAliasPresenter implements ScreenContract {
 
     @Override
     public void start() {
+    }
+
+    /**
+     * Switches the alias shown in the BAS register: an inactive one is activated, an active one
+     * deactivated (StatusMapper); the alias as the register now holds it is shown, and the screen
+     * is finished with it (ViewUpdateRunnable).
+     */
+    public void changeStatus() {
+        s request = new h0<>(paymentView).l(new MapTransformer<>(accountSaver)).A(new StatusMapper(this))
+                .l(new MapTransformer<>(accountLoader)).l(ObserveOnTransformer.INSTANCE)
+                .v(new LoadingStartConsumer(this)).s(new ViewUpdateRunnable(this));
+        LoadSubscriber observer = new LoadSubscriber(this);
+        request.d(observer);
+        scheduler.add(observer);
     }
 
     /**

@@ -15,12 +15,12 @@ public interface DateFieldView extends StatementContract {
 
     /** The product's name, which the order detail shows as its title. */
     default void showTitle(String title) {
-        setSelectedIban(title);
+        setAssignedTransactionId(title);
     }
 
     /** The link of the account's orders. */
     default void showMessage(String id) {
-        setAssignedTransactionId(id);
+        setSelectedIban(id);
     }
 
     default void setPredal(RequestStatus predal) {

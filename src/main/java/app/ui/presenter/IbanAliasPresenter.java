@@ -12,7 +12,7 @@ import app.payments.rx.PagingFlagConsumer;
 import app.presenter.view.BaseView;
 import app.presenter.view.PagedListView;
 import app.zalletec.Disposer;
-import app.zalletec.ListMapTransformer;
+import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
@@ -94,9 +94,9 @@ public class IbanAliasPresenter implements BasePresenter {
         }
         s page = step.ibanLoader.get(ApiEndpoint.BAS_IBAN_ALIASI).w()
                 .A(new BuildRequestMapper(step))
-                .l(new ListMapTransformer<>(step.ibanCache))
+                .l(new ListConcatMapTransformer<>(step.ibanCache))
                 .u(new PagingFlagConsumer(step), i.a.n.e.b.a.d, new CompleteAction2(step), i.a.n.e.b.a.c)
-                .l(new ListMapTransformer<>(aliasMapper))
+                .l(new ListConcatMapTransformer<>(aliasMapper))
                 .l(ObserveOnTransformer.INSTANCE)
                 .v(disposable -> {
                     progress.start();

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.InterniNalog;
 
-import app.model.entity.InternalOrder;
+import app.model.entity.InternalRecord;
 import app.payments.rx.DetailInteractor;
 import app.payments.rx.DetailInteractorImpl;
 import app.payments.rx.RejectedNalogMapper;
@@ -37,13 +37,13 @@ public final class InternalTransferMapper implements m_2 {
 
         DetailInteractor myInteractor = this.value;
 
-        InternalOrder internalOrder = (InternalOrder) object;
+        InternalRecord internalOrder = (InternalRecord) object;
         DetailInteractorImpl interactor = (DetailInteractorImpl) myInteractor;
         Objects.requireNonNull(interactor);
 
-        // Both payee and payer must be non-null, and the payee urn must be non-null for equals.
-        String payeePartRecordURN = internalOrder.payee.urn;
-        String payerPartRecordURN = internalOrder.payer.urn;
+        // Both payee and payer must be non-null, and the payee's account id must be non-null for equals.
+        String payeePartRecordURN = internalOrder.payee.idPartije;
+        String payerPartRecordURN = internalOrder.payer.idPartije;
 
         s result;
         // Equal payer and payee accounts yield a validation error result, and nothing is sent.

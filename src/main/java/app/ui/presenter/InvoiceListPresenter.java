@@ -98,8 +98,8 @@ public class InvoiceListPresenter  implements InvoiceListContract {
     @Override
     public void loadList() {
         // skip while a previous load is still running
-        if (((PaymentOrderValidator) interactor).isRunning) return;
-        s source = new i.a.n.e.e.e.h0<>(((PaymentOrderValidator) interactor).takeLatest())
+        if (((PaymentOrderValidator) interactor).isDone()) return;
+        s source = new i.a.n.e.e.e.h0<>(((PaymentOrderValidator) interactor).result())
                 .A(new OptionalResultMapper(this))
                 .A(new ReportRangeFunction(this, formatProvider.calendar(), formatProvider.calendar()))
                 .l(ObserveOnTransformer.INSTANCE)

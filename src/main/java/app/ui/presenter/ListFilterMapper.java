@@ -20,7 +20,7 @@ public final class ListFilterMapper implements m_2 {
 
     /**
      * The source must be a RepositoryHolderB, and a null record throws "item is null". The steps
-     * run in this order: TrajnikMapper, request mapper, AuthorizeFunction with the original
+     * run in this order: AuthorizeFunction, request mapper, TrajnikMapper with the original
      * record, TrajnikStatusMapper, response mapper.
      */
     @Override
@@ -28,8 +28,8 @@ public final class ListFilterMapper implements m_2 {
         FullRecord record = (FullRecord) value;
         RepositoryHolderB repository = (RepositoryHolderB) source;
         Objects.requireNonNull(record, "item is null");
-        return new i.a.n.e.e.e.h0<>(record).G(TrajnikMapper.INSTANCE).l(new MapTransformer<>(repository.requestMapper))
-                .A(new AuthorizeFunction(repository, record)).A(TrajnikStatusMapper.INSTANCE)
+        return new i.a.n.e.e.e.h0<>(record).G(AuthorizeFunction.INSTANCE).l(new MapTransformer<>(repository.requestMapper))
+                .A(new TrajnikMapper(repository, record)).A(TrajnikStatusMapper.INSTANCE)
                 .l(new MapTransformer<>(repository.responseMapper));
     }
 }

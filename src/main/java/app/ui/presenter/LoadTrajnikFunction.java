@@ -31,7 +31,7 @@ public final class LoadTrajnikFunction implements m_2 {
 
   /**
    * Combines the record's mapped details with the TRAJNIK_NAROCILO service result. The pair then
-   * goes through StandingOrderUpdater and MarkSignedMapper before being mapped back.
+   * goes through StandingOrderUpdater and TraineeStatusMapper before being mapped back.
    */
   @Override public final Object apply(Object o) {
     FullRecord t1 = (FullRecord) o;
@@ -42,13 +42,13 @@ public final class LoadTrajnikFunction implements m_2 {
     // anything is subscribed.
     Objects.requireNonNull(t1, "item is null");
     s single1 =
-        new h0<>(t1).G(TraineeStatusMapper.INSTANCE).l(new MapTransformer<>(service.toDetailMapper));
+        new h0<>(t1).G(MarkSignedMapper.INSTANCE).l(new MapTransformer<>(service.toDetailMapper));
     // The pair keeps a fixed order: the mapped record first, then the service's nullable result.
     b combiner = (b<PopNarociloTrajnik, NullableValue, c_2>) c_2::new;
     Objects.requireNonNull(single, "other is null");
     return s.X(single1, single, combiner)
         .A(new StandingOrderUpdater(service, t1))
-        .A(MarkSignedMapper.INSTANCE)
+        .A(TraineeStatusMapper.INSTANCE)
         .l(new MapTransformer<>(service.fromDetailMapper));
   }
 }

@@ -58,6 +58,18 @@ public class OidcLoginPresenter implements BaseViewMarker {
     }
 
     /**
+     * Starts a sign-in through the identity provider: the request's auth state and the browser
+     * Intent go to the view (IntentResultObserver), whose result comes back to handleLoginResult
+     * with that state.
+     */
+    public void startLogin() {
+        IntentResultObserver observer = new IntentResultObserver(this);
+        ((ServiceBundle) loginCommand).authSession.createAuthIntent().h(ObserveOnSingleOperator.INSTANCE)
+                .k(new NalagoRunner(this)).i(new HideTask(this)).d(observer);
+        disposables.add(observer);
+    }
+
+    /**
      * A null Intent, or one without data, means the sign-in ended early. Only the
      * oidc_prijava__prijava_prekinjena message is shown, and no login call is made.
      */

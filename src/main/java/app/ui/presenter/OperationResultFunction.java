@@ -13,6 +13,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.b;
+import i.a.n.b.s;
 import i.a.n.d.m_2;
 import i.a.n.e.e.a.f_2;
 import i.a.n.e.e.a.g_2;

@@ -114,8 +114,8 @@ public class OrderExecutionPresenter implements OrderExecutionContract {
         // label.
         if (aBoolean) {
           ArrayMap<String, String> map = new ArrayMap<>();
-          // Fills the template's racun placeholder with the document's account.
-          map.put("racun", document.account);
+          // Fills the template's racun placeholder with the payee's account.
+          map.put("racun", document.recipient);
           String message = formatter.formatTemplate(strings.getString(R.string.nalog_uspesno_izveden_bela_lista), map, true);
           view.showAccountDetail(
                   document,

@@ -7,7 +7,7 @@ import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.billing.model.MetaRecord;
 import app.model.entity.QuantityRecord;
-import app.payments.rx.PaymentInputs;
+import app.data.PaymentApi;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
@@ -26,7 +26,7 @@ public final class OrderPresenterProvider implements a {
     public final a<Startable> startable;
     public final a<SingleMapper<QuantityRecord, MetaRecord>> quantityToMetaMapper;
     public final a<SingleMapper<MetaRecord, QuantityRecord>> metaToQuantityMapper;
-    public final a<PaymentInputs> paymentInputs;
+    public final a<PaymentApi> paymentInputs;
 
     /**
      * Only stores the sources; nothing is fetched until get() runs.
@@ -38,7 +38,7 @@ public final class OrderPresenterProvider implements a {
             a<Startable> startable1,
             a<SingleMapper<QuantityRecord, MetaRecord>> quantityToMetaMapper1,
             a<SingleMapper<MetaRecord, QuantityRecord>> metaToQuantityMapper1,
-            a<PaymentInputs> paymentInputs1) {
+            a<PaymentApi> paymentInputs1) {
         formatter = formatter1;
         resources = resources1;
         formatProvider = formatProvider1;
@@ -53,7 +53,7 @@ public final class OrderPresenterProvider implements a {
     /**
      * Static equivalent of the constructor, taking the same arguments in the same order.
      */
-    public static OrderPresenterProvider create(a<Formatter> formatter1, a<ResourceProvider> resources1, a<FormatProvider> formatProvider1, a<ErrorHandler> errorHandler1, a<Disposer> disposer1, a<Startable> startable1, a<SingleMapper<QuantityRecord, MetaRecord>> quantityToMetaMapper1, a<SingleMapper<MetaRecord, QuantityRecord>> metaToQuantityMapper1, a<PaymentInputs> paymentInputs1) {
+    public static OrderPresenterProvider create(a<Formatter> formatter1, a<ResourceProvider> resources1, a<FormatProvider> formatProvider1, a<ErrorHandler> errorHandler1, a<Disposer> disposer1, a<Startable> startable1, a<SingleMapper<QuantityRecord, MetaRecord>> quantityToMetaMapper1, a<SingleMapper<MetaRecord, QuantityRecord>> metaToQuantityMapper1, a<PaymentApi> paymentInputs1) {
         return new OrderPresenterProvider(formatter1, resources1, formatProvider1, errorHandler1, disposer1, startable1, quantityToMetaMapper1, metaToQuantityMapper1, paymentInputs1);
     }
 
@@ -73,7 +73,7 @@ public final class OrderPresenterProvider implements a {
         Startable startable1 = this.startable.get();
         SingleMapper<QuantityRecord, MetaRecord> quantityToMeta = this.quantityToMetaMapper.get();
         SingleMapper<MetaRecord, QuantityRecord> metaToQuantity = this.metaToQuantityMapper.get();
-        PaymentInputs paymentInputs1 = this.paymentInputs.get();
+        PaymentApi paymentInputs1 = this.paymentInputs.get();
         // Argument order follows SerialPresenter's constructor: formatter before resources and
         // formatProvider, and the quantity-to-meta mapper before the meta-to-quantity one.
         return new SerialPresenter(formatter1, resources1, formatProvider1, errorHandler1,

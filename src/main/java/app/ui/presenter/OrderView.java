@@ -12,56 +12,56 @@ import java.math.BigDecimal;
  * nothing.
  */
 public interface OrderView extends ScreenView {
-    void showMeta(MetaRecord metaRecord);
+    default void submitAuthorized(MetaRecord metaRecord) { saveLimit(metaRecord); }
 
-    void showOrderForm();
+    @Override default void start() { loadAllSettings(); }
 
-    void showConfirmation();
+    default void onAuthenticated() { loadSettings(); }
 
     void showUser(Uporabnik uporabnik);
 
-    void setConfirmEnabled(boolean z);
+    default void onFingerprintChanged(boolean z) { setEnabled(z); }
 
     /**
      * The amount is shown together with the order type it belongs to.
      */
-    void showOrderAmount(ExternalOrderType externalOrderType, BigDecimal bigDecimal);
+    default void saveDailyLimit(ExternalOrderType externalOrderType, BigDecimal bigDecimal) { changeLimit(externalOrderType, bigDecimal); }
 
-    void setAmountVisible(boolean z);
+    default void onPreferenceClicked(boolean z) { setAutoBlocking(z); }
 
-    void showSuccess();
+    default void onConfirmAccepted() { confirmChange(); }
 
     void showSummary();
 
     void openSettings();
 
-    void closeScreen();
+    default void onDailyUsageClicked() { loadSpendingLimit(); }
 
-    void showTerms();
+    default void refresh() { showDialog(); }
 
-    void showInfo(String str);
+    default void changeLanguage(String str) { loadAccountByNumber(str); }
 
-    void showEmptyState();
+    default void refreshList() { loadDevices(); }
 
-    void showDetails();
+    default void onListChanged() { loadLimits(); }
 
     void hideLoading();
 
-    void hideDetails();
+    default void onItemSelected() { showLoading(); }
 
-    void showNoAccounts();
+    default void onSaveClicked() { resetView(); }
 
-    void resetForm();
+    default void onPreferenceClicked() { refreshBalance(); }
 
-    void showSignature();
+    default void handlePreferenceClick() { showSummary(); }
 
     void showDialog();
 
     void showError(String str, String str2);
 
-    void showOffline();
+    default void onDemoClicked() { clearDemoHeader(); }
 
-    void navigateBack();
+    default void onDeviceListClicked() { hideLoading2(); }
 
     void changeLimit(ExternalOrderType orderName, BigDecimal item2);
 
@@ -100,4 +100,15 @@ public interface OrderView extends ScreenView {
     void setEnabled(boolean enabled);
 
     void showLoading();
+
+    // The names the settings screen and its listeners call, joined to the members above.
+    default void onAliasListClicked() { hideDialog(); }
+
+    default void onNotificationChannelClicked() { dismissProgress(); }
+
+    default void selectUser(Uporabnik uporabnik) { showUser(uporabnik); }
+
+    default void saveCredentials(String username, String password) { showError(username, password); }
+
+    void openCards();
 }

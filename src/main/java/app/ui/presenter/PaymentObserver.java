@@ -49,7 +49,7 @@ public class PaymentObserver extends c_2 {
         // The selected document is stored before any view update.
         presenter.selectedDocument = (ShipmentRecord) p.d;
         presenter.view.showDocumentName(((ShipmentRecord) p.d).name);
-        presenter.view.showDocumentDetails(((ShipmentRecord) p.d).details);
+        presenter.view.showDocumentDetails(((ShipmentRecord) p.d).address);
         presenter.view.showParties((String) ((o.a.c_2) p.e).d, (String) ((o.a.c_2) p.e).e);
         // Attachments show only when the Short value is above zero; zero or negative hides them.
         presenter.view.setAttachmentsVisible(((Short) p.f).shortValue() > 0);
@@ -62,8 +62,8 @@ public class PaymentObserver extends c_2 {
     public void confirm(Boolean newItem) {
         if (newItem) {
             a<String,String> parameters= new a<>();
-            parameters.put("znesek", this.document.amount);
-            parameters.put("racun", this.document.account);
+            parameters.put("znesek", executionPresenter.formatter.format(this.document.amount, false));
+            parameters.put("racun", this.document.sender);
             executionPresenter.view.showOrderConfirmation(this.document,executionPresenter.formatter.fillTemplate(executionPresenter.strings.getString(R.string.authentication_dialog__potrditev_naloga),parameters,true));
         } else {
             executionPresenter.submitOrder(this.document);

@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import app.billing.model.BaseDocument;
-import app.billing.model.SepaRecord;
+import app.billing.model.FirmRecord;
 import app.billing.model.UpnRecord;
 import app.zalletec.MapTransformer;
 
@@ -37,10 +37,10 @@ public final class PaymentTypeMapper implements m_2 {
         // Ordinal 1 must be a UpnRecord and ordinal 2 a SepaRecord, or the cast throws.
         if (ordinal == 1) {
             result = new h0<>((UpnRecord) document)
-                    .l(new MapTransformer<>(myInteractor.upnMapper));
+                    .l(new MapTransformer<>(myInteractor.paymentToRecord));
         } else if (ordinal == 2) {
-            result = new h0<>((SepaRecord) document)
-                    .l(new MapTransformer<>(myInteractor.sepaMapper));
+            result = new h0<>((FirmRecord) document)
+                    .l(new MapTransformer<>(myInteractor.ruleToModel));
         } else {
             // Unsupported types yield an error result instead of throwing from apply.
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException(

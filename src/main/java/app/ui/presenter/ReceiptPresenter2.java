@@ -29,6 +29,7 @@ public class ReceiptPresenter2 implements ReceiptContract {
     public final Startable operationTracker;
     public final ResourceProvider resources;
     public final ErrorHandler errorHandler;
+    public final Disposer disposables;
 
     public ReceiptPresenter2(
             final ResourceProvider strings,
@@ -48,6 +49,7 @@ public class ReceiptPresenter2 implements ReceiptContract {
         this.operationTracker = this.repository;
         this.resources = this.strings;
         this.errorHandler = this.settings;
+        this.disposables = this.navigator;
     }
 
     @Override

@@ -41,20 +41,19 @@ public final class ReportRangeFunction implements m_2 {
         Calendar calendar2 = this.endDate;
         c_2 pair = (c_2) obj;
         PaymentOrderValidator validator = (PaymentOrderValidator) invoiceListPresenter.interactor;
-        // Orders come from the NALOGI source and pass through a NonNullFilter bound to the
-        // validator.
-        s orders = validator.sources.get(ApiEndpoint.NALOGI).q(new NonNullFilter(validator));
+        // The entered orders are searched from the NALOGI link, a page at a time (CardTransferMapper).
+        s orders = validator.resultCache.get(ApiEndpoint.NALOGI).q(new CardTransferMapper(validator));
         PageSizeConsumer pageSizeConsumer = new PageSizeConsumer(validator);
         // The empty consumer and action fill every u() slot that needs no hook, so each u() call
         // adds just one callback.
         e_2<Object> emptyConsumer = a.d;
         i.a.n.d.a emptyAction = a.c;
-        // Order: record page size, expand each list with orderMapper, map with CardTransferMapper,
+        // Order: record page size, expand each list with orderMapper, keep those NonNullFilter passes,
         // set flags, note the last item, count settled orders in the third u() slot, map through
         // reportCache, then combine with the pair via DateDiffMerger.
-        return SingleOps.prepare(SingleOps.decorate(SingleOps.prepare(orders.u(pageSizeConsumer, emptyConsumer, emptyAction, emptyAction).l(new ListConcatMapTransformer<>(validator.orderMapper)))
-                .w(CardTransferMapper.INSTANCE)).v(new FlagSetter2(validator)).u(new LastItemConsumer5(validator), emptyConsumer, emptyAction, emptyAction)
-                .u(emptyConsumer, emptyConsumer, new SettledCounter(validator), emptyAction)).l(new MapTransformer<>(invoiceListPresenter.reportCache)).H(pair, new DateDiffMerger(invoiceListPresenter, calendar, calendar2))
+        return SingleOps.prepare(SingleOps.decorate(SingleOps.prepare(orders.u(pageSizeConsumer, emptyConsumer, emptyAction, emptyAction).l(new ListConcatMapTransformer<>(validator.promptNalogStore)))
+                .w(NonNullFilter.INSTANCE)).v(new FlagSetter2(validator)).u(new LastItemConsumer5(validator), emptyConsumer, emptyAction, emptyAction)
+                .u(emptyConsumer, emptyConsumer, new SettledCounter(validator), emptyAction)).l(new MapTransformer<>(invoiceListPresenter.toDomainMapper)).H(pair, new DateDiffMerger(invoiceListPresenter, calendar, calendar2))
                 .l(new FilterCollectTransformer());
     }
 }

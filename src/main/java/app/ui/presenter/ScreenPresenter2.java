@@ -60,7 +60,7 @@ public class ScreenPresenter2 implements ScreenContract, CardView {
         // yield a String or that cast fails.
         s titleStream = SingleOps.toStream(shared.y().l()).l(new MapTransformer<>(this.mapper)).G(PayloadExtractor.INSTANCE);
         ObserveOnTransformer observeOn = ObserveOnTransformer.INSTANCE;
-        s itemsLoad = itemsStream.l(observeOn).v(new ShowLoadingConsumer(this)).s(new HideLoadingConsumer(this));
+        s itemsLoad = itemsStream.l(observeOn).v(new RateListLoadingConsumer(this, true)).s(new RateListLoadedAction(this, true));
         b itemsObserver = new b() {
             @Override
             public void g(Object orders) {
@@ -80,7 +80,7 @@ public class ScreenPresenter2 implements ScreenContract, CardView {
         // Registered with lifecycle, which release() disposes. The title subscription below is
         // registered the same way.
         this.lifecycle.subscribe(itemsObserver);
-        s titleLoad = titleStream.l(observeOn).v(new ToggleSwitchConsumer(this)).s(new ErrorClearTask(this));
+        s titleLoad = titleStream.l(observeOn).v(new RateListLoadingConsumer(this, false)).s(new RateListLoadedAction(this, false));
         b titleObserver = new b() {
             @Override
             public void g(Object title) {

@@ -14,7 +14,7 @@ import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.model.entity.QuantityRecord;
 import app.model.entity.TicketRecord;
-import app.payments.rx.PaymentInputs;
+import app.data.PaymentApi;
 import app.presenter.view.BaseView;
 import app.presenter.view.ContactView2;
 import app.zalletec.Disposer;
@@ -53,7 +53,7 @@ public class SerialPresenter implements OrderView {
     public final FormatProvider session;
     public final Disposer disposables;
     public final ErrorHandler errorHandler;
-    public final PaymentInputs repository;
+    public final PaymentApi repository;
     public final Startable scheduler;
     public final SingleMapper<QuantityRecord, MetaRecord> limitMapper;
     public final SingleMapper<MetaRecord, QuantityRecord> limitUnmapper;
@@ -66,7 +66,7 @@ public class SerialPresenter implements OrderView {
     /**
      * Only stores dependencies; no stream starts until a load or action method is called.
      */
-    public SerialPresenter(Formatter formatter, ResourceProvider resources, FormatProvider session, ErrorHandler errorHandler, Disposer disposables, Startable scheduler, SingleMapper<QuantityRecord, MetaRecord> limitMapper, SingleMapper<MetaRecord, QuantityRecord> limitUnmapper, PaymentInputs repository) {
+    public SerialPresenter(Formatter formatter, ResourceProvider resources, FormatProvider session, ErrorHandler errorHandler, Disposer disposables, Startable scheduler, SingleMapper<QuantityRecord, MetaRecord> limitMapper, SingleMapper<MetaRecord, QuantityRecord> limitUnmapper, PaymentApi repository) {
 
         this.formatter = formatter;
         this.resources = resources;
@@ -105,7 +105,7 @@ public class SerialPresenter implements OrderView {
             public void b() {
             }
         };
-        repository.loadStatus().l(ObserveOnTransformer.INSTANCE).v(new HideProgressConsumer(this)).s(new RetryRunnable(this)).d(observer);
+        repository.loadStatus().l(ObserveOnTransformer.INSTANCE).v(new HideProgressConsumer(this)).s(new FinishRunnable2(this)).d(observer);
         // Registering the observer lets release() cancel it; an unregistered one would keep
         // writing to the view after release.
         disposables.add(observer);
@@ -137,12 +137,12 @@ public class SerialPresenter implements OrderView {
     @Override
     public void setAutoBlocking(boolean autoBlocking) {
         if (autoBlocking) {
-            AutoBlockingOnObserver observer = new AutoBlockingOnObserver(this);
-            repository.enableAutoBlocking().f(ScheduledOperator.INSTANCE).m(new AutoBlockingOnConsumer(this)).i(new AutoBlockingOnAction(this)).a(observer);
+            LoadingObserver4 observer = new LoadingObserver4(this);
+            repository.enableAutoBlocking().f(ScheduledOperator.INSTANCE).m(new LoadingMessageConsumer(this)).i(new ClearTask(this)).a(observer);
             disposables.add(observer);
         } else {
-            AutoBlockingOffObserver observer = new AutoBlockingOffObserver(this);
-            repository.disableAutoBlocking().f(ScheduledOperator.INSTANCE).m(new AutoBlockingOffConsumer(this)).i(new AutoBlockingOffAction(this)).a(observer);
+            ProgressToggleObserver observer = new ProgressToggleObserver(this);
+            repository.disableAutoBlocking().f(ScheduledOperator.INSTANCE).m(new LoadingObserver2(this)).i(new RefreshAction2(this)).a(observer);
             disposables.add(observer);
         }
     }
@@ -211,7 +211,7 @@ public class SerialPresenter implements OrderView {
                 view.showLabel(newItem.get(0).label);
             }
         };
-        accounts.l(ObserveOnTransformer.INSTANCE).v(new AccountsConsumer(this)).s(new AccountsAction(this)).d(observer);
+        accounts.l(ObserveOnTransformer.INSTANCE).v(new LanguageObserver(this)).s(new ReloadDataAction(this)).d(observer);
         disposables.add(observer);
     }
 
@@ -242,7 +242,7 @@ public class SerialPresenter implements OrderView {
 
         };
         z
-                .z(repository.isUserListAvailable().x(false), repository.loadUserCount(), c_2::new).h(ObserveOnSingleOperator.INSTANCE).k(new UserCountConsumer(this)).i(new UserCountAction(this)).d(observer);
+                .z(repository.isUserListAvailable().x(false), repository.loadUserCount(), c_2::new).h(ObserveOnSingleOperator.INSTANCE).k(new LoadingStartConsumer3(this)).i(new OrderRefreshAction(this)).d(observer);
         disposables.add(observer);
     }
 
@@ -260,7 +260,7 @@ public class SerialPresenter implements OrderView {
             }
 
         };
-        repository.refreshSettings().f(ScheduledOperator.INSTANCE).m(new SettingsConsumer(this)).i(new SettingsAction(this)).a(observer);
+        repository.refreshSettings().f(ScheduledOperator.INSTANCE).m(new DeactivateConsumer(this)).i(new ResetAction(this)).a(observer);
         disposables.add(observer);
     }
 
@@ -342,7 +342,7 @@ public class SerialPresenter implements OrderView {
             }
 
         };
-        repository.isGeneralSectionAvailable().w(Boolean::booleanValue).A(new GeneralSectionLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new GeneralSectionConsumer(this)).s(new GeneralSectionAction(this)).d(generalObserver);
+        repository.isGeneralSectionAvailable().w(Boolean::booleanValue).A(new ToggleMapper(this)).l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingConsumer6(this)).s(new HideLoadingAction2(this)).d(generalObserver);
         disposables.add(generalObserver);
 
         b<o.a.b> accessObserver = new b<o.a.b>() {
@@ -374,7 +374,7 @@ public class SerialPresenter implements OrderView {
             }
 
         };
-        repository.isAccessSectionAvailable().w(Boolean::booleanValue).A(new AccessSectionLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new AccessSectionConsumer(this)).s(new AccessSectionAction(this)).d(accessObserver);
+        repository.isAccessSectionAvailable().w(Boolean::booleanValue).A(new AccessSectionLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingConsumerCopy(this)).s(new ViewCleanupAction(this)).d(accessObserver);
         disposables.add(accessObserver);
 
         b<c_2> countsObserver = new b<c_2>() {
@@ -404,7 +404,7 @@ public class SerialPresenter implements OrderView {
         };
         // Starts from the same availability call as the access section, but this chain never makes
         // the access section visible itself.
-        repository.isAccessSectionAvailable().w(Boolean::booleanValue).A(new CountsLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new CountsConsumer(this)).s(new CountsAction(this)).d(countsObserver);
+        repository.isAccessSectionAvailable().w(Boolean::booleanValue).A(new CountsLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingConsumer7(this)).s(new FinishRunner(this)).d(countsObserver);
         disposables.add(countsObserver);
 
         b<h_2> statusObserver = new b<h_2>() {
@@ -426,7 +426,7 @@ public class SerialPresenter implements OrderView {
             }
 
         };
-        repository.isStatusSectionAvailable().w(Boolean::booleanValue).A(new StatusSectionLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new StatusSectionConsumer(this)).s(new StatusSectionAction(this)).d(statusObserver);
+        repository.isStatusSectionAvailable().w(Boolean::booleanValue).A(new BalanceResultMapper(this)).l(ObserveOnTransformer.INSTANCE).v(new LoadingConsumer2(this)).s(new CompleteAction2(this)).d(statusObserver);
         disposables.add(statusObserver);
 
         b<Boolean> statusTextObserver = new b<Boolean>() {
@@ -447,7 +447,7 @@ public class SerialPresenter implements OrderView {
         };
         // A second chain on the status-availability call. It sets only the text; visibility comes
         // from the status chain above.
-        repository.isStatusSectionAvailable().w(Boolean::booleanValue).A(new StatusTextLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new StatusTextConsumer(this)).s(new StatusTextAction(this)).d(statusTextObserver);
+        repository.isStatusSectionAvailable().w(Boolean::booleanValue).A(new StatusTextLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new ProgressStarter(this)).s(new ProgressFinishAction(this)).d(statusTextObserver);
         disposables.add(statusTextObserver);
 
         b<g_2> limitObserver = new b<g_2>() {
@@ -473,7 +473,7 @@ public class SerialPresenter implements OrderView {
             }
 
         };
-        repository.isLimitSectionAvailable().w(Boolean::booleanValue).A(new LimitSectionLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new LimitSectionConsumer(this)).s(new LimitSectionAction(this)).d(limitObserver);
+        repository.isLimitSectionAvailable().w(Boolean::booleanValue).A(new CombineMapper(this)).l(ObserveOnTransformer.INSTANCE).v(new LoadingStartConsumer4(this)).s(new ReleaseRunnable3(this)).d(limitObserver);
         disposables.add(limitObserver);
 
         b<c_2> limitTextObserver = new b<c_2>() {
@@ -503,7 +503,7 @@ public class SerialPresenter implements OrderView {
             }
 
         };
-        repository.isLimitSectionAvailable().w(Boolean::booleanValue).A(new LimitTextLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new LimitTextConsumer(this)).s(new LimitTextAction(this)).d(limitTextObserver);
+        repository.isLimitSectionAvailable().w(Boolean::booleanValue).A(new BalanceCombineFunction(this)).l(ObserveOnTransformer.INSTANCE).v(new HideProgressConsumer(this)).s(new ResetRunnable(this)).d(limitTextObserver);
         disposables.add(limitTextObserver);
 
         b<Boolean> extraObserver = new b<Boolean>() {
@@ -523,7 +523,7 @@ public class SerialPresenter implements OrderView {
             }
 
         };
-        repository.isExtraSectionAvailable().w(Boolean::booleanValue).A(new ExtraSectionLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new ExtraSectionConsumer(this)).s(new ExtraSectionAction(this)).d(extraObserver);
+        repository.isExtraSectionAvailable().w(Boolean::booleanValue).A(new ToStateMapper(this)).l(ObserveOnTransformer.INSTANCE).v(new HideProgressConsumer(this)).s(new OrderReloadAction(this)).d(extraObserver);
         disposables.add(extraObserver);
 
         b<Boolean> miscObserver = new b<Boolean>() {
@@ -543,7 +543,7 @@ public class SerialPresenter implements OrderView {
             }
 
         };
-        repository.isMiscSectionAvailable().w(Boolean::booleanValue).A(new MiscSectionLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new MiscSectionConsumer(this)).s(new MiscSectionAction(this)).d(miscObserver);
+        repository.isMiscSectionAvailable().w(Boolean::booleanValue).A(new ToggleMapper2(this)).l(ObserveOnTransformer.INSTANCE).v(new HideProgressConsumer(this)).s(new ReloadAction2(this)).d(miscObserver);
         disposables.add(miscObserver);
 
     }
@@ -584,7 +584,7 @@ public class SerialPresenter implements OrderView {
             }
 
         };
-        repository.loadDeviceCounts().l(ObserveOnTransformer.INSTANCE).v(new ErrorNotifier(this)).s(new ReleaseTask(this)).d(observer);
+        repository.loadDeviceCounts().l(ObserveOnTransformer.INSTANCE).v(new HideProgressConsumer(this)).s(new ResetRunnable(this)).d(observer);
         disposables.add(observer);
     }
 
@@ -612,7 +612,7 @@ public class SerialPresenter implements OrderView {
             }
 
         };
-        (enabled ? repository.enable() : repository.disable()).f(ScheduledOperator.INSTANCE).m(new EnabledConsumer(this)).i(new EnabledAction(this)).a(observer);
+        (enabled ? repository.enable() : repository.disable()).f(ScheduledOperator.INSTANCE).m(new HideProgressConsumer(this)).i(new ResetRunnable(this)).a(observer);
         disposables.add(observer);
     }
 
@@ -647,7 +647,7 @@ public class SerialPresenter implements OrderView {
             }
 
         };
-        repository.checkLimitChange(orderName, item2).A(new LimitChangeLoader(this, item2)).l(ObserveOnTransformer.INSTANCE).v(new LimitChangeConsumer(this)).s(new LimitChangeAction(this)).d(observer);
+        repository.checkLimitChange(orderName, item2).A(new AmountMapper(this, item2)).l(ObserveOnTransformer.INSTANCE).v(new ShowLimitDialogOnSubscribe(this)).s(new ResetRunnable(this)).d(observer);
         disposables.add(observer);
 
     }
@@ -720,9 +720,24 @@ public class SerialPresenter implements OrderView {
         };
         SingleOps.withDefault(null,
                 SingleOps.wrap(repository.loadLimit(ExternalOrderType.ZUNANJI_NALOG)).l(new MapTransformer<>(limitMapper)).G(NullableValue::new)
-        ).l(ObserveOnTransformer.INSTANCE).v(new SpendingLimitConsumer(this)).s(new SpendingLimitAction(this)).d(observer);
+        ).l(ObserveOnTransformer.INSTANCE).v(new HideProgressConsumer(this)).s(new ResetRunnable(this)).d(observer);
         disposables.add(observer);
 
     }
 
+    /**
+     * Opens the new-device screen.
+     */
+    @Override
+    public void openSettings() {
+        view.openNewDevice();
+    }
+
+    /**
+     * Opens the cards and their settings.
+     */
+    @Override
+    public void openCards() {
+        view.openCards();
+    }
 }

@@ -22,9 +22,9 @@ public final class StatusMapper implements m_2 {
         BasIbanAliasPresenter presenter = this.presenter;
         CodedRecord record2 = (CodedRecord) record;
         IbanAliasRepository iban;
-        // This uses the ordinal, so reordering the kind enum's constants changes which records
+        // This uses the ordinal, so reordering the state enum's constants changes which records
         // resolve as AKTIVEN or NEAKTIVEN.
-        switch (record2.kind.ordinal()) {
+        switch (record2.state.ordinal()) {
             case 1:
                 iban = (IbanAliasRepository) presenter.repository;
                 return iban.resolveAlias(record2, ActivationState.AKTIVEN);

@@ -12,8 +12,8 @@ public final class ToStateMapper implements Function {
   @Override
   public final Object apply(Object object) {
     SerialPresenter presenter = this.owner;
-    // The Boolean is ignored. Every value maps to whatever repository.reload returns.
+    // The Boolean is ignored. Every value maps to whatever repository.reloadSection returns.
     Boolean value = (Boolean) object;
-    return presenter.repository.reload();
+    return presenter.repository.reloadSection();
   }
 }

@@ -15,7 +15,7 @@ import java.util.Objects;
 import o.a.Pair;
 
 /**
- * Validates an imported record using whether it has a localId.
+ * Validates an imported record using whether it has an SCA link to sign.
  */
 public final class ValidationMapper implements m_2 {
 
@@ -30,8 +30,8 @@ public final class ValidationMapper implements m_2 {
         OrderFlow creator = (OrderFlow) reportPresenter;
         Objects.requireNonNull(creator);
 
-        // The localId flag is paired with the record itself, so the mappers see both.
-        z idMapper = z.r(importItem.localId != null);
+        // Whether it carries an SCA link to sign (type) is paired with the record itself, so the mappers see both.
+        z idMapper = z.r(importItem.type != null);
         n_2<BaseRecord> itemSingle = new n_2<>(importItem);
 
         z zipped = z.z(idMapper, itemSingle, Pair::new);

@@ -109,7 +109,7 @@ public class StatementPresenter implements StatementContract, DateFieldView {
         // out-of-range index throws.
         if (entry != null && entry.getSectionType().equals(ListSectionType.ITEM)) {
             ServiceItemAdapter item = (ServiceItemAdapter) entry;
-            this.view.openItem(this.selectedIban, item);
+            this.view.openItem(this.assignedTransactionId, item);
         }
     }
 

@@ -14,6 +14,7 @@ import app.billing.model.PaymentOrder;
 import app.billing.model.Ticket;
 import app.domain.codes.ActivationState;
 import app.presenter.view.SecurityView;
+import app.ui.dialogs.AlertDialogFragment;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.IbanAliasInfoClickListener;
 import app.ui.presenter.BasIbanAliasPresenter;
@@ -24,12 +25,15 @@ import app.ui.presenter.ScreenContract;
  * opened from IbanAliasActivity with the alias as the extra "iban_alias", or without it for a new
  * one. The changed alias goes back under the same extra.
  */
-public class BasIbanAliasActivity extends BaseSessionActivity implements SecurityView {
+public class BasIbanAliasActivity extends BaseSessionActivity implements SecurityView, AlertDialogFragment.PositiveNegativeOnClickListener {
 
     /**
      * The screen's own presenter (BasIbanAliasPresenter).
      */
     public ScreenContract presenter;
+
+    /** The id of the dialog that asks before the alias changes. */
+    public static final int CONFIRM_DIALOG = 1;
 
     public TextView titleText, detailText, stateText, noteText;
     public Button actionButton, cancelButton;
@@ -87,10 +91,46 @@ public class BasIbanAliasActivity extends BaseSessionActivity implements Securit
      */
     @Override
     public void showOrderDetails(OrderDetails alias) {
-        titleText.setText(alias.title);
-        detailText.setText(alias.phone != null ? alias.phone : alias.email);
+        ((BasIbanAliasPresenter) presenter).paymentView = alias;
+        titleText.setText(alias.zipCode);
+        detailText.setText(alias.fax);
         boolean active = ActivationState.AKTIVEN.equals(alias.region);
         stateText.setText(active ? R.string.iban_alias__aktiven : R.string.iban_alias__neaktiven);
+        actionButton.setText(active ? R.string.iban_alias__deaktiviraj : R.string.iban_alias__aktiviraj);
+    }
+
+    /**
+     * A warning while nothing runs is the question before the alias changes (IbanAliasInfoClickListener):
+     * confirming it changes the alias in the register. While the change runs, it is the progress
+     * message.
+     */
+    @Override
+    public void showWarning(String message) {
+        if (((BasIbanAliasPresenter) presenter).navigator.isActive()) {
+            super.showWarning(message);
+            return;
+        }
+        AlertDialogFragment.Builder builder = new AlertDialogFragment.Builder(CONFIRM_DIALOG);
+        builder.setDialogType(AlertDialogFragment.DialogType.POSITIVE_NEGATIVE);
+        if (message != null) {
+            builder.args.putString("arg_message", message);
+        }
+        builder.args.putString("arg_positive_button_text", getString(R.string.dialog_potrdi));
+        showAlertDialog(builder.args);
+    }
+
+    @Override
+    public void onPositiveClick(int dialogId) {
+        if (dialogId == CONFIRM_DIALOG) {
+            ((BasIbanAliasPresenter) presenter).changeStatus();
+        } else {
+            super.onPositiveClick(dialogId);
+        }
+    }
+
+    /** Not confirmed: the alias stays as it is. */
+    @Override
+    public void onNegativeClick(int dialogId) {
     }
 
     @Override

@@ -43,7 +43,7 @@ public class HranilnaVlogaPrometInfoActivity extends BaseSessionActivity impleme
                 adapter = (ItemRowAdapter) extras.getSerializable("hranilna_vloga_promet");
             }
             ViewAttachable detailPresenter = presenter3;
-            ArticleRecord transaction = adapter.details;
+            ArticleRecord transaction = adapter.article;
             InvoiceRecord code = invoice;
             String dateName = code.title;
             // The title is split around " - ", and the two parts go to showLimitMessage as period
@@ -66,19 +66,19 @@ public class HranilnaVlogaPrometInfoActivity extends BaseSessionActivity impleme
 
     @Override
     public void showLimitDetail(ArticleRecord data) {
-        binding.exchangeAmountText.setText(data.exchangeAmount);
+        binding.exchangeAmountText.setText(data.formattedAmount);
         TextView bookingDateText = binding.dateText;
-        bookingDateText.setText(text(data.date));
+        bookingDateText.setText(data.formattedDate);
         TextView puprose = binding.purposeLabel;
         puprose.setText(data.purposeCode);
         TextView cardLabels = binding.addressText;
-        cardLabels.setText(data.address);
+        cardLabels.setText(data.formattedDetails);
         TextView visibilityViews = binding.purposeText;
-        visibilityViews.setText(data.purpose);
+        visibilityViews.setText(data.formattedDescription);
         TextView creditorLabel = binding.accountLabel;
-        creditorLabel.setText(text(data.account));
+        creditorLabel.setText(data.formattedCounterparty);
         TextView paymentIDLabel = binding.transactionIdLabel;
-        paymentIDLabel.setText(data.transactionId);
+        paymentIDLabel.setText(data.reference);
     }
 
     @Override

@@ -17,6 +17,8 @@ import app.core.IntResolver;
 import app.ui.adapters.PaymentPagerAdapter;
 import app.ui.binding.ActionBarBinding;
 import app.ui.binding.PagerBinding;
+import app.domain.codes.RequestStatus;
+import app.ui.dialogs.PrometFragment2;
 import app.ui.dialogs.SavingsTransactionsFragment;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.HranilnaTabConfigurator;
@@ -27,7 +29,8 @@ import app.ui.listeners.HranilnaTabConfigurator;
  * "hranilna_vloga" and its line as "hranilna_vloga_indeks" (layout swipe). The turnover tab with a
  * search filter shows the search icon.
  */
-public class HranilnaVlogaSwipeActivity extends BaseSessionActivity implements SavingsTransactionsFragment.OnRefreshListenerCallback {
+public class HranilnaVlogaSwipeActivity extends BaseSessionActivity implements SavingsTransactionsFragment.OnRefreshListenerCallback,
+        PrometFragment2.OnRefreshListener {
 
     public PagerBinding binding;
     public TabLayoutMediator tabMediator;
@@ -83,6 +86,19 @@ public class HranilnaVlogaSwipeActivity extends BaseSessionActivity implements S
         PaymentPagerAdapter adapter = (PaymentPagerAdapter) binding.pager.getAdapter();
         if (adapter != null) {
             searchableTabs.put(adapter.positionToKind.indexOfValue(0), isFiltered);
+            tabMediator.detach();
+            tabMediator.attach();
+        }
+    }
+
+    /**
+     * The pending or the rejected orders' filter changed: their tab shows whether one is set.
+     */
+    @Override
+    public void onRefreshResult(int requestCode, RequestStatus predal, boolean selected) {
+        PaymentPagerAdapter adapter = (PaymentPagerAdapter) binding.pager.getAdapter();
+        if (adapter != null) {
+            searchableTabs.put(adapter.positionToKind.indexOfValue(RequestStatus.ZAVRNJENI.equals(predal) ? 2 : 1), selected);
             tabMediator.detach();
             tabMediator.attach();
         }

@@ -66,7 +66,7 @@ public class InterniNalogPotrditevActivity extends BaseSessionActivity implement
         binding.rows.removeAllViews();
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), transfer.owner != null ? transfer.owner.name : transfer.sender);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), transfer.accountNumberFormatted != null ? transfer.accountNumberFormatted : transfer.accountNumber);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), transfer.amountWithCurrency != null ? transfer.amountWithCurrency : TakojsnjiNalogPotrditevActivity.formatAmount(transfer.total, transfer.currency));
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), transfer.amountWithCurrency);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), transfer.description);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), transfer.reference);
         if (transfer.dueDate != null) {

@@ -122,7 +122,7 @@ public class KarticaActivity extends BaseSessionActivity implements Notification
                 .addToBackStack(null)
                 .commit();
         setDraftsVisible(true);
-        setToolbarSubtitle(card.title);
+        setToolbarSubtitle(card.recipient);
     }
 
     @Override

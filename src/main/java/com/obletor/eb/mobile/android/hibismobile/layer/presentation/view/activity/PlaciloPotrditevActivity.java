@@ -68,7 +68,7 @@ public class PlaciloPotrditevActivity extends BaseSessionActivity implements Pro
         binding.rows.removeAllViews();
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__placnik), item.sender);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), item.recipient);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), TakojsnjiNalogPotrditevActivity.formatAmount(item.total, item.currency));
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), item.total == null ? null : item.total.toPlainString() + " " + item.currency);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), item.description);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), item.reference);
         if (item.dueDate != null) {

@@ -52,6 +52,10 @@ public class KreditActivityTest {
         // The loan's outstanding balance is what the list's row also shows.
         assertNotNull(loan.loan.balanceText);
         assertTrue(PaymentJobs.shown(loan), PaymentJobs.shown(loan).contains(loan.loan.balanceText));
+        // The loan's name and contract number (the bank's "StevilkaPogodbe") reach the screen.
+        assertEquals("Potrošniški kredit", loan.loan.name);
+        assertTrue(loan.loan.numberText, loan.loan.numberText.startsWith("8000"));
+        assertTrue(PaymentJobs.shown(loan), PaymentJobs.shown(loan).contains(loan.loan.numberText));
         loan.onOptionsItemSelected(new RoboMenuItem(com.obletor.eb.mobile.android.hibismobiledh.R.id.action_poplacilo));
         Intent payOff = PaymentJobs.nextScreen(loan);
         assertNotNull(payOff);

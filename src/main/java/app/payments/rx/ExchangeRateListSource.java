@@ -1,0 +1,53 @@
+package app.payments.rx;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Tecaj;
+
+import app.model.entity.BalanceRecord;
+import app.data.remote.ExchangeRateApi;
+import app.domain.codes.ExchangeType;
+import app.domain.codes.ServiceCategory;
+import app.lookup.Repository;
+import app.model.entity.HolderRecord;
+import app.zalletec.ListConcatMapTransformer;
+import app.zalletec.SingleMapper;
+
+import i.a.n.b.s;
+import i.a.n.d.m_2;
+
+import java.util.List;
+
+/**
+ * The bank's exchange rates of one kind (the exchange office's or the corporate ones): the rate
+ * list is found under the TECAJNICA entry of the server's info list, and each Tecaj becomes a
+ * BalanceRecord.
+ */
+public class ExchangeRateListSource implements PagedListSource {
+    public final ExchangeRateApi api;
+    public final Repository<HolderRecord, ServiceCategory> services;
+    public final SingleMapper<Tecaj, BalanceRecord> mapper;
+    public ExchangeType filter = ExchangeType.MENJALNISKI;
+
+    public ExchangeRateListSource(ExchangeRateApi api, Repository<HolderRecord, ServiceCategory> services,
+            SingleMapper<Tecaj, BalanceRecord> mapper) {
+        this.api = api;
+        this.services = services;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public s<List<BalanceRecord>> getItems() {
+        final Short kind = filter.code;
+        m_2 fetch = new m_2() {
+            @Override
+            public Object apply(Object holder) {
+                return api.fetchExchangeRates(((HolderRecord) holder).selfLink, kind);
+            }
+        };
+        return e.a.a.a.a.P(services.get(ServiceCategory.TECAJNICA).w()).A(fetch).l(new ListConcatMapTransformer<>(mapper));
+    }
+
+    @Override
+    public void setFilter(ExchangeType type) {
+        filter = type;
+    }
+}

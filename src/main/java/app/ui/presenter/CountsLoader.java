@@ -1,0 +1,24 @@
+package app.ui.presenter;
+
+import app.zalletec.NullableValue;
+
+import i.a.n.b.s;
+
+import o.a.c_2;
+
+/**
+ * Loads the user count and the device counts together, each wrapped in a NullableValue, for the
+ * descriptions of the user and device lists.
+ */
+public final class CountsLoader implements i.a.n.d.m_2 {
+    public final SerialPresenter presenter;
+
+    public CountsLoader(SerialPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object apply(Object available) {
+        return s.X(presenter.repository.loadUserCount().s(NullableValue::new).w(), presenter.repository.loadDeviceCounts().G(NullableValue::new), c_2::new);
+    }
+}

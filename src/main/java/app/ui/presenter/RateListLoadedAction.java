@@ -1,0 +1,25 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * ScreenPresenter2's loads as they end, however they end: the work in progress is over; the rate
+ * list's load (not the title's) also ends the view's loading state.
+ */
+public final class RateListLoadedAction implements a {
+    public final ScreenPresenter2 presenter;
+    public final boolean showsLoading;
+
+    public RateListLoadedAction(ScreenPresenter2 presenter, boolean showsLoading) {
+        this.presenter = presenter;
+        this.showsLoading = showsLoading;
+    }
+
+    @Override
+    public final void run() {
+        presenter.repository.stop();
+        if (showsLoading) {
+            presenter.view.setLoading(false);
+        }
+    }
+}

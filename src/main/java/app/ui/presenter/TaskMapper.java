@@ -1,0 +1,28 @@
+package app.ui.presenter;
+
+import app.billing.model.BaseDocument;
+import app.model.entity.BaseRecord;
+
+import i.a.n.d.m_2;
+
+import java.util.Objects;
+
+/**
+ * One waiting payment to whether it must be confirmed in a dialog before it is carried out: the
+ * document becomes its order record (createOrderObservable), and only a record with details to show
+ * asks for the confirmation; any other is carried out at once (PaymentObserver).
+ */
+public final class TaskMapper implements m_2 {
+    public final OrderExecutionPresenter presenter;
+
+    public TaskMapper(OrderExecutionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        BaseDocument document = (BaseDocument) obj;
+        Objects.requireNonNull(presenter);
+        return presenter.createOrderObservable(document).s(record -> ((BaseRecord) record).details != null);
+    }
+}

@@ -1,0 +1,67 @@
+package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.billing.model.ItemRowAdapter;
+import app.domain.codes.AccountProductType;
+import app.ui.adapters.TurnoverListAdapter;
+import app.ui.dialogs.SavingsTransactionsFragment;
+import bankserver.BankServer;
+
+/**
+ * Savings deposit: the deposit picked in the product list opens in its tabs, its turnover is loaded
+ * from the bank server, and a tap on a turnover opens that turnover's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HranilnaVlogaSwipeActivityTest {
+
+    @After
+    public void stopServer() {
+        BankServer.stop();
+    }
+
+    @Test
+    public void depositTurnoverOpensItsDetail() {
+        PaymentJobs.signedIn();
+        HranilnaVlogaSwipeActivity deposit = ProductSession.openFromProductList(AccountProductType.HRANILNA_VLOGA,
+                HranilnaVlogaSwipeActivity.class);
+        SavingsTransactionsFragment[] turnover = new SavingsTransactionsFragment[1];
+        assertTrue("no turnover tab", PaymentJobs.waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : deposit.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SavingsTransactionsFragment) {
+                    turnover[0] = (SavingsTransactionsFragment) f;
+                }
+            }
+            return turnover[0] != null;
+        }));
+        TurnoverListAdapter rows = (TurnoverListAdapter) turnover[0].listController.adapter.wrappedAdapter;
+        assertTrue(PaymentJobs.shown(deposit), PaymentJobs.waitFor(() -> rows.items.stream().anyMatch(r -> r instanceof ItemRowAdapter)));
+        // The seeded deposit: 1500.00 paid in from the customer's current account.
+        assertTrue(PaymentJobs.shown(deposit), PaymentJobs.shown(deposit).contains("Polog"));
+
+        // A finger tap on the turnover's row (the list's first rows may be its header).
+        android.view.ViewGroup list = turnover[0].listController.recyclerView;
+        Intent detail = null;
+        for (int child = 0; detail == null && child < list.getChildCount(); child++) {
+            PaymentJobs.tapRow(list, child);
+            detail = org.robolectric.Shadows.shadowOf(deposit).getNextStartedActivity();
+        }
+        assertNotNull(detail);
+        assertEquals(HranilnaVlogaPrometInfoActivity.class.getName(), detail.getComponent().getClassName());
+        HranilnaVlogaPrometInfoActivity info = Robolectric.buildActivity(HranilnaVlogaPrometInfoActivity.class, detail).setup().get();
+        String shown = PaymentJobs.shown(info);
+        System.out.println("Turnover detail: " + shown);
+        // The turnover's text, its payer and its amount (in the screen's number format).
+        assertTrue(shown, shown.contains("Polog") && shown.contains("Demo Uporabnik") && shown.matches("(?s).*1.500.00.*"));
+    }
+}
