@@ -551,6 +551,12 @@ public final class Bank {
         return balance == null ? null : balance.stanje;
     }
 
+    /** Balance of one account (its IdPartije) in the given currency. */
+    public synchronized BigDecimal balanceOfAccount(java.math.BigInteger id, short currency) {
+        Balance balance = accounts.get(id).balances.get(currency);
+        return balance == null ? null : balance.stanje;
+    }
+
     /** IBAN of the first account of a user. */
     public synchronized String ibanOf(String username) {
         return accounts.get(users.get(username).accountIds.get(0)).iban;

@@ -2385,7 +2385,8 @@ public final class BankServer {
      * Standing-order orders (PopNarociloTrajnik; TipNarocila 1 new, 2 change, 3 end). GET on a
      * standing order: the order prefilled from it; otherwise the user's earlier orders. POST checks
      * the order and carries it out on the standing orders; the reply has Status 1, or -1 and the
-     * reason in Komentar.
+     * reason in Komentar. An order sent as entered (Status 99, the form's step) is only checked:
+     * Status 98, or -11 and the reason.
      */
     private List<Object> standingOrderOrder(Call c, Bank.User user, Map<String, Object> standing, short tip) {
         if (!writes(c)) {
@@ -2405,7 +2406,10 @@ public final class BankServer {
         }
         String error = kind != 1 && (standing == null || standing.get("DatumZakljucka") != null) ? "Trajnik ne obstaja ali je ukinjen."
                 : kind == 3 ? null : checkStanding(user, item);
-        if (error == null && kind == 3) {
+        boolean checkOnly = sameValue(item.get("Status"), 99);
+        if (checkOnly) {
+            // nothing is carried out yet
+        } else if (error == null && kind == 3) {
             Date end = parseDate(item.get("DatumUkinitve"));
             standing.put("DatumZakljucka", end == null || end.before(new Date()) ? new Date() : end);
         } else if (error == null) {
@@ -2424,7 +2428,7 @@ public final class BankServer {
         item.remove("link");
         rec.putAll(item);
         rec.putAll(obj("TipNarocila", kind, "IdProdukta", item.get("IdProdukta") == null ? 401L : item.get("IdProdukta"),
-                "Status", error == null ? 1 : -1, "Komentar", error, "DatumVnosa", new Date(),
+                "Status", error == null ? (checkOnly ? 98 : 1) : (checkOnly ? -11 : -1), "Komentar", error, "DatumVnosa", new Date(),
                 "StevilkaTransakcije", standing == null ? null : standing.get("Id")));
         return one(withLinks(rec, popOrderLinks(rec)));
     }

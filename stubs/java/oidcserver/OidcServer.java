@@ -91,7 +91,7 @@ public final class OidcServer {
         user.put("address", address);
         user.put("taxnumber", "12345678");
         user.put("taxnumber_verified", Boolean.TRUE);
-        user.put("eidlevel", "high");
+        user.put("eidlevel", 3); // the level as a number, which the app reads it as (3: high)
         http.createContext(ISSUER_PATH, this::handle);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "oidc-server");

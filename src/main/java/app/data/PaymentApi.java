@@ -121,10 +121,10 @@ public interface PaymentApi {
 
     default i.a.n.b.s<app.zalletec.NullableValue<c_2<Boolean, app.model.entity.QuantityRecord>>> checkLimitChange(ExternalOrderType type, BigDecimal amount) { return calculateFee(type, amount); }
 
-    /** The stored limit of the type; emits nothing when there is none. */
-    default i.a.n.b.s<app.model.entity.QuantityRecord> loadLimit(ExternalOrderType type) { return getLimits(type).w(limit -> !limit.isEmpty()).G(limit -> ((app.zalletec.NullableValue<app.model.entity.QuantityRecord>) limit).getValue()); }
+    /** The stored limit of the type, held; empty when there is none (the callers unwrap it). */
+    default i.a.n.b.s<app.zalletec.NullableValue<app.model.entity.QuantityRecord>> loadLimit(ExternalOrderType type) { return getLimits(type); }
 
-    default i.a.n.b.s<app.model.entity.QuantityRecord> findByType(ExternalOrderType type) { return loadLimit(type); }
+    default i.a.n.b.s<app.zalletec.NullableValue<app.model.entity.QuantityRecord>> findByType(ExternalOrderType type) { return getLimits(type); }
 
     default boolean isAuthenticationRequired() { return isAvailableOffline(); }
 

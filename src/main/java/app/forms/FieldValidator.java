@@ -99,6 +99,13 @@ public interface FieldValidator {
         return validateRequired(input);
     }
 
+    /**
+     * Same as validateRequired, under the name the instant payment's form calls.
+     */
+    default boolean validateText(EditText input) {
+        return validateRequired(input);
+    }
+
     /** validateAmount under the name the UPN form's submit check calls it by. */
     /** A required field (an account number, ...) is filled. */
     default boolean isFilled(EditText input) {

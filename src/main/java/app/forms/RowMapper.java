@@ -29,16 +29,16 @@ public final class RowMapper implements m_2 {
         // fields[8] holds the amount in cents, so 12345 becomes 123.45. Unparsable text gives a
         // null amount.
         record.amount = amountInCents != null ? new BigDecimal(amountInCents).divide(BigDecimal.valueOf(100L), 2, BigDecimal.ROUND_HALF_UP) : null;
-        record.linkValue = ((LinkRecord) row.f).value;
+        record.currency = ((LinkRecord) row.f).currency;
         // fields[13] takes precedence over fields[9]. Both use the dd.MM.yyyy format.
         record.date = converter.dateHelper.parseDateWith((fields[13] != null ? fields[13] : fields[9]), "dd.MM.yyyy");
         // Only "X" marks a payment as urgent. Any other value, including null, is normal.
         record.urgency = fields[10] != null && "X".equals(fields[10]) ? PaymentUrgency.NUJNO : PaymentUrgency.NAVADNO;
         if (!(((NullableValue) row.e).isEmpty())) {
-            record.namedRecord = (NamedRecord) ((NullableValue) row.e).getValue();
+            record.named = (NamedRecord) ((NullableValue) row.e).getValue();
         }
         record.purpose = fields[12];
-        record.payerName = fields[14];
+        record.recipientAccount = fields[14];
         String reference = fields[15];
         String[] referenceParts = null;
         // a reference is split into its type prefix, model and number
@@ -58,13 +58,13 @@ public final class RowMapper implements m_2 {
             }
             if (referenceParts[1] != null) {
                 // A non-numeric model throws NumberFormatException.
-                record.referenceModel = Short.valueOf(referenceParts[1]);
+                record.model = Short.valueOf(referenceParts[1]);
             }
-            record.referenceNumber = referenceParts[2];
+            record.reference = referenceParts[2];
         }
-        record.payerAddress = fields[16];
-        record.payerCity = fields[17];
-        record.payerPostalCode = fields[18];
+        record.recipientName = fields[16];
+        record.recipientAddress = fields[17];
+        record.recipientCity = fields[18];
         // Always wraps a record and never returns an empty value.
         return new NullableValue<>(record);
     }

@@ -19,6 +19,8 @@ public class SensorTracker implements SensorMarker, SensorEventListener {
     public final AtomicBoolean shaking = new AtomicBoolean(false);
 
     public final i.a.n.k.b<Boolean> shakeEvents = new i.a.n.k.b<>();
+    /** shakeEvents under the name the camera's focus reads it by. */
+    public final i.a.n.k.b<Boolean> events = shakeEvents;
 
     public SensorTracker(SystemServiceLookup systemServiceLookup, final SensorFilterState state) {
         this.state = state;

@@ -16,10 +16,10 @@ public final class AccountInfoMapper3 implements m_2 {
     public final Object apply(Object value) {
         InternalAccountMapper2 io = service;
         NullableValue<TypeRef> accountTypeFilterCodes = (NullableValue<TypeRef>) value;
-        // The load uses the TypeRef code, TRUE and null. The wrapper is read without an isEmpty
+        // The load uses the TypeRef accounts link, TRUE and null. The wrapper is read without an isEmpty
         // check.
         return io.service.load(
-                accountTypeFilterCodes.getValue().code,
+                accountTypeFilterCodes.getValue().accountsLink,
                 Boolean.TRUE,
                 null
         );

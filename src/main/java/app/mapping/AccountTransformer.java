@@ -96,7 +96,7 @@ public class AccountTransformer implements SingleMapper {
         // The variant hangs off the item, so a missing item also means a missing variant.
         ItemRecord item = transactionRecord.item;
         NullableValue nullableVariant =
-                new NullableValue(item != null ? item.variant : null);
+                new NullableValue(item != null ? item.variants : null);
 
         // Named, currency and secondary currency use fallbackSingle while the other references use
         // optionalSingle; keep that choice per reference when adding one.

@@ -29,6 +29,7 @@ public final class AmountSignMapper implements m_2 {
         // An empty optional builds the view with a null AccountSource.
         LoanView view = new LoanView(!((NullableValue) pair.e).isEmpty() ? (AccountSource) ((NullableValue) pair.e).getValue() : null);
         VariantRecord record = (VariantRecord) pair.d;
+        view.account = record;
         view.formattedAmount = formatters.formatter.formatAmount(record.amount, record.currency, true);
         BigDecimal amount = ((VariantRecord) pair.d).amount;
         // Zero counts as positive. A null amount leaves hasAmount and amountColor unchanged.

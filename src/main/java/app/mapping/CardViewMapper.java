@@ -236,7 +236,11 @@ public final class CardViewMapper implements m_2 {
       item.prometCakalna = entry.prometCakalnaLink;
       item.avtorizacije = entry.avtorizacijeLink;
       item.obrocno = entry.obrocnoLink;
-      item.title = entry.nazivProdukta + " - " + entry.pan;
+      item.title = entry.productName + " - " + entry.cardNumber;
+      // Its row in the product list (CardGroupAdapter): name, number and the status text above.
+      item.name = entry.productName;
+      item.detail = entry.cardNumber;
+      item.label = statusText;
       return item;
    }
 

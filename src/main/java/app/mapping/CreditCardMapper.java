@@ -49,21 +49,21 @@ public final class CreditCardMapper implements m_2 {
         bean.avtorizacijeLink = strLinkAvtorizacije;
         bean.obrocnoLink = strLinkObrocno;
         bean.prometCakalnaLink = strLinkPrometCakajoca;
-        bean.nazivProdukta = ((KreditnaKartica) original.d).getNazivProdukta();
-        bean.pan = ((KreditnaKartica) original.d).getPan();
-        bean.vrstaNaziv = ((KreditnaKartica) original.d).getVrstaNaziv();
-        bean.datOtv = ((KreditnaKartica) original.d).getDatOtv();
+        bean.productName = ((KreditnaKartica) original.d).getNazivProdukta();
+        bean.cardNumber = ((KreditnaKartica) original.d).getPan();
+        bean.cardType = ((KreditnaKartica) original.d).getVrstaNaziv();
+        bean.issueDate = ((KreditnaKartica) original.d).getDatOtv();
         bean.datUk = ((KreditnaKartica) original.d).getDatUk();
-        bean.datVelj = ((KreditnaKartica) original.d).getDatVelj();
-        bean.danPlacila = ((KreditnaKartica) original.d).getDanPlacila();
-        bean.racunPoravnave = ((KreditnaKartica) original.d).getRacunPoravnave();
+        bean.expiryDate = ((KreditnaKartica) original.d).getDatVelj();
+        bean.billingDay = ((KreditnaKartica) original.d).getDanPlacila();
+        bean.paymentAccount = ((KreditnaKartica) original.d).getRacunPoravnave();
         // An empty currency value leaves bean.currency untouched.
         if (!((NullableValue) original.e).isEmpty()) {
             bean.currency = (Currency) ((NullableValue) original.e).getValue();
         }
-        bean.razpolozljivoStanje = ((KreditnaKartica) original.d).getRazpolozljivoStanje();
-        bean.poraba = ((KreditnaKartica) original.d).getPoraba();
-        bean.limit = ((KreditnaKartica) original.d).getLimit();
+        bean.availableBalance = ((KreditnaKartica) original.d).getRazpolozljivoStanje();
+        bean.spentAmount = ((KreditnaKartica) original.d).getPoraba();
+        bean.creditLimit = ((KreditnaKartica) original.d).getLimit();
         bean.tipLastnika = ((KreditnaKartica) original.d).getTipLastnika();
         String tipKarticnegaRacuna = ((KreditnaKartica) original.d).getTipKarticnegaRacuna();
         // cardKind is never null. A null code, or a code that BY_CODE maps to null, both leave
@@ -78,19 +78,19 @@ public final class CreditCardMapper implements m_2 {
             }
         }
         bean.cardKind = kind;
-        // Unlike cardKind, accountRole takes whatever AccountRole.fromCode returns, including for
+        // Unlike cardKind, holderRole takes whatever AccountRole.fromCode returns, including for
         // a null code. No UNDEFINED fallback is applied here.
-        bean.accountRole = AccountRole.fromCode(((KreditnaKartica) original.d).getTipPooblastila());
-        bean.aktivna = ((KreditnaKartica) original.d).isAktivna();
-        bean.fiktivna = ((KreditnaKartica) original.d).isFiktivna();
-        bean.statusNaziv = ((KreditnaKartica) original.d).getStatusNaziv();
+        bean.holderRole = AccountRole.fromCode(((KreditnaKartica) original.d).getTipPooblastila());
+        bean.active = ((KreditnaKartica) original.d).isAktivna();
+        bean.basicDataOnly = ((KreditnaKartica) original.d).isFiktivna();
+        bean.statusDescription = ((KreditnaKartica) original.d).getStatusNaziv();
         bean.nacinPlacilaNaziv = ((KreditnaKartica) original.d).getNacinPlacilaNaziv();
         bean.minimalnoPlacilo = ((KreditnaKartica) original.d).getMinimalnoPlacilo();
-        bean.obrestnaMera = ((KreditnaKartica) original.d).getObrestnaMera();
+        bean.interestRate = ((KreditnaKartica) original.d).getObrestnaMera();
         bean.varnostniSms = ((KreditnaKartica) original.d).getVarnostniSms();
         bean.varnostniSmsVklopljen = ((KreditnaKartica) original.d).isVarnostniSmsVklopljen();
-        bean.lastnikKartice = ((KreditnaKartica) original.d).getLastnikKartice();
-        bean.lastnikRacuna = ((KreditnaKartica) original.d).getLastnikRacuna();
+        bean.cardholderName = ((KreditnaKartica) original.d).getLastnikKartice();
+        bean.accountHolder = ((KreditnaKartica) original.d).getLastnikRacuna();
         bean.skrit = ((KreditnaKartica) original.d).isSkrit();
         return bean;
     }

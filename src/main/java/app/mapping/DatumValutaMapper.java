@@ -7,7 +7,7 @@ import i.a.n.d.m_2;
 
 import java.util.Calendar;
 
-import o.a.c_2;
+import o.a.Pair;
 
 /**
  * Izračun datuma valute, obremenitve ali knjiženja
@@ -28,7 +28,7 @@ public final class DatumValutaMapper implements m_2 {
      */
     @Override
     public final Object apply(final Object o) {
-        final c_2 tuple = (c_2) o;
+        final Pair tuple = (Pair) o;
 
         final LevelRecord day = (LevelRecord) tuple.d;
         final RangeRecord range = (RangeRecord) tuple.e;

@@ -27,15 +27,15 @@ public final class DepositMapper2 implements m_2 {
         String symbolLink = AppUtils.findLink(((RentnoVarcevanjePromet) pair.d).getLinks(), "simbol");
         WarehouseRecord record = new WarehouseRecord(selfLink);
         record.simbol = symbolLink;
-        record.datVal = ((RentnoVarcevanjePromet) pair.d).getDatVal();
-        record.opis = ((RentnoVarcevanjePromet) pair.d).getOpis();
+        record.date = ((RentnoVarcevanjePromet) pair.d).getDatVal();
+        record.title = ((RentnoVarcevanjePromet) pair.d).getOpis();
         // An empty currency leaves record.currency unassigned instead of setting it to null.
         if (!((NullableValue) pair.e).isEmpty()) {
             record.currency = (Currency) ((NullableValue) pair.e).get();
         }
-        record.znesek = ((RentnoVarcevanjePromet) pair.d).getZnesek();
-        record.io = ((RentnoVarcevanjePromet) pair.d).getIo();
-        record.novaPostavka = ((RentnoVarcevanjePromet) pair.d).isNovaPostavka();
+        record.amount = ((RentnoVarcevanjePromet) pair.d).getZnesek();
+        record.direction = ((RentnoVarcevanjePromet) pair.d).getIo();
+        record.highlighted = ((RentnoVarcevanjePromet) pair.d).isNovaPostavka();
         return record;
     }
 }

@@ -20,20 +20,18 @@ public final class DetailMapper5 implements Function {
     public final Object apply(Object obj) {
         c_2 pair = (c_2) obj;
         final PartyRecord party = (PartyRecord) pair.d;
-        final DetailsRecord details = new DetailsRecord(party.bic);
+        // description, followed by the unit's name when one is present; the unit is the
+        // Contact's payment and stays unset when e is empty.
+        final DetailsRecord details = new DetailsRecord(party.bic, new StringBuilder()
+                .append(party.description)
+                .append(!((NullableValue) pair.e).isEmpty() ? a.F(", ").append(((Payment) ((NullableValue) pair.e).getValue()).name).toString() : "")
+                .toString());
         details.version = party.version;
         details.role = party.role;
         details.description = party.description;
-        // type stays unset when e is empty. The name below checks the same emptiness, so name and
-        // type always agree on whether a unit exists.
         if (!((NullableValue) pair.e).isEmpty()) {
-            details.type = (Payment) ((NullableValue) pair.e).getValue();
+            details.payment = (Payment) ((NullableValue) pair.e).getValue();
         }
-        // description, followed by the unit's name when one is present
-        details.name = new StringBuilder()
-                .append(details.description)
-                .append(!((NullableValue) pair.e).isEmpty() ? a.F(", ").append(((Payment) ((NullableValue) pair.e).getValue()).name).toString() : "")
-                .toString();
         return details;
     }
 }

@@ -65,19 +65,19 @@ public class FullDetailMapper implements SingleMapper {
             return new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")));
 
         // Each optional source is wrapped in NullableValue before mapping, so a null
-        // accountSource, label or product does not throw at this point.
+        // sourceAccount, purpose or product does not throw at this point.
         s amountBind = SingleOps.withDefault(null,
-                SingleOps.assemble(new h0<>(new NullableValue<>(value.accountSource)))
+                SingleOps.assemble(new h0<>(new NullableValue<>(value.sourceAccount)))
                         .l(new MapTransformer<>(accountMapper))
                         .G(NullableValue::new)
         );
 
         // Both dates use the same rating and differ only in the range passed.
-        s<NullableValue<Date>> startDate = buildDateRange(value.rating, value.startRange);
-        s<NullableValue<Date>> endDate = buildDateRange(value.rating, value.endRange);
+        s<NullableValue<Date>> startDate = buildDateRange(value.paymentDay, value.startDate);
+        s<NullableValue<Date>> endDate = buildDateRange(value.paymentDay, value.endDate);
 
         s ownerBind = SingleOps.withDefault(null,
-                SingleOps.assemble(new h0<>(new NullableValue<>(value.label)))
+                SingleOps.assemble(new h0<>(new NullableValue<>(value.purpose)))
                         .l(new MapTransformer<>(itemMapper))
                         .G(NullableValue::new)
         );

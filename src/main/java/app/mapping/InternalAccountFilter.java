@@ -7,7 +7,7 @@ import app.model.entity.ItemRecord;
 import i.a.n.d.o_2;
 
 /**
- * Keeps only the account whose code equals the internal order's payer party id. The account's code
+ * Keeps only the account whose number equals the internal order's payer party id. The account's number
  * must be non-null because equals is called on it.
  */
 public final class InternalAccountFilter implements o_2 {
@@ -19,6 +19,6 @@ public final class InternalAccountFilter implements o_2 {
 
     @Override
     public final boolean c(Object account) {
-        return ((ItemRecord) account).code.equals(internalAccount.getIdPartijePlacnika());
+        return ((ItemRecord) account).number.equals(internalAccount.getIdPartijePlacnika());
     }
 }

@@ -19,18 +19,18 @@ public final class InternalOrderMapper implements m_2 {
     public final Object apply(Object obj) {
         InternalRecord internRecord = (InternalRecord) obj;
         InterniNalog internerNalog = new InterniNalog();
-        ItemRecord payerParty = internRecord.payer;
+        ItemRecord payerParty = internRecord.primaryItem;
         if (payerParty != null) {
-            // Only the party's code is sent, not the whole record.
-            internerNalog.setIdPartijePlacnika(payerParty.code);
+            // Only the party's number is sent, not the whole record.
+            internerNalog.setIdPartijePlacnika(payerParty.number);
         }
 
-        ItemRecord payeeParty = internRecord.payee;
+        ItemRecord payeeParty = internRecord.secondaryItem;
         if (payeeParty != null) {
-            internerNalog.setIdPartijePrejemnika(payeeParty.code);
+            internerNalog.setIdPartijePrejemnika(payeeParty.number);
         }
 
-        internerNalog.setNamen(internRecord.purpose);
+        internerNalog.setNamen(internRecord.name);
         internerNalog.setZnesek(internRecord.amount);
         internerNalog.setDatumValute(internRecord.valueDate);
         // status must be non-null, or this line throws a NullPointerException.

@@ -23,12 +23,12 @@ public final class ItemMapper8 implements m_2 {
 
         final ListFlagRecord result = new ListFlagRecord(record.code);
 
-        result.title = record.title;
+        result.name = record.name;
 
-        result.description = record.description;
-        result.type = record.type;
-        result.value = record.value;
-        result.flag = record.flag;
+        result.closing = record.closed;
+        result.cancellation = record.cancelled;
+        result.change = record.changed;
+        result.paymentDays = record.categories;
 
         return result;
     }

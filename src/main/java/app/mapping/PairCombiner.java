@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.billing.model.PaymentDetail;
+import app.billing.model.Range;
 import app.zalletec.NullableValue;
 
 import i.a.n.d.b;
@@ -13,6 +13,6 @@ public final class PairCombiner implements b {
     @Override
     public final Object a(Object obj, Object obj2) {
         // An empty second value becomes null in the pair. The first value is kept unwrapped.
-        return new c_2(((PaymentDetail) obj), (!((NullableValue) obj2).isEmpty() ? (PaymentDetail) ((NullableValue) obj2).getValue() : null));
+        return new c_2(((Range) obj), (!((NullableValue) obj2).isEmpty() ? (Range) ((NullableValue) obj2).getValue() : null));
     }
 }

@@ -34,13 +34,16 @@ public final class PrepaidCardMapper implements m_2 {
         ExtendedLink prepaidCardContainer = new ExtendedLink(self);
 
         prepaidCardContainer.symbol = symbol;
-        prepaidCardContainer.turnover = turnover;
+        // The turnover link goes on as the card's reference (DetailMapper3, PrepaidCardPagination).
+        prepaidCardContainer.reference = turnover;
         prepaidCardContainer.settings = settings;
         prepaidCardContainer.productName = ((PredplacniskaKartica) pair.d).getNazivProdukta();
         prepaidCardContainer.iban = ((PredplacniskaKartica) pair.d).getIban();
         prepaidCardContainer.pan = ((PredplacniskaKartica) pair.d).getPan();
-        prepaidCardContainer.openDate = ((PredplacniskaKartica) pair.d).getDatOtv();
-        prepaidCardContainer.expiryDate = ((PredplacniskaKartica) pair.d).getDatVelj();
+        // Its name with its number, split in the card's toolbar.
+        prepaidCardContainer.title = prepaidCardContainer.productName + " - " + prepaidCardContainer.pan;
+        prepaidCardContainer.startDate = ((PredplacniskaKartica) pair.d).getDatOtv();
+        prepaidCardContainer.endDate = ((PredplacniskaKartica) pair.d).getDatVelj();
         prepaidCardContainer.typeName = ((PredplacniskaKartica) pair.d).getVrstaNaziv();
         // The role is derived from the card's authorisation type code through
         // AccountRole.fromCode.
@@ -51,11 +54,11 @@ public final class PrepaidCardMapper implements m_2 {
             prepaidCardContainer.currency = (Currency) ((NullableValue) pair.e).getValue();
         }
 
-        prepaidCardContainer.state = ((PredplacniskaKartica) pair.d).getStanje();
-        prepaidCardContainer.availableBalance = ((PredplacniskaKartica) pair.d).getRazpolozljivoStanje();
+        prepaidCardContainer.amount = ((PredplacniskaKartica) pair.d).getStanje();
+        prepaidCardContainer.balance = ((PredplacniskaKartica) pair.d).getRazpolozljivoStanje();
         prepaidCardContainer.topUpAccount = ((PredplacniskaKartica) pair.d).getRacunZaPolnjenje();
         prepaidCardContainer.model = ((PredplacniskaKartica) pair.d).getModel();
-        prepaidCardContainer.reference = ((PredplacniskaKartica) pair.d).getSklic();
+        prepaidCardContainer.referenceNumber = ((PredplacniskaKartica) pair.d).getSklic();
         prepaidCardContainer.hidden = ((PredplacniskaKartica) pair.d).isSkrit();
 
         return prepaidCardContainer;

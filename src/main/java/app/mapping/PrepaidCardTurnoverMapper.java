@@ -32,8 +32,8 @@ public final class PrepaidCardTurnoverMapper implements m_2 {
             record.currency = pair.second.getValue();
         }
         record.amount = pair.first.getZnesek();
-        record.io = pair.first.getIo();
-        record.newItem = pair.first.isNovaPostavka();
+        record.sign = pair.first.getIo();
+        record.highlighted = pair.first.isNovaPostavka();
         return record;
     }
 }

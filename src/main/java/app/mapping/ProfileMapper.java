@@ -91,38 +91,38 @@ public class ProfileMapper implements TriSingleFunction {
             // Each optional field is wrapped in NullableValue before mapping, and the mapped value
             // is rewrapped with NullableValue::new, so an absent field reaches the combiner as a
             // NullableValue rather than as null.
-            NullableValue status = new NullableValue<>(fullRecord.status);
+            NullableValue status = new NullableValue<>(fullRecord.payer);
             s optionalLabel = SingleOps.withDefault(null,
                     SingleOps.source(new h0<>(status)).l(new MapTransformer<>(this.statusMapper)).G(NullableValue::new));
 
-            NullableValue card = new NullableValue<>(fullRecord.card);
+            NullableValue card = new NullableValue<>(fullRecord.currency);
             s optionalAccount = SingleOps.withFallback(null,
                     SingleOps.source(new h0<>(card)).l(new MapTransformer<>(this.cardMapper)).G(NullableValue::new));
 
-            NullableValue limit = new NullableValue<>(fullRecord.limit);
+            NullableValue limit = new NullableValue<>(fullRecord.purposeCode);
             s optionalRange1 = SingleOps.withFallback(null,
                     SingleOps.source(new h0<>(limit)).l(new MapTransformer<>(this.limitMapper)).G(NullableValue::new));
 
-            NullableValue nullableValue = new NullableValue<>(fullRecord.account);
+            NullableValue nullableValue = new NullableValue<>(fullRecord.referenceType);
             s optionalLineBlockAdapter = SingleOps.withDefault(null,
                     SingleOps.source(new h0<>(nullableValue)).l(new MapTransformer<>(this.accountMapper)).G(NullableValue::new));
 
             // The primary date is not wrapped, unlike the secondary one. dateMapper's output type
             // pairs LevelRecord with RangeRecord, while detailMapper takes a RangeRecord, so
             // ValueExtractor has to sit between them.
-            s dateLookup = s.F(fullRecord.date).l(new MapTransformer<>(this.dateMapper));
+            s dateLookup = s.F(fullRecord.firstProcessingDate).l(new MapTransformer<>(this.dateMapper));
             ValueExtractor valueExtractor = ValueExtractor.INSTANCE;
             s opStateAlt = dateLookup.G(valueExtractor).l(new MapTransformer<>(this.detailMapper));
 
             // the optional second date goes through the same date and detail mappers
-            NullableValue secondaryDate = new NullableValue<>(fullRecord.secondaryDate);
+            NullableValue secondaryDate = new NullableValue<>(fullRecord.terminationDate);
             s dateRanges = s.X(opStateAlt,
                     SingleOps.withDefault(null,
                     SingleOps.source(new h0<>(secondaryDate)).l(new MapTransformer<>(this.dateMapper)).G(valueExtractor)
                     .l(new MapTransformer<>(this.detailMapper)).G(NullableValue::new)), PairCombiner.INSTANCE);
 
             // stateMapper takes a LevelRecord, so the raw state is wrapped in one first.
-            LevelRecord levelRecord = new LevelRecord(fullRecord.state);
+            LevelRecord levelRecord = new LevelRecord(fullRecord.paymentDay);
             s opState2 = new h0<>(levelRecord).l(new MapTransformer<>(this.stateMapper));
 
             // Eight sources: the record itself plus seven mapped parts. Their order must match the

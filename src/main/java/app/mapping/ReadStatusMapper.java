@@ -14,9 +14,9 @@ public final class ReadStatusMapper implements Function {
 
     @Override // i.a.n.d.Function
     public final Object apply(Object o) {
-        // Expects a NullableValue holding a TypeRef. Only its ref is passed on, with null and
+        // Expects a NullableValue holding a TypeRef. Only its accountsLink is passed on, with null and
         // FALSE as the other arguments.
         NullableValue nullableValue = (NullableValue) o;
-        return this.repository.repository.fetchBills(((TypeRef) nullableValue.getValue()).ref, null, Boolean.FALSE);
+        return this.repository.repository.fetchBills(((TypeRef) nullableValue.getValue()).accountsLink, null, Boolean.FALSE);
     }
 }

@@ -73,7 +73,7 @@ public final class ReceiptMapper implements m_2, SingleMapper {
 
     if (!((NullableValue) tuple.f).isEmpty()) {
 
-      result.secondaryProduct = (Product) ((NullableValue) tuple.f).getValue();
+      result.owner = (Product) ((NullableValue) tuple.f).getValue();
     }
     String accountNumber = result.accountNumber = record.accountNumber;
     result.accountNumberFormatted = helper.formatter.formatAccountNumber(accountNumber, true);
@@ -85,7 +85,7 @@ public final class ReceiptMapper implements m_2, SingleMapper {
 
     if (!((NullableValue) tuple.g).isEmpty()) {
 
-      result.account = (AccountSource) ((NullableValue) tuple.g).getValue();
+      result.source = (AccountSource) ((NullableValue) tuple.g).getValue();
     }
     BigDecimal balance = result.balance = record.balance;
     // The balance uses its own balanceCurrencyCode, so the two may differ.
@@ -93,7 +93,7 @@ public final class ReceiptMapper implements m_2, SingleMapper {
 
     if (!((NullableValue) tuple.h).isEmpty()) {
 
-      result.balanceAccount = (AccountSource) ((NullableValue) tuple.h).getValue();
+      result.billingSource = (AccountSource) ((NullableValue) tuple.h).getValue();
     }
     Date startDate = result.startDate = record.startDate;
     result.startDateFormatted = helper.formatter.formatDate(startDate, true);

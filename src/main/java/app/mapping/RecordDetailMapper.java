@@ -20,8 +20,8 @@ import i.a.n.e.e.e.t;
 import o.a.c_2;
 
 /**
- * Maps a WarehouseRecord together with the AccountSource derived from its accountRef through
- * mapper, and hands both to AmountRowMapper. A null accountRef is wrapped as an empty
+ * Maps a WarehouseRecord together with the AccountSource derived from its currency through
+ * mapper, and hands both to AmountRowMapper. A null currency is wrapped as an empty
  * NullableValue instead of being mapped.
  */
 public class RecordDetailMapper implements SingleMapper {
@@ -47,7 +47,7 @@ public class RecordDetailMapper implements SingleMapper {
 
         /* Lift product (values) to optional values */
         final s<NullableValue<AccountSource>> productValue = SingleOps.fallbackTo(null,
-                SingleOps.presentOnly(new h0<>(new NullableValue<>(warehouse.accountRef)))
+                SingleOps.presentOnly(new h0<>(new NullableValue<>(warehouse.currency)))
                         .l(new MapTransformer<>(mapper))
                         .G(NullableValue::new));
 

@@ -17,7 +17,7 @@ import i.a.n.e.e.e.t;
 import o.a.d_2;
 
 /**
- * Maps an ExtendedRecord, converting its from, to and fee currencies with one shared transformer.
+ * Maps an ExtendedRecord (a fund holding), converting its VEP, value and deposit currencies with one shared transformer.
  */
 public class RecordTransformer3 implements SingleMapper {
 
@@ -43,17 +43,17 @@ public class RecordTransformer3 implements SingleMapper {
 
             // Each currency is wrapped rather than checked, so any of the three may be absent.
             s fromCurrency = e.a.a.a.a.e(
-                null, e.a.a.a.a.c(new h0<>(new NullableValue<>(generalTransaction.fromCurrency)))
+                null, e.a.a.a.a.c(new h0<>(new NullableValue<>(generalTransaction.vepCurrency)))
                     .l(new MapTransformer<>(transformer))
                     .G(NullableValue::new));
 
             s toCurrency = e.a.a.a.a.e(
-                null, e.a.a.a.a.c(new h0<>(new NullableValue<>(generalTransaction.toCurrency)))
+                null, e.a.a.a.a.c(new h0<>(new NullableValue<>(generalTransaction.valueCurrency)))
                     .l(new MapTransformer<>(transformer))
                     .G(NullableValue::new));
 
             s feeCurrency = e.a.a.a.a.e(
-                null, e.a.a.a.a.c(new h0<>(new NullableValue<>(generalTransaction.feeCurrency)))
+                null, e.a.a.a.a.c(new h0<>(new NullableValue<>(generalTransaction.entryCurrency)))
                     .l(new MapTransformer<>(transformer))
                     .G(NullableValue::new));
 

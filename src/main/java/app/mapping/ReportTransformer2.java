@@ -35,21 +35,21 @@ public class ReportTransformer2 implements SingleMapper {
         } else {
             // The three accounts are handled independently. Each present one passes through the
             // same mapper, and an absent one does not stop the other two.
-            NullableValue primary = new NullableValue<>(source.primaryAccount);
+            NullableValue primary = new NullableValue<>(source.source);
             s primaryLookup = SingleOps.filterPresent(new i.a.n.e.e.e.h0<>(primary))
                     .l(new MapTransformer<>(this.mapper))
                     .G(NullableValue::new);
 
             primaryLookup = SingleOps.withDefault(null, primaryLookup);
 
-            NullableValue secondary = new NullableValue<>(source.secondaryAccount);
+            NullableValue secondary = new NullableValue<>(source.secondSource);
             s secondaryLookup = SingleOps.filterPresent(new i.a.n.e.e.e.h0<>(secondary))
                     .l(new MapTransformer<>(this.mapper))
                     .G(NullableValue::new);
 
             secondaryLookup = SingleOps.withDefault(null, secondaryLookup);
 
-            NullableValue tertiary = new NullableValue<>(source.tertiaryAccount);
+            NullableValue tertiary = new NullableValue<>(source.thirdSource);
             s tertiaryLookup = SingleOps.filterPresent(new i.a.n.e.e.e.h0<>(tertiary))
                     .l(new MapTransformer<>(this.mapper))
                     .G(NullableValue::new);
@@ -59,7 +59,7 @@ public class ReportTransformer2 implements SingleMapper {
             // Combined in the order source, primary, secondary, tertiary. PaymentDetailMapper2
             // receives them in that order, so swapping the lookups swaps the accounts.
             result = s.V(new i.a.n.e.e.e.h0<>(source), primaryLookup, secondaryLookup, tertiaryLookup, o.a.d_2::new)
-                    .G(ZetonMapper.INSTANCE);
+                    .G(PaymentDetailMapper2.INSTANCE);
         }
 
         return result;

@@ -28,7 +28,7 @@ public final class RequestMapper2 implements m_2 {
         // Throws NullPointerException for a null mapper before any field is copied.
         Objects.requireNonNull(mapper);
         BaseDocument document = (FirmRecord) tuple.d;
-        InternalRecord record = new InternalRecord(document.selfLink);
+        InternalRecord record = new InternalRecord(document.id);
         record.symbolLink = document.symbolLink;
         record.settingLink = document.settingLink;
         if (!((NullableValue) tuple.g).isEmpty()) {

@@ -39,19 +39,19 @@ public final class StandingOrderMapper implements m_2 {
         // orderType and status are decoded from their codes through fromCode.
         popNarociloTrajnik.orderType = OrderTypeCodes.fromCode(order.getTipNarocila());
         if (!((NullableValue) tuple.g).isEmpty()) {
-            popNarociloTrajnik.product = (ItemRecord) ((NullableValue) tuple.g).getValue();
+            popNarociloTrajnik.payer = (ItemRecord) ((NullableValue) tuple.g).getValue();
         }
-        popNarociloTrajnik.payerAccount = order.getRacunPrejemnika();
+        popNarociloTrajnik.payeeAccount = order.getRacunPrejemnika();
         popNarociloTrajnik.payeeName = order.getNazivPrejemnika();
         popNarociloTrajnik.payeeAddress = order.getNaslovPrejemnika();
         popNarociloTrajnik.payeeCity = order.getKrajPrejemnika();
         popNarociloTrajnik.installmentAmount = order.getZnesekObroka();
         // An empty lookup leaves the matching field (payee, party or product) unset.
         if (!((NullableValue) tuple.e).isEmpty()) {
-            popNarociloTrajnik.payee = (Currency) ((NullableValue) tuple.e).getValue();
+            popNarociloTrajnik.currency = (Currency) ((NullableValue) tuple.e).getValue();
         }
         if (!((NullableValue) tuple.f).isEmpty()) {
-            popNarociloTrajnik.party = (NamedRecord) ((NullableValue) tuple.f).getValue();
+            popNarociloTrajnik.purposeCode = (NamedRecord) ((NullableValue) tuple.f).getValue();
         }
         popNarociloTrajnik.purpose = order.getNamen();
         // referenceType is decoded only when a reference code exists; otherwise it stays unset.
@@ -59,12 +59,12 @@ public final class StandingOrderMapper implements m_2 {
             popNarociloTrajnik.referenceType = ReferenceType.fromCode(order.getReferenca());
         }
         popNarociloTrajnik.model = order.getModel();
-        popNarociloTrajnik.reference = order.getSklic();
+        popNarociloTrajnik.referenceNumber = order.getSklic();
         popNarociloTrajnik.entryDate = order.getDatumVnosa();
-        popNarociloTrajnik.openingDate = order.getDatumOtvoritve();
+        popNarociloTrajnik.openDate = order.getDatumOtvoritve();
         popNarociloTrajnik.firstProcessingDate = order.getDatumPrveObdelave();
         popNarociloTrajnik.terminationDate = order.getDatumUkinitve();
-        popNarociloTrajnik.conclusionDate = order.getDatumZakljucka();
+        popNarociloTrajnik.closeDate = order.getDatumZakljucka();
         popNarociloTrajnik.installmentCount = order.getSteviloObrokov();
         popNarociloTrajnik.frequency = order.getFrekvenca();
         popNarociloTrajnik.paymentDay = order.getDanPlacila();

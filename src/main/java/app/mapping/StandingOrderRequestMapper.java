@@ -49,7 +49,7 @@ public final class StandingOrderRequestMapper implements m_2 {
         }
 
         requestItem.setNamen(standingOrderRequestHeader.purpose);
-        ReferenceType reference = standingOrderRequestHeader.reference != null ? ReferenceType.fromCode(standingOrderRequestHeader.reference) : null;
+        ReferenceType reference = standingOrderRequestHeader.referenceType;
         if (reference != null) {
             requestItem.setReferenca(reference.code);
         }

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.billing.model.StatementV2;
+import app.billing.model.FirmRecord;
 import app.zalletec.NullableValue;
 
 import i.a.n.d.h_2;
@@ -16,9 +16,9 @@ public final class StatementCombiner implements h_2 {
 
     @Override
     public final Object a(Object statement, Object firstCurrency, Object secondCurrency, Object firstItem, Object secondItem) {
-        // The statement must be a StatementV2 and the rest NullableValues, or the casts throw
+        // The statement must be a FirmRecord and the rest NullableValues, or the casts throw
         // ClassCastException.
-        return new e_2((StatementV2) statement, (NullableValue) firstCurrency, (NullableValue) secondCurrency,
+        return new e_2((FirmRecord) statement, (NullableValue) firstCurrency, (NullableValue) secondCurrency,
                 (NullableValue) firstItem, (NullableValue) secondItem);
     }
 }

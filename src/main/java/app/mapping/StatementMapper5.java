@@ -16,10 +16,10 @@ public final class StatementMapper5 implements m_2 {
         // input throws.
         ListingRecord res = new ListingRecord(source.code);
         res.name = source.name;
-        res.description = source.description;
-        res.type = source.type;
-        res.value = source.value;
-        res.status = source.status;
+        res.closed = source.closing;
+        res.cancelled = source.cancellation;
+        res.changed = source.change;
+        res.categories = source.paymentDays;
         return res;
     }
 

@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.billing.model.AccountSource;
 import app.billing.model.Product;
-import app.billing.model.StatementV2;
+import app.billing.model.FirmRecord;
 import app.forms.FieldValidator;
 import app.model.entity.Currency;
 import app.model.entity.ItemRecord;
@@ -18,7 +18,7 @@ import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
 
 /**
- * Builds a statement result from a StatementV2 by resolving its two accounts to currencies and its
+ * Builds a statement result from a FirmRecord by resolving its two accounts to currencies and its
  * two products to item records, then combining these with the statement itself.
  */
 public class StatementMapper6 implements SingleMapper {
@@ -38,25 +38,25 @@ public class StatementMapper6 implements SingleMapper {
 
 	@Override
 	public s map(Object source) {
-		StatementV2 v = (StatementV2) source;
+		FirmRecord v = (FirmRecord) source;
 		// A null source becomes an error value carrying IllegalArgumentException instead of an
 		// exception thrown from map.
 		if (v == null) return new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")));
 
 		// Account and product fields may be null; each is wrapped in NullableValue before it
 		// reaches its mapper.
-		s firstAccountMapped = SingleOps.wrap(new h0<>(new NullableValue<>(v.firstAccount)))
+		s firstAccountMapped = SingleOps.wrap(new h0<>(new NullableValue<>(v.source)))
 				.l(new MapTransformer<>(accountMapper));
 		m_2 currencyWrapper = (m_2<Currency, NullableValue>) NullableValue::new;
 		s firstCurrency = SingleOps.wrapOrDefault(null, firstAccountMapped.G(currencyWrapper));
-		s secondCurrency = SingleOps.wrapOrDefault(null, SingleOps.wrap(new h0<>(new NullableValue<>(v.secondAccount)))
+		s secondCurrency = SingleOps.wrapOrDefault(null, SingleOps.wrap(new h0<>(new NullableValue<>(v.billingSource)))
 				.l(new MapTransformer<>(accountMapper))
 				.G(currencyWrapper));
-		s firstProductMapped = SingleOps.wrap(new h0<>(new NullableValue<>(v.firstProduct)))
+		s firstProductMapped = SingleOps.wrap(new h0<>(new NullableValue<>(v.product)))
 				.l(new MapTransformer<>(productMapper));
 		m_2 itemWrapper = (m_2<ItemRecord, NullableValue>) NullableValue::new;
 		s firstItem = SingleOps.wrapOrEmpty(null, firstProductMapped.G(itemWrapper));
-		s secondItem = SingleOps.wrapOrEmpty(null, SingleOps.wrap(new h0<>(new NullableValue<>(v.secondProduct)))
+		s secondItem = SingleOps.wrapOrEmpty(null, SingleOps.wrap(new h0<>(new NullableValue<>(v.owner)))
 				.l(new MapTransformer<>(productMapper))
 				.G(itemWrapper));
 		// Keep these inputs in step with StatementCombiner: the statement, the two currencies,

@@ -45,12 +45,12 @@ public class StatementTransformer implements SingleMapper {
          a.p_2 errorSupplier = new a.p_2<>(exception);
          result = new t<>(errorSupplier);
       } else {
-         s items = s.F(record.items).l(new MapTransformer<>(this.cardTransformer));
+         s items = s.F(record.primaryItem).l(new MapTransformer<>(this.cardTransformer));
          // every mapped value is wrapped so that it can be absent
          m_2 productWrapper = (m_2<Product, NullableValue>) NullableValue::new;
          s wrappedItems = items.G(productWrapper);
          // Related items go through the same cardTransformer and wrapping as the main items.
-         s wrappedRelatedItems = s.F(record.relatedItems).l(new MapTransformer<>(this.cardTransformer)).G(productWrapper);
+         s wrappedRelatedItems = s.F(record.secondaryItem).l(new MapTransformer<>(this.cardTransformer)).G(productWrapper);
          // The currency is wrapped even when null, so a record without one still goes through the
          // chain.
          NullableValue currency = new NullableValue<>(record.currency);

@@ -17,7 +17,7 @@ public final class TokenAccessMapper implements m_2 {
     @Override
     public final Object apply(final Object input) {
         final NullableValue access = (NullableValue) input;
-        return TokenAccessMapper.this.tokenService.service.request(((TypeRef) access.getValue()).code, null, Boolean.TRUE);
+        return TokenAccessMapper.this.tokenService.service.request(((TypeRef) access.getValue()).accountsLink, null, Boolean.TRUE);
     }
 
 }

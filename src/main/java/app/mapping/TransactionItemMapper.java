@@ -34,14 +34,14 @@ public final class TransactionItemMapper implements m_2 {
         ticket.reference = invoice.reference;
         Date date = invoice.date;
         ticket.date = date;
-        ticket.formattedDate = dependencies.gateway.formatDate(date, true);
+        ticket.label = dependencies.gateway.formatDate(date, true);
         String description = invoice.description;
         ticket.description = description;
-        ticket.formattedDescription = dependencies.gateway.formatText(description, true);
+        ticket.note = dependencies.gateway.formatText(description, true);
         if (!((NullableValue) tuple.e).isEmpty()) {
             ticket.account = (AccountSource) ((NullableValue) tuple.e).getValue();
         }
-        ticket.formattedAmount = dependencies.gateway.formatAmount(invoice.amount, invoice.currencyCode, true);
+        ticket.value = dependencies.gateway.formatAmount(invoice.amount, invoice.currency, true);
         String sign = invoice.sign;
         // With no sign, amountColor and signedAmount stay unset.
         if (sign != null) {
@@ -54,7 +54,7 @@ public final class TransactionItemMapper implements m_2 {
             BigDecimal bigDecimal = invoice.amount;
             if (bigDecimal != null) {
                 ticket.signedAmount = bigDecimal.multiply(BigDecimal.valueOf(equals ? 1L : -1L));
-                dependencies.gateway.formatAmount(ticket.signedAmount, invoice.currencyCode, true);
+                dependencies.gateway.formatAmount(ticket.signedAmount, invoice.currency, true);
             }
         }
         String str = invoice.sign;

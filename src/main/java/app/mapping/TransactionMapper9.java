@@ -4,6 +4,7 @@ import app.billing.model.ListingRecord;
 import app.billing.model.LineBlockAdapter;
 import app.billing.model.NarociloTrajnikItem;
 import app.di.factories.AppUtils;
+import app.domain.codes.OrderTypeCodes;
 import app.model.entity.Currency;
 import app.model.entity.FullRecord;
 import app.model.entity.ItemRecord;
@@ -33,81 +34,81 @@ public final class TransactionMapper9 implements m_2 {
         g_2 octuple = (g_2) o;
         NarociloTrajnikItem narociloTrajnikItem = (NarociloTrajnikItem) octuple.d;
         FullRecord fullRecord = new FullRecord(narociloTrajnikItem.code);
-        fullRecord.name = narociloTrajnikItem.name;
+        fullRecord.payeeName = narociloTrajnikItem.recipientName;
         ListingRecord listingRecord = narociloTrajnikItem.listing;
         if (listingRecord != null) {
-            fullRecord.listingCode = listingRecord.code;
+            fullRecord.productId = listingRecord.code;
         }
-        fullRecord.kind = narociloTrajnikItem.kind;
+        fullRecord.orderType = narociloTrajnikItem.orderKind != null ? OrderTypeCodes.valueOf(narociloTrajnikItem.orderKind.name()) : OrderTypeCodes.SKLENITEV;
         if (!((NullableValue) octuple.i).isEmpty()) {
-            fullRecord.item = (ItemRecord) ((NullableValue) octuple.i).getValue();
+            fullRecord.payer = (ItemRecord) ((NullableValue) octuple.i).getValue();
         }
         boolean z = false;
-        // The note is normalized only when it is non-null and dateStore.isValid accepts it;
+        // The recipient account is normalized only when it is non-null and dateStore.isValid accepts it;
         // otherwise it is stored as is, null included.
-        if (narociloTrajnikItem.note != null && fullDetailMapper.dateStore.isValid(narociloTrajnikItem.note, true)) {
+        if (narociloTrajnikItem.recipientAccount != null && fullDetailMapper.dateStore.isValid(narociloTrajnikItem.recipientAccount, true)) {
             z = true;
         }
-        String str = narociloTrajnikItem.note;
+        String str = narociloTrajnikItem.recipientAccount;
         if (z) {
             str = AppUtils.normalizeCode(str);
         }
-        fullRecord.note = str;
-        fullRecord.period = narociloTrajnikItem.period;
-        fullRecord.count = narociloTrajnikItem.count;
-        fullRecord.interval = narociloTrajnikItem.interval;
-        fullRecord.flag = narociloTrajnikItem.flag;
+        fullRecord.payeeAccount = str;
+        fullRecord.payeeAddress = narociloTrajnikItem.recipientAddress;
+        fullRecord.installmentAmount = narociloTrajnikItem.amount;
+        fullRecord.payeeCity = narociloTrajnikItem.recipientCity;
+        fullRecord.model = narociloTrajnikItem.modelNumber;
         if (!((NullableValue) octuple.g).isEmpty()) {
             fullRecord.currency = (Currency) ((NullableValue) octuple.g).getValue();
         }
         if (!((NullableValue) octuple.h).isEmpty()) {
-            fullRecord.named = (NamedRecord) ((NullableValue) octuple.h).getValue();
+            fullRecord.purposeCode = (NamedRecord) ((NullableValue) octuple.h).getValue();
         }
-        fullRecord.reference = narociloTrajnikItem.referenceNumber;
-        LineBlockAdapter lineBlockAdapter = narociloTrajnikItem.lineBlock;
+        fullRecord.referenceNumber = narociloTrajnikItem.referenceNumber;
+        LineBlockAdapter lineBlockAdapter = narociloTrajnikItem.reference;
         if (lineBlockAdapter != null) {
-            fullRecord.lineCode = lineBlockAdapter.code;
+            fullRecord.referenceType = lineBlockAdapter.referenceType;
         }
-        fullRecord.extra = narociloTrajnikItem.extra;
+        fullRecord.purpose = narociloTrajnikItem.description;
         fullRecord.label = narociloTrajnikItem.label != null ? narociloTrajnikItem.label.label : null;
         if (!((NullableValue) octuple.e).isEmpty()) {
-            fullRecord.date = (Date) ((NullableValue) octuple.e).getValue();
+            fullRecord.firstProcessingDate = (Date) ((NullableValue) octuple.e).getValue();
         }
-        // A null recurrenceEnd leaves dueDate and dueDays untouched.
+        // A null recurrenceEnd leaves terminationDate and installmentCount untouched.
         if (narociloTrajnikItem.recurrenceEnd != null) {
             // Due fields depend on the position of the recurrence end value in its enum
             switch (narociloTrajnikItem.recurrenceEnd.ordinal()) {
                 case 0:
-                    fullRecord.dueDate = null;
-                    fullRecord.dueDays = null;
+                    fullRecord.terminationDate = null;
+                    fullRecord.installmentCount = null;
                     break;
                 case 1:
-                    fullRecord.dueDate = null;
+                    fullRecord.terminationDate = null;
                     short s = 0;
-                    // extraDays counts only when ratingLevel is set, and nulls count as 0. For
-                    // example, extraDays 3 and dueDays 10 give 13. The sum is narrowed to short,
+                    // Installments already paid count only for an existing standing order (sequenceNumber
+                    // set), and nulls count as 0. For example, 3 paid and 10 remaining give 13. The sum is narrowed to short,
                     // so totals past 32767 wrap negative.
-                    Short extraDays = narociloTrajnikItem.ratingLevel != null ? narociloTrajnikItem.extraDays : null;
+                    Short extraDays = narociloTrajnikItem.sequenceNumber != null ? narociloTrajnikItem.completedCount : null;
                     short shortValue = extraDays != null ? extraDays : (short) 0;
-                    if (narociloTrajnikItem.dueDays != null) {
-                        s = narociloTrajnikItem.dueDays;
+                    if (narociloTrajnikItem.remainingInstallments != null) {
+                        s = narociloTrajnikItem.remainingInstallments;
                     }
-                    fullRecord.dueDays = (short) (shortValue + s);
+                    fullRecord.installmentCount = (short) (shortValue + s);
                     break;
-                // Only this case sets dueDate, and only when the optional date is present; the
+                // Only this case sets terminationDate, and only when the optional date is present; the
                 // other two cases clear it.
                 case 2:
                     if (!((NullableValue) octuple.f).isEmpty()) {
-                        fullRecord.dueDate = (Date) ((NullableValue) octuple.f).getValue();
+                        fullRecord.terminationDate = (Date) ((NullableValue) octuple.f).getValue();
                     }
-                    fullRecord.dueDays = null;
+                    fullRecord.installmentCount = null;
                     break;
             }
         }
-        // Every record built here gets typeCode 1.
-        fullRecord.typeCode = 1;
-        if (narociloTrajnikItem.rating != null) {
-            fullRecord.rating = narociloTrajnikItem.rating.code;
+        // Every standing order built here is monthly (frequency 1).
+        fullRecord.frequency = 1;
+        if (narociloTrajnikItem.paymentDay != null) {
+            fullRecord.paymentDay = narociloTrajnikItem.paymentDay.score;
         }
         fullRecord.ratingLevel = narociloTrajnikItem.ratingLevel;
         fullRecord.ratingMax = narociloTrajnikItem.ratingMax;

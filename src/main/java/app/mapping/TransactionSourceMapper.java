@@ -1,7 +1,7 @@
 package app.mapping;
 
 import app.billing.model.AccountSource;
-import app.billing.model.PaymentOrderRecord;
+import app.billing.model.PaymentRecord;
 import app.model.entity.Currency;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
@@ -15,7 +15,7 @@ import i.a.n.e.e.e.t;
 import o.a.c_2;
 
 /**
- * Pairs a PaymentOrderRecord with the Currency that the injected mapper derives from its account,
+ * Pairs a PaymentRecord with the Currency that the injected mapper derives from its account,
  * then maps the pair with JournalEntryMapper.
  */
 public class TransactionSourceMapper implements SingleMapper {
@@ -27,7 +27,7 @@ public class TransactionSourceMapper implements SingleMapper {
 
     @Override
     public s map(Object o) {
-        PaymentOrderRecord request = (PaymentOrderRecord) o;
+        PaymentRecord request = (PaymentRecord) o;
         s result;
         // A null record goes to t instead of being thrown.
         if (request == null) {
@@ -35,9 +35,9 @@ public class TransactionSourceMapper implements SingleMapper {
             a.p_2 supplier = new a.p_2<>(error);
             result = new t<>(supplier);
         } else {
-            // request.account may be null. It is wrapped in a NullableValue rather than passed on
+            // request.source may be null. It is wrapped in a NullableValue rather than passed on
             // bare.
-            NullableValue account = new NullableValue<>(request.account);
+            NullableValue account = new NullableValue<>(request.source);
             s currency = SingleOps.firstOf(null,
                     SingleOps.wrap(new i.a.n.e.e.e.h0<>(account)).l(new MapTransformer<>(mapper)).G(NullableValue::new));
             result = s.X(new i.a.n.e.e.e.h0<>(request), currency, c_2::new).G(JournalEntryMapper.INSTANCE);

@@ -7,7 +7,8 @@ import app.billing.model.ListingRecord;
 import app.billing.model.NarociloTrajnikItem;
 import app.billing.model.Product;
 import app.billing.model.Range;
-import app.billing.model.ScheduleRecord;
+import app.billing.model.Rating;
+import app.domain.codes.OrderStatusCode;
 import app.domain.codes.RecurrenceEnd;
 import app.model.entity.FullRecord;
 import app.model.entity.LinkedRecord;
@@ -34,7 +35,7 @@ public final class TransactionSummaryMapper implements m_2 {
 
   /**
    * The tuple's d is the FullRecord, e the ListingRecord, f to i optional values, j the start and
-   * end ranges, and k the schedule.
+   * end ranges, and k the payment day.
    */
   @Override public final Object apply(Object o) {
 
@@ -45,36 +46,41 @@ public final class TransactionSummaryMapper implements m_2 {
     FullRecord record = (FullRecord) tuple.d;
     NarociloTrajnikItem item = new NarociloTrajnikItem(record.id);
     item.name = record.name;
+    item.code = record.code;
+    item.orderKind = record.orderType != null ? OrderStatusCode.valueOf(record.orderType.name()) : null;
     item.listing = (ListingRecord) tuple.e;
-    item.description = record.description;
+    item.description = record.purpose;
 
     if (!((NullableValue) tuple.f).isEmpty()) {
 
       item.product = (Product) ((NullableValue) tuple.f).getValue();
     }
-    item.referenceNumber = record.reference;
+    item.referenceNumber = record.referenceNumber;
     item.purposeCode = record.purposeCode;
     item.purposeText = record.purpose;
-    item.payeeName = record.payeeName;
-    BigDecimal amount = item.amount = record.amount;
+    item.recipientName = record.payeeName;
+    item.recipientAddress = record.payeeAddress;
+    item.recipientCity = record.payeeCity;
+    item.modelNumber = record.model;
+    BigDecimal amount = item.amount = record.installmentAmount;
     item.amountFormatted = helper.formatter.formatAmount(amount, true);
 
     if (!((NullableValue) tuple.g).isEmpty()) {
 
-      item.account = (AccountSource) ((NullableValue) tuple.g).getValue();
+      item.sourceAccount = (AccountSource) ((NullableValue) tuple.g).getValue();
     }
 
     if (!((NullableValue) tuple.h).isEmpty()) {
 
-      item.label = (LabelRecord) ((NullableValue) tuple.h).getValue();
+      item.purpose = (LabelRecord) ((NullableValue) tuple.h).getValue();
     }
-    item.note = record.note;
+    item.recipientAccount = record.payeeAccount;
 
     if (!((NullableValue) tuple.i).isEmpty()) {
 
-      item.lineBlock = (LineBlockAdapter) ((NullableValue) tuple.i).getValue();
+      item.reference = (LineBlockAdapter) ((NullableValue) tuple.i).getValue();
     }
-    Short executionDay = record.executionDay;
+    Short executionDay = record.paymentDay;
     item.executionDay = executionDay;
 
     // With no execution day, executionDayFormatted stays unset.
@@ -84,8 +90,8 @@ public final class TransactionSummaryMapper implements m_2 {
     }
     item.frequency = record.frequency;
     c_2 ranges = (c_2) tuple.j;
-    item.startRange = (Range) ranges.d;
-    Long sequenceNumber = record.sequenceNumber;
+    item.startDate = (Range) ranges.d;
+    Long sequenceNumber = record.transactionNumber;
     Short remaining = null;
     Short completed;
 
@@ -105,7 +111,7 @@ public final class TransactionSummaryMapper implements m_2 {
     // the recurrence never ends.
     if (endRange != null) {
 
-      item.endRange = (Range) endRange;
+      item.endDate = (Range) endRange;
       item.recurrenceEnd = RecurrenceEnd.DATUM_ZAKLJUCKA;
     } else {
 
@@ -122,7 +128,7 @@ public final class TransactionSummaryMapper implements m_2 {
 
           remaining = difference;
         }
-        item.remainingCount = remaining;
+        item.remainingInstallments = remaining;
         item.remainingCountFormatted = helper.formatter.formatCount(remaining, true);
         item.recurrenceEnd = RecurrenceEnd.STEVILO_OBROKOV;
       } else {
@@ -130,9 +136,9 @@ public final class TransactionSummaryMapper implements m_2 {
         item.recurrenceEnd = RecurrenceEnd.NEOMEJENO;
       }
     }
-    item.schedule = (ScheduleRecord) tuple.k;
+    item.paymentDay = (Rating) tuple.k;
     Date startDate = record.startDate;
-    item.sequenceNumber = record.sequenceNumber;
+    item.sequenceNumber = record.transactionNumber;
     item.status = record.status;
     item.channel = record.channel;
     return item;

@@ -98,6 +98,10 @@ public final class TransakcijaMapper implements m_2 {
 		// rateService.isEnabled() is true, and is 0 otherwise.
 		result.dateColor = result.textColor = record.marked && formatters.rateService.isEnabled() ?
 				R.color.actionbar_background : 0;
+		// What the month grouping (MonthlySummaryReducer) reads: the two dates and the amount.
+		result.startDate = result.date;
+		result.endDate = result.secondDate;
+		result.amount = record.amount;
 		return result;
 	}
 }

@@ -7,10 +7,10 @@ import i.a.n.b.s;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.t;
 
-import o.a.c_2;
+import o.a.Pair;
 
 /**
- * Maps a c_2 pair with DatumValutaMapper, which is given this mapper so it can reach the
+ * Maps a pair with DatumValutaMapper, which is given this mapper so it can reach the
  * FormatProvider.
  */
 public class TupleAccountMapper implements SingleMapper {
@@ -22,7 +22,7 @@ public class TupleAccountMapper implements SingleMapper {
 
     @Override
     public s map(Object o) {
-        c_2 pair = (c_2) o;
+        Pair pair = (Pair) o;
         s result;
         // A null pair is reported through t, not thrown.
         if (pair == null) {

@@ -9,8 +9,8 @@ public final class ValueExtractor4 implements m_2 {
 
     @Override
     public final Object apply(Object obj) {
-        // Only the href of the LinkRecord is returned, and nothing else is read.
-        String rel = ((LinkRecord) obj).href;
+        // Only the currency of the LinkRecord is returned, and nothing else is read.
+        Object rel = ((LinkRecord) obj).currency;
         return rel;
     }
 }

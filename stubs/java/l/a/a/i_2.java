@@ -1,5 +1,5 @@
 // Stands for net.openid.appauth.AuthorizationServiceConfiguration (net.openid:appauth:0.11.1) under its shrunk name
-// l.a.a.i_2: e_3 is discoveryDoc; a(uri, callback) is fetchFromUrl, whose result is handed on as an i_2; i_2.b is
+// l.a.a.i_2: e_3 is discoveryDoc; a(issuer, callback) is fetchFromIssuer (the caller hands the issuer), whose result is handed on as an i_2; i_2.b is
 // RetrieveConfigurationCallback with a(configuration, exception) as onFetchConfigurationCompleted.
 package l.a.a;
 
@@ -34,8 +34,8 @@ public class i_2 extends AuthorizationServiceConfiguration {
                 configuration.registrationEndpoint, configuration.endSessionEndpoint);
     }
 
-    public static void a(Uri openIdConnectDiscoveryUri, b callback) {
-        fetchFromUrl(openIdConnectDiscoveryUri,
+    public static void a(Uri openIdConnectIssuerUri, b callback) {
+        fetchFromIssuer(openIdConnectIssuerUri,
                 (configuration, exception) -> callback.a(of(configuration), exception));
     }
 

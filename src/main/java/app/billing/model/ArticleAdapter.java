@@ -109,11 +109,12 @@ public class ArticleAdapter implements ItemView, Serializable {
     public Ticket detail;
     public String item;
 
-    // Colours as TransactionItemMapper fills them: background and tint carry the highlight. The
-    // extra text and its colour are the (empty) extra text and count above.
+    // Texts and colours as TransactionItemMapper fills them: the description, and the amount in its
+    // direction's colour; the background carries the highlight. The extra text and its colour are
+    // the (empty) extra text and count above.
     @Override
     public String getLabel() {
-        return ticket.label;
+        return ticket.note;
     }
 
     @Override
@@ -128,7 +129,7 @@ public class ArticleAdapter implements ItemView, Serializable {
 
     @Override
     public int getValueColorRes() {
-        return ticket.tintColor;
+        return ticket.amountColor;
     }
 
     @Override

@@ -14,6 +14,8 @@ public class CardGroupAdapter implements ParentGroup, Serializable {
      */
     public List<ParentedEditable> nodes;
     public boolean selected;
+    /** Hidden in the product settings; the item's active is whether the card itself is active. */
+    public boolean hidden;
     public final DetailedItem item;
 
     public CardGroupAdapter(DetailedItem item) {
@@ -59,9 +61,9 @@ public class CardGroupAdapter implements ParentGroup, Serializable {
     @Override public String getAmount() { return getLabel(); }
     @Override public String getDate() { return getUnit(); }
     @Override public String getIconUrl() { return getCode(); }
-    @Override public boolean isDisabled() { return isActive(); }
+    @Override public boolean isDisabled() { return hidden; }
     @Override public int getTextColorRes() { return getQuantity(); }
     @Override public void setName(String name) { item.name = name; }
-    @Override public void setHidden(Boolean hidden) { setActive(Boolean.TRUE.equals(hidden)); }
+    @Override public void setHidden(Boolean hidden) { this.hidden = Boolean.TRUE.equals(hidden); }
     @Override public void setSymbol(String symbol) { setCode(symbol); }
 }

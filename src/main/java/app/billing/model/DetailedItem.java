@@ -118,7 +118,7 @@ public class DetailedItem extends BaseRecord implements Serializable {
     public String bankAddress;
     public String bankName;
     public boolean basicDataOnly;
-    public BigDecimal billingDay;
+    public Short billingDay;
     public String billingDayText;
     public String blockReason;
     public String blocked;
@@ -144,7 +144,7 @@ public class DetailedItem extends BaseRecord implements Serializable {
     public Date expiryDate;
     public String expiryDateText;
     public BigDecimal feeAmount;
-    public String holderRole;
+    public AccountRole holderRole;
     public String iban;
     public String insuranceCode;
     public String insuranceText;

@@ -1,17 +1,17 @@
 package app.billing.model;
 
-import java.io.Serializable;
+/**
+ * A bank as its code list gives it (FaturaTransformer, DetailMapper5): the Contact the payment
+ * order and the BIC code picker read, keyed by its BIC, with its unit as the Contact's payment.
+ */
+public class DetailsRecord extends Contact {
 
-public class DetailsRecord implements Serializable {
-    public String code;
-
-    public DetailsRecord(String code) {
+    public DetailsRecord(String code, String name) {
+        super(name);
         this.code = code;
     }
 
     public String description;
-    public String name;
     public String role;
-    public Payment type;
     public String version;
 }

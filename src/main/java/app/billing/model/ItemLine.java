@@ -71,7 +71,7 @@ public class ItemLine implements ItemView,Serializable {
 
     @Override
     public String getLabel() {
-        return this.source.label;
+        return this.source.title;
     }
 
     @Override
@@ -109,8 +109,8 @@ public class ItemLine implements ItemView,Serializable {
         return this.source.unit;
     }
 
-    // Texts and colours as AmountRowMapper fills them; backgroundColor and highlightColor carry
-    // the same highlight.
+    // Texts and colours as AmountRowMapper fills them: the payment's text as the label, its amount
+    // in its sign's colour as the value; highlightColor carries the highlight.
     @Override
     public int getLabelColorRes() {
         return this.source.highlightColor;
@@ -118,12 +118,12 @@ public class ItemLine implements ItemView,Serializable {
 
     @Override
     public String getValue() {
-        return getNote();
+        return this.source.formattedAmount;
     }
 
     @Override
     public int getValueColorRes() {
-        return this.source.backgroundColor;
+        return this.source.amountColor;
     }
 
     @Override

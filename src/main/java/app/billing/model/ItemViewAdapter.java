@@ -110,8 +110,8 @@ public class ItemViewAdapter implements ItemView, Serializable {
         return ListSectionType.ITEM;
     }
 
-    // Text and date share one highlight colour (TransakcijaMapper); the value text keeps the
-    // layout colour. Marked orders are shown bold.
+    // Text and date share one highlight colour (TransakcijaMapper); the value is the amount in its
+    // direction's colour. Marked orders are shown bold.
     @Override
     public String getLabel() {
         return order.textDisplay;
@@ -124,7 +124,12 @@ public class ItemViewAdapter implements ItemView, Serializable {
 
     @Override
     public String getValue() {
-        return getStateLabel();
+        return order.amountText;
+    }
+
+    @Override
+    public int getValueColorRes() {
+        return order.amountColor;
     }
 
     @Override

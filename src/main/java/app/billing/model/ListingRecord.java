@@ -13,6 +13,7 @@ public class ListingRecord implements Serializable {
 
     public ListingRecord(Long id) {
         this.id = id;
+        this.code = id;
     }
 
     public String title;

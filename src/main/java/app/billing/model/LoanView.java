@@ -22,7 +22,8 @@ public class LoanView implements LinesProvider, Serializable {
         return new String[]{source.text};
     }
 
-    public AccountSource account;
+    /** The payer account balance this row shows (AmountSignMapper). */
+    public app.model.entity.VariantRecord account;
     public int amountColor;
     public String balance;
     public int balanceColor;

@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * Listable product keyed by a final key; its row type is always ITEM.
  */
-public class Product2 implements Serializable, Listable {
+public class Product2 implements Serializable, Listable, LabeledLine {
 
     public final String key;
 
@@ -134,7 +134,47 @@ public class Product2 implements Serializable, Listable {
         return footer;
     }
 
+    // A waiting payment as a row of PaymentListAdapter2 (PendingPaymentRowMapper fills the texts):
+    // its binding shows getTitle() under naziv, getDetail() under dat_val, getSubtitle() under
+    // opis and getDate() under znesek.
+    @Override
+    public String getId() {
+        return key;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public String getDetail() {
+        return formattedDate;
+    }
+
+    @Override
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    @Override
+    public String getDate() {
+        return formattedAmount;
+    }
+
+    @Override
+    public String getLabel() {
+        return label;
+    }
+
+    @Override
+    public String getValue() {
+        return formattedAmount;
+    }
+
     public AccountSource account;
+    /** A waiting payment's potrditev link (PendingPaymentRowMapper). */
+    public String confirmLink;
     public String accountName;
     public String accountNumber;
     public BigDecimal amount;

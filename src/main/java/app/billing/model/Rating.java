@@ -13,6 +13,7 @@ public class Rating implements LinesProvider, Serializable {
 
     public Rating(Short score) {
         this.score = score;
+        this.value = score;
     }
 
     public String comment;

@@ -18,4 +18,7 @@ public class StockRecord implements Serializable {
     public int position;
     public String title;
     public String unit;
+    /** A fund turnover's unit price (VEP) and commission, as the detail shows them. */
+    public String price;
+    public String fee;
 }

@@ -9,9 +9,9 @@ import app.payments.rx.BarcodeCheckMapper;
 import app.payments.rx.PaymentServices;
 import app.zalletec.ObserveOnTransformer;
 import app.ui.listeners.BaseSessionActivity;
-import app.ui.presenter.BarcodeScanObserver;
-import app.ui.presenter.BarcodeScannerPresenter;
-import app.ui.presenter.ScanStartConsumer;
+import app.ui.presenter.CounterHolder;
+import app.ui.presenter.CameraPermissionPresenter;
+import app.ui.presenter.RefreshConsumer7;
 
 /**
  * Receives decoded frame pixels and starts barcode recognition on the scanner presenter.
@@ -48,18 +48,18 @@ public class BarcodeResultObserver extends i.a.n.l.b {
             int[] pixels = (int[]) barcodePixels.d;
             int width = (Integer) barcodePixels.e;
             int height = (Integer) barcodePixels.f;
-            BarcodeScannerPresenter presenter = (BarcodeScannerPresenter) ((BarcodeScannerActivity) view).presenter;
+            CameraPermissionPresenter presenter = (CameraPermissionPresenter) ((BarcodeScannerActivity) view).presenter;
             // Frames that arrive while the presenter is busy are dropped, so only one recognition
             // runs at a time.
             if (!presenter.isBusy()) {
                 PaymentServices services = (PaymentServices) presenter.services;
                 SettingsHolder settingsHolder = (SettingsHolder) services.settingsHolder;
                 BarcodeDecodeTask decodeTask = new BarcodeDecodeTask(settingsHolder, width, height, pixels);
-                // Recognition results go through BarcodeCheckMapper and ScanStartConsumer, and
-                // errors go to the presenter's errorHandler.
+                // Recognition results go through BarcodeCheckMapper; the presenter's progress counts
+                // the recognition while it runs, and CounterHolder gets the result or the error.
                 i.a.n.b.s scanResult = new i.a.n.e.e.e.h_2<>(decodeTask).M(i.a.n.j.a.a_3).A(new BarcodeCheckMapper(services))
-                        .l(ObserveOnTransformer.INSTANCE).v(new ScanStartConsumer(presenter)).s(presenter.errorHandler::handle);
-                BarcodeScanObserver observer = new BarcodeScanObserver(presenter);
+                        .l(ObserveOnTransformer.INSTANCE).v(new RefreshConsumer7(presenter)).s(presenter.progress::stop);
+                CounterHolder observer = new CounterHolder(presenter);
                 scanResult.d(observer);
                 // The observer is registered with the presenter's disposables, so its lifetime
                 // follows the presenter.

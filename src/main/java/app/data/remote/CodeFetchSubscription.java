@@ -27,11 +27,11 @@ public final class CodeFetchSubscription implements u {
         String reqId = requestId;
         Short shortValue = code;
         // Checked before the try, so a null repository throws from a() itself. Any exception from
-        // fetchUserLimit is routed to emitError instead.
+        // requestLimit is routed to emitError instead.
         Objects.requireNonNull(instance);
         try {
 
-            AppUtils.emitSuccess(emitter, instance.fetchUserLimit(reqId, shortValue));
+            AppUtils.emitSuccess(emitter, instance.requestLimit(reqId, shortValue));
         } catch (Exception e) {
 
             AppUtils.emitError(emitter, e);

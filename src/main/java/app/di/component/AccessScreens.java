@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.AktivacijaActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaPotrditevActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaVnosActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OidcPrijavaActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.SpremembaGeslaActivity;
@@ -18,6 +19,8 @@ import app.api.service.PaymentCatalogApi;
 import app.api.service.PaymentOrderTurnoverApi;
 import app.api.service.RemoteConfigApi;
 import app.auth.flow.AuthSession;
+import app.auth.flow.SecretCipher;
+import app.auth.flow.ZetonUpdateMapperProvider;
 import app.core.ActionSet;
 import app.core.InputFieldController;
 import app.core.DeviceInfoApi;
@@ -45,6 +48,7 @@ import app.data.dao.OidcStateDao2;
 import app.forms.FieldValidator;
 import app.di.factories.DownloaderFactory;
 import app.di.factories.RetrofitClientFactory;
+import app.di.factories.SessionManagerFactory;
 import app.di.factories.StripApiFactory;
 import app.forms.TextFormatter;
 import app.forms.TransactionHistory;
@@ -58,6 +62,8 @@ import app.mapping.ActivationMapper;
 import app.mapping.BankaTransformer;
 import app.mapping.OptionalWrapMapper;
 import app.mapping.ServerUserTransformer;
+import app.mapping.StringToEntityTransformer;
+import app.mapping.TypeNameTransformer;
 import app.mapping.ItemRecordTransformer;
 import app.mapping.KontoMapper;
 import app.mapping.NoticeMapper;
@@ -73,12 +79,14 @@ import app.payments.rx.ActivationRepositoryImpl;
 import app.payments.rx.CredentialStore;
 import app.payments.rx.DashboardPresenter;
 import app.payments.rx.RepositoryBundle;
+import app.payments.rx.ServiceBundle;
 import app.payments.rx.SessionCredentials;
 import app.ui.dialogs.AuthenticationDialogFragment;
 import app.ui.presenter.AuthPresenter;
 import app.ui.presenter.BasePresenter2;
 import app.ui.presenter.MainPresenter;
 import app.ui.presenter.NastavitevGesloPotrditevPresenter;
+import app.ui.presenter.OidcLoginPresenter;
 import app.ui.presenter.PasswordPresenter;
 import app.zalletec.TimerControl;
 import app.zalletec.TimerControllerFactory;
@@ -185,6 +193,24 @@ public final class AccessScreens {
                 new ServerUserTransformer(), new ActivationMapper(), new OptionalWrapMapper(), (AuthSession) c.authSessionProvider.get());
     }
 
+    /**
+     * The identity provider's sign-in for one screen. Clearing its session disposes AppAuth's service
+     * (ServiceDisconnectAction), after which the service refuses all work, so each screen gets its own.
+     */
+    public AuthSession oidcSession() {
+        return (AuthSession) new ZetonUpdateMapperProvider(c.contextProvider,
+                ActivityComponent.provider(new SessionManagerFactory(c.contextProvider, c.appAuthConfigurationProvider)),
+                c.idpHttpClientProvider, c.jwtParserProvider, c.jwtVerifierProvider, c.hmacDigestProvider, c.textFormatterProvider,
+                c.appSettingsProvider, () -> new StringToEntityTransformer((app.forms.DateHelper) c.dateHelperProvider.get()),
+                () -> new TypeNameTransformer()).get();
+    }
+
+    /** The identity provider's sign-in and the OIDC states it keeps on this device. */
+    public ServiceBundle oidcServices() {
+        return new ServiceBundle(oidcSession(), (OidcStateDao2) c.oidcStateDaoProvider.get(),
+                (app.data.dao.UserRepository) c.userRepositoryProvider.get(), (SecretCipher) c.secretCipherProvider.get());
+    }
+
     /** The rules a new password or PIN must follow (the signed-in user's settings on the server). */
     public CredentialStore credentialStore() {
         return new CredentialStore((SessionStore) c.sessionStoreProvider.get(), (UserServerService) c.userServerServiceProvider.get(),
@@ -238,6 +264,11 @@ public final class AccessScreens {
                     s.activationRepository(), c.errorHandlerProvider.get());
             a.validator = (FieldValidator) c.fieldValidatorProvider.get();
             a.keyboardHelper = (InputFieldController) c.inputFieldControllerProvider.get();
+        }));
+        screens.put(OidcPrijavaActivity.class, ActivityComponent.screen((OidcPrijavaActivity a) -> {
+            c.injectBaseHibisActivity(a);
+            a.presenter = new OidcLoginPresenter(c.errorHandlerProvider.get(), c.resourceProvider.get(), c.disposerProvider.get(),
+                    c.startableProvider.get(), s.oidcServices());
         }));
         screens.put(NastavitevGeslaVnosActivity.class, ActivityComponent.screen((NastavitevGeslaVnosActivity a) -> s.injectPasswordForm(a)));
         screens.put(SpremembaGeslaActivity.class, ActivityComponent.screen((SpremembaGeslaActivity a) -> {

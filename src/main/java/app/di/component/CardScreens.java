@@ -6,6 +6,23 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.KreditnaKarticaPrometInfoActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.KreditnaKarticaSwipeActivity;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PredplacniskaKarticaPrometInfoActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PredplacniskaKarticaSwipeActivity;
+
+import app.api.service.PredplacniskaKarticaPrometService;
+import app.data.remote.PrepaidTransactionRepository;
+import app.mapping.CombinedTransformer;
+import app.mapping.NalogPartnerMapper;
+import app.mapping.PrepaidCardTransactionTransformer;
+import app.payments.rx.PrepaidCardPagination;
+import app.ui.adapters.PrepaidCardPagerAdapter;
+import app.ui.dialogs.PrepaidCardDetailFragment;
+import app.ui.dialogs.PrepaidCardTransactionsFragment;
+import app.ui.presenter.ItemDetailPresenter;
+import app.ui.presenter.NotificationView;
+import app.ui.presenter.TransactionListPresenter;
+import app.ui.presenter.ViewBinder;
+import app.zalletec.SingleMapper;
 import app.api.service.AccountApi;
 import app.api.service.KarticaAtributiService;
 import app.api.service.KarticaService;
@@ -107,6 +124,17 @@ public final class CardScreens {
                         new CreditCardTransactionMapper((Repository) c.valutaRepositoryProvider.get())));
     }
 
+    /** A prepaid card's turnover list (the card's link), a page at a time, with its sum. */
+    public TransactionListPresenter prepaidCardTurnoverPresenter() {
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        return new TransactionListPresenter((FormatProvider) c.formatProvider.get(), c.resourceProvider.get(), formatter,
+                c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                new CombinedTransformer(formatter, c.resourceProvider.get(), products.currencyToAccountSource),
+                new NalogPartnerMapper(new WrapperTransformer()),
+                new PrepaidCardPagination(new PrepaidTransactionRepository(products.api(PredplacniskaKarticaPrometService.class), session()),
+                        (SingleMapper) new PrepaidCardTransactionTransformer((Repository) c.valutaRepositoryProvider.get())));
+    }
+
     /** Sets the fields every content fragment has (ProgressDialogFragment). */
     public void injectFragment(ProgressDialogFragment fragment) {
         fragment.androidInjector = c.dispatchingAndroidInjector();
@@ -135,6 +163,19 @@ public final class CardScreens {
         screens.put(KreditnaKarticaPrometFragment.class, ActivityComponent.screen((KreditnaKarticaPrometFragment f) -> s.injectFragment(f)));
         screens.put(KreditnaKarticaPrometInfoActivity.class, ActivityComponent.screen((KreditnaKarticaPrometInfoActivity a) ->
                 c.injectBaseSessionActivity(a)));
+        screens.put(PredplacniskaKarticaSwipeActivity.class, ActivityComponent.screen((PredplacniskaKarticaSwipeActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.toolbarState = (BitmapProcessor) c.bitmapProcessorProvider.get();
+            a.swipeState = (IntResolver) c.intResolverProvider.get();
+        }));
+        screens.put(PrepaidCardPagerAdapter.class, ActivityComponent.screen((PrepaidCardPagerAdapter a) ->
+                a.fragmentProviders = (java.util.Map) c.fragmentProviders.get()));
+        screens.put(PrepaidCardTransactionsFragment.class, ActivityComponent.screen((PrepaidCardTransactionsFragment f) -> s.injectFragment(f)));
+        screens.put(PrepaidCardDetailFragment.class, ActivityComponent.screen((PrepaidCardDetailFragment f) -> s.injectFragment(f)));
+        screens.put(PredplacniskaKarticaPrometInfoActivity.class, ActivityComponent.screen((PredplacniskaKarticaPrometInfoActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter7 = new ViewBinder();
+        }));
     }
 
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
@@ -146,5 +187,8 @@ public final class CardScreens {
         fragments.put(KreditnaKarticaPrometFragment.class, (j.a.a) new AuthenticationDialogFragmentFactory(
                 () -> (FormView) s.creditCardTurnoverPresenter(), () -> (java.util.Map) c.fragmentProviders.get(), c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
+        fragments.put(PrepaidCardTransactionsFragment.class, (j.a.a) () -> new PrepaidCardTransactionsFragment(
+                (NotificationView) s.prepaidCardTurnoverPresenter(), (java.util.Map) c.fragmentProviders.get()));
+        fragments.put(PrepaidCardDetailFragment.class, (j.a.a) () -> new PrepaidCardDetailFragment(new ItemDetailPresenter()));
     }
 }

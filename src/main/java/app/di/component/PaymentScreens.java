@@ -343,9 +343,8 @@ public final class PaymentScreens {
         Formatter formatter = (Formatter) c.formatterProvider.get();
         return new app.ui.presenter.InvoiceListPresenter((FormatProvider) c.formatProvider.get(), formatter, c.errorHandlerProvider.get(),
                 c.disposerProvider.get(), c.startableProvider.get(),
-                (SingleMapper) new app.mapping.ProductMapper(formatter, (TextFormatter) c.textFormatterProvider.get(), (AppSettings) c.appSettingsProvider.get(),
-                        currencyToAccountSource),
-                (SingleMapper) new app.mapping.PaymentPairTransformer(accountSourceToCurrency), (SingleMapper) transactionToUpnProvider.get(),
+                (SingleMapper) new app.mapping.PendingPaymentRowMapper(formatter),
+                (SingleMapper) new app.mapping.PendingPaymentRecordMapper(), (SingleMapper) transactionToUpnProvider.get(),
                 internalToFirm(),
                 new app.payments.rx.PaymentOrderValidator(new app.data.remote.TurnoverRepository(api(app.api.service.PaymentOrderTurnoverApi.class),
                         (HeaderProvider) c.sessionHeadersProvider.get()), (app.data.remote.UpnNalogService) upnNalogServiceProvider.get(), null,

@@ -111,6 +111,7 @@ import app.payments.rx.AccountTransactionLoader;
 import app.payments.rx.TaxRecordPager;
 import app.payments.rx.UpnPaymentPresenter;
 import app.ui.adapters.AccountPagerAdapter2;
+import app.ui.dialogs.CardDetailFragment;
 import app.ui.dialogs.DialogFragmentFactory;
 import app.ui.dialogs.ProgressDialogFragment;
 import app.ui.dialogs.PrometFragment2;
@@ -119,6 +120,16 @@ import app.ui.dialogs.SettingsFragmentFactory4;
 import app.ui.dialogs.TrrTurnoverFragment;
 import app.ui.presenter.FileCleanupPresenter;
 import app.ui.presenter.ListPresenter4;
+import app.ui.presenter.OrderListPresenter;
+import app.api.service.PartnerApi;
+import app.api.service.ProductAuthorizationApi;
+import app.data.remote.PartnerSource2;
+import app.data.remote.ProofProductQuery;
+import app.mapping.ContractMapper;
+import app.mapping.PartnerCountryMapper;
+import app.mapping.PowerOfAttorneyTransformer;
+import app.mapping.TertiaryRecordTransformer;
+import app.payments.rx.PaymentLoader;
 import app.ui.presenter.StatementPresenter;
 
 /**
@@ -250,6 +261,18 @@ public final class ProductScreens {
                 (SingleMapper) p.transactionToUpnProvider.get(), receipts);
     }
 
+    /** An account's details tab: the account as the list has it, and who holds a power of attorney over it. */
+    public OrderListPresenter accountDetailPresenter() {
+        HeaderProvider headers = (HeaderProvider) c.sessionHeadersProvider.get();
+        return new OrderListPresenter(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                (TextFormatter) c.textFormatterProvider.get(), new TertiaryRecordTransformer(), new ContractMapper(),
+                new PaymentLoader((SessionStore) c.sessionStoreProvider.get(), c.resourceProvider.get(),
+                        new ProofProductQuery(api(ProductAuthorizationApi.class), headers),
+                        new PowerOfAttorneyTransformer(new PartnerSource2(api(PartnerApi.class), headers,
+                                (HeaderProvider) c.baseHeadersProvider.get()),
+                                new PartnerCountryMapper((Repository) c.countryRepositoryProvider.get()))));
+    }
+
     /** Sets the fields every content fragment has (ProgressDialogFragment). */
     public <F extends ProgressDialogFragment> F injectFragment(F fragment) {
         fragment.androidInjector = c.dispatchingAndroidInjector();
@@ -283,6 +306,7 @@ public final class ProductScreens {
                 a.fragmentFactories = (java.util.Map) c.fragmentProviders.get()));
         screens.put(TrrTurnoverFragment.class, ActivityComponent.screen((TrrTurnoverFragment f) -> s.injectFragment(f)));
         screens.put(PrometFragment2.class, ActivityComponent.screen((PrometFragment2 f) -> s.injectFragment(f)));
+        screens.put(CardDetailFragment.class, ActivityComponent.screen((CardDetailFragment f) -> s.injectFragment(f)));
         screens.put(SearchDialogFragment.class, ActivityComponent.screen((SearchDialogFragment f) -> {
             f.n0 = c.dispatchingAndroidInjector();
             f.sessionStore = (SessionStore) c.sessionStoreProvider.get();
@@ -299,6 +323,7 @@ public final class ProductScreens {
         ProductScreens s = new ProductScreens(c);
         fragments.put(TrrTurnoverFragment.class, () -> s.injectFragment(
                 new TrrTurnoverFragment(s.accountTurnoverPresenter(), (java.util.Map) c.fragmentProviders.get())));
+        fragments.put(CardDetailFragment.class, () -> s.injectFragment(new CardDetailFragment(s.accountDetailPresenter())));
         fragments.put(PrometFragment2.class, ActivityComponent.provider(new DialogFragmentFactory(s::orderTurnoverPresenter,
                 () -> (java.util.Map) c.fragmentProviders.get(), c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(),
                 () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));

@@ -28,16 +28,16 @@ import app.inject.Injector;
 import app.inject.provider.MapFactory;
 import app.lookup.Repository;
 import app.mapping.AmountPairMapper;
-import app.mapping.AmountMapper;
 import app.mapping.CompositeDetailMapper;
 import app.mapping.CurrencyAmountTransformer;
-import app.mapping.PaymentDetailsTransformer;
+import app.mapping.FundTurnoverRowMapper;
 import app.mapping.ProductMapper;
 import app.mapping.PrometMapper;
 import app.mapping.RecordDetailMapper;
 import app.mapping.ReportTransformer2;
 import app.mapping.SavingsTransactionTransformer;
 import app.mapping.StockTurnoverTransformer;
+import app.mapping.TransactionSourceMapper;
 import app.mapping.WrapperTransformer;
 import app.network.headers.HeaderProvider;
 import app.payments.rx.PagedListLoader;
@@ -123,7 +123,7 @@ public final class SavingsScreens {
         return new SummaryPresenter((FormatProvider) c.formatProvider.get(), c.resourceProvider.get(), formatter,
                 c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
                 new RecordDetailMapper(formatter, (AppSettings) c.appSettingsProvider.get(), products.currencyToAccountSource),
-                new AmountMapper(),
+                new TransactionSourceMapper(new WrapperTransformer()),
                 new RentalRecordsPager(new RentTurnoverFetcher(products.api(RentalSavingsTurnoverApi.class), session()),
                         new CurrencyAmountTransformer(currencies())));
     }
@@ -133,7 +133,7 @@ public final class SavingsScreens {
         Formatter formatter = (Formatter) c.formatterProvider.get();
         return new DocumentListPresenter((FormatProvider) c.formatProvider.get(), c.resourceProvider.get(), formatter,
                 c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
-                new PaymentDetailsTransformer(formatter, c.resourceProvider.get(), products.currencyToAccountSource),
+                new FundTurnoverRowMapper(formatter),
                 new ReportTransformer2(new WrapperTransformer()),
                 new StockMovementLoader(new SkladProvider(products.api(SkladPrometService.class), session()),
                         new StockTurnoverTransformer(currencies())));

@@ -1,31 +1,56 @@
 package app.di.component;
 
 import android.content.Context;
+import android.os.Vibrator;
 
 import androidx.fragment.app.Fragment;
 
 import com.obletor.eb.mobile.android.hibismobile.gcm.CustomGcmListenerService;
+import com.obletor.eb.mobile.android.hibismobile.camera.CameraPreview;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.BarcodeScannerActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.GcmPlaceholderActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OobAuth3dsNotificationActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.SlikajInPlacajActivity;
 
 import app.api.service.KarticaService;
 import app.api.service.OobAuth3dsApi;
+import app.camera.preview.LegacyCameraManager;
+import app.camera.preview.ViewfinderView;
 import app.core.ActionSet;
+import app.core.AppSettings;
+import app.core.BitmapProcessor;
 import app.core.DeviceInfoApi;
 import app.core.FormatProvider;
 import app.core.Formatter;
 import app.core.HmacDigest;
+import app.core.IntResolver;
 import app.core.ItemTextSource;
 import app.core.Logger;
 import app.core.PermissionGateway;
+import app.core.PreferenceStore;
 import app.core.SessionStore;
 import app.core.SystemServiceLookup;
 import app.core.UserService;
+import app.core.VibrationController;
+import app.data.remote.BillSource;
 import app.data.remote.CardListProvider;
 import app.data.remote.OobAuthRepository;
 import app.domain.codes.AuthDevice;
+import app.domain.codes.QrActivationType;
+import app.forms.AppDependencies;
+import app.forms.DateHelper;
+import app.forms.DependencyHolder2;
+import app.forms.FieldValidator;
+import app.forms.FieldValidator2;
+import app.forms.SensorFilterState;
+import app.forms.SensorTracker;
+import app.forms.Settings;
+import app.forms.SettingsHolder;
+import app.forms.Tokens;
+import app.forms.ValidatorHolder;
 import app.inject.Injector;
 import app.inject.provider.MapFactory;
+import app.lookup.ListSource;
 import app.lookup.Repository;
 import app.mapping.CardTransformer3;
 import app.mapping.LoanContext;
@@ -33,10 +58,14 @@ import app.mapping.OobAuthTransformer;
 import app.mapping.OrderMapper3;
 import app.network.headers.HeaderProvider;
 import app.payments.rx.ActivityRouter;
+import app.payments.rx.InvoicePaymentFlow;
 import app.payments.rx.PaymentDependencies;
+import app.payments.rx.PaymentServices;
 import app.push.HibisNotificationHandler;
 import app.push.PushRegistrationService;
 import app.ui.presenter.AuthorizationPresenter;
+import app.ui.presenter.CameraPermissionPresenter;
+import app.ui.presenter.ContractPresenter;
 import app.ui.presenter.DetailPresenter;
 import app.zalletec.SingleMapper;
 
@@ -72,6 +101,17 @@ public final class ToolScreens {
             a.viewProviders = (Map) c.fragmentProviders.get();
             a.presenter = s.pushRouter();
         }));
+        screens.put(SlikajInPlacajActivity.class, ActivityComponent.screen((SlikajInPlacajActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.scanAndPay();
+        }));
+        screens.put(BarcodeScannerActivity.class, ActivityComponent.screen((BarcodeScannerActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.disposables = c.disposerProvider.get();
+            a.presenter = s.scanner((QrActivationType) a.getIntent().getSerializableExtra("qr_activation_type"));
+        }));
+        screens.put(CameraPreview.class, ActivityComponent.screen((CameraPreview v) -> v.cameraController = s.camera()));
+        screens.put(ViewfinderView.class, ActivityComponent.screen((ViewfinderView v) -> v.dimensionConverter = (IntResolver) c.intResolverProvider.get()));
         screens.put(OobAuth3dsNotificationActivity.class, ActivityComponent.screen((OobAuth3dsNotificationActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.fragmentProviders = (Map) c.fragmentProviders.get();
@@ -98,6 +138,53 @@ public final class ToolScreens {
                 c.startableProvider.get(), actions, new ActivityRouter((PermissionGateway) c.permissionGatewayProvider.get(),
                 (SessionStore) c.sessionStoreProvider.get(), (UserService) c.userServiceProvider.get(),
                 (HmacDigest) c.hmacDigestProvider.get(), (DeviceInfoApi) c.deviceInfoProvider.get(), actions));
+    }
+
+    /**
+     * A UPN QR code's text checked (FieldValidator2: the UPNQR header, 20 or 21 lines, the length field) with the form's
+     * number parser and field rules.
+     */
+    public FieldValidator2 qrValidator() {
+        return new FieldValidator2(new DependencyHolder2((Tokens) c.numberParserProvider.get()),
+                new ValidatorHolder((FieldValidator) c.fieldValidatorProvider.get()), c.resourceProvider.get());
+    }
+
+    /**
+     * Scan and pay: the scanned text split into the UPN QR fields (AppDependencies: the purpose code list, the bank's
+     * currency), matched with the payer's accounts (InvoicePaymentFlow) and turned into the order the form shows.
+     */
+    public ContractPresenter scanAndPay() {
+        PaymentScreens payments = new PaymentScreens(c);
+        AppDependencies decoding = new AppDependencies((Settings) c.textFormatterProvider.get(), (Tokens) c.numberParserProvider.get(),
+                (DateHelper) c.dateHelperProvider.get(), (ListSource) payments.bankListProvider.get(),
+                (Repository) payments.purposeCodeRepositoryProvider.get(), qrValidator());
+        InvoicePaymentFlow accounts = new InvoicePaymentFlow((DeviceInfoApi) c.deviceInfoProvider.get(), decoding,
+                c.resourceProvider.get(), (BillSource) payments.billSourceProvider.get(),
+                (Repository) payments.paymentTypeRepositoryProvider.get(), payments.racunToItem);
+        return new ContractPresenter(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                (SingleMapper) payments.transactionToUpnProvider.get(), accounts);
+    }
+
+    /**
+     * The scanner of a QR code of the given kind: camera permission, vibration and its setting, ZXing's reader and the
+     * code's check.
+     */
+    public CameraPermissionPresenter scanner(QrActivationType type) {
+        Context context = (Context) c.contextProvider.get();
+        PaymentServices services = new PaymentServices((PermissionGateway) c.permissionGatewayProvider.get(),
+                new VibrationController((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE), (AppSettings) c.appSettingsProvider.get()),
+                (PreferenceStore) c.preferenceStoreProvider.get(), new SettingsHolder((BitmapProcessor) c.bitmapProcessorProvider.get()),
+                qrValidator(), type);
+        return new CameraPermissionPresenter(c.errorHandlerProvider.get(), c.resourceProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), services);
+    }
+
+    /** The camera behind the scanner's preview (android.hardware.Camera), with the motion sensor that refocuses it. */
+    public LegacyCameraManager camera() {
+        SystemServiceLookup services = (SystemServiceLookup) c.systemServiceLookupProvider.get();
+        return new LegacyCameraManager((PermissionGateway) c.permissionGatewayProvider.get(), services,
+                new SensorTracker(services, new SensorFilterState()), (DeviceInfoApi) c.deviceInfoProvider.get(),
+                (BitmapProcessor) c.bitmapProcessorProvider.get(), (Logger) c.loggerProvider.get());
     }
 
     /**

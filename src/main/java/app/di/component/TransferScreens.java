@@ -4,36 +4,52 @@ import androidx.fragment.app.Fragment;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.BasIbanAliasActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.IbanAliasActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.InterniNalogPotrditevActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.InterniNalogVnosActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TecajnicaActivity;
 
 import app.api.service.IbanAliasApi;
 import app.api.service.IbanAliasService;
+import app.api.service.InterniNalogService;
 import app.api.service.TecajService;
 import app.core.AppSettings;
+import app.core.FormatProvider;
 import app.core.Formatter;
 import app.core.ImageLoader;
 import app.data.remote.ExchangeRateRepository;
 import app.data.remote.IbanAliasRepository2;
+import app.data.remote.InternalAccountService;
+import app.forms.FieldValidator;
+import app.forms.NumberParser;
 import app.inject.Injector;
 import app.inject.provider.MapFactory;
+import app.lookup.ListSource;
 import app.lookup.Repository;
 import app.network.headers.HeaderProvider;
 import app.mapping.BalanceRecordTransformer;
+import app.mapping.DateTransformer2;
 import app.mapping.AliasMapper;
 import app.mapping.ExchangeRateMapper;
 import app.mapping.IbanAliasMapper2;
 import app.mapping.IbanAliasMapper3;
 import app.mapping.PlacilnoMapper;
+import app.mapping.RecordTransformer2;
 import app.mapping.ResponseMapper;
+import app.mapping.StatementMapper6;
+import app.payments.rx.DetailInteractorImpl;
+import app.payments.rx.RepositoryHolder;
 import app.payments.rx.ExchangeRateListSource;
 import app.payments.rx.IbanAliasRepository;
+import app.ui.adapters.DateAdapter;
 import app.ui.adapters.ExchangeRatePagerAdapter;
 import app.ui.adapters.IbanAliasAdapter;
 import app.ui.adapters.RateListAdapter;
 import app.ui.dialogs.ExchangeRateListFragment;
 import app.ui.dialogs.QbPresenterFactory;
+import app.ui.presenter.AccountPresenter;
 import app.ui.presenter.BasIbanAliasPresenter;
 import app.ui.presenter.IbanAliasPresenter;
+import app.ui.presenter.ReceiptPresenter2;
 import app.ui.presenter.ScreenPresenter2;
 import app.zalletec.SingleMapper;
 
@@ -81,6 +97,35 @@ public final class TransferScreens {
                 c.resourceProvider.get(), null, aliasToRow(), new PlacilnoMapper(), aliasRepository());
     }
 
+    /** The bank's internal transfers: posting one to its type's link and, checked, to its own link. */
+    public InternalAccountService internalTransfers() {
+        return new InternalAccountService(p.api(InterniNalogService.class), (HeaderProvider) c.sessionHeadersProvider.get());
+    }
+
+    /** A transfer as its screens hold it back to the record the bank's order is made from. */
+    public SingleMapper transferToRecord() {
+        return new StatementMapper6((FieldValidator) c.fieldValidatorProvider.get(), p.accountSourceToCurrency, p.productToItem);
+    }
+
+    /** The transfer form: its three lists (accounts debited and credited, currency) and checking the transfer at the bank. */
+    public AccountPresenter transferPresenter() {
+        SingleMapper toOrder = new RecordTransformer2();
+        return new AccountPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), (ListSource) p.bankListProvider.get(), (SingleMapper) p.itemToProductProvider.get(),
+                p.internalToFirm(), transferToRecord(), p.currencyToAccountSource,
+                new DetailInteractorImpl(internalTransfers(), (app.data.remote.BillSource) p.billSourceProvider.get(),
+                        (FormatProvider) c.formatProvider.get(), (ListSource) p.bankListProvider.get(),
+                        (Repository) p.paymentTypeRepositoryProvider.get(), (ListSource) c.streznikRepositoryProvider.get(),
+                        p.racunToItem, p.internalOrderToRecord(), toOrder));
+    }
+
+    /** The transfer's confirmation: carrying the checked transfer out at its own link. */
+    public ReceiptPresenter2 transferConfirmPresenter() {
+        return new ReceiptPresenter2(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), transferToRecord(),
+                new RepositoryHolder(internalTransfers(), p.internalOrderToRecord(), (SingleMapper) new RecordTransformer2()));
+    }
+
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
         TransferScreens s = new TransferScreens(c);
         screens.put(TecajnicaActivity.class, ActivityComponent.screen((TecajnicaActivity a) -> c.injectBaseHibisActivity(a)));
@@ -101,6 +146,18 @@ public final class TransferScreens {
             c.injectBaseSessionActivity(a);
             a.presenter = s.aliasPresenter();
         }));
+        screens.put(InterniNalogVnosActivity.class, ActivityComponent.screen((InterniNalogVnosActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.contract = s.transferPresenter();
+            a.validator = (FieldValidator) c.fieldValidatorProvider.get();
+            a.parser = (NumberParser) c.numberParserProvider.get();
+        }));
+        screens.put(InterniNalogPotrditevActivity.class, ActivityComponent.screen((InterniNalogPotrditevActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.transferConfirmPresenter();
+        }));
+        screens.put(DateAdapter.class, ActivityComponent.screen((DateAdapter a) ->
+                a.itemsByDate = new DateTransformer2((Formatter) c.formatterProvider.get())));
         // The exchange-rate list gets its members when QbPresenterFactory builds it.
         screens.put(ExchangeRateListFragment.class, ActivityComponent.screen((ExchangeRateListFragment f) -> { }));
     }

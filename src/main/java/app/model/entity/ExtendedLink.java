@@ -68,7 +68,6 @@ public class ExtendedLink extends BaseRecord implements Serializable {
     public String text;
     public String title;
     public String topUpAccount;
-    public String turnover;
     public String type;
     public String typeName;
 }

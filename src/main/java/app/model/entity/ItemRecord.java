@@ -35,6 +35,7 @@ public class ItemRecord implements Serializable
     public ItemRecord(BigInteger number)
     {
         this.number = number;
+        this.code = number;
     }
 
     public Short agency;

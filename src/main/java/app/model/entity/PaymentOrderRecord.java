@@ -18,6 +18,8 @@ public class PaymentOrderRecord extends BaseRecord implements Serializable {
 
     public PaymentOrderRecord(String code) {
         super(code);
+        // The order's own link is its code (UpnOrderMapper3 builds it from the self link).
+        this.selfLink = code;
     }
 
     @Override

@@ -22,6 +22,7 @@ public class WarehouseRecord implements Serializable
     public WarehouseRecord(String code)
     {
         this.code = code;
+        this.id = code;
     }
 
     public String accountRef;
@@ -37,6 +38,7 @@ public class WarehouseRecord implements Serializable
     public String title;
     public BigDecimal znesek;
 
-    public String id;
+    /** The same value as code. */
+    public final String id;
     public String io;
 }

@@ -14,8 +14,8 @@ public final class AccountLookupFunction implements Function<NullableValue<TypeR
 
     @Override
     public Object apply(NullableValue<TypeRef> typeRef) {
-        // Reads code with no emptiness check, so callers must pass a wrapper that holds a TypeRef.
-        return accountLookup.accountGateway.lookup(typeRef.getValue().code, null, Boolean.FALSE).A(NavigateBackGuard.INSTANCE);
+        // Reads accountsLink with no emptiness check, so callers must pass a wrapper that holds a TypeRef.
+        return accountLookup.accountGateway.lookup(typeRef.getValue().accountsLink, null, Boolean.FALSE).A(NavigateBackGuard.INSTANCE);
     }
 
 }

@@ -3,5 +3,5 @@ package app.payments.rx;
 /**
  * Declares no members, so implementing it adds no obligations to a class.
  */
-public interface AccountMarker {
+public interface AccountMarker extends DetailInteractor {
 }

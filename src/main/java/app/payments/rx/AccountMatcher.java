@@ -27,7 +27,7 @@ public final class AccountMatcher implements BiFunction {
         TransactionRecord transactionRecord = (TransactionRecord) obj;
         List list = (List) obj2;
         Currency currency = transactionRecord.currency;
-        // Stays null when no variant matches the record's currency, so selectedItem is then
+        // Stays null when no variant matches the record's currency, so the item is then
         // cleared.
         ItemRecord itemRecord = null;
         items:
@@ -49,7 +49,7 @@ public final class AccountMatcher implements BiFunction {
                 }
             }
         }
-        transactionRecord.selectedItem = itemRecord;
+        transactionRecord.item = itemRecord;
         return transactionRecord;
     }
 }

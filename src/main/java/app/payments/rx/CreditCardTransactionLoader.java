@@ -67,7 +67,7 @@ public class CreditCardTransactionLoader implements PagedListContract {
         page++;
         return (Observable) turnoverSource.fetchCardTurnovers(link(card), start, (short) 20, dateFrom, dateTo, filterNote, filterCode, null)
                 .l(new ListConcatMapTransformer<>(turnoverMapper))
-                .v(new PageResultConsumer(this));
+                .u(new PageResultConsumer(this), i.a.n.e.b.a.d, i.a.n.e.b.a.c, i.a.n.e.b.a.c);
     }
 
     /** The card's link of the list shown. */

@@ -9,7 +9,7 @@ public final class HasFieldFilter implements Predicate {
 
     @Override
     public boolean test(final Object value) {
-        // Drops vendor records whose data is null.
-        return ((VendorRecord) value).data != null;
+        // Drops waiting orders that can no longer be confirmed (no potrditev link, as NonNullFilter).
+        return ((VendorRecord) value).confirmLink != null;
     }
 }

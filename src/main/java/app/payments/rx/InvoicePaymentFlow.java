@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Keeps one shared stream of pending UPN invoices, built at construction.
  */
-public class InvoicePaymentFlow implements InvoicePaymentApi {
+public class InvoicePaymentFlow implements InvoicePaymentApi, PaymentEventListener {
     public final app.core.DeviceInfoApi accountService;
     public final app.forms.Registry sessionService;
     public final app.core.ResourceProvider storage;

@@ -130,8 +130,9 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
 
     @Override
     public i.a.n.b.s<Boolean> isFingerprintAllowed() {
-        // Fingerprint is only looked up for emissions where the account is active.
-        return isAccountActive().w(Boolean::booleanValue).A(new FingerprintCheckMapper(this)).o(Boolean.FALSE);
+        // Fingerprint is only looked up for emissions where the account is active. The setting is a
+        // plain value, so it is mapped, not flat-mapped.
+        return isAccountActive().w(Boolean::booleanValue).G(new FingerprintCheckMapper(this)).o(Boolean.FALSE);
     }
 
     @Override

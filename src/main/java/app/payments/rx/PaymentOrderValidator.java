@@ -71,7 +71,7 @@ public class PaymentOrderValidator implements ResettableStepper, ExchangeReposit
             // constants. Reordering or inserting constants silently changes which check and
             // message apply.
             case 1:
-                if (baseNalog.accountHolder != null) {
+                if (baseNalog.item != null) {
                     return f_2.b;
                 }
                 // The exception is wrapped and returned rather than thrown, so validateOrder
@@ -79,7 +79,7 @@ public class PaymentOrderValidator implements ResettableStepper, ExchangeReposit
                 ValidationException validationException2 = new ValidationException(NavigationAlertType.INFO, ValidationException.ValidationReason.UPN_NALOG_RACUN_NALOGODAJALCA_NI_NA_VOLJO);
                 return new g_2(validationException2);
             case 2:
-                if (baseNalog.accountHolder != null) {
+                if (baseNalog.item != null) {
                     return f_2.b;
                 }
                 ValidationException validationException3 = new ValidationException(NavigationAlertType.INFO, ValidationException.ValidationReason.INTERNI_NALOG_RACUN_NALOGODAJALCA_NI_NA_VOLJO);

@@ -82,7 +82,7 @@ public class PrepaidCardPagination implements AccountFilterInterface {
     @Override
     public Observable<List<InvoiceRecord>> fetchPage(ExtendedLink redirectRecord) {
         return apiClient
-                .fetchPrepaidTransactions(redirectRecord.linkCode, (short) (pageIndex * 20), (short) 20, dateFrom, dateTo, referenceFilter, textFilter)
+                .fetchPrepaidTransactions(redirectRecord.reference, (short) (pageIndex * 20), (short) 20, dateFrom, dateTo, referenceFilter, textFilter)
                 .l(new ListConcatMapTransformer<>(itemMapper))
                 .v(new FlagSetterConsumer2(this))
                 .doOnEach(new LastItemConsumer4(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)

@@ -19,7 +19,7 @@ public final class RejectedNalogMapper implements i.a.n.d.m_2 {
 		final InternalRecord t = (InternalRecord)input;
 		if (PaymentStatus.ZAVRNJEN_NA_KONTROLI.equals(t.status)) {
 			
-			final ValidationException ze = new ValidationException(NavigationAlertType.INFO, t.note);
+			final ValidationException ze = new ValidationException(NavigationAlertType.INFO, t.errorDescription);
 			result = new i.a.n.e.e.e.t<>(
 					new a.p_2<>((Throwable)ze));
 

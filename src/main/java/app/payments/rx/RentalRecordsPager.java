@@ -55,10 +55,11 @@ public class RentalRecordsPager implements PaymentFilterInterface {
     public s<List<WarehouseRecord>> loadPayments(SubscriptionRecord subscription) {
         // pages hold 20 records; a shorter page is the last one
         return service
-                .fetchRentalSavings(subscription.id, (short) (pageIndex * 20), (short) 20, fromDate, toDate, regionCode, tariffCode)
+                .fetchRentalSavings(subscription.account, (short) (pageIndex * 20), (short) 20, fromDate, toDate, regionCode, tariffCode)
                 .l(new ListConcatMapTransformer<>(converter))
-                .v(page -> exhausted = ((List) page).size() < 20)
-                .u(page -> currentItem = (WarehouseRecord) ((List) page).get(((List) page).size() - 1), a.d, a.c, a.c)
+                // loading: no other load starts until the page has come
+                .v(subscribed -> exhausted = true)
+                .u(page -> { currentItem = (WarehouseRecord) ((List) page).get(((List) page).size() - 1); exhausted = ((List) page).size() < 20; }, a.d, a.c, a.c)
                 .u(a.d, a.d, () -> pageIndex++, a.c);
     }
 

@@ -23,11 +23,11 @@ public final class RequestBuilder implements Function {
         InternalOrderRepository factory = this.factory;
         BaseRecord account = this.account;
         // The pair's d is cast to InterniNalog and its e to a NullableValue holding a TypeRef.
-        o.a.c_2 pair = (o.a.c_2) input;
+        o.a.Pair pair = (o.a.Pair) input;
         Objects.requireNonNull(factory);
-        // The account's own accountId wins when set; otherwise the TypeRef id from e is used, so e
+        // The account's own accountId wins when set; otherwise the TypeRef payment link from e is used, so e
         // must then hold a value.
-        String accountId = account.accountId == null ? ((TypeRef) ((NullableValue) pair.e).getValue()).id : account.accountId;
+        String accountId = account.accountId == null ? ((TypeRef) ((NullableValue) pair.e).getValue()).paymentLink : account.accountId;
         return ((app.data.remote.InternalAccountService) factory.orderGateway).fetchAccount(accountId, (InterniNalog) pair.d);
     }
 

@@ -21,8 +21,8 @@ public final class StandingOrderUpdater implements Function {
 		c_2 input = (c_2) o;
 		String cached = request.code;
 		// A non-null request.code always wins. Only when it is null must input.e hold a TypeRef,
-		// and its fallbackCode is used.
-		String code = cached == null ? ((TypeRef) ((NullableValue) input.e).getValue()).fallbackCode : cached;
+		// and its orderLink (narocilo) is used.
+		String code = cached == null ? ((TypeRef) ((NullableValue) input.e).getValue()).orderLink : cached;
 		return service.itemGateway.save(code, (PopNarociloTrajnik) input.d);
 	}
 

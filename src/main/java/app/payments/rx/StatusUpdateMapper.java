@@ -20,6 +20,6 @@ public final class StatusUpdateMapper implements m_2 {
     public final Object apply(Object obj) {
         NullableValue typeRef = (NullableValue) obj;
         // The wrapper must hold the TypeRef looked up for INTERNI.
-        return this.repository.accountGateway.fetchBills(((TypeRef) typeRef.getValue()).code, null, Boolean.TRUE).A(InternalAccountGuard.INSTANCE);
+        return this.repository.accountGateway.fetchBills(((TypeRef) typeRef.getValue()).accountsLink, null, Boolean.TRUE).A(InternalAccountGuard.INSTANCE);
     }
 }

@@ -87,7 +87,7 @@ public class StockMovementLoader implements PaymentScheduleView {
     public s<List<DateRecord>> findByCriteria(ExtendedRecord productEntity) {
         // Pages of 20 entries each
         return this.movementApi
-                .fetchSklad(productEntity.code, (short)(this.pageIndex * 20), (short)20, this.fromDate, this.toDate, this.filterText, this.sortOrder)
+                .fetchSklad(productEntity.turnoverLink, (short)(this.pageIndex * 20), (short)20, this.fromDate, this.toDate, this.filterText, this.sortOrder)
                  .l(new ListConcatMapTransformer(this.movementConverter))
                  .v(new FlagSetter(this))
                  .u(new ListPageConsumer(

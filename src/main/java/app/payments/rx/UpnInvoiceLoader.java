@@ -19,6 +19,6 @@ public final class UpnInvoiceLoader implements m_2 {
     @Override
     public final Object apply(Object obj) {
         NullableValue typeRef = (NullableValue) obj;
-        return flow.invoiceService.fetchBills(((TypeRef) typeRef.getValue()).code, Boolean.TRUE, null).A(ListOrErrorMapper.INSTANCE);
+        return flow.invoiceService.fetchBills(((TypeRef) typeRef.getValue()).accountsLink, Boolean.TRUE, null).A(ListOrErrorMapper.INSTANCE);
     }
 }

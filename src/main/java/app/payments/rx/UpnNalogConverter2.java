@@ -14,7 +14,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
  * Holds the service, store, settings and five mappers that move a nalog between its UpnNalog,
  * TransactionRecord, PaymentRecord and ScaBelaListaNalog forms.
  */
-public class UpnNalogConverter2 implements PipelineMarker {
+public class UpnNalogConverter2 implements PipelineMarker, DialogMarker {
 
     public final UpnNalogService nalogService;
 

@@ -55,4 +55,18 @@ public interface ExchangeView extends BaseView {
     void vibrate(long value);
 
     void playSound(int value, float value2, float value3, int value4, int value5, float value6, String text);
+
+    // What the camera preview, the permission result and the torch button ask of the scanner screen.
+
+    void startScanning();
+
+    void showPermissionRationale(String message);
+
+    void setScanning(boolean scanning);
+
+    void updateStartedState(boolean started);
+
+    void onPreviewStarted();
+
+    void setTorchEnabled(boolean enabled);
 }

@@ -62,13 +62,14 @@ public final class ScrollDetailsBinding implements d.a0.a {
     this.labelValueThree = labelValueThree;
     this.labelValueFour = labelValueFour;
     this.labelValueFive = labelValueFive;
-    this.dateText = labelValueOne;
-    this.addressText = labelValueTwo;
-    this.totalText = labelValueThree;
-    this.statusText = labelValueFour;
-    this.amountText = labelValueFive;
-    this.nameText = titleText;
+    // The fund's views (sklad_podrobno): datum_vep, isin, naziv_sklada, st_enot, vep, vlozek, vrednost.
+    this.dateText = titleText;
     this.feeText = subtitleText;
+    this.nameText = labelValueOne;
+    this.addressText = labelValueTwo;
+    this.amountText = labelValueThree;
+    this.statusText = labelValueFour;
+    this.totalText = labelValueFive;
   }
 
   @Override

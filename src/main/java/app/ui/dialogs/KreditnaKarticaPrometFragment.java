@@ -179,7 +179,7 @@ public class KreditnaKarticaPrometFragment extends BaseFragment implements Kredi
 
     @Override
     public void addItems(List<Entry> list) {
-        BaseListAdapter adapter = (TurnoverListAdapter) this.searchController.recyclerView.getAdapter();
+        BaseListAdapter adapter = (TurnoverListAdapter) this.searchController.getAdapter();
         // Pages are appended to the existing items. clearItems is what empties the list.
         adapter.items.addAll(list);
         adapter.enqueueList(adapter.items);
@@ -250,6 +250,6 @@ public class KreditnaKarticaPrometFragment extends BaseFragment implements Kredi
 
     @Override
     public void clearItems() {
-        ((TurnoverListAdapter) this.searchController.recyclerView.getAdapter()).clearItems();
+        ((TurnoverListAdapter) this.searchController.getAdapter()).clearItems();
     }
 }

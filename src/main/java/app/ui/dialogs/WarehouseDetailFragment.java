@@ -121,29 +121,13 @@ public class WarehouseDetailFragment extends ProgressDialogFragment implements W
 
     @Override
     public void showDetail(CustomerRecord model) {
-        binding.dateText.setText(text(model.date));
-        binding.addressText.setText(model.address);
-        binding.totalText.setText(text(model.total));
-        binding.statusText.setText(model.status);
-        binding.amountText.setText(text(model.amount));
+        // The texts RowMapper formats: VEP date, units, value, deposit, VEP, the fund's name and its ISIN.
+        binding.dateText.setText(model.dateText);
+        binding.addressText.setText(model.dueAmountText);
+        binding.totalText.setText(model.balanceText);
+        binding.statusText.setText(model.amountTwoText);
+        binding.amountText.setText(model.amountText);
         binding.nameText.setText(model.name);
-        binding.feeText.setText(text(model.fee));
-    }
-
-    /**
-     * A value as the screen shows it: a date in the device's date format, an amount with two
-     * decimals, anything else as its text; nothing for a missing value.
-     */
-    public static String text(Object value) {
-        if (value == null) {
-            return null;
-        }
-        if (value instanceof java.util.Date) {
-            return java.text.DateFormat.getDateInstance().format((java.util.Date) value);
-        }
-        if (value instanceof java.math.BigDecimal) {
-            return String.format("%,.2f", (java.math.BigDecimal) value);
-        }
-        return value.toString();
+        binding.feeText.setText(model.region);
     }
 }

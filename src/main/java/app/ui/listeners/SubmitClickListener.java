@@ -7,7 +7,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.InvoiceDraft;
-import app.billing.model.OrderOption;
+import app.billing.model.AccountSource;
 import app.billing.model.Product;
 import app.billing.model.Venue;
 import app.payments.rx.Marker;
@@ -55,17 +55,17 @@ public final class SubmitClickListener implements View.OnClickListener {
         if (proceed) {
             // Field values are copied into the order only after validation, so a failed submit
             // leaves the order as it was.
-            activity.order.product = (Product) activity.binding.productSpinner.getSelectedItem();
-            activity.order.venue = (Venue) activity.binding.venueSpinner.getSelectedItem();
+            activity.order.customer = (Product) activity.binding.productSpinner.getSelectedItem();
+            activity.order.tax = (Venue) activity.binding.venueSpinner.getSelectedItem();
             activity.order.amount = activity.amountParser.parse(activity.binding.amountInput.getText().toString());
-            activity.order.option = (OrderOption) activity.binding.optionSpinner.getSelectedItem();
+            activity.order.unit = (AccountSource) activity.binding.optionSpinner.getSelectedItem();
             // An empty note is stored as null, not as an empty string.
             activity.order.note = TextUtils.isEmpty(activity.binding.noteInput.getText()) ? null : activity.binding.noteInput.getText().toString();
             SubtotalView subtotalView = activity.presenter;
             InvoiceDraft order = activity.order;
             TransactionPresenter presenter = (TransactionPresenter) subtotalView;
-            i.a.n.b.s productRequest = i.a.n.b.s.F(order.product).l(new MapTransformer<>(presenter.productMapper));
-            i.a.n.b.s venueRequest = i.a.n.b.s.F(order.venue).l(new MapTransformer<>(presenter.venueMapper));
+            i.a.n.b.s productRequest = i.a.n.b.s.F(order.customer).l(new MapTransformer<>(presenter.productMapper));
+            i.a.n.b.s venueRequest = i.a.n.b.s.F(order.tax).l(new MapTransformer<>(presenter.venueMapper));
             i.a.n.b.s orderRequest = new i.a.n.e.e.e.h0<>(order).l(new MapTransformer<>(presenter.orderMapper));
             Marker marker = presenter.marker;
             // The order, product and venue requests are combined into one value through the

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TakojsnjiNalogVnosActivity;
 
-import app.ui.model.PaymentRecipient;
+import app.billing.model.Venue;
 import app.ui.presenter.TransactionPresenter;
 
 public final class TakojsnjiNalogResultListener implements i.a.n.d.e_2 {
@@ -11,7 +11,7 @@ public final class TakojsnjiNalogResultListener implements i.a.n.d.e_2 {
     @Override  // i.a.n.d.e_2<T>
     public final void d(Object o) {
         // Removes the chosen recipient, then clears any error on the recipient input.
-        PaymentRecipient recipient = (PaymentRecipient) o;
+        Venue recipient = (Venue) o;
         ((TransactionPresenter) this.activity.presenter).removeItem(recipient);
         // Disabling the error and setting it to null leaves no error text shown.
         this.activity.binding.recipientInputLayout.setErrorEnabled(false);

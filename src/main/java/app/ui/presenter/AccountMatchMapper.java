@@ -36,9 +36,8 @@ implements Function {
             do {
                 if (!iterator.hasNext()) break;
                 VariantRecord candidate = (VariantRecord)iterator.next();
-                // equals is called on each candidate's number, so every candidate needs a non-null
-                // account number.
-                if (!candidate.account.equals(creditOrderPresenter.selectedItem.unit.account.number)) continue;
+                // The payer account whose partija id is the one of the selected item's account row.
+                if (!candidate.number.equals(creditOrderPresenter.selectedItem.unit.account.number)) continue;
                 variantRecord = candidate;
                 break;
             } while (true);

@@ -19,12 +19,16 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.ScheduledOperator;
 import app.zalletec.SingleMapper;
 import app.lookup.ListSource;
+import app.payments.rx.InternalOrderRepository;
+import app.zalletec.ListConcatMapTransformer;
+import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
 import i.a.n.e.e.e.f0;
 import i.a.n.e.e.e.h0;
 import i.a.n.g.b;
 
+import java.util.Collections;
 import java.util.Objects;
 
 /**
@@ -109,6 +113,29 @@ public class AccountPresenter implements DetailScreenContract {
                 .o()
                 .f(ScheduledOperator.INSTANCE)
                 .q();
+    }
+
+    /**
+     * Loads the form's three lists together: the accounts that can be debited (the one with
+     * selectedId chosen), those that can be credited (the bank's selected one chosen), and the
+     * bank's currency. Registered with disposables, so release() cancels a load still in flight.
+     */
+    @Override
+    public void start() {
+        InternalOrderRepository repository = (InternalOrderRepository) navigator;
+        s payers = repository.openItems.A(items -> s.X(s.F(items).l(new ListConcatMapTransformer<>(detailMapper)),
+                (s) new ItemListMapper(this).apply(items), o.a.c_2::new));
+        s payees = repository.closedItems.A(items -> s.X(s.F(items).l(new ListConcatMapTransformer<>(detailMapper)),
+                (s) new ListMapper2(this).apply(items), o.a.c_2::new));
+        s currencies = accountSource.get().w().G(bank -> ((LinkRecord) bank).currency).l(new MapTransformer<>(summaryMapper))
+                .G(currency -> new o.a.c_2<>(Collections.singletonList(currency), new NullableValue<>(null)));
+        DataLoadObserver2 observer = new DataLoadObserver2(this);
+        s.W(payers, payees, currencies, o.a.h_2::new)
+                .l(ObserveOnTransformer.INSTANCE)
+                .v(new RefreshAccountsConsumer(this))
+                .s(new RetryRefreshAction(this))
+                .d(observer);
+        disposables.subscribe(observer);
     }
 
     /**

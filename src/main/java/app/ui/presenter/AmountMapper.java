@@ -31,9 +31,9 @@ public final class AmountMapper implements m_2 {
         NullableValue input = (NullableValue) value;
         s result;
         if (!input.isEmpty()) {
-            result = s.X(s.F((QuantityRecord) ((c_2) input.getValue()).e).G(new OverdraftMapper(amount))
+            result = s.X(s.F((QuantityRecord) ((o.a.Pair) input.getValue()).e).G(new OverdraftMapper(amount))
                             .l(new MapTransformer<>(settings.limitMapper)),
-                    s.F((Boolean) ((c_2) input.getValue()).d), c_2::new).G(NullableValue::new);
+                    s.F((Boolean) ((o.a.Pair) input.getValue()).d), c_2::new).G(NullableValue::new);
         } else {
             NullableValue empty = new NullableValue<>(null);
             result = new i.a.n.e.e.e.h0<>(empty);

@@ -28,6 +28,9 @@ public class CameraPermissionPresenter implements ExportView {
     public final EmptyMarkerA permissionChecker;
     // The same collaborators under the names its hooks use.
     public final Startable progress;
+    public final EmptyMarkerA services;
+    public final Disposer disposables;
+    public final ResourceProvider resources;
 
     public CameraPermissionPresenter(ErrorHandler errorHandler, ResourceProvider dataSource, Disposer lifecycle,
                                      Startable permissions, EmptyMarkerA permissionChecker) {
@@ -37,6 +40,14 @@ public class CameraPermissionPresenter implements ExportView {
         this.dataSource = dataSource;
         this.permissionChecker = permissionChecker;
         this.progress = this.permissions;
+        this.services = this.permissionChecker;
+        this.disposables = this.lifecycle;
+        this.resources = this.dataSource;
+    }
+
+    /** isActive under the name the frame decoding checks it by: a recognition is running. */
+    public boolean isBusy() {
+        return isActive();
     }
 
     @Override

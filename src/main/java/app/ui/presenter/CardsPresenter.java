@@ -73,8 +73,8 @@ public class CardsPresenter implements CardsContract {
         // CardsLoadEndHandler get this presenter.
         s flowable = SingleOps.wrap(null,
                 SingleOps.prepare(SingleOps.wrap(null,
-                SingleOps.collect(SingleOps.expand(listSingle.u(resultConsumer, emptyConsumer, emptyAction, emptyAction)).l(new MapTransformer<>(repository.responseMapper)).w(HasDetailFilter.INSTANCE))
-                .G(NullableValue::new)).v(new NonNullConsumer(repository)).u(new ListSizeConsumer2(repository), emptyConsumer, emptyAction, emptyAction)
+                SingleOps.collect(SingleOps.expand(listSingle).l(new MapTransformer<>(repository.responseMapper)).w(HasDetailFilter.INSTANCE))
+                .G(NullableValue::new)).u(resultConsumer, emptyConsumer, emptyAction, emptyAction).v(new NonNullConsumer(repository)).u(new ListSizeConsumer2(repository), emptyConsumer, emptyAction, emptyAction)
                 .u(emptyConsumer, emptyConsumer, new CounterIncrementAction3(repository), emptyAction)).l(new ListConcatMapTransformer<>(this.cardMapper)).G(NullableValue::new))
                 .l(ObserveOnTransformer.INSTANCE).v(new RefreshStartConsumer(this)).s(new RefreshAction(this));
 
@@ -105,6 +105,11 @@ public class CardsPresenter implements CardsContract {
         flowable.d(observer);
         // Registering the observer with scheduler lets release dispose it together with the rest.
         this.scheduler.subscribe(observer);
+    }
+
+    @Override
+    public void attachView(app.presenter.view.BaseView view) {
+        this.view = (NotificationView2) view;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.model.entity.BaseRecord;
 import app.model.entity.TransactionRecord;
 import app.payments.rx.DialogMarker;
-import app.payments.rx.DialogMarkerImpl;
+import app.payments.rx.UpnNalogConverter2;
 
 import i.a.n.b.z;
 import i.a.n.d.m_2;
@@ -19,7 +19,7 @@ public final class HasValueMapper implements m_2 {
 		BaseRecord record = (TransactionRecord) value;
 		// validator is only cast and null-checked; the result depends solely on whether details is
 		// non-null.
-		Objects.requireNonNull((DialogMarkerImpl) validator);
+		Objects.requireNonNull((UpnNalogConverter2) validator);
 		return z.r(record.details != null);
 	}
 

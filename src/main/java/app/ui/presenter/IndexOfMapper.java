@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import app.domain.codes.ReferenceType;
-import app.payments.rx.AccountService;
+import app.payments.rx.StandingOrderRepository;
 import app.payments.rx.ConfigMarker;
 import app.zalletec.NullableValue;
 
@@ -28,7 +28,7 @@ public final class IndexOfMapper implements m_2 {
         ConfigMarker orderDispatcher = orderStatusPresenter.orderDispatcher;
         List list = (List) pair.d;
         ReferenceType referenceType = (ReferenceType) pair.e;
-        Objects.requireNonNull((AccountService) orderDispatcher);
+        Objects.requireNonNull((StandingOrderRepository) orderDispatcher);
         // falls back to SI when no value was chosen
         if (referenceType == null) {
             referenceType = ReferenceType.SI;

@@ -42,8 +42,8 @@ public final class InternalTransferMapper implements m_2 {
         Objects.requireNonNull(interactor);
 
         // Both payee and payer must be non-null, and the payee's account id must be non-null for equals.
-        String payeePartRecordURN = internalOrder.payee.idPartije;
-        String payerPartRecordURN = internalOrder.payer.idPartije;
+        String payeePartRecordURN = String.valueOf(internalOrder.secondaryItem.number);
+        String payerPartRecordURN = String.valueOf(internalOrder.primaryItem.number);
 
         s result;
         // Equal payer and payee accounts yield a validation error result, and nothing is sent.

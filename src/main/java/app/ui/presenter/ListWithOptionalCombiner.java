@@ -7,7 +7,7 @@ import i.a.n.d.BiFunction;
 
 import java.util.List;
 
-import o.a.Pair;
+import o.a.c_2;
 
 public final class ListWithOptionalCombiner implements BiFunction {
   public static final ListWithOptionalCombiner INSTANCE = new ListWithOptionalCombiner();
@@ -16,6 +16,6 @@ public final class ListWithOptionalCombiner implements BiFunction {
     List list = (List) object;
     NullableValue value = (NullableValue) object1;
     // Pairs the list with the NamedRecord. When the value is empty, the second element is null.
-    return new Pair<>(list, !value.isEmpty() ? (NamedRecord) value.getValue() : null);
+    return new c_2<>(list, !value.isEmpty() ? (NamedRecord) value.getValue() : null);
   }
 }

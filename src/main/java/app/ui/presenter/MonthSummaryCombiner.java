@@ -53,7 +53,7 @@ public final class MonthSummaryCombiner implements b {
                 StringBuilder sb = new StringBuilder();
                 Formatter numberFormatter = presenter.formatter;
                 a.J(presenter.totalAmount, numberFormatter, true, sb, " ");
-                sb.append(line.source.currency.symbol);
+                sb.append(line.source.accountSource.symbol);
                 String sb2 = sb.toString();
                 // symbolLeft is true only when this resource integer is 0.
                 if (presenter.strings.getInt(com.obletor.eb.mobile.android.hibismobiledh.R.integer.promet_simbol_desno_visibility) == 0) {
@@ -64,10 +64,10 @@ public final class MonthSummaryCombiner implements b {
             // Example: previous-month lines of 10 and 5 give a footer of 15, and the total then
             // restarts at this line's amount, say 7.
             presenter.totalAmount = 0.0d;
-            presenter.totalAmount += line.source.amount.doubleValue();
+            presenter.totalAmount += line.source.signedAmount.doubleValue();
             return new h_2(arrayList2, new c_2((Entry) obj2, Boolean.FALSE), arrayList);
         }
-        presenter.totalAmount += line.source.amount.doubleValue();
+        presenter.totalAmount += line.source.signedAmount.doubleValue();
         // A line within the same month passes null for both the header list and the footer list.
         return new h_2(null, new c_2((Entry) obj2, Boolean.FALSE), null);
     }

@@ -7,7 +7,8 @@ import i.a.n.g.c_2;
 import o.a.h_2;
 
 /**
- * A true flag shows the notice text. Otherwise a warning appears only when one is present.
+ * A true flag (the app is installed) opens the app by its package name. Otherwise its configured
+ * link (the store page) opens, only when one is present.
  */
 public class NoticeSubscriber extends c_2 {
     public final MainPresenter presenter;
@@ -23,7 +24,7 @@ public class NoticeSubscriber extends c_2 {
         if ((Boolean) notice.d) {
             presenter.view.showNotice((String) notice.e);
         } else if (!((NullableValue) notice.f).isEmpty()) {
-            presenter.view.showWarning((String) ((NullableValue) notice.f).getValue());
+            presenter.view.showLink((String) ((NullableValue) notice.f).getValue());
         }
     }
 

@@ -50,6 +50,11 @@ public class TransactionPresenter implements TransactionContract {
   public TransactionView view;
     // The same collaborators under the names its hooks use.
     public final Startable progress;
+    public final SingleMapper<Product, ItemRecord> productMapper;
+    public final SingleMapper<Venue, EndpointRecord> venueMapper;
+    public final SingleMapper<InvoiceDraft, TransactionRecord> orderMapper;
+    public final Marker marker;
+    public final Disposer disposables;
 
   public TransactionPresenter(ResourceProvider session, ErrorHandler errorHandler, Disposer resources, Startable connectivity,
                               SingleMapper<ItemRecord, Product> mapItems,
@@ -71,6 +76,11 @@ public class TransactionPresenter implements TransactionContract {
     this.saveItems = saveItems;
     this.repository = repository;
         this.progress = this.connectivity;
+        this.productMapper = this.loadItems;
+        this.venueMapper = this.mapItem;
+        this.orderMapper = this.pageLoader;
+        this.marker = this.repository;
+        this.disposables = this.resources;
     }
 
   /**

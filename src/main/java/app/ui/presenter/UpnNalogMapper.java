@@ -6,8 +6,8 @@ import app.domain.codes.PaymentOrderType;
 import app.model.entity.TransactionRecord;
 import app.payments.rx.Marker;
 import app.payments.rx.PaymentOrderRepository;
-import app.payments.rx.SubmitResultMapper;
-import app.payments.rx.UpnNalogFromOrderMapper;
+import app.payments.rx.HomeRedirectMapper;
+import app.payments.rx.StatusSetter2;
 import app.payments.rx.UpnNalogSubmitter;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
@@ -37,7 +37,7 @@ public final class UpnNalogMapper implements Function {
         Observable statusSource = repository.statusSources.get(PaymentOrderType.UPN).w();
         // A null record fails fast here, before the stream is built, with "item is null".
         Objects.requireNonNull(record, "item is null");
-        Observable orderSource = new ObservableJust<>(record).G(UpnNalogFromOrderMapper.INSTANCE)
+        Observable orderSource = new ObservableJust<>(record).G(StatusSetter2.INSTANCE)
                 .l(new MapTransformer<>(repository.inputMapper));
         // Puts the converted UpnNalog first and the status value second in one Pair.
         BiFunction combiner = (BiFunction<UpnNalog, NullableValue, Pair>) Pair::new;
@@ -45,6 +45,6 @@ public final class UpnNalogMapper implements Function {
         Objects.requireNonNull(statusSource, "other is null");
         // combine the converted order with the UPN status, then submit
         return Observable.X(orderSource, statusSource, combiner).A(new UpnNalogSubmitter(repository, record))
-                .l(new MapTransformer<>(repository.outputMapper)).A(SubmitResultMapper.INSTANCE);
+                .l(new MapTransformer<>(repository.outputMapper)).A(HomeRedirectMapper.INSTANCE);
     }
 }

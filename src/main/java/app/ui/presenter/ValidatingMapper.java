@@ -29,10 +29,10 @@ public final class ValidatingMapper implements m_2 {
 
         BaseRecord value = (TransactionRecord) o;
         b check;
-        // The exception is built only when payerAccount is null. It carries
+        // The exception is built only when the payer's account (item) is null. It carries
         // CRITICAL_NAVIGATE_BACK, so the failure asks for navigation back rather than a plain
         // message.
-        if (value.payerAccount != null) {
+        if (value.item != null) {
             check = f_2.b;
         } else {
             ValidationException exception = new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_BACK,

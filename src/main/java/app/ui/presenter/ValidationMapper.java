@@ -34,7 +34,7 @@ public final class ValidationMapper implements m_2 {
         z idMapper = z.r(importItem.type != null);
         n_2<BaseRecord> itemSingle = new n_2<>(importItem);
 
-        z zipped = z.z(idMapper, itemSingle, Pair::new);
+        z zipped = z.z(idMapper, itemSingle, o.a.c_2::new);
 
         // CardResultMapper runs on the pair first; OrderItemMapper then runs on its output.
         CardResultMapper resultMapper = new CardResultMapper(creator);

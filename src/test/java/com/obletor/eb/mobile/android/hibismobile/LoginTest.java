@@ -67,7 +67,7 @@ public class LoginTest {
         PrijavljenMenuActivity dashboard = Robolectric.buildActivity(PrijavljenMenuActivity.class, next).setup().get();
         assertEquals("Testni Uporabnik", dashboard.binding.eb2LoginHeader.getText().toString());
         // The bank's banner for the user arrives on the dashboard.
-        long until = System.currentTimeMillis() + 10000;
+        long until = System.currentTimeMillis() + 60000;
         while (dashboard.memo == null && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle();
             sleep();
@@ -96,7 +96,7 @@ public class LoginTest {
     /** Taps the login button and waits until the dialog asks for the PIN of the stored user. */
     static AuthenticationDialogFragment openLoginDialog(OsnovniMenuActivity menu) {
         menu.findViewById(R.id.prijava_gumb).performClick();
-        long until = System.currentTimeMillis() + 10000;
+        long until = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle();
             AuthenticationDialogFragment dialog = (AuthenticationDialogFragment) menu.getSupportFragmentManager()

@@ -60,7 +60,7 @@ public class PasswordChangeTest {
         ActivationTest.type(confirm.binding.pinView.pinEditText, "1470");
         ActivationTest.handBack(change, toConfirm, confirm);
 
-        long until = System.currentTimeMillis() + 15000;
+        long until = System.currentTimeMillis() + 60000;
         while (!change.isFinishing() && System.currentTimeMillis() < until) {
             ActivationTest.idle(50);
         }

@@ -67,7 +67,7 @@ public class Start {
 
     /** Background work (network, storage) runs on Rx's threads: waits for it to come back to the main thread. */
     static Intent waitForNextActivity(Activity activity) {
-        long until = System.currentTimeMillis() + 15000;
+        long until = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();

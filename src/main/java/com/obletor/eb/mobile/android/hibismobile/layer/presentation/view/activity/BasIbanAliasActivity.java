@@ -60,6 +60,9 @@ public class BasIbanAliasActivity extends BaseSessionActivity implements Securit
         if (alias != null) {
             ((BasIbanAliasPresenter) presenter).paymentView = alias;
             showOrderDetails(alias);
+        } else {
+            // Without an alias there is nothing to switch in the register.
+            showConfirmButton(false);
         }
         presenter.start();
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.DetailedItem;
-import app.billing.model.ItemView;
+import app.billing.model.Order;
 import app.billing.model.ItemViewAdapter;
 import app.ui.binding.PotrditevBinding;
 import app.ui.listeners.BaseSessionActivity;
@@ -48,15 +48,20 @@ public class KreditnaKarticaPrometInfoActivity extends BaseSessionActivity {
     }
 
     /**
-     * The turnover's title in the toolbar, its label and value, description and note as rows.
+     * The turnover's text in the toolbar; its date, text and amount as rows, the amount in the
+     * currency it was paid in when that differs, and an instalment purchase's instalments.
      */
-    public final void showItem(ItemView item) {
-        setToolbarTitle(item.getTitle());
-        binding.addRow(getLayoutInflater(), item.getLabel() != null ? item.getLabel() : getString(R.string.info__vrednost), item.getValue());
-        binding.addRow(getLayoutInflater(), getString(R.string.info__opis), item.getSubtitle());
-        binding.addRow(getLayoutInflater(), getString(R.string.info__opis), item.getDescription());
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), item.getReference());
-        binding.addRow(getLayoutInflater(), getString(R.string.info__opomba), item.getNote());
-        binding.setNote(item.getExtra());
+    public final void showItem(ItemViewAdapter item) {
+        Order turnover = item.order;
+        setToolbarTitle(turnover.textDisplay);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__datum), turnover.dateText);
+        binding.addRow(getLayoutInflater(), getString(R.string.info__opis), turnover.textDisplay);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), turnover.amountText);
+        if (turnover.originalAmountText != null && !turnover.originalAmountText.equals(turnover.amountText)) {
+            binding.addRow(getLayoutInflater(), getString(R.string.kreditna_kartica_promet__originalni_znesek), turnover.originalAmountText);
+        }
+        if (turnover.codesVisible) {
+            binding.addRow(getLayoutInflater(), getString(R.string.kreditna_kartica_promet__obroki), turnover.codesText);
+        }
     }
 }

@@ -88,16 +88,16 @@ public class NarociloTrajnikPotrditevActivity extends BaseSessionActivity implem
             return;
         }
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), item.product != null ? item.product.title : null);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), UpnNalogPotrditevActivity.join(item.payeeName,
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), UpnNalogPotrditevActivity.join(item.recipientName,
                 item.recipientAddress, item.recipientCity));
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), item.note);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), item.recipientAccount);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), item.amountFormatted);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), UpnNalogPotrditevActivity.join(
-                item.label != null ? item.label.label : null, item.purposeText));
+                item.purpose != null ? item.purpose.label : null, item.description));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), item.referenceNumber);
         binding.addRow(getLayoutInflater(), getString(R.string.narocilo_trajnik_potrditev__dan_placila), item.executionDayFormatted);
         binding.addRow(getLayoutInflater(), getString(R.string.narocilo_trajnik_potrditev__obdobje), UpnNalogPotrditevActivity.join(
-                label(item.startRange), item.endRange != null ? "-" : null, label(item.endRange)));
+                label(item.startDate), item.endDate != null ? "-" : null, label(item.endDate)));
     }
 
     static String label(Range range) {

@@ -1,11 +1,23 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
+import android.os.Bundle;
+
+import app.ui.dialogs.SettingsFragment;
 import app.ui.listeners.BaseHibisActivity;
 
 /**
  * The settings, hosting SettingsFragment. Both menus open it for a result; an OK result whose
- * data holds "recreate_nastavitve" set makes the menu start it again. Its content comes with the
- * settings job (job 41 of the census); until then only the class that the menus start exists.
+ * data holds "recreate_nastavitve" set makes the menu start it again.
  */
 public class NastavitveActivity extends BaseHibisActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The fragment factory set by the base class builds the fragment with its presenter; after a
+        // recreation the fragment manager restores it by itself.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, SettingsFragment.class, null).commitNow();
+        }
+    }
 }

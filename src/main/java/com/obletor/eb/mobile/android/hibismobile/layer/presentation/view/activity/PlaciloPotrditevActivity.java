@@ -66,6 +66,18 @@ public class PlaciloPotrditevActivity extends BaseSessionActivity implements Pro
     @Override
     public void showDocument(BaseDocument item) {
         binding.rows.removeAllViews();
+        if (item instanceof app.billing.model.UpnRecord) {
+            // A UPN payment as its record holds it (AccountDetailMapper4): the payee, the amount
+            // with its currency, the purpose, the reference and the execution date.
+            app.billing.model.UpnRecord upn = (app.billing.model.UpnRecord) item;
+            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__placnik), upn.product != null ? upn.product.name : null);
+            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), upn.payeeName);
+            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), upn.amountText);
+            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), upn.purpose);
+            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), upn.referenceText);
+            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__datum), upn.createdDateText);
+            return;
+        }
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__placnik), item.sender);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), item.recipient);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), item.total == null ? null : item.total.toPlainString() + " " + item.currency);

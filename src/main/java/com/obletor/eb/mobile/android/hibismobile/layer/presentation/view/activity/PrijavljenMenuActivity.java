@@ -460,5 +460,13 @@ public class PrijavljenMenuActivity extends BaseSessionActivity implements MainV
         navigator.launchPackage(this, packageName);
     }
 
+    /**
+     * The other app's link (its store page) when the app is not installed.
+     */
+    @Override
+    public void showLink(String link) {
+        openLink(link);
+    }
+
     // endregion
 }

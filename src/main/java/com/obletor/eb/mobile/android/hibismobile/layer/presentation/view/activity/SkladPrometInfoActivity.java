@@ -7,8 +7,8 @@ import android.view.View;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.CustomerRecord;
-import app.billing.model.ItemView;
 import app.billing.model.StockItemView;
+import app.billing.model.StockRecord;
 import app.ui.binding.PotrditevBinding;
 import app.ui.listeners.BaseSessionActivity;
 
@@ -32,7 +32,7 @@ public class SkladPrometInfoActivity extends BaseSessionActivity {
         CustomerRecord card = (CustomerRecord) getIntent().getSerializableExtra("sklad");
         StockItemView turnover = (StockItemView) getIntent().getSerializableExtra("promet");
         if (card != null) {
-            setToolbarSubtitle(card.firstName);
+            setToolbarSubtitle(card.title);
         }
         showItem(turnover);
     }
@@ -47,15 +47,16 @@ public class SkladPrometInfoActivity extends BaseSessionActivity {
     }
 
     /**
-     * The turnover's title in the toolbar, its label and value, description and note as rows.
+     * The turnover's text in the toolbar; its date, amount, the units it moved, the unit price (VEP)
+     * and the commission as rows.
      */
-    public final void showItem(ItemView item) {
+    public final void showItem(StockItemView item) {
         setToolbarTitle(item.getTitle());
-        binding.addRow(getLayoutInflater(), item.getLabel() != null ? item.getLabel() : getString(R.string.info__vrednost), item.getValue());
-        binding.addRow(getLayoutInflater(), getString(R.string.info__opis), item.getSubtitle());
-        binding.addRow(getLayoutInflater(), getString(R.string.info__opis), item.getDescription());
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), item.getReference());
-        binding.addRow(getLayoutInflater(), getString(R.string.info__opomba), item.getNote());
-        binding.setNote(item.getExtra());
+        StockRecord turnover = item.source;
+        binding.addRow(getLayoutInflater(), getString(R.string.racun_trr_promet__datum), turnover.label);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), turnover.note);
+        binding.addRow(getLayoutInflater(), getString(R.string.vrednostni_papir_posel__kolicina_enot), turnover.unit);
+        binding.addRow(getLayoutInflater(), getString(R.string.produkt_sklad__vep), turnover.price);
+        binding.addRow(getLayoutInflater(), getString(R.string.menjalnica_potrditev__provizija), turnover.fee);
     }
 }

@@ -61,7 +61,7 @@ public class SkladSwipeActivity extends BaseSessionActivity implements PrometFra
         tabMediator = new TabLayoutMediator(getTabLayout(), binding.pager, new SkladTabConfigurer(this, adapter));
         tabMediator.attach();
         if (holding != null) {
-            setToolbarTitleAndSubtitle(holding.firstName, holding.iban);
+            setToolbarTitleAndSubtitle(holding.title, holding.region);
         }
     }
 

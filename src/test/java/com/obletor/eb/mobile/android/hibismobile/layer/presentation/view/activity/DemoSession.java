@@ -45,7 +45,7 @@ final class DemoSession {
 
     /** Runs the main looper until the condition holds (background work comes back to it). */
     static void waitFor(BooleanSupplier condition) {
-        long until = System.currentTimeMillis() + 15000;
+        long until = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

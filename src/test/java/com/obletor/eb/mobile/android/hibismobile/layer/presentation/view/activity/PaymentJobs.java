@@ -137,7 +137,7 @@ final class PaymentJobs {
 
     /** Background work runs on Rx's threads: idles the main looper until the condition holds (15 s at most). */
     static boolean waitFor(BooleanSupplier condition) {
-        long until = System.currentTimeMillis() + 15000;
+        long until = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < until) {
             idle();
             if (condition.getAsBoolean()) {

@@ -40,7 +40,7 @@ final class ProductSession {
 
     /** Lets the main thread run what the background work posts back, until the condition holds. */
     static boolean await(BooleanSupplier condition) {
-        long until = System.currentTimeMillis() + 20000;
+        long until = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -1,0 +1,98 @@
+package com.obletor.eb.mobile.android.hibismobile;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitveActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+import java.util.function.Supplier;
+
+import app.ui.dialogs.AuthenticationDialogFragment;
+import app.ui.dialogs.DailyLimitDialogFragment;
+import app.ui.dialogs.SettingsFragment;
+import bankserver.BankServer;
+
+/** A signed-in user opens the settings from the dashboard and changes the daily limit, confirmed with the PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class NastavitveLimitTest {
+
+    @After
+    public void stopServer() {
+        BankServer.stop();
+    }
+
+    @Test
+    public void dailyLimitIsChangedAndSigned() {
+        Activity menu = Start.launch();
+        BankServer.bank().addUser("TEST1", "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
+        Devices.activate("TEST1", "12345678", "1234");
+        LoginTest.typePin(LoginTest.openLoginDialog((OsnovniMenuActivity) menu), "1234");
+        PrijavljenMenuActivity dashboard = Robolectric.buildActivity(PrijavljenMenuActivity.class,
+                Start.waitForNextActivity(menu)).setup().get();
+
+        dashboard.openSettings();
+        NastavitveActivity screen = Robolectric.buildActivity(NastavitveActivity.class,
+                Start.waitForNextActivity(dashboard)).setup().get();
+        SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        // The daily limit shows the bank's amount and may be changed.
+        assertTrue("limit shown", waitFor(() -> settings.dnevnaPorabaZunanjiNalogi.isVisible()
+                && settings.dnevnaPorabaZunanjiNalogi.isEnabled() && shownAmount(settings).startsWith("200000")));
+
+        settings.dnevnaPorabaZunanjiNalogi.performClick();
+        DailyLimitDialogFragment amount = (DailyLimitDialogFragment) shown(settings, "dnevni_limit_dialog");
+        amount.binding.amountInput.setText("");
+        amount.binding.amountInput.onCreateInputConnection(new EditorInfo()).commitText("1500", 1);
+        ((AlertDialog) amount.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        // The change waits for a signature: the PIN confirms it, and the bank applies the new limit.
+        AuthenticationDialogFragment pin = (AuthenticationDialogFragment) shown(settings, "auth_dialog");
+        LoginTest.typePin(pin, "1234");
+        assertTrue("limit changed", waitFor(() -> new BigDecimal("1500").compareTo(dailyLimit()) == 0));
+        assertTrue(waitFor(() -> shownAmount(settings).startsWith("150000")));
+    }
+
+    /** The user's daily limit of payments to others (type 1) on the bank server, once no change waits. */
+    static BigDecimal dailyLimit() {
+        return BankServer.bank().rowsOf("limiti").stream().filter(l -> "TEST1".equals(l.get("_owner")) && Integer.valueOf(1)
+                .equals(l.get("Tip")) && l.get("_pending") == null).map(l -> (BigDecimal) l.get("ZnesekLimita")).findFirst().orElse(null);
+    }
+
+    /** The digits of the amount the daily limit shows. */
+    static String shownAmount(SettingsFragment settings) {
+        CharSequence summary = settings.dnevnaPorabaZunanjiNalogi.getSummary();
+        return summary == null ? "" : summary.toString().replaceAll("[^0-9]", "");
+    }
+
+    static Fragment shown(Fragment parent, String tag) {
+        Fragment[] found = new Fragment[1];
+        assertTrue(tag, waitFor(() -> (found[0] = parent.getChildFragmentManager().findFragmentByTag(tag)) != null && found[0].isResumed()));
+        return found[0];
+    }
+
+    static boolean waitFor(Supplier<Boolean> condition) {
+        for (long until = System.currentTimeMillis() + 15000; System.currentTimeMillis() < until; LoginTest.sleep()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.get()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

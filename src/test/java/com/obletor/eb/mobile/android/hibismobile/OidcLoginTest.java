@@ -1,0 +1,116 @@
+package com.obletor.eb.mobile.android.hibismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OidcPrijavaActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.math.BigDecimal;
+
+import app.auth.flow.UserInfo;
+import app.data.dao.OidcStateDao2;
+import app.ui.dialogs.AuthenticationDialogFragment;
+import bankserver.BankServer;
+
+/**
+ * An activated user signs in through the identity provider (OidcPrijavaActivity, OidcLoginPresenter),
+ * as the login dialog sends a user that must, and then logs in with the PIN and sees the dashboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {IdpOnLoopback.DiscoveryConnections.class, IdpOnLoopback.TokenConnections.class,
+        IdpOnLoopback.UserInfoConnections.class, IdpOnLoopback.IssuerOverHttp.class},
+        instrumentedPackages = {"net.openid.appauth.connectivity", "app.auth.flow", "app.di.factories"})
+public class OidcLoginTest {
+
+    @After
+    public void stopServers() {
+        BankServer.stop();
+        IdpOnLoopback.stop();
+        DeviceKeyStore.uninstall();
+    }
+
+    private OsnovniMenuActivity menu;
+    private Uporabnik user;
+    private Intent login;
+
+    /** An activated user on the menu is sent to the OIDC login (the login dialog's "Nadaljuj" for such a user). */
+    private OidcPrijavaActivity openOidcLogin() {
+        IdpOnLoopback.start();
+        DeviceKeyStore.install();
+        menu = (OsnovniMenuActivity) Start.launch();
+        BankServer.bank().addUser("TEST1", "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
+        user = Devices.activate("TEST1", "12345678", "1234");
+        menu.onUserDeclined(OsnovniMenuActivity.REQUEST_LOGIN, user);
+        login = Start.waitForNextActivity(menu);
+        assertEquals(OidcPrijavaActivity.class.getName(), login.getComponent().getClassName());
+        return Robolectric.buildActivity(OidcPrijavaActivity.class, login).setup().get();
+    }
+
+    @Test
+    public void oidcLoginOfAnActivatedUserReachesTheDashboard() throws Exception {
+        OidcPrijavaActivity oidc = openOidcLogin();
+
+        // The browser opens with the provider's sign-in; its redirect comes back to the screen.
+        Intent management = Start.waitForNextActivity(oidc);
+        assertNotNull("the sign-in opens in the browser", management);
+        Activity browser = IdpOnLoopback.signIn(management);
+        shadowOf(oidc).receiveResult(management, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
+        long until = System.currentTimeMillis() + 15000;
+        while (!oidc.isFinishing() && System.currentTimeMillis() < until) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            LoginTest.sleep();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(oidc).getResultCode());
+        UserInfo identity = (UserInfo) shadowOf(oidc).getResultIntent().getSerializableExtra("extra_oidc_user_info");
+        assertEquals("stand-in-user-1", identity.subject);
+        // The identity's state (its auth state encrypted) is kept on the device.
+        OidcStateDao2 states = (OidcStateDao2) LoginTest.component().oidcStateDaoProvider.get();
+        assertNotNull(states.getBySub("stand-in-user-1").blockingGet().getAuthStateEncrypted());
+
+        // Back on the menu the login dialog asks for the user's PIN, and the dashboard opens.
+        shadowOf(menu).receiveResult(login, shadowOf(oidc).getResultCode(), shadowOf(oidc).getResultIntent());
+        AuthenticationDialogFragment dialog = null;
+        until = System.currentTimeMillis() + 10000;
+        while ((dialog == null || dialog.binding == null || dialog.binding.pinCodeView.getVisibility() != View.VISIBLE)
+                && System.currentTimeMillis() < until) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            LoginTest.sleep();
+            dialog = (AuthenticationDialogFragment) menu.getSupportFragmentManager().findFragmentByTag("auth_dialog");
+        }
+        LoginTest.typePin(dialog, "1234");
+        Intent next = Start.waitForNextActivity(menu);
+        assertEquals(PrijavljenMenuActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(((app.core.SessionStore) LoginTest.component().sessionStoreProvider.get()).isSessionActive());
+    }
+
+    /** A sign-in left in the browser (no redirect) ends with the message; nothing is signed in or stored. */
+    @Test
+    public void aSignInLeftInTheBrowserEndsWithTheMessage() {
+        OidcPrijavaActivity oidc = openOidcLogin();
+        Intent management = Start.waitForNextActivity(oidc);
+        shadowOf(oidc).receiveResult(management, Activity.RESULT_CANCELED, null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment alert = (androidx.fragment.app.DialogFragment)
+                oidc.getSupportFragmentManager().findFragmentByTag("positive_dialog");
+        assertEquals("Prijava je bila prekinjena.", alert.getArguments().getString("arg_message"));
+        OidcStateDao2 states = (OidcStateDao2) LoginTest.component().oidcStateDaoProvider.get();
+        assertNull(states.getBySub("stand-in-user-1").blockingGet());
+    }
+}
