@@ -2385,8 +2385,8 @@ public final class BankServer {
      * Standing-order orders (PopNarociloTrajnik; TipNarocila 1 new, 2 change, 3 end). GET on a
      * standing order: the order prefilled from it; otherwise the user's earlier orders. POST checks
      * the order and carries it out on the standing orders; the reply has Status 1, or -1 and the
-     * reason in Komentar. An order sent as entered (Status 99, the form's step) is only checked:
-     * Status 98, or -11 and the reason.
+     * reason in Komentar. An order sent as entered (Status 99, the form's step) or taken back to be
+     * edited (888) is only checked: Status 98, or -11 and the reason.
      */
     private List<Object> standingOrderOrder(Call c, Bank.User user, Map<String, Object> standing, short tip) {
         if (!writes(c)) {
@@ -2406,7 +2406,7 @@ public final class BankServer {
         }
         String error = kind != 1 && (standing == null || standing.get("DatumZakljucka") != null) ? "Trajnik ne obstaja ali je ukinjen."
                 : kind == 3 ? null : checkStanding(user, item);
-        boolean checkOnly = sameValue(item.get("Status"), 99);
+        boolean checkOnly = sameValue(item.get("Status"), 99) || sameValue(item.get("Status"), 888);
         if (checkOnly) {
             // nothing is carried out yet
         } else if (error == null && kind == 3) {
@@ -2848,7 +2848,9 @@ public final class BankServer {
                 order.put("IdEracuna", e.get("Id"));
                 return Reply.json(one(submitOrder(c, user, UPN_DOMESTIC, null, order)));
             }
-            order.put("link", one(link("self", url("eracuni_fakture/" + e.get("Id") + "/placilo"))));
+            // The filled-in order is entered where it came from (its sprememba link).
+            order.put("link", Arrays.asList(link("self", url("eracuni_fakture/" + e.get("Id") + "/placilo")),
+                    link("sprememba", url("eracuni_fakture/" + e.get("Id") + "/placilo"))));
             return Reply.json(one(order));
         }
         if (writes(c) && (sub == null || "sprememba".equals(sub))) {
@@ -2973,7 +2975,8 @@ public final class BankServer {
         String sub = String.valueOf(c.seg(2));
         switch (sub) {
             case "produkt":
-                return Reply.json(one(withLinks(p, loan ? links(base, "izracun", "narocilo") : links(base, "narocilo"))));
+                return Reply.json(one(withLinks(p, loan ? links(base, "izracun", "info", "narocilo") : links(base, "narocilo"))));
+            case "info": // the app reads the calculation under the rel "info"
             case "izracun": {
                 BigDecimal amount = decimal(c.query.get("znesek"));
                 int n = c.query.get("stevilo_obrokov") == null ? 0 : Integer.parseInt(c.query.get("stevilo_obrokov"));

@@ -71,6 +71,10 @@ public interface Startable {
         stop();
     }
 
+    default void hide() {
+        stop();
+    }
+
     default void release() {
         stop();
     }

@@ -1,7 +1,7 @@
 package app.location;
 
 import app.core.DeviceInfoApi;
-import app.domain.codes.LocationSource;
+import app.domain.codes.LocationProviderType;
 
 import javax.inject.Provider;
 
@@ -10,13 +10,13 @@ import java.util.Map;
 public class LocationSourceRegistry {
   public final DeviceInfoApi deviceInfo;
   /**
-   * Keys are app.domain.codes.LocationSource values, and the map values provide this package's
+   * Keys are app.domain.codes.LocationProviderType values, and the map values provide this package's
    * LocationSource, so the full name is needed.
    */
-  public final Map<LocationSource, Provider<app.location.LocationSource>> sources;
+  public final Map<LocationProviderType, Provider<app.location.LocationSource>> sources;
 
   public LocationSourceRegistry(DeviceInfoApi deviceInfo,
-                                Map<LocationSource, Provider<app.location.LocationSource>> sources) {
+                                Map<LocationProviderType, Provider<app.location.LocationSource>> sources) {
     this.deviceInfo = deviceInfo;
     this.sources = sources;
   }

@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.billing.model.AccountSource;
 import app.core.Formatter;
-import app.model.entity.ContractSource;
+import app.model.entity.ShortRecord;
 import app.model.entity.Currency;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
@@ -28,7 +28,7 @@ public class ContractTransformer implements SingleMapper {
 
     @Override
     public s transform(Object o) {
-        ContractSource source = (ContractSource) o;
+        ShortRecord source = (ShortRecord) o;
 
         // Only a null contract is rejected; a null currency still proceeds.
         if (source == null)

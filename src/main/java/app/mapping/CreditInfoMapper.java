@@ -27,16 +27,16 @@ public final class CreditInfoMapper implements m_2 {
       String attachmentsLink = AppUtils.getLinkHref(((PopInfoKredit)pair.d).getLinks(), "priloge");
       ShortRecord record = new ShortRecord(selfLink);
       record.attachmentsLink = attachmentsLink;
-      record.numberOfInstallments = ((PopInfoKredit)pair.d).getSteviloObrokov();
-      record.loanAmount = ((PopInfoKredit)pair.d).getZnesekKredita();
+      record.installmentCount = ((PopInfoKredit)pair.d).getSteviloObrokov();
+      record.amount = ((PopInfoKredit)pair.d).getZnesekKredita();
       record.payoutAmount = ((PopInfoKredit)pair.d).getZnesekZaNakazilo();
       record.bankClient = ((PopInfoKredit)pair.d).isKomitentBanke();
       record.interestRate = ((PopInfoKredit)pair.d).getObrestnaMera();
-      record.effectiveInterestRate = ((PopInfoKredit)pair.d).getEom();
-      record.installmentAmount = ((PopInfoKredit)pair.d).getZnesekObroka();
-      record.totalRepaymentAmount = ((PopInfoKredit)pair.d).getSkupniZnesekOdplacila();
-      record.costsAmount = ((PopInfoKredit)pair.d).getZnesekStroskov();
-      record.insuranceAmount = ((PopInfoKredit)pair.d).getZnesekZavarovanj();
+      record.effectiveRate = ((PopInfoKredit)pair.d).getEom();
+      record.installment = ((PopInfoKredit)pair.d).getZnesekObroka();
+      record.totalAmount = ((PopInfoKredit)pair.d).getSkupniZnesekOdplacila();
+      record.totalCost = ((PopInfoKredit)pair.d).getZnesekStroskov();
+      record.insurance = ((PopInfoKredit)pair.d).getZnesekZavarovanj();
       // currency is set only when the optional in e holds a value. All other fields are copied
       // unformatted from PopInfoKredit.
       if (!((NullableValue)pair.e).isEmpty()) {

@@ -73,7 +73,7 @@ public final class DetailsMapper implements m_2 {
             for (Pair entry : data) {
                 VariantRecord record = (VariantRecord) entry.first;
 
-                Variant variant = new Variant(record.code, (AccountSource) entry.second);
+                Variant variant = new Variant(record.number, (AccountSource) entry.second);
 
                 variant.balance = record.balance;
                 variant.balanceFormatted = transformer.formatter.formatAmount(variant.balance, record.currency, true);

@@ -2,15 +2,15 @@ package app.mapping;
 
 import app.billing.model.MapPlace;
 import app.billing.model.Payment;
-import app.model.entity.DetailRecord;
+import app.model.entity.AtmRecord;
 import app.zalletec.NullableValue;
 
 import i.a.n.d.m_2;
 
-import o.a.c_2;
+import o.a.Pair;
 
 /**
- * Turns a tuple of a DetailRecord and an optional Payment into a MapPlace keyed by placeId.
+ * Turns a pair of an AtmRecord and its optional unit into a MapPlace keyed by the ATM's code.
  */
 public final class PaymentDetailMapper implements m_2 {
     public final MarkerIconMapper dependencies;
@@ -22,41 +22,40 @@ public final class PaymentDetailMapper implements m_2 {
     @Override
     public final Object apply(Object o1) {
         MarkerIconMapper dependencies = this.dependencies;
-        c_2 tuple = (c_2) o1;
-        MapPlace mapPlace = new MapPlace(((DetailRecord) tuple.d).placeId);
+        // MarkerIconMapper pairs the AtmRecord with its unit as an o.a.Pair.
+        Pair tuple = (Pair) o1;
+        MapPlace mapPlace = new MapPlace(((AtmRecord) tuple.d).code);
         if (!((NullableValue) tuple.e).isEmpty()) {
             Payment payment = (Payment) ((NullableValue) tuple.e).getValue();
         }
-        DetailRecord record = (DetailRecord) tuple.d;
-        String name = record.name;
-        mapPlace.street = record.street;
-        mapPlace.houseNumber = record.houseNumber;
-        mapPlace.postalCode = record.postalCode;
-        mapPlace.city = record.city;
-        mapPlace.region = record.region;
-        // Joins postal code and region with ", ", so "1000" and "North" give "1000, North". A null
-        // part is printed as "null" by Java string concatenation.
-        mapPlace.locality = record.postalCode + ", " + record.region;
-        mapPlace.phone = record.phone;
-        mapPlace.fax = record.fax;
-        mapPlace.email = record.email;
-        mapPlace.website = record.website;
-        mapPlace.openingHours = record.openingHours;
-        mapPlace.notes = record.notes;
-        mapPlace.tags = record.tags;
-        mapPlace.rating = record.rating;
-        mapPlace.reviews = record.reviews;
-        mapPlace.priceLevel = record.priceLevel;
-        mapPlace.featured = record.featured;
-        mapPlace.description = record.description;
-        mapPlace.extra = record.extra;
+        AtmRecord record = (AtmRecord) tuple.d;
+        mapPlace.name = mapPlace.nazivBanke = record.bankName;
+        mapPlace.lokacija = record.location;
+        mapPlace.address = mapPlace.naslov = record.address;
+        mapPlace.posta = mapPlace.postalCode = record.postalCode;
+        mapPlace.kraj = mapPlace.city = record.city;
+        // Joins postal code and city with ", ", so "1000" and "Ljubljana" give "1000, Ljubljana".
+        mapPlace.locality = record.postalCode + ", " + record.city;
+        mapPlace.latitude = record.lat != null ? record.lat : 0d;
+        mapPlace.longitude = record.lng != null ? record.lng : 0d;
+        mapPlace.iconUrl = record.symbol;
+        mapPlace.tiskalnikPotrdil = record.receiptPrinter;
+        mapPlace.depozitnaEnota = record.depositUnit;
+        mapPlace.nakupGsm = record.gsmPurchase;
+        mapPlace.placiloPosebnihPoloznic = record.ppPayment;
+        mapPlace.mastercard = record.mastercard;
+        mapPlace.visa = record.visa;
+        mapPlace.diners = record.diners;
+        mapPlace.izpisPrometa = record.statementPrint;
+        mapPlace.prenosMedRacuni = record.transferMoney;
+        mapPlace.pologGotovine = record.cashDeposit;
+        mapPlace.featured = record.domestic;
         Float distance = record.distance;
-        mapPlace.distanceLabel = record.distanceLabel;
-        // Distance is optional, and formattedDistance stays unset when the record has none.
+        // Distance is optional, and the distance texts stay unset when the record has none.
         if (distance != null) {
-            mapPlace.formattedDistance = dependencies.formatter.formatDistance(distance);
+            mapPlace.distance = mapPlace.formattedDistance = dependencies.formatter.formatDistance(distance);
         }
-        boolean featured = record.featured;
+        boolean featured = record.domestic;
         // Featured places get lastenIconRes as colour and defaultIconRes as icon. Other places get
         // colour 0 and bankomatIconRes.
         mapPlace.colorRes = featured ? dependencies.lastenIconRes : 0;

@@ -81,6 +81,6 @@ public class ItemRecord extends AccountItemRow implements Serializable {
     public boolean required;
     public BigDecimal reservedAmount;
     public String status;
-    public String step;
+    public BigDecimal step;
     public String type;
 }

@@ -3,6 +3,7 @@ package app.di.component;
 import androidx.fragment.app.Fragment;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ProduktListActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ProduktPrilagoditevActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.RacunTrrPrometInfoActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.RacunTrrSwipeActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.VrednostniPapirPoselActivity;
@@ -121,6 +122,11 @@ import app.ui.dialogs.TrrTurnoverFragment;
 import app.ui.presenter.FileCleanupPresenter;
 import app.ui.presenter.ListPresenter4;
 import app.ui.presenter.OrderListPresenter;
+import app.ui.presenter.ImageAttachmentPresenter;
+import app.payments.rx.ImageFileStore;
+import app.core.PermissionGateway;
+import app.core.DeviceInfoApi;
+import app.forms.NoOpBitmapTransform;
 import app.api.service.PartnerApi;
 import app.api.service.ProductAuthorizationApi;
 import app.data.remote.PartnerSource2;
@@ -296,6 +302,15 @@ public final class ProductScreens {
             a.colorProvider = (AppSettings) c.appSettingsProvider.get();
             a.imageLoader = (ImageLoader) s.imageLoaderProvider.get();
             a.imageCallback = new CircleTransform((BitmapProcessor) c.bitmapProcessorProvider.get());
+        }));
+        screens.put(ProduktPrilagoditevActivity.class, ActivityComponent.screen((ProduktPrilagoditevActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            Logger logger = (Logger) c.loggerProvider.get();
+            BitmapProcessor bitmaps = (BitmapProcessor) c.bitmapProcessorProvider.get();
+            a.presenter = new ImageAttachmentPresenter(c.errorHandlerProvider.get(), c.resourceProvider.get(), logger,
+                    c.disposerProvider.get(), c.startableProvider.get(), new ImageFileStore((PermissionGateway) c.permissionGatewayProvider.get(),
+                            (DeviceInfoApi) c.deviceInfoProvider.get(), logger, bitmaps, new NoOpBitmapTransform(bitmaps)));
+            a.disposables = c.disposerProvider.get();
         }));
         screens.put(RacunTrrSwipeActivity.class, ActivityComponent.screen((RacunTrrSwipeActivity a) -> {
             c.injectBaseSessionActivity(a);

@@ -2,7 +2,7 @@ package app.model.entity;
 
 import java.io.Serializable;
 
-public class AtmRecord implements Serializable {
+public class AtmRecord extends PlaceRecord implements Serializable {
     public String code;
 
     public AtmRecord(String code) {

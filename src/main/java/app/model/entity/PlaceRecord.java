@@ -2,6 +2,6 @@ package app.model.entity;
 
 import java.io.Serializable;
 
-public class PlaceRecord implements Serializable {
+public class PlaceRecord extends AtmItem implements Serializable {
 
 }

@@ -78,15 +78,18 @@ public final class ListJsonAdapterFactory implements r.a {
       } else {
 
         T elem = value.get(0);
-        writer.e();
         // Uses the runtime class of the first element, so the key follows that element's concrete
-        // type. Without the annotation, no key is written.
+        // type. Without the annotation there is no key, and the list is written as a plain array
+        // (an object holding only an array is no JSON).
         ApiEndpoint annotation = elem.getClass().getAnnotation(ApiEndpoint.class);
         if (annotation != null) {
+          writer.e();
           writer.X(annotation.value());
         }
         elementAdapter.e(writer, value);
-        writer.t();
+        if (annotation != null) {
+          writer.t();
+        }
       }
     }
   }

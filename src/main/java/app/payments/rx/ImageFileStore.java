@@ -37,6 +37,8 @@ public class ImageFileStore implements Marker3 {
     public File croppedFile;
     public File capturedFile;
     public final ImageLoader.BitmapTransform bitmapTransform;
+    /** permissionGateway under the name the camera action asks it by. */
+    public final PermissionGateway permissions;
 
     public ImageFileStore(PermissionGateway permissionGateway, DeviceInfoApi deviceInfoApi, Logger logger, BitmapProcessor bitmapProcessor, ImageLoader.BitmapTransform bitmapTransform) {
         this.permissionGateway = permissionGateway;
@@ -44,6 +46,19 @@ public class ImageFileStore implements Marker3 {
         this.logger = logger;
         this.bitmapProcessor = bitmapProcessor;
         this.bitmapTransform = bitmapTransform;
+        this.permissions = permissionGateway;
+    }
+
+    /**
+     * A new, empty file for the camera to write its picture into: the captured file, emptied of an
+     * earlier picture.
+     */
+    public File createFile() {
+        File file = getCapturedFile();
+        if (file.exists()) {
+            file.delete();
+        }
+        return file;
     }
 
     /**

@@ -35,13 +35,13 @@ public final class PaymentTypeDispatcher implements Function {
     int ordinal = baseRecord.getType().ordinal();
     if (ordinal == 1) {
       // The mapped record is paired with pair.first before submission and result mapping.
-      observable = Observable.X(new ObservableJust<>((TransactionRecord) baseRecord).l(new MapTransformer<>(orderFlow.transactionMapper)), Observable.just((NullableValue) pair.first), Pair::new).A(new UpnSubmitMapper2(orderFlow, baseRecord)).l(new MapTransformer<>(orderFlow.resultMapper));
+      observable = Observable.X(new ObservableJust<>((TransactionRecord) baseRecord).l(new MapTransformer<>(orderFlow.transactionMapper)), Observable.just((NullableValue) pair.first), o.a.c_2::new).A(new UpnSubmitMapper2(orderFlow, baseRecord)).l(new MapTransformer<>(orderFlow.resultMapper));
     } else if (ordinal != 2) {
       IllegalArgumentException illegalArgumentException = new IllegalArgumentException(SingleOps.concat(baseRecord, SingleOps.text("Type "), " not supported"));
       // Unsupported types reach the subscriber as an error emission, not a thrown exception.
       observable = new ObservableError<>(new Functions.JustValue<>(illegalArgumentException));
     } else {
-      observable = Observable.X(new ObservableJust<>((InternalRecord) baseRecord).l(new MapTransformer<>(orderFlow.internalMapper)), Observable.just((NullableValue) pair.first), Pair::new).A(new InterniNalogMapper(orderFlow, baseRecord)).l(new MapTransformer<>(orderFlow.internalResultMapper));
+      observable = Observable.X(new ObservableJust<>((InternalRecord) baseRecord).l(new MapTransformer<>(orderFlow.internalMapper)), Observable.just((NullableValue) pair.first), o.a.c_2::new).A(new InterniNalogMapper(orderFlow, baseRecord)).l(new MapTransformer<>(orderFlow.internalResultMapper));
     }
     return observable;
   }

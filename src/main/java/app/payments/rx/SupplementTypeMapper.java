@@ -12,7 +12,7 @@ public final class SupplementTypeMapper implements m_2 {
     public final Object apply(Object o) {
         FullRecord result = (FullRecord) o;
         // Overwrites any existing transfer status on the same instance that is passed on.
-        result.transferStatus = TransferStatus.DOPOLNITEV;
+        result.status = TransferStatus.DOPOLNITEV;
         return result;
     }
 }

@@ -51,4 +51,29 @@ public interface FileView3 extends BaseView {
     void showImage(byte[] bytes);
 
     void showPermissionDenied();
+
+    // The product customising screen's own steps (ProduktPrilagoditevActivity), asked for by its
+    // listeners through the presenter's view.
+
+    void setRotateLeftVisible(boolean visible);
+
+    void setRotateRightVisible(boolean visible);
+
+    void setResetVisible(boolean visible);
+
+    void showSymbolMenu();
+
+    void showSymbol(String symbol);
+
+    void openGallery();
+
+    void showResult(File captured, File cropped);
+
+    void confirmChanges(ContactInfo settings);
+
+    void navigateBack();
+
+    void startCapture(File file);
+
+    void showMessage(String text);
 }

@@ -73,4 +73,18 @@ public interface LocationView2 extends BaseView {
      * The location-permission choice dialog was cancelled.
      */
     void onDialogCancelled();
+
+    /* The list and the map of each kind (the map menu item's listener switches them). */
+    void setAtmListVisible(boolean visible);
+
+    void setAtmMapVisible(boolean visible);
+
+    void setBranchListVisible(boolean visible);
+
+    void setBranchMapVisible(boolean visible);
+
+    void setMapSelected(boolean selected);
+
+    /** The location permission was refused: why the screen needs it. */
+    void showPermissionExplanation(String text);
 }

@@ -114,9 +114,9 @@ public class AtmListAdapter extends BaseListAdapter<MapPlace, AtmListAdapter.Atm
         @Override
         public void bind(@NonNull MapPlace item) {
             this.binding.tertiaryText.setText(item.name);
-            this.binding.primaryText.setText(item.address);
-            this.binding.secondaryText.setText(item.distance);
-            this.binding.quaternaryText.setText(item.hours);
+            this.binding.primaryText.setText(item.lokacija);
+            this.binding.secondaryText.setText(item.address);
+            this.binding.quaternaryText.setText(item.distance);
 
             // Runs on every bind, so a recycled row always gets the icon of its current item.
             imageLoader.loadImage(item.iconUrl, this.binding.icon);

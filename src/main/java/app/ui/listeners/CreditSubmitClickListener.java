@@ -5,7 +5,7 @@ import android.view.View;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloKreditPotrditevActivity;
 
 import app.billing.model.CreditOrder;
-import app.payments.rx.CreditRepository;
+import app.payments.rx.PaymentCallbacks;
 import app.zalletec.MapTransformer;
 import app.zalletec.ObserveOnTransformer;
 import app.ui.presenter.CreditFinishAction;
@@ -35,7 +35,7 @@ public final class CreditSubmitClickListener implements View.OnClickListener {
         // is submitted.
         Objects.requireNonNull(creditOrder, "item is null");
         i.a.n.b.s mapped = new i.a.n.e.e.e.h0<>(creditOrder).l(new MapTransformer<>(receiptPresenter.detailMapper));
-        CreditRepository receipt = receiptPresenter.receipt;
+        PaymentCallbacks receipt = receiptPresenter.receipt;
         // A missing receipt fails here, before ItemPipelineMapper is created, not later inside the
         // chain.
         Objects.requireNonNull(receipt);

@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloKreditVnosActivity;
 
-import app.billing.model.AbstractItemDraft;
+import app.billing.model.ItemRecord;
 import app.ui.presenter.AmountCheckObserver;
 import app.ui.presenter.FilteredQueryFunction;
-import app.ui.presenter.NarociloKreditResultObserver;
+import app.ui.presenter.FilePresenter;
 import app.ui.presenter.RefreshAction4;
 import app.ui.presenter.ReleaseTask;
 import app.zalletec.MapTransformer;
@@ -51,8 +51,8 @@ public final class NarociloKreditSubmitListener implements i.a.n.d.e_2 {
             posShortNumber = null;
         }
 
-        NarociloKreditResultObserver narociloKreditPresenter2 = (NarociloKreditResultObserver) activity.presenter;
-        AbstractItemDraft abstractItemDraft = activity.form.item;
+        FilePresenter narociloKreditPresenter2 = (FilePresenter) activity.presenter;
+        ItemRecord abstractItemDraft = activity.form.item;
         Objects.requireNonNull(narociloKreditPresenter2);
         // With no selected item, this throws on submit and no request starts.
         Objects.requireNonNull(abstractItemDraft, "item is null");

@@ -37,7 +37,7 @@ public class AmountCheckObserver extends b<PriceDraft> {
         this.presenter.view.showCalculation(w);
         // The bounds are inclusive. With min 50 and max 500, deposits of 49 and 501 raise the
         // error, while 50 and 500 do not.
-        if (w.deposit.compareTo(this.request.minAmount) == -1 || w.deposit.compareTo(this.request.maxAmount) == 1) {
+        if (w.installment.compareTo(this.request.minAmount) == -1 || w.installment.compareTo(this.request.maxAmount) == 1) {
             a<String, String> args = new a<>();
             // The placeholders receive the preformatted text values, not the numeric bounds.
             args.put("min", this.request.minAmountText);

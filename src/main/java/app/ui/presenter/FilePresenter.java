@@ -12,7 +12,7 @@ import app.model.entity.StatusRecord;
 import app.payments.rx.PaymentCallback;
 import app.payments.rx.CreditRequestFactory;
 import app.billing.model.CategoryRecord;
-import app.client.mobile.android.main.core.feature.ui.model.ItemRecord;
+import app.billing.model.ItemRecord;
 import app.billing.model.MapMarker;
 import app.billing.model.PriceDraft;
 import app.billing.model.Product;
@@ -68,6 +68,7 @@ public class FilePresenter implements ActionCallback {
     public DetailsView view;
     // The same collaborators under the names its hooks use.
     public final Startable authManager;
+    public final Disposer disposables;
 
     public FilePresenter(ErrorHandler errorHandler, Formatter sizeFormatter, ResourceProvider resources, SessionStore preferences,
             Disposer loader, Startable session, SingleMapper<FileRecord, Product> detailMapper,
@@ -95,6 +96,7 @@ public class FilePresenter implements ActionCallback {
         this.reverseEntityMapper = reverseEntityMapper;
         this.fileStore = fileStore;
         this.authManager = this.session;
+        this.disposables = this.loader;
     }
 
     @Override

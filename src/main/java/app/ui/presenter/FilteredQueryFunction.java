@@ -23,7 +23,7 @@ public final class FilteredQueryFunction implements m_2 {
         StatusRecord record = (StatusRecord) value;
         // fileStore must be a CreditRequestFactory, or the cast throws a ClassCastException.
         CreditRequestFactory factory = (CreditRequestFactory) this.owner.fileStore;
-        return factory.contractService.load(record.id, this.flag, this.amount, this.code)
+        return factory.contractService.fetchCreditInfo(record.infoLink, this.flag, this.amount, this.code)
                         .l(new ListMapTransformer<>(factory.creditInfoMapper));
     }
 

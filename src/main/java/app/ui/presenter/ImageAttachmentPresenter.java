@@ -33,6 +33,22 @@ public class ImageAttachmentPresenter implements ProduktPrilagoditevModel {
     public final Marker3 source;
     public final Logger logger;
 
+    // The same collaborators under the names the screen's listeners use.
+    public final Marker3 adapter;
+    public final Marker3 fileStore;
+    public final ResourceProvider strings;
+    public final Disposer disposables;
+    public final Startable loadingIndicator;
+    public final Startable startable;
+
+    /** What the screen holds: the picture shown last and the name typed. */
+    public static class State {
+        public byte[] image;
+        public String description;
+    }
+
+    public final State state = new State();
+
     // initialized in other methods
     public String encodedImage;
     public ContactInfo attachment;
@@ -46,6 +62,12 @@ public class ImageAttachmentPresenter implements ProduktPrilagoditevModel {
         this.scheduler = scheduler;
         this.session = session;
         this.source = source;
+        this.adapter = source;
+        this.fileStore = source;
+        this.strings = resources;
+        this.disposables = scheduler;
+        this.loadingIndicator = session;
+        this.startable = session;
     }
 
     @Override
@@ -65,16 +87,16 @@ public class ImageAttachmentPresenter implements ProduktPrilagoditevModel {
                 ImageFileStore store = (ImageFileStore) source;
                 Objects.requireNonNull(store);
                 // The preview is read back from the store's file, not decoded from data.
-                InputStream stream = new FileInputStream(store.getImageFile());
-                Bitmap bitmap = store.bitmapHelper.decode(stream);
+                InputStream stream = new FileInputStream(store.getCroppedFile());
+                Bitmap bitmap = store.bitmapProcessor.decodeBitmap(stream);
                 try {
                     // A failure on close is ignored once the bitmap is decoded.
                     stream.close();
                 } catch (Exception ignored) {
                 }
-                Bitmap scaled = store.scaler.scale(bitmap);
+                Bitmap scaled = store.bitmapTransform.transform(bitmap);
                 // Re-encodes the scaled bitmap at quality 80 in the store's format.
-                byte[] imageBytes = store.bitmapHelper.compress(scaled, store.format, 80);
+                byte[] imageBytes = store.bitmapProcessor.compressToBytes(scaled, store.compressFormat, 80);
                 // Recycled only after compress(), since a recycled bitmap can no longer be read.
                 scaled.recycle();
                 view.showImage(imageBytes);
@@ -85,6 +107,12 @@ public class ImageAttachmentPresenter implements ProduktPrilagoditevModel {
                 errorHandler.handleError(view, x);
             }
         }
+    }
+
+    /** A new picture (the camera's, turned or reset): it is kept and shown. */
+    public final void updateImage(byte[] data) {
+        state.image = data;
+        setImageBytes(data);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import app.billing.model.ListEntry;
+import app.billing.model.Editable2;
 
 import i.a.n.g.b;
 
@@ -9,10 +9,10 @@ import i.a.n.g.b;
  * result arrives.
  */
 public class IndexedObserver extends b {
-    public final ListPresenter presenter;
+    public final ProductListPresenter2 presenter;
     public final int position;
 
-    public IndexedObserver(ListPresenter presenter, int position) {
+    public IndexedObserver(ProductListPresenter2 presenter, int position) {
         this.presenter = presenter;
         this.position = position;
     }
@@ -24,7 +24,7 @@ public class IndexedObserver extends b {
 
     @Override
     public void g(Object o) {
-        ListEntry item = (ListEntry) o;
+        Editable2 item = (Editable2) o;
         this.presenter.view.updateItem(this.position, item);
     }
 

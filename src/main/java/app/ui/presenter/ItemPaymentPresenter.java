@@ -8,7 +8,8 @@ import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.model.entity.TransactionRecord;
 import app.payments.rx.DialogMarker;
-import app.payments.rx.DialogMarkerImpl;
+import app.payments.rx.PipelineMarker;
+import app.payments.rx.UpnNalogPotrditevInteractor;
 import app.presenter.view.BaseView;
 import app.zalletec.Disposer;
 import app.zalletec.MapTransformer;
@@ -94,12 +95,13 @@ public class ItemPaymentPresenter implements BasePresenter {
     }
 
     /**
-     * Carries out an order that needs no further authentication.
+     * Carries out an order that needs no further authentication, as the UPN order's confirmation
+     * does (UpnNalogPotrditevInteractor over the signing pipeline, UpnNalogConverter2).
      */
     public void submitPayment(InvoiceDraft order) {
         Objects.requireNonNull(order, "item is null");
         z request = new h0<>(order).l(new MapTransformer<>(itemProvider)).z()
-                .o(record -> ((DialogMarkerImpl) repository).submit((TransactionRecord) record))
+                .o(record -> new UpnNalogPotrditevInteractor((PipelineMarker) repository).execute((TransactionRecord) record))
                 .h(ObserveOnSingleOperator.INSTANCE)
                 .k(new OrderProcessingConsumer2(this))
                 .i(new ScreenRefreshTask2(this));

@@ -90,6 +90,9 @@ public class ProductListPresenter2 implements MapView {
     // The same collaborators under the names its hooks use.
     public final Startable startable;
     public final ResourceProvider resources;
+    public final SingleMapper<ContactInfo, AccountRecord> settingsMapper;
+    public final Disposer disposables;
+    public final Disposer disposer;
 
     public ProductListPresenter2(ErrorHandler errorHandler, ResourceProvider stringProvider, Disposer router, Startable sessionProvider, BiSingleFunction<ProductRecord, List<LedgerRecord>, Receipt> merger, SingleMapper<ExtendedEntry, DetailedItem> customerMapper, SingleMapper<ExtendedDocument, InvoiceRecord2> evidenceListMapper, SingleMapper<RegionRecord, ExtendedOrder> detailMapper, BiSingleFunction<DepartmentRecord, List<BalanceRecord>, InvoiceRecord> creditListMapper, SingleMapper<SubscriptionRecord, PaymentRecord> paymentsMapper, SingleMapper<ExtendedRecord, CustomerRecord> feedMapper, SingleMapper<CategoryRecord, AmountRecord> documentListMapper, SingleMapper<ExtendedLink, DetailedOrder> fetcher, SingleMapper<AccountRecord, ContactInfo> errorMapper, SingleMapper<ContactInfo, AccountRecord> reverseErrorMapper, StateMarker productRequest) {
         this.errorHandler = errorHandler;
@@ -110,6 +113,9 @@ public class ProductListPresenter2 implements MapView {
         this.productRequest = productRequest;
         this.startable = this.sessionProvider;
         this.resources = this.stringProvider;
+        this.settingsMapper = this.reverseErrorMapper;
+        this.disposables = this.router;
+        this.disposer = this.router;
     }
 
     /**

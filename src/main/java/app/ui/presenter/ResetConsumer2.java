@@ -3,7 +3,7 @@ package app.ui.presenter;
 import i.a.n.d.e_2;
 
 public final class ResetConsumer2 implements e_2 {
-    public final ProductListPresenter2 owner;
+    public final ImageAttachmentPresenter owner;
 
     /**
      * Only starts the startable. The view is left unchanged.
@@ -13,7 +13,7 @@ public final class ResetConsumer2 implements e_2 {
         this.owner.startable.start();
     }
 
-    public ResetConsumer2(ProductListPresenter2 presenter) {
+    public ResetConsumer2(ImageAttachmentPresenter presenter) {
         this.owner = presenter;
     }
 }

@@ -13,6 +13,6 @@ public final class ShowBalanceConsumer implements e_2 {
     public final void d(Object obj) {
         MapPresenter2 presenter = this.presenter;
         presenter.session.start();
-        presenter.view.showBalance(presenter.mapInteractor.getBalance());
+        presenter.view.showDetails(presenter.mapInteractor.isAtStart());
     }
 }

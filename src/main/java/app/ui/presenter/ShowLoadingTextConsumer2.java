@@ -6,9 +6,9 @@ import i.a.n.d.e_2;
 
 public final class ShowLoadingTextConsumer2 implements e_2 {
 
-    public final ItemListPresenter presenter;
+    public final ProductListPresenter2 presenter;
 
-    public ShowLoadingTextConsumer2(ItemListPresenter presenter) {
+    public ShowLoadingTextConsumer2(ProductListPresenter2 presenter) {
         this.presenter = presenter;
     }
 
@@ -17,7 +17,7 @@ public final class ShowLoadingTextConsumer2 implements e_2 {
      */
     @Override
     public final void d(Object disposable) {
-        ItemListPresenter presenter = this.presenter;
+        ProductListPresenter2 presenter = this.presenter;
         presenter.disposer.clear();
         presenter.view.showWarning(presenter.resources.getString(R.string.loading_text));
     }

@@ -55,6 +55,7 @@ public class TransactionPresenter implements TransactionContract {
     public final SingleMapper<InvoiceDraft, TransactionRecord> orderMapper;
     public final Marker marker;
     public final Disposer disposables;
+    public final Startable loadingIndicator;
 
   public TransactionPresenter(ResourceProvider session, ErrorHandler errorHandler, Disposer resources, Startable connectivity,
                               SingleMapper<ItemRecord, Product> mapItems,
@@ -81,6 +82,7 @@ public class TransactionPresenter implements TransactionContract {
         this.orderMapper = this.pageLoader;
         this.marker = this.repository;
         this.disposables = this.resources;
+        this.loadingIndicator = this.connectivity;
     }
 
   /**

@@ -64,8 +64,8 @@ public class InterniNalogPotrditevActivity extends BaseSessionActivity implement
     @Override
     public void showFirm(FirmRecord transfer) {
         binding.rows.removeAllViews();
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), transfer.owner != null ? transfer.owner.name : transfer.sender);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), transfer.accountNumberFormatted != null ? transfer.accountNumberFormatted : transfer.accountNumber);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), transfer.product != null ? transfer.product.name : transfer.sender);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), transfer.owner != null ? transfer.owner.name : transfer.accountNumberFormatted);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), transfer.amountWithCurrency);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), transfer.description);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), transfer.reference);

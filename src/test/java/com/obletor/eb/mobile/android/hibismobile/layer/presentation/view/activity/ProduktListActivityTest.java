@@ -39,6 +39,7 @@ public class ProduktListActivityTest {
         System.out.println("Products: " + groups);
         // The demo customer holds one product of each of the nine kinds the list shows.
         assertEquals(9, groups.size());
-        assertTrue(ProductSession.texts(screen.binding.productList).contains("Osebni račun"));
+        // The rows are laid out once the adapter's differ has applied the list.
+        assertTrue(ProductSession.await(() -> ProductSession.texts(screen.binding.productList).contains("Osebni račun")));
     }
 }

@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import i.a.n.d.a;
+
+/**
+ * Ends the loan calculation started by RefreshAction4: the work is counted off and the form's
+ * input is enabled again.
+ */
+public final class ReleaseTask implements a {
+    public final FilePresenter presenter;
+
+    public ReleaseTask(FilePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        FilePresenter presenter = this.presenter;
+        presenter.session.hideProgress();
+        presenter.view.setInputEnabled(true);
+    }
+}
