@@ -244,11 +244,14 @@ public final class BankServer {
                 for (Object o : (List<?>) parsed) {
                     if (o instanceof Map) {
                         @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) o;
+                        // The relations an entity came with are the server's own; one sent back is ignored.
+                        m.remove("link");
                         out.add(m);
                     }
                 }
             } else if (parsed instanceof Map) {
                 @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) parsed;
+                m.remove("link");
                 out.add(m);
             }
             return out;
@@ -2841,7 +2844,8 @@ public final class BankServer {
                     "RacunPrejemnika", e.get("IzdajateljIban"), "NazivPrejemnika", e.get("IzdajateljNaziv"),
                     "NaslovPrejemnika", e.get("IzdajateljNaslov"), "KrajPrejemnika", e.get("IzdajateljKraj"),
                     "BicPrejemnika", e.get("IzdajateljBic"), "Znesek", e.get("Znesek"), "SifraValute", e.get("SifraValute"),
-                    "Referenca", e.get("_referenca"), "Namen", e.get("Opis"), "KodaNamena", "SUPP", "Nujnost", 0,
+                    "Referenca", text(e.get("_referenca")).substring(0, 2), "Model", Integer.valueOf(text(e.get("_referenca")).substring(2, 4)),
+                    "Sklic", text(e.get("_referenca")).substring(5), "Namen", e.get("Opis"), "KodaNamena", "SUPP", "Nujnost", 0,
                     "DatumValute", ((Date) e.get("DatumValute")).after(new Date()) ? e.get("DatumValute") : new Date());
             if (writes(c)) {
                 order.putAll(c.item());

@@ -3,6 +3,7 @@ package app.mapping;
 import app.model.entity.Currency;
 import app.model.entity.NamedRecord;
 import app.billing.model.AccountSource;
+import app.billing.model.InvoiceDraft;
 import app.billing.model.Payment;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
@@ -20,7 +21,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleError;
 import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 
 /**
- * Maps a Payment through PaymentMapper. Its two currencies, recipient alias and account are first
+ * Maps an InvoiceDraft through PaymentOrderMapper5. Its two currencies, recipient and account are first
  * converted by the injected transformers.
  */
 public class DetailsTransformer2 implements SingleMapper {
@@ -42,13 +43,13 @@ public class DetailsTransformer2 implements SingleMapper {
 
     @Override
     public Observable transform(final Object obj) {
-        final Payment model = (Payment) obj;
+        final InvoiceDraft model = (InvoiceDraft) obj;
         if (model == null) {
             return new SingleError<>(Functions.justSupplier(new IllegalArgumentException("Cannot transform a null value"))).toObservable();
         }
 
-        // Five sources are zipped. These are the payment itself, currency and secondCurrency
-        // through codeTransformer, recipientAlias through aliasTransformer, and account through
+        // Five sources are zipped. These are the draft itself, unit and location
+        // through codeTransformer, tax (the recipient) through aliasTransformer, and customer through
         // referenceTransformer. Each optional field is wrapped in NullableValue because RxJava
         // rejects null items. PaymentZipper receives the results in exactly this order.
         return Single
@@ -56,25 +57,25 @@ public class DetailsTransformer2 implements SingleMapper {
                         new SingleJust<>(model),
                         a.f(
                                 null,
-                                a.c(new SingleJust<>(new NullableValue<>(model.currency)))
+                                a.c(new SingleJust<>(new NullableValue<>(model.unit)))
                                         .l(new MapTransformer<>(this.codeTransformer))
                                         .map(NullableValue::new)
                         ),
                         a.f(
                                 null,
-                                a.c(new SingleJust<>(new NullableValue<>(model.secondCurrency)))
+                                a.c(new SingleJust<>(new NullableValue<>(model.location)))
                                         .l(new MapTransformer<>(this.codeTransformer))
                                         .map(NullableValue::new)
                         ),
                         a.f(
                                 null,
-                                a.c(new SingleJust<>(new NullableValue<>(model.recipientAlias)))
+                                a.c(new SingleJust<>(new NullableValue<>(model.tax)))
                                         .l(new MapTransformer<>(this.aliasTransformer))
                                         .map(NullableValue::new)
                         ),
                         a.f(
                                 null,
-                                a.c(new SingleJust<>(new NullableValue<>(model.account)))
+                                a.c(new SingleJust<>(new NullableValue<>(model.customer)))
                                         .l(new MapTransformer<>(this.referenceTransformer))
                                         .map(NullableValue::new)
                         ),

@@ -1,6 +1,7 @@
 package app.mapping;
 
 import app.billing.model.InvoiceDraft;
+import app.domain.codes.PaymentUrgency;
 import app.model.entity.Currency;
 import app.model.entity.EndpointRecord;
 import app.model.entity.ItemRecord;
@@ -28,6 +29,8 @@ public final class PaymentOrderMapper5 implements m_2 {
         }
         InvoiceDraft draft = (InvoiceDraft) it.d;
         transactionRecord.code = draft.code;
+        // The draft is an instant payment's (TakojsnjiNalogVnosActivity): the bank gets it as instant.
+        transactionRecord.urgency = PaymentUrgency.TAKOJSNJE;
         transactionRecord.amount = draft.amount;
         if (!((NullableValue) it.e).isEmpty()) {
             transactionRecord.currency = (Currency) ((NullableValue) it.e).getValue();

@@ -15,7 +15,7 @@ public final class PhoneNumberMapper implements m_2 {
         ServiceMapper mapper = this.mapper;
         Venue venue = (Venue) obj;
 
-        String modifiedNumber = venue.number;
+        String modifiedNumber = venue.code;
         // The switch is on the enum ordinal, so reordering the type constants changes which
         // numbers get rewritten. All other types keep the number unchanged.
         switch (venue.type.ordinal()) {

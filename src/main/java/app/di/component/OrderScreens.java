@@ -2,6 +2,7 @@ package app.di.component;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloKreditVnosActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikPotrditevActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikVnosActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloVnosActivity;
@@ -33,6 +34,10 @@ import app.inject.provider.MapFactory;
 import app.lookup.ListSource;
 import app.lookup.Repository;
 import app.mapping.CheckMapper;
+import app.mapping.ContractTransformer;
+import app.mapping.CreditInfoTransformer;
+import app.mapping.LoanItemMapper;
+import app.mapping.LoanProductMapper;
 import app.mapping.DateTransformer;
 import app.mapping.EracunLookup;
 import app.mapping.FullDetailMapper;
@@ -49,10 +54,12 @@ import app.mapping.EntityWrapTransformer;
 import app.mapping.PopProduktKreditTransformer;
 import app.mapping.PopProduktMapper;
 import app.mapping.ProductInfoTransformer;
+import app.payments.rx.CreditRequestFactory;
 import app.payments.rx.PopProduktRepository;
 import app.payments.rx.RepositoryHolderB;
 import app.payments.rx.StandingOrderRepository;
 import app.ui.presenter.AccountDetailPresenter;
+import app.ui.presenter.FilePresenter;
 import app.ui.presenter.LocationPresenter2;
 import app.ui.presenter.OrderStatusPresenter;
 import app.zalletec.SingleMapper;
@@ -88,13 +95,34 @@ public final class OrderScreens {
     }
 
     /**
-     * The product a deep link names (group and id), opened in its order form. The loan branch's
-     * mapper (the loan product's StatusRecord to the ItemRecord the loan form takes) is not in the
-     * tree yet, so a deep link to a loan product (skupina=1) stops there; standing orders (skupina=4) run.
+     * The product a deep link names (group and id), opened in its order form: a loan product
+     * (skupina=1) as the ItemRecord the loan form takes, a standing order (skupina=4) as its record.
      */
     public AccountDetailPresenter productOfferPresenter() {
         return new AccountDetailPresenter(c.errorHandlerProvider.get(), c.resourceProvider.get(), c.disposerProvider.get(),
-                c.startableProvider.get(), null, new EntityWrapTransformer(), productsRepository());
+                c.startableProvider.get(), new LoanProductMapper((Formatter) c.formatterProvider.get()), new EntityWrapTransformer(), productsRepository());
+    }
+
+    /** The bank's loan services: a loan product's parameters, its calculation and attachments, and the loan orders. */
+    public CreditProvider loans() {
+        HeaderProvider session = (HeaderProvider) c.sessionHeadersProvider.get();
+        return new CreditProvider(api(PopProduktKreditService.class), api(PopInfoKreditService.class),
+                api(PopInfoKreditPrilogaService.class), api(PopNarociloKreditService.class), session, session);
+    }
+
+    /**
+     * The loan form: the bank's calculation for the chosen amount and instalment count (the offer,
+     * PopInfoKredit, as the calculation the form shows). The application's own mappers (order,
+     * branch, attachments) are not in the tree yet and stay null.
+     */
+    public FilePresenter loanPresenter() {
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        PaymentScreens p = PaymentScreens.of(c);
+        CreditRequestFactory loans = new CreditRequestFactory(loans(), (BillSource) p.billSourceProvider.get(), null, null, null, null,
+                null, null, new CreditInfoTransformer((Repository) c.valutaRepositoryProvider.get()), null, null, null);
+        return new FilePresenter(c.errorHandlerProvider.get(), formatter, c.resourceProvider.get(), (SessionStore) c.sessionStoreProvider.get(),
+                c.disposerProvider.get(), c.startableProvider.get(), null, new LoanItemMapper(), new ContractTransformer(formatter, p.currencyToAccountSource),
+                null, null, null, null, null, null, null, loans);
     }
 
     /** The bank's standing-order orders (POP narocilo), with the payer accounts, currency, purpose codes and payment days they use. */
@@ -159,6 +187,11 @@ public final class OrderScreens {
             a.presenter5 = s.productOfferPresenter();
             a.fragmentProviders = (java.util.Map) c.fragmentProviders.get();
             a.logger = (Logger) c.loggerProvider.get();
+        }));
+        screens.put(NarociloKreditVnosActivity.class, ActivityComponent.screen((NarociloKreditVnosActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.loanPresenter();
+            a.formatter = (Formatter) c.formatterProvider.get();
         }));
         screens.put(NarociloTrajnikVnosActivity.class, ActivityComponent.screen((NarociloTrajnikVnosActivity a) -> {
             c.injectBaseSessionActivity(a);

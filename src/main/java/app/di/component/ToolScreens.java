@@ -2,6 +2,30 @@ package app.di.component;
 
 import android.content.Context;
 import android.os.Vibrator;
+import android.location.LocationManager;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PoiActivity;
+import app.api.service.AtmApi;
+import app.billing.model.MapPlace;
+import app.data.remote.AtmServiceImpl;
+import app.domain.codes.LocationProviderType;
+import app.location.FusedLocationSource;
+import app.location.LocationManagerSource;
+import app.location.LocationSourceRegistry;
+import app.mapping.BankomatMapper;
+import app.mapping.MarkerIconMapper;
+import app.mapping.RequestMapper;
+import app.payments.rx.AtmListSource;
+import app.payments.rx.AtmLocationProvider;
+import app.payments.rx.LocationClientHolder;
+import app.ui.adapters.AtmListAdapter;
+import app.ui.dialogs.AtmMapFragment;
+import app.ui.dialogs.LocationPickerFragment;
+import app.ui.dialogs.LocationPickerFragmentFactory;
+import app.ui.dialogs.PrometPresenterFactory;
+import app.ui.presenter.LocationPresenter3;
+import app.ui.presenter.MapPresenter2;
+import app.ui.presenter.MapPresenter3;
+import map.cluster.DefaultClusterManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,6 +47,7 @@ import app.core.DeviceInfoApi;
 import app.core.FormatProvider;
 import app.core.Formatter;
 import app.core.HmacDigest;
+import app.core.ImageLoader;
 import app.core.IntResolver;
 import app.core.ItemTextSource;
 import app.core.Logger;
@@ -101,6 +126,14 @@ public final class ToolScreens {
             a.viewProviders = (Map) c.fragmentProviders.get();
             a.presenter = s.pushRouter();
         }));
+        screens.put(PoiActivity.class, ActivityComponent.screen((PoiActivity a) -> {
+            c.injectBaseHibisActivity(a);
+            a.presenter = s.locations();
+        }));
+        screens.put(LocationPickerFragment.class, ActivityComponent.screen((LocationPickerFragment f) -> { }));
+        screens.put(AtmMapFragment.class, ActivityComponent.screen((AtmMapFragment f) -> { }));
+        screens.put(AtmListAdapter.class, ActivityComponent.screen((AtmListAdapter a) ->
+                a.imageLoader = (ImageLoader) new ProductScreens(c).imageLoaderProvider.get()));
         screens.put(SlikajInPlacajActivity.class, ActivityComponent.screen((SlikajInPlacajActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.presenter = s.scanAndPay();
@@ -120,6 +153,60 @@ public final class ToolScreens {
     }
 
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
+        ToolScreens s = new ToolScreens(c);
+        fragments.put(LocationPickerFragment.class, ActivityComponent.provider(new LocationPickerFragmentFactory(s::atmList,
+                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider,
+                () -> c.dialogRouterProvider.get())));
+        fragments.put(AtmMapFragment.class, ActivityComponent.provider(new PrometPresenterFactory(s::atmMap, s::atmClusters,
+                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider,
+                () -> c.dialogRouterProvider.get())));
+    }
+
+    /**
+     * The device's position for the map of ATMs and branches: Google's fused provider where Play Services are, else the
+     * framework's location manager; both need the fine-location permission.
+     */
+    public LocationPresenter3 locations() {
+        Context context = (Context) c.contextProvider.get();
+        PermissionGateway permissions = (PermissionGateway) c.permissionGatewayProvider.get();
+        Map<LocationProviderType, javax.inject.Provider<app.location.LocationSource>> sources = new EnumMap<>(LocationProviderType.class);
+        sources.put(LocationProviderType.ANDROID_FRAMEWORK, () -> new LocationManagerSource(
+                (LocationManager) context.getSystemService(Context.LOCATION_SERVICE), permissions));
+        sources.put(LocationProviderType.FUSED_LOCATION_PROVIDER, () -> new FusedLocationSource(permissions,
+                new e.c.a.b.h.a(context), new e.c.a.b.h.h_2(context)));
+        DeviceInfoApi device = (DeviceInfoApi) c.deviceInfoProvider.get();
+        return new LocationPresenter3(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), new LocationClientHolder(new LocationSourceRegistry(device, sources), device));
+    }
+
+    /** The bank's ATMs near a position (the "bankomati" link of the server's list), public like the pre-login menu. */
+    public AtmServiceImpl atmService() {
+        return new AtmServiceImpl(api(AtmApi.class), (HeaderProvider) c.baseHeadersProvider.get());
+    }
+
+    /** An ATM with its country as a map place with its marker. */
+    public MarkerIconMapper atmToPlace() {
+        return new MarkerIconMapper((Formatter) c.formatterProvider.get(), (AppSettings) c.appSettingsProvider.get(),
+                new RequestMapper(new PaymentScreens(c).currencyToAccountSource));
+    }
+
+    /** The ATM list: pages of the ATMs nearest to a position, nearest first. */
+    public MapPresenter2 atmList() {
+        return new MapPresenter2(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(), atmToPlace(),
+                new AtmListSource(atmService(), (Repository) c.sifrantNameRepositoryProvider.get(),
+                        new BankomatMapper((Repository) c.countryRepositoryProvider.get())));
+    }
+
+    /** The ATM map: the ATMs around the camera, clustered. */
+    public MapPresenter3 atmMap() {
+        return new MapPresenter3(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(), (SingleMapper) atmToPlace(),
+                new AtmLocationProvider(atmService(), (Repository) c.sifrantNameRepositoryProvider.get(),
+                        new BankomatMapper((Repository) c.countryRepositoryProvider.get())));
+    }
+
+    public DefaultClusterManager<MapPlace> atmClusters() {
+        return new DefaultClusterManager<>((Context) c.contextProvider.get(), (PermissionGateway) c.permissionGatewayProvider.get(),
+                (BitmapProcessor) c.bitmapProcessorProvider.get(), c.resourceProvider.get(), (IntResolver) c.intResolverProvider.get());
     }
 
     /** The push messages' handlers: the bank's messages (source HIBIS-MEB) become notifications that open the push placeholder. */

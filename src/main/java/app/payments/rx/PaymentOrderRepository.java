@@ -26,7 +26,7 @@ import app.zalletec.SingleMapper;
  * lookups, the UPN order, bill and IBAN-alias services, the contacts permission and the mappers
  * between the form's records and the server's entities.
  */
-public class PaymentOrderRepository implements Marker {
+public class PaymentOrderRepository implements Marker, app.payments.rx.Marker {
     public final Repository<TypeRef, PaymentOrderType> statusSources;
     public final Repository<FlagRef, ApiEndpoint> ibanCache;
     public final ListSource<LinkRecord> ordersProvider;

@@ -22,10 +22,10 @@ public final class UpnNalogSubmitter implements Function {
         PaymentOrderRepository paymentOrderRepository = this.service;
         String str = this.request.code;
         c_2 pair = (c_2) obj;
-        // Without a request code, the TypeRef in the pair's e slot supplies it; that value must
+        // Without a request code, the TypeRef in the pair's e slot supplies its payment link; that value must
         // then be present.
         if (str == null) {
-            str = ((TypeRef) ((NullableValue) pair.e).getValue()).code;
+            str = ((TypeRef) ((NullableValue) pair.e).getValue()).paymentLink;
         }
         return paymentOrderRepository.api.submit(str, (UpnNalog) pair.d, null);
     }

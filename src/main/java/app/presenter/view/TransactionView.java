@@ -49,6 +49,8 @@ public interface TransactionView extends BaseView {
 
     void onDeleted();
 
+    void onPermissionGranted();
+
     void onPermissionDenied();
 
     void setActionsEnabled(boolean enabled);

@@ -7,7 +7,7 @@ import activity.result.b;
 import app.ui.presenter.TransactionPresenter;
 
 /**
- * Forwards a Boolean result to the presenter's taskList as either a grant or a denial.
+ * Forwards a Boolean result to the presenter's view as either a grant or a denial.
  */
 public final class TakojsnjiToggleListener implements b {
     public final TakojsnjiNalogVnosActivity activity;
@@ -22,9 +22,9 @@ public final class TakojsnjiToggleListener implements b {
         Boolean bool = (Boolean) obj;
         // Only true counts as granted. A null result throws NullPointerException on unboxing.
         if (bool.booleanValue()) {
-            ((TransactionPresenter) takojsnjiNalogVnosActivity.presenter).taskList.onPermissionGranted();
+            ((TransactionPresenter) takojsnjiNalogVnosActivity.presenter).view.onPermissionGranted();
         } else {
-            ((TransactionPresenter) takojsnjiNalogVnosActivity.presenter).taskList.onPermissionDenied();
+            ((TransactionPresenter) takojsnjiNalogVnosActivity.presenter).view.onPermissionDenied();
         }
     }
 }

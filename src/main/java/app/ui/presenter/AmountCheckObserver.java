@@ -10,7 +10,7 @@ import app.billing.model.ItemRecord;
 import app.billing.model.PriceDraft;
 
 /**
- * Always shows the calculation first, then flags a deposit that falls outside the request's range.
+ * Always shows the calculation first, then flags an instalment that falls outside the request's range.
  */
 public class AmountCheckObserver extends b<PriceDraft> {
     public final FilePresenter presenter;
@@ -35,7 +35,7 @@ public class AmountCheckObserver extends b<PriceDraft> {
     public void g(PriceDraft r) {
         PriceDraft w = r;
         this.presenter.view.showCalculation(w);
-        // The bounds are inclusive. With min 50 and max 500, deposits of 49 and 501 raise the
+        // The bounds are inclusive. With min 50 and max 500, instalments of 49 and 501 raise the
         // error, while 50 and 500 do not.
         if (w.installment.compareTo(this.request.minAmount) == -1 || w.installment.compareTo(this.request.maxAmount) == 1) {
             a<String, String> args = new a<>();

@@ -29,7 +29,7 @@ public final class SelectedIndexMapper2 implements m_2 {
         Objects.requireNonNull(transactionPresenter);
         // A null list fails here with "item is null" before any loading is set up.
         Objects.requireNonNull(list, "item is null");
-        s apply = new h0(list).l(new ListConcatMapTransformer(transactionPresenter.loadItems));
+        s apply = new h0(list).l(new ListConcatMapTransformer(transactionPresenter.mapItems));
         Objects.requireNonNull((PaymentOrderRepository) transactionPresenter.repository);
         // Index of the first selected item, or -1 when none is selected.
         Iterator it = list.iterator();

@@ -10,8 +10,11 @@ import app.forms.Startable;
 import app.model.entity.Currency;
 import app.model.entity.EndpointRecord;
 import app.model.entity.ItemRecord;
+import app.model.entity.LinkRecord;
 import app.model.entity.TransactionRecord;
+import app.mapping.UpnPaymentTransformer;
 import app.payments.rx.Marker;
+import app.payments.rx.PaymentOrderRepository;
 import app.presenter.view.BaseView;
 import app.presenter.view.TransactionView;
 import app.zalletec.Disposer;
@@ -28,13 +31,15 @@ import i.a.n.e.e.e.f0;
 import i.a.n.e.e.e.h0;
 import i.a.n.g.b;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
 
 /**
  * Each subscription made here goes into resources, so one release() call disposes all of them
  * together.
  */
-public class TransactionPresenter implements TransactionContract {
+public class TransactionPresenter implements TransactionContract, SubtotalView {
   public final ErrorHandler errorHandler;
   public final Disposer resources;
   public final Startable connectivity;
@@ -143,6 +148,39 @@ public class TransactionPresenter implements TransactionContract {
     new f0<>(new h0<>(modificationItem).l(new MapTransformer<>(pageLoader)).A(new DetailsMapper(repository))).o()
         .f(ScheduledOperator.INSTANCE)
         .q();
+  }
+
+  /**
+   * Loads the form's lists: the payer's UPN accounts (the one marked selected is chosen), as the
+   * UPN order's transformer holds them, and the bank's currency as the one option.
+   */
+  @Override public void start() {
+    PaymentOrderRepository orders = (PaymentOrderRepository) repository;
+    s accounts = ((UpnPaymentTransformer) orders.outputMapper).accountFuture
+        .G(value -> value.isEmpty() ? Collections.emptyList() : value.getValue()).A(new SelectedIndexMapper2(this));
+    s currencies = orders.ordersProvider.get().w().G(bank -> ((LinkRecord) bank).currency)
+        .l(new MapTransformer<>(saveItems)).G(Collections::singletonList);
+    b observer = new b() {
+      @Override public void a(Throwable e) {
+        errorHandler.handleError(view, (Exception) e);
+      }
+
+      @Override public void g(Object o) {
+        o.a.c_2 lists = (o.a.c_2) o;
+        o.a.c_2 accountsAndIndex = (o.a.c_2) lists.d;
+        view.showLines((List<Product>) accountsAndIndex.d);
+        if (!((NullableValue) accountsAndIndex.e).isEmpty()) {
+          view.setTabIndex((Integer) ((NullableValue) accountsAndIndex.e).getValue());
+        }
+        view.showCategories((List<AccountSource>) lists.e);
+      }
+
+      @Override public void b() {
+      }
+    };
+    s.X(accounts, currencies, o.a.c_2::new).l(ObserveOnTransformer.INSTANCE).v(new ResetViewConsumer2(this))
+        .s(new RefreshRunnable2(this)).d(observer);
+    resources.add(observer);
   }
 
   /**

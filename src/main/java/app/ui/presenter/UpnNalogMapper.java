@@ -39,8 +39,8 @@ public final class UpnNalogMapper implements Function {
         Objects.requireNonNull(record, "item is null");
         Observable orderSource = new ObservableJust<>(record).G(StatusSetter2.INSTANCE)
                 .l(new MapTransformer<>(repository.inputMapper));
-        // Puts the converted UpnNalog first and the status value second in one Pair.
-        BiFunction combiner = (BiFunction<UpnNalog, NullableValue, Pair>) Pair::new;
+        // Puts the converted UpnNalog first and the status value second in one pair (c_2, as UpnNalogSubmitter reads it).
+        BiFunction combiner = (BiFunction<UpnNalog, NullableValue, Pair>) o.a.c_2::new;
         // Checked only after the status source was fetched; a null one fails here.
         Objects.requireNonNull(statusSource, "other is null");
         // combine the converted order with the UPN status, then submit

@@ -1,11 +1,241 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.CreditFormState;
+import app.billing.model.ItemRecord;
+import app.billing.model.PriceDraft;
+import app.core.Formatter;
+import app.ui.binding.NarociloKreditVnosBinding;
 import app.ui.listeners.BaseSessionActivity;
+import app.ui.listeners.NarociloKreditEnabledPredicate;
+import app.ui.listeners.NarociloKreditLimitMapper;
+import app.ui.listeners.NarociloKreditSubmitListener;
+import app.ui.listeners.TripleToPairFunction;
+import app.ui.presenter.ActionCallback;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Loan application form. NarociloVnosActivity and ProductListFragment open it, with the chosen
- * credit product under the extra "produkt_kredit" when there is one. Its form comes with the loan
- * job (issue 21); until then only the class that callers start exists.
+ * credit product under the extra "produkt_kredit" when there is one. The amount and the number of
+ * instalments are chosen on sliders; every change asks the bank for the calculation
+ * (NarociloKreditSubmitListener) and shows the instalment it gives; the button is enabled while the
+ * calculation's instalment is in the product's range. Sending the application
+ * (CreditRequestClickListener, then NarociloKreditPotrditevActivity) is not joined yet.
  */
-public class NarociloKreditVnosActivity extends BaseSessionActivity {
+public class NarociloKreditVnosActivity extends BaseSessionActivity implements app.presenter.view.DetailsView {
+
+    /** The request code of the branch picker (PoslovalnicaDialogOpener). */
+    public static final int CLASS_ID = 2;
+
+    /** The screen's own presenter (FilePresenter). */
+    public ActionCallback presenter;
+    public Formatter formatter;
+    public NarociloKreditVnosBinding binding;
+    public CreditFormState formState = new CreditFormState();
+    /** The form under the names its listeners use. */
+    public final CreditFormState form = formState;
+    public final CreditFormState viewModel = formState;
+    public final CreditFormState model = formState;
+
+    /** The last calculation the bank gave. */
+    public PriceDraft calculation;
+
+    public final BehaviorSubject<Integer> amountProgress = BehaviorSubject.create();
+    public final BehaviorSubject<Integer> countProgress = BehaviorSubject.create();
+    public final BehaviorSubject<Boolean> customer = BehaviorSubject.createDefault(Boolean.FALSE);
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = NarociloKreditVnosBinding.inflate(getLayoutInflater());
+        setContentView(binding.rootView);
+        presenter.attachView(this);
+        setupToolbar();
+        setToolbarTitleRes(R.string.narocilo_kredit__naslov);
+        formState.item = (ItemRecord) getIntent().getSerializableExtra("produkt_kredit");
+        if (formState.item != null) {
+            showRates(formState.item);
+        }
+        binding.slider.setOnSeekBarChangeListener(new Progress(amountProgress));
+        binding.seekBar.setOnSeekBarChangeListener(new Progress(countProgress));
+        binding.customer.setOnCheckedChangeListener((button, checked) -> customer.onNext(checked));
+        binding.footer.actionButton.setEnabled(false);
+        Observable<Integer> amounts = amountProgress.filter(new NarociloKreditEnabledPredicate(this)).map(new NarociloKreditLimitMapper(this));
+        Observable<Integer> counts = countProgress.filter(new NarociloKreditEnabledPredicate(this)).map(progress -> installments((Integer) progress));
+        subscriptions.add(amounts.subscribe(amount -> binding.amountText.setText(getString(R.string.narocilo_kredit__znesek,
+                formatter.formatAmount(amount, formState.item.currency, true)))));
+        subscriptions.add(counts.subscribe(count -> binding.amountView.setText(getString(R.string.narocilo_kredit__obroki, count))));
+        subscriptions.add(Observable.combineLatest(amounts, counts, customer, TripleToPairFunction.INSTANCE)
+                .subscribe(new NarociloKreditSubmitListener(this)));
+        presenter.start();
+        amountProgress.onNext(binding.slider.getProgress());
+        countProgress.onNext(binding.seekBar.getProgress());
+    }
+
+    /** The instalment count a position of the count slider stands for (one instalment a step, from the product's least). */
+    public final Integer installments(Integer progress) {
+        return Integer.parseInt(formState.item.min) + progress;
+    }
+
+    @Override
+    public void onDestroy() {
+        subscriptions.dispose();
+        presenter.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** Each slider's position as it moves. */
+    public static final class Progress implements SeekBar.OnSeekBarChangeListener {
+        public final BehaviorSubject<Integer> positions;
+
+        public Progress(BehaviorSubject<Integer> positions) {
+            this.positions = positions;
+        }
+
+        @Override
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            positions.onNext(progress);
+        }
+
+        @Override
+        public void onStartTrackingTouch(SeekBar seekBar) {
+        }
+
+        @Override
+        public void onStopTrackingTouch(SeekBar seekBar) {
+        }
+    }
+
+    // region DetailsView
+
+    /** The loan product: its name, and the count slider spans its instalment counts. */
+    @Override
+    public void showRates(ItemRecord item) {
+        binding.name.setText(item.name);
+        binding.seekBar.setMax(Integer.parseInt(item.max) - Integer.parseInt(item.min));
+    }
+
+    /** The bank's calculation: the instalment and the effective rate; the application can go on. */
+    @Override
+    public void showCalculation(PriceDraft priceDraft) {
+        calculation = priceDraft;
+        binding.installment.setText(getString(R.string.narocilo_kredit__obrok, priceDraft.installmentText, priceDraft.effectiveRateText));
+        binding.installmentError.setVisibility(View.GONE);
+        binding.footer.actionButton.setEnabled(true);
+    }
+
+    /** The instalment is outside the product's range: the application can't go on. */
+    @Override
+    public void showAmountError(String text) {
+        binding.installmentError.setText(text);
+        binding.installmentError.setVisibility(View.VISIBLE);
+        binding.footer.actionButton.setEnabled(false);
+    }
+
+    @Override
+    public void setInputEnabled(boolean enabled) {
+        binding.slider.setEnabled(enabled);
+        binding.seekBar.setEnabled(enabled);
+        binding.customer.setEnabled(enabled);
+    }
+
+
+    @Override
+    public void setLoading(boolean visible) {
+        binding.footer.actionButton.setEnabled(!visible && calculation != null);
+    }
+
+    @Override
+    public void hideLoading() {
+        setLoading(false);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        setInputEnabled(enabled);
+    }
+
+    @Override
+    public void setContentEnabled(boolean enabled) {
+        setInputEnabled(enabled);
+    }
+
+    @Override
+    public void setControlsEnabled(boolean enabled) {
+        setInputEnabled(enabled);
+    }
+
+    @Override
+    public void setEditEnabled(boolean enabled) {
+        setInputEnabled(enabled);
+    }
+
+    @Override
+    public void setActionsEnabled(boolean enabled) {
+        binding.footer.actionButton.setEnabled(enabled && calculation != null);
+    }
+
+    // endregion
+
+    // region DetailsView: what the loan form has none of (lists, files, dates, tabs, branches)
+
+    @Override public void attachView(app.presenter.view.BaseView baseView) { }
+    @Override public void setPageSize(int pageSize) { }
+    @Override public void setFilter(int group) { }
+    @Override public void showResult(app.billing.model.InvoiceRecord invoiceRecord, app.billing.model.LineRecord lineRecord) { }
+    @Override public void showCompletion(String action, String appPackage) { }
+    @Override public void loadTotals() { }
+    @Override public void setSortOrder(int order) { }
+    @Override public void openDetails() { }
+    @Override public void hide() { }
+    @Override public void showActions(java.util.List<app.billing.model.Product> actions) { }
+    @Override public void refresh() { }
+    @Override public void showAccountItem(app.billing.model.MapMarker limitItem) { }
+    @Override public void showEmptyList() { }
+    @Override public void showBill(app.billing.model.BillRecord account) { }
+    @Override public void showFilterVisible(boolean optional) { }
+    @Override public void setPrintEnabled(boolean enabled) { }
+    @Override public void setToolbarVisible(boolean visible) { }
+    @Override public void setRefreshEnabled(boolean enabled) { }
+    @Override public void release() { }
+    @Override public void showDetailUrl(String url) { }
+    @Override public void showCharges(PriceDraft details) { }
+    @Override public void setSearchEnabled(boolean enabled) { }
+    @Override public void setErrorVisible(boolean visible) { }
+    @Override public void setEndDate(java.util.Date date) { }
+    @Override public void setStartDate(java.util.Date date) { }
+    @Override public void setEndText(String text) { }
+    @Override public void setStartText(String text) { }
+    @Override public void showLimits(java.util.List<app.billing.model.CategoryRecord> limits) { }
+    @Override public void showItems(java.util.List items) { }
+    @Override public void showAttachment(java.io.File attachment) { }
+    @Override public void showFileName(String name) { }
+    @Override public void setShareVisible(boolean visible) { }
+    @Override public void setLimit(int limit) { }
+    @Override public void setSelectedTab(int tab) { }
+    @Override public void setDeletable(boolean deletable) { }
+    @Override public void setSelectedIndex(Integer index) { }
+    @Override public void showProductDetail(app.billing.model.ProductDetail productDetail) { }
+    @Override public void showMarker(app.billing.model.MapMarker mapMarker) { }
+    @Override public void showDetailResult(boolean success, String status, int statusCode) { }
+
+    // endregion
 }

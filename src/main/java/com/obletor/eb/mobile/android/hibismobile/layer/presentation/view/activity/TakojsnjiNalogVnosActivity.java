@@ -221,6 +221,14 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
         binding.venueSpinner.setSelection(-1);
     }
 
+    /**
+     * The contacts permission was given: the recipient choice goes on as a tap on it does.
+     */
+    @Override
+    public void onPermissionGranted() {
+        new TakojsnjiSpinnerListener(this).onClicked();
+    }
+
     @Override
     public void onPermissionDenied() {
         showMessage(getString(R.string.takojsnji_nalog__pojasnilo_pravic));

@@ -57,8 +57,11 @@ public class UpnNalogPredlogaTest {
         PaymentJobs.tapRow(list.binding.recyclerView, 0);
         Intent form = PaymentJobs.nextScreen(list);
         assertNotNull("form opened " + PaymentJobs.shown(list), form);
-        UpnNalogVnosActivity filled = Robolectric.buildActivity(UpnNalogVnosActivity.class, form).setup().get();
+        org.robolectric.android.controller.ActivityController<UpnNalogVnosActivity> opened = Robolectric.buildActivity(UpnNalogVnosActivity.class, form).setup();
+        UpnNalogVnosActivity filled = opened.get();
         assertTrue(PaymentJobs.waitFor(() -> "Marko Najem".equals(filled.binding.nazivPrejemnika.getText().toString())));
         assertEquals(bank.ibanOf("NAJEMODAJALEC"), filled.binding.racunPrejemnika.getText().toString().replace(" ", ""));
+        // Leaving the form ends its delayed (800 ms) check, which would otherwise run into the next test against a stopped server.
+        opened.pause().stop().destroy();
     }
 }

@@ -1,0 +1,100 @@
+package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+
+import androidx.fragment.app.Fragment;
+
+import com.obletor.eb.mobile.android.hibismobile.StartSettings;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.billing.model.MapPlace;
+import app.ui.adapters.AtmListAdapter;
+import app.ui.dialogs.LocationPickerFragment;
+import bankserver.BankServer;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * ATMs and branches, opened from the pre-login menu: at the device's position the list shows the ATMs the bank
+ * serves, nearest first, each with its place, address, bank and distance; without the location permission it is asked
+ * for, and a refusal is explained.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PoiActivityTest {
+
+    @After
+    public void stopServer() {
+        BankServer.stop();
+    }
+
+    @Test
+    public void theNearestAtmsAreListed() {
+        StartSettings.pointAt(BankServer.start(0));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // At Ljubljana's railway station: the other bank's ATM there, then the bank's in Glavna ulica, then Maribor's.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(46.0581);
+        here.setLongitude(14.5107);
+        here.setTime(System.currentTimeMillis());
+        here.setAccuracy(10f);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        PoiActivity screen = Robolectric.buildActivity(PoiActivity.class).setup().visible().get();
+        assertTrue("ATMs: " + PaymentJobs.shown(screen), PaymentJobs.waitFor(() -> atms(screen).size() == 3));
+        List<MapPlace> atms = atms(screen);
+        assertEquals("X104", atms.get(0).placeId);
+        assertEquals("B001", atms.get(1).placeId);
+        assertEquals("Maribor", atms.get(2).kraj);
+        assertTrue(atms.get(0).visa && !atms.get(1).diners && atms.get(1).pologGotovine);
+        // The rows show each ATM's place, address and bank.
+        assertTrue(PaymentJobs.shown(screen), PaymentJobs.waitFor(() -> PaymentJobs.shown(screen).contains("Postaja")
+                && PaymentJobs.shown(screen).contains("Kolodvorska 2") && PaymentJobs.shown(screen).contains("Druga banka")));
+    }
+
+    @Test
+    public void aRefusedPermissionIsExplained() {
+        StartSettings.pointAt(BankServer.start(0));
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+
+        PoiActivity screen = Robolectric.buildActivity(PoiActivity.class).setup().visible().get();
+        assertTrue(PaymentJobs.waitFor(() -> shadowOf(screen).getLastRequestedPermission() != null));
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        // On the ATM tab the ATMs' reason is given.
+        String atmReason = screen.getString(R.string.bankomati__pojasnilo_pravic);
+        assertTrue(PaymentJobs.shown(screen), PaymentJobs.waitFor(() -> PaymentJobs.dialogText() != null
+                && PaymentJobs.dialogText().contains(atmReason)));
+    }
+
+    private static List<MapPlace> atms(PoiActivity screen) {
+        for (Fragment pane : screen.getSupportFragmentManager().getFragments()) {
+            if (pane instanceof LocationPickerFragment && ((LocationPickerFragment) pane).bottomSheet != null) {
+                return ((AtmListAdapter) ((LocationPickerFragment) pane).bottomSheet.adapter.wrappedAdapter).items;
+            }
+        }
+        return Collections.emptyList();
+    }
+}
