@@ -6,6 +6,8 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.IbanAliasActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.InterniNalogPotrditevActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.InterniNalogVnosActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TakojsnjiNalogPotrditevActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TakojsnjiNalogVnosActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TecajnicaActivity;
 
 import app.api.service.IbanAliasApi;
@@ -13,6 +15,8 @@ import app.api.service.IbanAliasService;
 import app.api.service.InterniNalogService;
 import app.api.service.TecajService;
 import app.core.AppSettings;
+import app.core.PermissionGateway;
+import app.forms.TextFormatter;
 import app.core.FormatProvider;
 import app.core.Formatter;
 import app.core.ImageLoader;
@@ -26,7 +30,13 @@ import app.inject.provider.MapFactory;
 import app.lookup.ListSource;
 import app.lookup.Repository;
 import app.network.headers.HeaderProvider;
+import app.mapping.AccountMapper2;
 import app.mapping.BalanceRecordTransformer;
+import app.mapping.BasIbanAliasMapper;
+import app.mapping.DetailsTransformer2;
+import app.mapping.EndpointTransformer;
+import app.mapping.ItemTransformer6;
+import app.mapping.ServiceMapper;
 import app.mapping.DateTransformer2;
 import app.mapping.AliasMapper;
 import app.mapping.ExchangeRateMapper;
@@ -40,6 +50,7 @@ import app.payments.rx.DetailInteractorImpl;
 import app.payments.rx.RepositoryHolder;
 import app.payments.rx.ExchangeRateListSource;
 import app.payments.rx.IbanAliasRepository;
+import app.payments.rx.PaymentOrderRepository;
 import app.ui.adapters.DateAdapter;
 import app.ui.adapters.ExchangeRatePagerAdapter;
 import app.ui.adapters.IbanAliasAdapter;
@@ -49,8 +60,11 @@ import app.ui.dialogs.QbPresenterFactory;
 import app.ui.presenter.AccountPresenter;
 import app.ui.presenter.BasIbanAliasPresenter;
 import app.ui.presenter.IbanAliasPresenter;
+import app.ui.presenter.ItemPaymentPresenter;
 import app.ui.presenter.ReceiptPresenter2;
 import app.ui.presenter.ScreenPresenter2;
+import app.ui.presenter.TransactionPresenter;
+import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
 /**
@@ -126,6 +140,50 @@ public final class TransferScreens {
                 new RepositoryHolder(internalTransfers(), p.internalOrderToRecord(), (SingleMapper) new RecordTransformer2()));
     }
 
+    /** What the instant payment reaches: the UPN order type, its accounts and order service, the bank's currency, the contacts permission and the recipients' aliases at the bank. */
+    public PaymentOrderRepository instantPayments() {
+        HeaderProvider session = (HeaderProvider) c.sessionHeadersProvider.get();
+        return new PaymentOrderRepository((Repository) p.paymentTypeRepositoryProvider.get(), (Repository) c.infoRepositoryProvider.get(),
+                (ListSource) p.bankListProvider.get(), (PermissionGateway) c.permissionGatewayProvider.get(),
+                new app.data.remote.IbanAliasRepository(p.api(IbanAliasApi.class), session), (app.data.remote.BillSource) p.billSourceProvider.get(),
+                (app.data.remote.UpnNalogService) p.upnNalogServiceProvider.get(), p.transactionToUpnNalog,
+                (SingleMapper) p.upnNalogToTransactionProvider.get(), new ItemTransformer6(), new BasIbanAliasMapper());
+    }
+
+    /** An instant payment as its screens hold it to the order the bank gets. */
+    public SingleMapper instantToOrder() {
+        return new DetailsTransformer2(p.accountSourceToCurrency, new ServiceMapper((TextFormatter) c.textFormatterProvider.get()), p.productToItem);
+    }
+
+    /** The instant payment form: the payer's accounts, the recipient's alias and checking the payment at the bank. */
+    public TransactionPresenter instantPaymentPresenter() {
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        SingleMapper toProduct = (SingleMapper) p.itemToProductProvider.get();
+        SingleMapper toVenue = new EndpointTransformer(formatter);
+        return new TransactionPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), toProduct, p.productToItem, new ServiceMapper((TextFormatter) c.textFormatterProvider.get()),
+                toVenue, new AccountMapper2(formatter, p.currencyToAccountSource, toProduct, toVenue), instantToOrder(),
+                p.currencyToAccountSource, instantPayments());
+    }
+
+    /** The confirmed instant payment as the bank holds it now: sent again to its link (sprememba), with its signing links. */
+    public SingleMapper instantToEnteredOrder() {
+        PaymentOrderRepository orders = instantPayments();
+        SingleMapper toOrder = instantToOrder();
+        return new SingleMapper() {
+            @Override
+            public io.reactivex.rxjava3.core.Observable map(Object draft) {
+                return toOrder.map(draft).flatMap(new app.ui.presenter.UpnNalogMapper(orders));
+            }
+        };
+    }
+
+    /** The instant payment's confirmation: signed (SCA) as the UPN order's is, and carried out. */
+    public ItemPaymentPresenter instantConfirmPresenter() {
+        return new ItemPaymentPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), instantToEnteredOrder(), p.orderSigning());
+    }
+
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
         TransferScreens s = new TransferScreens(c);
         screens.put(TecajnicaActivity.class, ActivityComponent.screen((TecajnicaActivity a) -> c.injectBaseHibisActivity(a)));
@@ -155,6 +213,18 @@ public final class TransferScreens {
         screens.put(InterniNalogPotrditevActivity.class, ActivityComponent.screen((InterniNalogPotrditevActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.presenter = s.transferConfirmPresenter();
+        }));
+        screens.put(TakojsnjiNalogVnosActivity.class, ActivityComponent.screen((TakojsnjiNalogVnosActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.instantPaymentPresenter();
+            a.validator = (FieldValidator) c.fieldValidatorProvider.get();
+            a.amountParser = (NumberParser) c.numberParserProvider.get();
+            a.disposables = c.disposerProvider.get();
+        }));
+        screens.put(TakojsnjiNalogPotrditevActivity.class, ActivityComponent.screen((TakojsnjiNalogPotrditevActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.instantConfirmPresenter();
+            a.fragmentProviders = (java.util.Map) c.fragmentProviders.get();
         }));
         screens.put(DateAdapter.class, ActivityComponent.screen((DateAdapter a) ->
                 a.itemsByDate = new DateTransformer2((Formatter) c.formatterProvider.get())));
