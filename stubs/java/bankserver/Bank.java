@@ -66,6 +66,8 @@ public final class Bank {
     /** Lowest app version the app-state check lets through ("0" lets every version through). */
     String minimumAppVersion = "0";
     String serverVersion = "1.0.0";
+    /** The server flag OidcPrijava: sign-in and activation through the identity provider (test hook; off by default). */
+    public volatile boolean oidcLogin;
 
     private long nextAccountNo = 1000;
     private long nextTurnover = 500000;
@@ -126,7 +128,8 @@ public final class Bank {
         boolean skrit;
         boolean privzetZaPlacilo;
         Date datumOtvoritve;
-        short tipPooblastila = 1;
+        /** AccountRole: 0 the user owns the account (LASTNIK), 1 the user is authorised on it. */
+        short tipPooblastila = 0;
         /** AccountProductType code and the product's main currency. */
         short kind = TRR;
         short currency = EUR;

@@ -51,19 +51,23 @@ public final class BankServer {
             "aktivacija", "sprememba_gesla", "stanje_aplikacije", "remote_config", "client_error", "sifranti", "placila",
             "pasice", "produkti", "transakcijski_racuni", "nalogi", "trajniki", "bela_lista_nalogi", "bas_iban_aliasi",
             "kartice", "obvestila", "eracuni_fakture", "eracuni_izdajatelji", "eracuni_prijave", "nastavitve_naprave",
-            "povezani_partnerji", "pop_produkti", "sxs_environment");
+            "povezani_partnerji", "pop_produkti", "sxs_environment", "oob_3ds", "oob_doc");
 
     /** Payment types (app.domain.codes.PaymentType). */
     static final short UPN_DOMESTIC = 11;
     static final short UPN_FOREIGN = 16;
     static final short INTERNAL_TRANSFER = 3;
     static final short CURRENCY_EXCHANGE = 15;
+    /** Loan orders (app.domain.codes.PaymentOrderType.KREDIT_NAROCILO): paid out to a UPN account, ordered for the product they name. */
+    static final short LOAN_ORDER = 4;
 
     /** Order statuses (app.domain.codes.PaymentStatus). */
     static final short STATUS_ENTERED = 99;
     static final short STATUS_SCHEDULED = 0;
     static final short STATUS_CONFIRMED = 1;
     static final short STATUS_REJECTED = -1;
+    /** An exchange turned down when the bank checks it, before it is confirmed. */
+    static final short STATUS_REJECTED_AT_CHECK = -11;
     static final short STATUS_CANCELLED = -2;
 
     private static BankServer running;
@@ -456,6 +460,15 @@ public final class BankServer {
         return new BigDecimal(o.toString()).toBigInteger();
     }
 
+    /** An activation key as the app takes one: base32 letters and digits (A-Z, 2-7). */
+    String base32Key(int n) {
+        StringBuilder key = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            key.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".charAt(bank.random.nextInt(32)));
+        }
+        return key.toString();
+    }
+
     String digits(int n) {
         StringBuilder key = new StringBuilder();
         for (int i = 0; i < n; i++) {
@@ -683,7 +696,7 @@ public final class BankServer {
                 "Ura", System.currentTimeMillis() / 1000L,
                 "FunkcionalnostSeznamNaprav", true,
                 "FunkcionalnostPotisnaSporocila", false,
-                "OidcPrijava", false));
+                "OidcPrijava", bank.oidcLogin));
     }
 
     /**
@@ -700,6 +713,9 @@ public final class BankServer {
             out.add(obj("Vrsta", kind, "SifraValute", currency, "Enota", 1, "Nakupni", r[0], "Prodajni", r[1],
                     "Srednji", bank.middleRates.get(currency), "DatumVeljavnosti", date(today)));
         }
+        // The bank's own currency closes the list at 1, so the exchange can sell or buy it too.
+        out.add(obj("Vrsta", kind, "SifraValute", Bank.EUR, "Enota", 1, "Nakupni", BigDecimal.ONE, "Prodajni", BigDecimal.ONE,
+                "Srednji", BigDecimal.ONE, "DatumVeljavnosti", date(today)));
         return out;
     }
 
@@ -1037,7 +1053,7 @@ public final class BankServer {
 
     /** Activation data for a customer found by its identity: a fresh one-time key, valid one day. */
     private Map<String, Object> oidcActivation(Bank.User user) {
-        user.activationKey = digits(8);
+        user.activationKey = base32Key(16);
         user.activationValidUntil = new Date(System.currentTimeMillis() + 24L * 3600 * 1000);
         user.activatedUdid = null;
         return obj("UporabniskoIme", user.username, "AktivacijskiKljuc", user.activationKey,
@@ -1658,10 +1674,27 @@ public final class BankServer {
             standing.put("Sifra", 5);
             List<Object> all = new ArrayList<>(types);
             all.add(standing);
+            all.add(paymentType(LOAN_ORDER, "Naročilo kredita"));
             return all;
         }
         Bank.User user = requireUser(c);
         short type = Short.parseShort(c.seg(1));
+        if (type == LOAN_ORDER) {
+            if ("seznam-racunov".equals(c.seg(2))) {
+                return payerAccounts(c, user, LOAN_ORDER);
+            }
+            if (!"narocilo".equals(c.seg(2))) {
+                throw new Failure(404, "no resource " + c.seg(2));
+            }
+            Map<String, Object> product = null;
+            for (Map<String, Object> p : owned(user, "pop")) {
+                product = sameValue(p.get("Skupina"), 1) && (!writes(c) || sameValue(p.get("IdProdukta"), c.item().get("IdProdukta"))) ? p : product;
+            }
+            if (product == null) {
+                throw new Failure(404, "no loan product");
+            }
+            return loanOrder(c, user, product);
+        }
         if (type != UPN_DOMESTIC && type != UPN_FOREIGN && type != INTERNAL_TRANSFER && type != CURRENCY_EXCHANGE) {
             throw new Failure(404, "no payment type " + type);
         }
@@ -1711,13 +1744,14 @@ public final class BankServer {
             }
             List<Object> currencies = new ArrayList<>();
             for (Bank.Balance b : a.balances.values()) {
-                if (type == UPN_DOMESTIC && b.currency != Bank.EUR) {
+                if ((type == UPN_DOMESTIC || type == LOAN_ORDER) && b.currency != Bank.EUR) {
                     continue;
                 }
                 currencies.add(obj("SifraValute", b.currency, "Stanje", b.stanje, "RazpolozljivoStanje", b.available()));
             }
             short canDebit = 1;
-            short canCredit = (short) (type == INTERNAL_TRANSFER || type == CURRENCY_EXCHANGE ? 1 : 0);
+            // A loan is paid out to (credited to) the account.
+            short canCredit = (short) (type == INTERNAL_TRANSFER || type == CURRENCY_EXCHANGE || type == LOAN_ORDER ? 1 : 0);
             if ((truth(breme) && canDebit != 1) || (truth(dobro) && canCredit != 1)) {
                 continue;
             }
@@ -1769,7 +1803,7 @@ public final class BankServer {
         order.opisNapake = null;
         String error = validate(user, order, item);
         if (error != null) {
-            order.status = STATUS_REJECTED;
+            order.status = type == CURRENCY_EXCHANGE && existing == null ? STATUS_REJECTED_AT_CHECK : STATUS_REJECTED;
             order.opisNapake = error;
         }
         bank.orders.put(order.id, order);
@@ -2910,8 +2944,9 @@ public final class BankServer {
 
     /**
      * E-invoice sign-ups (POST EracunPrijava: IssIban of a known issuer, InvRefId where the issuer
-     * needs it, RcpIdPartije an own account, SubType "odjava" to sign off). The reply has Status 1
-     * (or 2 with the reason in Komentar) and a vsebina link to the confirmation.
+     * needs it, RcpIdPartije an own account, SubType "subscribe", or "unsubscribe" to sign off). The reply has Status 0, the
+     * authorised state the app expects of an accepted registration (or 2 with the reason in Komentar),
+     * and a vsebina link to the confirmation.
      */
     private Reply registrations(Call c) {
         Bank.User user = requireUser(c);
@@ -2930,10 +2965,10 @@ public final class BankServer {
                 issuer = i;
             }
         }
-        boolean signOff = contains(text(item.get("SubType")), "odj");
+        boolean signOff = contains(text(item.get("SubType")), "unsub");
         Map<String, Object> active = null;
         for (Map<String, Object> r : owned(user, "prijave")) {
-            if (sameValue(r.get("Status"), 1) && !contains(text(r.get("SubType")), "odj") && r.get("_ended") == null
+            if (sameValue(r.get("Status"), 0) && !contains(text(r.get("SubType")), "unsub") && r.get("_ended") == null
                     && sameValue(r.get("IssIban"), item.get("IssIban")) && sameValue(r.get("InvRefId"), item.get("InvRefId"))) {
                 active = r;
             }
@@ -2948,7 +2983,7 @@ public final class BankServer {
         }
         Map<String, Object> r = bank.addRow("prijave", user);
         r.putAll(item);
-        r.putAll(obj("Status", error == null ? 1 : 2, "Komentar", error, "DocTime", new Date(), "_text", error != null ? error
+        r.putAll(obj("Status", error == null ? 0 : 2, "Komentar", error, "DocTime", new Date(), "_text", error != null ? error
                 : (signOff ? "Odjava od prejemanja e-računov izdajatelja " : "Prijava na prejemanje e-računov izdajatelja ")
                         + issuer.get("Name") + " je sprejeta."));
         r.put("DocId", "PR-" + r.get("Id"));
@@ -3017,7 +3052,10 @@ public final class BankServer {
         return obj("Naziv", p.get("Naziv"), "Skupina", p.get("Skupina"), "link", links("pop_produkti/" + p.get("Id"), "produkt"));
     }
 
-    /** Loan offer: annuity at the product rate (1 point less for the bank's customers), costs, payout, total and the effective rate (EOM). */
+    /**
+     * Loan offer: annuity at the product rate (1 point less for the bank's customers), costs, payout, total and the effective rate (EOM).
+     * The calculation gives any annuity (the app checks it against the product's range); an order outside the range is refused.
+     */
     private static Map<String, Object> loanOffer(Map<String, Object> p, BigDecimal amount, int n, boolean customer) {
         if (amount == null || amount.compareTo(decimal(p.get("MinimalniZnesek"))) < 0 || amount.compareTo(decimal(p.get("MaksimalniZnesek"))) > 0) {
             throw new Failure(400, "Znesek kredita mora biti med " + p.get("MinimalniZnesek") + " in " + p.get("MaksimalniZnesek") + " EUR.");
@@ -3027,9 +3065,6 @@ public final class BankServer {
         }
         BigDecimal rate = decimal(p.get("_rate")).subtract(customer ? BigDecimal.ONE : BigDecimal.ZERO);
         BigDecimal a = Bank.annuity(amount, rate, n);
-        if (a.compareTo(decimal(p.get("MinimalnaAnuiteta"))) < 0 || a.compareTo(decimal(p.get("MaksimalnaAnuiteta"))) > 0) {
-            throw new Failure(400, "Obrok " + a + " EUR je izven dovoljenih meja.");
-        }
         BigDecimal costs = amount.multiply(new BigDecimal("0.01")).max(new BigDecimal("50")).min(new BigDecimal("300")).setScale(2, java.math.RoundingMode.HALF_UP);
         BigDecimal insurance = amount.multiply(new BigDecimal("0.005")).setScale(2, java.math.RoundingMode.HALF_UP);
         BigDecimal payout = amount.subtract(costs).subtract(insurance);
@@ -3053,7 +3088,8 @@ public final class BankServer {
 
     /**
      * Loan orders (PopNarociloKredit; TipNarocila 1 informative, 2 application, 3 conclusion). POST
-     * checks the offer, the payout account and the branch; an application waits in processing (10),
+     * checks the offer, the payout account and the branch; an entered order (Status 99) is only
+     * checked (98, or -11 with the reason) and not kept; an application waits in processing (10),
      * a conclusion opens the loan and pays the payout to the account (1). GET lists the user's orders.
      */
     private List<Object> loanOrder(Call c, Bank.User user, Map<String, Object> p) {
@@ -3071,6 +3107,10 @@ public final class BankServer {
         } catch (Failure f) {
             error = f.getMessage();
         }
+        BigDecimal annuity = offer == null ? null : decimal(offer.get("ZnesekObroka"));
+        if (annuity != null && (annuity.compareTo(decimal(p.get("MinimalnaAnuiteta"))) < 0 || annuity.compareTo(decimal(p.get("MaksimalnaAnuiteta"))) > 0)) {
+            error = "Obrok " + annuity + " EUR je izven dovoljenih meja.";
+        }
         Object payout = item.get("IdPartijeNakazilo");
         if (error == null && (payout == null || !user.accountIds.contains(bigint(payout))
                 || !payable(bank.accounts.get(bigint(payout)), UPN_DOMESTIC))) {
@@ -3083,8 +3123,9 @@ public final class BankServer {
             }
             error = branch ? null : "Izbrana poslovalnica ne sprejema naročil.";
         }
-        short status = (short) (error != null ? -1 : kind == 2 ? 10 : 1);
-        if (error == null && kind == 3) {
+        boolean checkOnly = sameValue(item.get("Status"), 99);
+        short status = (short) (error != null ? (checkOnly ? -11 : -1) : checkOnly ? 98 : kind == 2 ? 10 : 1);
+        if (error == null && kind == 3 && !checkOnly) {
             Bank.Account trr = bank.accounts.get(bigint(payout));
             Bank.Account loan = bank.openProduct(user, Bank.LOAN, text(p.get("Naziv")), Bank.EUR, new Date());
             BigDecimal a = decimal(offer.get("ZnesekObroka"));
@@ -3095,7 +3136,7 @@ public final class BankServer {
             bank.book(loan, Bank.EUR, "O", a.multiply(BigDecimal.valueOf(n)), "Odobritev kredita", null, null, null, new Date(), null);
             bank.book(trr, Bank.EUR, "I", decimal(offer.get("ZnesekZaNakazilo")), "Nakazilo kredita", "Banka", loan.iban, null, new Date(), null);
         }
-        Map<String, Object> r = bank.addRow("pop_narocila", user, "_kind", "kredit");
+        Map<String, Object> r = checkOnly ? new LinkedHashMap<>() : bank.addRow("pop_narocila", user, "_kind", "kredit");
         r.putAll(item);
         r.putAll(obj("IdProdukta", p.get("IdProdukta"), "TipNarocila", kind, "SifraValute", Bank.EUR, "Status", status,
                 "Komentar", error, "DatumVnosa", new Date()));
@@ -3105,8 +3146,8 @@ public final class BankServer {
     // ---------------------------------------------------------------- out-of-band approvals
 
     /**
-     * 3-D Secure purchase approvals (filters id, status, transaction_id). POST Status 1 (accept) or
-     * 2 (reject) with the Sca-Token of the approval's signature: accepting reserves the amount on the
+     * 3-D Secure purchase approvals (filters id, status, transaction_id). POST Status 1 (accept) with
+     * the Sca-Token of the approval's signature, or 2 (reject, unsigned): accepting reserves the amount on the
      * card, unless the card's internet purchases are off or the card lacks funds (then it is 2).
      */
     private List<Object> oob3ds(Call c) {
@@ -3143,6 +3184,10 @@ public final class BankServer {
     private Map<String, Object> decide(Call c, Bank.User user, String kind, Map<String, Object> row) {
         Map<String, Object> signed = signedRow(c, user, kind);
         Map<String, Object> item = c.item();
+        // A rejection comes unsigned to the approval's own address (the app sends no Sca-Token with it).
+        if (signed == null && row != null && sameValue(item.get("Status"), 2)) {
+            signed = row;
+        }
         if (signed == null || (row != null && row != signed) || !sameValue(signed.get("Status"), 0)) {
             throw new Failure(409, "Odobritev ni podpisana.");
         }

@@ -92,6 +92,10 @@ public interface DeviceInfoApi  {
         return isMultilanguageAvailable();
     }
 
+    /** getStoredValue (the phone's model, the device name the activation form suggests) under the name the activation's login-method step reads it by. */
+    default i.a.n.b.s<NullableValue<String>> getToken() {
+        return getStoredValue();
+    }
     /** The device's unique id, as ValueSupplier reads it. */
     default String readValue() {
         return getUdid();

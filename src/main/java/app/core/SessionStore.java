@@ -103,6 +103,11 @@ public interface SessionStore {
         return isSessionActive();
     }
 
+    /** isSessionActive under the name the loan form checks before it loads the payout accounts. */
+    default boolean isEnabled() {
+        return isSessionActive();
+    }
+
     default boolean isExpired() {
         return isTimedOut();
     }

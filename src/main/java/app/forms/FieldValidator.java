@@ -42,6 +42,18 @@ public interface FieldValidator {
 
     boolean validateRequired(EditText input);
 
+    /** A choice must be made: without one the spinner shows the required message. */
+    boolean validateRequired(com.obletor.eb.mobile.android.hibismobile.widgets.MaterialSpinner input);
+
+    /** validateRequired for a required field; a field that is not required passes and its error is cleared. */
+    default boolean validateInput(EditText input, boolean required) {
+        if (!required) {
+            clearError(input);
+            return true;
+        }
+        return validateRequired(input);
+    }
+
     boolean validateChecked(CompoundButton input);
 
     boolean validatePin(String str, int i, boolean z);
@@ -120,6 +132,11 @@ public interface FieldValidator {
         return validateAmount(input, z, d);
     }
 
+    /** validateAmount under the name the exchange form's save check calls it by. */
+    default boolean validate(EditText input, boolean z, double d) {
+        return validateAmount(input, z, d);
+    }
+
     /** validateIbanField under the name the UPN form's submit check calls it by. */
     default boolean isValidIban(EditText input, boolean z) {
         return validateIbanField(input, z);
@@ -128,6 +145,21 @@ public interface FieldValidator {
     /** validateNumberField under the name the standing-order form's submit check calls it by. */
     default boolean validateNumber(EditText input, boolean z, double d) {
         return validateNumberField(input, z, d);
+    }
+
+    /** validateEmail under the name the e-invoice registration's receiver e-mail check calls it by. */
+    default boolean find(String email, boolean z) {
+        return validateEmail(email, z);
+    }
+
+    /** validateEmailField under the name the e-invoice registration's submit check calls it by. */
+    default boolean validateField(EditText input, boolean z) {
+        return validateEmailField(input, z);
+    }
+
+    /** validateRequired under the name the e-invoice registration checks a required reference by. */
+    default boolean validateFormat(EditText input) {
+        return validateRequired(input);
     }
 
     /** validateIbanField under the name the standing-order form's submit check calls it by. */

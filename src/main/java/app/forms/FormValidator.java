@@ -210,6 +210,13 @@ public class FormValidator implements FieldValidator {
     }
 
     @Override
+    public boolean validateRequired(com.obletor.eb.mobile.android.hibismobile.widgets.MaterialSpinner input) {
+        boolean valid = input.getSelectedItem() != null;
+        input.setError(valid ? null : settingsProvider.getString(R.string.validacija__obvezno_polje));
+        return valid;
+    }
+
+    @Override
     public boolean validateChecked(CompoundButton input) {
         input.setError(null);
         if (!input.isChecked()) {

@@ -32,6 +32,7 @@ public final class AccountDetailMapper2 implements Function {
         ExtendedLink link = (ExtendedLink) pair.first;
         // The link's href is the order's identity and goes through the constructor.
         DetailedOrder detailedOrder = new DetailedOrder(link.href);
+        detailedOrder.settingLink = link.settings;
         detailedOrder.title = link.title;
         detailedOrder.reference = link.reference;
         detailedOrder.description = link.description;

@@ -38,35 +38,35 @@ public final class AccountDetailMapper5 implements Function
 		// The casts require d to be a VendorRecord and e and f to be NullableValue holding
 		// AccountSource. Otherwise ClassCastException is thrown.
 		final VendorRecord record = (VendorRecord) value.d;
-		final Product2 detail = new Product2(record.id);
+		final Product2 detail = new Product2(record.code);
 		detail.accountNumber = (record.accountNumber);
 		detail.accountName = (record.accountName);
 		detail.type = (record.type);
 		detail.status = (record.status);
 
 		detail.code = (record.code);
-		detail.date = (record.date);
+		detail.date = (record.valueDate);
 		// Each formatted field reads the detail field assigned just above it, so set the raw value
 		// before formatting.
 		detail.formattedDate = (formatter.store.formatDate(detail.date, true));
 		detail.reference = (record.reference);
 		detail.formattedReference = (formatter.store.formatText(detail.reference, true));
 		detail.amount = (record.amount);
-		detail.formattedAmount = (formatter.store.formatAmount(detail.amount, record.currency, true));
+		detail.formattedAmount = (formatter.store.formatAmount(detail.amount, record.amountCurrency, true));
 
 		// amount color and sign by direction
-		if(record.direction!=null)
+		if(record.io!=null)
 		{
 			// A direction other than "I" keeps the sign at -1. "O" only adds the negative color,
 			// and other directions get color 0.
 			int drawableResource = 0; // no color
 			int maskSignum = -1; // negative sign
-			if(record.direction.equals("I"))
+			if(record.io.equals("I"))
 			{
 				drawableResource = R.color.barva_pozitiven_znesek;
 				maskSignum = 1; // positive sign
 			}
-			else if(record.direction.equals("O")) drawableResource = R.color.barva_negativen_znesek;
+			else if(record.io.equals("O")) drawableResource = R.color.barva_negativen_znesek;
 
 			// attribute amount value to color
 			detail.amountColor = (drawableResource);
@@ -75,25 +75,25 @@ public final class AccountDetailMapper5 implements Function
 			if(record.amount!=null)
 			{
 				detail.signedAmount = (record.amount.multiply(BigDecimal.valueOf(maskSignum)));
-				formatter.store.formatAmount(detail.signedAmount, record.currency, true);
+				formatter.store.formatAmount(detail.signedAmount, record.amountCurrency, true);
 			}
 		}
 
 		// An empty account value leaves detail.account unset.
 		if(!((NullableValue) value.e).isEmpty()) detail.account = (AccountSource) ((NullableValue) value.e).getValue();
 
-		detail.direction = (record.direction);
-		detail.purpose = (record.purpose);
+		detail.direction = (record.io);
+		detail.purpose = (record.description);
 		detail.formattedPurpose = (formatter.store.formatText(detail.purpose, true));
 
 		// The partner name, address and city are joined for the formatted address, and the raw
 		// parts are still copied separately.
-		final String clientAddress = formatter.client.join(new String[] {record.partnerName, record.partnerAddress, record.partnerCity});
-		detail.partnerName = (record.partnerName);
-		detail.partnerAddress = (record.partnerAddress);
-		detail.partnerCity = (record.partnerCity);
+		final String clientAddress = formatter.client.join(new String[] {record.name, record.street, record.city});
+		detail.partnerName = (record.name);
+		detail.partnerAddress = (record.street);
+		detail.partnerCity = (record.city);
 		detail.formattedPartnerAddress = (formatter.store.formatText(clientAddress, true));
-		detail.partnerAccount = (record.partnerAccount);
+		detail.partnerAccount = (record.account);
 		detail.formattedPartnerAccount = (formatter.store.formatText(detail.partnerAccount, true));
 
 		detail.originalAmount = (record.originalAmount);
@@ -103,7 +103,7 @@ public final class AccountDetailMapper5 implements Function
 
 		detail.category = (record.category);
 		detail.note = (record.note);
-		detail.highlighted = (record.highlighted);
+		detail.highlighted = (record.newItem);
 
 		// currency symbol visibility
 		final boolean show_left = formatter.settings.getInteger(R.integer.promet_simbol_levo_visibility)==0;
@@ -112,7 +112,7 @@ public final class AccountDetailMapper5 implements Function
 		detail.showSymbolRight = (show_right);
 
 		// highlighted entries get the action bar background when the setting allows it
-		final int drawableResource = (record.highlighted && formatter.settings.isHighlightEnabled())
+		final int drawableResource = (record.newItem && formatter.settings.isHighlightEnabled())
 				? R.color.actionbar_background : 0;
 		// A value of 0 means no background. The date, partner and reference backgrounds always
 		// share one value.
@@ -120,6 +120,16 @@ public final class AccountDetailMapper5 implements Function
 		detail.partnerBackground = (drawableResource);
 		detail.referenceBackground = (drawableResource);
 
+		// The order's actions, by its links: repeat (obnovitev), confirm (potrditev), cancel (storno)
+		// and its receipt (potrdilo).
+		detail.shares = record.renewLink;
+		detail.uploads = record.confirmLink;
+		detail.gallery = record.cancelLink;
+		detail.download = record.receiptLink;
+
+		detail.provider = record.origin;
+		detail.origin = record.originType;
+		detail.paymentType = record.paymentType;
 		detail.transactionCode = (record.transactionCode);
 		detail.batchNumber = (record.batchNumber);
 		detail.externalId = (record.externalId);

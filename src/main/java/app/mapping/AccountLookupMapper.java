@@ -15,9 +15,9 @@ public final class AccountLookupMapper implements m_2
   {
     EracunPaymentTransformer eracunPaymentTransformer = this.lookup;
     NullableValue nullableValue = (NullableValue)obj;
-    // The NullableValue must hold a TypeRef. Its id is fetched with Boolean.TRUE and a null third
+    // The NullableValue must hold a TypeRef. Its accounts link is fetched with Boolean.TRUE and a null third
     // argument.
-    return eracunPaymentTransformer.eracunRepository.fetch(((TypeRef)nullableValue.getValue()).id, Boolean.TRUE, null);
+    return eracunPaymentTransformer.eracunRepository.fetch(((TypeRef)nullableValue.getValue()).accountsLink, Boolean.TRUE, null);
   }
 
 

@@ -34,6 +34,18 @@ public final class AccountMovementMapper implements m_2 {
         adapter.surcharge = draft.surcharge;
         adapter.minimum = draft.minimum;
         adapter.total = draft.total;
+        // A loan calculation's own fields, as ProductMapper3 reads them back.
+        adapter.id = draft.key;
+        adapter.name = draft.name;
+        adapter.installmentCount = (short) draft.installmentCount;
+        adapter.amount = draft.amount;
+        adapter.installment = draft.installment;
+        adapter.firstInstallmentDate = draft.firstInstallmentDate;
+        adapter.interestRate = draft.interestRate;
+        adapter.effectiveRate = draft.effectiveRate;
+        adapter.totalCost = draft.totalCost;
+        adapter.totalAmount = draft.totalAmount;
+        adapter.insurance = draft.insurance;
         // An empty currency value leaves currency unset.
         if (!((NullableValue) original.e).isEmpty()) {
             adapter.currency = (Currency) ((NullableValue) original.e).getValue();

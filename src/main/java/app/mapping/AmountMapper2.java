@@ -33,9 +33,9 @@ public final class AmountMapper2 implements Function<c_2<PaymentRecord2, Nullabl
             VariantRecord variant = pair.e.getValue();
             // The amount is stored inside the colour comparison below, so formattedAmount, amount
             // and amountColor all come from the same variant.
-            target.formattedAmount = formatter.amountFormatter.formatAmount(variant.amount, variant.currency, true);
+            target.formattedAmount = formatter.amountFormatter.formatAmount(variant.availableBalance, variant.currency, true);
             // zero and positive amounts share the positive colour
-            target.amountColor = (target.amount = variant.amount).compareTo(BigDecimal.ZERO) >= 0
+            target.amountColor = (target.amount = variant.availableBalance).compareTo(BigDecimal.ZERO) >= 0
                     ? com.obletor.eb.mobile.android.hibismobiledh.R.color.barva_pozitiven_znesek
                     : com.obletor.eb.mobile.android.hibismobiledh.R.color.barva_negativen_znesek;
         }

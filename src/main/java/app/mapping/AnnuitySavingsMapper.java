@@ -39,6 +39,7 @@ public class AnnuitySavingsMapper implements SingleMapper {
     public final PaymentRecord toPaymentRecord(Object value) {
         SubscriptionRecord contract = (SubscriptionRecord) value;
         PaymentRecord record = new PaymentRecord(contract.code);
+        record.settingLink = contract.settingUrl;
         record.title = contract.nazivProdukta;
         record.subtitle = contract.stPog != null ? String.valueOf(contract.stPog) : null;
         record.description = formatter.formatAmount(contract.stanje, contract.currency, true);

@@ -27,23 +27,23 @@ public final class Auth3dsMapper implements m_2 {
         String strLinkSca = AppUtils.getLinkHref(((OobAuth3ds) original.d).getLinks(), "sca");
         String strLinkKartica = AppUtils.getLinkHref(((OobAuth3ds) original.d).getLinks(), "kartica");
         ReceiptRecord base = new ReceiptRecord(strLinkSelf);
-        base.scaLink = strLinkSca;
-        base.karticaLink = strLinkKartica;
-        base.id = ((OobAuth3ds) original.d).getId();
-        base.stevilkaKartice = ((OobAuth3ds) original.d).getStevilkaKartice();
-        base.stevilkaTransakcije = ((OobAuth3ds) original.d).getStevilkaTransakcije();
+        base.name = strLinkSca;
+        base.description = strLinkKartica;
+        base.number = ((OobAuth3ds) original.d).getId();
+        base.reference = ((OobAuth3ds) original.d).getStevilkaKartice();
+        base.memo = ((OobAuth3ds) original.d).getStevilkaTransakcije();
         Short status = ((OobAuth3ds) original.d).getStatus();
         // A null status or a code absent from BY_CODE both give UNDEFINED. shortValue is only
         // called after the null check, so a null status never unboxes.
         ChallengeStatus undefined = ChallengeStatus.UNDEFINED;
         base.status = status != null ? ChallengeStatus.BY_CODE.get(status.shortValue(), undefined) : undefined;
-        base.nazivTrgovca = ((OobAuth3ds) original.d).getNazivTrgovca();
-        base.znesekNakupa = ((OobAuth3ds) original.d).getZnesekNakupa();
+        base.note = ((OobAuth3ds) original.d).getNazivTrgovca();
+        base.amount = ((OobAuth3ds) original.d).getZnesekNakupa();
         // An empty value leaves currency as ReceiptRecord initialised it.
         if (!((NullableValue) original.e).isEmpty()) {
             base.currency = (Currency) ((NullableValue) original.e).getValue();
         }
-        base.casNakupa = ((OobAuth3ds) original.d).getCasNakupa();
+        base.createdOn = ((OobAuth3ds) original.d).getCasNakupa();
         return base;
     }
 }

@@ -9,7 +9,8 @@ import i.a.n.d.m_2;
 
 /**
  * Maps an OobAuthDocAtt to a GroupRecord whose constructor gets the "self" link href. The
- * "vsebina" link href becomes contentUrl.
+ * "vsebina" link href becomes its name, the file name its description, the type its owner and
+ * whether it is part of the signature active.
  */
 public final class AuthDocumentMapper implements m_2 {
 
@@ -28,10 +29,10 @@ public final class AuthDocumentMapper implements m_2 {
 
         GroupRecord entity = new GroupRecord(url);
 
-        entity.contentUrl = contentUrl;
-        entity.ime = dto.getIme();
-        entity.tip = dto.getTip();
-        entity.vkljuciVPodpis = dto.isVkljuciVPodpis();
+        entity.name = contentUrl;
+        entity.description = dto.getIme();
+        entity.owner = dto.getTip();
+        entity.active = dto.isVkljuciVPodpis();
 
         return entity;
     }

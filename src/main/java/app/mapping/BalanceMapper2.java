@@ -15,8 +15,8 @@ public final class BalanceMapper2 implements m_2 {
     @Override // i.a.n.d.m_2
     public final Object apply(Object obj) {
         NullableValue nullableValue = (NullableValue) obj;
-        // Assumes a value holding a TypeRef. Its code is fetched with a null second argument and
+        // Assumes a value holding a TypeRef. Its accounts list is fetched with a null second argument and
         // Boolean.TRUE.
-        return this.transformer.service.fetch(((TypeRef) nullableValue.get()).code, null, Boolean.TRUE);
+        return this.transformer.service.fetch(((TypeRef) nullableValue.get()).accountsLink, null, Boolean.TRUE);
     }
 }

@@ -20,7 +20,8 @@ public final class BranchMapper2 implements m_2<IntegerRecord, MapMarker> {
     public MapMarker apply(IntegerRecord s) {
         // The marker is keyed by the branch code.
         MapMarker marker = new MapMarker(s.code);
-        marker.name = s.name;
+        // The map's cluster renderer reads the marker's title, icon and colour (getTitle, getIconRes, getColor).
+        marker.title = marker.name = s.name;
         marker.postCode = s.postCode;
         // Coordinates are assigned only when present; otherwise the marker keeps the values it was
         // constructed with.
@@ -63,8 +64,8 @@ public final class BranchMapper2 implements m_2<IntegerRecord, MapMarker> {
         if (s.distance != null)
             marker.formattedDistance = context.source.formatDistance(s.distance);
         marker.flag = s.flag;
-        marker.markerId = context.markerId;
-        marker.markerColor = R.color.marker_lastna_poslovalnica;
+        marker.iconRes = marker.markerId = context.markerId;
+        marker.color = marker.markerColor = R.color.marker_lastna_poslovalnica;
         return marker;
     }
 }

@@ -16,9 +16,9 @@ public final class BranchMapper3 implements m_2 {
         IntegerRecord record = new IntegerRecord(branch.getId());
         record.agency = branch.getAgencija();
         record.name = branch.getNaziv();
-        record.address = branch.getNaslov();
+        record.street = branch.getNaslov();
         record.postCode = branch.getPosta();
-        record.city = branch.getKraj();
+        record.town = branch.getKraj();
         record.phone = branch.getTelefon();
         record.email = branch.getEmail();
         // Coordinates are copied only when present, so a missing one leaves the record's default
@@ -34,9 +34,9 @@ public final class BranchMapper3 implements m_2 {
         record.openingHours = branch.getDelovniCas();
         // Opening status is derived from the code returned by getOdprto, and the raw value is not
         // kept.
-        record.openingStatus = BranchOpeningStatus.fromCode(branch.getOdprto());
+        record.status = BranchOpeningStatus.fromCode(branch.getOdprto());
         record.distance = branch.getRazdalja();
-        record.acceptsOrders = branch.isSprejemNarocila();
+        record.flag = branch.isSprejemNarocila();
         return record;
     }
 }

@@ -30,9 +30,9 @@ public class CardTransformer3 implements SingleMapper {
         if (source == null)
             return new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")));
 
-        // A null source.nullable is not rejected; it is wrapped in NullableValue and passed
+        // A null source.source is not rejected; it is wrapped in NullableValue and passed
         // through MapTransformer with accountMapper.
-        s product = e.a.a.a.a.e(null, e.a.a.a.a.c(new h0<>(new NullableValue<>(source.nullable)))
+        s product = e.a.a.a.a.e(null, e.a.a.a.a.c(new h0<>(new NullableValue<>(source.source)))
                 .l(new MapTransformer<>(accountMapper))
                 .G(NullableValue::new));
 

@@ -52,6 +52,7 @@ public final class CardViewMapper implements m_2 {
 
       ExtendedEntry entry = (ExtendedEntry)mFCard.d;
       DetailedItem item = new DetailedItem(entry.id);
+      item.settingLink = entry.nastavitevLink;
       item.cardNumber = entry.cardNumber;
       item.cardholderName = entry.cardholderName;
       item.cardType = entry.cardType;

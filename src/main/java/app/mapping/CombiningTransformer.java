@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.core.Formatter;
 import app.model.entity.BalanceRecord;
-import app.model.entity.UserEntity;
+import app.payments.UserEntity;
 import app.billing.model.PaymentRecord2;
 import app.zalletec.BiSingleFunction;
 import app.zalletec.MapTransformer;

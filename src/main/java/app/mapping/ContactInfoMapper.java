@@ -11,16 +11,16 @@ public final class ContactInfoMapper implements m_2 {
     @Override
     public final Object apply(Object o){
         ContactInfo value = (ContactInfo) o;
-        // Straight copy keyed by the contact's id. active and verified pass through with no
-        // interpretation.
-        AccountRecord action = new AccountRecord(value.id);
-        action.surname = value.surname;
-        action.forename = value.forename;
-        action.active = value.active;
-        action.street = value.street;
-        action.town = value.town;
-        action.postCode = value.postCode;
-        action.verified = value.verified;
+        // The way back of ItemMapper5, keyed by the contact's key. active and verified pass
+        // through with no interpretation.
+        AccountRecord action = new AccountRecord(value.key);
+        action.symbol = value.surname;
+        action.originalSymbol = value.forename;
+        action.hidden = value.active;
+        action.name = value.street;
+        action.originalName = value.town;
+        action.symbolCode = value.postCode;
+        action.defaultForPayment = value.verified;
         return action;
     }
 }

@@ -39,6 +39,10 @@ public final class ContractDetailsMapper implements m_2 {
         if (!((NullableValue) bilingualTerm.f).isEmpty()) claimRecord.bankDetails = (BankDetails) ((NullableValue) bilingualTerm.f).getValue();
         claimRecord.note = order.note;
         claimRecord.reference = order.reference;
+        // A registration's action and the receiver's e-mail and phone (EracunPrijavaMapper's SubType, RcpEmail, RcpTel).
+        claimRecord.action = order.action;
+        claimRecord.category = order.contact;
+        claimRecord.owner = order.comment;
         claimRecord.total = order.total;
 
         return claimRecord;

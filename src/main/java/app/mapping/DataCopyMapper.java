@@ -6,22 +6,22 @@ import app.model.entity.ShiftRecord;
 import i.a.n.d.Function;
 
 /**
- * Field-by-field copy, with the code passed to the constructor. A field added to either record
- * must be copied here by hand.
+ * Field-by-field copy, with the id (the self link) passed to the constructor; the way back of
+ * DocumentRecordMapper. A field added to either record must be copied here by hand.
  */
 public final class DataCopyMapper implements Function<ShipmentRecord, ShiftRecord> {
     public static final DataCopyMapper INSTANCE = new DataCopyMapper();
 
     @Override // i.a.n.d.Function
     public final ShiftRecord apply(ShipmentRecord shipmentRecord) {
-        ShiftRecord payme = new ShiftRecord(shipmentRecord.code);
-        payme.name = shipmentRecord.name;
-        payme.date = shipmentRecord.date;
-        payme.status = shipmentRecord.status;
-        payme.quantity = shipmentRecord.quantity;
-        payme.weight = shipmentRecord.weight;
-        payme.type = shipmentRecord.type;
-        payme.note = shipmentRecord.note;
+        ShiftRecord payme = new ShiftRecord(shipmentRecord.id);
+        payme.name = shipmentRecord.code;
+        payme.description = shipmentRecord.name;
+        payme.number = shipmentRecord.number;
+        payme.location = shipmentRecord.note;
+        payme.outcome = shipmentRecord.outcome;
+        payme.startedOn = shipmentRecord.date;
+        payme.notes = shipmentRecord.owner;
         return payme;
     }
 }

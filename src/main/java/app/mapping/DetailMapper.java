@@ -48,6 +48,7 @@ public final class DetailMapper implements m_2 {
         final RegionRecord record = (RegionRecord) args.first;
         final ExtendedOrder transfer;
         transfer = new ExtendedOrder(record.id);
+        transfer.settingLink = record.settings;
         transfer.name = record.name;
         transfer.number = record.minDeposit != null ? String.valueOf(record.minDeposit) : null;
         transfer.type = record.typeName;

@@ -23,19 +23,19 @@ public final class EntryCopyMapper implements m_2 {
         NullableValue currency = (NullableValue) source.e;
         ReceiptRecord model = new ReceiptRecord(item.id);
         model.number = item.number;
-        model.date = item.date;
+        model.createdOn = item.date;
         model.amount = item.amount;
-        model.discount = item.discount;
+        model.name = item.code;
         model.description = item.description;
-        model.merchant = item.merchant;
+        model.memo = item.unit;
         model.status = item.status;
         model.reference = item.reference;
         // An empty currency leaves model.currency unset.
         if (!currency.isEmpty()) {
             model.currency = (Currency) currency.getValue();
         }
-        // source.d is the same object as item, so this reads item.note.
-        model.note = ((DiscountRecord) source.d).note;
+        // source.d is the same object as item, so this reads item.name (the merchant).
+        model.note = ((DiscountRecord) source.d).name;
         return model;
     }
 }

@@ -8,7 +8,7 @@ import app.di.factories.AppUtils;
 import app.domain.codes.SubscriptionAction;
 import app.domain.codes.OrderStatus;
 import app.model.entity.BankDetails;
-import app.model.entity.EracunRecord;
+import app.model.entity.ClaimRecord;
 import app.model.entity.ItemRecord;
 import app.zalletec.NullableValue;
 
@@ -41,11 +41,11 @@ public final class EracunMapper implements m_2 {
         final String self = AppUtils.getLinkHref(dto.getLinks(), "self");
         final String content = AppUtils.getLinkHref(dto.getLinks(), "vsebina");
         // Transform the DTO into an entity.
-        final EracunRecord record = new EracunRecord(self);
-        record.contentUrl = content;
-        record.docId = dto.getDocId();
-        record.zcDocId = dto.getZcDocId();
-        record.docTime = dto.getDocTime();
+        final ClaimRecord record = new ClaimRecord(self);
+        record.name = content;
+        record.description = dto.getDocId();
+        record.notes = dto.getZcDocId();
+        record.filedOn = dto.getDocTime();
         final String subType = dto.getSubType();
         // UNDEFINED covers both a missing subType and a key that has no entry in byKey.
         SubscriptionAction action = SubscriptionAction.UNDEFINED;
@@ -56,18 +56,18 @@ public final class EracunMapper implements m_2 {
             }
         }
         record.action = action;
-        record.invRefId = dto.getInvRefId();
+        record.reference = dto.getInvRefId();
         // The tag and bank details stay unset when their optional values are empty.
         if (!((NullableValue) arg.second).isEmpty()) {
-            record.tag = (ItemRecord) ((NullableValue) arg.second).get();
+            record.item = (ItemRecord) ((NullableValue) arg.second).get();
         }
-        record.rcpEmail = dto.getRcpEmail();
-        record.rcpTel = dto.getRcpTel();
+        record.category = dto.getRcpEmail();
+        record.owner = dto.getRcpTel();
         if (!((NullableValue) arg.third).isEmpty()) {
-            record.bank = (BankDetails) ((NullableValue) arg.third).get();
+            record.bankDetails = (BankDetails) ((NullableValue) arg.third).get();
         }
         // The fourth element is cast without a null check, so a null user id is stored as is.
-        record.userId = (String) arg.fourth;
+        record.comment = (String) arg.fourth;
         final Short status = dto.getStatus();
         // A null status and a code without an entry in byCode both end as UNDEFINED.
         record.status =
@@ -75,7 +75,7 @@ public final class EracunMapper implements m_2 {
                         status.shortValue(),
                         OrderStatus.UNDEFINED
                 );
-        record.comment = dto.getKomentar();
+        record.memo = dto.getKomentar();
 
         return record;
     }

@@ -31,7 +31,7 @@ public final class ExchangeMapper implements m_2<d_2, PriceRecord> {
         // Slot g holds the account, e the debit currency and f the credit currency; empty slots
         // leave those fields unset.
         if (!((NullableValue) tuple.g).isEmpty())
-            record.account = (ItemRecord) ((NullableValue) tuple.g).getValue();
+            record.item = (ItemRecord) ((NullableValue) tuple.g).getValue();
         if (!((NullableValue) tuple.e).isEmpty())
             record.debitCurrency = (Currency) ((NullableValue) tuple.e).getValue();
         record.debitAmount = exchange.getZnesekBreme();
@@ -45,7 +45,7 @@ public final class ExchangeMapper implements m_2<d_2, PriceRecord> {
                 ? CreditStanding.byCode.get(exchange.getTip().shortValue(), CreditStanding.UNDEFINED)
                 : CreditStanding.UNDEFINED;
         record.status = PaymentStatus.fromCode(exchange.getStatus());
-        record.errorDescription = exchange.getOpisNapake();
+        record.message = exchange.getOpisNapake();
         record.rateType = ExchangeType.fromCode(exchange.getVrstaTecaja());
 
         return record;

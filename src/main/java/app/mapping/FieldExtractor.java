@@ -9,7 +9,7 @@ public final class FieldExtractor implements m_2 {
 
     @Override
     public final Object apply(Object o) {
-        // A null input throws NullPointerException when employee is read.
-        return ((ShiftRecord) o).employee;
+        // The attachments link (name); a null input throws NullPointerException.
+        return ((ShiftRecord) o).name;
     }
 }

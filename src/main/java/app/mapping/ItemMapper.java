@@ -39,7 +39,7 @@ public final class ItemMapper implements m_2 {
                         .A(new AccountLookupMapper2(conv)))
                 .l(new MapTransformer<>(conv.attachmentMapper))
                 .w(NonNullPredicate.INSTANCE)
-                .G(ValueExtractor.INSTANCE)
+                .G(GroupRecordMapper.INSTANCE)
                 .C(new TokenLookupMapper(conv))
                 .G(StreamExtractor.INSTANCE)
                 .G(conv.docService::fetch)

@@ -11,16 +11,16 @@ public final class ItemMapper5 implements m_2<AccountRecord, ContactInfo> {
 
     @Override
     public final ContactInfo apply(AccountRecord account) {
-        // A plain field copy keyed by account id; no defaults or conversions are applied, so
-        // values pass through unchanged.
-        ContactInfo info = new ContactInfo(account.id);
-        info.surname = account.surname;
-        info.forename = account.forename;
-        info.active = account.active;
-        info.street = account.street;
-        info.town = account.town;
-        info.postCode = account.postCode;
-        info.verified = account.verified;
+        // The customising screen's fields, keyed by the record's code: the name in street, the
+        // symbol links in surname and forename, the own symbol in postCode; no conversions.
+        ContactInfo info = new ContactInfo(account.code);
+        info.surname = account.symbol;
+        info.forename = account.originalSymbol;
+        info.active = account.hidden;
+        info.street = account.name;
+        info.town = account.originalName;
+        info.postCode = account.symbolCode;
+        info.verified = account.defaultForPayment;
         return info;
     }
 }

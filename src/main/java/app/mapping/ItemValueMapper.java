@@ -13,7 +13,7 @@ public final class ItemValueMapper implements m_2 {
 
     @Override
     public final Object apply(Object input) {
-        // Input must be a LinkRecord; its href is the key passed to find.
-        return this.source.accountRepository.find(((LinkRecord) input).href);
+        // Input must be a LinkRecord; its e-invoice terms link is the key passed to find.
+        return this.source.accountRepository.find(((LinkRecord) input).terms);
     }
 }

@@ -27,7 +27,7 @@ public final class LoanOrderMapper implements m_2<LongRecord, PopNarociloKredit>
             pojo.setSifraValute(s.currency.code);
         pojo.setSteviloObrokov(s.installments);
         if (s.partyItem != null)
-            pojo.setIdPartijeNakazilo(s.partyItem.code);
+            pojo.setIdPartijeNakazilo(s.partyItem.number);
         pojo.setEnotaOdobritve(s.approvalUnit);
         pojo.setDatumVnosa(s.entryDate);
         pojo.setStatus(s.status.code);

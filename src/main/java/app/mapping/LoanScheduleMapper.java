@@ -24,21 +24,21 @@ public final class LoanScheduleMapper implements m_2 {
       ReceiptRecord record = (ReceiptRecord)pair.d;
       DiscountRecord item = new DiscountRecord(record.code);
       item.description = record.description;
-      item.type = record.type;
+      item.number = record.number;
       item.status = record.status;
       item.reference = record.reference;
-      item.counterpartyName = record.counterpartyName;
-      item.counterpartyAccount = record.counterpartyAccount;
-      item.purpose = record.purpose;
+      item.name = record.note;
+      item.code = record.name;
+      item.unit = record.memo;
       item.amount = record.amount;
       // The amount is formatted with the record's own currency, not with anything from the
       // optional account.
       item.amountText = transformer2.dataService.formatAmount(item.amount, record.currency, true);
       if (!((NullableValue)pair.e).isEmpty()) {
-         item.account = (AccountSource)((NullableValue)pair.e).get();
+         item.source = (AccountSource)((NullableValue)pair.e).get();
       }
 
-      Date date = ((ReceiptRecord)pair.d).date;
+      Date date = ((ReceiptRecord)pair.d).createdOn;
       item.date = date;
       // dateText carries both date and time, unlike plain date formatting.
       item.dateText = transformer2.dataService.formatDateTime(date, true);

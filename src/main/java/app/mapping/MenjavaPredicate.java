@@ -30,8 +30,8 @@ public final class MenjavaPredicate implements o_2 {
      */
     @Override
     public final boolean c(final Object item) {
-        // equals is called on the item's idPartije, so a null there throws. A null template id
+        // equals is called on the item's number, so a null there throws. A null template id
         // only makes the match false.
-        return ((ItemRecord) item).idPartije.equals(menjava.getIdPartije());
+        return ((ItemRecord) item).number.equals(menjava.getIdPartije());
     }
 }

@@ -6,8 +6,8 @@ import app.model.entity.BankDetails;
 import i.a.n.d.m_2;
 
 /**
- * Copies EracunDetails into a BankDetails field by field; a field added to either side needs a
- * line here.
+ * Copies an issuer's EracunDetails back into a BankDetails field by field, the reverse of
+ * TransactionMapper11; a field added to either side needs a line here.
  */
 public final class ModelCopyMapper implements m_2 {
 
@@ -19,19 +19,15 @@ public final class ModelCopyMapper implements m_2 {
         EracunDetails source = (EracunDetails) value;
 
         BankDetails eracun = new BankDetails(source.id);
-        eracun.issuerName = source.issuerName;
-        eracun.issuerAccount = source.issuerAccount;
-
-        eracun.recipientName = source.recipientName;
-        eracun.recipientAccount = source.recipientAccount;
-        eracun.amount = source.amount;
-        eracun.currencyCode = source.currencyCode;
-
-        eracun.issueDate = source.issueDate;
-        eracun.dueDate = source.dueDate;
-        eracun.reference = source.reference;
-
-        eracun.status = source.status;
+        eracun.name = source.name;
+        eracun.address = source.title;
+        eracun.city = source.city;
+        eracun.refRequired = source.requiresReference;
+        eracun.refText = source.description;
+        eracun.refLink = source.refLink;
+        eracun.terms = source.terms;
+        eracun.url = source.url;
+        eracun.simbolLink = source.logoUrl;
 
         return eracun;
     }

@@ -24,7 +24,7 @@ public final class ModelCopyMapper2 implements Function
 		final GroupRecord tagRecord = new GroupRecord(value.id);
 		tagRecord.name = (value.name);
 		tagRecord.description = (value.description);
-		tagRecord.type = (value.type);
+		tagRecord.owner = (value.type);
 		tagRecord.position = (value.position);
 		return tagRecord;
 	}

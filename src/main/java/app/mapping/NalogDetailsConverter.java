@@ -42,6 +42,7 @@ public final class NalogDetailsConverter implements m_2 {
         // orderKey is the constructor key. orderCaption and remark come from links, every other
         // field from order.
         final InvoiceRecord invoice = new InvoiceRecord(order.orderKey);
+        invoice.settingLink = order.settingsLink;
         invoice.orderType = order.orderType;
         invoice.sourceAccount = order.sourceAccount;
         invoice.relativeKey = order.relativeKey;

@@ -9,10 +9,10 @@ public final class NonEmptyFilter implements o_2 {
   public static final NonEmptyFilter INSTANCE = new NonEmptyFilter();
 
   /**
-   * Keeps records with non-null content. Empty but non-null content still passes.
+   * Keeps records with an attachments link (name). An empty but non-null link still passes.
    */
   @Override public final boolean c(Object o) {
 
-    return ((ShiftRecord) o).content != null;
+    return ((ShiftRecord) o).name != null;
   }
 }

@@ -10,7 +10,7 @@ public final class NonNullPredicate implements o_2 {
 
     @Override
     public final boolean c(Object obj) {
-        // Passes only records with a label set. A null record throws.
-        return ((GroupRecord) obj).label != null;
+        // Passes only attachments with a content link (name). A null record throws.
+        return ((GroupRecord) obj).name != null;
     }
 }

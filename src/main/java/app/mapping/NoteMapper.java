@@ -55,24 +55,11 @@ public class NoteMapper implements SingleMapper, m_2 {
         GroupRecord value = (GroupRecord) source;
 
         Objects.requireNonNull(textLimiter);
-        AddressRecord result = new AddressRecord(value.id);
-        result.label = value.label;
-        String filename = value.fileName;
-        result.fileName = filename;
-        // The name splits at its last dot, so "report.final.pdf" gives "report.final" and ".pdf".
-        // A name without a dot is truncated whole to 20.
-        if (filename != null) {
-            // the shortened name is computed but not stored
-            int dotIndex = filename.lastIndexOf(".");
-            if (dotIndex > -1) {
-                textLimiter.session.truncate(value.fileName.substring(0, dotIndex), 20,
-                        true);
-                value.fileName.substring(dotIndex);
-            } else
-                textLimiter.session.truncate(value.fileName, 20, true);
-        }
-        result.detail = value.detail;
-        result.extraDetail = value.extraDetail;
+        AddressRecord result = new AddressRecord(value.code);
+        // The attachment's content link, its file name and its type, as ModelCopyMapper2 reads them back.
+        result.name = value.name;
+        result.type = value.owner;
+        result.description = value.description;
         return result;
     }
 }

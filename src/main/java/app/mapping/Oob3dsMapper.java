@@ -13,18 +13,18 @@ public final class Oob3dsMapper implements m_2 {
     public final Object apply(Object o){
         ReceiptRecord value = (ReceiptRecord) o;
         OobAuth3ds action = new OobAuth3ds();
-        action.setId(value.id);
-        action.setStevilkaKartice(value.cardNumber);
-        action.setStevilkaTransakcije(value.transactionNumber);
+        action.setId(value.number);
+        action.setStevilkaKartice(value.reference);
+        action.setStevilkaTransakcije(value.memo);
         // status must be non-null here, because its id is read without a check.
         action.setStatus(value.status.code);
-        action.setNazivTrgovca(value.merchantName);
+        action.setNazivTrgovca(value.note);
         action.setZnesekNakupa(value.amount);
         // currency is optional. When it is null, the purchase currency code stays unset.
         if(value.currency != null){
             action.setSifraValuteNakupa(value.currency.code);
         }
-        action.setCasNakupa(value.purchaseTime);
+        action.setCasNakupa(value.createdOn);
         return action;
     }
 }

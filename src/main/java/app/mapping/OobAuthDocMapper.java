@@ -32,12 +32,12 @@ public final class OobAuthDocMapper implements m_2 {
         // the same link list as self.
         final String content = AppUtils.getLinkHref(dto.getLinks(), "att");
         final String scaUrl = AppUtils.getLinkHref(dto.getLinks(), "sca");
-        // The entry is keyed by the self link, while key holds the DTO id separately.
+        // The entry is keyed by the self link, while number holds the DTO id separately.
         final ShiftRecord entry = new ShiftRecord(self);
-        entry.contentUrl = content;
-        entry.scaUrl = scaUrl;
-        entry.key = dto.getId();
-        entry.transactionId = dto.getStevilkaTransakcije();
+        entry.name = content;
+        entry.description = scaUrl;
+        entry.number = dto.getId();
+        entry.location = dto.getStevilkaTransakcije();
 
         final Short status = dto.getStatus();
         final ChallengeOutcome result;
@@ -47,8 +47,8 @@ public final class OobAuthDocMapper implements m_2 {
         } else {
             result = ChallengeOutcome.byCode.get(status.shortValue(), ChallengeOutcome.UNDEFINED);
         }
-        entry.result = result;
-        entry.stamp = dto.getCasVnosa();
+        entry.outcome = result;
+        entry.startedOn = dto.getCasVnosa();
 
         return entry;
     }

@@ -13,12 +13,12 @@ public final class OobAuthDocMapper3 implements m_2 {
     public final Object apply(Object input) {
         ShiftRecord record = (ShiftRecord) input;
         OobAuthDoc doc = new OobAuthDoc();
-        doc.setId(record.id);
-        doc.setStevilkaTransakcije(record.transactionNumber);
-        // Status is stored as its code, so record.result must be non-null or this throws
+        doc.setId(record.number);
+        doc.setStevilkaTransakcije(record.location);
+        // Status is stored as its code, so record.outcome must be non-null or this throws
         // NullPointerException.
-        doc.setStatus(record.result.code);
-        doc.setCasVnosa(record.entryTime);
+        doc.setStatus(record.outcome.code);
+        doc.setCasVnosa(record.startedOn);
         return doc;
     }
 }

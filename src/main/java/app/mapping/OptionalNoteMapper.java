@@ -18,8 +18,8 @@ public final class OptionalNoteMapper implements m_2 {
         c_2 pair = (c_2) obj;
         ShiftRecord invoiceItem = (ShiftRecord) pair.d;
         NullableValue paymentPurpose = (NullableValue) pair.e;
-        // An empty value clears any note already on the record to null.
-        invoiceItem.note = !paymentPurpose.isEmpty() ? (String) paymentPurpose.getValue() : null;
+        // An empty value clears any notes already on the record to null.
+        invoiceItem.notes = !paymentPurpose.isEmpty() ? (String) paymentPurpose.getValue() : null;
         return (ShiftRecord) pair.d;
     }
 }

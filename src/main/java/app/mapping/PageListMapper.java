@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.zalletec.ListMapTransformer;
+import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
@@ -20,7 +20,7 @@ public final class PageListMapper implements m_2 {
         // A present value must hold a List. Each item goes through itemMapper and the result is
         // wrapped again. An empty input gives an empty NullableValue, not an error.
         if (!value.isEmpty()) {
-            result = s.F((List) value.getValue()).l(new ListMapTransformer<>(transformer.itemMapper)).G(NullableValue::new);
+            result = s.F((List) value.getValue()).l(new ListConcatMapTransformer<>(transformer.itemMapper)).G(NullableValue::new);
         } else {
             NullableValue empty = new NullableValue<>(null);
             result = new h0<>(empty);

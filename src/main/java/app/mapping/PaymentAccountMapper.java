@@ -28,7 +28,7 @@ public final class PaymentAccountMapper implements m_2<c_2, ItemRecord> {
         ItemRecord record = new ItemRecord(account.getIdPartije());
         record.label = account.getOznaka();
         record.productType = AccountProductType.fromCode(account.getTipProdukta());
-        record.productName = account.getNazivProdukta();
+        record.name = account.getNazivProdukta();
         record.role = AccountRole.fromCode(account.getTipPooblastila());
         // Debit and credit are allowed only for a non-null code equal to 1; null or any other
         // value means false.

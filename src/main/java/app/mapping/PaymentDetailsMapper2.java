@@ -40,6 +40,10 @@ public final class PaymentDetailsMapper2 implements m_2 {
 
         result.amount = value.amount;
         result.reference = value.reference;
+        // A registration's action and the receiver's e-mail and phone, as ContractDetailsMapper stored them.
+        result.action = value.action;
+        result.contact = value.category;
+        result.comment = value.owner;
 
         if (!((NullableValue) triple.f).isEmpty())
             result.eracunDetails = (EracunDetails) ((NullableValue) triple.f).getValue();

@@ -48,6 +48,7 @@ public final class PaymentFormMapper implements m_2
     // bank: its name, IBAN, kind, opening date and party, the bank's BIC and the symbol's link.
     ProductRecord account = (ProductRecord)decodedPixels.d;
     payPalTransactionItem.key = account.id;
+    payPalTransactionItem.settingLink = account.settingLink;
     payPalTransactionItem.title = account.productName;
     payPalTransactionItem.productName = account.productName;
     payPalTransactionItem.subtitle = account.iban;

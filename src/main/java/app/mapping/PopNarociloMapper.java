@@ -32,7 +32,7 @@ public final class PopNarociloMapper implements m_2 {
     @Override
     public final Object apply(final Object value) {
         final Triple arg = (Triple) value;
-        // arg.first is the DTO, second an optional currency, and third an optional service item.
+        // arg.first is the DTO, second an optional currency, and third the optional payout account.
         final PopNarociloKredit dto = (PopNarociloKredit) arg.first;
         // Convert the entity links.
         final String self = AppUtils.getLinkHref(dto.getLinks(), "self");
@@ -42,20 +42,20 @@ public final class PopNarociloMapper implements m_2 {
         // Transform the DTO into an entity.
         final LongRecord record = new LongRecord(self);
         record.productUrl = product;
-        record.orderKey = dto.getIdProdukta();
+        record.productId = dto.getIdProdukta();
         record.orderType = OrderType.fromCode(dto.getTipNarocila());
         record.amount = dto.getZnesek();
-        // Currency and service stay unset when their optional values are empty, so later readers
+        // Currency and payout account stay unset when their optional values are empty, so later readers
         // must allow null there.
         if (!((NullableValue) arg.second).isEmpty()) {
             record.currency = (Currency) ((NullableValue) arg.second).get();
         }
         record.installments = dto.getSteviloObrokov();
         if (!((NullableValue) arg.third).isEmpty()) {
-            record.service = (ItemRecord) ((NullableValue) arg.third).get();
+            record.partyItem = (ItemRecord) ((NullableValue) arg.third).get();
         }
-        record.category = dto.getEnotaOdobritve();
-        record.created = dto.getDatumVnosa();
+        record.approvalUnit = dto.getEnotaOdobritve();
+        record.entryDate = dto.getDatumVnosa();
         record.status = TransferStatus.fromCode(dto.getStatus());
         record.info = dto.getKomentar();
 

@@ -27,12 +27,11 @@ public final class ProduktNastavitevConverter implements m_2 {
         // ProduktNastavitev.
         final ProduktNastavitev acc = new ProduktNastavitev();
         acc.setSkrit(origin.hidden);
-        acc.setNaziv(origin.description);
-        // IzvirenNaziv takes kind, while description goes to Naziv. A null origin throws at
-        // hidden.
-        acc.setIzvirenNaziv(origin.kind);
-        acc.setSimbol(origin.symbol);
-        acc.setPrivzetZaPlacilo(origin.defaultPaymentFrom);
+        acc.setNaziv(origin.name);
+        // A null origin throws at hidden.
+        acc.setIzvirenNaziv(origin.originalName);
+        acc.setSimbol(origin.symbolCode);
+        acc.setPrivzetZaPlacilo(origin.defaultForPayment);
 
         return acc;
     }

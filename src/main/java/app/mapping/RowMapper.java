@@ -35,6 +35,7 @@ public final class RowMapper implements m_2 {
         // built.
         Objects.requireNonNull(context);
         CustomerRecord data = new CustomerRecord(((ExtendedRecord)arg.d).id);
+        data.settingLink = ((ExtendedRecord)arg.d).settingsLink;
         data.code = ((ExtendedRecord)arg.d).symbolLink;
         data.group = ((ExtendedRecord)arg.d).turnoverLink;
         data.title = ((ExtendedRecord)arg.d).productName;

@@ -37,6 +37,7 @@ public final class SecuritiesPositionMapper2 implements m_2 {
         amountRecord.code = first.contractNumber;
         // The holding's trades are loaded from its posli link (VrednostniPapirPoselActivity).
         amountRecord.key = first.sendLink;
+        amountRecord.settingLink = first.settingsLink;
         amountRecord.unit = first.unit;
         amountRecord.currency = first.currency;
         Long quantity = amountRecord.quantity = first.quantity;

@@ -15,8 +15,8 @@ public final class TaxLookupMapper implements m_2 {
     @Override
     public final Object apply(Object o){
         NullableValue value = (NullableValue) o;
-        // Expects the NullableValue to hold a TypeRef. Only its code is passed to load, together
+        // Expects the NullableValue to hold a TypeRef. Only its accounts link is passed to load, together
         // with TRUE and null.
-        return lookup.repository.load(((TypeRef) value.getValue()).code, Boolean.TRUE, null);
+        return lookup.repository.load(((TypeRef) value.getValue()).accountsLink, Boolean.TRUE, null);
     }
 }

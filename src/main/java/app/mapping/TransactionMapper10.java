@@ -29,6 +29,7 @@ public final class TransactionMapper10 implements m_2<e_2, InvoiceRecord2> {
         ExtendedDocument document = (ExtendedDocument) q.d;
 
         InvoiceRecord2 invoice = new InvoiceRecord2(document.code);
+        invoice.settingLink = document.settingLink;
         invoice.name = document.name;
         invoice.category = document.category;
         invoice.description = document.description;

@@ -8,7 +8,7 @@ import i.a.n.d.m_2;
 import java.util.Objects;
 
 /**
- * Copies BankDetails field by field into EracunDetails and adds a formatted id.
+ * Copies an issuer's BankDetails (IssuerMapper) field by field into EracunDetails and adds a formatted id.
  */
 public final class TransactionMapper11 implements m_2 {
   public final SingleTransformer dataSource;
@@ -24,19 +24,25 @@ public final class TransactionMapper11 implements m_2 {
     // Checked before any copying, so a missing owner fails here instead of inside
     // formatIdentifier.
     Objects.requireNonNull(owner);
-    EracunDetails output = new EracunDetails(details.id);
-    // The raw id goes to the constructor, and a display form is kept alongside it.
-    output.formattedId = owner.service.formatIdentifier(details.id, true);
-    output.title = details.title;
-    output.description = details.description;
-    output.status = details.status;
-    output.issuer = details.issuer;
-    output.recipient = details.recipient;
-    output.amount = details.amount;
-    output.currency = details.currency;
-    output.dueDate = details.dueDate;
-    output.issueDate = details.issueDate;
-    output.reference = details.reference;
+    EracunDetails output = new EracunDetails(details.code);
+    // The raw account (the issuer's IBAN, IssuerMapper's code) goes to the constructor, and a
+    // display form (the one the issuer lists show) is kept alongside it.
+    output.iban = owner.service.formatIdentifier(details.code, true);
+    output.title = details.address;
+    output.city = details.city;
+    output.requiresReference = details.refRequired;
+    // The name, the reference's help text and help link, and the issuer's page: each shows only
+    // when the issuer gives it (null flags hide it).
+    output.name = details.name;
+    output.editable = details.name != null ? Boolean.TRUE : null;
+    output.description = details.refText;
+    output.exportable = details.refText != null ? Boolean.TRUE : null;
+    output.refLink = details.refLink;
+    output.historyVisible = details.refLink != null ? Boolean.TRUE : null;
+    output.terms = details.terms;
+    output.url = details.url;
+    output.filterActive = details.url != null ? Boolean.TRUE : null;
+    output.logoUrl = details.simbolLink;
     return output;
   }
 }

@@ -70,15 +70,17 @@ public final class TransactionMapper3
         }
 
         invoice.direction = quintuple.first.direction;
-        invoice.unit = quintuple.first.unitLabel;
-        invoice.unitText = transformer.paymentService.formatText(quintuple.first.unitLabel, true);
+        invoice.unit = quintuple.first.description;
+        invoice.unitText = transformer.paymentService.formatText(quintuple.first.description, true);
 
-        // The memos are copied to note1 to note3 and joined in the order A, B, C for noteText.
-        final String[] noteLines = {invoice.note1 = quintuple.first.memoA, invoice.note2 = quintuple.first.memoB,
-            invoice.note3 = quintuple.first.memoC};
+        // The partner's name, street and city are copied to note1 to note3 and joined in that order
+        // for noteText.
+        final String[] noteLines = {invoice.note1 = quintuple.first.name, invoice.note2 = quintuple.first.street,
+            invoice.note3 = quintuple.first.city};
         invoice.noteText = transformer.paymentService.formatText(transformer.accountService
             .joinLines(noteLines), true);
         invoice.code = quintuple.first.code;
+        invoice.docUrl = quintuple.first.confirmation;
         invoice.codeText = transformer.paymentService.formatText(quintuple.first.code, true);
         invoice.fee = quintuple.first.feeAmount;
         invoice.feeText = transformer.paymentService.formatAmount(quintuple.first.feeAmount, quintuple.first.feeCurrency, true);

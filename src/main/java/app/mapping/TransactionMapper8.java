@@ -34,10 +34,10 @@ public final class TransactionMapper8 implements m_2 {
         // order matters.
         shipment.request = triple.third;
         shipment.header = triple.fourth;
-        shipment.netAmount = triple.first.netAmount;
+        shipment.netAmount = triple.first.creditAmount;
         // Each formatted amount is derived from the value set just before it.
         shipment.formattedNetAmount = io.dataService.formatNumber(shipment.netAmount, true);
-        shipment.grossAmount = triple.first.grossAmount;
+        shipment.grossAmount = triple.first.debitAmount;
         shipment.formattedGrossAmount = io.dataService.formatNumber(shipment.grossAmount, true);
         shipment.taxable = triple.first.taxable;
         shipment.fee = triple.first.fee;

@@ -33,6 +33,7 @@ public final class TransferMapper2 implements m_2 {
         Objects.requireNonNull(resolver);
         LongRecord record = (LongRecord) tuple.d;
         TransferItem item = new TransferItem(record.id);
+        item.record = record;
         item.title = ((LongRecord) tuple.d).title;
         item.state = ((LongRecord) tuple.d).status;
         // state must be non-null, because its text resource is resolved through resolver.settings.

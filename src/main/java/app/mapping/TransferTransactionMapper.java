@@ -44,15 +44,15 @@ public final class TransferTransactionMapper implements m_2 {
         if (entity.providerCurrency != null)
             dto.setValProv(entity.providerCurrency.code);
 
-        // status, source, sourceType and kind are dereferenced without a check. They must be
+        // status, origin, originType and paymentType are dereferenced without a check. They must be
         // non-null, or this throws NullPointerException.
         dto.setStatus(entity.status.code);
         dto.setOpisNapake(entity.errorDescription);
 
         dto.setNovaPostavka(entity.newItem);
 
-        dto.setIzvor(entity.source.code);
-        dto.setTipIzvora(entity.sourceType.code);
+        dto.setIzvor(entity.origin.code);
+        dto.setTipIzvora(entity.originType.code);
         dto.setVrsta(entity.paymentType.code);
 
         return dto;

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.core.ObservableSource;
  * members under the names the callers of this class use.
  */
 public class SingleOps extends e.a.a.a.a {
-    /** Unwraps each held value and skips empty holders. */
+    /** Collects all items into one list (the linked partners' records), emitted when the source completes. */
     public static i.a.n.b.s adapt(ObservableSource source) {
-        return c(source);
+        return S(source);
     }
 
     /** A bundle holding one int. */
@@ -24,14 +24,14 @@ public class SingleOps extends e.a.a.a.a {
         return D(value, builder, suffix);
     }
 
-    /** Unwraps each held value and skips empty holders. */
+    /** Emits the items of each list (the linked partners the bank returns) one by one. */
     public static i.a.n.b.s lift(ObservableSource source) {
-        return c(source);
+        return O(source);
     }
 
-    /** Emits a holder of the given value when the source completes without items. */
-    public static i.a.n.b.s orDefault(Object value, ObservableSource source) {
-        return d(value, source);
+    /** The first holder as a single, or a holder of the given value when the source completes without items. */
+    public static i.a.n.b.z orDefault(Object value, ObservableSource source) {
+        return f(value, source);
     }
 
     /** A new builder holding the text. */

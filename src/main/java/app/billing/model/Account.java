@@ -19,7 +19,9 @@ public class Account implements PaymentGroup, Serializable {
 
     @Override
     public String getKey() {
-        return record.key;
+        // The record's key carries the trades (posli) link; the customisation is kept under the
+        // nastavitev link.
+        return record.settingLink;
     }
 
     @Override

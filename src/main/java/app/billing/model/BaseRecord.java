@@ -11,6 +11,8 @@ public class BaseRecord implements Serializable {
     public String name;
     public String note;
     public boolean active;
+    /** A product's nastavitev link: its customisation is read and saved there (its group row's getKey). */
+    public String settingLink;
 
     public BaseRecord(String id) {
         this.id = id;

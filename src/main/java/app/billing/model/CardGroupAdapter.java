@@ -46,6 +46,8 @@ public class CardGroupAdapter implements ParentGroup, Serializable {
     @Override public String getNote() { return item.note; }
     @Override public String getName() { return item.name; }
     @Override public String getId() { return item.id; }
+    /** The card's customisation is kept under its nastavitev link. */
+    @Override public String getKey() { return item.settingLink; }
     @Override public boolean isActive() { return item.active; }
     @Override public void setActive(boolean s) { item.active = s; }
     @Override public int getQuantity() { return item.quantity; }

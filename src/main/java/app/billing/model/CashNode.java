@@ -112,6 +112,14 @@ public class CashNode implements PaymentGroup,Serializable {
         return source.id;
     }
 
+    /**
+     * The annuity savings' customisation is kept under its nastavitev link.
+     */
+    @Override
+    public String getKey() {
+        return source.settingLink;
+    }
+
     @Override
     public String getAmount() {
         return getLabel();

@@ -23,6 +23,8 @@ public class CreditGroupAdapter implements PaymentGroup, Serializable {
     @Override public boolean hasName() { return invoice.name != null; }
     @Override public String getLabel() { return invoice.label; }
     @Override public String getId() { return invoice.id; }
+    /** The loan's customisation is kept under its nastavitev link. */
+    @Override public String getKey() { return invoice.settingLink; }
     @Override public String getDetail() { return invoice.detail; }
     @Override public boolean isActive() { return invoice.active; }
     @Override public int getQuantity() { return invoice.quantity; }

@@ -2,6 +2,7 @@ package app.billing.model;
 
 import java.io.Serializable;
 
-public class CreditOrder implements Serializable {
+/** A loan order as the confirmation screen holds it (TransferItem); the form shows it as its ProductDetail. */
+public class CreditOrder extends ProductDetail implements Serializable {
 
 }

@@ -21,6 +21,14 @@ public class DepositGroupAdapter implements PaymentGroup, Serializable {
         return order.id;
     }
 
+    /**
+     * The deposit's customisation is kept under its nastavitev link.
+     */
+    @Override
+    public String getKey() {
+        return order.settingLink;
+    }
+
     @Override public boolean isActive() { return order.active; }
 
     @Override public void setActive(boolean s) { order.active = s; }

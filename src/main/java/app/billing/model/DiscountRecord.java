@@ -27,15 +27,7 @@ public class DiscountRecord implements Serializable {
         this.id = id;
     }
 
-    public AccountSource account;
     public String amountText;
-    public String counterpartyAccount;
-    public String counterpartyName;
     public String dateText;
     public String description;
-    public String discount;
-    public String merchant;
-    public String nullable;
-    public String purpose;
-    public String type;
 }

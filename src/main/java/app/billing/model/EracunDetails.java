@@ -9,6 +9,8 @@ public class EracunDetails implements Serializable {
 
     public EracunDetails(String id) {
         this.id = id;
+        // The issuer picker tells issuers apart by key (EracunKeyComparator).
+        this.key = id;
     }
 
     public Long accountId;
@@ -41,6 +43,8 @@ public class EracunDetails implements Serializable {
     public String terms;
     public String title;
     public String url;
+    /** An issuer's page that tells where its reference is found. */
+    public String refLink;
 
     public String id;
 }

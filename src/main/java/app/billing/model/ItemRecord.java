@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Mutable record keyed by a Long id fixed at construction; the constructor also accepts null.
  */
-public class ItemRecord extends AccountItemRow implements Serializable {
+public class ItemRecord extends AccountItemRow implements Serializable, ItemSummary {
 
     public final Long id;
 

@@ -2,6 +2,7 @@ package app.billing.model;
 
 import java.io.Serializable;
 
-public class ItemSummary implements Serializable {
+/** A loan order summary's product: the loan form's item (ItemRecord). */
+public interface ItemSummary extends Serializable {
 
 }

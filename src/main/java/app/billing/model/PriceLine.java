@@ -14,6 +14,7 @@ public class PriceLine implements LinesProvider, Serializable {
 
     public PriceLine(PaymentRecord2 payment) {
         this.payment = payment;
+        this.record = payment;
     }
 
     public BigDecimal amount;
@@ -33,5 +34,6 @@ public class PriceLine implements LinesProvider, Serializable {
     public String formattedAmount;
     public String item;
     public BigDecimal rate;
+    /** The same as payment. */
     public PaymentRecord2 record;
 }

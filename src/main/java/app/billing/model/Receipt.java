@@ -42,6 +42,8 @@ public class Receipt implements Serializable {
     public Date printDate;
     public String productName;
     public String reference;
+    /** The account's nastavitev link: its customisation is read and saved there (ReceiptNode.getKey). */
+    public String settingLink;
     public String start;
     public String subtitle;
     public String tag;

@@ -137,6 +137,14 @@ public class ReceiptNode implements PaymentGroup,Serializable {
         return source.key;
     }
 
+    /**
+     * The account's customisation is kept under its nastavitev link.
+     */
+    @Override
+    public String getKey() {
+        return source.settingLink;
+    }
+
     @Override
     public String getAmount() {
         return getLabel();

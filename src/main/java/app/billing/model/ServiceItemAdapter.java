@@ -106,11 +106,11 @@ public class ServiceItemAdapter implements ItemView, Serializable {
         return ListSectionType.ITEM;
     }
 
-    // Colours as AccountDetailMapper5 fills them: partner, reference and date share the
-    // highlight colour; the extra text keeps its extra count as colour.
+    // Texts and colours as AccountDetailMapper5 fills them: the partner, the reference and the
+    // amount in its colour; partner, reference and date share the highlight colour.
     @Override
     public String getLabel() {
-        return product.label;
+        return product.formattedPartnerAddress;
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ServiceItemAdapter implements ItemView, Serializable {
 
     @Override
     public String getValue() {
-        return getStateLabel();
+        return product.formattedReference;
     }
 
     @Override
@@ -135,12 +135,12 @@ public class ServiceItemAdapter implements ItemView, Serializable {
 
     @Override
     public String getExtra() {
-        return getExtraText();
+        return product.formattedAmount;
     }
 
     @Override
     public int getExtraColorRes() {
-        return getExtraCount();
+        return product.amountColor;
     }
 
     @Override

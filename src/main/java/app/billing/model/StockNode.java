@@ -112,6 +112,14 @@ public class StockNode implements PaymentGroup,Serializable {
         return source.id;
     }
 
+    /**
+     * The fund's customisation is kept under its nastavitev link.
+     */
+    @Override
+    public String getKey() {
+        return source.settingLink;
+    }
+
     @Override
     public String getAmount() {
         return getLabel();

@@ -56,6 +56,8 @@ public class StorageGroupAdapter implements PaymentGroup, Serializable {
     @Override public String getNote() { return invoice.note; }
     @Override public String getName() { return invoice.name; }
     @Override public String getId() { return invoice.id; }
+    /** The savings' customisation is kept under its nastavitev link. */
+    @Override public String getKey() { return invoice.settingLink; }
     @Override public boolean isActive() { return invoice.active; }
     @Override public void setActive(boolean s) { invoice.active = s; }
     @Override public int getQuantity() { return getFirstLine() != null ? getFirstLine().quantity : 0; }

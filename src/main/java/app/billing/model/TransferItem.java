@@ -2,8 +2,12 @@ package app.billing.model;
 
 import java.io.Serializable;
 
-public class TransferItem implements Serializable {
+/** A loan order the bank has checked, as its confirmation shows it. */
+public class TransferItem extends CreditOrder implements Serializable {
     public Long id;
+
+    /** The checked order itself, which the confirmation sends again. */
+    public app.model.entity.LongRecord record;
 
     public TransferItem(Long id) {
         this.id = id;

@@ -131,6 +131,14 @@ public class WarehouseNode implements PaymentGroup,Serializable {
         return getTitle();
     }
 
+    /**
+     * The prepaid card's customisation is kept under its nastavitev link.
+     */
+    @Override
+    public String getKey() {
+        return card.settingLink;
+    }
+
     @Override
     public String getAmount() {
         return getLabel();

@@ -73,8 +73,8 @@ public class OidcStateRepositoryImpl implements OidcStateDao2 {
 
     @Override
     public i.a.n.b.b update(OidcState state) {
-        // The state is converted to OidcStateData before OidcStateInsertMapper writes it.
-        return SingleOps.fromJust(new i.a.n.e.e.e.h0<>(new NullableValue<>(state))).l(new MapTransformer<>(this.stateToDataMapper)).B(new OidcStateInsertMapper(this));
+        // The state is converted to OidcStateData before OidcStateUpsertMapper writes it to the row of its sub.
+        return SingleOps.fromJust(new i.a.n.e.e.e.h0<>(new NullableValue<>(state))).l(new MapTransformer<>(this.stateToDataMapper)).B(new OidcStateUpsertMapper(this));
     }
 
     @Override
@@ -87,13 +87,13 @@ public class OidcStateRepositoryImpl implements OidcStateDao2 {
     @Override
     public i.a.n.b.b deleteBySub(String str) {
         OidcStateDaoImpl oidcStateDaoImpl = (OidcStateDaoImpl) this.database.oidcStateDao();
-        return new i.a.m.c.a.a(new OidcStateDeleteByUidTask(oidcStateDaoImpl, str)).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+        return new i.a.m.c.a.a(new OidcStateDeleteBySubTask(oidcStateDaoImpl, str)).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
     }
 
     @Override
     public i.a.n.b.b deleteByUid(String str) {
         OidcStateDaoImpl oidcStateDaoImpl = (OidcStateDaoImpl) this.database.oidcStateDao();
-        return new i.a.m.c.a.a(new OidcStateDeleteBySubTask(oidcStateDaoImpl, str)).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+        return new i.a.m.c.a.a(new OidcStateDeleteByUidTask(oidcStateDaoImpl, str)).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
     }
 
     @Override

@@ -19,7 +19,10 @@ public interface BankService
         return fetchBankName(p0);
     }
 
-    default s<Banka> fetch(final String p0) {
-        return fetchBank(p0);
+    /**
+     * The same as fetchBankName: the text a bank's link leads to (its e-invoice terms).
+     */
+    default s<String> fetch(final String p0) {
+        return fetchBankName(p0);
     }
 }

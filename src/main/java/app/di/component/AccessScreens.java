@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.AktivacijaActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaPotrditevActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaVnosActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OidcAktivacijaActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OidcPrijavaActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
@@ -17,6 +18,8 @@ import app.api.service.NoticeApi;
 import app.api.service.PaymentBillApi;
 import app.api.service.PaymentCatalogApi;
 import app.api.service.PaymentOrderTurnoverApi;
+import app.api.service.ActivationDataApi;
+import app.api.service.PovezanPartnerService;
 import app.api.service.RemoteConfigApi;
 import app.auth.flow.AuthSession;
 import app.auth.flow.SecretCipher;
@@ -34,7 +37,9 @@ import app.core.ImageLoaderImplFactory;
 import app.core.SessionStore;
 import app.core.UserRepository;
 import app.core.UserService;
+import app.data.remote.ActivationDataServiceImpl;
 import app.data.remote.BankRepository;
+import app.data.remote.PartnerLinkService;
 import app.data.remote.BillSourceImpl;
 import app.data.remote.InvoiceRepository;
 import app.data.remote.NoticeRepository;
@@ -58,7 +63,11 @@ import app.lookup.BankaRepository;
 import app.lookup.ListSource;
 import app.lookup.PasicaSifrantRepository;
 import app.lookup.ValutaRepository;
+import app.mapping.ActivationDataTransformer;
 import app.mapping.ActivationMapper;
+import app.mapping.ActivationTagMapper;
+import app.mapping.LinkedPartnerItemMapper;
+import app.mapping.PovezanPartnerMapper;
 import app.mapping.BankaTransformer;
 import app.mapping.OptionalWrapMapper;
 import app.mapping.ServerUserTransformer;
@@ -78,11 +87,13 @@ import app.payments.rx.ActivationDataSource;
 import app.payments.rx.ActivationRepositoryImpl;
 import app.payments.rx.CredentialStore;
 import app.payments.rx.DashboardPresenter;
+import app.payments.rx.PartnerRepositoryImpl;
 import app.payments.rx.RepositoryBundle;
 import app.payments.rx.ServiceBundle;
 import app.payments.rx.SessionCredentials;
 import app.ui.dialogs.AuthenticationDialogFragment;
 import app.ui.presenter.AuthPresenter;
+import app.ui.presenter.AuthPresenter2;
 import app.ui.presenter.BasePresenter2;
 import app.ui.presenter.MainPresenter;
 import app.ui.presenter.NastavitevGesloPotrditevPresenter;
@@ -236,6 +247,18 @@ public final class AccessScreens {
                 (app.lookup.Repository) c.infoRepositoryProvider.get(), new ActivationMapper());
     }
 
+    /** The partners linked to an identity and their activation data (OIDC activation). */
+    public PartnerRepositoryImpl partnerRepository() {
+        HeaderProvider base = (HeaderProvider) c.baseHeadersProvider.get();
+        HeaderProvider bearer = (HeaderProvider) c.bearerHeadersProvider.get();
+        return new PartnerRepositoryImpl(c.contextProvider.get(), oidcSession(), (app.core.Marker) remoteConfigProvider.get(),
+                (app.lookup.Repository) c.infoRepositoryProvider.get(), null, (SessionStore) c.sessionStoreProvider.get(),
+                (OidcStateDao2) c.oidcStateDaoProvider.get(), new PartnerLinkService(api(PovezanPartnerService.class), base, bearer),
+                new ActivationDataServiceImpl(api(ActivationDataApi.class), base, bearer, bearer),
+                (UserServerService) c.userServerServiceProvider.get(), null, c.resourceProvider.get(), (Formatter) c.formatterProvider.get(),
+                (SecretCipher) c.secretCipherProvider.get(), new PovezanPartnerMapper(), null, new ActivationDataTransformer(), null);
+    }
+
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
         AccessScreens s = new AccessScreens(c);
         screens.put(OsnovniMenuActivity.class, ActivityComponent.screen((OsnovniMenuActivity a) -> {
@@ -269,6 +292,15 @@ public final class AccessScreens {
             c.injectBaseHibisActivity(a);
             a.presenter = new OidcLoginPresenter(c.errorHandlerProvider.get(), c.resourceProvider.get(), c.disposerProvider.get(),
                     c.startableProvider.get(), s.oidcServices());
+        }));
+        screens.put(OidcAktivacijaActivity.class, ActivityComponent.screen((OidcAktivacijaActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            LinkedPartnerItemMapper partners = new LinkedPartnerItemMapper();
+            AuthPresenter2 presenter = new AuthPresenter2(c.errorHandlerProvider.get(), c.resourceProvider.get(), c.disposerProvider.get(),
+                    c.startableProvider.get(), (app.zalletec.SingleMapper) partners, (app.zalletec.SingleMapper) partners, null, s.partnerRepository());
+            presenter.addressTransformer = new ActivationTagMapper();
+            a.presenter = presenter;
+            a.validator = (FieldValidator) c.fieldValidatorProvider.get();
         }));
         screens.put(NastavitevGeslaVnosActivity.class, ActivityComponent.screen((NastavitevGeslaVnosActivity a) -> s.injectPasswordForm(a)));
         screens.put(SpremembaGeslaActivity.class, ActivityComponent.screen((SpremembaGeslaActivity a) -> {

@@ -2,6 +2,7 @@ package app.di.component;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloKreditPotrditevActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloKreditVnosActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikPotrditevActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikVnosActivity;
@@ -35,7 +36,15 @@ import app.lookup.ListSource;
 import app.lookup.Repository;
 import app.mapping.CheckMapper;
 import app.mapping.ContractTransformer;
+import app.mapping.BankomatMarkerMapper;
 import app.mapping.CreditInfoTransformer;
+import app.mapping.CreditOrderRecordMapper;
+import app.mapping.LoanApplicationMapper;
+import app.mapping.LoanRequestTransformer;
+import app.mapping.RecordMapper3;
+import app.mapping.SecondaryRecordTransformer;
+import app.mapping.StatementMapper;
+import app.mapping.TransactionTransformer3;
 import app.mapping.LoanItemMapper;
 import app.mapping.LoanProductMapper;
 import app.mapping.DateTransformer;
@@ -54,6 +63,7 @@ import app.mapping.EntityWrapTransformer;
 import app.mapping.PopProduktKreditTransformer;
 import app.mapping.PopProduktMapper;
 import app.mapping.ProductInfoTransformer;
+import app.payments.rx.CreditApplicationStore;
 import app.payments.rx.CreditRequestFactory;
 import app.payments.rx.PopProduktRepository;
 import app.payments.rx.RepositoryHolderB;
@@ -62,6 +72,7 @@ import app.ui.presenter.AccountDetailPresenter;
 import app.ui.presenter.FilePresenter;
 import app.ui.presenter.LocationPresenter2;
 import app.ui.presenter.OrderStatusPresenter;
+import app.ui.presenter.ReceiptPresenter;
 import app.zalletec.SingleMapper;
 
 /**
@@ -110,19 +121,41 @@ public final class OrderScreens {
                 api(PopInfoKreditPrilogaService.class), api(PopNarociloKreditService.class), session, session);
     }
 
+    /** The bank's reply to a loan order (PopNarociloKredit) as the order record, with its currency and payout account. */
+    public LoanRequestTransformer loanOrderReply() {
+        PaymentScreens p = PaymentScreens.of(c);
+        return new LoanRequestTransformer((BillSource) p.billSourceProvider.get(), (Repository) c.valutaRepositoryProvider.get(),
+                (Repository) p.paymentTypeRepositoryProvider.get(), p.racunToItem);
+    }
+
     /**
      * The loan form: the bank's calculation for the chosen amount and instalment count (the offer,
-     * PopInfoKredit, as the calculation the form shows). The application's own mappers (order,
-     * branch, attachments) are not in the tree yet and stay null.
+     * PopInfoKredit, as the calculation the form shows), the payout accounts of the payment list's
+     * loan orders (KREDIT_NAROCILO), and the application checked by the bank and summed up for its
+     * confirmation, with the branch when one is chosen. Files and attachments are not joined and stay null.
      */
     public FilePresenter loanPresenter() {
         Formatter formatter = (Formatter) c.formatterProvider.get();
         PaymentScreens p = PaymentScreens.of(c);
-        CreditRequestFactory loans = new CreditRequestFactory(loans(), (BillSource) p.billSourceProvider.get(), null, null, null, null,
-                null, null, new CreditInfoTransformer((Repository) c.valutaRepositoryProvider.get()), null, null, null);
+        CreditRequestFactory loans = new CreditRequestFactory(loans(), (BillSource) p.billSourceProvider.get(), null, null,
+                (Repository) p.paymentTypeRepositoryProvider.get(), null, p.racunToItem, null,
+                new CreditInfoTransformer((Repository) c.valutaRepositoryProvider.get()), null, new RecordMapper3(), loanOrderReply());
+        ContractTransformer calculation = new ContractTransformer(formatter, p.currencyToAccountSource);
+        StatementMapper summary = new StatementMapper(c.resourceProvider.get(), calculation, (SingleMapper) new LoanProductMapper(formatter),
+                (SingleMapper) p.itemToProductProvider.get(), new BankomatMarkerMapper(formatter, c.resourceProvider.get()));
         return new FilePresenter(c.errorHandlerProvider.get(), formatter, c.resourceProvider.get(), (SessionStore) c.sessionStoreProvider.get(),
-                c.disposerProvider.get(), c.startableProvider.get(), null, new LoanItemMapper(), new ContractTransformer(formatter, p.currencyToAccountSource),
-                null, null, null, null, null, null, null, loans);
+                c.disposerProvider.get(), c.startableProvider.get(), null, new LoanItemMapper(), calculation,
+                new TransactionTransformer3(p.accountSourceToCurrency), null, null, new LoanApplicationMapper(p.accountSourceToCurrency),
+                summary, new SecondaryRecordTransformer(), null, loans);
+    }
+
+    /** The confirmation of a loan application: the checked order sent again, authorised. */
+    public ReceiptPresenter loanConfirmPresenter() {
+        PaymentScreens p = PaymentScreens.of(c);
+        return new ReceiptPresenter(c.resourceProvider.get(), (Formatter) c.formatterProvider.get(), c.errorHandlerProvider.get(),
+                c.disposerProvider.get(), c.startableProvider.get(), new CreditOrderRecordMapper(),
+                new TransactionTransformer3(p.accountSourceToCurrency), null, null,
+                new CreditApplicationStore(loans(), null, new RecordMapper3(), loanOrderReply(), null));
     }
 
     /** The bank's standing-order orders (POP narocilo), with the payer accounts, currency, purpose codes and payment days they use. */
@@ -192,6 +225,11 @@ public final class OrderScreens {
             c.injectBaseSessionActivity(a);
             a.presenter = s.loanPresenter();
             a.formatter = (Formatter) c.formatterProvider.get();
+            a.validator = (FieldValidator) c.fieldValidatorProvider.get();
+        }));
+        screens.put(NarociloKreditPotrditevActivity.class, ActivityComponent.screen((NarociloKreditPotrditevActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.loanConfirmPresenter();
         }));
         screens.put(NarociloTrajnikVnosActivity.class, ActivityComponent.screen((NarociloTrajnikVnosActivity a) -> {
             c.injectBaseSessionActivity(a);

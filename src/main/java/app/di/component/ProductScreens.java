@@ -2,6 +2,7 @@ package app.di.component;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NalogPrometInfoActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ProduktListActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ProduktPrilagoditevActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.RacunTrrPrometInfoActivity;
@@ -137,6 +138,16 @@ import app.mapping.PowerOfAttorneyTransformer;
 import app.mapping.TertiaryRecordTransformer;
 import app.payments.rx.PaymentLoader;
 import app.ui.presenter.StatementPresenter;
+import app.ui.presenter.ReceiptPresenter4;
+import app.payments.rx.PaymentViewModel;
+import app.mapping.OrderRecordMapper;
+import app.mapping.FeeTransformer;
+import app.api.service.FileDownloadService;
+import app.core.EventBus;
+import app.core.StorageProvider;
+import app.data.remote.StreamLoader;
+import app.forms.DependencyHolder;
+import app.forms.DocumentDownloader;
 
 /**
  * The injectors of products, accounts and their turnovers, cards, savings, funds and securities: what each screen's injected members get.
@@ -253,6 +264,14 @@ public final class ProductScreens {
                         new PrometMapper((Repository) c.valutaRepositoryProvider.get())));
     }
 
+    /** Downloads a receipt (a PDF the bank makes) with the session's headers into the cache's documents. */
+    public DocumentDownloader receiptDownloader() {
+        return new DocumentDownloader(new DependencyHolder(new StreamLoader(api(FileDownloadService.class),
+                (SessionStore) c.sessionStoreProvider.get(), (HeaderProvider) c.baseHeadersProvider.get(),
+                (HeaderProvider) c.sessionHeadersProvider.get()), (DeviceInfoApi) c.deviceInfoProvider.get()),
+                new StorageProvider(c.contextProvider.get()), (EventBus) c.eventBusProvider.get());
+    }
+
     /** One turnover's detail; a receipt file it wrote is removed when the screen goes. */
     public FileCleanupPresenter turnoverDetailPresenter() {
         PaymentScreens p = new PaymentScreens(c);
@@ -262,9 +281,30 @@ public final class ProductScreens {
                 (app.data.remote.UpnNalogService) p.upnNalogServiceProvider.get(), headers),
                 (app.data.remote.BillSource) p.billSourceProvider.get(), (Repository) p.paymentTypeRepositoryProvider.get(),
                 (SessionStore) c.sessionStoreProvider.get(), resources, (SingleMapper) p.upnNalogToTransactionProvider.get(), p.racunToItem);
+        receipts.downloader = receiptDownloader();
         return new FileCleanupPresenter(c.errorHandlerProvider.get(), resources, (Formatter) c.formatterProvider.get(),
                 c.disposerProvider.get(), c.startableProvider.get(), new InvoiceAmountMapper(new WrapperTransformer()),
                 (SingleMapper) p.transactionToUpnProvider.get(), receipts);
+    }
+
+    /**
+     * One payment order of an account's order book: the order as the list has it or as the bank keeps it under its
+     * application number, its actions by its links, and its receipt downloaded as a file.
+     */
+    public ReceiptPresenter4 orderDetailPresenter() {
+        PaymentScreens p = PaymentScreens.of(c);
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        HeaderProvider session = (HeaderProvider) c.sessionHeadersProvider.get();
+        Repository currencies = (Repository) c.valutaRepositoryProvider.get();
+        PaymentViewModel orders = new PaymentViewModel(new TurnoverRepository(api(PaymentOrderTurnoverApi.class), session),
+                (app.data.remote.UpnNalogService) p.upnNalogServiceProvider.get(), (app.data.remote.BillSource) p.billSourceProvider.get(),
+                receiptDownloader(), (Repository) p.paymentTypeRepositoryProvider.get(), (Repository) c.infoRepositoryProvider.get(),
+                new PrometMapper(currencies), new FeeTransformer(), p.racunToItem, (SingleMapper) p.upnNalogToTransactionProvider.get());
+        return new ReceiptPresenter4(c.errorHandlerProvider.get(), c.resourceProvider.get(), formatter, c.disposerProvider.get(),
+                c.startableProvider.get(), new OrderRecordMapper(),
+                new ProductMapper(formatter, (TextFormatter) c.textFormatterProvider.get(), (AppSettings) c.appSettingsProvider.get(),
+                        currencyToAccountSource),
+                (SingleMapper) p.transactionToUpnProvider.get(), orders);
     }
 
     /** An account's details tab: the account as the list has it, and who holds a power of attorney over it. */
@@ -331,6 +371,10 @@ public final class ProductScreens {
         screens.put(RacunTrrPrometInfoActivity.class, ActivityComponent.screen((RacunTrrPrometInfoActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.presenter = s.turnoverDetailPresenter();
+        }));
+        screens.put(NalogPrometInfoActivity.class, ActivityComponent.screen((NalogPrometInfoActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.orderDetailPresenter();
         }));
     }
 

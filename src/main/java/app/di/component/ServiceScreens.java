@@ -96,6 +96,34 @@ import app.payments.rx.DeviceChooser;
 import app.core.ContextHolder;
 import app.payments.rx.LicenseFileManager;
 import app.ui.presenter.FileCleanupPresenter2;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunPrijavaPotrditevActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunPrijavaVnosActivity;
+import app.api.service.BankApi;
+import app.api.service.EInvoiceIssuerApi;
+import app.api.service.EracunPrijavaService;
+import app.data.remote.BankRepository;
+import app.data.remote.BillSource;
+import app.data.remote.EracunIssuerService;
+import app.data.remote.RepositoryHolder;
+import app.forms.FieldValidator;
+import app.lookup.ListSource;
+import app.mapping.DualLookupTransformer;
+import app.mapping.EracunPaymentTransformer;
+import app.mapping.IssuerTransformer;
+import app.mapping.ModelTransformer2;
+import app.mapping.SingleTransformer;
+import app.mapping.TransferTransformer2;
+import app.mapping.ViewModelTransformer;
+import app.payments.rx.CachedIssuerRepository;
+import app.payments.rx.PaymentSessionStore;
+import app.payments.rx.ProcessingRepository;
+import app.ui.dialogs.AuthenticationPresenterFactory;
+import app.ui.dialogs.EracunIzdajateljDialog;
+import app.ui.dialogs.EracunIzdajateljFragment;
+import app.ui.adapters.IssuerListAdapter;
+import app.ui.presenter.AccountDetailPresenter2;
+import app.ui.presenter.ItemListPresenter2;
+import app.ui.presenter.PaymentBasePresenter;
 
 /**
  * The injectors of e-invoices, notices and push approvals, the mobile token, settings, devices, users, legal notices, the web view, the map and contacts: what each screen's injected members get.
@@ -140,6 +168,25 @@ public final class ServiceScreens {
         }));
         screens.put(InvoiceTabsAdapter.class, ActivityComponent.screen((InvoiceTabsAdapter a) -> a.fragmentProviders = (java.util.Map) c.fragmentProviders.get()));
         screens.put(EracunFakturaFragment.class, ActivityComponent.screen((EracunFakturaFragment f) -> s.injectFragment(f)));
+        screens.put(EracunPrijavaVnosActivity.class, ActivityComponent.screen((EracunPrijavaVnosActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.resources = (FieldValidator) c.fieldValidatorProvider.get();
+            a.disposables = c.disposerProvider.get();
+            a.viewProviders = (java.util.Map) c.fragmentProviders.get();
+            a.presenter2 = s.registrationPresenter();
+        }));
+        screens.put(EracunPrijavaPotrditevActivity.class, ActivityComponent.screen((EracunPrijavaPotrditevActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.registrationConfirmPresenter();
+        }));
+        screens.put(EracunIzdajateljDialog.class, ActivityComponent.screen((EracunIzdajateljDialog d) -> {
+            d.n0 = c.dispatchingAndroidInjector();
+            d.sessionStore = (SessionStore) c.sessionStoreProvider.get();
+            d.navigator = c.navigatorProvider.get();
+            d.dialogShower = c.dialogRouterProvider.get();
+        }));
+        screens.put(EracunIzdajateljFragment.class, ActivityComponent.screen((EracunIzdajateljFragment f) -> s.injectFragment(f)));
+        screens.put(IssuerListAdapter.class, ActivityComponent.screen((IssuerListAdapter a) -> a.logoLoader = (ImageLoader) s.imageLoaderProvider.get()));
         screens.put(KontaktActivity.class, ActivityComponent.screen((KontaktActivity a) -> c.injectBaseHibisActivity(a)));
         screens.put(ContactListFragment.class, ActivityComponent.screen((ContactListFragment f) -> s.injectFragment(f)));
         screens.put(WebViewActivity.class, ActivityComponent.screen((WebViewActivity a) -> c.injectBaseHibisActivity(a)));
@@ -193,6 +240,9 @@ public final class ServiceScreens {
                 () -> new IntentReceiver(c.contextProvider.get()), () -> c.fragmentProviders.get(), c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
         fragments.put(ContactListFragment.class, (j.a.a) s::contactList);
+        fragments.put(EracunIzdajateljDialog.class, new AuthenticationPresenterFactory(c::dispatchingAndroidInjector,
+                () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
+        fragments.put(EracunIzdajateljFragment.class, (j.a.a) s::issuerSearch);
         fragments.put(WebViewFragment.class, ActivityComponent.provider(new RacunAliasFragmentFactory2(() -> c.loggerProvider.get(),
                 c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(),
                 () -> c.dialogRouterProvider.get())));
@@ -251,6 +301,56 @@ public final class ServiceScreens {
                 new TransferMapper(formatter, (TextFormatter) c.textFormatterProvider.get(), (AppSettings) c.appSettingsProvider.get(),
                         new PaymentMapper()), new NoteCodeMapper(), new AccountAliasMapper(formatter),
                 (SingleMapper) PaymentScreens.of(c).transactionToUpnProvider.get(), invoices);
+    }
+
+    /** The issuers of the e-invoice register, read with the session's headers. */
+    public EracunIssuerService issuers() {
+        return new EracunIssuerService(api(EInvoiceIssuerApi.class), (HeaderProvider) c.sessionHeadersProvider.get());
+    }
+
+    /** The bank's documents (its e-invoice terms), read with the public headers. */
+    public BankRepository banks() {
+        return new BankRepository(api(BankApi.class), (Logger) c.loggerProvider.get(), (HeaderProvider) c.baseHeadersProvider.get());
+    }
+
+    /** The issuer search of the registration form: the register's issuers, paged and filtered by name. */
+    public EracunIzdajateljFragment issuerSearch() {
+        EracunIzdajateljFragment fragment = new EracunIzdajateljFragment(new ItemListPresenter2(c.errorHandlerProvider.get(),
+                c.disposerProvider.get(), c.startableProvider.get(), new SingleTransformer((Formatter) c.formatterProvider.get()),
+                new CachedIssuerRepository(issuers(), (Repository) c.infoRepositoryProvider.get(), new IssuerTransformer())),
+                c.disposerProvider.get(), (InputFieldController) c.inputFieldControllerProvider.get());
+        injectFragment(fragment);
+        return fragment;
+    }
+
+    /**
+     * The registration form: the user's accounts that may receive e-invoices (UPN payment accounts), the chosen
+     * issuer as the form shows it, the bank's e-invoice terms, and the form's record as the bank's registration and back.
+     */
+    public AccountDetailPresenter2 registrationPresenter() {
+        PaymentScreens p = PaymentScreens.of(c);
+        SingleMapper issuerToDetails = new SingleTransformer((Formatter) c.formatterProvider.get());
+        SingleMapper itemToProduct = (SingleMapper) p.itemToProductProvider.get();
+        PaymentSessionStore repository = new PaymentSessionStore((BillSource) p.billSourceProvider.get(), banks(), issuers(),
+                (ListSource) p.bankListProvider.get(), (Repository) p.paymentTypeRepositoryProvider.get(),
+                (Repository) c.infoRepositoryProvider.get(), (SessionStore) c.sessionStoreProvider.get(), p.racunToItem,
+                new IssuerTransformer());
+        return new AccountDetailPresenter2(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), itemToProduct, issuerToDetails, new TransferTransformer2(itemToProduct, issuerToDetails),
+                new DualLookupTransformer(p.productToItem, new ModelTransformer2()), repository);
+    }
+
+    /** The registration's confirmation: the record as the bank's registration, posted to the bank's registrations link. */
+    public PaymentBasePresenter registrationConfirmPresenter() {
+        PaymentScreens p = PaymentScreens.of(c);
+        Repository links = (Repository) c.infoRepositoryProvider.get();
+        EracunPaymentTransformer toModel = new EracunPaymentTransformer((BillSource) p.billSourceProvider.get(), issuers(), banks(),
+                (Repository) p.paymentTypeRepositoryProvider.get(), links, (ListSource) p.bankListProvider.get(), p.racunToItem,
+                new IssuerTransformer());
+        ProcessingRepository registrations = new ProcessingRepository(new RepositoryHolder(api(EracunPrijavaService.class),
+                (HeaderProvider) c.sessionHeadersProvider.get()), links, toModel, new ViewModelTransformer());
+        return new PaymentBasePresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), new DualLookupTransformer(p.productToItem, new ModelTransformer2()), registrations);
     }
 
     /** The user's notices: their entry link, the bank's notice calls with the session's headers, and the notice mappers. */

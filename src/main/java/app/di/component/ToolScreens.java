@@ -18,6 +18,7 @@ import app.payments.rx.AtmListSource;
 import app.payments.rx.AtmLocationProvider;
 import app.payments.rx.LocationClientHolder;
 import app.ui.adapters.AtmListAdapter;
+import app.ui.adapters.LocationListAdapter;
 import app.ui.dialogs.AtmMapFragment;
 import app.ui.dialogs.LocationPickerFragment;
 import app.ui.dialogs.LocationPickerFragmentFactory;
@@ -25,6 +26,28 @@ import app.ui.dialogs.PrometPresenterFactory;
 import app.ui.presenter.LocationPresenter3;
 import app.ui.presenter.MapPresenter2;
 import app.ui.presenter.MapPresenter3;
+import app.api.service.PoslovalnicaService;
+import app.data.remote.BranchServiceImpl;
+import app.mapping.BankomatMarkerMapper;
+import app.mapping.BranchMapper;
+import app.mapping.DetailTransformer;
+import app.payments.rx.PlaceListPresenter;
+import app.payments.rx.SessionValidityCheck;
+import app.ui.dialogs.BankomatInfoFragment;
+import app.ui.dialogs.ChildPresenterFactory;
+import app.ui.dialogs.FragmentFactory;
+import app.ui.dialogs.ListPresenterFactory;
+import app.ui.dialogs.LocationMapFragment;
+import app.ui.presenter.LocationPresenter;
+import app.billing.model.MapMarker;
+import app.ui.presenter.ViewPresenter;
+import app.payments.rx.SessionReadyCheck;
+import app.ui.dialogs.MapPickerFragment;
+import app.ui.dialogs.PoslovalnicaInfoFragment;
+import app.ui.dialogs.PoslovalnicaInfoFragmentFactory;
+import app.ui.presenter.MapPresenter;
+import app.ui.presenter.TransferPresenter;
+import app.mapping.WrapperTransformer3;
 import map.cluster.DefaultClusterManager;
 
 import androidx.fragment.app.Fragment;
@@ -34,6 +57,27 @@ import com.obletor.eb.mobile.android.hibismobile.camera.CameraPreview;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.BarcodeScannerActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.GcmPlaceholderActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OobAuth3dsNotificationActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OobAuthDocNotificationActivity;
+import app.api.service.FileDownloadService;
+import app.api.service.OobAuthAttachmentApi;
+import app.api.service.OobAuthDocumentApi;
+import app.core.ResourceProvider;
+import app.core.EventBus;
+import app.core.StorageProvider;
+import app.forms.DependencyHolder;
+import app.forms.DocumentDownloader;
+import app.data.remote.AuthDocServiceImpl;
+import app.data.remote.StreamLoader;
+import app.forms.TextFormatter;
+import app.mapping.AuthDocAttachmentTransformer;
+import app.mapping.DocumentRecordTransformer;
+import app.mapping.DocumentShiftTransformer;
+import app.mapping.ItemMapper9;
+import app.mapping.LimitTransformer;
+import app.mapping.OobAuthDocMapper2;
+import app.mapping.RecordTransformer4;
+import app.payments.rx.OobAuthDocRepository;
+import app.ui.presenter.DocumentSigningPresenter;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.SlikajInPlacajActivity;
 
 import app.api.service.KarticaService;
@@ -132,6 +176,7 @@ public final class ToolScreens {
         }));
         screens.put(LocationPickerFragment.class, ActivityComponent.screen((LocationPickerFragment f) -> { }));
         screens.put(AtmMapFragment.class, ActivityComponent.screen((AtmMapFragment f) -> { }));
+        bindBranches(c, screens);
         screens.put(AtmListAdapter.class, ActivityComponent.screen((AtmListAdapter a) ->
                 a.imageLoader = (ImageLoader) new ProductScreens(c).imageLoaderProvider.get()));
         screens.put(SlikajInPlacajActivity.class, ActivityComponent.screen((SlikajInPlacajActivity a) -> {
@@ -150,16 +195,79 @@ public final class ToolScreens {
             a.fragmentProviders = (Map) c.fragmentProviders.get();
             a.presenter = s.threeDsApproval();
         }));
+        screens.put(OobAuthDocNotificationActivity.class, ActivityComponent.screen((OobAuthDocNotificationActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.fragmentProviders = (Map) c.fragmentProviders.get();
+            a.presenter = s.documentApproval();
+        }));
     }
 
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
         ToolScreens s = new ToolScreens(c);
+        s.branchFragments(fragments);
         fragments.put(LocationPickerFragment.class, ActivityComponent.provider(new LocationPickerFragmentFactory(s::atmList,
                 () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider,
                 () -> c.dialogRouterProvider.get())));
         fragments.put(AtmMapFragment.class, ActivityComponent.provider(new PrometPresenterFactory(s::atmMap, s::atmClusters,
                 () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider,
                 () -> c.dialogRouterProvider.get())));
+    }
+
+    /**
+     * The branch list and map and a branch's or an ATM's details (made by their factories, nothing more to inject), and
+     * the colours of the branch rows.
+     */
+    public static void bindBranches(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
+        screens.put(MapPickerFragment.class, ActivityComponent.screen((MapPickerFragment f) -> { }));
+        screens.put(PoslovalnicaInfoFragment.class, ActivityComponent.screen((PoslovalnicaInfoFragment f) -> { }));
+        screens.put(BankomatInfoFragment.class, ActivityComponent.screen((BankomatInfoFragment f) -> { }));
+        screens.put(LocationMapFragment.class, ActivityComponent.screen((LocationMapFragment f) -> { }));
+        screens.put(LocationListAdapter.class, ActivityComponent.screen((LocationListAdapter a) ->
+                a.colorResolver = (AppSettings) c.appSettingsProvider.get()));
+    }
+
+    public void branchFragments(MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
+        fragments.put(MapPickerFragment.class, ActivityComponent.provider(new FragmentFactory(this::branchList,
+                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider,
+                () -> c.dialogRouterProvider.get())));
+        fragments.put(BankomatInfoFragment.class, ActivityComponent.provider(new ChildPresenterFactory(
+                () -> new ViewPresenter(new SessionReadyCheck((DeviceInfoApi) c.deviceInfoProvider.get())), new ProductScreens(c).imageLoaderProvider,
+                () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
+        fragments.put(LocationMapFragment.class, ActivityComponent.provider(new ListPresenterFactory(this::branchMap, this::branchClusters,
+                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider,
+                () -> c.dialogRouterProvider.get())));
+        fragments.put(PoslovalnicaInfoFragment.class, ActivityComponent.provider(new PoslovalnicaInfoFragmentFactory(this::branchDetails,
+                new ProductScreens(c).imageLoaderProvider, () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider,
+                c.navigatorProvider, () -> c.dialogRouterProvider.get())));
+    }
+
+    /** The branch list: pages of the bank's branches nearest to a position, nearest first, each as its marker. */
+    public MapPresenter branchList() {
+        return new MapPresenter(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                (SingleMapper) new BankomatMarkerMapper((Formatter) c.formatterProvider.get(), c.resourceProvider.get()),
+                new PlaceListPresenter(new BranchServiceImpl(api(PoslovalnicaService.class), (HeaderProvider) c.baseHeadersProvider.get()),
+                        (Repository) c.sifrantNameRepositoryProvider.get(), new BranchMapper()));
+    }
+
+    /** The branch map: the branches around the camera, clustered. */
+    public LocationPresenter branchMap() {
+        return new LocationPresenter(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                (SingleMapper) new BankomatMarkerMapper((Formatter) c.formatterProvider.get(), c.resourceProvider.get()),
+                new app.payments.rx.LocationPresenter(new BranchServiceImpl(api(PoslovalnicaService.class), (HeaderProvider) c.baseHeadersProvider.get()),
+                        (Repository) c.sifrantNameRepositoryProvider.get(), new BranchMapper()));
+    }
+
+    public DefaultClusterManager<MapMarker> branchClusters() {
+        return new DefaultClusterManager<>((Context) c.contextProvider.get(), (PermissionGateway) c.permissionGatewayProvider.get(),
+                (BitmapProcessor) c.bitmapProcessorProvider.get(), c.resourceProvider.get(), (IntResolver) c.intResolverProvider.get());
+    }
+
+    /** A branch's details: its address and hours, its contacts, and its map where Play Services and OpenGL ES 2 are. */
+    public TransferPresenter branchDetails() {
+        DeviceInfoApi device = (DeviceInfoApi) c.deviceInfoProvider.get();
+        return new TransferPresenter(c.errorHandlerProvider.get(), c.resourceProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), new DetailTransformer(new WrapperTransformer3(c.resourceProvider.get(), device,
+                (Formatter) c.formatterProvider.get())), new SessionValidityCheck(device));
     }
 
     /**
@@ -289,5 +397,28 @@ public final class ToolScreens {
         return new AuthorizationPresenter(c.errorHandlerProvider.get(), c.resourceProvider.get(), formatter, c.disposerProvider.get(),
                 c.startableProvider.get(), null, new LoanContext(formatter, payments.currencyToAccountSource),
                 new CardTransformer3(payments.accountSourceToCurrency), approvals);
+    }
+
+    /**
+     * A document to sign with its attachments: the bank's documents and attachments with the session's (SCA) headers,
+     * the attachments' contents (digested into what is signed, downloaded to be opened), the document signed as a
+     * payment order is (PaymentScreens' signer), and the document and attachment mappers.
+     */
+    public DocumentSigningPresenter documentApproval() {
+        HeaderProvider session = (HeaderProvider) c.sessionHeadersProvider.get();
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        ResourceProvider resources = c.resourceProvider.get();
+        SingleMapper attachmentMapper = new AuthDocAttachmentTransformer();
+        AuthDocServiceImpl attachments = new AuthDocServiceImpl(api(OobAuthAttachmentApi.class), session);
+        StreamLoader contents = new StreamLoader(api(FileDownloadService.class), (SessionStore) c.sessionStoreProvider.get(),
+                (HeaderProvider) c.baseHeadersProvider.get(), session);
+        OobAuthDocRepository documents = new OobAuthDocRepository(new app.data.remote.OobAuthDocRepository(api(OobAuthDocumentApi.class), session),
+                attachments, contents, (ItemTextSource) PaymentScreens.of(c).signerProvider.get(), resources,
+                new DocumentDownloader(new DependencyHolder(contents, (DeviceInfoApi) c.deviceInfoProvider.get()),
+                        new StorageProvider(c.contextProvider.get()), (EventBus) c.eventBusProvider.get()),
+                (Repository) c.infoRepositoryProvider.get(), new OobAuthDocMapper2((HmacDigest) c.hmacDigestProvider.get(),
+                (TextFormatter) c.textFormatterProvider.get(), attachments, contents, attachmentMapper), new LimitTransformer(), attachmentMapper);
+        return new DocumentSigningPresenter(c.errorHandlerProvider.get(), resources, c.disposerProvider.get(), c.startableProvider.get(),
+                formatter, new DocumentRecordTransformer(), new DocumentShiftTransformer(), new ItemMapper9(), new RecordTransformer4(formatter), documents);
     }
 }

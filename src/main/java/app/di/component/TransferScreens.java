@@ -6,6 +6,8 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.IbanAliasActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.InterniNalogPotrditevActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.InterniNalogVnosActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.MenjalnicaPotrditevActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.MenjalnicaVnosActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TakojsnjiNalogPotrditevActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TakojsnjiNalogVnosActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TecajnicaActivity;
@@ -13,9 +15,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import app.api.service.IbanAliasApi;
 import app.api.service.IbanAliasService;
 import app.api.service.InterniNalogService;
+import app.api.service.MenjavaValutService;
 import app.api.service.TecajService;
 import app.core.AppSettings;
 import app.core.PermissionGateway;
+import app.core.SessionStore;
 import app.forms.TextFormatter;
 import app.core.FormatProvider;
 import app.core.Formatter;
@@ -23,6 +27,7 @@ import app.core.ImageLoader;
 import app.data.remote.ExchangeRateRepository;
 import app.data.remote.IbanAliasRepository2;
 import app.data.remote.InternalAccountService;
+import app.data.remote.MenjavaValutSource;
 import app.forms.FieldValidator;
 import app.forms.NumberParser;
 import app.inject.Injector;
@@ -33,6 +38,13 @@ import app.network.headers.HeaderProvider;
 import app.mapping.AccountMapper2;
 import app.mapping.BalanceRecordTransformer;
 import app.mapping.BasIbanAliasMapper;
+import app.mapping.CombiningTransformer;
+import app.mapping.EntryMapper3;
+import app.mapping.ExchangeOrderMapper;
+import app.mapping.ExchangeRateTransformer;
+import app.mapping.NoticeMapper2;
+import app.mapping.PaymentTransformer2;
+import app.mapping.WrapperTransformer;
 import app.mapping.DetailsTransformer2;
 import app.mapping.EndpointTransformer;
 import app.mapping.ItemTransformer6;
@@ -49,8 +61,11 @@ import app.mapping.StatementMapper6;
 import app.payments.rx.DetailInteractorImpl;
 import app.payments.rx.RepositoryHolder;
 import app.payments.rx.ExchangeRateListSource;
+import app.payments.rx.ExchangeRatePresenter;
+import app.payments.rx.MenjavaValutConverter;
 import app.payments.rx.IbanAliasRepository;
 import app.payments.rx.PaymentOrderRepository;
+import app.ui.adapters.CurrencyAdapter;
 import app.ui.adapters.DateAdapter;
 import app.ui.adapters.ExchangeRatePagerAdapter;
 import app.ui.adapters.IbanAliasAdapter;
@@ -61,6 +76,8 @@ import app.ui.presenter.AccountPresenter;
 import app.ui.presenter.BasIbanAliasPresenter;
 import app.ui.presenter.IbanAliasPresenter;
 import app.ui.presenter.ItemPaymentPresenter;
+import app.ui.presenter.MenjalnicaPotrditevPresenter;
+import app.ui.presenter.OrderPresenter;
 import app.ui.presenter.ReceiptPresenter2;
 import app.ui.presenter.ScreenPresenter2;
 import app.ui.presenter.TransactionPresenter;
@@ -184,6 +201,42 @@ public final class TransferScreens {
                 c.startableProvider.get(), instantToEnteredOrder(), p.orderSigning());
     }
 
+    /** The bank's currency exchange: an order posted to its type's link and, checked, to its own link. */
+    public MenjavaValutSource exchanges() {
+        return new MenjavaValutSource(p.api(MenjavaValutService.class), (HeaderProvider) c.sessionHeadersProvider.get());
+    }
+
+    /** An exchange as the bank returns it, with its currencies and account, back to the order the screens hold. */
+    public SingleMapper exchangeToOrder() {
+        return new ExchangeRateTransformer((app.data.remote.BillSource) p.billSourceProvider.get(), (Repository) c.valutaRepositoryProvider.get(),
+                (Repository) p.paymentTypeRepositoryProvider.get(), p.racunToItem);
+    }
+
+    /** What the exchange reaches: the bank's rates (exchange office or corporate), the accounts of the exchange order type and the exchange service. */
+    public ExchangeRatePresenter exchangeRates() {
+        Repository currencies = (Repository) c.valutaRepositoryProvider.get();
+        return new ExchangeRatePresenter(exchanges(), new ExchangeRateRepository(p.api(TecajService.class), (HeaderProvider) c.baseHeadersProvider.get()),
+                (app.data.remote.BillSource) p.billSourceProvider.get(), (SessionStore) c.sessionStoreProvider.get(), currencies,
+                (ListSource) p.bankListProvider.get(), (Repository) p.paymentTypeRepositoryProvider.get(), (Repository) c.sifrantNameRepositoryProvider.get(),
+                new ExchangeRateMapper(currencies), p.racunToItem, new NoticeMapper2(), exchangeToOrder());
+    }
+
+    /** The exchange form: the accounts, each account's currencies with their rates, and checking the exchange at the bank. */
+    public OrderPresenter exchangePresenter() {
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        SingleMapper toProduct = (SingleMapper) p.itemToProductProvider.get();
+        SingleMapper rateToRow = new BalanceRecordTransformer(formatter, p.currencyToAccountSource);
+        return new OrderPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                toProduct, new EntryMapper3(new WrapperTransformer()), new CombiningTransformer(formatter, rateToRow), new ExchangeOrderMapper(),
+                new PaymentTransformer2(formatter, toProduct, rateToRow), exchangeRates());
+    }
+
+    /** The exchange's confirmation: carrying the checked exchange out at its own link. */
+    public MenjalnicaPotrditevPresenter exchangeConfirmPresenter() {
+        return new MenjalnicaPotrditevPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), new ExchangeOrderMapper(), new MenjavaValutConverter(exchanges(), new NoticeMapper2(), exchangeToOrder()));
+    }
+
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
         TransferScreens s = new TransferScreens(c);
         screens.put(TecajnicaActivity.class, ActivityComponent.screen((TecajnicaActivity a) -> c.injectBaseHibisActivity(a)));
@@ -225,6 +278,21 @@ public final class TransferScreens {
             c.injectBaseSessionActivity(a);
             a.presenter = s.instantConfirmPresenter();
             a.fragmentProviders = (java.util.Map) c.fragmentProviders.get();
+        }));
+        screens.put(MenjalnicaVnosActivity.class, ActivityComponent.screen((MenjalnicaVnosActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.exchangePresenter();
+            a.validator = (FieldValidator) c.fieldValidatorProvider.get();
+            a.amountParser = (NumberParser) c.numberParserProvider.get();
+            a.disposables = c.disposerProvider.get();
+        }));
+        screens.put(CurrencyAdapter.class, ActivityComponent.screen((CurrencyAdapter a) -> {
+            a.imageLoader = (ImageLoader) s.p.imageLoaderProvider.get();
+            a.colorResolver = (AppSettings) c.appSettingsProvider.get();
+        }));
+        screens.put(MenjalnicaPotrditevActivity.class, ActivityComponent.screen((MenjalnicaPotrditevActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = s.exchangeConfirmPresenter();
         }));
         screens.put(DateAdapter.class, ActivityComponent.screen((DateAdapter a) ->
                 a.itemsByDate = new DateTransformer2((Formatter) c.formatterProvider.get())));

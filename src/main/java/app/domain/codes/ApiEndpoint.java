@@ -33,6 +33,8 @@ public enum ApiEndpoint
     POVEZANI_PARTNERJI(   "povezani_partnerji"),
     POP_PRODUKTI(         "pop_produkti"),
     SXS_ENVIRONMENT(      "sxs_environment"),
+    OOB_3DS(              "oob_3ds"),
+    OOB_DOC(              "oob_doc"),
     UNDEFINED(            "");
 
     public final String linkName;

@@ -85,8 +85,4 @@ public class BillRecord implements Serializable
     // Detail values of a turnover entry that the list entity (RacunTrrPromet) does not carry.
     public app.billing.model.AccountSource issuer;
     public app.billing.model.AccountSource recipient;
-    public String unitLabel;
-    public String memoA;
-    public String memoB;
-    public String memoC;
 }

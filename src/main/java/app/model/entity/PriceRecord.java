@@ -6,7 +6,6 @@ import app.domain.codes.PaymentStatus;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
-import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 import java.util.Date;
 
 /**
@@ -50,7 +49,8 @@ public class PriceRecord implements Serializable
     public String errorMessage;
     public String from;
     public ItemRecord itemRecord;
-    public ValidationException.ValidationReason message;
+    /** The bank's text on why the order was turned down. */
+    public String message;
     public ItemRecord party;
     public String purpose;
     public BigDecimal rate;

@@ -99,27 +99,4 @@ public class ReceiptRecord implements Serializable, StringSource
         };
     }
 
-    public String candidate;
-    public String cardNumber;
-    public Date casNakupa;
-    public ChallengeStatus challenge;
-    public String challengeStatus;
-    public String counterpartyAccount;
-    public String counterpartyName;
-    public Date date;
-    public String discount;
-    public String karticaLink;
-    public String merchant;
-    public String merchantName;
-    public String nazivTrgovca;
-    public Date purchaseTime;
-    public String purpose;
-    public String scaLink;
-    public String stevilkaKartice;
-    public String stevilkaTransakcije;
-    public String transactionNumber;
-    public String type;
-    public BigDecimal znesekNakupa;
-
-    public Long id;
 }

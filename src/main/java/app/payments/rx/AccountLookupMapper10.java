@@ -16,9 +16,9 @@ public final class AccountLookupMapper10 implements m_2 {
     public final Object apply(Object obj) {
         PaymentSessionStore paymentSessionStore = this.host;
         NullableValue nullableType = (NullableValue) obj;
-        // Requires a present value holding a TypeRef. Only its type field is sent, with
+        // Requires a present value holding a TypeRef. Its accounts link is fetched, with
         // Boolean.TRUE and null as the fixed remaining arguments.
-        return paymentSessionStore.accountApi.fetchBills(((TypeRef) nullableType.getValue()).code, Boolean.TRUE, null).A(RecipientBillMapper.INSTANCE);
+        return paymentSessionStore.accountApi.fetchBills(((TypeRef) nullableType.getValue()).accountsLink, Boolean.TRUE, null).A(RecipientBillMapper.INSTANCE);
     }
 
     public AccountLookupMapper10(PaymentSessionStore paymentSessionStore) {

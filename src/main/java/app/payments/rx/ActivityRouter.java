@@ -37,7 +37,6 @@ public class ActivityRouter implements ScreenMarker {
     // The same collaborators under the names the notification screen uses.
     public final ActionSet authService;
     public final UserService userRepository;
-    public final boolean authenticated;
     // The credentials of a sign-in started from a notification and their encoder.
     public LoginCredentials credentials;
     public TextFormatter encryptor;
@@ -53,7 +52,6 @@ public class ActivityRouter implements ScreenMarker {
         sessionActive = session.isSessionActive();
         this.authService = actions;
         this.userRepository = userService;
-        this.authenticated = sessionActive;
     }
 
     public ActivityRouter(PermissionGateway permissions, SessionStore session, UserService userService, HmacDigest hmac, DeviceInfoApi deviceInfo, ActionSet actions, LoginCredentials credentials, TextFormatter encryptor) {

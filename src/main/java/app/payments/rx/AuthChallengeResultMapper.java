@@ -26,7 +26,7 @@ public final class AuthChallengeResultMapper implements Function {
     // Only the accepted outcome completes. Any other status, including null, fails with a
     // validation error. The error carries the critical navigate-home alert type and this string
     // resource.
-    if (ChallengeOutcome.AUTH_CHALLENGE_ACCEPTED.equals(shiftRecord.status)) {
+    if (ChallengeOutcome.AUTH_CHALLENGE_ACCEPTED.equals(shiftRecord.outcome)) {
       completable = CompletableEmpty.INSTANCE;
     } else {
       ValidationException exception = new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_HOME,

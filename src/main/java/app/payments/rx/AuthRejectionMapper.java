@@ -26,7 +26,7 @@ public final class AuthRejectionMapper implements Function {
 	@Override
 	public final Object apply(final Object param) {
 		PaymentDependencies obj = owner;
-        return ChallengeStatus.AUTH_CHALLENGE_REJECTED_NACK.equals(((ReceiptRecord) param).challengeStatus) ? new g_2(new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_HOME, obj.authStore.getString(R.string.oob_auth_3ds_notification__zavrnitev_neuspesna))) : f_2.b;
+        return ChallengeStatus.AUTH_CHALLENGE_REJECTED_NACK.equals(((ReceiptRecord) param).status) ? new g_2(new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_HOME, obj.authStore.getString(R.string.oob_auth_3ds_notification__zavrnitev_neuspesna))) : f_2.b;
 	}
 
 }

@@ -20,9 +20,9 @@ public final class AuthorizationCheckFunction implements m_2 {
         ClaimRecord record = (ClaimRecord) obj;
 
         // Any status other than AVTORIZIRAN becomes a ValidationException that navigates home and
-        // carries the record's message.
+        // carries the bank's comment on the record (its Komentar).
         if (!OrderStatus.AVTORIZIRAN.equals(record.status)) {
-            ValidationException exc = new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_HOME, record.message);
+            ValidationException exc = new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_HOME, record.memo);
             a.p_2 error = new a.p_2(exc);
 
             return new i.a.n.e.e.e.t(error);

@@ -17,6 +17,6 @@ public final class AuxLoadMapper implements i.a.n.d.m_2 {
         NullableValue value = (NullableValue) obj;
         // This loads for the ref's type with TRUE and a null third argument, then maps through
         // ResultToListMapper.
-        return presenter.billSource.load(((TypeRef) value.getValue()).code, Boolean.TRUE, null).A(ResultToListMapper.INSTANCE);
+        return presenter.billSource.load(((TypeRef) value.getValue()).accountsLink, Boolean.TRUE, null).A(ResultToListMapper.INSTANCE);
     }
 }

@@ -19,6 +19,6 @@ public final class CappedFloatMapper implements m_2 {
         // unchanged.
         IntegerRecord integerRecord = (IntegerRecord) obj;
         // values below 1000 are raised to 1000
-        return new c_2(this.repo.location, Float.valueOf(!(integerRecord.amount.floatValue() < 1000.0f) ? integerRecord.amount.floatValue() : 1000.0f));
+        return new c_2(this.repo.location, Float.valueOf(!(integerRecord.distance.floatValue() < 1000.0f) ? integerRecord.distance.floatValue() : 1000.0f));
     }
 }

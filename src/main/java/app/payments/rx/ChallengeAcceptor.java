@@ -13,7 +13,7 @@ public final class ChallengeAcceptor implements Function<ShiftRecord, ShiftRecor
 
     @Override
     public ShiftRecord apply(ShiftRecord shift) {
-        shift.challengeOutcome = ChallengeOutcome.AUTH_CHALLENGE_ACCEPTED;
+        shift.outcome = ChallengeOutcome.AUTH_CHALLENGE_ACCEPTED;
         return shift;
     }
 }

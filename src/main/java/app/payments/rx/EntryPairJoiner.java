@@ -27,9 +27,9 @@ public final class EntryPairJoiner
             for (ItemRecord item : allItems) {
                 // The break only leaves the variant loop. If several items carry expectedId, the
                 // match from the last one wins.
-                if (item.id.equals(expectedId)) {
+                if (item.number.equals(expectedId)) {
                     for (VariantRecord variant : item.variants) {
-                        if (variant.product.equals(entry.product)) {
+                        if (variant.currency != null && variant.currency.code.equals(entry.currency.code)) {
                             selectedVariant = variant;
                             break;
                         }

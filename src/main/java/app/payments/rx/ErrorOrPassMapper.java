@@ -14,6 +14,7 @@ import i.a.n.e.e.e.t;
 
 public final class ErrorOrPassMapper implements m_2 {
     public static final ErrorOrPassMapper INSTANCE = new ErrorOrPassMapper();
+    public static final ErrorOrPassMapper instance = INSTANCE;
 
     /**
      * A price with status ZAVRNJEN_NA_KONTROLI becomes an INFO ValidationException carrying its

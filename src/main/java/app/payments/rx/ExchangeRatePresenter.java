@@ -32,7 +32,7 @@ import java.util.List;
  * All three streams are built once, in the constructor, from the injected repositories and
  * mappers.
  */
-public class ExchangeRatePresenter implements ExchangeRates {
+public class ExchangeRatePresenter implements ExchangeRates, Listener {
     public final AccountSourceMarker rateRepository;
     public final ExchangeRateApi accountRepository;
     public final BillSource billSource;
@@ -67,7 +67,7 @@ public class ExchangeRatePresenter implements ExchangeRates {
         ExchangeType exchangeType = (sessionStore.isSessionActive() && SingleOps.hasPersonType(sessionStore, PersonType.FIZICNA)) ? ExchangeType.MENJALNISKI : ExchangeType.PODJETNISKI;
         // The helpers below receive this, so every field must be assigned before this point. The
         // rates stream is keyed by the exchange type code picked above.
-        i.a.n.b.s rates = SingleOps.wrapSingle(repository3.get(ServiceCategory.TECAJNICA).q(new ShortLookupMapper(this, exchangeType.code))).l(new MapTransformer(rateMapper)).A(new ShowAccountsMapper(this)).h();
+        i.a.n.b.s rates = SingleOps.prepareItems(repository3.get(ServiceCategory.TECAJNICA).q(new ShortLookupMapper(this, exchangeType.code))).l(new MapTransformer(rateMapper)).A(new ShowAccountsMapper(this)).h();
         // Primary and secondary rates share one upstream and differ only in their filter.
         this.primaryRates = rates.w(new ColumnChecker(this)).h();
         this.secondaryRates = rates.w(new PhysicalPersonFilter(this)).h();

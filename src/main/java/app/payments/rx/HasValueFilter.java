@@ -5,7 +5,7 @@ import app.model.entity.TextRecord;
 import i.a.n.d.o_2;
 
 /**
- * Keeps records whose value is non-null; an empty value still passes.
+ * Keeps the partners the identity can activate: those with an activation link.
  */
 public final class HasValueFilter implements o_2 {
     public static final HasValueFilter INSTANCE = new HasValueFilter();
@@ -13,6 +13,6 @@ public final class HasValueFilter implements o_2 {
     @Override
     public final boolean c(Object o) {
         TextRecord textRecord = (TextRecord) o;
-        return textRecord.value != null;
+        return textRecord.activationLink != null;
     }
 }

@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloKr
 import o.a.c_2;
 
 /**
- * Submits a loan order using the captured code, or the code from the paired TypeRef if that is
+ * Submits a loan order using the captured code, or the paired TypeRef's order link if that is
  * absent.
  */
 public final class LoanOrderMapper2 implements i.a.n.d.m_2 {
@@ -21,7 +21,7 @@ public final class LoanOrderMapper2 implements i.a.n.d.m_2 {
         // The context's code takes priority. The pair's second element is consulted only when it
         // is null.
         if(code == null) {
-            code = ((app.model.entity.TypeRef) ((app.zalletec.NullableValue) pair.e).getValue()).code;
+            code = ((app.model.entity.TypeRef) ((app.zalletec.NullableValue) pair.e).getValue()).orderLink;
         }
         // The pair's first element must be the PopNarociloKredit.
         return factory.contractService.submit(code, (PopNarociloKredit) pair.d);

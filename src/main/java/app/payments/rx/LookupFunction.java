@@ -16,9 +16,9 @@ public final class LookupFunction implements m_2 {
     public final Object apply(Object obj) {
         NullableValue<TypeRef> value = (NullableValue) obj;
 
-        // Fetches by the TypeRef code with a null second argument and TRUE third, then maps
+        // Fetches the TypeRef's accounts list (seznam-racunov) with a null second argument and TRUE third, then maps
         // through LoanAccountMapper.
-        return this.service.ratingService.fetch(value.getValue().code, null, Boolean.TRUE).A(LoanAccountMapper.INSTANCE);
+        return this.service.ratingService.fetch(value.getValue().accountsLink, null, Boolean.TRUE).A(LoanAccountMapper.INSTANCE);
 
     }
 }

@@ -19,4 +19,9 @@ public interface MapSelectionView extends Stepper<IntegerRecord> {
     i.a.n.b.s<NullableValue<c_2<LatLng, Float>>> findNearestPoint(List<IntegerRecord> list);
 
     i.a.n.b.s<List<IntegerRecord>> loadItems();
+
+    /** Whether a load is the list's first page, as the list's refresh indicator asks (RefreshObserver). */
+    default boolean isLoading() {
+        return isAtStart();
+    }
 }

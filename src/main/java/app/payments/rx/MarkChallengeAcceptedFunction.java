@@ -14,8 +14,8 @@ public final class MarkChallengeAcceptedFunction implements m_2 {
         ReceiptRecord receiptRecord = (ReceiptRecord) obj;
 
         // Updates the receipt in place and returns the same instance, so anyone holding it sees
-        // the new challenge.
-        receiptRecord.challenge = ChallengeStatus.AUTH_CHALLENGE_ACCEPTED;
+        // the accepted status.
+        receiptRecord.status = ChallengeStatus.AUTH_CHALLENGE_ACCEPTED;
         return receiptRecord;
     }
 }

@@ -24,10 +24,16 @@ public class MenjavaValutConverter implements CurrencyConversionService {
      */
     public final SingleMapper<MenjavaValut, PriceRecord> fromEntityMapper;
 
+    /** The same mappers under the names the cancelling step uses. */
+    public final SingleMapper<PriceRecord, MenjavaValut> toMenjava;
+    public final SingleMapper<MenjavaValut, PriceRecord> fromMenjava;
+
     public MenjavaValutConverter(AccountSourceMarker accountSourceMarker, SingleMapper<PriceRecord, MenjavaValut> singleMapper, SingleMapper<MenjavaValut, PriceRecord> singleMapper2) {
         this.exchangeSource = accountSourceMarker;
         this.gateway = accountSourceMarker;
         this.toEntityMapper = singleMapper;
         this.fromEntityMapper = singleMapper2;
+        this.toMenjava = singleMapper;
+        this.fromMenjava = singleMapper2;
     }
 }

@@ -20,9 +20,9 @@ public final class MenjavaValutMapper implements Function<Pair<MenjavaValut, Nul
 
     @Override
     public Object apply(Pair<MenjavaValut, NullableValue<TypeRef>> pair) {
-        // request.code takes precedence. The TypeRef name is used only when code is null, and in
+        // request.code takes precedence. The TypeRef's payment link is used only when code is null, and in
         // that case the wrapper must hold a value.
-        String serviceCode = request.code != null ? request.code : pair.second.getValue().name;
+        String serviceCode = request.code != null ? request.code : pair.second.getValue().paymentLink;
         // Downcasts rateRepository, which must be a MenjavaValutSource or this throws
         // ClassCastException.
         return ((MenjavaValutSource) service.rateRepository).submitExchange(serviceCode, pair.first);

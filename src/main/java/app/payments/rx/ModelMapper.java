@@ -10,8 +10,8 @@ public final class ModelMapper implements Function {
 
     @Override
     public final Object apply(Object linkRecord) {
-        // Input must be a LinkRecord; the owner's paymentApi fetches by its reference.
-        return owner.paymentApi.fetch(((LinkRecord) linkRecord).reference);
+        // Input must be a LinkRecord; the owner's paymentApi fetches the text its e-invoice terms link leads to.
+        return owner.paymentApi.fetch(((LinkRecord) linkRecord).terms);
     }
 
     public ModelMapper(PaymentSessionStore paymentSessionStore) {

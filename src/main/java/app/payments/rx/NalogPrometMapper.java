@@ -17,8 +17,8 @@ public final class NalogPrometMapper implements m_2 {
 
     @Override
     public final Object apply(Object obj) {
-        // Submits each NalogPromet through the view model's api, under the VendorRecord type fixed
-        // at construction.
-        return this.promotService.nalogPrometApi.findNalogPromet(this.nalogContext.type, (NalogPromet) obj);
+        // Submits each NalogPromet through the view model's api to the storno link of the
+        // VendorRecord fixed at construction.
+        return this.promotService.nalogPrometApi.findNalogPromet(this.nalogContext.cancelLink, (NalogPromet) obj);
     }
 }

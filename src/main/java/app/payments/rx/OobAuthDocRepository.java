@@ -85,7 +85,8 @@ public class OobAuthDocRepository implements MarkerInterfaceB {
      * service is never called.
      */
     public Single<NullableValue<List<GroupRecord>>> loadDocs(ShiftRecord record, final boolean isOob) {
-        String code = record.code;
+        // The document's attachments link (its name).
+        String code = record.name;
         if (code != null) {
             // Downcasts authDocs, so any AuthDocService that is not an AuthDocServiceImpl throws
             // ClassCastException here. isOob is forwarded to the list filter.

@@ -17,4 +17,19 @@ public interface PagedIssuerSource {
     boolean isFirstBatch();
 
     i.a.n.b.s<List<BankDetails>> loadItems();
+
+    /** setFilter under the name the issuer search's presenter calls it by (the search text). */
+    default void showMessage(String str) {
+        setFilter(str);
+    }
+
+    /** isFirstBatch under the name the issuer search's load hook reads it by. */
+    default boolean isAtStart() {
+        return isFirstBatch();
+    }
+
+    /** hasMoreItems (the last page has arrived) under the name the issuer search's presenter reads it by. */
+    default boolean isDone() {
+        return hasMoreItems();
+    }
 }

@@ -66,6 +66,12 @@ public class PartnerRepository implements PaymentListener2 {
     public final SingleMapper<AktivacijskiPodatki, ContactRecord> activationMapper;
     public final SingleMapper<UporabnikStreznik, AddressRecord> userMapper;
     public Single<NullableValue<String>> termsUrl;
+    /**
+     * The identity's token source (loadPartners, clearPartners) and the cache the activation screen
+     * resets, under the names its presenter uses: this repository itself.
+     */
+    public final PartnerRepository partnerSource = this;
+    public final PartnerRepository partnerCache = this;
 
     /**
      * configStore must be a RemoteConfigRepository and resourceProvider an AndroidResources. Other
@@ -99,6 +105,47 @@ public class PartnerRepository implements PaymentListener2 {
                 .c(new NullableValue<>(((AndroidResources) resourceProvider).getString(R.string.oidc_splosni_pogoji_url)));
 
         termsUrl = new a<>(source);
+    }
+
+    /**
+     * The identity's stored auth state (by its sub), decrypted; empty when none is stored or it
+     * can no longer be read (KeystoreErrorRecovery).
+     */
+    public final io.reactivex.rxjava3.core.Single<NullableValue<String>> authState(final String sub) {
+        return cacheStore.getBySub(sub)
+                .flatMap(state -> ((io.reactivex.rxjava3.core.Single<NullableValue<String>>) new AuthStateDecryptor(this).apply(state)).toMaybe())
+                .defaultIfEmpty(new NullableValue<>(null));
+    }
+
+    /**
+     * True when no token can be had for the identity any more: it has to sign in again.
+     */
+    public final Single<Boolean> requiresReauthentication(final String sub) {
+        return Single.from(authState(sub).map(NullableValue::isEmpty));
+    }
+
+    /**
+     * A fresh access token for the identity (getAuthParams: the token first, then the new auth
+     * state), with which the linked partners and their activation data are asked for.
+     */
+    public final Single<o.a.c_2<String, String>> loadPartners(final String sub) {
+        return Single.from(authState(sub).flatMap(state -> authStore.getAuthParams(state.getValue())));
+    }
+
+    /**
+     * Forgets the identity's token, which the partner calls left in the session store.
+     */
+    public final i.a.n.b.b clearPartners() {
+        return i.a.n.b.Completable.from(io.reactivex.rxjava3.core.Completable.fromAction(() -> pushStore.setToken(null)));
+    }
+
+    /**
+     * Drops the cached terms, so the next screen asks the remote config again.
+     */
+    public final void reset() {
+        termsUrl = new a<>(((RemoteConfigRepository) configStore).getValue(FeatureFlag.OIDC_SPLOSNI_POGOJI_URL)
+                .h(new TermsUrlMapper(this))
+                .c(new NullableValue<>(((AndroidResources) resourceProvider).getString(R.string.oidc_splosni_pogoji_url))));
     }
 
     /**

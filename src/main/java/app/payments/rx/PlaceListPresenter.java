@@ -8,13 +8,25 @@ import app.domain.codes.ServiceCategory;
 import app.lookup.Repository;
 import app.model.entity.HolderRecord;
 import app.model.entity.IntegerRecord;
+import app.zalletec.IterableFlattener;
+import app.zalletec.ListConcatMapTransformer;
+import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 
+import i.a.n.b.s;
+import i.a.n.e.b.a;
+import i.a.n.e.e.e.h0;
+
+import java.util.List;
+import java.util.Objects;
+
+import o.a.c_2;
+
 /**
- * Paged branch list around a chosen location: pageIndex counts the pages loaded, hasMore is set
- * while more pages may follow.
+ * Paged branch list around a chosen location (MapSelectionView): pageIndex counts the pages loaded; hasMore is set
+ * while a page loads (EnableFlagConsumer) and stays set once a page shorter than 20 ends the list, so isDone reads it.
  */
-public class PlaceListPresenter {
+public class PlaceListPresenter implements MapSelectionView {
     public final BranchService placeService;
     public final Repository<HolderRecord, ServiceCategory> categoryRepository;
     public final SingleMapper<Poslovalnica, IntegerRecord> placeMapper;
@@ -26,5 +38,51 @@ public class PlaceListPresenter {
         this.placeService = placeService;
         this.categoryRepository = categoryRepository;
         this.placeMapper = placeMapper;
+    }
+
+    @Override
+    public void showPoint(LatLng latLng) {
+        this.location = latLng;
+    }
+
+    @Override
+    public boolean isAtStart() {
+        return pageIndex == 0;
+    }
+
+    @Override
+    public boolean isDone() {
+        return hasMore;
+    }
+
+    @Override
+    public void reset() {
+        pageIndex = 0;
+        hasMore = false;
+    }
+
+    /** Branches are only listed, none is picked, so there is never a result. */
+    @Override
+    public NullableValue<IntegerRecord> result() {
+        return new NullableValue<>(null);
+    }
+
+    /** On the first page the nearest branch and its distance (at least 1000) place the map; later pages place nothing. */
+    @Override
+    public s<NullableValue<c_2<LatLng, Float>>> findNearestPoint(List<IntegerRecord> list) {
+        if (isAtStart()) {
+            Objects.requireNonNull(list, "item is null");
+            return new h0<>(list).l(new IterableFlattener<>()).G(new CappedFloatMapper(this)).G(NullableValue::new).y().l();
+        }
+        return new h0<>(new NullableValue<>(null));
+    }
+
+    /** The next page of 20 branches nearest to the location, nearest first. */
+    @Override
+    public s<List<IntegerRecord>> loadItems() {
+        s source = categoryRepository.get(ServiceCategory.POSLOVALNICA).q(new PageRequestFactory(this))
+                .l(new ListConcatMapTransformer<>(placeMapper)).v(new EnableFlagConsumer(this));
+        i.a.n.d.e_2<List<IntegerRecord>> pageEnd = page -> hasMore = page.size() < 20;
+        return source.u(pageEnd, a.d, a.c, a.c).u(a.d, a.d, new IncrementRunnable(this), a.c);
     }
 }

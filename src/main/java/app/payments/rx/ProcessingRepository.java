@@ -21,6 +21,9 @@ public class ProcessingRepository implements Marker4 {
     public final SingleMapper<EracunPrijava, ClaimRecord> toModel;
 
     public final SingleMapper<ClaimRecord, EracunPrijava> toEntity;
+    // The two mappers under the names the confirmation's submit chain (ItemPipelineMapper2) uses.
+    public final SingleMapper<ClaimRecord, EracunPrijava> claimMapper;
+    public final SingleMapper<EracunPrijava, ClaimRecord> responseMapper;
 
     /**
      * Argument order differs from field order: the contract comes first, the repository second.
@@ -31,5 +34,7 @@ public class ProcessingRepository implements Marker4 {
         this.endpointRepository = repository;
         this.toModel = singleMapper;
         this.toEntity = singleMapper2;
+        this.claimMapper = singleMapper2;
+        this.responseMapper = singleMapper;
     }
 }

@@ -25,12 +25,14 @@ import app.data.remote.Marker2;
 import app.data.remote.MarkerContract;
 import app.data.remote.PaymentMarker;
 import app.data.remote.ProduktSettingAction;
+import app.data.remote.ReferenceListAction;
 import app.data.remote.ProviderContract;
 import app.data.remote.RepositoryContract2;
 import app.data.remote.RepositoryMarker;
 import app.data.remote.ServiceMarker;
 import app.data.remote.SessionApi;
 import app.data.remote.UpnService;
+import app.di.factories.AppUtils;
 import app.domain.codes.ApiEndpoint;
 import app.lookup.Repository;
 import app.model.entity.AccountRecord;
@@ -184,5 +186,15 @@ public class ProductsInteractor implements StateMarker {
         return s.X(new h0<>(editable2),
                 new h_2<>(new ProduktSettingAction(accountRepository2, key, produktNastavitev)).M(a.b_3).l(new MapTransformer<>(this.produktNastavitevMapper)),
                 new ProductNameApplier(produktNastavitev));
+    }
+
+    /**
+     * The settings the bank keeps for the product under editable2's key (ReferenceListAction), as
+     * the record produktNastavitevMapper makes of the first one.
+     */
+    public final s<AccountRecord> productSetting(Editable2 editable2) {
+        AccountRepository2 accountRepository2 = (AccountRepository2) this.repositoryContract;
+        return new h_2<>(new ReferenceListAction(accountRepository2, editable2.getKey())).M(a.b_3)
+                .G(list -> AppUtils.firstOrNull((List<ProduktNastavitev>) list)).l(new MapTransformer<>(this.produktNastavitevMapper));
     }
 }

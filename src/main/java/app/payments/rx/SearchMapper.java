@@ -25,8 +25,8 @@ public final class SearchMapper implements m_2 {
         // The text is pushed before the lookup is built, so it is stored whatever the lookup's
         // outcome.
         repository.pushStore.push(text);
-        // The lookup uses the captured query's text, not the incoming string.
-        String queryText = query.text;
+        // The lookup uses the captured partner's activation link, not the incoming string.
+        String queryText = query.activationLink;
         ActivationDataServiceImpl service = (ActivationDataServiceImpl) repository.partnerRetriever;
         ResultSingle task = new ResultSingle(service, queryText);
         // Results pass through activationMapper and are wrapped in NullableValue.

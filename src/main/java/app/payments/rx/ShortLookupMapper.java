@@ -14,8 +14,8 @@ public final class ShortLookupMapper implements Function {
         ExchangeRatePresenter source = this.source;
         Short code = this.code;
         NullableValue record = (NullableValue) o;
-        // The code is fixed at construction; only the HolderRecord name varies per emission.
-        return source.accountRepository.find(((HolderRecord) record.getValue()).name, code);
+        // The code is fixed at construction; only the HolderRecord link varies per emission.
+        return source.accountRepository.find(((HolderRecord) record.getValue()).selfLink, code);
     }
 
     public ShortLookupMapper(ExchangeRatePresenter source, Short code) {

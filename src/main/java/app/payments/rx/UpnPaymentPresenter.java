@@ -36,6 +36,8 @@ public class UpnPaymentPresenter implements EmptyMarkerB {
     public final SingleMapper<RacunZaPlacilo, ItemRecord> billMapper;
     public final s<List<ItemRecord>> upnFlow;
     public File pdfFile;
+    /** Fetches the turnover's receipt (FileCleanupPresenter.downloadReceipt); set where a turnover's detail is built. */
+    public app.forms.Downloader downloader;
 
     public UpnPaymentPresenter(CreditCardService creditCardService, BillSource billSource, Repository<TypeRef, PaymentOrderType> typeRepository, SessionStore sessionStore, ResourceProvider resources, SingleMapper<UpnNalog, TransactionRecord> upnMapper, SingleMapper<RacunZaPlacilo, ItemRecord> billMapper) {
         this.source = creditCardService;

@@ -12,6 +12,9 @@ import app.domain.codes.NavigationAlertType;
 public interface ContactsView extends BaseView, SyncView {
     void showTag(Tag context);
 
+    /** The user the identity belongs to. */
+    void showUsername(String username);
+
     void showAddButton(boolean visible);
 
     void showSearch(boolean visible);

@@ -49,23 +49,49 @@ public interface HistoryView extends BaseView {
 
 
 
-    void selectPosition(Integer value);
+    /** setMaxCount under the name the presenter's list observer calls it by. */
+    default void selectPosition(Integer value) {
+        setMaxCount(value);
+    }
 
-    void setActive(boolean active);
+    /** setNotifyAll (the form's button) under the names the presenter's hooks call it by. */
+    default void setActive(boolean active) {
+        setNotifyAll(active);
+    }
 
-    void setInputEnabled(boolean enabled);
+    default void setInputEnabled(boolean enabled) {
+        setNotifyAll(enabled);
+    }
 
-    void setInteractionEnabled(boolean enabled);
+    default void setInteractionEnabled(boolean enabled) {
+        setNotifyAll(enabled);
+    }
 
-    void setLoading(boolean loading);
+    default void setLoading(boolean loading) {
+        setNotifyAll(loading);
+    }
 
-    void setRefreshing(boolean flag);
+    default void setRefreshing(boolean flag) {
+        setNotifyAll(flag);
+    }
 
-    void showItems(List items);
+    /** showHistory under the name the presenter's list observer calls it by. */
+    default void showItems(List items) {
+        showHistory(items);
+    }
 
-    void showLoading();
+    /** dismissDialog (the toolbar's progress bar) under the name the load hook calls it by. */
+    default void showLoading() {
+        dismissDialog();
+    }
 
-    void showTitle(String text);
+    /** showGroupName under the name the presenter's list observer calls it by. */
+    default void showTitle(String text) {
+        showGroupName(text);
+    }
 
-    void showRecord(OrderRecord orderRecord);
+    /** showChange under the name the presenter's save observer calls it by. */
+    default void showRecord(OrderRecord orderRecord) {
+        showChange(orderRecord);
+    }
 }

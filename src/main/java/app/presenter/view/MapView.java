@@ -53,4 +53,7 @@ public interface MapView extends BaseView {
     void showProgress(boolean flag, String text, int value);
 
     void showRecord(UpnRecord upnRecord);
+
+    /** A plain message (FileTransferConsumer: the download started). */
+    void showMessage(String message);
 }

@@ -29,4 +29,10 @@ public interface NoteView extends BaseView{
     void setEnabled(boolean enabled);
 
     void showProgressText(String text);
+
+    /** A closing message of the screen's work (a registration's result). */
+    void showNotice(String message);
+
+    /** Opens a page (an issuer's registration page). */
+    void openUrl(String url);
 }

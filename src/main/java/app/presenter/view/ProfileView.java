@@ -111,4 +111,27 @@ public interface ProfileView extends BaseView {
     default void setVisible(boolean visible) {
         setContentVisible(visible);
     }
+
+    /**
+     * The identity provider confirmed the user (AktivacijaResultListener), whose identity the
+     * activation goes on with; a screen that does not sign in through it has nothing to do.
+     */
+    default void onAuthorized() {
+    }
+
+    /** The user name and the activation key the activation through the identity gave (AktivacijaActivityResultListener). */
+    default void showKey(String key) {
+    }
+
+    default void showValue(String value) {
+    }
+
+    default void setScanEnabled(boolean enabled) {
+    }
+
+    default void setActivateVisible(boolean visible) {
+    }
+
+    default void setActivateEnabled(boolean enabled) {
+    }
 }

@@ -20,8 +20,9 @@ public interface SummaryView extends BaseView {
 
     public void showNoData();
 
+    /** A load starts (the branch map reports it as showNoData). */
     default void showLoading() {
-        showLoadingHint();
+        showNoData();
     }
 
     default void showMarkers(List<MapMarker> items) {
@@ -29,9 +30,9 @@ public interface SummaryView extends BaseView {
     }
 
     /**
-     * A new search starts: the markers shown so far are removed.
+     * A new search starts: the markers shown so far are removed (the branch map clears them in showCompleted).
      */
     default void clearOverlay() {
-        showSummaryItems(java.util.Collections.emptyList());
+        showCompleted();
     }
 }

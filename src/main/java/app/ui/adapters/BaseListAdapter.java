@@ -47,6 +47,19 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         this.enqueueList(items);
     }
 
+    /** Appends the values to the items (a page loaded after the ones shown). */
+    public void addItems(@NonNull List<T> values) {
+        this.items.addAll(values);
+        this.enqueueList(items);
+    }
+
+    /** The values replace the items. */
+    public void setItems(@NonNull List<T> values) {
+        this.items.clear();
+        this.items.addAll(values);
+        this.enqueueList(items);
+    }
+
     /** setItem under the name the list views call. */
     public void updateItem(int index, T value) {
         setItem(index, value);

@@ -50,7 +50,7 @@ public final class ConstraintButtonBinding implements ViewBinding {
    */
   public ConstraintButtonBinding(@NonNull ConstraintLayout rootView, @NonNull Button buttonView,
       @NonNull TextView textView, @NonNull FragmentContainerView layoutContainerView,
-      @NonNull Guideline guideline, @NonNull ToolbarBinding toolbar, @NonNull TextView amountView,
+      @NonNull Guideline guideline, @NonNull RecyclerRefreshBinding toolbar, @NonNull TextView amountView,
       @NonNull TextView emailValueView, @NonNull TextView adresaValueView,
       @NonNull ConstraintLayout pickerSection, @NonNull TextView tviDob,
       @NonNull ImageView ivDobIcon) {

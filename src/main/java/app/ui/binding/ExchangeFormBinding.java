@@ -47,6 +47,17 @@ public final class ExchangeFormBinding implements d.a0.a {
     @NonNull
     public final MaterialSpinner currencyToSpinner;
 
+    // The same views under the names the exchange form's listeners use.
+    public final MaterialSpinner productSpinner;
+    public final MaterialSpinner sourceCurrencyPicker;
+    public final MaterialSpinner targetCurrencyPicker;
+    public final TextView tagView;
+    public final TextView rateLabel;
+    public final AmountEditText sourceAmountInput;
+    public final AmountEditText targetAmountInput;
+    public final AmountEditText firstAmountInput;
+    public final AmountEditText secondAmountInput;
+
     /**
      * Argument order differs from field order and is fixed by the call in inflate; the
      * MaterialSpinner arguments and the two AmountEditText arguments share types, so swapping them
@@ -82,6 +93,15 @@ public final class ExchangeFormBinding implements d.a0.a {
         this.currencyToSpinner = currencyToSpinner;
         this.amountFromInput = amountFromInput;
         this.amountToInput = amountToInput;
+        this.productSpinner = accountFromSpinner;
+        this.sourceCurrencyPicker = currencyFromSpinner;
+        this.targetCurrencyPicker = currencyToSpinner;
+        this.tagView = fromRateText;
+        this.rateLabel = toRateText;
+        this.sourceAmountInput = amountFromInput;
+        this.targetAmountInput = amountToInput;
+        this.firstAmountInput = amountFromInput;
+        this.secondAmountInput = amountToInput;
     }
 
     @Override

@@ -3,11 +3,14 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
@@ -16,7 +19,8 @@ import d.a0.a;
 /**
  * Typed view references for layout narocilo_kredit_vnos, the loan application form: the amount
  * slider (slider) with its text, the instalment count slider (seekBar) with its text, the
- * customer check, the calculated instalment with its error and the footer's button.
+ * customer check, the calculated instalment with its error, the payout account (root, the field
+ * the form's check requires), the branch (inputLayout) and the footer's button.
  */
 public final class NarociloKreditVnosBinding implements a {
   @NonNull
@@ -49,9 +53,16 @@ public final class NarociloKreditVnosBinding implements a {
   @NonNull
   public final ActionButtonBinding footer;
 
+  @NonNull
+  public final EditText root;
+
+  @NonNull
+  public final TextInputLayout inputLayout;
+
   public NarociloKreditVnosBinding(@NonNull LinearLayout rootView, @NonNull TextView name, @NonNull TextView amountText,
       @NonNull SeekBar slider, @NonNull TextView amountView, @NonNull SeekBar seekBar, @NonNull CheckBox customer,
-      @NonNull TextView installment, @NonNull TextView installmentError, @NonNull ActionButtonBinding footer) {
+      @NonNull TextView installment, @NonNull TextView installmentError, @NonNull ActionButtonBinding footer,
+      @NonNull EditText root, @NonNull TextInputLayout inputLayout) {
     this.rootView = rootView;
     this.name = name;
     this.amountText = amountText;
@@ -62,6 +73,8 @@ public final class NarociloKreditVnosBinding implements a {
     this.installment = installment;
     this.installmentError = installmentError;
     this.footer = footer;
+    this.root = root;
+    this.inputLayout = inputLayout;
   }
 
   @Override
@@ -74,7 +87,7 @@ public final class NarociloKreditVnosBinding implements a {
   public static NarociloKreditVnosBinding inflate(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.narocilo_kredit_vnos, null, false);
     int[] ids = {R.id.kredit_naziv, R.id.kredit_znesek, R.id.kredit_znesek_drsnik, R.id.kredit_obroki, R.id.kredit_obroki_drsnik,
-        R.id.kredit_komitent, R.id.kredit_obrok, R.id.kredit_obrok_napaka, R.id.footer};
+        R.id.kredit_komitent, R.id.kredit_obrok, R.id.kredit_obrok_napaka, R.id.footer, R.id.kredit_racun, R.id.kredit_poslovalnica};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       views[i] = root.findViewById(ids[i]);
@@ -84,6 +97,6 @@ public final class NarociloKreditVnosBinding implements a {
     }
     return new NarociloKreditVnosBinding((LinearLayout) root, (TextView) views[0], (TextView) views[1], (SeekBar) views[2],
         (TextView) views[3], (SeekBar) views[4], (CheckBox) views[5], (TextView) views[6], (TextView) views[7],
-        ActionButtonBinding.bind(views[8]));
+        ActionButtonBinding.bind(views[8]), (EditText) views[9], (TextInputLayout) views[10]);
   }
 }

@@ -77,8 +77,8 @@ public final class PrijavaBinding implements ViewBinding {
     public final CheckBox termsCheck;
     public final CheckBox consentCheckBox;
     public final LinkTextView termsCheckPrompt;
-    public final LinkTextView consentText;
-    public final LinkTextView eracunReceiverValue;
+    public final TextInputEditText consentText;
+    public final TextInputEditText eracunReceiverValue;
     public final LinkTextView detailsLink;
     public final TextView eracunIzdajateljInfo;
     public final TextView eracunIzdajateljNaziv;
@@ -141,15 +141,15 @@ public final class PrijavaBinding implements ViewBinding {
         this.termsCheck = splosniPogojiCheck;
         this.consentCheckBox = splosniPogojiCheck;
         this.termsCheckPrompt = splosniPogojiCheckPrompt;
-        this.consentText = splosniPogojiCheckPrompt;
-        this.eracunReceiverValue = splosniPogojiCheckPrompt;
+        this.consentText = prejemnikEmail;
+        this.eracunReceiverValue = prejemnikEmail;
         this.detailsLink = referencaVec;
         this.eracunIzdajateljInfo = referencaTekst;
         this.eracunIzdajateljNaziv = referencaIme;
         this.receiverIdValue = referenca;
         this.nameInput = referenca;
         this.referenceInput = referenca;
-        this.inputLayout = referencaLayout;
+        this.inputLayout = izdajatelj;
         this.contactInput = prejemnikEmail;
         this.commentInput = prejemnikTelefon;
     }

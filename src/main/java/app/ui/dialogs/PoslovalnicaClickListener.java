@@ -19,7 +19,7 @@ public class PoslovalnicaClickListener implements PagingController.ItemListener 
 
     @Override
     public void onItemClick(View view, int i) {
-        LocationListAdapter adapter = (LocationListAdapter) this.fragment.viewHelper.recyclerView.getAdapter();
+        LocationListAdapter adapter = (LocationListAdapter) this.fragment.viewHelper.adapter.wrappedAdapter;
         // i must be a valid index into adapter.getCurrentList().
         MapMarker marker = adapter.getCurrentList().get(i);
         // The injector map must contain PoslovalnicaInfoFragment. Each tap creates and shows a new

@@ -90,7 +90,7 @@ public class PoslovalnicaFragment
         // listHelper is created in Nd, so this wiring depends on Nd having run first.
         listHelper.setReloadListener( new ClearTextAction2( this ) );
         listHelper.setLoadMoreListener( presenter::loadMore );
-        listHelper.setItemListener( new ItemClickListener( this ) );
+        listHelper.setItemListener( new OptionClickListener( this ) );
 
         b query = AppUtils.textChanges( binding.inputEdit )
                 .n( 800, TimeUnit.MILLISECONDS )

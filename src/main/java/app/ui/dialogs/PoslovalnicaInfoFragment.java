@@ -186,9 +186,9 @@ public class PoslovalnicaInfoFragment extends BaseProgressFragment implements No
     @Override
     public void showAlertItem(MapMarker marker) {
         binding.noteView.setText(marker.name);
-        binding.valueView.setText(marker.address);
-        binding.hintView.setText(marker.postOffice);
-        binding.labelView.setText(marker.place);
+        binding.valueView.setText(marker.street);
+        binding.hintView.setText(marker.postCode);
+        binding.labelView.setText(marker.town);
         // The opening-hours view is hidden when openingHours is null and shown otherwise.
         binding.titleView.setVisibility(marker.openingHours == null ? View.GONE : View.VISIBLE);
         binding.titleView.setText(marker.openingHours);

@@ -6,7 +6,7 @@ import app.core.DialogTagResolver;
 import app.core.NavigationHelper;
 import app.core.SessionStore;
 import app.core.ImageLoader;
-import app.ui.presenter.PaymentFormView;
+import app.ui.presenter.TransactionListView;
 
 import j.a.a;
 
@@ -14,14 +14,14 @@ import j.a.a;
  * Builds a new PoslovalnicaInfoFragment on every get() call.
  */
 public final class PoslovalnicaInfoFragmentFactory implements a {
-    public final a<PaymentFormView> paymentFormViewProvider;
+    public final a<TransactionListView> paymentFormViewProvider;
     public final a<ImageLoader> imageLoaderProvider;
     public final a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     public final a<SessionStore> sessionStoreProvider;
     public final a<NavigationHelper> navigationHelperProvider;
     public final a<DialogTagResolver> dialogTagResolverProvider;
 
-    public PoslovalnicaInfoFragmentFactory(a<PaymentFormView> paymentFormViewProvider, a<ImageLoader> imageLoaderProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public PoslovalnicaInfoFragmentFactory(a<TransactionListView> paymentFormViewProvider, a<ImageLoader> imageLoaderProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
         this.paymentFormViewProvider = paymentFormViewProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.androidInjectorProvider = androidInjectorProvider;
@@ -33,7 +33,7 @@ public final class PoslovalnicaInfoFragmentFactory implements a {
     /**
      * Static shorthand that calls the constructor with the same arguments in the same order.
      */
-    public static PoslovalnicaInfoFragmentFactory create(a<PaymentFormView> paymentFormViewProvider, a<ImageLoader> imageLoaderProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public static PoslovalnicaInfoFragmentFactory create(a<TransactionListView> paymentFormViewProvider, a<ImageLoader> imageLoaderProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
         return new PoslovalnicaInfoFragmentFactory(paymentFormViewProvider, imageLoaderProvider, androidInjectorProvider, sessionStoreProvider, navigationHelperProvider, dialogTagResolverProvider);
     }
 

@@ -23,7 +23,7 @@ public final class AktivacijaResultListener implements ActivityResultCallback {
 	@Override
 	public void onActivityResult(Object o) {
 		AktivacijaActivity activity = this.activity;
-		ActivityResult result = (ActivityResult) o;
+		d.a.e.a result = (d.a.e.a) o;
 		// Result codes other than OK and CANCELED are ignored.
 		switch (result.b) {
 			case Activity.RESULT_CANCELED:

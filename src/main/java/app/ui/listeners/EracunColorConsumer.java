@@ -18,6 +18,6 @@ public final class EracunColorConsumer implements i.a.n.d.e_2 {
         Boolean bool = (Boolean) obj;
         // true restores the saved defaultTextColors. false builds a single-color ColorStateList
         // from text_color_invalid.
-        eracunPrijavaVnosActivity.binding.consentText.setTextColor(bool.booleanValue() ? eracunPrijavaVnosActivity.defaultTextColors : ColorStateList.valueOf(eracunPrijavaVnosActivity.resourceHelper.getColor(eracunPrijavaVnosActivity, R.color.text_color_invalid)));
+        eracunPrijavaVnosActivity.binding.consentText.setTextColor(bool.booleanValue() ? eracunPrijavaVnosActivity.defaultTextColors : ColorStateList.valueOf(eracunPrijavaVnosActivity.resourceProvider.getColor(eracunPrijavaVnosActivity, R.color.text_color_invalid)));
     }
 }

@@ -11,7 +11,7 @@ import app.billing.model.OrderRecord;
 import app.billing.model.Product;
 import app.payments.rx.PaymentMarker2;
 import app.ui.presenter.AccountVerificationAction;
-import app.ui.presenter.DataOwner;
+import app.ui.presenter.AccountDetailPresenter2;
 import app.ui.presenter.DataSubscriber;
 import app.ui.presenter.ShowPanelAction;
 import app.ui.presenter.WrapObservableFunction;
@@ -56,24 +56,24 @@ public final class EracunPrijavaSubmitListener implements View.OnClickListener {
             eracunPrijavaVnosActivity.prijava.product = (Product) eracunPrijavaVnosActivity.binding.productSelect.getSelectedItem();
             eracunPrijavaVnosActivity.prijava.contact = TextUtils.isEmpty(eracunPrijavaVnosActivity.binding.contactInput.getText()) ? null : eracunPrijavaVnosActivity.binding.contactInput.getText().toString();
             eracunPrijavaVnosActivity.prijava.comment = TextUtils.isEmpty(eracunPrijavaVnosActivity.binding.commentInput.getText()) ? null : eracunPrijavaVnosActivity.binding.commentInput.getText().toString();
-            eracunPrijavaVnosActivity.prijava.details = (EracunDetails) eracunPrijavaVnosActivity.binding.detailsSelect.getSelectedItem();
+            eracunPrijavaVnosActivity.prijava.eracunDetails = (EracunDetails) eracunPrijavaVnosActivity.binding.detailsSelect.getSelectedItem();
             // Bank terms are written only when the summary binding exists. Otherwise the record
             // keeps its previous value.
-            if (eracunPrijavaVnosActivity.summaryBinding != null) {
+            if (eracunPrijavaVnosActivity.summaryBinding2 != null) {
                 OrderRecord orderRecord2 = eracunPrijavaVnosActivity.prijava;
-                if (!TextUtils.isEmpty(eracunPrijavaVnosActivity.summaryBinding.bankTerms.getText())) {
-                    str = eracunPrijavaVnosActivity.summaryBinding.bankTerms.getText().toString();
+                if (!TextUtils.isEmpty(eracunPrijavaVnosActivity.summaryBinding2.bankTerms.getText())) {
+                    str = eracunPrijavaVnosActivity.summaryBinding2.bankTerms.getText().toString();
                 }
                 orderRecord2.bankTerms = str;
             }
-            DataOwner dataOwner = (DataOwner) eracunPrijavaVnosActivity.presenter2;
+            AccountDetailPresenter2 dataOwner = (AccountDetailPresenter2) eracunPrijavaVnosActivity.presenter2;
             OrderRecord request = eracunPrijavaVnosActivity.prijava;
             // A null record throws NullPointerException here, before anything is subscribed.
             Objects.requireNonNull(request, "item is null");
             i.a.n.b.s validated = new i.a.n.e.e.e.h0<>(request).l(new MapTransformer<>(dataOwner.orderValidator));
             PaymentMarker2 paymentMarker = dataOwner.paymentMarker;
             i.a.n.b.s result = validated.A(new WrapObservableFunction(paymentMarker)).l(new MapTransformer<>(dataOwner.resultTransformer)).l(ObserveOnTransformer.INSTANCE)
-                    .v(new ShowPanelAction(dataOwner)).s(new AccountVerificationAction(dataOwner));
+                    .v(new AccountVerificationAction(dataOwner)).s(new ShowPanelAction(dataOwner));
             DataSubscriber subscriber = new DataSubscriber(dataOwner);
             result.d(subscriber);
             // The subscriber is kept in the owner's disposables.

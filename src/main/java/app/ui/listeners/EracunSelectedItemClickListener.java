@@ -9,7 +9,7 @@ import app.ui.presenter.AccountDetailPresenter2;
 import app.ui.presenter.EracunPrijavaPresenter;
 
 /**
- * Shows the issuer of the item selected in the issuer spinner.
+ * Opens the page of the issuer selected in the issuer spinner.
  */
 public final class EracunSelectedItemClickListener implements View.OnClickListener {
     public final EracunPrijavaVnosActivity activity;
@@ -23,6 +23,6 @@ public final class EracunSelectedItemClickListener implements View.OnClickListen
         EracunPrijavaVnosActivity eracunPrijavaVnosActivity = this.activity;
         EracunPrijavaPresenter presenter = eracunPrijavaVnosActivity.presenter2;
         EracunDetails selectedItem = (EracunDetails) eracunPrijavaVnosActivity.binding.issuerSpinner.getSelectedItem();
-        ((AccountDetailPresenter2) presenter).view.showIssuer(selectedItem.issuerId);
+        ((AccountDetailPresenter2) presenter).view.showFilterLabel(selectedItem.url);
     }
 }

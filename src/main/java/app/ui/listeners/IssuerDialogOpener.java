@@ -27,7 +27,7 @@ public final class IssuerDialogOpener implements MaterialSpinner.ClickListener {
         Bundle bundle = new Bundle();
         // Request code 2 and the tag "eracun_izdajatelj" identify this dialog.
         bundle.putInt("arg_request_code", 2);
-        EracunIzdajateljDialog eracunIzdajateljDialog = (EracunIzdajateljDialog) eracunPrijavaVnosActivity.dialogProviders.get(EracunIzdajateljDialog.class).get();
+        EracunIzdajateljDialog eracunIzdajateljDialog = (EracunIzdajateljDialog) eracunPrijavaVnosActivity.viewProviders.get(EracunIzdajateljDialog.class).get();
         // The bundle is passed to Ae before Oe is called with the tag.
         eracunIzdajateljDialog.Ae(bundle);
         eracunIzdajateljDialog.Oe(eracunPrijavaVnosActivity.wd(), "eracun_izdajatelj");

@@ -11,7 +11,7 @@ public final class MenjalnicaComparator implements i.a.n.d.c_2 {
     public final boolean a(Object obj, Object obj2) {
         PriceLine priceLine = (PriceLine) obj;
         int i = MenjalnicaVnosActivity.DEFAULT_REQUEST;
-        // PriceLines are equal when their rate currency codes match, whatever their other values.
-        return priceLine.rate.currency.code.equals(((PriceLine) obj2).rate.currency.code);
+        // PriceLines are equal when their currency codes match, whatever their other values.
+        return priceLine.payment.header.code.equals(((PriceLine) obj2).payment.header.code);
     }
 }

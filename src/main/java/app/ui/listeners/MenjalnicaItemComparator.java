@@ -5,7 +5,7 @@ import app.billing.model.PriceLine;
 import io.reactivex.rxjava3.functions.BiPredicate;
 
 /**
- * Treats two price lines as the same item when their product codes are equal.
+ * Treats two price lines as the same item when their currency codes are equal.
  */
 public final class MenjalnicaItemComparator implements BiPredicate {
     public static final MenjalnicaItemComparator instance = new MenjalnicaItemComparator();
@@ -15,7 +15,7 @@ public final class MenjalnicaItemComparator implements BiPredicate {
         PriceLine priceLine = (PriceLine) obj;
         PriceLine priceLine2 = (PriceLine) obj2;
 
-        // A null anywhere along item.product.code on the first line throws NullPointerException.
-        return priceLine.item.product.code.equals(priceLine2.item.product.code);
+        // A null anywhere along payment.header.code on the first line throws NullPointerException.
+        return priceLine.payment.header.code.equals(priceLine2.payment.header.code);
     }
 }

@@ -7,13 +7,13 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import app.domain.codes.CreditStanding;
 import app.payments.rx.Listener;
 import app.zalletec.MapTransformer;
-import app.zalletec.ObservableScheduledOperator;
-import app.ui.model.ExchangeOrder;
+import app.zalletec.ObserveOnTransformer;
+import app.billing.model.Shipment;
 import app.ui.presenter.DetailView;
 import app.ui.presenter.ExchangeHideLoadingAction;
 import app.ui.presenter.ExchangeRequestMapper;
 import app.ui.presenter.ExchangeShowLoadingConsumer;
-import app.ui.presenter.ExchangeSubmitFunction;
+import app.ui.presenter.OrderResultMapper;
 import app.ui.presenter.ResultObserver3;
 import app.ui.presenter.OrderPresenter;
 
@@ -53,17 +53,17 @@ public final class MenjalnicaSaveClickListener implements View.OnClickListener {
         // When validation fails, nothing is submitted.
         if (valid) {
             DetailView detailView = activity.presenter;
-            ExchangeOrder order = activity.shipment;
+            Shipment order = activity.shipment;
             OrderPresenter presenter = (OrderPresenter) detailView;
-            i.a.n.b.s firstAmounts = i.a.n.b.s.F(order.firstAmount).l(new MapTransformer<>(presenter.amountMapper));
-            i.a.n.b.s secondAmounts = i.a.n.b.s.F(order.secondAmount).l(new MapTransformer<>(presenter.amountMapper));
+            i.a.n.b.s firstAmounts = i.a.n.b.s.F(order.request).l(new MapTransformer<>(presenter.amountMapper));
+            i.a.n.b.s secondAmounts = i.a.n.b.s.F(order.header).l(new MapTransformer<>(presenter.amountMapper));
             i.a.n.b.s orders = new i.a.n.e.e.e.h0<>(order).l(new MapTransformer<>(presenter.orderMapper));
             Listener exchangeService = presenter.exchangeService;
             // The mapped order and both mapped amounts are combined through o.a.h_2's constructor
-            // before ExchangeSubmitFunction runs. Show and hide loading are attached afterwards.
+            // before OrderResultMapper runs. Show and hide loading are attached afterwards.
             i.a.n.b.s result = i.a.n.b.s.W(orders.A(new ExchangeRequestMapper(exchangeService)), firstAmounts,
                             secondAmounts, o.a.h_2::new)
-                    .A(new ExchangeSubmitFunction(presenter)).l(ObservableScheduledOperator.INSTANCE)
+                    .A(new OrderResultMapper(presenter)).l(ObserveOnTransformer.INSTANCE)
                     .v(new ExchangeShowLoadingConsumer(presenter)).s(new ExchangeHideLoadingAction(presenter));
             ResultObserver3 observer = new ResultObserver3(presenter);
             result.d(observer);

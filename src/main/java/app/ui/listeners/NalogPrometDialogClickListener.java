@@ -14,10 +14,10 @@ public final class NalogPrometDialogClickListener implements DialogInterface.OnC
     }
 
     /**
-     * Any dialog button, whatever the value of which, starts the presenter's scheduler.
+     * Any dialog button, whatever the value of which, lets the presenter remove the receipt's file.
      */
     @Override
     public final void onClick(DialogInterface widget, int which) {
-        ((ReceiptPresenter4) this.activity.presenter).scheduler.start();
+        ((ReceiptPresenter4) this.activity.presenter).start();
     }
 }

@@ -23,7 +23,7 @@ public final class NarociloTabConfigurator implements e_2.b
     @Override
     public final void a(final TabLayout.Tab tab, final int position)
     {
-        final int ordinal = adapter.pageTypes.get(position).ordinal();
+        final int ordinal = adapter.personTypes.get(position).ordinal();
         // Ordinal 1 gives the fizicne osebe label, 2 gives pravne osebe, and any other gives the
         // platform's unknownName string.
         tab.setText(ordinal != 1 ? ordinal != 2 ? android.R.string.unknownName : R.string.narocila__pravne_osebe

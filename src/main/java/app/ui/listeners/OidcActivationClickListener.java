@@ -24,7 +24,7 @@ public final class OidcActivationClickListener implements View.OnClickListener {
         AuthPresenter2 presenter = (AuthPresenter2) activity.presenter;
         // Each click builds and subscribes a new chain on the repository's termsRequest.
         // ShowLoadingSubscriber runs on subscription and FinishLoadRunnable when the chain ends.
-        Single single = ((PartnerRepository) presenter.repository).termsRequest
+        Single single = ((PartnerRepository) presenter.repository).termsUrl
                 .h(ObserveOnSingleOperator.INSTANCE)
                 .k(new ShowLoadingSubscriber(presenter))
                 .i(new FinishLoadRunnable(presenter));

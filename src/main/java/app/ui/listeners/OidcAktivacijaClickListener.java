@@ -10,7 +10,7 @@ import app.payments.rx.CodeVerificationMapper;
 import app.payments.rx.PartnerRepository;
 import app.payments.rx.PartnerRepositoryImpl;
 import app.payments.rx.StringValueExtractor;
-import app.ui.presenter.AddressSubmitMapper;
+import app.ui.presenter.StatementMapper;
 import app.ui.presenter.AuthPresenter2;
 import app.ui.presenter.LoadingConsumer6;
 import app.ui.presenter.SyncRunner;
@@ -40,13 +40,13 @@ public final class OidcAktivacijaClickListener implements View.OnClickListener {
                 // Step 3 submits only when the address field passes the required check.
                 if (i == 3 && oidcAktivacijaActivity.validator.validateRequired(oidcAktivacijaActivity.binding.addressLayout)) {
                     SyncRunner contract = oidcAktivacijaActivity.presenter;
-                    Address address = (Address) oidcAktivacijaActivity.binding.addressSelect.getSelectedItem();
+                    Object address = oidcAktivacijaActivity.binding.addressSelect.getSelectedItem();
                     AuthPresenter2 authPresenter2 = (AuthPresenter2) contract;
                     // An empty selection throws NullPointerException here, even after the layout
                     // validated.
                     Objects.requireNonNull(address, "item is null");
                     i.a.n.b.z request = a.f(null,
-                            a.P(new i.a.n.e.e.e.h0<>(address).l(new MapTransformer<>(authPresenter2.addressValidator)).C(new AddressSubmitMapper(authPresenter2)))
+                            a.P(new i.a.n.e.e.e.h0<>(address).l(new MapTransformer<>(authPresenter2.addressValidator)).C(new StatementMapper(authPresenter2)))
                             .l(new MapTransformer<>(authPresenter2.addressTransformer)).G(NullableValue::new)).h(ObserveOnSingleOperator.INSTANCE).k(new LoadingConsumer6(authPresenter2))
                             .i(new OidcDoneAction(authPresenter2));
                     OidcAktivacijaObserver observer = new OidcAktivacijaObserver(authPresenter2);

@@ -10,7 +10,7 @@ public final /* synthetic */ class ProductTextConsumer implements i.a.n.d.e_2 {
     @Override
     public final void d(Object obj) {
         String text = (String) obj;
-        ((ImageAttachmentPresenter) this.f$0.model).state.description = text;
+        ((ImageAttachmentPresenter) this.f$0.model).encodedImage = text;
     }
 
     public ProductTextConsumer(ProduktPrilagoditevActivity f$0) {

@@ -22,9 +22,9 @@ public final class ProduktPrilagoditevClickListener implements View.OnClickListe
         final ImageAttachmentPresenter presenter =
                 (ImageAttachmentPresenter) this.activity.presenter;
 
-        // The image counts as changed when encodedImage differs from attachment.street, with null
-        // versus non-null counting as different. Both null counts as unchanged; "x" against null
-        // counts as changed.
+        // The name counts as changed when encodedImage (the typed name) differs from
+        // attachment.street (the stored one), with null versus non-null counting as different.
+        // Both null counts as unchanged; "x" against null counts as changed.
         boolean hasData = false;
         if ((presenter.encodedImage == null && presenter.attachment.street != null) ||
                 (presenter.encodedImage != null && !presenter.encodedImage

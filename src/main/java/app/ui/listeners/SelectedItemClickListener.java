@@ -6,7 +6,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.billing.model.EracunDetails;
 import app.ui.presenter.AccountDetailPresenter2;
-import app.ui.presenter.Presenter;
+import app.ui.presenter.EracunPrijavaPresenter;
 
 public final class SelectedItemClickListener implements View.OnClickListener {
     public final EracunPrijavaVnosActivity INSTANCE;
@@ -18,10 +18,10 @@ public final class SelectedItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EracunPrijavaVnosActivity activity = this.INSTANCE;
-        Presenter presenter = activity.presenter;
-        // If no account is selected this is null, and reading accountId below throws; both casts
-        // assume the spinner holds EracunDetails.
+        EracunPrijavaPresenter presenter = activity.presenter2;
+        // If no issuer is selected this is null, and reading refLink below throws; both casts
+        // assume the spinner holds EracunDetails. The link opens the issuer's page on its reference.
         EracunDetails selectedItem = (EracunDetails) activity.binding.accountSpinner.getSelectedItem();
-        ((AccountDetailPresenter2) presenter).selectedAccount.f(selectedItem.accountId);
+        ((AccountDetailPresenter2) presenter).view.showFilterLabel(selectedItem.refLink);
     }
 }

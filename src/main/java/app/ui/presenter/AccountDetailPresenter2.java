@@ -34,6 +34,11 @@ public class AccountDetailPresenter2 implements DetailContract {
     public final SingleMapper<ItemRecord, Product> accountMapper;
     public final ResourceProvider context;
     public HistoryView view;
+    // The same collaborators under the names the registration screen and its submit listener use.
+    public final Disposer disposables;
+    public final SingleMapper<OrderRecord, ClaimRecord> orderValidator;
+    public final PaymentMarker2 paymentMarker;
+    public final SingleMapper<ClaimRecord, OrderRecord> resultTransformer;
 
     /**
      * Cross-named wiring: cardMapper goes to accountMapper, cardDetailMapper to accountLoader,
@@ -54,6 +59,10 @@ public class AccountDetailPresenter2 implements DetailContract {
         this.itemReverseMapper = smsOrderMapper;
         this.repository = repository2;
         this.accountMapper = cardMapper;
+        this.disposables = this.scheduler;
+        this.orderValidator = this.itemReverseMapper;
+        this.paymentMarker = this.repository;
+        this.resultTransformer = this.itemMapper;
     }
 
     @Override

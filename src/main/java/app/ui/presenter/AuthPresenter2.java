@@ -52,6 +52,16 @@ public class AuthPresenter2 implements SyncRunner {
     public final Startable busyTracker;
     public final Startable accountCache;
     public final Startable progress;
+    // The screen's listeners reach these under their own names.
+    public final PaymentListener2 repository;
+    public final PartnerRepository partnerRepository;
+    public final Disposer disposables;
+    /** The chosen partner back as the record its activation data is asked for by. */
+    public final SingleMapper addressValidator;
+    /** The activation data as the user name and key the activation form takes (set by the DI). */
+    public SingleMapper addressTransformer;
+    /** The identity whose token the code step asks for. */
+    public String sessionId;
 
     public AuthPresenter2(ErrorHandler errorHandler, ResourceProvider resources, Disposer scheduler, Startable session,
             SingleMapper<ContactRecord, ContactItem> userMapper, SingleMapper<ContactItem, ContactRecord> reverseUserMapper,
@@ -67,6 +77,15 @@ public class AuthPresenter2 implements SyncRunner {
         this.busyTracker = this.session;
         this.accountCache = this.session;
         this.progress = this.session;
+        this.repository = authStore;
+        this.partnerRepository = (PartnerRepository) authStore;
+        this.disposables = scheduler;
+        this.addressValidator = reverseUserMapper;
+    }
+
+    /** handleAuthResult under the name the code step calls it by. */
+    public final void execute(i.a.n.b.b completable) {
+        handleAuthResult(completable);
     }
 
     @Override

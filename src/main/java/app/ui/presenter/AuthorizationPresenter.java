@@ -6,15 +6,20 @@ import app.billing.model.DiscountRecord;
 import app.billing.model.DocumentDraft;
 import app.core.Formatter;
 import app.core.ResourceProvider;
+import app.domain.codes.ApiEndpoint;
 import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.model.entity.AuditRecord;
 import app.model.entity.ReceiptRecord;
 import app.payments.rx.Marker2;
+import app.payments.rx.PaymentDependencies;
+import app.payments.rx.PopProduktFetchMapper;
 import app.presenter.view.BaseView;
 import app.presenter.view.DocumentView;
 import app.zalletec.Disposer;
+import app.zalletec.FirstOfList;
 import app.zalletec.MapTransformer;
+import app.zalletec.ObserveOnSingleOperator;
 import app.zalletec.ScheduledOperator;
 import app.zalletec.SingleMapper;
 
@@ -70,6 +75,31 @@ public class AuthorizationPresenter implements AuthorizationContract {
         this.busyCounter = progress;
         this.inverseMapper = receiptMapper;
         this.authService = authorizer;
+    }
+
+    /**
+     * Loads the approval a push message names by its id (the bank's oob_3ds link) and shows it;
+     * confirm and reject then act on it as the presenter's account.
+     */
+    public final void load(Long id) {
+        PaymentDependencies approvals = (PaymentDependencies) authorizer;
+        i.a.n.b.z approval = approvals.limitRepository.get(ApiEndpoint.OOB_3DS).q(new PopProduktFetchMapper(approvals, id))
+                .G(FirstOfList.INSTANCE).l(new MapTransformer<>(approvals.oobCache)).l(new MapTransformer<>(discountMapper)).z()
+                .h(ObserveOnSingleOperator.INSTANCE).k(new DisableControlsConsumer(this)).i(new ShowOptionsRunnable(this));
+        i.a.n.g.c_2<DiscountRecord> observer = new i.a.n.g.c_2<DiscountRecord>() {
+            @Override
+            public void a(Throwable error) {
+                errorHandler.handleError(view, (Exception) error);
+            }
+
+            @Override
+            public void c(DiscountRecord discount) {
+                account = discount;
+                view.showDiscount(discount, discount.amountText);
+            }
+        };
+        approval.d(observer);
+        disposables.add(observer);
     }
 
     public final void continuePayment(DiscountRecord discount) {

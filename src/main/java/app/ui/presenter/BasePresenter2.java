@@ -61,6 +61,20 @@ public class BasePresenter2 implements ActionListener {
         return this.startable.isActive();
     }
 
+    /**
+     * The ways this screen offers to activate (AuthMethodMapper, LoginSubscriber): the identity provider's
+     * sign-in alone when the bank's server turns it on (StreznikInfo.OidcPrijava), else the form, with
+     * the QR code where the phone has a camera.
+     */
+    public void loadLoginMethods() {
+        app.payments.rx.Encryptor source = (app.payments.rx.Encryptor) pagingSource;
+        LoginSubscriber observer = new LoginSubscriber(this);
+        i.a.n.b.z.z(app.outline.SingleOps.toSingle(null, source.tokenStore.isCheckPassed()),
+                source.listCache.get().s(app.payments.rx.FieldHMapper.INSTANCE), o.a.c_2::new)
+                .s(app.payments.rx.AuthMethodMapper.INSTANCE).h(app.zalletec.ObserveOnSingleOperator.INSTANCE).d(observer);
+        subscriptions.subscribe(observer);
+    }
+
     @Override
     public void release() {
         this.disposer.dispose();

@@ -11,12 +11,12 @@ implements Action {
     }
 
     /**
-     * Starts sessionProvider again, then hides the progress indicator.
+     * Stops sessionProvider (the settings request has ended), then hides the progress indicator.
      */
     @Override
     public final void run() {
         ProductListPresenter2 productListPresenter2 = this.recyclerView;
-        productListPresenter2.sessionProvider.start();
+        productListPresenter2.sessionProvider.stop();
         productListPresenter2.view.hideProgress();
     }
 }

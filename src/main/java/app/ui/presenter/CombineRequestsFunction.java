@@ -37,7 +37,7 @@ public final class CombineRequestsFunction implements m_2 {
         // Fails with ClassCastException unless the callback is a CreditRequestFactory.
         CreditRequestFactory factory = (CreditRequestFactory)source;
         s accounts = factory.accountMapper
-                .get(PaymentOrderType.KREDIT_NAROCILO).loadAll();
+                .get(PaymentOrderType.KREDIT_NAROCILO).w();
         // Runs after loadAll has already been called, so a null item fails only after that call.
         Objects.requireNonNull(item, "item is null");
         // SetStatusSentFunction is applied to the item before the credit request mapping.

@@ -6,16 +6,23 @@ import app.billing.model.AddressRecord;
 import app.billing.model.ShipmentRecord;
 import app.core.Formatter;
 import app.core.ResourceProvider;
+import app.domain.codes.ApiEndpoint;
 import app.error.ErrorHandler;
+import app.forms.DocumentDownloader;
+import app.forms.Progress;
 import app.forms.Startable;
 import app.model.entity.GroupRecord;
 import app.model.entity.ShiftRecord;
 import app.payments.rx.MarkerInterfaceB;
 import app.payments.rx.OobAuthDocRepository;
+import app.payments.rx.TrajnikFetchMapper;
 import app.presenter.view.BaseView;
 import app.presenter.view.FileView;
 import app.zalletec.Disposer;
+import app.zalletec.FirstOfList;
 import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
+import app.zalletec.ObserveOnSingleOperator;
 import app.zalletec.ScheduledOperator;
 import app.zalletec.SingleMapper;
 
@@ -23,6 +30,7 @@ import i.a.n.b.b;
 import i.a.n.b.s;
 
 import java.io.File;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -80,6 +88,82 @@ public class DocumentSigningPresenter implements PaymentRouter {
     @Override
     public void attachView(BaseView view) {
         this.view = (FileView) view;
+    }
+
+    /**
+     * Loads the document a push message names by its id (the bank's oob_doc link) and shows it;
+     * sign and reject then act on it as the selected document.
+     */
+    public final void load(Long id) {
+        OobAuthDocRepository documents = (OobAuthDocRepository) this.itemMarker;
+        i.a.n.b.z document = documents.flagRepository.get(ApiEndpoint.OOB_DOC).q(new TrajnikFetchMapper(documents, id))
+                .G(FirstOfList.INSTANCE).l(new MapTransformer<>(documents.toRecord)).l(new MapTransformer<>(this.idFinder)).z()
+                .h(ObserveOnSingleOperator.INSTANCE).k(new ResetFormConsumer(this)).i(new EnableControlsAction(this));
+        i.a.n.g.c_2<ShipmentRecord> observer = new i.a.n.g.c_2<ShipmentRecord>() {
+            @Override
+            public void a(Throwable e) {
+                DocumentSigningPresenter.this.errorHandler.handleError(DocumentSigningPresenter.this.view, (Exception) e);
+            }
+
+            @Override
+            public void c(ShipmentRecord loaded) {
+                DocumentSigningPresenter.this.selectedDocument = loaded;
+                DocumentSigningPresenter.this.view.showDocument();
+                DocumentSigningPresenter.this.view.setFormEnabled(true);
+                // The attachments link (the record's code) lists the document's attachments.
+                DocumentSigningPresenter.this.view.showShareButton(loaded.code != null);
+            }
+        };
+        document.d(observer);
+        this.referenceHolder.subscribe(observer);
+    }
+
+    /**
+     * Lists the selected document's attachments (all but the document itself, LoadMapper) in the
+     * chooser, each as the screen shows it (transformer).
+     */
+    public final void showAttachments() {
+        i.a.n.b.z attachments = new i.a.n.e.e.e.h0<>(this.selectedDocument).l(new MapTransformer<>(this.idResolver)).z()
+                .o(new LoadMapper(this))
+                .o(found -> ((NullableValue) found).isEmpty() ? i.a.n.b.z.r(found)
+                        : s.E((List) ((NullableValue) found).getValue()).l(new MapTransformer<>(this.transformer)).P().s(NullableValue::new))
+                .h(ObserveOnSingleOperator.INSTANCE).k(new LoadingTextConsumer4(this)).i(new RefreshAction8(this));
+        AttachmentSubscriber observer = new AttachmentSubscriber(this);
+        attachments.d(observer);
+        this.referenceHolder.subscribe(observer);
+    }
+
+    /**
+     * Downloads the picked attachment (its content link) into the documents cache under its file
+     * name, showing the transfer, and opens it.
+     */
+    public final void openAttachment(AddressRecord attachment) {
+        OobAuthDocRepository documents = (OobAuthDocRepository) this.itemMarker;
+        DocumentDownloader downloader = (DocumentDownloader) documents.downloader;
+        i.a.n.l.a transfer = new i.a.n.l.a() {
+            @Override
+            public void g(Object obj) {
+                DocumentSigningPresenter.this.view.showDownload(true, attachment.description, ((Progress) obj).percent);
+            }
+
+            @Override
+            public void a(Throwable throwable) {
+            }
+
+            @Override
+            public void b() {
+            }
+        };
+        i.a.n.b.z file = new i.a.n.e.e.e.h0<>(attachment).l(new MapTransformer<>(this.presenterFactory)).z()
+                .o(group -> {
+                    downloader.downloadId = ((GroupRecord) group).description;
+                    return downloader.download(((GroupRecord) group).name, transfer).l(saved -> documents.cacheFile = (File) saved);
+                })
+                .h(ObserveOnSingleOperator.INSTANCE).i(new KeyCloseRunnable(this))
+                .i(() -> DocumentSigningPresenter.this.view.showDownload(false, null, 0));
+        FileSaveSubscriber observer = new FileSaveSubscriber(this);
+        file.d(observer);
+        this.referenceHolder.subscribe(observer);
     }
 
     /** navigate under the name the out-of-band check calls once no further authentication is needed. */

@@ -20,7 +20,7 @@ public final class EntryMapper implements SingleMapper {
     }
 
     @Override
-    public final s apply(Object m) {
+    public final s map(Object m) {
         return this.presenter.reducer.apply((BalanceRecord) ((Map.Entry) m).getKey(), (VariantRecord) ((Map.Entry) m).getValue());
     }
 }

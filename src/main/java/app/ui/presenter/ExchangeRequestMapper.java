@@ -43,7 +43,7 @@ public final class ExchangeRequestMapper implements m_2 {
         ExchangeRatePresenter saha = (ExchangeRatePresenter) pVar;
         Objects.requireNonNull(saha);
         // A null source currency throws NullPointerException here.
-        boolean sameCurrency = record.source.currency.equals(record.target.currency);
+        boolean sameCurrency = record.debitCurrency.code.equals(record.creditCurrency.code);
         s singleOperatorThrottleWithTimeout;
         if (!sameCurrency) {
             s rates = saha.statusCodes.get(PaymentOrderType.MENJALNICA).w();

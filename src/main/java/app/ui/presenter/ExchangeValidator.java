@@ -6,7 +6,7 @@ import app.model.entity.PriceRecord;
 import app.payments.rx.ClosedStatusMapper;
 import app.payments.rx.CurrencyConversionService;
 import app.payments.rx.MenjavaValutConverter;
-import app.payments.rx.ReservedMarker;
+import app.payments.rx.MarkDeviceAuthorizedMapper;
 import app.payments.rx.ValutLookupMapper;
 import app.zalletec.MapTransformer;
 import app.domain.codes.NavigationAlertType;
@@ -33,8 +33,8 @@ public final class ExchangeValidator implements m_2 {
         if (menjava.debitCurrency.code.equals(menjava.creditCurrency.code)) {
             return new i.a.n.e.e.e.t<>(new a.p_2<>(new ValidationException(NavigationAlertType.INFO, ValidationException.ValidationReason.MENJALNICA_ENAKI_VALUTI)));
         }
-        // Steps run in this order: ClosedStatusMapper, toMenjava, ValutLookupMapper, fromMenjava,
-        // then ReservedMarker.
-        return new i.a.n.e.e.e.h0<>(menjava).G(ClosedStatusMapper.instance).l(new MapTransformer<>(menjavaValutConverter.toEntityMapper)).A(new ValutLookupMapper(menjavaValutConverter, menjava)).l(new MapTransformer<>(menjavaValutConverter.fromEntityMapper)).A(ReservedMarker.instance);
+        // Steps run in this order: MarkDeviceAuthorizedMapper, toMenjava, ValutLookupMapper, fromMenjava,
+        // then ClosedStatusMapper.
+        return new i.a.n.e.e.e.h0<>(menjava).G(MarkDeviceAuthorizedMapper.INSTANCE).l(new MapTransformer<>(menjavaValutConverter.toEntityMapper)).A(new ValutLookupMapper(menjavaValutConverter, menjava)).l(new MapTransformer<>(menjavaValutConverter.fromEntityMapper)).A(ClosedStatusMapper.instance);
     }
 }

@@ -6,14 +6,17 @@ import app.billing.model.UpnRecord;
 import app.core.Formatter;
 import app.core.ResourceProvider;
 import app.error.ErrorHandler;
+import app.forms.DocumentDownloader;
 import app.forms.Startable;
 import app.model.entity.BillRecord;
 import app.model.entity.TransactionRecord;
 import app.payments.rx.EmptyMarkerB;
+import app.payments.rx.FileAssigner;
 import app.payments.rx.UpnPaymentPresenter;
 import app.presenter.view.BaseView;
 import app.presenter.view.MapView;
 import app.zalletec.Disposer;
+import app.zalletec.ObserveOnSingleOperator;
 import app.zalletec.SingleMapper;
 
 import java.io.File;
@@ -76,6 +79,20 @@ public class FileCleanupPresenter implements FileCleanupContract {
         if (pdfFile != null && pdfFile.exists()) {
             p.pdfFile.delete();
         }
+    }
+
+    /**
+     * The turnover's receipt (its potrdilo link) as a PDF file, kept by the store until the screen
+     * goes; the view opens it. The download reports its progress (ResultSubscriber).
+     */
+    public void downloadReceipt() {
+        UpnPaymentPresenter store = (UpnPaymentPresenter) marker;
+        DocumentDownloader downloader = (DocumentDownloader) store.downloader;
+        downloader.extension = "pdf";
+        FileObserver observer = new FileObserver(this);
+        downloader.download(item.source.docUrl, new ResultSubscriber(this)).l(new FileAssigner(store))
+                .h(ObserveOnSingleOperator.INSTANCE).k(new FileTransferConsumer(this)).i(new StopAction(this)).d(observer);
+        disposer.subscribe(observer);
     }
 
     @Override

@@ -69,6 +69,7 @@ public class FilePresenter implements ActionCallback {
     // The same collaborators under the names its hooks use.
     public final Startable authManager;
     public final Disposer disposables;
+    public final Startable progress;
 
     public FilePresenter(ErrorHandler errorHandler, Formatter sizeFormatter, ResourceProvider resources, SessionStore preferences,
             Disposer loader, Startable session, SingleMapper<FileRecord, Product> detailMapper,
@@ -97,6 +98,7 @@ public class FilePresenter implements ActionCallback {
         this.fileStore = fileStore;
         this.authManager = this.session;
         this.disposables = this.loader;
+        this.progress = this.session;
     }
 
     @Override
@@ -169,6 +171,35 @@ public class FilePresenter implements ActionCallback {
         };
         // The observer is subscribed first and then tracked by loader, so release disposes it.
         single.d(observer);
+        loader.subscribe(observer);
+    }
+
+    /**
+     * The accounts the loan can be paid out to (OrderStatusMapper): the view lists them. None
+     * there ends in the code's message (LoanAccountMapper).
+     */
+    public final void loadPayoutAccounts(ItemRecord item) {
+        Objects.requireNonNull(item, "item is null");
+        s accounts = new h0<>(item).A(new OrderStatusMapper(this)).l(app.zalletec.ObserveOnTransformer.INSTANCE);
+        i.a.n.g.b observer = new i.a.n.g.b() {
+            @Override
+            public void a(Throwable throwable) {
+                errorHandler.handleError(view, (Exception) throwable);
+            }
+
+            @Override
+            public void b() {
+            }
+
+            @Override
+            public void g(Object obj) {
+                app.zalletec.NullableValue accountList = (app.zalletec.NullableValue) obj;
+                if (!accountList.isEmpty()) {
+                    view.showItems((java.util.List) accountList.getValue());
+                }
+            }
+        };
+        accounts.d(observer);
         loader.subscribe(observer);
     }
 

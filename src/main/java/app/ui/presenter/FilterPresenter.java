@@ -62,6 +62,14 @@ public class FilterPresenter implements ErrorSink {
     }
 
     @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    @Override
     public void loadItems() {
         s items = this.repository.loadItems().l(new ListConcatMapTransformer(this.converter));
         ObserveOnTransformer observeOnTransformer = ObserveOnTransformer.INSTANCE;

@@ -39,7 +39,7 @@ public class FormSubscriber extends a {
     public void b() {
         DetailPresenter presenter = this.presenter;
         UserView view = presenter.view;
-        ScreenMarker screenMarker = presenter.screenMarker;
+        ScreenMarker screenMarker = presenter.marker;
         MessageType messageType = presenter.messageType;
         // screenMarker must be an ActivityRouter or this cast fails.
         view.openScreen(((ActivityRouter) screenMarker).routeFor(messageType, true));

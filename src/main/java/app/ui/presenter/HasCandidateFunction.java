@@ -17,9 +17,9 @@ public final class HasCandidateFunction implements Function {
         Marker2 marker2 = this.action;
         ReceiptRecord receiptRecord = (ReceiptRecord) obj;
         Objects.requireNonNull((PaymentDependencies) marker2);
-        // Emits true when the receipt has a candidate and false when candidate is null. The action
+        // Emits true when the receipt has an SCA link (its name) and false when it has none. The action
         // must be an PaymentDependencies.
-        return Single.r(receiptRecord.candidate != null);
+        return Single.r(receiptRecord.name != null);
     }
 
     public HasCandidateFunction(Marker2 marker2) {

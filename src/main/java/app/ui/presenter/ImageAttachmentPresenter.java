@@ -41,15 +41,15 @@ public class ImageAttachmentPresenter implements ProduktPrilagoditevModel {
     public final Startable loadingIndicator;
     public final Startable startable;
 
-    /** What the screen holds: the picture shown last and the name typed. */
+    /** What the screen holds: the picture shown last. */
     public static class State {
         public byte[] image;
-        public String description;
     }
 
     public final State state = new State();
 
     // initialized in other methods
+    /** The name typed (ProductTextConsumer); ProduktPrilagoditevClickListener compares it with the stored one. */
     public String encodedImage;
     public ContactInfo attachment;
     public FileView3 view;

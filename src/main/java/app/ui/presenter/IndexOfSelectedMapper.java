@@ -22,14 +22,14 @@ public final class IndexOfSelectedMapper implements Function {
         List list = (List) obj;
         Iterator iterator = list.iterator();
         int index;
-        // position of the first selected item, or -1 if none is selected
+        // position of the first preferred (default payment) account, or -1 if none is
         while (true) {
             if (!iterator.hasNext()) {
                 index = -1;
                 break;
             }
             ItemRecord record = (ItemRecord) iterator.next();
-            if (record.selected) {
+            if (record.preferred) {
                 // indexOf finds the first equal element, which may precede this record if equals
                 // is overridden.
                 index = list.indexOf(record);

@@ -5,11 +5,11 @@ import app.di.factories.AppUtils;
 import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.model.entity.BankDetails;
-import app.payments.rx.ItemListView2;
+import app.payments.rx.PagedIssuerSource;
 import app.presenter.view.BaseView;
 import app.presenter.view.LoginListView;
 import app.zalletec.Disposer;
-import app.zalletec.ListMapTransformer;
+import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
@@ -29,11 +29,11 @@ public class ItemListPresenter2 implements ErrorMessageView {
     public final Disposer disposables;
     public final SingleMapper<BankDetails, EracunDetails> mapper;
     public final Startable errorReporter;
-    public final ItemListView2 syncSource;
+    public final PagedIssuerSource syncSource;
     // The same collaborators under the names its hooks use.
     public final Startable progress;
 
-    public ItemListPresenter2(ErrorHandler errorHandler, Disposer disposables, Startable errorReporter, SingleMapper<BankDetails, EracunDetails> mapper, ItemListView2 syncSource) {
+    public ItemListPresenter2(ErrorHandler errorHandler, Disposer disposables, Startable errorReporter, SingleMapper<BankDetails, EracunDetails> mapper, PagedIssuerSource syncSource) {
         this.errorHandler = errorHandler;
         this.disposables = disposables;
         this.errorReporter = errorReporter;
@@ -71,7 +71,7 @@ public class ItemListPresenter2 implements ErrorMessageView {
     public void loadItems() {
         // Both hooks receive this presenter. Each emitted list is appended to the view, and errors
         // go to the error handler.
-        s observable = this.syncSource.loadItems().l(new ListMapTransformer<>(this.mapper)).l(ObserveOnTransformer.INSTANCE).v(new SaveConsumer(this)).s(new RefreshSummaryAction(this));
+        s observable = this.syncSource.loadItems().l(new ListConcatMapTransformer<>(this.mapper)).l(ObserveOnTransformer.INSTANCE).v(new SaveConsumer(this)).s(new RefreshSummaryAction(this));
         i.a.n.g.b observer = new i.a.n.g.b() {
             @Override
             public void a(Throwable e) {

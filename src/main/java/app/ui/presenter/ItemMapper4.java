@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import app.model.entity.PriceRecord;
-import app.payments.rx.CancelStatusMapper3;
+import app.payments.rx.CancelStatusMapper;
 import app.payments.rx.MenjavaValutConverter;
 import app.payments.rx.ReservedMarker;
 import app.payments.rx.ValutMapper;
@@ -27,8 +27,8 @@ public final class ItemMapper4 implements m_2 {
         MenjavaValutConverter converter = (MenjavaValutConverter) reservedMarker;
         Objects.requireNonNull(converter);
         Objects.requireNonNull(price, "item is null");
-        // The steps run in fixed order: CancelStatusMapper3, toMenjava, ValutMapper with the
+        // The steps run in fixed order: CancelStatusMapper, toMenjava, ValutMapper with the
         // original price, then fromMenjava.
-        return new h0(price).G(CancelStatusMapper3.INSTANCE).l(new MapTransformer(converter.toMenjava)).A(new ValutMapper(converter, price)).l(new MapTransformer(converter.fromMenjava));
+        return new h0(price).G(CancelStatusMapper.INSTANCE).l(new MapTransformer(converter.toMenjava)).A(new ValutMapper(converter, price)).l(new MapTransformer(converter.fromMenjava));
     }
 }

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.model.entity.ClaimRecord;
 import app.payments.rx.AuthorizationCheckFunction;
 import app.payments.rx.AuthorizedStateMapper;
-import app.payments.rx.CardListView;
+import app.payments.rx.Marker4;
 import app.payments.rx.EracunLoginMapper2;
 import app.payments.rx.ProcessingRepository;
 import app.zalletec.MapTransformer;
@@ -18,12 +18,12 @@ import java.util.Objects;
  */
 public final class ItemPipelineMapper2 implements m_2 {
 
-    public final CardListView value;
+    public final Marker4 value;
 
     @Override
     public final Object apply(Object object) {
 
-        CardListView cardListView = this.value;
+        Marker4 cardListView = this.value;
         ClaimRecord claim = (ClaimRecord) object;
 
         ProcessingRepository repository = (ProcessingRepository) cardListView;
@@ -41,7 +41,7 @@ public final class ItemPipelineMapper2 implements m_2 {
                 .A(AuthorizationCheckFunction.INSTANCE);
     }
 
-    public ItemPipelineMapper2(CardListView cardListView) {
+    public ItemPipelineMapper2(Marker4 cardListView) {
         this.value = cardListView;
     }
 }

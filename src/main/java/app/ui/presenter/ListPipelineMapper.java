@@ -12,7 +12,7 @@ import i.a.n.d.m_2;
 import java.util.Objects;
 
 /**
- * The marker must be a PaymentViewModel, whose inputMapper and outputMapper frame the chain.
+ * The marker must be a PaymentViewModel, whose vendorToPromet and prometToVendor frame the chain.
  */
 public final class ListPipelineMapper implements m_2 {
     public final ProcessingMarker marker;
@@ -30,7 +30,7 @@ public final class ListPipelineMapper implements m_2 {
         // A null record throws NullPointerException with the message "item is null".
         Objects.requireNonNull(vendorRecord, "item is null");
         // NalogPrometMapper receives the same vendorRecord that starts the chain.
-        return new i.a.n.e.e.e.h0<>(vendorRecord).G(StornoToggle.INSTANCE).l(new MapTransformer<>(viewModel.inputMapper))
-                .A(new NalogPrometMapper(viewModel, vendorRecord)).l(new MapTransformer<>(viewModel.outputMapper));
+        return new i.a.n.e.e.e.h0<>(vendorRecord).G(StornoToggle.INSTANCE).l(new MapTransformer<>(viewModel.vendorToPromet))
+                .A(new NalogPrometMapper(viewModel, vendorRecord)).l(new MapTransformer<>(viewModel.prometToVendor));
     }
 }

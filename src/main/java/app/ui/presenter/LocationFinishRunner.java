@@ -16,6 +16,6 @@ public final class LocationFinishRunner implements a {
     public final void run() {
         LocationPresenter presenter = this.presenter;
         presenter.repository.stop();
-        presenter.view.showCompleted();
+        presenter.view.showLoadingHint();
     }
 }

@@ -22,9 +22,9 @@ public final class LoginStatusListener implements e_2 {
         OrderRecord govornaRequestCard = this.order;
         b disposable = (b) obj;
         paymentBasePresenter.router.begin();
-        // Ordinals 1 and 2 choose a progress text, and any other status shows an empty string.
+        // Ordinals 1 and 2 choose a progress text, and any other action shows an empty string.
         // Reordering the enum changes the text shown.
-        int ordinal = govornaRequestCard.status.ordinal();
+        int ordinal = govornaRequestCard.action.ordinal();
         String str = "";
         if (ordinal == 1) {
             str = paymentBasePresenter.sessionStore.getString(R.string.eracun_prijava__obdelava_prijave);

@@ -8,9 +8,9 @@ import i.a.n.g.b;
 
 public class LogoutObserver extends b {
     public final OrderRecord order;
-    public final AuthorizationPresenter presenter;
+    public final PaymentBasePresenter presenter;
 
-    public LogoutObserver(AuthorizationPresenter presenter, OrderRecord order) {
+    public LogoutObserver(PaymentBasePresenter presenter, OrderRecord order) {
         this.presenter = presenter;
         this.order = order;
     }
@@ -20,11 +20,11 @@ public class LogoutObserver extends b {
         // A connection error only shows its message as a notice. All other failures go through the
         // full error handler.
         if (this.presenter.errorHandler.isConnectionError((Exception) throwable)) {
-            AuthorizationPresenter presenter = this.presenter;
+            PaymentBasePresenter presenter = this.presenter;
             presenter.view.showNotice(presenter.errorHandler.getErrorMessage((Exception) throwable));
             return;
         }
-        AuthorizationPresenter presenter2 = this.presenter;
+        PaymentBasePresenter presenter2 = this.presenter;
         presenter2.errorHandler.handleError(presenter2.view, (Exception) throwable);
     }
 

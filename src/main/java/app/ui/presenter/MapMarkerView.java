@@ -10,6 +10,11 @@ public interface MapMarkerView extends ScreenCallbacks {
 
     void loadLocations();
 
+    /** The screen's start and stop, as the ATM map's presenter has them (PageLoader). */
+    void onStart();
+
+    void onStop();
+
     /* The same call under the name the branch map screen uses. */
     default void setCamera(LatLng position, float zoom) {
         moveTo(position, zoom);

@@ -48,7 +48,7 @@ public class OrderDetailsObserver extends b {
         presenter.view.setShareEnabled(p.shares != null);
         presenter.view.setDownloadEnabled(p.download != null);
         // A ZAVRNJEN status takes the brisanje_naloga text; any other status takes umik_naloga.
-        presenter.view.setDescription(PaymentStatus.ZAVRNJEN.equals(p.status) ? presenter.resources.getString(R.string.brisanje_naloga) : presenter.resources.getString(R.string.umik_naloga));
+        presenter.view.setDescription(PaymentStatus.ZAVRNJEN.equals(p.status) ? presenter.context.getString(R.string.brisanje_naloga) : presenter.context.getString(R.string.umik_naloga));
         // Counts the share, upload and gallery options. Download is not counted. For example,
         // share and gallery give n = 2.
         int n = 0;

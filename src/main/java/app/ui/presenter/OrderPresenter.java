@@ -11,12 +11,14 @@ import app.model.entity.BalanceRecord;
 import app.model.entity.ItemRecord;
 import app.model.entity.PriceRecord;
 import app.model.entity.VariantRecord;
+import app.payments.rx.ExchangeRatePresenter;
 import app.payments.rx.Listener;
 import app.presenter.view.BaseView;
 import app.presenter.view.OrderListView;
 import app.zalletec.BiSingleFunction;
 import app.zalletec.Disposer;
 import app.zalletec.MapTransformer;
+import app.zalletec.ObserveOnTransformer;
 import app.zalletec.ScheduledOperator;
 import app.zalletec.SingleMapper;
 import app.zalletec.TriSingleFunction;
@@ -25,7 +27,10 @@ import i.a.n.b.s;
 import i.a.n.e.e.e.f0;
 import i.a.n.e.e.e.h0;
 
+import java.util.List;
 import java.util.Objects;
+
+import e.a.a.a.a;
 
 /**
  * Presenter for the order list view. detachView disposes only what was registered with lifecycle.
@@ -45,6 +50,18 @@ public class OrderPresenter implements DetailView {
     // The same collaborators under the names its hooks use.
     public final Startable authManager;
     public final Startable progress;
+    public final Disposer disposables;
+    /** The selected rates' records to the bank's rates (resultMapper). */
+    public final SingleMapper<PaymentRecord2, BalanceRecord> amountValidator;
+    public final SingleMapper<PaymentRecord2, BalanceRecord> amountMapper;
+    /** The entered exchange to the order the bank checks (itemMapper). */
+    public final SingleMapper<Shipment, PriceRecord> orderValidator;
+    public final SingleMapper<Shipment, PriceRecord> orderMapper;
+    /** The bank's rates, the accounts and the exchange service (scheduler). */
+    public final Listener exchangeService;
+    public final ExchangeRatePresenter exchangeRates;
+    /** The rate of the currency sold, as last chosen on the form. */
+    public PaymentRecord2 payment;
 
 	public OrderPresenter(ResourceProvider errorHandler, ErrorHandler logger, Disposer lifecycle,
 						  Startable permissions, SingleMapper<ItemRecord, Product> stateMapper,
@@ -65,6 +82,28 @@ public class OrderPresenter implements DetailView {
         this.permissions = permissions;
 	        this.authManager = this.permissions;
         this.progress = this.permissions;
+        this.disposables = this.lifecycle;
+        this.amountValidator = this.resultMapper;
+        this.amountMapper = this.resultMapper;
+        this.orderValidator = this.itemMapper;
+        this.orderMapper = this.itemMapper;
+        this.exchangeService = this.scheduler;
+        this.exchangeRates = (ExchangeRatePresenter) this.scheduler;
+    }
+
+    /**
+     * The accounts the exchange can debit, shown on the form, the first one selected.
+     */
+    public void start() {
+        lifecycle.add(a.S(a.O(exchangeRates.paymentAccounts).l(new MapTransformer<>(stateMapper)))
+                .l(ObserveOnTransformer.INSTANCE)
+                .K(products -> {
+                    List<Product> list = (List<Product>) products;
+                    view.showGroups(list);
+                    if (!list.isEmpty()) {
+                        view.setSelection(0);
+                    }
+                }, e -> logger.handleError(view, (Exception) e), () -> { }));
     }
 
     @Override

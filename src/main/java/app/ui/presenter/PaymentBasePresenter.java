@@ -2,7 +2,12 @@ package app.ui.presenter;
 
 import app.error.ErrorHandler;
 import app.model.entity.ClaimRecord;
-import app.payments.rx.CardListView;
+import app.payments.rx.Marker4;
+import app.zalletec.MapTransformer;
+import app.zalletec.ObserveOnTransformer;
+import i.a.n.b.s;
+import i.a.n.e.e.e.h0;
+import java.util.Objects;
 import app.billing.model.OrderRecord;
 import app.presenter.view.BaseView;
 import app.presenter.view.NoteView;
@@ -26,9 +31,11 @@ public class PaymentBasePresenter implements ScreenContract {
     public NoteView view;
 
     public final SingleMapper<OrderRecord, ClaimRecord> mappers;
-    public final CardListView lookupInteractor;
+    public final Marker4 lookupInteractor;
     // The same collaborators under the names its hooks use.
     public final Startable progress;
+    public final ErrorHandler errorHandler;
+    public final ResourceProvider resources;
 
 
     public PaymentBasePresenter(ResourceProvider baseSessionStore,
@@ -36,7 +43,7 @@ public class PaymentBasePresenter implements ScreenContract {
                                          Disposer baseDisposer,
                                          Startable baseRouter,
                                          SingleMapper<OrderRecord, ClaimRecord> baseMappers,
-                                         CardListView lookupInteractor) {
+                                         Marker4 lookupInteractor) {
         this.sessionStore = baseSessionStore;
         this.reporter = baseReporter;
         this.strings = baseDisposer;
@@ -44,6 +51,8 @@ public class PaymentBasePresenter implements ScreenContract {
         this.mappers = baseMappers;
         this.lookupInteractor = lookupInteractor;
         this.progress = this.router;
+        this.errorHandler = this.reporter;
+        this.resources = this.sessionStore;
     }
 
     /**
@@ -60,5 +69,19 @@ public class PaymentBasePresenter implements ScreenContract {
     @Override
     public void release() {
         strings.dispose();
+    }
+
+    /**
+     * Sends a registration: the record as the bank's claim (mappers), authorized and posted to the
+     * bank's registrations (ItemPipelineMapper2 over lookupInteractor). The progress text and the
+     * closing notice follow the registration's action.
+     */
+    public void submit(OrderRecord registration) {
+        Objects.requireNonNull(registration, "item is null");
+        s result = new h0<>(registration).l(new MapTransformer<>(mappers)).A(new ItemPipelineMapper2(lookupInteractor))
+                .l(ObserveOnTransformer.INSTANCE).v(new LoginStatusListener(this, registration)).s(new FinishLoadingAction(this));
+        LogoutObserver observer = new LogoutObserver(this, registration);
+        result.d(observer);
+        strings.add(observer);
     }
 }

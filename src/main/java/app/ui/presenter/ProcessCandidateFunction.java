@@ -31,7 +31,7 @@ public final class ProcessCandidateFunction implements Function {
         // before the chain is built.
         PaymentDependencies oobAuthHolder = (PaymentDependencies) marker2;
         Objects.requireNonNull(oobAuthHolder);
-        return Single.z(Single.r(receiptRecord.candidate != null), new SingleJust<>(receiptRecord), c_2::new)
+        return Single.z(Single.r(receiptRecord.name != null), new SingleJust<>(receiptRecord), c_2::new)
                 .o(new ConditionalFetchMapper(oobAuthHolder))
                 .q(new PartnerCombineMapper(oobAuthHolder, receiptRecord))
                 .l(new MapTransformer(oobAuthHolder.resultMapper))

@@ -5,6 +5,7 @@ import app.billing.model.ContactInfo;
 import app.billing.model.CustomerRecord;
 import app.billing.model.DetailedItem;
 import app.billing.model.DetailedOrder;
+import app.billing.model.Editable2;
 import app.billing.model.ExtendedOrder;
 import app.billing.model.InvoiceRecord;
 import app.billing.model.InvoiceRecord2;
@@ -53,6 +54,7 @@ import app.presenter.view.TransactionView2;
 import app.zalletec.BiSingleFunction;
 import app.zalletec.Disposer;
 import app.zalletec.ListConcatMapTransformer;
+import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
@@ -226,6 +228,33 @@ public class ProductListPresenter2 implements MapView {
         combined.d(observer);
         // Registered with router, so release() disposes this load.
         this.router.subscribe(observer);
+    }
+
+    /**
+     * The settings of the product at position, read from the bank: the view opens them with
+     * showContact (a long press on the row asks for them).
+     */
+    public void loadSetting(int position, Editable2 item) {
+        ProductsInteractor interactor = (ProductsInteractor) this.productRequest;
+        s request = interactor.productSetting(item).l(new MapTransformer<>(this.errorMapper))
+                .l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingTextConsumer2(this)).s(new CloseRunnable3(this));
+        b observer = new b() {
+            @Override
+            public void a(Throwable e) {
+                ProductListPresenter2.this.errorHandler.handleError(ProductListPresenter2.this.view, (Exception) e);
+            }
+
+            @Override
+            public void g(Object value) {
+                ProductListPresenter2.this.view.showContact(position, (ContactInfo) value);
+            }
+
+            @Override
+            public void b() {
+            }
+        };
+        request.d(observer);
+        this.disposables.a(observer);
     }
 
     @Override

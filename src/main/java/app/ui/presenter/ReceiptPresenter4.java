@@ -5,16 +5,32 @@ import app.billing.model.ServiceItemAdapter;
 import app.billing.model.UpnRecord;
 import app.core.Formatter;
 import app.core.ResourceProvider;
+import app.di.factories.AppUtils;
+import app.domain.codes.ApiEndpoint;
 import app.error.ErrorHandler;
+import app.forms.DocumentDownloader;
 import app.forms.Startable;
 import app.model.entity.TransactionRecord;
 import app.model.entity.VendorRecord;
+import app.payments.rx.FileReceiver;
 import app.payments.rx.PaymentViewModel;
 import app.payments.rx.ProcessingMarker;
+import app.payments.rx.ReferenceLookupMapper;
 import app.presenter.view.BaseView;
 import app.presenter.view.ImportView;
 import app.zalletec.Disposer;
+import app.zalletec.MapTransformer;
+import app.zalletec.ObserveOnSingleOperator;
+import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
+
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.NalogPromet;
+
+import i.a.n.b.s;
+import i.a.n.e.e.e.h0;
+import i.a.n.g.c_2;
+
+import java.util.List;
 
 import java.io.File;
 
@@ -76,6 +92,71 @@ public class ReceiptPresenter4 implements BaseContractView {
         if (currentFile != null && currentFile.exists()) {
             dataStore.pdfFile.delete();
         }
+    }
+
+    /**
+     * The order to show (OrderDetailsObserver): the row the list handed over, or else the order
+     * the bank keeps under the application number (the e-invoice's payment). The title, "A - B",
+     * names the screen.
+     */
+    public void load(String title, ServiceItemAdapter item, String applicationNumber) {
+        PaymentViewModel store = (PaymentViewModel) this.receiptStore;
+        s order = item != null ? new h0<>(item) : store.endpoints.get(ApiEndpoint.NALOGI).w()
+                .A(new ReferenceLookupMapper(store, Long.valueOf(applicationNumber)))
+                .G(orders -> AppUtils.firstOrNull((List<NalogPromet>) orders))
+                .l(new MapTransformer<>(store.prometToVendor)).l(new MapTransformer<>(this.toModelMapper))
+                .G(product -> new ServiceItemAdapter((Product2) product));
+        OrderDetailsObserver observer = new OrderDetailsObserver(this, title);
+        order.l(ObserveOnTransformer.INSTANCE).v(disposable -> this.operationTracker.begin()).s(new CloseAction4(this)).d(observer);
+        this.scheduler.subscribe(observer);
+    }
+
+    /**
+     * Withdraws the order (its storno link, ListPipelineMapper); the view learns it is done and
+     * goes back to the order book.
+     */
+    public void cancelOrder() {
+        ReceiptObserver observer = new ReceiptObserver(this);
+        new h0<>(this.model.product).l(new MapTransformer<>(this.toViewMapper)).A(new ListPipelineMapper(this.receiptStore))
+                .l(new MapTransformer<>(this.toModelMapper)).l(ObserveOnTransformer.INSTANCE)
+                .v(disposable -> this.operationTracker.begin()).s(new CompleteAction3(this)).d(observer);
+        this.scheduler.subscribe(observer);
+    }
+
+    /**
+     * A copy of the order (its obnovitev link) as the UPN form takes it (DetailSubscriber).
+     */
+    public void repeatOrder() {
+        PaymentViewModel store = (PaymentViewModel) this.receiptStore;
+        DetailSubscriber observer = new DetailSubscriber(this);
+        store.upnNalogService.restoreUpnNalog(this.model.product.shares, Boolean.TRUE)
+                .l(new MapTransformer<>(store.upnToTransaction)).l(new MapTransformer<>(this.receiptMapper))
+                .l(ObserveOnTransformer.INSTANCE).v(new RestoreAccountRunner(this)).s(new CloseAction4(this)).d(observer);
+        this.scheduler.subscribe(observer);
+    }
+
+    /**
+     * The order's receipt (its potrdilo link) as a PDF file, kept by the store until the screen
+     * goes; the view opens it. The download reports its progress (TransferMessageObserver).
+     */
+    public void downloadReceipt() {
+        PaymentViewModel store = (PaymentViewModel) this.receiptStore;
+        DocumentDownloader downloader = (DocumentDownloader) store.downloader;
+        downloader.extension = "pdf";
+        c_2 observer = new c_2() {
+            @Override
+            public void a(Throwable e) {
+                ReceiptPresenter4.this.errorHandler.handleError(ReceiptPresenter4.this.view, (Exception) e);
+            }
+
+            @Override
+            public void c(Object file) {
+                ReceiptPresenter4.this.view.showFile((File) file);
+            }
+        };
+        downloader.download(this.model.product.download, new TransferMessageObserver(this)).l(new FileReceiver(store))
+                .h(ObserveOnSingleOperator.INSTANCE).k(disposable -> this.operationTracker.begin()).i(new CloseAction4(this)).d(observer);
+        this.scheduler.subscribe(observer);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class RestoreAccountRunner implements Consumer {
 
         // navigator.begin() runs before the restore message is shown as a warning.
         owner.navigator.begin();
-        owner.view.showWarning(owner.resources.getString(R.string.obnovitev_naloga));
+        owner.view.showWarning(owner.context.getString(R.string.obnovitev_naloga));
     }
 
     public RestoreAccountRunner(ReceiptPresenter4 owner) {

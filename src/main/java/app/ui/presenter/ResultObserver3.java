@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import app.billing.model.ProductDetails;
+import app.billing.model.Shipment;
 
 import i.a.n.g.b;
 
 /**
- * Shows loaded product details on the OrderPresenter view. Errors go to the error handler;
+ * Shows the checked exchange on the OrderPresenter view. Errors go to the error handler;
  * completion does nothing.
  */
 public class ResultObserver3 extends b {
@@ -17,13 +17,13 @@ public class ResultObserver3 extends b {
 
     @Override
     public void a(Throwable e) {
-        this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
+        this.presenter.logger.handleError(this.presenter.view, (Exception) e);
     }
 
     @Override
     public void g(Object o) {
-        ProductDetails details = (ProductDetails) o;
-        this.presenter.view.showProductDetails(details);
+        Shipment details = (Shipment) o;
+        this.presenter.view.showShipment(details);
     }
 
     @Override

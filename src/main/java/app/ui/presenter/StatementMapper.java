@@ -21,10 +21,10 @@ public final class StatementMapper implements m_2 {
     @Override
     public Object apply(Object value) {
         TextRecord record = (TextRecord) value;
-        PaymentListener2 listener = presenter.listener;
-        String key = presenter.key;
+        PaymentListener2 listener = presenter.authStore;
+        String key = presenter.accountId;
         PartnerRepository repository = (PartnerRepository) listener;
-        return repository.service.load(key).s(SearchMapper.INSTANCE).o(new StringValueExtractor(repository, record));
+        return repository.partnerSource.loadPartners(key).s(StringValueExtractor.INSTANCE).o(new SearchMapper(repository, record));
 
     }
 }

@@ -21,15 +21,15 @@ import java.util.Objects;
 import o.a.d_2;
 
 public final class SummaryMapper implements m_2 {
-    public final StatementPresenter presenter;
+    public final FilePresenter presenter;
 
-    public SummaryMapper(StatementPresenter statementPresenter) {
+    public SummaryMapper(FilePresenter statementPresenter) {
         this.presenter = statementPresenter;
     }
 
     @Override
     public final Object apply(Object obj) {
-        StatementPresenter statementPresenter = this.presenter;
+        FilePresenter statementPresenter = this.presenter;
         d_2 values = (d_2) obj;
         StatementMapper statementMapper = (StatementMapper) statementPresenter.transferMapper;
         LongRecord longRecord = (LongRecord) values.d;
@@ -50,9 +50,9 @@ public final class SummaryMapper implements m_2 {
             s requestStream = new h0<>(shortRecord).l(new MapTransformer<>(statementMapper.requestMapper));
             Objects.requireNonNull(statusRecord, "item is null");
             s responseStream = new h0<>(statusRecord).l(new MapTransformer<>(statementMapper.responseMapper));
-            // amount and integerRecord may be null; wrapping them in NullableValue keeps the
+            // the payout account and integerRecord may be null; wrapping them in NullableValue keeps the
             // detail and item branches from receiving null.
-            NullableValue amount = new NullableValue<>(longRecord.amount);
+            NullableValue amount = new NullableValue<>(longRecord.partyItem);
             s detailStream = e.a.a.a.a.d(null, e.a.a.a.a.c(new h0<>(amount)).l(new MapTransformer<>(statementMapper.detailMapper)).G(NullableValue::new));
             NullableValue item = new NullableValue<>(integerRecord);
             s itemStream = e.a.a.a.a.d(null, e.a.a.a.a.c(new h0<>(item)).l(new MapTransformer<>(statementMapper.itemMapper)).G(NullableValue::new));

@@ -30,7 +30,7 @@ public class TransferMessageObserver extends a {
         Progress progress = (Progress) value;
         StringBuilder sb = new StringBuilder();
         e.a.a.a.a.K(presenter.context, R.string.prenos_datoteke, sb, " ");
-        sb.append(presenter.formatter.format(progress.value, progress.total));
+        sb.append(presenter.formatter.formatSize(progress.value, progress.total));
         String message = sb.toString();
         presenter.view.showProgress(!progress.hasTotal(), message, progress.percent);
     }

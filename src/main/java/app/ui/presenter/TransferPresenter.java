@@ -53,7 +53,7 @@ public class TransferPresenter implements TransactionListView {
     public void showItems(MapMarker marker) {
         // The map is positioned only when both coordinates are present. Without them, the alert
         // item and the item load still run.
-        if(marker.lat != null && marker.lng != null) {
+        if(marker.latitude != null && marker.longitude != null) {
             // The two branches are mirror images: dismissible and unread visibility flip together,
             // and only one of distance or coordinates is shown.
             if (networkMonitor.isEnabled()) {
@@ -63,7 +63,7 @@ public class TransferPresenter implements TransactionListView {
             } else {
                 view.setDismissible(true);
                 view.setUnreadVisible(false);
-                view.showCoordinates(marker.lat, marker.lng, 16, 450, 150);
+                view.showCoordinates(marker.latitude, marker.longitude, 16, 450, 150);
             }
         }
         view.showAlertItem(marker);
@@ -95,7 +95,7 @@ public class TransferPresenter implements TransactionListView {
     public void showNotice(ChangeItem changeItem) {
         // This branches on the ordinal, so reordering the kind constants changes the behaviour.
         // Ordinal 0 and any ordinal above 2 do nothing.
-        switch (changeItem.kind.ordinal()) {
+        switch (changeItem.actionType.ordinal()) {
             case 1:
                 view.showSearchHint(changeItem.text);
                 break;

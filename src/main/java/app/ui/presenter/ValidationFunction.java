@@ -23,7 +23,7 @@ public final class ValidationFunction implements m_2 {
         // source must be an OobAuthDocRepository or the cast throws; a null source throws
         // NullPointerException.
         Objects.requireNonNull((OobAuthDocRepository) authDocumentSource);
-        // True only when the shift has a date.
-        return z.r(shiftRecord.date != null);
+        // True only when the shift has an SCA link (its title): the document is to be signed.
+        return z.r(shiftRecord.description != null);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MenjavaValut;
 
 import app.model.entity.PriceRecord;
-import app.payments.rx.ExchangeRateMapper;
+import app.payments.rx.MenjavaValutMapper;
 import app.payments.rx.ExchangeRatePresenter;
 import app.payments.rx.IntermediateCheckMapper;
 import app.payments.rx.Listener;
@@ -43,8 +43,8 @@ public final class WalletBalanceMapper implements m_2 {
         b combiner = (b<MenjavaValut, NullableValue, c_2>) c_2::new;
         // A null rates source throws NullPointerException with the message "other is null".
         Objects.requireNonNull(rates, "other is null");
-        // Prices go first and rates second to s.X, and ExchangeRateMapper also receives the
+        // Prices go first and rates second to s.X, and MenjavaValutMapper also receives the
         // original record.
-        return s.X(prices, rates, combiner).A(new ExchangeRateMapper(exchangePresenter, priceRecord)).l(new MapTransformer<>(exchangePresenter.reverseExchangeMapper)).A(IntermediateCheckMapper.INSTANCE);
+        return s.X(prices, rates, combiner).A(new MenjavaValutMapper(exchangePresenter, priceRecord)).l(new MapTransformer<>(exchangePresenter.reverseExchangeMapper)).A(IntermediateCheckMapper.INSTANCE);
     }
 }

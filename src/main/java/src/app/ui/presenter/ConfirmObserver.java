@@ -30,7 +30,7 @@ public class ConfirmObserver extends c_2<Boolean> {
             // merchant name are not substituted.
             a<String, String> replacements = new a<>();
             replacements.put("znesek", this.presenter.account.amountText);
-            replacements.put("trgovec_naziv", this.presenter.account.counterpartyName);
+            replacements.put("trgovec_naziv", this.presenter.account.name);
             loadingPresenter2 = this.presenter;
             loadingPresenter2.view.showOobAuthentication(loadingPresenter2.account,
                     loadingPresenter2.templateFormatter.format(

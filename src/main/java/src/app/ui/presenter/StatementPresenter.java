@@ -156,7 +156,7 @@ public class StatementPresenter implements StatementContract, DateFieldView {
                                 StatementPresenter.this.resources.getString(R.string.list_row_sum_znesek__skupaj),
                                 StatementPresenter.this.formatter.formatAmount(
                                         Double.valueOf(StatementPresenter.this.total * -1.0), true)
-                                        + " " + ((VendorRecord) optionalAccount.getValue()).currency.code,
+                                        + " " + ((VendorRecord) optionalAccount.getValue()).amountCurrency.code,
                                 StatementPresenter.this.resources.getInteger(R.integer.promet_simbol_desno_visibility) == 0));
                         StatementPresenter.this.view.appendRows(footerData);
                     }

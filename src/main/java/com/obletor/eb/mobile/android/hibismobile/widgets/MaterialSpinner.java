@@ -51,6 +51,7 @@ public class MaterialSpinner extends TextInputLayout implements
   // The same selection stream under the name the payment forms use.
   public final a<Integer> itemSelectionEvents = selectionSubject;
   public final a<Integer> selections = selectionSubject;
+  public final a<Integer> selectionChanges = selectionSubject;
   public final DataSetObserver adapterObserver = new DataSetObserver() {
     @Override public void onChanged() {
       updateEndIcon();
@@ -237,6 +238,11 @@ public class MaterialSpinner extends TextInputLayout implements
 
   public Object getItemAt(int position) {
     return binding.spinner.getItemAtPosition(position);
+  }
+
+  /** Same as getItemAt, under the name the exchange form's mappers use. */
+  public Object getItem(int position) {
+    return getItemAt(position);
   }
 
   @Nullable public Object getSelectedItem() {

@@ -16,7 +16,9 @@ import app.core.InputFieldController;
 import app.forms.FieldValidator;
 import app.presenter.view.ProfileView;
 import app.ui.binding.AktivacijaBinding;
+import app.ui.listeners.AktivacijaActivityResultListener;
 import app.ui.listeners.AktivacijaEditorActionListener;
+import app.ui.listeners.AktivacijaResultListener;
 import app.ui.listeners.AktivacijaResultCallback2;
 import app.ui.listeners.BaseHibisActivity;
 import app.ui.presenter.ActionListener;
@@ -44,6 +46,10 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
 
     /** Opens the PIN or password setup; its result starts the activation. */
     public c_2<Intent> passwordLauncher;
+    /** Opens the identity provider's sign-in; the identity it confirms comes back to AktivacijaResultListener. */
+    public c_2<Intent> oidcLauncher;
+    /** The user name and activation key an activation through the identity gave (AktivacijaActivityResultListener). */
+    public c_2<Intent> oidcActivationLauncher;
 
     /**
      * A null user starts the activation of a new user.
@@ -68,6 +74,10 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
         passwordLauncher = vd(new d.a.e.f.d_2(), new AktivacijaResultCallback2(this));
         binding.codeInput.setOnEditorActionListener(new AktivacijaEditorActionListener(this));
         binding.footer.actionButton.setOnClickListener(view -> inputHandler.submit(view));
+        oidcLauncher = vd(new d.a.e.f.d_2(), new AktivacijaResultListener(this));
+        oidcActivationLauncher = vd(new d.a.e.f.d_2(), new AktivacijaActivityResultListener(this));
+        binding.oidcButton.setOnClickListener(view -> oidcLauncher.a(OidcPrijavaActivity.createIntent(this, null), null));
+        activationPresenter().loadLoginMethods();
 
         // A known user is activated again: only the key is asked for.
         Uporabnik user = (Uporabnik) getIntent().getSerializableExtra("extra_user");
@@ -113,9 +123,44 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
         finish();
     }
 
+    /**
+     * The phone's model, which the form suggests as the device's name (LoadSubscriber2).
+     */
     @Override
     public void showMessage(String text) {
-        showFailure(null, text);
+        binding.smsCodeInput.setText(text);
+    }
+
+    /**
+     * The identity is confirmed: the partner is picked and its user name and key come back to the
+     * form (OidcAktivacijaActivity, AktivacijaActivityResultListener).
+     */
+    @Override
+    public void onAuthorized() {
+        Intent intent = new Intent(this, OidcAktivacijaActivity.class);
+        intent.putExtra("id_racuna", userInfo.subject);
+        intent.putExtra("uporabnik", getIntent().getSerializableExtra("extra_user"));
+        oidcActivationLauncher.a(intent, null);
+    }
+
+    @Override
+    public void showKey(String key) {
+        binding.usernameInput.setText(key);
+    }
+
+    @Override
+    public void showValue(String value) {
+        binding.activationCodeInput.setText(value);
+    }
+
+    @Override
+    public void setActivateVisible(boolean visible) {
+        setLoginButtonVisible(visible);
+    }
+
+    @Override
+    public void setActivateEnabled(boolean enabled) {
+        setSaveEnabled(enabled);
     }
 
     @Override

@@ -15,13 +15,15 @@ import app.ui.dialogs.AlertDialogFragment;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.EracunPrijavaSubmitClickListener;
 import app.ui.listeners.EracunTermsClickListener;
+import app.ui.presenter.PaymentBasePresenter;
 import app.ui.presenter.ScreenContract;
+import app.domain.codes.NavigationAlertType;
 
 /**
  * Confirms a registration for (or withdrawal from) an issuer's e-invoices entered in
  * EracunPrijavaVnosActivity (PaymentBasePresenter, layout potrditev). The registration comes as the
- * extra "prijava"; the note under it opens the general terms, and the button goes on to the
- * issuer's registration page.
+ * extra "prijava"; the note under it opens the general terms (whose link goes on to the issuer's
+ * page), and the button sends the registration to the bank.
  */
 public class EracunPrijavaPotrditevActivity extends BaseSessionActivity
         implements NoteView, AlertDialogFragment.OnViewInflatedListener {
@@ -45,8 +47,8 @@ public class EracunPrijavaPotrditevActivity extends BaseSessionActivity
         showVault(registration);
         binding.setNote(getString(R.string.oidc_aktivacija__splosni_pogoji));
         binding.note.setOnClickListener(new EracunTermsClickListener(this));
-        binding.footer.actionButton.setText(R.string.nadaljuj);
-        binding.footer.actionButton.setOnClickListener(new EracunPrijavaSubmitClickListener(this));
+        binding.footer.actionButton.setText(R.string.potrditev__potrdi);
+        binding.footer.actionButton.setOnClickListener(v -> ((PaymentBasePresenter) presenter).submit(registration));
     }
 
     @Override
@@ -67,6 +69,7 @@ public class EracunPrijavaPotrditevActivity extends BaseSessionActivity
     /**
      * The issuer's registration page.
      */
+    @Override
     public void openUrl(String url) {
         openLink(url);
     }
@@ -79,9 +82,10 @@ public class EracunPrijavaPotrditevActivity extends BaseSessionActivity
         if (id == R.layout.eracun_prijava_splosni_pogoji && registration != null && registration.eracunDetails != null) {
             GeneralTermsBinding terms = GeneralTermsBinding.bind(view);
             EracunDetails details = registration.eracunDetails;
-            terms.titleText.setText(details.issuerName != null ? details.issuerName : details.name);
+            terms.bankTerms.setText(registration.bankTerms);
             terms.issuerTerms.setText(details.terms);
-            terms.subtitleText.setText(details.description);
+            terms.linkButton.setVisibility(details.url != null ? View.VISIBLE : View.GONE);
+            terms.linkButton.setOnClickListener(new EracunPrijavaSubmitClickListener(this));
         }
     }
 
@@ -107,7 +111,7 @@ public class EracunPrijavaPotrditevActivity extends BaseSessionActivity
             return;
         }
         EracunDetails details = model.eracunDetails;
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), details != null ? details.issuerName : model.owner);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), details != null ? details.name : model.owner);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), model.reference);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), model.product != null ? model.product.name : null);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), model.description);
@@ -142,6 +146,14 @@ public class EracunPrijavaPotrditevActivity extends BaseSessionActivity
     @Override
     public void showProgressText(String text) {
         showWarning(text);
+    }
+
+    /**
+     * The registration's result, in a dialog.
+     */
+    @Override
+    public void showNotice(String message) {
+        showFailure(NavigationAlertType.INFO, message);
     }
 
     // endregion

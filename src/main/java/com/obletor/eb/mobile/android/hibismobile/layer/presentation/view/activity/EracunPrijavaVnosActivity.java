@@ -17,25 +17,25 @@ import app.ui.binding.PrijavaBinding;
 import app.domain.codes.ApiEndpoint;
 import app.domain.codes.PaymentOrderType;
 import app.domain.codes.SubscriptionAction;
-import app.client.mobile.android.shared.core.layer.data.repository.EracunRepository;
-import app.client.mobile.android.shared.core.layer.data.repository.EracunRepositoryImpl;
-import app.client.mobile.android.shared.core.layer.data.repository.IssuerIbanFilter;
-import app.client.mobile.android.shared.core.layer.data.repository.IssuerLoadFunction;
-import app.client.mobile.android.shared.core.layer.data.repository.PaymentSlipFilter;
-import app.client.mobile.android.shared.core.layer.data.repository.PaymentSlipLoadFunction;
+import app.payments.rx.PaymentMarker2;
+import app.payments.rx.PaymentSessionStore;
+import app.payments.rx.IssuerValidator;
+import app.payments.rx.AccountLookupMapper11;
+import app.payments.rx.LegalOwnerPredicate;
+import app.payments.rx.AccountLookupMapper10;
 import app.client.mobile.android.shared.core.layer.data.repository.PaymentSlipMapper;
 import app.billing.model.EracunDetails;
 import app.billing.model.OrderRecord;
 import app.billing.model.Product;
 import app.ui.presenter.AccountDetailPresenter2;
-import app.client.mobile.android.shared.core.layer.presentation.presenter.DataLoadObserver;
-import app.client.mobile.android.shared.core.layer.presentation.presenter.DataSubscribeConsumer;
-import app.client.mobile.android.shared.core.layer.presentation.presenter.DataTerminateAction;
+import app.ui.presenter.ListResultObserver;
+import app.ui.presenter.HideLoadingConsumer2;
+import app.ui.presenter.LogoutRunnable;
 import app.client.mobile.android.shared.core.layer.presentation.presenter.DetailPresenterBase;
-import app.client.mobile.android.shared.core.layer.presentation.presenter.EracunDataFunction;
-import app.client.mobile.android.shared.core.layer.presentation.presenter.IssuerLoadObserver;
-import app.client.mobile.android.shared.core.layer.presentation.presenter.IssuerSubscribeConsumer;
-import app.client.mobile.android.shared.core.layer.presentation.presenter.IssuerTerminateAction;
+import app.ui.presenter.IndexOfSelectedMapper;
+import app.ui.presenter.ItemLoadObserver3;
+import app.ui.presenter.ProgressStartConsumer;
+import app.ui.presenter.RetryAction;
 import app.presenter.view.HistoryView;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.CheckedErrorResetListener;
@@ -55,11 +55,11 @@ import app.ui.adapters.PaymentSlipAdapter;
 import app.ui.dialogs.AlertDialogFragment;
 import app.ui.dialogs.EracunIzdajateljDialog;
 import app.zalletec.Disposer;
-import app.client.mobile.android.shared.core.rx.ErrorTransformer;
+import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.ListMapTransformer;
 import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SortedListTransformer;
-import app.client.mobile.android.shared.core.rx.SubscribeOnTransformer;
+import app.zalletec.MapTransformer;
 import app.di.factories.AppUtils;
 import app.forms.FieldValidator;
 
@@ -151,16 +151,16 @@ public class EracunPrijavaVnosActivity extends BaseSessionActivity implements Hi
 			// registered with the presenter's disposables so onDestroy cancels an unfinished load.
 			if (extras.containsKey("izdajatelj_iban")) {
 				String iban = extras.getString("izdajatelj_iban");
-				EracunRepositoryImpl issuerRepository = (EracunRepositoryImpl) detailPresenter.repository;
-				s issuerLoad = issuerRepository.endpointCache.get(ApiEndpoint.ERACUNI_IZDAJATELJI)
-						.q(new IssuerLoadFunction(issuerRepository, iban))
-						.l(new ListMapTransformer<>(issuerRepository.issuerMapper))
-						.A(new IssuerIbanFilter(iban))
-						.l(new SubscribeOnTransformer<>(detailPresenter.schedulers))
+				PaymentSessionStore issuerRepository = (PaymentSessionStore) detailPresenter.repository;
+				s issuerLoad = issuerRepository.accountCache.get(ApiEndpoint.ERACUNI_IZDAJATELJI)
+						.q(new AccountLookupMapper11(issuerRepository, iban))
+						.l(new ListMapTransformer<>(issuerRepository.ebillCache))
+						.A(new IssuerValidator(iban))
+						.l(new MapTransformer<>(detailPresenter.accountLoader))
 						.l(ObserveOnTransformer.INSTANCE)
-						.v(new IssuerSubscribeConsumer(detailPresenter))
-						.s(new IssuerTerminateAction(detailPresenter));
-				IssuerLoadObserver issuerObserver = new IssuerLoadObserver(detailPresenter);
+						.v(new ProgressStartConsumer(detailPresenter))
+						.s(new RetryAction(detailPresenter));
+				ItemLoadObserver3 issuerObserver = new ItemLoadObserver3(detailPresenter);
 				issuerLoad.d(issuerObserver);
 				detailPresenter.disposables.a(issuerObserver);
 			}
@@ -173,31 +173,31 @@ public class EracunPrijavaVnosActivity extends BaseSessionActivity implements Hi
 			int ordinal = subscriptionAction.ordinal();
 			// Any ordinal other than 1 or 2 gives an empty header.
 			String headerText = ordinal != 1
-					? ordinal != 2 ? "" : detailPresenter.resources.getString(R.string.eracun_prijava__odjava_vnos)
-					: detailPresenter.resources.getString(R.string.eracun_prijava__prijava_vnos);
+					? ordinal != 2 ? "" : detailPresenter.context.getString(R.string.eracun_prijava__odjava_vnos)
+					: detailPresenter.context.getString(R.string.eracun_prijava__prijava_vnos);
 			detailPresenter.view.showSearchHint(headerText);
 		}
 		// This load runs on every create, whether or not extras were passed.
-		EracunRepositoryImpl repository = (EracunRepositoryImpl) detailPresenter.repository;
-		s paymentSlips = e.a.a.a.a.O(repository.orderTypeCache.get(PaymentOrderType.UPN).q(new PaymentSlipLoadFunction(repository)))
-				.w(new PaymentSlipFilter(repository))
+		PaymentSessionStore repository = (PaymentSessionStore) detailPresenter.repository;
+		s paymentSlips = e.a.a.a.a.O(repository.userCache.get(PaymentOrderType.UPN).q(new AccountLookupMapper10(repository)))
+				.w(new LegalOwnerPredicate(repository))
 				.N(new PaymentSlipMapper(repository))
-				.l(new SubscribeOnTransformer<>(repository.schedulers))
+				.l(new MapTransformer<>(repository.invoiceCache))
 				.l(new SortedListTransformer<>())
 				.h();
-		// The error handler is applied only to this branch. The data branch on the next line reads
-		// paymentSlips directly.
-		s handledSlips = paymentSlips.l(new ErrorTransformer<>(detailPresenter.errorHandler));
-		EracunRepository eracunRepository = detailPresenter.repository;
-		s slipsWithData = s.X(handledSlips, paymentSlips.A(new EracunDataFunction(eracunRepository)), o.a.c_2::new);
-		s updates = ((EracunRepositoryImpl) detailPresenter.repository).updates;
+		// The accounts are mapped to the spinner's products only in this branch. The data branch on the
+		// next line reads paymentSlips directly.
+		s handledSlips = paymentSlips.l(new ListConcatMapTransformer<>(detailPresenter.accountMapper));
+		PaymentMarker2 eracunRepository = detailPresenter.repository;
+		s slipsWithData = s.X(handledSlips, paymentSlips.A(new IndexOfSelectedMapper(eracunRepository)), o.a.c_2::new);
+		s updates = ((PaymentSessionStore) detailPresenter.repository).userNameStream;
 		i.a.n.d.b combiner = (i.a.n.d.b<o.a.c_2, String, o.a.c_2>) o.a.c_2::new;
 		s allData = s.X(slipsWithData, updates, combiner)
 				.l(ObserveOnTransformer.INSTANCE)
-				.v(new DataSubscribeConsumer(detailPresenter))
-				.s(new DataTerminateAction(detailPresenter));
+				.v(new HideLoadingConsumer2(detailPresenter))
+				.s(new LogoutRunnable(detailPresenter));
 		// The observer is registered with the presenter's disposables, which onDestroy releases.
-		DataLoadObserver dataObserver = new DataLoadObserver(detailPresenter);
+		ListResultObserver dataObserver = new ListResultObserver(detailPresenter);
 		allData.d(dataObserver);
 		detailPresenter.disposables.a(dataObserver);
     }
@@ -222,7 +222,7 @@ public class EracunPrijavaVnosActivity extends BaseSessionActivity implements Hi
 	@Override
 	public void onBackPressed() {
 		((AccountDetailPresenter2) presenter2).loadItem(prijava);
-		g.a();
+		getOnBackPressedDispatcher().onBackPressed();
 	}
 
 	@Override

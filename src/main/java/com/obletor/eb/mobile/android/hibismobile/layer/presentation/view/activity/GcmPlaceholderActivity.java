@@ -21,6 +21,9 @@ import app.domain.codes.MessageType;
 import app.payments.rx.ActivityRouter;
 import app.payments.rx.ErrorConsumer;
 import app.ui.presenter.DetailPresenter;
+import app.ui.presenter.DisposeAction;
+import app.ui.presenter.FormSubscriber;
+import app.ui.presenter.LoadingConsumer3;
 import app.ui.presenter.ScreenViewVariantA;
 import app.client.mobile.android.shared.core.layer.presentation.presenter.SessionResetObserver;
 import app.client.mobile.android.shared.core.layer.presentation.presenter.SessionResetSubscribeConsumer;
@@ -285,9 +288,15 @@ public class GcmPlaceholderActivity extends BaseActivity implements UserView, Al
 	public void onAuthResult(int requestCode) {
 		if (requestCode == 5) {
 			DetailPresenter detailPresenter = (DetailPresenter) presenter;
-			// An authenticated user goes to the main menu. Otherwise the placeholder finishes.
-			if (((ActivityRouter) detailPresenter.repository).authenticated) {
-				detailPresenter.view.showProfileScreen();
+			// A signed-in user gets the app's state checked, then the message's screen opens over
+			// the menus (FormSubscriber). Otherwise the placeholder finishes.
+			ActivityRouter repository = (ActivityRouter) detailPresenter.repository;
+			if (repository.session.isLoggedIn()) {
+				b check = repository.authService.checkState().f(ScheduledOperator.INSTANCE)
+						.m(new LoadingConsumer3(detailPresenter)).i(new DisposeAction(detailPresenter));
+				FormSubscriber routeObserver = new FormSubscriber(detailPresenter);
+				check.a(routeObserver);
+				detailPresenter.disposables.a(routeObserver);
 			} else {
 				detailPresenter.view.refreshProfile();
 			}

@@ -67,6 +67,17 @@ public class MenjalnicaPotrditevActivity extends BaseSessionActivity implements 
 
     // region MenjalnicaPotrditevPresenter.View
 
+    /**
+     * How the exchange ended (carried out, or why the bank could not be reached) is shown on this
+     * screen, which then has nothing left to confirm; closing it closes the form as well.
+     */
+    @Override
+    public void showMessage(String message) {
+        binding.setNote(message);
+        binding.footer.actionButton.setVisibility(View.GONE);
+        setResult(RESULT_OK);
+    }
+
     @Override
     public void showProgress(String text) {
         showWarning(text);

@@ -9,6 +9,8 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.BillRecord;
 import app.billing.model.CreditOrder;
+import app.billing.model.ItemRecord;
+import app.billing.model.TransferItem;
 import app.presenter.view.BackupView;
 import app.ui.binding.PotrditevBinding;
 import app.ui.listeners.BaseSessionActivity;
@@ -52,6 +54,9 @@ public class NarociloKreditPotrditevActivity extends BaseSessionActivity impleme
         setupToolbar();
         setToolbarTitleRes(R.string.narocilo_kredit_potrditev__naslov);
         order = (CreditOrder) getIntent().getSerializableExtra("narocilo_kredit");
+        if (order instanceof TransferItem) {
+            showOrder((TransferItem) order);
+        }
         binding.note.setOnClickListener(view -> {
             if (contractUrl != null) {
                 openLink(contractUrl);
@@ -59,6 +64,19 @@ public class NarociloKreditPotrditevActivity extends BaseSessionActivity impleme
         });
         binding.footer.actionButton.setOnClickListener(new CreditSubmitClickListener(this));
         presenter.start();
+    }
+
+    /** The application as the bank checked it: the loan, its amount and instalments, and the account it is paid out to. */
+    public void showOrder(TransferItem item) {
+        if (item.itemSummary instanceof ItemRecord) {
+            binding.addRow(getLayoutInflater(), getString(R.string.narocilo_kredit_potrditev__kredit), ((ItemRecord) item.itemSummary).name);
+        }
+        if (item.priceDraft != null) {
+            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), item.priceDraft.amountText);
+            binding.addRow(getLayoutInflater(), getString(R.string.narocilo_kredit_potrditev__obroki), item.priceDraft.installmentCountText);
+            binding.addRow(getLayoutInflater(), getString(R.string.narocilo_kredit_potrditev__obrok), item.priceDraft.installmentText);
+        }
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), item.product != null ? item.product.label : null);
     }
 
     @Override

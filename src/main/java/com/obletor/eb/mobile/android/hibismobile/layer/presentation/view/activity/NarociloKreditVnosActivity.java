@@ -1,5 +1,6 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -11,13 +12,16 @@ import app.billing.model.CreditFormState;
 import app.billing.model.ItemRecord;
 import app.billing.model.PriceDraft;
 import app.core.Formatter;
+import app.forms.FieldValidator;
 import app.ui.binding.NarociloKreditVnosBinding;
 import app.ui.listeners.BaseSessionActivity;
+import app.ui.listeners.CreditRequestClickListener;
 import app.ui.listeners.NarociloKreditEnabledPredicate;
 import app.ui.listeners.NarociloKreditLimitMapper;
 import app.ui.listeners.NarociloKreditSubmitListener;
 import app.ui.listeners.TripleToPairFunction;
 import app.ui.presenter.ActionCallback;
+import app.ui.presenter.FilePresenter;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -27,8 +31,9 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * credit product under the extra "produkt_kredit" when there is one. The amount and the number of
  * instalments are chosen on sliders; every change asks the bank for the calculation
  * (NarociloKreditSubmitListener) and shows the instalment it gives; the button is enabled while the
- * calculation's instalment is in the product's range. Sending the application
- * (CreditRequestClickListener, then NarociloKreditPotrditevActivity) is not joined yet.
+ * calculation's instalment is in the product's range. The loan is paid out to the account the
+ * presenter finds (binding.root); the button has the bank check the application
+ * (CreditRequestClickListener) and NarociloKreditPotrditevActivity sends it.
  */
 public class NarociloKreditVnosActivity extends BaseSessionActivity implements app.presenter.view.DetailsView {
 
@@ -38,6 +43,7 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
     /** The screen's own presenter (FilePresenter). */
     public ActionCallback presenter;
     public Formatter formatter;
+    public FieldValidator validator;
     public NarociloKreditVnosBinding binding;
     public CreditFormState formState = new CreditFormState();
     /** The form under the names its listeners use. */
@@ -64,11 +70,13 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
         formState.item = (ItemRecord) getIntent().getSerializableExtra("produkt_kredit");
         if (formState.item != null) {
             showRates(formState.item);
+            binding.inputLayout.setVisibility(formState.item.required ? View.VISIBLE : View.GONE);
         }
         binding.slider.setOnSeekBarChangeListener(new Progress(amountProgress));
         binding.seekBar.setOnSeekBarChangeListener(new Progress(countProgress));
         binding.customer.setOnCheckedChangeListener((button, checked) -> customer.onNext(checked));
         binding.footer.actionButton.setEnabled(false);
+        binding.footer.actionButton.setOnClickListener(new CreditRequestClickListener(this));
         Observable<Integer> amounts = amountProgress.filter(new NarociloKreditEnabledPredicate(this)).map(new NarociloKreditLimitMapper(this));
         Observable<Integer> counts = countProgress.filter(new NarociloKreditEnabledPredicate(this)).map(progress -> installments((Integer) progress));
         subscriptions.add(amounts.subscribe(amount -> binding.amountText.setText(getString(R.string.narocilo_kredit__znesek,
@@ -77,6 +85,9 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
         subscriptions.add(Observable.combineLatest(amounts, counts, customer, TripleToPairFunction.INSTANCE)
                 .subscribe(new NarociloKreditSubmitListener(this)));
         presenter.start();
+        if (formState.item != null) {
+            ((FilePresenter) presenter).loadPayoutAccounts(formState.item);
+        }
         amountProgress.onNext(binding.slider.getProgress());
         countProgress.onNext(binding.seekBar.getProgress());
     }
@@ -137,6 +148,7 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
     @Override
     public void showCalculation(PriceDraft priceDraft) {
         calculation = priceDraft;
+        formState.entries = priceDraft;
         binding.installment.setText(getString(R.string.narocilo_kredit__obrok, priceDraft.installmentText, priceDraft.effectiveRateText));
         binding.installmentError.setVisibility(View.GONE);
         binding.footer.actionButton.setEnabled(true);
@@ -193,6 +205,26 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
         binding.footer.actionButton.setEnabled(enabled && calculation != null);
     }
 
+    /** The accounts the loan can be paid out to: the preferred one, else the first. */
+    @Override
+    public void showItems(java.util.List items) {
+        for (Object account : items) {
+            app.model.entity.ItemRecord item = (app.model.entity.ItemRecord) account;
+            if (formState.account == null || item.preferred && !formState.account.preferred) {
+                formState.account = item;
+            }
+        }
+        binding.root.setText(formState.account == null ? null : formState.account.label);
+    }
+
+    /** The application as the bank checked it: its confirmation. */
+    @Override
+    public void showProductDetail(app.billing.model.ProductDetail productDetail) {
+        Intent intent = new Intent(this, NarociloKreditPotrditevActivity.class);
+        intent.putExtra("narocilo_kredit", productDetail);
+        NavigationUtils.startActivity(this, intent, null);
+    }
+
     // endregion
 
     // region DetailsView: what the loan form has none of (lists, files, dates, tabs, branches)
@@ -225,7 +257,6 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
     @Override public void setEndText(String text) { }
     @Override public void setStartText(String text) { }
     @Override public void showLimits(java.util.List<app.billing.model.CategoryRecord> limits) { }
-    @Override public void showItems(java.util.List items) { }
     @Override public void showAttachment(java.io.File attachment) { }
     @Override public void showFileName(String name) { }
     @Override public void setShareVisible(boolean visible) { }
@@ -233,7 +264,6 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
     @Override public void setSelectedTab(int tab) { }
     @Override public void setDeletable(boolean deletable) { }
     @Override public void setSelectedIndex(Integer index) { }
-    @Override public void showProductDetail(app.billing.model.ProductDetail productDetail) { }
     @Override public void showMarker(app.billing.model.MapMarker mapMarker) { }
     @Override public void showDetailResult(boolean success, String status, int statusCode) { }
 

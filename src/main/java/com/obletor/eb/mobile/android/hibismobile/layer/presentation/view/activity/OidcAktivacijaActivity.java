@@ -1,6 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.Address;
 import app.billing.model.Tag;
+import app.model.entity.TextRecord;
 import app.domain.codes.NavigationAlertType;
 import app.forms.FieldValidator;
 import app.presenter.view.ContactsView;
@@ -63,6 +65,7 @@ public class OidcAktivacijaActivity extends BaseSessionActivity implements Conta
         AuthPresenter2 authPresenter = (AuthPresenter2) presenter;
         authPresenter.user = (Uporabnik) getIntent().getSerializableExtra("uporabnik");
         authPresenter.accountId = getIntent().getStringExtra("id_racuna");
+        authPresenter.sessionId = authPresenter.accountId;
 
         binding.addressSelect.setAdapter(new AddressAdapter(this));
         binding.input.setOnCheckedChangeListener(new OidcCheckedListener(this));
@@ -72,6 +75,8 @@ public class OidcAktivacijaActivity extends BaseSessionActivity implements Conta
         if (authPresenter.user != null) {
             showUsername(authPresenter.user.getUporabniskoIme());
         }
+        // The partners linked to the identity are listed, unless it has to sign in again.
+        authPresenter.execute(i.a.n.b.Completable.from(io.reactivex.rxjava3.core.Completable.complete()));
     }
 
     @Override
@@ -109,9 +114,9 @@ public class OidcAktivacijaActivity extends BaseSessionActivity implements Conta
     }
 
     /**
-     * Shows an address as its street, post code and town.
+     * Shows an address as its street, post code and town, a linked partner as its owner's name.
      */
-    public static final class AddressAdapter extends ArrayAdapter<Address> {
+    public static final class AddressAdapter extends ArrayAdapter<Object> {
         public AddressAdapter(Context context) {
             super(context, android.R.layout.simple_spinner_item);
             setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -127,9 +132,12 @@ public class OidcAktivacijaActivity extends BaseSessionActivity implements Conta
             return label(super.getDropDownView(position, convertView, parent), getItem(position));
         }
 
-        public static View label(View view, Address address) {
-            if (address != null) {
+        public static View label(View view, Object item) {
+            if (item instanceof Address) {
+                Address address = (Address) item;
                 ((TextView) view).setText(address.street + ", " + address.postcode + " " + address.city);
+            } else if (item instanceof TextRecord) {
+                ((TextView) view).setText(((TextRecord) item).ownerName);
             }
             return view;
         }
@@ -137,9 +145,14 @@ public class OidcAktivacijaActivity extends BaseSessionActivity implements Conta
 
     // region ContactsView
 
+    /**
+     * The chosen partner's user name (key) and activation key (value): the screen closes and hands
+     * them to the activation form.
+     */
     @Override
     public void showTag(Tag tag) {
-        binding.descriptionText.setText(tag != null ? tag.value : null);
+        setResult(RESULT_OK, new Intent().putExtra("extra_aktivacijski_podatki", tag));
+        finish();
     }
 
     @Override
@@ -159,7 +172,7 @@ public class OidcAktivacijaActivity extends BaseSessionActivity implements Conta
     public void showContacts(List<Address> contacts) {
         AddressAdapter adapter = (AddressAdapter) binding.addressSelect.getAdapter();
         adapter.clear();
-        adapter.addAll(contacts);
+        adapter.addAll((List) contacts);
         setStep(STEP_ADDRESS);
     }
 

@@ -99,6 +99,8 @@ public class OobAuth3dsNotificationActivity extends BaseSessionActivity implemen
 												confirmButton.setOnClickListener(new Oob3dsConfirmClickListener(this));
 												rejectButton.setOnClickListener(new Oob3dsAuthClickListener(this));
 												presenter.attachView(this);
+												// The push message's extras name the approval.
+												((AuthorizationPresenter) presenter).load((Long) getIntent().getSerializableExtra("id"));
 												return;
 											}
 										}

@@ -126,6 +126,8 @@ public class OobAuthDocNotificationActivity extends BaseSessionActivity implemen
 												rejectButton.setOnClickListener(new OobAuthDocNotificationClickListener(this));
 												presenter.attachView(this);
 												presenter.start();
+												// The push message's extras name the document.
+												((DocumentSigningPresenter) presenter).load((Long) getIntent().getSerializableExtra("id"));
 												return;
 											}
 										}
@@ -152,6 +154,10 @@ public class OobAuthDocNotificationActivity extends BaseSessionActivity implemen
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getItemId() == android.R.id.home) {
 			finish();
+			return true;
+		}
+		if (item.getItemId() == R.id.action_priloge) {
+			((DocumentSigningPresenter) presenter).showAttachments();
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
@@ -364,7 +370,7 @@ public class OobAuthDocNotificationActivity extends BaseSessionActivity implemen
 		attachments = addresses;
 		CharSequence[] names = new CharSequence[addresses.size()];
 		for (int i = 0; i < addresses.size(); i++) {
-			names[i] = addresses.get(i).name;
+			names[i] = addresses.get(i).description;
 		}
 		AlertDialogFragment.Builder builder = new AlertDialogFragment.Builder(5);
 		builder.setDialogType(AlertDialogFragment.DialogType.LIST);
@@ -378,13 +384,14 @@ public class OobAuthDocNotificationActivity extends BaseSessionActivity implemen
 	}
 
 	/**
-	 * An empty or already used list ignores the pick.
+	 * The picked attachment is downloaded and opened. An empty or already used list ignores the pick.
 	 */
 	@Override
 	public void onListItemSelected(int requestCode, int which) {
 		if (requestCode == 5 && !AppUtils.isEmptyList(attachments)) {
 			selectedAttachment = attachments.get(which);
 			attachments = null;
+			((DocumentSigningPresenter) presenter).openAttachment(selectedAttachment);
 		}
 	}
 

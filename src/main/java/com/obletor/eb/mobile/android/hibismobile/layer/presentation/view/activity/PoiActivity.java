@@ -24,7 +24,9 @@ import app.domain.codes.MapType;
 import app.domain.codes.NavigationAlertType;
 import app.presenter.view.LocationView2;
 import app.ui.dialogs.AtmMapFragment;
+import app.ui.dialogs.LocationMapFragment;
 import app.ui.dialogs.LocationPickerFragment;
+import app.ui.dialogs.MapPickerFragment;
 import app.ui.listeners.BaseHibisActivity;
 import app.ui.listeners.PoiMenuItemListener;
 import app.ui.listeners.PoiPermissionCallback;
@@ -38,8 +40,9 @@ import app.ui.presenter.PageView;
  * switches between the list and the map.
  */
 public class PoiActivity extends BaseHibisActivity implements LocationView2, LocationPickerFragment.LocationListener,
-        AtmMapFragment.OnLoadingListener {
+        AtmMapFragment.OnLoadingListener, MapPickerFragment.OnLoadingListener, LocationMapFragment.OnLoadingListener {
     public static final int REQUEST_ATMS = 1;
+    public static final int REQUEST_BRANCHES = 3;
     public static final int REQUEST_RESOLUTION = 2;
 
     /**
@@ -145,10 +148,14 @@ public class PoiActivity extends BaseHibisActivity implements LocationView2, Loc
         setAtmListVisible(true);
     }
 
-    /* The branches around the device's position. */
+    /* The branches around the device's position: the list, paged by distance. */
     @Override
     public void showDestination(Location location) {
         position = new LatLng(location.getLatitude(), location.getLongitude());
+        Bundle args = new Bundle();
+        args.putInt("arg_request_code", REQUEST_BRANCHES);
+        args.putParcelable("arg_location", position);
+        showPane(R.id.poi_branch_list, MapPickerFragment.class, args);
         setBranchListVisible(true);
     }
 
@@ -176,6 +183,13 @@ public class PoiActivity extends BaseHibisActivity implements LocationView2, Loc
 
     @Override
     public void setBranchMapVisible(boolean visible) {
+        if (visible && getSupportFragmentManager().findFragmentById(R.id.poi_branch_map) == null) {
+            Bundle args = new Bundle();
+            args.putInt("arg_request_code", REQUEST_BRANCHES);
+            args.putParcelable("arg_location", position);
+            args.putFloat("arg_radius", zoom);
+            showPane(R.id.poi_branch_map, LocationMapFragment.class, args);
+        }
         setPaneVisible(R.id.poi_branch_map, visible);
     }
 
@@ -330,6 +344,16 @@ public class PoiActivity extends BaseHibisActivity implements LocationView2, Loc
     public void onLocationPicked(int requestCode, LatLng location, float zoomLevel) {
         position = location;
         zoom = zoomLevel;
+    }
+
+    @Override
+    public void onLocationSelected(int requestCode, LatLng location, float zoomLevel) {
+        onLocationPicked(requestCode, location, zoomLevel);
+    }
+
+    @Override
+    public void onLoadingStopped(int requestCode) {
+        showOffline();
     }
 
     @Override

@@ -24,12 +24,14 @@ import app.billing.model.WarehouseNode;
 import app.presenter.view.TransactionView2;
 import app.ui.adapters.ProduktAdapter;
 import app.ui.binding.ProductListBinding;
+import app.ui.listeners.ActivityResultHandler;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.ProduktListListener;
 import app.ui.listeners.ProduktListRefresher;
 import app.ui.listeners.ProduktListVisibilityRunnable;
 import app.ui.listeners.ProduktVisibilityRunnable;
 import app.ui.presenter.MapView;
+import app.ui.presenter.ProductListPresenter2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +55,9 @@ public class ProduktListActivity extends BaseSessionActivity implements Transact
      */
     public int selectedPosition = -1;
 
+    /** Opens a product's customising screen; ActivityResultHandler saves what it returns. */
+    public activity.result.c_2<Intent> settingsLauncher;
+
     /**
      * The default action (menuItem) and the two selection actions; this screen's menu has none,
      * so they stay unset.
@@ -72,6 +77,7 @@ public class ProduktListActivity extends BaseSessionActivity implements Transact
         binding.productList.setAdapter(adapter);
         ProduktListRefresher refresher = new ProduktListRefresher(this);
         binding.swipeToRefresh.setOnRefreshListener(refresher::onReload);
+        settingsLauncher = vd(new d.a.e.f.d_2(), new ActivityResultHandler(this));
         presenter.attachView(this);
     }
 
@@ -199,11 +205,15 @@ public class ProduktListActivity extends BaseSessionActivity implements Transact
     // region TransactionView2
 
     /**
-     * A product's settings came back changed: the list loads again and shows them.
+     * The settings of the product at i, as the bank keeps them: its customising screen opens with
+     * them.
      */
     @Override
     public void showContact(int i, ContactInfo contactInfo) {
-        presenter.onVisible();
+        selectedPosition = i;
+        Intent intent = new Intent(this, ProduktPrilagoditevActivity.class);
+        intent.putExtra("produkt_nastavitev", contactInfo);
+        settingsLauncher.a(intent, null);
     }
 
     @Override
@@ -304,12 +314,12 @@ public class ProduktListActivity extends BaseSessionActivity implements Transact
     }
 
     /**
-     * A long press asks for the product's settings (name, symbol, whether it is shown). Their
-     * screen, ProduktPrilagoditevActivity, does not compile yet (its listeners and
-     * ImageAttachmentPresenter disagree with it), so the long press offers nothing for now.
+     * A long press asks for the product's settings (name, symbol, whether it is shown); showContact
+     * opens them.
      */
     @Override
     public void showProductActions() {
+        ((ProductListPresenter2) presenter).loadSetting(selectedPosition, getAdapter().getItem(selectedPosition));
     }
 
     // endregion

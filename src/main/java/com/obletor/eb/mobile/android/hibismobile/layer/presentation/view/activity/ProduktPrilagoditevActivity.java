@@ -102,7 +102,7 @@ public class ProduktPrilagoditevActivity extends BaseSessionActivity
         ContactInfo settings = (ContactInfo) getIntent().getSerializableExtra("produkt_nastavitev");
         imagePresenter.attachment = settings;
         imagePresenter.encodedImage = settings.street;
-        nameInput.setText(settings.title);
+        nameInput.setText(settings.street);
         showFileOwner(settings);
 
         disposables.subscribe(AppUtils.textChanges(nameInput).G(CharSequence::toString)
@@ -233,7 +233,7 @@ public class ProduktPrilagoditevActivity extends BaseSessionActivity
         if (requestCode == REQUEST_CONFIRM) {
             ImageAttachmentPresenter imagePresenter = (ImageAttachmentPresenter) presenter;
             ContactInfo settings = imagePresenter.attachment;
-            settings.title = TextUtils.isEmpty(nameInput.getText()) ? null : nameInput.getText().toString();
+            settings.street = TextUtils.isEmpty(imagePresenter.encodedImage) ? null : imagePresenter.encodedImage;
             showSaved();
         } else {
             super.onPositiveClick(requestCode);
@@ -308,12 +308,12 @@ public class ProduktPrilagoditevActivity extends BaseSessionActivity
     }
 
     /**
-     * A picture of its own (postCode, Base64) or else the stored one (street); without either the
-     * product shows its letters (forename).
+     * A picture of its own (postCode, Base64); without one the product shows its symbol (surname,
+     * else the original one, forename).
      */
     @Override
     public void showFileOwner(ContactInfo settings) {
-        String image = settings.postCode != null ? settings.postCode : settings.street;
+        String image = settings.postCode;
         if (!TextUtils.isEmpty(image)) {
             showImage(android.util.Base64.decode(image, android.util.Base64.DEFAULT));
         } else {

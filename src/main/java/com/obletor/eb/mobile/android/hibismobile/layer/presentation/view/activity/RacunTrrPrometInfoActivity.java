@@ -83,7 +83,7 @@ public class RacunTrrPrometInfoActivity extends BaseSessionActivity implements M
             return true;
         }
         if (item.getItemId() == R.id.action_potrdilo) {
-            openLink(turnover.source.docUrl);
+            ((FileCleanupPresenter) presenter).downloadReceipt();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -185,27 +185,14 @@ public class RacunTrrPrometInfoActivity extends BaseSessionActivity implements M
     @Override
     public void showInvoice(Invoice invoice) {
         binding.rows.removeAllViews();
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__placnik), invoice.payer != null ? invoice.payer.name : invoice.billingName);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), invoice.issuer != null ? invoice.issuer.name : null);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), formatAmount(invoice.total, invoice.currency));
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), invoice.reference);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), invoice.memo);
-        if (invoice.issuedAt != null) {
-            binding.addRow(getLayoutInflater(), getString(R.string.racun_trr_promet__datum), java.text.DateFormat.getDateInstance().format(invoice.issuedAt));
-        }
-        binding.addRow(getLayoutInflater(), getString(R.string.racun_trr_promet__stanje), formatAmount(invoice.balance, invoice.currency));
-        binding.setNote(invoice.remarks);
-    }
-
-    /**
-     * An amount with two decimals and thousands separators, followed by its currency.
-     */
-    public static String formatAmount(java.math.BigDecimal amount, String currency) {
-        if (amount == null) {
-            return null;
-        }
-        String text = String.format(new java.util.Locale("sl"), "%,.2f", amount);
-        return currency != null ? text + " " + currency : text;
+        // The partner paid an incoming turnover and was paid an outgoing one (TransactionMapper3's texts).
+        binding.addRow(getLayoutInflater(), getString("I".equals(invoice.direction) ? R.string.potrditev__placnik : R.string.potrditev__prejemnik),
+                invoice.noteText);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), invoice.amountText);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), invoice.referenceText);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), invoice.unitText);
+        binding.addRow(getLayoutInflater(), getString(R.string.racun_trr_promet__datum), invoice.dateText);
+        binding.setNote(null);
     }
 
     @Override

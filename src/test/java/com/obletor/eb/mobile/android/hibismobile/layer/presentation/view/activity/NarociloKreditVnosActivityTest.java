@@ -1,6 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,13 +17,19 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.List;
+import java.util.Map;
 
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import bankserver.Bank;
 import bankserver.BankServer;
 
 /**
- * Issue 21, a loan application: the deep link to the loan product opens the loan form, and the
+ * Issue 21, a loan application: the deep link to the loan product opens the loan form, the
  * amount and number of instalments chosen on its sliders get the instalment from the bank's
- * calculation.
+ * calculation (one outside the product's range gets the form's message), the bank checks the application and its confirmation sends it, paid out to the
+ * user's account; the bank keeps it in processing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NarociloKreditVnosActivityTest {
@@ -33,7 +40,7 @@ public class NarociloKreditVnosActivityTest {
     }
 
     @Test
-    public void theLoanFormShowsTheInstalmentOfTheBanksCalculation() {
+    public void theLoanApplicationIsCalculatedCheckedAndSent() {
         PaymentJobs.signedIn();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hibis://narocilo?skupina=1&id_produkta=101"));
         NarociloVnosActivity offer = Robolectric.buildActivity(NarociloVnosActivity.class, link).setup().get();
@@ -42,8 +49,14 @@ public class NarociloKreditVnosActivityTest {
         NarociloKreditVnosActivity form = Robolectric.buildActivity(NarociloKreditVnosActivity.class, next).setup().get();
         assertEquals("Potrošniški kredit", form.binding.name.getText().toString());
 
-        // 500 to 30000 EUR in steps of 100 on a 0..100 slider: half way snaps to 15200 EUR; 6 + 54 = 60 instalments.
+        // 500 to 30000 EUR in steps of 100 on a 0..100 slider: half way snaps to 15200 EUR. In the least 6 instalments that is
+        // beyond the product's instalments (30 to 1500 EUR): the form's own message, no application.
         form.binding.slider.setProgress(50);
+        assertTrue(PaymentJobs.waitFor(() -> form.binding.installmentError.getVisibility() == View.VISIBLE
+                && new BigDecimal("15200").compareTo(form.calculation.amount) == 0));
+        assertTrue(form.binding.installmentError.getText().toString().contains(form.getString(R.string.narocilo_kredit__napacen_znesek_obroka)));
+        assertFalse(form.binding.footer.actionButton.isEnabled());
+        // 6 + 54 = 60 instalments.
         form.binding.seekBar.setProgress(54);
         assertTrue(PaymentJobs.waitFor(() -> form.calculation != null
                 && new BigDecimal("15200").compareTo(form.calculation.amount) == 0 && form.calculation.installmentCount == 60));
@@ -53,5 +66,32 @@ public class NarociloKreditVnosActivityTest {
         assertTrue(form.binding.installment.getText().toString().contains(form.calculation.installmentText));
         assertEquals(View.GONE, form.binding.installmentError.getVisibility());
         assertTrue(form.binding.footer.actionButton.isEnabled());
+
+        // The payout account the form offers is the user's current account.
+        Bank bank = BankServer.bank();
+        assertTrue(PaymentJobs.shown(form), PaymentJobs.waitFor(() -> form.binding.root.getText().length() > 0));
+        assertEquals(bank.ibanOf(Bank.DEMO_USER), form.binding.root.getText().toString());
+        int before = bank.rowsOf("pop_narocila").size();
+        PaymentJobs.tap(form.binding.footer.actionButton);
+        Intent confirmation = PaymentJobs.nextScreen(form);
+        assertNotNull("checked: " + PaymentJobs.shown(form), confirmation);
+        assertEquals(NarociloKreditPotrditevActivity.class.getName(), confirmation.getComponent().getClassName());
+        assertEquals(before, bank.rowsOf("pop_narocila").size());
+
+        NarociloKreditPotrditevActivity confirm = Robolectric.buildActivity(NarociloKreditPotrditevActivity.class, confirmation).setup().get();
+        assertTrue(PaymentJobs.shown(confirm), PaymentJobs.shown(confirm).contains("Potrošniški kredit | Znesek | 15,200.00"));
+        assertTrue(PaymentJobs.shown(confirm), PaymentJobs.shown(confirm).contains(bank.ibanOf(Bank.DEMO_USER)));
+        PaymentJobs.tap(confirm.binding.footer.actionButton);
+        assertTrue("sent: " + PaymentJobs.shown(confirm), PaymentJobs.waitFor(() -> String.valueOf(PaymentJobs.dialogText())
+                .contains(confirm.getString(R.string.narocilo_kredit__obdelava_narocila_dialog))));
+        List<Map<String, Object>> orders = bank.rowsOf("pop_narocila");
+        assertEquals(before + 1, orders.size());
+        Map<String, Object> application = orders.get(orders.size() - 1);
+        assertEquals("kredit", application.get("_kind"));
+        assertEquals(2, ((Number) application.get("TipNarocila")).intValue());
+        assertEquals(10, ((Number) application.get("Status")).intValue());
+        assertEquals(0, new BigDecimal("15200").compareTo(new BigDecimal(String.valueOf(application.get("Znesek")))));
+        assertEquals(60, ((Number) application.get("SteviloObrokov")).intValue());
+        assertEquals(String.valueOf(form.formState.account.number), String.valueOf(application.get("IdPartijeNakazilo")));
     }
 }

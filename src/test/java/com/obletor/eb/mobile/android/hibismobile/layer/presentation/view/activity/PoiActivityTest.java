@@ -70,6 +70,10 @@ public class PoiActivityTest {
         // The rows show each ATM's place, address and bank.
         assertTrue(PaymentJobs.shown(screen), PaymentJobs.waitFor(() -> PaymentJobs.shown(screen).contains("Postaja")
                 && PaymentJobs.shown(screen).contains("Kolodvorska 2") && PaymentJobs.shown(screen).contains("Druga banka")));
+        // A tapped ATM shows its details.
+        PaymentJobs.tapRow(list(screen).bottomSheet.recyclerView, 1);
+        assertTrue(PaymentJobs.shown(screen), PaymentJobs.waitFor(() -> PaymentJobs.dialogText() != null
+                && PaymentJobs.dialogText().contains("Glavna ulica 1") && PaymentJobs.dialogText().contains("Banka")));
     }
 
     @Test
@@ -89,12 +93,18 @@ public class PoiActivityTest {
                 && PaymentJobs.dialogText().contains(atmReason)));
     }
 
-    private static List<MapPlace> atms(PoiActivity screen) {
+    private static LocationPickerFragment list(PoiActivity screen) {
         for (Fragment pane : screen.getSupportFragmentManager().getFragments()) {
-            if (pane instanceof LocationPickerFragment && ((LocationPickerFragment) pane).bottomSheet != null) {
-                return ((AtmListAdapter) ((LocationPickerFragment) pane).bottomSheet.adapter.wrappedAdapter).items;
+            if (pane instanceof LocationPickerFragment) {
+                return (LocationPickerFragment) pane;
             }
         }
-        return Collections.emptyList();
+        return null;
+    }
+
+    private static List<MapPlace> atms(PoiActivity screen) {
+        LocationPickerFragment list = list(screen);
+        return list == null || list.bottomSheet == null ? Collections.emptyList()
+                : ((AtmListAdapter) list.bottomSheet.adapter.wrappedAdapter).items;
     }
 }

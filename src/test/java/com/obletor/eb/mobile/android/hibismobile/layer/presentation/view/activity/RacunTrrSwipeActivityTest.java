@@ -19,6 +19,8 @@ import bankserver.BankServer;
 
 /** A current account from the product list: its turnover tab lists the bank's bookings, newest first; a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
+// A tall screen shows both months' bookings at once (each row shows its partner's lines).
+@org.robolectric.annotation.Config(qualifiers = "h1500dp")
 public class RacunTrrSwipeActivityTest {
 
     @After
@@ -57,7 +59,18 @@ public class RacunTrrSwipeActivityTest {
         assertNotNull("the row opened nothing", next);
         RacunTrrPrometInfoActivity detail = Robolectric.buildActivity(RacunTrrPrometInfoActivity.class, next).setup().get();
         String shown = PaymentJobs.shown(detail);
-        // The salary's own booking, with the reference the bank gave it.
-        assertTrue(shown, shown.contains("SI00 2026"));
+        // The salary's own booking: its payer, purpose and the reference the bank gave it.
+        assertTrue(shown, shown.contains("SI00 2026") && shown.contains("Delodajalec d.d.") && shown.contains("Plača"));
+
+        // Its receipt: the bank's PDF, downloaded into the app's documents (the device's free space registered).
+        java.io.File cache = org.robolectric.RuntimeEnvironment.getApplication().getCacheDir();
+        org.robolectric.shadows.ShadowStatFs.registerStats(new java.io.File(cache, "documents"), 100000, 100000, 100000);
+        org.robolectric.shadows.ShadowStatFs.registerStats(cache, 100000, 100000, 100000);
+        assertNotNull("no receipt offered", detail.turnover.source.docUrl);
+        org.robolectric.Shadows.shadowOf(detail).clickMenuItem(com.obletor.eb.mobile.android.hibismobiledh.R.id.action_potrdilo);
+        app.payments.rx.UpnPaymentPresenter store = (app.payments.rx.UpnPaymentPresenter) ((app.ui.presenter.FileCleanupPresenter) detail.presenter).marker;
+        assertTrue("no receipt: " + PaymentJobs.shown(detail), PaymentJobs.waitFor(() -> store.pdfFile != null && store.pdfFile.exists()));
+        assertTrue(PaymentJobs.waitFor(() -> { try { return new String(java.nio.file.Files.readAllBytes(store.pdfFile.toPath()),
+                java.nio.charset.StandardCharsets.ISO_8859_1).startsWith("%PDF"); } catch (java.io.IOException e) { return false; } }));
     }
 }

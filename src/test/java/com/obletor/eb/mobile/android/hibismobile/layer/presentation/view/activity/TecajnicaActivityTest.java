@@ -35,8 +35,8 @@ public class TecajnicaActivityTest {
     public void ratesOfTheBankAreShown() {
         StartSettings.pointAt(BankServer.start(0));
         TecajnicaActivity screen = Robolectric.buildActivity(TecajnicaActivity.class).setup().visible().get();
-        assertTrue("rates: " + PaymentJobs.shown(screen), PaymentJobs.waitFor(() -> rates(screen).size() == 3));
-        // One row per currency of the exchange office; the dollar's buying rate is the middle rate 1.07 plus 2 %.
+        assertTrue("rates: " + PaymentJobs.shown(screen), PaymentJobs.waitFor(() -> rates(screen).size() == 4));
+        // One row per currency of the exchange office, the euro last; the dollar's buying rate is the middle rate 1.07 plus 2 %.
         PaymentRecord2 dollar = rates(screen).get(0);
         assertEquals(Short.valueOf(Bank.USD), dollar.header.code);
         assertEquals(0, new BigDecimal("1.0914").compareTo(dollar.sum));

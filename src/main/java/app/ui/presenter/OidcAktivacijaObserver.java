@@ -1,0 +1,36 @@
+package app.ui.presenter;
+
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.billing.model.Tag;
+import app.domain.codes.NavigationAlertType;
+import app.zalletec.NullableValue;
+
+import i.a.n.g.c_2;
+
+/**
+ * The chosen partner's activation data (user name and key) go back to the activation screen; none
+ * found means the activation with the identity is not possible.
+ */
+public class OidcAktivacijaObserver extends c_2 {
+    public final AuthPresenter2 presenter;
+
+    public OidcAktivacijaObserver(AuthPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Throwable e) {
+        presenter.errorHandler.handleError(presenter.view, (Exception) e);
+    }
+
+    @Override
+    public void c(Object obj) {
+        NullableValue value = (NullableValue) obj;
+        if (!value.isEmpty()) {
+            presenter.view.showTag((Tag) value.getValue());
+        } else {
+            presenter.view.showAlert(NavigationAlertType.CRITICAL_NAVIGATE_HOME, presenter.resources.getString(R.string.oidc_aktivacija__aktivacija_ni_mozna));
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.billing.model.PriceLine;
+import app.billing.model.Product;
+import bankserver.Bank;
+import bankserver.BankServer;
+import com.obletor.eb.mobile.android.hibismobile.widgets.MaterialSpinner;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+/** Currency exchange on one of the demo user's accounts: euros sold for dollars, checked by the bank and carried out there. */
+@RunWith(RobolectricTestRunner.class)
+public class MenjalnicaVnosActivityTest {
+
+    @After
+    public void stopServer() {
+        BankServer.stop();
+    }
+
+    @Test
+    public void exchangeSellsEurosForDollars() {
+        MenjalnicaVnosActivity form = openForm();
+        Bank bank = BankServer.bank();
+        Product account = (Product) form.binding.productSpinner.getSelectedItem();
+        select(form.binding.sourceCurrencyPicker, Bank.EUR);
+        BigDecimal euros = bank.balanceOfAccount(account.id, Bank.EUR);
+        BigDecimal dollars = bank.balanceOfAccount(account.id, Bank.USD);
+
+        // No amount: the form's own check stops it, nothing goes to the bank.
+        PaymentJobs.tap(form.binding.footer.button);
+        assertEquals(form.getString(R.string.validacija__obvezno_polje), PaymentJobs.error(form.binding.sourceAmountInput));
+        assertNull(shadowOf(form).getNextStartedActivity());
+
+        // A currency exchanged into itself is turned down before the bank is asked.
+        PaymentJobs.type(form.binding.sourceAmountInput, PaymentJobs.amount(form, "100.00"));
+        select(form.binding.targetCurrencyPicker, Bank.EUR);
+        PaymentJobs.tap(form.binding.footer.button);
+        assertTrue(PaymentJobs.dialogText(), PaymentJobs.waitFor(() -> String.valueOf(PaymentJobs.dialogText()).contains(form.getString(R.string.enaki_valuti))));
+        assertNull(shadowOf(form).getNextStartedActivity());
+
+        select(form.binding.targetCurrencyPicker, Bank.USD);
+        PaymentJobs.tap(form.binding.footer.button);
+        Intent checked = PaymentJobs.nextScreen(form);
+        assertTrue("checked: " + PaymentJobs.shown(form), checked != null);
+        MenjalnicaPotrditevActivity confirm = Robolectric.buildActivity(MenjalnicaPotrditevActivity.class, checked).setup().get();
+        assertTrue(PaymentJobs.shown(confirm), PaymentJobs.shown(confirm).contains(PaymentJobs.amount(confirm, "104.86")));
+        PaymentJobs.tap(confirm.binding.footer.actionButton);
+        assertTrue("booked " + PaymentJobs.shown(confirm), PaymentJobs.waitFor(() -> confirm.getString(R.string.menjava_uspesno_izvedena)
+                .equals(String.valueOf(confirm.binding.note.getText()))));
+        assertEquals(euros.subtract(new BigDecimal("100.00")), bank.balanceOfAccount(account.id, Bank.EUR));
+        // Bought at the bank's selling rate of the dollar for the exchange office, 1.07 less 2 %.
+        assertEquals(dollars.add(new BigDecimal("104.86")), bank.balanceOfAccount(account.id, Bank.USD));
+    }
+
+    /** Selling more dollars than the account holds: the bank's reason is shown, nothing is booked. */
+    @Test
+    public void exchangeBeyondTheBalanceShowsTheBanksReason() {
+        MenjalnicaVnosActivity form = openForm();
+        Product account = (Product) form.binding.productSpinner.getSelectedItem();
+        BigDecimal dollars = BankServer.bank().balanceOfAccount(account.id, Bank.USD);
+        select(form.binding.sourceCurrencyPicker, Bank.USD);
+        select(form.binding.targetCurrencyPicker, Bank.EUR);
+        PaymentJobs.type(form.binding.sourceAmountInput, PaymentJobs.amount(form, "500.00"));
+        PaymentJobs.tap(form.binding.footer.button);
+        assertTrue(PaymentJobs.shown(form), PaymentJobs.waitFor(() -> String.valueOf(PaymentJobs.dialogText()).contains("Na računu ni dovolj sredstev.")));
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(dollars, BankServer.bank().balanceOfAccount(account.id, Bank.USD));
+    }
+
+    /** The exchange form, opened from the signed-in demo user's dashboard, once the first account's currencies are there. */
+    private static MenjalnicaVnosActivity openForm() {
+        PaymentJobs.signedIn();
+        PrijavljenMenuActivity dashboard = Robolectric.buildActivity(PrijavljenMenuActivity.class).setup().get();
+        PaymentJobs.tap(dashboard.binding.eb2Menu.buttons.get(R.id.item_menjalnica));
+        Intent opened = PaymentJobs.nextScreen(dashboard);
+        assertEquals(MenjalnicaVnosActivity.class.getName(), opened.getComponent().getClassName());
+        MenjalnicaVnosActivity form = Robolectric.buildActivity(MenjalnicaVnosActivity.class, opened).setup().get();
+        assertTrue("currencies " + PaymentJobs.shown(form), PaymentJobs.waitFor(() -> form.binding.sourceCurrencyPicker.getAdapter() != null
+                && form.binding.sourceCurrencyPicker.getAdapter().getCount() > 1));
+        return form;
+    }
+
+    private static void select(MaterialSpinner picker, short currency) {
+        for (int i = 0; i < picker.getAdapter().getCount(); i++) {
+            if (((PriceLine) picker.getItemAt(i)).payment.header.code == currency) {
+                picker.setSelection(i);
+                PaymentJobs.idle();
+            }
+        }
+    }
+}
