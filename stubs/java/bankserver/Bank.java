@@ -252,6 +252,12 @@ public final class Bank {
                 "MinimalnoSteviloObrokov", 6, "MaksimalnoSteviloObrokov", 84, "KorakObrok", BigDecimal.ONE,
                 "MinimalnaAnuiteta", new BigDecimal("30"), "MaksimalnaAnuiteta", new BigDecimal("1500"),
                 "InformativniIzracun", true, "OddajaVloge", true, "Sklenitev", true, "_rate", new BigDecimal("6.90"));
+        // Not concluded in the app: applied for at a branch that takes orders (EnotaOdobritve).
+        addRow("pop", null, "Naziv", "Stanovanjski kredit", "Skupina", 1, "IdProdukta", 102L, "SifraValute", EUR,
+                "MinimalniZnesek", new BigDecimal("5000"), "MaksimalniZnesek", new BigDecimal("150000"), "KorakZnesek", new BigDecimal("1000"),
+                "MinimalnoSteviloObrokov", 60, "MaksimalnoSteviloObrokov", 360, "KorakObrok", BigDecimal.ONE,
+                "MinimalnaAnuiteta", new BigDecimal("50"), "MaksimalnaAnuiteta", new BigDecimal("3000"),
+                "InformativniIzracun", true, "OddajaVloge", true, "Sklenitev", false, "_rate", new BigDecimal("4.20"));
         addRow("pop", null, "Naziv", "Trajnik", "Skupina", 4, "IdProdukta", 401L, "DneviPlacila", java.util.Arrays.asList(1, 8, 15, 25),
                 "Sklenitev", true, "Sprememba", true, "Ukinitev", true);
         User demo = addUserInternal(DEMO_USER, null, "Demo", "Uporabnik");
@@ -316,7 +322,7 @@ public final class Bank {
     private void seedProducts(User user, Account trr) {
         Date start = days(-365);
         Account savings = openProduct(user, SAVINGS, "Hranilna vloga", EUR, start);
-        savings.info.putAll(place("StevilkaPogodbe", 20000000L + savings.id.longValue(), "Model", 12, "Sklic", "SI12 " + savings.id));
+        savings.info.putAll(place("StevilkaPogodbe", 20000000L + savings.id.longValue(), "Model", 12, "Sklic", String.valueOf(savings.id)));
         book(savings, EUR, "I", new BigDecimal("1500.00"), "Polog", user.fullName(), trr.iban, null, days(-30), null);
         Account deposit = openProduct(user, DEPOSIT, "Depozit 12 mesecev", EUR, days(-60));
         deposit.info.putAll(place("StevilkaPogodbe", 40000000L + deposit.id.longValue(), "FiksnaObrestnaMera", new BigDecimal("1.20"),
@@ -536,6 +542,11 @@ public final class Bank {
             }
         }
         return out;
+    }
+
+    /** Opens a further current account of a customer (one with several accounts); its IBAN. */
+    public synchronized String openCurrentAccount(String username) {
+        return openAccount(users.get(username)).iban;
     }
 
     /** Sets a customer's tax number (OIDC activation matches it with the identity's taxnumber claim). */

@@ -3116,6 +3116,9 @@ public final class BankServer {
                 || !payable(bank.accounts.get(bigint(payout)), UPN_DOMESTIC))) {
             error = "Račun za nakazilo ni vaš transakcijski račun.";
         }
+        if (error == null && item.get("EnotaOdobritve") == null && !truth(p.get("Sklenitev"))) {
+            error = "Vlogo za ta kredit obravnava poslovalnica: izberite jo.";
+        }
         if (error == null && item.get("EnotaOdobritve") != null) {
             boolean branch = false;
             for (Map<String, Object> b : bank.branches) {

@@ -33,7 +33,7 @@ public final class BranchMapper2 implements m_2<IntegerRecord, MapMarker> {
         marker.street = s.street;
         marker.town = s.town;
         marker.fullAddress = s.street + " " + s.town;
-        marker.shortAddress = s.houseNumber + " " + s.town;
+        marker.shortAddress = s.postCode + " " + s.town;
         marker.phone = s.phone;
         marker.email = s.email;
         marker.openingHours = s.openingHours;

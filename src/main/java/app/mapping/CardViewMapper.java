@@ -238,6 +238,12 @@ public final class CardViewMapper implements m_2 {
       item.avtorizacije = entry.avtorizacijeLink;
       item.obrocno = entry.obrocnoLink;
       item.title = entry.productName + " - " + entry.cardNumber;
+      // Its repayment: the least to pay, how it is paid, the security SMS number, and where the bank prepares the order
+      // (a card without it can't be repaid here: the details tab hides its repayment part).
+      item.minimumPaymentText = accountTransformer3.settingsRepository.formatAmount(entry.minimalnoPlacilo, entry.currency, true);
+      item.paymentMethodText = accountTransformer3.settingsRepository.formatText(entry.nacinPlacilaNaziv, true);
+      item.securitySmsText = accountTransformer3.settingsRepository.formatText(entry.varnostniSms, true);
+      item.reference = entry.placiloLink;
       // Its row in the product list (CardGroupAdapter): name, number and the status text above.
       item.name = entry.productName;
       item.detail = entry.cardNumber;

@@ -16,10 +16,11 @@ public final class ContractMapper2 implements m_2 {
     public final Object apply(Object obj) {
         MapMarker marker = (MapMarker) obj;
         IntegerRecord record = new IntegerRecord(marker.id);
-        record.title = marker.title;
-        record.address = marker.address;
+        // The names BranchMapper2 reads the branch back by (and writes the marker's).
+        record.name = marker.name;
+        record.street = marker.street;
         record.postCode = marker.postCode;
-        record.city = marker.city;
+        record.town = marker.town;
         record.kind = marker.kind;
         record.phone = marker.phone;
         record.email = marker.email;

@@ -71,6 +71,7 @@ public final class DetailCopyMapper implements m_2 {
         model.prometCakalnaLink = item.prometCakalna;
         model.avtorizacijeLink = item.avtorizacije;
         model.obrocnoLink = item.obrocno;
+        model.placiloLink = item.reference;
         return model;
     }
 }

@@ -26,6 +26,7 @@ public final class InvoiceRecordMapper implements m_2 {
         action.workingHours = value.workingHours;
         action.note = value.note;
         action.type = value.type;
+        action.authorizationLink = value.authorizationLink;
         return action;
     }
 }

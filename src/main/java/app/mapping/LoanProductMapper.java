@@ -32,6 +32,8 @@ public class LoanProductMapper implements SingleMapper<StatusRecord, ItemRecord>
         item.code = product.infoLink;
         item.enabled = product.canCalculate;
         item.active = product.canApply;
+        // A product that can't be concluded in the app is applied for at a branch, which the form then asks for.
+        item.required = !product.canConclude;
         item.minValue = product.minAmount;
         item.maxValue = product.maxAmount;
         item.step = product.amountStep;

@@ -43,6 +43,7 @@ public final class NalogDetailsConverter implements m_2 {
         // field from order.
         final InvoiceRecord invoice = new InvoiceRecord(order.orderKey);
         invoice.settingLink = order.settingsLink;
+        invoice.authorizationLink = order.authorizationLink;
         invoice.orderType = order.orderType;
         invoice.sourceAccount = order.sourceAccount;
         invoice.relativeKey = order.relativeKey;
@@ -61,12 +62,12 @@ public final class NalogDetailsConverter implements m_2 {
         invoice.taxMonth = order.taxMonth;
         invoice.taxYear = order.taxYear;
         final Formatter formatter = dependencies.apiClient;
-        // A null taxMonth adds an empty string. For example, taxMonth 3 padded to "03" with '0'
-        // gives "SI03 " followed by taxYear.
+        // The deposit's reference: a null model adds an empty string. For example, model 3 padded
+        // to "03" with '0' gives "SI03 " followed by the reference (sklic).
         invoice.destinationAccountDescription = formatter.formatText(SingleOps.newBuilder("SI")
-                .append(order.taxMonth != null ? dependencies.priceService.pad(order.taxMonth.toString(), 2, '0') : "")
+                .append(order.model != null ? dependencies.priceService.pad(order.model.toString(), 2, '0') : "")
                 .append(" ")
-                .append(order.taxYear)
+                .append(order.reference)
                 .toString(), true);
         invoice.tenderType = order.tenderType;
         invoice.formattedTenderType = dependencies.apiClient.formatText(order.tenderType, true);

@@ -28,6 +28,8 @@ public class InvoiceRecord extends BaseRecord implements Serializable {
     public String signature;
     public AccountRole role;
     public List<LineRecord> lines;
+    /** A savings deposit's persons authorised on it (its pooblastilo link). */
+    public String authorizationLink;
 
     public InvoiceRecord(String id) {
         super(id);

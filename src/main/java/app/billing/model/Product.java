@@ -45,10 +45,11 @@ public class Product implements LinesProvider, Serializable {
 
     public Short rank;
 
+    /** The account as the spinners show it: its label (DetailsMapper's number or manual-entry text), then its name. */
     @Override
     public String[] getLines() {
-        if (!hidden) return new String[] {sku, name};
-        return new String[] {sku};
+        if (!hidden) return new String[] {label, name};
+        return new String[] {label};
     }
 
     public Variant activeVariant;

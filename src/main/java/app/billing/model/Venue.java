@@ -44,7 +44,7 @@ public class Venue implements LinesProvider, Serializable {
 
     @Override
     public String[] getLines() {
-        return new String[] {name, city};
+        return new String[] {label, displayValue};
     }
 
     public AliasType alias;

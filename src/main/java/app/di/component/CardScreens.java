@@ -72,6 +72,10 @@ import app.ui.dialogs.SettingsFragmentFactory2;
 import app.ui.presenter.CardsPresenter;
 import app.ui.presenter.ItemAmountView;
 import app.ui.presenter.TransactionPresenter2;
+import app.payments.rx.CardRepaymentSubmitter;
+import app.ui.dialogs.CreditCardDetailFragment;
+import app.ui.presenter.RequestPresenter;
+import app.ui.presenter.ScheduleView;
 
 /**
  * The injectors of cards, credit cards and prepaid cards: what each screen's injected members get.
@@ -124,6 +128,15 @@ public final class CardScreens {
                         new CreditCardTransactionMapper((Repository) c.valutaRepositoryProvider.get())));
     }
 
+    /** A credit card's details tab: the card as its screen has it, and its repayment prepared by the bank for the UPN form. */
+    public RequestPresenter creditCardDetailPresenter() {
+        PaymentScreens p = PaymentScreens.of(c);
+        return new RequestPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
+                c.startableProvider.get(), new AccountTransformer4(new WrapperTransformer()), (SingleMapper) p.transactionToUpnProvider.get(),
+                new CardRepaymentSubmitter((SessionStore) c.sessionStoreProvider.get(), (app.data.remote.UpnNalogService) p.upnNalogServiceProvider.get(),
+                        (SingleMapper) p.upnNalogToTransactionProvider.get()));
+    }
+
     /** A prepaid card's turnover list (the card's link), a page at a time, with its sum. */
     public TransactionListPresenter prepaidCardTurnoverPresenter() {
         Formatter formatter = (Formatter) c.formatterProvider.get();
@@ -163,6 +176,7 @@ public final class CardScreens {
         screens.put(KreditnaKarticaPrometFragment.class, ActivityComponent.screen((KreditnaKarticaPrometFragment f) -> s.injectFragment(f)));
         screens.put(KreditnaKarticaPrometInfoActivity.class, ActivityComponent.screen((KreditnaKarticaPrometInfoActivity a) ->
                 c.injectBaseSessionActivity(a)));
+        screens.put(CreditCardDetailFragment.class, ActivityComponent.screen((CreditCardDetailFragment f) -> s.injectFragment(f)));
         screens.put(PredplacniskaKarticaSwipeActivity.class, ActivityComponent.screen((PredplacniskaKarticaSwipeActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.toolbarState = (BitmapProcessor) c.bitmapProcessorProvider.get();
@@ -187,6 +201,7 @@ public final class CardScreens {
         fragments.put(KreditnaKarticaPrometFragment.class, (j.a.a) new AuthenticationDialogFragmentFactory(
                 () -> (FormView) s.creditCardTurnoverPresenter(), () -> (java.util.Map) c.fragmentProviders.get(), c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
+        fragments.put(CreditCardDetailFragment.class, (j.a.a) () -> new CreditCardDetailFragment((ScheduleView) s.creditCardDetailPresenter()));
         fragments.put(PrepaidCardTransactionsFragment.class, (j.a.a) () -> new PrepaidCardTransactionsFragment(
                 (NotificationView) s.prepaidCardTurnoverPresenter(), (java.util.Map) c.fragmentProviders.get()));
         fragments.put(PrepaidCardDetailFragment.class, (j.a.a) () -> new PrepaidCardDetailFragment(new ItemDetailPresenter()));

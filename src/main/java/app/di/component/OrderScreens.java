@@ -8,6 +8,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikVnosActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloVnosActivity;
 
+import app.api.service.PoslovalnicaService;
 import app.api.service.PopInfoKreditPrilogaService;
 import app.api.service.PopInfoKreditService;
 import app.api.service.PopNarociloKreditService;
@@ -74,6 +75,14 @@ import app.ui.presenter.LocationPresenter2;
 import app.ui.presenter.OrderStatusPresenter;
 import app.ui.presenter.ReceiptPresenter;
 import app.zalletec.SingleMapper;
+import app.data.remote.BranchServiceImpl;
+import app.mapping.BranchMapper;
+import app.payments.rx.BranchLoader;
+import app.ui.dialogs.BranchDialogFragment;
+import app.ui.dialogs.PoslovalnicaFragment;
+import app.ui.dialogs.PoslovalnicaFragmentFactory;
+import app.ui.dialogs.SecondarySettingsFragmentFactory;
+import app.ui.presenter.ListPresenter3;
 
 /**
  * The injectors of online product orders and loan applications: what each screen's injected members get.
@@ -226,7 +235,12 @@ public final class OrderScreens {
             a.presenter = s.loanPresenter();
             a.formatter = (Formatter) c.formatterProvider.get();
             a.validator = (FieldValidator) c.fieldValidatorProvider.get();
+            a.dialogProviders = (java.util.Map) c.fragmentProviders.get();
+            a.accountMapper = (SingleMapper) PaymentScreens.of(c).itemToProductProvider.get();
+            a.productMapper = PaymentScreens.of(c).productToItem;
         }));
+        screens.put(BranchDialogFragment.class, ActivityComponent.screen((BranchDialogFragment f) -> { }));
+        screens.put(PoslovalnicaFragment.class, ActivityComponent.screen((PoslovalnicaFragment f) -> { }));
         screens.put(NarociloKreditPotrditevActivity.class, ActivityComponent.screen((NarociloKreditPotrditevActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.presenter = s.loanConfirmPresenter();
@@ -246,6 +260,21 @@ public final class OrderScreens {
         }));
     }
 
+    /** The loan form's branch picker: the dialog and, inside it, the list of the branches that take orders. */
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
+        OrderScreens s = new OrderScreens(c);
+        fragments.put(BranchDialogFragment.class, ActivityComponent.provider(new SecondarySettingsFragmentFactory(() -> c.dispatchingAndroidInjector(),
+                (j.a.a) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
+        fragments.put(PoslovalnicaFragment.class, ActivityComponent.provider(new PoslovalnicaFragmentFactory(s::branches, (j.a.a) c.disposerProvider,
+                (j.a.a) c.inputFieldControllerProvider, () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider,
+                () -> c.dialogRouterProvider.get())));
+    }
+
+    /** The bank's branches, a page at a time, searched by name or place, each as its marker. */
+    public ListPresenter3 branches() {
+        return new ListPresenter3(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                (SingleMapper) new BankomatMarkerMapper((Formatter) c.formatterProvider.get(), c.resourceProvider.get()),
+                new BranchLoader(new BranchServiceImpl(api(PoslovalnicaService.class), (HeaderProvider) c.baseHeadersProvider.get()),
+                        (Repository) c.sifrantNameRepositoryProvider.get(), new BranchMapper()));
     }
 }

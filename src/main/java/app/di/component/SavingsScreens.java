@@ -69,6 +69,19 @@ import app.ui.presenter.SavingsDetailPresenter;
 import app.ui.presenter.StatementPresenter;
 import app.ui.presenter.SummaryPresenter;
 import app.ui.presenter.ViewAttachable;
+import app.api.service.PartnerApi;
+import app.api.service.ProductAuthorizationApi;
+import app.data.remote.PartnerSource2;
+import app.data.remote.ProofProductQuery;
+import app.mapping.CreditProductTransformer;
+import app.mapping.PartnerCountryMapper;
+import app.mapping.PassthroughTransformer;
+import app.mapping.PeriodPairTransformer;
+import app.mapping.PowerOfAttorneyTransformer;
+import app.mapping.RequestMapper;
+import app.payments.rx.DepositAuthorizationLoader;
+import app.ui.dialogs.HranilnaVlogaDetailFragment;
+import app.ui.presenter.SuggestionPresenter;
 
 /**
  * The injectors of savings deposits, annuity savings and funds: what each screen's injected members get.
@@ -139,6 +152,17 @@ public final class SavingsScreens {
                         new StockTurnoverTransformer(currencies())));
     }
 
+    /** A deposit's details tab: the deposit as the list has it, and the persons authorised on it. */
+    public SuggestionPresenter depositDetailPresenter() {
+        return new SuggestionPresenter(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                (TextFormatter) c.textFormatterProvider.get(), new PassthroughTransformer(),
+                new PeriodPairTransformer(new CreditProductTransformer(new RequestMapper(products.currencyToAccountSource))),
+                new DepositAuthorizationLoader(new ProofProductQuery(products.api(ProductAuthorizationApi.class), session()),
+                        new PowerOfAttorneyTransformer(new PartnerSource2(products.api(PartnerApi.class), session(),
+                                (HeaderProvider) c.baseHeadersProvider.get()),
+                                new PartnerCountryMapper((Repository) c.countryRepositoryProvider.get()))));
+    }
+
     /** What every injected fragment has: its injector, the session, the navigator and the dialog router. */
     public void injectFragment(ProgressDialogFragment fragment) {
         fragment.androidInjector = c.dispatchingAndroidInjector();
@@ -177,7 +201,7 @@ public final class SavingsScreens {
         // The tabs' fragments get their members from the providers below; attaching asks for their injector.
         Injector<ProgressDialogFragment> none = f -> { };
         for (Class<?> tab : new Class<?>[] {SavingsTransactionsFragment.class, PrometFragment2.class, RentnoVarcevanjeFragment.class,
-                SavingsDetailFragment.class, PrometFragment.class, WarehouseDetailFragment.class, SearchDialogFragment.class}) {
+                SavingsDetailFragment.class, HranilnaVlogaDetailFragment.class, PrometFragment.class, WarehouseDetailFragment.class, SearchDialogFragment.class}) {
             if (!screens.map.containsKey(tab)) {
                 screens.put(tab, ActivityComponent.screen(none));
             }
@@ -197,6 +221,11 @@ public final class SavingsScreens {
                 s::annuityTurnoverPresenter, map, injector, session, navigator, router));
         fragments.put(SavingsDetailFragment.class, ActivityComponent.provider(new CardDetailFragmentFactory2(
                 SavingsDetailPresenter::new, injector, session, navigator, router)));
+        fragments.put(HranilnaVlogaDetailFragment.class, ActivityComponent.provider(() -> {
+            HranilnaVlogaDetailFragment tab = new HranilnaVlogaDetailFragment(s.depositDetailPresenter());
+            s.injectFragment(tab);
+            return tab;
+        }));
         fragments.put(PrometFragment.class, ActivityComponent.provider(new PrometFragmentFactory(
                 s::fundTurnoverPresenter, map, injector, session, navigator, router)));
         fragments.put(WarehouseDetailFragment.class, ActivityComponent.provider(new ListFragmentFactory(

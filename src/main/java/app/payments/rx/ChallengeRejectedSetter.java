@@ -10,7 +10,7 @@ public final class ChallengeRejectedSetter implements Function<ShiftRecord, Shif
 
     @Override
     public ShiftRecord apply(ShiftRecord effect) {
-        effect.challengeOutcome = ChallengeOutcome.AUTH_CHALLENGE_REJECTED;
+        effect.outcome = ChallengeOutcome.AUTH_CHALLENGE_REJECTED;
         return effect;
     }
 

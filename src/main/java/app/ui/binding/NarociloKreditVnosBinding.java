@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.material.textfield.TextInputLayout;
+import com.obletor.eb.mobile.android.hibismobile.widgets.MaterialSpinner;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
@@ -19,8 +19,8 @@ import d.a0.a;
 /**
  * Typed view references for layout narocilo_kredit_vnos, the loan application form: the amount
  * slider (slider) with its text, the instalment count slider (seekBar) with its text, the
- * customer check, the calculated instalment with its error, the payout account (root, the field
- * the form's check requires), the branch (inputLayout) and the footer's button.
+ * customer check, the calculated instalment with its error, the payout account (productSpinner;
+ * root, its field, is what the form's check requires), the branch (inputLayout) and the footer's button.
  */
 public final class NarociloKreditVnosBinding implements a {
   @NonNull
@@ -53,16 +53,21 @@ public final class NarociloKreditVnosBinding implements a {
   @NonNull
   public final ActionButtonBinding footer;
 
+  /** The payout account's text (its spinner's field). */
   @NonNull
   public final EditText root;
 
+  /** The payout account: the user's accounts the loan can be paid out to (PaymentSlipAdapter). */
   @NonNull
-  public final TextInputLayout inputLayout;
+  public final MaterialSpinner productSpinner;
+
+  @NonNull
+  public final MaterialSpinner inputLayout;
 
   public NarociloKreditVnosBinding(@NonNull LinearLayout rootView, @NonNull TextView name, @NonNull TextView amountText,
       @NonNull SeekBar slider, @NonNull TextView amountView, @NonNull SeekBar seekBar, @NonNull CheckBox customer,
       @NonNull TextView installment, @NonNull TextView installmentError, @NonNull ActionButtonBinding footer,
-      @NonNull EditText root, @NonNull TextInputLayout inputLayout) {
+      @NonNull MaterialSpinner productSpinner, @NonNull MaterialSpinner inputLayout) {
     this.rootView = rootView;
     this.name = name;
     this.amountText = amountText;
@@ -73,7 +78,8 @@ public final class NarociloKreditVnosBinding implements a {
     this.installment = installment;
     this.installmentError = installmentError;
     this.footer = footer;
-    this.root = root;
+    this.productSpinner = productSpinner;
+    this.root = productSpinner.binding.autoCompleteField;
     this.inputLayout = inputLayout;
   }
 
@@ -97,6 +103,6 @@ public final class NarociloKreditVnosBinding implements a {
     }
     return new NarociloKreditVnosBinding((LinearLayout) root, (TextView) views[0], (TextView) views[1], (SeekBar) views[2],
         (TextView) views[3], (SeekBar) views[4], (CheckBox) views[5], (TextView) views[6], (TextView) views[7],
-        ActionButtonBinding.bind(views[8]), (EditText) views[9], (TextInputLayout) views[10]);
+        ActionButtonBinding.bind(views[8]), (MaterialSpinner) views[9], (MaterialSpinner) views[10]);
   }
 }

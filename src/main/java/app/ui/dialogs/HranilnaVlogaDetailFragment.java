@@ -144,6 +144,6 @@ public class HranilnaVlogaDetailFragment extends BaseFragment implements Confirm
         binding.bodyText.setText(report.body);
         binding.labelText.setText(report.label);
         binding.detailText.setText(report.detail);
-        binding.titleText.setText(report.title);
+        binding.titleText.setText(report.destinationAccountDescription);
     }
 }

@@ -2,12 +2,10 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloKreditVnosActivity;
 
-import app.billing.model.Product;
-
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Stores each emitted product as the form's selection. The latest emission wins.
+ * Stores each emitted account as the form's payout account. The latest emission wins.
  */
 public final class KreditSelectionConsumer implements Consumer {
 
@@ -15,8 +13,8 @@ public final class KreditSelectionConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // A non-Product value throws ClassCastException. A null value clears the selection.
-        activity.form.selectedProduct = (Product) obj;
+        // The chosen account (its Product mapped back to the account). A null value clears the selection.
+        activity.form.account = (app.model.entity.ItemRecord) obj;
     }
 
     public KreditSelectionConsumer(NarociloKreditVnosActivity activity) {

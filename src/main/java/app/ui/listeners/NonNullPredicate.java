@@ -7,8 +7,8 @@ public final /* synthetic */ class NonNullPredicate implements i.a.n.d.o_2 {
 
     @Override
     public final boolean c(Object obj) {
-        // Ignores the emitted value and passes only while the order already has an account.
-        return this.f$0.order.account != null;
+        // Ignores the emitted value and passes only while the form already has a payout account.
+        return this.f$0.form.account != null;
     }
 
     public NonNullPredicate(NarociloKreditVnosActivity f$0) {

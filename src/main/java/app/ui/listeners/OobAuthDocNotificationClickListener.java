@@ -5,7 +5,7 @@ import android.view.View;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OobAuthDocNotificationActivity;
 
 import app.payments.rx.MarkerInterfaceB;
-import app.ui.presenter.ConvertUseCaseMapper;
+import app.ui.presenter.SearchMapper2;
 import app.ui.presenter.NotificationCompletable;
 import app.ui.presenter.DocumentSigningPresenter;
 import app.ui.presenter.ProgressObserver;
@@ -25,12 +25,12 @@ public final class OobAuthDocNotificationClickListener implements View.OnClickLi
     @Override  // android.view.View.OnClickListener
     public final void onClick(View view) {
         DocumentSigningPresenter presenter = (DocumentSigningPresenter) this.activity.presenter;
-        // The selected document goes through documentMapper, then ConvertUseCaseMapper on
+        // The selected document goes through documentMapper, then SearchMapper2 (the rejection) on
         // documentService, then ProgressObserver and RefreshOrdersAction.
         i.a.n.b.s documents = i.a.n.b.s.F(presenter.selectedDocument)
                 .l(new MapTransformer<>(presenter.documentMapper));
         MarkerInterfaceB documentService = presenter.documentService;
-        b completable = documents.B(new ConvertUseCaseMapper(documentService)).f(ScheduledOperator.INSTANCE)
+        b completable = documents.B(new SearchMapper2(documentService)).f(ScheduledOperator.INSTANCE)
                 .m(new ProgressObserver(presenter)).i(new RefreshOrdersAction(presenter));
         NotificationCompletable observer = new NotificationCompletable(presenter);
         completable.a(observer);

@@ -16,8 +16,8 @@ public final class SelectionConsumer implements i.a.n.d.e_2 {
         NarociloKreditVnosActivity activity = this.INSTANCE;
         // Picking a selection also clears any earlier validation error on the field, so the error
         // stops showing once a value is chosen.
-        activity.order.selection = (MapMarker) mapMarker;
-        activity.binding.selectionInput.setErrorEnabled(false);
-        activity.binding.selectionInput.setError(null);
+        activity.form.marker = (MapMarker) mapMarker;
+        activity.binding.inputLayout.setErrorEnabled(false);
+        activity.binding.inputLayout.setError(null);
     }
 }

@@ -373,7 +373,7 @@ public class EracunDetailPresenter implements LoginScreenView
 			view.setFilterEnabled(true);
 			view.setSharable(true);
 		}
-		if (item.receipt != null)
+		if (item.code != null)
 		{
 			view.setPrintable(true);
 		}

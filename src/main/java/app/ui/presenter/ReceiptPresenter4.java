@@ -30,13 +30,13 @@ import i.a.n.b.s;
 import i.a.n.e.e.e.h0;
 import i.a.n.g.c_2;
 
+import java.io.File;
 import java.util.List;
 
-import java.io.File;
-
 /**
- * Keeps the store's PDF file from outliving the screen: it is deleted both on start and on
- * release.
+ * One payment order of the order book (NalogPrometInfoActivity): shows it, repeats or withdraws it
+ * and downloads its receipt. Keeps the store's PDF file from outliving the screen: it is deleted
+ * both on start and on release.
  */
 public class ReceiptPresenter4 implements BaseContractView {
     public final Formatter formatter;
@@ -96,13 +96,13 @@ public class ReceiptPresenter4 implements BaseContractView {
 
     /**
      * The order to show (OrderDetailsObserver): the row the list handed over, or else the order
-     * the bank keeps under the application number (the e-invoice's payment). The title, "A - B",
-     * names the screen.
+     * the bank keeps under the application number (the e-invoice's payment, which hands over its
+     * nalog link: the number is the link's last segment). The title, "A - B", names the screen.
      */
     public void load(String title, ServiceItemAdapter item, String applicationNumber) {
         PaymentViewModel store = (PaymentViewModel) this.receiptStore;
         s order = item != null ? new h0<>(item) : store.endpoints.get(ApiEndpoint.NALOGI).w()
-                .A(new ReferenceLookupMapper(store, Long.valueOf(applicationNumber)))
+                .A(new ReferenceLookupMapper(store, Long.valueOf(applicationNumber.substring(applicationNumber.lastIndexOf('/') + 1))))
                 .G(orders -> AppUtils.firstOrNull((List<NalogPromet>) orders))
                 .l(new MapTransformer<>(store.prometToVendor)).l(new MapTransformer<>(this.toModelMapper))
                 .G(product -> new ServiceItemAdapter((Product2) product));

@@ -3,7 +3,8 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 /**
- * Starts the auth provider again and marks the view empty when the data source reports no items.
+ * Ends the load's work on the auth provider (LoadedConsumer started it) and marks the view empty when the data
+ * source reports no items.
  */
 public final class RefreshAction3 implements a {
 
@@ -16,7 +17,7 @@ public final class RefreshAction3 implements a {
     @Override
     public final void run() {
         ListPresenter3 p = this.presenter;
-        p.authProvider.start();
+        p.authProvider.stop();
         p.view.setEmpty(p.dataSource.result().isEmpty());
     }
 }

@@ -66,7 +66,7 @@ public class NarociloKreditPotrditevActivity extends BaseSessionActivity impleme
         presenter.start();
     }
 
-    /** The application as the bank checked it: the loan, its amount and instalments, and the account it is paid out to. */
+    /** The application as the bank checked it: the loan, its amount and instalments, the account it is paid out to and its branch. */
     public void showOrder(TransferItem item) {
         if (item.itemSummary instanceof ItemRecord) {
             binding.addRow(getLayoutInflater(), getString(R.string.narocilo_kredit_potrditev__kredit), ((ItemRecord) item.itemSummary).name);
@@ -77,6 +77,9 @@ public class NarociloKreditPotrditevActivity extends BaseSessionActivity impleme
             binding.addRow(getLayoutInflater(), getString(R.string.narocilo_kredit_potrditev__obrok), item.priceDraft.installmentText);
         }
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), item.product != null ? item.product.label : null);
+        if (item.mapMarker != null) {
+            binding.addRow(getLayoutInflater(), getString(R.string.narocilo_kredit__poslovalnica), item.mapMarker.name);
+        }
     }
 
     @Override

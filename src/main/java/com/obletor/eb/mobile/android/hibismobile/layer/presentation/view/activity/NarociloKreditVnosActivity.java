@@ -31,11 +31,12 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * credit product under the extra "produkt_kredit" when there is one. The amount and the number of
  * instalments are chosen on sliders; every change asks the bank for the calculation
  * (NarociloKreditSubmitListener) and shows the instalment it gives; the button is enabled while the
- * calculation's instalment is in the product's range. The loan is paid out to the account the
- * presenter finds (binding.root); the button has the bank check the application
+ * calculation's instalment is in the product's range. The loan is paid out to the account chosen
+ * among those the presenter finds (binding.productSpinner); the button has the bank check the application
  * (CreditRequestClickListener) and NarociloKreditPotrditevActivity sends it.
  */
-public class NarociloKreditVnosActivity extends BaseSessionActivity implements app.presenter.view.DetailsView {
+public class NarociloKreditVnosActivity extends BaseSessionActivity implements app.presenter.view.DetailsView,
+        app.ui.dialogs.BranchDialogFragment.BranchDialogListener {
 
     /** The request code of the branch picker (PoslovalnicaDialogOpener). */
     public static final int CLASS_ID = 2;
@@ -44,6 +45,11 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
     public ActionCallback presenter;
     public Formatter formatter;
     public FieldValidator validator;
+    /** The dialogs the form opens (the branch picker), by class. */
+    public java.util.Map<Class<?>, j.a.a<androidx.fragment.app.Fragment>> dialogProviders;
+    /** A payout account as the spinner's row (Product), and back. */
+    public app.zalletec.SingleMapper accountMapper;
+    public app.zalletec.SingleMapper productMapper;
     public NarociloKreditVnosBinding binding;
     public CreditFormState formState = new CreditFormState();
     /** The form under the names its listeners use. */
@@ -72,6 +78,11 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
             showRates(formState.item);
             binding.inputLayout.setVisibility(formState.item.required ? View.VISIBLE : View.GONE);
         }
+        binding.inputLayout.setOnClickListener(new app.ui.listeners.PoslovalnicaDialogOpener(this));
+        binding.productSpinner.setAdapter(new app.ui.adapters.PaymentSlipAdapter(this, app.domain.codes.PaymentOrderType.KREDIT_NAROCILO));
+        subscriptions.add(binding.productSpinner.selections.filter(position -> position >= 0).map(new app.ui.listeners.NarociloKreditItemMapper(this))
+                .compose(new app.zalletec.MapTransformer<>(productMapper)).compose(app.zalletec.ObserveOnTransformer.INSTANCE)
+                .subscribe(new app.ui.listeners.KreditSelectionConsumer(this)));
         binding.slider.setOnSeekBarChangeListener(new Progress(amountProgress));
         binding.seekBar.setOnSeekBarChangeListener(new Progress(countProgress));
         binding.customer.setOnCheckedChangeListener((button, checked) -> customer.onNext(checked));
@@ -132,6 +143,15 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
+        }
+    }
+
+    /** The branch chosen in the picker (PoslovalnicaDialogOpener's request code) is the application's branch. */
+    @Override
+    public void onPoslovalnicaSelected(int requestCode, app.billing.model.MapMarker marker) {
+        if (requestCode == CLASS_ID) {
+            new app.ui.listeners.SelectionConsumer(this).d(marker);
+            binding.inputLayout.setText1(marker.name);
         }
     }
 
@@ -205,16 +225,23 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
         binding.footer.actionButton.setEnabled(enabled && calculation != null);
     }
 
-    /** The accounts the loan can be paid out to: the preferred one, else the first. */
+    /** The accounts the loan can be paid out to, in the spinner: the preferred one chosen, else the first. */
     @Override
     public void showItems(java.util.List items) {
-        for (Object account : items) {
-            app.model.entity.ItemRecord item = (app.model.entity.ItemRecord) account;
-            if (formState.account == null || item.preferred && !formState.account.preferred) {
-                formState.account = item;
+        int preferred = 0;
+        for (int i = 0; i < items.size(); i++) {
+            if (((app.model.entity.ItemRecord) items.get(i)).preferred && !((app.model.entity.ItemRecord) items.get(preferred)).preferred) {
+                preferred = i;
             }
         }
-        binding.root.setText(formState.account == null ? null : formState.account.label);
+        final int chosen = preferred;
+        subscriptions.add(Observable.fromIterable((java.util.List<Object>) items).concatMap(account -> (Observable<Object>) accountMapper.map(account))
+                .toList().toObservable().compose(app.zalletec.ObserveOnTransformer.INSTANCE).subscribe(products -> {
+                    app.ui.adapters.PaymentSlipAdapter adapter = (app.ui.adapters.PaymentSlipAdapter) binding.productSpinner.getAdapter();
+                    adapter.clear();
+                    adapter.addAll((java.util.List) products);
+                    binding.productSpinner.setSelection(chosen);
+                }));
     }
 
     /** The application as the bank checked it: its confirmation. */

@@ -33,8 +33,9 @@ import java.util.List;
  * Activates the app with the user's digital identity (Rekono OIDC) instead of an activation key
  * (AuthPresenter2, layout oidc_aktivacija). Three steps share the footer button
  * (OidcAktivacijaClickListener): 1 confirms the user found for the identity, 2 checks the code sent
- * to the user, 3 confirms the postal address. The user comes as "uporabnik", the identity's
- * account as "id_racuna".
+ * to the user, 3 confirms the choice from the list (the customers linked to the identity, whose
+ * activation data, user name and key, go back as "extra_aktivacijski_podatki"). The user comes as
+ * "uporabnik", the identity (its sub) as "id_racuna".
  */
 public class OidcAktivacijaActivity extends BaseSessionActivity implements ContactsView {
     public static final int STEP_USER = 1;

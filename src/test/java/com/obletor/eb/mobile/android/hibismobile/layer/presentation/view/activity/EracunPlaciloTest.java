@@ -1,6 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +26,7 @@ import app.ui.dialogs.EracunFakturaFragment;
 import bankserver.Bank;
 import bankserver.BankServer;
 
-/** An e-invoice of the mailbox paid: its detail's pay button fills the payment order, which is signed; the bank keeps it for the invoice's due date and the invoice waits with it. */
+/** An e-invoice of the mailbox paid: its detail's pay button fills the payment order, which is signed; the bank keeps it for the invoice's due date and the invoice waits with it; the paid invoice opens its order. */
 @RunWith(RobolectricTestRunner.class)
 public class EracunPlaciloTest {
 
@@ -62,6 +63,10 @@ public class EracunPlaciloTest {
         Intent opened = DemoSession.nextStarted(mailbox);
         ProductRecord invoice = (ProductRecord) opened.getSerializableExtra("eracun_faktura");
         EracunFakturaInfoActivity detail = Robolectric.buildActivity(EracunFakturaInfoActivity.class, opened).setup().get();
+        // Unpaid, it offers no payment order to open.
+        assertTrue(PaymentJobs.waitFor(() -> detail.nalogMenuItem != null));
+        PaymentJobs.idle();
+        assertFalse("order offered", detail.nalogMenuItem.isVisible());
         PaymentJobs.tap(detail.binding.panelView.actionButton);
         // The detail asks first how the invoice is paid (its note dialog); confirming it fills the order.
         android.app.Dialog note = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -94,5 +99,13 @@ public class EracunPlaciloTest {
         }));
         assertEquals(4, paid[0].get("Predal"));
         assertEquals(before, bank.balanceOf(Bank.DEMO_USER, Bank.EUR));
+
+        // The paid invoice, opened by its id, leads through its menu to its order in the order book.
+        EracunFakturaInfoActivity again = Robolectric.buildActivity(EracunFakturaInfoActivity.class, new Intent(detail, EracunFakturaInfoActivity.class)
+                .putExtra("id", ((Number) paid[0].get("Id")).longValue())).setup().get();
+        assertTrue("order offered", PaymentJobs.waitFor(() -> again.nalogMenuItem != null && again.nalogMenuItem.isVisible()));
+        org.robolectric.Shadows.shadowOf(again).clickMenuItem(com.obletor.eb.mobile.android.hibismobiledh.R.id.action_nalog);
+        NalogPrometInfoActivity orderInfo = Robolectric.buildActivity(NalogPrometInfoActivity.class, PaymentJobs.nextScreen(again)).setup().get();
+        assertTrue(PaymentJobs.shown(orderInfo), PaymentJobs.waitFor(() -> PaymentJobs.shown(orderInfo).contains(invoice.issuerName)));
     }
 }

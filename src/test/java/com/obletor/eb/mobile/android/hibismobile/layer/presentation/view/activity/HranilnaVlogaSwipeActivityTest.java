@@ -2,6 +2,7 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.billing.model.ItemRowAdapter;
 import app.domain.codes.AccountProductType;
+import app.domain.codes.RequestStatus;
 import app.ui.adapters.TurnoverListAdapter;
+import app.ui.dialogs.HranilnaVlogaDetailFragment;
+import app.ui.dialogs.PrometFragment2;
 import app.ui.dialogs.SavingsTransactionsFragment;
 import bankserver.BankServer;
 
@@ -49,6 +53,16 @@ public class HranilnaVlogaSwipeActivityTest {
         // The seeded deposit: 1500.00 paid in from the customer's current account.
         assertTrue(PaymentJobs.shown(deposit), PaymentJobs.shown(deposit).contains("Polog"));
 
+        // Its pending and rejected orders' tabs (the pending one shown, the rejected one made beside it) load from the bank:
+        // none there, no error shown.
+        deposit.binding.pager.setCurrentItem(1, false);
+        for (RequestStatus box : new RequestStatus[] {RequestStatus.CAKALNA, RequestStatus.ZAVRNJENI}) {
+            assertTrue(box + ": " + PaymentJobs.shown(deposit), PaymentJobs.waitFor(() -> deposit.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof PrometFragment2 && ((PrometFragment2) f).predal == box && ((PrometFragment2) f).listController.state == 1)));
+        }
+        assertNull(PaymentJobs.shown(deposit), PaymentJobs.dialogText());
+        deposit.binding.pager.setCurrentItem(0, false);
+
         // A finger tap on the turnover's row (the list's first rows may be its header).
         android.view.ViewGroup list = turnover[0].listController.recyclerView;
         Intent detail = null;
@@ -63,5 +77,14 @@ public class HranilnaVlogaSwipeActivityTest {
         System.out.println("Turnover detail: " + shown);
         // The turnover's text, its payer and its amount (in the screen's number format).
         assertTrue(shown, shown.contains("Polog") && shown.contains("Demo Uporabnik") && shown.matches("(?s).*1.500.00.*"));
+
+        // Its details tab, the last one: the deposit's data as the bank keeps it.
+        deposit.binding.pager.setCurrentItem(3, false);
+        String[] details = new String[1];
+        assertTrue("no details tab: " + PaymentJobs.shown(deposit), PaymentJobs.waitFor(() -> deposit.getSupportFragmentManager().getFragments()
+                .stream().anyMatch(f -> f instanceof HranilnaVlogaDetailFragment && f.getView() != null
+                        && (details[0] = String.join("|", ProductSession.texts(f.getView()))).contains("SI12"))));
+        // Its reference (model 12 and the bank's sklic); the bank grants nobody a power of attorney on it: no error.
+        assertNull(details[0], PaymentJobs.dialogText());
     }
 }

@@ -1,5 +1,6 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.domain.codes.AccountProductType;
+import app.ui.dialogs.CreditCardDetailFragment;
 import app.ui.dialogs.KreditnaKarticaPrometFragment;
 import bankserver.BankServer;
 
@@ -59,5 +61,22 @@ public class KreditnaKarticaSwipeActivityTest {
         String shown = PaymentJobs.shown(detail);
         // The purchase's text and its amount (the bank's entity carries no payee).
         assertTrue(shown, shown.contains("Bencinski servis") && shown.contains("45.90"));
+
+        // Its details tab, the last one: the holder and the limit the bank keeps for the card.
+        card.binding.pager.setCurrentItem(card.binding.pager.getAdapter().getItemCount() - 1, false);
+        String[] details = new String[1];
+        assertTrue("no details tab: " + PaymentJobs.shown(card), PaymentJobs.waitFor(() -> card.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof CreditCardDetailFragment && f.getView() != null
+                        && (details[0] = String.join("|", ProductSession.texts(f.getView()))).contains("Demo Uporabnik"))));
+        assertTrue(details[0], details[0].matches("(?s).*1.500.00.*") && details[0].contains("Direktna obremenitev"));
+        // Its payment action: the bank prepares the repayment, which opens in the UPN form.
+        CreditCardDetailFragment detailTab = (CreditCardDetailFragment) card.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CreditCardDetailFragment).findFirst().get();
+        detailTab.ae(new org.robolectric.fakes.RoboMenuItem(com.obletor.eb.mobile.android.hibismobiledh.R.id.action_placilo));
+        android.content.Intent pay = PaymentJobs.nextScreen(card);
+        assertNotNull("no repayment: " + PaymentJobs.dialogText(), pay);
+        assertTrue(pay.getSerializableExtra("izvor_naloga") == app.domain.codes.PaymentMethod.POPLACILO_KARTICA);
+        // The order the bank prepared: what was spent with the card (the booked and the waiting purchases).
+        assertEquals(0, new java.math.BigDecimal("574.90").compareTo(((app.billing.model.UpnRecord) pay.getSerializableExtra("nalog")).amount));
     }
 }

@@ -57,7 +57,9 @@ public class MenjalnicaVnosActivityTest {
         Intent checked = PaymentJobs.nextScreen(form);
         assertTrue("checked: " + PaymentJobs.shown(form), checked != null);
         MenjalnicaPotrditevActivity confirm = Robolectric.buildActivity(MenjalnicaPotrditevActivity.class, checked).setup().get();
-        assertTrue(PaymentJobs.shown(confirm), PaymentJobs.shown(confirm).contains(PaymentJobs.amount(confirm, "104.86")));
+        // The account debited and the amount bought, as the bank worked it out.
+        assertTrue(PaymentJobs.shown(confirm), PaymentJobs.shown(confirm).contains(account.name + " | Prodam")
+                && PaymentJobs.shown(confirm).contains(PaymentJobs.amount(confirm, "104.86")));
         PaymentJobs.tap(confirm.binding.footer.actionButton);
         assertTrue("booked " + PaymentJobs.shown(confirm), PaymentJobs.waitFor(() -> confirm.getString(R.string.menjava_uspesno_izvedena)
                 .equals(String.valueOf(confirm.binding.note.getText()))));

@@ -3,6 +3,7 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,6 +23,8 @@ import java.util.Map;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
+import app.ui.dialogs.BranchDialogFragment;
+import app.ui.dialogs.PoslovalnicaFragment;
 import bankserver.Bank;
 import bankserver.BankServer;
 
@@ -92,6 +95,53 @@ public class NarociloKreditVnosActivityTest {
         assertEquals(10, ((Number) application.get("Status")).intValue());
         assertEquals(0, new BigDecimal("15200").compareTo(new BigDecimal(String.valueOf(application.get("Znesek")))));
         assertEquals(60, ((Number) application.get("SteviloObrokov")).intValue());
+        assertEquals(String.valueOf(form.formState.account.number), String.valueOf(application.get("IdPartijeNakazilo")));
+    }
+
+    /**
+     * A product not concluded in the app is applied for at a branch: the form asks for one and the picker lists those
+     * taking orders; a user with two accounts has the loan paid out to the one chosen.
+     */
+    @Test
+    public void anApplicationAtABranchCarriesTheBranchAndAccountPicked() {
+        PaymentJobs.signedIn();
+        Bank bank = BankServer.bank();
+        String second = bank.openCurrentAccount(Bank.DEMO_USER);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hibis://narocilo?skupina=1&id_produkta=102"));
+        NarociloVnosActivity offer = Robolectric.buildActivity(NarociloVnosActivity.class, link).setup().get();
+        NarociloKreditVnosActivity form = Robolectric.buildActivity(NarociloKreditVnosActivity.class, PaymentJobs.nextScreen(offer)).setup().get();
+        assertEquals(View.VISIBLE, form.binding.inputLayout.getVisibility());
+        assertTrue(PaymentJobs.shown(form), PaymentJobs.waitFor(() -> form.binding.footer.actionButton.isEnabled()
+                && form.binding.root.getText().length() > 0));
+        assertTrue(PaymentJobs.waitFor(() -> form.binding.productSpinner.getAdapter().getCount() == 2));
+        form.binding.productSpinner.setSelection(1);
+        assertTrue(PaymentJobs.waitFor(() -> form.formState.account != null && second.equals(form.formState.account.label)));
+        PaymentJobs.tap(form.binding.footer.actionButton);
+        assertEquals(form.getString(R.string.validacija__obvezno_polje), String.valueOf(form.binding.inputLayout.getError()));
+
+        PaymentJobs.tap(form.binding.inputLayout);
+        // Only the Ljubljana branch takes orders.
+        assertTrue(String.valueOf(PaymentJobs.dialogText()), PaymentJobs.waitFor(() -> String.valueOf(PaymentJobs.dialogText())
+                .contains("Poslovalnica Center") && PaymentJobs.dialogText().contains("1000 Ljubljana")
+                && !PaymentJobs.dialogText().contains("Maribor")));
+        PoslovalnicaFragment list = (PoslovalnicaFragment) ((BranchDialogFragment) form.getSupportFragmentManager()
+                .findFragmentByTag("poslovalnica")).getChildFragmentManager().findFragmentByTag("poslovalnica");
+        PaymentJobs.tapRow(list.listHelper.recyclerView, 0);
+        assertNull(PaymentJobs.dialogText());
+        assertTrue(PaymentJobs.shown(form), PaymentJobs.shown(form).contains("Poslovalnica Center"));
+
+        PaymentJobs.tap(form.binding.footer.actionButton);
+        Intent confirmation = PaymentJobs.nextScreen(form);
+        assertNotNull("checked: " + PaymentJobs.shown(form), confirmation);
+        NarociloKreditPotrditevActivity confirm = Robolectric.buildActivity(NarociloKreditPotrditevActivity.class, confirmation).setup().get();
+        assertTrue(PaymentJobs.shown(confirm), PaymentJobs.shown(confirm).contains("Poslovalnica | Poslovalnica Center"));
+        PaymentJobs.tap(confirm.binding.footer.actionButton);
+        assertTrue("sent: " + PaymentJobs.shown(confirm), PaymentJobs.waitFor(() -> String.valueOf(PaymentJobs.dialogText())
+                .contains(confirm.getString(R.string.narocilo_kredit__obdelava_narocila_dialog))));
+        List<Map<String, Object>> orders = bank.rowsOf("pop_narocila");
+        Map<String, Object> application = orders.get(orders.size() - 1);
+        assertEquals(102, ((Number) application.get("IdProdukta")).intValue());
+        assertEquals(1, ((Number) application.get("EnotaOdobritve")).intValue());
         assertEquals(String.valueOf(form.formState.account.number), String.valueOf(application.get("IdPartijeNakazilo")));
     }
 }

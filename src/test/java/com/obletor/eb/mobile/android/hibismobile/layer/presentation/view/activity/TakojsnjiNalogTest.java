@@ -47,6 +47,8 @@ public class TakojsnjiNalogTest {
         PaymentJobs.idle();
         assertTrue("alias found " + PaymentJobs.dialogText(), PaymentJobs.waitFor(() -> form.binding.venueSpinner.getSelectedItem() != null
                 && form.binding.venueSpinner.getSelectedItem() != recipient));
+        // The chosen recipient's row shows its name and alias as the bank has them.
+        assertEquals("Ana Prejemnik|ana@primer.si", String.join("|", ((Venue) form.binding.venueSpinner.getSelectedItem()).getLines()));
         PaymentJobs.type(form.binding.amountInput, PaymentJobs.amount(form, "7.50"));
         PaymentJobs.type(form.binding.noteInput, "Kosilo");
         PaymentJobs.tap(form.binding.footer.actionButton);
