@@ -41,12 +41,17 @@ public class Start {
 
     /** Starts the server and points the app at it, grants what a person would, and runs the launcher. */
     public static Activity launch() {
+        return launch(null);
+    }
+
+    /** As launch(), but stops at the first screen of the given class (no wait for a screen after it). */
+    public static Activity launch(Class<? extends Activity> until) {
         String url = BankServer.start(0);
         StartSettings.pointAt(url);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE");
         Activity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         // Each screen that the shown one starts is opened in turn, until none starts another.
-        for (int screens = 0; screens < 10; screens++) {
+        for (int screens = 0; screens < 10 && !activity.getClass().equals(until); screens++) {
             Intent next = waitForNextActivity(activity);
             if (next == null) {
                 return activity;
