@@ -3,12 +3,15 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.obletor.eb.mobile.android.hibismobile.MainApplication;
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OobAuthDoc;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -44,7 +47,8 @@ public class OobAuthDocDigestTest {
 
     @Test
     public void includedAttachmentsAreDigestedIntoTheSignedValues() {
-        ActivityComponent c = PaymentJobs.signedIn();
+        SignIn.dashboard();
+        ActivityComponent c = (ActivityComponent) MainApplication.appComponentOf(RuntimeEnvironment.getApplication());
         p.a0 retrofit = (p.a0) c.retrofitProvider.get();
         HeaderProvider session = (HeaderProvider) c.sessionHeadersProvider.get();
         AuthDocServiceImpl attachments = new AuthDocServiceImpl(retrofit.b(OobAuthAttachmentApi.class), session);
