@@ -273,7 +273,9 @@ public final class AccessScreens {
             a.presenter = s.mainPresenter();
             a.recreateHelper = c.navigatorProvider.get();
             a.imageLoader = (ImageLoader) s.imageLoaderProvider.get();
+            a.payments = new SettingsScreens(c).paymentGateway();
         }));
+        screens.put(app.ui.dialogs.CustomMenuFragment.class, ActivityComponent.screen((app.ui.dialogs.CustomMenuFragment f) -> { }));
         // The login dialog gets its constructor's parts from its provider (fragments below); its own injection
         // sets the session, navigator and dialog router it shares with every injected dialog.
         screens.put(AuthenticationDialogFragment.class, ActivityComponent.screen((AuthenticationDialogFragment f) -> {

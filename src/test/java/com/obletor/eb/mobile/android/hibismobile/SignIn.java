@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.billing.model.PaymentGroup;
+import app.ui.adapters.MenuAdapter;
+import app.ui.dialogs.CustomMenuFragment;
 import app.domain.codes.AccountProductType;
 
 import bankserver.BankServer;
@@ -61,6 +63,30 @@ public final class SignIn {
     /** Taps a dashboard item (R.id.item_*) and returns the screen it opens. */
     public static <T extends Activity> T item(PrijavljenMenuActivity dashboard, int itemId) {
         return open(dashboard, dashboard.binding.eb2Menu.buttons.get(itemId));
+    }
+
+    /**
+     * Dashboard -> "Novo plačilo" -> taps the given kind of payment (R.id.item_* of menu novo_placilo) in the
+     * choice it shows; returns the screen the tap opens.
+     */
+    public static <T extends Activity> T payment(PrijavljenMenuActivity dashboard, int kindId) {
+        tap(dashboard.binding.eb2Menu.buttons.get(R.id.item_novo_placilo));
+        CustomMenuFragment choice = (CustomMenuFragment) dashboard.getSupportFragmentManager().getFragments().stream()
+                .filter(CustomMenuFragment.class::isInstance).findFirst().orElseThrow();
+        MenuAdapter menu = (MenuAdapter) choice.menuController.adapter.wrappedAdapter;
+        int[] row = {-1};
+        waitFor(() -> {
+            for (int i = 0; i < menu.getItemCount(); i++) {
+                row[0] = menu.getItem(i).getItemId() == kindId ? i + choice.menuController.adapter.headers.size() : row[0];
+            }
+            return row[0] >= 0 && choice.menuController.recyclerView.findViewHolderForAdapterPosition(row[0]) != null;
+        });
+        if (row[0] < 0) {
+            throw new AssertionError("no such payment offered: " + shown(dashboard));
+        }
+        ViewGroup list = choice.menuController.recyclerView;
+        tapRow(list, list.indexOfChild(choice.menuController.recyclerView.findViewHolderForAdapterPosition(row[0]).itemView));
+        return next(dashboard);
     }
 
     /**

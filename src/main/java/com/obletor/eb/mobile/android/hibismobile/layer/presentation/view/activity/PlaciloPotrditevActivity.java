@@ -107,14 +107,15 @@ public class PlaciloPotrditevActivity extends BaseSessionActivity implements Pro
     }
 
     /**
-     * The outcome of carrying out the payment: a message, or none after success without one.
+     * The outcome of carrying out the payment (OrderExecutionPresenter): the bank's answer or the success
+     * message (none after a credit order's success). Either way the payment is settled here: it is not
+     * offered again, and the list is loaded afresh.
      */
     @Override
     public void showLabel(String text) {
         binding.setNote(text);
-        if (text == null) {
-            setResult(RESULT_OK);
-        }
+        binding.footer.actionButton.setVisibility(View.GONE);
+        setResult(RESULT_OK);
     }
 
     @Override

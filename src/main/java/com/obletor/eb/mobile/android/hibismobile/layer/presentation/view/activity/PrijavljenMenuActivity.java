@@ -3,6 +3,7 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,15 +22,18 @@ import activity.result.c_2;
 import app.billing.model.ServiceRecord;
 import app.core.ImageLoader;
 import app.core.NavigationHelper;
+import app.data.PaymentApi;
 import app.domain.codes.FormType;
 import app.domain.codes.PaymentMethod;
 import app.model.entity.MemoRecord;
 import app.payments.rx.DashboardPresenter;
+import app.payments.rx.PaymentConfirmPolicy;
 import app.presenter.view.MainView2;
 import app.ui.binding.ActionBarBinding;
 import app.ui.binding.BannerBinding;
 import app.ui.binding.DashboardBinding;
 import app.ui.binding.ImageRowBinding;
+import app.ui.dialogs.CustomMenuFragment;
 import app.ui.dialogs.alert.AlertDialogBuilder;
 import app.ui.dialogs.alert.AlertDialogType;
 import app.ui.listeners.BaseSessionActivity;
@@ -48,12 +52,15 @@ import java.util.List;
  * ends it; this screen's own presenter (a MainPresenter, also reachable as screen) loads the menu
  * badges, the notices and the bank's banner.
  */
-public class PrijavljenMenuActivity extends BaseSessionActivity implements MainView2 {
+public class PrijavljenMenuActivity extends BaseSessionActivity implements MainView2,
+        CustomMenuFragment.OnMenuItemClickListener, CustomMenuFragment.OnRefreshListener {
 
     public MainPresenter2 presenter;
     public MainPresenter2 screen;
     public NavigationHelper recreateHelper;
     public ImageLoader imageLoader;
+    /** Whether the instant payment is offered (PaymentGateway's visibility stream). */
+    public PaymentApi payments;
 
     public DashboardBinding binding;
     public MemoRecord memo;
@@ -145,10 +152,41 @@ public class PrijavljenMenuActivity extends BaseSessionActivity implements MainV
         navigator.startActivityOfClass(this, MenjalnicaVnosActivity.class, null, null);
     }
 
+    /**
+     * "Novo plačilo" (its badge counts the pending payments) offers the kinds of payment: the UPN order, the
+     * instant payment and the pending payments each as their item_*_visible flags say, and the transfer.
+     */
     @Override
     public void openNewPayment() {
-        navigator.startActivityWithFlags(this,
-                UpnNalogVnosActivity.createIntent(this, PaymentMethod.ROCNO, null, null, null, null), null);
+        CustomMenuFragment choice = new CustomMenuFragment();
+        Bundle args = new Bundle();
+        args.putInt("arg_request_code", 0);
+        args.putInt("menu", R.menu.novo_placilo);
+        choice.setArguments(args);
+        DashboardPresenter d = (DashboardPresenter) ((MainPresenter) presenter).dataSource;
+        choice.postRefresh(R.id.item_potrditev_placil, new PaymentConfirmPolicy(d.resources, d.session, d.cardService,
+                d.endpointRepository, d.nalogSource).isConfirmationVisible());
+        payments.isInvoiceAllowed().subscribe(visible -> choice.postRefresh(R.id.item_takojsnje_placilo, visible));
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, choice).addToBackStack(null).commit();
+    }
+
+    @Override
+    public void onMenuItemClick(int requestCode, MenuItem item) {
+        getSupportFragmentManager().popBackStack();
+        if (item.getItemId() == R.id.item_upn_nalog) {
+            navigator.startActivityWithFlags(this,
+                    UpnNalogVnosActivity.createIntent(this, PaymentMethod.ROCNO, null, null, null, null), null);
+        } else if (item.getItemId() == R.id.item_takojsnje_placilo) {
+            navigator.startActivityOfClass(this, TakojsnjiNalogVnosActivity.class, null, null);
+        } else if (item.getItemId() == R.id.item_interni_nalog) {
+            navigator.startActivityOfClass(this, InterniNalogVnosActivity.class, null, null);
+        } else if (item.getItemId() == R.id.item_potrditev_placil) {
+            navigator.startActivityOfClass(this, PlaciloListActivity.class, null, null);
+        }
+    }
+
+    @Override
+    public void onRefresh(int requestCode) {
     }
 
     @Override
@@ -370,6 +408,10 @@ public class PrijavljenMenuActivity extends BaseSessionActivity implements MainV
      */
     @Override
     public void onBackPressed() {
+        // Back closes the payments' choice first.
+        if (getSupportFragmentManager().popBackStackImmediate()) {
+            return;
+        }
         showLogoutPrompt();
     }
 

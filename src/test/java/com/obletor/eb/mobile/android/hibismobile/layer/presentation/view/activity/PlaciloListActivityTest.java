@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
+
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
@@ -14,14 +17,17 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.billing.model.Product2;
+import app.ui.dialogs.CustomMenuFragment;
 import bankserver.Bank;
 import bankserver.BankServer;
 
-/** A payment entered in the e-bank waits in the app's list of pending payments; tapped and confirmed there, it is signed and booked. */
+/**
+ * A payment entered in the e-bank waits among the pending payments ("Novo plačilo" -> "Plačila v čakanju");
+ * tapped and confirmed there, it is booked, and the screen no longer offers to confirm it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlaciloListActivityTest {
 
@@ -31,8 +37,8 @@ public class PlaciloListActivityTest {
     }
 
     @Test
-    public void pendingPaymentIsSignedAndBooked() {
-        PaymentJobs.signedIn();
+    public void pendingPaymentIsConfirmedAndBooked() {
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
         Bank bank = BankServer.bank();
         bank.addUser("PREJEMNIK", "AKTIVACIJA1", "Ana", "Prejemnik", new BigDecimal("10.00"));
         Map<String, Object> order = new LinkedHashMap<>();
@@ -42,13 +48,20 @@ public class PlaciloListActivityTest {
         order.put("SifraValute", Bank.EUR);
         order.put("Namen", "Najemnina");
         order.put("KodaNamena", "OTHR");
-        BankServer.enterOrderFromWeb(Bank.DEMO_USER, order);
-        BigDecimal before = bank.balanceOf(Bank.DEMO_USER, Bank.EUR);
+        BankServer.enterOrderFromWeb(SignIn.USER, order);
+        BigDecimal before = bank.balanceOf(SignIn.USER, Bank.EUR);
         BigDecimal payee = bank.balanceOf("PREJEMNIK", Bank.EUR);
 
-        PlaciloListActivity list = Robolectric.buildActivity(PlaciloListActivity.class).setup().get();
+        // The user opens the payments' choice and goes back: the choice closes, the dashboard stays.
+        SignIn.tap(dashboard.binding.eb2Menu.buttons.get(R.id.item_novo_placilo));
+        dashboard.onBackPressed();
+        SignIn.idle();
+        assertTrue(dashboard.getSupportFragmentManager().getFragments().stream().noneMatch(CustomMenuFragment.class::isInstance));
+        assertEquals(null, SignIn.dialogText());
+
+        PlaciloListActivity list = SignIn.payment(dashboard, R.id.item_potrditev_placil);
         int[] row = {-1};
-        assertTrue("pending " + PaymentJobs.shown(list), PaymentJobs.waitFor(() -> {
+        assertTrue("pending " + SignIn.shown(list), SignIn.waitFor(() -> {
             List<?> items = list.getAdapter().items;
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i) instanceof Product2 && list.listHolder.recyclerView.getChildCount() > i) {
@@ -58,17 +71,19 @@ public class PlaciloListActivityTest {
             }
             return false;
         }));
-        assertTrue(PaymentJobs.shown(list), PaymentJobs.shown(list).contains("Najemnina"));
-        PaymentJobs.tapRow(list.listHolder.recyclerView, row[0]);
-        Intent opened = PaymentJobs.nextScreen(list);
-        assertNotNull("payment opened: " + PaymentJobs.shown(list), opened);
-        PlaciloPotrditevActivity confirm = Robolectric.buildActivity(PlaciloPotrditevActivity.class, opened).setup().get();
-        assertTrue(PaymentJobs.shown(confirm), PaymentJobs.shown(confirm).contains("Ana Prejemnik"));
-        PaymentJobs.tap(confirm.binding.footer.actionButton);
+        assertTrue(SignIn.shown(list), SignIn.shown(list).contains("Najemnina"));
+        SignIn.tapRow(list.listHolder.recyclerView, row[0]);
+        PlaciloPotrditevActivity confirm = SignIn.next(list);
+        assertNotNull("payment opened: " + SignIn.shown(list), confirm);
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Ana Prejemnik"));
+        SignIn.tap(confirm.binding.footer.actionButton);
 
-        assertTrue("booked " + PaymentJobs.shown(confirm),
-                PaymentJobs.waitFor(() -> bank.balanceOf(Bank.DEMO_USER, Bank.EUR).compareTo(before) < 0));
-        assertEquals(before.subtract(new BigDecimal("7.30")), bank.balanceOf(Bank.DEMO_USER, Bank.EUR));
+        assertTrue("booked " + SignIn.shown(confirm),
+                SignIn.waitFor(() -> bank.balanceOf(SignIn.USER, Bank.EUR).compareTo(before) < 0));
+        assertEquals(before.subtract(new BigDecimal("7.30")), bank.balanceOf(SignIn.USER, Bank.EUR));
         assertEquals(payee.add(new BigDecimal("7.30")), bank.balanceOf("PREJEMNIK", Bank.EUR));
+        SignIn.waitFor(() -> SignIn.shown(confirm).contains("uspešno izveden"));
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Nalog je bil uspešno izveden."));
+        assertEquals(View.GONE, confirm.binding.footer.actionButton.getVisibility());
     }
 }
