@@ -528,9 +528,17 @@ public final class Bank {
                 "CasSpremembe", new Date(), "_sca", new Sca());
     }
 
-    /** An IBAN alias of the user (Tip 1 phone, 2 e-mail) for the IBAN, with its status in the register (0 inactive, 1 active). */
+    /**
+     * An IBAN alias of the user (Tip 1 phone, 2 e-mail) for the IBAN, with its status in the register (0 inactive, 1 active).
+     * The register keeps a phone number in its international form with 00 ("+386 41 ..." is 0038641...).
+     */
     public synchronized void addAlias(String username, int tip, String alias, String iban, int status) {
-        addRow("aliasi", users.get(username), "Tip", tip, "Alias", alias, "Iban", iban, "Status", status, "Pending", false);
+        addRow("aliasi", users.get(username), "Tip", tip, "Alias", tip == 1 ? phoneAlias(alias) : alias, "Iban", iban, "Status", status,
+                "Pending", false);
+    }
+
+    static String phoneAlias(String number) {
+        return number.replace(" ", "").replaceFirst("^\\+", "00");
     }
 
     /** Status of a user's trusted payees by IBAN (1 trusted, 0 no longer, 2 waiting for a signature). */
@@ -578,6 +586,17 @@ public final class Bank {
 
     public synchronized int clientErrorCount() {
         return clientErrors.size();
+    }
+
+    /** The fields of a user's payment orders as the bank keeps them, in the order entered (test hook). */
+    public synchronized List<Map<String, Object>> ordersOf(String username) {
+        List<Map<String, Object>> copy = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (username.equals(order.username)) {
+                copy.add(new LinkedHashMap<>(order.fields));
+            }
+        }
+        return copy;
     }
 
     /** Copies of the rows of one kind ("obvestila", "eracuni", ...), for tests that read what the app changed. */

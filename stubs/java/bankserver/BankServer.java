@@ -2593,7 +2593,7 @@ public final class BankServer {
                 if (value == null || !(tip == 1 ? value.replace(" ", "").matches("\\+?[0-9]{8,15}") : tip == 2 && value.matches("[^@\\s]+@[^@\\s]+\\.[a-zA-Z]{2,}"))) {
                     throw new Failure(400, "Alias ni veljavna telefonska številka ali e-naslov.");
                 }
-                alias = bank.addRow("aliasi", user, "Tip", tip, "Alias", tip == 1 ? value.replace(" ", "") : value.toLowerCase(), "Status", 0);
+                alias = bank.addRow("aliasi", user, "Tip", tip, "Alias", tip == 1 ? Bank.phoneAlias(value) : value.toLowerCase(), "Status", 0);
             }
             String iban = item.get("Iban") != null ? text(item.get("Iban")).replace(" ", "").toUpperCase() : text(alias.get("Iban"));
             Bank.Account account = bank.accountByIban(iban);

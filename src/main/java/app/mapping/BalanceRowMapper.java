@@ -42,8 +42,8 @@ public final class BalanceRowMapper implements m_2 {
         item.tax = (Venue) tuple.f;
         BigDecimal amount = ((TransactionRecord) tuple.d).amount;
         item.amount = amount;
-        // currency holds the formatted amount, reference the formatted issue date and note the
-        // formatted discount. The raw values are kept alongside.
+        // currency holds the formatted amount and reference the formatted issue date; the raw values are
+        // kept alongside. note holds the purpose, as the form's draft does.
         item.currency = formatters.repository.formatDecimal(amount, true);
         if (!((NullableValue) tuple.g).isEmpty()) {
             item.unit = (AccountSource) ((NullableValue) tuple.g).getValue();
@@ -56,7 +56,7 @@ public final class BalanceRowMapper implements m_2 {
         item.code = it.code;
         amount = it.discount;
         item.discount = amount;
-        item.note = formatters.repository.formatAmount(amount, it.discountCurrency, true);
+        item.note = it.purpose;
         if (!((NullableValue) tuple.h).isEmpty()) {
             item.location = (AccountSource) ((NullableValue) tuple.h).getValue();
         }

@@ -32,6 +32,9 @@ public final class PaymentOrderMapper5 implements m_2 {
         // The draft is an instant payment's (TakojsnjiNalogVnosActivity): the bank gets it as instant.
         transactionRecord.urgency = PaymentUrgency.TAKOJSNJE;
         transactionRecord.amount = draft.amount;
+        // The purpose typed in the form (and shown on the confirmation) and the payee's name as the alias gave it.
+        transactionRecord.purpose = draft.note;
+        transactionRecord.recipientName = draft.tax != null ? draft.tax.label : null;
         if (!((NullableValue) it.e).isEmpty()) {
             transactionRecord.currency = (Currency) ((NullableValue) it.e).getValue();
         }

@@ -49,6 +49,10 @@ public final class PhoneNumberMapper implements m_2 {
         endpoint.zip = venue.zip;
         endpoint.country = venue.country;
         endpoint.validUntil = venue.validUntil;
+        // The name parts the way back (ContactMapper3) builds the recipient's name from.
+        endpoint.firstName = venue.firstName;
+        endpoint.lastName = venue.lastName;
+        endpoint.company = venue.company;
 
         return endpoint;
     }

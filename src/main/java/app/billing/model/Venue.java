@@ -42,6 +42,12 @@ public class Venue implements LinesProvider, Serializable {
 
     public int capacity;
 
+    /** What a plain list row (the instant payment's recipient spinner) shows: the recipient's name. */
+    @Override
+    public String toString() {
+        return label != null ? label : code;
+    }
+
     @Override
     public String[] getLines() {
         return new String[] {label, displayValue};

@@ -17,8 +17,6 @@ import app.ui.listeners.TakojsnjiNalogConfirmClickListener;
 import app.ui.presenter.BasePresenter;
 import app.ui.presenter.ItemPaymentPresenter;
 
-import java.math.BigDecimal;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -68,18 +66,11 @@ public class TakojsnjiNalogPotrditevActivity extends BaseSessionActivity
 
     public final void showOrder(InvoiceDraft order) {
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__placnik), order.customer != null ? order.customer.name : null);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), order.tax != null ? order.tax.name : null);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), formatAmount(order.amount, order.currency));
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), order.tax != null ? order.tax.label : null);
+        // The amount as BalanceRowMapper formats it (into currency).
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), order.currency);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), order.note);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), order.reference);
-    }
-
-    public static String formatAmount(BigDecimal amount, String currency) {
-        if (amount == null) {
-            return null;
-        }
-        String text = String.format(new Locale("sl"), "%,.2f", amount);
-        return currency != null ? text + " " + currency : text;
     }
 
     // region ItemPaymentPresenter.View
