@@ -16,14 +16,14 @@ public class a {
         actionBar.hide();
     }
 
-    /** setDisplayShowTitleEnabled(boolean) */
-    public void n(boolean showTitle) {
-        actionBar.setDisplayShowTitleEnabled(showTitle);
+    /** setDisplayHomeAsUpEnabled(boolean) */
+    public void n(boolean showHomeAsUp) {
+        actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    /** setTitle(int) */
+    /** setHomeAsUpIndicator(int) */
     public void o(int resId) {
-        actionBar.setTitle(resId);
+        actionBar.setHomeAsUpIndicator(resId);
     }
 
     /** setSubtitle(CharSequence) */

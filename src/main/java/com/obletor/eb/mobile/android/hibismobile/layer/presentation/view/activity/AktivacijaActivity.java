@@ -68,7 +68,7 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
         binding = AktivacijaBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         setupToolbar();
-        setToolbarTitleRes(R.string.aktivacija);
+        setTitle(R.string.aktivacija);
         presenter.attachView(this);
 
         passwordLauncher = vd(new d.a.e.f.d_2(), new AktivacijaResultCallback2(this));

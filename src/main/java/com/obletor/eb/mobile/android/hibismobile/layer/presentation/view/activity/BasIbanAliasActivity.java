@@ -45,7 +45,7 @@ public class BasIbanAliasActivity extends BaseSessionActivity implements Securit
         setContentView(R.layout.bas_iban_alias);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.iban_alias__naslov);
+        setTitle(R.string.iban_alias__naslov);
         content = findViewById(R.id.vsebina);
         titleText = findViewById(R.id.naziv);
         detailText = findViewById(R.id.podrobnosti);

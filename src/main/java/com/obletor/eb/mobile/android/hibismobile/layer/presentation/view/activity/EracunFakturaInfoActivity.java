@@ -307,7 +307,7 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0
     }
 
     public void setToolbarTitle(int titleRes) {
-        setToolbarTitleRes(titleRes);
+        setTitle(titleRes);
     }
 
     // The icon stands in the action bar's home slot; its click arrives as android.R.id.home.

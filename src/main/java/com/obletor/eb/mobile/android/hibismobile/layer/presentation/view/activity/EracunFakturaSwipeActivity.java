@@ -49,7 +49,7 @@ public class EracunFakturaSwipeActivity extends BaseSessionActivity implements E
                 ActionBarBinding.bind(root.findViewById(R.id.toolbar)));
         setContentView(root);
         setupToolbar();
-        setToolbarTitleRes(R.string.eracuni);
+        setTitle(R.string.eracuni);
         InvoiceTabsAdapter adapter = new InvoiceTabsAdapter(this);
         binding.pager.setAdapter(adapter);
         binding.pager.setOffscreenPageLimit(1);

@@ -42,7 +42,7 @@ public class EracunPrijavaPotrditevActivity extends BaseSessionActivity
         setContentView(binding.rootView);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.potrditev__naslov);
+        setTitle(R.string.potrditev__naslov);
         registration = (OrderRecord) getIntent().getSerializableExtra("prijava");
         showVault(registration);
         binding.setNote(getString(R.string.oidc_aktivacija__splosni_pogoji));

@@ -51,7 +51,7 @@ public class IbanAliasActivity extends BaseSessionActivity implements IbanAliasP
         setContentView(R.layout.seznam);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.iban_alias__naslov);
+        setTitle(R.string.iban_alias__naslov);
         pagingController = new PagingController(this, new IbanAliasAdapter(this), true);
         pagingController.setupView(findViewById(android.R.id.content));
         pagingController.reloadListener = new IbanAliasRetryListener(this);

@@ -34,7 +34,7 @@ public class InterniNalogPotrditevActivity extends BaseSessionActivity implement
         setContentView(binding.rootView);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.potrditev__naslov);
+        setTitle(R.string.potrditev__naslov);
         order = (FirmRecord) getIntent().getSerializableExtra("interni_nalog");
         showFirm(order);
         binding.setNote(getIntent().getStringExtra("opomba"));

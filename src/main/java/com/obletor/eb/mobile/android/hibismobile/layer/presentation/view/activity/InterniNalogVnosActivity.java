@@ -63,7 +63,7 @@ public class InterniNalogVnosActivity extends BaseSessionActivity implements Inv
         setContentView(binding.rootView);
         contract.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.interni_nalog__naslov);
+        setTitle(R.string.interni_nalog__naslov);
 
         binding.productSpinner.setAdapter(new PaymentSlipAdapter(this, PaymentOrderType.INTERNI));
         binding.ownerSpinner.setAdapter(new PaymentSlipAdapter(this, PaymentOrderType.INTERNI));

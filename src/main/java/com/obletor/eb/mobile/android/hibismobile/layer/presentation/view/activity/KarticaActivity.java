@@ -52,7 +52,7 @@ public class KarticaActivity extends BaseSessionActivity implements Notification
         setContentView(binding.getRoot());
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.kartica__naslov);
+        setTitle(R.string.kartica__naslov);
         ((CardsPresenter) presenter).amount = (BigInteger) getIntent().getSerializableExtra("id_partije");
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

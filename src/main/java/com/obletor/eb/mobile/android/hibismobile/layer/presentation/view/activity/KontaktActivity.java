@@ -22,7 +22,7 @@ public class KontaktActivity extends BaseHibisActivity implements ContactListFra
         super.onCreate(savedInstanceState);
         setContentView(R.layout.kontakt);
         setupToolbar();
-        setToolbarTitleRes(R.string.menu__kontakt);
+        setTitle(R.string.menu__kontakt);
         // Only on first creation: after recreation the fragment is restored.
         if (savedInstanceState == null) {
             Bundle args = new Bundle();

@@ -35,7 +35,7 @@ public class KreditActivity extends BaseSessionActivity {
         setContentView(binding.rootView);
         binding.footer.rootView.setVisibility(View.GONE);
         setupToolbar();
-        setToolbarTitleRes(R.string.kredit__naslov);
+        setTitle(R.string.kredit__naslov);
         loan = (InvoiceRecord2) getIntent().getSerializableExtra("kredit");
         if (loan != null) {
             setToolbarTitleAndSubtitle(loan.name, loan.numberText);

@@ -54,7 +54,7 @@ public class MZetonActivity extends BaseSessionActivity
         setContentView(binding.rootView);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.mzeton__naslov);
+        setTitle(R.string.mzeton__naslov);
 
         binding.tokenList.setLayoutManager(new LinearLayoutManager(this));
         binding.tokenList.setAdapter(new TokenListAdapter());

@@ -54,7 +54,7 @@ public class MZetonMacNotificationActivity extends BaseSessionActivity {
 				if (refreshButton != null) {
 					setContentView(view);
 					setupToolbar();
-					setToolbarTitleRes(R.string.mzeton_mac_notification);
+					setTitle(R.string.mzeton_mac_notification);
 					adapter = new MacNotificationAdapter();
 					recyclerView.setLayoutManager(new LinearLayoutManager(this));
 					recyclerView.setAdapter(adapter);

@@ -33,7 +33,7 @@ public class MenjalnicaPotrditevActivity extends BaseSessionActivity implements 
         setContentView(binding.rootView);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.potrditev__naslov);
+        setTitle(R.string.potrditev__naslov);
         shipment = (Shipment) getIntent().getSerializableExtra("menjalnica");
         showShipment(shipment);
         binding.footer.actionButton.setOnClickListener(new MenjalnicaPotrditevClickListener(this));

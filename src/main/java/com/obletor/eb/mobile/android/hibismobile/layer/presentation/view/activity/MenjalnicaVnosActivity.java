@@ -96,7 +96,7 @@ public class MenjalnicaVnosActivity extends BaseSessionActivity implements Order
         setContentView(binding.rootView);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.menu__menjalnica);
+        setTitle(R.string.menu__menjalnica);
         binding.productSpinner.setAdapter(new PaymentSlipAdapter(this, PaymentOrderType.MENJALNICA));
         binding.sourceCurrencyPicker.setAdapter(new CurrencyAdapter(this, true, CreditStanding.BREME));
         binding.targetCurrencyPicker.setAdapter(new CurrencyAdapter(this, false, CreditStanding.DOBRO));

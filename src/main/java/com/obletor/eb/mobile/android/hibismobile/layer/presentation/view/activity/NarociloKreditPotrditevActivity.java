@@ -52,7 +52,7 @@ public class NarociloKreditPotrditevActivity extends BaseSessionActivity impleme
         setContentView(binding.rootView);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.narocilo_kredit_potrditev__naslov);
+        setTitle(R.string.narocilo_kredit_potrditev__naslov);
         order = (CreditOrder) getIntent().getSerializableExtra("narocilo_kredit");
         if (order instanceof TransferItem) {
             showOrder((TransferItem) order);

@@ -72,7 +72,7 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
         setContentView(binding.rootView);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.narocilo_kredit__naslov);
+        setTitle(R.string.narocilo_kredit__naslov);
         formState.item = (ItemRecord) getIntent().getSerializableExtra("produkt_kredit");
         if (formState.item != null) {
             showRates(formState.item);

@@ -44,7 +44,7 @@ public class NarociloTrajnikPotrditevActivity extends BaseSessionActivity implem
         setContentView(binding.rootView);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.narocilo_trajnik_potrditev__naslov);
+        setTitle(R.string.narocilo_trajnik_potrditev__naslov);
         order = (NarociloTrajnikItem) getIntent().getSerializableExtra("narocilo");
         showTransferDetail(order);
         binding.footer.actionButton.setOnClickListener(view -> confirm());

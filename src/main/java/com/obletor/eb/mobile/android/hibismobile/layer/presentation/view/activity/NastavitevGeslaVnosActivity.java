@@ -73,7 +73,7 @@ public class NastavitevGeslaVnosActivity extends BaseSessionActivity implements 
         setupToolbar();
 
         confirmLauncher = vd(new d.a.e.f.d_2(), createConfirmCallback());
-        setToolbarTitleRes(getTitleRes());
+        setTitle(getTitleRes());
 
         // Typing into a field with an error clears it.
         disposables.subscribe(AppUtils.beforeTextChangeEvents(binding.passwordInput)

@@ -20,7 +20,7 @@ public class NovaNapravaActivity extends BaseSessionActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nova_naprava);
         setupToolbar();
-        setToolbarTitleRes(R.string.nova_naprava__naslov);
+        setTitle(R.string.nova_naprava__naslov);
         findViewById(R.id.btn_akcija).setOnClickListener(view -> {
             navigator.startActivity(this, new Intent(this, SeznamNapravActivity.class), null);
             finish();

@@ -57,7 +57,7 @@ public class ObvestiloActivity extends BaseSessionActivity implements ItemListVi
 		binding = ObvestiloBinding.bind(getLayoutInflater().inflate(R.layout.obvestilo, null, false));
 		setContentView(binding.getRoot());
 		setupToolbar();
-		setToolbarTitleRes(R.string.obvestila);
+		setTitle(R.string.obvestila);
 
 		binding.recyclerView.setAdapter(new NotificationAdapter(this));
 		final ObvestiloItemListener itemListener = new ObvestiloItemListener(this);

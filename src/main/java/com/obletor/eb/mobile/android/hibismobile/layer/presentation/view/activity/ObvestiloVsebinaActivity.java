@@ -91,7 +91,7 @@ public class ObvestiloVsebinaActivity extends BaseSessionActivity {
 								if (actionButton != null) {
 									setContentView(view);
 									setupToolbar();
-									setToolbarTitleRes(R.string.obvestilo);
+									setTitle(R.string.obvestilo);
 									activateButton.setOnClickListener(new NotificationAcceptClickListener(this));
 									deactivateButton.setOnClickListener(new NotificationClickListener(this));
 									actionButton.setOnClickListener(new ObvestiloVsebinaClickListener(this));

@@ -61,7 +61,7 @@ public class OidcAktivacijaActivity extends BaseSessionActivity implements Conta
         setContentView(binding.rootView);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.oidc_aktivacija__naslov_zaslona);
+        setTitle(R.string.oidc_aktivacija__naslov_zaslona);
 
         AuthPresenter2 authPresenter = (AuthPresenter2) presenter;
         authPresenter.user = (Uporabnik) getIntent().getSerializableExtra("uporabnik");

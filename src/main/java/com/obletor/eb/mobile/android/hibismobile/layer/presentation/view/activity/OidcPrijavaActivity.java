@@ -53,7 +53,7 @@ public class OidcPrijavaActivity extends BaseHibisActivity implements LoginView 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.oidc_prijava);
         setupToolbar();
-        setToolbarTitleRes(R.string.oidc_prijava__naslov_zaslona);
+        setTitle(R.string.oidc_prijava__naslov_zaslona);
         presenter.attachView(this);
         // OidcLoginResultCallback reads the library's own ActivityResult.
         loginLauncher = vd(new ActivityResultContracts.StartActivityForResult(), new OidcLoginResultCallback(this));

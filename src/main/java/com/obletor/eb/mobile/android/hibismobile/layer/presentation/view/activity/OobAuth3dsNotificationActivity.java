@@ -95,7 +95,7 @@ public class OobAuth3dsNotificationActivity extends BaseSessionActivity implemen
 											if (rejectButton != null) {
 												setContentView(view);
 												setupToolbar();
-												setToolbarTitleRes(R.string.oob_auth_3ds_notification);
+												setTitle(R.string.oob_auth_3ds_notification);
 												confirmButton.setOnClickListener(new Oob3dsConfirmClickListener(this));
 												rejectButton.setOnClickListener(new Oob3dsAuthClickListener(this));
 												presenter.attachView(this);

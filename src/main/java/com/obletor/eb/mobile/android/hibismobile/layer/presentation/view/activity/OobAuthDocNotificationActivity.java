@@ -119,7 +119,7 @@ public class OobAuthDocNotificationActivity extends BaseSessionActivity implemen
 											if (rejectButton != null) {
 												setContentView(view);
 												setupToolbar();
-												setToolbarTitleRes(R.string.oob_auth_doc_notification);
+												setTitle(R.string.oob_auth_doc_notification);
 												uiHandler = new RunnableQueue(true, true);
 												downloadDialog = new ProgressDialog(this, R.style.HibisThemeProgressDialog);
 												signButton.setOnClickListener(new OobAuthDocClickListener(this));

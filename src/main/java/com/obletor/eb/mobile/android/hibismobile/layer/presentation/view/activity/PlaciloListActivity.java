@@ -46,7 +46,7 @@ public class PlaciloListActivity extends BaseSessionActivity implements InvoiceL
         setContentView(R.layout.seznam);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.placilo_list__naslov);
+        setTitle(R.string.placilo_list__naslov);
         listHolder = new PagingController(this, new PaymentListAdapter2(), true);
         listHolder.setupView(findViewById(android.R.id.content));
         listHolder.reloadListener = new PlaciloListRefreshListener(this);

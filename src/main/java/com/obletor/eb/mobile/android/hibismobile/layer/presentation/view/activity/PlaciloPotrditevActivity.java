@@ -39,7 +39,7 @@ public class PlaciloPotrditevActivity extends BaseSessionActivity implements Pro
         setContentView(binding.rootView);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.potrditev__naslov);
+        setTitle(R.string.potrditev__naslov);
         document = (BaseDocument) getIntent().getSerializableExtra("placilo");
         showDocument(document);
         binding.footer.actionButton.setOnClickListener(new PlaciloConfirmClickListener(this));

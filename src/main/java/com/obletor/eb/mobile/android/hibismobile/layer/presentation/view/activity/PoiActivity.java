@@ -65,7 +65,7 @@ public class PoiActivity extends BaseHibisActivity implements LocationView2, Loc
         super.onCreate(savedInstanceState);
         setContentView(R.layout.poi);
         setupToolbar();
-        setToolbarTitleRes(R.string.menu__bankomati);
+        setTitle(R.string.menu__bankomati);
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PoiPermissionCallback(this));
         LocationPresenter3 locations = (LocationPresenter3) presenter;
         locations.attachView(this);

@@ -70,7 +70,7 @@ public class ProduktListActivity extends BaseSessionActivity implements Transact
         binding = ProductListBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         setupToolbar();
-        setToolbarTitleRes(R.string.menu__moji_posli);
+        setTitle(R.string.menu__moji_posli);
         ProduktAdapter adapter = new ProduktAdapter(this);
         adapter.clickListener = new ProduktListListener(this);
         binding.productList.setLayoutManager(new LinearLayoutManager(this));

@@ -74,7 +74,7 @@ public class ProduktPrilagoditevActivity extends BaseSessionActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.produkt_prilagoditev);
         setupToolbar();
-        setToolbarTitleRes(R.string.produkt_prilagoditev__naslov);
+        setTitle(R.string.produkt_prilagoditev__naslov);
         model = presenter;
         presenter.attachView(this);
         symbolImage = findViewById(R.id.simbol_slika);

@@ -51,7 +51,7 @@ public class RacunTrrPrometInfoActivity extends BaseSessionActivity implements M
         binding.footer.rootView.setVisibility(View.GONE);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.racun_trr_promet__naslov);
+        setTitle(R.string.racun_trr_promet__naslov);
         Receipt account = (Receipt) getIntent().getSerializableExtra("racun");
         turnover = (ItemView2) getIntent().getSerializableExtra("promet");
         ((FileCleanupPresenter) presenter).item = turnover;

@@ -52,7 +52,7 @@ public class ScaBelaListaNalogListActivity extends BaseSessionActivity
         setContentView(R.layout.seznam);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.sca_bela_lista__naslov);
+        setTitle(R.string.sca_bela_lista__naslov);
         pagingController = new PagingController(this, new PaymentRecipientAdapter(), true);
         pagingController.setupView(findViewById(android.R.id.content));
         pagingController.reloadListener = new NalogListRefreshListener(this);

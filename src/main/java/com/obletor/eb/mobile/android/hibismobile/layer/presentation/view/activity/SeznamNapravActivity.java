@@ -46,7 +46,7 @@ public class SeznamNapravActivity extends BaseSessionActivity implements OfferVi
         setContentView(R.layout.seznam);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.seznam_naprav__naslov);
+        setTitle(R.string.seznam_naprav__naslov);
         pagingController = new PagingController(this, new DeviceListAdapter(), true);
         pagingController.setupView(findViewById(android.R.id.content));
         pagingController.reloadListener = new SeznamNapravCallback(this);

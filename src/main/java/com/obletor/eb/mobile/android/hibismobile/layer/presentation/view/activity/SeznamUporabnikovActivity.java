@@ -41,7 +41,7 @@ public class SeznamUporabnikovActivity extends BaseSessionActivity implements Pr
         setContentView(R.layout.seznam);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.seznam_uporabnikov__naslov);
+        setTitle(R.string.seznam_uporabnikov__naslov);
         pagingController = new PagingController(this, new UserListAdapter(), true);
         pagingController.setupView(findViewById(android.R.id.content));
         pagingController.reloadListener = presenter::onRetry;

@@ -45,7 +45,7 @@ public class TakojsnjiNalogPotrditevActivity extends BaseSessionActivity
         setContentView(binding.rootView);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.potrditev__naslov);
+        setTitle(R.string.potrditev__naslov);
         invoiceDraft = (InvoiceDraft) getIntent().getSerializableExtra("takojsnji_nalog");
         showOrder(invoiceDraft);
         binding.footer.actionButton.setOnClickListener(new TakojsnjiNalogConfirmClickListener(this));

@@ -69,7 +69,7 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
         setContentView(binding.rootView);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.takojsnji_nalog__naslov);
+        setTitle(R.string.takojsnji_nalog__naslov);
 
         result = vd(new d.a.e.f.c_2(), new TakojsnjiToggleListener(this));
         confirmLauncher = vd(new d.a.e.f.d_2(), confirmed -> {

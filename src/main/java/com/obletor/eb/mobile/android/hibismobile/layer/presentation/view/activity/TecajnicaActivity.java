@@ -34,7 +34,7 @@ public class TecajnicaActivity extends BaseHibisActivity {
                 ActionBarBinding.bind(root.findViewById(R.id.toolbar)));
         setContentView(root);
         setupToolbar();
-        setToolbarTitleRes(R.string.menu__tecajna_lista);
+        setTitle(R.string.menu__tecajna_lista);
         ExchangeRatePagerAdapter adapter = new ExchangeRatePagerAdapter(this);
         binding.pager.setAdapter(adapter);
         getTabLayout().setVisibility(View.VISIBLE);

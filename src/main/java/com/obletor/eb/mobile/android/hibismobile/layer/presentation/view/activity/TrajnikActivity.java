@@ -61,7 +61,7 @@ public class TrajnikActivity extends BaseSessionActivity implements ReceiptListV
         binding = ObvestiloBinding.bind(getLayoutInflater().inflate(R.layout.obvestilo, null, false));
         setContentView(binding.getRoot());
         setupToolbar();
-        setToolbarTitleRes(R.string.menu__trajniki);
+        setTitle(R.string.menu__trajniki);
 
         binding.recyclerView.setAdapter(new PaymentListAdapter(this));
         final TrajnikListClickListener itemListener = new TrajnikListClickListener(this);

@@ -51,7 +51,7 @@ public class UpnNalogPotrditevActivity extends BaseSessionActivity implements Ca
         setContentView(binding.rootView);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.potrditev__naslov);
+        setTitle(R.string.potrditev__naslov);
         record = (UpnRecord) getIntent().getSerializableExtra("nalog");
         UpnNalogPotrditevPresenter upnPresenter = (UpnNalogPotrditevPresenter) presenter;
         upnPresenter.paymentMethod = (PaymentMethod) getIntent().getSerializableExtra("izvor_naloga");

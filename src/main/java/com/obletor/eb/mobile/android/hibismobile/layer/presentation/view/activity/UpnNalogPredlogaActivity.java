@@ -52,7 +52,7 @@ public class UpnNalogPredlogaActivity extends BaseSessionActivity implements Upn
         binding = ObvestiloBinding.bind(getLayoutInflater().inflate(R.layout.obvestilo, null, false));
         setContentView(binding.getRoot());
         setupToolbar();
-        setToolbarTitleRes(R.string.menu__predloge_placil);
+        setTitle(R.string.menu__predloge_placil);
 
         binding.recyclerView.setAdapter(new TemplateListAdapter(this));
         final UpnPredlogaItemListener itemListener = new UpnPredlogaItemListener(this);

@@ -37,7 +37,7 @@ public class UpnNalogPredlogaShraniActivity extends BaseSessionActivity implemen
         setContentView(binding.rootView);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.upn_predloga_shrani__naslov);
+        setTitle(R.string.upn_predloga_shrani__naslov);
         draft = (ProductDraft) getIntent().getSerializableExtra("predloga");
         binding.nameInput.setText(draft.name);
         binding.footer.actionButton.setOnClickListener(new SaveClickListener(this));

@@ -37,7 +37,7 @@ public class VrednostniPapirPoselActivity extends BaseSessionActivity implements
         setContentView(R.layout.seznam);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.vrednostni_papir_posel__naslov);
+        setTitle(R.string.vrednostni_papir_posel__naslov);
         pagingController = new PagingController(this, new SecuritiesListAdapter(), true);
         pagingController.setupView(findViewById(android.R.id.content));
         pagingController.reloadListener = new VrednostniPapirPoselRetryListener(this);
