@@ -172,6 +172,11 @@ public interface Formatter extends PlaceholderFormatter {
         return formatDecimals(value, decimals, placeholderOnly);
     }
 
+    /** The number with the record's count of decimals; a record that gives none shows two. */
+    default String formatDecimal(Number value, Integer decimals, boolean placeholderOnly) {
+        return formatNumber(value, decimals, placeholderOnly);
+    }
+
     default String formatDecimal(Number value, boolean placeholderOnly) {
         return formatAmount(value, placeholderOnly);
     }

@@ -628,9 +628,10 @@ public class LocalizedFormatter implements Formatter {
         return formatDuration(millis / 1000L);
     }
 
+    /** A count (instalments, a day of the month, units) shows as the number it is, without added decimals. */
     @Override
     public String formatNumber(Number value, boolean flag) {
-        return formatTwoDecimals(value, flag);
+        return formatPlain(value, flag);
     }
 
     @Override

@@ -73,6 +73,8 @@ public final class NalogDetailsConverter implements m_2 {
         invoice.formattedTenderType = dependencies.apiClient.formatText(order.tenderType, true);
         invoice.taxRec = order.taxRec;
         invoice.orderName = order.orderName;
+        // The product's name (SavingsApplicationMapper's title), which the product list's row shows.
+        invoice.name = order.title;
 
         return invoice;
     }

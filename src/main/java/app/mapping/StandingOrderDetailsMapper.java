@@ -63,6 +63,9 @@ public final class StandingOrderDetailsMapper implements m_2 {
             ReferenceType reference = ReferenceType.fromCode(((Trajnik) quadruple.d).getReferenca());
             standingOrderDetails.referenceType = reference;
         }
+        // The reference as the bank writes it (model and number): the order's code
+        // (PaymentOrderMapper2), which its detail shows.
+        standingOrderDetails.shortCode = ((Trajnik) quadruple.d).getReferenca();
 
         standingOrderDetails.rank = ((Trajnik) quadruple.d).getModel();
         standingOrderDetails.alias = ((Trajnik) quadruple.d).getSklic();
@@ -72,8 +75,10 @@ public final class StandingOrderDetailsMapper implements m_2 {
         // within the other.
         standingOrderDetails.pastInstallmentCount = ((Trajnik) quadruple.d).getSteviloPreteklihObrokov();
         standingOrderDetails.installmentCount = ((Trajnik) quadruple.d).getSteviloObrokov();
-        standingOrderDetails.level = ((Trajnik) quadruple.d).getFrekvenca();
+        standingOrderDetails.frequency = ((Trajnik) quadruple.d).getFrekvenca();
         standingOrderDetails.paymentDay = ((Trajnik) quadruple.d).getDanPlacila();
+        // The level PaymentOrderMapper4 turns into the order's "N. v mesecu" is its payment day.
+        standingOrderDetails.level = standingOrderDetails.paymentDay;
         return standingOrderDetails;
     }
 }

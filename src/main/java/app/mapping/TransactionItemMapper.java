@@ -34,10 +34,10 @@ public final class TransactionItemMapper implements m_2 {
         ticket.reference = invoice.reference;
         Date date = invoice.date;
         ticket.date = date;
-        ticket.label = dependencies.gateway.formatDate(date, true);
+        ticket.note = dependencies.gateway.formatDate(date, true);
         String description = invoice.description;
         ticket.description = description;
-        ticket.note = dependencies.gateway.formatText(description, true);
+        ticket.label = dependencies.gateway.formatText(description, true);
         if (!((NullableValue) tuple.e).isEmpty()) {
             ticket.account = (AccountSource) ((NullableValue) tuple.e).getValue();
         }

@@ -18,7 +18,7 @@ import app.di.component.ActivityComponent;
 
 /**
  * How screens show values, in the app's language (Slovenian by default): amounts with grouping
- * and two decimals, plain numbers without grouping, phone numbers in groups, and "/" where a
+ * and two decimals, plain numbers without grouping, counts whole, phone numbers in groups, and "/" where a
  * value is missing and a placeholder is asked for.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +37,15 @@ public class LocalizedFormatterTest {
         assertEquals("1.234.567,50", formatter.formatAmount(new BigDecimal("1234567.5"), false));
         assertEquals("0,13", formatter.formatAmount(new BigDecimal("0.125"), false));
         assertEquals("1234,50", formatter.formatTwoDecimals(new BigDecimal("1234.5"), false));
+    }
+
+    @Test
+    public void countsShowWholeAndAValueWithoutScaleTwoDecimals() {
+        // An instalment count or a day of the month, as the loan order and the card show them.
+        assertEquals("84", formatter.formatNumber((short) 84, false));
+        // A securities trade's value, whose record gives no scale.
+        assertEquals("607,50", formatter.formatDecimal(new BigDecimal("607.5"), (Integer) null, false));
+        assertEquals("98,0392", formatter.formatDecimal(new BigDecimal("98.03921"), 4, false));
     }
 
     @Test

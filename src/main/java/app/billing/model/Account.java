@@ -118,9 +118,10 @@ public class Account implements PaymentGroup, Serializable {
         return getName();
     }
 
+    /** The holdings' value, as SecuritiesPositionMapper2 formats it. */
     @Override
     public String getAmount() {
-        return getMemo();
+        return record.amountText;
     }
 
     @Override

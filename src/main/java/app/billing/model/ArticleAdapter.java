@@ -114,7 +114,7 @@ public class ArticleAdapter implements ItemView, Serializable {
     // the (empty) extra text and count above.
     @Override
     public String getLabel() {
-        return ticket.note;
+        return ticket.label;
     }
 
     @Override

@@ -120,9 +120,10 @@ public class CashNode implements PaymentGroup,Serializable {
         return source.settingLink;
     }
 
+    /** The balance AnnuitySavingsMapper formats into the description. */
     @Override
     public String getAmount() {
-        return getLabel();
+        return getDescription();
     }
 
     @Override

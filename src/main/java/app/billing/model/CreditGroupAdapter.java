@@ -55,7 +55,8 @@ public class CreditGroupAdapter implements PaymentGroup, Serializable {
 
     @Override public String getTitle() { return getName(); }
     @Override public String getSubtitle() { return getDetail(); }
-    @Override public String getAmount() { return getLabel(); }
+    /** The loan's balance owed, as TransactionMapper10 formats it. */
+    @Override public String getAmount() { return invoice.balanceText; }
     @Override public String getDate() { return getUnit(); }
     @Override public String getIconUrl() { return getCode(); }
     @Override public boolean isDisabled() { return isActive(); }

@@ -72,7 +72,8 @@ public class DepositGroupAdapter implements PaymentGroup, Serializable {
 
     @Override public String getTitle() { return getName(); }
     @Override public String getSubtitle() { return getDetail(); }
-    @Override public String getAmount() { return getLabel(); }
+    /** The deposit's contract amount, as DetailMapper formats it. */
+    @Override public String getAmount() { return order.amountText; }
     @Override public String getDate() { return getUnit(); }
     @Override public String getIconUrl() { return getCode(); }
     @Override public boolean isDisabled() { return isActive(); }

@@ -115,20 +115,21 @@ public class ItemRecord2 implements ItemView, Serializable {
     public String record;
 
     // A product record has no row colours and only one symbol flag; those parts keep the
-    // ItemView defaults.
+    // ItemView defaults. The row shows the invoice's issuer, purpose and due date (the note is
+    // its payment link, which the detail acts on).
     @Override
     public String getSubtitle() {
-        return product.subtitle;
+        return product.dueDateText;
     }
 
     @Override
     public String getLabel() {
-        return product.label;
+        return product.issuerNameText;
     }
 
     @Override
     public String getValue() {
-        return getNote();
+        return product.purposeText;
     }
 
     @Override

@@ -120,9 +120,10 @@ public class StockNode implements PaymentGroup,Serializable {
         return source.settingLink;
     }
 
+    /** The holding's value, as RowMapper formats it. */
     @Override
     public String getAmount() {
-        return getLabel();
+        return source.balanceText;
     }
 
     @Override

@@ -32,7 +32,8 @@ public class BranchRecord implements Serializable
     public BigDecimal quantity;
     public BigDecimal rate;
     public String rateUnit;
-    public int scale;
+    /** Decimals the value is shown with; null when the bank gives none (SecuritiesOrderMapper then shows two). */
+    public Integer scale;
     public String type;
     public String unit;
     public BigDecimal value;

@@ -38,7 +38,8 @@ public final class SummaryBinding implements d.a0.a {
     this.btnAkcija = btnAkcija;
     this.labelText = labelText;
     this.valueText = valueText;
-    this.noteText = noteText;
+    // The date's view (datum), which the detail fills from the turnover's note (its date).
+    this.noteText = btnAkcija;
   }
 
   @Override

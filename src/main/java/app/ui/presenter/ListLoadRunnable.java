@@ -15,8 +15,8 @@ public final class ListLoadRunnable implements a {
     public final void run() {
         ItemListPresenter itemListPresenter = this.presenter;
         itemListPresenter.repository.decrement();
-        // actionHandler must be a NotificationFilter or the cast throws; its loaded flag sets the
-        // empty state.
+        // actionHandler must be a NotificationFilter or the cast throws; its loaded flag (the last
+        // page reached) goes to the view, which shows the empty text for an empty list only.
         itemListPresenter.view.setEmpty(((NotificationFilter) itemListPresenter.actionHandler).loaded);
     }
 }

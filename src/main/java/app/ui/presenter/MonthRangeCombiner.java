@@ -62,7 +62,7 @@ public final class MonthRangeCombiner implements b {
                 StringBuilder builder = new StringBuilder();
                 Formatter formatter = presenter.formatter;
                 SingleOps.appendAmount(presenter.total, formatter, true, builder, " ");
-                String amount = builder.append(current.ticket.account != null ? current.ticket.account.symbol : "").toString();
+                String amount = builder.append(current.ticket.account != null ? current.ticket.account.code : "").toString();
                 boolean symbolRight = presenter.resources.getInteger(R.integer.promet_simbol_desno_visibility) == 0;
                 summary.add(new SummaryRow(title, amount, symbolRight));
             }

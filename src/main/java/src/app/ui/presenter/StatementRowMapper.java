@@ -61,8 +61,9 @@ public final class StatementRowMapper implements b {
                 StringBuilder valueCell = new StringBuilder();
                 Formatter amountFormatter = formatter.formatter;
                 StringOutlines.appendFormattedAmount(formatter.runningTotal, amountFormatter, true, valueCell, " ");
-                // The footer's currency code comes from the new entry, not from the rows it sums.
-                String value = valueCell.append(newEntry.source.currency).toString();
+                // The footer's currency code comes from the new entry's currency (TransactionMapper3's
+                // account), not from the rows it sums.
+                String value = valueCell.append(newEntry.source.account.code).toString();
                 // symbolRight is true only when the resource integer is 0.
                 boolean symbolRight = formatter.resources.getInteger(R.integer.promet_simbol_desno_visibility)
                         != 0 ? false : visible;

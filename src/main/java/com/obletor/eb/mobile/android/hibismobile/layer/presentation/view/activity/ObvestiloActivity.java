@@ -161,9 +161,13 @@ public class ObvestiloActivity extends BaseSessionActivity implements ItemListVi
 		binding.recyclerView.scrollToPosition(position);
 	}
 
+	/**
+	 * A load ended; lastPage tells whether no more pages follow (the presenter hands on its filter's
+	 * loaded flag). The empty text shows only then, and only when no notice is listed.
+	 */
 	@Override
-	public void setEmpty(boolean isVisible) {
-		binding.emptyText.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+	public void setEmpty(boolean lastPage) {
+		binding.emptyText.setVisibility(lastPage && getAdapter().items.isEmpty() ? View.VISIBLE : View.GONE);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class PravnoObvestiloActivity extends BaseSessionActivity implements File
         setContentView(R.layout.pravno_obvestilo);
         presenter.attachView(this);
         setupToolbar();
-        setToolbarTitleRes(R.string.pravno_obvestilo__naslov);
+        setTitle(R.string.pravno_obvestilo__naslov);
         list = findViewById(R.id.seznam);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1));
         list.setOnItemClickListener(new PravnoObvestiloItemClickListener(this));

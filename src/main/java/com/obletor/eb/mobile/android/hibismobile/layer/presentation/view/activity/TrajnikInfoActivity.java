@@ -39,13 +39,18 @@ public class TrajnikInfoActivity extends BaseSessionActivity {
     }
 
     /**
-     * The order's name in the toolbar; its recipient, account, purpose and reference as rows.
+     * The order's contract in the toolbar; its recipient and the recipient's account, the amount, the
+     * account debited, purpose, reference and payment day as rows.
      */
     public final void showOrder(FullRecord order) {
         setToolbarTitle(order.title);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), order.name);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), order.tag);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), order.mark);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), order.group != null ? order.group.name : null);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), order.description);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), order.code);
+        binding.addRow(getLayoutInflater(), getString(R.string.narocilo_trajnik_potrditev__dan_placila),
+                order.status != null ? order.status.label : null);
     }
 }
