@@ -3,18 +3,18 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
@@ -29,7 +29,7 @@ import app.ui.dialogs.EracunFakturaFragment;
 import app.ui.presenter.EracunDetailPresenter;
 import bankserver.BankServer;
 
-/** The e-invoice detail: a tapped invoice of the mailbox opens with its texts, lists its attachments from the bank, and a tapped attachment is downloaded and opened. */
+/** The e-invoice detail: a tapped invoice of the mailbox opens with its texts, lists its attachments from the bank, and a tapped attachment is downloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class EracunFakturaInfoActivityTest {
 
@@ -40,11 +40,10 @@ public class EracunFakturaInfoActivityTest {
 
     @Test
     public void tappedInvoiceShowsItsDetailAndAttachments() throws Exception {
-        DemoSession.open();
-        EracunFakturaSwipeActivity mailbox = Robolectric.buildActivity(EracunFakturaSwipeActivity.class).setup().get();
+        EracunFakturaSwipeActivity mailbox = SignIn.item(SignIn.dashboard(), R.id.item_eracuni);
         EracunFakturaFragment[] inbox = new EracunFakturaFragment[1];
         int[] row = {-1};
-        DemoSession.waitFor(() -> {
+        SignIn.waitFor(() -> {
             for (Fragment f : mailbox.getSupportFragmentManager().getFragments()) {
                 if (f instanceof EracunFakturaFragment && ((EracunFakturaFragment) f).listController != null) {
                     EracunFakturaFragment folder = (EracunFakturaFragment) f;
@@ -60,30 +59,30 @@ public class EracunFakturaInfoActivityTest {
             }
             return false;
         });
-        DemoSession.tap(inbox[0].listController.recyclerView, row[0]);
-        Intent opened = DemoSession.nextStarted(mailbox);
+        SignIn.tapRow(inbox[0].listController.recyclerView, row[0]);
+        android.content.Intent opened = SignIn.nextIntent(mailbox);
         ProductRecord tapped = (ProductRecord) opened.getSerializableExtra("eracun_faktura");
+        EracunFakturaInfoActivity detail = org.robolectric.Robolectric.buildActivity(EracunFakturaInfoActivity.class, opened).setup().get();
         assertTrue(tapped.purpose, tapped.purpose.equals("Električna energija") || tapped.purpose.equals("Mobilna telefonija"));
-        EracunFakturaInfoActivity detail = Robolectric.buildActivity(EracunFakturaInfoActivity.class, opened).setup().get();
         assertEquals(tapped.purposeText, detail.binding.balanceView.getText().toString());
         assertTrue(detail.binding.feeView.getText().toString().contains(tapped.issuerName));
 
         AttachmentAdapter attachments = (AttachmentAdapter) detail.binding.recyclerView.getAdapter();
-        DemoSession.waitFor(() -> attachments.items.size() == 2);
+        SignIn.waitFor(() -> attachments.items.size() == 2);
         NoteRecord pdf = attachments.items.get(0);
         assertTrue(pdf.fileName, pdf.fileName.endsWith(".pdf"));
         assertTrue(pdf.id, pdf.id.contains("/priloge/1"));
 
-        DemoSession.waitFor(() -> detail.binding.recyclerView.getChildCount() == 2);
+        SignIn.waitFor(() -> detail.binding.recyclerView.getChildCount() == 2);
         // The device's free space where the download is saved (Robolectric reports none by default).
         File documents = new File(RuntimeEnvironment.getApplication().getCacheDir(), "documents");
         ShadowStatFs.registerStats(documents, 100000, 100000, 100000);
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getCacheDir(), 100000, 100000, 100000);
-        DemoSession.tap(detail.binding.recyclerView, 0);
+        SignIn.tapRow(detail.binding.recyclerView, 0);
         // The attachment is downloaded into the app's documents (opening it in a viewer needs the
         // manifest's FileProvider, which the app does not declare yet).
         InvoiceSyncRepository invoices = (InvoiceSyncRepository) ((EracunDetailPresenter) detail.presenter9).repository;
-        DemoSession.waitFor(() -> invoices.file != null && invoices.file.exists());
+        SignIn.waitFor(() -> invoices.file != null && invoices.file.exists());
         File file = invoices.file;
         assertEquals(pdf.fileName, file.getName());
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));

@@ -4,22 +4,19 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import app.billing.model.Entry;
-import app.billing.model.ItemRecord2;
-import app.ui.adapters.TurnoverListAdapter;
 import app.ui.dialogs.EracunFakturaFragment;
 import bankserver.BankServer;
 
-/** The e-invoice mailbox: the inbox tab lists the user's received e-invoices from the bank. */
+/** The e-invoice mailbox from the dashboard: the inbox tab lists the user's received e-invoices from the bank. */
 @RunWith(RobolectricTestRunner.class)
 public class EracunFakturaSwipeActivityTest {
 
@@ -30,23 +27,20 @@ public class EracunFakturaSwipeActivityTest {
 
     @Test
     public void inboxListsReceivedInvoices() {
-        DemoSession.open();
-        EracunFakturaSwipeActivity mailbox = Robolectric.buildActivity(EracunFakturaSwipeActivity.class).setup().get();
-        List<String> purposes = new ArrayList<>();
-        DemoSession.waitFor(() -> {
-            purposes.clear();
+        EracunFakturaSwipeActivity mailbox = SignIn.item(SignIn.dashboard(), R.id.item_eracuni);
+        String[] rows = {""};
+        assertTrue(SignIn.shown(mailbox), SignIn.waitFor(() -> {
+            rows[0] = "";
             for (Fragment f : mailbox.getSupportFragmentManager().getFragments()) {
                 if (f instanceof EracunFakturaFragment && ((EracunFakturaFragment) f).listController != null) {
-                    TurnoverListAdapter adapter = (TurnoverListAdapter) ((EracunFakturaFragment) f).listController.adapter.wrappedAdapter;
-                    for (Object row : adapter.items) {
-                        if (row instanceof ItemRecord2) {
-                            purposes.add(((ItemRecord2) row).product.purpose);
-                        }
-                    }
+                    rows[0] += String.join("|", Start.texts(((EracunFakturaFragment) f).listController.recyclerView));
                 }
             }
-            return !purposes.isEmpty();
-        });
-        assertTrue(purposes.toString(), purposes.contains("Električna energija"));
+            return rows[0].contains("Električna energija") && rows[0].contains("Mobilna telefonija");
+        }));
+        System.out.println("E-invoices: " + rows[0]);
+        // Each row: the amount, the issuer, the due date and the purpose (not the invoice's payment link).
+        assertTrue(rows[0], rows[0].matches(".*54\\.37 978\\|Elektro d\\.d\\.\\|[0-9/.]+\\|Električna energija\\|.*")
+                && rows[0].contains("|Telekom d.d.|") && !rows[0].contains("http"));
     }
 }

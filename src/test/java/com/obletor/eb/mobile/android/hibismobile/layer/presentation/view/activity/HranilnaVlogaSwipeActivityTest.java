@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.billing.model.ItemRowAdapter;
@@ -23,7 +25,7 @@ import app.ui.dialogs.SavingsTransactionsFragment;
 import bankserver.BankServer;
 
 /**
- * Savings deposit: the deposit picked in the product list opens in its tabs, its turnover is loaded
+ * Savings deposit: the deposit picked in "Moji posli" opens in its tabs, its turnover is loaded
  * from the bank server, and a tap on a turnover opens that turnover's detail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +38,9 @@ public class HranilnaVlogaSwipeActivityTest {
 
     @Test
     public void depositTurnoverOpensItsDetail() {
-        PaymentJobs.signedIn();
-        HranilnaVlogaSwipeActivity deposit = ProductSession.openFromProductList(AccountProductType.HRANILNA_VLOGA,
-                HranilnaVlogaSwipeActivity.class);
+        HranilnaVlogaSwipeActivity deposit = SignIn.product(SignIn.dashboard(), AccountProductType.HRANILNA_VLOGA);
         SavingsTransactionsFragment[] turnover = new SavingsTransactionsFragment[1];
-        assertTrue("no turnover tab", PaymentJobs.waitFor(() -> {
+        assertTrue("no turnover tab", SignIn.waitFor(() -> {
             for (androidx.fragment.app.Fragment f : deposit.getSupportFragmentManager().getFragments()) {
                 if (f instanceof SavingsTransactionsFragment) {
                     turnover[0] = (SavingsTransactionsFragment) f;
@@ -49,42 +49,42 @@ public class HranilnaVlogaSwipeActivityTest {
             return turnover[0] != null;
         }));
         TurnoverListAdapter rows = (TurnoverListAdapter) turnover[0].listController.adapter.wrappedAdapter;
-        assertTrue(PaymentJobs.shown(deposit), PaymentJobs.waitFor(() -> rows.items.stream().anyMatch(r -> r instanceof ItemRowAdapter)));
+        assertTrue(SignIn.shown(deposit), SignIn.waitFor(() -> rows.items.stream().anyMatch(r -> r instanceof ItemRowAdapter)));
         // The seeded deposit: 1500.00 paid in from the customer's current account.
-        assertTrue(PaymentJobs.shown(deposit), PaymentJobs.shown(deposit).contains("Polog"));
+        assertTrue(SignIn.shown(deposit), SignIn.shown(deposit).contains("Polog"));
 
         // Its pending and rejected orders' tabs (the pending one shown, the rejected one made beside it) load from the bank:
         // none there, no error shown.
         deposit.binding.pager.setCurrentItem(1, false);
         for (RequestStatus box : new RequestStatus[] {RequestStatus.CAKALNA, RequestStatus.ZAVRNJENI}) {
-            assertTrue(box + ": " + PaymentJobs.shown(deposit), PaymentJobs.waitFor(() -> deposit.getSupportFragmentManager().getFragments().stream()
+            assertTrue(box + ": " + SignIn.shown(deposit), SignIn.waitFor(() -> deposit.getSupportFragmentManager().getFragments().stream()
                     .anyMatch(f -> f instanceof PrometFragment2 && ((PrometFragment2) f).predal == box && ((PrometFragment2) f).listController.state == 1)));
         }
-        assertNull(PaymentJobs.shown(deposit), PaymentJobs.dialogText());
+        assertNull(SignIn.shown(deposit), SignIn.dialogText());
         deposit.binding.pager.setCurrentItem(0, false);
 
         // A finger tap on the turnover's row (the list's first rows may be its header).
         android.view.ViewGroup list = turnover[0].listController.recyclerView;
         Intent detail = null;
         for (int child = 0; detail == null && child < list.getChildCount(); child++) {
-            PaymentJobs.tapRow(list, child);
+            SignIn.tapRow(list, child);
             detail = org.robolectric.Shadows.shadowOf(deposit).getNextStartedActivity();
         }
         assertNotNull(detail);
         assertEquals(HranilnaVlogaPrometInfoActivity.class.getName(), detail.getComponent().getClassName());
-        HranilnaVlogaPrometInfoActivity info = Robolectric.buildActivity(HranilnaVlogaPrometInfoActivity.class, detail).setup().get();
-        String shown = PaymentJobs.shown(info);
+        HranilnaVlogaPrometInfoActivity info = org.robolectric.Robolectric.buildActivity(HranilnaVlogaPrometInfoActivity.class, detail).setup().get();
+        String shown = SignIn.shown(info);
         System.out.println("Turnover detail: " + shown);
         // The turnover's text, its payer and its amount (in the screen's number format).
-        assertTrue(shown, shown.contains("Polog") && shown.contains("Demo Uporabnik") && shown.matches("(?s).*1.500.00.*"));
+        assertTrue(shown, shown.contains("Polog") && shown.contains("Testni Uporabnik") && shown.matches("(?s).*1.500.00.*"));
 
         // Its details tab, the last one: the deposit's data as the bank keeps it.
         deposit.binding.pager.setCurrentItem(3, false);
         String[] details = new String[1];
-        assertTrue("no details tab: " + PaymentJobs.shown(deposit), PaymentJobs.waitFor(() -> deposit.getSupportFragmentManager().getFragments()
+        assertTrue("no details tab: " + SignIn.shown(deposit), SignIn.waitFor(() -> deposit.getSupportFragmentManager().getFragments()
                 .stream().anyMatch(f -> f instanceof HranilnaVlogaDetailFragment && f.getView() != null
-                        && (details[0] = String.join("|", ProductSession.texts(f.getView()))).contains("SI12"))));
+                        && (details[0] = String.join("|", Start.texts(f.getView()))).contains("SI12"))));
         // Its reference (model 12 and the bank's sklic); the bank grants nobody a power of attorney on it: no error.
-        assertNull(details[0], PaymentJobs.dialogText());
+        assertNull(details[0], SignIn.dialogText());
     }
 }

@@ -3,12 +3,12 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.Map;
 
 import bankserver.BankServer;
 
-/** The notices inbox: the user's notices are listed, a tap opens one's text, and reading it marks it read at the bank. */
+/** The notices inbox from the dashboard: the user's notices are listed, a tap opens one's text, and reading it marks it read at the bank. */
 @RunWith(RobolectricTestRunner.class)
 public class ObvestiloActivityTest {
 
@@ -27,18 +27,21 @@ public class ObvestiloActivityTest {
 
     @Test
     public void tappedNoticeShowsItsTextAndIsRead() {
-        DemoSession.open();
-        ObvestiloActivity inbox = Robolectric.buildActivity(ObvestiloActivity.class).setup().get();
-        DemoSession.waitFor(() -> inbox.getAdapter().getItemCount() == 2 && inbox.binding.recyclerView.getChildCount() == 2);
+        ObvestiloActivity inbox = SignIn.item(SignIn.dashboard(), R.id.item_obvestila);
+        assertTrue(SignIn.shown(inbox), SignIn.waitFor(() -> inbox.getAdapter().getItemCount() == 2
+                && inbox.binding.recyclerView.getChildCount() == 2 && !inbox.binding.swipeRefresh.isRefreshing()));
+        // The screen's title; the two notices, and no "no data" text above them.
+        String shown = SignIn.shown(inbox);
+        assertTrue(shown, shown.startsWith("Obvestila") && !shown.contains("Ni podatkov."));
         assertEquals("Novi ceniki storitev", inbox.getAdapter().getItem(0).title);
 
-        DemoSession.tap(inbox.binding.recyclerView, 0);
-        Intent opened = DemoSession.nextStarted(inbox);
-        ObvestiloVsebinaActivity notice = Robolectric.buildActivity(ObvestiloVsebinaActivity.class, opened).setup().get();
-        DemoSession.waitFor(() -> notice.contentText.getText().toString().contains("novi ceniki"));
+        SignIn.tapRow(inbox.binding.recyclerView, 0);
+        ObvestiloVsebinaActivity notice = SignIn.next(inbox);
+        assertTrue(SignIn.shown(notice), SignIn.waitFor(() -> notice.contentText.getText().toString().contains("novi ceniki")));
         assertEquals("Novi ceniki storitev", notice.titleText.getText().toString());
 
         List<Map<String, Object>> rows = BankServer.bank().rowsOf("obvestila");
-        assertTrue(rows.stream().anyMatch(n -> "Novi ceniki storitev".equals(n.get("Naslov")) && Integer.valueOf(2).equals(n.get("Status"))));
+        assertTrue(rows.stream().anyMatch(n -> SignIn.USER.equals(n.get("_owner")) && "Novi ceniki storitev".equals(n.get("Naslov"))
+                && Integer.valueOf(2).equals(n.get("Status"))));
     }
 }

@@ -13,13 +13,13 @@ import android.location.LocationManager;
 
 import androidx.fragment.app.Fragment;
 
-import com.obletor.eb.mobile.android.hibismobile.StartSettings;
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -47,50 +47,57 @@ public class PoiActivityTest {
 
     @Test
     public void theNearestAtmsAreListed() {
-        StartSettings.pointAt(BankServer.start(0));
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
         // At Ljubljana's railway station: the other bank's ATM there, then the bank's in Glavna ulica, then Maribor's.
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(46.0581);
-        here.setLongitude(14.5107);
-        here.setTime(System.currentTimeMillis());
-        here.setAccuracy(10f);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-
-        PoiActivity screen = Robolectric.buildActivity(PoiActivity.class).setup().visible().get();
-        assertTrue("ATMs: " + PaymentJobs.shown(screen), PaymentJobs.waitFor(() -> atms(screen).size() == 3));
+        at(46.0581, 14.5107);
+        PoiActivity screen = SignIn.open(menu, menu.binding.dashboardMenu.buttons.get(R.id.item_bankomati));
+        assertTrue("ATMs: " + SignIn.shown(screen), SignIn.waitFor(() -> atms(screen).size() == 3));
         List<MapPlace> atms = atms(screen);
         assertEquals("X104", atms.get(0).placeId);
         assertEquals("B001", atms.get(1).placeId);
         assertEquals("Maribor", atms.get(2).kraj);
         assertTrue(atms.get(0).visa && !atms.get(1).diners && atms.get(1).pologGotovine);
-        // The rows show each ATM's place, address and bank.
-        assertTrue(PaymentJobs.shown(screen), PaymentJobs.waitFor(() -> PaymentJobs.shown(screen).contains("Postaja")
-                && PaymentJobs.shown(screen).contains("Kolodvorska 2") && PaymentJobs.shown(screen).contains("Druga banka")));
+        // The rows show each ATM's place, address, bank and distance (14 m and 890 m for the two in view).
+        assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> SignIn.shown(screen).contains("Postaja")
+                && SignIn.shown(screen).contains("Kolodvorska 2") && SignIn.shown(screen).contains("Druga banka")));
+        String rows = String.join("|", Start.texts(list(screen).bottomSheet.recyclerView));
+        System.out.println("ATMs: " + rows);
+        assertTrue(rows, rows.contains("Druga banka|14m|") && rows.endsWith("|Banka|890m"));
         // A tapped ATM shows its details.
-        PaymentJobs.tapRow(list(screen).bottomSheet.recyclerView, 1);
-        assertTrue(PaymentJobs.shown(screen), PaymentJobs.waitFor(() -> PaymentJobs.dialogText() != null
-                && PaymentJobs.dialogText().contains("Glavna ulica 1") && PaymentJobs.dialogText().contains("Banka")));
+        SignIn.tapRow(list(screen).bottomSheet.recyclerView, 1);
+        assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> SignIn.dialogText() != null
+                && SignIn.dialogText().contains("Glavna ulica 1") && SignIn.dialogText().contains("Banka")));
     }
 
     @Test
     public void aRefusedPermissionIsExplained() {
-        StartSettings.pointAt(BankServer.start(0));
+        OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
 
-        PoiActivity screen = Robolectric.buildActivity(PoiActivity.class).setup().visible().get();
-        assertTrue(PaymentJobs.waitFor(() -> shadowOf(screen).getLastRequestedPermission() != null));
+        PoiActivity screen = SignIn.open(menu, menu.binding.dashboardMenu.buttons.get(R.id.item_bankomati));
+        assertTrue(SignIn.waitFor(() -> shadowOf(screen).getLastRequestedPermission() != null));
         ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
         screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         // On the ATM tab the ATMs' reason is given.
         String atmReason = screen.getString(R.string.bankomati__pojasnilo_pravic);
-        assertTrue(PaymentJobs.shown(screen), PaymentJobs.waitFor(() -> PaymentJobs.dialogText() != null
-                && PaymentJobs.dialogText().contains(atmReason)));
+        assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> SignIn.dialogText() != null
+                && SignIn.dialogText().contains(atmReason)));
+    }
+
+    /** The phone's position (GPS, with the location permission granted). */
+    static void at(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        here.setAccuracy(10f);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     private static LocationPickerFragment list(PoiActivity screen) {

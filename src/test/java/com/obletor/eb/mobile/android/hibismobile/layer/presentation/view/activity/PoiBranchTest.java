@@ -2,23 +2,17 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 
 import androidx.fragment.app.Fragment;
 
-import com.obletor.eb.mobile.android.hibismobile.StartSettings;
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.billing.model.MapMarker;
 import app.ui.adapters.LocationListAdapter;
@@ -29,8 +23,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The branches tab of the ATMs and branches screen: at the device's position the bank's branches are listed nearest
- * first, with their address, whether they are open and their distance; a tapped branch shows its details.
+ * The branches tab of the ATMs and branches screen (pre-login menu): at the device's position the bank's branches are
+ * listed nearest first, with their address, whether they are open and their distance; a tapped branch shows its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PoiBranchTest {
@@ -42,31 +36,26 @@ public class PoiBranchTest {
 
     @Test
     public void theNearestBranchesAreListedAndOneShowsItsDetails() {
-        StartSettings.pointAt(BankServer.start(0));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
         // In Maribor: the Maribor branch first, then Ljubljana's.
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(46.5600);
-        here.setLongitude(15.6500);
-        here.setTime(System.currentTimeMillis());
-        here.setAccuracy(10f);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-
-        PoiActivity screen = Robolectric.buildActivity(PoiActivity.class).setup().visible().get();
+        PoiActivityTest.at(46.5600, 15.6500);
+        PoiActivity screen = SignIn.open(menu, menu.binding.dashboardMenu.buttons.get(R.id.item_bankomati));
         screen.getTabLayout().getTabAt(1).select();
-        assertTrue("branches: " + PaymentJobs.shown(screen), PaymentJobs.waitFor(() -> branches(screen).size() == 2));
+        assertTrue("branches: " + SignIn.shown(screen), SignIn.waitFor(() -> branches(screen).size() == 2));
         List<MapMarker> branches = branches(screen);
         assertEquals("Poslovalnica Maribor", branches.get(0).name);
         assertEquals("Poslovalnica Center", branches.get(1).name);
-        assertTrue(PaymentJobs.shown(screen), PaymentJobs.waitFor(() -> PaymentJobs.shown(screen).contains("Trg 5 Maribor")
-                && PaymentJobs.shown(screen).contains("Glavna ulica 1 Ljubljana")));
+        assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> SignIn.shown(screen).contains("Trg 5 Maribor")
+                && SignIn.shown(screen).contains("Glavna ulica 1 Ljubljana")));
+        // Their distances, and whether each is open.
+        String rows = String.join("|", Start.texts(list(screen).viewHelper.recyclerView));
+        System.out.println("Branches: " + rows);
+        assertTrue(rows, rows.contains("Zaprto|668m|") && rows.endsWith("Odprto|105km"));
 
-        PaymentJobs.tapRow(list(screen).viewHelper.recyclerView, 1);
-        assertTrue(PaymentJobs.shown(screen), PaymentJobs.waitFor(() -> PaymentJobs.dialogText() != null
-                && PaymentJobs.dialogText().contains("Poslovalnica Center") && PaymentJobs.dialogText().contains("Glavna ulica 1")
-                && PaymentJobs.dialogText().contains("1000") && PaymentJobs.dialogText().contains("pon-pet 8-17")));
+        SignIn.tapRow(list(screen).viewHelper.recyclerView, 1);
+        assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> SignIn.dialogText() != null
+                && SignIn.dialogText().contains("Poslovalnica Center") && SignIn.dialogText().contains("Glavna ulica 1")
+                && SignIn.dialogText().contains("1000") && SignIn.dialogText().contains("pon-pet 8-17")));
     }
 
     private static MapPickerFragment list(PoiActivity screen) {

@@ -7,17 +7,19 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.domain.codes.AccountProductType;
 import app.ui.dialogs.PrepaidCardTransactionsFragment;
 import bankserver.BankServer;
 
-/** A prepaid card from the product list: its turnover tab lists the bank's bookings, a row opens its detail. */
+/** A prepaid card from "Moji posli": its turnover tab lists the bank's bookings by month, a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PredplacniskaKarticaSwipeActivityTest {
 
@@ -28,14 +30,12 @@ public class PredplacniskaKarticaSwipeActivityTest {
 
     @Test
     public void cardTurnoverOpensItsDetail() {
-        PaymentJobs.signedIn();
-        PredplacniskaKarticaSwipeActivity card = ProductSession.openFromProductList(
-                AccountProductType.PREDPLACNISKA_KARTICA_FO_RELOADABLE, PredplacniskaKarticaSwipeActivity.class);
-        // The demo customer's card, with its masked number.
-        assertTrue(PaymentJobs.shown(card), PaymentJobs.shown(card).contains("Predplačniška kartica")
-                && PaymentJobs.shown(card).contains("4000 00"));
+        PredplacniskaKarticaSwipeActivity card = SignIn.product(SignIn.dashboard(), AccountProductType.PREDPLACNISKA_KARTICA_FO_RELOADABLE);
+        // The user's card, with its masked number.
+        assertTrue(SignIn.shown(card), SignIn.shown(card).contains("Predplačniška kartica")
+                && SignIn.shown(card).contains("4000 00"));
         PrepaidCardTransactionsFragment[] tab = new PrepaidCardTransactionsFragment[1];
-        assertTrue("no turnover tab", PaymentJobs.waitFor(() -> {
+        assertTrue("no turnover tab", SignIn.waitFor(() -> {
             for (Fragment f : card.getSupportFragmentManager().getFragments()) {
                 if (f instanceof PrepaidCardTransactionsFragment) {
                     tab[0] = (PrepaidCardTransactionsFragment) f;
@@ -44,23 +44,25 @@ public class PredplacniskaKarticaSwipeActivityTest {
             return tab[0] != null;
         }));
         ViewGroup list = tab[0].listController.recyclerView;
-        // The top-up (100.00) and the web shop purchase (19.99), newest first.
-        assertTrue("turnover not listed: " + PaymentJobs.shown(card), PaymentJobs.waitFor(() ->
-                String.join("|", ProductSession.texts(list)).contains("100.00")));
-        String rows = String.join("|", ProductSession.texts(list));
+        // The top-up (100.00) and the web shop purchase (19.99), newest first, each month closed by its total.
+        assertTrue("turnover not listed: " + SignIn.shown(card), SignIn.waitFor(() ->
+                String.join("|", Start.texts(list)).contains("100.00")));
+        String rows = String.join("|", Start.texts(list));
+        System.out.println("Prepaid card turnover: " + rows);
         assertTrue(rows, rows.indexOf("19.99") >= 0 && rows.indexOf("19.99") < rows.indexOf("100.00"));
+        assertTrue(rows, rows.contains("Skupaj|-19.99 978") && !rows.contains("null"));
         int purchase = -1;
         for (int i = 0; i < list.getChildCount() && purchase < 0; i++) {
-            if (String.join("|", ProductSession.texts(list.getChildAt(i))).contains("19.99")) {
+            if (String.join("|", Start.texts(list.getChildAt(i))).contains("Nakup")) {
                 purchase = i;
             }
         }
-        PaymentJobs.tapRow(list, purchase);
-        android.content.Intent next = PaymentJobs.nextScreen(card);
-        assertNotNull("the row opened nothing", next);
-        PredplacniskaKarticaPrometInfoActivity detail = Robolectric.buildActivity(PredplacniskaKarticaPrometInfoActivity.class, next)
-                .setup().get();
-        String shown = PaymentJobs.shown(detail);
-        assertTrue(shown, shown.contains("Nakup - spletna trgovina") && shown.contains("19.99"));
+        SignIn.tapRow(list, purchase);
+        PredplacniskaKarticaPrometInfoActivity detail = SignIn.next(card);
+        assertNotNull("the row opened nothing", detail);
+        String shown = SignIn.shown(detail);
+        System.out.println("Prepaid card turnover detail: " + shown);
+        // Under each label its own value: the date, the purpose, the amount.
+        assertTrue(shown, shown.matches(".*Datum \\| [0-9][^|]*[0-9] \\| Namen \\| Nakup - spletna trgovina \\| Znesek \\| [^|]*19\\.99.*"));
     }
 }

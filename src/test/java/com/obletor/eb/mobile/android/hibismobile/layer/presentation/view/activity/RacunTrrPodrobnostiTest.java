@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +16,7 @@ import app.domain.codes.AccountProductType;
 import app.ui.dialogs.CardDetailFragment;
 import bankserver.BankServer;
 
-/** A current account from the product list: its "Podrobnosti" tab shows the account's IBAN, BIC and kind. */
+/** A current account from "Moji posli": its "Podrobnosti" tab shows the account's IBAN, BIC and kind. */
 @RunWith(RobolectricTestRunner.class)
 public class RacunTrrPodrobnostiTest {
 
@@ -24,12 +27,11 @@ public class RacunTrrPodrobnostiTest {
 
     @Test
     public void detailsTabShowsTheAccount() {
-        PaymentJobs.signedIn();
-        RacunTrrSwipeActivity account = ProductSession.openFromProductList(AccountProductType.RACUN_TRR_FO, RacunTrrSwipeActivity.class);
+        RacunTrrSwipeActivity account = SignIn.product(SignIn.dashboard(), AccountProductType.RACUN_TRR_FO);
         // A swipe to the last tab.
         account.binding.pager.setCurrentItem(3, false);
         Fragment[] tab = new Fragment[1];
-        assertTrue("no details tab: " + PaymentJobs.shown(account), PaymentJobs.waitFor(() -> {
+        assertTrue("no details tab: " + SignIn.shown(account), SignIn.waitFor(() -> {
             for (Fragment f : account.getSupportFragmentManager().getFragments()) {
                 if (f instanceof CardDetailFragment && f.getView() != null) {
                     tab[0] = f;
@@ -37,10 +39,10 @@ public class RacunTrrPodrobnostiTest {
             }
             return tab[0] != null;
         }));
-        assertTrue(PaymentJobs.shown(account), PaymentJobs.waitFor(() ->
-                String.join("|", ProductSession.texts(tab[0].getView())).contains("SI56")));
-        String shown = String.join(" | ", ProductSession.texts(tab[0].getView()));
+        String iban = BankServer.bank().ibanOf(SignIn.USER);
+        assertTrue(SignIn.shown(account), SignIn.waitFor(() -> String.join("|", Start.texts(tab[0].getView())).contains(iban.substring(0, 4))));
+        String shown = String.join(" | ", Start.texts(tab[0].getView()));
         System.out.println("Account details: " + shown);
-        assertTrue(shown, shown.contains(bankserver.Bank.BIC));
+        assertTrue(shown, shown.replace(" ", "").contains(iban) && shown.contains(bankserver.Bank.BIC));
     }
 }

@@ -1,23 +1,27 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
+
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.domain.codes.AccountProductType;
 import app.ui.dialogs.TrrTurnoverFragment;
 import bankserver.BankServer;
 
-/** A current account from the product list: its turnover tab lists the bank's bookings, newest first; a row opens its detail. */
+/** A current account from "Moji posli": its turnover tab lists the bank's bookings by month, newest first; a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen shows both months' bookings at once (each row shows its partner's lines).
 @org.robolectric.annotation.Config(qualifiers = "h1500dp")
@@ -30,10 +34,12 @@ public class RacunTrrSwipeActivityTest {
 
     @Test
     public void accountTurnoverOpensItsDetail() {
-        PaymentJobs.signedIn();
-        RacunTrrSwipeActivity account = ProductSession.openFromProductList(AccountProductType.RACUN_TRR_FO, RacunTrrSwipeActivity.class);
+        RacunTrrSwipeActivity account = SignIn.product(SignIn.dashboard(), AccountProductType.RACUN_TRR_FO);
+        // The toolbar's home slot shows the up arrow; no resource path stands as its title.
+        assertTrue((account.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        assertFalse(SignIn.shown(account), SignIn.shown(account).contains("action_home"));
         TrrTurnoverFragment[] tab = new TrrTurnoverFragment[1];
-        assertTrue("no turnover tab", PaymentJobs.waitFor(() -> {
+        assertTrue("no turnover tab", SignIn.waitFor(() -> {
             for (Fragment f : account.getSupportFragmentManager().getFragments()) {
                 if (f instanceof TrrTurnoverFragment) {
                     tab[0] = (TrrTurnoverFragment) f;
@@ -42,23 +48,25 @@ public class RacunTrrSwipeActivityTest {
             return tab[0] != null;
         }));
         ViewGroup list = tab[0].listController.recyclerView;
-        // The demo account's euro bookings, newest first: the salary (1,250.00), then the purchase (42.17).
-        assertTrue("turnover not listed: " + PaymentJobs.shown(account), PaymentJobs.waitFor(() ->
-                String.join("|", ProductSession.texts(list)).contains("42.17")));
-        String rows = String.join("|", ProductSession.texts(list));
+        // The account's euro bookings, newest first: the salary (1,250.00), then the purchase (42.17).
+        assertTrue("turnover not listed: " + SignIn.shown(account), SignIn.waitFor(() ->
+                String.join("|", Start.texts(list)).contains("42.17")));
+        String rows = String.join("|", Start.texts(list));
+        System.out.println("Account turnover: " + rows);
         assertTrue(rows, rows.indexOf("1,250.00") < rows.indexOf("42.17"));
+        // A month's total closes it, in the currency of its amounts.
+        assertTrue(rows, rows.matches("(?s).*Skupaj\\|-?[0-9,]+\\.[0-9]{2} 978.*") && !rows.contains("null"));
 
         int salary = -1;
         for (int i = 0; i < list.getChildCount() && salary < 0; i++) {
-            if (String.join("|", ProductSession.texts(list.getChildAt(i))).contains("1,250.00")) {
+            if (String.join("|", Start.texts(list.getChildAt(i))).contains("1,250.00")) {
                 salary = i;
             }
         }
-        PaymentJobs.tapRow(list, salary);
-        android.content.Intent next = PaymentJobs.nextScreen(account);
-        assertNotNull("the row opened nothing", next);
-        RacunTrrPrometInfoActivity detail = Robolectric.buildActivity(RacunTrrPrometInfoActivity.class, next).setup().get();
-        String shown = PaymentJobs.shown(detail);
+        SignIn.tapRow(list, salary);
+        RacunTrrPrometInfoActivity detail = SignIn.next(account);
+        assertNotNull("the row opened nothing", detail);
+        String shown = SignIn.shown(detail);
         // The salary's own booking: its payer, purpose and the reference the bank gave it.
         assertTrue(shown, shown.contains("SI00 2026") && shown.contains("Delodajalec d.d.") && shown.contains("Plača"));
 
@@ -69,8 +77,8 @@ public class RacunTrrSwipeActivityTest {
         assertNotNull("no receipt offered", detail.turnover.source.docUrl);
         org.robolectric.Shadows.shadowOf(detail).clickMenuItem(com.obletor.eb.mobile.android.hibismobiledh.R.id.action_potrdilo);
         app.payments.rx.UpnPaymentPresenter store = (app.payments.rx.UpnPaymentPresenter) ((app.ui.presenter.FileCleanupPresenter) detail.presenter).marker;
-        assertTrue("no receipt: " + PaymentJobs.shown(detail), PaymentJobs.waitFor(() -> store.pdfFile != null && store.pdfFile.exists()));
-        assertTrue(PaymentJobs.waitFor(() -> { try { return new String(java.nio.file.Files.readAllBytes(store.pdfFile.toPath()),
+        assertTrue("no receipt: " + SignIn.shown(detail), SignIn.waitFor(() -> store.pdfFile != null && store.pdfFile.exists()));
+        assertTrue(SignIn.waitFor(() -> { try { return new String(java.nio.file.Files.readAllBytes(store.pdfFile.toPath()),
                 java.nio.charset.StandardCharsets.ISO_8859_1).startsWith("%PDF"); } catch (java.io.IOException e) { return false; } }));
     }
 }

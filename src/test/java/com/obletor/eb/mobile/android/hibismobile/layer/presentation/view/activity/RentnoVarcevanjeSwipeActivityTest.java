@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +17,7 @@ import app.ui.dialogs.RentnoVarcevanjeFragment;
 import app.ui.dialogs.SavingsDetailFragment;
 import bankserver.BankServer;
 
-/** An annuity savings contract from the product list: its payments in and its details, as the bank keeps them. */
+/** An annuity savings contract from "Moji posli": its payments in and its details, as the bank keeps them. */
 @RunWith(RobolectricTestRunner.class)
 public class RentnoVarcevanjeSwipeActivityTest {
 
@@ -25,11 +28,9 @@ public class RentnoVarcevanjeSwipeActivityTest {
 
     @Test
     public void annuityTabsShowTheBanksContract() {
-        PaymentJobs.signedIn();
-        RentnoVarcevanjeSwipeActivity annuity = ProductSession.openFromProductList(AccountProductType.RENTNO_VARCEVANJE,
-                RentnoVarcevanjeSwipeActivity.class);
+        RentnoVarcevanjeSwipeActivity annuity = SignIn.product(SignIn.dashboard(), AccountProductType.RENTNO_VARCEVANJE);
         Fragment[] tabs = new Fragment[2];
-        assertTrue("no tabs: " + PaymentJobs.shown(annuity), PaymentJobs.waitFor(() -> {
+        assertTrue("no tabs: " + SignIn.shown(annuity), SignIn.waitFor(() -> {
             for (Fragment f : annuity.getSupportFragmentManager().getFragments()) {
                 if (f instanceof RentnoVarcevanjeFragment) {
                     tabs[0] = f;
@@ -41,13 +42,13 @@ public class RentnoVarcevanjeSwipeActivityTest {
         }));
         // The six monthly payments of 100.00 from the customer's account.
         android.view.ViewGroup list = ((RentnoVarcevanjeFragment) tabs[0]).adapterController.recyclerView;
-        assertTrue("payments not listed: " + PaymentJobs.shown(annuity), PaymentJobs.waitFor(() ->
-                String.join("|", ProductSession.texts(list)).contains("100.00")));
-        String payments = String.join("|", ProductSession.texts(list));
+        assertTrue("payments not listed: " + SignIn.shown(annuity), SignIn.waitFor(() ->
+                String.join("|", Start.texts(list)).contains("100.00")));
+        String payments = String.join("|", Start.texts(list));
         System.out.println("Annuity payments: " + payments);
         assertTrue(payments, payments.contains("Mesečni obrok"));
         // The contract's reference and fixed rate, in the details tab.
-        String details = PaymentJobs.shown(annuity);
+        String details = SignIn.shown(annuity);
         System.out.println("Annuity details: " + details);
         assertTrue(details, details.contains("SI12 ") && details.contains("2.00"));
     }

@@ -2,20 +2,33 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 
+import app.ui.dialogs.SettingsFragment;
 import bankserver.Bank;
 import bankserver.BankServer;
 
-/** The trusted payees (SCA whitelist): the list shows them and one is taken off the list. */
+/** The trusted payees (SCA whitelist), opened from the settings: the list shows them, and a long-pressed one is taken off the list. */
 @RunWith(RobolectricTestRunner.class)
 public class ScaBelaListaNalogListTest {
 
@@ -26,23 +39,44 @@ public class ScaBelaListaNalogListTest {
 
     @Test
     public void trustedPayeeIsTakenOff() {
-        PaymentJobs.signedIn();
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
         Bank bank = BankServer.bank();
         bank.addUser("ZAUPANJE", "AKTIVACIJA3", "Zala", "Zaupna", new BigDecimal("10.00"));
         String iban = bank.ibanOf("ZAUPANJE");
-        bank.trustPayee(Bank.DEMO_USER, iban, "Zala Zaupna");
+        bank.trustPayee(SignIn.USER, iban, "Zala Zaupna");
 
-        ScaBelaListaNalogListActivity list = Robolectric.buildActivity(ScaBelaListaNalogListActivity.class).setup().get();
-        assertTrue("listed " + PaymentJobs.shown(list), PaymentJobs.waitFor(() -> PaymentJobs.shown(list).contains("Zala Zaupna")));
-
-        // A long press picks the payee (the row under the "active" header); the context menu takes it off the list.
-        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
-            if ("Zala Zaupna".equals(list.getAdapter().getItem(row).name)) {
-                list.selectedPosition = row;
+        NastavitveActivity settings = SignIn.item(dashboard, R.id.item_nastavitve);
+        SettingsFragment preferences = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(SignIn.waitFor(() -> preferences.belaListaNalogi != null && preferences.belaListaNalogi.isVisible()));
+        preferences.belaListaNalogi.performClick();
+        ScaBelaListaNalogListActivity list = SignIn.next(settings);
+        ViewGroup rows = list.pagingController.recyclerView;
+        int[] payee = {-1};
+        assertTrue("listed " + SignIn.shown(list), SignIn.waitFor(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (Start.texts(rows.getChildAt(i)).contains("Zala Zaupna")) {
+                    payee[0] = i;
+                }
             }
-        }
-        list.onContextItemSelected(new RoboMenuItem(com.obletor.eb.mobile.android.hibismobiledh.R.id.action_deaktiviraj));
-        assertTrue("taken off", PaymentJobs.waitFor(() -> Integer.valueOf(0).equals(bank.trustedPayees(Bank.DEMO_USER).get(iban))));
-        assertEquals(0, bank.trustedPayees(Bank.DEMO_USER).get(iban));
+            return payee[0] >= 0;
+        }));
+
+        // A long press picks the payee; its context menu's action takes it off the list.
+        longPress(rows, payee[0]);
+        assertEquals("Zala Zaupna", list.getAdapter().getItem(list.selectedPosition).name);
+        list.onContextItemSelected(new RoboMenuItem(R.id.action_deaktiviraj));
+        assertTrue("taken off", SignIn.waitFor(() -> Integer.valueOf(0).equals(bank.trustedPayees(SignIn.USER).get(iban))));
+    }
+
+    /** A finger held on a row of the list until the long press is reported, then lifted. */
+    static void longPress(ViewGroup list, int childIndex) {
+        View child = list.getChildAt(childIndex);
+        float x = child.getLeft() + child.getWidth() / 2f;
+        float y = child.getTop() + child.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 100));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        SignIn.idle();
     }
 }

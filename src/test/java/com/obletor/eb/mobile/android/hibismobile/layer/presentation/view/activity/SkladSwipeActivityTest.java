@@ -7,17 +7,19 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.domain.codes.AccountProductType;
 import app.ui.dialogs.PrometFragment;
 import bankserver.BankServer;
 
-/** A fund holding from the product list: its turnover tab lists the bank's unit purchases; a row opens its detail. */
+/** A fund holding from "Moji posli": its turnover tab lists the bank's unit purchases; a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SkladSwipeActivityTest {
 
@@ -28,10 +30,9 @@ public class SkladSwipeActivityTest {
 
     @Test
     public void fundTurnoverOpensItsDetail() {
-        PaymentJobs.signedIn();
-        SkladSwipeActivity fund = ProductSession.openFromProductList(AccountProductType.SKLAD, SkladSwipeActivity.class);
+        SkladSwipeActivity fund = SignIn.product(SignIn.dashboard(), AccountProductType.SKLAD);
         PrometFragment[] tab = new PrometFragment[1];
-        assertTrue("no turnover tab", PaymentJobs.waitFor(() -> {
+        assertTrue("no turnover tab", SignIn.waitFor(() -> {
             for (Fragment f : fund.getSupportFragmentManager().getFragments()) {
                 if (f instanceof PrometFragment) {
                     tab[0] = (PrometFragment) f;
@@ -41,22 +42,21 @@ public class SkladSwipeActivityTest {
         }));
         ViewGroup list = tab[0].listController.recyclerView;
         // The seeded holding: 1,000.00 bought at 10.2000, then 500.00 at 11.7500 (newest first).
-        assertTrue("turnover not listed: " + PaymentJobs.shown(fund), PaymentJobs.waitFor(() ->
-                String.join("|", ProductSession.texts(list)).contains("1,000.00")));
-        String rows = String.join("|", ProductSession.texts(list));
+        assertTrue("turnover not listed: " + SignIn.shown(fund), SignIn.waitFor(() ->
+                String.join("|", Start.texts(list)).contains("1,000.00")));
+        String rows = String.join("|", Start.texts(list));
         assertTrue(rows, rows.indexOf("500.00") < rows.indexOf("1,000.00"));
 
         int purchase = -1;
         for (int i = 0; i < list.getChildCount() && purchase < 0; i++) {
-            if (String.join("|", ProductSession.texts(list.getChildAt(i))).contains("1,000.00")) {
+            if (String.join("|", Start.texts(list.getChildAt(i))).contains("1,000.00")) {
                 purchase = i;
             }
         }
-        PaymentJobs.tapRow(list, purchase);
-        android.content.Intent next = PaymentJobs.nextScreen(fund);
-        assertNotNull("the row opened nothing", next);
-        SkladPrometInfoActivity detail = Robolectric.buildActivity(SkladPrometInfoActivity.class, next).setup().get();
-        String shown = PaymentJobs.shown(detail);
+        SignIn.tapRow(list, purchase);
+        SkladPrometInfoActivity detail = SignIn.next(fund);
+        assertNotNull("the row opened nothing", detail);
+        String shown = SignIn.shown(detail);
         System.out.println("Fund turnover detail: " + shown);
         // The purchase's text, its amount and the units it bought (1000 / 10.2 = 98.0392).
         assertTrue(shown, shown.contains("Nakup enot") && shown.contains("1,000.00") && shown.contains("98.0392"));

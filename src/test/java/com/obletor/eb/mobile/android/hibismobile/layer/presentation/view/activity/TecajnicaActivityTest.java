@@ -4,26 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.obletor.eb.mobile.android.hibismobile.StartSettings;
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.billing.model.PaymentRecord2;
-import app.ui.adapters.RateListAdapter;
 import app.ui.dialogs.ExchangeRateListFragment;
-import bankserver.Bank;
 import bankserver.BankServer;
-
-import java.math.BigDecimal;
-import java.util.List;
 
 /** The exchange-rate list, opened from the pre-login menu: the bank's rates of the exchange office, one row per currency. */
 @RunWith(RobolectricTestRunner.class)
+// A tall screen shows every currency's row.
+@org.robolectric.annotation.Config(qualifiers = "h1500dp")
 public class TecajnicaActivityTest {
 
     @After
@@ -33,22 +31,26 @@ public class TecajnicaActivityTest {
 
     @Test
     public void ratesOfTheBankAreShown() {
-        StartSettings.pointAt(BankServer.start(0));
-        TecajnicaActivity screen = Robolectric.buildActivity(TecajnicaActivity.class).setup().visible().get();
-        assertTrue("rates: " + PaymentJobs.shown(screen), PaymentJobs.waitFor(() -> rates(screen).size() == 4));
-        // One row per currency of the exchange office, the euro last; the dollar's buying rate is the middle rate 1.07 plus 2 %.
-        PaymentRecord2 dollar = rates(screen).get(0);
-        assertEquals(Short.valueOf(Bank.USD), dollar.header.code);
-        assertEquals(0, new BigDecimal("1.0914").compareTo(dollar.sum));
-        assertTrue(dollar.memo, dollar.memo.replace(',', '.').contains("1.0914"));
+        OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
+        TecajnicaActivity screen = SignIn.open(menu, menu.binding.dashboardMenu.buttons.get(R.id.item_tecajna_lista));
+        ExchangeRateListFragment[] page = new ExchangeRateListFragment[1];
+        assertTrue("rates: " + SignIn.shown(screen), SignIn.waitFor(() -> (page[0] = ratesPage(screen)) != null
+                && page[0].listHelper.recyclerView.getChildCount() >= 4));
+        RecyclerView list = page[0].listHelper.recyclerView;
+        // One row per currency of the exchange office, the euro last; the dollar's buying rate is the middle rate 1.07 plus
+        // 2 %, its selling rate the middle rate less 2 %.
+        String dollar = String.join("|", Start.texts(list.getChildAt(0)));
+        System.out.println("Dollar: " + dollar);
+        assertEquals("1.0914|1.0486", dollar.substring(0, 13));
     }
 
-    private static List<PaymentRecord2> rates(TecajnicaActivity screen) {
+    private static ExchangeRateListFragment ratesPage(TecajnicaActivity screen) {
         for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
-            if (page instanceof ExchangeRateListFragment && ((ExchangeRateListFragment) page).listHelper != null) {
-                return ((RateListAdapter) ((ExchangeRateListFragment) page).listHelper.adapter.wrappedAdapter).items;
+            if (page instanceof ExchangeRateListFragment && ((ExchangeRateListFragment) page).listHelper != null
+                    && ((ExchangeRateListFragment) page).listHelper.recyclerView.getChildCount() > 0) {
+                return (ExchangeRateListFragment) page;
             }
         }
-        return java.util.Collections.emptyList();
+        return null;
     }
 }

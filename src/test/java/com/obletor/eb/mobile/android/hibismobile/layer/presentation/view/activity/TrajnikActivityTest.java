@@ -1,20 +1,21 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
 
 import bankserver.BankServer;
 
-/** The standing orders: the list shows the user's standing order and a row opens its detail. */
+/** The standing orders from the dashboard: the list shows the user's standing order and a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TrajnikActivityTest {
 
@@ -25,14 +26,20 @@ public class TrajnikActivityTest {
 
     @Test
     public void standingOrderIsListedAndOpened() {
-        PaymentJobs.signedIn();
-        TrajnikActivity list = Robolectric.buildActivity(TrajnikActivity.class).setup().get();
-        assertTrue("listed " + PaymentJobs.shown(list), PaymentJobs.waitFor(() -> list.getAdapter().getItemCount() == 1));
-        PaymentJobs.tapRow(list.binding.recyclerView, 0);
-        Intent detail = PaymentJobs.nextScreen(list);
-        assertNotNull(detail);
-        assertEquals(TrajnikInfoActivity.class.getName(), detail.getComponent().getClassName());
-        TrajnikInfoActivity info = Robolectric.buildActivity(TrajnikInfoActivity.class, detail).setup().get();
-        assertTrue(PaymentJobs.shown(info), PaymentJobs.shown(info).contains("Rentno varčevanje"));
+        TrajnikActivity list = SignIn.item(SignIn.dashboard(), R.id.item_trajniki);
+        assertTrue("listed " + SignIn.shown(list), SignIn.waitFor(() -> list.getAdapter().getItemCount() == 1));
+        SignIn.tapRow(list.binding.recyclerView, 0);
+        TrajnikInfoActivity info = SignIn.next(list);
+        assertNotNull(info);
+        String shown = SignIn.shown(info);
+        System.out.println("Standing order: " + shown);
+        // The order as the bank keeps it: its recipient and the recipient's account, the amount, the reference and the
+        // day of the month it is paid on.
+        Map<String, Object> order = BankServer.bank().rowsOf("trajniki").stream()
+                .filter(t -> SignIn.USER.equals(t.get("_owner"))).findFirst().get();
+        assertTrue(shown, shown.contains("Prejemnik | Rentno varčevanje")
+                && shown.contains("V dobro računa | " + order.get("RacunPrejemnika"))
+                && shown.contains("Znesek | 100.00") && shown.contains("Referenca | " + order.get("Referenca"))
+                && shown.contains("Dan plačila | 5. v mesecu"));
     }
 }
