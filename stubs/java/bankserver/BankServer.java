@@ -747,7 +747,7 @@ public final class BankServer {
     }
 
     /**
-     * ATMs or branches: Razdalja (metres) from lat/lng when given, only those within radius (metres),
+     * ATMs or branches: Razdalja (metres) from lat/lng when given, only those within radius (km),
      * naziv filters by name or place, nearest first, paged.
      */
     private List<Object> places(Call c, List<Map<String, Object>> all, String kind) {
@@ -766,11 +766,11 @@ public final class BankServer {
                 continue;
             }
             if (lat != null && lng != null) {
-                double metres = 1000 * distanceKm(lat, lng, ((Number) place.get("Lat")).doubleValue(), ((Number) place.get("Lng")).doubleValue());
-                if (radius != null && metres > radius) {
+                double km = distanceKm(lat, lng, ((Number) place.get("Lat")).doubleValue(), ((Number) place.get("Lng")).doubleValue());
+                if (radius != null && km > radius) {
                     continue;
                 }
-                copy.put("Razdalja", BigDecimal.valueOf(metres).setScale(0, java.math.RoundingMode.HALF_UP));
+                copy.put("Razdalja", BigDecimal.valueOf(km * 1000).setScale(0, java.math.RoundingMode.HALF_UP));
             }
             copy.put("link", one(link("self", url(kind.equals("Bankomat") ? "bankomati" : "poslovalnice"))));
             hits.add(copy);
