@@ -747,7 +747,7 @@ public final class BankServer {
     }
 
     /**
-     * ATMs or branches: Razdalja (km) from lat/lng when given, only those within radius (km),
+     * ATMs or branches: Razdalja (metres) from lat/lng when given, only those within radius (km),
      * naziv filters by name or place, nearest first, paged.
      */
     private List<Object> places(Call c, List<Map<String, Object>> all, String kind) {
@@ -770,7 +770,7 @@ public final class BankServer {
                 if (radius != null && km > radius) {
                     continue;
                 }
-                copy.put("Razdalja", BigDecimal.valueOf(km).setScale(2, java.math.RoundingMode.HALF_UP));
+                copy.put("Razdalja", BigDecimal.valueOf(km * 1000).setScale(0, java.math.RoundingMode.HALF_UP));
             }
             copy.put("link", one(link("self", url(kind.equals("Bankomat") ? "bankomati" : "poslovalnice"))));
             hits.add(copy);
