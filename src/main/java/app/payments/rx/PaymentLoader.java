@@ -1,10 +1,12 @@
 package app.payments.rx;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PooblastiloProdukt;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.core.ResourceProvider;
 import app.core.SessionStore;
 import app.data.remote.ProofProductService;
+import app.domain.codes.PersonType;
 import app.model.entity.ProductRecord;
 import app.model.entity.ListRecord;
 import app.zalletec.ListConcatMapTransformer;
@@ -42,8 +44,9 @@ public class PaymentLoader implements ConfigSource {
 
     @Override
     public i.a.n.b.s<Boolean> isAvailable() {
-        // Always emits false, whatever the session or settings hold.
-        return Observable.F(Boolean.FALSE);
+        // The card settings are offered as in the settings screen: the flag, and the one for the user's person type.
+        boolean visibleForPersonType = preferences.getBoolean(a.N(settings, PersonType.PRAVNA) ? R.bool.nastavitve_kartice_visible_po : R.bool.nastavitve_kartice_visible_fo);
+        return Observable.F(preferences.getBoolean(R.bool.nastavitve_kartice_visible) && visibleForPersonType);
     }
 
 

@@ -1,26 +1,33 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.Window;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
+import app.domain.codes.AccountProductType;
+import app.ui.dialogs.CardDetailFragment;
 import app.ui.dialogs.KarticaNastavitveFragment;
 import bankserver.BankServer;
 
-/** "Kartice" (opened from the settings): the user's cards, and one card's setting switched on, on the bank's server. */
+/**
+ * A current account's details tab offers its cards ("Nastavitve kartice" in the toolbar): the account's card, and one
+ * of its settings switched on, on the bank's server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class KarticaActivityTest {
 
@@ -31,27 +38,44 @@ public class KarticaActivityTest {
 
     @Test
     public void cardSettingIsSwitchedOnTheServer() {
-        PaymentJobs.signedIn();
-        KarticaActivity cards = Robolectric.buildActivity(KarticaActivity.class).setup().get();
-        // The demo customer holds a debit, a credit and a prepaid card.
-        assertTrue(PaymentJobs.waitFor(() -> cards.getAdapter().getItemCount() == 3));
-        String shown = PaymentJobs.shown(cards);
-        assertTrue(shown, shown.contains("Debetna kartica") && shown.contains("DEMO UPORABNIK"));
+        RacunTrrSwipeActivity account = SignIn.product(SignIn.dashboard(), AccountProductType.RACUN_TRR_FO);
+        // A swipe to the details tab; its toolbar offers the account's cards.
+        account.binding.pager.setCurrentItem(3, false);
+        CardDetailFragment[] tab = new CardDetailFragment[1];
+        assertTrue("no cards item: " + SignIn.shown(account), SignIn.waitFor(() -> {
+            for (Fragment f : account.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CardDetailFragment && ((CardDetailFragment) f).settingsMenuItem != null) {
+                    tab[0] = (CardDetailFragment) f;
+                }
+            }
+            return tab[0] != null && tab[0].settingsMenuItem.isVisible();
+        }));
+        account.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, tab[0].settingsMenuItem);
+        KarticaActivity cards = SignIn.next(account);
+        assertTrue(SignIn.waitFor(() -> cards.getAdapter().getItemCount() > 0));
+        String shown = SignIn.shown(cards);
+        assertTrue(shown, shown.contains("Debetna kartica") && shown.contains("TESTNI UPORABNIK"));
 
-        PaymentJobs.tapRow(cards.binding.recyclerView, 0);
+        SignIn.tapRow(cards.binding.recyclerView, 0);
         KarticaNastavitveFragment settings = (KarticaNastavitveFragment) cards.getSupportFragmentManager().findFragmentByTag("kartica");
         RecyclerView list = settings.listAdapterController.recyclerView;
-        assertTrue(PaymentJobs.waitFor(() -> list.getChildCount() >= 4));
-        assertTrue(PaymentJobs.shown(cards), PaymentJobs.shown(cards).contains("Uporaba v tujini"));
+        assertTrue(SignIn.waitFor(() -> list.getChildCount() >= 4));
+        assertTrue(SignIn.shown(cards), SignIn.shown(cards).contains("Uporaba v tujini"));
 
         // "Uporaba v tujini" (setting 2) is off: its switch turns it on.
         View abroad = list.getChildAt(1).findViewById(com.obletor.eb.mobile.android.hibismobiledh.R.id.switch_view);
-        PaymentJobs.tap(abroad);
-        assertTrue(PaymentJobs.waitFor(() -> BigDecimal.ONE.compareTo(setting(cards(0), 2)) == 0));
+        SignIn.tap(abroad);
+        assertTrue(SignIn.waitFor(() -> BigDecimal.ONE.compareTo(setting(debitCard(), 2)) == 0));
     }
 
-    private static Map<String, Object> cards(int index) {
-        return BankServer.bank().rowsOf("kartice").get(index);
+    /** The user's debit card (Tip 1) on the bank. */
+    private static Map<String, Object> debitCard() {
+        for (Map<String, Object> card : BankServer.bank().rowsOf("kartice")) {
+            if (SignIn.USER.equals(card.get("_owner")) && Integer.valueOf(1).equals(card.get("Tip"))) {
+                return card;
+            }
+        }
+        throw new AssertionError("no debit card");
     }
 
     private static BigDecimal setting(Map<String, Object> card, int sifra) {
