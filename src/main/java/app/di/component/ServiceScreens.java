@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunFakturaSwipeActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.KontaktActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NovaNapravaActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OAplikacijiActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PravnoObvestiloActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.SeznamNapravActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ObvestiloActivity;
@@ -96,6 +97,7 @@ import app.payments.rx.DeviceChooser;
 import app.core.ContextHolder;
 import app.payments.rx.LicenseFileManager;
 import app.ui.presenter.FileCleanupPresenter2;
+import app.ui.presenter.ScreenPresenter;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunPrijavaPotrditevActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunPrijavaVnosActivity;
 import app.api.service.BankApi;
@@ -221,6 +223,12 @@ public final class ServiceScreens {
                     (SessionStore) c.sessionStoreProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
                     new LicenseFileManager(new ContextHolder(c.contextProvider.get()), (DeviceInfoApi) c.deviceInfoProvider.get(),
                             (TextFormatter) c.textFormatterProvider.get(), (Logger) c.loggerProvider.get()));
+        }));
+        screens.put(OAplikacijiActivity.class, ActivityComponent.screen((OAplikacijiActivity a) -> {
+            c.injectBaseHibisActivity(a);
+            a.presenter = new ScreenPresenter(c.resourceProvider.get(), (SessionStore) c.sessionStoreProvider.get(),
+                    (DeviceInfoApi) c.deviceInfoProvider.get(), c.errorHandlerProvider.get(),
+                    (ListSource) c.streznikRepositoryProvider.get(), c.disposerProvider.get(), c.startableProvider.get());
         }));
     }
 

@@ -10,6 +10,7 @@ import app.model.entity.FlagRecord2;
 import app.presenter.view.BaseView;
 import app.presenter.view.TransferView;
 import app.zalletec.Disposer;
+import app.zalletec.ObserveOnTransformer;
 
 /**
  * Holds its collaborators and the attached view. view stays null until attachView is called.
@@ -53,5 +54,18 @@ public class ScreenPresenter implements ScreenContract {
     public void attachView(BaseView view) {
         // Any BaseView that is not a TransferView throws ClassCastException here.
         this.view = (TransferView) view;
+    }
+
+    /** Loads the bank's server info (resultCache) for the versions the view shows (VersionObserver). */
+    @Override
+    public void start() {
+        VersionObserver observer = new VersionObserver(this);
+        resultCache.get().w().l(ObserveOnTransformer.INSTANCE).v(new ToggleControlsConsumer(this)).s(new CompleteAction(this)).d(observer);
+        session.subscribe(observer);
+    }
+
+    @Override
+    public void release() {
+        session.dispose();
     }
 }
