@@ -31,8 +31,8 @@ public final class KontaktConverter implements m_2 {
         final TypeLinkRecord contacts = new TypeLinkRecord(SupportRequestType.fromCode(origin.getSifra()));
         contacts.phone = origin.getTelefon();
         contacts.email = origin.getEmail();
-        contacts.site = origin.getHomepage();
-        contacts.socialPage = origin.getFacebook();
+        contacts.web = origin.getHomepage();
+        contacts.facebook = origin.getFacebook();
         contacts.workingHours = origin.getDelovniCas();
         contacts.status = BranchOpeningStatus.fromCode(origin.getOdprto());
 
