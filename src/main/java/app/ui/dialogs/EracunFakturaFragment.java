@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunFakturaInfoActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunPrijavaVnosActivity;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import activity.result.c_2;
@@ -23,6 +24,7 @@ import app.billing.model.EracunFaktura;
 import app.billing.model.ItemRecord2;
 import app.di.factories.AppUtils;
 import app.domain.codes.MailboxFolder;
+import app.domain.codes.SubscriptionAction;
 import app.forms.IntentObserver;
 import app.forms.RunnableQueue;
 import app.paging.PagingController;
@@ -179,6 +181,9 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
             IskanjeEracunDialog dialog = (IskanjeEracunDialog)fragmentProviders.get(IskanjeEracunDialog.class).get();
             dialog.Ae(args);
             dialog.Oe(c9(),"eracun");
+            return true;
+        } else if (item.getItemId() == R.id.action_prijava) {
+            He(new Intent(o7(), EracunPrijavaVnosActivity.class).putExtra("tip_prijavnice", SubscriptionAction.PRIJAVA));
             return true;
         } else {
             return false;

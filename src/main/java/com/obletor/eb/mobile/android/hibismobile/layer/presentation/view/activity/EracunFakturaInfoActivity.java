@@ -27,6 +27,7 @@ import app.di.factories.AppUtils;
 import app.domain.codes.ApiEndpoint;
 import app.domain.codes.MailboxFolder;
 import app.domain.codes.PaymentMethod;
+import app.domain.codes.SubscriptionAction;
 import app.core.Formatter;
 import app.core.InputFieldController;
 import app.core.ResourceProvider;
@@ -732,6 +733,11 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0
                 return true;
             case R.id.action_priloge:
                 ((EracunDetailPresenter) presenter9).loadAttachments();
+                return true;
+            // Signing off from the issuer's e-invoices: the form looks the issuer up by its IBAN.
+            case R.id.action_odjava:
+                startActivity(new Intent(this, EracunPrijavaVnosActivity.class).putExtra("tip_prijavnice", SubscriptionAction.ODJAVA)
+                        .putExtra("izdajatelj_iban", ((EracunDetailPresenter) presenter9).item.number));
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

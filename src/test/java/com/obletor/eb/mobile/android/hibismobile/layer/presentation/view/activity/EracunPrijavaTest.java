@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
+import android.view.MenuItem;
+import android.view.Window;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import java.util.List;
@@ -17,19 +21,22 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.billing.model.EracunDetails;
-import app.domain.codes.SubscriptionAction;
+import app.billing.model.ItemRecord2;
 import app.ui.adapters.IssuerListAdapter;
+import app.ui.adapters.TurnoverListAdapter;
+import app.ui.dialogs.EracunFakturaFragment;
 import app.ui.dialogs.EracunIzdajateljFragment;
-import bankserver.Bank;
 import bankserver.BankServer;
 
-/** Signing up for an issuer's e-invoices: the issuer picked in the register, the form filled and confirmed; the bank keeps the registration. */
+/**
+ * Signing up for an issuer's e-invoices from the mailbox's menu: the issuer picked in the register, the form filled and
+ * confirmed, the bank keeps the registration; then signing off from an invoice of that issuer (its detail's menu), the
+ * form looking the issuer up by the invoice's IBAN.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EracunPrijavaTest {
 
@@ -39,24 +46,104 @@ public class EracunPrijavaTest {
     }
 
     @Test
-    public void registrationWithAnIssuer() {
-        PaymentJobs.signedIn();
-        Bank bank = BankServer.bank();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EracunPrijavaVnosActivity.class)
-                .putExtra("tip_prijavnice", SubscriptionAction.PRIJAVA);
-        EracunPrijavaVnosActivity form = Robolectric.buildActivity(EracunPrijavaVnosActivity.class, intent).setup().get();
-        assertTrue("accounts " + PaymentJobs.shown(form), PaymentJobs.waitFor(() -> form.binding.prejemnik.getAdapter().getCount() > 0));
+    public void registrationFromTheMailboxAndSignOffFromAnInvoice() {
+        EracunFakturaSwipeActivity mailbox = SignIn.item(SignIn.dashboard(), R.id.item_eracuni);
+        EracunPrijavaVnosActivity form = fromMenu(mailbox, R.id.action_prijava);
+        assertTrue("accounts " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.prejemnik.getAdapter().getCount() > 0));
 
         // Without an issuer the form keeps the user, with the code's message on the issuer field.
-        PaymentJobs.tap(form.binding.footer.button);
+        SignIn.tap(form.binding.footer.button);
         String required = form.getString(R.string.validacija__obvezno_polje);
         assertEquals(required, String.valueOf(form.binding.izdajatelj.getError()));
 
-        // The issuer field opens the register's search; the user taps Elektro.
-        PaymentJobs.tap(form.binding.izdajatelj);
+        pickElektro(form);
+        assertTrue("issuer picked " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.izdajatelj.getSelectedItem() != null));
+        assertEquals(null, form.binding.izdajatelj.getError());
+
+        // The terms link (the prompt's link text) shows the bank's and the issuer's terms in one dialog; the user accepts them.
+        form.binding.termsCheckPrompt.clickableSpan.onClick(form.binding.termsCheckPrompt);
+        assertTrue("terms " + SignIn.dialogText(), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText())
+                .contains("Splošni pogoji za e-račune") && SignIn.dialogText().contains("Prejemanje e-računov je brezplačno.")));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignIn.tap(form.binding.termsCheck);
+
+        // Elektro needs the customer's number: without it the form keeps the user, with the same message.
+        SignIn.tap(form.binding.footer.button);
+        assertEquals(required, SignIn.error(form.binding.referenca));
+        SignIn.type(form.binding.referenca, "4711");
+        SignIn.type(form.binding.prejemnikEmail, "demo@example.com");
+        EracunPrijavaPotrditevActivity confirm = SignIn.open(form, form.binding.footer.button);
+        assertNotNull("confirmation " + SignIn.shown(form), confirm);
+        String shown = SignIn.shown(confirm);
+        assertTrue(shown, shown.contains("Elektro d.d.") && shown.contains("4711") && shown.contains("Osebni račun"));
+        Map<String, Object> kept = confirmed(confirm, R.string.eracun_prijava__prijava_uspesna);
+        assertEquals("4711", kept.get("InvRefId"));
+        assertEquals("demo@example.com", kept.get("RcpEmail"));
+        assertEquals("subscribe", kept.get("SubType"));
+
+        // An Elektro invoice in the mailbox: its detail's menu signs off; the form finds the issuer by the invoice's IBAN.
+        tapInvoice(mailbox, "Električna energija");
+        EracunFakturaInfoActivity invoice = SignIn.next(mailbox);
+        EracunPrijavaVnosActivity signOff = fromMenu(invoice, R.id.action_odjava);
+        assertTrue("issuer " + SignIn.shown(signOff), SignIn.waitFor(() -> "Številko najdete na računu."
+                .contentEquals(signOff.binding.referencaTekst.getText()) && "Elektro d.d.".contentEquals(signOff.binding.referencaIme.getText())));
+        // The picker is not filled from the IBAN (the load only shows the issuer's texts): the user picks Elektro again.
+        pickElektro(signOff);
+        SignIn.type(signOff.binding.referenca, "4711");
+        SignIn.tap(signOff.binding.termsCheck);
+        EracunPrijavaPotrditevActivity confirmOff = SignIn.open(signOff, signOff.binding.footer.button);
+        assertNotNull("confirmation " + SignIn.shown(signOff), confirmOff);
+        assertEquals("unsubscribe", confirmed(confirmOff, R.string.eracun_prijava__odjava_uspesna).get("SubType"));
+        assertNotNull(BankServer.bank().rowsOf("prijave").get(0).get("_ended"));
+    }
+
+    /** Confirms on the confirmation screen; the registration the bank keeps (Status 0) once the screen says it is done. */
+    private static Map<String, Object> confirmed(EracunPrijavaPotrditevActivity confirm, int done) {
+        SignIn.tap(confirm.binding.footer.actionButton);
+        assertTrue("done " + SignIn.shown(confirm), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains(confirm.getString(done))));
+        List<Map<String, Object>> kept = BankServer.bank().rowsOf("prijave");
+        Map<String, Object> last = kept.get(kept.size() - 1);
+        assertEquals(0, ((Number) last.get("Status")).intValue());
+        return last;
+    }
+
+    /** Taps the toolbar's menu item of the screen and returns the screen it opens. */
+    private static <T extends Activity> T fromMenu(Activity screen, int itemId) {
+        Toolbar toolbar = screen.findViewById(R.id.actionbar_toolbar);
+        MenuItem[] item = {null};
+        assertTrue("no menu item " + SignIn.shown(screen), SignIn.waitFor(() -> (item[0] = toolbar.getMenu().findItem(itemId)) != null && item[0].isVisible()));
+        screen.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item[0]);
+        return SignIn.next(screen);
+    }
+
+    /** Taps the mailbox's row of the invoice with the given purpose, once it is laid out. */
+    private static void tapInvoice(EracunFakturaSwipeActivity mailbox, String purpose) {
+        android.view.View[] row = {null};
+        assertTrue(SignIn.shown(mailbox), SignIn.waitFor(() -> {
+            for (Fragment f : mailbox.getSupportFragmentManager().getFragments()) {
+                if (f instanceof EracunFakturaFragment && ((EracunFakturaFragment) f).listController != null) {
+                    EracunFakturaFragment folder = (EracunFakturaFragment) f;
+                    List<?> items = ((TurnoverListAdapter) folder.listController.adapter.wrappedAdapter).items;
+                    for (int i = 0; i < items.size(); i++) {
+                        if (items.get(i) instanceof ItemRecord2 && purpose.equals(((ItemRecord2) items.get(i)).product.purpose)
+                                && folder.listController.recyclerView.findViewHolderForAdapterPosition(i) != null) {
+                            row[0] = folder.listController.recyclerView.findViewHolderForAdapterPosition(i).itemView;
+                        }
+                    }
+                }
+            }
+            return row[0] != null;
+        }));
+        android.view.ViewGroup list = (android.view.ViewGroup) row[0].getParent();
+        SignIn.tapRow(list, list.indexOfChild(row[0]));
+    }
+
+    /** The issuer field opens the register's search; the user taps Elektro. */
+    private static void pickElektro(EracunPrijavaVnosActivity form) {
+        SignIn.tap(form.binding.izdajatelj);
         EracunIzdajateljFragment[] search = new EracunIzdajateljFragment[1];
         int[] row = {-1};
-        assertTrue("issuers " + PaymentJobs.shown(form), PaymentJobs.waitFor(() -> {
+        assertTrue("issuers " + SignIn.shown(form), SignIn.waitFor(() -> {
             for (Fragment dialog : form.getSupportFragmentManager().getFragments()) {
                 for (Fragment f : dialog.getChildFragmentManager().getFragments()) {
                     if (f instanceof EracunIzdajateljFragment && ((EracunIzdajateljFragment) f).adapter != null) {
@@ -73,52 +160,6 @@ public class EracunPrijavaTest {
             }
             return row[0] >= 0;
         }));
-        PaymentJobs.tapRow(search[0].adapter.recyclerView, row[0]);
-        assertTrue("issuer picked " + PaymentJobs.shown(form), PaymentJobs.waitFor(() -> form.binding.izdajatelj.getSelectedItem() != null));
-        assertEquals(null, form.binding.izdajatelj.getError());
-
-        // The terms link (the prompt's link text) shows the bank's and the issuer's terms in one dialog; the user accepts them.
-        form.binding.termsCheckPrompt.clickableSpan.onClick(form.binding.termsCheckPrompt);
-        assertTrue("terms " + PaymentJobs.dialogText(), PaymentJobs.waitFor(() -> String.valueOf(PaymentJobs.dialogText())
-                .contains("Splošni pogoji za e-račune") && PaymentJobs.dialogText().contains("Prejemanje e-računov je brezplačno.")));
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        PaymentJobs.tap(form.binding.termsCheck);
-
-        // Elektro needs the customer's number: without it the form keeps the user, with the same message.
-        PaymentJobs.tap(form.binding.footer.button);
-        assertEquals(required, PaymentJobs.error(form.binding.referenca));
-        PaymentJobs.type(form.binding.referenca, "4711");
-        PaymentJobs.type(form.binding.prejemnikEmail, "demo@example.com");
-        PaymentJobs.tap(form.binding.footer.button);
-        Intent next = PaymentJobs.nextScreen(form);
-        assertNotNull("confirmation " + PaymentJobs.shown(form), next);
-
-        EracunPrijavaPotrditevActivity confirm = Robolectric.buildActivity(EracunPrijavaPotrditevActivity.class, next).setup().get();
-        String shown = PaymentJobs.shown(confirm);
-        assertTrue(shown, shown.contains("Elektro d.d.") && shown.contains("4711") && shown.contains("Osebni račun"));
-        PaymentJobs.tap(confirm.binding.footer.actionButton);
-        String done = form.getString(R.string.eracun_prijava__prijava_uspesna);
-        Map<String, Object>[] kept = new Map[1];
-        assertTrue("registered " + PaymentJobs.shown(confirm), PaymentJobs.waitFor(() -> {
-            for (Map<String, Object> r : bank.rowsOf("prijave")) {
-                kept[0] = r;
-            }
-            return kept[0] != null && String.valueOf(PaymentJobs.dialogText()).contains(done);
-        }));
-        assertEquals("4711", kept[0].get("InvRefId"));
-        assertEquals("demo@example.com", kept[0].get("RcpEmail"));
-        assertEquals("subscribe", kept[0].get("SubType"));
-        assertEquals(0, ((Number) kept[0].get("Status")).intValue());
-    }
-
-    /** Opened with an issuer's IBAN, the form looks the issuer up in the register and shows what its reference is. */
-    @Test
-    public void issuerPreloadedByItsIban() {
-        PaymentJobs.signedIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EracunPrijavaVnosActivity.class)
-                .putExtra("tip_prijavnice", SubscriptionAction.PRIJAVA).putExtra("izdajatelj_iban", "SI34029220012345678");
-        EracunPrijavaVnosActivity form = Robolectric.buildActivity(EracunPrijavaVnosActivity.class, intent).setup().get();
-        assertTrue("issuer " + PaymentJobs.shown(form), PaymentJobs.waitFor(() -> "Številko najdete na računu."
-                .contentEquals(form.binding.referencaTekst.getText()) && "Elektro d.d.".contentEquals(form.binding.referencaIme.getText())));
+        SignIn.tapRow(search[0].adapter.recyclerView, row[0]);
     }
 }
