@@ -7,9 +7,11 @@ import i.a.n.b.z;
 import i.a.n.d.m_2;
 
 /**
- * Decides whether the user logs in through the identity provider: OIDC login must be enabled and
- * the user's stored OIDC state must hold an authorized auth state. The counterpart of
- * OidcStateMapper4, which asks for activation when OIDC is on and the user has no state.
+ * Decides whether the user logs in through the identity provider: OIDC login must be enabled, the
+ * user must be linked to an identity (an OIDC state), and its sign-in must have lapsed: the state is
+ * kept without its auth state (as a failed renewal leaves it, OidcStateDao2.remove) or the auth state
+ * is no longer authorized. A fresh sign-in stores an authorized one, and the PIN follows. The
+ * counterpart of OidcStateMapper4, which asks for activation when OIDC is on and the user has no state.
  */
 public final class OidcStateMapper2 implements m_2 {
     public final UporabnikSessionRepository repository;
@@ -26,12 +28,12 @@ public final class OidcStateMapper2 implements m_2 {
         Boolean active = (Boolean) obj;
         OidcState state = this.user.getOidcState();
         if (!active || state == null || state.getAuthStateEncrypted() == null) {
-            return z.r(Boolean.FALSE);
+            return z.r(active && state != null);
         }
         // Keystore failures go through KeystoreErrorMapper2, as when the states are decrypted in
         // clearAccountCache.
         return repository.cryptoService.decrypt(state.getAuthStateEncrypted())
                 .t(new KeystoreErrorMapper2(repository))
-                .o(authState -> repository.authSession.isTokenValid((String) authState));
+                .o(authState -> repository.authSession.isTokenValid((String) authState)).s(valid -> !(Boolean) valid);
     }
 }

@@ -7,13 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OidcPrijavaActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,17 +26,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
 import app.auth.flow.UserInfo;
+import app.core.UserService;
 import app.data.dao.OidcStateDao2;
 import app.ui.dialogs.AuthenticationDialogFragment;
 import bankserver.BankServer;
 
 /**
- * An activated user signs in through the identity provider (OidcPrijavaActivity, OidcLoginPresenter),
- * as the login dialog sends a user that must, and then logs in with the PIN and sees the dashboard.
+ * With the bank's OidcPrijava on, a user this phone linked to an identity earlier, whose sign-in there has lapsed (the
+ * state kept without its auth state), is sent by the login dialog to the identity provider (LoginModeMapper's
+ * OIDC_LOGIN, OidcPrijavaActivity); after the sign-in the dialog asks for the PIN and the dashboard opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {IdpOnLoopback.DiscoveryConnections.class, IdpOnLoopback.TokenConnections.class,
@@ -47,24 +55,34 @@ public class OidcLoginTest {
     }
 
     private OsnovniMenuActivity menu;
-    private Uporabnik user;
     private Intent login;
 
-    /** An activated user on the menu is sent to the OIDC login (the login dialog's "Nadaljuj" for such a user). */
+    /** Launcher -> login: the dialog asks for the sign-in through the identity provider; "Nadaljuj" opens it. */
     private OidcPrijavaActivity openOidcLogin() {
         IdpOnLoopback.start();
         DeviceKeyStore.install();
-        menu = (OsnovniMenuActivity) Start.launch();
+        BankServer.start(0);
+        BankServer.bank().oidcLogin = true;
+        menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
         BankServer.bank().addUser("TEST1", "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
-        user = Devices.activate("TEST1", "12345678", "1234");
-        menu.onUserDeclined(OsnovniMenuActivity.REQUEST_LOGIN, user);
+        Uporabnik user = Devices.activate("TEST1", "12345678", "1234");
+        OidcState identity = new OidcState();
+        identity.setSub("stand-in-user-1");
+        identity.setUid("stand-in-uid");
+        user.setOidcState(identity);
+        ((UserService) LoginTest.component().userServiceProvider.get()).saveUser(user).blockingAwait();
+
+        menu.findViewById(R.id.prijava_gumb).performClick();
+        String asked = menu.getString(R.string.authentication_dialog__zahtevana_oidc_prijava);
+        assertTrue(String.valueOf(SignIn.dialogText()), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains(asked)));
+        SignIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         login = Start.waitForNextActivity(menu);
         assertEquals(OidcPrijavaActivity.class.getName(), login.getComponent().getClassName());
         return Robolectric.buildActivity(OidcPrijavaActivity.class, login).setup().get();
     }
 
     @Test
-    public void oidcLoginOfAnActivatedUserReachesTheDashboard() throws Exception {
+    public void aLinkedUserSignsInThroughTheIdentityProviderThenWithThePin() throws Exception {
         OidcPrijavaActivity oidc = openOidcLogin();
 
         // The browser opens with the provider's sign-in; its redirect comes back to the screen.
@@ -100,7 +118,7 @@ public class OidcLoginTest {
         assertTrue(((app.core.SessionStore) LoginTest.component().sessionStoreProvider.get()).isSessionActive());
     }
 
-    /** A sign-in left in the browser (no redirect) ends with the message; nothing is signed in or stored. */
+    /** A sign-in left in the browser (no redirect) ends with the message; no auth state is stored. */
     @Test
     public void aSignInLeftInTheBrowserEndsWithTheMessage() {
         OidcPrijavaActivity oidc = openOidcLogin();
@@ -111,6 +129,6 @@ public class OidcLoginTest {
                 oidc.getSupportFragmentManager().findFragmentByTag("positive_dialog");
         assertEquals("Prijava je bila prekinjena.", alert.getArguments().getString("arg_message"));
         OidcStateDao2 states = (OidcStateDao2) LoginTest.component().oidcStateDaoProvider.get();
-        assertNull(states.getBySub("stand-in-user-1").blockingGet());
+        assertNull(states.getBySub("stand-in-user-1").blockingGet().getAuthStateEncrypted());
     }
 }

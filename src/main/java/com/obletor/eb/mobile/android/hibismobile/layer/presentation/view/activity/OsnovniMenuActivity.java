@@ -205,12 +205,14 @@ public class OsnovniMenuActivity extends BaseHibisActivity implements AccountVie
     }
 
     /**
-     * Opens the login dialog, with the given user chosen when there is one.
+     * Opens the login dialog, with the given user chosen when there is one. When the bank offers the
+     * identity provider (OidcPrijava), the dialog may send the user to it (onUserDeclined).
      */
     @Override
     public void setName(String name) {
         Bundle bundle = new Bundle();
         bundle.putInt("arg_request_code", REQUEST_LOGIN);
+        bundle.putBoolean("arg_require_oidc_auth", true);
         if (name != null) {
             bundle.putString("arg_username", name);
         }
