@@ -3003,11 +3003,12 @@ public final class BankServer {
      * (PopNarociloKredit / PopNarociloTrajnik).
      */
     private Reply popProducts(Call c) {
-        Bank.User user = requireUser(c);
+        // The offers are the bank's: they are listed before login too (the app asks with its base headers then).
         if (c.seg(1) == null) {
-            return Reply.json(list(c, "2".equals(c.query.get("vrsta_osebe")) ? new ArrayList<>() : owned(user, "pop"), this::popJson,
+            return Reply.json(list(c, "2".equals(c.query.get("vrsta_osebe")) ? new ArrayList<>() : bank.rows("pop"), this::popJson,
                     "id_produkta", "IdProdukta", "skupina", "Skupina"));
         }
+        Bank.User user = requireUser(c);
         Map<String, Object> p = owned(user, "pop", c.seg(1));
         boolean loan = sameValue(p.get("Skupina"), 1);
         String base = "pop_produkti/" + p.get("Id");

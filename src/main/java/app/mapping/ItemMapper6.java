@@ -13,10 +13,10 @@ public final class ItemMapper6 implements m_2 {
     public Object apply(Object element) {
         Note original = (Note) element;
 
-        // Plain copy from Note to CodedRef. id is the constructor argument, and code, name, text
-        // and value are assigned.
+        // Plain copy from Note to CodedRef. id is the constructor argument (the code), the product
+        // link (issueKey) goes to type, and name, text and value are assigned.
         CodedRef adapter = new CodedRef(original.id);
-        adapter.code = original.code;
+        adapter.type = original.issueKey;
         adapter.name = original.name;
         adapter.text = original.text;
         adapter.value = original.value;

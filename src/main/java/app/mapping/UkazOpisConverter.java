@@ -26,8 +26,8 @@ public final class UkazOpisConverter implements m_2 {
     public final Object apply(final Object o) {
         final CodedRef origin = (CodedRef) o;
 
-        final Note instruction = new Note(origin.orderIssuerKey);
-        instruction.issueKey = origin.issueKey;
+        final Note instruction = new Note(origin.code);
+        instruction.issueKey = origin.type;
         // oznaka vrste glede na zaporedno številko vrste
         final int ordinal = (instruction.kind = origin.category).ordinal();
         // The label depends on the enum order, so reordering the kind constants changes which
@@ -35,8 +35,8 @@ public final class UkazOpisConverter implements m_2 {
         instruction.kindLabel = ordinal != 1
                 ? ordinal != 2 ? null : resources.repository.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.narocila__trajniki)
                 : resources.repository.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.narocila__krediti);
-        instruction.personCode = origin.personCode;
-        instruction.receiverName = origin.receiverName;
+        instruction.name = origin.name;
+        instruction.imageUrl = origin.symbolLink;
 
         return instruction;
     }

@@ -83,6 +83,14 @@ import app.ui.dialogs.PoslovalnicaFragment;
 import app.ui.dialogs.PoslovalnicaFragmentFactory;
 import app.ui.dialogs.SecondarySettingsFragmentFactory;
 import app.ui.presenter.ListPresenter3;
+import app.ui.adapters.AccountPagerAdapter;
+import app.ui.adapters.ProductListAdapter;
+import app.ui.dialogs.DetailsFragmentFactory;
+import app.ui.dialogs.ProductListFragment;
+import app.ui.presenter.OrderPresenter2;
+import app.mapping.CodedRefMapper;
+import app.mapping.OfferRefMapper;
+import app.payments.rx.ProductPresenter;
 
 /**
  * The injectors of online product orders and loan applications: what each screen's injected members get.
@@ -121,6 +129,21 @@ public final class OrderScreens {
     public AccountDetailPresenter productOfferPresenter() {
         return new AccountDetailPresenter(c.errorHandlerProvider.get(), c.resourceProvider.get(), c.disposerProvider.get(),
                 c.startableProvider.get(), new LoanProductMapper((Formatter) c.formatterProvider.get()), new EntityWrapTransformer(), productsRepository());
+    }
+
+    /**
+     * The bank's offers on the order screen's tabs (ProductListFragment): a page at a time for the tab's person type, and
+     * a chosen one loaded (a loan product or a standing-order product) for its order form.
+     */
+    public OrderPresenter2 offersPresenter() {
+        HeaderProvider base = (HeaderProvider) c.baseHeadersProvider.get();
+        HeaderProvider session = (HeaderProvider) c.sessionHeadersProvider.get();
+        ProductPresenter offers = new ProductPresenter(new ProductRepository(api(PopProduktService.class), (SessionStore) c.sessionStoreProvider.get(),
+                base, session), loans(), standingOrderOrders(), (Repository) c.infoRepositoryProvider.get(), new PopProduktMapper(),
+                (SingleMapper) new PopProduktKreditTransformer((Repository) c.valutaRepositoryProvider.get()), (SingleMapper) new ProductInfoTransformer());
+        return new OrderPresenter2(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(), c.resourceProvider.get(),
+                new CodedRefMapper(c.resourceProvider.get()), new OfferRefMapper(), new LoanProductMapper((Formatter) c.formatterProvider.get()),
+                (SingleMapper) new EntityWrapTransformer(), offers);
     }
 
     /** The bank's loan services: a loan product's parameters, its calculation and attachments, and the loan orders. */
@@ -240,6 +263,13 @@ public final class OrderScreens {
             a.productMapper = PaymentScreens.of(c).productToItem;
         }));
         screens.put(BranchDialogFragment.class, ActivityComponent.screen((BranchDialogFragment f) -> { }));
+        screens.put(AccountPagerAdapter.class, ActivityComponent.screen((AccountPagerAdapter a) -> {
+            a.fragmentProviders = (java.util.Map) c.fragmentProviders.get();
+            a.session = (SessionStore) c.sessionStoreProvider.get();
+        }));
+        screens.put(ProductListFragment.class, ActivityComponent.screen((ProductListFragment f) -> { }));
+        screens.put(ProductListAdapter.class, ActivityComponent.screen((ProductListAdapter a) ->
+                a.imageLoader = (app.core.ImageLoader) PaymentScreens.of(c).imageLoaderProvider.get()));
         screens.put(PoslovalnicaFragment.class, ActivityComponent.screen((PoslovalnicaFragment f) -> { }));
         screens.put(NarociloKreditPotrditevActivity.class, ActivityComponent.screen((NarociloKreditPotrditevActivity a) -> {
             c.injectBaseSessionActivity(a);
@@ -265,6 +295,8 @@ public final class OrderScreens {
         OrderScreens s = new OrderScreens(c);
         fragments.put(BranchDialogFragment.class, ActivityComponent.provider(new SecondarySettingsFragmentFactory(() -> c.dispatchingAndroidInjector(),
                 (j.a.a) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
+        fragments.put(ProductListFragment.class, ActivityComponent.provider(new DetailsFragmentFactory(s::offersPresenter,
+                () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
         fragments.put(PoslovalnicaFragment.class, ActivityComponent.provider(new PoslovalnicaFragmentFactory(s::branches, (j.a.a) c.disposerProvider,
                 (j.a.a) c.inputFieldControllerProvider, () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider,
                 () -> c.dialogRouterProvider.get())));

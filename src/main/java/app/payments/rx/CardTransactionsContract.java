@@ -34,4 +34,18 @@ public interface CardTransactionsContract {
     NullableValue<CodedRef> result();
 
     boolean isAtStart();
+
+    /* The same calls under the names the offer list's presenter (OrderPresenter2) and its hooks use. */
+    default s<StatusRecord> getStatus(CodedRef codedRef) {
+        return loadCreditProduct(codedRef);
+    }
+
+    default s<ListFlagRecord> getListFlags(CodedRef codedRef) {
+        return loadTraineeProduct(codedRef);
+    }
+
+    /** The last page has been loaded. */
+    default boolean isEmpty() {
+        return isDone();
+    }
 }

@@ -43,6 +43,8 @@ public class OrderPresenter2 implements DetailsService {
     // The same collaborators under the names its hooks use.
     public final Startable sessionChecker;
     public final ResourceProvider dataStore;
+    public final SingleMapper<CodedRef, Note> itemLoader;
+    public final CardTransactionsContract orderService;
 
     public OrderPresenter2(ErrorHandler errorHandler, Disposer disposer, Startable startable, ResourceProvider resourceProvider, SingleMapper<CodedRef, Note> codeToNoteMapper, SingleMapper<Note, CodedRef> noteToCodeMapper, SingleMapper<StatusRecord, ItemRecord> statusMapper, SingleMapper<ListFlagRecord, ListingRecord> listFlagMapper, CardTransactionsContract cardTransactionsContract) {
         this.errorHandler = errorHandler;
@@ -56,6 +58,8 @@ public class OrderPresenter2 implements DetailsService {
         this.transactions = cardTransactionsContract;
         this.sessionChecker = this.progress;
         this.dataStore = this.resources;
+        this.itemLoader = this.codeToNoteMapper;
+        this.orderService = this.transactions;
     }
 
     @Override
@@ -76,7 +80,7 @@ public class OrderPresenter2 implements DetailsService {
             s codeSource = new h0<>(note).l(new MapTransformer<>(this.noteToCodeMapper));
             // Ordinal 1 loads a status item and ordinal 2 loads list flags. Any other type builds
             // no request, so nothing happens.
-            int ordinal = note.type.ordinal();
+            int ordinal = note.kind.ordinal();
             s statusSource = null;
             s listFlagSource;
             if (ordinal != 1) {
@@ -93,7 +97,7 @@ public class OrderPresenter2 implements DetailsService {
             if (statusSource != null) {
                 // LoadingStarter starts progress and shows the loading text.
                 // StatusLoadFinishAction is attached after it.
-                s request = statusSource.l(ObserveOnTransformer.INSTANCE).v(new LoadingStarter(this)).s(new StatusLoadFinishAction(this));
+                s request = statusSource.l(ObserveOnTransformer.INSTANCE).v(new LoadingStarter(this)).s(new ResetAndRefreshRunnable(this));
                 b statusObserver = new b() {
                     @Override
                     public void a(Throwable th) {
@@ -118,7 +122,7 @@ public class OrderPresenter2 implements DetailsService {
             } else if (listFlagSource != null) {
                 // Same shape as the status request, but with the list-flag starter and finish
                 // action.
-                s request = listFlagSource.l(ObserveOnTransformer.INSTANCE).v(new ListFlagLoadStarter(this)).s(new ListFlagLoadFinishAction(this));
+                s request = listFlagSource.l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingOnSubscribe(this)).s(new ResetAndRefreshRunnable(this));
                 b listFlagObserver = new b() {
                     @Override
                     public void a(Throwable th) {
@@ -158,8 +162,8 @@ public class OrderPresenter2 implements DetailsService {
     public void loadItems() {
         // Starts from the transactions' current result, which refresh() resets before calling
         // this.
-        s request = s.F(this.transactions.result()).A(new CardListFetcher(this)).A(new CardListExpander(this)).w(CardFilter.INSTANCE).G(RowSplitFunction.INSTANCE).l(ObserveOnTransformer.INSTANCE).v(new CardListLoadStarter(this))
-                .s(new CardListLoadFinishAction(this));
+        s request = s.F(this.transactions.result()).A(new TransferFunction2(this)).A(new CardListExpander(this)).w(CardFilter.INSTANCE).G(RowSplitFunction.INSTANCE).l(ObserveOnTransformer.INSTANCE).v(new OrderProgressConsumer(this))
+                .s(new ReloadRunnable4(this));
         b listObserver = new b() {
             @Override
             public void a(Throwable th) {

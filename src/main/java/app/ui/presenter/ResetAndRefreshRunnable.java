@@ -9,10 +9,14 @@ public final class ResetAndRefreshRunnable implements Action {
     this.owner = owner;
   }
 
+  /**
+   * A chosen product's load has ended: the busy count that its starter raised drops again, so the
+   * next tap on the list is taken, and the loading message goes.
+   */
   @Override
   public final void run() {
     OrderPresenter2 presenter = this.owner;
-    presenter.sessionChecker.start();
+    presenter.sessionChecker.stop();
     presenter.view.hideLoading();
   }
 }

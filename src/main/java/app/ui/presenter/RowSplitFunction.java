@@ -24,7 +24,7 @@ public final class RowSplitFunction implements m_2 {
       if (note.header) {
          final Note title = new Note(null);
          title.header = true;
-         title.headerLabel = note.groupLabel;
+         title.title = note.groupLabel;
          list.add(title);
          // This clears the header state on the passed note itself, so the header shows only once,
          // in the title row.

@@ -3,10 +3,15 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.domain.codes.ProductCategory;
 import app.domain.codes.OrderStatusCode;
@@ -23,7 +28,9 @@ import app.ui.presenter.HideAction;
 import app.ui.presenter.RefreshAction6;
 import app.ui.presenter.AccountDetailPresenter;
 import app.presenter.view.UserView2;
+import app.ui.adapters.AccountPagerAdapter;
 import app.ui.listeners.BaseSessionActivity;
+import app.ui.listeners.NarociloTabConfigurator;
 import app.ui.dialogs.AuthenticationDialogFragment;
 import app.zalletec.ObserveOnSingleOperator;
 import app.zalletec.ScheduledOperator;
@@ -165,6 +172,18 @@ public class NarociloVnosActivity extends BaseSessionActivity implements UserVie
                     }
                 }
             }
+        }
+        // Without a deep link the screen shows the bank's offers, a tab per person type
+        // (AccountPagerAdapter, ProductListFragment); a tapped offer opens its order form.
+        if (productCategory == ProductCategory.UNDEFINED) {
+            setContentView(R.layout.swipe);
+            setupToolbar();
+            setToolbarTitleRes(R.string.menu__narocila);
+            AccountPagerAdapter adapter = new AccountPagerAdapter(this);
+            ViewPager2 pager = findViewById(R.id.pager);
+            pager.setAdapter(adapter);
+            getTabLayout().setVisibility(View.VISIBLE);
+            new TabLayoutMediator(getTabLayout(), pager, new NarociloTabConfigurator(adapter)).attach();
         }
         presenter.mode = productCategory;
         presenter.requestId = requestId;

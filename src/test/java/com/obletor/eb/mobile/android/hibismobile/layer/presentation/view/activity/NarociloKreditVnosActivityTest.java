@@ -6,14 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
@@ -21,6 +18,7 @@ import java.math.RoundingMode;
 import java.util.List;
 import java.util.Map;
 
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.ui.dialogs.BranchDialogFragment;
@@ -29,7 +27,7 @@ import bankserver.Bank;
 import bankserver.BankServer;
 
 /**
- * Issue 21, a loan application: the deep link to the loan product opens the loan form, the
+ * A loan application: the loan product picked among the offers of "Naročila" opens the loan form, the
  * amount and number of instalments chosen on its sliders get the instalment from the bank's
  * calculation (one outside the product's range gets the form's message), the bank checks the application and its confirmation sends it, paid out to the
  * user's account; the bank keeps it in processing.
@@ -44,24 +42,19 @@ public class NarociloKreditVnosActivityTest {
 
     @Test
     public void theLoanApplicationIsCalculatedCheckedAndSent() {
-        PaymentJobs.signedIn();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hibis://narocilo?skupina=1&id_produkta=101"));
-        NarociloVnosActivity offer = Robolectric.buildActivity(NarociloVnosActivity.class, link).setup().get();
-        Intent next = PaymentJobs.nextScreen(offer);
-        assertNotNull(PaymentJobs.shown(offer), next);
-        NarociloKreditVnosActivity form = Robolectric.buildActivity(NarociloKreditVnosActivity.class, next).setup().get();
+        NarociloKreditVnosActivity form = NarociloVnosActivityTest.offer(SignIn.dashboard(), "Potrošniški kredit");
         assertEquals("Potrošniški kredit", form.binding.name.getText().toString());
 
         // 500 to 30000 EUR in steps of 100 on a 0..100 slider: half way snaps to 15200 EUR. In the least 6 instalments that is
         // beyond the product's instalments (30 to 1500 EUR): the form's own message, no application.
         form.binding.slider.setProgress(50);
-        assertTrue(PaymentJobs.waitFor(() -> form.binding.installmentError.getVisibility() == View.VISIBLE
+        assertTrue(SignIn.waitFor(() -> form.binding.installmentError.getVisibility() == View.VISIBLE
                 && new BigDecimal("15200").compareTo(form.calculation.amount) == 0));
         assertTrue(form.binding.installmentError.getText().toString().contains(form.getString(R.string.narocilo_kredit__napacen_znesek_obroka)));
         assertFalse(form.binding.footer.actionButton.isEnabled());
         // 6 + 54 = 60 instalments.
         form.binding.seekBar.setProgress(54);
-        assertTrue(PaymentJobs.waitFor(() -> form.calculation != null
+        assertTrue(SignIn.waitFor(() -> form.calculation != null
                 && new BigDecimal("15200").compareTo(form.calculation.amount) == 0 && form.calculation.installmentCount == 60));
         double i = 6.90 / 1200.0;
         BigDecimal annuity = BigDecimal.valueOf(15200 * i / (1 - Math.pow(1 + i, -60))).setScale(2, RoundingMode.HALF_UP);
@@ -72,20 +65,17 @@ public class NarociloKreditVnosActivityTest {
 
         // The payout account the form offers is the user's current account.
         Bank bank = BankServer.bank();
-        assertTrue(PaymentJobs.shown(form), PaymentJobs.waitFor(() -> form.binding.root.getText().length() > 0));
-        assertEquals(bank.ibanOf(Bank.DEMO_USER), form.binding.root.getText().toString());
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.root.getText().length() > 0));
+        assertEquals(bank.ibanOf(SignIn.USER), form.binding.root.getText().toString());
         int before = bank.rowsOf("pop_narocila").size();
-        PaymentJobs.tap(form.binding.footer.actionButton);
-        Intent confirmation = PaymentJobs.nextScreen(form);
-        assertNotNull("checked: " + PaymentJobs.shown(form), confirmation);
-        assertEquals(NarociloKreditPotrditevActivity.class.getName(), confirmation.getComponent().getClassName());
+        NarociloKreditPotrditevActivity confirm = SignIn.open(form, form.binding.footer.actionButton);
+        assertNotNull("checked: " + SignIn.shown(form), confirm);
         assertEquals(before, bank.rowsOf("pop_narocila").size());
 
-        NarociloKreditPotrditevActivity confirm = Robolectric.buildActivity(NarociloKreditPotrditevActivity.class, confirmation).setup().get();
-        assertTrue(PaymentJobs.shown(confirm), PaymentJobs.shown(confirm).contains("Potrošniški kredit | Znesek | 15,200.00"));
-        assertTrue(PaymentJobs.shown(confirm), PaymentJobs.shown(confirm).contains(bank.ibanOf(Bank.DEMO_USER)));
-        PaymentJobs.tap(confirm.binding.footer.actionButton);
-        assertTrue("sent: " + PaymentJobs.shown(confirm), PaymentJobs.waitFor(() -> String.valueOf(PaymentJobs.dialogText())
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Potrošniški kredit | Znesek | 15,200.00"));
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains(bank.ibanOf(SignIn.USER)));
+        SignIn.tap(confirm.binding.footer.actionButton);
+        assertTrue("sent: " + SignIn.shown(confirm), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText())
                 .contains(confirm.getString(R.string.narocilo_kredit__obdelava_narocila_dialog))));
         List<Map<String, Object>> orders = bank.rowsOf("pop_narocila");
         assertEquals(before + 1, orders.size());
@@ -104,39 +94,35 @@ public class NarociloKreditVnosActivityTest {
      */
     @Test
     public void anApplicationAtABranchCarriesTheBranchAndAccountPicked() {
-        PaymentJobs.signedIn();
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
         Bank bank = BankServer.bank();
-        String second = bank.openCurrentAccount(Bank.DEMO_USER);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hibis://narocilo?skupina=1&id_produkta=102"));
-        NarociloVnosActivity offer = Robolectric.buildActivity(NarociloVnosActivity.class, link).setup().get();
-        NarociloKreditVnosActivity form = Robolectric.buildActivity(NarociloKreditVnosActivity.class, PaymentJobs.nextScreen(offer)).setup().get();
+        String second = bank.openCurrentAccount(SignIn.USER);
+        NarociloKreditVnosActivity form = NarociloVnosActivityTest.offer(dashboard, "Stanovanjski kredit");
         assertEquals(View.VISIBLE, form.binding.inputLayout.getVisibility());
-        assertTrue(PaymentJobs.shown(form), PaymentJobs.waitFor(() -> form.binding.footer.actionButton.isEnabled()
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.footer.actionButton.isEnabled()
                 && form.binding.root.getText().length() > 0));
-        assertTrue(PaymentJobs.waitFor(() -> form.binding.productSpinner.getAdapter().getCount() == 2));
+        assertTrue(SignIn.waitFor(() -> form.binding.productSpinner.getAdapter().getCount() == 2));
         form.binding.productSpinner.setSelection(1);
-        assertTrue(PaymentJobs.waitFor(() -> form.formState.account != null && second.equals(form.formState.account.label)));
-        PaymentJobs.tap(form.binding.footer.actionButton);
+        assertTrue(SignIn.waitFor(() -> form.formState.account != null && second.equals(form.formState.account.label)));
+        SignIn.tap(form.binding.footer.actionButton);
         assertEquals(form.getString(R.string.validacija__obvezno_polje), String.valueOf(form.binding.inputLayout.getError()));
 
-        PaymentJobs.tap(form.binding.inputLayout);
+        SignIn.tap(form.binding.inputLayout);
         // Only the Ljubljana branch takes orders.
-        assertTrue(String.valueOf(PaymentJobs.dialogText()), PaymentJobs.waitFor(() -> String.valueOf(PaymentJobs.dialogText())
-                .contains("Poslovalnica Center") && PaymentJobs.dialogText().contains("1000 Ljubljana")
-                && !PaymentJobs.dialogText().contains("Maribor")));
+        assertTrue(String.valueOf(SignIn.dialogText()), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText())
+                .contains("Poslovalnica Center") && SignIn.dialogText().contains("1000 Ljubljana")
+                && !SignIn.dialogText().contains("Maribor")));
         PoslovalnicaFragment list = (PoslovalnicaFragment) ((BranchDialogFragment) form.getSupportFragmentManager()
                 .findFragmentByTag("poslovalnica")).getChildFragmentManager().findFragmentByTag("poslovalnica");
-        PaymentJobs.tapRow(list.listHelper.recyclerView, 0);
-        assertNull(PaymentJobs.dialogText());
-        assertTrue(PaymentJobs.shown(form), PaymentJobs.shown(form).contains("Poslovalnica Center"));
+        SignIn.tapRow(list.listHelper.recyclerView, 0);
+        assertNull(SignIn.dialogText());
+        assertTrue(SignIn.shown(form), SignIn.shown(form).contains("Poslovalnica Center"));
 
-        PaymentJobs.tap(form.binding.footer.actionButton);
-        Intent confirmation = PaymentJobs.nextScreen(form);
-        assertNotNull("checked: " + PaymentJobs.shown(form), confirmation);
-        NarociloKreditPotrditevActivity confirm = Robolectric.buildActivity(NarociloKreditPotrditevActivity.class, confirmation).setup().get();
-        assertTrue(PaymentJobs.shown(confirm), PaymentJobs.shown(confirm).contains("Poslovalnica | Poslovalnica Center"));
-        PaymentJobs.tap(confirm.binding.footer.actionButton);
-        assertTrue("sent: " + PaymentJobs.shown(confirm), PaymentJobs.waitFor(() -> String.valueOf(PaymentJobs.dialogText())
+        NarociloKreditPotrditevActivity confirm = SignIn.open(form, form.binding.footer.actionButton);
+        assertNotNull("checked: " + SignIn.shown(form), confirm);
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Poslovalnica | Poslovalnica Center"));
+        SignIn.tap(confirm.binding.footer.actionButton);
+        assertTrue("sent: " + SignIn.shown(confirm), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText())
                 .contains(confirm.getString(R.string.narocilo_kredit__obdelava_narocila_dialog))));
         List<Map<String, Object>> orders = bank.rowsOf("pop_narocila");
         Map<String, Object> application = orders.get(orders.size() - 1);

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
@@ -19,7 +17,7 @@ import bankserver.Bank;
 import bankserver.BankServer;
 
 /**
- * Ordering a standing order online: the product's form (opened from the deep link) is filled in,
+ * Ordering a standing order online: the product's form (picked among the offers of "Naročila") is filled in,
  * the bank checks the order, and the confirmation sends it; the bank then keeps the standing order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,36 +30,28 @@ public class NarociloTrajnikVnosActivityTest {
 
     @Test
     public void standingOrderIsOrderedAndAccepted() {
-        PaymentJobs.signedIn();
+        NarociloTrajnikVnosActivity form = NarociloVnosActivityTest.offer(SignIn.dashboard(), "Trajnik");
         Bank bank = BankServer.bank();
         bank.addUser("PREJEMNIK", "AKTIVACIJA1", "Ana", "Prejemnik", new java.math.BigDecimal("10.00"));
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hibis://narocilo?skupina=4&id_produkta=401"));
-        NarociloVnosActivity offer = Robolectric.buildActivity(NarociloVnosActivity.class, link).setup().get();
-        NarociloTrajnikVnosActivity form = Robolectric.buildActivity(NarociloTrajnikVnosActivity.class,
-                PaymentJobs.nextScreen(offer)).setup().get();
-        assertTrue("lists " + PaymentJobs.shown(form), PaymentJobs.waitFor(() -> form.binding.racunNalogodajalca.getAdapter().getCount() > 0
+        assertTrue("lists " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.racunNalogodajalca.getAdapter().getCount() > 0
                 && form.binding.daysSpinner.getAdapter().getCount() > 0 && form.binding.valuta.getAdapter().getCount() > 0));
-        PaymentJobs.type(form.binding.racunPrejemnika, bank.ibanOf("PREJEMNIK").substring(4));
-        PaymentJobs.type(form.binding.nazivPrejemnika, "Ana Prejemnik");
-        PaymentJobs.type(form.binding.naslovPrejemnika, "Glavna 1");
-        PaymentJobs.type(form.binding.krajPrejemnika, "Ljubljana");
-        PaymentJobs.type(form.binding.znesek, PaymentJobs.amount(form, "25.00"));
-        PaymentJobs.type(form.binding.kodaNamena, "OTHR");
-        PaymentJobs.type(form.binding.namen, "Najemnina");
-        PaymentJobs.type(form.binding.model, "00");
-        PaymentJobs.type(form.binding.sklic, "77");
+        SignIn.type(form.binding.racunPrejemnika, bank.ibanOf("PREJEMNIK").substring(4));
+        SignIn.type(form.binding.nazivPrejemnika, "Ana Prejemnik");
+        SignIn.type(form.binding.naslovPrejemnika, "Glavna 1");
+        SignIn.type(form.binding.krajPrejemnika, "Ljubljana");
+        SignIn.type(form.binding.znesek, SignIn.amount(form, "25.00"));
+        SignIn.type(form.binding.kodaNamena, "OTHR");
+        SignIn.type(form.binding.namen, "Najemnina");
+        SignIn.type(form.binding.model, "00");
+        SignIn.type(form.binding.sklic, "77");
         int before = bank.rowsOf("trajniki").size();
         // The form's step only has the bank check the order (nothing is carried out yet).
-        PaymentJobs.tap(form.binding.footer.button);
-        Intent confirmation = PaymentJobs.nextScreen(form);
-        assertNotNull("checked: " + PaymentJobs.shown(form), confirmation);
-        assertEquals(NarociloTrajnikPotrditevActivity.class.getName(), confirmation.getComponent().getClassName());
-
-        NarociloTrajnikPotrditevActivity confirm = Robolectric.buildActivity(NarociloTrajnikPotrditevActivity.class, confirmation).setup().get();
+        NarociloTrajnikPotrditevActivity confirm = SignIn.open(form, form.binding.footer.button);
+        assertNotNull("checked: " + SignIn.shown(form), confirm);
         assertEquals(before, bank.rowsOf("trajniki").size());
-        assertTrue(PaymentJobs.shown(confirm), PaymentJobs.shown(confirm).contains("Ana Prejemnik Glavna 1 Ljubljana"));
-        PaymentJobs.tap(confirm.binding.footer.actionButton);
-        assertTrue("sent: " + PaymentJobs.shown(confirm), PaymentJobs.waitFor(() -> confirm.binding.note.getVisibility() == android.view.View.VISIBLE));
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Ana Prejemnik Glavna 1 Ljubljana"));
+        SignIn.tap(confirm.binding.footer.actionButton);
+        assertTrue("sent: " + SignIn.shown(confirm), SignIn.waitFor(() -> confirm.binding.note.getVisibility() == android.view.View.VISIBLE));
         assertEquals(before + 1, bank.rowsOf("trajniki").size());
         Map<String, Object> standing = bank.rowsOf("trajniki").get(bank.rowsOf("trajniki").size() - 1);
         assertEquals(bank.ibanOf("PREJEMNIK"), standing.get("RacunPrejemnika"));
