@@ -1459,7 +1459,7 @@ public final class BankServer {
                     throw new Failure(404, "no repayment for this product");
                 }
                 if (writes(c)) {
-                    return Reply.json(one(submitOrder(c, user, UPN_DOMESTIC, null)));
+                    return Reply.json(one(enterPrepared(c, user, UPN_DOMESTIC, "racuni/" + a.id, c.item())));
                 }
                 return Reply.json(one(repayment(user, a)));
             default:
@@ -1477,7 +1477,7 @@ public final class BankServer {
                 "Znesek", amount, "SifraValute", a.currency, "Model", 0, "Sklic", String.valueOf(a.id),
                 "Referenca", "SI00 " + a.id, "KodaNamena", a.kind == Bank.LOAN ? "LOAR" : "CCRD",
                 "Namen", a.kind == Bank.LOAN ? "Odplačilo kredita" : "Poravnava kreditne kartice", "DatumValute", new Date(),
-                "link", one(link("self", url("racuni/" + a.id + "/placilo"))));
+                "link", Arrays.asList(link("self", url("racuni/" + a.id + "/placilo")), link("sprememba", url("racuni/" + a.id + "/placilo"))));
     }
 
     Bank.Account defaultAccount(Bank.User user) {
@@ -1780,6 +1780,11 @@ public final class BankServer {
 
     private Map<String, Object> submitOrder(Call c, Bank.User user, short type, Bank.Order existing, Map<String, Object> body) {
         Map<String, Object> item = normalize(user, type, body);
+        if (existing != null) {
+            // What the bank linked the order to (its e-invoice, the prepared order it was entered from) stays when it is changed.
+            item.putIfAbsent("IdEracuna", existing.fields.get("IdEracuna"));
+            item.putIfAbsent("_prepared", existing.fields.get("_prepared"));
+        }
         Bank.Order signed = signedOrder(c, user);
         if (signed != null && (existing == null || existing == signed) && sameOrder(signed, item)) {
             execute(signed);
@@ -1808,6 +1813,20 @@ public final class BankServer {
         }
         bank.orders.put(order.id, order);
         return orderJson(order);
+    }
+
+    /**
+     * A prepared order (an e-invoice's, a loan's or card's repayment, a repeated order) entered at its sprememba link: the
+     * first entry makes the order, each later one changes the same open order.
+     */
+    private Map<String, Object> enterPrepared(Call c, Bank.User user, short type, String prepared, Map<String, Object> body) {
+        Bank.Order open = null;
+        for (Bank.Order o : bank.orders.values()) {
+            open = prepared.equals(o.fields.get("_prepared")) && o.username.equals(user.username) && o.status == STATUS_ENTERED ? o : open;
+        }
+        Map<String, Object> item = new LinkedHashMap<>(body);
+        item.put("_prepared", prepared);
+        return submitOrder(c, user, type, open, item);
     }
 
     private Bank.Order signedOrder(Call c, Bank.User user) {
@@ -2101,7 +2120,7 @@ public final class BankServer {
     /**
      * An order: GET (with obnovitev_naloga=true, a new order copied from it), sca / sca-bela-lista
      * (signing; the latter also trusts the payee), sprememba (change or confirm), potrditev (confirm a
-     * signed or exempt entered order), storno (cancel an entered or scheduled one), obnovitev (copy),
+     * signed or exempt entered order), storno (cancel an entered or scheduled one), obnovitev (copy; POST enters it),
      * potrdilo (PDF receipt).
      */
     private Reply orders(Call c) {
@@ -2148,7 +2167,7 @@ public final class BankServer {
                 invoiceState(order, 1, 10);
                 return Reply.json(one(turnoverOfOrder(order)));
             case "obnovitev":
-                return Reply.json(one(renewal(order)));
+                return Reply.json(one(writes(c) ? enterPrepared(c, user, order.type, "nalogi/" + order.id, c.item()) : renewal(order)));
             case "potrdilo": {
                 Map<String, Object> f = order.fields;
                 return pdf("Potrdilo o plačilu " + order.id, Arrays.asList("Status: " + order.status,
@@ -2169,7 +2188,7 @@ public final class BankServer {
         out.keySet().removeAll(Arrays.asList("IdNaloga", "Status", "OpisNapake", "DatumValute", "IdEracuna", "Izvor", "TipIzvora"));
         out.put("IdIzvornegaNaloga", order.id);
         out.put("DatumValute", today());
-        out.put("link", one(link("self", url("placila/" + order.type + "/placilo"))));
+        out.put("link", Arrays.asList(link("self", url("placila/" + order.type + "/placilo")), link("sprememba", url("nalogi/" + order.id + "/obnovitev"))));
         return out;
     }
 
@@ -2884,7 +2903,7 @@ public final class BankServer {
             if (writes(c)) {
                 order.putAll(c.item());
                 order.put("IdEracuna", e.get("Id"));
-                return Reply.json(one(submitOrder(c, user, UPN_DOMESTIC, null, order)));
+                return Reply.json(one(enterPrepared(c, user, UPN_DOMESTIC, "eracuni/" + e.get("Id"), order)));
             }
             // The filled-in order is entered where it came from (its sprememba link).
             order.put("link", Arrays.asList(link("self", url("eracuni_fakture/" + e.get("Id") + "/placilo")),

@@ -4,7 +4,7 @@ import i.a.n.d.a;
 
 /**
  * Ends the payer-account check of the UPN form that CheckingConsumer started: the session stops
- * and, when nothing else keeps the presenter busy, the progress is hidden and the actions are
+ * and, when nothing else keeps the presenter busy, its progress dialog goes and the actions are
  * enabled again.
  */
 public final class ErrorCallback implements a {
@@ -19,7 +19,7 @@ public final class ErrorCallback implements a {
         CreditOrderPresenter presenter = this.presenter;
         presenter.session.stop();
         if (!presenter.isBusy()) {
-            presenter.view.showOffline();
+            presenter.view.showDone();
             presenter.view.setActionsEnabled(true);
         }
     }

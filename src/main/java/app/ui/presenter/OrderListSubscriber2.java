@@ -6,7 +6,7 @@ import i.a.n.g.b;
 
 import java.util.List;
 
-import o.a.c_2;
+import o.a.h_2;
 
 public class OrderListSubscriber2 extends b {
     public final CreditOrderPresenter presenter;
@@ -18,12 +18,12 @@ public class OrderListSubscriber2 extends b {
 
     @Override
     public void g(Object obj) {
-        c_2 pair = (c_2) obj;
-        // Field d must be a List, and e a NullableValue holding an Integer position.
-        this.presenter.view.showItems((List) pair.d);
-        // An empty e means no selection; showItems has already run either way.
+        h_2 pair = (h_2) obj;
+        // A triplet: field d must be the cost types' List, and e a NullableValue holding an Integer position.
+        this.presenter.view.showTextBlocks((List) pair.d);
+        // An empty e means no selection; showTextBlocks has already run either way.
         if (!((NullableValue) pair.e).isEmpty())
-            this.presenter.view.selectPosition((Integer) ((NullableValue) pair.e).get());
+            this.presenter.view.setPaymentTypeSelection((Integer) ((NullableValue) pair.e).get());
     }
 
     @Override

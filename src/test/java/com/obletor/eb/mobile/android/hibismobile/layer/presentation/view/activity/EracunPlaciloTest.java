@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
+
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -16,11 +19,12 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.billing.model.ItemRecord2;
 import app.billing.model.ProductRecord;
+import app.domain.codes.MailboxFolder;
 import app.ui.adapters.TurnoverListAdapter;
 import app.ui.dialogs.EracunFakturaFragment;
 import bankserver.Bank;
@@ -37,58 +41,28 @@ public class EracunPlaciloTest {
 
     @Test
     public void invoicePaidThroughTheOrder() {
-        PaymentJobs.signedIn();
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
         Bank bank = BankServer.bank();
-        BigDecimal before = bank.balanceOf(Bank.DEMO_USER, Bank.EUR);
-        EracunFakturaSwipeActivity mailbox = Robolectric.buildActivity(EracunFakturaSwipeActivity.class).setup().get();
-        EracunFakturaFragment[] inbox = new EracunFakturaFragment[1];
-        int[] row = {-1};
-        assertTrue("mailbox", PaymentJobs.waitFor(() -> {
-            for (Fragment f : mailbox.getSupportFragmentManager().getFragments()) {
-                if (f instanceof EracunFakturaFragment && ((EracunFakturaFragment) f).listController != null) {
-                    EracunFakturaFragment folder = (EracunFakturaFragment) f;
-                    List<?> items = ((TurnoverListAdapter) folder.listController.adapter.wrappedAdapter).items;
-                    for (int i = 0; i < items.size(); i++) {
-                        if (items.get(i) instanceof ItemRecord2 && folder.listController.recyclerView.getChildCount() > i) {
-                            inbox[0] = folder;
-                            row[0] = i;
-                            return true;
-                        }
-                    }
-                }
-            }
-            return false;
-        }));
-        DemoSession.tap(inbox[0].listController.recyclerView, row[0]);
-        Intent opened = DemoSession.nextStarted(mailbox);
-        ProductRecord invoice = (ProductRecord) opened.getSerializableExtra("eracun_faktura");
-        EracunFakturaInfoActivity detail = Robolectric.buildActivity(EracunFakturaInfoActivity.class, opened).setup().get();
+        BigDecimal before = bank.balanceOf(SignIn.USER, Bank.EUR);
+        EracunFakturaInfoActivity detail = openInvoice(dashboard, 0, MailboxFolder.NABIRALNIK);
+        ProductRecord invoice = (ProductRecord) detail.getIntent().getSerializableExtra("eracun_faktura");
         // Unpaid, it offers no payment order to open.
-        assertTrue(PaymentJobs.waitFor(() -> detail.nalogMenuItem != null));
-        PaymentJobs.idle();
+        assertTrue(SignIn.waitFor(() -> detail.nalogMenuItem != null));
         assertFalse("order offered", detail.nalogMenuItem.isVisible());
-        PaymentJobs.tap(detail.binding.panelView.actionButton);
+        SignIn.tap(detail.binding.panelView.actionButton);
         // The detail asks first how the invoice is paid (its note dialog); confirming it fills the order.
-        android.app.Dialog note = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog note = ShadowDialog.getLatestDialog();
         assertNotNull("note", note);
-        (note instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) note).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
-                : ((android.app.AlertDialog) note).getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
-        PaymentJobs.idle();
-
-        Intent order = PaymentJobs.nextScreen(detail);
-        assertNotNull("order form opened: " + PaymentJobs.shown(detail), order);
-        UpnNalogVnosActivity form = Robolectric.buildActivity(UpnNalogVnosActivity.class, order).setup().get();
-        assertTrue("entered " + PaymentJobs.shown(form), PaymentJobs.waitFor(() -> form.draft != null && form.draft.code != null));
-        PaymentJobs.tap(form.binding.footer.button);
-        Intent confirmation = PaymentJobs.nextScreen(form);
-        assertNotNull("confirmation opened: " + PaymentJobs.shown(form), confirmation);
-        UpnNalogPotrditevActivity confirm = Robolectric.buildActivity(UpnNalogPotrditevActivity.class, confirmation).setup().get();
-        PaymentJobs.tap(confirm.binding.footer.actionButton);
+        (note instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) note).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.app.AlertDialog) note).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+        UpnNalogVnosActivity form = SignIn.next(detail);
+        assertNotNull("order form opened: " + SignIn.shown(detail), form);
+        UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.namen);
 
         // The invoice is due later: the bank keeps the signed order for its due date, and the invoice
         // waits with it (folder 4); nothing is booked yet.
         Map<String, Object>[] paid = new Map[1];
-        assertTrue("scheduled " + PaymentJobs.shown(confirm), PaymentJobs.waitFor(() -> {
+        assertTrue("scheduled " + SignIn.shown(confirm), SignIn.waitFor(() -> {
             for (Map<String, Object> r : bank.rowsOf("eracuni")) {
                 if (invoice.purpose.equals(r.get("Opis")) && r.get("_order") != null) {
                     paid[0] = r;
@@ -98,14 +72,38 @@ public class EracunPlaciloTest {
             return false;
         }));
         assertEquals(4, paid[0].get("Predal"));
-        assertEquals(before, bank.balanceOf(Bank.DEMO_USER, Bank.EUR));
+        assertEquals(before, bank.balanceOf(SignIn.USER, Bank.EUR));
 
-        // The paid invoice, opened by its id, leads through its menu to its order in the order book.
-        EracunFakturaInfoActivity again = Robolectric.buildActivity(EracunFakturaInfoActivity.class, new Intent(detail, EracunFakturaInfoActivity.class)
-                .putExtra("id", ((Number) paid[0].get("Id")).longValue())).setup().get();
-        assertTrue("order offered", PaymentJobs.waitFor(() -> again.nalogMenuItem != null && again.nalogMenuItem.isVisible()));
-        org.robolectric.Shadows.shadowOf(again).clickMenuItem(com.obletor.eb.mobile.android.hibismobiledh.R.id.action_nalog);
-        NalogPrometInfoActivity orderInfo = Robolectric.buildActivity(NalogPrometInfoActivity.class, PaymentJobs.nextScreen(again)).setup().get();
-        assertTrue(PaymentJobs.shown(orderInfo), PaymentJobs.waitFor(() -> PaymentJobs.shown(orderInfo).contains(invoice.issuerName)));
+        // The paid invoice, among the waiting ones, leads through its menu to its order in the order book.
+        EracunFakturaInfoActivity again = openInvoice(dashboard, 1, MailboxFolder.CAKALNA);
+        assertTrue("order offered", SignIn.waitFor(() -> again.nalogMenuItem != null && again.nalogMenuItem.isVisible()));
+        org.robolectric.Shadows.shadowOf(again).clickMenuItem(R.id.action_nalog);
+        NalogPrometInfoActivity orderInfo = SignIn.next(again);
+        assertTrue(SignIn.shown(orderInfo), SignIn.waitFor(() -> SignIn.shown(orderInfo).contains(invoice.issuerName)));
+    }
+
+    /** Dashboard -> "E-računi" -> the folder's tab -> its first invoice. */
+    private static EracunFakturaInfoActivity openInvoice(PrijavljenMenuActivity dashboard, int tab, MailboxFolder folder) {
+        EracunFakturaSwipeActivity mailbox = SignIn.item(dashboard, R.id.item_eracuni);
+        mailbox.binding.pager.setCurrentItem(tab, false);
+        EracunFakturaFragment[] shown = new EracunFakturaFragment[1];
+        int[] row = {-1};
+        assertTrue("mailbox " + SignIn.shown(mailbox), SignIn.waitFor(() -> {
+            for (Fragment f : mailbox.getSupportFragmentManager().getFragments()) {
+                if (f instanceof EracunFakturaFragment && ((EracunFakturaFragment) f).predalFilter == folder
+                        && ((EracunFakturaFragment) f).listController != null) {
+                    shown[0] = (EracunFakturaFragment) f;
+                    List<?> items = ((TurnoverListAdapter) shown[0].listController.adapter.wrappedAdapter).items;
+                    for (int i = 0; i < items.size() && row[0] < 0; i++) {
+                        row[0] = items.get(i) instanceof ItemRecord2 && shown[0].listController.recyclerView.getChildCount() > i ? i : -1;
+                    }
+                }
+            }
+            return row[0] >= 0;
+        }));
+        SignIn.tapRow(shown[0].listController.recyclerView, row[0]);
+        EracunFakturaInfoActivity detail = SignIn.next(mailbox);
+        assertNotNull("invoice opened " + SignIn.shown(mailbox), detail);
+        return detail;
     }
 }

@@ -5,17 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.NalogPromet;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
@@ -34,7 +35,7 @@ import bankserver.BankServer;
 
 /**
  * A current account's payment orders: a withdrawn one among the rejected orders opens its detail (payee, amount,
- * purpose) and is repeated in the UPN form; a pending one is withdrawn from its detail on the bank.
+ * purpose) and is repeated in the UPN form and paid; a pending one is withdrawn from its detail on the bank.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NalogPrometInfoActivityTest {
@@ -55,23 +56,29 @@ public class NalogPrometInfoActivityTest {
         order.put("SifraValute", Bank.EUR);
         order.put("Namen", "Najemnina");
         order.put("KodaNamena", "OTHR");
+        order.put("Referenca", "SI");
+        order.put("Model", 0);
+        order.put("Sklic", "2024");
         if (valueDate != null) {
             order.put("DatumValute", valueDate);
         }
-        return BankServer.enterOrderFromWeb(Bank.DEMO_USER, order);
+        return BankServer.enterOrderFromWeb(SignIn.USER, order);
     }
 
-    static TurnoverRepository orderBook(ActivityComponent c) {
+    /** The bank's order book through the app's own repository, as the e-bank changes an order there. */
+    static TurnoverRepository orderBook() {
+        ActivityComponent c = (ActivityComponent) com.obletor.eb.mobile.android.hibismobile.MainApplication
+                .appComponentOf(org.robolectric.RuntimeEnvironment.getApplication());
         return new TurnoverRepository(((p.a0) c.retrofitProvider.get()).b(PaymentOrderTurnoverApi.class),
                 (HeaderProvider) c.sessionHeadersProvider.get());
     }
 
-    /** The order of the given tab of the current account, opened from its row. */
-    static NalogPrometInfoActivity openOrder(int tabPosition, RequestStatus tabStatus) {
-        RacunTrrSwipeActivity account = ProductSession.openFromProductList(AccountProductType.RACUN_TRR_FO, RacunTrrSwipeActivity.class);
+    /** Dashboard -> "Moji posli" -> the current account -> the given tab of its orders -> the order's row. */
+    static NalogPrometInfoActivity openOrder(PrijavljenMenuActivity dashboard, int tabPosition, RequestStatus tabStatus) {
+        RacunTrrSwipeActivity account = SignIn.product(dashboard, AccountProductType.RACUN_TRR_FO);
         account.binding.pager.setCurrentItem(tabPosition, false);
         PrometFragment2[] tab = new PrometFragment2[1];
-        assertTrue("no orders tab", PaymentJobs.waitFor(() -> {
+        assertTrue("no orders tab", SignIn.waitFor(() -> {
             for (Fragment f : account.getSupportFragmentManager().getFragments()) {
                 if (f instanceof PrometFragment2 && ((PrometFragment2) f).predal == tabStatus) {
                     tab[0] = (PrometFragment2) f;
@@ -80,54 +87,57 @@ public class NalogPrometInfoActivityTest {
             return tab[0] != null;
         }));
         ViewGroup list = tab[0].listController.recyclerView;
-        assertTrue("order not listed: " + PaymentJobs.shown(account), PaymentJobs.waitFor(() ->
-                String.join("|", ProductSession.texts(list)).contains("Ana Prejemnik")));
+        assertTrue("order not listed: " + SignIn.shown(account), SignIn.waitFor(() ->
+                String.join("|", Start.texts(list)).contains("Ana Prejemnik")));
         int row = -1;
         for (int i = 0; i < list.getChildCount() && row < 0; i++) {
-            if (String.join("|", ProductSession.texts(list.getChildAt(i))).contains("Ana Prejemnik")) {
+            if (String.join("|", Start.texts(list.getChildAt(i))).contains("Ana Prejemnik")) {
                 row = i;
             }
         }
-        PaymentJobs.tapRow(list, row);
-        Intent next = PaymentJobs.nextScreen(account);
-        assertNotNull("the row opened nothing", next);
-        NalogPrometInfoActivity detail = Robolectric.buildActivity(NalogPrometInfoActivity.class, next).setup().get();
-        assertTrue(PaymentJobs.shown(detail), PaymentJobs.waitFor(() -> PaymentJobs.shown(detail).contains("Ana Prejemnik")));
+        SignIn.tapRow(list, row);
+        NalogPrometInfoActivity detail = SignIn.next(account);
+        assertNotNull("the row opened nothing", detail);
+        assertTrue(SignIn.shown(detail), SignIn.waitFor(() -> SignIn.shown(detail).contains("Ana Prejemnik")));
         return detail;
     }
 
     @Test
-    public void withdrawnOrderOpensItsDetail() {
-        ActivityComponent c = PaymentJobs.signedIn();
-        // An order entered in the e-bank, withdrawn there (its storno link, through the app's own order-book repository).
+    public void withdrawnOrderIsRepeatedAndPaid() {
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
+        Bank bank = BankServer.bank();
+        // An order entered in the e-bank, withdrawn there (its storno link).
         long id = enterOrder(null);
-        orderBook(c).findNalogPromet(BankServer.baseUrl() + "/nalogi/" + id + "/storno", new NalogPromet()).blockingFirst();
+        orderBook().findNalogPromet(BankServer.baseUrl() + "/nalogi/" + id + "/storno", new NalogPromet()).blockingFirst();
+        BigDecimal payee = bank.balanceOf("PREJEMNIK", Bank.EUR);
 
-        NalogPrometInfoActivity detail = openOrder(2, RequestStatus.ZAVRNJENI);
-        String amount = PaymentJobs.amount(detail, "7.30");
-        String shown = PaymentJobs.shown(detail);
-        assertTrue(shown, shown.contains("Najemnina") && shown.contains(amount));
+        NalogPrometInfoActivity detail = openOrder(dashboard, 2, RequestStatus.ZAVRNJENI);
+        String shown = SignIn.shown(detail);
+        assertTrue(shown, shown.contains("Najemnina") && shown.contains(SignIn.amount(detail, "7.30")));
 
-        // Repeated, the order opens again in the UPN form with its payee.
-        shadowOf(detail).clickMenuItem(com.obletor.eb.mobile.android.hibismobiledh.R.id.action_obnovitev);
-        UpnNalogVnosActivity form = Robolectric.buildActivity(UpnNalogVnosActivity.class, PaymentJobs.nextScreen(detail)).setup().get();
-        assertTrue(PaymentJobs.shown(form), PaymentJobs.waitFor(() -> form.binding.nazivPrejemnika.getText().toString().equals("Ana Prejemnik")));
+        // Repeated, the order opens again in the UPN form with its payee, and is paid from there.
+        shadowOf(detail).clickMenuItem(R.id.action_obnovitev);
+        UpnNalogVnosActivity form = SignIn.next(detail);
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.nazivPrejemnika.getText().toString().equals("Ana Prejemnik")));
+        UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.nazivPrejemnika);
+        assertEquals(SignIn.shown(confirm), confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
+        assertEquals(payee.add(new BigDecimal("7.30")), bank.balanceOf("PREJEMNIK", Bank.EUR));
     }
 
     @Test
     public void scheduledOrderIsWithdrawn() {
-        ActivityComponent c = PaymentJobs.signedIn();
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
         // An order for the day after tomorrow to a trusted payee, confirmed in the e-bank: the bank keeps it pending.
         long id = enterOrder(new java.util.Date(System.currentTimeMillis() + 2 * 24 * 3600 * 1000L));
-        BankServer.bank().trustPayee(Bank.DEMO_USER, BankServer.bank().ibanOf("PREJEMNIK"), "Ana Prejemnik");
-        orderBook(c).findNalogPromet(BankServer.baseUrl() + "/nalogi/" + id + "/potrditev", new NalogPromet()).blockingFirst();
+        BankServer.bank().trustPayee(SignIn.USER, BankServer.bank().ibanOf("PREJEMNIK"), "Ana Prejemnik");
+        orderBook().findNalogPromet(BankServer.baseUrl() + "/nalogi/" + id + "/potrditev", new NalogPromet()).blockingFirst();
 
-        NalogPrometInfoActivity detail = openOrder(1, RequestStatus.CAKALNA);
+        NalogPrometInfoActivity detail = openOrder(dashboard, 1, RequestStatus.CAKALNA);
         assertTrue("no withdrawal offered", detail.cancelEnabled);
-        shadowOf(detail).clickMenuItem(com.obletor.eb.mobile.android.hibismobiledh.R.id.action_brisi);
-        assertTrue("not withdrawn: " + PaymentJobs.shown(detail), PaymentJobs.waitFor(detail::isFinishing));
+        shadowOf(detail).clickMenuItem(R.id.action_brisi);
+        assertTrue("not withdrawn: " + SignIn.shown(detail), SignIn.waitFor(detail::isFinishing));
         // The bank's order book holds it withdrawn (STORNIRAN).
-        NalogPromet withdrawn = orderBook(c).listNalogPrometById(BankServer.baseUrl() + "/nalogi", id).blockingFirst().get(0);
+        NalogPromet withdrawn = orderBook().listNalogPrometById(BankServer.baseUrl() + "/nalogi", id).blockingFirst().get(0);
         assertEquals(Short.valueOf((short) -2), withdrawn.getStatus());
     }
 }

@@ -4,22 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 
-import app.domain.codes.PaymentMethod;
 import bankserver.Bank;
 import bankserver.BankServer;
 
-/** A UPN payment order entered, signed (SCA) and confirmed: the bank books it on the payer's account. */
+/** A UPN payment order entered from the dashboard, signed (SCA) and confirmed: the bank books it on the payer's account. */
 @RunWith(RobolectricTestRunner.class)
 public class UpnNalogTest {
 
@@ -30,39 +28,53 @@ public class UpnNalogTest {
 
     @Test
     public void signedOrderIsBooked() {
-        PaymentJobs.signedIn();
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
         Bank bank = BankServer.bank();
-        BigDecimal before = bank.balanceOf(Bank.DEMO_USER, Bank.EUR);
-        Intent intent = UpnNalogVnosActivity.createIntent(RuntimeEnvironment.getApplication(), PaymentMethod.ROCNO, null, null, null, null);
-        UpnNalogVnosActivity form = Robolectric.buildActivity(UpnNalogVnosActivity.class, intent).setup().get();
-        assertTrue("payer accounts " + PaymentJobs.dialogText(), PaymentJobs.waitFor(() -> form.binding.racunPlacnika.getAdapter().getCount() > 0));
+        BigDecimal before = bank.balanceOf(SignIn.USER, Bank.EUR);
+        UpnNalogVnosActivity form = SignIn.item(dashboard, R.id.item_novo_placilo);
+        assertTrue("payer accounts " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.racunPlacnika.getAdapter().getCount() > 0));
 
         bank.addUser("PREJEMNIK", "AKTIVACIJA1", "Ana", "Prejemnik", new BigDecimal("10.00"));
         BigDecimal payee = bank.balanceOf("PREJEMNIK", Bank.EUR);
         // The form starts the recipient's account with the domestic prefix SI56; the rest is typed.
         assertEquals("SI56", form.binding.racunPrejemnika.getText().toString().replace(" ", ""));
-        PaymentJobs.type(form.binding.racunPrejemnika, bank.ibanOf("PREJEMNIK").substring(4));
-        // A missing recipient name is caught by the form itself, with its own message.
-        PaymentJobs.tap(form.binding.footer.button);
-        assertEquals("Obvezno polje", PaymentJobs.error(form.binding.nazivPrejemnika));
-        PaymentJobs.type(form.binding.nazivPrejemnika, "Trgovina d.o.o.");
-        PaymentJobs.type(form.binding.naslovPrejemnika, "Glavna 1");
-        PaymentJobs.type(form.binding.krajPrejemnika, "Ljubljana");
-        PaymentJobs.type(form.binding.znesek, PaymentJobs.amount(form, "12.50"));
-        PaymentJobs.type(form.binding.kodaNamena, "OTHR");
-        PaymentJobs.type(form.binding.namen, "Racun 42");
-        PaymentJobs.type(form.binding.model, "00");
-        PaymentJobs.type(form.binding.sklic, "4242");
-        // A valid recipient account saves the order as entered on the bank's side (the form's draft gets its link).
-        assertTrue("entered " + PaymentJobs.dialogText(), PaymentJobs.waitFor(() -> form.draft.code != null));
-        PaymentJobs.tap(form.binding.footer.button);
-
-        Intent confirmation = PaymentJobs.nextScreen(form);
-        assertNotNull("confirmation opened: " + PaymentJobs.shown(form), confirmation);
-        UpnNalogPotrditevActivity confirm = Robolectric.buildActivity(UpnNalogPotrditevActivity.class, confirmation).setup().get();
-        PaymentJobs.tap(confirm.binding.footer.actionButton);
-        assertTrue("booked", PaymentJobs.waitFor(() -> bank.balanceOf(Bank.DEMO_USER, Bank.EUR).compareTo(before) < 0));
-        assertEquals(before.subtract(new BigDecimal("12.50")), bank.balanceOf(Bank.DEMO_USER, Bank.EUR));
+        SignIn.type(form.binding.racunPrejemnika, bank.ibanOf("PREJEMNIK").substring(4));
+        // The payee's account brings the cost options, the bank's default chosen.
+        assertTrue("costs " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.stroski.getSelectedItem() != null));
+        SignIn.type(form.binding.nazivPrejemnika, "Ana Prejemnik");
+        SignIn.type(form.binding.znesek, SignIn.amount(form, "12.50"));
+        SignIn.type(form.binding.kodaNamena, "OTHR");
+        SignIn.type(form.binding.namen, "Racun 42");
+        SignIn.type(form.binding.model, "00");
+        SignIn.type(form.binding.sklic, "4242");
+        // A valid recipient account saves the order as entered on the bank's side; the name left out once is the
+        // form's own mistake; the order is signed and booked.
+        UpnNalogPotrditevActivity confirm = confirm(form, form.binding.nazivPrejemnika);
+        assertEquals(confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
+        assertEquals(before.subtract(new BigDecimal("12.50")), bank.balanceOf(SignIn.USER, Bank.EUR));
         assertEquals(payee.add(new BigDecimal("12.50")), bank.balanceOf("PREJEMNIK", Bank.EUR));
+    }
+
+    /**
+     * A filled UPN form continued as a user does: the given field emptied once by mistake gets the form's own
+     * "Obvezno polje", is typed again; once the bank keeps the draft, "Nadaljuj" opens the confirmation, whose
+     * button signs and confirms the order. Returns the confirmation when the bank has answered.
+     */
+    static UpnNalogPotrditevActivity confirm(UpnNalogVnosActivity form, android.widget.TextView field) {
+        // The form's checks end (their progress dialog goes), the field is filled.
+        assertTrue("filled " + SignIn.shown(form), SignIn.waitFor(() -> field.length() > 0 && SignIn.dialogText() == null));
+        String text = field.getText().toString();
+        field.setText("");
+        SignIn.tap(form.binding.footer.button);
+        assertEquals("Obvezno polje", SignIn.error(field));
+        SignIn.type(field, text);
+        // The form keeps its draft at the bank: the draft then carries its order's link.
+        assertTrue("entered " + SignIn.shown(form), SignIn.waitFor(() -> form.draft != null && form.draft.code != null
+                && form.draft.code.endsWith("/sprememba")));
+        UpnNalogPotrditevActivity confirm = SignIn.open(form, form.binding.footer.button);
+        assertNotNull("confirmation opened: " + SignIn.shown(form), confirm);
+        SignIn.tap(confirm.binding.footer.actionButton);
+        assertTrue("confirmed " + SignIn.shown(confirm), SignIn.waitFor(() -> confirm.binding.note.getVisibility() == android.view.View.VISIBLE));
+        return confirm;
     }
 }
