@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 
 /**
- * Builds a DetailsRecord, keyed by bic, from the PartyRecord in d and the optional Payment in e.
+ * Builds a DetailsRecord, keyed by the BIC (the party's code), from the PartyRecord in d and the optional Payment in e.
  */
 public final class DetailMapper5 implements Function {
     public static final DetailMapper5 INSTANCE = new DetailMapper5();
@@ -20,10 +20,10 @@ public final class DetailMapper5 implements Function {
     public final Object apply(Object obj) {
         c_2 pair = (c_2) obj;
         final PartyRecord party = (PartyRecord) pair.d;
-        // description, followed by the unit's name when one is present; the unit is the
+        // The bank's name, followed by the unit's name when one is present; the unit is the
         // Contact's payment and stays unset when e is empty.
-        final DetailsRecord details = new DetailsRecord(party.bic, new StringBuilder()
-                .append(party.description)
+        final DetailsRecord details = new DetailsRecord(party.code, new StringBuilder()
+                .append(party.name)
                 .append(!((NullableValue) pair.e).isEmpty() ? a.F(", ").append(((Payment) ((NullableValue) pair.e).getValue()).name).toString() : "")
                 .toString());
         details.version = party.version;

@@ -34,6 +34,8 @@ public final class OrderRequestMapper implements m_2 {
         payment.date = record2.date;
         payment.status = record2.status;
         payment.note = record2.note;
+        // The unit's (country's) name, which the bank's contact shows after its own.
+        payment.name = record2.name;
         return payment;
     }
 }

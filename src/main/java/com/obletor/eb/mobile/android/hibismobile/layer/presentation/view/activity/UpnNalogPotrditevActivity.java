@@ -83,8 +83,8 @@ public class UpnNalogPotrditevActivity extends BaseSessionActivity implements Ca
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), formatAmount(order.amount,
                 order.product != null ? order.product.title : null));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), order.purpose);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), join(order.category != null ? order.category.code : null,
-                order.code, order.label));
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), join((order.category != null ? order.category.type.code : "")
+                + (order.rankText != null ? order.rankText : ""), order.label));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__datum), order.executionDate != null
                 ? new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(order.executionDate) : null);
         binding.addRow(getLayoutInflater(), getString(R.string.placilni_nalog_potrditev__provizija_info), order.fee != null

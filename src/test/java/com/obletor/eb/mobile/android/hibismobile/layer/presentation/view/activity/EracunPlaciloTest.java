@@ -57,7 +57,11 @@ public class EracunPlaciloTest {
                 : ((android.app.AlertDialog) note).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         UpnNalogVnosActivity form = SignIn.next(detail);
         assertNotNull("order form opened: " + SignIn.shown(detail), form);
+        // The payee's bank is named from the bank's list (the invoice's BIC).
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> SignIn.shown(form).contains("LJBASI2X | Druga banka, Slovenija")));
         UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.namen);
+        // The confirmation shows the invoice's reference (model and number), not a link.
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).matches(".*Referenca \\| [A-Z]{2}12 44021-\\d+ \\|.*"));
 
         // The invoice is due later: the bank keeps the signed order for its due date, and the invoice
         // waits with it (folder 4); nothing is booked yet.
