@@ -30,6 +30,7 @@ public final class TransactionMapper10 implements m_2<e_2, InvoiceRecord2> {
 
         InvoiceRecord2 invoice = new InvoiceRecord2(document.code);
         invoice.settingLink = document.settingLink;
+        invoice.paymentLink = document.paymentLink;
         invoice.name = document.name;
         invoice.category = document.category;
         invoice.description = document.description;

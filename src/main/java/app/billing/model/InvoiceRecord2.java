@@ -81,6 +81,8 @@ public class InvoiceRecord2 extends BaseRecord implements Serializable {
     public String numberText;
     public String payerAccount;
     public String payerName;
+    /** Where the bank prepares the order that repays it (a loan's placilo link). */
+    public String paymentLink;
     public String paymentDay;
     public short percent;
     public String percentText;

@@ -393,7 +393,13 @@ public final class PaymentScreens {
             c.injectBaseSessionActivity(a);
             a.presenter = s.trustedPayeesPresenter();
         }));
-        screens.put(KreditActivity.class, ActivityComponent.screen((KreditActivity a) -> c.injectBaseSessionActivity(a)));
+        screens.put(KreditActivity.class, ActivityComponent.screen((KreditActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.orders = (app.data.remote.UpnNalogService) s.upnNalogServiceProvider.get();
+            a.toOrder = (SingleMapper) s.upnNalogToTransactionProvider.get();
+            a.toForm = (SingleMapper) s.transactionToUpnProvider.get();
+            a.errorHandler = c.errorHandlerProvider.get();
+        }));
         screens.put(TrajnikActivity.class, ActivityComponent.screen((TrajnikActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.presenter = s.standingOrdersPresenter();

@@ -8,7 +8,13 @@ import android.view.View;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.InvoiceRecord2;
+import app.billing.model.UpnRecord;
 import app.domain.codes.PaymentMethod;
+import app.error.ErrorHandler;
+import app.model.entity.TransactionRecord;
+import app.zalletec.MapTransformer;
+import app.zalletec.ObserveOnTransformer;
+import app.zalletec.SingleMapper;
 import app.ui.binding.PotrditevBinding;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.KreditVisibilityRunnable;
@@ -27,6 +33,13 @@ public class KreditActivity extends BaseSessionActivity {
      * The pay-off action; KreditVisibilityRunnable shows or hides it.
      */
     public MenuItem menuItem;
+
+    /** The bank's orders, read as the order and the form's record; the pay-off's preparation while it runs. */
+    public app.data.remote.UpnNalogService orders;
+    public SingleMapper<com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog, TransactionRecord> toOrder;
+    public SingleMapper<TransactionRecord, UpnRecord> toForm;
+    public ErrorHandler errorHandler;
+    public i.a.n.c.b repayment;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,11 +76,23 @@ public class KreditActivity extends BaseSessionActivity {
             return true;
         }
         if (item.getItemId() == R.id.action_poplacilo) {
-            navigator.startActivity(this, UpnNalogVnosActivity.createIntent(this, PaymentMethod.POPLACILO_KREDIT,
-                    null, null, null, loan.accountNumber), null);
+            // As a credit card's details tab does: the bank prepares the repayment (the loan's placilo link), and the
+            // UPN form opens with it.
+            repayment = orders.fetch(loan.paymentLink, null).A(toOrder::map).l(new MapTransformer<>(toForm))
+                    .l(ObserveOnTransformer.INSTANCE).K(order -> navigator.startActivity(this, UpnNalogVnosActivity.createIntent(this,
+                            PaymentMethod.POPLACILO_KREDIT, (UpnRecord) order, null, null, null), null),
+                            error -> errorHandler.handleError(this, (Exception) error), () -> { });
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (repayment != null) {
+            repayment.d();
+        }
+        super.onDestroy();
     }
 
     public void setPayOffVisible(boolean visible) {

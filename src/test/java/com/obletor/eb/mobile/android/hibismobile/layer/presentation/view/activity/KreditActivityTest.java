@@ -4,21 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 
-import app.domain.codes.PaymentMethod;
+import java.math.BigDecimal;
+
+import app.domain.codes.AccountProductType;
+import bankserver.Bank;
 import bankserver.BankServer;
 
 /**
- * The loan detail: the loan picked in the product list shows its data, and its pay-off opens the
- * UPN form for a loan repayment.
+ * The loan detail: the loan picked in the product list shows its data, and its pay-off opens the UPN form with the
+ * repayment the bank prepared (one instalment), which is paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KreditActivityTest {
@@ -30,35 +32,25 @@ public class KreditActivityTest {
 
     @Test
     public void loanFromTheProductListIsShownAndPaidOff() {
-        PaymentJobs.signedIn();
-        ProduktListActivity products = Robolectric.buildActivity(ProduktListActivity.class).setup().get();
-        assertTrue(PaymentJobs.waitFor(() -> !products.getAdapter().items.isEmpty()));
-        int loanRow = -1;
-        for (int row = 0; row < products.getAdapter().items.size(); row++) {
-            if (products.getAdapter().items.get(row) instanceof app.billing.model.CreditGroupAdapter) {
-                loanRow = row;
-            }
-        }
-        assertTrue("a loan in the list", loanRow >= 0);
-        final int row = loanRow;
-        products.binding.productList.scrollToPosition(row);
-        assertTrue(PaymentJobs.waitFor(() -> products.binding.productList.findViewHolderForAdapterPosition(row) != null));
-        PaymentJobs.tap(products.binding.productList.findViewHolderForAdapterPosition(row).itemView);
-        Intent detail = PaymentJobs.nextScreen(products);
-        assertNotNull(detail);
-        assertEquals(KreditActivity.class.getName(), detail.getComponent().getClassName());
-
-        KreditActivity loan = Robolectric.buildActivity(KreditActivity.class, detail).setup().get();
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
+        BigDecimal before = BankServer.bank().balanceOf(SignIn.USER, Bank.EUR);
+        KreditActivity loan = SignIn.product(dashboard, AccountProductType.KREDIT);
         // The loan's outstanding balance is what the list's row also shows.
         assertNotNull(loan.loan.balanceText);
-        assertTrue(PaymentJobs.shown(loan), PaymentJobs.shown(loan).contains(loan.loan.balanceText));
+        assertTrue(SignIn.shown(loan), SignIn.shown(loan).contains(loan.loan.balanceText));
         // The loan's name and contract number (the bank's "StevilkaPogodbe") reach the screen.
         assertEquals("Potrošniški kredit", loan.loan.name);
         assertTrue(loan.loan.numberText, loan.loan.numberText.startsWith("8000"));
-        assertTrue(PaymentJobs.shown(loan), PaymentJobs.shown(loan).contains(loan.loan.numberText));
-        loan.onOptionsItemSelected(new RoboMenuItem(com.obletor.eb.mobile.android.hibismobiledh.R.id.action_poplacilo));
-        Intent payOff = PaymentJobs.nextScreen(loan);
-        assertNotNull(payOff);
-        assertEquals(PaymentMethod.POPLACILO_KREDIT, payOff.getSerializableExtra("izvor_naloga"));
+        assertTrue(SignIn.shown(loan), SignIn.shown(loan).contains(loan.loan.numberText));
+
+        org.robolectric.Shadows.shadowOf(loan).clickMenuItem(R.id.action_poplacilo);
+        UpnNalogVnosActivity form = SignIn.next(loan);
+        assertNotNull("no repayment: " + SignIn.shown(loan), form);
+        // The bank's prepared repayment fills the form: the bank as payee, one instalment.
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> "Banka".equals(form.binding.nazivPrejemnika.getText().toString())));
+        String instalment = form.binding.znesek.getText().toString();
+        UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.namen);
+        assertEquals(SignIn.shown(confirm), confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
+        assertEquals(0, before.subtract(new BigDecimal(instalment.replace(',', '.'))).compareTo(BankServer.bank().balanceOf(SignIn.USER, Bank.EUR)));
     }
 }
