@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
@@ -19,7 +19,7 @@ import bankserver.Bank;
 import bankserver.BankServer;
 
 /**
- * Payment templates: an executed order is kept as a template, the template list shows it, and a
+ * Payment templates: an executed order is kept as a template, the template list ("Predloge plačil") shows it, and a
  * tapped template opens the UPN form filled from it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,36 +32,40 @@ public class UpnNalogPredlogaTest {
 
     @Test
     public void executedOrderIsKeptAndReused() {
-        PaymentJobs.signedIn();
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
         Bank bank = BankServer.bank();
         bank.addUser("NAJEMODAJALEC", "AKTIVACIJA2", "Marko", "Najem", new BigDecimal("10.00"));
-        UpnNalogPotrditevActivity confirm = PaymentJobs.payUpn(bank.ibanOf("NAJEMODAJALEC"), "Marko Najem", "350.00", "Najemnina");
-        assertEquals("Nalog je bil uspešno izveden.", confirm.binding.note.getText().toString());
+        UpnNalogVnosActivity form = SignIn.item(dashboard, R.id.item_novo_placilo);
+        assertTrue(SignIn.waitFor(() -> form.binding.racunPlacnika.getAdapter().getCount() > 0));
+        SignIn.type(form.binding.racunPrejemnika, bank.ibanOf("NAJEMODAJALEC").substring(4));
+        SignIn.type(form.binding.nazivPrejemnika, "Marko Najem");
+        SignIn.type(form.binding.znesek, SignIn.amount(form, "350.00"));
+        SignIn.type(form.binding.kodaNamena, "OTHR");
+        SignIn.type(form.binding.namen, "Najemnina");
+        SignIn.type(form.binding.model, "00");
+        SignIn.type(form.binding.sklic, "1");
+        UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.znesek);
+        assertEquals(confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
 
         // The executed order is offered as a template; an empty name is the form's own mistake.
-        PaymentJobs.tap(confirm.binding.footer.actionButton);
-        Intent saving = PaymentJobs.nextScreen(confirm);
-        assertNotNull(saving);
-        UpnNalogPredlogaShraniActivity save = Robolectric.buildActivity(UpnNalogPredlogaShraniActivity.class, saving).setup().get();
+        UpnNalogPredlogaShraniActivity save = SignIn.open(confirm, confirm.binding.footer.actionButton);
+        assertNotNull(SignIn.shown(confirm), save);
         save.binding.nameInput.setText("");
-        PaymentJobs.tap(save.binding.footer.actionButton);
-        assertEquals("Obvezno polje", PaymentJobs.error(save.binding.nameInput));
-        PaymentJobs.type(save.binding.nameInput, "Najemnina");
-        PaymentJobs.tap(save.binding.footer.actionButton);
-        assertTrue("saved " + PaymentJobs.shown(save), PaymentJobs.waitFor(save::isFinishing));
+        SignIn.tap(save.binding.footer.actionButton);
+        assertEquals("Obvezno polje", SignIn.error(save.binding.nameInput));
+        SignIn.type(save.binding.nameInput, "Najemnina");
+        SignIn.tap(save.binding.footer.actionButton);
+        assertTrue("saved " + SignIn.shown(save), SignIn.waitFor(save::isFinishing));
 
-        UpnNalogPredlogaActivity list = Robolectric.buildActivity(UpnNalogPredlogaActivity.class).setup().get();
-        assertTrue("listed " + PaymentJobs.shown(list), PaymentJobs.waitFor(() -> list.getAdapter().getItemCount() == 1));
+        UpnNalogPredlogaActivity list = SignIn.item(dashboard, R.id.item_predloge_placil);
+        assertTrue("listed " + SignIn.shown(list), SignIn.waitFor(() -> list.getAdapter().getItemCount() == 1));
         ProductDraft template = list.getAdapter().getItem(0);
         assertEquals("Najemnina", template.name);
-        PaymentJobs.tapRow(list.binding.recyclerView, 0);
-        Intent form = PaymentJobs.nextScreen(list);
-        assertNotNull("form opened " + PaymentJobs.shown(list), form);
-        org.robolectric.android.controller.ActivityController<UpnNalogVnosActivity> opened = Robolectric.buildActivity(UpnNalogVnosActivity.class, form).setup();
-        UpnNalogVnosActivity filled = opened.get();
-        assertTrue(PaymentJobs.waitFor(() -> "Marko Najem".equals(filled.binding.nazivPrejemnika.getText().toString())));
+        SignIn.tapRow(list.binding.recyclerView, 0);
+        UpnNalogVnosActivity filled = SignIn.next(list);
+        assertNotNull("form opened " + SignIn.shown(list), filled);
+        assertTrue(SignIn.waitFor(() -> "Marko Najem".equals(filled.binding.nazivPrejemnika.getText().toString())));
         assertEquals(bank.ibanOf("NAJEMODAJALEC"), filled.binding.racunPrejemnika.getText().toString().replace(" ", ""));
-        // Leaving the form ends its delayed (800 ms) check, which would otherwise run into the next test against a stopped server.
-        opened.pause().stop().destroy();
+        assertEquals(SignIn.amount(filled, "350.00"), filled.binding.znesek.getText().toString());
     }
 }
