@@ -25,8 +25,9 @@ public final class UpnOrderMapper implements m_2 {
         NullableValue reference = (NullableValue) pair.e;
         // An empty reference is sent as null. The transaction code is the one captured at
         // construction.
-        // A new order has no earlier record to apply it to: the saved order is the result.
-        if (transaction == null) {
+        // A new order, or one handed over without the bank's link (a scanned one), has no earlier record to apply it
+        // to: the saved order is the result.
+        if (transaction == null || transaction.code == null) {
             return new i.a.n.e.e.e.h0<>((UpnNalog) pair.d);
         }
         return converter.nalogService.createPayment(transaction.code, (UpnNalog) pair.d, reference.isEmpty() ? null : (String) reference.getValue());

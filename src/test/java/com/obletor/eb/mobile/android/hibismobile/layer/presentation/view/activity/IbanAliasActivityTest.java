@@ -6,19 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
+import app.ui.dialogs.SettingsFragment;
 import bankserver.Bank;
 import bankserver.BankServer;
 
-/** An IBAN alias of the user's account, inactive so far, is registered (activated) in the BAS register from its screen. */
+/** An IBAN alias of the user's account, inactive so far, is registered (activated) in the BAS register from its screen (settings -> aliases). */
 @RunWith(RobolectricTestRunner.class)
 public class IbanAliasActivityTest {
 
@@ -29,28 +31,32 @@ public class IbanAliasActivityTest {
 
     @Test
     public void inactiveAliasIsRegistered() {
-        PaymentJobs.signedIn();
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
         Bank bank = BankServer.bank();
-        bank.addAlias(Bank.DEMO_USER, 1, "+38640111222", bank.ibanOf(Bank.DEMO_USER), 0);
+        bank.addAlias(SignIn.USER, 1, "+38640111222", bank.ibanOf(SignIn.USER), 0);
 
-        IbanAliasActivity list = Robolectric.buildActivity(IbanAliasActivity.class).setup().visible().get();
-        assertTrue("aliases " + PaymentJobs.shown(list), PaymentJobs.waitFor(() -> list.getAdapter().getItemCount() > 0));
-        PaymentJobs.tapRow(list.pagingController.recyclerView, 0);
-        Intent opened = PaymentJobs.nextScreen(list);
-        assertNotNull("alias opened: " + PaymentJobs.shown(list), opened);
+        NastavitveActivity settingsScreen = SignIn.item(dashboard, R.id.item_nastavitve);
+        SettingsFragment settings = (SettingsFragment) settingsScreen.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(SignIn.waitFor(() -> settings.seznamAliasov != null && settings.seznamAliasov.isVisible()));
+        settings.seznamAliasov.performClick();
+        IbanAliasActivity list = SignIn.next(settingsScreen);
+        assertNotNull("aliases opened: " + SignIn.shown(settingsScreen), list);
+        assertTrue("aliases " + SignIn.shown(list), SignIn.waitFor(() -> list.getAdapter().getItemCount() > 0));
+        SignIn.tapRow(list.pagingController.recyclerView, 0);
+        BasIbanAliasActivity alias = SignIn.next(list);
+        assertNotNull("alias opened: " + SignIn.shown(list), alias);
 
-        BasIbanAliasActivity alias = Robolectric.buildActivity(BasIbanAliasActivity.class, opened).setup().visible().get();
-        assertTrue(PaymentJobs.shown(alias), PaymentJobs.shown(alias).contains("Neaktiven") || PaymentJobs.shown(alias).contains("neaktiven"));
-        PaymentJobs.tap(alias.actionButton);
+        assertTrue(SignIn.shown(alias), SignIn.shown(alias).contains("Neaktiven") || SignIn.shown(alias).contains("neaktiven"));
+        SignIn.tap(alias.actionButton);
         // The screen asks first; confirming it activates the alias in the register.
         Dialog question = ShadowDialog.getLatestDialog();
         assertNotNull("question", question);
         (question instanceof androidx.appcompat.app.AlertDialog
                 ? ((androidx.appcompat.app.AlertDialog) question).getButton(DialogInterface.BUTTON_POSITIVE)
                 : ((android.app.AlertDialog) question).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
-        assertTrue("registered " + PaymentJobs.shown(alias), PaymentJobs.waitFor(() ->
+        assertTrue("registered " + SignIn.shown(alias), SignIn.waitFor(() ->
                 Integer.valueOf(1).equals(Integer.valueOf(String.valueOf(bank.rowsOf("aliasi").get(0).get("Status"))))));
-        assertTrue("back in the list", PaymentJobs.waitFor(alias::isFinishing));
-        assertEquals(bank.ibanOf(Bank.DEMO_USER), bank.rowsOf("aliasi").get(0).get("Iban"));
+        assertTrue("back in the list", SignIn.waitFor(alias::isFinishing));
+        assertEquals(bank.ibanOf(SignIn.USER), bank.rowsOf("aliasi").get(0).get("Iban"));
     }
 }

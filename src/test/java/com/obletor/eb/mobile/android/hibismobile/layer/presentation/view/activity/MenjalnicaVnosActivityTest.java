@@ -5,24 +5,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
 import java.math.BigDecimal;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.billing.model.PriceLine;
 import app.billing.model.Product;
 import bankserver.Bank;
 import bankserver.BankServer;
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobile.widgets.MaterialSpinner;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-/** Currency exchange on one of the demo user's accounts: euros sold for dollars, checked by the bank and carried out there. */
+/** Currency exchange on one of the user's accounts: euros sold for dollars, checked by the bank and carried out there. */
 @RunWith(RobolectricTestRunner.class)
 public class MenjalnicaVnosActivityTest {
 
@@ -41,27 +39,26 @@ public class MenjalnicaVnosActivityTest {
         BigDecimal dollars = bank.balanceOfAccount(account.id, Bank.USD);
 
         // No amount: the form's own check stops it, nothing goes to the bank.
-        PaymentJobs.tap(form.binding.footer.button);
-        assertEquals(form.getString(R.string.validacija__obvezno_polje), PaymentJobs.error(form.binding.sourceAmountInput));
+        SignIn.tap(form.binding.footer.button);
+        assertEquals(form.getString(R.string.validacija__obvezno_polje), SignIn.error(form.binding.sourceAmountInput));
         assertNull(shadowOf(form).getNextStartedActivity());
 
         // A currency exchanged into itself is turned down before the bank is asked.
-        PaymentJobs.type(form.binding.sourceAmountInput, PaymentJobs.amount(form, "100.00"));
+        SignIn.type(form.binding.sourceAmountInput, SignIn.amount(form, "100.00"));
         select(form.binding.targetCurrencyPicker, Bank.EUR);
-        PaymentJobs.tap(form.binding.footer.button);
-        assertTrue(PaymentJobs.dialogText(), PaymentJobs.waitFor(() -> String.valueOf(PaymentJobs.dialogText()).contains(form.getString(R.string.enaki_valuti))));
+        SignIn.tap(form.binding.footer.button);
+        assertTrue(SignIn.dialogText(), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains(form.getString(R.string.enaki_valuti))));
         assertNull(shadowOf(form).getNextStartedActivity());
 
         select(form.binding.targetCurrencyPicker, Bank.USD);
-        PaymentJobs.tap(form.binding.footer.button);
-        Intent checked = PaymentJobs.nextScreen(form);
-        assertTrue("checked: " + PaymentJobs.shown(form), checked != null);
-        MenjalnicaPotrditevActivity confirm = Robolectric.buildActivity(MenjalnicaPotrditevActivity.class, checked).setup().get();
+        SignIn.tap(form.binding.footer.button);
+        MenjalnicaPotrditevActivity confirm = SignIn.next(form);
+        assertTrue("checked: " + SignIn.shown(form), confirm != null);
         // The account debited and the amount bought, as the bank worked it out.
-        assertTrue(PaymentJobs.shown(confirm), PaymentJobs.shown(confirm).contains(account.name + " | Prodam")
-                && PaymentJobs.shown(confirm).contains(PaymentJobs.amount(confirm, "104.86")));
-        PaymentJobs.tap(confirm.binding.footer.actionButton);
-        assertTrue("booked " + PaymentJobs.shown(confirm), PaymentJobs.waitFor(() -> confirm.getString(R.string.menjava_uspesno_izvedena)
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains(account.name + " | Prodam")
+                && SignIn.shown(confirm).contains(SignIn.amount(confirm, "104.86")));
+        SignIn.tap(confirm.binding.footer.actionButton);
+        assertTrue("booked " + SignIn.shown(confirm), SignIn.waitFor(() -> confirm.getString(R.string.menjava_uspesno_izvedena)
                 .equals(String.valueOf(confirm.binding.note.getText()))));
         assertEquals(euros.subtract(new BigDecimal("100.00")), bank.balanceOfAccount(account.id, Bank.EUR));
         // Bought at the bank's selling rate of the dollar for the exchange office, 1.07 less 2 %.
@@ -76,22 +73,17 @@ public class MenjalnicaVnosActivityTest {
         BigDecimal dollars = BankServer.bank().balanceOfAccount(account.id, Bank.USD);
         select(form.binding.sourceCurrencyPicker, Bank.USD);
         select(form.binding.targetCurrencyPicker, Bank.EUR);
-        PaymentJobs.type(form.binding.sourceAmountInput, PaymentJobs.amount(form, "500.00"));
-        PaymentJobs.tap(form.binding.footer.button);
-        assertTrue(PaymentJobs.shown(form), PaymentJobs.waitFor(() -> String.valueOf(PaymentJobs.dialogText()).contains("Na računu ni dovolj sredstev.")));
+        SignIn.type(form.binding.sourceAmountInput, SignIn.amount(form, "500.00"));
+        SignIn.tap(form.binding.footer.button);
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains("Na računu ni dovolj sredstev.")));
         assertNull(shadowOf(form).getNextStartedActivity());
         assertEquals(dollars, BankServer.bank().balanceOfAccount(account.id, Bank.USD));
     }
 
-    /** The exchange form, opened from the signed-in demo user's dashboard, once the first account's currencies are there. */
+    /** The exchange form, opened from the dashboard after the sign-in, once the first account's currencies are there. */
     private static MenjalnicaVnosActivity openForm() {
-        PaymentJobs.signedIn();
-        PrijavljenMenuActivity dashboard = Robolectric.buildActivity(PrijavljenMenuActivity.class).setup().get();
-        PaymentJobs.tap(dashboard.binding.eb2Menu.buttons.get(R.id.item_menjalnica));
-        Intent opened = PaymentJobs.nextScreen(dashboard);
-        assertEquals(MenjalnicaVnosActivity.class.getName(), opened.getComponent().getClassName());
-        MenjalnicaVnosActivity form = Robolectric.buildActivity(MenjalnicaVnosActivity.class, opened).setup().get();
-        assertTrue("currencies " + PaymentJobs.shown(form), PaymentJobs.waitFor(() -> form.binding.sourceCurrencyPicker.getAdapter() != null
+        MenjalnicaVnosActivity form = SignIn.item(SignIn.dashboard(), R.id.item_menjalnica);
+        assertTrue("currencies " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.sourceCurrencyPicker.getAdapter() != null
                 && form.binding.sourceCurrencyPicker.getAdapter().getCount() > 1));
         return form;
     }
@@ -100,7 +92,7 @@ public class MenjalnicaVnosActivityTest {
         for (int i = 0; i < picker.getAdapter().getCount(); i++) {
             if (((PriceLine) picker.getItemAt(i)).payment.header.code == currency) {
                 picker.setSelection(i);
-                PaymentJobs.idle();
+                SignIn.idle();
             }
         }
     }

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobile.gcm.CustomGcmListenerService;
 
 import org.junit.After;
@@ -37,13 +38,16 @@ public class PushApprovalTest {
 
     @Test
     public void pushMessageAsksItsUserForThePin() {
-        ActivityComponent component = DemoSession.open();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE");
+        // The user is signed in on this phone when the bank's push arrives.
+        SignIn.dashboard();
+        ActivityComponent component = (ActivityComponent) com.obletor.eb.mobile.android.hibismobile.MainApplication
+                .appComponentOf(RuntimeEnvironment.getApplication());
+        assertTrue(((SessionStore) component.sessionStoreProvider.get()).isSessionActive());
         CustomGcmListenerService service = Robolectric.buildService(CustomGcmListenerService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("bank").addData("source", "HIBIS-MEB").addData("action", "OOB_AUTH_3DS")
-                .addData("id", "1").addData("username", "X-Demo-X").addData("title", "Nakup s kartico").build());
+                .addData("id", "1").addData("username", SignIn.USER).addData("title", "Nakup s kartico").build());
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        PaymentJobs.waitFor(() -> shadowOf(manager).size() == 1);
+        SignIn.waitFor(() -> shadowOf(manager).size() == 1);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Nakup s kartico", shadowOf(notification).getContentTitle().toString());
 
@@ -51,10 +55,10 @@ public class PushApprovalTest {
         assertEquals(MessageType.OOB_AUTH_3DS, tapped.getSerializableExtra("extra_notification_type"));
         GcmPlaceholderActivity placeholder = Robolectric.buildActivity(GcmPlaceholderActivity.class, tapped).setup().get();
         // A signed-in session is ended first; the message's user is then asked for the PIN, locked on that user.
-        PaymentJobs.waitFor(() -> placeholder.getSupportFragmentManager().findFragmentByTag("auth_dialog") != null);
+        SignIn.waitFor(() -> placeholder.getSupportFragmentManager().findFragmentByTag("auth_dialog") != null);
         // The dialog fills its user list from the stored users in the background: wait for it, not only for the dialog.
-        PaymentJobs.waitFor(() -> PaymentJobs.dialogText() != null && PaymentJobs.dialogText().startsWith("Janez Novak"));
-        assertTrue(PaymentJobs.dialogText(), PaymentJobs.dialogText().startsWith("Janez Novak"));
+        SignIn.waitFor(() -> SignIn.dialogText() != null && SignIn.dialogText().startsWith("Testni Uporabnik"));
+        assertTrue(SignIn.dialogText(), SignIn.dialogText().startsWith("Testni Uporabnik"));
         assertFalse(((SessionStore) component.sessionStoreProvider.get()).isSessionActive());
     }
 }

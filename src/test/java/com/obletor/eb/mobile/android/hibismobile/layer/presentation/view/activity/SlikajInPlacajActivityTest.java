@@ -22,11 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import app.camera.preview.BarcodeResultObserver;
 import app.camera.preview.LegacyCameraManager;
 import app.core.SoundPlayer;
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 import bankserver.BankServer;
 
 /**
- * Scan and pay: the scanner reads a UPN QR code from the camera's picture, and the decoded order opens prefilled in the
- * UPN order form. The camera is a device: the test hands the scanner the picture's pixels where the camera's frames
+ * Scan and pay from the dashboard: the scanner reads a UPN QR code from the camera's picture, and the decoded order opens
+ * prefilled in the UPN order form, from which it is paid. The camera is a device: the test hands the scanner the picture's pixels where the camera's frames
  * arrive (BarcodeResultObserver), and lets the beep's sound load as the sound chip would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +41,7 @@ public class SlikajInPlacajActivityTest {
 
     @Test
     public void scannedUpnQrFillsTheOrderForm() throws Exception {
-        PaymentJobs.signedIn();
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
         String[] fields = {"UPNQR", "", "", "", "", "Demo Uporabnik", "", "Ljubljana", "00000002550", "", "", "OTHR",
                 "Elektrika november", "", "SI56191000000123438", "SI121234", "Elektro d.d.", "Slovenska 1", "1000 Ljubljana"};
         String text = String.join("\n", fields) + "\n";
@@ -49,31 +51,32 @@ public class SlikajInPlacajActivityTest {
         for (int i = 0; i < pixels.length; i++) {
             pixels[i] = matrix.get(i % 400, i / 400) ? 0xff000000 : 0xffffffff;
         }
-        SlikajInPlacajActivity screen = Robolectric.buildActivity(SlikajInPlacajActivity.class).setup().get();
-        Intent scan = PaymentJobs.nextScreen(screen);
+        SlikajInPlacajActivity screen = SignIn.item(dashboard, R.id.item_slikaj_in_placaj);
+        Intent scan = SignIn.nextIntent(screen);
         assertEquals(BarcodeScannerActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class, scan).setup().get();
         LegacyCameraManager camera = (LegacyCameraManager) scanner.binding.cameraPreview.cameraController;
         new BarcodeResultObserver(camera).g(new o.a.h_2<>(pixels, 400, 400));
         SoundPlayer sound = (SoundPlayer) scanner.soundPlayer;
-        assertTrue("decoded " + PaymentJobs.shown(scanner), PaymentJobs.waitFor(() -> sound.soundPool != null));
+        assertTrue("decoded " + SignIn.shown(scanner), SignIn.waitFor(() -> sound.soundPool != null));
         // The beep loads in the background; once loaded it plays and the scanner hands its text back.
-        assertTrue("scanned", PaymentJobs.waitFor(() -> {
+        assertTrue("scanned", SignIn.waitFor(() -> {
             shadowOf(sound.soundPool).notifyResourceLoaded(com.obletor.eb.mobile.android.hibismobiledh.R.raw.beep, true);
             return scanner.isFinishing();
         }));
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
 
-        Intent order = PaymentJobs.nextScreen(screen);
-        assertNotNull("order opened: " + PaymentJobs.shown(screen), order);
-        UpnNalogVnosActivity form = Robolectric.buildActivity(UpnNalogVnosActivity.class, order).setup().get();
-        assertTrue("filled " + PaymentJobs.shown(form), PaymentJobs.waitFor(
+        UpnNalogVnosActivity form = SignIn.next(screen);
+        assertNotNull("order opened: " + SignIn.shown(screen), form);
+        assertTrue("filled " + SignIn.shown(form), SignIn.waitFor(
                 () -> form.binding.nazivPrejemnika.getText().toString().equals("Elektro d.d.")));
         assertEquals("SI56191000000123438", form.binding.racunPrejemnika.getText().toString().replace(" ", ""));
-        assertEquals(PaymentJobs.amount(form, "25.50"), form.binding.znesek.getText().toString());
+        assertEquals(SignIn.amount(form, "25.50"), form.binding.znesek.getText().toString());
         assertEquals("Elektrika november", form.binding.namen.getText().toString());
         assertEquals("1234", form.binding.sklic.getText().toString());
+        UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.namen);
+        assertEquals(SignIn.shown(confirm), confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
     }
 }

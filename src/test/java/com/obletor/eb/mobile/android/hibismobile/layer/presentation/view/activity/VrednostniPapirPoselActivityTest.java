@@ -9,6 +9,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
+
 import app.domain.codes.AccountProductType;
 import bankserver.BankServer;
 
@@ -23,13 +26,10 @@ public class VrednostniPapirPoselActivityTest {
 
     @Test
     public void showsTheHoldingsTrades() {
-        ProductSession.signIn();
-        VrednostniPapirPoselActivity trades = ProductSession.openFromProductList(AccountProductType.VREDNOSTNI_PAPIR,
-                VrednostniPapirPoselActivity.class);
-        assertTrue("no trades shown", ProductSession.await(() -> !trades.getAdapter().items.isEmpty()));
-        List<String> texts = ProductSession.texts(trades.getWindow().getDecorView());
-        System.out.println("Trades: " + texts);
-        // The demo customer's custody account holds Krka and Petrol shares.
+        VrednostniPapirPoselActivity trades = SignIn.product(SignIn.dashboard(), AccountProductType.VREDNOSTNI_PAPIR);
+        assertTrue("no trades shown", SignIn.waitFor(() -> !trades.getAdapter().items.isEmpty()));
+        List<String> texts = Start.texts(trades.getWindow().getDecorView());
+        // The customer's custody account holds Krka and Petrol shares.
         assertTrue(texts.toString(), texts.contains("Krka d.d.") && texts.contains("Petrol d.d."));
     }
 }
