@@ -35,7 +35,7 @@ public class UpnNalogPredlogaTest {
         PrijavljenMenuActivity dashboard = SignIn.dashboard();
         Bank bank = BankServer.bank();
         bank.addUser("NAJEMODAJALEC", "AKTIVACIJA2", "Marko", "Najem", new BigDecimal("10.00"));
-        UpnNalogVnosActivity form = SignIn.item(dashboard, R.id.item_novo_placilo);
+        UpnNalogVnosActivity form = SignIn.payment(dashboard, R.id.item_upn_nalog);
         assertTrue(SignIn.waitFor(() -> form.binding.racunPlacnika.getAdapter().getCount() > 0));
         SignIn.type(form.binding.racunPrejemnika, bank.ibanOf("NAJEMODAJALEC").substring(4));
         SignIn.type(form.binding.nazivPrejemnika, "Marko Najem");

@@ -31,7 +31,7 @@ public class UpnNalogTest {
         PrijavljenMenuActivity dashboard = SignIn.dashboard();
         Bank bank = BankServer.bank();
         BigDecimal before = bank.balanceOf(SignIn.USER, Bank.EUR);
-        UpnNalogVnosActivity form = SignIn.item(dashboard, R.id.item_novo_placilo);
+        UpnNalogVnosActivity form = SignIn.payment(dashboard, R.id.item_upn_nalog);
         assertTrue("payer accounts " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.racunPlacnika.getAdapter().getCount() > 0));
 
         bank.addUser("PREJEMNIK", "AKTIVACIJA1", "Ana", "Prejemnik", new BigDecimal("10.00"));
