@@ -269,6 +269,7 @@ public final class Bank {
         putConfig("mzeton_mds_enabled_po", false);
         putConfig("toshl_enabled_fo", false);
         putConfig("toshl_enabled_po", false);
+        putConfig("toshl_url_android", "https://play.google.com/store/apps/details?id=com.thirdframestudios.android.expensoor");
         putConfig("bips_enabled_fo", false);
         putConfig("bips_enabled_po", false);
         putConfig("tips_enabled_fo", true);
@@ -574,6 +575,11 @@ public final class Bank {
     /** IBAN of the first account of a user. */
     public synchronized String ibanOf(String username) {
         return accounts.get(users.get(username).accountIds.get(0)).iban;
+    }
+
+    /** The sessions the bank keeps open for a user (closed by seja_odjava or the idle timeout). */
+    public synchronized long openSessions(String username) {
+        return sessions.values().stream().filter(s -> username.equals(s.username)).count();
     }
 
     public synchronized int clientErrorCount() {

@@ -54,7 +54,7 @@ public class AccountPresenter2 implements PresenterContract2 {
     public final PaymentDependencies2 source;
     // The same collaborators under the names its hooks use.
     public final Startable operationTracker;
-    public final SessionStore sessionManager;
+    public final SessionLogout sessionManager;
 
     public AccountPresenter2(ErrorHandler errorHandler, ResourceProvider resources, SessionStore preferences, Disposer disposables, Startable scheduler, PaymentDependencies2 source) {
         this.errorHandler = errorHandler;
@@ -64,7 +64,7 @@ public class AccountPresenter2 implements PresenterContract2 {
         this.preferences = preferences;
         this.source = source;
         this.operationTracker = this.scheduler;
-        this.sessionManager = this.preferences;
+        this.sessionManager = new SessionLogout(this);
     }
 
     @Override

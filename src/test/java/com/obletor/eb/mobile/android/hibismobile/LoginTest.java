@@ -3,6 +3,7 @@ package com.obletor.eb.mobile.android.hibismobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,7 @@ import app.di.component.ActivityComponent;
 import app.ui.dialogs.AuthenticationDialogFragment;
 import bankserver.BankServer;
 
-/** Logs in with the PIN through the login dialog, sees the dashboard and logs out. */
+/** From the launcher: logs in with the PIN through the login dialog, sees the dashboard and logs out (on the bank too). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -46,9 +47,9 @@ public class LoginTest {
 
     @Test
     public void pinLoginOpensTheDashboardAndLogoutEndsTheSession() {
-        Activity menu = Start.launch();
-        BankServer.bank().addUser("TEST1", "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
-        Devices.activate("TEST1", "12345678", "1234");
+        Activity menu = Start.launch(OsnovniMenuActivity.class);
+        BankServer.bank().addUser(SignIn.USER, "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
+        Devices.activate(SignIn.USER, "12345678", SignIn.PIN);
 
         // A wrong PIN gets the server's 401; the dialog stays open and shows the message.
         AuthenticationDialogFragment dialog = openLoginDialog((OsnovniMenuActivity) menu);
@@ -57,31 +58,36 @@ public class LoginTest {
         assertEquals("Napačno uporabniško ime ali PIN.", dialog.binding.subtitleText.getText().toString());
         assertEquals(View.VISIBLE, dialog.binding.subtitleText.getVisibility());
 
-        typePin(dialog, "1234");
-        Intent next = Start.waitForNextActivity(menu);
-        assertNotNull("the dashboard opens", next);
-        assertEquals(PrijavljenMenuActivity.class.getName(), next.getComponent().getClassName());
+        typePin(dialog, SignIn.PIN);
+        PrijavljenMenuActivity dashboard = SignIn.next(menu);
+        assertNotNull("the dashboard opens", dashboard);
         SessionStore session = (SessionStore) component().sessionStoreProvider.get();
         assertTrue(session.isSessionActive());
-
-        PrijavljenMenuActivity dashboard = Robolectric.buildActivity(PrijavljenMenuActivity.class, next).setup().get();
         assertEquals("Testni Uporabnik", dashboard.binding.eb2LoginHeader.getText().toString());
         // The bank's banner for the user arrives on the dashboard.
-        long until = System.currentTimeMillis() + 60000;
-        while (dashboard.memo == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
-        }
+        assertTrue(SignIn.waitFor(() -> dashboard.memo != null));
         assertEquals("https://bank.example/ponudba/kredit", dashboard.memo.url);
 
-        // Back asks whether to log out; confirming it ends the session and opens the menu.
-        dashboard.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog prompt = (AlertDialog) ((androidx.fragment.app.DialogFragment) lastFragment(dashboard)).getDialog();
-        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // Back asks whether to log out; cancelling keeps the session, here and on the bank.
+        AlertDialog prompt = logoutPrompt(dashboard);
+        assertEquals("Ali se želite odjaviti? | Prekliči | V redu", SignIn.dialogText());
+        SignIn.tap(prompt.getButton(AlertDialog.BUTTON_NEGATIVE));
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
+        assertTrue(session.isSessionActive());
+        assertEquals(1, BankServer.bank().openSessions(SignIn.USER));
+
+        // Confirming it ends the session on the bank and on the phone, and opens the menu.
+        SignIn.tap(logoutPrompt(dashboard).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(0, BankServer.bank().openSessions(SignIn.USER));
         Intent back = Start.waitForNextActivity(dashboard);
         assertEquals(OsnovniMenuActivity.class.getName(), back.getComponent().getClassName());
         assertFalse(session.isSessionActive());
+    }
+
+    static AlertDialog logoutPrompt(PrijavljenMenuActivity dashboard) {
+        dashboard.onBackPressed();
+        SignIn.idle();
+        return (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
     static ActivityComponent component() {

@@ -30,6 +30,7 @@ import app.ui.binding.ActionBarBinding;
 import app.ui.binding.BannerBinding;
 import app.ui.binding.DashboardBinding;
 import app.ui.binding.ImageRowBinding;
+import app.ui.dialogs.AlertDialogFragment;
 import app.ui.dialogs.alert.AlertDialogBuilder;
 import app.ui.dialogs.alert.AlertDialogType;
 import app.ui.listeners.BaseSessionActivity;
@@ -48,7 +49,8 @@ import java.util.List;
  * ends it; this screen's own presenter (a MainPresenter, also reachable as screen) loads the menu
  * badges, the notices and the bank's banner.
  */
-public class PrijavljenMenuActivity extends BaseSessionActivity implements MainView2 {
+public class PrijavljenMenuActivity extends BaseSessionActivity implements MainView2,
+        AlertDialogFragment.PositiveNegativeOnClickListener {
 
     public MainPresenter2 presenter;
     public MainPresenter2 screen;
@@ -360,9 +362,19 @@ public class PrijavljenMenuActivity extends BaseSessionActivity implements MainV
     public void showDate(String date) {
     }
 
+    /**
+     * Asks whether to log out: confirming it ends the session (request 600), cancelling keeps it.
+     */
     @Override
     public void showLogoutPrompt() {
-        showTerms(null);
+        AlertDialogBuilder builder = new AlertDialogBuilder(600);
+        builder.setDialogType(AlertDialogFragment.DialogType.POSITIVE_NEGATIVE);
+        builder.args.putString("arg_message", getString(R.string.prijavljen_menu__odjava_vprasanje));
+        showAlertDialog(builder.args);
+    }
+
+    @Override
+    public void onNegativeClick(int requestCode) {
     }
 
     /**
