@@ -577,6 +577,15 @@ public final class Bank {
         return accounts.get(users.get(username).accountIds.get(0)).iban;
     }
 
+    /** Copies of a user's device records (Udid, Status, GcmZeton, GcmStatus ...), for tests that read what the app changed. */
+    public synchronized List<Map<String, Object>> devicesOf(String username) {
+        List<Map<String, Object>> copy = new ArrayList<>();
+        for (Map<String, Object> device : users.get(username).devices) {
+            copy.add(new LinkedHashMap<>(device));
+        }
+        return copy;
+    }
+
     /** The sessions the bank keeps open for a user (closed by seja_odjava or the idle timeout). */
     public synchronized long openSessions(String username) {
         return sessions.values().stream().filter(s -> username.equals(s.username)).count();

@@ -103,7 +103,8 @@ public interface PaymentApi {
 
     default i.a.n.b.b disableAutoBlocking() { return clearLocalData(); }
 
-    default i.a.n.b.b enable() { return clearPaymentCache(); }
+    /** The fingerprint login switched on (the settings switch); disable() switches it off. */
+    i.a.n.b.b enable();
 
     default i.a.n.b.b disable() { return clearStoredSession(); }
 
@@ -130,7 +131,7 @@ public interface PaymentApi {
 
     default i.a.n.b.s<Boolean> isGeneralSectionAvailable() { return isAvailable(); }
 
-    default i.a.n.b.s<Boolean> isAccessSectionAvailable() { return isAvailable(); }
+    default i.a.n.b.s<Boolean> isAccessSectionAvailable() { return isLoaded(); }
 
     default i.a.n.b.s<Boolean> isStatusSectionAvailable() { return isLoaded(); }
 

@@ -39,6 +39,7 @@ public final class UserServerMapper implements m_2 {
         addressRecord.activeDevices = uporabnikStreznik.getSteviloAktivnihNaprav();
         addressRecord.limitLink = linkHref;
         addressRecord.newDeviceLink = linkHref2;
+        addressRecord.detail = linkHref2;
         addressRecord.deviceListLink = linkHref3;
         addressRecord.sxsActivationLink = linkHref4;
         addressRecord.sxsProfilesLink = linkHref5;

@@ -35,6 +35,8 @@ public class PushRegistrationRepository implements MzetonActions {
     public final Logger logger;
     public final UserServerService userServer;
     public final DeviceDataSource deviceDataSource;
+    // The user service under the name the UPORABNIK lookup (TokenMapper) reaches it by.
+    public final UserServerService jwtParser;
 
     public final Repository<FlagRef, ApiEndpoint> repository;
     // mapping functions
@@ -55,6 +57,7 @@ public class PushRegistrationRepository implements MzetonActions {
 
         this.repository = repository;
         this.userServer = userServer;
+        this.jwtParser = userServer;
         this.deviceDataSource = deviceDataSource;
         // mappings
         this.userMapper = userMapper;

@@ -6,8 +6,7 @@ import app.zalletec.NullableValue;
 import i.a.n.d.m_2;
 
 /**
- * The input must be a NullableValue holding a FlagRef, or the casts throw. Yields the user's server
- * record fetched by the FlagRef link.
+ * The input must be a NullableValue holding a FlagRef, or the casts throw. Yields the split token.
  */
 public final class TokenMapper implements m_2 {
     public final PushRegistrationRepository service;
@@ -18,6 +17,6 @@ public final class TokenMapper implements m_2 {
 
     @Override
     public final Object apply(Object value) {
-        return service.userServer.fetchUserServer(((FlagRef) ((NullableValue<?>) value).getValue()).href);
+        return service.jwtParser.splitToken(((FlagRef) ((NullableValue<?>) value).getValue()).token);
     }
 }

@@ -3,6 +3,10 @@ package app.auth.fingerprint;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+
+import app.di.factories.AppUtils;
+
 import app.core.PermissionGateway;
 
 import i.a.n.b.a0;
@@ -88,6 +92,32 @@ public class SystemFingerprintAuthenticator implements FingerprintAuthenticator 
 
         public AuthCallback(final a0<AuthResult> callback) {
             weakCallback = new WeakReference<a0<AuthResult>>(callback);
+        }
+
+        /**
+         * A recognised finger hands on the cipher it unlocked; an unrecognised one, or the sensor's
+         * error, ends the prompt with its result.
+         */
+        @Override
+        public void onAuthenticationSucceeded(final FingerprintManagerCompat.AuthenticationResult result) {
+            emit(new AuthResult(AuthResult.Result.SUCCESS, result.getCryptoObject().getCipher(), null, 0));
+        }
+
+        @Override
+        public void onAuthenticationFailed() {
+            emit(new AuthResult(AuthResult.Result.FAILED, null, null, 0));
+        }
+
+        @Override
+        public void onAuthenticationError(final int errMsgId, final CharSequence errString) {
+            emit(new AuthResult(AuthResult.Result.ERROR, null, String.valueOf(errString), errMsgId));
+        }
+
+        public final void emit(final AuthResult result) {
+            final a0<AuthResult> emitter = weakCallback.get();
+            if (emitter != null) {
+                AppUtils.emitValueSingle(emitter, result);
+            }
         }
     }
 

@@ -38,6 +38,13 @@ public class ServerUserRepository implements UserServerService {
         return source.M(i.a.n.j.a.b_3);
     }
 
+    @Override
+    public i.a.n.b.s<List<UporabnikStreznik>> splitToken(String name) {
+        i.a.n.b.s<List<UporabnikStreznik>> source = new i.a.n.e.e.e.h_2<>((i.a.n.b.u<List<UporabnikStreznik>>) emitter ->
+                AppUtils.emitSuccess(emitter, api.fetchServerUsers(name, executor.headers(), QueryParams.defaultParams()).a().b));
+        return source.M(i.a.n.j.a.b_3);
+    }
+
     /**
      * Posts one newly constructed UporabnikStreznik with no fields set, then keeps only the first
      * element of the reply via firstOrNull.

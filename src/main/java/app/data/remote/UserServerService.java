@@ -4,6 +4,8 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikStre
 
 import i.a.n.b.s;
 
+import java.util.List;
+
 /**
  * Both methods take only the key and produce one UporabnikStreznik.
  */
@@ -11,6 +13,9 @@ public interface UserServerService {
     s<UporabnikStreznik> fetchUserServer(String key);
 
     s<UporabnikStreznik> fetchUserServerSecondary(String key);
+
+    /** Every server record of the user at the link (the push registration maps them as a list). */
+    s<List<UporabnikStreznik>> splitToken(String key);
 
     default s<UporabnikStreznik> fetchLimits(String key) {
         return fetchUserServer(key);

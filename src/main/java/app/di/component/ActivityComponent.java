@@ -547,7 +547,7 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
                 .put(AuthKind.HIBIS, singleton(new PushRegistrationRepositoryFactory(preferenceStoreProvider, pushTokenProvider,
                         sessionStoreProvider, loggerProvider, userServerServiceProvider, deviceDataSourceProvider,
                         infoRepositoryProvider, () -> new ServerUserTransformer(),
-                        () -> new TicketMapper((app.core.Formatter) formatterProvider.get(), (app.core.AppSettings) appSettingsProvider.get()))))
+                        () -> new DeviceTransformer())))
                 .put(AuthKind.MZETON, singleton(new RepositoryFactory(deviceInfoProvider, pushRepositoryProvider,
                         provider(new NoOpRepositoryProvider()))))
                 .build();

@@ -32,7 +32,7 @@ public class FlagRef implements Serializable {
     public String id;
 
     /**
-     * The endpoint's link is read under several names (code, id, key, name, number, type, userId) by
+     * The endpoint's link is read under several names (code, id, key, name, number, token, type, userId) by
      * the steps that call it: each of them holds the same href.
      */
     public void sameHref() {
@@ -41,6 +41,7 @@ public class FlagRef implements Serializable {
         id = href;
         key = href;
         number = href;
+        token = href;
         type = href;
         userId = href;
     }

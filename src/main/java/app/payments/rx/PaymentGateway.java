@@ -164,6 +164,15 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
         return i.a.n.b.z.r(this.sessionStore.getCurrentUser()).s(UporabnikFingerprintReset.INSTANCE).p(user -> userService.saveUser((com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik) user));
     }
 
+    /**
+     * Saves the signed-in user with the fingerprint login switched on. The client secret is
+     * encrypted under the finger after the next PIN (LoginPresenterImpl.startEncryption).
+     */
+    @Override
+    public b enable() {
+        return i.a.n.b.z.r(this.sessionStore.getCurrentUser()).s(UporabnikFingerprintSet.INSTANCE).p(user -> userService.saveUser((com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik) user));
+    }
+
     @Override
     public i.a.n.b.s<Boolean> isCardReady() {
         return this.stateStream.w(IsStatusOneOrTwoPredicate.INSTANCE).G(new SettingsVisibilityMapper(this)).o(Boolean.FALSE);

@@ -20,6 +20,6 @@ public final class SecretDecryptor implements m_2 {
     public final Object apply(Object obj) {
         Uporabnik uporabnik = (Uporabnik) obj;
         // The encrypted secret was written by tokenHandler.resolve, so the same cipher reads it.
-        return this.owner.tokenHandler.decrypt(uporabnik.getSkrivnostOdjemalecEncrypted()).toMaybe();
+        return this.owner.tokenHandler.decrypt(uporabnik.getSkrivnostOdjemalecEncrypted());
     }
 }

@@ -330,7 +330,7 @@ public class LoginPresenterImpl implements UserActionsView {
                 .C(new MenuFetchFunction(this, account))
                 .z()
                 .h(ObserveOnSingleOperator.INSTANCE)
-                .k(new FingerprintErrorConsumer(this))
+                .j(new FingerprintErrorConsumer(this))
                 .i(lockManager::start);
         // Success locks the field and submit, passes the decrypted string with the account to the
         // view, and clears any shown error.

@@ -17,6 +17,7 @@ public final class c0<T> extends i.a.n.b.i_2<T> {
 
     @Override
     protected void subscribeActual(Subscriber<? super T> subscriber) {
-        Flowable.fromPublisher(source).retryWhen(handler).subscribe(subscriber);
+        // The handler gets the errors under the shrunk Flowable name (i_2), as the app's selectors cast them.
+        Flowable.fromPublisher(source).retryWhen(errors -> handler.apply(i.a.n.b.i_2.from(errors))).subscribe(subscriber);
     }
 }

@@ -36,6 +36,12 @@ final class Devices {
             http.setRequestProperty("Username", username);
             http.setRequestProperty("Activation-Key", activationKey);
             http.setRequestProperty("Content-Type", "application/json");
+            // The phone's own id, as the app sends it: the bank knows the device by it (push registration).
+            ActivityComponent c = (ActivityComponent) MainApplication.appComponentOf(RuntimeEnvironment.getApplication());
+            String udid = ((app.core.DeviceInfoApi) c.deviceInfoProvider.get()).getUdid();
+            if (udid != null) {
+                http.setRequestProperty("Udid", udid);
+            }
             try (OutputStream out = http.getOutputStream()) {
                 out.write(("{\"Aktivacija\":[{\"SkrivnostOdjemalec\":\"" + Base64.getEncoder().encodeToString(clientKey) + "\"}]}")
                         .getBytes(StandardCharsets.UTF_8));
@@ -57,7 +63,6 @@ final class Devices {
             user.setEnostavnoGeslo(true);
             user.setDolzinaPin((short) pin.length());
             user.setPrivzetiUporabnik(true);
-            ActivityComponent c = (ActivityComponent) MainApplication.appComponentOf(RuntimeEnvironment.getApplication());
             ((UserService) c.userServiceProvider.get()).saveUser(user).blockingAwait();
             return user;
         } catch (Exception e) {

@@ -1,9 +1,10 @@
 package com.obletor.eb.mobile.android.hibismobile;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
@@ -13,12 +14,11 @@ import androidx.fragment.app.Fragment;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitveActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
-import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
@@ -29,7 +29,10 @@ import app.ui.dialogs.DailyLimitDialogFragment;
 import app.ui.dialogs.SettingsFragment;
 import bankserver.BankServer;
 
-/** A signed-in user opens the settings from the dashboard and changes the daily limit, confirmed with the PIN. */
+/**
+ * The settings from the pre-login menu wait for a session; signed in, the user opens them from the
+ * dashboard and changes the daily limit, confirmed with the PIN.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NastavitveLimitTest {
 
@@ -40,16 +43,19 @@ public class NastavitveLimitTest {
 
     @Test
     public void dailyLimitIsChangedAndSigned() {
-        Activity menu = Start.launch();
-        BankServer.bank().addUser("TEST1", "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
-        Devices.activate("TEST1", "12345678", "1234");
-        LoginTest.typePin(LoginTest.openLoginDialog((OsnovniMenuActivity) menu), "1234");
-        PrijavljenMenuActivity dashboard = Robolectric.buildActivity(PrijavljenMenuActivity.class,
-                Start.waitForNextActivity(menu)).setup().get();
+        OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
+        // Signed out, the sign-in section waits for a session: the settings ask the bank nothing.
+        NastavitveActivity signedOut = SignIn.open(menu, menu.binding.dashboardMenu.buttons.get(R.id.item_nastavitve));
+        SettingsFragment before = (SettingsFragment) signedOut.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        long shown = System.currentTimeMillis();
+        SignIn.waitFor(() -> System.currentTimeMillis() > shown + 3000);
+        assertNull(SignIn.dialogText());
+        assertFalse(before.categoryPrijava.isVisible());
 
-        dashboard.openSettings();
-        NastavitveActivity screen = Robolectric.buildActivity(NastavitveActivity.class,
-                Start.waitForNextActivity(dashboard)).setup().get();
+        BankServer.bank().addUser(SignIn.USER, "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
+        Devices.activate(SignIn.USER, "12345678", SignIn.PIN);
+        LoginTest.typePin(LoginTest.openLoginDialog(menu), SignIn.PIN);
+        NastavitveActivity screen = SignIn.item(SignIn.next(menu), R.id.item_nastavitve);
         SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
         // The daily limit shows the bank's amount and may be changed.
         assertTrue("limit shown", waitFor(() -> settings.dnevnaPorabaZunanjiNalogi.isVisible()

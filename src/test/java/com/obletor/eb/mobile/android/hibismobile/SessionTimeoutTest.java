@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -20,18 +19,17 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.math.BigDecimal;
 import java.time.Duration;
 
 import app.core.SessionStore;
 import bankserver.BankServer;
 
 /**
- * A session left idle longer than the bank's timeout ends: the dashboard's once-a-second check logs
- * out, says the session expired, and confirming it opens the pre-login menu.
+ * Signed in from the launcher, a session left idle longer than the bank's timeout ends: the
+ * dashboard's once-a-second check logs out, says the session expired, and confirming it opens the
+ * pre-login menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTimeoutTest {
@@ -43,12 +41,7 @@ public class SessionTimeoutTest {
 
     @Test
     public void anIdleSessionEndsAndTheMenuOpens() {
-        Activity menu = Start.launch();
-        BankServer.bank().addUser("TEST1", "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
-        Devices.activate("TEST1", "12345678", "1234");
-        LoginTest.typePin(LoginTest.openLoginDialog((OsnovniMenuActivity) menu), "1234");
-        Intent next = Start.waitForNextActivity(menu);
-        PrijavljenMenuActivity dashboard = Robolectric.buildActivity(PrijavljenMenuActivity.class, next).setup().get();
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
         SessionStore session = (SessionStore) LoginTest.component().sessionStoreProvider.get();
         assertTrue(session.isSessionActive());
         // The bank gives the idle timeout at login (300 s); the last use is now that long ago.

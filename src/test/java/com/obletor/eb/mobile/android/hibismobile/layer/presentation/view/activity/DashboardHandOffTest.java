@@ -8,12 +8,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -36,17 +36,14 @@ public class DashboardHandOffTest {
 
     @Test
     public void toolsOpenTheStorePageOrTheInstalledApp() {
-        PaymentJobs.signedIn();
-        String store = "https://play.google.com/store/apps/details?id=" + TOSHL;
-        BankServer.bank().putConfig("toshl_url_android", store);
-        PrijavljenMenuActivity dashboard = Robolectric.buildActivity(PrijavljenMenuActivity.class).setup().get();
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
 
-        PaymentJobs.tap(dashboard.binding.eb2Menu.buttons.get(R.id.item_orodja));
-        Intent page = PaymentJobs.nextScreen(dashboard);
-        assertNotNull("the store page opens " + PaymentJobs.shown(dashboard), page);
+        SignIn.tap(dashboard.binding.eb2Menu.buttons.get(R.id.item_orodja));
+        Intent page = SignIn.nextIntent(dashboard);
+        assertNotNull("the store page opens " + SignIn.shown(dashboard), page);
         // No browser on the phone handles the link, so the code opens it in its own web view.
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(store, page.getStringExtra("url"));
+        assertEquals("https://play.google.com/store/apps/details?id=" + TOSHL, page.getStringExtra("url"));
 
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName main = new ComponentName(TOSHL, TOSHL + ".MainActivity");
@@ -55,8 +52,8 @@ public class DashboardHandOffTest {
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         packages.addIntentFilterForActivity(main, launcher);
 
-        PaymentJobs.tap(dashboard.binding.eb2Menu.buttons.get(R.id.item_orodja));
-        Intent app = PaymentJobs.nextScreen(dashboard);
+        SignIn.tap(dashboard.binding.eb2Menu.buttons.get(R.id.item_orodja));
+        Intent app = SignIn.nextIntent(dashboard);
         assertNotNull("the app starts", app);
         assertEquals(main, app.getComponent());
         assertEquals(Intent.FLAG_ACTIVITY_NO_HISTORY, app.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY);

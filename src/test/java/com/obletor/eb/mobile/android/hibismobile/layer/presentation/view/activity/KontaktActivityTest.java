@@ -5,12 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.obletor.eb.mobile.android.hibismobile.StartSettings;
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -20,7 +21,7 @@ import app.ui.adapters.ContactListAdapter;
 import app.ui.dialogs.ContactListFragment;
 import bankserver.BankServer;
 
-/** The bank's contacts (pre-login): listed from the bank, and a tap on the phone number dials it. */
+/** The bank's contacts from the pre-login menu: listed from the bank, and a tap on the phone number dials it. */
 @RunWith(RobolectricTestRunner.class)
 public class KontaktActivityTest {
 
@@ -31,11 +32,11 @@ public class KontaktActivityTest {
 
     @Test
     public void tappedPhoneNumberIsDialled() {
-        StartSettings.pointAt(BankServer.start(0));
-        KontaktActivity screen = Robolectric.buildActivity(KontaktActivity.class).setup().get();
+        OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
+        KontaktActivity screen = SignIn.open(menu, menu.binding.dashboardMenu.buttons.get(R.id.item_kontakt));
         ContactListFragment list = (ContactListFragment) screen.getSupportFragmentManager().findFragmentByTag("kontakt_fragment_tag");
         List<ChangeItem> rows = ((ContactListAdapter) list.listController.adapter.wrappedAdapter).items;
-        DemoSession.waitFor(() -> !rows.isEmpty() && list.listController.recyclerView.getChildCount() >= rows.size());
+        SignIn.waitFor(() -> !rows.isEmpty() && list.listController.recyclerView.getChildCount() >= rows.size());
         int phone = -1;
         for (int i = 0; i < rows.size(); i++) {
             if ("080 00 00".equals(rows.get(i).value)) {
@@ -44,8 +45,8 @@ public class KontaktActivityTest {
         }
         assertTrue(rows.toString(), phone >= 0);
 
-        DemoSession.tap(list.listController.recyclerView, phone);
-        Intent dial = DemoSession.nextStarted(screen);
+        SignIn.tapRow(list.listController.recyclerView, phone);
+        Intent dial = SignIn.nextIntent(screen);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:080 00 00", dial.getDataString());
     }

@@ -1,23 +1,27 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
-import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
-
+import app.ui.dialogs.SettingsFragment;
 import bankserver.BankServer;
 
-/** The users on this device: the stored user is listed, and signing in as them opens the pre-login menu with them chosen. */
+/**
+ * A signed-in user opens "Seznam uporabnikov" in the settings: the user stored on this phone is
+ * listed, and signing in as them opens the pre-login menu with them chosen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SeznamUporabnikovActivityTest {
 
@@ -28,16 +32,19 @@ public class SeznamUporabnikovActivityTest {
 
     @Test
     public void chosenUserSignsInFromTheMenu() {
-        DemoSession.open();
-        SeznamUporabnikovActivity users = Robolectric.buildActivity(SeznamUporabnikovActivity.class).setup().get();
-        DemoSession.waitFor(() -> users.getAdapter().getItemCount() == 1 && users.pagingController.recyclerView.getChildCount() > 0);
-        assertEquals("X-Demo-X", users.getAdapter().getItem(0).getUporabniskoIme());
+        NastavitveActivity screen = SignIn.item(SignIn.dashboard(), R.id.item_nastavitve);
+        SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> settings.seznamUporabnikov.isVisible()));
+        settings.seznamUporabnikov.performClick();
+        SeznamUporabnikovActivity users = SignIn.next(screen);
+        assertTrue(SignIn.waitFor(() -> users.getAdapter().getItemCount() == 1 && users.pagingController.recyclerView.getChildCount() > 0));
+        assertEquals(SignIn.USER, users.getAdapter().getItem(0).getUporabniskoIme());
 
         // A long press on the row opens its context menu; the user picks "Prijava" there.
         users.pagingController.itemListener.onItemLongClick(users.pagingController.recyclerView.getChildAt(0), 0);
         users.onContextItemSelected(new RoboMenuItem(R.id.action_prijava));
-        Intent menu = DemoSession.nextStarted(users);
+        Intent menu = SignIn.nextIntent(users);
         assertEquals(OsnovniMenuActivity.class.getName(), menu.getComponent().getClassName());
-        assertEquals("X-Demo-X", ((Uporabnik) menu.getSerializableExtra("extra_uporabnik")).getUporabniskoIme());
+        assertEquals(SignIn.USER, ((Uporabnik) menu.getSerializableExtra("extra_uporabnik")).getUporabniskoIme());
     }
 }
