@@ -33,6 +33,7 @@ import app.ui.binding.ActionBarBinding;
 import app.ui.binding.BannerBinding;
 import app.ui.binding.DashboardBinding;
 import app.ui.binding.ImageRowBinding;
+import app.ui.dialogs.AlertDialogFragment;
 import app.ui.dialogs.CustomMenuFragment;
 import app.ui.dialogs.alert.AlertDialogBuilder;
 import app.ui.dialogs.alert.AlertDialogType;
@@ -53,7 +54,8 @@ import java.util.List;
  * badges, the notices and the bank's banner.
  */
 public class PrijavljenMenuActivity extends BaseSessionActivity implements MainView2,
-        CustomMenuFragment.OnMenuItemClickListener, CustomMenuFragment.OnRefreshListener {
+        CustomMenuFragment.OnMenuItemClickListener, CustomMenuFragment.OnRefreshListener,
+        AlertDialogFragment.PositiveNegativeOnClickListener {
 
     public MainPresenter2 presenter;
     public MainPresenter2 screen;
@@ -398,9 +400,19 @@ public class PrijavljenMenuActivity extends BaseSessionActivity implements MainV
     public void showDate(String date) {
     }
 
+    /**
+     * Asks whether to log out: confirming it ends the session (request 600), cancelling keeps it.
+     */
     @Override
     public void showLogoutPrompt() {
-        showTerms(null);
+        AlertDialogBuilder builder = new AlertDialogBuilder(600);
+        builder.setDialogType(AlertDialogFragment.DialogType.POSITIVE_NEGATIVE);
+        builder.args.putString("arg_message", getString(R.string.prijavljen_menu__odjava_vprasanje));
+        showAlertDialog(builder.args);
+    }
+
+    @Override
+    public void onNegativeClick(int requestCode) {
     }
 
     /**
