@@ -131,7 +131,7 @@ public interface PaymentApi {
 
     default i.a.n.b.s<Boolean> isGeneralSectionAvailable() { return isAvailable(); }
 
-    default i.a.n.b.s<Boolean> isAccessSectionAvailable() { return isLoaded(); }
+    default i.a.n.b.s<Boolean> isAccessSectionAvailable() { return canProcessPayment(); }
 
     default i.a.n.b.s<Boolean> isStatusSectionAvailable() { return isLoaded(); }
 

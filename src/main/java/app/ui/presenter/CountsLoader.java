@@ -19,6 +19,9 @@ public final class CountsLoader implements i.a.n.d.m_2 {
 
     @Override
     public Object apply(Object available) {
-        return s.X(presenter.repository.loadUserCount().s(NullableValue::new).w(), presenter.repository.loadDeviceCounts().G(NullableValue::new), c_2::new);
+        // The device counts come from the bank's user record: signed out there are none, and the bank is not asked.
+        s<Object> deviceCounts = presenter.repository.isLoaded().A((Boolean loaded) -> loaded
+                ? presenter.repository.loadDeviceCounts().G(NullableValue::new) : s.F(new NullableValue<>(null)));
+        return s.X(presenter.repository.loadUserCount().s(NullableValue::new).w(), deviceCounts, c_2::new);
     }
 }

@@ -1,6 +1,5 @@
 package com.obletor.eb.mobile.android.hibismobile;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,13 +43,13 @@ public class NastavitveLimitTest {
     @Test
     public void dailyLimitIsChangedAndSigned() {
         OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
-        // Signed out, the sign-in section waits for a session: the settings ask the bank nothing.
+        // Signed out, the sign-in section offers what needs no session (the demo), and the settings ask the bank nothing.
         NastavitveActivity signedOut = SignIn.open(menu, menu.binding.dashboardMenu.buttons.get(R.id.item_nastavitve));
         SettingsFragment before = (SettingsFragment) signedOut.getSupportFragmentManager().findFragmentById(android.R.id.content);
         long shown = System.currentTimeMillis();
         SignIn.waitFor(() -> System.currentTimeMillis() > shown + 3000);
         assertNull(SignIn.dialogText());
-        assertFalse(before.categoryPrijava.isVisible());
+        assertTrue(before.categoryPrijava.isVisible() && before.demo.isVisible() && !before.spremembaGesla.isVisible());
 
         BankServer.bank().addUser(SignIn.USER, "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
         Devices.activate(SignIn.USER, "12345678", SignIn.PIN);
