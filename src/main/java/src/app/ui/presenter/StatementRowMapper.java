@@ -76,7 +76,7 @@ public final class StatementRowMapper implements b {
             list = header;
         }
         double total = formatter.runningTotal;
-        formatter.runningTotal = newEntry.source.amount.doubleValue() + total;
+        formatter.runningTotal = newEntry.source.signedAmount.doubleValue() + total;
         Boolean split = Boolean.FALSE;
         c_2 splitResult = new c_2(entry, split);
         // The header list is null when the month is unchanged; the footer is null unless the month

@@ -1,5 +1,6 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -56,6 +57,9 @@ public class RacunTrrSwipeActivityTest {
         assertTrue(rows, rows.indexOf("1,250.00") < rows.indexOf("42.17"));
         // A month's total closes it, in the currency of its amounts.
         assertTrue(rows, rows.matches("(?s).*Skupaj\\|-?[0-9,]+\\.[0-9]{2} 978.*") && !rows.contains("null"));
+        // Each total adds its month's amounts with their sign: together they make the balance (1,000 - 42.17 + 1,250).
+        assertEquals(rows, new java.math.BigDecimal("2207.83"), java.util.regex.Pattern.compile("Skupaj\\|(-?[0-9,.]+) 978").matcher(rows)
+                .results().map(m -> new java.math.BigDecimal(m.group(1).replace(",", ""))).reduce(java.math.BigDecimal.ZERO, java.math.BigDecimal::add));
 
         int salary = -1;
         for (int i = 0; i < list.getChildCount() && salary < 0; i++) {
