@@ -30,7 +30,7 @@ public final class PeriodMapper implements m_2 {
                 ? valueMapper.formatter.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.narocilo_trajnik__zadnji)
                 : levelRecord.day.toString() + ".", " ");
         // The month resource text is appended after the day part to complete the label.
-        rating.label = SingleOps.appendString(valueMapper.formatter, com.obletor.eb.mobile.android.hibismobiledh.R.string.narocilo_trajnik__v_mesecu, builder);
+        rating.comment = SingleOps.appendString(valueMapper.formatter, com.obletor.eb.mobile.android.hibismobiledh.R.string.narocilo_trajnik__v_mesecu, builder);
         return rating;
     }
 }

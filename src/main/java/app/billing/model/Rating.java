@@ -24,8 +24,6 @@ public class Rating implements LinesProvider, Serializable {
     }
 
     public String key;
-    public String label;
-    public String text;
     public Short value;
 
     public String code;

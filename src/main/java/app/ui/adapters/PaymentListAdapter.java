@@ -32,7 +32,7 @@ public class PaymentListAdapter extends BaseListAdapter<FullRecord, RecyclerView
 			return Objects.equals(oldItem.tag, newItem.tag)
 					&& Objects.equals(oldItem.city, newItem.city)
 					&& Objects.equals(oldItem.status
-						.text, newItem.status.text)
+						.comment, newItem.status.comment)
 					&& Objects.equals(oldItem.mark, newItem.mark)
 					&& Objects.equals(oldItem.warehouse.code, newItem.warehouse.code);
 		}
@@ -70,7 +70,7 @@ public class PaymentListAdapter extends BaseListAdapter<FullRecord, RecyclerView
 			binding.valueText.setText(x.tag);
 			binding.subValueText.setText(x.city);
 			// Throws if status is null.
-			binding.labelText.setText(x.status.text);
+			binding.labelText.setText(x.status.comment);
 			binding.trailingText.setText(x.mark);
 
 			imageLoader.loadImage(x.name, binding.icon);

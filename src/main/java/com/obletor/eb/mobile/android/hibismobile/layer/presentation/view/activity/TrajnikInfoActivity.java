@@ -51,6 +51,6 @@ public class TrajnikInfoActivity extends BaseSessionActivity {
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), order.description);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), order.code);
         binding.addRow(getLayoutInflater(), getString(R.string.narocilo_trajnik_potrditev__dan_placila),
-                order.status != null ? order.status.label : null);
+                order.status != null ? order.status.comment : null);
     }
 }

@@ -35,6 +35,8 @@ public class NarociloTrajnikVnosActivityTest {
         bank.addUser("PREJEMNIK", "AKTIVACIJA1", "Ana", "Prejemnik", new java.math.BigDecimal("10.00"));
         assertTrue("lists " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.racunNalogodajalca.getAdapter().getCount() > 0
                 && form.binding.daysSpinner.getAdapter().getCount() > 0 && form.binding.valuta.getAdapter().getCount() > 0));
+        // The payment day offered by the product, as the day spinner shows it.
+        assertTrue(SignIn.shown(form), SignIn.shown(form).contains(". v mesecu"));
         SignIn.type(form.binding.racunPrejemnika, bank.ibanOf("PREJEMNIK").substring(4));
         SignIn.type(form.binding.nazivPrejemnika, "Ana Prejemnik");
         SignIn.type(form.binding.naslovPrejemnika, "Glavna 1");

@@ -28,6 +28,8 @@ public class TrajnikActivityTest {
     public void standingOrderIsListedAndOpened() {
         TrajnikActivity list = SignIn.item(SignIn.dashboard(), R.id.item_trajniki);
         assertTrue("listed " + SignIn.shown(list), SignIn.waitFor(() -> list.getAdapter().getItemCount() == 1));
+        // The row shows the day of the month the order is paid on.
+        assertTrue(SignIn.shown(list), SignIn.waitFor(() -> SignIn.shown(list).contains("5. v mesecu")));
         SignIn.tapRow(list.binding.recyclerView, 0);
         TrajnikInfoActivity info = SignIn.next(list);
         assertNotNull(info);
