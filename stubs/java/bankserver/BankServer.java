@@ -1820,16 +1820,12 @@ public final class BankServer {
         return null;
     }
 
-    /** Fills what a type leaves implicit: internal-transfer accounts, an alias's IBAN, exchange amounts at today's rates. */
+    /** Fills what a type leaves implicit: the internal transfer's payer account, an alias's IBAN, exchange amounts at today's rates. */
     private Map<String, Object> normalize(Bank.User user, short type, Map<String, Object> item) {
         Map<String, Object> f = new LinkedHashMap<>(item);
         f.remove("link");
         if (type == INTERNAL_TRANSFER) {
             f.putIfAbsent("IdPartije", f.get("IdPartijePlacnika"));
-            if (f.get("RacunPrejemnika") == null && f.get("IdPartijePrejemnika") != null) {
-                Bank.Account to = bank.accounts.get(bigint(f.get("IdPartijePrejemnika")));
-                f.put("RacunPrejemnika", to == null ? null : to.iban);
-            }
             f.putIfAbsent("NazivPrejemnika", user.fullName());
         }
         if (f.get("RacunPrejemnika") == null && f.get("AliasPrejemnika") != null) {

@@ -102,7 +102,7 @@ public final class ReceiptMapper implements m_2, SingleMapper {
     result.category = record.category;
     result.status = record.status;
     result.note = record.note;
-    result.reference = record.reference;
+    result.reference = record.payeeAccount;
     return result;
   }
 

@@ -40,7 +40,7 @@ public final class RequestMapper2 implements m_2 {
         String reference = ((FirmRecord) tuple.d).reference;
         // The reference is normalized only when it is non-null and the store accepts it. Otherwise
         // the raw reference, including null, is stored unchanged.
-        record.normalizedCode = reference != null && mapper.store.isValid(reference, true) ? AppUtils.normalizeCode(reference) : reference;
+        record.payeeAccount = reference != null && mapper.store.isValid(reference, true) ? AppUtils.normalizeCode(reference) : reference;
         BaseDocument document1 = (FirmRecord) tuple.d;
         record.name = document1.name;
         record.shortName = document1.shortName;

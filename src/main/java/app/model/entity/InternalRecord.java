@@ -47,7 +47,6 @@ public class InternalRecord extends BaseRecord implements Serializable {
     public Currency feeCurrency;
     public Date issued;
     public List items;
-    public String normalizedCode;
     public ItemRecord payee;
     public String payeeAccount;
     public ItemRecord payer;

@@ -65,5 +65,7 @@ public class InterniNalogVnosActivityTest {
                 SignIn.waitFor(() -> bank.balanceOfAccount(payer.id, Bank.EUR).compareTo(from) < 0));
         assertEquals(from.subtract(new BigDecimal("25.40")), bank.balanceOfAccount(payer.id, Bank.EUR));
         assertEquals(into.add(new BigDecimal("25.40")), bank.balanceOfAccount(payee.id, Bank.EUR));
+        // The account typed as the one credited is the one the bank got.
+        assertEquals(payee.label, bank.ordersOf(SignIn.USER).get(bank.ordersOf(SignIn.USER).size() - 1).get("RacunPrejemnika"));
     }
 }
