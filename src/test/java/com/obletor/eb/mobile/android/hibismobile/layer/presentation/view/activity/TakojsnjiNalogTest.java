@@ -58,6 +58,11 @@ public class TakojsnjiNalogTest {
         SignIn.type(form.binding.noteInput, "Kosilo");
         SignIn.tap(form.binding.footer.actionButton);
         assertNotNull(SignIn.error(form.binding.amountInput));
+        // More than the account holds: the bank turns the payment down and its reason is shown.
+        SignIn.type(form.binding.amountInput, SignIn.amount(form, "5000.00"));
+        SignIn.tap(form.binding.footer.actionButton);
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains("Na računu ni dovolj sredstev.")));
+        form.binding.amountInput.setText("");
         SignIn.type(form.binding.amountInput, SignIn.amount(form, "4.20"));
         TakojsnjiNalogPotrditevActivity confirm = SignIn.open(form, form.binding.footer.actionButton);
         assertNotNull("confirmation opened: " + SignIn.shown(form), confirm);
