@@ -44,7 +44,7 @@ public final class SecuritiesPositionMapper2 implements m_2 {
         amountRecord.quantityText = service.formatter.formatQuantity(quantity, true);
         CategoryRecord categoryRecord = (CategoryRecord) pair.d;
         BigDecimal amount = amountRecord.total = categoryRecord.value;
-        amountRecord.amountText = service.formatter.formatAmount(amount, categoryRecord.currencyCode, true);
+        amountRecord.amountText = service.formatter.formatAmount(amount, categoryRecord.currency, true);
         // Zero counts as positive: an amount of 0 gets the positive colour, and only amounts below
         // zero get the negative one.
         amountRecord.amountColor = ((CategoryRecord) pair.d).value.compareTo(BigDecimal.ZERO) >= 0 ? R.color.barva_pozitiven_znesek : R.color.barva_negativen_znesek;

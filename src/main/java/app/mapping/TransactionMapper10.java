@@ -69,17 +69,17 @@ public final class TransactionMapper10 implements m_2<e_2, InvoiceRecord2> {
             invoice.amountSource = (AccountSource) ((NullableValue) q.e).getValue();
 
         invoice.amount = document.amount;
-        invoice.amountText = helper.store.formatAmount(invoice.amount, document.amountCurrencyCode, true);
+        invoice.amountText = helper.store.formatAmount(invoice.amount, document.firstCurrency, true);
 
         if (!((NullableValue) q.f).isEmpty())
             invoice.balanceSource = (AccountSource) ((NullableValue) q.f).getValue();
         invoice.balance = document.balance;
-        invoice.balanceText = helper.store.formatAmount(invoice.balance, document.balanceCurrencyCode, true);
+        invoice.balanceText = helper.store.formatAmount(invoice.balance, document.secondCurrency, true);
 
         if (!((NullableValue) q.g).isEmpty())
             invoice.debtSource = (AccountSource) ((NullableValue) q.g).getValue();
         invoice.debt = document.debt;
-        invoice.debtText = helper.store.formatAmount(invoice.debt, document.debtCurrencyCode, true);
+        invoice.debtText = helper.store.formatAmount(invoice.debt, document.thirdCurrency, true);
 
         // A positive debt takes the negative-amount colour, while zero or below takes the positive
         // one; a null debt gives 0, which is not a valid resource id.
@@ -91,7 +91,7 @@ public final class TransactionMapper10 implements m_2<e_2, InvoiceRecord2> {
 
         invoice.paymentDay = document.paymentDay;
         invoice.installment = document.installment;
-        invoice.installmentText = helper.store.formatAmount(invoice.installment, document.installmentCurrencyCode, true);
+        invoice.installmentText = helper.store.formatAmount(invoice.installment, document.fourthCurrency, true);
 
         if (!((NullableValue) q.h).isEmpty())
             invoice.installmentSource = (AccountSource) ((NullableValue) q.h).getValue();

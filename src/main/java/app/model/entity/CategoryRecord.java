@@ -25,7 +25,6 @@ public class CategoryRecord extends BaseRecord implements Serializable
     public BigDecimal amount;
     public String category;
     public String contractNumber;
-    public String currencyCode;
     public Date date;
     public Date dateState;
     public boolean hidden;

@@ -51,10 +51,8 @@ public class ExtendedDocument extends BaseRecord implements Serializable {
     public String accountNumber;
     public BigDecimal agreedAmount;
     public Currency amountCurrency;
-    public String amountCurrencyCode;
     public BigDecimal annuity;
     public AuthorizationType authorizationType;
-    public String balanceCurrencyCode;
     public String category;
     public BigDecimal convertedAmount;
     public Currency convertedCurrency;
@@ -62,7 +60,6 @@ public class ExtendedDocument extends BaseRecord implements Serializable {
     public Currency currency3;
     public Currency currency4;
     public BigDecimal debt;
-    public String debtCurrencyCode;
     public String description;
     public Date disbursementDate;
     public Date endDate;
@@ -77,7 +74,6 @@ public class ExtendedDocument extends BaseRecord implements Serializable {
     public String holder;
     public BigDecimal installment;
     public Long installmentCount;
-    public String installmentCurrencyCode;
     public Short installmentsRemaining;
     public Short installmentsTotal;
     public String model;

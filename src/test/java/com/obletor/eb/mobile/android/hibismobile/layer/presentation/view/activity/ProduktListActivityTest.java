@@ -40,9 +40,9 @@ public class ProduktListActivityTest {
         assertTrue(row(list, AccountProductType.HRANILNA_VLOGA), row(list, AccountProductType.HRANILNA_VLOGA).startsWith("Hranilna vloga"));
         assertTrue(row(list, AccountProductType.DEPOZIT_FO), row(list, AccountProductType.DEPOZIT_FO).contains("5,000.00 978"));
         assertTrue(row(list, AccountProductType.RENTNO_VARCEVANJE), row(list, AccountProductType.RENTNO_VARCEVANJE).contains("600.00 978"));
-        assertTrue(row(list, AccountProductType.KREDIT), row(list, AccountProductType.KREDIT).contains("9,168.48"));
+        assertTrue(row(list, AccountProductType.KREDIT), row(list, AccountProductType.KREDIT).contains("9,168.48 978"));
         assertTrue(row(list, AccountProductType.SKLAD), row(list, AccountProductType.SKLAD).contains("1,754.82 978"));
-        assertTrue(row(list, AccountProductType.VREDNOSTNI_PAPIR), row(list, AccountProductType.VREDNOSTNI_PAPIR).contains("1,792.50"));
+        assertTrue(row(list, AccountProductType.VREDNOSTNI_PAPIR), row(list, AccountProductType.VREDNOSTNI_PAPIR).contains("1,792.50 978"));
     }
 
     /** The texts of the product's row, scrolled to until it is laid out. */
