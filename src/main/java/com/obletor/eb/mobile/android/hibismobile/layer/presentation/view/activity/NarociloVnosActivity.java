@@ -178,7 +178,7 @@ public class NarociloVnosActivity extends BaseSessionActivity implements UserVie
         if (productCategory == ProductCategory.UNDEFINED) {
             setContentView(R.layout.swipe);
             setupToolbar();
-            setToolbarTitleRes(R.string.menu__narocila);
+            setTitle(R.string.menu__narocila);
             AccountPagerAdapter adapter = new AccountPagerAdapter(this);
             ViewPager2 pager = findViewById(R.id.pager);
             pager.setAdapter(adapter);

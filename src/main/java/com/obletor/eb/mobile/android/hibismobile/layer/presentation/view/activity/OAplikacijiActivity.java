@@ -27,7 +27,7 @@ public class OAplikacijiActivity extends BaseHibisActivity implements TransferVi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.o_aplikaciji);
         setupToolbar();
-        setToolbarTitleRes(R.string.o_aplikaciji__naslov);
+        setTitle(R.string.o_aplikaciji__naslov);
         content = findViewById(R.id.vsebina);
         version = findViewById(R.id.verzija);
         serverVersion = findViewById(R.id.verzija_streznika);

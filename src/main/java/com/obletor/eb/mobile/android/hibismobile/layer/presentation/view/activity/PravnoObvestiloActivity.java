@@ -14,6 +14,7 @@ import app.ui.listeners.PravnoObvestiloItemClickListener;
 import app.ui.presenter.FileCleanupContract;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Arrays;
 
 /**
@@ -38,6 +39,12 @@ public class PravnoObvestiloActivity extends BaseSessionActivity implements File
         list = findViewById(R.id.seznam);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1));
         list.setOnItemClickListener(new PravnoObvestiloItemClickListener(this));
+        // The notices are the licence texts among the app's assets (ApacheLicenceAction reads them from "licence/").
+        try {
+            showFileList(getAssets().list("licence"));
+        } catch (IOException e) {
+            // Without them the list stays empty.
+        }
         presenter.start();
     }
 

@@ -45,8 +45,8 @@ public class OAplikacijiActivityTest {
         assertEquals("Različica strežnika: 1.0.0", about.serverVersion.getText().toString());
 
         PravnoObvestiloActivity notices = SignIn.open(about, about.findViewById(R.id.pravno_obvestilo));
-        // Nothing in the code names the notices (FileView2.showFileList has no caller): the list gets its entry here.
-        notices.showFileList(new String[]{"Apache License 2.0"});
+        // The list names the licence texts among the app's assets.
+        assertEquals("apache-2.0.txt", notices.list.getItemAtPosition(0));
         notices.list.performItemClick(null, 0, 0);
         Intent web = SignIn.nextIntent(notices);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
