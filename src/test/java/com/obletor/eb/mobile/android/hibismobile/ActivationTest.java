@@ -44,7 +44,7 @@ public class ActivationTest {
 
     @Test
     public void newUserActivatesWithAPinAndReachesTheDashboard() {
-        OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch();
+        OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
         BankServer.bank().addUser("NOVAK", "ABCDEFGHABCDEF23", "Janez", "Novak", new BigDecimal("500.00"));
 
         // No user is stored yet, so the login button starts the activation.

@@ -65,7 +65,7 @@ public class OidcActivationTest {
         DeviceKeyStore.install();
         BankServer.start(0);
         BankServer.bank().oidcLogin = true;
-        menu = (OsnovniMenuActivity) Start.launch();
+        menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
         BankServer.bank().addUser("NOVAK", "ABCDEFGHABCDEF23", "Janez", "Novak", new BigDecimal("500.00"));
         BankServer.bank().setTaxNumber("NOVAK", 12345678L); // the identity provider's taxnumber claim
         menu.findViewById(R.id.prijava_gumb).performClick();

@@ -59,7 +59,7 @@ public class OobApprovalTest {
 
     @Test
     public void pushedCardPurchaseIsApprovedAfterThePin() {
-        Start.launch();
+        Start.launch(OsnovniMenuActivity.class);
         BankServer.bank().addUser("TEST1", "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
         Devices.activate("TEST1", "12345678", "1234");
         Object id = row("oob3ds").get("Id");
@@ -79,7 +79,7 @@ public class OobApprovalTest {
 
     @Test
     public void cardPurchaseIsRejectedUnsigned() {
-        Activity menu = Start.launch();
+        Activity menu = Start.launch(OsnovniMenuActivity.class);
         BankServer.bank().addUser("TEST1", "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
         Devices.activate("TEST1", "12345678", "1234");
         LoginTest.typePin(LoginTest.openLoginDialog((OsnovniMenuActivity) menu), "1234");
@@ -96,7 +96,7 @@ public class OobApprovalTest {
 
     @Test
     public void pushedDocumentIsSignedAfterThePin() {
-        Start.launch();
+        Start.launch(OsnovniMenuActivity.class);
         BankServer.bank().addUser("TEST1", "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
         Devices.activate("TEST1", "12345678", "1234");
 
@@ -129,7 +129,7 @@ public class OobApprovalTest {
 
     @Test
     public void documentIsRejectedUnsigned() {
-        Activity menu = Start.launch();
+        Activity menu = Start.launch(OsnovniMenuActivity.class);
         BankServer.bank().addUser("TEST1", "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
         Devices.activate("TEST1", "12345678", "1234");
         LoginTest.typePin(LoginTest.openLoginDialog((OsnovniMenuActivity) menu), "1234");

@@ -36,7 +36,7 @@ public class PasswordChangeTest {
 
     @Test
     public void loggedInUserChangesThePin() throws Exception {
-        OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch();
+        OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
         BankServer.bank().addUser("TEST1", "ABCDEFGHABCDEF23", "Testni", "Uporabnik", new BigDecimal("1000.00"));
         Devices.activate("TEST1", "ABCDEFGHABCDEF23", "2580");
         LoginTest.typePin(LoginTest.openLoginDialog(menu), "2580");
