@@ -342,7 +342,11 @@ public final class BankServer {
             case "limit": return Reply.json(limits(c));
             case "trajniki": return Reply.json(standingOrders(c));
             case "bela_lista_nalogi": return Reply.json(whitelist(c));
-            case "bas_iban_aliasi": return Reply.json(aliases(c));
+            case "bas_iban_aliasi": {
+                // Looking up someone's alias (by alias) that the register does not hold: no content, as the app expects.
+                List<Object> found = aliases(c);
+                return found.isEmpty() && c.query.get("alias") != null ? Reply.status(204) : Reply.json(found);
+            }
             case "kartice": return Reply.json(cards(c));
             case "obvestila": return notices(c);
             case "eracuni_fakture": return invoices(c);

@@ -17,6 +17,11 @@ public interface InputFieldController {
         requestFocusDelayed(sourceView);
     }
 
+    /** Same as requestFocusDelayed, under the name the alias picker's search field uses. */
+    default void track(View sourceView) {
+        requestFocusDelayed(sourceView);
+    }
+
     void setInputClass(TextView sourceView, int inputClass);
 
     /**

@@ -62,12 +62,12 @@ public final class ContactMapper2 implements Function
         // append entity with contact details
         final EndpointRecord endpointRecord = new EndpointRecord(kind, value);
         // Every endpoint starts unselected and repeats the contact's name fields, organization and
-        // photo.
+        // photo, under the names the way on (ContactMapper3) reads them, as the bank's aliases give them.
         endpointRecord.selected = false;
-        endpointRecord.givenName = contactDetails.givenName;
+        endpointRecord.firstName = contactDetails.givenName;
         endpointRecord.middleName = contactDetails.middleName;
-        endpointRecord.familyName = contactDetails.familyName;
-        endpointRecord.organization = contactDetails.organization;
+        endpointRecord.lastName = contactDetails.familyName;
+        endpointRecord.company = contactDetails.organization;
         endpointRecord.photoUri = contactDetails.photoUri;
 
         // append contact

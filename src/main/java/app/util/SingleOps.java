@@ -30,9 +30,9 @@ public class SingleOps extends e.a.a.a.a {
         return F(text);
     }
 
-    /** Unwraps each held value and skips empty holders. */
+    /** Emits the items of each list one by one (a page of contacts' endpoints, before they are told apart). */
     public static i.a.n.b.s checked(ObservableSource source) {
-        return c(source);
+        return O(source);
     }
 
     /** Both parts joined. */

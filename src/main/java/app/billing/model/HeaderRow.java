@@ -4,7 +4,6 @@ import app.domain.codes.ListItemKind;
 
 import java.io.Serializable;
 import java.net.URI;
-import java.util.Date;
 
 /**
  * List row whose kind is always HEADER; link and label stay mutable.
@@ -19,7 +18,4 @@ public class HeaderRow extends ListEntry implements Serializable {
     public ListItemKind getKind() {
         return ListItemKind.HEADER;
     }
-
-    public Date dueDate;
-    public String dueDateText;
 }

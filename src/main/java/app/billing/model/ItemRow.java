@@ -13,6 +13,7 @@ public class ItemRow extends ListEntry implements Serializable {
 
     public ItemRow(Venue venue) {
         this.venue = venue;
+        this.value = venue;
     }
 
     @Override
@@ -21,5 +22,6 @@ public class ItemRow extends ListEntry implements Serializable {
     }
 
     public String details;
-    public Venue value;
+    /** The same as venue. */
+    public final Venue value;
 }

@@ -6,7 +6,6 @@ import app.paging.LinesProvider;
 import java.io.Serializable;
 import java.net.URI;
 import java.math.BigDecimal;
-import java.util.Date;
 
 /**
  * Type and code are fixed at construction; the other fields stay mutable.
@@ -56,8 +55,6 @@ public class Venue implements LinesProvider, Serializable {
     public AliasType alias;
     public String company;
     public String displayValue;
-    public Date dueDate;
-    public String dueDateText;
     public boolean extended;
     public String firstName;
     public String fullLabel;

@@ -18,6 +18,8 @@ import app.api.service.InterniNalogService;
 import app.api.service.MenjavaValutService;
 import app.api.service.TecajService;
 import app.core.AppSettings;
+import app.contacts.ContactsRepositoryImpl;
+import app.core.Logger;
 import app.core.PermissionGateway;
 import app.core.SessionStore;
 import app.forms.TextFormatter;
@@ -50,6 +52,7 @@ import app.mapping.EndpointTransformer;
 import app.mapping.ItemTransformer6;
 import app.mapping.ServiceMapper;
 import app.mapping.DateTransformer2;
+import app.mapping.DispatchTransformer;
 import app.mapping.AliasMapper;
 import app.mapping.ExchangeRateMapper;
 import app.mapping.IbanAliasMapper2;
@@ -64,7 +67,9 @@ import app.payments.rx.ExchangeRateListSource;
 import app.payments.rx.ExchangeRatePresenter;
 import app.payments.rx.MenjavaValutConverter;
 import app.payments.rx.IbanAliasRepository;
+import app.payments.rx.OrderListPager;
 import app.payments.rx.PaymentOrderRepository;
+import app.ui.adapters.AccountListAdapter2;
 import app.ui.adapters.CurrencyAdapter;
 import app.ui.adapters.DateAdapter;
 import app.ui.adapters.ExchangeRatePagerAdapter;
@@ -72,10 +77,16 @@ import app.ui.adapters.IbanAliasAdapter;
 import app.ui.adapters.RateListAdapter;
 import app.ui.dialogs.ExchangeRateListFragment;
 import app.ui.dialogs.QbPresenterFactory;
+import app.ui.dialogs.RacunAliasDialog;
+import app.ui.dialogs.RacunAliasFragment;
+import app.ui.dialogs.RacunAliasFragmentFactory;
+import app.ui.dialogs.SettingsFragmentFactory;
 import app.ui.presenter.AccountPresenter;
 import app.ui.presenter.BasIbanAliasPresenter;
 import app.ui.presenter.IbanAliasPresenter;
 import app.ui.presenter.ItemPaymentPresenter;
+import app.ui.presenter.ItemsPresenter;
+import app.ui.presenter.PresenterFactory2;
 import app.ui.presenter.MenjalnicaPotrditevPresenter;
 import app.ui.presenter.OrderPresenter;
 import app.ui.presenter.ReceiptPresenter2;
@@ -183,6 +194,20 @@ public final class TransferScreens {
                 p.currencyToAccountSource, instantPayments());
     }
 
+    /**
+     * The instant payment's recipient picker: the phone's contacts (read once the permission is given), paged by 20, each
+     * phone number and e-mail address a row under the contact's name, as the recipient's alias.
+     */
+    public ItemsPresenter contactsPresenter() {
+        Formatter formatter = (Formatter) c.formatterProvider.get();
+        ContactsRepositoryImpl contacts = new ContactsRepositoryImpl(c.contextProvider.get().getContentResolver(), c.resourceProvider.get(),
+                (PermissionGateway) c.permissionGatewayProvider.get(), (Logger) c.loggerProvider.get());
+        OrderListPager pager = new OrderListPager(contacts, formatter, (FieldValidator) c.fieldValidatorProvider.get(),
+                new DispatchTransformer(formatter, (TextFormatter) c.textFormatterProvider.get()));
+        return (ItemsPresenter) new PresenterFactory2(c.errorHandlerProvider, c.resourceProvider,
+                () -> new EndpointTransformer(formatter), () -> pager, c.disposerProvider, c.startableProvider).get();
+    }
+
     /** The confirmed instant payment as the bank holds it now: sent again to its link (sprememba), with its signing links. */
     public SingleMapper instantToEnteredOrder() {
         PaymentOrderRepository orders = instantPayments();
@@ -273,6 +298,14 @@ public final class TransferScreens {
             a.validator = (FieldValidator) c.fieldValidatorProvider.get();
             a.amountParser = (NumberParser) c.numberParserProvider.get();
             a.disposables = c.disposerProvider.get();
+            a.fragmentProviders = (java.util.Map) c.fragmentProviders.get();
+        }));
+        // The contacts picker and its list get their members when their factories build them; the rows' pictures as the aliases' are.
+        screens.put(RacunAliasDialog.class, ActivityComponent.screen((RacunAliasDialog d) -> { }));
+        screens.put(RacunAliasFragment.class, ActivityComponent.screen((RacunAliasFragment f) -> { }));
+        screens.put(AccountListAdapter2.class, ActivityComponent.screen((AccountListAdapter2 a) -> {
+            a.imageLoader = (ImageLoader) s.p.imageLoaderProvider.get();
+            a.imageCallback = (ImageLoader.BitmapTransform) s.p.productSymbolTransformProvider.get();
         }));
         screens.put(TakojsnjiNalogPotrditevActivity.class, ActivityComponent.screen((TakojsnjiNalogPotrditevActivity a) -> {
             c.injectBaseSessionActivity(a);
@@ -304,5 +337,10 @@ public final class TransferScreens {
         TransferScreens s = new TransferScreens(c);
         fragments.put(ExchangeRateListFragment.class, ActivityComponent.provider(new QbPresenterFactory(s::exchangeRatesPresenter,
                 () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
+        fragments.put(RacunAliasDialog.class, ActivityComponent.provider(new RacunAliasFragmentFactory(c::dispatchingAndroidInjector,
+                () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
+        fragments.put(RacunAliasFragment.class, (j.a.a) new SettingsFragmentFactory(s::contactsPresenter, c.disposerProvider,
+                (j.a.a) c.inputFieldControllerProvider, c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(),
+                () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
     }
 }

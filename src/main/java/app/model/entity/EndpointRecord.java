@@ -28,6 +28,7 @@ public class EndpointRecord implements Serializable
         this.aliasType = alias;
         this.type = alias;
         this.value = code;
+        this.key = code;
     }
 
     public String account;
@@ -37,15 +38,13 @@ public class EndpointRecord implements Serializable
     public String company;
     public String country;
     public boolean extended;
-    public String familyName;
     public String firstName;
-    public String givenName;
     public String houseNumber;
-    public String key;
+    /** The same value as code. */
+    public final String key;
     public String label;
     public String lastName;
     public String middleName;
-    public String organization;
     public boolean personal;
     public URI photoUri;
     public String postalCode;

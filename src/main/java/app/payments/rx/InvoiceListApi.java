@@ -13,4 +13,15 @@ public interface InvoiceListApi extends EntitySource<app.model.entity.EndpointRe
     i.a.n.b.s<List<app.model.entity.EndpointRecord>> loadNextPage();
 
     void setQuery(String query);
+
+    /* The same calls under the names the alias picker's presenter (ItemsPresenter) and its hooks use. */
+    default boolean isLoading() { return isDone(); }
+
+    default app.zalletec.NullableValue<app.model.entity.EndpointRecord> getItemsRequest() { return result(); }
+
+    default void clearCache() { reset(); }
+
+    default i.a.n.b.s<List<app.model.entity.EndpointRecord>> fetchAll() { return loadNextPage(); }
+
+    default boolean getAll() { return isDone(); }
 }

@@ -17,10 +17,11 @@ public final class NalogComparator implements Comparator {
         OrderListPager pager = this.formatter;
         EndpointRecord first = (EndpointRecord) o;
         EndpointRecord second = (EndpointRecord) o1;
-        String firstAddress = pager.formatter.formatAddress(first.street, first.houseNumber, first.city, first.postalCode, false, true);
-        String secondAddress = pager.formatter.formatAddress(second.street, second.houseNumber, second.city, second.postalCode, false, true);
-        // Null addresses sort last and two nulls count as equal. Non-null addresses compare
-        // ignoring case, so "b Street" comes after "A Street".
+        // The contacts' names (as ContactMapper2 sets their parts), formatted as the picker's rows show them.
+        String firstAddress = pager.formatter.formatAddress(first.firstName, first.lastName, first.company, null, false, true);
+        String secondAddress = pager.formatter.formatAddress(second.firstName, second.lastName, second.company, null, false, true);
+        // Null names sort last and two nulls count as equal. Non-null names compare
+        // ignoring case, so "bojan" comes after "Ana".
         return firstAddress == null && secondAddress == null ? 0 : firstAddress == null ? 1 : secondAddress == null ? -1 : firstAddress.compareToIgnoreCase(secondAddress);
     }
 }

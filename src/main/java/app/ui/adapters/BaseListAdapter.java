@@ -53,10 +53,11 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         this.enqueueList(items);
     }
 
-    /** The values replace the items. */
+    /** The values replace the items; they may be the items themselves (the alias picker appends to them first). */
     public void setItems(@NonNull List<T> values) {
+        List<T> kept = new ArrayList<>(values);
         this.items.clear();
-        this.items.addAll(values);
+        this.items.addAll(kept);
         this.enqueueList(items);
     }
 

@@ -41,6 +41,8 @@ public class RacunAliasFragment extends ProgressDialogFragment implements
 
     // dependencies
     public final MessageView navigator;
+    /** The same presenter as navigator, under the name the search listener uses. */
+    public final MessageView presenter;
     public final Disposer disposables;
     public final InputFieldController tracker;
     public ToolbarInputBinding binding;
@@ -54,6 +56,7 @@ public class RacunAliasFragment extends ProgressDialogFragment implements
      */
     public RacunAliasFragment(MessageView navigator, Disposer disposables, InputFieldController tracker) {
         this.navigator = navigator;
+        this.presenter = navigator;
         this.disposables = disposables;
         this.tracker = tracker;
     }
@@ -217,7 +220,7 @@ public class RacunAliasFragment extends ProgressDialogFragment implements
     @Override
     public void addItems(List<AccountAlias> newItems) {
         final BaseListAdapter adapter =
-                (AccountListAdapter2) aliasHelper.recyclerView.getAdapter();
+                (AccountListAdapter2) aliasHelper.getAdapter();
         adapter.items.addAll(newItems);
         adapter.setItems(adapter.items);
     }
@@ -259,7 +262,7 @@ public class RacunAliasFragment extends ProgressDialogFragment implements
     @Override
     public void clearItems() {
         final AccountListAdapter2 adapter =
-                (AccountListAdapter2) aliasHelper.recyclerView.getAdapter();
+                (AccountListAdapter2) aliasHelper.getAdapter();
         adapter.clearItems();
     }
 

@@ -12,10 +12,10 @@ public final class SelectionClickListener implements View.OnClickListener {
   @Override
   public void onClick(View p1) {
     RacunAliasFragment.RacunAliasListener listener = owner.listener;
-    // Without a listener the click does nothing. Otherwise the item selected at click time is
-    // passed on.
+    // Without a listener the click does nothing. Otherwise the listener hears that the user enters
+    // the alias by hand (the button's text), through the one callback that carries no alias.
     if (listener != null) {
-      listener.onAliasSelected(owner.requestCode, owner.selectedItem);
+      listener.onAliasDeleted(owner.requestCode);
     }
   }
 }

@@ -65,7 +65,7 @@ public final class SettingsFragmentFactory implements a {
         // available inside the constructor.
         fragment.androidInjector = this.injectorProvider.get();
         fragment.sessionStore = this.sessionProvider.get();
-        fragment.navigator = this.settingsProvider.get();
+        fragment.navigationHelper = this.settingsProvider.get();
         fragment.dialogTagResolver = this.adapterProvider.get();
 
         return fragment;

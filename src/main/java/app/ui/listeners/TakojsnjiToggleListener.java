@@ -1,13 +1,14 @@
 package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TakojsnjiNalogVnosActivity;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import activity.result.b;
 
 import app.ui.presenter.TransactionPresenter;
 
 /**
- * Forwards a Boolean result to the presenter's view as either a grant or a denial.
+ * Forwards a Boolean result to the presenter's view as a grant; a denial is explained.
  */
 public final class TakojsnjiToggleListener implements b {
     public final TakojsnjiNalogVnosActivity activity;
@@ -24,7 +25,7 @@ public final class TakojsnjiToggleListener implements b {
         if (bool.booleanValue()) {
             ((TransactionPresenter) takojsnjiNalogVnosActivity.presenter).view.onPermissionGranted();
         } else {
-            ((TransactionPresenter) takojsnjiNalogVnosActivity.presenter).view.onPermissionDenied();
+            takojsnjiNalogVnosActivity.showMessage(takojsnjiNalogVnosActivity.getString(R.string.takojsnji_nalog__pojasnilo_pravic));
         }
     }
 }

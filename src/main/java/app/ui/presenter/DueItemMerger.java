@@ -16,14 +16,14 @@ public final class DueItemMerger implements b {
         c_2 previous = (c_2) value1;
         ItemRow current = (ItemRow) value2;
         ArrayList list;
-        // A header carrying the due date and its text is added only when the due date changes from
-        // the previous item. The previous due date must not be null.
-        if (!((ItemRow) ((c_2) previous.e).d).venue.dueDate.equals(current.venue.dueDate)) {
+        // A header carrying the contact's name and picture is added only when the name changes from
+        // the previous item. The previous name must not be null (OrderDetailMapper's placeholder has "").
+        if (!((ItemRow) ((c_2) previous.e).d).venue.label.equals(current.venue.label)) {
             list = new ArrayList<>();
             HeaderRow header = new HeaderRow();
             Venue venue = current.venue;
-            header.dueDate = venue.dueDate;
-            header.dueDateText = venue.dueDateText;
+            header.link = venue.url;
+            header.label = venue.label;
             list.add(header);
         } else {
             list = null;

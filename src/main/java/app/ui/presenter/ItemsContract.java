@@ -3,7 +3,7 @@ package app.ui.presenter;
 /**
  * The presenter contract of ItemsPresenter.
  */
-public interface ItemsContract extends BasePresenter {
+public interface ItemsContract extends MessageView {
     boolean isBusy();
 
     void loadItems();

@@ -74,7 +74,7 @@ public class ItemsPresenter implements ItemsContract {
         // Does nothing while the repository reports loading, so repeated calls do not start
         // duplicate requests.
         if (!this.repository.isLoading()) {
-            s request = s.F(this.repository.getItemsRequest()).A(new OrderDetailMapper(this)).G(WrapperMapper.INSTANCE).A(new SelectionFunction(this)).l(ObserveOnTransformer.INSTANCE).v(new TransferCompleteListener(this)).s(new HideProgressConsumer(this));
+            s request = s.F(this.repository.getItemsRequest()).A(new OrderDetailMapper(this)).G(WrapperMapper.INSTANCE).A(new SelectionFunction(this)).l(ObserveOnTransformer.INSTANCE).v(new TransferCompleteListener(this)).s(new UpdateAction(this));
             i.a.n.g.b observer = new i.a.n.g.b() {
                 @Override
                 public void g(Object list) {

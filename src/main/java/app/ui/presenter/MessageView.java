@@ -5,4 +5,21 @@ package app.ui.presenter;
  */
 public interface MessageView extends ScreenCallbacks {
     void showMessage(String str);
+
+    void loadItems();
+
+    boolean isBusy();
+
+    /* The same calls under the names the alias picker (RacunAliasFragment) and its listeners use. */
+    default void loadList() {
+        loadItems();
+    }
+
+    default boolean isLocked() {
+        return isBusy();
+    }
+
+    default void search(String query) {
+        showMessage(query);
+    }
 }

@@ -24,10 +24,10 @@ public final class OrderDetailMapper implements m_2 {
         if (!nullableValue.isEmpty()) {
             sVar = s.F((EndpointRecord) nullableValue.get()).l(new MapTransformer<EndpointRecord, Venue>(itemsPresenter.loader));
         } else {
-            // An empty input gets a placeholder Venue with null fields and empty text, so callers
+            // An empty input gets a placeholder Venue with null fields and an empty name, so callers
             // still receive a Venue.
             Venue venue = new Venue(null, null);
-            venue.text = "";
+            venue.label = "";
             sVar = new h0<Venue>(venue);
         }
         return sVar;

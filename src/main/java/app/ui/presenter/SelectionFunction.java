@@ -1,6 +1,7 @@
 package app.ui.presenter;
 
 import app.billing.model.ItemRow;
+import app.billing.model.Venue;
 import app.zalletec.MapTransformer;
 
 import e.a.a.a.a;
@@ -18,7 +19,7 @@ public final class SelectionFunction implements m_2 {
         c_2 pair = (c_2) obj;
         // Fetched items are mapped by loader, then passed through DueItemMerger with the pair,
         // IsNotCheckedPredicate and ItemListMapper2.
-        return a.O(mainPresenter.repository.fetchAll()).l(new MapTransformer<>(mainPresenter.loader)).G(ItemRow::new).H(pair, DueItemMerger.INSTANCE).w(IsNotCheckedPredicate.INSTANCE).G(ItemListMapper2.INSTANCE);
+        return a.O(mainPresenter.repository.fetchAll()).l(new MapTransformer<>(mainPresenter.loader)).G((m_2<Venue, ItemRow>) ItemRow::new).H(pair, DueItemMerger.INSTANCE).w(IsNotCheckedPredicate.INSTANCE).G(ItemListMapper2.INSTANCE);
     }
 
     public SelectionFunction(ItemsPresenter mainPresenter) {

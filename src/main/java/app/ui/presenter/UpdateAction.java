@@ -10,12 +10,12 @@ public final class UpdateAction implements a {
     }
 
     /**
-     * Refreshes the session first, then sets the view's empty state from all repository items.
+     * Ends the load on the session first, then sets the view's empty state from all repository items.
      */
     @Override
     public final void run() {
         ItemsPresenter itemsPresenter = this.presenter;
-        itemsPresenter.session.refresh();
+        itemsPresenter.session.reset();
         itemsPresenter.view.setEmpty(itemsPresenter.repository.getAll());
     }
 }

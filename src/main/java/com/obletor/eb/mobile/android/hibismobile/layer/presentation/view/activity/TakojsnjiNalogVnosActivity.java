@@ -6,6 +6,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
+import androidx.fragment.app.Fragment;
+
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import activity.result.c_2;
@@ -22,6 +24,7 @@ import app.presenter.view.TransactionView;
 import app.ui.adapters.ItemSpinnerAdapter;
 import app.ui.adapters.PaymentSlipAdapter;
 import app.ui.binding.PaymentOrderBinding;
+import app.ui.dialogs.RacunAliasDialog;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.SpinnerItemMapper;
 import app.ui.listeners.SubmitClickListener;
@@ -33,14 +36,16 @@ import app.zalletec.Disposer;
 import app.zalletec.ObserveOnTransformer;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * The instant payment to a recipient's alias (TransactionPresenter, layout takojsnji_nalog): the
  * payer's account, the recipient picked from the contacts, the amount, the option and the
  * purpose. A valid form goes to TakojsnjiNalogPotrditevActivity; a payment confirmed there closes
- * this screen as well.
+ * this screen as well. The recipient is picked from the phone's contacts in RacunAliasDialog.
  */
-public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements TransactionView {
+public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements TransactionView,
+        RacunAliasDialog.RacunAliasDialogListener {
 
     /**
      * The screen's own presenter (TransactionPresenter).
@@ -61,6 +66,11 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
      */
     public c_2<String> result;
     public c_2<Intent> confirmLauncher;
+
+    /**
+     * The dialogs' providers (the contacts picker).
+     */
+    public Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -150,14 +160,20 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
         adapter.addAll(categories);
     }
 
+    /**
+     * The recipient as the bank's lookup gives it (or the one picked, when the bank knows no alias) takes
+     * the picked one's place quietly: announced, the choice would be looked up again.
+     */
     @Override
     public void showPaymentType(Venue recipient) {
         @SuppressWarnings("unchecked")
         ArrayAdapter<Venue> adapter = (ArrayAdapter<Venue>) binding.venueSpinner.getAdapter();
+        adapter.setNotifyOnChange(false);
         adapter.clear();
-        if (recipient != null) {
-            adapter.add(recipient);
-        }
+        adapter.add(recipient);
+        adapter.setNotifyOnChange(true);
+        binding.venueSpinner.setText1(recipient.getLines()[0]);
+        binding.venueSpinner.setText2(recipient.getLines()[1]);
     }
 
     @Override
@@ -213,12 +229,15 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
     }
 
     /**
-     * The chosen recipient has no alias any more: the choice is cleared.
+     * The contacts may be read: the picker of the phone's contacts opens.
      */
     @Override
     public void onDeleted() {
-        showPaymentType(null);
-        binding.venueSpinner.setSelection(-1);
+        Bundle args = new Bundle();
+        args.putInt("arg_request_code", 1);
+        RacunAliasDialog dialog = (RacunAliasDialog) fragmentProviders.get(RacunAliasDialog.class).get();
+        dialog.setArguments(args);
+        dialog.show(getSupportFragmentManager(), "racun_alias");
     }
 
     /**
@@ -229,9 +248,12 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
         new TakojsnjiSpinnerListener(this).onClicked();
     }
 
+    /**
+     * The contacts may not be read yet: the phone asks the user (TakojsnjiToggleListener takes the answer).
+     */
     @Override
     public void onPermissionDenied() {
-        showMessage(getString(R.string.takojsnji_nalog__pojasnilo_pravic));
+        requestContactsPermission();
     }
 
     @Override
@@ -274,6 +296,37 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
     public void showWithLabel(InvoiceDraft invoiceDraft, String text) {
         binding.provizijaZnesek.setText(text);
         binding.podatkiProvizija.setVisibility(text != null ? View.VISIBLE : View.GONE);
+    }
+
+    // endregion
+
+    // region RacunAliasDialogListener
+
+    /**
+     * The contact's phone number or e-mail address picked: as the recipient's only choice it is
+     * selected, and its alias is looked up at the bank (TakojsnjiNalogResultListener).
+     */
+    @Override
+    public void onAliasSelected(int requestCode, Venue venue) {
+        @SuppressWarnings("unchecked")
+        ArrayAdapter<Venue> adapter = (ArrayAdapter<Venue>) binding.venueSpinner.getAdapter();
+        adapter.clear();
+        adapter.add(venue);
+    }
+
+    /**
+     * The picker's settings button (under the contacts permission's explanation): the app's settings open.
+     */
+    @Override
+    public void onAliasEdited(int requestCode) {
+        startActivity(navigator.createAppSettingsIntent(this));
+    }
+
+    /**
+     * The picker's manual entry (RacunAliasRocniVnosDialog is not built).
+     */
+    @Override
+    public void onAliasDeleted(int requestCode) {
     }
 
     // endregion

@@ -4,27 +4,46 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
-import app.billing.model.Venue;
-import app.domain.codes.AliasType;
+import app.billing.model.ItemRow;
+import app.billing.model.ListEntry;
+import app.ui.adapters.AccountListAdapter2;
+import app.ui.dialogs.RacunAliasFragment;
 import bankserver.Bank;
 import bankserver.BankServer;
 
 /**
- * An instant payment ("Novo plačilo" -> "Takojšnje plačilo") to a recipient's phone alias: the bank finds the alias,
- * the confirmation shows the payee's name and the purpose, and the bank books the payment with both.
+ * An instant payment ("Novo plačilo" -> "Takojšnje plačilo") to a recipient's phone alias, picked among the phone's
+ * contacts: the bank finds the alias, the confirmation shows the payee's name and the purpose, and the bank books the
+ * payment with both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TakojsnjiNalogTest {
@@ -43,16 +62,29 @@ public class TakojsnjiNalogTest {
         BigDecimal payee = bank.balanceOf("PREJEMNIK", Bank.EUR);
         bank.addAlias("PREJEMNIK", 1, "+38641222333", bank.ibanOf("PREJEMNIK"), 1);
 
+        Contacts phone = Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        phone.add(1, "Ana", "Sodelavka", "+386 41 222 333");
+        phone.add(2, "Bojan", "Brez", "+386 31 999 888");
+
         TakojsnjiNalogVnosActivity form = SignIn.payment(dashboard, R.id.item_takojsnje_placilo);
         assertTrue("payer accounts " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.productSpinner.getAdapter().getCount() > 0));
-        // The recipient as the contacts picker hands it over (the picker is not built); choosing it looks its alias up.
-        Venue recipient = new Venue(AliasType.PHONE, "+38641222333");
-        form.showPaymentType(recipient);
-        form.binding.venueSpinner.setSelection(0);
-        SignIn.idle();
-        assertTrue("alias found " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.venueSpinner.getSelectedItem() != null
-                && form.binding.venueSpinner.getSelectedItem() != recipient));
-        assertTrue(SignIn.shown(form), SignIn.shown(form).contains("Ana Prejemnik") && !SignIn.shown(form).contains("Venue@"));
+        // A tap on the recipient asks for the contacts; the user allows it, and the contacts' numbers are listed by name.
+        SignIn.tap(form.binding.venueSpinner);
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> shadowOf(form).getLastRequestedPermission() != null));
+        ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
+        assertEquals("android.permission.READ_CONTACTS", asked.requestedPermissions[0]);
+        shadowOf(form).getNextStartedActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        // Bojan first, whose number the bank does not know: the form keeps him and offers no payment.
+        assertEquals("Ana Sodelavka|041 222 333|Bojan Brez|031 999 888", pick(form, "031 999 888"));
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.footer.actionButton.getVisibility() != View.VISIBLE));
+        assertTrue(SignIn.shown(form), SignIn.shown(form).contains("Bojan Brez") && SignIn.dialogText() == null);
+        SignIn.tap(form.binding.venueSpinner);
+        // Ana's number is her alias at the bank: the form shows her as the bank knows her and lets the user go on.
+        pick(form, "041 222 333");
+        assertTrue("alias found " + SignIn.shown(form), SignIn.waitFor(() -> SignIn.shown(form).contains("Ana Prejemnik")
+                && form.binding.footer.actionButton.getVisibility() == View.VISIBLE));
 
         // The user goes on without the amount: the form asks for it.
         SignIn.type(form.binding.noteInput, "Kosilo");
@@ -80,5 +112,76 @@ public class TakojsnjiNalogTest {
         assertEquals("Kosilo", sent.get("Namen"));
         assertEquals("Ana Prejemnik", sent.get("NazivPrejemnika"));
         assertFalse(SignIn.shown(confirm).contains("Venue@"));
+    }
+
+    /** Taps the contacts picker's row that shows the number, once the picker lists it; returns the list's texts. */
+    private static String pick(TakojsnjiNalogVnosActivity form, String number) {
+        RacunAliasFragment[] picker = {null};
+        int[] row = {-1};
+        assertTrue("contacts " + SignIn.shown(form), SignIn.waitFor(() -> {
+            for (Fragment dialog : form.getSupportFragmentManager().getFragments()) {
+                for (Fragment f : dialog.getChildFragmentManager().getFragments()) {
+                    if (f instanceof RacunAliasFragment && ((RacunAliasFragment) f).aliasHelper.recyclerView != null) {
+                        picker[0] = (RacunAliasFragment) f;
+                        List<ListEntry> rows = ((AccountListAdapter2) picker[0].aliasHelper.adapter.wrappedAdapter).getCurrentList();
+                        for (int i = 0; i < rows.size(); i++) {
+                            if (rows.get(i) instanceof ItemRow && number.equals(((ItemRow) rows.get(i)).venue.displayValue)
+                                    && picker[0].aliasHelper.recyclerView.getChildCount() > i) {
+                                row[0] = i;
+                            }
+                        }
+                    }
+                }
+            }
+            return row[0] >= 0;
+        }));
+        String listed = String.join("|", Start.texts(picker[0].aliasHelper.recyclerView));
+        SignIn.tapRow(picker[0].aliasHelper.recyclerView, row[0]);
+        return listed;
+    }
+
+    /** The phone's contacts (the contacts provider): each contact with its name and one mobile number. */
+    public static class Contacts extends ContentProvider {
+        final SQLiteDatabase db = SQLiteDatabase.create(null);
+
+        @Override
+        public boolean onCreate() {
+            db.execSQL("create table contacts (_id integer, display_name text)");
+            db.execSQL("create table data (contact_id integer, mimetype text, data1 text, data2 text, data3 text, data5 text, photo_uri text)");
+            return true;
+        }
+
+        void add(long id, String given, String family, String number) {
+            db.execSQL("insert into contacts values (?, ?)", new Object[] {id, given + " " + family});
+            db.execSQL("insert into data (contact_id, mimetype, data2, data3) values (?, ?, ?, ?)",
+                    new Object[] {id, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, given, family});
+            db.execSQL("insert into data (contact_id, mimetype, data1, data2) values (?, ?, ?, 2)",
+                    new Object[] {id, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, number});
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return db.query(uri.getPath().startsWith("/data") ? "data" : "contacts", projection, selection, args, null, null, sortOrder);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
