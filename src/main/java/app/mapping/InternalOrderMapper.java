@@ -36,7 +36,7 @@ public final class InternalOrderMapper implements m_2 {
         // status must be non-null, or this line throws a NullPointerException.
         internerNalog.setStatus(internRecord.status.code);
         internerNalog.setOpisNapake(internRecord.errorDescription);
-        internerNalog.setZnesekProvizije(internRecord.feeAmount);
+        internerNalog.setZnesekProvizije(internRecord.fee);
         Currency feeCurrency = internRecord.feeCurrency;
         // Without a fee currency, the fee amount is still copied but its currency code is left
         // unset.
@@ -44,7 +44,7 @@ public final class InternalOrderMapper implements m_2 {
             internerNalog.setSifraValuteProvizije(feeCurrency.code);
         }
 
-        internerNalog.setDatumValutePP(internRecord.paymentValueDate);
+        internerNalog.setDatumValutePP(internRecord.ppValueDate);
         internerNalog.setRacunPrejemnika(internRecord.payeeAccount);
         return internerNalog;
     }

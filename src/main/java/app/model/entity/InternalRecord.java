@@ -43,14 +43,12 @@ public class InternalRecord extends BaseRecord implements Serializable {
     public String displayNote;
     public String errorDescription;
     public BigDecimal fee;
-    public BigDecimal feeAmount;
     public Currency feeCurrency;
     public Date issued;
     public List items;
     public ItemRecord payee;
     public String payeeAccount;
     public ItemRecord payer;
-    public Date paymentValueDate;
     public Date ppValueDate;
     public ItemRecord primaryItem;
     public String purpose;
