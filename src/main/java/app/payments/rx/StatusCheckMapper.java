@@ -20,9 +20,9 @@ public final class StatusCheckMapper implements m_2 {
     @Override public final Object apply(Object obj) {
         TransactionRecord transactionRecord = (TransactionRecord) obj;
         // Calling equals on the constant means a null status is not ZAVRNJEN and does not throw.
-        // The alert navigates home with the record's own reason.
+        // The alert navigates home with the bank's reason (the order's errorDescription).
         if (PaymentStatus.ZAVRNJEN.equals(transactionRecord.status)) {
-            return new t(new a.p_2(new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_HOME, transactionRecord.reason)));
+            return new t(new a.p_2(new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_HOME, transactionRecord.errorDescription)));
         }
         return new h0(transactionRecord);
     }

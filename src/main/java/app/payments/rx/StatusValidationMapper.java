@@ -17,9 +17,9 @@ public final class StatusValidationMapper implements m_2 {
     public Object apply(Object o) {
         BaseRecord modelRecord = (TransactionRecord) o;
         // A ZAVRNJEN status yields a t holding a CRITICAL_NAVIGATE_HOME ValidationException with
-        // the record's message; any other status wraps the record in h0.
+        // the bank's reason (the order's errorDescription); any other status wraps the record in h0.
         return PaymentStatus.ZAVRNJEN.equals(modelRecord.status)
-                ? new t<>(new a.p_2<>(new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_HOME, modelRecord.message)))
+                ? new t<>(new a.p_2<>(new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_HOME, ((TransactionRecord) modelRecord).errorDescription)))
                 : new h0<>(modelRecord);
     }
 }
