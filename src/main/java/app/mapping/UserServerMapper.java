@@ -37,6 +37,9 @@ public final class UserServerMapper implements m_2 {
         addressRecord.activationKey = uporabnikStreznik.getAktivacijskiKljuc();
         addressRecord.allowedDevices = uporabnikStreznik.getDovoljenoSteviloNaprav();
         addressRecord.activeDevices = uporabnikStreznik.getSteviloAktivnihNaprav();
+        // The device counts in settings read the pair (active, allowed) under these names.
+        addressRecord.levelCode = addressRecord.activeDevices;
+        addressRecord.typeCode = addressRecord.allowedDevices;
         addressRecord.limitLink = linkHref;
         addressRecord.newDeviceLink = linkHref2;
         addressRecord.detail = linkHref2;

@@ -18,7 +18,7 @@ import bankserver.BankServer;
 /**
  * A signed-in user with one device: the settings offer "Nova naprava" (the bank's user record links
  * to it, and fewer devices are active than allowed); it leads to the user's devices, where a device
- * is disabled from its context menu.
+ * is disabled from its context menu. The devices' line counts the active devices of the allowed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeznamNapravActivityTest {
@@ -33,6 +33,7 @@ public class SeznamNapravActivityTest {
         NastavitveActivity screen = SignIn.item(SignIn.dashboard(), R.id.item_nastavitve);
         SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> settings.novaNaprava.isVisible() && settings.novaNaprava.isEnabled()));
+        assertTrue(SignIn.waitFor(() -> String.valueOf(settings.seznamNaprav.getSummary()).endsWith(": 1/5")));
 
         // Meanwhile the user has activated the app on a second phone.
         BankServer.bank().addDevice(SignIn.USER, "udid-2", "Anin telefon", "Pixel 7", "Google");
