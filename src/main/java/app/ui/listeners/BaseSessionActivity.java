@@ -176,11 +176,9 @@ public abstract class BaseSessionActivity
         {
         case 600:
             final AccountPresenter2 accountPresenter = (AccountPresenter2) presenter;
-            // Logout comes before the fade and the navigation, so the menu opens with the session
-            // already ended.
+            // Logout runs the fade and the navigation when the bank's call ends, so the menu opens
+            // with the session already ended.
             accountPresenter.sessionManager.logout();
-            accountPresenter.view.showNext();
-            accountPresenter.view.showPrompt(null);
             break;
 
         case 601:

@@ -76,10 +76,10 @@ public class LoginTest {
         assertTrue(session.isSessionActive());
         assertEquals(1, BankServer.bank().openSessions(SignIn.USER));
 
-        // Confirming it ends the session on the bank and on the phone, and opens the menu.
+        // Confirming it ends the session on the bank (off the main thread) and on the phone, then opens the menu.
         SignIn.tap(logoutPrompt(dashboard).getButton(AlertDialog.BUTTON_POSITIVE));
-        assertEquals(0, BankServer.bank().openSessions(SignIn.USER));
         Intent back = Start.waitForNextActivity(dashboard);
+        assertEquals(0, BankServer.bank().openSessions(SignIn.USER));
         assertEquals(OsnovniMenuActivity.class.getName(), back.getComponent().getClassName());
         assertFalse(session.isSessionActive());
     }
