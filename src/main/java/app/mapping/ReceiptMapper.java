@@ -87,15 +87,15 @@ public final class ReceiptMapper implements m_2, SingleMapper {
 
       result.source = (AccountSource) ((NullableValue) tuple.g).getValue();
     }
-    BigDecimal balance = result.balance = record.balance;
-    // The balance uses its own balanceCurrencyCode, so the two may differ.
+    BigDecimal balance = result.balance = record.fee;
+    // The bank's fee uses its own balanceCurrencyCode, so the two may differ.
     result.balanceFormatted = helper.formatter.formatAmountWithCurrency(balance, record.balanceCurrencyCode, true);
 
     if (!((NullableValue) tuple.h).isEmpty()) {
 
       result.billingSource = (AccountSource) ((NullableValue) tuple.h).getValue();
     }
-    Date startDate = result.startDate = record.startDate;
+    Date startDate = result.startDate = record.valueDate;
     result.startDateFormatted = helper.formatter.formatDate(startDate, true);
     Date endDate = result.endDate = record.endDate;
     result.endDateFormatted = helper.formatter.formatDate(endDate, true);

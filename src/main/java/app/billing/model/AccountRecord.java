@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * The internal transfer as its form enters it (InterniNalogVnosActivity): a FirmRecord (the account
- * debited as product, the one credited as owner, amount, currency as source, purpose as note, the
+ * debited as product, the one credited as owner, amount, currency as source, purpose as name, the
  * account number typed as reference) with the execution day chosen (period).
  */
 public class AccountRecord extends FirmRecord implements Serializable {

@@ -48,8 +48,8 @@ public final class InterniNalogSaveClickListener implements View.OnClickListener
             // set the data from the form
            activitycached.record.product = (Product) activitycached.binding.productSpinner.getSelectedItem();
            activitycached.record.owner = (Product) activitycached.binding.ownerSpinner.getSelectedItem();
-           // An empty note is stored as null, never as an empty string.
-           activitycached.record.note = TextUtils.isEmpty(activitycached.binding.noteField.getText())
+           // An empty purpose is stored as null, never as an empty string.
+           activitycached.record.name = TextUtils.isEmpty(activitycached.binding.noteField.getText())
                     ? null : activitycached.binding.noteField.getText().toString();
            activitycached.record.amount = activitycached.parser.parse(activitycached.binding.amountField.getText().toString());
            activitycached.record.source = (AccountSource) activitycached.binding.sourceSpinner.getSelectedItem();

@@ -59,7 +59,8 @@ public class InterniNalogPotrditevActivity extends BaseSessionActivity implement
     // region PaymentView3
 
     /**
-     * The transfer: the accounts debited and credited, the amount and the purpose.
+     * The transfer: the accounts debited and credited, the amount, the purpose, and the bank's fee and
+     * value date from its check.
      */
     @Override
     public void showFirm(FirmRecord transfer) {
@@ -67,21 +68,25 @@ public class InterniNalogPotrditevActivity extends BaseSessionActivity implement
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), transfer.product != null ? transfer.product.name : transfer.sender);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), transfer.owner != null ? transfer.owner.name : transfer.accountNumberFormatted);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), transfer.amountWithCurrency);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), transfer.description);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), transfer.reference);
-        if (transfer.dueDate != null) {
-            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__datum), java.text.DateFormat.getDateInstance().format(transfer.dueDate));
-        }
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), transfer.name);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__provizija), transfer.balanceFormatted);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__datum_valute), transfer.startDateFormatted);
     }
 
     /**
-     * The transfer was carried out: the message says so and the form closes with this screen.
+     * The transfer was carried out (TransferObserver): the message says so on this screen, which
+     * has nothing left to confirm; the form closes with it and the user stays signed in.
      */
     @Override
-    public void showName(String message) {
+    public void showMessage(String message) {
         binding.setNote(message);
         binding.footer.actionButton.setVisibility(View.GONE);
         setResult(RESULT_OK);
+    }
+
+    @Override
+    public void showName(String message) {
+        showMessage(message);
     }
 
     @Override

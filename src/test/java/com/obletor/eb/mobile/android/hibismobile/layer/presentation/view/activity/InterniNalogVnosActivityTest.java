@@ -2,25 +2,37 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.obletor.eb.mobile.android.hibismobile.MainApplication;
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import java.math.BigDecimal;
+import java.util.Date;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.billing.model.Product;
+import app.core.Formatter;
+import app.core.SessionStore;
+import app.di.component.ActivityComponent;
 import bankserver.Bank;
 import bankserver.BankServer;
 
 /**
  * A transfer between two of the user's accounts ("Novo plačilo" -> "Prenos med računi"): the same account on both
- * sides gets the code's message; two accounts are checked by the bank and the transfer is carried out there.
+ * sides gets the code's message; two accounts are checked by the bank (the confirmation shows its fee and value date)
+ * and the transfer is carried out there with the typed purpose; the confirmation says so and the user stays signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterniNalogVnosActivityTest {
@@ -60,6 +72,13 @@ public class InterniNalogVnosActivityTest {
         form.binding.referenceField.setText(payee.label);
         InterniNalogPotrditevActivity confirm = SignIn.open(form, form.binding.footer.actionButton);
         assertNotNull("checked: " + SignIn.shown(form), confirm);
+        ActivityComponent component = (ActivityComponent) MainApplication.appComponentOf(RuntimeEnvironment.getApplication());
+        Formatter formatter = (Formatter) component.formatterProvider.get();
+        List<String> rows = Start.texts(confirm.binding.rows);
+        assertEquals(rows.toString(), "Varčevanje", rows.get(rows.indexOf("Namen") + 1));
+        assertEquals(rows.toString(), formatter.formatAmount(BigDecimal.ZERO, true), rows.get(rows.indexOf("Provizija") + 1));
+        assertEquals(rows.toString(), formatter.formatDate(new Date(), true), rows.get(rows.indexOf("Datum valute") + 1));
+        assertTrue(rows.toString(), !rows.contains("Referenca"));
         SignIn.tap(confirm.binding.footer.actionButton);
         assertTrue("booked " + SignIn.shown(confirm),
                 SignIn.waitFor(() -> bank.balanceOfAccount(payer.id, Bank.EUR).compareTo(from) < 0));
@@ -67,5 +86,11 @@ public class InterniNalogVnosActivityTest {
         assertEquals(into.add(new BigDecimal("25.40")), bank.balanceOfAccount(payee.id, Bank.EUR));
         // The account typed as the one credited is the one the bank got.
         assertEquals(payee.label, bank.ordersOf(SignIn.USER).get(bank.ordersOf(SignIn.USER).size() - 1).get("RacunPrejemnika"));
+        assertEquals("Varčevanje", bank.ordersOf(SignIn.USER).get(bank.ordersOf(SignIn.USER).size() - 1).get("Namen"));
+        // The confirmation ends as the other payments' do: its note, no button, still signed in.
+        assertTrue(SignIn.shown(confirm), SignIn.waitFor(() -> "Prenos je bil uspešno izveden.".equals(confirm.binding.note.getText().toString())));
+        assertEquals(View.GONE, confirm.binding.footer.actionButton.getVisibility());
+        assertNull(org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity());
+        assertTrue(((SessionStore) component.sessionStoreProvider.get()).isSessionActive());
     }
 }
