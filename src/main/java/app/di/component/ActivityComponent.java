@@ -482,7 +482,9 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
         idpHttpClientProvider = singleton(new OkHttpClientFactory(hostConfig, idpSslSocketFactoryProvider, idpTrustManagerProvider,
                 idpConnectionSpecsProvider, idpCertificatePinnerProvider));
         appAuthConfigurationProvider = singleton(new ConnectionBuilderFactory(provider(new app.di.factories.SerializerFactory())));
-        authorizationServiceProvider = singleton(new SessionManagerFactory(contextProvider, appAuthConfigurationProvider));
+        // Unscoped, as the factories build them: SessionManager's checkState clears (disposes) its own client, not the one
+        // the login dialog renews the kept OIDC sign-ins with (UporabnikSessionRepository).
+        authorizationServiceProvider = provider(new SessionManagerFactory(contextProvider, appAuthConfigurationProvider));
 
         appInfoHeadersProvider = singleton(new AppInfoHeadersFactory(deviceInfoProvider, formatProvider));
         deviceHeadersProvider = singleton(new DeviceHeadersFactory(deviceInfoProvider));
@@ -527,7 +529,7 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
         jwtParserProvider = singleton(new CachedJwtParserFactory(() -> new JwtHeaderMapper(),
                 () -> new StringRacunMapper((app.forms.DateHelper) dateHelperProvider.get())));
         jwtVerifierProvider = singleton(new JwtSignatureVerifierFactory(hmacDigestProvider, jwtParserProvider));
-        authSessionProvider = singleton(new ZetonUpdateMapperProvider(contextProvider, authorizationServiceProvider,
+        authSessionProvider = provider(new ZetonUpdateMapperProvider(contextProvider, authorizationServiceProvider,
                 idpHttpClientProvider, jwtParserProvider, jwtVerifierProvider, hmacDigestProvider, textFormatterProvider,
                 appSettingsProvider, () -> new StringToEntityTransformer((app.forms.DateHelper) dateHelperProvider.get()),
                 () -> new TypeNameTransformer()));

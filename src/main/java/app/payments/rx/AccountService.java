@@ -46,8 +46,9 @@ public interface AccountService {
         return fetchAccountsFlag(list, flag);
     }
 
+    /** clearAccountCache under the name the login dialog's start renews the kept OIDC sign-ins by. */
     default b refresh() {
-        return connectionStatus();
+        return clearAccountCache();
     }
 
     default z<String> load(Uporabnik uporabnik) {
