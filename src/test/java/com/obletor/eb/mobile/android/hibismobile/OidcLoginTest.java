@@ -35,11 +35,14 @@ import app.core.UserService;
 import app.data.dao.OidcStateDao2;
 import app.ui.dialogs.AuthenticationDialogFragment;
 import bankserver.BankServer;
+import oidcserver.OidcServer;
 
 /**
  * With the bank's OidcPrijava on, a user this phone linked to an identity earlier, whose sign-in there has lapsed (the
  * state kept without its auth state), is sent by the login dialog to the identity provider (LoginModeMapper's
- * OIDC_LOGIN, OidcPrijavaActivity); after the sign-in the dialog asks for the PIN and the dashboard opens.
+ * OIDC_LOGIN, OidcPrijavaActivity); after the sign-in the dialog asks for the PIN and the dashboard opens. When the
+ * provider later refuses the kept sign-in (it restarts and forgets its tokens), the login dialog's renewal of it
+ * (AccountService.refresh) drops it, and the next login asks for the provider again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {IdpOnLoopback.DiscoveryConnections.class, IdpOnLoopback.TokenConnections.class,
@@ -72,6 +75,11 @@ public class OidcLoginTest {
         user.setOidcState(identity);
         ((UserService) LoginTest.component().userServiceProvider.get()).saveUser(user).blockingAwait();
 
+        return askedForTheProvider();
+    }
+
+    /** Prijava on the menu: the dialog asks for the sign-in through the identity provider; "Nadaljuj" opens it. */
+    private OidcPrijavaActivity askedForTheProvider() {
         menu.findViewById(R.id.prijava_gumb).performClick();
         String asked = menu.getString(R.string.authentication_dialog__zahtevana_oidc_prijava);
         assertTrue(String.valueOf(SignIn.dialogText()), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains(asked)));
@@ -83,8 +91,22 @@ public class OidcLoginTest {
 
     @Test
     public void aLinkedUserSignsInThroughTheIdentityProviderThenWithThePin() throws Exception {
-        OidcPrijavaActivity oidc = openOidcLogin();
+        PrijavljenMenuActivity dashboard = signInThenPin(openOidcLogin());
 
+        // The provider restarts and forgets its tokens; the user logs out and logs in again: the dialog's renewal of
+        // the kept sign-in is refused, the sign-in is dropped, and the provider is asked again, then the PIN.
+        int port = java.net.URI.create(OidcServer.issuer()).getPort();
+        OidcServer.stop();
+        OidcServer.start(port);
+        SignIn.tap(LoginTest.logoutPrompt(dashboard).getButton(DialogInterface.BUTTON_POSITIVE));
+        Intent back = Start.waitForNextActivity(dashboard);
+        assertEquals(OsnovniMenuActivity.class.getName(), back.getComponent().getClassName());
+        menu = Robolectric.buildActivity(OsnovniMenuActivity.class, back).setup().get();
+        signInThenPin(askedForTheProvider());
+    }
+
+    /** The sign-in at the provider, then the PIN in the login dialog: the dashboard opens. */
+    private PrijavljenMenuActivity signInThenPin(OidcPrijavaActivity oidc) throws Exception {
         // The browser opens with the provider's sign-in; its redirect comes back to the screen.
         Intent management = Start.waitForNextActivity(oidc);
         assertNotNull("the sign-in opens in the browser", management);
@@ -116,6 +138,7 @@ public class OidcLoginTest {
         Intent next = Start.waitForNextActivity(menu);
         assertEquals(PrijavljenMenuActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(((app.core.SessionStore) LoginTest.component().sessionStoreProvider.get()).isSessionActive());
+        return Robolectric.buildActivity(PrijavljenMenuActivity.class, next).setup().get();
     }
 
     /** A sign-in left in the browser (no redirect) ends with the message; no auth state is stored. */
