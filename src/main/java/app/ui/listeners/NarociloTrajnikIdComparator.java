@@ -5,8 +5,8 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import app.billing.model.Rating;
 
 /**
- * Two Ratings are equal when their ids are equal, and other fields are ignored. A null id on the
- * first Rating throws.
+ * Two Ratings are equal when their days (score, set by PeriodMapper) are equal, and other fields
+ * are ignored.
  */
 public final class NarociloTrajnikIdComparator implements i.a.n.d.c_2 {
     public final static NarociloTrajnikIdComparator instance = new NarociloTrajnikIdComparator();
@@ -17,7 +17,7 @@ public final class NarociloTrajnikIdComparator implements i.a.n.d.c_2 {
         Rating first = (Rating) obj;
         Rating second = (Rating) obj2;
         int i = NarociloTrajnikVnosActivity.DEFAULT_REQUEST;
-        return first.id.equals(second.id);
+        return first.score.equals(second.score);
     }
 
     public NarociloTrajnikIdComparator() {

@@ -2,6 +2,7 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
@@ -37,6 +38,15 @@ public class NarociloTrajnikVnosActivityTest {
                 && form.binding.daysSpinner.getAdapter().getCount() > 0 && form.binding.valuta.getAdapter().getCount() > 0));
         // The payment day offered by the product, as the day spinner shows it.
         assertTrue(SignIn.shown(form), SignIn.shown(form).contains(". v mesecu"));
+        // A day other than the preselected one (the day spinner's selections compare the days); an error in
+        // the form's streams reaches the main thread's handler, which on a phone stops the app.
+        Throwable[] crash = {null};
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crash[0] = error);
+        int other = (form.binding.daysSpinner.getSelectedItemPosition() + 1) % form.binding.daysSpinner.getAdapter().getCount();
+        form.binding.daysSpinner.setSelection(other);
+        SignIn.idle();
+        short day = ((app.billing.model.Rating) form.binding.daysSpinner.getItemAt(other)).score;
+        assertNull("the day's choice stops the app", crash[0]);
         SignIn.type(form.binding.racunPrejemnika, bank.ibanOf("PREJEMNIK").substring(4));
         SignIn.type(form.binding.nazivPrejemnika, "Ana Prejemnik");
         SignIn.type(form.binding.naslovPrejemnika, "Glavna 1");
@@ -57,6 +67,7 @@ public class NarociloTrajnikVnosActivityTest {
         assertEquals(before + 1, bank.rowsOf("trajniki").size());
         Map<String, Object> standing = bank.rowsOf("trajniki").get(bank.rowsOf("trajniki").size() - 1);
         assertEquals(bank.ibanOf("PREJEMNIK"), standing.get("RacunPrejemnika"));
+        assertEquals(String.valueOf(day), String.valueOf(standing.get("DanPlacila")));
         assertEquals(0, new java.math.BigDecimal("25.00").compareTo(new java.math.BigDecimal(String.valueOf(standing.get("ZnesekObroka")))));
     }
 }
