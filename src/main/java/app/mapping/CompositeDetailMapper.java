@@ -54,15 +54,15 @@ public class CompositeDetailMapper implements SingleMapper {
 
         /* Lookup (from and to) accounts information */
         final m_2<AccountSource, NullableValue> toOptional = NullableValue::new;
-        // Each account is wrapped in its own NullableValue and looked up separately, so a null
-        // from account does not skip the to account. The two lookups differ only in the field
-        // read.
+        // Each currency (the amount's and the fee's, as SavingsTransactionMapper fills them) is
+        // wrapped in its own NullableValue and looked up separately, so a null one does not skip
+        // the other. The two lookups differ only in the field read.
         final s settlementSource = SingleOps.fallbackTo(null,
-                SingleOps.presentOnly(new h0<>(new NullableValue<>(settlement.accountFrom)))
+                SingleOps.presentOnly(new h0<>(new NullableValue<>(settlement.currency)))
                         .l(new MapTransformer<>(detailMapper))
                         .G(toOptional));
         final s settlementTarget = SingleOps.fallbackTo(null,
-                SingleOps.presentOnly(new h0<>(new NullableValue<>(settlement.accountTo)))
+                SingleOps.presentOnly(new h0<>(new NullableValue<>(settlement.feeCurrency)))
                         .l(new MapTransformer<>(detailMapper))
                         .G(toOptional));
 

@@ -32,8 +32,6 @@ public class DocumentRecord extends PaymentOrderRecord2 implements Serializable 
         this.code = rate;
     }
 
-    public String accountFrom;
-    public String accountTo;
     public BigDecimal balance;
     public Currency balanceCurrency;
     public String counterparty;

@@ -53,7 +53,7 @@ public final class DateRangeCombiner implements b {
                 StringBuilder builder = new StringBuilder();
                 Formatter formatter = presenter.formatter;
                 SingleOps.appendAmount(presenter.total, formatter, true, builder, " ");
-                String amount = builder.append(current.article.currency).toString();
+                String amount = builder.append(current.article.account.code).toString();
                 boolean symbolRight = presenter.resources.getInteger(R.integer.promet_simbol_desno_visibility) == 0;
                 summary.add(new SummaryRow(title, amount, symbolRight));
             }
