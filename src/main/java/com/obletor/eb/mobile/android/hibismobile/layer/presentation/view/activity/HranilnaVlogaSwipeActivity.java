@@ -65,7 +65,7 @@ public class HranilnaVlogaSwipeActivity extends BaseSessionActivity implements S
         tabMediator = new TabLayoutMediator(getTabLayout(), binding.pager, new HranilnaTabConfigurator(this, adapter));
         tabMediator.attach();
         if (deposit != null) {
-            showSplitTitle(deposit.title, " - ");
+            showSplitTitle(deposit.name, " - ");
         }
     }
 
