@@ -580,6 +580,16 @@ public final class Bank {
         return balance == null ? null : balance.stanje;
     }
 
+    /** Books a turnover in its main currency on the user's product of that name, dated the given days from today. */
+    public synchronized void bookOnProduct(String username, String nazivProdukta, String io, BigDecimal amount, String opis, int days) {
+        for (BigInteger id : users.get(username).accountIds) {
+            Account a = accounts.get(id);
+            if (nazivProdukta.equals(a.nazivProdukta)) {
+                book(a, a.currency, io, amount, opis, users.get(username).fullName(), null, null, days(days), null);
+            }
+        }
+    }
+
     /** IBAN of the first account of a user. */
     public synchronized String ibanOf(String username) {
         return accounts.get(users.get(username).accountIds.get(0)).iban;

@@ -49,16 +49,16 @@ public final class NalogDetailsConverter implements m_2 {
         invoice.relativeKey = order.relativeKey;
         invoice.quantity = order.quantity;
         invoice.messageCode = order.messageCode;
-        invoice.swiftTime = order.swiftTime;
+        invoice.swiftTime = order.date;
         // Each formatted field is kept next to its raw value, and every formatter call here passes
         // true.
-        invoice.formattedSwiftTime = dependencies.apiClient.formatDate(order.swiftTime, true);
+        invoice.formattedSwiftTime = dependencies.apiClient.formatDate(order.date, true);
         invoice.payerReference = order.payerReference;
         invoice.formattedPayerReference = dependencies.apiClient.formatNumber(order.payerReference, true);
-        invoice.orderCaption = links.orderCaption;
-        invoice.formattedOrderCaption = dependencies.apiClient.formatText(links.orderCaption, true);
-        invoice.remark = links.remark;
-        invoice.formattedRemark = dependencies.apiClient.formatText(links.remark, true);
+        invoice.orderCaption = links.iban;
+        invoice.formattedOrderCaption = dependencies.apiClient.formatText(links.iban, true);
+        invoice.remark = links.bic;
+        invoice.formattedRemark = dependencies.apiClient.formatText(links.bic, true);
         invoice.taxMonth = order.taxMonth;
         invoice.taxYear = order.taxYear;
         final Formatter formatter = dependencies.apiClient;
@@ -69,8 +69,8 @@ public final class NalogDetailsConverter implements m_2 {
                 .append(" ")
                 .append(order.reference)
                 .toString(), true);
-        invoice.tenderType = order.tenderType;
-        invoice.formattedTenderType = dependencies.apiClient.formatText(order.tenderType, true);
+        invoice.tenderType = order.additionalText;
+        invoice.formattedTenderType = dependencies.apiClient.formatText(order.additionalText, true);
         invoice.taxRec = order.taxRec;
         invoice.orderName = order.orderName;
         // The product's name (SavingsApplicationMapper's title), which the product list's row shows.

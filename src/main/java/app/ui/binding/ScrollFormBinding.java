@@ -48,10 +48,10 @@ public final class ScrollFormBinding implements ViewBinding {
         this.contentGroup = contentGroup;
         this.detailText = detailText;
         this.scrollView = scrollView;
-        this.footerText = footerText;
+        this.footerText = containerText;
         this.titleText = titleText;
-        this.valueText = valueText;
-        this.labelText = labelText;
+        this.valueText = footerText;
+        this.labelText = valueText;
     }
 
     /**

@@ -140,10 +140,10 @@ public class HranilnaVlogaDetailFragment extends BaseFragment implements Confirm
 
     @Override
     public void showReportTable(InvoiceRecord report, LineRecord table) {
-        binding.footerText.setText(report.footer);
-        binding.bodyText.setText(report.body);
-        binding.labelText.setText(report.label);
-        binding.detailText.setText(report.detail);
+        binding.footerText.setText(report.formattedSwiftTime);
+        binding.bodyText.setText(report.formattedRemark);
+        binding.labelText.setText(report.formattedTenderType);
+        binding.detailText.setText(report.formattedOrderCaption);
         binding.titleText.setText(report.destinationAccountDescription);
     }
 }

@@ -38,7 +38,11 @@ public class HranilnaVlogaSwipeActivityTest {
 
     @Test
     public void depositTurnoverOpensItsDetail() {
-        HranilnaVlogaSwipeActivity deposit = SignIn.product(SignIn.dashboard(), AccountProductType.HRANILNA_VLOGA);
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
+        // A withdrawal a month and a half before the seeded payment: each month's total carries the currency.
+        BankServer.bank().bookOnProduct(SignIn.USER, "Hranilna vloga", "O", new java.math.BigDecimal("320.10"), "Dvig", -75);
+        HranilnaVlogaSwipeActivity deposit = SignIn.product(dashboard, AccountProductType.HRANILNA_VLOGA);
+        assertEquals("Hranilna vloga", String.valueOf(deposit.getSupportActionBar().getTitle()));
         SavingsTransactionsFragment[] turnover = new SavingsTransactionsFragment[1];
         assertTrue("no turnover tab", SignIn.waitFor(() -> {
             for (androidx.fragment.app.Fragment f : deposit.getSupportFragmentManager().getFragments()) {
@@ -52,6 +56,7 @@ public class HranilnaVlogaSwipeActivityTest {
         assertTrue(SignIn.shown(deposit), SignIn.waitFor(() -> rows.items.stream().anyMatch(r -> r instanceof ItemRowAdapter)));
         // The seeded deposit: 1500.00 paid in from the customer's current account.
         assertTrue(SignIn.shown(deposit), SignIn.shown(deposit).contains("Polog"));
+        assertTrue(SignIn.shown(deposit), SignIn.waitFor(() -> SignIn.shown(deposit).matches("(?s).*Skupaj \\| 1.500.00 978.*")));
 
         // Its pending and rejected orders' tabs (the pending one shown, the rejected one made beside it) load from the bank:
         // none there, no error shown.
@@ -84,7 +89,10 @@ public class HranilnaVlogaSwipeActivityTest {
         assertTrue("no details tab: " + SignIn.shown(deposit), SignIn.waitFor(() -> deposit.getSupportFragmentManager().getFragments()
                 .stream().anyMatch(f -> f instanceof HranilnaVlogaDetailFragment && f.getView() != null
                         && (details[0] = String.join("|", Start.texts(f.getView()))).contains("SI12"))));
-        // Its reference (model 12 and the bank's sklic); the bank grants nobody a power of attorney on it: no error.
+        // Its reference (model 12 and the bank's sklic), the bank's IBAN and BIC, the account's kind; the bank grants
+        // nobody a power of attorney on it: no error.
+        assertTrue(details[0], details[0].contains(bankserver.Bank.BIC) && details[0].contains(bankserver.Bank.BANK_CODE + "00000001")
+                && details[0].contains("Hranilna vloga"));
         assertNull(details[0], SignIn.dialogText());
     }
 }
