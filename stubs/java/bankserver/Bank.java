@@ -380,7 +380,7 @@ public final class Bank {
                 "SteviloLotov", new BigDecimal("25"), "Tecaj", new BigDecimal("24.30"), "TecajEnota", "EUR", "VrednostSifraValute", EUR);
         Account prepaid = openProduct(user, PREPAID, "Predplačniška kartica", EUR, days(-100));
         prepaid.info.putAll(place("PAN", "4000 00** **** " + (1000 + prepaid.id.intValue() % 9000), "DatumVeljavnosti",
-                months(new Date(), 30), "Model", 0, "Sklic", "SI00 " + prepaid.id, "RacunZaPolnjenje", prepaid.iban, "IBAN", prepaid.iban));
+                months(new Date(), 30), "Model", 0, "Sklic", String.valueOf(prepaid.id), "RacunZaPolnjenje", prepaid.iban, "IBAN", prepaid.iban));
         book(prepaid, EUR, "I", new BigDecimal("100.00"), "Polnitev", user.fullName(), trr.iban, null, days(-100), null);
         book(prepaid, EUR, "O", new BigDecimal("19.99"), "Nakup - spletna trgovina", "Spletna trgovina", null, null, days(-12), null);
         card(user, 1, trr, "4111 11** **** " + (1000 + trr.id.intValue() % 9000));

@@ -44,7 +44,7 @@ public final class PrepaidCardMapper implements m_2 {
         prepaidCardContainer.title = prepaidCardContainer.productName + " - " + prepaidCardContainer.pan;
         prepaidCardContainer.startDate = ((PredplacniskaKartica) pair.d).getDatOtv();
         prepaidCardContainer.endDate = ((PredplacniskaKartica) pair.d).getDatVelj();
-        prepaidCardContainer.typeName = ((PredplacniskaKartica) pair.d).getVrstaNaziv();
+        prepaidCardContainer.type = ((PredplacniskaKartica) pair.d).getVrstaNaziv();
         // The role is derived from the card's authorisation type code through
         // AccountRole.fromCode.
         prepaidCardContainer.role = AccountRole.fromCode(((PredplacniskaKartica) pair.d).getTipPooblastila());
@@ -56,8 +56,8 @@ public final class PrepaidCardMapper implements m_2 {
 
         prepaidCardContainer.amount = ((PredplacniskaKartica) pair.d).getStanje();
         prepaidCardContainer.balance = ((PredplacniskaKartica) pair.d).getRazpolozljivoStanje();
-        prepaidCardContainer.topUpAccount = ((PredplacniskaKartica) pair.d).getRacunZaPolnjenje();
-        prepaidCardContainer.model = ((PredplacniskaKartica) pair.d).getModel();
+        prepaidCardContainer.accountNumber = ((PredplacniskaKartica) pair.d).getRacunZaPolnjenje();
+        prepaidCardContainer.modelCode = ((PredplacniskaKartica) pair.d).getModel();
         prepaidCardContainer.referenceNumber = ((PredplacniskaKartica) pair.d).getSklic();
         prepaidCardContainer.hidden = ((PredplacniskaKartica) pair.d).isSkrit();
 

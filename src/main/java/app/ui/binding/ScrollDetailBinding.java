@@ -58,11 +58,13 @@ public final class ScrollDetailBinding implements ViewBinding {
         this.logbookScrollItemObresti = logbookScrollItemObresti;
         this.logbookScrollItemObrestiTitle = logbookScrollItemObrestiTitle;
         this.logbookScrollItemPonudnik = logbookScrollItemPonudnik;
+        // The views PrepaidCardDetailFragment fills: the opening and validity dates, the reference, the account
+        // kind and the top-up account.
         this.label1 = logbookScrollItemData;
-        this.label2 = logbookScrollItemObresti;
-        this.label3 = logbookScrollItemDataTitle;
-        this.label4 = logbookScrollItemObrestiTitle;
-        this.label5 = logbookScrollItemPonudnik;
+        this.label2 = logbookScrollItemDataTitle;
+        this.label3 = logbookScrollItemObrestiTitle;
+        this.label4 = logbookScrollItemPonudnik;
+        this.label5 = logbookScrollItemObresti;
     }
 
     @Override

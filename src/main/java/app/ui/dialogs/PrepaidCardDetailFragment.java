@@ -106,10 +106,10 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ScanView 
     public void showQrCode(DetailedOrder card) {
         // Only five labels are filled from the card. The prompts and the remaining fields keep the
         // text from the layout.
-        binding.label5.setText(card.chargeAccount);
-        binding.label1.setText(card.openingDate);
-        binding.label2.setText(card.validityDate);
-        binding.label3.setText(card.openingDatePrompt);
-        binding.label4.setText(card.validityDatePrompt);
+        binding.label5.setText(card.accountNumber);
+        binding.label1.setText(card.startDateText);
+        binding.label2.setText(card.endDateText);
+        binding.label3.setText(card.referenceText);
+        binding.label4.setText(card.type);
     }
 }

@@ -64,5 +64,13 @@ public class PredplacniskaKarticaSwipeActivityTest {
         System.out.println("Prepaid card turnover detail: " + shown);
         // Under each label its own value: the date, the purpose, the amount.
         assertTrue(shown, shown.matches(".*Datum \\| [0-9][^|]*[0-9] \\| Namen \\| Nakup - spletna trgovina \\| Znesek \\| [^|]*19\\.99.*"));
+
+        // Its details tab, the last one: the card's opening and validity dates, its reference, kind and top-up account.
+        card.binding.pager.setCurrentItem(card.binding.pager.getAdapter().getItemCount() - 1, false);
+        String[] details = new String[1];
+        assertTrue("no details tab: " + SignIn.shown(card), SignIn.waitFor(() -> card.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof app.ui.dialogs.PrepaidCardDetailFragment && f.getView() != null
+                        && (details[0] = String.join("|", Start.texts(f.getView()))).contains("Predplačniška kartica"))));
+        assertTrue(details[0], details[0].matches("[0-9/.]+\\|[0-9/.]+\\|SI56[0-9]+\\|SI00 [0-9]+\\|Predplačniška kartica"));
     }
 }
