@@ -75,7 +75,8 @@ public final class StandingOrderDetailsMapper implements m_2 {
         // within the other.
         standingOrderDetails.pastInstallmentCount = ((Trajnik) quadruple.d).getSteviloPreteklihObrokov();
         standingOrderDetails.installmentCount = ((Trajnik) quadruple.d).getSteviloObrokov();
-        standingOrderDetails.frequency = ((Trajnik) quadruple.d).getFrekvenca();
+        // The frequency under the name PaymentOrderMapper2 carries to the order (FullRecord.stateCode).
+        standingOrderDetails.stateCode = ((Trajnik) quadruple.d).getFrekvenca();
         standingOrderDetails.paymentDay = ((Trajnik) quadruple.d).getDanPlacila();
         // The level PaymentOrderMapper4 turns into the order's "N. v mesecu" is its payment day.
         standingOrderDetails.level = standingOrderDetails.paymentDay;

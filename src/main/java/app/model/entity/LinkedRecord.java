@@ -61,7 +61,6 @@ public class LinkedRecord implements Serializable {
     public Date date;
     public Date dueDate;
     public Date endDate;
-    public Short frequency;
     public BigDecimal installmentAmount;
     public Short installmentCount;
     public String linkCode;

@@ -40,7 +40,7 @@ public class TrajnikInfoActivity extends BaseSessionActivity {
 
     /**
      * The order's contract in the toolbar; its recipient and the recipient's account, the amount, the
-     * account debited, purpose, reference and payment day as rows.
+     * account debited, purpose, reference, payment day and frequency (the bank's code) as rows.
      */
     public final void showOrder(FullRecord order) {
         setToolbarTitle(order.title);
@@ -52,5 +52,6 @@ public class TrajnikInfoActivity extends BaseSessionActivity {
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), order.code);
         binding.addRow(getLayoutInflater(), getString(R.string.narocilo_trajnik_potrditev__dan_placila),
                 order.status != null ? order.status.comment : null);
+        binding.addRow(getLayoutInflater(), getString(R.string.trajnik__frekvenca), order.stateCode != null ? order.stateCode.toString() : null);
     }
 }
