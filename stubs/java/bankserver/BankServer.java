@@ -316,7 +316,7 @@ public final class BankServer {
             case "info": return Reply.json(info());
             case "streznik": return Reply.json(serverInfo());
             case "tecajnica": return Reply.json(rates(c));
-            case "banka": return "pogoji".equals(c.seg(1)) ? html(BANK_TERMS) : Reply.json(banks());
+            case "banka": return "pogoji".equals(c.seg(1)) ? plain(BANK_TERMS) : Reply.json(banks());
             case "kontakt": return Reply.json(contacts());
             case "bankomati": return Reply.json(places(c, bank.atms, "Bankomat"));
             case "poslovalnice": return Reply.json(places(c, bank.branches, "Poslovalnica"));
@@ -506,6 +506,12 @@ public final class BankServer {
 
     static boolean writes(Call c) {
         return "POST".equals(c.method) || "PUT".equals(c.method);
+    }
+
+    static Reply plain(String text) {
+        Reply reply = html(text);
+        reply.contentType = "text/plain; charset=utf-8";
+        return reply;
     }
 
     static Reply html(String text) {
@@ -734,8 +740,9 @@ public final class BankServer {
                 middle.multiply(BigDecimal.ONE.subtract(spread)).setScale(4, java.math.RoundingMode.HALF_UP)};
     }
 
-    static final String BANK_TERMS = "<h1>Splošni pogoji za e-račune</h1><p>Banka prejete e-račune hrani v nabiralniku "
-            + "uporabnika. Plačilo e-računa je plačilni nalog po splošnih pogojih za plačilne storitve.</p>";
+    /** The bank's e-invoice terms as the app shows them: plain text (the terms dialog sets it as it comes). */
+    static final String BANK_TERMS = "Splošni pogoji za e-račune\n\nBanka prejete e-račune hrani v nabiralniku "
+            + "uporabnika. Plačilo e-računa je plačilni nalog po splošnih pogojih za plačilne storitve.";
 
     private List<Object> banks() {
         return one(obj("Bic", Bank.BIC, "DomicilnaValuta", Bank.EUR, "Drzava", "SI",

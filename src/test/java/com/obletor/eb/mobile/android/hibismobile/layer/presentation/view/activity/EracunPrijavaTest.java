@@ -1,6 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,10 +61,12 @@ public class EracunPrijavaTest {
         assertTrue("issuer picked " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.izdajatelj.getSelectedItem() != null));
         assertEquals(null, form.binding.izdajatelj.getError());
 
-        // The terms link (the prompt's link text) shows the bank's and the issuer's terms in one dialog; the user accepts them.
+        // The terms link (the prompt's link text) shows the bank's and the issuer's terms in one dialog, as plain text; the
+        // user accepts them.
         form.binding.termsCheckPrompt.clickableSpan.onClick(form.binding.termsCheckPrompt);
         assertTrue("terms " + SignIn.dialogText(), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText())
                 .contains("Splošni pogoji za e-račune") && SignIn.dialogText().contains("Prejemanje e-računov je brezplačno.")));
+        assertFalse(SignIn.dialogText(), SignIn.dialogText().contains("<"));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignIn.tap(form.binding.termsCheck);
 
