@@ -62,7 +62,7 @@ public class FingerprintLoginTest {
         // The app asks for the finger through its own context's manager.
         sensor = Shadow.extract(d.i.e.a.b.a(((d.i.e.a.b) LoginTest.component().fingerprintManagerProvider.get()).a));
         NastavitveActivity screen = SignIn.item(dashboard, R.id.item_nastavitve);
-        SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.nastavitve_vsebina);
         assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> settings.fingerprint.isVisible()));
         settings.fingerprint.performClick();
         assertTrue("switched on", SignIn.waitFor(() -> stored().isFingerprint()));

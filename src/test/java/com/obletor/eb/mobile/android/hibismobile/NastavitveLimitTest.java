@@ -1,5 +1,6 @@
 package com.obletor.eb.mobile.android.hibismobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,7 @@ public class NastavitveLimitTest {
         OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
         // Signed out, the sign-in section offers what needs no session (the demo), and the settings ask the bank nothing.
         NastavitveActivity signedOut = SignIn.open(menu, menu.binding.dashboardMenu.buttons.get(R.id.item_nastavitve));
-        SettingsFragment before = (SettingsFragment) signedOut.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        SettingsFragment before = (SettingsFragment) signedOut.getSupportFragmentManager().findFragmentById(R.id.nastavitve_vsebina);
         long shown = System.currentTimeMillis();
         SignIn.waitFor(() -> System.currentTimeMillis() > shown + 3000);
         assertNull(SignIn.dialogText());
@@ -55,7 +56,8 @@ public class NastavitveLimitTest {
         Devices.activate(SignIn.USER, "12345678", SignIn.PIN);
         LoginTest.typePin(LoginTest.openLoginDialog(menu), SignIn.PIN);
         NastavitveActivity screen = SignIn.item(SignIn.next(menu), R.id.item_nastavitve);
-        SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.nastavitve_vsebina);
+        assertEquals(screen.getString(R.string.nastavitve), String.valueOf(screen.getSupportActionBar().getTitle()));
         // The daily limit shows the bank's amount and may be changed.
         assertTrue("limit shown", waitFor(() -> settings.dnevnaPorabaZunanjiNalogi.isVisible()
                 && settings.dnevnaPorabaZunanjiNalogi.isEnabled() && shownAmount(settings).startsWith("200000")));

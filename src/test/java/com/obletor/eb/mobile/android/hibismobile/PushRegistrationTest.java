@@ -43,7 +43,7 @@ public class PushRegistrationTest {
         assertTrue("registered at login " + BankServer.bank().devicesOf(SignIn.USER), SignIn.waitFor(() -> pushStatus(2)));
 
         NastavitveActivity screen = SignIn.item(dashboard, R.id.item_nastavitve);
-        SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.nastavitve_vsebina);
         assertTrue(SignIn.waitFor(() -> settings.potisnaSporocila.isVisible() && !settings.potisnaSporocila.isChecked()));
         settings.potisnaSporocila.performClick();
         assertTrue("switched on " + BankServer.bank().devicesOf(SignIn.USER), SignIn.waitFor(() -> pushStatus(1)));

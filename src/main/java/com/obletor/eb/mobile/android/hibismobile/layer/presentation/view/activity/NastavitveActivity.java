@@ -2,6 +2,8 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 
 import android.os.Bundle;
 
+import com.obletor.eb.mobile.android.hibismobiledh.R;
+
 import app.ui.dialogs.SettingsFragment;
 import app.ui.listeners.BaseHibisActivity;
 
@@ -14,10 +16,14 @@ public class NastavitveActivity extends BaseHibisActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The toolbar with the screen's title, as the other screens have it; the fragment goes under it.
+        setContentView(R.layout.nastavitve);
+        setupToolbar();
+        setTitle(R.string.nastavitve);
         // The fragment factory set by the base class builds the fragment with its presenter; after a
         // recreation the fragment manager restores it by itself.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, SettingsFragment.class, null).commitNow();
+            getSupportFragmentManager().beginTransaction().replace(R.id.nastavitve_vsebina, SettingsFragment.class, null).commitNow();
         }
     }
 }

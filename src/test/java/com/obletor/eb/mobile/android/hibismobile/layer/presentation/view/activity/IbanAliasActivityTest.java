@@ -36,7 +36,7 @@ public class IbanAliasActivityTest {
         bank.addAlias(SignIn.USER, 1, "+38640111222", bank.ibanOf(SignIn.USER), 0);
 
         NastavitveActivity settingsScreen = SignIn.item(dashboard, R.id.item_nastavitve);
-        SettingsFragment settings = (SettingsFragment) settingsScreen.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        SettingsFragment settings = (SettingsFragment) settingsScreen.getSupportFragmentManager().findFragmentById(R.id.nastavitve_vsebina);
         assertTrue(SignIn.waitFor(() -> settings.seznamAliasov != null && settings.seznamAliasov.isVisible()));
         settings.seznamAliasov.performClick();
         IbanAliasActivity list = SignIn.next(settingsScreen);

@@ -37,7 +37,7 @@ public class OAplikacijiActivityTest {
     public void aboutShowsTheVersionsAndLeadsToTheLicence() throws Exception {
         OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
         NastavitveActivity settings = SignIn.open(menu, menu.binding.dashboardMenu.buttons.get(R.id.item_nastavitve));
-        SettingsFragment preferences = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        SettingsFragment preferences = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.nastavitve_vsebina);
         preferences.oAplikaciji.performClick();
         OAplikacijiActivity about = SignIn.next(settings);
         assertTrue(SignIn.shown(about), SignIn.waitFor(() -> about.content.isShown()));

@@ -46,7 +46,7 @@ public class ScaBelaListaNalogListTest {
         bank.trustPayee(SignIn.USER, iban, "Zala Zaupna");
 
         NastavitveActivity settings = SignIn.item(dashboard, R.id.item_nastavitve);
-        SettingsFragment preferences = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        SettingsFragment preferences = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.nastavitve_vsebina);
         assertTrue(SignIn.waitFor(() -> preferences.belaListaNalogi != null && preferences.belaListaNalogi.isVisible()));
         preferences.belaListaNalogi.performClick();
         ScaBelaListaNalogListActivity list = SignIn.next(settings);

@@ -31,7 +31,7 @@ public class SeznamNapravActivityTest {
     @Test
     public void newDeviceIsOfferedAndADeviceIsDisabled() {
         NastavitveActivity screen = SignIn.item(SignIn.dashboard(), R.id.item_nastavitve);
-        SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.nastavitve_vsebina);
         assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> settings.novaNaprava.isVisible() && settings.novaNaprava.isEnabled()));
         assertTrue(SignIn.waitFor(() -> String.valueOf(settings.seznamNaprav.getSummary()).endsWith(": 1/5")));
 

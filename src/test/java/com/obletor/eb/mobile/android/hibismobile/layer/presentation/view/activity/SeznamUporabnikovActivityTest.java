@@ -33,7 +33,7 @@ public class SeznamUporabnikovActivityTest {
     @Test
     public void chosenUserSignsInFromTheMenu() {
         NastavitveActivity screen = SignIn.item(SignIn.dashboard(), R.id.item_nastavitve);
-        SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.nastavitve_vsebina);
         assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> settings.seznamUporabnikov.isVisible()));
         settings.seznamUporabnikov.performClick();
         SeznamUporabnikovActivity users = SignIn.next(screen);
