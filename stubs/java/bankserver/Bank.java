@@ -380,7 +380,7 @@ public final class Bank {
                 "SteviloLotov", new BigDecimal("25"), "Tecaj", new BigDecimal("24.30"), "TecajEnota", "EUR", "VrednostSifraValute", EUR);
         Account prepaid = openProduct(user, PREPAID, "Predplačniška kartica", EUR, days(-100));
         prepaid.info.putAll(place("PAN", "4000 00** **** " + (1000 + prepaid.id.intValue() % 9000), "DatumVeljavnosti",
-                months(new Date(), 30), "Model", 0, "Sklic", "SI00 " + prepaid.id, "RacunZaPolnjenje", prepaid.iban, "IBAN", prepaid.iban));
+                months(new Date(), 30), "Model", 0, "Sklic", String.valueOf(prepaid.id), "RacunZaPolnjenje", prepaid.iban, "IBAN", prepaid.iban));
         book(prepaid, EUR, "I", new BigDecimal("100.00"), "Polnitev", user.fullName(), trr.iban, null, days(-100), null);
         book(prepaid, EUR, "O", new BigDecimal("19.99"), "Nakup - spletna trgovina", "Spletna trgovina", null, null, days(-12), null);
         card(user, 1, trr, "4111 11** **** " + (1000 + trr.id.intValue() % 9000));
@@ -578,6 +578,16 @@ public final class Bank {
     public synchronized BigDecimal balanceOfAccount(java.math.BigInteger id, short currency) {
         Balance balance = accounts.get(id).balances.get(currency);
         return balance == null ? null : balance.stanje;
+    }
+
+    /** Books a turnover in its main currency on the user's product of that name, dated the given days from today. */
+    public synchronized void bookOnProduct(String username, String nazivProdukta, String io, BigDecimal amount, String opis, int days) {
+        for (BigInteger id : users.get(username).accountIds) {
+            Account a = accounts.get(id);
+            if (nazivProdukta.equals(a.nazivProdukta)) {
+                book(a, a.currency, io, amount, opis, users.get(username).fullName(), null, null, days(days), null);
+            }
+        }
     }
 
     /** IBAN of the first account of a user. */
