@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.model.entity.InternalRecord;
 import app.payments.rx.InternalOrderMapper;
+import app.payments.rx.MarkAuthorizedMapper;
 import app.payments.rx.RejectedNalogMapper;
 import app.payments.rx.RepositoryHolder;
-import app.payments.rx.SetSentStatusFunction;
 import app.payments.rx.TransferStepMarker;
 import app.zalletec.MapTransformer;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
 
 /**
  * Sends a checked internal transfer to be carried out (the confirmation, SensorRegistration): the
- * transfer, marked as sent (as InternalTransferMapper marks it), goes to the bank's InterniNalog, is posted to its link, and the bank's answer comes back
+ * transfer, marked as authorised (MarkAuthorizedMapper; the form's check, InternalTransferMapper, marks it entered), goes to the bank's InterniNalog, is posted to its link, and the bank's answer comes back
  * as a transfer; one the bank rejected becomes its error (RejectedNalogMapper).
  */
 public final class InterniNalogMapper implements m_2 {
@@ -32,7 +32,7 @@ public final class InterniNalogMapper implements m_2 {
         InternalRecord record = (InternalRecord) value;
         RepositoryHolder repository = (RepositoryHolder) model;
         Objects.requireNonNull(record, "item is null");
-        return new i.a.n.e.e.e.h0<>(record).G(SetSentStatusFunction.INSTANCE).l(new MapTransformer<>(repository.toRecordMapper))
+        return new i.a.n.e.e.e.h0<>(record).G(MarkAuthorizedMapper.INSTANCE).l(new MapTransformer<>(repository.toRecordMapper))
                 .A(new InternalOrderMapper(repository, record)).l(new MapTransformer<>(repository.toEntityMapper))
                 .A(RejectedNalogMapper.INSTANCE);
     }
