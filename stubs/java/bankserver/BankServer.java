@@ -1775,8 +1775,8 @@ public final class BankServer {
      * First POST (no valid Sca-Token): checks the order and keeps it as entered (99) with its sca
      * links. It goes through when POSTed again with the Sca-Token its signature produced, or, for an
      * order that needs no signature (own-account transfer, currency exchange, trusted payee), when
-     * POSTed unchanged to its sprememba link. Going through books it now, or schedules it (0) for a
-     * later value date.
+     * POSTed unchanged to its sprememba link with status 0 (authorised), as only the confirmation
+     * sends it. Going through books it now, or schedules it (0) for a later value date.
      */
     private Map<String, Object> submitOrder(Call c, Bank.User user, short type, Bank.Order existing) {
         return submitOrder(c, user, type, existing, c.item());
@@ -1794,7 +1794,9 @@ public final class BankServer {
             execute(signed);
             return orderJson(signed);
         }
-        if (existing != null && existing.status == STATUS_ENTERED && exempt(user, existing) && sameOrder(existing, item)) {
+        // The confirmation sends the order authorised (Status 0); the form's saves send it entered (99) and only keep it.
+        if (existing != null && existing.status == STATUS_ENTERED && exempt(user, existing) && sameOrder(existing, item)
+                && sameValue(item.get("Status"), 0)) {
             execute(existing);
             return orderJson(existing);
         }

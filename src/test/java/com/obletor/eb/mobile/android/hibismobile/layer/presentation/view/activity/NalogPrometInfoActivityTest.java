@@ -35,7 +35,8 @@ import bankserver.BankServer;
 
 /**
  * A current account's payment orders: a withdrawn one among the rejected orders opens its detail (payee, amount,
- * purpose) and is repeated in the UPN form and paid; a pending one is withdrawn from its detail on the bank.
+ * purpose) and is repeated in the UPN form and paid at "Potrdi" (its payee trusted); a pending one is withdrawn from
+ * its detail on the bank.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NalogPrometInfoActivityTest {
@@ -109,6 +110,8 @@ public class NalogPrometInfoActivityTest {
         // An order entered in the e-bank, withdrawn there (its storno link).
         long id = enterOrder(null);
         orderBook().findNalogPromet(BankServer.baseUrl() + "/nalogi/" + id + "/storno", new NalogPromet()).blockingFirst();
+        // To a trusted payee: the repeat form's own saves keep the order, only "Potrdi" pays it.
+        bank.trustPayee(SignIn.USER, bank.ibanOf("PREJEMNIK"), "Ana Prejemnik");
         BigDecimal payee = bank.balanceOf("PREJEMNIK", Bank.EUR);
 
         NalogPrometInfoActivity detail = openOrder(dashboard, 2, RequestStatus.ZAVRNJENI);

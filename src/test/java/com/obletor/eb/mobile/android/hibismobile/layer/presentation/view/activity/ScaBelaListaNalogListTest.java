@@ -28,7 +28,10 @@ import app.ui.dialogs.SettingsFragment;
 import bankserver.Bank;
 import bankserver.BankServer;
 
-/** The trusted payees (SCA whitelist), opened from the settings: the list shows them, and a long-pressed one is taken off the list. */
+/**
+ * The trusted payees (SCA whitelist): an order to one is booked at the confirmation's "Potrdi", not before; opened
+ * from the settings, the list shows them, and a long-pressed one is taken off the list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScaBelaListaNalogListTest {
 
@@ -38,12 +41,27 @@ public class ScaBelaListaNalogListTest {
     }
 
     @Test
-    public void trustedPayeeIsTakenOff() {
+    public void trustedPayeeIsPaidAndTakenOff() {
         PrijavljenMenuActivity dashboard = SignIn.dashboard();
         Bank bank = BankServer.bank();
         bank.addUser("ZAUPANJE", "AKTIVACIJA3", "Zala", "Zaupna", new BigDecimal("10.00"));
         String iban = bank.ibanOf("ZAUPANJE");
         bank.trustPayee(SignIn.USER, iban, "Zala Zaupna");
+
+        // The UPN form keeps the draft at the bank after the account check and at "Nadaljuj"; only "Potrdi" pays it.
+        UpnNalogVnosActivity form = SignIn.payment(dashboard, R.id.item_upn_nalog);
+        SignIn.type(form.binding.racunPrejemnika, iban.substring(4));
+        assertTrue("costs " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.stroski.getSelectedItem() != null));
+        SignIn.type(form.binding.nazivPrejemnika, "Zala Zaupna");
+        SignIn.type(form.binding.znesek, SignIn.amount(form, "7.77"));
+        SignIn.type(form.binding.kodaNamena, "OTHR");
+        SignIn.type(form.binding.namen, "Darilo");
+        SignIn.type(form.binding.model, "00");
+        SignIn.type(form.binding.sklic, "777");
+        BigDecimal balance = bank.balanceOf("ZAUPANJE", Bank.EUR);
+        UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.namen);
+        assertEquals(SignIn.shown(confirm), confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
+        assertEquals(balance.add(new BigDecimal("7.77")), bank.balanceOf("ZAUPANJE", Bank.EUR));
 
         NastavitveActivity settings = SignIn.item(dashboard, R.id.item_nastavitve);
         SettingsFragment preferences = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(android.R.id.content);

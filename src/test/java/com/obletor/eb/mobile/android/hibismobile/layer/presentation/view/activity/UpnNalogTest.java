@@ -57,8 +57,9 @@ public class UpnNalogTest {
 
     /**
      * A filled UPN form continued as a user does: the given field emptied once by mistake gets the form's own
-     * "Obvezno polje", is typed again; once the bank keeps the draft, "Nadaljuj" opens the confirmation, whose
-     * button signs and confirms the order. Returns the confirmation when the bank has answered.
+     * "Obvezno polje", is typed again; once the bank keeps the draft, "Nadaljuj" opens the confirmation (the bank
+     * has booked nothing yet), whose button signs and confirms the order. Returns the confirmation when the bank has
+     * answered.
      */
     static UpnNalogPotrditevActivity confirm(UpnNalogVnosActivity form, android.widget.TextView field) {
         // The form's checks end (their progress dialog goes), the field is filled.
@@ -71,8 +72,11 @@ public class UpnNalogTest {
         // The form keeps its draft at the bank: the draft then carries its order's link.
         assertTrue("entered " + SignIn.shown(form), SignIn.waitFor(() -> form.draft != null && form.draft.code != null
                 && form.draft.code.endsWith("/sprememba")));
+        BigDecimal payer = BankServer.bank().balanceOf(SignIn.USER, Bank.EUR);
         UpnNalogPotrditevActivity confirm = SignIn.open(form, form.binding.footer.button);
         assertNotNull("confirmation opened: " + SignIn.shown(form), confirm);
+        // Nothing is booked before "Potrdi", an order to a trusted payee neither (the form's saves only keep it).
+        assertEquals("booked before Potrdi", payer, BankServer.bank().balanceOf(SignIn.USER, Bank.EUR));
         SignIn.tap(confirm.binding.footer.actionButton);
         assertTrue("confirmed " + SignIn.shown(confirm), SignIn.waitFor(() -> confirm.binding.note.getVisibility() == android.view.View.VISIBLE));
         return confirm;
