@@ -88,7 +88,6 @@ public class VendorRecord implements Serializable
     public String partnerAddress;
     public String partnerCity;
     public String partnerName;
-    public String paymentRef;
     public BigDecimal providerAmount;
     public Currency providerCurrency;
     public String purpose;

@@ -8,7 +8,7 @@ public final class HasPaymentRef implements Predicate {
 
   @Override // i.a.n.d.Predicate
   public final boolean test(Object obj) {
-    // Keeps only vendor records whose payment reference is non-null.
-    return ((VendorRecord) obj).paymentRef != null;
+    // Keeps only the waiting orders that can be confirmed (their potrditev link, as the pending list's NonNullFilter).
+    return ((VendorRecord) obj).confirmLink != null;
   }
 }

@@ -49,8 +49,14 @@ public final class SignIn {
 
     /** Launcher -> pre-login menu -> login dialog, PIN -> the dashboard. */
     public static PrijavljenMenuActivity dashboard() {
+        return dashboard(() -> { });
+    }
+
+    /** As dashboard(), with what the bank gets for the user before the PIN is typed (an order entered in the web bank). */
+    public static PrijavljenMenuActivity dashboard(Runnable beforePin) {
         Activity menu = Start.launch(OsnovniMenuActivity.class);
         BankServer.bank().addUser(USER, "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
+        beforePin.run();
         Devices.activate(USER, "12345678", PIN);
         LoginTest.typePin(LoginTest.openLoginDialog((OsnovniMenuActivity) menu), PIN);
         PrijavljenMenuActivity dashboard = next(menu);

@@ -25,8 +25,9 @@ import bankserver.Bank;
 import bankserver.BankServer;
 
 /**
- * A payment entered in the e-bank waits among the pending payments ("Novo plačilo" -> "Plačila v čakanju");
- * tapped and confirmed there, it is booked, and the screen no longer offers to confirm it.
+ * A payment entered in the e-bank before the sign-in is counted on "Novo plačilo" and waits among the pending
+ * payments ("Novo plačilo" -> "Plačila v čakanju"); tapped and confirmed there, it is booked, and the screen no
+ * longer offers to confirm it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaciloListActivityTest {
@@ -38,17 +39,21 @@ public class PlaciloListActivityTest {
 
     @Test
     public void pendingPaymentIsConfirmedAndBooked() {
-        PrijavljenMenuActivity dashboard = SignIn.dashboard();
+        PrijavljenMenuActivity dashboard = SignIn.dashboard(() -> {
+            Bank bank = BankServer.bank();
+            bank.addUser("PREJEMNIK", "AKTIVACIJA1", "Ana", "Prejemnik", new BigDecimal("10.00"));
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("RacunPrejemnika", bank.ibanOf("PREJEMNIK"));
+            order.put("NazivPrejemnika", "Ana Prejemnik");
+            order.put("Znesek", new BigDecimal("7.30"));
+            order.put("SifraValute", Bank.EUR);
+            order.put("Namen", "Najemnina");
+            order.put("KodaNamena", "OTHR");
+            BankServer.enterOrderFromWeb(SignIn.USER, order);
+        });
         Bank bank = BankServer.bank();
-        bank.addUser("PREJEMNIK", "AKTIVACIJA1", "Ana", "Prejemnik", new BigDecimal("10.00"));
-        Map<String, Object> order = new LinkedHashMap<>();
-        order.put("RacunPrejemnika", bank.ibanOf("PREJEMNIK"));
-        order.put("NazivPrejemnika", "Ana Prejemnik");
-        order.put("Znesek", new BigDecimal("7.30"));
-        order.put("SifraValute", Bank.EUR);
-        order.put("Namen", "Najemnina");
-        order.put("KodaNamena", "OTHR");
-        BankServer.enterOrderFromWeb(SignIn.USER, order);
+        // "Novo plačilo" counts the payment waiting to be confirmed.
+        assertTrue("badge", SignIn.waitFor(() -> "1".equals(dashboard.binding.eb2Menu.buttons.get(R.id.item_novo_placilo).badgeText)));
         BigDecimal before = bank.balanceOf(SignIn.USER, Bank.EUR);
         BigDecimal payee = bank.balanceOf("PREJEMNIK", Bank.EUR);
 
