@@ -236,16 +236,16 @@ public final class Bank {
         instructions.add(place("Id", 2, "Ekran", 2, "Jezik", 1, "TipNaprave", 1, "OsNaprave", 2, "VerzijaAplikacije", "0",
                 "Vsebina", "<p>Plačilo potrdite s podpisom v aplikaciji.</p>"));
         addRow("izdajatelji", null, "Name", "Elektro d.d.", "Address", "Energetska 1", "City", "Ljubljana", "Country", "SI",
-                "Account", iban("029220012345678"), "Bic", "LJBASI2X", "Identifier", "SI12345678", "RefRequired", true,
+                "Account", iban(nationalNumber("0292200123456")), "Bic", "LJBASI2X", "Identifier", "SI12345678", "RefRequired", true,
                 "RefName", "Številka odjemalca", "RefText", "Številko najdete na računu.", "Terms", "Prejemanje e-računov je brezplačno.",
                 "Url", "https://elektro.example", "PersonalUrls", false, "RefLink", "https://elektro.example/odjemalec",
-                "SenderAccount", iban("029220012345678"), "SenderBic", "LJBASI2X");
+                "SenderAccount", iban(nationalNumber("0292200123456")), "SenderBic", "LJBASI2X");
         addRow("izdajatelji", null, "Name", "Telekom d.d.", "Address", "Cigaletova 15", "City", "Ljubljana", "Country", "SI",
-                "Account", iban("051008010000000"), "Bic", "ABANSI2X", "Identifier", "SI87654321", "RefRequired", true,
+                "Account", iban(nationalNumber("0510080100000")), "Bic", "ABANSI2X", "Identifier", "SI87654321", "RefRequired", true,
                 "RefName", "Številka pogodbe", "RefText", "Številka pogodbe je na računu.", "Terms", "E-račun nadomesti papirnatega.",
-                "Url", "https://telekom.example", "PersonalUrls", false, "SenderAccount", iban("051008010000000"), "SenderBic", "ABANSI2X");
+                "Url", "https://telekom.example", "PersonalUrls", false, "SenderAccount", iban(nationalNumber("0510080100000")), "SenderBic", "ABANSI2X");
         addRow("izdajatelji", null, "Name", "Komunala d.o.o.", "Address", "Vodovodna 3", "City", "Maribor", "Country", "SI",
-                "Account", iban("044300000123458"), "Bic", "KBMASI2X", "Identifier", "SI55511122", "RefRequired", false,
+                "Account", iban(nationalNumber("0443000001234")), "Bic", "KBMASI2X", "Identifier", "SI55511122", "RefRequired", false,
                 "Terms", "Brez posebnih pogojev.", "Url", "https://komunala.example", "PersonalUrls", false);
         addRow("pop", null, "Naziv", "Potrošniški kredit", "Skupina", 1, "IdProdukta", 101L, "SifraValute", EUR,
                 "MinimalniZnesek", new BigDecimal("500"), "MaksimalniZnesek", new BigDecimal("30000"), "KorakZnesek", new BigDecimal("100"),
