@@ -26,8 +26,8 @@ public final class AccountTypeMapper implements m_2 {
         // rules.isValid accepts, and a domestic IBAN. A null transaction currency always gives
         // RAZSIRJEN.
         boolean simple = currency != null && ((LinkRecord) pair.e).currency.code.equals(currency.code)
-                && config.rules.isValid(((TransactionRecord) pair.d).iban, true)
-                && config.isDomesticIban(((TransactionRecord) pair.d).iban);
+                && config.rules.isValid(((TransactionRecord) pair.d).recipientAccount, true)
+                && config.isDomesticIban(((TransactionRecord) pair.d).recipientAccount);
         return simple ? ServiceLevel.ENOSTAVEN : ServiceLevel.RAZSIRJEN;
     }
 }

@@ -6,7 +6,7 @@ import app.zalletec.NullableValue;
 import i.a.n.d.m_2;
 
 /**
- * From an order that may be absent to its currency (limitSource), which may be absent too.
+ * From an order that may be absent to its currency (the source of its unit), which may be absent too.
  */
 public final class OptionalValueMapper implements m_2 {
     public static final OptionalValueMapper INSTANCE = new OptionalValueMapper();
@@ -15,6 +15,6 @@ public final class OptionalValueMapper implements m_2 {
     public final Object apply(Object value) {
         NullableValue optional = (NullableValue) value;
         UpnRecord record = !optional.isEmpty() ? (UpnRecord) optional.getValue() : null;
-        return new NullableValue<>(record != null ? record.limitSource : null);
+        return new NullableValue<>(record != null && record.unit != null ? record.unit.source : null);
     }
 }

@@ -28,7 +28,7 @@ import o.a.c_2;
 			// then passed on.
 			ReferenceType referenceType = null;
 			if (targetRecord != null && (category = targetRecord.category) != null) {
-				referenceType = category.referenceType;
+				referenceType = category.type;
 			}
 			return ((PaymentPresenter) presenter.processor).loadAccountIndex((List) pair.d, (ServiceLevel) pair.e, null, null,
 					referenceType);

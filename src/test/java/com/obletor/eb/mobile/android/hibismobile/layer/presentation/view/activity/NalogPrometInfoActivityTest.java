@@ -119,9 +119,13 @@ public class NalogPrometInfoActivityTest {
         shadowOf(detail).clickMenuItem(R.id.action_obnovitev);
         UpnNalogVnosActivity form = SignIn.next(detail);
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.nazivPrejemnika.getText().toString().equals("Ana Prejemnik")));
+        assertEquals("00", form.binding.model.getText().toString());
         UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.nazivPrejemnika);
         assertEquals(SignIn.shown(confirm), confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
         assertEquals(payee.add(new BigDecimal("7.30")), bank.balanceOf("PREJEMNIK", Bank.EUR));
+        // The repeated order keeps its reference's type and model 00.
+        Map<String, Object> repeated = bank.ordersOf(SignIn.USER).get(1);
+        assertEquals("SI 0 2024", repeated.get("Referenca") + " " + repeated.get("Model") + " " + repeated.get("Sklic"));
     }
 
     @Test

@@ -43,7 +43,7 @@ public class SlikajInPlacajActivityTest {
     public void scannedUpnQrFillsTheOrderForm() throws Exception {
         PrijavljenMenuActivity dashboard = SignIn.dashboard();
         String[] fields = {"UPNQR", "", "", "", "", "Demo Uporabnik", "", "Ljubljana", "00000002550", "", "", "OTHR",
-                "Elektrika november", "", "SI56191000000123438", "SI121234", "Elektro d.d.", "Slovenska 1", "1000 Ljubljana"};
+                "Elektrika november", "", "SI56191000000123438", "SI0055012026", "Elektro d.d.", "Slovenska 1", "1000 Ljubljana"};
         String text = String.join("\n", fields) + "\n";
         String qr = text + String.format("%03d", text.length()) + "\n";
         BitMatrix matrix = new QRCodeWriter().encode(qr, BarcodeFormat.QR_CODE, 400, 400);
@@ -75,7 +75,7 @@ public class SlikajInPlacajActivityTest {
         assertEquals("SI56191000000123438", form.binding.racunPrejemnika.getText().toString().replace(" ", ""));
         assertEquals(SignIn.amount(form, "25.50"), form.binding.znesek.getText().toString());
         assertEquals("Elektrika november", form.binding.namen.getText().toString());
-        assertEquals("1234", form.binding.sklic.getText().toString());
+        assertEquals("00 55012026", form.binding.model.getText() + " " + form.binding.sklic.getText());
         UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.namen);
         assertEquals(SignIn.shown(confirm), confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
     }
