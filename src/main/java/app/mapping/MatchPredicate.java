@@ -19,8 +19,8 @@ public final class MatchPredicate implements o_2
         Currency currency = ((OrderRecord)item.d).currency;
 
         // Passes only when the order has a currency whose code equals the code of the variant's
-        // unit. A null order currency rejects.
+        // currency. A null order currency rejects.
         return currency != null
-                && currency.code.equals(((VariantRecord)item.e).unit.code);
+                && currency.code.equals(((VariantRecord)item.e).currency.code);
     }
 }

@@ -85,7 +85,7 @@ public class TransactionMapper7 implements SingleMapper {
                     SingleOps.orDefault(null, SingleOps.wrapPair(
                                     new h0<>(new c_2(
                                             item,
-                                            new NullableValue<>(item.item != null ? item.item.variant : null)
+                                            new NullableValue<>(item.item != null ? item.item.variants : null)
                                     )).A(CombinedListMapper.INSTANCE)
                             )
                                     .l(new MapTransformer<>(accountMapper))

@@ -69,7 +69,6 @@ public class ItemRecord implements Serializable
     public DocumentStatus status;
     public String type;
     public String url;
-    public String variant;
 
     public Long id;
 }

@@ -67,7 +67,6 @@ public class OrderRecord implements Serializable
     public Short model;
     public NamedRecord namedRecord;
     public String note;
-    public boolean noteEnabled;
     public NamedRecord owner;
     public PartyRecord partner;
     public String partyAddress;
@@ -88,7 +87,6 @@ public class OrderRecord implements Serializable
     public PartyRecord receiverBank;
     public String receiverCity;
     public String receiverName;
-    public boolean referenceEnabled;
     public String referenceNumber;
     public String region;
     public boolean saveAmount;

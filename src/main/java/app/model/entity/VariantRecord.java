@@ -34,6 +34,5 @@ public class VariantRecord implements Serializable, TaxationType, app.payments.U
     public String product;
     public String ref;
     public String symbolLink;
-    public Currency unit;
     public BigDecimal value;
 }

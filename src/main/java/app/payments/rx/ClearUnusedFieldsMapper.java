@@ -10,13 +10,14 @@ public final class ClearUnusedFieldsMapper implements Function {
     @Override
     public Object apply(Object obj) {
         OrderRecord record = (OrderRecord) obj;
-        // Disabled fields are nulled in place, so the incoming record itself is changed and
+        // The amount and the reference number the template is not to keep (its two boxes, see
+        // UpnTemplateMapper) are nulled in place, so the incoming record itself is changed and
         // returned.
-        if (!record.noteEnabled) {
-            record.note = null;
+        if (!record.active) {
+            record.price = null;
         }
-        if (!record.referenceEnabled) {
-            record.reference = null;
+        if (!record.taxable) {
+            record.label = null;
         }
         return record;
     }

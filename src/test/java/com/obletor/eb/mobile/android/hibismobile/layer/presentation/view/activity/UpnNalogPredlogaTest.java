@@ -14,7 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 
+import app.billing.model.LineBlockAdapter;
 import app.billing.model.ProductDraft;
+import app.domain.codes.ReferenceType;
 import bankserver.Bank;
 import bankserver.BankServer;
 
@@ -54,6 +56,10 @@ public class UpnNalogPredlogaTest {
         SignIn.tap(save.binding.footer.actionButton);
         assertEquals("Obvezno polje", SignIn.error(save.binding.nameInput));
         SignIn.type(save.binding.nameInput, "Najemnina");
+        // The boxes are labelled as what they keep: the amount (checked) and the reference.
+        assertEquals("Shrani znesek", save.binding.activeCheckBox.getText().toString());
+        assertEquals("Shrani sklic", save.binding.taxableCheckBox.getText().toString());
+        SignIn.tap(save.binding.taxableCheckBox);
         SignIn.tap(save.binding.footer.actionButton);
         assertTrue("saved " + SignIn.shown(save), SignIn.waitFor(save::isFinishing));
 
@@ -67,5 +73,10 @@ public class UpnNalogPredlogaTest {
         assertTrue(SignIn.waitFor(() -> "Marko Najem".equals(filled.binding.nazivPrejemnika.getText().toString())));
         assertEquals(bank.ibanOf("NAJEMODAJALEC"), filled.binding.racunPrejemnika.getText().toString().replace(" ", ""));
         assertEquals(SignIn.amount(filled, "350.00"), filled.binding.znesek.getText().toString());
+        // The template keeps the purpose and the reference with its model.
+        assertEquals("Najemnina", filled.binding.namen.getText().toString());
+        assertEquals("00", filled.binding.model.getText().toString());
+        assertEquals("1", filled.binding.sklic.getText().toString());
+        assertEquals(ReferenceType.SI, ((LineBlockAdapter) filled.binding.referenca.getSelectedItem()).type);
     }
 }
