@@ -163,14 +163,14 @@ public class EracunDetailPresenter implements LoginScreenView
 	public void showArchiveMessage()
 	{
 		int res;
-		// This depends on the enum order of status. Ordinal 1 and ordinal 4 have their own texts,
-		// and every other status uses the general archive text.
-		switch (item.status.ordinal())
+		// A received (unpaid) and an archived invoice have their own texts, and every other status
+		// uses the general archive text.
+		switch (item.status)
 		{
-			case 1:
+			case PREJET:
 				res = R.string.eracun_arhiviranje_neplacan;
 				break;
-			case 4:
+			case ARHIVIRAN:
 				res = R.string.eracun_arhiviranje_drugo;
 				break;
 			default:
@@ -218,19 +218,19 @@ public class EracunDetailPresenter implements LoginScreenView
 	public final void showPaymentStatus()
 	{
 		int message;
-		// Ordinals 2, 3, 4 and 5 mean payment is already done or handled elsewhere, so only a note
-		// is shown. A message of 0 means no note, because Android never gives a resource the id 0,
-		// and then the invoice is sent.
-		switch (item.status.ordinal())
+		// An invoice in processing or authorized, processed or archived is already paid or handled
+		// elsewhere, so only a note is shown. A message of 0 means no note, because Android never
+		// gives a resource the id 0, and then the invoice is sent.
+		switch (item.status)
 		{
-			case 2:
-			case 5:
+			case V_OBDELAVI:
+			case AVTORIZIRAN:
 				message = R.string.eracun_placilo_racun_ze_placan_trajnik;
 				break;
-			case 3:
+			case OBDELAN_IN_ARHIVIRAN:
 				message = R.string.eracun_placilo_racun_ze_placan;
 				break;
-			case 4:
+			case ARHIVIRAN:
 				message = R.string.eracun_placilo_drugo;
 				break;
 			default:

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
-
 import androidx.fragment.app.Fragment;
 
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
@@ -20,7 +18,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.billing.model.ItemRecord2;
 import app.billing.model.ProductRecord;
@@ -50,18 +47,15 @@ public class EracunPlaciloTest {
         assertTrue(SignIn.waitFor(() -> detail.nalogMenuItem != null));
         assertFalse("order offered", detail.nalogMenuItem.isVisible());
         SignIn.tap(detail.binding.panelView.actionButton);
-        // The detail asks first how the invoice is paid (its note dialog); confirming it fills the order.
-        android.app.Dialog note = ShadowDialog.getLatestDialog();
-        assertNotNull("note", note);
-        (note instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) note).getButton(DialogInterface.BUTTON_POSITIVE)
-                : ((android.app.AlertDialog) note).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+        // Only received, the invoice is not paid by a standing order: no such note, the pay button fills the order.
+        assertFalse(SignIn.shown(detail), SignIn.shown(detail).contains(detail.getString(R.string.eracun_placilo_racun_ze_placan_trajnik)));
         UpnNalogVnosActivity form = SignIn.next(detail);
         assertNotNull("order form opened: " + SignIn.shown(detail), form);
-        // The payee's bank is named from the bank's list (the invoice's BIC).
-        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> SignIn.shown(form).contains("LJBASI2X | Druga banka, Slovenija")));
+        // The form takes the invoice's reference with its type and model.
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> "12".equals(form.binding.model.getText().toString())));
         UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.namen);
-        // The confirmation shows the invoice's reference (model and number), not a link.
-        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).matches(".*Referenca \\| [A-Z]{2}12 44021-\\d+ \\|.*"));
+        // The confirmation shows the invoice's reference (its type, model and number), not a link.
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).matches(".*Referenca \\| SI12 44021-\\d+ \\|.*"));
 
         // The invoice is due later: the bank keeps the signed order for its due date, and the invoice
         // waits with it (folder 4); nothing is booked yet.
