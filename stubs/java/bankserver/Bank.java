@@ -50,6 +50,7 @@ public final class Bank {
     final Map<String, Session> sessions = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> remoteConfig = new LinkedHashMap<>();
     final List<Object> clientErrors = new ArrayList<>();
+    final List<String> orderScaTokens = new ArrayList<>();
     /**
      * Rows of every other entity, by kind ("eracuni", "obvestila", "kartice", "trajniki" ...): the
      * entity's JSON fields plus "Id" and internal "_" fields (owner "_owner", "_sca" ...) that the
@@ -622,6 +623,11 @@ public final class Bank {
             }
         }
         return copy;
+    }
+
+    /** The Sca-Token header each payment order write came with (null: none), in the order received (test hook). */
+    public synchronized List<String> orderScaTokens() {
+        return new ArrayList<>(orderScaTokens);
     }
 
     /** Copies of the rows of one kind ("obvestila", "eracuni", ...), for tests that read what the app changed. */

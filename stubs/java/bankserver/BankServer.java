@@ -1791,6 +1791,7 @@ public final class BankServer {
 
     private Map<String, Object> submitOrder(Call c, Bank.User user, short type, Bank.Order existing, Map<String, Object> body) {
         Map<String, Object> item = normalize(user, type, body);
+        bank.orderScaTokens.add(c.header("Sca-Token"));
         if (existing != null) {
             // What the bank linked the order to (its e-invoice, the prepared order it was entered from) stays when it is changed.
             item.putIfAbsent("IdEracuna", existing.fields.get("IdEracuna"));

@@ -15,8 +15,8 @@ import o.a.c_2;
 
 /**
  * Saves the UPN order built from the record. The pair holds the UpnNalog first and the optional
- * UPN type entry second; each saved order is emitted paired with the record's optional reference,
- * the form UpnOrderMapper expects.
+ * UPN type entry second; each saved order is emitted paired with an empty SCA token, the form
+ * UpnOrderMapper expects: the form's saves are unsigned (only the confirmation's "Potrdi" signs).
  */
 public final class UpnOrderFunction implements Function<Pair<UpnNalog, NullableValue<TypeRef>>, Object> {
     public final PaymentPresenter presenter;
@@ -35,6 +35,6 @@ public final class UpnOrderFunction implements Function<Pair<UpnNalog, NullableV
     public Object apply(Pair<UpnNalog, NullableValue<TypeRef>> pair) {
         String link = record.code != null ? record.code : pair.second.getValue().paymentLink;
         s saved = presenter.nalogService.createUpnNalog(link, pair.first, null);
-        return s.X(saved, new h0<>(new NullableValue<>(record.reference)), c_2::new);
+        return s.X(saved, new h0<>(new NullableValue<>(null)), c_2::new);
     }
 }

@@ -20,10 +20,10 @@ public final class UpnOrderMapper implements m_2 {
 
     @Override
     public final Object apply(Object o) {
-        // pair.d holds the UpnNalog, and pair.e holds an optional reference string.
+        // pair.d holds the UpnNalog, and pair.e holds an optional SCA token.
         c_2 pair = (c_2) o;
         NullableValue reference = (NullableValue) pair.e;
-        // An empty reference is sent as null. The transaction code is the one captured at
+        // An empty token is sent as null. The transaction code is the one captured at
         // construction.
         // A new order, or one handed over without the bank's link (a scanned one), has no earlier record to apply it
         // to: the saved order is the result.

@@ -20,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.api.service.PaymentOrderTurnoverApi;
@@ -126,6 +128,10 @@ public class NalogPrometInfoActivityTest {
         UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.nazivPrejemnika);
         assertEquals(SignIn.shown(confirm), confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
         assertEquals(payee.add(new BigDecimal("7.30")), bank.balanceOf("PREJEMNIK", Bank.EUR));
+        // The form's saves send no Sca-Token (not the order's reference); "Potrdi" sends its signature.
+        List<String> tokens = bank.orderScaTokens();
+        assertEquals(tokens.toString(), Collections.nCopies(tokens.size() - 1, null), tokens.subList(0, tokens.size() - 1));
+        assertTrue(tokens.toString(), tokens.get(tokens.size() - 1).matches("[0-9]+"));
         // The repeated order keeps its reference's type and model 00.
         Map<String, Object> repeated = bank.ordersOf(SignIn.USER).get(1);
         assertEquals("SI 0 2024", repeated.get("Referenca") + " " + repeated.get("Model") + " " + repeated.get("Sklic"));
