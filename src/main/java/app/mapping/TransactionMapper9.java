@@ -67,7 +67,7 @@ public final class TransactionMapper9 implements m_2 {
         fullRecord.referenceNumber = narociloTrajnikItem.referenceNumber;
         LineBlockAdapter lineBlockAdapter = narociloTrajnikItem.reference;
         if (lineBlockAdapter != null) {
-            fullRecord.referenceType = lineBlockAdapter.referenceType;
+            fullRecord.referenceType = lineBlockAdapter.type;
         }
         fullRecord.purpose = narociloTrajnikItem.description;
         fullRecord.label = narociloTrajnikItem.label != null ? narociloTrajnikItem.label.label : null;

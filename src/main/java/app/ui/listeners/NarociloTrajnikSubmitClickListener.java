@@ -49,13 +49,13 @@ public final class NarociloTrajnikSubmitClickListener implements View.OnClickLis
             isValid = narociloTrajnikVnosActivity.dataSource.validateNumber(narociloTrajnikVnosActivity.binding.installmentCountInput, true, 1.0);
         }
         // every validator runs, so each invalid field shows its own error
-        if (ReferenceType.RF.equals(item.referenceType)) {
+        if (ReferenceType.RF.equals(item.type)) {
             // Each validator call is the left operand of &&. Swapping the operands would
             // short-circuit and skip later validators once one fails.
             isValid = narociloTrajnikVnosActivity.dataSource.validateRequired(narociloTrajnikVnosActivity.binding.rfReferenceInput) && isValid;
         }
         // Only the reference field that matches the selected type, RF or SI, is required.
-        if (ReferenceType.SI.equals(item.referenceType)) {
+        if (ReferenceType.SI.equals(item.type)) {
             isValid = narociloTrajnikVnosActivity.dataSource.validateRequired(narociloTrajnikVnosActivity.binding.siReferenceInput) && isValid;
         }
         isValid = narociloTrajnikVnosActivity.dataSource.validateRequired(narociloTrajnikVnosActivity.binding.accountInput) && isValid;

@@ -54,6 +54,9 @@ public class NarociloTrajnikVnosActivityTest {
         SignIn.type(form.binding.znesek, SignIn.amount(form, "25.00"));
         SignIn.type(form.binding.kodaNamena, "OTHR");
         SignIn.type(form.binding.namen, "Najemnina");
+        // The SI reference's model is required: left empty, the form keeps the order with the field's message.
+        SignIn.tap(form.binding.footer.button);
+        assertEquals("Obvezno polje", SignIn.error(form.binding.model));
         SignIn.type(form.binding.model, "00");
         SignIn.type(form.binding.sklic, "77");
         int before = bank.rowsOf("trajniki").size();
@@ -67,6 +70,8 @@ public class NarociloTrajnikVnosActivityTest {
         assertEquals(before + 1, bank.rowsOf("trajniki").size());
         Map<String, Object> standing = bank.rowsOf("trajniki").get(bank.rowsOf("trajniki").size() - 1);
         assertEquals(bank.ibanOf("PREJEMNIK"), standing.get("RacunPrejemnika"));
+        // The reference keeps its type (the form offers SI).
+        assertEquals("SI", standing.get("Referenca"));
         assertEquals(String.valueOf(day), String.valueOf(standing.get("DanPlacila")));
         assertEquals(0, new java.math.BigDecimal("25.00").compareTo(new java.math.BigDecimal(String.valueOf(standing.get("ZnesekObroka")))));
     }
