@@ -243,8 +243,8 @@ public interface Formatter extends PlaceholderFormatter {
         return valueOrPlaceholder(formatted != null && currencyCode != null ? formatted + " " + currencyCode : formatted, placeholderOnly);
     }
 
-    default String formatAmountWithCurrency(Number value, String currencyCode, boolean placeholderOnly) {
-        return formatAmount(value, currencyCode, placeholderOnly);
+    default String formatAmountWithCurrency(Number value, Currency currency, boolean placeholderOnly) {
+        return formatCurrency(value, currency, placeholderOnly);
     }
 
     default String validateDate(Date date, boolean placeholderOnly) {

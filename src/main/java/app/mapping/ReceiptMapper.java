@@ -80,16 +80,16 @@ public final class ReceiptMapper implements m_2, SingleMapper {
     BigDecimal amount = result.amount = record.amount;
     result.amountFormatted = helper.formatter.formatAmount(amount, true);
     Formatter formatter = helper.formatter;
-    // The amount is formatted with currencyCode.
-    result.amountWithCurrency = formatter.formatAmountWithCurrency(record.amount, record.currencyCode, true);
+    // The amount is formatted with its currency.
+    result.amountWithCurrency = formatter.formatAmountWithCurrency(record.amount, record.currency, true);
 
     if (!((NullableValue) tuple.g).isEmpty()) {
 
       result.source = (AccountSource) ((NullableValue) tuple.g).getValue();
     }
     BigDecimal balance = result.balance = record.fee;
-    // The bank's fee uses its own balanceCurrencyCode, so the two may differ.
-    result.balanceFormatted = helper.formatter.formatAmountWithCurrency(balance, record.balanceCurrencyCode, true);
+    // The bank's fee uses its own feeCurrency, so the two may differ.
+    result.balanceFormatted = helper.formatter.formatAmountWithCurrency(balance, record.feeCurrency, true);
 
     if (!((NullableValue) tuple.h).isEmpty()) {
 

@@ -52,7 +52,7 @@ public final class RequestMapper2 implements m_2 {
             record.baseCurrency = (Currency) ((NullableValue) tuple.f).getValue();
         }
         BaseDocument document2 = (FirmRecord) tuple.d;
-        record.issued = document2.date;
+        record.valueDate = ((FirmRecord) tuple.d).startDate;
         record.amount = document2.amount;
         record.balance = document2.balance;
         record.tax = document2.tax;

@@ -23,6 +23,5 @@ public class DateLine implements LinesProvider, Serializable {
         return new String[] {label};
     }
 
-    public String period;
     public Date value;
 }

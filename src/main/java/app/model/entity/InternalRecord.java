@@ -44,7 +44,6 @@ public class InternalRecord extends BaseRecord implements Serializable {
     public String errorDescription;
     public BigDecimal fee;
     public Currency feeCurrency;
-    public Date issued;
     public List items;
     public ItemRecord payee;
     public String payeeAccount;
@@ -65,9 +64,7 @@ public class InternalRecord extends BaseRecord implements Serializable {
     public String tax;
     public Date valueDate;
     public String accountNumber;
-    public String balanceCurrencyCode;
     public String category;
-    public String currencyCode;
     public String description;
     public Date endDate;
     public Date startDate;

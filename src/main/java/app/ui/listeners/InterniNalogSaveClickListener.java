@@ -53,7 +53,7 @@ public final class InterniNalogSaveClickListener implements View.OnClickListener
                     ? null : activitycached.binding.noteField.getText().toString();
            activitycached.record.amount = activitycached.parser.parse(activitycached.binding.amountField.getText().toString());
            activitycached.record.source = (AccountSource) activitycached.binding.sourceSpinner.getSelectedItem();
-           activitycached.record.period = ((DateLine) activitycached.binding.dateSpinner.getSelectedItem()).period;
+           activitycached.record.startDate = ((DateLine) activitycached.binding.dateSpinner.getSelectedItem()).date;
            // An empty reference is also stored as null.
            activitycached.record.reference = TextUtils.isEmpty(activitycached.binding.referenceField.getText())
                     ? null : activitycached.binding.referenceField.getText().toString();

@@ -105,8 +105,8 @@ public class InterniNalogVnosActivity extends BaseSessionActivity implements Inv
     public void showDatePicker() {
         Date shown = new Date();
         Object selected = binding.dateSpinner.getSelectedItem();
-        if (selected instanceof app.billing.model.DateLine && ((app.billing.model.DateLine) selected).value != null) {
-            shown = ((app.billing.model.DateLine) selected).value;
+        if (selected instanceof app.billing.model.DateLine && ((app.billing.model.DateLine) selected).date != null) {
+            shown = ((app.billing.model.DateLine) selected).date;
         }
         e.c.a.c.o.q_2 picker = AppUtils.createDateRangePicker(shown, new Date(), null);
         picker.n0.add(new InterniNalogDateListener(this, picker));

@@ -26,6 +26,7 @@ import app.billing.model.Product;
 import app.core.Formatter;
 import app.core.SessionStore;
 import app.di.component.ActivityComponent;
+import app.model.entity.Currency;
 import bankserver.Bank;
 import bankserver.BankServer;
 
@@ -76,7 +77,10 @@ public class InterniNalogVnosActivityTest {
         Formatter formatter = (Formatter) component.formatterProvider.get();
         List<String> rows = Start.texts(confirm.binding.rows);
         assertEquals(rows.toString(), "Varčevanje", rows.get(rows.indexOf("Namen") + 1));
-        assertEquals(rows.toString(), formatter.formatAmount(BigDecimal.ZERO, true), rows.get(rows.indexOf("Provizija") + 1));
+        // The amount and the bank's fee show with their currencies.
+        Currency eur = new Currency(Bank.EUR);
+        assertEquals(rows.toString(), formatter.formatCurrency(new BigDecimal("25.40"), eur, true), rows.get(rows.indexOf("Znesek") + 1));
+        assertEquals(rows.toString(), formatter.formatCurrency(BigDecimal.ZERO, eur, true), rows.get(rows.indexOf("Provizija") + 1));
         assertEquals(rows.toString(), formatter.formatDate(new Date(), true), rows.get(rows.indexOf("Datum valute") + 1));
         assertTrue(rows.toString(), !rows.contains("Referenca"));
         SignIn.tap(confirm.binding.footer.actionButton);
@@ -87,6 +91,9 @@ public class InterniNalogVnosActivityTest {
         // The account typed as the one credited is the one the bank got.
         assertEquals(payee.label, bank.ordersOf(SignIn.USER).get(bank.ordersOf(SignIn.USER).size() - 1).get("RacunPrejemnika"));
         assertEquals("Varčevanje", bank.ordersOf(SignIn.USER).get(bank.ordersOf(SignIn.USER).size() - 1).get("Namen"));
+        // The execution date shown in the form is the one the bank got.
+        assertTrue(String.valueOf(bank.ordersOf(SignIn.USER).get(bank.ordersOf(SignIn.USER).size() - 1).get("DatumValute"))
+                .startsWith(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date())));
         // The confirmation ends as the other payments' do: its note, no button, still signed in.
         assertTrue(SignIn.shown(confirm), SignIn.waitFor(() -> "Prenos je bil uspešno izveden.".equals(confirm.binding.note.getText().toString())));
         assertEquals(View.GONE, confirm.binding.footer.actionButton.getVisibility());
