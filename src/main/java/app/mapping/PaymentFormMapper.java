@@ -28,7 +28,7 @@ public final class PaymentFormMapper implements m_2
     payPalTransactionItem.brand = ((ProductRecord)decodedPixels.d).brand;
     payPalTransactionItem.unit = ((ProductRecord)decodedPixels.d).unit;
     payPalTransactionItem.price = ((ProductRecord)decodedPixels.d).price;
-    payPalTransactionItem.reference = ((ProductRecord)decodedPixels.d).reference;
+    payPalTransactionItem.reference = ((ProductRecord)decodedPixels.d).iban;
     payPalTransactionItem.code = ((ProductRecord)decodedPixels.d).code;
     // Each formatted text reads the raw field just set on the receipt, so every raw assignment
     // must stay before its format call.

@@ -55,6 +55,8 @@ public class KarticaActivityTest {
         assertTrue(SignIn.waitFor(() -> cards.getAdapter().getItemCount() > 0));
         String shown = SignIn.shown(cards);
         assertTrue(shown, shown.contains("Debetna kartica") && shown.contains("TESTNI UPORABNIK"));
+        // The debit card's account, under its number.
+        assertTrue(shown, shown.contains(BankServer.bank().ibanOf(SignIn.USER)));
 
         SignIn.tapRow(cards.binding.recyclerView, 0);
         KarticaNastavitveFragment settings = (KarticaNastavitveFragment) cards.getSupportFragmentManager().findFragmentByTag("kartica");
