@@ -50,6 +50,7 @@ public class ScaBelaListaNalogListTest {
 
         // The UPN form keeps the draft at the bank after the account check and at "Nadaljuj"; only "Potrdi" pays it.
         UpnNalogVnosActivity form = SignIn.payment(dashboard, R.id.item_upn_nalog);
+        assertTrue(SignIn.waitFor(() -> form.binding.racunPlacnika.getAdapter().getCount() > 0));
         SignIn.type(form.binding.racunPrejemnika, iban.substring(4));
         assertTrue("costs " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.stroski.getSelectedItem() != null));
         SignIn.type(form.binding.nazivPrejemnika, "Zala Zaupna");
