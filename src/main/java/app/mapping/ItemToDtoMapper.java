@@ -26,6 +26,10 @@ public final class ItemToDtoMapper implements m_2 {
         source.createdAt = currency.createdAt;
         source.updatedAt = currency.updatedAt;
         source.note = currency.note;
+        // The rate list's and the exchange form's currency rows read these: the code, the name and the symbol's link.
+        source.title = currency.name;
+        source.subtitle = currency.note;
+        source.imageUrl = currency.symbol;
         return source;
     }
 }

@@ -41,7 +41,8 @@ public class TecajnicaActivityTest {
         // 2 %, its selling rate the middle rate less 2 %.
         String dollar = String.join("|", Start.texts(list.getChildAt(0)));
         System.out.println("Dollar: " + dollar);
-        assertEquals("1.0914|1.0486", dollar.substring(0, 13));
+        // ... beside the currency's name and code from the bank's code list.
+        assertEquals("1.0914|1.0486|Ameriški dolar|USD", dollar);
     }
 
     private static ExchangeRateListFragment ratesPage(TecajnicaActivity screen) {
