@@ -15,9 +15,10 @@ public final class ContactMapper implements m_2
     {
         MapMarker identity = (MapMarker)o;
         // Every marker maps to a SPLOSNI_KONTAKT request; only the phone is carried over, as the
-        // contact.
+        // contact, with the branch's opening status for the phone row's icon.
         TypeLinkRecord receipt = new TypeLinkRecord(SupportRequestType.SPLOSNI_KONTAKT);
         receipt.phone = identity.phone;
+        receipt.status = identity.status;
 
         return receipt;
     }

@@ -18,7 +18,6 @@ public final class ContactRequestMapper implements m_2 {
         MapMarker marker = (MapMarker) obj;
         TypeLinkRecord tlr = new TypeLinkRecord(SupportRequestType.SPLOSNI_KONTAKT);
         tlr.email = marker.email;
-        tlr.phone = marker.phone;
         tlr.message = marker.message;
         return tlr;
     }

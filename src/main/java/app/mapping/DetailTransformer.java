@@ -33,11 +33,11 @@ public class DetailTransformer implements SingleMapper {
             a.p_2 errorSupplier = new a.p_2<>(error);
             output = new t<>(errorSupplier);
         } else {
-            // Null addresses are wrapped, not rejected.
-            NullableValue<TypeLinkRecord> wrapped = new NullableValue<>(detail.primaryAddress);
+            // A null e-mail or phone is wrapped, not rejected.
+            NullableValue<String> wrapped = new NullableValue<>(detail.email);
 
-            NullableValue<TypeLinkRecord> wrapped2 = new NullableValue<>(detail.secondaryAddress);
-            // The primary address goes through ResultChainMapper and the secondary through
+            NullableValue<String> wrapped2 = new NullableValue<>(detail.phone);
+            // The e-mail goes through ResultChainMapper and the phone through
             // TransactionMapper. Each is paired with the detail, and ListMerger joins the two
             // results in that order.
             output = s.X(s.X(new h0<>(detail), new h0<>(wrapped),

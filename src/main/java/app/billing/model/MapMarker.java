@@ -1,6 +1,5 @@
 package app.billing.model;
 
-import app.model.entity.TypeLinkRecord;
 import app.domain.codes.BranchOpeningStatus;
 import app.paging.LinesProvider;
 
@@ -127,8 +126,6 @@ public class MapMarker implements ClusterItem, LinesProvider, Serializable {
     public String place;
     public String postCode;
     public String postOffice;
-    public TypeLinkRecord primaryAddress;
-    public TypeLinkRecord secondaryAddress;
     public String shortAddress;
     public int statusColor;
     public String statusText;
