@@ -97,10 +97,10 @@ public class TransferPresenter implements TransactionListView {
         // Ordinal 0 and any ordinal above 2 do nothing.
         switch (changeItem.actionType.ordinal()) {
             case 1:
-                view.showSearchHint(changeItem.text);
+                view.showSearchHint(changeItem.value);
                 break;
             case 2:
-                view.showDeepLink(resources.getString(R.string.kontakt__email), changeItem.text);
+                view.showDeepLink(resources.getString(R.string.kontakt__email), changeItem.value);
                 break;
         }
     }

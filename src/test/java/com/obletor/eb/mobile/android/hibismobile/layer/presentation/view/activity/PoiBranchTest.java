@@ -3,6 +3,8 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
@@ -14,9 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.billing.model.ChangeItem;
 import app.billing.model.MapMarker;
+import app.ui.adapters.ContactListAdapter;
 import app.ui.adapters.LocationListAdapter;
 import app.ui.dialogs.MapPickerFragment;
+import app.ui.dialogs.PoslovalnicaInfoFragment;
 import bankserver.BankServer;
 
 import java.util.Collections;
@@ -24,7 +29,8 @@ import java.util.List;
 
 /**
  * The branches tab of the ATMs and branches screen (pre-login menu): at the device's position the bank's branches are
- * listed nearest first, with their address, whether they are open and their distance; a tapped branch shows its details.
+ * listed nearest first, with their address, whether they are open and their distance; a tapped branch shows its details,
+ * its phone (which a tap dials) and e-mail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PoiBranchTest {
@@ -56,6 +62,20 @@ public class PoiBranchTest {
         assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> SignIn.dialogText() != null
                 && SignIn.dialogText().contains("Poslovalnica Center") && SignIn.dialogText().contains("Glavna ulica 1")
                 && SignIn.dialogText().contains("1000") && SignIn.dialogText().contains("pon-pet 8-17")));
+        // Its phone and e-mail as the bank sends them; a tap on the phone opens the dialler with it.
+        PoslovalnicaInfoFragment details = (PoslovalnicaInfoFragment) list(screen).getChildFragmentManager()
+                .findFragmentByTag("poslovalnica_info");
+        List<ChangeItem> contacts = ((ContactListAdapter) details.adapterController.adapter.wrappedAdapter).items;
+        assertTrue(SignIn.dialogText(), SignIn.waitFor(() -> SignIn.dialogText().contains("01 000 00 00")
+                && SignIn.dialogText().contains("center@bank.example")));
+        System.out.println("Contacts: " + SignIn.dialogText());
+        assertEquals(2, contacts.size());
+        // The e-mail's row first, then the phone's.
+        assertEquals("01 000 00 00", contacts.get(1).value);
+        SignIn.tapRow(details.adapterController.recyclerView, 1);
+        Intent dial = SignIn.nextIntent(screen).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:01%20000%2000%2000", dial.getDataString());
     }
 
     private static MapPickerFragment list(PoiActivity screen) {
