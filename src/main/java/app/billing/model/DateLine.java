@@ -22,6 +22,4 @@ public class DateLine implements LinesProvider, Serializable {
     public String[] getLines() {
         return new String[] {label};
     }
-
-    public Date value;
 }

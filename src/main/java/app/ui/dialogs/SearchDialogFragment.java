@@ -187,8 +187,8 @@ public class SearchDialogFragment extends app.ui.dialogs.BaseProgressFragment {
 														if (!(android.text.TextUtils.isEmpty(binding.amountInput.getText()))) {
 															iskanja.code = binding.amountInput.getText().toString();
 														}
-														iskanja.validFrom = ((app.billing.model.DateLine) (binding.toSpinner.getSelectedItem())).value;
-														iskanja.validTo = ((app.billing.model.DateLine) (binding.fromSpinner.getSelectedItem())).value;
+														iskanja.validFrom = ((app.billing.model.DateLine) (binding.toSpinner.getSelectedItem())).date;
+														iskanja.validTo = ((app.billing.model.DateLine) (binding.fromSpinner.getSelectedItem())).date;
 														// button_vsi, or no checked button at all, leaves
 														// note null, which means no type filter.
 														switch (binding.toggleGroup.getCheckedButtonId()) {
