@@ -22,7 +22,7 @@ import app.domain.codes.AccountProductType;
 import app.ui.dialogs.TrrTurnoverFragment;
 import bankserver.BankServer;
 
-/** A current account from "Moji posli": its turnover tab lists the bank's bookings by month, newest first; a row opens its detail. */
+/** A current account from "Moji posli": its turnover tab lists the bank's bookings by month, newest first; a row opens its detail; the search narrows them by value date. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen shows both months' bookings at once (each row shows its partner's lines).
 @org.robolectric.annotation.Config(qualifiers = "h1500dp")
@@ -84,5 +84,28 @@ public class RacunTrrSwipeActivityTest {
         assertTrue("no receipt: " + SignIn.shown(detail), SignIn.waitFor(() -> store.pdfFile != null && store.pdfFile.exists()));
         assertTrue(SignIn.waitFor(() -> { try { return new String(java.nio.file.Files.readAllBytes(store.pdfFile.toPath()),
                 java.nio.charset.StandardCharsets.ISO_8859_1).startsWith("%PDF"); } catch (java.io.IOException e) { return false; } }));
+
+        // The toolbar's search by value date, from 30 to 20 days ago: the purchase (25 days ago) alone, without the opening
+        // deposit (40 days ago) and the salary (15 days ago).
+        org.robolectric.Shadows.shadowOf(account).clickMenuItem(com.obletor.eb.mobile.android.hibismobiledh.R.id.action_search);
+        SignIn.idle();
+        app.ui.dialogs.SearchDialogFragment search = (app.ui.dialogs.SearchDialogFragment) tab[0].getChildFragmentManager().findFragmentByTag("promet");
+        android.app.Dialog form = search.getDialog();
+        pickDay(search, form.findViewById(com.obletor.eb.mobile.android.hibismobiledh.R.id.datum_od), 30);
+        pickDay(search, form.findViewById(com.obletor.eb.mobile.android.hibismobiledh.R.id.datum_do), 20);
+        SignIn.tap(((androidx.appcompat.app.AlertDialog) form).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertTrue("search not applied: " + String.join("|", Start.texts(list)), SignIn.waitFor(() ->
+                !String.join("|", Start.texts(list)).contains("1,250.00") && String.join("|", Start.texts(list)).contains("42.17")));
+        assertFalse(String.join("|", Start.texts(list)), String.join("|", Start.texts(list)).contains("1,000.00"));
+    }
+
+    /** Taps a date field and confirms the day the given days back in its date picker. */
+    private static void pickDay(app.ui.dialogs.SearchDialogFragment search, android.view.View field, int daysBack) {
+        SignIn.tap(field);
+        com.google.android.material.datepicker.MaterialDatePicker<?> picker = (com.google.android.material.datepicker.MaterialDatePicker<?>)
+                search.getChildFragmentManager().findFragmentByTag("datePicker");
+        ((com.google.android.material.datepicker.SingleDateSelector) picker.requireArguments().getParcelable("DATE_SELECTOR_KEY"))
+                .setSelection(java.time.LocalDate.now().minusDays(daysBack).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+        SignIn.tap(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
     }
 }
