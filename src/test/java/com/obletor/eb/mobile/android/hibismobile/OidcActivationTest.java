@@ -72,7 +72,8 @@ public class OidcActivationTest {
         toActivation = Start.waitForNextActivity(menu);
         AktivacijaActivity activation = Robolectric.buildActivity(AktivacijaActivity.class, toActivation).setup().get();
         long until = System.currentTimeMillis() + 60000;
-        while (activation.binding.oidcButton.getVisibility() != View.VISIBLE && System.currentTimeMillis() < until) {
+        while ((activation.binding.oidcButton.getVisibility() != View.VISIBLE || activation.binding.infoText.length() == 0)
+                && System.currentTimeMillis() < until) {
             idle(50);
         }
         assertEquals("Aktivacijo lahko opravite tudi z digitalno identiteto.", activation.binding.infoText.getText().toString());
