@@ -25,7 +25,7 @@ public class CreditGroupAdapter implements PaymentGroup, Serializable {
     @Override public String getId() { return invoice.id; }
     /** The loan's customisation is kept under its nastavitev link. */
     @Override public String getKey() { return invoice.settingLink; }
-    @Override public String getDetail() { return invoice.detail; }
+    @Override public String getDetail() { return invoice.numberText; }
     @Override public boolean isActive() { return invoice.active; }
     @Override public int getQuantity() { return invoice.quantity; }
 

@@ -40,7 +40,7 @@ public class DepositGroupAdapter implements PaymentGroup, Serializable {
         order.code = v;
     }
 
-    @Override public String getDetail() { return order.detail; }
+    @Override public String getDetail() { return order.number; }
     @Override public void setNote(String v) { order.note = v; }
     @Override public int getQuantity() { return order.quantity; }
     @Override public boolean hasName() { return order.name != null; }

@@ -38,7 +38,6 @@ public class ExtendedOrder extends BaseRecord implements Serializable {
     public int balanceColor;
     public String balanceText;
     public String descriptionText;
-    public String detail;
     public String durationText;
     public String endDateText;
     public String installmentsText;

@@ -66,7 +66,6 @@ public class InvoiceRecord2 extends BaseRecord implements Serializable {
     public AccountSource debtSource;
     public String debtText;
     public String description;
-    public String detail;
     public Date endDate;
     public String endDateText;
     public BigDecimal exchangeRate;
