@@ -57,7 +57,7 @@ public class KreditnaKarticaPrometInfoActivity extends BaseSessionActivity {
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__datum), turnover.dateText);
         binding.addRow(getLayoutInflater(), getString(R.string.info__opis), turnover.textDisplay);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), turnover.amountText);
-        if (turnover.originalAmountText != null && !turnover.originalAmountText.equals(turnover.amountText)) {
+        if (turnover.originalAmountText != null && !"/".equals(turnover.originalAmountText) && !turnover.originalAmountText.equals(turnover.amountText)) {
             binding.addRow(getLayoutInflater(), getString(R.string.kreditna_kartica_promet__originalni_znesek), turnover.originalAmountText);
         }
         if (turnover.codesVisible) {

@@ -67,6 +67,8 @@ public class KreditnaKarticaSwipeActivityTest {
         String shown = SignIn.shown(detail);
         // The purchase's text and its amount (the bank's entity carries no payee).
         assertTrue(shown, shown.contains("Bencinski servis") && shown.contains("45.90"));
+        // Paid in euro: no row for an amount in another currency.
+        assertTrue(shown, !shown.contains(detail.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.kreditna_kartica_promet__originalni_znesek)));
 
         // Its details tab, the last one: the holder and the limit the bank keeps for the card.
         card.binding.pager.setCurrentItem(card.binding.pager.getAdapter().getItemCount() - 1, false);
