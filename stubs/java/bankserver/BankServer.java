@@ -2306,7 +2306,8 @@ public final class BankServer {
         if (o.status == STATUS_ENTERED) {
             links.add(link("potrditev", url(base + "/potrditev")));
         }
-        return obj("IdNaloga", o.id, "Opis", f.get("Namen"), "Referenca", f.get("Referenca"), "Naslov", f.get("NaslovPrejemnika"),
+        return obj("IdNaloga", o.id, "Opis", f.get("Namen"), "Referenca", f.get("Sklic") == null ? f.get("Referenca")
+                : f.get("Referenca") + String.format("%02d ", intOf(f.get("Model"))) + f.get("Sklic"), "Naslov", f.get("NaslovPrejemnika"),
                 "Kraj", f.get("KrajPrejemnika"), "Naziv", f.get("NazivPrejemnika"), "SifraValute", f.get("SifraValute"),
                 "Status", o.status, "Racun", f.get("RacunPrejemnika"), "ZnesekProvizije", o.fee,
                 "DatumValute", date(o.datumValute != null ? o.datumValute : o.created), "IO", "O",

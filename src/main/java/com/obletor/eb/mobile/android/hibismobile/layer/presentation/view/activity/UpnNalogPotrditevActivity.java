@@ -77,11 +77,11 @@ public class UpnNalogPotrditevActivity extends BaseSessionActivity implements Ca
     }
 
     public final void showOrder(UpnRecord order) {
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), order.unit != null ? order.unit.title : null);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), order.product != null ? order.product.name : null);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), join(order.payeeName, order.payeeAddress, order.payeeCity));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), order.accountNumber != null ? order.accountNumber : order.account);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), formatAmount(order.amount,
-                order.product != null ? order.product.title : null));
+                order.unit != null ? order.unit.source.title : null));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), order.purpose);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), join((order.category != null ? order.category.type.code : "")
                 + (order.rankText != null ? order.rankText : ""), order.label));

@@ -119,6 +119,7 @@ public class NalogPrometInfoActivityTest {
         NalogPrometInfoActivity detail = openOrder(dashboard, 2, RequestStatus.ZAVRNJENI);
         String shown = SignIn.shown(detail);
         assertTrue(shown, shown.contains("Najemnina") && shown.contains(SignIn.amount(detail, "7.30")));
+        assertTrue(shown, shown.contains("Referenca | SI00 2024 |"));
 
         // Repeated, the order opens again in the UPN form with its payee, and is paid from there.
         shadowOf(detail).clickMenuItem(R.id.action_obnovitev);

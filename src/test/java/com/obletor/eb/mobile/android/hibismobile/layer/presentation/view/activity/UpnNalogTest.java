@@ -51,6 +51,9 @@ public class UpnNalogTest {
         // form's own mistake; the order is signed and booked.
         UpnNalogPotrditevActivity confirm = confirm(form, form.binding.nazivPrejemnika);
         assertEquals(confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
+        // The confirmation's rows: the payer's account and the amount with its currency.
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("V breme računa | Osebni račun |"));
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Znesek | 12,50 EUR |"));
         assertEquals(before.subtract(new BigDecimal("12.50")), bank.balanceOf(SignIn.USER, Bank.EUR));
         assertEquals(payee.add(new BigDecimal("12.50")), bank.balanceOf("PREJEMNIK", Bank.EUR));
     }
