@@ -343,7 +343,7 @@ public final class Bank {
                 "NaslovPrejemnika", "Glavna ulica 1", "KrajPrejemnika", "Ljubljana", "RacunPrejemnika", annuity.iban,
                 "ZnesekObroka", new BigDecimal("100.00"), "Model", 12, "Sklic", String.valueOf(annuity.id), "Namen", "Rentno varčevanje",
                 "KodaNamena", "SAVS", "Frekvenca", 1, "DanPlacila", 5, "SteviloPreteklihObrokov", 6,
-                "DatumOtvoritve", months(new Date(), -6), "SifraValute", EUR, "Referenca", "SI12 " + annuity.id, "_next", nextFifth);
+                "DatumOtvoritve", months(new Date(), -6), "SifraValute", EUR, "Referenca", "SI", "_next", nextFifth);
         Account loan = openProduct(user, LOAN, "Potrošniški kredit", EUR, start);
         BigDecimal a = annuity(new BigDecimal("10000.00"), new BigDecimal("5.50"), 60);
         loan.info.putAll(place("StevilkaPogodbe", 80000000L + loan.id.longValue(), "ZnesekAnuitete", a, "ZnesekAnuiteteSifraValute", EUR,

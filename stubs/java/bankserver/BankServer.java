@@ -2338,7 +2338,8 @@ public final class BankServer {
                 o.fields = obj("IdPartije", t.get("IdPartije"), "RacunPrejemnika", t.get("RacunPrejemnika"), "NazivPrejemnika",
                         t.get("NazivPrejemnika"), "NaslovPrejemnika", t.get("NaslovPrejemnika"), "KrajPrejemnika", t.get("KrajPrejemnika"),
                         "Znesek", t.get("ZnesekObroka"), "SifraValute", t.get("SifraValute"), "Namen", t.get("Namen"),
-                        "KodaNamena", t.get("KodaNamena"), "Referenca", t.get("Referenca"), "Izvor", 2, "TipIzvora", "T");
+                        "KodaNamena", t.get("KodaNamena"), "Referenca", t.get("Referenca"), "Model", t.get("Model"), "Sklic", t.get("Sklic"),
+                        "Izvor", 2, "TipIzvora", "T");
                 String error = validate(owner, o, o.fields);
                 bank.orders.put(o.id, o);
                 if (error != null) {

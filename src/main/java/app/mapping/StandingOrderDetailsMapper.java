@@ -8,11 +8,14 @@ import app.model.entity.Currency;
 import app.model.entity.ItemRecord;
 import app.model.entity.LinkedRecord;
 import app.model.entity.NamedRecord;
+import app.support.SingleOps;
 import app.zalletec.NullableValue;
 
 import i.a.n.d.m_2;
 
 import o.a.d_2;
+
+import java.util.Locale;
 
 /**
  * Builds a LinkedRecord from a Trajnik and three optional values: currency, purposeCode and payer,
@@ -63,9 +66,11 @@ public final class StandingOrderDetailsMapper implements m_2 {
             ReferenceType reference = ReferenceType.fromCode(((Trajnik) quadruple.d).getReferenca());
             standingOrderDetails.referenceType = reference;
         }
-        // The reference as the bank writes it (model and number): the order's code
-        // (PaymentOrderMapper2), which its detail shows.
-        standingOrderDetails.shortCode = ((Trajnik) quadruple.d).getReferenca();
+        // The reference as NalogDetailsConverter builds it: the type, the model as two digits, then
+        // the number (sklic); the order's code (PaymentOrderMapper2), which its detail shows.
+        standingOrderDetails.shortCode = SingleOps.newBuilder(standingOrderDetails.referenceType != null ? standingOrderDetails.referenceType.code : "")
+                .append(((Trajnik) quadruple.d).getModel() != null ? String.format(Locale.ROOT, "%02d", ((Trajnik) quadruple.d).getModel()) : "")
+                .append(" ").append(((Trajnik) quadruple.d).getSklic()).toString();
 
         standingOrderDetails.rank = ((Trajnik) quadruple.d).getModel();
         standingOrderDetails.alias = ((Trajnik) quadruple.d).getSklic();

@@ -20,6 +20,7 @@ import app.ui.presenter.ViewRefreshAction2;
 import app.zalletec.MapTransformer;
 import app.zalletec.ObserveOnTransformer;
 
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -87,14 +88,16 @@ public class NarociloTrajnikPotrditevActivity extends BaseSessionActivity implem
         if (item == null) {
             return;
         }
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), item.product != null ? item.product.title : null);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), item.product != null ? item.product.name : null);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), UpnNalogPotrditevActivity.join(item.recipientName,
                 item.recipientAddress, item.recipientCity));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), item.recipientAccount);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), item.amountFormatted);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), UpnNalogPotrditevActivity.join(
                 item.purpose != null ? item.purpose.label : null, item.description));
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), item.referenceNumber);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), UpnNalogPotrditevActivity.join(
+                (item.reference != null ? item.reference.type.code : "") + (item.modelNumber != null
+                ? String.format(Locale.ROOT, "%02d", item.modelNumber) : ""), item.referenceNumber));
         binding.addRow(getLayoutInflater(), getString(R.string.narocilo_trajnik_potrditev__dan_placila), item.executionDayFormatted);
         binding.addRow(getLayoutInflater(), getString(R.string.narocilo_trajnik_potrditev__obdobje), UpnNalogPotrditevActivity.join(
                 label(item.startDate), item.endDate != null ? "-" : null, label(item.endDate)));

@@ -65,6 +65,9 @@ public class NarociloTrajnikVnosActivityTest {
         assertNotNull("checked: " + SignIn.shown(form), confirm);
         assertEquals(before, bank.rowsOf("trajniki").size());
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Ana Prejemnik Glavna 1 Ljubljana"));
+        // The payer's account and the reference with its type, model and number.
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("V breme računa | Osebni račun |")
+                && SignIn.shown(confirm).contains("Referenca | SI00 77 |"));
         SignIn.tap(confirm.binding.footer.actionButton);
         assertTrue("sent: " + SignIn.shown(confirm), SignIn.waitFor(() -> confirm.binding.note.getVisibility() == android.view.View.VISIBLE));
         assertEquals(before + 1, bank.rowsOf("trajniki").size());

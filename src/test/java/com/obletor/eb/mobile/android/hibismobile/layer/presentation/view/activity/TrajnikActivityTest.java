@@ -35,13 +35,13 @@ public class TrajnikActivityTest {
         assertNotNull(info);
         String shown = SignIn.shown(info);
         System.out.println("Standing order: " + shown);
-        // The order as the bank keeps it: its recipient and the recipient's account, the amount, the reference, the
-        // day of the month it is paid on and its frequency.
+        // The order as the bank keeps it: its recipient and the recipient's account, the amount, the reference (its
+        // type, model and number, kept apart as for a new order), the day of the month it is paid on and its frequency.
         Map<String, Object> order = BankServer.bank().rowsOf("trajniki").stream()
                 .filter(t -> SignIn.USER.equals(t.get("_owner"))).findFirst().get();
         assertTrue(shown, shown.contains("Prejemnik | Rentno varčevanje")
                 && shown.contains("V dobro računa | " + order.get("RacunPrejemnika"))
-                && shown.contains("Znesek | 100.00") && shown.contains("Referenca | " + order.get("Referenca"))
+                && shown.contains("Znesek | 100.00") && shown.contains("Referenca | SI12 " + order.get("Sklic"))
                 && shown.contains("Dan plačila | 5. v mesecu") && shown.contains("Frekvenca | " + order.get("Frekvenca")));
     }
 }
