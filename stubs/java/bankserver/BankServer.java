@@ -66,7 +66,7 @@ public final class BankServer {
     static final short STATUS_SCHEDULED = 0;
     static final short STATUS_CONFIRMED = 1;
     static final short STATUS_REJECTED = -1;
-    /** An exchange turned down when the bank checks it, before it is confirmed. */
+    /** An exchange or an own-account transfer turned down when the bank checks it, before it is confirmed. */
     static final short STATUS_REJECTED_AT_CHECK = -11;
     static final short STATUS_CANCELLED = -2;
 
@@ -1822,7 +1822,7 @@ public final class BankServer {
         order.opisNapake = null;
         String error = validate(user, order, item);
         if (error != null) {
-            order.status = type == CURRENCY_EXCHANGE && existing == null ? STATUS_REJECTED_AT_CHECK : STATUS_REJECTED;
+            order.status = (type == CURRENCY_EXCHANGE || type == INTERNAL_TRANSFER) && existing == null ? STATUS_REJECTED_AT_CHECK : STATUS_REJECTED;
             order.opisNapake = error;
         }
         bank.orders.put(order.id, order);

@@ -139,6 +139,21 @@ public class AccountPresenter implements DetailScreenContract {
     }
 
     /**
+     * The account picked as debited is the one the lists choose when they load again.
+     */
+    public void selectPayer(Product payer) {
+        selectedId = payer.label;
+    }
+
+    /**
+     * The account picked as credited fills the recipient's account; the manual entry ("Ročni vnos
+     * računa") leaves it empty to be typed.
+     */
+    public void selectPayee(Product payee) {
+        view.setAccountNumber(payee.manualEntry ? "" : payee.label);
+    }
+
+    /**
      * Loads accounts into the view. The observer is registered with disposables, so release()
      * cancels a load still in flight.
      */

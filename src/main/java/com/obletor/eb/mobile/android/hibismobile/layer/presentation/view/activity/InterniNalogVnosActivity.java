@@ -23,8 +23,15 @@ import app.ui.adapters.ItemSpinnerAdapter;
 import app.ui.adapters.PaymentSlipAdapter;
 import app.ui.binding.InterniNalogBinding;
 import app.ui.listeners.BaseSessionActivity;
+import app.ui.listeners.InterniNalogComparator;
 import app.ui.listeners.InterniNalogDateListener;
+import app.ui.listeners.InterniNalogEqualityComparator;
+import app.ui.listeners.InterniNalogItemMapper;
+import app.ui.listeners.InterniNalogItemMapper2;
 import app.ui.listeners.InterniNalogSaveClickListener;
+import app.ui.listeners.InterniNalogValidPredicate;
+import app.ui.listeners.InterniNalogValidPredicate2;
+import app.ui.presenter.AccountPresenter;
 import app.ui.presenter.DetailScreenContract;
 
 import java.text.DateFormat;
@@ -72,6 +79,14 @@ public class InterniNalogVnosActivity extends BaseSessionActivity implements Inv
         binding.dateSpinner.setAdapter(dates);
         dates.setDates(Collections.singletonList(new Date()));
         binding.dateSpinner.setOnClickListener(this::showDatePicker);
+        // The accounts picked in the two lists reach the presenter; the one credited fills the recipient's account.
+        AccountPresenter presenter = (AccountPresenter) contract;
+        presenter.disposables.add(binding.productSpinner.selections.w(InterniNalogValidPredicate.INSTANCE)
+                .G(new InterniNalogItemMapper(this)).q(InterniNalogEqualityComparator.INSTANCE)
+                .K(payer -> presenter.selectPayer((Product) payer), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+        presenter.disposables.add(binding.ownerSpinner.selections.w(InterniNalogValidPredicate2.INSTANCE)
+                .G(new InterniNalogItemMapper2(this)).q(InterniNalogComparator.INSTANCE)
+                .K(payee -> presenter.selectPayee((Product) payee), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
 
         confirmLauncher = vd(new d.a.e.f.d_2(), confirmed -> {
             if (confirmed.b == RESULT_OK) {
@@ -221,7 +236,7 @@ public class InterniNalogVnosActivity extends BaseSessionActivity implements Inv
     }
 
     /**
-     * The account credited is typed only when it is not one of the user's own.
+     * The account credited: a picked own account's number, or typed when it is not one of the user's own.
      */
     @Override
     public void setAccountNumber(String text) {
@@ -269,9 +284,13 @@ public class InterniNalogVnosActivity extends BaseSessionActivity implements Inv
         binding.referenceField.setEnabled(enabled);
     }
 
+    /**
+     * The check has ended: the lists InternalOrderVerifyConsumer held can be picked from again.
+     */
     @Override
     public void setLoaded(boolean loaded) {
         setLoading(!loaded);
+        setListEnabled(loaded);
     }
 
     @Override

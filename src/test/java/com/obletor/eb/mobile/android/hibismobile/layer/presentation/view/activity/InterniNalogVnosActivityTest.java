@@ -25,15 +25,17 @@ import org.robolectric.RuntimeEnvironment;
 import app.billing.model.Product;
 import app.core.Formatter;
 import app.core.SessionStore;
+import app.domain.codes.AccountProductType;
 import app.di.component.ActivityComponent;
 import app.model.entity.Currency;
 import bankserver.Bank;
 import bankserver.BankServer;
 
 /**
- * A transfer between two of the user's accounts ("Novo plačilo" -> "Prenos med računi"): the same account on both
- * sides gets the code's message; two accounts are checked by the bank (the confirmation shows its fee and value date)
- * and the transfer is carried out there with the typed purpose; the confirmation says so and the user stays signed in.
+ * A transfer between two of the user's accounts ("Novo plačilo" -> "Prenos med računi"): the payer's own number typed
+ * as the recipient's gets the bank's reason; the same account on both sides gets the code's message; the savings
+ * account picked in the list is checked by the bank (the confirmation shows its fee and value date) and the transfer
+ * is carried out there with the typed purpose; the confirmation says so and the user stays signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterniNalogVnosActivityTest {
@@ -55,22 +57,38 @@ public class InterniNalogVnosActivityTest {
         while (!((Product) form.binding.ownerSpinner.getAdapter().getItem(same)).id.equals(payer.id)) {
             same++;
         }
+        int savings = 0;
+        while (((Product) form.binding.ownerSpinner.getAdapter().getItem(savings)).productType != AccountProductType.HRANILNA_VLOGA) {
+            savings++;
+        }
         SignIn.type(form.binding.amountField, SignIn.amount(form, "25.40"));
         SignIn.type(form.binding.noteField, "Varčevanje");
 
+        // The savings account picked, the payer's own number typed over it: the bank's reason, no confirmation.
+        form.binding.ownerSpinner.setSelection(savings);
+        SignIn.idle();
+        form.binding.referenceField.setText("");
+        SignIn.type(form.binding.referenceField, payer.label);
+        SignIn.tap(form.binding.footer.actionButton);
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains(
+                "Račun prejemnika je enak računu plačnika.")));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(form).getNextStartedActivity());
+        assertTrue("another can be picked", form.binding.ownerSpinner.isEnabled());
+
         // The user picks the account debited as the one credited too: the code's message, nothing is sent.
         form.binding.ownerSpinner.setSelection(same);
-        SignIn.type(form.binding.referenceField, payer.label);
         SignIn.tap(form.binding.footer.actionButton);
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains(
                 "Računa plačnika in prejemnika morata biti različna.")));
         assertEquals(null, org.robolectric.Shadows.shadowOf(form).getNextStartedActivity());
 
-        form.binding.ownerSpinner.setSelection(same == 0 ? 1 : 0);
+        // The savings account picked again is the one credited, its number not typed.
+        form.binding.ownerSpinner.setSelection(savings);
+        SignIn.idle();
         Product payee = (Product) form.binding.ownerSpinner.getSelectedItem();
+        assertEquals(payee.label, form.binding.referenceField.getText().toString());
         BigDecimal from = bank.balanceOfAccount(payer.id, Bank.EUR);
         BigDecimal into = bank.balanceOfAccount(payee.id, Bank.EUR);
-        form.binding.referenceField.setText(payee.label);
         InterniNalogPotrditevActivity confirm = SignIn.open(form, form.binding.footer.actionButton);
         assertNotNull("checked: " + SignIn.shown(form), confirm);
         ActivityComponent component = (ActivityComponent) MainApplication.appComponentOf(RuntimeEnvironment.getApplication());
@@ -88,7 +106,7 @@ public class InterniNalogVnosActivityTest {
                 SignIn.waitFor(() -> bank.balanceOfAccount(payer.id, Bank.EUR).compareTo(from) < 0));
         assertEquals(from.subtract(new BigDecimal("25.40")), bank.balanceOfAccount(payer.id, Bank.EUR));
         assertEquals(into.add(new BigDecimal("25.40")), bank.balanceOfAccount(payee.id, Bank.EUR));
-        // The account typed as the one credited is the one the bank got.
+        // The account picked as the one credited is the one the bank got.
         assertEquals(payee.label, bank.ordersOf(SignIn.USER).get(bank.ordersOf(SignIn.USER).size() - 1).get("RacunPrejemnika"));
         assertEquals("Varčevanje", bank.ordersOf(SignIn.USER).get(bank.ordersOf(SignIn.USER).size() - 1).get("Namen"));
         // The execution date shown in the form is the one the bank got.
