@@ -1106,12 +1106,18 @@ public final class BankServer {
         if (user.activationKey != null && user.activatedUdid != null) {
             user.activationKey = null; // spent: the device logged in with its own keys
         }
-        Bank.Session session = new Bank.Session();
-        session.id = UUID.randomUUID().toString();
-        session.username = user.username;
+        // a re-authentication (the PIN confirming a change) renews the user's open session that the
+        // request names instead of opening another one
+        Bank.Session session = c.header("Session-Id") == null ? null : bank.sessions.get(c.header("Session-Id"));
+        if (session == null || !user.username.equals(session.username)
+                || System.currentTimeMillis() - session.lastAccess > Bank.SESSION_TIMEOUT_SECONDS * 1000L) {
+            session = new Bank.Session();
+            session.id = UUID.randomUUID().toString();
+            session.username = user.username;
+            bank.sessions.put(session.id, session);
+        }
         session.lastAccess = System.currentTimeMillis();
         session.secret = secret;
-        bank.sessions.put(session.id, session);
         c.session = session;
         return Reply.status(200);
     }

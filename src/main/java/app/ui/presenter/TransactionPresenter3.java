@@ -155,6 +155,8 @@ public class TransactionPresenter3 implements TransactionContract, ViewContract2
             @Override
             public void g(Object obj) {
                 ContractRecord record = (ContractRecord) obj;
+                // The device as the bank now has it replaces its row, and the change goes back to the settings.
+                view.showOfferItem(record);
                 // Offers are shown only for a ZACASNO_DEAKTIVIRANA record that also allows
                 // reactivation. The constant is the receiver of equals, so a null status shows no
                 // offers.

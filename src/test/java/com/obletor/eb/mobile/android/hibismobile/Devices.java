@@ -22,12 +22,12 @@ import bankserver.BankServer;
  * A device that an earlier run activated: the bank server took the client key (the PIN's digest)
  * with the activation key and answered with its server secret, and the app's store holds the user.
  */
-final class Devices {
+public final class Devices {
 
     private Devices() {
     }
 
-    static Uporabnik activate(String username, String activationKey, String pin) {
+    public static Uporabnik activate(String username, String activationKey, String pin) {
         try {
             byte[] clientKey = MessageDigest.getInstance("SHA-256").digest(pin.getBytes(StandardCharsets.UTF_8));
             HttpURLConnection http = (HttpURLConnection) new URL(BankServer.baseUrl() + "/aktivacija").openConnection();

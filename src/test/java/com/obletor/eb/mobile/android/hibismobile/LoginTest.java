@@ -116,7 +116,7 @@ public class LoginTest {
     }
 
     /** Types the PIN; the view submits a full PIN 50 ms after its last digit, the check runs on Rx threads. */
-    static void typePin(AuthenticationDialogFragment dialog, String pin) {
+    public static void typePin(AuthenticationDialogFragment dialog, String pin) {
         dialog.binding.pinCodeView.pinEditText.onCreateInputConnection(new EditorInfo()).commitText(pin, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         long until = System.currentTimeMillis() + 3000;

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitveActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
@@ -31,7 +32,7 @@ import bankserver.BankServer;
 
 /**
  * The settings from the pre-login menu wait for a session; signed in, the user opens them from the
- * dashboard and changes the daily limit, confirmed with the PIN.
+ * dashboard and changes the daily limit, confirmed with the PIN; after the log-out no session stays open at the bank.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NastavitveLimitTest {
@@ -55,7 +56,8 @@ public class NastavitveLimitTest {
         BankServer.bank().addUser(SignIn.USER, "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
         Devices.activate(SignIn.USER, "12345678", SignIn.PIN);
         LoginTest.typePin(LoginTest.openLoginDialog(menu), SignIn.PIN);
-        NastavitveActivity screen = SignIn.item(SignIn.next(menu), R.id.item_nastavitve);
+        PrijavljenMenuActivity dashboard = SignIn.next(menu);
+        NastavitveActivity screen = SignIn.item(dashboard, R.id.item_nastavitve);
         SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.nastavitve_vsebina);
         assertEquals(screen.getString(R.string.nastavitve), String.valueOf(screen.getSupportActionBar().getTitle()));
         // The daily limit shows the bank's amount and may be changed.
@@ -73,6 +75,11 @@ public class NastavitveLimitTest {
         LoginTest.typePin(pin, "1234");
         assertTrue("limit changed", waitFor(() -> new BigDecimal("1500").compareTo(dailyLimit()) == 0));
         assertTrue(waitFor(() -> shownAmount(settings).startsWith("150000")));
+
+        // The PIN renewed the open session; the log-out leaves none open at the bank.
+        SignIn.tap(LoginTest.logoutPrompt(dashboard).getButton(AlertDialog.BUTTON_POSITIVE));
+        Start.waitForNextActivity(dashboard);
+        assertEquals(0, BankServer.bank().openSessions(SignIn.USER));
     }
 
     /** The user's daily limit of payments to others (type 1) on the bank server, once no change waits. */

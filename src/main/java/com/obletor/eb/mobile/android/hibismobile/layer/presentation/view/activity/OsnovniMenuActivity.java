@@ -120,7 +120,8 @@ public class OsnovniMenuActivity extends BaseHibisActivity implements AccountVie
             if (extras.containsKey("message")) {
                 showMessage(extras.getString("message"));
             }
-            // Credentials handed over by the settings (e.g. the demo user) log in right away.
+            // Credentials handed over by the settings (e.g. the demo user) log in right away; a user name
+            // without a password (another stored user, from the users list) opens the login dialog for it.
             if (extras.containsKey("username")) {
                 ((AuthPresenter) presenter).authenticate(extras.getString("username"), extras.getString("password"));
             }

@@ -10,17 +10,20 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.paging.PagingController;
+import app.payments.rx.DefaultPaymentDependencies;
 import app.presenter.view.ProfileView3;
 import app.ui.adapters.UserListAdapter;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.SeznamUporabnikovClickListener;
+import app.ui.presenter.AccountPresenter2;
 import app.ui.presenter.DashboardView;
+import app.zalletec.ScheduledOperator;
 
 import java.util.List;
 
 /**
  * The users activated on this device (LoadListPresenter, layout seznam, rows UserListAdapter),
- * opened from the settings. A long press logs in with the chosen user.
+ * opened from the settings. A long press logs out and opens the login for the chosen user.
  */
 public class SeznamUporabnikovActivity extends BaseSessionActivity implements ProfileView3 {
 
@@ -90,8 +93,14 @@ public class SeznamUporabnikovActivity extends BaseSessionActivity implements Pr
     @Override
     public boolean onContextItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_prijava && selectedPosition >= 0 && selectedPosition < getAdapter().getItemCount()) {
-            Intent intent = OsnovniMenuActivity.createIntent(this, getAdapter().getItem(selectedPosition));
-            navigator.startActivity(this, intent, Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // The running session ends as the log-out does (SessionLogout); then the menu gets the chosen user's name
+            // without a password, which opens the login dialog for that user (AuthPresenter.authenticate).
+            AccountPresenter2 session = (AccountPresenter2) super.presenter;
+            Intent intent = new Intent(this, OsnovniMenuActivity.class).putExtra("username", getAdapter().getItem(selectedPosition).getUporabniskoIme());
+            ((DefaultPaymentDependencies) session.source).sessionRepository.logout().o().f(ScheduledOperator.INSTANCE).j(() -> {
+                session.preferences.logout();
+                navigator.startActivity(this, intent, Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            }).q();
             return true;
         }
         return super.onContextItemSelected(item);

@@ -2,6 +2,9 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
@@ -9,6 +12,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
@@ -16,9 +20,9 @@ import app.ui.dialogs.SettingsFragment;
 import bankserver.BankServer;
 
 /**
- * A signed-in user with one device: the settings offer "Nova naprava" (the bank's user record links
- * to it, and fewer devices are active than allowed); it leads to the user's devices, where a device
- * is disabled from its context menu. The devices' line counts the active devices of the allowed.
+ * A signed-in user with two devices: the settings offer "Nova naprava" (the bank's user record links
+ * to it, and fewer devices are active than allowed); "Seznam naprav" lists the user's devices, where
+ * the second is disabled from its context menu. The devices' line counts the active devices of the allowed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeznamNapravActivityTest {
@@ -30,28 +34,27 @@ public class SeznamNapravActivityTest {
 
     @Test
     public void newDeviceIsOfferedAndADeviceIsDisabled() {
-        NastavitveActivity screen = SignIn.item(SignIn.dashboard(), R.id.item_nastavitve);
+        // The user has activated the app on a second phone too.
+        NastavitveActivity screen = SignIn.item(SignIn.dashboard(() -> BankServer.bank().addDevice(SignIn.USER, "udid-2",
+                "Anin telefon", "Pixel 7", "Google")), R.id.item_nastavitve);
         SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.nastavitve_vsebina);
         assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> settings.novaNaprava.isVisible() && settings.novaNaprava.isEnabled()));
-        assertTrue(SignIn.waitFor(() -> String.valueOf(settings.seznamNaprav.getSummary()).endsWith(": 1/5")));
+        assertTrue(SignIn.waitFor(() -> String.valueOf(settings.seznamNaprav.getSummary()).endsWith(": 2/5")));
 
-        // Meanwhile the user has activated the app on a second phone.
-        BankServer.bank().addDevice(SignIn.USER, "udid-2", "Anin telefon", "Pixel 7", "Google");
-        settings.novaNaprava.performClick();
-        NovaNapravaActivity add = SignIn.next(screen);
-        SeznamNapravActivity devices = SignIn.open(add, add.findViewById(R.id.btn_akcija));
+        settings.seznamNaprav.performClick();
+        Intent opened = SignIn.nextIntent(screen);
+        SeznamNapravActivity devices = Robolectric.buildActivity(SeznamNapravActivity.class, opened).setup().get();
         int[] row = {-1};
         assertTrue(SignIn.waitFor(() -> (row[0] = rowOf(devices, "Anin telefon")) >= 0));
         assertEquals("Aktivirano", devices.getAdapter().getItem(row[0]).title);
 
         devices.pagingController.itemListener.onItemLongClick(devices.pagingController.recyclerView, row[0]);
         devices.onContextItemSelected(new RoboMenuItem(R.id.action_onemogoci));
-        SignIn.waitFor(() -> !((app.ui.presenter.TransactionPresenter3) devices.presenter).isBusy());
 
-        // Reloading the list shows the device as the bank now has it.
-        devices.refreshOffers();
-        assertTrue(SignIn.waitFor(() -> rowOf(devices, "Anin telefon") >= 0
-                && "Deaktivirano".equals(devices.getAdapter().getItem(rowOf(devices, "Anin telefon")).title)));
+        // The row shows the device as the bank now has it, and back in the settings the line counts one active device.
+        assertTrue(SignIn.waitFor(() -> "Deaktivirano".equals(devices.getAdapter().getItem(row[0]).title)));
+        shadowOf(screen).receiveResult(opened, shadowOf(devices).getResultCode(), shadowOf(devices).getResultIntent());
+        assertTrue(SignIn.waitFor(() -> String.valueOf(settings.seznamNaprav.getSummary()).endsWith(": 1/5")));
     }
 
     static int rowOf(SeznamNapravActivity devices, String name) {

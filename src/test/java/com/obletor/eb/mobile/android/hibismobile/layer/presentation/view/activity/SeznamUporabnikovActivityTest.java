@@ -1,12 +1,14 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
 
+import com.obletor.eb.mobile.android.hibismobile.Devices;
+import com.obletor.eb.mobile.android.hibismobile.LoginTest;
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
-import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
@@ -15,12 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.math.BigDecimal;
+
+import app.ui.dialogs.AuthenticationDialogFragment;
 import app.ui.dialogs.SettingsFragment;
 import bankserver.BankServer;
 
 /**
- * A signed-in user opens "Seznam uporabnikov" in the settings: the user stored on this phone is
- * listed, and signing in as them opens the pre-login menu with them chosen.
+ * A signed-in user opens "Seznam uporabnikov" in the settings: the users stored on this phone are
+ * listed, and signing in as the second one ends the first one's session and asks for the second's PIN.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeznamUporabnikovActivityTest {
@@ -31,20 +36,33 @@ public class SeznamUporabnikovActivityTest {
     }
 
     @Test
-    public void chosenUserSignsInFromTheMenu() {
+    public void secondUserSignsInWithItsPin() {
         NastavitveActivity screen = SignIn.item(SignIn.dashboard(), R.id.item_nastavitve);
+        // A second user has activated this phone too, with their own PIN.
+        BankServer.bank().addUser("TEST2", "87654321", "Ana", "Novak", new BigDecimal("500.00"));
+        Devices.activate("TEST2", "87654321", "5678");
         SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.nastavitve_vsebina);
         assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> settings.seznamUporabnikov.isVisible()));
         settings.seznamUporabnikov.performClick();
         SeznamUporabnikovActivity users = SignIn.next(screen);
-        assertTrue(SignIn.waitFor(() -> users.getAdapter().getItemCount() == 1 && users.pagingController.recyclerView.getChildCount() > 0));
-        assertEquals(SignIn.USER, users.getAdapter().getItem(0).getUporabniskoIme());
+        assertTrue(SignIn.waitFor(() -> users.getAdapter().getItemCount() == 2 && users.pagingController.recyclerView.getChildCount() == 2));
+        int second = "TEST2".equals(users.getAdapter().getItem(0).getUporabniskoIme()) ? 0 : 1;
 
         // A long press on the row opens its context menu; the user picks "Prijava" there.
-        users.pagingController.itemListener.onItemLongClick(users.pagingController.recyclerView.getChildAt(0), 0);
+        users.pagingController.itemListener.onItemLongClick(users.pagingController.recyclerView.getChildAt(second), second);
         users.onContextItemSelected(new RoboMenuItem(R.id.action_prijava));
-        Intent menu = SignIn.nextIntent(users);
-        assertEquals(OsnovniMenuActivity.class.getName(), menu.getComponent().getClassName());
-        assertEquals(SignIn.USER, ((Uporabnik) menu.getSerializableExtra("extra_uporabnik")).getUporabniskoIme());
+        OsnovniMenuActivity menu = SignIn.next(users);
+        assertEquals(0, BankServer.bank().openSessions(SignIn.USER));
+        AuthenticationDialogFragment[] login = new AuthenticationDialogFragment[1];
+        assertTrue(SignIn.shown(menu), SignIn.waitFor(() -> (login[0] = (AuthenticationDialogFragment) menu.getSupportFragmentManager()
+                .findFragmentByTag("auth_dialog")) != null && login[0].binding != null
+                && login[0].binding.pinCodeView.getVisibility() == View.VISIBLE));
+
+        // The first user's PIN is refused; the second's opens the dashboard in the second user's session.
+        LoginTest.typePin(login[0], SignIn.PIN);
+        assertEquals("Napačno uporabniško ime ali PIN.", login[0].binding.subtitleText.getText().toString());
+        LoginTest.typePin(login[0], "5678");
+        assertNotNull(SignIn.shown(menu), SignIn.next(menu));
+        assertEquals(1, BankServer.bank().openSessions("TEST2"));
     }
 }
