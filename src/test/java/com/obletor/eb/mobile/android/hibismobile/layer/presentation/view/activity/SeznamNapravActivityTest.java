@@ -41,6 +41,12 @@ public class SeznamNapravActivityTest {
         assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> settings.novaNaprava.isVisible() && settings.novaNaprava.isEnabled()));
         assertTrue(SignIn.waitFor(() -> String.valueOf(settings.seznamNaprav.getSummary()).endsWith(": 2/5")));
 
+        // "Nova naprava" leads to the user's devices.
+        settings.novaNaprava.performClick();
+        NovaNapravaActivity add = SignIn.next(screen);
+        SignIn.tap(add.findViewById(R.id.btn_akcija));
+        assertEquals(SeznamNapravActivity.class.getName(), SignIn.nextIntent(add).getComponent().getClassName());
+
         settings.seznamNaprav.performClick();
         Intent opened = SignIn.nextIntent(screen);
         SeznamNapravActivity devices = Robolectric.buildActivity(SeznamNapravActivity.class, opened).setup().get();
