@@ -31,6 +31,6 @@ public class DataSourceTransformer implements SingleMapper {
 
         // A new mapper is built on each call and given this instance, through which it can reach
         // dataSource.
-        return new SingleJust<>(model).map(new PartyMapper(this)).toObservable();
+        return new SingleJust<>(model).map(new AliasTypeMapper(this)).toObservable();
     }
 }

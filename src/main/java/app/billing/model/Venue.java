@@ -61,7 +61,6 @@ public class Venue implements LinesProvider, Serializable {
     public int iconRes;
     public String label;
     public String lastName;
-    public String lineType;
     public String number;
     public String status;
     public String text;

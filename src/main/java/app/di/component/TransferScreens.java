@@ -41,6 +41,7 @@ import app.mapping.AccountMapper2;
 import app.mapping.BalanceRecordTransformer;
 import app.mapping.BasIbanAliasMapper;
 import app.mapping.CombiningTransformer;
+import app.mapping.DataSourceTransformer;
 import app.mapping.EntryMapper3;
 import app.mapping.ExchangeOrderMapper;
 import app.mapping.ExchangeRateTransformer;
@@ -69,6 +70,7 @@ import app.payments.rx.MenjavaValutConverter;
 import app.payments.rx.IbanAliasRepository;
 import app.payments.rx.OrderListPager;
 import app.payments.rx.PaymentOrderRepository;
+import app.payments.rx.ProductTypeRepository;
 import app.ui.adapters.AccountListAdapter2;
 import app.ui.adapters.CurrencyAdapter;
 import app.ui.adapters.DateAdapter;
@@ -76,10 +78,12 @@ import app.ui.adapters.ExchangeRatePagerAdapter;
 import app.ui.adapters.IbanAliasAdapter;
 import app.ui.adapters.RateListAdapter;
 import app.ui.dialogs.ExchangeRateListFragment;
+import app.ui.dialogs.MapFragmentFactory;
 import app.ui.dialogs.QbPresenterFactory;
 import app.ui.dialogs.RacunAliasDialog;
 import app.ui.dialogs.RacunAliasFragment;
 import app.ui.dialogs.RacunAliasFragmentFactory;
+import app.ui.dialogs.RacunAliasRocniVnosDialog;
 import app.ui.dialogs.SettingsFragmentFactory;
 import app.ui.presenter.AccountPresenter;
 import app.ui.presenter.BasIbanAliasPresenter;
@@ -89,6 +93,7 @@ import app.ui.presenter.ItemsPresenter;
 import app.ui.presenter.PresenterFactory2;
 import app.ui.presenter.MenjalnicaPotrditevPresenter;
 import app.ui.presenter.OrderPresenter;
+import app.ui.presenter.OrderPresenter3;
 import app.ui.presenter.ReceiptPresenter2;
 import app.ui.presenter.ScreenPresenter2;
 import app.ui.presenter.TransactionPresenter;
@@ -208,6 +213,13 @@ public final class TransferScreens {
                 () -> new EndpointTransformer(formatter), () -> pager, c.disposerProvider, c.startableProvider).get();
     }
 
+    /** The picker's manual entry: the alias types, and the typed value checked by its type as the recipient's alias. */
+    public OrderPresenter3 manualAliasPresenter() {
+        return new OrderPresenter3(c.errorHandlerProvider.get(), new EndpointTransformer((Formatter) c.formatterProvider.get()),
+                new ServiceMapper((TextFormatter) c.textFormatterProvider.get()), new DataSourceTransformer((AppSettings) c.appSettingsProvider.get()),
+                c.disposerProvider.get(), c.startableProvider.get(), new ProductTypeRepository((FieldValidator) c.fieldValidatorProvider.get()));
+    }
+
     /** The confirmed instant payment as the bank holds it now: sent again to its link (sprememba), with its signing links. */
     public SingleMapper instantToEnteredOrder() {
         PaymentOrderRepository orders = instantPayments();
@@ -300,9 +312,10 @@ public final class TransferScreens {
             a.disposables = c.disposerProvider.get();
             a.fragmentProviders = (java.util.Map) c.fragmentProviders.get();
         }));
-        // The contacts picker and its list get their members when their factories build them; the rows' pictures as the aliases' are.
+        // The contacts picker, its list and its manual entry get their members when their factories build them; the rows' pictures as the aliases' are.
         screens.put(RacunAliasDialog.class, ActivityComponent.screen((RacunAliasDialog d) -> { }));
         screens.put(RacunAliasFragment.class, ActivityComponent.screen((RacunAliasFragment f) -> { }));
+        screens.put(RacunAliasRocniVnosDialog.class, ActivityComponent.screen((RacunAliasRocniVnosDialog d) -> { }));
         screens.put(AccountListAdapter2.class, ActivityComponent.screen((AccountListAdapter2 a) -> {
             a.imageLoader = (ImageLoader) s.p.imageLoaderProvider.get();
             a.imageCallback = (ImageLoader.BitmapTransform) s.p.productSymbolTransformProvider.get();
@@ -342,5 +355,9 @@ public final class TransferScreens {
         fragments.put(RacunAliasFragment.class, (j.a.a) new SettingsFragmentFactory(s::contactsPresenter, c.disposerProvider,
                 (j.a.a) c.inputFieldControllerProvider, c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(),
                 () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
+        fragments.put(RacunAliasRocniVnosDialog.class, ActivityComponent.provider(new MapFragmentFactory(s::manualAliasPresenter, c.disposerProvider,
+                (j.a.a) c.inputFieldControllerProvider, (j.a.a) c.fieldValidatorProvider, c.dialogFactoryProvider, c.resourceProvider,
+                c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(),
+                () -> c.dialogRouterProvider.get())));
     }
 }

@@ -29,8 +29,10 @@ public class EndpointRecord implements Serializable
         this.type = alias;
         this.value = code;
         this.key = code;
+        this.account = code;
     }
 
+    /** The same value as code (the value ActionPermissionChecker checks by its type). */
     public String account;
     /** The same value as alias. */
     public final AliasType aliasType;

@@ -10,52 +10,83 @@ public interface HomeView extends BaseView {
     /**
      * A primitive int, so it is never null. The type does not exclude negative counts.
      */
-    void showHomeCount(int i);
+    void setMaxLength(int i);
 
-    void showVenue(Venue venue);
+    void onVenueSelected(Venue venue);
 
-    void hideHomeLoading();
+    void clearInput();
 
-    void showLines(List<LineText> lines);
+    void setAliasList(List<LineText> lines);
 
     void showHomeList();
 
-    void showAlias(AliasType alias);
+    void updateInputState(AliasType alias);
 
     void showHomeEmpty();
 
-    void clearHome();
+    void cancelDialog();
 
-    void showHomeLoading();
+    void focusInput();
 
     void showHomeError();
 
-    void hideHome();
-
-    void onLineRejected(String text);
-
-    void onLineVerified(Venue venue);
-
-    void openLineSelection();
-
-    void resetManualOption();
-
-    void resetScanOption();
-
-    void resetSerialInput();
-
-    void setSerialInputVisibility(int value);
-
-    void showManualOption();
-
-    void showScanOption();
-
-    void showSerialInput();
+    void restoreFilters();
 
     /**
-     * Same as showHomeLoading.
+     * The presenter's (OrderPresenter3) steps under the view's names: a rejected value is checked
+     * again by its type, which shows why; a verified one is handed back.
+     */
+    default void onLineRejected(AliasType type) {
+        updateInputState(type);
+    }
+
+    default void onLineVerified(Venue venue) {
+        onVenueSelected(venue);
+    }
+
+    default void openLineSelection() {
+        cancelDialog();
+    }
+
+    default void resetManualOption() {
+        restoreFilters();
+    }
+
+    default void resetScanOption() {
+        focusInput();
+    }
+
+    default void resetSerialInput() {
+        clearInput();
+    }
+
+    /**
+     * The length limit of the type's input (8 after the manual option's input).
+     */
+    default void setSerialInputVisibility(int value) {
+        setMaxLength(value);
+    }
+
+    /**
+     * The input class of each type: a number (manual option), text (scan option), a phone
+     * number (serial input).
+     */
+    default void showManualOption() {
+        showHomeList();
+    }
+
+    default void showScanOption() {
+        showHomeError();
+    }
+
+    default void showSerialInput() {
+        showHomeEmpty();
+    }
+
+    /**
+     * Same as dismissDialog, the start of a step as the other views have it.
      */
     default void showLoading() {
-        showHomeLoading();
+        dismissDialog();
     }
 }

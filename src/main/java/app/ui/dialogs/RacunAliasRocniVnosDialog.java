@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import app.billing.model.LineText;
 import app.billing.model.Venue;
-import app.core.AppSettings;
+import app.core.ResourceProvider;
 import app.core.DialogFactory;
 import app.core.InputFieldController;
 import app.domain.codes.AliasType;
@@ -49,7 +49,7 @@ public class RacunAliasRocniVnosDialog extends BaseProgressFragment implements H
     public final InputFieldController keyboardHelper;
     public final FieldValidator validator;
     public final DialogFactory dialogFactory;
-    public final AppSettings settings;
+    public final ResourceProvider settings;
 
     public static final int DEFAULT_REQUEST_CODE = 0;
     public InputFilter[] originalFilters;
@@ -61,7 +61,7 @@ public class RacunAliasRocniVnosDialog extends BaseProgressFragment implements H
     public int requestCode = DEFAULT_REQUEST_CODE;
     public RacunAliasRocniVnosDialogListener listener;
 
-    public RacunAliasRocniVnosDialog(OrderView2 presenter, Disposer disposables, InputFieldController keyboardHelper, FieldValidator validator, DialogFactory dialogFactory, AppSettings settings) {
+    public RacunAliasRocniVnosDialog(OrderView2 presenter, Disposer disposables, InputFieldController keyboardHelper, FieldValidator validator, DialogFactory dialogFactory, ResourceProvider settings) {
         super();
         this.presenter = presenter;
         this.disposables = disposables;
@@ -157,7 +157,7 @@ public class RacunAliasRocniVnosDialog extends BaseProgressFragment implements H
                 .w(ValidIdPredicate2.INSTANCE)
                 .G(new ItemMapper(this))
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(presenter::showCreditOrder, i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+                .K((i.a.n.d.e_2<LineText>) presenter::showCreditOrder, i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
         disposables.subscribe(d);
 
         // Each text change reaches presenter.showMessage as a String.

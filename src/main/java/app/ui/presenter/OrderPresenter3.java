@@ -63,7 +63,7 @@ public class OrderPresenter3 implements OrderView2 {
 
             @Override
             public void c(List<LineText> item) {
-                OrderPresenter3.this.view.showLines(item);
+                OrderPresenter3.this.view.setAliasList(item);
             }
 
             @Override
@@ -101,11 +101,11 @@ public class OrderPresenter3 implements OrderView2 {
             @Override
             public void c(Object item) {
                 o.a.c_2 pair = (o.a.c_2) item;
-                // On rejection only the venue's lineType reaches the view.
+                // On rejection only the venue's type reaches the view.
                 if ((Boolean) pair.d)
                     OrderPresenter3.this.view.onLineVerified((Venue) pair.e);
                 else
-                    OrderPresenter3.this.view.onLineRejected(((Venue) pair.e).lineType);
+                    OrderPresenter3.this.view.onLineRejected(((Venue) pair.e).type);
             }
 
             @Override

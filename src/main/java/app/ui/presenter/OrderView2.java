@@ -43,4 +43,9 @@ public interface OrderView2 extends BasePresenter {
     default void save() {
         confirm();
     }
+
+    /* onSelectLineClicked under the name the dialog's negative button uses. */
+    default void clear() {
+        onSelectLineClicked();
+    }
 }

@@ -25,6 +25,7 @@ import app.ui.adapters.ItemSpinnerAdapter;
 import app.ui.adapters.PaymentSlipAdapter;
 import app.ui.binding.PaymentOrderBinding;
 import app.ui.dialogs.RacunAliasDialog;
+import app.ui.dialogs.RacunAliasRocniVnosDialog;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.SpinnerItemMapper;
 import app.ui.listeners.SubmitClickListener;
@@ -42,10 +43,11 @@ import java.util.Map;
  * The instant payment to a recipient's alias (TransactionPresenter, layout takojsnji_nalog): the
  * payer's account, the recipient picked from the contacts, the amount, the option and the
  * purpose. A valid form goes to TakojsnjiNalogPotrditevActivity; a payment confirmed there closes
- * this screen as well. The recipient is picked from the phone's contacts in RacunAliasDialog.
+ * this screen as well. The recipient is picked from the phone's contacts in RacunAliasDialog, or typed in
+ * RacunAliasRocniVnosDialog.
  */
 public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements TransactionView,
-        RacunAliasDialog.RacunAliasDialogListener {
+        RacunAliasDialog.RacunAliasDialogListener, RacunAliasRocniVnosDialog.RacunAliasRocniVnosDialogListener {
 
     /**
      * The screen's own presenter (TransactionPresenter).
@@ -68,7 +70,7 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
     public c_2<Intent> confirmLauncher;
 
     /**
-     * The dialogs' providers (the contacts picker).
+     * The dialogs' providers (the contacts picker, the manual entry).
      */
     public Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders;
 
@@ -323,10 +325,31 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
     }
 
     /**
-     * The picker's manual entry (RacunAliasRocniVnosDialog is not built).
+     * The picker's manual entry: the recipient's phone number or e-mail address is typed.
      */
     @Override
     public void onAliasDeleted(int requestCode) {
+        Bundle args = new Bundle();
+        args.putInt("arg_request_code", 1);
+        RacunAliasRocniVnosDialog dialog = (RacunAliasRocniVnosDialog) fragmentProviders.get(RacunAliasRocniVnosDialog.class).get();
+        dialog.setArguments(args);
+        dialog.show(getSupportFragmentManager(), "racun_alias_rocni_vnos");
+    }
+
+    // endregion
+
+    // region RacunAliasRocniVnosDialogListener
+
+    /**
+     * The typed alias, checked by its type, is taken as a picked contact is.
+     */
+    @Override
+    public void onConfirmed(int requestCode, Venue venue) {
+        onAliasSelected(requestCode, venue);
+    }
+
+    @Override
+    public void onCancelled(int requestCode) {
     }
 
     // endregion

@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
@@ -37,13 +40,14 @@ import app.billing.model.ItemRow;
 import app.billing.model.ListEntry;
 import app.ui.adapters.AccountListAdapter2;
 import app.ui.dialogs.RacunAliasFragment;
+import app.ui.dialogs.RacunAliasRocniVnosDialog;
 import bankserver.Bank;
 import bankserver.BankServer;
 
 /**
  * An instant payment ("Novo plačilo" -> "Takojšnje plačilo") to a recipient's phone alias, picked among the phone's
  * contacts: the bank finds the alias, the confirmation shows the payee's name and the purpose, and the bank books the
- * payment with both.
+ * payment with both. Or the recipient's alias typed in the picker's "Ročni vnos".
  */
 @RunWith(RobolectricTestRunner.class)
 public class TakojsnjiNalogTest {
@@ -112,6 +116,60 @@ public class TakojsnjiNalogTest {
         assertEquals("Kosilo", sent.get("Namen"));
         assertEquals("Ana Prejemnik", sent.get("NazivPrejemnika"));
         assertFalse(SignIn.shown(confirm).contains("Venue@"));
+    }
+
+    /** "Ročni vnos" in the picker: Cancel leaves the form as it was, an empty value gets the dialog's message, a typed e-mail is paid. */
+    @Test
+    public void instantPaymentToTypedAliasIsBooked() {
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
+        Bank bank = BankServer.bank();
+        bank.addUser("PREJEMNIK", "AKTIVACIJA1", "Ana", "Prejemnik", new BigDecimal("10.00"));
+        bank.addAlias("PREJEMNIK", 2, "ana@prejemnik.si", bank.ibanOf("PREJEMNIK"), 1);
+        BigDecimal payee = bank.balanceOf("PREJEMNIK", Bank.EUR);
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        TakojsnjiNalogVnosActivity form = SignIn.payment(dashboard, R.id.item_takojsnje_placilo);
+        assertTrue("payer accounts " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.productSpinner.getAdapter().getCount() > 0));
+
+        // Cancel closes the manual entry and leaves the form without a recipient.
+        SignIn.tap(button(manualEntry(form), DialogInterface.BUTTON_NEGATIVE));
+        assertTrue(SignIn.waitFor(() -> form.getSupportFragmentManager().getFragments().isEmpty()));
+        assertEquals(0, form.binding.venueSpinner.getAdapter().getCount());
+
+        // An empty value is refused with the dialog's message; an e-mail address, typed under its type, is looked up at the bank.
+        RacunAliasRocniVnosDialog entry = manualEntry(form);
+        SignIn.tap(button(entry, DialogInterface.BUTTON_POSITIVE));
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> "Obvezno polje".equals(SignIn.error(entry.binding.inputEdit))));
+        entry.binding.spinner.setSelection(1);
+        SignIn.idle();
+        SignIn.type(entry.binding.inputEdit, "ana@prejemnik.si");
+        SignIn.tap(button(entry, DialogInterface.BUTTON_POSITIVE));
+        assertTrue("alias found " + SignIn.shown(form), SignIn.waitFor(() -> SignIn.shown(form).contains("Ana Prejemnik")
+                && form.binding.footer.actionButton.getVisibility() == View.VISIBLE));
+        SignIn.type(form.binding.noteInput, "Darilo");
+        SignIn.type(form.binding.amountInput, SignIn.amount(form, "2.00"));
+        TakojsnjiNalogPotrditevActivity confirm = SignIn.open(form, form.binding.footer.actionButton);
+        assertNotNull("confirmation opened: " + SignIn.shown(form), confirm);
+        SignIn.tap(confirm.binding.footer.actionButton);
+        assertTrue("booked " + SignIn.shown(confirm), SignIn.waitFor(() -> bank.balanceOf("PREJEMNIK", Bank.EUR).equals(payee.add(new BigDecimal("2.00")))));
+    }
+
+    /** Taps the recipient and the picker's "Ročni vnos"; returns the manual entry once it lists the alias types. */
+    private static RacunAliasRocniVnosDialog manualEntry(TakojsnjiNalogVnosActivity form) {
+        SignIn.tap(form.binding.venueSpinner);
+        RacunAliasFragment[] picker = {null};
+        assertTrue("picker " + SignIn.shown(form), SignIn.waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("racun_alias") != null
+                && (picker[0] = (RacunAliasFragment) form.getSupportFragmentManager().findFragmentByTag("racun_alias")
+                        .getChildFragmentManager().findFragmentByTag("racun_alias")) != null && picker[0].binding != null));
+        SignIn.tap(picker[0].binding.toolbarBinding.actionButton);
+        RacunAliasRocniVnosDialog[] entry = {null};
+        assertTrue("manual entry " + SignIn.shown(form), SignIn.waitFor(() -> (entry[0] = (RacunAliasRocniVnosDialog) form.getSupportFragmentManager()
+                .findFragmentByTag("racun_alias_rocni_vnos")) != null && entry[0].binding != null && entry[0].binding.spinner.getAdapter().getCount() == 2));
+        return entry[0];
+    }
+
+    private static Button button(RacunAliasRocniVnosDialog entry, int which) {
+        return ((AlertDialog) entry.getDialog()).getButton(which);
     }
 
     /** Taps the contacts picker's row that shows the number, once the picker lists it; returns the list's texts. */
