@@ -32,10 +32,7 @@ public class ServiceDraft implements Serializable {
     public String formattedValue;
     public boolean hasNote;
     public String reference;
-    public String selectedLabel;
-    public BigDecimal selectedValue;
     public String subtitle;
     public String title;
-    public ValueType type;
     public BigDecimal value;
 }

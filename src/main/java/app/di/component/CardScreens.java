@@ -76,6 +76,15 @@ import app.payments.rx.CardRepaymentSubmitter;
 import app.ui.dialogs.CreditCardDetailFragment;
 import app.ui.presenter.RequestPresenter;
 import app.ui.presenter.ScheduleView;
+import app.core.DialogFactory;
+import app.core.InputFieldController;
+import app.forms.NumberParser;
+import app.mapping.CardAttributeLovMapper;
+import app.mapping.TransferTransformer;
+import app.payments.rx.AttributeLovLoader;
+import app.ui.dialogs.CardSettingsDialog;
+import app.ui.dialogs.ProgressFragmentFactory;
+import app.ui.presenter.PaymentDetailPresenter;
 
 /**
  * The injectors of cards, credit cards and prepaid cards: what each screen's injected members get.
@@ -115,6 +124,15 @@ public final class CardScreens {
                 new SettingsTransformer((Formatter) c.formatterProvider.get(), (ListSource) products.bankListProvider.get()),
                 new WatchMapper(), new ItemCoordinator(new CardAttributesRepository(products.api(KarticaAtributiService.class), session()),
                         new CardAttributeTransformer(), new ItemTransformer5()));
+    }
+
+    /** A card setting's dialog: the value typed or picked from the setting's list, an amount in its bank's currency. */
+    public PaymentDetailPresenter cardSettingDialogPresenter() {
+        ListSource banks = (ListSource) products.bankListProvider.get();
+        return new PaymentDetailPresenter(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
+                c.resourceProvider.get(), banks, new PaymentPurposeTransformer(), new TransferTransformer((Formatter) c.formatterProvider.get(), banks),
+                products.currencyToAccountSource, new AttributeLovLoader(new CardAttributesRepository(products.api(KarticaAtributiService.class),
+                        session()), new CardAttributeLovMapper()));
     }
 
     /** A credit card's turnover list (the card's link of the tab's list), a page at a time, with month sums. */
@@ -166,6 +184,8 @@ public final class CardScreens {
         screens.put(CardListAdapter.class, ActivityComponent.screen((CardListAdapter a) ->
                 a.imageLoader = (ImageLoader) s.products.imageLoaderProvider.get()));
         screens.put(KarticaNastavitveFragment.class, ActivityComponent.screen((KarticaNastavitveFragment f) -> s.injectFragment(f)));
+        // The card setting's dialog gets its members when ProgressFragmentFactory builds it.
+        screens.put(CardSettingsDialog.class, ActivityComponent.screen((CardSettingsDialog d) -> { }));
         screens.put(KreditnaKarticaSwipeActivity.class, ActivityComponent.screen((KreditnaKarticaSwipeActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.bitmapProcessor = (BitmapProcessor) c.bitmapProcessorProvider.get();
@@ -198,6 +218,10 @@ public final class CardScreens {
                 c.appSettingsProvider, () -> (java.util.Map) c.fragmentProviders.get(), c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get());
         fragments.put(KarticaNastavitveFragment.class, (j.a.a) cardSettings::get);
+        fragments.put(CardSettingsDialog.class, (j.a.a) new ProgressFragmentFactory(s::cardSettingDialogPresenter, c.disposerProvider,
+                () -> (NumberParser) c.numberParserProvider.get(), () -> (InputFieldController) c.inputFieldControllerProvider.get(),
+                c.resourceProvider, () -> (DialogFactory) c.dialogFactoryProvider.get(), c::dispatchingAndroidInjector,
+                () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
         fragments.put(KreditnaKarticaPrometFragment.class, (j.a.a) new AuthenticationDialogFragmentFactory(
                 () -> (FormView) s.creditCardTurnoverPresenter(), () -> (java.util.Map) c.fragmentProviders.get(), c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));

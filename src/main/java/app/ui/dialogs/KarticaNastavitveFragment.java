@@ -135,8 +135,7 @@ public class KarticaNastavitveFragment extends ProgressDialogFragment implements
             bundle.putString("arg_message", cardLabel);
         }
 
-        // Taken from the injected provider map. A missing CardSettingsDialog entry throws
-        // NullPointerException on get().
+        // Taken from the injected provider map, where CardScreens binds ProgressFragmentFactory.
         CardSettingsDialog dialog = (CardSettingsDialog) this.fragmentProviders.get(CardSettingsDialog.class).get();
         dialog.setArguments(bundle);
         dialog.show(getChildFragmentManager(), "kartica_nastavitve_dialog");

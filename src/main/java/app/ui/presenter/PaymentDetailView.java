@@ -9,17 +9,17 @@ import java.util.List;
 
 /**
  * The view of PaymentDetailPresenter, the card setting dialog (CardView3), under the names the
- * presenter calls it by: the first section is the value typed in, the second the list of values,
- * the third the amount with its currency.
+ * presenter calls it by: the first section is the amount with its currency (ZNESEK), the second the
+ * number typed in (STEVILO), the third the list of values.
  */
 public interface PaymentDetailView extends CardView3, AttachableView {
 
     default void onFirstSectionShown() {
-        showCardList();
+        focusAmountField();
     }
 
     default void onSecondSectionShown() {
-        focusAmountField();
+        showCardList();
     }
 
     default void selectRate(int value) {
@@ -27,19 +27,19 @@ public interface PaymentDetailView extends CardView3, AttachableView {
     }
 
     default void setFirstSectionValue(String text) {
-        setAmountValue(text);
-    }
-
-    default void setFirstSectionVisible(boolean visible) {
-        setHeaderVisible(visible);
-    }
-
-    default void setSecondSectionValue(String text) {
         setInputText(text);
     }
 
+    default void setFirstSectionVisible(boolean visible) {
+        setButtonsVisible(visible);
+    }
+
+    default void setSecondSectionValue(String text) {
+        setAmountValue(text);
+    }
+
     default void setSecondSectionVisible(boolean visible) {
-        setPagerVisible(visible);
+        setHeaderVisible(visible);
     }
 
     default void setSubtitle(String text) {
@@ -47,7 +47,7 @@ public interface PaymentDetailView extends CardView3, AttachableView {
     }
 
     default void setThirdSectionVisible(boolean visible) {
-        setButtonsVisible(visible);
+        setPagerVisible(visible);
     }
 
     default void setTitle(String text) {

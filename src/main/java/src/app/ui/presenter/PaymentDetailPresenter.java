@@ -107,7 +107,7 @@ public class PaymentDetailPresenter implements PaymentDetailContract {
         } else {
             // Type ordinal 1 shows the first section, 2 the second and 3 the third; any other
             // ordinal, 0 included, shows none.
-            int ordinal = draft.type.ordinal();
+            int ordinal = draft.owner.ordinal();
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
@@ -117,20 +117,20 @@ public class PaymentDetailPresenter implements PaymentDetailContract {
                     view.setSecondSectionVisible(true);
                     // The label is shown only when a value is selected, even if the label itself
                     // is set.
-                    if (draft.selectedValue != null) {
-                        view.setSecondSectionValue(draft.selectedLabel);
+                    if (draft.price != null) {
+                        view.setSecondSectionValue(draft.unit);
                     }
                     view.onSecondSectionShown();
                 }
             } else {
                 view.setFirstSectionVisible(true);
-                if (draft.selectedValue != null) {
-                    view.setFirstSectionValue(draft.selectedLabel);
+                if (draft.price != null) {
+                    view.setFirstSectionValue(draft.unit);
                 }
                 view.onFirstSectionShown();
             }
         }
-        s account = s.F(draft.type).A(new ProductSelectionMapper(this));
+        s account = s.F(draft.owner).A(new ProductSelectionMapper(this));
         s combined = s.X(new h0<>(draft).l(new MapTransformer<>(draftMapper)).A(new WrapWithSingleFunction(this))
                 .A(new OcraService(this)), account, c_2::new).l(ObserveOnTransformer.INSTANCE)
                 .v(new DataLoadingAction(this)).s(new DetailFinallyAction(this));
@@ -149,7 +149,7 @@ public class PaymentDetailPresenter implements PaymentDetailContract {
                 if (!rates.isEmpty()) {
                     PaymentDetailPresenter.this.view.showRates((List) rates.getValue());
                     // Read when the rates arrive, not when the draft was bound.
-                    BigDecimal selected = draft.selectedValue;
+                    BigDecimal selected = draft.price;
                     List list = (List) rates.getValue();
                     int index = 0;
                     while (true) {

@@ -2,9 +2,11 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,7 @@ import java.util.Map;
 
 import app.domain.codes.AccountProductType;
 import app.ui.dialogs.CardDetailFragment;
+import app.ui.dialogs.CardSettingsDialog;
 import app.ui.dialogs.KarticaNastavitveFragment;
 import bankserver.BankServer;
 
@@ -68,6 +71,16 @@ public class KarticaActivityTest {
         View abroad = list.getChildAt(1).findViewById(com.obletor.eb.mobile.android.hibismobiledh.R.id.switch_view);
         SignIn.tap(abroad);
         assertTrue(SignIn.waitFor(() -> BigDecimal.ONE.compareTo(setting(debitCard(), 2)) == 0));
+
+        // "Dnevni limit dvigov" (setting 3) opens its dialog: a new limit typed and confirmed.
+        SignIn.tap(list.getChildAt(2).findViewById(com.obletor.eb.mobile.android.hibismobiledh.R.id.inner_layout));
+        CardSettingsDialog limit = (CardSettingsDialog) settings.getChildFragmentManager().findFragmentByTag("kartica_nastavitve_dialog");
+        assertTrue(SignIn.shown(cards), limit != null && SignIn.waitFor(() -> limit.getDialog() != null && limit.getDialog().isShowing()));
+        limit.binding.amountInput.setText("");
+        SignIn.type(limit.binding.amountInput, "1000");
+        ((AlertDialog) limit.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignIn.waitFor(() -> new BigDecimal("1000").compareTo(setting(debitCard(), 3)) == 0));
+        assertTrue(SignIn.waitFor(() -> SignIn.shown(cards).contains("1,000.00")));
     }
 
     /** The user's debit card (Tip 1) on the bank. */
