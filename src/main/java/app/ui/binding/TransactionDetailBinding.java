@@ -104,14 +104,14 @@ public final class TransactionDetailBinding implements d.a0.a {
         this.scrollView = scrollContainer;
         this.authorizedGroup = detailsGroup;
         this.progressBarMini = progressBar;
-        this.authorizedView = statusText;
-        this.accountTypeView = titleText;
-        this.dateOpenedView = dateText;
-        this.dateDueView = noteText;
-        this.interestRateView = feeText;
-        this.ibanView = amountText;
-        this.accountReferenceView = referenceText;
-        this.bicView = balanceText;
+        this.authorizedView = balanceText;
+        this.accountTypeView = noteText;
+        this.dateOpenedView = amountText;
+        this.dateDueView = dateText;
+        this.interestRateView = statusText;
+        this.ibanView = referenceText;
+        this.accountReferenceView = feeText;
+        this.bicView = titleText;
     }
 
     @Override

@@ -89,10 +89,10 @@ public class HranilnaVlogaSwipeActivityTest {
         assertTrue("no details tab: " + SignIn.shown(deposit), SignIn.waitFor(() -> deposit.getSupportFragmentManager().getFragments()
                 .stream().anyMatch(f -> f instanceof HranilnaVlogaDetailFragment && f.getView() != null
                         && (details[0] = String.join("|", Start.texts(f.getView()))).contains("SI12"))));
-        // Its reference (model 12 and the bank's sklic), the bank's IBAN and BIC, the account's kind; the bank grants
-        // nobody a power of attorney on it: no error.
-        assertTrue(details[0], details[0].contains(bankserver.Bank.BIC) && details[0].contains(bankserver.Bank.BANK_CODE + "00000001")
-                && details[0].contains("Hranilna vloga"));
+        // Its reference (model 12 and the bank's sklic), the bank's IBAN (19 characters) and BIC, the account's kind, each
+        // under its label; the bank grants nobody a power of attorney on it: no error.
+        assertTrue(details[0], details[0].contains("BIC|" + bankserver.Bank.BIC) && details[0].matches("(?s).*\\|IBAN\\|SI[0-9]{17}\\|.*")
+                && details[0].contains("Vrsta računa|Hranilna vloga"));
         assertNull(details[0], SignIn.dialogText());
     }
 }

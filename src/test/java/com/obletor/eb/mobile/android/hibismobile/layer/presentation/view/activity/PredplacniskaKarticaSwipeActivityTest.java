@@ -71,6 +71,8 @@ public class PredplacniskaKarticaSwipeActivityTest {
         assertTrue("no details tab: " + SignIn.shown(card), SignIn.waitFor(() -> card.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof app.ui.dialogs.PrepaidCardDetailFragment && f.getView() != null
                         && (details[0] = String.join("|", Start.texts(f.getView()))).contains("Predplačniška kartica"))));
-        assertTrue(details[0], details[0].matches("[0-9/.]+\\|[0-9/.]+\\|SI56[0-9]+\\|SI00 [0-9]+\\|Predplačniška kartica"));
+        // Each under its label.
+        assertTrue(details[0], details[0].matches("Vrsta računa\\|Predplačniška kartica\\|Referenca\\|SI00 [0-9]+\\|Račun za polnjenje\\|SI56[0-9]+"
+                + "\\|Datum otvoritve\\|[0-9/.]+\\|Datum veljavnosti\\|[0-9/.]+"));
     }
 }

@@ -43,6 +43,7 @@ public class RacunTrrPodrobnostiTest {
         assertTrue(SignIn.shown(account), SignIn.waitFor(() -> String.join("|", Start.texts(tab[0].getView())).contains(iban.substring(0, 4))));
         String shown = String.join(" | ", Start.texts(tab[0].getView()));
         System.out.println("Account details: " + shown);
-        assertTrue(shown, shown.replace(" ", "").contains(iban) && shown.contains(bankserver.Bank.BIC));
+        // Each value under its label.
+        assertTrue(shown, shown.replace(" ", "").contains("IBAN|" + iban) && shown.contains("BIC | " + bankserver.Bank.BIC));
     }
 }

@@ -47,9 +47,9 @@ public class RentnoVarcevanjeSwipeActivityTest {
         String payments = String.join("|", Start.texts(list));
         System.out.println("Annuity payments: " + payments);
         assertTrue(payments, payments.contains("Mesečni obrok"));
-        // The contract's reference and fixed rate, in the details tab.
+        // The contract's reference and fixed rate, in the details tab, each under its label.
         String details = SignIn.shown(annuity);
         System.out.println("Annuity details: " + details);
-        assertTrue(details, details.contains("SI12 ") && details.contains("2.00"));
+        assertTrue(details, details.contains("Referenca | SI12 ") && details.contains("Obrestna mera | 2.00"));
     }
 }
