@@ -48,8 +48,11 @@ public final class TransakcijaMapper implements m_2 {
 		if (!((NullableValue) v.e).isEmpty()) {
 			result.firstAccount = (AccountSource) ((NullableValue) v.e).getValue();
 		}
-		result.originalAmountText = formatters.accountService.formatAmount(record.originalAmount,
-				record.originalCurrency, true);
+		// Only a purchase in another currency has an amount in its original currency.
+		if (record.originalCurrency != null) {
+			result.originalAmountText = formatters.accountService.formatAmount(record.originalAmount,
+					record.originalCurrency, true);
+		}
 		result.secondDate = record.secondDate;
 		formatters.accountService.formatDate(result.secondDate, true);
 		if (!((NullableValue) v.f).isEmpty()) {

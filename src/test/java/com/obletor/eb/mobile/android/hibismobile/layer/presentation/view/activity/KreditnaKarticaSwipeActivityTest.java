@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
-
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,23 +50,25 @@ public class KreditnaKarticaSwipeActivityTest {
             }
             return tab[0] != null;
         }));
-        ViewGroup list = tab[0].searchController.recyclerView;
-        // Booked and waiting purchases: the petrol station (45.90) among them.
-        assertTrue("turnover not listed: " + SignIn.shown(card), SignIn.waitFor(() ->
-                String.join("|", Start.texts(list)).contains("45.90")));
-        int petrol = -1;
-        for (int i = 0; i < list.getChildCount() && petrol < 0; i++) {
-            if (String.join("|", Start.texts(list.getChildAt(i))).contains("45.90")) {
-                petrol = i;
+        RecyclerView list = tab[0].searchController.recyclerView;
+        // Booked and waiting purchases, the oldest last: the euro purchase paid in instalments, scrolled to.
+        assertTrue("turnover not listed: " + SignIn.shown(card), SignIn.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return String.join("|", Start.texts(list)).contains("Nakup na obroke");
+        }));
+        int instalments = -1;
+        for (int i = 0; i < list.getChildCount() && instalments < 0; i++) {
+            if (String.join("|", Start.texts(list.getChildAt(i))).contains("Nakup na obroke")) {
+                instalments = i;
             }
         }
-        SignIn.tapRow(list, petrol);
+        SignIn.tapRow(list, instalments);
         KreditnaKarticaPrometInfoActivity detail = SignIn.next(card);
         assertNotNull("the row opened nothing", detail);
         String shown = SignIn.shown(detail);
         // The purchase's text and its amount (the bank's entity carries no payee).
-        assertTrue(shown, shown.contains("Bencinski servis") && shown.contains("45.90"));
-        // Paid in euro: no row for an amount in another currency.
+        assertTrue(shown, shown.contains("Nakup na obroke") && shown.contains("400.00"));
+        // Paid in euro (600.00 in instalments): no row for an amount in another currency.
         assertTrue(shown, !shown.contains(detail.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.kreditna_kartica_promet__originalni_znesek)));
 
         // Its details tab, the last one: the holder and the limit the bank keeps for the card.
@@ -76,7 +77,7 @@ public class KreditnaKarticaSwipeActivityTest {
         assertTrue("no details tab: " + SignIn.shown(card), SignIn.waitFor(() -> card.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof CreditCardDetailFragment && f.getView() != null
                         && (details[0] = String.join("|", Start.texts(f.getView()))).contains("Testni Uporabnik"))));
-        assertTrue(details[0], details[0].matches("(?s).*1.500.00.*") && details[0].contains("Direktna obremenitev"));
+        assertTrue(details[0], details[0].matches("(?s).*Limit\\|1.500.00.*") && details[0].contains("Način plačila|Direktna obremenitev"));
         // Its payment action: the bank prepares the repayment of what was spent with the card (the booked and the
         // waiting purchases), which opens in the UPN form and is paid.
         BigDecimal before = BankServer.bank().balanceOf(SignIn.USER, Bank.EUR);
