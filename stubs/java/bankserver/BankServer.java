@@ -747,7 +747,8 @@ public final class BankServer {
     private List<Object> banks() {
         return one(obj("Bic", Bank.BIC, "DomicilnaValuta", Bank.EUR, "Drzava", "SI",
                 "Naziv", "Banka", "Naslov", "Glavna ulica 1", "Kraj", "Ljubljana", "Telefon", "080 00 00",
-                "Email", "info@bank.example", "Homepage", "https://bank.example", "IBAN", Bank.iban(Bank.BANK_CODE + "00000001"),
+                "Email", "info@bank.example", "Homepage", "https://bank.example",
+                "IBAN", Bank.iban(Bank.nationalNumber(Bank.BANK_CODE + "00000001")),
                 "IbanPrefix", "SI56", "IbanPrefixInterni", "SI56" + Bank.BANK_CODE,
                 "link", Arrays.asList(link("self", url("banka")), link("splosni-pogoji-eracuni", url("banka/pogoji")))));
     }
