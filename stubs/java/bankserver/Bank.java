@@ -268,8 +268,8 @@ public final class Bank {
         putConfig("mzeton_otp_enabled_po", false);
         putConfig("mzeton_mds_enabled_fo", false);
         putConfig("mzeton_mds_enabled_po", false);
-        putConfig("toshl_enabled_fo", false);
-        putConfig("toshl_enabled_po", false);
+        putConfig("toshl_enabled_fo", true);
+        putConfig("toshl_enabled_po", true);
         putConfig("toshl_url_android", "https://play.google.com/store/apps/details?id=com.thirdframestudios.android.expensoor");
         putConfig("bips_enabled_fo", false);
         putConfig("bips_enabled_po", false);

@@ -2545,14 +2545,15 @@ public final class BankServer {
     /**
      * SCA trusted payees (filter status; 0 inactive, 1 active, 2 being set up). POST {NazivPrejemnika,
      * IbanPrejemnika} keeps the payee as 2 with its sca link; POSTed again with the Sca-Token of that
-     * signature it becomes active. POST Status 0 to an entry's link ends the trust. Payments to an
+     * signature it becomes active. POST Status 0 to an entry's link ends the trust; an inactive entry
+     * offers its sca link as well and, signed and POSTed as Status 1, is active again. Payments to an
      * active one need no signature.
      */
     private List<Object> whitelist(Call c) {
         Bank.User user = requireUser(c);
         Map<String, Object> entry = c.seg(1) == null ? null : owned(user, "bela_lista", c.seg(1));
         if (entry != null && "sca".equals(c.seg(2))) {
-            if (!sameValue(entry.get("Status"), 2)) {
+            if (sameValue(entry.get("Status"), 1)) {
                 throw new Failure(409, "payee is not waiting for a signature");
             }
             return one(sca(c, user, (Bank.Sca) entry.get("_sca")));
@@ -2560,7 +2561,8 @@ public final class BankServer {
         if (writes(c)) {
             Map<String, Object> item = c.item();
             Map<String, Object> signed = signedRow(c, user, "bela_lista");
-            if (signed != null && sameValue(signed.get("Status"), 2) && (entry == null || entry == signed)) {
+            if (signed != null && (sameValue(signed.get("Status"), 2) || sameValue(signed.get("Status"), 0) && sameValue(item.get("Status"), 1))
+                    && (entry == null || entry == signed)) {
                 entry = trust(user, text(signed.get("IbanPrejemnika")), text(signed.get("NazivPrejemnika")));
             } else if (entry != null && sameValue(item.get("Status"), 0)) {
                 entry.putAll(obj("Status", 0, "CasSpremembe", new Date()));
@@ -2601,7 +2603,7 @@ public final class BankServer {
 
     private Map<String, Object> whitelistJson(Map<String, Object> w) {
         String base = "bela_lista_nalogi/" + w.get("Id");
-        List<Object> links = sameValue(w.get("Status"), 2) ? links(base, "sca") : links(base);
+        List<Object> links = !sameValue(w.get("Status"), 1) ? links(base, "sca") : links(base);
         links.add(link("sprememba", url(base)));
         return withLinks(w, links);
     }

@@ -27,6 +27,9 @@ import app.core.Marker;
 import app.core.DeviceInfoApi;
 import app.forms.HistorySource;
 
+import i.a.n.b.z;
+import i.a.n.e.e.f.a;
+
 /**
  * Holds the services, stores and mappers for the dashboard; every field is set once in the
  * constructor and never reassigned here.
@@ -53,6 +56,8 @@ public class DashboardPresenter implements AccountMarker2 {
     // The same repositories under the names the dashboard's main presenter uses.
     public final Repository<FlagRef, ApiEndpoint> lookupRepository;
     public final Repository<TypeRef, PaymentOrderType> orderRepository;
+    /** Whether the bank offers Toshl ("Orodja") to the user's person type (ToshlEnabledMapper). */
+    public final z<Boolean> toshlEnabled;
 
     public DashboardPresenter(InvoiceSource paymentService, ProviderContractC templateService,
                               BillSource ratingService, NalogPrometApi cardService,
@@ -82,6 +87,8 @@ public class DashboardPresenter implements AccountMarker2 {
         this.nalogSource = nalogSource;
         this.lookupRepository = endpointRepository;
         this.orderRepository = typeRepository;
+        // As PaymentPresenter's flags: isSessionActive is read while the presenter is built.
+        this.toshlEnabled = new a<>(z.r(session.isSessionActive()).o(new ToshlEnabledMapper(this)));
     }
 
     /**

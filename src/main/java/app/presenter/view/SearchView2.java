@@ -12,4 +12,9 @@ public interface SearchView2 extends PagedListView<PaymentRecord2> {
      */
     public void showSearchQuery(String s);
 
+    /**
+     * The list's load has ended: the view ends its loading state as its other paged lists do.
+     */
+    void onLoadFinished();
+
 }

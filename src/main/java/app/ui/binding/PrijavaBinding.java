@@ -83,7 +83,7 @@ public final class PrijavaBinding implements ViewBinding {
     public final TextView eracunIzdajateljInfo;
     public final TextView eracunIzdajateljNaziv;
     public final TextInputEditText receiverIdValue;
-    public final TextInputEditText nameInput;
+    public final MaterialSpinner nameInput;
     public final TextInputEditText referenceInput;
     public final TextInputLayout inputLayout;
     public final TextInputEditText contactInput;
@@ -147,7 +147,7 @@ public final class PrijavaBinding implements ViewBinding {
         this.eracunIzdajateljInfo = referencaTekst;
         this.eracunIzdajateljNaziv = referencaIme;
         this.receiverIdValue = referenca;
-        this.nameInput = referenca;
+        this.nameInput = prejemnik;
         this.referenceInput = referenca;
         this.inputLayout = izdajatelj;
         this.contactInput = prejemnikEmail;

@@ -169,4 +169,9 @@ public class ExchangeRateListFragment extends BaseFragment implements SearchView
     public void setLoading(boolean loading) {
         listHelper.startRefresh(loading);
     }
+
+    @Override
+    public void onLoadFinished() {
+        listHelper.completeLoading();
+    }
 }

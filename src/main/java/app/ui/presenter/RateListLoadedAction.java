@@ -4,7 +4,8 @@ import i.a.n.d.a;
 
 /**
  * ScreenPresenter2's loads as they end, however they end: the work in progress is over; the rate
- * list's load (not the title's) also ends the view's loading state.
+ * list's load (not the title's) also ends the view's loading state (the list stays at its top,
+ * with no footer).
  */
 public final class RateListLoadedAction implements a {
     public final ScreenPresenter2 presenter;
@@ -19,7 +20,7 @@ public final class RateListLoadedAction implements a {
     public final void run() {
         presenter.repository.stop();
         if (showsLoading) {
-            presenter.view.setLoading(false);
+            presenter.view.onLoadFinished();
         }
     }
 }

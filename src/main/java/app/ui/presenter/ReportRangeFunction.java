@@ -11,6 +11,7 @@ import app.payments.rx.SettledCounter;
 import app.zalletec.FilterCollectTransformer;
 import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.MapTransformer;
+import app.zalletec.SortedListTransformer;
 
 import util.SingleOps;
 
@@ -48,11 +49,13 @@ public final class ReportRangeFunction implements m_2 {
         // adds just one callback.
         e_2<Object> emptyConsumer = a.d;
         i.a.n.d.a emptyAction = a.c;
-        // Order: record page size, expand each list with orderMapper, keep those NonNullFilter passes,
-        // set flags, note the last item, count settled orders in the third u() slot, map through
-        // reportCache, then combine with the pair via DateDiffMerger.
-        return SingleOps.prepare(SingleOps.decorate(SingleOps.prepare(orders.u(pageSizeConsumer, emptyConsumer, emptyAction, emptyAction).l(new ListConcatMapTransformer<>(validator.promptNalogStore)))
-                .w(NonNullFilter.INSTANCE)).v(new FlagSetter2(validator)).u(new LastItemConsumer5(validator), emptyConsumer, emptyAction, emptyAction)
+        // Order: record page size, expand each list with orderMapper, keep those NonNullFilter passes
+        // and collect them (SortedListTransformer: a page with none gives no list, so nothing
+        // follows and the page counts as the last), set flags, note the last item, count settled
+        // orders in the third u() slot, map through reportCache, then combine with the pair via
+        // DateDiffMerger.
+        return SingleOps.prepare(SingleOps.prepare(orders.u(pageSizeConsumer, emptyConsumer, emptyAction, emptyAction).l(new ListConcatMapTransformer<>(validator.promptNalogStore)))
+                .w(NonNullFilter.INSTANCE).l(new SortedListTransformer<>()).v(new FlagSetter2(validator)).u(new LastItemConsumer5(validator), emptyConsumer, emptyAction, emptyAction)
                 .u(emptyConsumer, emptyConsumer, new SettledCounter(validator), emptyAction)).l(new MapTransformer<>(invoiceListPresenter.toDomainMapper)).H(pair, new DateDiffMerger(invoiceListPresenter, calendar, calendar2))
                 .l(new FilterCollectTransformer());
     }

@@ -163,10 +163,12 @@ public class ObvestiloActivity extends BaseSessionActivity implements ItemListVi
 
 	/**
 	 * A load ended; lastPage tells whether no more pages follow (the presenter hands on its filter's
-	 * loaded flag). The empty text shows only then, and only when no notice is listed.
+	 * loaded flag). The loading dialog LoadingObserver showed closes; the empty text shows only
+	 * then, and only when no notice is listed.
 	 */
 	@Override
 	public void setEmpty(boolean lastPage) {
+		showDone();
 		binding.emptyText.setVisibility(lastPage && getAdapter().items.isEmpty() ? View.VISIBLE : View.GONE);
 	}
 

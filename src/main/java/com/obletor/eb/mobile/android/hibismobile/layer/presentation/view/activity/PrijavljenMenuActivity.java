@@ -45,6 +45,7 @@ import app.ui.listeners.PrijavljenMenuSettingsCallback;
 import app.ui.listeners.ToshlUrlClickListener;
 import app.ui.presenter.MainPresenter;
 import app.ui.presenter.MainPresenter2;
+import app.zalletec.ObserveOnSingleOperator;
 
 import java.util.List;
 
@@ -106,6 +107,9 @@ public class PrijavljenMenuActivity extends BaseSessionActivity implements MainV
         binding.eb2LoginHeader.setText(dashboard.getDisplayName());
         binding.eb2Description.setText(dashboard.getUserName());
         setBalanceVisible(dashboard.isBalanceVisible());
+        // "Orodja" shows as the bank's Toshl flag says.
+        dashboard.toshlEnabled.h(ObserveOnSingleOperator.INSTANCE)
+                .subscribe(visible -> binding.eb2Menu.setItemVisible(R.id.item_orodja, (Boolean) visible));
         binding.contentContainerLayout.setVisibility(
                 dashboard.resources.getBoolean(R.bool.prijavljen_menu_header_visible) ? View.VISIBLE : View.GONE);
     }

@@ -2,6 +2,7 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -22,7 +23,8 @@ import bankserver.BankServer;
 
 /**
  * The dashboard's tools hand the user over to the Toshl app: its store page (the link the bank
- * configures) while it is not installed, the app itself once it is.
+ * configures) while it is not installed, the app itself once it is; they are not offered while the
+ * bank's Toshl flag is off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardHandOffTest {
@@ -57,5 +59,12 @@ public class DashboardHandOffTest {
         assertNotNull("the app starts", app);
         assertEquals(main, app.getComponent());
         assertEquals(Intent.FLAG_ACTIVITY_NO_HISTORY, app.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY);
+    }
+
+    @Test
+    public void toolsHiddenWhileTheBankDoesNotOfferToshl() {
+        PrijavljenMenuActivity dashboard = SignIn.dashboard(() -> BankServer.bank().putConfig("toshl_enabled_fo", false));
+        assertTrue(SignIn.shown(dashboard), SignIn.waitFor(() -> !dashboard.binding.eb2Menu.menu.findItem(R.id.item_orodja).isVisible()
+                && dashboard.binding.eb2Menu.buttons.get(R.id.item_orodja).getParent() == null));
     }
 }

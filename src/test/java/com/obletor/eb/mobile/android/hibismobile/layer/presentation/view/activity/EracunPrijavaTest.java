@@ -36,7 +36,7 @@ import bankserver.BankServer;
 /**
  * Signing up for an issuer's e-invoices from the mailbox's menu: the issuer picked in the register, the form filled and
  * confirmed, the bank keeps the registration; then signing off from an invoice of that issuer (its detail's menu), the
- * form looking the issuer up by the invoice's IBAN.
+ * form looking the issuer up by the invoice's IBAN; an issuer that needs no reference is registered without one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EracunPrijavaTest {
@@ -57,7 +57,7 @@ public class EracunPrijavaTest {
         String required = form.getString(R.string.validacija__obvezno_polje);
         assertEquals(required, String.valueOf(form.binding.izdajatelj.getError()));
 
-        pickElektro(form);
+        pick(form, "Elektro d.d.");
         assertTrue("issuer picked " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.izdajatelj.getSelectedItem() != null));
         assertEquals(null, form.binding.izdajatelj.getError());
 
@@ -91,13 +91,22 @@ public class EracunPrijavaTest {
         assertTrue("issuer " + SignIn.shown(signOff), SignIn.waitFor(() -> "Številko najdete na računu."
                 .contentEquals(signOff.binding.referencaTekst.getText()) && "Elektro d.d.".contentEquals(signOff.binding.referencaIme.getText())));
         // The picker is not filled from the IBAN (the load only shows the issuer's texts): the user picks Elektro again.
-        pickElektro(signOff);
+        pick(signOff, "Elektro d.d.");
         SignIn.type(signOff.binding.referenca, "4711");
         SignIn.tap(signOff.binding.termsCheck);
         EracunPrijavaPotrditevActivity confirmOff = SignIn.open(signOff, signOff.binding.footer.button);
         assertNotNull("confirmation " + SignIn.shown(signOff), confirmOff);
         assertEquals("unsubscribe", confirmed(confirmOff, R.string.eracun_prijava__odjava_uspesna).get("SubType"));
         assertNotNull(BankServer.bank().rowsOf("prijave").get(0).get("_ended"));
+
+        // Komunala needs no reference: the form goes on without one.
+        EracunPrijavaVnosActivity noReference = fromMenu(mailbox, R.id.action_prijava);
+        assertTrue("accounts " + SignIn.shown(noReference), SignIn.waitFor(() -> noReference.binding.prejemnik.getSelectedItem() != null));
+        pick(noReference, "Komunala d.o.o.");
+        SignIn.tap(noReference.binding.termsCheck);
+        EracunPrijavaPotrditevActivity confirmNoReference = SignIn.open(noReference, noReference.binding.footer.button);
+        assertNotNull("confirmation " + SignIn.shown(noReference), confirmNoReference);
+        assertEquals(null, confirmed(confirmNoReference, R.string.eracun_prijava__prijava_uspesna).get("InvRefId"));
     }
 
     /** Confirms on the confirmation screen; the registration the bank keeps (Status 0) once the screen says it is done. */
@@ -141,8 +150,8 @@ public class EracunPrijavaTest {
         SignIn.tapRow(list, list.indexOfChild(row[0]));
     }
 
-    /** The issuer field opens the register's search; the user taps Elektro. */
-    private static void pickElektro(EracunPrijavaVnosActivity form) {
+    /** The issuer field opens the register's search; the user taps the issuer of that name. */
+    private static void pick(EracunPrijavaVnosActivity form, String issuer) {
         SignIn.tap(form.binding.izdajatelj);
         EracunIzdajateljFragment[] search = new EracunIzdajateljFragment[1];
         int[] row = {-1};
@@ -153,7 +162,7 @@ public class EracunPrijavaTest {
                         search[0] = (EracunIzdajateljFragment) f;
                         List<?> items = ((IssuerListAdapter) search[0].adapter.adapter.wrappedAdapter).getCurrentList();
                         for (int i = 0; i < items.size(); i++) {
-                            if ("Elektro d.d.".equals(((EracunDetails) items.get(i)).name)
+                            if (issuer.equals(((EracunDetails) items.get(i)).name)
                                     && search[0].adapter.recyclerView.getChildCount() > i) {
                                 row[0] = i;
                             }

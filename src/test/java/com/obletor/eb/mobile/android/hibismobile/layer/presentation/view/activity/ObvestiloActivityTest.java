@@ -16,7 +16,10 @@ import java.util.Map;
 
 import bankserver.BankServer;
 
-/** The notices inbox from the dashboard: the user's notices are listed, a tap opens one's text, and reading it marks it read at the bank. */
+/**
+ * The notices inbox from the dashboard: the user's notices are listed (no loading dialog stays over them), a tap opens
+ * one's text, and reading it marks it read at the bank.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ObvestiloActivityTest {
 
@@ -29,7 +32,8 @@ public class ObvestiloActivityTest {
     public void tappedNoticeShowsItsTextAndIsRead() {
         ObvestiloActivity inbox = SignIn.item(SignIn.dashboard(), R.id.item_obvestila);
         assertTrue(SignIn.shown(inbox), SignIn.waitFor(() -> inbox.getAdapter().getItemCount() == 2
-                && inbox.binding.recyclerView.getChildCount() == 2 && !inbox.binding.swipeRefresh.isRefreshing()));
+                && inbox.binding.recyclerView.getChildCount() == 2 && !inbox.binding.swipeRefresh.isRefreshing()
+                && SignIn.dialogText() == null));
         // The screen's title; the two notices, and no "no data" text above them.
         String shown = SignIn.shown(inbox);
         assertTrue(shown, shown.startsWith("Obvestila") && !shown.contains("Ni podatkov."));

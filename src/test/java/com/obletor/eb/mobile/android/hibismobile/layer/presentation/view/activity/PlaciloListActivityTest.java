@@ -27,7 +27,7 @@ import bankserver.BankServer;
 /**
  * A payment entered in the e-bank before the sign-in is counted on "Novo plačilo" and waits among the pending
  * payments ("Novo plačilo" -> "Plačila v čakanju"); tapped and confirmed there, it is booked, and the screen no
- * longer offers to confirm it.
+ * longer offers to confirm it; the list then has nothing waiting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaciloListActivityTest {
@@ -90,5 +90,11 @@ public class PlaciloListActivityTest {
         SignIn.waitFor(() -> SignIn.shown(confirm).contains("uspešno izveden"));
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Nalog je bil uspešno izveden."));
         assertEquals(View.GONE, confirm.binding.footer.actionButton.getVisibility());
+
+        // With nothing left waiting, the list says so, and nothing else.
+        PlaciloListActivity empty = SignIn.payment(dashboard, R.id.item_potrditev_placil);
+        assertTrue("empty " + SignIn.shown(empty), SignIn.waitFor(() -> SignIn.shown(empty).contains("Ni podatkov.")));
+        SignIn.idle();
+        assertEquals(null, SignIn.dialogText());
     }
 }

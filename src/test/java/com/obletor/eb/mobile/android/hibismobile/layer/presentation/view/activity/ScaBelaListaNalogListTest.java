@@ -24,13 +24,14 @@ import org.robolectric.fakes.RoboMenuItem;
 import java.math.BigDecimal;
 import java.time.Duration;
 
+import app.domain.codes.ReferenceDetails;
 import app.ui.dialogs.SettingsFragment;
 import bankserver.Bank;
 import bankserver.BankServer;
 
 /**
  * The trusted payees (SCA whitelist): an order to one is booked at the confirmation's "Potrdi", not before; opened
- * from the settings, the list shows them, and a long-pressed one is taken off the list.
+ * from the settings, the list shows them, and a long-pressed one is taken off the list and then made active again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScaBelaListaNalogListTest {
@@ -85,6 +86,13 @@ public class ScaBelaListaNalogListTest {
         assertEquals("Zala Zaupna", list.getAdapter().getItem(list.selectedPosition).name);
         list.onContextItemSelected(new RoboMenuItem(R.id.action_deaktiviraj));
         assertTrue("taken off", SignIn.waitFor(() -> Integer.valueOf(0).equals(bank.trustedPayees(SignIn.USER).get(iban))));
+
+        // Listed again as inactive, long-pressed again, "Aktiviraj" signs it and it is trusted again.
+        assertTrue("reloaded " + SignIn.shown(list), SignIn.waitFor(() -> rows.getChildCount() > payee[0]
+                && list.getAdapter().getItemCount() > payee[0] && list.getAdapter().getItem(payee[0]).details == ReferenceDetails.NEAKTIVEN));
+        longPress(rows, payee[0]);
+        list.onContextItemSelected(new RoboMenuItem(R.id.action_aktiviraj));
+        assertTrue("active again " + SignIn.shown(list), SignIn.waitFor(() -> Integer.valueOf(1).equals(bank.trustedPayees(SignIn.USER).get(iban))));
     }
 
     /** A finger held on a row of the list until the long press is reported, then lifted. */

@@ -18,10 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import app.ui.dialogs.ExchangeRateListFragment;
 import bankserver.BankServer;
 
-/** The exchange-rate list, opened from the pre-login menu: the bank's rates of the exchange office, one row per currency. */
+/**
+ * The exchange-rate list, opened from the pre-login menu: the bank's rates of the exchange office, one row per currency;
+ * on a phone's screen the list opens at its first rate.
+ */
 @RunWith(RobolectricTestRunner.class)
-// A tall screen shows every currency's row.
-@org.robolectric.annotation.Config(qualifiers = "h1500dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TecajnicaActivityTest {
 
     @After
@@ -35,14 +37,15 @@ public class TecajnicaActivityTest {
         TecajnicaActivity screen = SignIn.open(menu, menu.binding.dashboardMenu.buttons.get(R.id.item_tecajna_lista));
         ExchangeRateListFragment[] page = new ExchangeRateListFragment[1];
         assertTrue("rates: " + SignIn.shown(screen), SignIn.waitFor(() -> (page[0] = ratesPage(screen)) != null
-                && page[0].listHelper.recyclerView.getChildCount() >= 4));
+                && !page[0].listHelper.loading));
         RecyclerView list = page[0].listHelper.recyclerView;
-        // One row per currency of the exchange office, the euro last; the dollar's buying rate is the middle rate 1.07 plus
-        // 2 %, its selling rate the middle rate less 2 %.
+        // One row per currency of the exchange office, the dollar first, the euro last, and no footer; the dollar's buying
+        // rate is the middle rate 1.07 plus 2 %, its selling rate the middle rate less 2 %.
         String dollar = String.join("|", Start.texts(list.getChildAt(0)));
         System.out.println("Dollar: " + dollar);
         // ... beside the currency's name and code from the bank's code list.
         assertEquals("1.0914|1.0486|Ameriški dolar|USD", dollar);
+        assertEquals(0, page[0].listHelper.adapter.getFooterCount());
     }
 
     private static ExchangeRateListFragment ratesPage(TecajnicaActivity screen) {
