@@ -72,9 +72,11 @@ public class PlaciloPotrditevActivity extends BaseSessionActivity implements Pro
             app.billing.model.UpnRecord upn = (app.billing.model.UpnRecord) item;
             binding.addRow(getLayoutInflater(), getString(R.string.potrditev__placnik), upn.product != null ? upn.product.name : null);
             binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), upn.payeeName);
-            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), upn.amountText);
+            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), UpnNalogPotrditevActivity.join(upn.amountText,
+                    upn.unit != null ? upn.unit.source.title : null));
             binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), upn.purpose);
-            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), upn.referenceText);
+            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), UpnNalogPotrditevActivity.join((upn.category != null
+                    ? upn.category.type.code : "") + (upn.rankText != null ? upn.rankText : ""), upn.referenceText));
             binding.addRow(getLayoutInflater(), getString(R.string.potrditev__datum), upn.createdDateText);
             return;
         }

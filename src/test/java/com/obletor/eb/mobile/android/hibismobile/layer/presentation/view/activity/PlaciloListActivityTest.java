@@ -49,6 +49,9 @@ public class PlaciloListActivityTest {
             order.put("SifraValute", Bank.EUR);
             order.put("Namen", "Najemnina");
             order.put("KodaNamena", "OTHR");
+            order.put("Referenca", "SI");
+            order.put("Model", 12);
+            order.put("Sklic", "4242");
             BankServer.enterOrderFromWeb(SignIn.USER, order);
         });
         Bank bank = BankServer.bank();
@@ -81,6 +84,8 @@ public class PlaciloListActivityTest {
         PlaciloPotrditevActivity confirm = SignIn.next(list);
         assertNotNull("payment opened: " + SignIn.shown(list), confirm);
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Ana Prejemnik"));
+        // The amount with its currency, the reference with its type and model, as the bank holds them.
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Znesek | 7.30 EUR | Namen | Najemnina | Referenca | SI12 4242 |"));
         SignIn.tap(confirm.binding.footer.actionButton);
 
         assertTrue("booked " + SignIn.shown(confirm),
