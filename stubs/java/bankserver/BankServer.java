@@ -2067,7 +2067,8 @@ public final class BankServer {
         }
         Date booked = new Date();
         String purpose = text(f.get("Namen"));
-        String reference = text(f.get("Referenca"));
+        String reference = f.get("Sklic") == null ? text(f.get("Referenca"))
+                : f.get("Referenca") + String.format("%02d ", intOf(f.get("Model"))) + f.get("Sklic");
         if (order.type == CURRENCY_EXCHANGE) {
             short to = intOf(f.get("SifraValuteDobro")).shortValue();
             Bank.Turnover out = bank.book(payer, currency, "O", amount, purpose, null, null, null, booked, order.id);

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobile.Start;
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.NalogPromet;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,7 +36,12 @@ public class RacunTrrSwipeActivityTest {
 
     @Test
     public void accountTurnoverOpensItsDetail() {
-        RacunTrrSwipeActivity account = SignIn.product(SignIn.dashboard(), AccountProductType.RACUN_TRR_FO);
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
+        // Rent to a trusted payee, entered and confirmed in the e-bank: the bank books it on the account today.
+        long rent = NalogPrometInfoActivityTest.enterOrder(null);
+        BankServer.bank().trustPayee(SignIn.USER, BankServer.bank().ibanOf("PREJEMNIK"), "Ana Prejemnik");
+        NalogPrometInfoActivityTest.orderBook().findNalogPromet(BankServer.baseUrl() + "/nalogi/" + rent + "/potrditev", new NalogPromet()).blockingFirst();
+        RacunTrrSwipeActivity account = SignIn.product(dashboard, AccountProductType.RACUN_TRR_FO);
         // The toolbar's home slot shows the up arrow; no resource path stands as its title.
         assertTrue((account.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         assertFalse(SignIn.shown(account), SignIn.shown(account).contains("action_home"));
@@ -57,22 +63,22 @@ public class RacunTrrSwipeActivityTest {
         assertTrue(rows, rows.indexOf("1,250.00") < rows.indexOf("42.17"));
         // A month's total closes it, in the currency of its amounts.
         assertTrue(rows, rows.matches("(?s).*Skupaj\\|-?[0-9,]+\\.[0-9]{2} 978.*") && !rows.contains("null"));
-        // Each total adds its month's amounts with their sign: together they make the balance (1,000 - 42.17 + 1,250).
-        assertEquals(rows, new java.math.BigDecimal("2207.83"), java.util.regex.Pattern.compile("Skupaj\\|(-?[0-9,.]+) 978").matcher(rows)
+        // Each total adds its month's amounts with their sign: together they make the balance (1,000 - 42.17 + 1,250 - 7.30).
+        assertEquals(rows, new java.math.BigDecimal("2200.53"), java.util.regex.Pattern.compile("Skupaj\\|(-?[0-9,.]+) 978").matcher(rows)
                 .results().map(m -> new java.math.BigDecimal(m.group(1).replace(",", ""))).reduce(java.math.BigDecimal.ZERO, java.math.BigDecimal::add));
 
-        int salary = -1;
-        for (int i = 0; i < list.getChildCount() && salary < 0; i++) {
-            if (String.join("|", Start.texts(list.getChildAt(i))).contains("1,250.00")) {
-                salary = i;
+        int paid = -1;
+        for (int i = 0; i < list.getChildCount() && paid < 0; i++) {
+            if (String.join("|", Start.texts(list.getChildAt(i))).contains("Ana Prejemnik")) {
+                paid = i;
             }
         }
-        SignIn.tapRow(list, salary);
+        SignIn.tapRow(list, paid);
         RacunTrrPrometInfoActivity detail = SignIn.next(account);
         assertNotNull("the row opened nothing", detail);
         String shown = SignIn.shown(detail);
-        // The salary's own booking: its payer, purpose and the reference the bank gave it.
-        assertTrue(shown, shown.contains("SI00 2026") && shown.contains("Delodajalec d.d.") && shown.contains("Plača"));
+        // The rent's booking: its payee, purpose and its order's whole reference (type, model and number).
+        assertTrue(shown, shown.contains("Referenca | SI00 2024 |") && shown.contains("Ana Prejemnik") && shown.contains("Najemnina"));
 
         // Its receipt: the bank's PDF, downloaded into the app's documents (the device's free space registered).
         java.io.File cache = org.robolectric.RuntimeEnvironment.getApplication().getCacheDir();
