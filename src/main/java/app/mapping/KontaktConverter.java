@@ -33,7 +33,8 @@ public final class KontaktConverter implements m_2 {
         contacts.email = origin.getEmail();
         contacts.web = origin.getHomepage();
         contacts.facebook = origin.getFacebook();
-        contacts.workingHours = origin.getDelovniCas();
+        // The working hours go where the contact list reads them for the phone's row (its delovni_cas).
+        contacts.phoneCode = origin.getDelovniCas();
         contacts.status = BranchOpeningStatus.fromCode(origin.getOdprto());
 
         return contacts;

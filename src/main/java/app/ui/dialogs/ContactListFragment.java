@@ -180,6 +180,6 @@ public class ContactListFragment extends BaseFragment implements ContactListView
 	 */
 	@Override
 	public void showOffline() {
-		listController.startRefresh(false);
+		listController.onDataLoaded(true, false);
 	}
 }

@@ -1,6 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -21,7 +22,7 @@ import app.ui.adapters.ContactListAdapter;
 import app.ui.dialogs.ContactListFragment;
 import bankserver.BankServer;
 
-/** The bank's contacts from the pre-login menu: listed from the bank, and a tap on the phone number dials it. */
+/** The bank's contacts from the pre-login menu: listed from the bank (the phone with the working hours), and a tap on the phone number dials it. */
 @RunWith(RobolectricTestRunner.class)
 public class KontaktActivityTest {
 
@@ -44,6 +45,10 @@ public class KontaktActivityTest {
             }
         }
         assertTrue(rows.toString(), phone >= 0);
+        // The phone's row shows the bank's working hours; no loading row stays under the loaded list.
+        String shown = SignIn.shown(screen);
+        assertTrue(shown, shown.contains("pon-pet 8-17 | 080 00 00"));
+        assertFalse(shown, list.listController.footerViews.loadingContent.isShown());
 
         SignIn.tapRow(list.listController.recyclerView, phone);
         Intent dial = SignIn.nextIntent(screen);
