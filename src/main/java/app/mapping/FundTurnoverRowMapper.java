@@ -32,7 +32,8 @@ public class FundTurnoverRowMapper implements SingleMapper {
         row.code = turnover.code;
         row.title = turnover.description;
         row.date = turnover.date;
-        row.label = formatter.formatDate(turnover.date, true);
+        row.label = turnover.description;
+        row.dateText = formatter.formatDate(turnover.date, true);
         row.amount = turnover.amount;
         row.currency = turnover.costCurrency;
         row.note = formatter.formatAmount(turnover.amount, turnover.costCurrency, true);

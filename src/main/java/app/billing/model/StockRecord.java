@@ -18,7 +18,8 @@ public class StockRecord implements Serializable {
     public int position;
     public String title;
     public String unit;
-    /** A fund turnover's unit price (VEP) and commission, as the detail shows them. */
+    /** A fund turnover's date, unit price (VEP) and commission, as the detail shows them. */
+    public String dateText;
     public String price;
     public String fee;
 }

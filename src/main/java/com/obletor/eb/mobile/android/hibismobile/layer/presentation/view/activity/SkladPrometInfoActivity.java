@@ -53,7 +53,7 @@ public class SkladPrometInfoActivity extends BaseSessionActivity {
     public final void showItem(StockItemView item) {
         setToolbarTitle(item.getTitle());
         StockRecord turnover = item.source;
-        binding.addRow(getLayoutInflater(), getString(R.string.racun_trr_promet__datum), turnover.label);
+        binding.addRow(getLayoutInflater(), getString(R.string.racun_trr_promet__datum), turnover.dateText);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), turnover.note);
         binding.addRow(getLayoutInflater(), getString(R.string.vrednostni_papir_posel__kolicina_enot), turnover.unit);
         binding.addRow(getLayoutInflater(), getString(R.string.produkt_sklad__vep), turnover.price);

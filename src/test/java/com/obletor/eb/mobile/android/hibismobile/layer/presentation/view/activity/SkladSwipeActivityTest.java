@@ -46,6 +46,10 @@ public class SkladSwipeActivityTest {
                 String.join("|", Start.texts(list)).contains("1,000.00")));
         String rows = String.join("|", Start.texts(list));
         assertTrue(rows, rows.indexOf("500.00") < rows.indexOf("1,000.00"));
+        // Each row's text is the turnover's (its date heads the month).
+        assertTrue(rows, rows.contains("|Nakup enot|500.00"));
+        // The details tab: each value under its label.
+        assertTrue(SignIn.shown(fund), SignIn.waitFor(() -> SignIn.shown(fund).contains("ISIN | SI0021100001")));
 
         int purchase = -1;
         for (int i = 0; i < list.getChildCount() && purchase < 0; i++) {
@@ -59,6 +63,6 @@ public class SkladSwipeActivityTest {
         String shown = SignIn.shown(detail);
         System.out.println("Fund turnover detail: " + shown);
         // The purchase's text, its amount and the units it bought (1000 / 10.2 = 98.0392).
-        assertTrue(shown, shown.contains("Nakup enot") && shown.contains("1,000.00") && shown.contains("98.0392"));
+        assertTrue(shown, shown.contains("Nakup enot") && shown.contains("Datum | ") && shown.contains("1,000.00") && shown.contains("98.0392"));
     }
 }
