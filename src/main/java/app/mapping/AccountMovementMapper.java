@@ -49,6 +49,7 @@ public final class AccountMovementMapper implements m_2 {
         // An empty currency value leaves currency unset.
         if (!((NullableValue) original.e).isEmpty()) {
             adapter.currency = (Currency) ((NullableValue) original.e).getValue();
+            adapter.currencyCode = adapter.currency.name;
         }
         return adapter;
     }

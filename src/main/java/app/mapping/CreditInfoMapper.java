@@ -41,6 +41,7 @@ public final class CreditInfoMapper implements m_2 {
       // unformatted from PopInfoKredit.
       if (!((NullableValue)pair.e).isEmpty()) {
          record.currency = (Currency)((NullableValue)pair.e).get();
+         record.currencyCode = record.currency.name;
       }
 
       return record;

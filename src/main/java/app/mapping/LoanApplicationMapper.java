@@ -38,7 +38,7 @@ public class LoanApplicationMapper implements SingleMapper {
         if (form == null || form.item == null || form.entries == null) {
             return new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")));
         }
-        s currency = e.a.a.a.a.d(null, e.a.a.a.a.c(new h0<>(new NullableValue<>(form.entries.account)))
+        s currency = e.a.a.a.a.d(null, e.a.a.a.a.c(new h0<>(new NullableValue<>(form.entries.warehouse)))
                 .l(new MapTransformer<>(currencyMapper)).G(NullableValue::new));
         return s.X(new h0<>(form), currency, c_2::new).G(pair -> {
             CreditFormState state = (CreditFormState) ((c_2) pair).d;

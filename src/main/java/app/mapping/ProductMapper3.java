@@ -48,7 +48,7 @@ public final class ProductMapper3 implements m_2 {
         // account is set only when the pair carries one. Otherwise it keeps the constructor
         // default.
         if(!((NullableValue) value.e).isEmpty()){
-            action.account = (AccountSource) ((NullableValue) value.e).getValue();
+            action.warehouse = (AccountSource) ((NullableValue) value.e).getValue();
         }
         return action;
     }

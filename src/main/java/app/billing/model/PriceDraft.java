@@ -37,7 +37,6 @@ public class PriceDraft implements Serializable {
         this.key = key;
     }
 
-    public AccountSource account;
     public BigDecimal amount;
     public String amountText;
     public BigDecimal effectiveRate;

@@ -72,7 +72,7 @@ public class NarociloKreditVnosActivityTest {
         assertNotNull("checked: " + SignIn.shown(form), confirm);
         assertEquals(before, bank.rowsOf("pop_narocila").size());
 
-        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Potrošniški kredit | Znesek | 15,200.00"));
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Potrošniški kredit | Znesek | 15,200.00 EUR"));
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains(bank.ibanOf(SignIn.USER)));
         SignIn.tap(confirm.binding.footer.actionButton);
         assertTrue("sent: " + SignIn.shown(confirm), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText())
