@@ -58,6 +58,19 @@ public class UpnNalogTest {
         assertEquals(payee.add(new BigDecimal("12.50")), bank.balanceOf("PREJEMNIK", Bank.EUR));
     }
 
+    /** On a phone's screen the form has its toolbar at the top and "Nadaljuj" on the screen under the scrolled fields. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void formFitsAPhone() {
+        UpnNalogVnosActivity form = SignIn.payment(SignIn.dashboard(), R.id.item_upn_nalog);
+        assertTrue("payer accounts " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.racunPlacnika.getAdapter().getCount() > 0));
+        int[] button = new int[2];
+        form.binding.footer.button.getLocationInWindow(button);
+        assertEquals(0, form.findViewById(R.id.toolbar).getTop());
+        assertTrue(form.findViewById(R.id.scroll_view).getBottom() <= form.findViewById(R.id.footer).getTop());
+        assertTrue(button[1] + form.binding.footer.button.getHeight() <= form.getWindow().getDecorView().getHeight());
+    }
+
     /**
      * A filled UPN form continued as a user does: the given field emptied once by mistake gets the form's own
      * "Obvezno polje", is typed again; once the bank keeps the draft, "Nadaljuj" opens the confirmation (the bank
