@@ -38,6 +38,9 @@ public class UpnNalogTest {
         BigDecimal payee = bank.balanceOf("PREJEMNIK", Bank.EUR);
         // The form starts the recipient's account with the domestic prefix SI56; the rest is typed.
         assertEquals("SI56", form.binding.racunPrejemnika.getText().toString().replace(" ", ""));
+        // Once the form has checked that prefix it offers "Nujno" (and not "Takojšnje"): ticked, the order goes urgent.
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> !form.binding.takojsnjeButton.isShown() && form.binding.nujnoButton.isShown()));
+        SignIn.tap(form.binding.nujnoButton);
         SignIn.type(form.binding.racunPrejemnika, bank.ibanOf("PREJEMNIK").substring(4));
         // The payee's account brings the cost options, the bank's default chosen.
         assertTrue("costs " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.stroski.getSelectedItem() != null));
@@ -54,7 +57,8 @@ public class UpnNalogTest {
         // The confirmation's rows: the payer's account and the amount with its currency.
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("V breme računa | Osebni račun |"));
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Znesek | 12,50 EUR |"));
-        assertEquals(before.subtract(new BigDecimal("12.50")), bank.balanceOf(SignIn.USER, Bank.EUR));
+        // The bank's fee for an urgent order, 5.00 EUR, is booked too.
+        assertEquals(before.subtract(new BigDecimal("17.50")), bank.balanceOf(SignIn.USER, Bank.EUR));
         assertEquals(payee.add(new BigDecimal("12.50")), bank.balanceOf("PREJEMNIK", Bank.EUR));
     }
 
