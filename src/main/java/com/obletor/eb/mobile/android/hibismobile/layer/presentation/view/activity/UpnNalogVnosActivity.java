@@ -1028,7 +1028,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         binding.sklic.setText(null);
     }
 
-    // The urgency, fee and checking calls of the presenter's steps, on the views of this form.
+    // The urgency and checking calls of the presenter's steps, on the views of this form.
     @Override
     public void setUrgencyDescription(String text) {
         binding.nujnostOpis.setText(text);
@@ -1045,20 +1045,21 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         binding.nujnoButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    // The payee's account as a picked product gives it (PairResultSubscriber): its text, and its
+    // end icon and editing, as onCreate locks them for repayments and e-invoices.
     @Override
     public void setLimitVisible(Boolean visible) {
-        binding.provizijaPrompt.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.provizijaZnesek.setVisibility(visible ? View.VISIBLE : View.GONE);
+        setEndIconVisible(visible);
     }
 
     @Override
     public void showLimit(String text) {
-        binding.provizijaZnesek.setText(text);
+        setAccountNumber(text);
     }
 
     @Override
     public void setApplyEnabled(Boolean enabled) {
-        binding.provizijaZnesek.setEnabled(enabled);
+        setRecipientEnabled(enabled);
     }
 
     @Override

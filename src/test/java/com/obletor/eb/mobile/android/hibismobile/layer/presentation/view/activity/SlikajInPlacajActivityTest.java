@@ -73,6 +73,9 @@ public class SlikajInPlacajActivityTest {
         assertTrue("filled " + SignIn.shown(form), SignIn.waitFor(
                 () -> form.binding.nazivPrejemnika.getText().toString().equals("Elektro d.d.")));
         assertEquals("SI56191000000123438", form.binding.racunPrejemnika.getText().toString().replace(" ", ""));
+        // The payee's account stays in its field, open to typing, and the fee row stays empty and hidden.
+        assertTrue(form.binding.racunPrejemnika.isEnabled() && form.binding.provizijaZnesek.getText().length() == 0
+                && form.binding.provizijaZnesek.getVisibility() == android.view.View.GONE);
         assertEquals(SignIn.amount(form, "25.50"), form.binding.znesek.getText().toString());
         assertEquals("Elektrika november", form.binding.namen.getText().toString());
         assertEquals("00 55012026", form.binding.model.getText() + " " + form.binding.sklic.getText());
