@@ -42,14 +42,14 @@ public final class BalanceRowMapper implements m_2 {
         item.tax = (Venue) tuple.f;
         BigDecimal amount = ((TransactionRecord) tuple.d).amount;
         item.amount = amount;
-        // currency holds the formatted amount and reference the formatted issue date; the raw values are
+        // currency holds the formatted amount and reference the formatted value date; the raw values are
         // kept alongside. note holds the purpose, as the form's draft does.
         item.currency = formatters.repository.formatDecimal(amount, true);
         if (!((NullableValue) tuple.g).isEmpty()) {
             item.unit = (AccountSource) ((NullableValue) tuple.g).getValue();
         }
 
-        Date issuedDate = ((TransactionRecord) tuple.d).issuedDate;
+        Date issuedDate = ((TransactionRecord) tuple.d).valueDate;
         item.issuedDate = issuedDate;
         item.reference = formatters.repository.formatDate(issuedDate, true);
         it = (TransactionRecord) tuple.d;

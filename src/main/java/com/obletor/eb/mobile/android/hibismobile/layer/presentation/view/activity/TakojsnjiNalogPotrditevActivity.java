@@ -70,7 +70,8 @@ public class TakojsnjiNalogPotrditevActivity extends BaseSessionActivity
         // The amount as BalanceRowMapper formats it (into currency).
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), order.currency);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), order.note);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), order.reference);
+        // The execution date as BalanceRowMapper formats it (into reference).
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__datum), order.reference);
     }
 
     // region ItemPaymentPresenter.View

@@ -104,6 +104,7 @@ public class TakojsnjiNalogTest {
         assertNotNull("confirmation opened: " + SignIn.shown(form), confirm);
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Ana Prejemnik"));
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Kosilo"));
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).matches("(?s).*Datum izvedbe \\| \\d.*"));
 
         SignIn.tap(confirm.binding.footer.actionButton);
         assertTrue("booked " + SignIn.shown(confirm),
