@@ -24,7 +24,7 @@ public class SecuritiesHoldingMapper implements SingleMapper {
         }
         CategoryRecord contract = new CategoryRecord(holding.id);
         contract.name = holding.name;
-        contract.contractNumber = holding.code;
+        contract.contractNumber = holding.subtitle;
         contract.currency = holding.currency;
         contract.value = holding.total;
         contract.dateState = holding.date;

@@ -34,7 +34,7 @@ public final class SecuritiesPositionMapper2 implements m_2 {
         CategoryRecord first = (CategoryRecord) pair.d;
         AmountRecord amountRecord = new AmountRecord(first.id);
         amountRecord.name = first.name;
-        amountRecord.code = first.contractNumber;
+        amountRecord.subtitle = first.contractNumber;
         // The holding's trades are loaded from its posli link (VrednostniPapirPoselActivity).
         amountRecord.key = first.sendLink;
         amountRecord.settingLink = first.settingsLink;

@@ -43,6 +43,7 @@ public class VrednostniPapirPoselActivity extends BaseSessionActivity implements
         pagingController.reloadListener = new VrednostniPapirPoselRetryListener(this);
         pagingController.loadMoreListener = new VrednostniPapirPoselCancelListener(this);
         ((ListPresenter2) presenter).dataModel = (AmountRecord) getIntent().getSerializableExtra("vrednostni_papir");
+        showReport(((ListPresenter2) presenter).dataModel.name, ((ListPresenter2) presenter).dataModel.subtitle);
         presenter.loadItems();
     }
 

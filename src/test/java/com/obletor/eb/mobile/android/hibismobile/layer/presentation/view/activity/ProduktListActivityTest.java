@@ -41,9 +41,10 @@ public class ProduktListActivityTest {
         assertTrue(row(list, AccountProductType.DEPOZIT_FO), row(list, AccountProductType.DEPOZIT_FO).contains("5,000.00 978"));
         assertTrue(row(list, AccountProductType.RENTNO_VARCEVANJE), row(list, AccountProductType.RENTNO_VARCEVANJE).contains("600.00 978"));
         assertTrue(row(list, AccountProductType.KREDIT), row(list, AccountProductType.KREDIT).contains("9,168.48 978"));
-        // The deposit's and the loan's contract numbers (the bank's StevilkaPogodbe) as their rows' second line.
+        // The deposit's, the loan's and the securities' contract numbers (the bank's StevilkaPogodbe) as their rows' second line.
         assertTrue(row(list, AccountProductType.DEPOZIT_FO), row(list, AccountProductType.DEPOZIT_FO).matches("4\\d{7}\\|Depozit.*"));
         assertTrue(row(list, AccountProductType.KREDIT), row(list, AccountProductType.KREDIT).matches("8\\d{7}\\|Potrošniški kredit.*"));
+        assertTrue(row(list, AccountProductType.VREDNOSTNI_PAPIR), row(list, AccountProductType.VREDNOSTNI_PAPIR).matches("VP-\\d+\\|Skrbniški račun.*"));
         assertTrue(row(list, AccountProductType.SKLAD), row(list, AccountProductType.SKLAD).contains("1,754.82 978"));
         assertTrue(row(list, AccountProductType.VREDNOSTNI_PAPIR), row(list, AccountProductType.VREDNOSTNI_PAPIR).contains("1,792.50 978"));
     }
