@@ -126,7 +126,7 @@ public class Account implements PaymentGroup, Serializable {
 
     @Override
     public String getDate() {
-        return getUnit();
+        return record.description;
     }
 
     @Override

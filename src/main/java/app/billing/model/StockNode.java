@@ -128,7 +128,7 @@ public class StockNode implements PaymentGroup,Serializable {
 
     @Override
     public String getDate() {
-        return getSlug();
+        return source.fullText;
     }
 
     @Override

@@ -47,6 +47,9 @@ public class ProduktListActivityTest {
         assertTrue(row(list, AccountProductType.VREDNOSTNI_PAPIR), row(list, AccountProductType.VREDNOSTNI_PAPIR).matches("VP-\\d+\\|Skrbniški račun.*"));
         assertTrue(row(list, AccountProductType.SKLAD), row(list, AccountProductType.SKLAD).contains("1,754.82 978"));
         assertTrue(row(list, AccountProductType.VREDNOSTNI_PAPIR), row(list, AccountProductType.VREDNOSTNI_PAPIR).contains("1,792.50 978"));
+        // The fund's unit value and the securities' valuation, each with its date, under the amount.
+        assertTrue(row(list, AccountProductType.SKLAD), row(list, AccountProductType.SKLAD).matches(".*\\|VEP [^|]+ na dan \\d[^|]*(\\|.*)?"));
+        assertTrue(row(list, AccountProductType.VREDNOSTNI_PAPIR), row(list, AccountProductType.VREDNOSTNI_PAPIR).matches(".*\\|na dan \\d[^|]*(\\|.*)?"));
     }
 
     /** The texts of the product's row, scrolled to until it is laid out. */
