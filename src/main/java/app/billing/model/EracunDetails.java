@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 import java.io.Serializable;
 
-public class EracunDetails implements Serializable {
+public class EracunDetails implements Serializable, app.paging.LinesProvider {
 
     public EracunDetails(String id) {
         this.id = id;
@@ -47,4 +47,10 @@ public class EracunDetails implements Serializable {
     public String refLink;
 
     public String id;
+
+    /** The issuer picker shows the picked issuer's name and account. */
+    @Override
+    public String[] getLines() {
+        return new String[] {name, iban};
+    }
 }

@@ -54,10 +54,10 @@ public class KreditActivity extends BaseSessionActivity {
             setToolbarTitleAndSubtitle(loan.name, loan.numberText);
             binding.addRow(getLayoutInflater(), getString(R.string.info__opis), loan.name);
             binding.addRow(getLayoutInflater(), getString(R.string.info__vrednost), loan.amountText);
-            binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), loan.installmentText);
+            binding.addRow(getLayoutInflater(), getString(R.string.narocilo_kredit_potrditev__obrok), loan.installmentText);
             binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), loan.accountNumber);
             binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), loan.numberText);
-            binding.setNote(loan.balanceText);
+            binding.addRow(getLayoutInflater(), getString(R.string.kredit__stanje), loan.balanceText);
         }
     }
 

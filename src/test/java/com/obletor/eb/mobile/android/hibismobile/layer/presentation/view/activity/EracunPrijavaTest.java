@@ -60,6 +60,9 @@ public class EracunPrijavaTest {
         pick(form, "Elektro d.d.");
         assertTrue("issuer picked " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.izdajatelj.getSelectedItem() != null));
         assertEquals(null, form.binding.izdajatelj.getError());
+        // The picked issuer shows in its box: its name and account.
+        String box = form.binding.izdajatelj.binding.autoCompleteField.getText().toString();
+        assertTrue(box, box.contains("Elektro d.d.") && box.contains(((EracunDetails) form.binding.izdajatelj.getSelectedItem()).iban));
 
         // The terms link (the prompt's link text) shows the bank's and the issuer's terms in one dialog, as plain text; the
         // user accepts them.

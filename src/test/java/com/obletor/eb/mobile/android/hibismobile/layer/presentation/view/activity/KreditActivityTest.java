@@ -37,7 +37,9 @@ public class KreditActivityTest {
         KreditActivity loan = SignIn.product(dashboard, AccountProductType.KREDIT);
         // The loan's outstanding balance is what the list's row also shows.
         assertNotNull(loan.loan.balanceText);
-        assertTrue(SignIn.shown(loan), SignIn.shown(loan).contains(loan.loan.balanceText));
+        // Under its own label, as the instalment under its own.
+        assertTrue(SignIn.shown(loan), SignIn.shown(loan).contains("Stanje dolga | " + loan.loan.balanceText));
+        assertTrue(SignIn.shown(loan), SignIn.shown(loan).contains("Mesečni obrok | " + loan.loan.installmentText));
         // The loan's name and contract number (the bank's "StevilkaPogodbe") reach the screen.
         assertEquals("Potrošniški kredit", loan.loan.name);
         assertTrue(loan.loan.numberText, loan.loan.numberText.startsWith("8000"));

@@ -44,6 +44,10 @@ public class PredplacniskaKarticaSwipeActivityTest {
             return tab[0] != null;
         }));
         ViewGroup list = tab[0].listController.recyclerView;
+        // The tab over the turnovers (the page shown first) is titled "Promet".
+        com.google.android.material.tabs.TabLayout tabs = card.getTabLayout();
+        assertTrue(String.valueOf(tabs.getTabAt(card.binding.pager.getCurrentItem()).getText()),
+                String.valueOf(tabs.getTabAt(card.binding.pager.getCurrentItem()).getText()).trim().equals("Promet"));
         // The top-up (100.00) and the web shop purchase (19.99), newest first, each month closed by its total.
         assertTrue("turnover not listed: " + SignIn.shown(card), SignIn.waitFor(() ->
                 String.join("|", Start.texts(list)).contains("100.00")));
@@ -71,6 +75,8 @@ public class PredplacniskaKarticaSwipeActivityTest {
         assertTrue("no details tab: " + SignIn.shown(card), SignIn.waitFor(() -> card.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof app.ui.dialogs.PrepaidCardDetailFragment && f.getView() != null
                         && (details[0] = String.join("|", Start.texts(f.getView()))).contains("Predplačniška kartica"))));
+        assertTrue(String.valueOf(tabs.getTabAt(card.binding.pager.getCurrentItem()).getText()),
+                String.valueOf(tabs.getTabAt(card.binding.pager.getCurrentItem()).getText()).trim().equals("Podrobnosti"));
         // Each under its label.
         assertTrue(details[0], details[0].matches("Vrsta računa\\|Predplačniška kartica\\|Referenca\\|SI00 [0-9]+\\|Račun za polnjenje\\|SI56[0-9]+"
                 + "\\|Datum otvoritve\\|[0-9/.]+\\|Datum veljavnosti\\|[0-9/.]+"));
