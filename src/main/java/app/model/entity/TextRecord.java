@@ -3,7 +3,7 @@ package app.model.entity;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-public class TextRecord implements Serializable {
+public class TextRecord implements Serializable, app.paging.LinesProvider {
     public final String code;
     public String name;
     public String description;
@@ -26,4 +26,10 @@ public class TextRecord implements Serializable {
     public String street;
     public String text;
     public BigDecimal value;
+
+    /** A linked partner picked on the OIDC activation shows its owner's name. */
+    @Override
+    public String[] getLines() {
+        return new String[] {ownerName};
+    }
 }

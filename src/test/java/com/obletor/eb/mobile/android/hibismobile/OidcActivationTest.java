@@ -111,6 +111,9 @@ public class OidcActivationTest {
             idle(50);
         }
         assertEquals("Janez Novak", ((TextRecord) partners.binding.addressSelect.getAdapter().getItem(0)).ownerName);
+        // The picked customer shows in its box.
+        idle(50);
+        assertEquals("Janez Novak", partners.binding.addressSelect.binding.autoCompleteField.getText().toString());
         partners.binding.footer.actionButton.performClick();
         until = System.currentTimeMillis() + 60000;
         while (!partners.isFinishing() && System.currentTimeMillis() < until) {
