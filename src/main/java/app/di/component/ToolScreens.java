@@ -56,6 +56,7 @@ import com.obletor.eb.mobile.android.hibismobile.gcm.CustomGcmListenerService;
 import com.obletor.eb.mobile.android.hibismobile.camera.CameraPreview;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.BarcodeScannerActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.GcmPlaceholderActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.MZetonMacNotificationActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OobAuth3dsNotificationActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OobAuthDocNotificationActivity;
 import app.api.service.FileDownloadService;
@@ -199,6 +200,19 @@ public final class ToolScreens {
             c.injectBaseSessionActivity(a);
             a.fragmentProviders = (Map) c.fragmentProviders.get();
             a.presenter = s.documentApproval();
+        }));
+        // The m-token's MAC or consent request: nothing implements its presenter, whose steps the token SDK takes (README
+        // "Not done"); the screen shows the request its push carries, and its close button closes it.
+        screens.put(MZetonMacNotificationActivity.class, ActivityComponent.screen((MZetonMacNotificationActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = new app.ui.presenter.MacNotificationContract() {
+                public void dismiss() {
+                    a.finish();
+                }
+
+                public void refresh() {
+                }
+            };
         }));
     }
 

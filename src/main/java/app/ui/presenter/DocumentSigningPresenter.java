@@ -109,6 +109,9 @@ public class DocumentSigningPresenter implements PaymentRouter {
             public void c(ShipmentRecord loaded) {
                 DocumentSigningPresenter.this.selectedDocument = loaded;
                 DocumentSigningPresenter.this.view.showDocument();
+                // The document's number (StevilkaTransakcije) and its entry date (CasVnosa), as the record keeps them.
+                DocumentSigningPresenter.this.view.showDocumentName(loaded.note);
+                DocumentSigningPresenter.this.view.showDocumentDetails(DocumentSigningPresenter.this.formatter.formatDateTime(loaded.date, false));
                 DocumentSigningPresenter.this.view.setFormEnabled(true);
                 // The attachments link (the record's code) lists the document's attachments.
                 DocumentSigningPresenter.this.view.showShareButton(loaded.code != null);

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obletor.eb.mobile.android.hibismobile.gcm.CustomGcmListenerService;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.GcmPlaceholderActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.MZetonMacNotificationActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OobAuth3dsNotificationActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OobAuthDocNotificationActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
@@ -106,6 +107,9 @@ public class OobApprovalTest {
         OobAuthDocNotificationActivity screen = Robolectric.buildActivity(OobAuthDocNotificationActivity.class,
                 opened(placeholder, OobAuthDocNotificationActivity.class)).setup().get();
         assertTrue(waitFor(() -> screen.signButton.isEnabled() && screen.buttonLayout.getVisibility() == View.VISIBLE));
+        // The document's number and its date, as the bank sends them.
+        assertEquals(row("oobdoc").get("StevilkaTransakcije"), screen.nameText.getText().toString());
+        assertTrue(screen.detailsText.getText().length() > 0);
         // Its attachments: the price list comes with the annex (the document itself).
         assertTrue(waitFor(() -> screen.menuItem != null && screen.menuItem.isVisible()));
         screen.onOptionsItemSelected(screen.menuItem);
@@ -125,6 +129,23 @@ public class OobApprovalTest {
         LoginTest.typePin(pinDialog(screen), "1234");
         assertTrue(waitFor(() -> Integer.valueOf(1).equals(row("oobdoc").get("Status"))));
         assertTrue(waitFor(() -> dialogText() != null && dialogText().contains("Dokument je podpisan.")));
+    }
+
+    /** An m-token request pushed by the bank opens its screen after the PIN; the token SDK's steps stop there (README). */
+    @Test
+    public void pushedMzetonRequestOpensAfterThePin() {
+        Start.launch(OsnovniMenuActivity.class);
+        BankServer.bank().addUser("TEST1", "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
+        Devices.activate("TEST1", "12345678", "1234");
+
+        GcmPlaceholderActivity placeholder = Robolectric.buildActivity(GcmPlaceholderActivity.class,
+                pushed("MZETON_PROCESS_PAYMENT", 1)).setup().get();
+        LoginTest.typePin(pinDialog(placeholder), "1234");
+        MZetonMacNotificationActivity screen = Robolectric.buildActivity(MZetonMacNotificationActivity.class,
+                opened(placeholder, MZetonMacNotificationActivity.class)).setup().get();
+        assertEquals("[mŽeton, Zapri, Osveži]", Start.texts(screen.getWindow().getDecorView()).toString());
+        screen.closeButton.performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
