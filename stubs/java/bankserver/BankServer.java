@@ -2117,8 +2117,9 @@ public final class BankServer {
         if (order.datumValute != null) {
             out.put("DatumValute", date(order.datumValute));
         }
+        // An order refused at its check stays open to change (sprememba), as an entered one; the bank checks each change.
         out.put("link", order.status == STATUS_ENTERED ? links(base, "sca", "sca-bela-lista", "sprememba")
-                : links(base));
+                : order.status == STATUS_REJECTED ? links(base, "sprememba") : links(base));
         return out;
     }
 
@@ -2163,7 +2164,7 @@ public final class BankServer {
                 order.whitelist = "sca-bela-lista".equals(sub);
                 return Reply.json(one(sca(c, user, order)));
             case "sprememba":
-                if (order.status != STATUS_ENTERED) {
+                if (order.status != STATUS_ENTERED && order.status != STATUS_REJECTED) {
                     throw new Failure(409, "order is no longer open");
                 }
                 return Reply.json(one(submitOrder(c, user, order.type, order)));

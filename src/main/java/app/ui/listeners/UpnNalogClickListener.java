@@ -62,7 +62,7 @@ public final class UpnNalogClickListener implements View.OnClickListener {
 			Objects.requireNonNull(record, "item is null");
 			i.a.n.b.s source = new i.a.n.e.e.e.h0<>(record).l(new MapTransformer<>(presenter.recordMapper));
 			Contract contract = presenter.contract;
-			i.a.n.b.s result = i.a.n.b.s.X(source.A(new ConditionalMapper(contract)).l(new MapTransformer<>(presenter.resultMapper)),
+			i.a.n.b.s result = i.a.n.b.s.X(source.A(new ConditionalMapper(contract)).A(app.payments.rx.StatusValidationMapper.instance).l(new MapTransformer<>(presenter.resultMapper)),
 					presenter.accountsSource(), o.a.c_2::new)
 					.l(ObserveOnTransformer.instance).v(new SubmitSuccessConsumer(presenter)).s(new ShowRetryRunnable(presenter));
 			// Each successful click adds another observer to presenter.disposables.

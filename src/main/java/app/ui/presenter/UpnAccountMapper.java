@@ -3,7 +3,6 @@ package app.ui.presenter;
 import app.model.entity.TransactionRecord;
 import app.payments.rx.Contract;
 import app.payments.rx.PaymentPresenter;
-import app.payments.rx.StatusValidationMapper;
 import app.payments.rx.ToUpnNalogMapper;
 import app.payments.rx.UpnOrderFunction;
 import app.payments.rx.UpnOrderMapper;
@@ -44,10 +43,9 @@ public final class UpnAccountMapper implements m_2 {
 		b zipper = (b<UpnNalog, NullableValue, Pair>) Pair::new;
 		// A null UPN source fails here with message other is null.
 		Objects.requireNonNull(upnSource, "other is null");
-		// Pairs the UPN order built from the first record with the UPN source, then processes it with both records;
-		// an order the bank turns down fails with the bank's reason (StatusValidationMapper).
+		// Pairs the UPN order built from the first record with the UPN source, then processes it with both records
 		return s.X(upnOrder, upnSource, zipper).A(new UpnOrderFunction(processorImpl, first)).A(new UpnOrderMapper(processorImpl, second))
-				.l(new MapTransformer<>(processorImpl.outputMapper)).A(StatusValidationMapper.instance);
+				.l(new MapTransformer<>(processorImpl.outputMapper));
 	}
 
 	public UpnAccountMapper(CreditOrderPresenter owner) {

@@ -2,15 +2,20 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
@@ -34,7 +39,40 @@ public class UpnNalogPredlogaTest {
 
     @Test
     public void executedOrderIsKeptAndReused() {
+        reuse(SignIn.dashboard(), true);
+    }
+
+    /**
+     * A template kept without its amount opens (the form keeps its draft at the bank) and takes the amount typed;
+     * more than the account holds gets the bank's reason at "Nadaljuj" and "V redu" goes to the dashboard; the
+     * template opened again is paid.
+     */
+    @Test
+    public void templateWithoutAmountIsPaid() {
         PrijavljenMenuActivity dashboard = SignIn.dashboard();
+        UpnNalogVnosActivity form = reuse(dashboard, false);
+        assertTrue("draft kept " + SignIn.shown(form), SignIn.waitFor(() -> form.draft.code != null && form.draft.code.endsWith("/sprememba")));
+        assertNull(SignIn.dialogText());
+        SignIn.type(form.binding.znesek, SignIn.amount(form, "99999.00"));
+        SignIn.tap(form.binding.footer.button);
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains("Na računu ni dovolj sredstev.")));
+        SignIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(PrijavljenMenuActivity.class.getName(), SignIn.nextIntent(form).getComponent().getClassName());
+
+        UpnNalogPredlogaActivity list = SignIn.item(dashboard, R.id.item_predloge_placil);
+        assertTrue("listed " + SignIn.shown(list), SignIn.waitFor(() -> list.getAdapter().getItemCount() == 1));
+        SignIn.tapRow(list.binding.recyclerView, 0);
+        UpnNalogVnosActivity filled = SignIn.next(list);
+        assertTrue(SignIn.waitFor(() -> "Marko Najem".equals(filled.binding.nazivPrejemnika.getText().toString())));
+        BigDecimal payee = BankServer.bank().balanceOf("NAJEMODAJALEC", Bank.EUR);
+        SignIn.type(filled.binding.znesek, SignIn.amount(filled, "120.00"));
+        UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(filled, filled.binding.znesek);
+        assertEquals(confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
+        assertEquals(payee.add(new BigDecimal("120.00")), BankServer.bank().balanceOf("NAJEMODAJALEC", Bank.EUR));
+    }
+
+    /** An order paid, kept as a template (with its amount or without), opened from "Predloge plačil": the filled form. */
+    static UpnNalogVnosActivity reuse(PrijavljenMenuActivity dashboard, boolean amountKept) {
         Bank bank = BankServer.bank();
         bank.addUser("NAJEMODAJALEC", "AKTIVACIJA2", "Marko", "Najem", new BigDecimal("10.00"));
         UpnNalogVnosActivity form = SignIn.payment(dashboard, R.id.item_upn_nalog);
@@ -60,6 +98,9 @@ public class UpnNalogPredlogaTest {
         assertEquals("Shrani znesek", save.binding.activeCheckBox.getText().toString());
         assertEquals("Shrani sklic", save.binding.taxableCheckBox.getText().toString());
         SignIn.tap(save.binding.taxableCheckBox);
+        if (!amountKept) {
+            SignIn.tap(save.binding.activeCheckBox);
+        }
         SignIn.tap(save.binding.footer.actionButton);
         assertTrue("saved " + SignIn.shown(save), SignIn.waitFor(save::isFinishing));
 
@@ -72,11 +113,12 @@ public class UpnNalogPredlogaTest {
         assertNotNull("form opened " + SignIn.shown(list), filled);
         assertTrue(SignIn.waitFor(() -> "Marko Najem".equals(filled.binding.nazivPrejemnika.getText().toString())));
         assertEquals(bank.ibanOf("NAJEMODAJALEC"), filled.binding.racunPrejemnika.getText().toString().replace(" ", ""));
-        assertEquals(SignIn.amount(filled, "350.00"), filled.binding.znesek.getText().toString());
+        assertEquals(amountKept ? SignIn.amount(filled, "350.00") : "", filled.binding.znesek.getText().toString());
         // The template keeps the purpose and the reference with its model.
         assertEquals("Najemnina", filled.binding.namen.getText().toString());
         assertEquals("00", filled.binding.model.getText().toString());
         assertEquals("1", filled.binding.sklic.getText().toString());
         assertEquals(ReferenceType.SI, ((LineBlockAdapter) filled.binding.referenca.getSelectedItem()).type);
+        return filled;
     }
 }
