@@ -28,6 +28,8 @@ public final class ItemToDtoMapper implements m_2 {
         source.note = currency.note;
         // The rate list's and the exchange form's currency rows read these: the code, the name and the symbol's link.
         source.title = currency.name;
+        // A payer's currency (LoanView) shows this line in its spinner's box.
+        source.text = currency.name;
         source.subtitle = currency.note;
         source.imageUrl = currency.symbol;
         return source;

@@ -8,7 +8,7 @@ import java.util.Date;
  * Copy of a currency (app.model.entity.Currency) as the billing screens hold it; built from the
  * currency's id and mapped back to a Currency by its code.
  */
-public class AccountSource implements Serializable {
+public class AccountSource implements Serializable, app.paging.LinesProvider {
 
     private static final long serialVersionUID = 1L;
 
@@ -40,4 +40,10 @@ public class AccountSource implements Serializable {
     public String title;
 
     public String number;
+
+    /** The currency's name, as its spinner's box shows the picked one (MaterialSpinner reads a LinesProvider). */
+    @Override
+    public String[] getLines() {
+        return new String[]{name};
+    }
 }

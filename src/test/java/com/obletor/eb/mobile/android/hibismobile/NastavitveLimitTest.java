@@ -66,6 +66,9 @@ public class NastavitveLimitTest {
 
         settings.dnevnaPorabaZunanjiNalogi.performClick();
         DailyLimitDialogFragment amount = (DailyLimitDialogFragment) shown(settings, "dnevni_limit_dialog");
+        // The limit's currency shows in its box.
+        assertTrue(waitFor(() -> "EUR".equals(com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogTest
+                .boxText(amount.binding.spinner))));
         amount.binding.amountInput.setText("");
         amount.binding.amountInput.onCreateInputConnection(new EditorInfo()).commitText("1500", 1);
         ((AlertDialog) amount.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -53,6 +53,8 @@ public class InterniNalogVnosActivityTest {
         assertTrue("lists " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.ownerSpinner.getAdapter() != null
                 && form.binding.ownerSpinner.getAdapter().getCount() > 1 && form.binding.productSpinner.getAdapter().getCount() > 0));
         Product payer = (Product) form.binding.productSpinner.getSelectedItem();
+        // The currency picked shows in its box.
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> "EUR".equals(UpnNalogTest.boxText(form.binding.sourceSpinner))));
         int same = 0;
         while (!((Product) form.binding.ownerSpinner.getAdapter().getItem(same)).id.equals(payer.id)) {
             same++;

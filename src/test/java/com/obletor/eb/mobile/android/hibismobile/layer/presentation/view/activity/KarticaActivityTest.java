@@ -76,6 +76,8 @@ public class KarticaActivityTest {
         SignIn.tap(list.getChildAt(2).findViewById(com.obletor.eb.mobile.android.hibismobiledh.R.id.inner_layout));
         CardSettingsDialog limit = (CardSettingsDialog) settings.getChildFragmentManager().findFragmentByTag("kartica_nastavitve_dialog");
         assertTrue(SignIn.shown(cards), limit != null && SignIn.waitFor(() -> limit.getDialog() != null && limit.getDialog().isShowing()));
+        // The limit's currency shows in its box beside the amount.
+        assertTrue(SignIn.shown(cards), SignIn.waitFor(() -> "EUR".equals(UpnNalogTest.boxText(limit.binding.spinner))));
         limit.binding.amountInput.setText("");
         SignIn.type(limit.binding.amountInput, "1000");
         ((AlertDialog) limit.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -53,6 +53,9 @@ public class NarociloTrajnikVnosActivityTest {
         SignIn.type(form.binding.krajPrejemnika, "Ljubljana");
         SignIn.type(form.binding.znesek, SignIn.amount(form, "25.00"));
         SignIn.type(form.binding.kodaNamena, "OTHR");
+        // The currency picked shows in its box; the purpose code sits under its label, as the purpose does.
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> "EUR".equals(UpnNalogTest.boxText(form.binding.valuta))));
+        assertEquals(form.binding.namen.getPaddingTop(), form.binding.kodaNamena.getPaddingTop());
         SignIn.type(form.binding.namen, "Najemnina");
         // The SI reference's model is required: left empty, the form keeps the order with the field's message.
         SignIn.tap(form.binding.footer.button);

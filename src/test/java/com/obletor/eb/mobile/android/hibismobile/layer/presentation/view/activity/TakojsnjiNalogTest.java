@@ -72,6 +72,8 @@ public class TakojsnjiNalogTest {
 
         TakojsnjiNalogVnosActivity form = SignIn.payment(dashboard, R.id.item_takojsnje_placilo);
         assertTrue("payer accounts " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.productSpinner.getAdapter().getCount() > 0));
+        // The currency picked shows in its box.
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> "EUR".equals(UpnNalogTest.boxText(form.binding.optionSpinner))));
         // A tap on the recipient asks for the contacts; the user allows it, and the contacts' numbers are listed by name.
         SignIn.tap(form.binding.venueSpinner);
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> shadowOf(form).getLastRequestedPermission() != null));

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.widgets.MaterialSpinner;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
@@ -73,6 +75,28 @@ public class UpnNalogTest {
         assertEquals(0, form.findViewById(R.id.toolbar).getTop());
         assertTrue(form.findViewById(R.id.scroll_view).getBottom() <= form.findViewById(R.id.footer).getTop());
         assertTrue(button[1] + form.binding.footer.button.getHeight() <= form.getWindow().getDecorView().getHeight());
+        // The payer's account in its labelled box before the payee's section; the currency's under the amount, the
+        // picked one in it; the purpose code under its label, as the purpose is.
+        SignIn.type(form.binding.kodaNamena, "OTHR");
+        assertEquals("V breme računa", String.valueOf(form.binding.valuta.getHint()));
+        assertEquals(BankServer.bank().ibanOf(SignIn.USER).replace(" ", ""), boxText(form.binding.valuta).replace(" ", ""));
+        assertTrue(form.binding.valuta.getBottom() <= form.findViewById(R.id.prejemnik_prompt_layout).getTop());
+        assertEquals("Valuta", String.valueOf(form.binding.racunPlacnika.getHint()));
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> "EUR".equals(boxText(form.binding.racunPlacnika))));
+        assertEquals(form.findViewById(R.id.znesek_layout).getBottom(), form.binding.racunPlacnika.getTop());
+        assertEquals("Koda namena", String.valueOf(((TextInputLayout) form.findViewById(R.id.koda_namena_layout)).getHint()));
+        assertEquals(form.binding.namen.getPaddingTop(), form.binding.kodaNamena.getPaddingTop());
+    }
+
+    /** The text a picker's box shows for its picked item; the box takes the picker's whole height, nothing is under it. */
+    public static String boxText(MaterialSpinner picker) {
+        android.widget.TextView box = picker.binding.autoCompleteField;
+        int[] outer = new int[2];
+        int[] inner = new int[2];
+        picker.getLocationOnScreen(outer);
+        box.getLocationOnScreen(inner);
+        assertEquals("the box's bottom", outer[1] + picker.getHeight(), inner[1] + box.getHeight());
+        return box.getText().toString();
     }
 
     /**
