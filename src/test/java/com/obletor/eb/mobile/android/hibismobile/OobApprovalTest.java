@@ -70,6 +70,10 @@ public class OobApprovalTest {
                 opened(placeholder, OobAuth3dsNotificationActivity.class)).setup().get();
         assertTrue(waitFor(() -> "Spletna trgovina d.o.o.".equals(screen.merchantText.getText().toString())
                 && screen.confirmButton.isEnabled() && screen.buttonLayout.getVisibility() == View.VISIBLE));
+        // The merchant beside its label.
+        android.widget.TextView label = (android.widget.TextView) ((android.view.ViewGroup) screen.merchantText.getParent()).getChildAt(0);
+        assertEquals("Trgovec", label.getText().toString());
+        assertTrue(screen.merchantText.getLeft() >= label.getRight() && screen.merchantText.getTop() < label.getBottom());
 
         screen.confirmButton.performClick();
         LoginTest.typePin(pinDialog(screen), "1234");

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobile.Start;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -82,6 +83,18 @@ public class HranilnaVlogaSwipeActivityTest {
         System.out.println("Turnover detail: " + shown);
         // The turnover's text, its payer and its amount (in the screen's number format).
         assertTrue(shown, shown.contains("Polog") && shown.contains("Testni Uporabnik") && shown.matches("(?s).*1.500.00.*"));
+        // The amount beside its label, in the same row, and the toolbar above them.
+        android.widget.TextView label = info.findViewById(R.id.prompt_znesek);
+        android.view.View amount = info.findViewById(R.id.znesek_menjave);
+        assertEquals("Znesek", label.getText().toString());
+        int[] at = new int[2];
+        int[] labelAt = new int[2];
+        amount.getLocationInWindow(at);
+        label.getLocationInWindow(labelAt);
+        assertTrue(at[0] >= labelAt[0] + label.getWidth() && at[1] >= labelAt[1] && at[1] < labelAt[1] + label.getHeight());
+        android.view.View toolbar = info.findViewById(R.id.toolbar);
+        toolbar.getLocationInWindow(at);
+        assertTrue(at[1] + toolbar.getHeight() <= labelAt[1]);
 
         // Its details tab, the last one: the deposit's data as the bank keeps it.
         deposit.binding.pager.setCurrentItem(3, false);

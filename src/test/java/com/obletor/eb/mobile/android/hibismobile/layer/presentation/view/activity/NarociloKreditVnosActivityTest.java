@@ -114,6 +114,13 @@ public class NarociloKreditVnosActivityTest {
                 && !SignIn.dialogText().contains("Maribor")));
         PoslovalnicaFragment list = (PoslovalnicaFragment) ((BranchDialogFragment) form.getSupportFragmentManager()
                 .findFragmentByTag("poslovalnica")).getChildFragmentManager().findFragmentByTag("poslovalnica");
+        // The list under its search box.
+        android.view.View search = list.listHelper.recyclerView.getRootView().findViewById(R.id.isci_layout);
+        int[] box = new int[2];
+        int[] rows = new int[2];
+        search.getLocationInWindow(box);
+        list.listHelper.recyclerView.getLocationInWindow(rows);
+        assertTrue(rows[1] >= box[1] + search.getHeight());
         SignIn.tapRow(list.listHelper.recyclerView, 0);
         assertNull(SignIn.dialogText());
         assertTrue(SignIn.shown(form), SignIn.shown(form).contains("Poslovalnica Center"));

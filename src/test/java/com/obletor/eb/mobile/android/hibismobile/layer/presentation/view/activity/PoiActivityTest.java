@@ -67,6 +67,10 @@ public class PoiActivityTest {
         SignIn.tapRow(list(screen).bottomSheet.recyclerView, 1);
         assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> SignIn.dialogText() != null
                 && SignIn.dialogText().contains("Glavna ulica 1") && SignIn.dialogText().contains("Banka")));
+        // What it offers, each box with its text; the close button under them.
+        android.app.Dialog details = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Visa", ((android.widget.TextView) details.findViewById(R.id.visa)).getText().toString());
+        assertTrue(details.findViewById(R.id.btn_zapri).getTop() >= details.findViewById(R.id.bankomat_info_podatki).getBottom());
     }
 
     @Test

@@ -30,9 +30,10 @@ import java.util.List;
 /**
  * The branches tab of the ATMs and branches screen (pre-login menu): at the device's position the bank's branches are
  * listed nearest first, with their address, whether they are open and their distance; a tapped branch shows its details,
- * its phone (which a tap dials) and e-mail.
+ * its phone (which a tap dials) and e-mail, on a phone's screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PoiBranchTest {
 
     @After
@@ -70,6 +71,13 @@ public class PoiBranchTest {
                 && SignIn.dialogText().contains("center@bank.example")));
         System.out.println("Contacts: " + SignIn.dialogText());
         assertEquals(2, contacts.size());
+        // One under another: the name, the street, the hours, the contacts, the close button last.
+        int bottom = 0;
+        for (android.view.View view : new android.view.View[] {details.binding.noteView, details.binding.valueView,
+                details.binding.titleView, details.binding.rootView.findViewById(R.id.include3), details.binding.actionButton}) {
+            assertTrue(view + " at " + view.getTop() + ", below " + bottom, view.getTop() >= bottom);
+            bottom = view.getBottom();
+        }
         // The e-mail's row first, then the phone's.
         assertEquals("01 000 00 00", contacts.get(1).value);
         SignIn.tapRow(details.adapterController.recyclerView, 1);

@@ -53,6 +53,11 @@ public class SeznamNapravActivityTest {
         int[] row = {-1};
         assertTrue(SignIn.waitFor(() -> (row[0] = rowOf(devices, "Anin telefon")) >= 0));
         assertEquals("Aktivirano", devices.getAdapter().getItem(row[0]).title);
+        // The row shows the device's name first, above its status, off the list's edge.
+        android.view.View shown = devices.pagingController.recyclerView.findViewHolderForAdapterPosition(row[0]).itemView;
+        android.widget.TextView name = shown.findViewById(R.id.ime);
+        assertEquals("Anin telefon", name.getText().toString());
+        assertTrue(name.getTop() < shown.findViewById(R.id.aktivirano).getTop() && name.getLeft() > 0);
 
         devices.pagingController.itemListener.onItemLongClick(devices.pagingController.recyclerView, row[0]);
         devices.onContextItemSelected(new RoboMenuItem(R.id.action_onemogoci));

@@ -47,6 +47,10 @@ public class SeznamUporabnikovActivityTest {
         SeznamUporabnikovActivity users = SignIn.next(screen);
         assertTrue(SignIn.waitFor(() -> users.getAdapter().getItemCount() == 2 && users.pagingController.recyclerView.getChildCount() == 2));
         int second = "TEST2".equals(users.getAdapter().getItem(0).getUporabniskoIme()) ? 0 : 1;
+        // Each row's name off the list's edge, its symbol at the right.
+        android.view.View row = users.pagingController.recyclerView.getChildAt(second);
+        android.view.View name = row.findViewById(R.id.uporabnik_naziv);
+        assertTrue(name.getLeft() > 0 && row.findViewById(R.id.uporabnik_simbol).getLeft() >= name.getRight());
 
         // A long press on the row opens its context menu; the user picks "Prijava" there.
         users.pagingController.itemListener.onItemLongClick(users.pagingController.recyclerView.getChildAt(second), second);

@@ -162,6 +162,10 @@ public class TakojsnjiNalogTest {
         assertTrue("picker " + SignIn.shown(form), SignIn.waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("racun_alias") != null
                 && (picker[0] = (RacunAliasFragment) form.getSupportFragmentManager().findFragmentByTag("racun_alias")
                         .getChildFragmentManager().findFragmentByTag("racun_alias")) != null && picker[0].binding != null));
+        // Its list between the search box and the button.
+        android.view.View list = picker[0].binding.rootView.findViewById(R.id.refresh_layout);
+        assertTrue(list.getTop() >= picker[0].binding.rootView.findViewById(R.id.isci_layout).getBottom()
+                && picker[0].binding.rootView.findViewById(R.id.footer).getTop() >= list.getBottom());
         SignIn.tap(picker[0].binding.toolbarBinding.actionButton);
         RacunAliasRocniVnosDialog[] entry = {null};
         assertTrue("manual entry " + SignIn.shown(form), SignIn.waitFor(() -> (entry[0] = (RacunAliasRocniVnosDialog) form.getSupportFragmentManager()

@@ -45,7 +45,20 @@ public class TecajnicaActivityTest {
         System.out.println("Dollar: " + dollar);
         // ... beside the currency's name and code from the bank's code list.
         assertEquals("1.0914|1.0486|Ameriški dolar|USD", dollar);
+        // Each rate under its column's head, the currency's name at the left of the buying rate.
+        android.view.View row = list.getChildAt(0);
+        int buying = left(row.findViewById(R.id.nakupni_tecaj));
+        assertEquals(left(page[0].getView().findViewById(R.id.textView)), buying);
+        assertEquals(left(page[0].getView().findViewById(R.id.textView2)), left(row.findViewById(R.id.prodajni_tecaj)));
+        android.view.View name = row.findViewById(R.id.valuta_naziv);
+        assertTrue(left(name) + name.getWidth() <= buying);
         assertEquals(0, page[0].listHelper.adapter.getFooterCount());
+    }
+
+    private static int left(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
     }
 
     private static ExchangeRateListFragment ratesPage(TecajnicaActivity screen) {
