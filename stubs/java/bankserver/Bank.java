@@ -195,8 +195,6 @@ public final class Bank {
         Date datumValute;
         Date created = new Date();
         BigDecimal fee = BigDecimal.ZERO;
-        /** Signed through the trusted-payee link: the payee joins the SCA whitelist when the order executes. */
-        boolean whitelist;
     }
 
     static final class Session {
@@ -524,7 +522,7 @@ public final class Bank {
         remoteConfig.put(key, row);
     }
 
-    /** Puts a payee on a user's trusted list (SCA whitelist), as a payment signed through the trusting link does. */
+    /** Puts a payee on a user's trusted list (SCA whitelist), as an entry signed and posted through an order's sca-bela-lista link does. */
     public synchronized void trustPayee(String username, String iban, String name) {
         addRow("bela_lista", users.get(username), "NazivPrejemnika", name, "IbanPrejemnika", iban, "Status", 1,
                 "CasSpremembe", new Date(), "_sca", new Sca());

@@ -1915,8 +1915,13 @@ public final class BankServer {
         if (order.type == INTERNAL_TRANSFER || order.type == CURRENCY_EXCHANGE) {
             return true;
         }
+        return trusted(user, order.fields.get("RacunPrejemnika"));
+    }
+
+    /** Whether the payee's account is active on the user's trusted list. */
+    private boolean trusted(Bank.User user, Object iban) {
         for (Map<String, Object> w : owned(user, "bela_lista")) {
-            if (sameValue(w.get("Status"), 1) && sameValue(w.get("IbanPrejemnika"), order.fields.get("RacunPrejemnika"))) {
+            if (sameValue(w.get("Status"), 1) && sameValue(w.get("IbanPrejemnika"), iban)) {
                 return true;
             }
         }
@@ -2047,9 +2052,6 @@ public final class BankServer {
         } else {
             bookOrder(order);
         }
-        if (order.whitelist && order.status != STATUS_REJECTED) {
-            trust(bank.users.get(order.username), text(order.fields.get("RacunPrejemnika")), text(order.fields.get("NazivPrejemnika")));
-        }
     }
 
     /** Books an order: debits the payer (and the fee), credits the payee if it banks here; an exchange credits the other currency. */
@@ -2117,8 +2119,9 @@ public final class BankServer {
         if (order.datumValute != null) {
             out.put("DatumValute", date(order.datumValute));
         }
-        out.put("link", order.status == STATUS_ENTERED ? links(base, "sca", "sca-bela-lista", "sprememba")
-                : links(base));
+        // An order to a payee on the trusted list needs no signature; one to another payee may also put the payee on the list.
+        out.put("link", order.status != STATUS_ENTERED ? links(base) : trusted(bank.users.get(order.username), order.fields.get("RacunPrejemnika"))
+                ? links(base, "sprememba") : links(base, "sca", "sca-bela-lista", "sprememba"));
         return out;
     }
 
@@ -2156,12 +2159,12 @@ public final class BankServer {
         }
         switch (sub) {
             case "sca":
-            case "sca-bela-lista":
                 if (order.status != STATUS_ENTERED) {
                     throw new Failure(409, "order is not waiting for a signature");
                 }
-                order.whitelist = "sca-bela-lista".equals(sub);
                 return Reply.json(one(sca(c, user, order)));
+            case "sca-bela-lista":
+                return Reply.json(one(trustThroughOrder(c, user, order)));
             case "sprememba":
                 if (order.status != STATUS_ENTERED) {
                     throw new Failure(409, "order is no longer open");
@@ -2590,6 +2593,31 @@ public final class BankServer {
             return one(whitelistJson(entry));
         }
         return list(c, owned(user, "bela_lista"), this::whitelistJson, "status", "Status");
+    }
+
+    /**
+     * An order's sca-bela-lista link puts its payee on the trusted list: signing there ({Suite, Qc}, then {Sign}) sets the
+     * payee's entry up (2) with that signature, and the entry (IbanPrejemnika) POSTed there with its Sca-Token makes it active.
+     */
+    private Map<String, Object> trustThroughOrder(Call c, Bank.User user, Bank.Order order) {
+        String iban = text(order.fields.get("RacunPrejemnika"));
+        if (!writes(c) || trusted(user, iban)) {
+            throw new Failure(409, "payee is not waiting to be trusted");
+        }
+        Map<String, Object> item = c.item();
+        if (item.containsKey("Suite") || item.containsKey("Sign")) {
+            Map<String, Object> entry = payee(user, iban);
+            if (item.containsKey("Suite")) {
+                entry.putAll(obj("NazivPrejemnika", order.fields.get("NazivPrejemnika"), "IbanPrejemnika", iban.replace(" ", "").toUpperCase(),
+                        "Status", 2, "CasSpremembe", new Date(), "_sca", new Bank.Sca()));
+            }
+            return sca(c, user, (Bank.Sca) entry.get("_sca"));
+        }
+        Map<String, Object> signed = signedRow(c, user, "bela_lista");
+        if (signed == null || !sameValue(signed.get("Status"), 2) || !sameValue(signed.get("IbanPrejemnika"), item.get("IbanPrejemnika"))) {
+            throw new Failure(409, "Prejemnik ni podpisan.");
+        }
+        return whitelistJson(trust(user, iban, text(signed.get("NazivPrejemnika"))));
     }
 
     /** The user's whitelist entry for an IBAN (a new one if there is none). */

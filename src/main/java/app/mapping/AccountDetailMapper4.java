@@ -40,6 +40,7 @@ public final class AccountDetailMapper4 implements m_2 {
         UpnRecord upn = new UpnRecord(transaction.selfLink);
         upn.code = transaction.code;
         upn.type = transaction.type;
+        upn.scaWhitelistUrl = transaction.scaWhitelistUrl;
         upn.description = transaction.description;
         upn.purpose = transaction.purpose;
         if (!((NullableValue) tuple.e).isEmpty()) {

@@ -32,6 +32,7 @@ public final class AccountDetailsMapper2 implements m_2 {
         TransactionRecord transactionRecord = new TransactionRecord(((UpnRecord) data.d).code);
         transactionRecord.type = ((UpnRecord) data.d).type;
         transactionRecord.subtype = ((UpnRecord) data.d).subtype;
+        transactionRecord.scaWhitelistUrl = ((UpnRecord) data.d).scaWhitelistUrl;
         transactionRecord.id = ((UpnRecord) data.d).id;
 
         if (!((NullableValue) data.i).isEmpty())

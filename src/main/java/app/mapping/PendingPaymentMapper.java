@@ -24,6 +24,10 @@ public final class PendingPaymentMapper implements m_2 {
         adapter.target = record.target;
         adapter.status = ReferenceDetails.V_PRIPRAVI;
         adapter.createdAt = new Date();
+        // The payee, signed and posted through the order's sca-bela-lista link (UpnOrderMapper3).
+        adapter.reference = ((TransactionRecord) element).scaWhitelistUrl;
+        adapter.iban = record.recipientAccount;
+        adapter.receiverName = ((TransactionRecord) element).recipientName;
         return adapter;
     }
 }

@@ -32,6 +32,8 @@ public final class RecordMapper implements m_2 {
 
         String iban = result.iban = source.iban;
         result.formattedIban = config.config.formatIban(iban, true);
+        // The payee's account, as the list's dialogs name it.
+        result.accountNumber = iban;
 
         result.reference = source.reference;
         // The payee, its state and the link a change is sent to (see ScaNalogMapper, EntryMapper2).

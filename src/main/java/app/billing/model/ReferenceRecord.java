@@ -9,7 +9,7 @@ import java.math.BigDecimal;
 /**
  * Keyed by a boxed Long, unlike the String ids of the other records; a null id is accepted.
  */
-public class ReferenceRecord implements Serializable {
+public class ReferenceRecord extends AccountEntry implements Serializable {
     public final Long id;
     public String code;
     public String name;
@@ -28,7 +28,6 @@ public class ReferenceRecord implements Serializable {
         this.id = id;
     }
 
-    public String accountNumber;
     public BigDecimal amount;
     public String changeLabel;
     public boolean changed;

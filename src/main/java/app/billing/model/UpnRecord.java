@@ -90,6 +90,8 @@ public class UpnRecord extends BaseDocument implements Serializable {
     public String status;
     public String statusDescription;
     public String subtype;
+    /** The order's sca-bela-lista link: its payee may be put on the trusted list (UpnOrderMapper3). */
+    public String scaWhitelistUrl;
     public String swift;
     public String templateName;
     public TextBlockAdapter textBlock;

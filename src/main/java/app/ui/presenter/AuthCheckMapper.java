@@ -10,8 +10,8 @@ import i.a.n.d.m_2;
 import java.util.Objects;
 
 /**
- * Emits whether the payment still needs strong authentication: true while the order carries an
- * SCA link to sign, false once it has none.
+ * Emits whether the payee's entry is signed (strong authentication) before it is posted: true while
+ * it carries its link to sign (reference, the order's sca-bela-lista link; see PaymentListPresenter.loadItem).
  */
 public final class AuthCheckMapper implements m_2 {
     public final PipelineMarker authCheck;
@@ -25,6 +25,6 @@ public final class AuthCheckMapper implements m_2 {
         PaymentRecord payment = (PaymentRecord) obj;
         // The marker must be an UpnNalogConverter2, as in the other steps of this pipeline.
         Objects.requireNonNull((UpnNalogConverter2) this.authCheck);
-        return z.r(payment.scaLink != null && !payment.scaLink.isEmpty());
+        return z.r(payment.reference != null);
     }
 }

@@ -25,7 +25,7 @@ public final class DetailZipper implements m_2 {
     public Object apply(Object value) {
         PaymentRecord payment = (PaymentRecord) value;
         Objects.requireNonNull(payment, "item is null");
-        z mapped = new i.a.n.e.e.e.h0<>(payment).l(new MapTransformer<>(presenter.paymentMapper)).J();
+        z mapped = new i.a.n.e.e.e.h0<>(payment).l(new MapTransformer<>(presenter.referenceMapper)).J();
         z source = new n_2<>(payment);
         PipelineMarker authCheck = presenter.authCheck;
         return z.z(source.o(new AuthCheckMapper(authCheck)), mapped, c_2::new);

@@ -1,19 +1,25 @@
 package app.ui.presenter;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.ScaBelaListaNalog;
+
+import app.data.remote.ScaPaymentListRepository;
 import app.model.entity.PaymentRecord;
+import app.payments.rx.MarkActiveMapper;
 import app.payments.rx.PipelineMarker;
-import app.payments.rx.ScaListNoSecretMapper;
 import app.payments.rx.UpnNalogConverter2;
 import app.zalletec.MapTransformer;
+import app.zalletec.NullableValue;
 
+import i.a.n.b.z;
 import i.a.n.d.m_2;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
 /**
- * Adds the payment's recipient to the trusted (SCA white) list: the PaymentRecord becomes a
- * ScaBelaListaNalog, is signed into the list, and the stored entry comes back as a PaymentRecord.
+ * Adds the payment's recipient to the trusted (SCA white) list: signed through its link (reference) when it
+ * has one, the PaymentRecord, marked active, becomes a ScaBelaListaNalog posted there with that signature,
+ * and the stored entry comes back as a PaymentRecord.
  */
 public final class ReferenceSubmitFunction implements m_2 {
     public final PipelineMarker marker;
@@ -29,9 +35,11 @@ public final class ReferenceSubmitFunction implements m_2 {
         UpnNalogConverter2 converter = (UpnNalogConverter2) this.marker;
         Objects.requireNonNull(converter);
         Objects.requireNonNull(payment, "item is null");
-        return new h0<>(payment).l(new MapTransformer<>(converter.modelToSca))
-                .G(entry -> new o.a.c_2<>(entry, payment))
-                .A(new ScaListNoSecretMapper(converter))
-                .l(new MapTransformer<>(converter.scaToModel)).z();
+        z<NullableValue<String>> signature = payment.reference == null ? z.r(new NullableValue<>(null))
+                : converter.sessionManager.load(payment).s(NullableValue::new);
+        return signature.o(token -> new h0<>(payment).G(MarkActiveMapper.INSTANCE).l(new MapTransformer<>(converter.modelToSca))
+                .A(entry -> ((ScaPaymentListRepository) converter.nalogStore).signScaList(payment.reference, (ScaBelaListaNalog) entry,
+                        token.isEmpty() ? null : token.getValue()))
+                .l(new MapTransformer<>(converter.scaToModel)).z());
     }
 }

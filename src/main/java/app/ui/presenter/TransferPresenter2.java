@@ -211,6 +211,21 @@ public class TransferPresenter2 implements PresenterContract {
     }
 
     /**
+     * After an order to a payee not on the trusted list went through (trusted false), its sca-bela-lista link offers
+     * the payee for the list: the payee's new entry (domainToModel) with whether it is signed through that link
+     * (DetailZipper) follows the order's flag (PairMapper2), and AccountSubscriber asks first or submits it.
+     */
+    public final void offerPayee(UpnRecord record, Boolean trusted) {
+        z entry = new h0<>(record).l(new MapTransformer<>(transactionMapper))
+                .l(new MapTransformer<>(((app.payments.rx.UpnNalogConverter2) marker).domainToModel)).z();
+        z triple = z.z(z.r(trusted), entry.o(new DetailZipper(this)), o.a.c_2::new).s(PairMapper2.INSTANCE)
+                .h(ObserveOnSingleOperator.INSTANCE);
+        AccountSubscriber subscriber = new AccountSubscriber(this, record);
+        triple.d(subscriber);
+        disposer.add(subscriber);
+    }
+
+    /**
      * Submits an order's recipient to the trusted list (see processReference); first is the
      * UpnRecord, second the recipient's entry.
      */

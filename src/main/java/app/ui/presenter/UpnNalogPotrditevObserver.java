@@ -44,5 +44,9 @@ public final class UpnNalogPotrditevObserver extends c_2 {
         } else {
             presenter.loadCardStatus(record);
         }
+        if (!(Boolean) trusted && record.scaWhitelistUrl != null) {
+            // The bank offers the payee for the trusted list (the order's sca-bela-lista link).
+            presenter.offerPayee(record, (Boolean) trusted);
+        }
     }
 }

@@ -14,6 +14,7 @@ import app.billing.model.UpnRecord;
 import app.domain.codes.AccountIdentifierType;
 import app.domain.codes.PaymentMethod;
 import app.presenter.view.CardView2;
+import app.ui.dialogs.AlertDialogFragment;
 import app.ui.binding.PotrditevBinding;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.UpnConfirmClickListener;
@@ -32,8 +33,10 @@ import java.util.Locale;
  * (UpnNalogPotrditevPresenter); once it has gone through, the button offers to keep the order as
  * a template (UpnNalogPredlogaShraniActivity).
  */
-public class UpnNalogPotrditevActivity extends BaseSessionActivity implements CardView2 {
+public class UpnNalogPotrditevActivity extends BaseSessionActivity implements CardView2, AlertDialogFragment.PositiveNegativeOnClickListener {
     public static final int REQUEST_SAVE_TEMPLATE = 1;
+    /** The dialog asking to put the payee on the trusted list. */
+    public static final int REQUEST_TRUST_PAYEE = 2;
 
     /**
      * The screen's own presenter (UpnNalogPotrditevPresenter).
@@ -43,6 +46,8 @@ public class UpnNalogPotrditevActivity extends BaseSessionActivity implements Ca
     public UpnRecord record;
     /** The template the executed order offers to be saved as. */
     public ProductDraft template;
+    /** The order and its payee's entry the user is asked about (showCardGroup). */
+    public Pair<UpnRecord, ReferenceRecord> pendingPayee;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -161,9 +166,32 @@ public class UpnNalogPotrditevActivity extends BaseSessionActivity implements Ca
         binding.setNote(title);
     }
 
+    /**
+     * The order went through; its payee may go on the trusted list (AccountSubscriber): yes signs and posts the
+     * payee's entry (submitPair), no leaves the payee off.
+     */
     @Override
     public void showCardGroup(Pair<UpnRecord, ReferenceRecord> actionAccount, String status) {
-        showDoneWith(status);
+        pendingPayee = actionAccount;
+        AlertDialogFragment.Builder builder = new AlertDialogFragment.Builder(REQUEST_TRUST_PAYEE);
+        builder.setDialogType(AlertDialogFragment.DialogType.POSITIVE_NEGATIVE);
+        builder.args.putString("arg_message", status);
+        showAlertDialog(builder.args);
+    }
+
+    @Override
+    public void onPositiveClick(int requestCode) {
+        if (requestCode == REQUEST_TRUST_PAYEE && pendingPayee != null) {
+            ((UpnNalogPotrditevPresenter) presenter).submitPair(pendingPayee);
+            pendingPayee = null;
+        } else {
+            super.onPositiveClick(requestCode);
+        }
+    }
+
+    @Override
+    public void onNegativeClick(int requestCode) {
+        pendingPayee = null;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobile.Start;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
@@ -20,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.List;
 
 import app.domain.codes.ReferenceDetails;
 import app.ui.dialogs.SettingsFragment;
@@ -47,23 +52,24 @@ public class ScaBelaListaNalogListTest {
         Bank bank = BankServer.bank();
         bank.addUser("ZAUPANJE", "AKTIVACIJA3", "Zala", "Zaupna", new BigDecimal("10.00"));
         String iban = bank.ibanOf("ZAUPANJE");
-        bank.trustPayee(SignIn.USER, iban, "Zala Zaupna");
 
-        // The UPN form keeps the draft at the bank after the account check and at "Nadaljuj"; only "Potrdi" pays it.
-        UpnNalogVnosActivity form = SignIn.payment(dashboard, R.id.item_upn_nalog);
-        assertTrue(SignIn.waitFor(() -> form.binding.racunPlacnika.getAdapter().getCount() > 0));
-        SignIn.type(form.binding.racunPrejemnika, iban.substring(4));
-        assertTrue("costs " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.stroski.getSelectedItem() != null));
-        SignIn.type(form.binding.nazivPrejemnika, "Zala Zaupna");
-        SignIn.type(form.binding.znesek, SignIn.amount(form, "7.77"));
-        SignIn.type(form.binding.kodaNamena, "OTHR");
-        SignIn.type(form.binding.namen, "Darilo");
-        SignIn.type(form.binding.model, "00");
-        SignIn.type(form.binding.sklic, "777");
+        // The first order to the payee: once it is signed and booked the app asks, naming the payee's account, to put the
+        // payee on the trusted list; "yes" signs the payee's entry and the bank lists the payee as active.
+        UpnNalogPotrditevActivity first = pay(dashboard, iban, "5.55");
+        assertEquals(SignIn.shown(first), first.getString(R.string.nalog_uspesno_izveden), first.binding.note.getText().toString());
+        AlertDialog question = trustQuestion(iban);
+        SignIn.tap(question.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertTrue("trusted " + bank.trustedPayees(SignIn.USER), SignIn.waitFor(() -> Integer.valueOf(1).equals(bank.trustedPayees(SignIn.USER).get(iban))));
+
+        // The UPN form keeps the draft at the bank after the account check and at "Nadaljuj"; only "Potrdi" pays it, now
+        // without a signature, and nothing is asked.
         BigDecimal balance = bank.balanceOf("ZAUPANJE", Bank.EUR);
-        UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.namen);
+        UpnNalogPotrditevActivity confirm = pay(dashboard, iban, "7.77");
         assertEquals(SignIn.shown(confirm), confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
         assertEquals(balance.add(new BigDecimal("7.77")), bank.balanceOf("ZAUPANJE", Bank.EUR));
+        List<String> tokens = bank.orderScaTokens();
+        assertNull(tokens.toString(), tokens.get(tokens.size() - 1));
+        assertNull(SignIn.dialogText());
 
         NastavitveActivity settings = SignIn.item(dashboard, R.id.item_nastavitve);
         SettingsFragment preferences = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.nastavitve_vsebina);
@@ -93,6 +99,28 @@ public class ScaBelaListaNalogListTest {
         longPress(rows, payee[0]);
         list.onContextItemSelected(new RoboMenuItem(R.id.action_aktiviraj));
         assertTrue("active again " + SignIn.shown(list), SignIn.waitFor(() -> Integer.valueOf(1).equals(bank.trustedPayees(SignIn.USER).get(iban))));
+    }
+
+    /** A UPN order to the payee's account from "Novo plačilo", confirmed at "Potrdi". */
+    static UpnNalogPotrditevActivity pay(PrijavljenMenuActivity dashboard, String iban, String amount) {
+        UpnNalogVnosActivity form = SignIn.payment(dashboard, R.id.item_upn_nalog);
+        assertTrue(SignIn.waitFor(() -> form.binding.racunPlacnika.getAdapter().getCount() > 0));
+        SignIn.type(form.binding.racunPrejemnika, iban.substring(4));
+        assertTrue("costs " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.stroski.getSelectedItem() != null));
+        SignIn.type(form.binding.nazivPrejemnika, "Zala Zaupna");
+        SignIn.type(form.binding.znesek, SignIn.amount(form, amount));
+        SignIn.type(form.binding.kodaNamena, "OTHR");
+        SignIn.type(form.binding.namen, "Darilo");
+        SignIn.type(form.binding.model, "00");
+        SignIn.type(form.binding.sklic, "777");
+        return UpnNalogTest.confirm(form, form.binding.namen);
+    }
+
+    /** The question, after an order to a payee not on the trusted list, whether to put the payee there. */
+    static AlertDialog trustQuestion(String iban) {
+        assertTrue("asked " + SignIn.dialogText(), SignIn.waitFor(() -> SignIn.dialogText() != null
+                && SignIn.dialogText().replace(" ", "").contains("Potrditedodajanjeprejemnikazračunom" + iban)));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     /** A finger held on a row of the list until the long press is reported, then lifted. */
