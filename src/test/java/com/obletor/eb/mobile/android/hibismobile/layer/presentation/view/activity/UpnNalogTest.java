@@ -60,6 +60,10 @@ public class UpnNalogTest {
         // The bank's fee for an urgent order, 5.00 EUR, is booked too.
         assertEquals(before.subtract(new BigDecimal("17.50")), bank.balanceOf(SignIn.USER, Bank.EUR));
         assertEquals(payee.add(new BigDecimal("12.50")), bank.balanceOf("PREJEMNIK", Bank.EUR));
+        // Asked to put the payee on the trusted list, the user says no: the bank keeps no entry for the payee.
+        SignIn.tap(ScaBelaListaNalogListTest.trustQuestion(bank.ibanOf("PREJEMNIK")).getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+        assertTrue(SignIn.dialogText(), SignIn.dialogText() == null);
+        assertTrue(bank.trustedPayees(SignIn.USER).toString(), bank.trustedPayees(SignIn.USER).isEmpty());
     }
 
     /** On a phone's screen the form has its toolbar at the top and "Nadaljuj" on the screen under the scrolled fields. */
