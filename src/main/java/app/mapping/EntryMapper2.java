@@ -16,6 +16,8 @@ public final class EntryMapper2 implements m_2<ReferenceRecord, PaymentRecord> {
         paymentRecord.receiverName = referenceRecord.name;
         paymentRecord.iban = referenceRecord.iban;
         paymentRecord.reference = referenceRecord.reference;
+        // Signed through that link before it is posted (NavigationMapper).
+        paymentRecord.order = referenceRecord.reference;
         paymentRecord.status = referenceRecord.details;
         paymentRecord.price = referenceRecord.price;
         paymentRecord.unit = referenceRecord.unit;

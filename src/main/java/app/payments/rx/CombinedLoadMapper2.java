@@ -27,7 +27,7 @@ public final class CombinedLoadMapper2 implements i.a.n.d.m_2 {
         // the NullableValue from pair.d. The result then goes through PaymentMergeMapper, the
         // limit transform and PaymentFinishMapper, in that order.
         return i.a.n.b.s.X(i.a.n.b.s.F((PaymentRecord) pair.e).G(MarkActiveMapper.INSTANCE).l(new MapTransformer<>(interactorRef.listTransformer)),
-                i.a.n.b.s.F((NullableValue) pair.d), c_2::new).A(new ListingRequestMapper(interactorRef, paymentRef)).l(new MapTransformer<>(interactorRef.limitTransformer))
+                i.a.n.b.s.F((NullableValue) pair.d), c_2::new).A(new PaymentMergeMapper(interactorRef, paymentRef)).l(new MapTransformer<>(interactorRef.limitTransformer))
                 .A(new PaymentFinishMapper(interactorRef));
     }
 }

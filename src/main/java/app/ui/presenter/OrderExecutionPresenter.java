@@ -124,6 +124,10 @@ public class OrderExecutionPresenter implements OrderExecutionContract {
         } else {
           String message = strings.getString(R.string.nalog_uspesno_izveden);
           view.showLabel(message);
+          if (document instanceof UpnRecord && ((UpnRecord) document).scaWhitelistUrl != null) {
+            // The bank offers the payee for the trusted list (the order's sca-bela-lista link).
+            offerPayee(document, aBoolean);
+          }
         }
       }
     };
@@ -157,6 +161,22 @@ public class OrderExecutionPresenter implements OrderExecutionContract {
       }
     };
     result.d(observer);
+    subscriptions.subscribe(observer);
+  }
+
+  /**
+   * After a payment to a payee not on the trusted list went through (trusted false): the payee's new entry
+   * (recordToPaymentMapper) with whether it is signed through the order's sca-bela-lista link (OrderItemMapper)
+   * follows the order's flag (PairToTupleMapper), and AccountAddObserver asks first or submits it.
+   */
+  public final void offerPayee(BaseDocument document, Boolean trusted) {
+    app.payments.rx.OrderFlow flow = (app.payments.rx.OrderFlow) scheduler;
+    Single entry = createOrderObservable(document).o(record -> new i.a.n.e.e.e.h0<>(record)
+        .l(new MapTransformer<>(flow.recordToPaymentMapper)).z());
+    Single triple = Single.z(Single.r(trusted), entry.o(new OrderItemMapper(this)), o.a.c_2::new).s(PairToTupleMapper.INSTANCE)
+        .h(ObserveOnSingleOperator.INSTANCE);
+    AccountAddObserver observer = new AccountAddObserver(this, document);
+    triple.d(observer);
     subscriptions.subscribe(observer);
   }
 

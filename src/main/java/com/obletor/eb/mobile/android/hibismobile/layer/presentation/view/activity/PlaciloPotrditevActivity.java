@@ -11,6 +11,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.BaseDocument;
 import app.presenter.view.ProfileView2;
+import app.ui.dialogs.AlertDialogFragment;
 import app.ui.binding.PotrditevBinding;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.PlaciloConfirmClickListener;
@@ -23,7 +24,9 @@ import java.text.DateFormat;
  * layout potrditev). The payment comes as the extra "placilo"; RESULT_OK after it was carried out
  * reloads the list.
  */
-public class PlaciloPotrditevActivity extends BaseSessionActivity implements ProfileView2 {
+public class PlaciloPotrditevActivity extends BaseSessionActivity implements ProfileView2, AlertDialogFragment.PositiveNegativeOnClickListener {
+    /** The dialog asking to put the payee on the trusted list. */
+    public static final int REQUEST_TRUST_PAYEE = 2;
 
     /**
      * The screen's own presenter (OrderExecutionPresenter).
@@ -31,6 +34,8 @@ public class PlaciloPotrditevActivity extends BaseSessionActivity implements Pro
     public OrderExecutionContract presenter;
     public PotrditevBinding binding;
     public BaseDocument document;
+    /** The payment and its payee's entry the user is asked about (showConfirm). */
+    public c_2 pendingPayee;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -111,10 +116,12 @@ public class PlaciloPotrditevActivity extends BaseSessionActivity implements Pro
     /**
      * The outcome of carrying out the payment (OrderExecutionPresenter): the bank's answer or the success
      * message (none after a credit order's success). Either way the payment is settled here: it is not
-     * offered again, and the list is loaded afresh.
+     * offered again, and the list is loaded afresh. The loading shown while it ran goes (a credit order's
+     * ConditionalRunnable leaves it while the screen's count stays raised).
      */
     @Override
     public void showLabel(String text) {
+        hideLoading();
         binding.setNote(text);
         binding.footer.actionButton.setVisibility(View.GONE);
         setResult(RESULT_OK);
@@ -288,9 +295,32 @@ public class PlaciloPotrditevActivity extends BaseSessionActivity implements Pro
         // Waiting payments are domestic; there is no SWIFT part.
     }
 
+    /**
+     * The payment went through; its payee may go on the trusted list (AccountAddObserver): yes signs and posts the
+     * payee's entry (submitCreditOrder), no leaves the payee off.
+     */
     @Override
     public void showConfirm(c_2 entry, String text) {
-        binding.setNote(text);
+        pendingPayee = entry;
+        AlertDialogFragment.Builder builder = new AlertDialogFragment.Builder(REQUEST_TRUST_PAYEE);
+        builder.setDialogType(AlertDialogFragment.DialogType.POSITIVE_NEGATIVE);
+        builder.args.putString("arg_message", text);
+        showAlertDialog(builder.args);
+    }
+
+    @Override
+    public void onPositiveClick(int requestCode) {
+        if (requestCode == REQUEST_TRUST_PAYEE && pendingPayee != null) {
+            ((app.ui.presenter.OrderExecutionPresenter) presenter).submitCreditOrder(pendingPayee);
+            pendingPayee = null;
+        } else {
+            super.onPositiveClick(requestCode);
+        }
+    }
+
+    @Override
+    public void onNegativeClick(int requestCode) {
+        pendingPayee = null;
     }
 
     @Override

@@ -129,10 +129,10 @@ public class NalogPrometInfoActivityTest {
         UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.nazivPrejemnika);
         assertEquals(SignIn.shown(confirm), confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
         assertEquals(payee.add(new BigDecimal("7.30")), bank.balanceOf("PREJEMNIK", Bank.EUR));
-        // The form's saves send no Sca-Token (not the order's reference); "Potrdi" sends its signature.
+        // The form's saves send no Sca-Token (not the order's reference), nor does "Potrdi": the bank asks no signature
+        // for an order to a trusted payee.
         List<String> tokens = bank.orderScaTokens();
-        assertEquals(tokens.toString(), Collections.nCopies(tokens.size() - 1, null), tokens.subList(0, tokens.size() - 1));
-        assertTrue(tokens.toString(), tokens.get(tokens.size() - 1).matches("[0-9]+"));
+        assertEquals(tokens.toString(), Collections.nCopies(tokens.size(), null), tokens);
         // The repeated order keeps its reference's type and model 00.
         Map<String, Object> repeated = bank.ordersOf(SignIn.USER).get(1);
         assertEquals("SI 0 2024", repeated.get("Referenca") + " " + repeated.get("Model") + " " + repeated.get("Sklic"));

@@ -95,6 +95,12 @@ public class PlaciloListActivityTest {
         SignIn.waitFor(() -> SignIn.shown(confirm).contains("uspešno izveden"));
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Nalog je bil uspešno izveden."));
         assertEquals(View.GONE, confirm.binding.footer.actionButton.getVisibility());
+        // Asked to put the payee on the trusted list, the user says yes: the payee's entry is signed and the bank lists
+        // the payee as active.
+        String iban = bank.ibanOf("PREJEMNIK");
+        SignIn.tap(ScaBelaListaNalogListTest.trustQuestion(iban).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertTrue("trusted " + bank.trustedPayees(SignIn.USER), SignIn.waitFor(() -> Integer.valueOf(1).equals(bank.trustedPayees(SignIn.USER).get(iban))));
+        assertTrue("saved " + SignIn.shown(confirm), SignIn.waitFor(() -> SignIn.dialogText() == null));
 
         // With nothing left waiting, the list says so, and nothing else.
         PlaciloListActivity empty = SignIn.payment(dashboard, R.id.item_potrditev_placil);
