@@ -122,6 +122,8 @@ import app.payments.rx.ProcessingRepository;
 import app.ui.dialogs.AuthenticationPresenterFactory;
 import app.ui.dialogs.EracunIzdajateljDialog;
 import app.ui.dialogs.EracunIzdajateljFragment;
+import app.ui.dialogs.IskanjeEracunDialog;
+import app.ui.dialogs.TransakcijskiFragmentFactory;
 import app.ui.adapters.IssuerListAdapter;
 import app.ui.presenter.AccountDetailPresenter2;
 import app.ui.presenter.ItemListPresenter2;
@@ -170,6 +172,7 @@ public final class ServiceScreens {
         }));
         screens.put(InvoiceTabsAdapter.class, ActivityComponent.screen((InvoiceTabsAdapter a) -> a.fragmentProviders = (java.util.Map) c.fragmentProviders.get()));
         screens.put(EracunFakturaFragment.class, ActivityComponent.screen((EracunFakturaFragment f) -> s.injectFragment(f)));
+        screens.put(IskanjeEracunDialog.class, ActivityComponent.screen((IskanjeEracunDialog d) -> { }));
         screens.put(EracunPrijavaVnosActivity.class, ActivityComponent.screen((EracunPrijavaVnosActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.resources = (FieldValidator) c.fieldValidatorProvider.get();
@@ -248,6 +251,9 @@ public final class ServiceScreens {
                 () -> new IntentReceiver(c.contextProvider.get()), () -> c.fragmentProviders.get(), c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
         fragments.put(ContactListFragment.class, (j.a.a) s::contactList);
+        fragments.put(IskanjeEracunDialog.class, ActivityComponent.provider(new TransakcijskiFragmentFactory(() -> c.resourceProvider.get(),
+                () -> c.dialogFactoryProvider.get(), c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(),
+                () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
         fragments.put(EracunIzdajateljDialog.class, new AuthenticationPresenterFactory(c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
         fragments.put(EracunIzdajateljFragment.class, (j.a.a) s::issuerSearch);
