@@ -211,4 +211,13 @@ public final class SignIn {
         String dialog = dialogText();
         return dialog != null ? out.append(" || dialog: ").append(dialog).toString() : out.toString();
     }
+
+    /** Whether the second view sits on the first one's line, to its right (a value beside its label), as drawn. */
+    public static boolean beside(View label, View value) {
+        int[] l = new int[2];
+        int[] v = new int[2];
+        label.getLocationOnScreen(l);
+        value.getLocationOnScreen(v);
+        return v[0] >= l[0] + label.getWidth() && v[1] < l[1] + label.getHeight() && l[1] < v[1] + value.getHeight();
+    }
 }

@@ -66,6 +66,7 @@ public class EracunFakturaInfoActivityTest {
         assertTrue(tapped.purpose, tapped.purpose.equals("Električna energija") || tapped.purpose.equals("Mobilna telefonija"));
         assertEquals(tapped.purposeText, detail.binding.balanceView.getText().toString());
         assertTrue(detail.binding.feeView.getText().toString().contains(tapped.issuerName));
+        assertTrue("the issuer inside the screen's padding", detail.binding.feeView.getLeft() > 0);
 
         AttachmentAdapter attachments = (AttachmentAdapter) detail.binding.recyclerView.getAdapter();
         SignIn.waitFor(() -> attachments.items.size() == 2);

@@ -42,6 +42,7 @@ public class IbanAliasActivityTest {
         IbanAliasActivity list = SignIn.next(settingsScreen);
         assertNotNull("aliases opened: " + SignIn.shown(settingsScreen), list);
         assertTrue("aliases " + SignIn.shown(list), SignIn.waitFor(() -> list.getAdapter().getItemCount() > 0));
+        assertTrue("the alias inside the list's padding", list.pagingController.recyclerView.getChildAt(0).findViewById(R.id.alias).getLeft() > 0);
         SignIn.tapRow(list.pagingController.recyclerView, 0);
         BasIbanAliasActivity alias = SignIn.next(list);
         assertNotNull("alias opened: " + SignIn.shown(list), alias);

@@ -69,6 +69,7 @@ public class KarticaActivityTest {
 
         // "Uporaba v tujini" (setting 2) is off: its switch turns it on.
         View abroad = list.getChildAt(1).findViewById(com.obletor.eb.mobile.android.hibismobiledh.R.id.switch_view);
+        assertTrue("the switch beside its setting", SignIn.beside(list.getChildAt(1).findViewById(com.obletor.eb.mobile.android.hibismobiledh.R.id.header_view), abroad));
         SignIn.tap(abroad);
         assertTrue(SignIn.waitFor(() -> BigDecimal.ONE.compareTo(setting(debitCard(), 2)) == 0));
 

@@ -50,6 +50,8 @@ public class KontaktActivityTest {
         assertTrue(shown, shown.contains("pon-pet 8-17 | 080 00 00"));
         assertFalse(shown, list.listController.footerViews.loadingContent.isShown());
 
+        android.view.View number = list.listController.recyclerView.getChildAt(phone);
+        assertTrue("the number beside its symbol", SignIn.beside(number.findViewById(R.id.simbol), number.findViewById(R.id.vsebina)));
         SignIn.tapRow(list.listController.recyclerView, phone);
         Intent dial = SignIn.nextIntent(screen);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

@@ -80,6 +80,7 @@ public class NarociloVnosActivityTest {
         String shown = SignIn.shown(offers);
         assertTrue(shown, shown.contains("Krediti | Potrošniški kredit | Stanovanjski kredit | Trajniki | Trajnik"));
         ViewGroup list = (ViewGroup) row[0].getParent();
+        assertTrue("the offer inside the list's padding", row[0].findViewById(R.id.ime_predloge).getLeft() > 0);
         SignIn.tapRow(list, list.indexOfChild(row[0]));
         return SignIn.next(offers);
     }

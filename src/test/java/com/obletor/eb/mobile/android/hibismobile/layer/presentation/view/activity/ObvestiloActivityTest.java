@@ -39,10 +39,12 @@ public class ObvestiloActivityTest {
         assertTrue(shown, shown.startsWith("Obvestila") && !shown.contains("Ni podatkov."));
         assertEquals("Novi ceniki storitev", inbox.getAdapter().getItem(0).title);
 
+        assertTrue("the notice inside the list's padding", inbox.binding.recyclerView.getChildAt(0).findViewById(R.id.datum).getLeft() > 0);
         SignIn.tapRow(inbox.binding.recyclerView, 0);
         ObvestiloVsebinaActivity notice = SignIn.next(inbox);
         assertTrue(SignIn.shown(notice), SignIn.waitFor(() -> notice.contentText.getText().toString().contains("novi ceniki")));
         assertEquals("Novi ceniki storitev", notice.titleText.getText().toString());
+        assertTrue("the notice's text inside the screen's padding", notice.titleText.getLeft() > 0);
 
         List<Map<String, Object>> rows = BankServer.bank().rowsOf("obvestila");
         assertTrue(rows.stream().anyMatch(n -> SignIn.USER.equals(n.get("_owner")) && "Novi ceniki storitev".equals(n.get("Naslov"))

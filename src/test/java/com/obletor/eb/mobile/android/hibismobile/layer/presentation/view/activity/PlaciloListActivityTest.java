@@ -80,6 +80,8 @@ public class PlaciloListActivityTest {
             return false;
         }));
         assertTrue(SignIn.shown(list), SignIn.shown(list).contains("Najemnina"));
+        View pending = list.listHolder.recyclerView.getChildAt(row[0]);
+        assertTrue("the amount beside the payee", SignIn.beside(pending.findViewById(R.id.naziv), pending.findViewById(R.id.znesek)));
         SignIn.tapRow(list.listHolder.recyclerView, row[0]);
         PlaciloPotrditevActivity confirm = SignIn.next(list);
         assertNotNull("payment opened: " + SignIn.shown(list), confirm);

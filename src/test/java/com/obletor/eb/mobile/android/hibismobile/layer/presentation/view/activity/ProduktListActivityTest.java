@@ -35,6 +35,7 @@ public class ProduktListActivityTest {
         // The new user holds one product of each of the nine kinds the list shows.
         assertEquals(9, kinds);
         assertTrue(row(list, AccountProductType.RACUN_TRR_FO), row(list, AccountProductType.RACUN_TRR_FO).contains("Osebni račun"));
+        assertTrue("the balance beside the name", SignIn.beside(list.binding.productList.findViewById(R.id.title_text), list.binding.productList.findViewById(R.id.value_text)));
         // The savings deposit's name; each other product's balance as the bank sends it (the deposit's amount, the annuity
         // savings' six payments, the loan still owed, the fund's units at today's value, the securities' lots at their price).
         assertTrue(row(list, AccountProductType.HRANILNA_VLOGA), row(list, AccountProductType.HRANILNA_VLOGA).startsWith("Hranilna vloga"));

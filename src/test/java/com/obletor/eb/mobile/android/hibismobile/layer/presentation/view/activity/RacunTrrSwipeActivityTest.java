@@ -1,5 +1,6 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -73,6 +74,7 @@ public class RacunTrrSwipeActivityTest {
                 paid = i;
             }
         }
+        assertTrue("the amount beside the payee", SignIn.beside(list.getChildAt(paid).findViewById(R.id.value_text), list.getChildAt(paid).findViewById(R.id.extra_text)));
         SignIn.tapRow(list, paid);
         RacunTrrPrometInfoActivity detail = SignIn.next(account);
         assertNotNull("the row opened nothing", detail);

@@ -86,6 +86,7 @@ public class ScaBelaListaNalogListTest {
             }
             return payee[0] >= 0;
         }));
+        assertTrue("the payee's name over its account", rows.getChildAt(payee[0]).findViewById(R.id.naziv_prejemnika).getTop() < rows.getChildAt(payee[0]).findViewById(R.id.iban_prejemnika).getTop());
 
         // A long press picks the payee; its context menu's action takes it off the list.
         longPress(rows, payee[0]);

@@ -30,6 +30,7 @@ public class TrajnikActivityTest {
         assertTrue("listed " + SignIn.shown(list), SignIn.waitFor(() -> list.getAdapter().getItemCount() == 1));
         // The row shows the day of the month the order is paid on.
         assertTrue(SignIn.shown(list), SignIn.waitFor(() -> SignIn.shown(list).contains("5. v mesecu")));
+        assertTrue("the amount beside the account", SignIn.beside(list.binding.recyclerView.getChildAt(0).findViewById(R.id.value_text), list.binding.recyclerView.getChildAt(0).findViewById(R.id.trailing_text)));
         SignIn.tapRow(list.binding.recyclerView, 0);
         TrajnikInfoActivity info = SignIn.next(list);
         assertNotNull(info);

@@ -31,6 +31,7 @@ public class VrednostniPapirPoselActivityTest {
         List<String> texts = Start.texts(trades.getWindow().getDecorView());
         // The customer's custody account holds Krka and Petrol shares.
         assertTrue(texts.toString(), texts.contains("Krka d.d.") && texts.contains("Petrol d.d."));
+        assertTrue("the trade's value beside its name", SignIn.beside(trades.findViewById(com.obletor.eb.mobile.android.hibismobiledh.R.id.opis), trades.findViewById(com.obletor.eb.mobile.android.hibismobiledh.R.id.vrednost)));
         // The toolbar: the holding's name over its contract number.
         assertTrue(texts.toString(), texts.contains("Skrbniški račun") && texts.stream().anyMatch(t -> t.matches("VP-\\d+")));
     }
