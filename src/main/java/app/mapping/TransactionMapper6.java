@@ -26,18 +26,18 @@ public final class TransactionMapper6 implements Function<c_2<ShipmentRecord, Nu
         String id;
         // id is held in a local so the key and formattedId use the same value.
         AddressDraft target = new AddressDraft(id = pair.d.id);
-        target.formattedId = context.formatter.formatId(id, true);
+        target.street = context.formatter.formatId(id, true);
         ShipmentRecord shipment = pair.d;
-        target.title = shipment.title;
-        target.subtitle = shipment.subtitle;
+        target.country = shipment.name;
+        target.postCode = shipment.address;
         if (!pair.e.isEmpty()) {
             Payment payment = pair.e.getValue();
         }
         // When a payment is present its name is appended after a comma, e.g. "Depot" and "North"
         // give "Depot, North"; otherwise the location is copied as is.
-        target.location = !pair.e.isEmpty()
-                ? pair.d.location + ", " + pair.e.getValue().name
-                : pair.d.location;
+        target.city = !pair.e.isEmpty()
+                ? pair.d.city + ", " + pair.e.getValue().name
+                : pair.d.city;
         Date date = pair.d.date;
         context.formatter.formatDate(date, true);
         Long number = pair.d.number;

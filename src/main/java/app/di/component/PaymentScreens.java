@@ -121,6 +121,16 @@ import app.ui.presenter.ActivationPresenter;
 import app.ui.presenter.ConfirmPresenter;
 import app.ui.presenter.TrainingPresenter;
 import app.ui.presenter.UpnNalogPredlogaPresenter;
+import app.ui.dialogs.BicKodaDialog;
+import app.ui.dialogs.BicKodaFragment;
+import app.ui.dialogs.CardSettingsFactory;
+import app.ui.dialogs.DetailFactory;
+import app.ui.dialogs.MonthYearPickerDialog;
+import app.ui.dialogs.MonthYearPickerDialogFactory;
+import app.ui.dialogs.ReceiptFragmentFactory;
+import app.ui.dialogs.TransactionAccountDialog;
+import app.ui.dialogs.TransactionFragmentFactory;
+import app.ui.dialogs.TransakcijskiRacunFragment;
 import app.zalletec.SingleMapper;
 
 /**
@@ -366,8 +376,31 @@ public final class PaymentScreens {
                 (SingleMapper) new ReferenceMapper2(), orderFlow());
     }
 
+    /** The banks' BIC codes of the code list, a page at a time, searched by name, each as its bank. */
+    public Object bicCodesPresenter() {
+        return new app.ui.presenter.ActivationPresenterProviderFactory(c.errorHandlerProvider, c.disposerProvider, c.startableProvider,
+                () -> partyToContact, ActivityComponent.provider(new app.payments.rx.FlowFactoryProvider(() -> new BicKodaSearchImpl(api(BicCodeApi.class),
+                (HeaderProvider) c.baseHeadersProvider.get()), c.codebookRepositoryProvider,
+                () -> (SingleMapper) new BicKodaTransformer((Repository) c.countryRepositoryProvider.get())))).get();
+    }
+
+    /** The bank's transaction accounts (the entry's transakcijski_racuni link), a page at a time, searched by the owner's name. */
+    public Object accountsPresenter() {
+        return new app.ui.presenter.ScreenFactory2(c.errorHandlerProvider, c.disposerProvider, c.startableProvider,
+                () -> new app.mapping.ServiceTransformer((Formatter) c.formatterProvider.get(), new app.mapping.RequestMapper(currencyToAccountSource)),
+                ActivityComponent.provider(new app.payments.rx.KzProvider(() -> new app.data.remote.AccountSourceImpl(
+                api(app.api.service.TransakcijskiRacunService.class), (HeaderProvider) c.sessionHeadersProvider.get()), c.infoRepositoryProvider,
+                () -> new app.mapping.AccountMapper5((Repository) c.countryRepositoryProvider.get())))).get();
+    }
+
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
         PaymentScreens s = of(c);
+        // The payment forms' pickers (BIC, account, month) get their members when their factories build them.
+        screens.put(BicKodaDialog.class, ActivityComponent.screen((BicKodaDialog d) -> { }));
+        screens.put(BicKodaFragment.class, ActivityComponent.screen((BicKodaFragment f) -> { }));
+        screens.put(TransactionAccountDialog.class, ActivityComponent.screen((TransactionAccountDialog d) -> { }));
+        screens.put(TransakcijskiRacunFragment.class, ActivityComponent.screen((TransakcijskiRacunFragment f) -> { }));
+        screens.put(MonthYearPickerDialog.class, ActivityComponent.screen((MonthYearPickerDialog d) -> { }));
         screens.put(UpnNalogVnosActivity.class, ActivityComponent.screen((UpnNalogVnosActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.accountRepository = (Repository) s.purposeCodeRepositoryProvider.get();
@@ -435,5 +468,20 @@ public final class PaymentScreens {
     }
 
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
+        fragments.put(BicKodaDialog.class, ActivityComponent.provider(new ReceiptFragmentFactory(c::dispatchingAndroidInjector,
+                () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
+        fragments.put(BicKodaFragment.class, ActivityComponent.provider(new CardSettingsFactory(() -> (app.ui.presenter.ErrorSink) of(c).bicCodesPresenter(),
+                c.disposerProvider, (j.a.a) c.inputFieldControllerProvider, c::dispatchingAndroidInjector,
+                () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
+        fragments.put(TransactionAccountDialog.class, ActivityComponent.provider(new TransactionFragmentFactory(c::dispatchingAndroidInjector,
+                () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
+        fragments.put(TransakcijskiRacunFragment.class, ActivityComponent.provider(new DetailFactory(
+                () -> (app.ui.presenter.MessageView2) of(c).accountsPresenter(), c.disposerProvider, (j.a.a) c.inputFieldControllerProvider,
+                c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(),
+                () -> c.dialogRouterProvider.get())));
+        fragments.put(MonthYearPickerDialog.class, ActivityComponent.provider(new MonthYearPickerDialogFactory(c.formatProvider, c.appSettingsProvider,
+                c.formatterProvider, c.dialogFactoryProvider, () -> new StatusTransformer((FormatProvider) c.formatProvider.get(),
+                (Formatter) c.formatterProvider.get()), c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(),
+                () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
     }
 }

@@ -7,7 +7,7 @@ import app.domain.codes.ApiEndpoint;
 import app.lookup.Repository;
 import app.model.entity.FlagRef;
 import app.model.entity.ShipmentRecord;
-import app.zalletec.ListMapTransformer;
+import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.SingleMapper;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -54,7 +54,7 @@ public class AccountListLoader implements RecipientStore {
     public i.a.n.b.s<List<ShipmentRecord>> loadAccounts() {
         return accountCache.get(ApiEndpoint.TRANSAKCIJSKI_RACUNI)
                 .q(new NalogQueryMapper(this))
-                .l(new ListMapTransformer<>(accountMapper))
+                .l(new ListConcatMapTransformer<>(accountMapper))
                 .v(new MarkFlagConsumer2(this))
                 .doOnEach(new LastItemConsumer3(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION,
                         Functions.EMPTY_ACTION)

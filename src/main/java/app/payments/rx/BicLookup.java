@@ -5,9 +5,9 @@ import app.model.entity.PartyRecord;
 import java.util.List;
 
 /**
- * Paged lookup of banks (BIC) that can report a failed page as text.
+ * Paged lookup of banks (BIC) that can report a failed page as text: the BIC picker's list (ItemListView).
  */
-public interface BicLookup {
+public interface BicLookup extends ItemListView {
     void reset();
 
     i.a.n.b.s<List<PartyRecord>> loadItems();
@@ -17,4 +17,9 @@ public interface BicLookup {
     boolean isDone();
 
     boolean isAtStart();
+
+    /** The lookup keeps no picked bank. */
+    default app.zalletec.NullableValue<PartyRecord> result() {
+        return new app.zalletec.NullableValue<>(null);
+    }
 }

@@ -90,6 +90,33 @@ public class UpnNalogTest {
         assertEquals(form.findViewById(R.id.znesek_layout).getBottom(), form.binding.racunPlacnika.getTop());
         assertEquals("Koda namena", String.valueOf(((TextInputLayout) form.findViewById(R.id.koda_namena_layout)).getHint()));
         assertEquals(form.binding.namen.getPaddingTop(), form.binding.kodaNamena.getPaddingTop());
+        // The payee's account picked among the bank's accounts by its owner's name (the account field's search icon).
+        BankServer.bank().addUser("PREJEMNIK", "AKTIVACIJA1", "Ana", "Prejemnik", BigDecimal.TEN);
+        pickAccount(form, form.binding.racunPrejemnikaLayout, "Ana Prejemnik", BankServer.bank().ibanOf("PREJEMNIK"));
+    }
+
+    /**
+     * The payee's account picked as a user does: the account field's search icon opens the bank's accounts, the owner's
+     * name is searched, the row of the account tapped; the form's field then holds it.
+     */
+    static void pickAccount(androidx.fragment.app.FragmentActivity form, TextInputLayout field, String name, String iban) {
+        SignIn.tap(field.findViewById(com.google.android.material.R.id.text_input_end_icon));
+        app.ui.dialogs.TransakcijskiRacunFragment[] list = {null};
+        assertTrue("accounts " + SignIn.shown(form), SignIn.waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("transakcijski_racun") != null
+                && (list[0] = (app.ui.dialogs.TransakcijskiRacunFragment) form.getSupportFragmentManager().findFragmentByTag("transakcijski_racun")
+                .getChildFragmentManager().findFragmentByTag("transakcijski_racun")) != null && list[0].binding != null));
+        SignIn.type(list[0].binding.inputField, name);
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        assertTrue("listed " + SignIn.dialogText(), SignIn.waitFor(() -> {
+            rows.clear();
+            for (int i = 0; i < list[0].adapterHolder.recyclerView.getChildCount(); i++) {
+                rows.add(String.join("|", com.obletor.eb.mobile.android.hibismobile.Start.texts(list[0].adapterHolder.recyclerView.getChildAt(i))));
+            }
+            return rows.stream().anyMatch(row -> row.startsWith(iban + "|" + name));
+        }));
+        SignIn.tapRow(list[0].adapterHolder.recyclerView, rows.indexOf(rows.stream().filter(row -> row.startsWith(iban + "|")).findFirst().get()));
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("transakcijski_racun") == null));
+        assertEquals(iban, field.getEditText().getText().toString().replace(" ", ""));
     }
 
     /** The text a picker's box shows for its picked item; the box takes the picker's whole height, nothing is under it. */
