@@ -61,12 +61,12 @@ public class AccountMapper2 implements TriSingleFunction {
             s venue = new h0<>(account).l(new MapTransformer<>(detailMapper));
             // Either currency may be null; each is wrapped first so a missing currency is carried
             // forward as empty.
-            NullableValue<Currency> nc = new NullableValue<>(transaction.sourceCurrency);
+            NullableValue<Currency> nc = new NullableValue<>(transaction.currency);
             s source = e.a.a.a.a.e(null, e.a.a.a.a.c(new h0<>(nc))
                             .l(new MapTransformer<>(headerMapper))
                             .G(NullableValue::new));
-            // The same headerMapper serves both source and target currencies.
-            NullableValue<Currency> nc2 = new NullableValue<>(transaction.targetCurrency);
+            // The same headerMapper serves the amount's and the fee's currencies.
+            NullableValue<Currency> nc2 = new NullableValue<>(transaction.feeCurrency);
             s target = e.a.a.a.a.e(null, e.a.a.a.a.c(new h0<>(nc2))
                             .l(new MapTransformer<>(headerMapper))
                             .G(NullableValue::new));

@@ -42,8 +42,8 @@ public final class BalanceRowMapper implements m_2 {
         item.tax = (Venue) tuple.f;
         BigDecimal amount = ((TransactionRecord) tuple.d).amount;
         item.amount = amount;
-        // currency holds the formatted amount and reference the formatted value date; the raw values are
-        // kept alongside. note holds the purpose, as the form's draft does.
+        // currency holds the formatted amount, reference the formatted value date and feeText the formatted fee; the raw
+        // values are kept alongside. note holds the purpose, as the form's draft does.
         item.currency = formatters.repository.formatDecimal(amount, true);
         if (!((NullableValue) tuple.g).isEmpty()) {
             item.unit = (AccountSource) ((NullableValue) tuple.g).getValue();
@@ -54,8 +54,9 @@ public final class BalanceRowMapper implements m_2 {
         item.reference = formatters.repository.formatDate(issuedDate, true);
         it = (TransactionRecord) tuple.d;
         item.code = it.code;
-        amount = it.discount;
+        amount = it.fee;
         item.discount = amount;
+        item.feeText = formatters.repository.formatDecimal(amount, true);
         item.note = it.purpose;
         if (!((NullableValue) tuple.h).isEmpty()) {
             item.location = (AccountSource) ((NullableValue) tuple.h).getValue();

@@ -33,4 +33,6 @@ public class InvoiceDraft implements Serializable {
 
     public String product;
     public String venue;
+    /** The fee (discount) formatted as the amount is (BalanceRowMapper). */
+    public String feeText;
 }

@@ -67,11 +67,15 @@ public class TakojsnjiNalogPotrditevActivity extends BaseSessionActivity
     public final void showOrder(InvoiceDraft order) {
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__placnik), order.customer != null ? order.customer.name : null);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), order.tax != null ? order.tax.label : null);
-        // The amount as BalanceRowMapper formats it (into currency).
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), order.currency);
+        // The amount as BalanceRowMapper formats it (into currency), with its currency (unit); the bank's fee (discount) in its
+        // currency (location).
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), UpnNalogPotrditevActivity.join(order.currency,
+                order.unit != null ? order.unit.name : null));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), order.note);
         // The execution date as BalanceRowMapper formats it (into reference).
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__datum), order.reference);
+        binding.addRow(getLayoutInflater(), getString(R.string.placilni_nalog_potrditev__provizija_info), order.discount != null
+                && order.discount.signum() != 0 ? UpnNalogPotrditevActivity.join(order.feeText, order.location != null ? order.location.name : null) : null);
     }
 
     // region ItemPaymentPresenter.View

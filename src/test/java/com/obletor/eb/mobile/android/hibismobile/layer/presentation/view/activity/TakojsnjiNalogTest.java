@@ -107,6 +107,9 @@ public class TakojsnjiNalogTest {
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Ana Prejemnik"));
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Kosilo"));
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).matches("(?s).*Datum izvedbe \\| \\d.*"));
+        // The amount with its currency and the bank's instant fee.
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Znesek | " + SignIn.amount(confirm, "4.20") + " EUR")
+                && SignIn.shown(confirm).contains("Provizija | " + SignIn.amount(confirm, "0.30") + " EUR"));
 
         SignIn.tap(confirm.binding.footer.actionButton);
         assertTrue("booked " + SignIn.shown(confirm),
