@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
+import app.billing.model.PaymentRecord2;
 import app.billing.model.Shipment;
 import app.ui.binding.PotrditevBinding;
 import app.ui.listeners.BaseSessionActivity;
@@ -60,9 +61,14 @@ public class MenjalnicaPotrditevActivity extends BaseSessionActivity implements 
     public final void showShipment(Shipment exchange) {
         binding.rows.removeAllViews();
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), exchange.product != null ? exchange.product.name : null);
-        binding.addRow(getLayoutInflater(), getString(R.string.menjalnica_potrditev__prodam), exchange.formattedGrossAmount);
-        binding.addRow(getLayoutInflater(), getString(R.string.menjalnica_potrditev__kupim), exchange.formattedNetAmount);
+        binding.addRow(getLayoutInflater(), getString(R.string.menjalnica_potrditev__prodam), UpnNalogPotrditevActivity.join(exchange.formattedGrossAmount, currencyOf(exchange.request)));
+        binding.addRow(getLayoutInflater(), getString(R.string.menjalnica_potrditev__kupim), UpnNalogPotrditevActivity.join(exchange.formattedNetAmount, currencyOf(exchange.header)));
         binding.addRow(getLayoutInflater(), getString(R.string.menjalnica_potrditev__provizija), exchange.fee != null ? exchange.fee.toPlainString() : null);
+    }
+
+    /** The currency of a side of the exchange (request is the one sold, header the one bought; ExchangeOrderMapper). */
+    static String currencyOf(PaymentRecord2 side) {
+        return side != null && side.header != null ? side.header.name : null;
     }
 
     // region MenjalnicaPotrditevPresenter.View

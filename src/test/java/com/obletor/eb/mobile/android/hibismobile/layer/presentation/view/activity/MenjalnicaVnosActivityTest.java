@@ -54,9 +54,9 @@ public class MenjalnicaVnosActivityTest {
         SignIn.tap(form.binding.footer.button);
         MenjalnicaPotrditevActivity confirm = SignIn.next(form);
         assertTrue("checked: " + SignIn.shown(form), confirm != null);
-        // The account debited and the amount bought, as the bank worked it out.
-        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains(account.name + " | Prodam")
-                && SignIn.shown(confirm).contains(SignIn.amount(confirm, "104.86")));
+        // The account debited, the amount sold and the amount bought, as the bank worked it out, each with its currency.
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains(account.name + " | Prodam | " + SignIn.amount(confirm, "100.00") + " EUR")
+                && SignIn.shown(confirm).contains(SignIn.amount(confirm, "104.86") + " USD"));
         SignIn.tap(confirm.binding.footer.actionButton);
         assertTrue("booked " + SignIn.shown(confirm), SignIn.waitFor(() -> confirm.getString(R.string.menjava_uspesno_izvedena)
                 .equals(String.valueOf(confirm.binding.note.getText()))));
