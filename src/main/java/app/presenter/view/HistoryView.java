@@ -44,6 +44,9 @@ public interface HistoryView extends BaseView {
 
     void showCardDetail(EracunDetails model);
 
+    /** The issuer in the form's picker (EracunIzdajateljDialog.Listener). */
+    void showCardList(int requestCode, EracunDetails izdajatelj);
+
     public void setEditableFlag(boolean editableFlag);
 
 

@@ -87,6 +87,8 @@ public class AccountDetailPresenter2 implements DetailContract {
     public final void showDetails(EracunDetails withPdf) {
         this.view.showNoHistory();
         this.view.showCardDetail(withPdf);
+        // The loaded issuer goes into the picker too, as the issuer dialog's result does (its request code 2).
+        this.view.showCardList(2, withPdf);
         this.view.setEditableFlag(withPdf != null && withPdf.editable != null);
         this.view.setExportEnabled(withPdf != null && withPdf.exportable != null);
         this.view.setHistoryVisible(withPdf != null && withPdf.historyVisible != null);

@@ -93,8 +93,9 @@ public class EracunPrijavaTest {
         EracunPrijavaVnosActivity signOff = fromMenu(invoice, R.id.action_odjava);
         assertTrue("issuer " + SignIn.shown(signOff), SignIn.waitFor(() -> "Številko najdete na računu."
                 .contentEquals(signOff.binding.referencaTekst.getText()) && "Elektro d.d.".contentEquals(signOff.binding.referencaIme.getText())));
-        // The picker is not filled from the IBAN (the load only shows the issuer's texts): the user picks Elektro again.
-        pick(signOff, "Elektro d.d.");
+        // The picker holds the issuer found: the user goes on without picking it again.
+        assertTrue("picker " + SignIn.shown(signOff), SignIn.waitFor(() -> signOff.binding.izdajatelj.getSelectedItem() != null
+                && signOff.binding.izdajatelj.binding.autoCompleteField.getText().toString().contains("Elektro d.d.")));
         SignIn.type(signOff.binding.referenca, "4711");
         SignIn.tap(signOff.binding.termsCheck);
         EracunPrijavaPotrditevActivity confirmOff = SignIn.open(signOff, signOff.binding.footer.button);
