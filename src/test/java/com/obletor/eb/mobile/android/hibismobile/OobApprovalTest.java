@@ -114,6 +114,13 @@ public class OobApprovalTest {
         // The document's number and its date, as the bank sends them.
         assertEquals(row("oobdoc").get("StevilkaTransakcije"), screen.nameText.getText().toString());
         assertTrue(screen.detailsText.getText().length() > 0);
+        // Each beside its label, off the screen's edge, as on the 3DS approval.
+        android.widget.TextView number = (android.widget.TextView) ((android.view.ViewGroup) screen.nameText.getParent()).getChildAt(0);
+        android.widget.TextView date = (android.widget.TextView) ((android.view.ViewGroup) screen.detailsText.getParent()).getChildAt(0);
+        assertEquals("Številka | Čas vnosa", number.getText() + " | " + date.getText());
+        int[] at = new int[2];
+        number.getLocationOnScreen(at);
+        assertTrue(at[0] > 0 && SignIn.beside(number, screen.nameText) && SignIn.beside(date, screen.detailsText));
         // Its attachments: the price list comes with the annex (the document itself).
         assertTrue(waitFor(() -> screen.menuItem != null && screen.menuItem.isVisible()));
         screen.onOptionsItemSelected(screen.menuItem);

@@ -59,6 +59,15 @@ public class UpnNalogTest {
         // The confirmation's rows: the payer's account and the amount with its currency.
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("V breme računa | Osebni račun |"));
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Znesek | 12,50 EUR |"));
+        // Each label in another colour than its value, the pairs apart.
+        app.ui.binding.LabelPairBinding first = app.ui.binding.LabelPairBinding.bind(confirm.binding.rows.getChildAt(0));
+        app.ui.binding.LabelPairBinding second = app.ui.binding.LabelPairBinding.bind(confirm.binding.rows.getChildAt(1));
+        assertTrue(first.labelOne.getCurrentTextColor() != first.labelTwo.getCurrentTextColor());
+        int[] value = new int[2];
+        int[] label = new int[2];
+        first.labelTwo.getLocationOnScreen(value);
+        second.labelOne.getLocationOnScreen(label);
+        assertTrue(label[1] > value[1] + first.labelTwo.getHeight());
         // The bank's fee for an urgent order, 5.00 EUR, is booked too.
         assertEquals(before.subtract(new BigDecimal("17.50")), bank.balanceOf(SignIn.USER, Bank.EUR));
         assertEquals(payee.add(new BigDecimal("12.50")), bank.balanceOf("PREJEMNIK", Bank.EUR));
