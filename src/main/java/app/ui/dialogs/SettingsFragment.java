@@ -395,6 +395,7 @@ public class SettingsFragment
     @Override
     public void setCardSettingsEnabled(boolean isEnabled) {
         nastavitveKartic.setVisible(isEnabled);
+        categoryKartice.setVisible(isEnabled);
     }
 
     @Override

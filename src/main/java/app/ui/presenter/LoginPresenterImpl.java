@@ -95,8 +95,8 @@ public class LoginPresenterImpl implements UserActionsView {
 
     /**
      * Loads the account list for the dialog. An active session replaces the given username with
-     * the session user's name and forces hasPrompt to true. A non-null preferredAccount is written
-     * into the visible password field. A null one hides the field.
+     * the session user's name and forces hasPrompt to true. A non-null preferredAccount is the
+     * dialog's message, shown in its message view. A null one hides the password field.
      */
     @Override
     public void login(String username,
@@ -116,7 +116,7 @@ public class LoginPresenterImpl implements UserActionsView {
             hasPrompt = true;
         }
         if (preferredAccount != null) {
-            view.setPasswordVisible(true);
+            view.setMessageVisible(true);
             view.setPasswordText(preferredAccount);
         } else {
             view.setPasswordVisible(false);

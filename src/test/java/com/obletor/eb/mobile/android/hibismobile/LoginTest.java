@@ -53,6 +53,8 @@ public class LoginTest {
 
         // A wrong PIN gets the server's 401; the dialog stays open and shows the message.
         AuthenticationDialogFragment dialog = openLoginDialog((OsnovniMenuActivity) menu);
+        // A PIN user gets no password box.
+        assertEquals(View.GONE, dialog.binding.inputLayout.getVisibility());
         typePin(dialog, "9999");
         assertTrue(dialog.isAdded());
         assertEquals("Napačno uporabniško ime ali PIN.", dialog.binding.subtitleText.getText().toString());

@@ -52,6 +52,8 @@ public class NastavitveLimitTest {
         SignIn.waitFor(() -> System.currentTimeMillis() > shown + 3000);
         assertNull(SignIn.dialogText());
         assertTrue(before.categoryPrijava.isVisible() && before.demo.isVisible() && !before.spremembaGesla.isVisible());
+        // No card settings signed out, and no "Kartice" heading over nothing.
+        assertTrue(!before.nastavitveKartic.isVisible() && !before.categoryKartice.isVisible());
 
         BankServer.bank().addUser(SignIn.USER, "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
         Devices.activate(SignIn.USER, "12345678", SignIn.PIN);
@@ -75,6 +77,9 @@ public class NastavitveLimitTest {
 
         // The change waits for a signature: the PIN confirms it, and the bank applies the new limit.
         AuthenticationDialogFragment pin = (AuthenticationDialogFragment) shown(settings, "auth_dialog");
+        // The dialog says what the PIN confirms; no password box.
+        assertTrue(pin.binding.messageText.getText().toString().startsWith("Potrdite spremembo limita na 1"));
+        assertEquals(android.view.View.GONE, pin.binding.inputLayout.getVisibility());
         LoginTest.typePin(pin, "1234");
         assertTrue("limit changed", waitFor(() -> new BigDecimal("1500").compareTo(dailyLimit()) == 0));
         assertTrue(waitFor(() -> shownAmount(settings).startsWith("150000")));

@@ -130,7 +130,10 @@ public class OobApprovalTest {
         assertTrue(String.valueOf(file), file.getPath().endsWith("Cenik.pdf"));
 
         screen.signButton.performClick();
-        LoginTest.typePin(pinDialog(screen), "1234");
+        AuthenticationDialogFragment pin = pinDialog(screen);
+        // The PIN alone: no password box.
+        assertEquals(View.GONE, pin.binding.inputLayout.getVisibility());
+        LoginTest.typePin(pin, "1234");
         assertTrue(waitFor(() -> Integer.valueOf(1).equals(row("oobdoc").get("Status"))));
         assertTrue(waitFor(() -> dialogText() != null && dialogText().contains("Dokument je podpisan.")));
     }
