@@ -235,7 +235,7 @@ public final class TransferScreens {
     /** The instant payment's confirmation: signed (SCA) as the UPN order's is, and carried out. */
     public ItemPaymentPresenter instantConfirmPresenter() {
         return new ItemPaymentPresenter(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
-                c.startableProvider.get(), instantToEnteredOrder(), p.orderSigning());
+                c.startableProvider.get(), instantToEnteredOrder(), p.orderSigning(), (Formatter) c.formatterProvider.get());
     }
 
     /** The bank's currency exchange: an order posted to its type's link and, checked, to its own link. */

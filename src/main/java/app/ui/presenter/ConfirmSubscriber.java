@@ -30,7 +30,14 @@ public class ConfirmSubscriber extends DisposableSingleObserver {
 
         // true asks the view for authentication for this order first. false submits the payment at
         // once. A null result throws on unboxing.
-        if (result) parent.view.requestAuthentication(order, parent.resources.getString(R.string.authentication_dialog__potrditev_naloga));
+        if (result) {
+            // The prompt names the amount and the payer's account, as AuthSubscriber's does.
+            d.f.a<String, String> params = new d.f.a<>();
+            params.put("znesek", parent.formatter.format(order.amount, false));
+            params.put("racun", order.customer.label);
+            parent.view.requestAuthentication(order, parent.formatter.fillTemplate(
+                    parent.resources.getString(R.string.authentication_dialog__potrditev_naloga), params, true));
+        }
         else parent.submitPayment(order);
     }
 }

@@ -17,10 +17,10 @@ public final class HasValueMapper implements m_2 {
 	public final Object apply(Object value) {
 		DialogMarker validator = this.validator;
 		BaseRecord record = (TransactionRecord) value;
-		// validator is only cast and null-checked; the result depends solely on whether details is
+		// validator is only cast and null-checked; the result depends solely on whether scaUrl is
 		// non-null.
 		Objects.requireNonNull((UpnNalogConverter2) validator);
-		return z.r(record.details != null);
+		return z.r(((TransactionRecord) record).scaUrl != null);
 	}
 
 	public HasValueMapper(DialogMarker validator) {

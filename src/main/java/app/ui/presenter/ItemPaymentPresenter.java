@@ -3,6 +3,7 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.InvoiceDraft;
+import app.core.Formatter;
 import app.core.ResourceProvider;
 import app.error.ErrorHandler;
 import app.forms.Startable;
@@ -69,18 +70,21 @@ public class ItemPaymentPresenter implements BasePresenter {
     /** Maps the confirmed draft to the order that is sent. */
     public final SingleMapper<InvoiceDraft, TransactionRecord> itemProvider;
     public final DialogMarker repository;
+    /** Fills the PIN prompt's amount and account (ConfirmSubscriber). */
+    public final Formatter formatter;
     public View view;
     // The same collaborators under the names its hooks use.
     public final Startable busyCounter;
     public final Startable busyTracker;
 
-    public ItemPaymentPresenter(ResourceProvider resources, ErrorHandler errorHandler, Disposer disposables, Startable session, SingleMapper<InvoiceDraft, TransactionRecord> itemProvider, DialogMarker repository) {
+    public ItemPaymentPresenter(ResourceProvider resources, ErrorHandler errorHandler, Disposer disposables, Startable session, SingleMapper<InvoiceDraft, TransactionRecord> itemProvider, DialogMarker repository, Formatter formatter) {
         this.resources = resources;
         this.errorHandler = errorHandler;
         this.disposables = disposables;
         this.session = session;
         this.itemProvider = itemProvider;
         this.repository = repository;
+        this.formatter = formatter;
         this.busyCounter = session;
         this.busyTracker = session;
     }

@@ -20,6 +20,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.obletor.eb.mobile.android.hibismobile.LoginTest;
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobile.Start;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
@@ -39,6 +40,7 @@ import java.util.Map;
 import app.billing.model.ItemRow;
 import app.billing.model.ListEntry;
 import app.ui.adapters.AccountListAdapter2;
+import app.ui.dialogs.AuthenticationDialogFragment;
 import app.ui.dialogs.RacunAliasFragment;
 import app.ui.dialogs.RacunAliasRocniVnosDialog;
 import bankserver.Bank;
@@ -46,8 +48,8 @@ import bankserver.BankServer;
 
 /**
  * An instant payment ("Novo plačilo" -> "Takojšnje plačilo") to a recipient's phone alias, picked among the phone's
- * contacts: the bank finds the alias, the confirmation shows the payee's name and the purpose, and the bank books the
- * payment with both. Or the recipient's alias typed in the picker's "Ročni vnos".
+ * contacts: the bank finds the alias, the confirmation shows the payee's name and the purpose and asks for the PIN, and
+ * the bank books the payment with both. Or the recipient's alias typed in the picker's "Ročni vnos".
  */
 @RunWith(RobolectricTestRunner.class)
 public class TakojsnjiNalogTest {
@@ -111,7 +113,16 @@ public class TakojsnjiNalogTest {
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Znesek | " + SignIn.amount(confirm, "4.20") + " EUR")
                 && SignIn.shown(confirm).contains("Provizija | " + SignIn.amount(confirm, "0.30") + " EUR"));
 
+        // The bank asks for the payment's signature (SCA): the PIN prompt names the amount and the payer's account. A wrong
+        // PIN once books nothing and the prompt stays; the PIN books the payment.
         SignIn.tap(confirm.binding.footer.actionButton);
+        AuthenticationDialogFragment pin = pinDialog(confirm);
+        assertTrue(SignIn.dialogText(), SignIn.dialogText().contains("Potrdite nalog v znesku " + SignIn.amount(confirm, "4.20")
+                + " z računa " + bank.ibanOf(SignIn.USER) + "."));
+        LoginTest.typePin(pin, "9999");
+        assertTrue(SignIn.dialogText(), pin.isAdded() && SignIn.dialogText().contains("Napačno uporabniško ime ali PIN."));
+        assertEquals(before, bank.balanceOf(SignIn.USER, Bank.EUR));
+        LoginTest.typePin(pin, SignIn.PIN);
         assertTrue("booked " + SignIn.shown(confirm),
                 SignIn.waitFor(() -> bank.balanceOf(SignIn.USER, Bank.EUR).compareTo(before) < 0));
         // Booked as instant: the bank's instant fee (0.30) comes off the payer's account with the amount.
@@ -157,7 +168,17 @@ public class TakojsnjiNalogTest {
         TakojsnjiNalogPotrditevActivity confirm = SignIn.open(form, form.binding.footer.actionButton);
         assertNotNull("confirmation opened: " + SignIn.shown(form), confirm);
         SignIn.tap(confirm.binding.footer.actionButton);
+        LoginTest.typePin(pinDialog(confirm), SignIn.PIN);
         assertTrue("booked " + SignIn.shown(confirm), SignIn.waitFor(() -> bank.balanceOf("PREJEMNIK", Bank.EUR).equals(payee.add(new BigDecimal("2.00")))));
+    }
+
+    /** The PIN prompt the confirmation shows, once it asks for the PIN. */
+    private static AuthenticationDialogFragment pinDialog(TakojsnjiNalogPotrditevActivity confirm) {
+        AuthenticationDialogFragment[] pin = {null};
+        assertTrue("PIN asked " + SignIn.shown(confirm), SignIn.waitFor(() -> (pin[0] = (AuthenticationDialogFragment) confirm
+                .getSupportFragmentManager().findFragmentByTag("auth_dialog")) != null && pin[0].binding != null
+                && pin[0].binding.pinCodeView.getVisibility() == View.VISIBLE));
+        return pin[0];
     }
 
     /** Taps the recipient and the picker's "Ročni vnos"; returns the manual entry once it lists the alias types. */
