@@ -82,7 +82,8 @@ public final class Bank {
         String priimek;
         short tip = 1;
         short dolzinaPin = 4;
-        String politikaGesla = "PIN";
+        /** The password policy (a pattern): at least eight characters, of them at least one letter and one digit. */
+        String politikaGesla = "(?=.*[A-Za-z])(?=.*[0-9]).{8,}";
         boolean demo;
         String activationKey;
         Date activationValidUntil;

@@ -951,15 +951,18 @@ public final class BankServer {
         throw new Unauthorized("Naprava ni aktivirana.", false);
     }
 
-    /** The user right after activation (activation key, same device) or an authenticated one. */
+    /**
+     * The user being activated (a valid activation key, read for its PIN length and password policy), the user right
+     * after activation (activation key, same device) or an authenticated one.
+     */
     private Bank.User profileUser(Call c) {
         String key = c.header("Activation-Key");
         String username = c.header("Username");
         if (key != null && username != null) {
             Bank.User user = bank.users.get(username);
             String udid = c.header("Udid");
-            if (user != null && key.equals(user.activationKey) && user.activatedUdid != null
-                    && user.activatedUdid.equals(udid == null ? "" : udid)) {
+            if (user != null && key.equals(user.activationKey) && (user.activatedUdid == null
+                    ? !user.demo && new Date().before(user.activationValidUntil) : user.activatedUdid.equals(udid == null ? "" : udid))) {
                 return user;
             }
             throw new Unauthorized("Napačno uporabniško ime ali aktivacijska koda.", false);

@@ -25,11 +25,20 @@ public final class ActivationMapper3 implements i.a.n.d.m_2 {
 
     @Override
     public final Object apply(Object obj) {
+        Aktivacija aktivacija = (Aktivacija) obj;
+        return encryptor.endpointRepository.get(app.domain.codes.ApiEndpoint.AKTIVACIJA)
+                                           .q(new AktivacijaLoader(remoteSource(), aktivacija));
+    }
+
+    /**
+     * The bank's activation calls with these credentials: the activation, and before it the user
+     * being activated (PaymentLoadMapper), whose password policy a new password must follow.
+     */
+    public final app.data.remote.ServerActivationRepository remoteSource() {
         Encryptor encryptor = this.encryptor;
         String username = this.username;
         String password = this.password;
         String token = this.token;
-        Aktivacija aktivacija = (Aktivacija) obj;
         // The component is resolved from the encryptor's context on every apply.
         app.di.component.WebViewInjectorComponent component = ((app.di.component.WebViewInjectorComponent) MainApplication.appComponentOf(encryptor.context)).appComponent;
         // Credentials are checked only when apply runs, not at construction, so a null fails
@@ -51,8 +60,7 @@ public final class ActivationMapper3 implements i.a.n.d.m_2 {
         UdidHeaders udidHeaders = new UdidHeaders(udidIdentity);
         ActivationHeaders activationHeaders = new ActivationHeaders(appInfoHeaders, deviceHeaders, udidHeaders, username, password, token);
         app.data.remote.ServerActivationRepository remoteSource = new app.data.remote.ServerActivationRepository(activationApi, serverUserApi, activationHeaders);
-        return encryptor.endpointRepository.get(app.domain.codes.ApiEndpoint.AKTIVACIJA)
-                                           .q(new AktivacijaLoader(remoteSource, aktivacija));
+        return remoteSource;
     }
 
     public ActivationMapper3(Encryptor encryptor, String username, String password, String token) {

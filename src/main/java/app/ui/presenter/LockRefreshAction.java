@@ -3,7 +3,7 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 /**
- * isBusy() is read after lockManager.start(), so it sees the restarted state. Input is re-enabled
+ * isBusy() is read after lockManager.stop() releases the status request's lock. Input is re-enabled
  * only if not busy. Built for a FilePresenter, it stops the owner's session instead and, when the
  * owner is not busy, shows the view offline and accepts input again.
  */
@@ -23,7 +23,7 @@ public final class LockRefreshAction implements a {
             return;
         }
         LoginPresenterImpl loginPresenterImpl = this.presenter;
-        loginPresenterImpl.lockManager.start();
+        loginPresenterImpl.lockManager.stop();
         if (!loginPresenterImpl.isBusy()) {
             loginPresenterImpl.view.setPasswordEditable(true);
             loginPresenterImpl.view.setSubmitEnabled(true);

@@ -28,11 +28,13 @@ import java.math.BigDecimal;
 import java.time.Duration;
 
 import app.core.SessionStore;
+import app.ui.dialogs.AuthenticationDialogFragment;
 import bankserver.BankServer;
 
 /**
- * A new user activates the app from the pre-login menu: user name and activation key, a PIN chosen
- * and confirmed, the device activated at the bank, and the user logged in on the dashboard.
+ * A new user activates the app from the pre-login menu: user name and activation key, a PIN (or a
+ * password that follows the bank's policy) chosen and confirmed, the device activated at the bank,
+ * and the user logged in on the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
@@ -103,6 +105,54 @@ public class ActivationTest {
         assertTrue(session.isSessionActive());
         assertEquals("NOVAK", session.getUser().getUporabniskoIme());
         assertEquals("Janez", session.getUser().getIme());
+    }
+
+    @Test
+    public void newUserActivatesWithAPasswordAndSignsInWithIt() {
+        OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
+        BankServer.bank().addUser("KRALJ", "ABCDEFGHABCDEF24", "Maja", "Kralj", new BigDecimal("300.00"));
+        menu.findViewById(R.id.prijava_gumb).performClick();
+        Intent toActivation = Start.waitForNextActivity(menu);
+        AktivacijaActivity activation = Robolectric.buildActivity(AktivacijaActivity.class, toActivation).setup().get();
+        type(activation.binding.usernameInput, "KRALJ");
+        type(activation.binding.activationCodeInput, "ABCDEFGHABCDEF24");
+        type(activation.binding.smsCodeInput, "Moj telefon");
+        activation.binding.footer.actionButton.performClick();
+        Intent toPassword = Start.waitForNextActivity(activation);
+        NastavitevGeslaVnosActivity password = Robolectric.buildActivity(NastavitevGeslaVnosActivity.class, toPassword).setup().get();
+        idle(300);
+
+        // The user keeps to a password: one without a digit gets the screen's message, one with a letter and a digit is taken.
+        type(password.binding.input, "majamaja");
+        password.binding.footer.actionButton.performClick();
+        assertTrue(SignIn.waitFor(() -> "Geslo ni ustrezno.".equals(SignIn.error(password.binding.input))));
+        assertEquals(null, shadowOf(password).getNextStartedActivity());
+        type(password.binding.input, "Kralj2580");
+        password.binding.footer.actionButton.performClick();
+        Intent toConfirm = Start.waitForNextActivity(password);
+        NastavitevGeslaPotrditevActivity confirm = Robolectric.buildActivity(NastavitevGeslaPotrditevActivity.class, toConfirm).setup().get();
+        type(confirm.binding.codeInput, "Kralj2580");
+        confirm.binding.footer.actionButton.performClick();
+        assertTrue(SignIn.waitFor(confirm::isFinishing));
+        handBack(password, toConfirm, confirm);
+        handBack(activation, toPassword, password);
+        assertTrue("the activation ends", SignIn.waitFor(activation::isFinishing));
+        handBack(menu, toActivation, activation);
+        PrijavljenMenuActivity dashboard = SignIn.next(menu);
+
+        // Logged out, the user signs in again in the login dialog with the password.
+        SignIn.tap(LoginTest.logoutPrompt(dashboard).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        OsnovniMenuActivity again = SignIn.next(dashboard);
+        again.findViewById(R.id.prijava_gumb).performClick();
+        AuthenticationDialogFragment[] dialog = new AuthenticationDialogFragment[1];
+        assertTrue(SignIn.waitFor(() -> (dialog[0] = (AuthenticationDialogFragment) again.getSupportFragmentManager()
+                .findFragmentByTag("auth_dialog")) != null && dialog[0].binding != null
+                && dialog[0].binding.inputField.isShown() && dialog[0].binding.inputField.isEnabled()));
+        type(dialog[0].binding.inputField, "Kralj2580");
+        dialog[0].binding.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Intent next = Start.waitForNextActivity(again);
+        assertEquals(PrijavljenMenuActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("KRALJ", ((SessionStore) LoginTest.component().sessionStoreProvider.get()).getUser().getUporabniskoIme());
     }
 
     static void type(EditText field, String text) {

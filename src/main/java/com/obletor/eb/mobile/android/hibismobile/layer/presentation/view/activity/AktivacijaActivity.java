@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikStreznik;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import activity.result.c_2;
@@ -103,7 +104,15 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
             boolean valid = validator.validateRequired(binding.usernameInput);
             valid = validator.validateActivationKeyField(binding.activationCodeInput, true) && valid;
             if (valid) {
-                passwordLauncher.a(new Intent(AktivacijaActivity.this, NastavitevGeslaVnosActivity.class), null);
+                // The user being activated, read with the name and key, gives the policy a new password must follow.
+                app.payments.rx.ActivationRepositoryImpl repository = (app.payments.rx.ActivationRepositoryImpl) activationPresenter().repository;
+                activationPresenter().subscriptions.subscribe(repository.endpointRepository.get(app.domain.codes.ApiEndpoint.UPORABNIK)
+                        .q(new app.payments.rx.PaymentLoadMapper(new app.payments.rx.ActivationMapper3(repository, binding.usernameInput.getText().toString(),
+                                binding.activationCodeInput.getText().toString(), binding.smsCodeInput.getText().toString()).remoteSource()))
+                        .l(app.zalletec.ObserveOnTransformer.INSTANCE)
+                        .K(user -> passwordLauncher.a(new Intent(AktivacijaActivity.this, NastavitevGeslaVnosActivity.class)
+                                        .putExtra("extra_password_policy", ((UporabnikStreznik) user).getPolitikaGesla()), null),
+                                error -> activationPresenter().errorHandler.handleError(AktivacijaActivity.this, (Exception) error), i.a.n.e.b.a.c));
             }
         }
     }

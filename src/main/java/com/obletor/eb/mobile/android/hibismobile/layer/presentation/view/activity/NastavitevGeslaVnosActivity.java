@@ -104,6 +104,8 @@ public class NastavitevGeslaVnosActivity extends BaseSessionActivity implements 
         // PIN or password, and the PIN length: from the extras, else from the signed-in user's
         // settings; a new user (activation) starts with a password and may switch to a PIN.
         Bundle extras = getIntent().getExtras();
+        // At activation there is no session: the password policy comes with the intent (AktivacijaActivity).
+        ((PasswordPresenter) presenter).token = getIntent().getStringExtra("extra_password_policy");
         ((PasswordPresenter) presenter).load(
                 extras != null && extras.containsKey("extra_pin_allowed") ? (Boolean) extras.getBoolean("extra_pin_allowed") : null,
                 extras != null && extras.containsKey("extra_pin_length") ? (Short) extras.getShort("extra_pin_length") : null);
