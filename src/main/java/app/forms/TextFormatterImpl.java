@@ -85,13 +85,12 @@ public class TextFormatterImpl implements TextFormatter, Settings {
         if (lines.length != 0) {
             StringBuilder builder = new StringBuilder();
             for (int index = 0; index < lines.length; index++) {
-                // Null lines are skipped. A newline follows every non-null line except the one at
-                // the last index, so ["a", null] gives "a\n".
-                if (lines[index] != null) {
-                    builder.append(lines[index]);
-                    if (index < lines.length - 1) {
+                // Null and empty lines are skipped; a newline parts the lines kept, so ["a", null] gives "a".
+                if (!TextUtils.isEmpty(lines[index])) {
+                    if (builder.length() > 0) {
                         builder.append("\n");
                     }
+                    builder.append(lines[index]);
                 }
             }
             result = builder.toString();

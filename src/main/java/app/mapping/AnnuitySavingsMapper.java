@@ -4,6 +4,8 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.PaymentRecord;
 import app.core.Formatter;
+import app.lookup.ListSource;
+import app.model.entity.LinkRecord;
 import app.model.entity.SubscriptionRecord;
 import app.zalletec.SingleMapper;
 
@@ -15,6 +17,8 @@ import i.a.n.e.e.e.t;
 import java.math.BigDecimal;
 import java.util.Date;
 
+import o.a.c_2;
+
 /**
  * An annuity savings contract (the record RentInvoiceMapper makes of RentnoVarcevanje) as the
  * product list and the contract's tabs show it: its name, contract number, balance, term and the
@@ -22,9 +26,12 @@ import java.util.Date;
  */
 public class AnnuitySavingsMapper implements SingleMapper {
     public final Formatter formatter;
+    /** The bank's own data: its IBAN and BIC, to which the contract's payments in go with its reference. */
+    public final ListSource<LinkRecord> bank;
 
-    public AnnuitySavingsMapper(Formatter formatter) {
+    public AnnuitySavingsMapper(Formatter formatter, ListSource<LinkRecord> bank) {
         this.formatter = formatter;
+        this.bank = bank;
     }
 
     @Override
@@ -33,7 +40,13 @@ public class AnnuitySavingsMapper implements SingleMapper {
         if (contract == null) {
             return new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")));
         }
-        return new h0<>(contract).G(this::toPaymentRecord);
+        // As the savings deposit's details (NalogDetailsConverter): the bank's IBAN and BIC beside the reference.
+        return s.X(new h0<>(contract), bank.get().w(), c_2::new).G(pair -> {
+            PaymentRecord record = toPaymentRecord(((c_2) pair).d);
+            record.iban = ((LinkRecord) ((c_2) pair).e).iban;
+            record.bic = ((LinkRecord) ((c_2) pair).e).bic;
+            return record;
+        });
     }
 
     public final PaymentRecord toPaymentRecord(Object value) {

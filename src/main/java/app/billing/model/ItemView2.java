@@ -23,7 +23,7 @@ public class ItemView2 implements ItemView,Serializable {
 
     @Override
     public String getSubtitle() {
-        return this.source.subtitle;
+        return this.source.unitText;
     }
 
     /**
@@ -74,7 +74,7 @@ public class ItemView2 implements ItemView,Serializable {
 
     @Override
     public String getLabel() {
-        return this.source.label;
+        return this.source.dateText;
     }
 
     @Override

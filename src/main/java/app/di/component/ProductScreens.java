@@ -221,7 +221,7 @@ public final class ProductScreens {
                 new ClientRecordMapper(formatter, settings, currencyToAccountSource),
                 new TransactionTransformer4(formatter, dates, currencyToAccountSource),
                 new OrderWithItemsTransformer(formatter, bank, text, new PaymentRequestTransformer(formatter, settings, currencyToAccountSource)),
-                new AnnuitySavingsMapper(formatter),
+                new AnnuitySavingsMapper(formatter, bank),
                 new RecordTransformer3(formatter, settings, currencyToAccountSource),
                 new DocumentMapper(formatter, settings, currencyToAccountSource),
                 new ExtendedLinkMapper(formatter, c.resourceProvider.get(), text, currencyToAccountSource),

@@ -74,6 +74,11 @@ public class RacunTrrSwipeActivityTest {
                 paid = i;
             }
         }
+        // The payment's date above its payee, its purpose below; no row has an empty line.
+        android.widget.TextView date = list.getChildAt(paid).findViewById(R.id.label_text);
+        android.widget.TextView purpose = list.getChildAt(paid).findViewById(R.id.subtitle_text);
+        assertTrue(rows, date.getText().toString().matches("[0-9/.]+") && purpose.getText().toString().contains("Najemnina")
+                && date.getBottom() <= purpose.getTop() && !rows.contains("\n|") && !rows.contains("\n\n"));
         assertTrue("the amount beside the payee", SignIn.beside(list.getChildAt(paid).findViewById(R.id.value_text), list.getChildAt(paid).findViewById(R.id.extra_text)));
         SignIn.tapRow(list, paid);
         RacunTrrPrometInfoActivity detail = SignIn.next(account);

@@ -50,6 +50,8 @@ public class RentnoVarcevanjeSwipeActivityTest {
         // The contract's reference and fixed rate, in the details tab, each under its label.
         String details = SignIn.shown(annuity);
         System.out.println("Annuity details: " + details);
-        assertTrue(details, details.contains("Referenca | SI12 ") && details.contains("Obrestna mera | 2.00"));
+        // The bank's IBAN and BIC to pay in to, with the reference.
+        assertTrue(details, details.contains("Referenca | SI12 ") && details.contains("Obrestna mera | 2.00")
+                && details.contains("BIC | " + bankserver.Bank.BIC) && details.matches("(?s).*IBAN \\| SI[0-9]{17} \\|.*"));
     }
 }
