@@ -389,6 +389,7 @@ public final class Bank {
         invoice(user, issuers.get(0), new BigDecimal("54.37"), "Električna energija", 10, 1, 10, "SI12 44021-" + trr.id);
         invoice(user, issuers.get(1), new BigDecimal("29.99"), "Mobilna telefonija", 3, 1, 10, "SI12 900-" + trr.id);
         invoice(user, issuers.get(2), new BigDecimal("18.20"), "Voda in odvoz odpadkov", -25, 2, 13, "SI00 " + trr.id);
+        invoice(user, issuers.get(0), new BigDecimal("52.85"), "Ogrevanje", -70, 2, 13, "SI12 44021-" + trr.id);
         addRow("obvestila", user, "Tip", 3, "Status", 1, "Datum", days(-2), "Obvezno", 0, "Naslov", "Novi ceniki storitev",
                 "_vsebina", "<p>Od prvega v mesecu veljajo novi ceniki storitev.</p>");
         addRow("obvestila", user, "Tip", 2, "Status", 2, "Datum", days(-15), "Obvezno", 1, "Naslov", "Vzdrževalna dela",

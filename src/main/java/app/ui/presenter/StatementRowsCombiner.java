@@ -77,7 +77,7 @@ public final class StatementRowsCombiner implements b {
                     String label = item.settings.getString(R.string.list_row_sum_znesek__skupaj);
                     StringBuilder builder = new StringBuilder();
                     SingleOps.formatAmount(item.amount, item.repository, true, builder, " ");
-                    smsData.add(new FooterRow(label, builder.append(currencyOf(nextLine)).toString(), false));
+                    smsData.add(new FooterRow(label, builder.append(currencyOf(firstLine)).toString(), false));
                     summaryRows = smsData;
                 }
             }
@@ -102,7 +102,7 @@ public final class StatementRowsCombiner implements b {
                 String label = item.settings.getString(R.string.list_row_sum_znesek__skupaj);
                 StringBuilder builder = new StringBuilder();
                 SingleOps.formatAmount(item.amount, item.repository, true, builder, " ");
-                summaryData3.add(new FooterRow(label, builder.append(currencyOf(nextLine)).toString(), false));
+                summaryData3.add(new FooterRow(label, builder.append(currencyOf(firstLine)).toString(), false));
                 headerLabel = summaryData3;
             }
             // Reset before the addition below, so the new month's total starts at this line's
@@ -116,8 +116,8 @@ public final class StatementRowsCombiner implements b {
         return new h_2(headerLabel, new c_2(line, Boolean.FALSE), summaryData2);
     }
 
-    /** The currency a line's amount is in, as the footer's sum shows it after the amount. */
+    /** The currency of a line's group (its amount's, AccountDetailMapper3's account), as the footer's sum shows it after the amount. */
     static String currencyOf(ItemRecord2 line) {
-        return line.product.account == null || line.product.account.symbol == null ? "" : line.product.account.symbol;
+        return line.product.account == null || line.product.account.code == null ? "" : String.valueOf(line.product.account.code);
     }
 }

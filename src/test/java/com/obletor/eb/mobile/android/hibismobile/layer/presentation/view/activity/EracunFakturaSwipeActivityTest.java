@@ -90,6 +90,20 @@ public class EracunFakturaSwipeActivityTest {
             String found = String.join("|", Start.texts(folder[0].listController.recyclerView));
             return found.contains("Električna energija") && !found.contains("Mobilna telefonija");
         }));
+
+        // The archive: last month's and an older month's bills, each month's total in the currency of its invoices.
+        mailbox.binding.pager.setCurrentItem(2, false);
+        String[] archive = {""};
+        assertTrue(SignIn.shown(mailbox), SignIn.waitFor(() -> {
+            for (Fragment f : mailbox.getSupportFragmentManager().getFragments()) {
+                if (f instanceof EracunFakturaFragment && ((EracunFakturaFragment) f).predalFilter == app.domain.codes.MailboxFolder.ARHIV) {
+                    archive[0] = String.join("|", Start.texts(((EracunFakturaFragment) f).listController.recyclerView));
+                }
+            }
+            return archive[0].contains("Ogrevanje") && archive[0].contains("Voda in odvoz odpadkov");
+        }));
+        System.out.println("Archive: " + archive[0]);
+        assertTrue(archive[0], archive[0].contains("Skupaj|52.85 978") && archive[0].contains("Skupaj|18.20 978"));
     }
 
     /** Taps a date box of the search and confirms the day the given days ahead in its date picker. */
