@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -2342,7 +2343,7 @@ public final class BankServer {
         }
         for (Map<String, Object> t : bank.rows("trajniki")) {
             Date next = (Date) t.get("_next");
-            while (next != null && !next.after(now) && t.get("DatumZakljucka") == null) {
+            while (next != null && !next.after(now) && (t.get("DatumZakljucka") == null || !next.after((Date) t.get("DatumZakljucka")))) {
                 Bank.User owner = bank.users.get(t.get("_owner"));
                 Bank.Order o = new Bank.Order();
                 o.id = bank.nextOrderId();
@@ -2368,7 +2369,7 @@ public final class BankServer {
                 if (t.get("SteviloObrokov") != null && done >= intOf(t.get("SteviloObrokov"))) {
                     t.put("DatumZakljucka", now);
                 }
-                t.put("_next", t.get("DatumZakljucka") == null ? next : null);
+                t.put("_next", t.get("DatumZakljucka") == null || !next.after((Date) t.get("DatumZakljucka")) ? next : null);
             }
         }
     }
@@ -2456,7 +2457,7 @@ public final class BankServer {
 
     private Map<String, Object> standingJson(Map<String, Object> t) {
         String base = "trajniki/" + t.get("Id");
-        return withLinks(t, t.get("DatumZakljucka") == null ? links(base, "sprememba", "ukinitev") : links(base));
+        return withLinks(t, !ended(t) ? links(base, "sprememba", "ukinitev") : links(base));
     }
 
     static final String[] STANDING_FIELDS = {"NazivPrejemnika", "NaslovPrejemnika", "KrajPrejemnika", "RacunPrejemnika", "ZnesekObroka",
@@ -2467,7 +2468,9 @@ public final class BankServer {
      * standing order: the order prefilled from it; otherwise the user's earlier orders. POST checks
      * the order and carries it out on the standing orders; the reply has Status 1, or -1 and the
      * reason in Komentar. An order sent as entered (Status 99, the form's step) or taken back to be
-     * edited (888) is only checked: Status 98, or -11 and the reason.
+     * edited (888) is only checked (its amount is not, the form's lookup sends none): Status 98, or -11 and the reason;
+     * a payee's account at this bank then gives the payee's name and address. A new order opens (DatumOtvoritve)
+     * with its first payment; its DatumUkinitve sets its last month (DatumZakljucka: that month's payment day).
      */
     private List<Object> standingOrderOrder(Call c, Bank.User user, Map<String, Object> standing, short tip) {
         if (!writes(c)) {
@@ -2485,11 +2488,17 @@ public final class BankServer {
         if (standing == null && kind != 1 && item.get("StevilkaTransakcije") != null) {
             standing = owned(user, "trajniki", String.valueOf(intOf(item.get("StevilkaTransakcije"))));
         }
-        String error = kind != 1 && (standing == null || standing.get("DatumZakljucka") != null) ? "Trajnik ne obstaja ali je ukinjen."
-                : kind == 3 ? null : checkStanding(user, item);
         boolean checkOnly = sameValue(item.get("Status"), 99) || sameValue(item.get("Status"), 888);
+        String error = kind != 1 && (standing == null || ended(standing)) ? "Trajnik ne obstaja ali je ukinjen."
+                : kind == 3 ? null : checkStanding(user, item, checkOnly);
         if (checkOnly) {
             // nothing is carried out yet
+            Bank.Account payee = error == null && item.get("NazivPrejemnika") == null ? bank.accountByIban(text(item.get("RacunPrejemnika"))) : null;
+            if (payee != null) {
+                Map<String, Object> partner = bank.partner(bank.users.get(payee.owner));
+                item.putAll(obj("NazivPrejemnika", bank.users.get(payee.owner).fullName(), "NaslovPrejemnika", partner.get("Naslov"),
+                        "KrajPrejemnika", partner.get("Kraj")));
+            }
         } else if (error == null && kind == 3) {
             Date end = parseDate(item.get("DatumUkinitve"));
             standing.put("DatumZakljucka", end == null || end.before(new Date()) ? new Date() : end);
@@ -2504,6 +2513,17 @@ public final class BankServer {
             Date first = parseDate(item.get("DatumPrveObdelave"));
             standing.put("_next", Bank.nextDay(first == null || first.before(new Date()) ? new Date() : first,
                     intOf(standing.get("DanPlacila"))));
+            if (kind == 1) {
+                standing.put("DatumOtvoritve", standing.get("_next"));
+            }
+            Date end = parseDate(item.get("DatumUkinitve"));
+            if (end != null) {
+                Calendar month = Calendar.getInstance();
+                month.setTime(end);
+                month.set(Calendar.DAY_OF_MONTH, 1);
+                end = Bank.nextDay(month.getTime(), intOf(standing.get("DanPlacila")));
+            }
+            standing.put("DatumZakljucka", end);
         }
         Map<String, Object> rec = bank.addRow("pop_narocila", user, "_kind", "trajnik");
         item.remove("link");
@@ -2514,7 +2534,13 @@ public final class BankServer {
         return one(withLinks(rec, popOrderLinks(rec)));
     }
 
-    private String checkStanding(Bank.User user, Map<String, Object> item) {
+    /** Whether a standing order has ended: its last payment (DatumZakljucka) is past. */
+    private static boolean ended(Map<String, Object> t) {
+        return t.get("DatumZakljucka") != null && !((Date) t.get("DatumZakljucka")).after(new Date());
+    }
+
+    /** An order's check; a check-only one (the form's lookup and step) is not refused for its amount, the order itself is. */
+    private String checkStanding(Bank.User user, Map<String, Object> item, boolean checkOnly) {
         Object payer = item.get("IdPartijeNalogodajalca");
         if (payer == null || !user.accountIds.contains(bigint(payer))
                 || !payable(bank.accounts.get(bigint(payer)), UPN_DOMESTIC)) {
@@ -2523,7 +2549,7 @@ public final class BankServer {
         if (!Bank.validIban(text(item.get("RacunPrejemnika")))) {
             return "Račun prejemnika ni veljaven.";
         }
-        if (decimal(item.get("ZnesekObroka")) == null || decimal(item.get("ZnesekObroka")).signum() <= 0) {
+        if (!checkOnly && (decimal(item.get("ZnesekObroka")) == null || decimal(item.get("ZnesekObroka")).signum() <= 0)) {
             return "Znesek obroka mora biti večji od 0.";
         }
         for (Map<String, Object> p : bank.rows("pop")) {

@@ -78,7 +78,7 @@ public final class PaymentOrderMapper2 implements m_2 {
         if (!((NullableValue) params.k).isEmpty())
             kredit.second = (Range) ((NullableValue) params.k).getValue();
         kredit.version = zahtevekKreditov.version;
-        kredit.priorityCode = zahtevekKreditov.priorityCode;
+        kredit.priorityCode = zahtevekKreditov.installmentCount;
         // The end date is checked before priorityCode, so a record with both counts as ending by
         // date.
         kredit.stateCode = zahtevekKreditov.stateCode;

@@ -2,6 +2,7 @@ package app.ui.presenter;
 
 import app.model.entity.LevelRecord;
 import app.model.entity.RangeRecord;
+import app.payments.rx.CombinedLoadMapper;
 import app.payments.rx.StandingOrderRepository;
 import app.zalletec.NullableValue;
 
@@ -10,8 +11,9 @@ import i.a.n.d.m_2;
 import o.a.h_2;
 
 /**
- * For a changed payment day, start or end: the first possible end, one month after the start on
- * the payment day. Holds nothing when the order has no end date (unlimited or by installments).
+ * For a changed payment day, start or end: the end month (CombinedLoadMapper), the chosen end
+ * when there is one and it is not before the first possible end, one month after the start on the
+ * payment day; otherwise that first possible end.
  */
 public final class ItemMapper3 implements m_2 {
     public final OrderStatusPresenter presenter;
@@ -27,11 +29,8 @@ public final class ItemMapper3 implements m_2 {
         LevelRecord level = (LevelRecord) triple.d;
         RangeRecord start = (RangeRecord) triple.e;
         NullableValue end = (NullableValue) triple.f;
-        if (end.isEmpty()) {
-            return i.a.n.b.s.F(new NullableValue<>(null));
-        }
         // Assumes orderDispatcher is a StandingOrderRepository.
         StandingOrderRepository repository = (StandingOrderRepository) this.presenter.orderDispatcher;
-        return repository.createStandingOrder(level, start).G(NullableValue::new);
+        return ((i.a.n.b.s) new CombinedLoadMapper(repository, level, start).apply(end)).G(NullableValue::new);
     }
 }

@@ -3,7 +3,10 @@ package app.ui.presenter;
 import app.model.entity.LevelRecord;
 import app.model.entity.RangeRecord;
 import app.payments.rx.ConfigMarker;
+import app.payments.rx.DateGatedMapper;
 import app.payments.rx.StandingOrderRepository;
+import app.payments.rx.TupleSecondExtractor;
+import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.d.m_2;
@@ -11,8 +14,8 @@ import i.a.n.d.m_2;
 import o.a.c_2;
 
 /**
- * The first possible start month for the chosen payment day: counted from the chosen start when
- * there is one, otherwise from now.
+ * The start month for the chosen payment day: the chosen start while its payment day is still
+ * ahead (DateGatedMapper), otherwise, or without a chosen start, the first possible one from now.
  */
 public final class TrajnikSubmitMapper implements m_2 {
     public final OrderStatusPresenter owner;
@@ -33,6 +36,7 @@ public final class TrajnikSubmitMapper implements m_2 {
         if (start.isEmpty()) {
             return repository.scheduleNow(level);
         }
-        return repository.createStandingOrder(level, (RangeRecord) start.getValue());
+        return new i.a.n.e.e.e.h0<>(new c_2(level, (RangeRecord) start.getValue())).l(new MapTransformer<>(repository.dateToTimestamp))
+                .A(new DateGatedMapper(repository, level)).G(TupleSecondExtractor.INSTANCE);
     }
 }

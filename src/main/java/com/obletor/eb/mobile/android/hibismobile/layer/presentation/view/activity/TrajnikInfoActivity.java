@@ -40,7 +40,8 @@ public class TrajnikInfoActivity extends BaseSessionActivity {
 
     /**
      * The order's contract in the toolbar; its recipient and the recipient's account, the amount, the
-     * account debited, purpose, reference, payment day and frequency (the bank's code) as rows.
+     * account debited, purpose, reference, payment day, frequency (the bank's code), its months (the first and the
+     * last) and its count of instalments as rows.
      */
     public final void showOrder(FullRecord order) {
         setToolbarTitle(order.title);
@@ -53,5 +54,8 @@ public class TrajnikInfoActivity extends BaseSessionActivity {
         binding.addRow(getLayoutInflater(), getString(R.string.narocilo_trajnik_potrditev__dan_placila),
                 order.status != null ? order.status.comment : null);
         binding.addRow(getLayoutInflater(), getString(R.string.trajnik__frekvenca), order.stateCode != null ? order.stateCode.toString() : null);
+        binding.addRow(getLayoutInflater(), getString(R.string.narocilo_trajnik_potrditev__obdobje), UpnNalogPotrditevActivity.join(
+                NarociloTrajnikPotrditevActivity.label(order.first), order.second != null ? "-" : null, NarociloTrajnikPotrditevActivity.label(order.second)));
+        binding.addRow(getLayoutInflater(), getString(R.string.narocilo_kredit_potrditev__obroki), order.priorityCode != null ? order.priorityCode.toString() : null);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +23,8 @@ import bankserver.BankServer;
  * the bank checks the order, and the confirmation sends it; the bank then keeps the standing order.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NarociloTrajnikVnosActivityTest {
 
     @After
@@ -31,7 +34,8 @@ public class NarociloTrajnikVnosActivityTest {
 
     @Test
     public void standingOrderIsOrderedAndAccepted() {
-        NarociloTrajnikVnosActivity form = NarociloVnosActivityTest.offer(SignIn.dashboard(), "Trajnik");
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
+        NarociloTrajnikVnosActivity form = NarociloVnosActivityTest.offer(dashboard, "Trajnik");
         Bank bank = BankServer.bank();
         bank.addUser("PREJEMNIK", "AKTIVACIJA1", "Ana", "Prejemnik", new java.math.BigDecimal("10.00"));
         assertTrue("lists " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.racunNalogodajalca.getAdapter().getCount() > 0
@@ -47,10 +51,7 @@ public class NarociloTrajnikVnosActivityTest {
         SignIn.idle();
         short day = ((app.billing.model.Rating) form.binding.daysSpinner.getItemAt(other)).score;
         assertNull("the day's choice stops the app", crash[0]);
-        SignIn.type(form.binding.racunPrejemnika, bank.ibanOf("PREJEMNIK").substring(4));
-        SignIn.type(form.binding.nazivPrejemnika, "Ana Prejemnik");
-        SignIn.type(form.binding.naslovPrejemnika, "Glavna 1");
-        SignIn.type(form.binding.krajPrejemnika, "Ljubljana");
+        payee(form, bank, false);
         SignIn.type(form.binding.znesek, SignIn.amount(form, "25.00"));
         SignIn.type(form.binding.kodaNamena, "OTHR");
         // The currency picked shows in its box; the purpose code sits under its label, as the purpose does.
@@ -62,12 +63,23 @@ public class NarociloTrajnikVnosActivityTest {
         assertEquals("Obvezno polje", SignIn.error(form.binding.model));
         SignIn.type(form.binding.model, "00");
         SignIn.type(form.binding.sklic, "77");
+        // The first month picked (the month after the first possible one), and after "Datum zaključka" the last month.
+        app.billing.model.Range first = (app.billing.model.Range) form.binding.mesecLetoZacetek.getSelectedItem();
+        app.billing.model.Range start = pick(form, form.binding.mesecLetoZacetek, first.month % 12 + 1, first.year + first.month / 12);
+        SignIn.tap(form.findViewById(R.id.button_datum_zakljucka));
+        // The end choices show their whole labels, the one tapped checked.
+        assertEquals(R.id.button_datum_zakljucka, form.binding.toggleButtonTrajanje.getCheckedButtonId());
+        for (int id : new int[] {R.id.button_neomejeno, R.id.button_stevilo_obrokov, R.id.button_datum_zakljucka}) {
+            assertEquals(0, ((android.widget.TextView) form.findViewById(id)).getLayout().getEllipsisCount(0));
+        }
+        app.billing.model.Range end = pick(form, form.binding.mesecLetoKonec, (start.month + 4) % 12 + 1, start.year + (start.month + 4) / 12);
         int before = bank.rowsOf("trajniki").size();
         // The form's step only has the bank check the order (nothing is carried out yet).
         NarociloTrajnikPotrditevActivity confirm = SignIn.open(form, form.binding.footer.button);
         assertNotNull("checked: " + SignIn.shown(form), confirm);
         assertEquals(before, bank.rowsOf("trajniki").size());
-        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Ana Prejemnik Glavna 1 Ljubljana"));
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Ana Prejemnik Glavna ulica 1 Ljubljana")
+                && SignIn.shown(confirm).contains("Obdobje | " + start.label + " - " + end.label + " |"));
         // The payer's account and the reference with its type, model and number.
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("V breme računa | Osebni račun |")
                 && SignIn.shown(confirm).contains("Referenca | SI00 77 |"));
@@ -80,5 +92,82 @@ public class NarociloTrajnikVnosActivityTest {
         assertEquals("SI", standing.get("Referenca"));
         assertEquals(String.valueOf(day), String.valueOf(standing.get("DanPlacila")));
         assertEquals(0, new java.math.BigDecimal("25.00").compareTo(new java.math.BigDecimal(String.valueOf(standing.get("ZnesekObroka")))));
+        // The bank keeps the months shown: its first payment in the first month, its last in the last month.
+        assertEquals(start.year + "-" + start.month, month(standing.get("DatumOtvoritve")));
+        assertEquals(end.year + "-" + end.month, month(standing.get("DatumZakljucka")));
+
+        // One with a count of instalments: the count typed is sent and kept, with no last month.
+        NarociloTrajnikVnosActivity second = NarociloVnosActivityTest.offer(dashboard, "Trajnik");
+        assertTrue(SignIn.shown(second), SignIn.waitFor(() -> second.binding.mesecLetoZacetek.getSelectedItem() != null));
+        payee(second, bank, true);
+        SignIn.type(second.binding.znesek, SignIn.amount(second, "10.00"));
+        SignIn.type(second.binding.kodaNamena, "OTHR");
+        SignIn.type(second.binding.namen, "Obroki");
+        SignIn.type(second.binding.model, "00");
+        SignIn.type(second.binding.sklic, "78");
+        SignIn.tap(second.findViewById(R.id.button_stevilo_obrokov));
+        SignIn.type(second.binding.steviloPreostalihObrokov, "12");
+        NarociloTrajnikPotrditevActivity confirmCount = SignIn.open(second, second.binding.footer.button);
+        assertNotNull("checked: " + SignIn.shown(second), confirmCount);
+        SignIn.tap(confirmCount.binding.footer.actionButton);
+        assertTrue("sent: " + SignIn.shown(confirmCount), SignIn.waitFor(() -> confirmCount.binding.note.getVisibility() == android.view.View.VISIBLE));
+        Map<String, Object> counted = bank.rowsOf("trajniki").get(bank.rowsOf("trajniki").size() - 1);
+        assertEquals("78", counted.get("Sklic"));
+        assertEquals("12", String.valueOf(counted.get("SteviloObrokov")));
+        assertNull(counted.get("DatumZakljucka"));
+        // The bank's list has both, each detail with its months or its count.
+        String months = detail(dashboard, "25.00");
+        assertTrue(months, months.contains("Obdobje | " + start.label + " - " + end.label + " |"));
+        String count = detail(dashboard, "10.00");
+        assertTrue(count, count.contains("Število obrokov | 12 |"));
+    }
+
+    /** The payee's account typed or picked: the bank's lookup fills the payee's name and address, with no dialog, before any amount. */
+    static void payee(NarociloTrajnikVnosActivity form, Bank bank, boolean picked) {
+        if (picked) {
+            UpnNalogTest.pickAccount(form, form.binding.racunPrejemnikaLayout, "Ana Prejemnik", bank.ibanOf("PREJEMNIK"));
+        } else {
+            SignIn.type(form.binding.racunPrejemnika, bank.ibanOf("PREJEMNIK").substring(4));
+        }
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> "Ana Prejemnik".equals(form.binding.nazivPrejemnika.getText().toString())
+                && "Glavna ulica 1".equals(form.binding.naslovPrejemnika.getText().toString())));
+        assertNull(SignIn.shown(form), SignIn.dialogText());
+    }
+
+    /** What the detail of the standing order listed with the amount shows (opened from the dashboard's list). */
+    static String detail(PrijavljenMenuActivity dashboard, String amount) {
+        TrajnikActivity list = SignIn.item(dashboard, R.id.item_trajniki);
+        int[] row = {-1};
+        assertTrue("listed " + SignIn.shown(list), SignIn.waitFor(() -> {
+            for (int i = 0; i < list.binding.recyclerView.getChildCount(); i++) {
+                row[0] = com.obletor.eb.mobile.android.hibismobile.Start.texts(list.binding.recyclerView.getChildAt(i)).contains(amount) ? i : row[0];
+            }
+            return row[0] >= 0;
+        }));
+        SignIn.tapRow(list.binding.recyclerView, row[0]);
+        return SignIn.shown(SignIn.next(list));
+    }
+
+    /** A month picked in the box's month picker (opened by a tap on the box), as the box then shows it. */
+    static app.billing.model.Range pick(NarociloTrajnikVnosActivity form, com.obletor.eb.mobile.android.hibismobile.widgets.MaterialSpinner box, int month, int year) {
+        SignIn.tap(box);
+        app.ui.dialogs.MonthYearPickerDialog[] picker = {null};
+        assertTrue("picker " + SignIn.shown(form), SignIn.waitFor(() -> (picker[0] = (app.ui.dialogs.MonthYearPickerDialog) form
+                .getSupportFragmentManager().findFragmentByTag("datePicker")) != null && picker[0].binding != null));
+        picker[0].binding.secondPicker.setValue(year);
+        picker[0].clampMonthRange();
+        picker[0].binding.firstPicker.setValue(month);
+        SignIn.tap(((androidx.appcompat.app.AlertDialog) picker[0].getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertTrue("picked " + SignIn.shown(form), SignIn.waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("datePicker") == null
+                && box.getSelectedItem() != null && ((app.billing.model.Range) box.getSelectedItem()).month == month));
+        app.billing.model.Range picked = (app.billing.model.Range) box.getSelectedItem();
+        assertEquals(picked.label, UpnNalogTest.boxText(box));
+        return picked;
+    }
+
+    static String month(Object date) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime((java.util.Date) date);
+        return calendar.get(java.util.Calendar.YEAR) + "-" + (calendar.get(java.util.Calendar.MONTH) + 1);
     }
 }
