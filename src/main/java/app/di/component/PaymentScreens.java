@@ -460,6 +460,7 @@ public final class PaymentScreens {
                 ActivityComponent.screen((com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PlaciloPotrditevActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.presenter = s.orderExecutionPresenter();
+            a.fragmentProviders = (java.util.Map) c.fragmentProviders.get();
         }));
         screens.put(UpnNalogPotrditevActivity.class, ActivityComponent.screen((UpnNalogPotrditevActivity a) -> {
             c.injectBaseSessionActivity(a);

@@ -62,8 +62,8 @@ public class PaymentObserver extends c_2 {
     public void confirm(Boolean newItem) {
         if (newItem) {
             a<String,String> parameters= new a<>();
-            parameters.put("znesek", executionPresenter.formatter.format(this.document.amount, false));
-            parameters.put("racun", this.document.sender);
+            parameters.put("znesek", executionPresenter.formatter.format(((app.billing.model.UpnRecord) this.document).amount, false));
+            parameters.put("racun", this.document.product.label);
             executionPresenter.view.showOrderConfirmation(this.document,executionPresenter.formatter.fillTemplate(executionPresenter.strings.getString(R.string.authentication_dialog__potrditev_naloga),parameters,true));
         } else {
             executionPresenter.submitOrder(this.document);

@@ -9,8 +9,8 @@ import java.util.Objects;
 
 /**
  * One waiting payment to whether it must be confirmed in a dialog before it is carried out: the
- * document becomes its order record (createOrderObservable), and only a record with details to show
- * asks for the confirmation; any other is carried out at once (PaymentObserver).
+ * document becomes its order record (createOrderObservable), and only a record the bank marks for
+ * signing (its sca link, type) asks for the confirmation; any other is carried out at once (PaymentObserver).
  */
 public final class TaskMapper implements m_2 {
     public final OrderExecutionPresenter presenter;
@@ -23,6 +23,6 @@ public final class TaskMapper implements m_2 {
     public final Object apply(Object obj) {
         BaseDocument document = (BaseDocument) obj;
         Objects.requireNonNull(presenter);
-        return presenter.createOrderObservable(document).s(record -> ((BaseRecord) record).details != null);
+        return presenter.createOrderObservable(document).s(record -> ((BaseRecord) record).type != null);
     }
 }

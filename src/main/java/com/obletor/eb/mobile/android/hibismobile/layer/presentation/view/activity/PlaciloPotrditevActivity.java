@@ -12,6 +12,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.billing.model.BaseDocument;
 import app.presenter.view.ProfileView2;
 import app.ui.dialogs.AlertDialogFragment;
+import app.ui.dialogs.AuthenticationDialogFragment;
 import app.ui.binding.PotrditevBinding;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.PlaciloConfirmClickListener;
@@ -24,9 +25,13 @@ import java.text.DateFormat;
  * layout potrditev). The payment comes as the extra "placilo"; RESULT_OK after it was carried out
  * reloads the list.
  */
-public class PlaciloPotrditevActivity extends BaseSessionActivity implements ProfileView2, AlertDialogFragment.PositiveNegativeOnClickListener {
+public class PlaciloPotrditevActivity extends BaseSessionActivity implements ProfileView2, AlertDialogFragment.PositiveNegativeOnClickListener,
+        AuthenticationDialogFragment.AuthenticationDialogListener {
     /** The dialog asking to put the payee on the trusted list. */
     public static final int REQUEST_TRUST_PAYEE = 2;
+    /** The PIN prompt of a payment the bank marks for signing (showOrderConfirmation). */
+    public static final int REQUEST_AUTHENTICATION = 1;
+    public java.util.Map<Class<? extends androidx.fragment.app.Fragment>, j.a.a<androidx.fragment.app.Fragment>> fragmentProviders;
 
     /**
      * The screen's own presenter (OrderExecutionPresenter).
@@ -335,8 +340,30 @@ public class PlaciloPotrditevActivity extends BaseSessionActivity implements Pro
 
     @Override
     public void showOrderConfirmation(BaseDocument baseDocument, String text) {
-        showItem(baseDocument, text);
-        setResult(RESULT_OK);
+        // The bank marks the payment for signing: the PIN prompt names the amount and the payer's account (PaymentObserver).
+        Bundle args = new Bundle();
+        args.putInt("arg_request_code", REQUEST_AUTHENTICATION);
+        args.putString("arg_message", text);
+        AuthenticationDialogFragment dialog = (AuthenticationDialogFragment) fragmentProviders.get(AuthenticationDialogFragment.class).get();
+        dialog.setArguments(args);
+        dialog.show(getSupportFragmentManager(), "auth_dialog");
+    }
+
+    @Override
+    public void onSuccess(int requestCode) {
+        ((app.ui.presenter.OrderExecutionPresenter) presenter).submitOrder(document);
+    }
+
+    @Override
+    public void onCancel(int requestCode) {
+    }
+
+    @Override
+    public void onUserSelected(int requestCode, Uporabnik uporabnik) {
+    }
+
+    @Override
+    public void onUserDeclined(int requestCode, Uporabnik uporabnik) {
     }
 
     // endregion

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.obletor.eb.mobile.android.hibismobile.LoginTest;
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
@@ -20,14 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.billing.model.Product2;
+import app.ui.dialogs.AuthenticationDialogFragment;
 import app.ui.dialogs.CustomMenuFragment;
 import bankserver.Bank;
 import bankserver.BankServer;
 
 /**
  * A payment entered in the e-bank before the sign-in is counted on "Novo plačilo" and waits among the pending
- * payments ("Novo plačilo" -> "Plačila v čakanju"); tapped and confirmed there, it is booked, and the screen no
- * longer offers to confirm it; the list then has nothing waiting.
+ * payments ("Novo plačilo" -> "Plačila v čakanju"); tapped and confirmed there with the PIN, it is booked, and the
+ * screen no longer offers to confirm it; the list then has nothing waiting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaciloListActivityTest {
@@ -88,8 +90,19 @@ public class PlaciloListActivityTest {
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Ana Prejemnik"));
         // The amount with its currency, the reference with its type and model, as the bank holds them.
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Znesek | 7.30 EUR | Namen | Najemnina | Referenca | SI12 4242 |"));
+        // The bank marks the payment for signing (SCA): the PIN prompt names the amount and the payer's account. A wrong PIN
+        // once books nothing and the prompt stays; the PIN books the payment.
         SignIn.tap(confirm.binding.footer.actionButton);
-
+        AuthenticationDialogFragment[] pin = {null};
+        assertTrue("PIN asked " + SignIn.shown(confirm), SignIn.waitFor(() -> (pin[0] = (AuthenticationDialogFragment) confirm
+                .getSupportFragmentManager().findFragmentByTag("auth_dialog")) != null && pin[0].binding != null
+                && pin[0].binding.pinCodeView.getVisibility() == View.VISIBLE));
+        assertTrue(SignIn.dialogText(), SignIn.dialogText().contains("Potrdite nalog v znesku " + SignIn.amount(confirm, "7.30")
+                + " z računa " + bank.ibanOf(SignIn.USER) + "."));
+        LoginTest.typePin(pin[0], "9999");
+        assertTrue(SignIn.dialogText(), pin[0].isAdded() && SignIn.dialogText().contains("Napačno uporabniško ime ali PIN."));
+        assertEquals(before, bank.balanceOf(SignIn.USER, Bank.EUR));
+        LoginTest.typePin(pin[0], SignIn.PIN);
         assertTrue("booked " + SignIn.shown(confirm),
                 SignIn.waitFor(() -> bank.balanceOf(SignIn.USER, Bank.EUR).compareTo(before) < 0));
         assertEquals(before.subtract(new BigDecimal("7.30")), bank.balanceOf(SignIn.USER, Bank.EUR));
