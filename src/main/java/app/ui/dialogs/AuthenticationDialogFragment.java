@@ -792,12 +792,13 @@ public class AuthenticationDialogFragment extends BaseDialogFragment implements 
 
     @Override
     public void showPanel(boolean visible) {
-        setMessageVisible(visible);
+        // The end of a credentials check releases the PIN entry and the password field it locked.
+        setPinEnabled(visible);
     }
 
     @Override
     public void showFingerprintPanel(boolean visible) {
-        setFingerprintCaptionVisible(visible);
+        setPasswordEnabled(visible);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ShowPanelRunnable implements a {
     @Override
     public final void run() {
         LoginPresenterImpl presenter = this.presenter;
-        presenter.disposer.start();
+        presenter.disposer.stop();
         presenter.view.setInputEnabled(false);
         // Input is disabled whether or not the view is attached; the panels show only when it is
         // attached.

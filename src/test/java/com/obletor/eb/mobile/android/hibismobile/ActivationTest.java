@@ -148,6 +148,11 @@ public class ActivationTest {
         assertTrue(SignIn.waitFor(() -> (dialog[0] = (AuthenticationDialogFragment) again.getSupportFragmentManager()
                 .findFragmentByTag("auth_dialog")) != null && dialog[0].binding != null
                 && dialog[0].binding.inputField.isShown() && dialog[0].binding.inputField.isEnabled()));
+        // A wrong password once gets the message and leaves the field to type the right one.
+        type(dialog[0].binding.inputField, "Kralj2581");
+        dialog[0].binding.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(SignIn.waitFor(() -> "Napačno uporabniško ime ali PIN.".equals(dialog[0].binding.subtitleText.getText().toString())
+                && dialog[0].binding.inputField.isShown() && dialog[0].binding.inputField.isEnabled()));
         type(dialog[0].binding.inputField, "Kralj2580");
         dialog[0].binding.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE);
         Intent next = Start.waitForNextActivity(again);
