@@ -2968,8 +2968,11 @@ public final class BankServer {
         if (writes(c) && (sub == null || "sprememba".equals(sub))) {
             Map<String, Object> item = c.item();
             boolean paid = e.get("_order") != null;
-            if (item.get("Predal") != null) {
-                int predal = intOf(item.get("Predal"));
+            // The invoice sent back whole: its status (received 10, archived 13, discarded 2) names the mailbox it goes to.
+            Object status = item.get("Status");
+            Object to = sameValue(status, 10) ? 1 : sameValue(status, 13) ? 2 : sameValue(status, 2) ? 3 : item.get("Predal");
+            if (to != null) {
+                int predal = intOf(to);
                 if (predal < 1 || predal > 3 || (paid && predal != 2)) {
                     throw new Failure(409, "E-računa ni mogoče premakniti v ta predal.");
                 }

@@ -13,7 +13,8 @@ import i.a.n.e.e.e.t;
 /**
  * The e-invoice shown on the detail screen back into the ContractRecord its requests read: code is
  * the attachments link (LookupFunction lists them from it), number the payment link
- * (LookupByKeyFunction fetches the prefilled order from it); the rest as AccountDetailMapper3 took it.
+ * (LookupByKeyFunction fetches the prefilled order from it); the rest as AccountDetailMapper3 took it,
+ * each also under the name InvoiceMapper reads when the invoice goes back to the bank (archive, discard, restore).
  */
 public class InvoiceContractMapper implements SingleMapper, m_2 {
 
@@ -38,23 +39,23 @@ public class InvoiceContractMapper implements SingleMapper, m_2 {
         contract.subject = item.subject;
         contract.channel = item.channel;
         contract.category = item.category;
-        contract.tipDokumenta = item.details;
+        contract.tipDokumenta = contract.documentType = item.details;
         contract.kind = item.kind;
-        contract.izdajateljNaziv = item.issuerName;
-        contract.izdajateljNaslov = item.addressLine1;
-        contract.izdajateljKraj = item.addressLine2;
+        contract.izdajateljNaziv = contract.issuerName = item.issuerName;
+        contract.izdajateljNaslov = contract.issuerAddress = item.addressLine1;
+        contract.izdajateljKraj = contract.issuerCity = item.addressLine2;
         contract.addressLine3 = item.addressLine3;
         contract.country = item.country;
-        contract.znesek = item.balance;
-        contract.datumIzdaje = item.issueDate;
-        contract.datVal = item.dueDate;
-        contract.nacinPlacila = item.receipt;
-        contract.predal = item.folder;
+        contract.znesek = contract.amount = item.balance;
+        contract.datumIzdaje = contract.issueDate = item.issueDate;
+        contract.datVal = contract.valueDate = item.dueDate;
+        contract.nacinPlacila = contract.paymentMethod = item.receipt;
+        contract.predal = contract.handover = item.folder;
         contract.status = item.status;
         contract.reference = item.reference;
         contract.purposeCode = item.purposeCode;
-        contract.opis = item.purpose;
-        contract.komentar = item.comment;
+        contract.opis = contract.description = item.purpose;
+        contract.komentar = contract.comment = item.comment;
         return contract;
     }
 }

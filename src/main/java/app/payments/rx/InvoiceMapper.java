@@ -7,7 +7,7 @@ import app.model.entity.ContractRecord;
 import i.a.n.d.m_2;
 
 /**
- * Stores each incoming invoice under the code of one fixed contract.
+ * Stores each incoming invoice at the change (sprememba) link of one fixed contract.
  */
 public final class InvoiceMapper implements m_2 {
     public final ContractRecord contract;
@@ -23,7 +23,7 @@ public final class InvoiceMapper implements m_2 {
         ContractRecord contractRecord = this.contract;
         EracunFaktura eracunFaktura = (EracunFaktura) obj;
         // The contract is fixed at construction, so every invoice in the stream goes under the
-        // same code.
-        return invoiceSyncRepository.invoiceStore.store(contractRecord.code, eracunFaktura);
+        // same link.
+        return invoiceSyncRepository.invoiceStore.store(contractRecord.spremembaLink, eracunFaktura);
     }
 }

@@ -29,7 +29,7 @@ import app.ui.dialogs.EracunFakturaFragment;
 import app.ui.presenter.EracunDetailPresenter;
 import bankserver.BankServer;
 
-/** The e-invoice detail: a tapped invoice of the mailbox opens with its texts, lists its attachments from the bank, and a tapped attachment is downloaded. */
+/** The e-invoice detail: a tapped invoice of the mailbox opens with its texts, lists its attachments from the bank, a tapped attachment is downloaded, and the invoice is archived. */
 @RunWith(RobolectricTestRunner.class)
 public class EracunFakturaInfoActivityTest {
 
@@ -87,5 +87,21 @@ public class EracunFakturaInfoActivityTest {
         File file = invoices.file;
         assertEquals(pdf.fileName, file.getName());
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+
+        // "Arhiviranje" from the detail's menu, cancelled once, then confirmed: the bank keeps the invoice archived
+        // (mailbox 2), the archive lists it.
+        org.robolectric.Shadows.shadowOf(detail).clickMenuItem(R.id.action_arhiviranje);
+        SignIn.idle();
+        SignIn.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button2));
+        org.robolectric.Shadows.shadowOf(detail).clickMenuItem(R.id.action_arhiviranje);
+        SignIn.idle();
+        SignIn.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        String id = tapped.id.substring(tapped.id.lastIndexOf('/') + 1);
+        assertTrue(SignIn.shown(detail), SignIn.waitFor(() -> BankServer.bank().rowsOf("eracuni").stream()
+                .anyMatch(e -> id.equals(String.valueOf(e.get("Id"))) && "2".equals(String.valueOf(e.get("Predal"))))));
+        mailbox.binding.pager.setCurrentItem(2, false);
+        assertTrue(SignIn.shown(mailbox), SignIn.waitFor(() -> mailbox.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof EracunFakturaFragment && ((EracunFakturaFragment) f).predalFilter == app.domain.codes.MailboxFolder.ARHIV
+                        && com.obletor.eb.mobile.android.hibismobile.Start.texts(((EracunFakturaFragment) f).listController.recyclerView).contains(tapped.purpose))));
     }
 }
