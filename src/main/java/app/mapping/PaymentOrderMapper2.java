@@ -44,7 +44,7 @@ public final class PaymentOrderMapper2 implements m_2 {
         kredit.street = zahtevekKreditov.street;
         kredit.postal = zahtevekKreditov.postal;
         kredit.weight = zahtevekKreditov.weight;
-        kredit.mark = helpers.dependencies.formatAmount(zahtevekKreditov.weight, zahtevekKreditov.mark, true);
+        kredit.mark = helpers.dependencies.formatAmount(zahtevekKreditov.weight, zahtevekKreditov.currency, true);
 
         if (!((NullableValue) params.f).isEmpty()) {
             kredit.warehouse = (AccountSource) ((NullableValue) params.f).getValue();

@@ -92,7 +92,8 @@ public class NarociloTrajnikPotrditevActivity extends BaseSessionActivity implem
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), UpnNalogPotrditevActivity.join(item.recipientName,
                 item.recipientAddress, item.recipientCity));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), item.recipientAccount);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), item.amountFormatted);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), UpnNalogPotrditevActivity.join(item.amountFormatted,
+                item.sourceAccount != null ? item.sourceAccount.name : null));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), UpnNalogPotrditevActivity.join(
                 item.purpose != null ? item.purpose.label : null, item.description));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), UpnNalogPotrditevActivity.join(

@@ -80,9 +80,9 @@ public class NarociloTrajnikVnosActivityTest {
         assertEquals(before, bank.rowsOf("trajniki").size());
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Ana Prejemnik Glavna ulica 1 Ljubljana")
                 && SignIn.shown(confirm).contains("Obdobje | " + start.label + " - " + end.label + " |"));
-        // The payer's account and the reference with its type, model and number.
+        // The payer's account, the amount with its currency and the reference with its type, model and number.
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("V breme računa | Osebni račun |")
-                && SignIn.shown(confirm).contains("Referenca | SI00 77 |"));
+                && SignIn.shown(confirm).contains("Znesek | 25.00 EUR |") && SignIn.shown(confirm).contains("Referenca | SI00 77 |"));
         SignIn.tap(confirm.binding.footer.actionButton);
         assertTrue("sent: " + SignIn.shown(confirm), SignIn.waitFor(() -> confirm.binding.note.getVisibility() == android.view.View.VISIBLE));
         assertEquals(before + 1, bank.rowsOf("trajniki").size());
@@ -116,9 +116,9 @@ public class NarociloTrajnikVnosActivityTest {
         assertEquals("12", String.valueOf(counted.get("SteviloObrokov")));
         assertNull(counted.get("DatumZakljucka"));
         // The bank's list has both, each detail with its months or its count.
-        String months = detail(dashboard, "25.00");
-        assertTrue(months, months.contains("Obdobje | " + start.label + " - " + end.label + " |"));
-        String count = detail(dashboard, "10.00");
+        String months = detail(dashboard, "25.00 978");
+        assertTrue(months, months.contains("Znesek | 25.00 978 |") && months.contains("Obdobje | " + start.label + " - " + end.label + " |"));
+        String count = detail(dashboard, "10.00 978");
         assertTrue(count, count.contains("Število obrokov | 12 |"));
     }
 
