@@ -102,6 +102,7 @@ public class NarociloTrajnikPotrditevActivity extends BaseSessionActivity implem
         binding.addRow(getLayoutInflater(), getString(R.string.narocilo_trajnik_potrditev__dan_placila), item.executionDayFormatted);
         binding.addRow(getLayoutInflater(), getString(R.string.narocilo_trajnik_potrditev__obdobje), UpnNalogPotrditevActivity.join(
                 label(item.startDate), item.endDate != null ? "-" : null, label(item.endDate)));
+        binding.addRow(getLayoutInflater(), getString(R.string.narocilo_kredit_potrditev__obroki), item.remainingCountFormatted);
     }
 
     static String label(Range range) {

@@ -109,6 +109,7 @@ public class NarociloTrajnikVnosActivityTest {
         SignIn.type(second.binding.steviloPreostalihObrokov, "12");
         NarociloTrajnikPotrditevActivity confirmCount = SignIn.open(second, second.binding.footer.button);
         assertNotNull("checked: " + SignIn.shown(second), confirmCount);
+        assertTrue(SignIn.shown(confirmCount), SignIn.shown(confirmCount).contains("Število obrokov | 12 |"));
         SignIn.tap(confirmCount.binding.footer.actionButton);
         assertTrue("sent: " + SignIn.shown(confirmCount), SignIn.waitFor(() -> confirmCount.binding.note.getVisibility() == android.view.View.VISIBLE));
         Map<String, Object> counted = bank.rowsOf("trajniki").get(bank.rowsOf("trajniki").size() - 1);
