@@ -92,7 +92,8 @@ public class NarociloTrajnikPotrditevActivity extends BaseSessionActivity implem
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), UpnNalogPotrditevActivity.join(item.recipientName,
                 item.recipientAddress, item.recipientCity));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), item.recipientAccount);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), item.amountFormatted);
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), UpnNalogPotrditevActivity.join(item.amountFormatted,
+                item.sourceAccount != null ? item.sourceAccount.name : null));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), UpnNalogPotrditevActivity.join(
                 item.purpose != null ? item.purpose.label : null, item.description));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), UpnNalogPotrditevActivity.join(
@@ -101,6 +102,7 @@ public class NarociloTrajnikPotrditevActivity extends BaseSessionActivity implem
         binding.addRow(getLayoutInflater(), getString(R.string.narocilo_trajnik_potrditev__dan_placila), item.executionDayFormatted);
         binding.addRow(getLayoutInflater(), getString(R.string.narocilo_trajnik_potrditev__obdobje), UpnNalogPotrditevActivity.join(
                 label(item.startDate), item.endDate != null ? "-" : null, label(item.endDate)));
+        binding.addRow(getLayoutInflater(), getString(R.string.narocilo_kredit_potrditev__obroki), item.remainingCountFormatted);
     }
 
     static String label(Range range) {
