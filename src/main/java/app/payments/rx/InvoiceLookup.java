@@ -16,11 +16,11 @@ public final class InvoiceLookup implements m_2 {
     }
 
     /**
-     * Saves each incoming EracunFaktura through the invoice store, under the client code fixed
-     * at construction.
+     * Saves each incoming EracunFaktura through the invoice store, at the change (sprememba) link
+     * of the record fixed at construction.
      */
     @Override
     public final Object apply(Object obj) {
-        return this.invoiceService.invoiceStore.save(this.invoiceClient.code, (EracunFaktura) obj);
+        return this.invoiceService.invoiceStore.save(this.invoiceClient.spremembaLink, (EracunFaktura) obj);
     }
 }

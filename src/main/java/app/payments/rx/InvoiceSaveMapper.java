@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunFaktura
 import app.model.entity.ContractRecord;
 
 /**
- * Saves each incoming EracunFaktura under the code of the account fixed at construction.
+ * Saves each incoming EracunFaktura at the change (sprememba) link of the account fixed at construction.
  */
 public final class InvoiceSaveMapper implements i.a.n.d.m_2 {
 
@@ -18,6 +18,6 @@ public final class InvoiceSaveMapper implements i.a.n.d.m_2 {
 	}
 
 	@Override public Object apply(Object input) {
-		return service.client.save(account.code, (EracunFaktura)input);
+		return service.client.save(account.spremembaLink, (EracunFaktura)input);
 	}
 }

@@ -351,14 +351,14 @@ public class EracunDetailPresenter implements LoginScreenView
 			switch (item.folder.ordinal())
 			{
 				case 1:
-					if (DocumentStatus.PREJET.equals(item.documentStatus))
+					if (DocumentStatus.PREJET.equals(item.status))
 					{
 						view.setSortEnabled(true);
 						view.setExpandable(true);
 					}
 					break;
 				case 2:
-					if (DocumentStatus.ARHIVIRAN.equals(item.documentStatus))
+					if (DocumentStatus.ARHIVIRAN.equals(item.status))
 					{
 						view.setDownloadable(true);
 					}

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import app.billing.model.ItemRecord2;
 import app.billing.model.NoteRecord;
 import app.billing.model.ProductRecord;
+import app.domain.codes.MailboxFolder;
 import app.payments.rx.InvoiceSyncRepository;
 import app.ui.adapters.AttachmentAdapter;
 import app.ui.adapters.TurnoverListAdapter;
@@ -41,32 +42,14 @@ public class EracunFakturaInfoActivityTest {
     @Test
     public void tappedInvoiceShowsItsDetailAndAttachments() throws Exception {
         EracunFakturaSwipeActivity mailbox = SignIn.item(SignIn.dashboard(), R.id.item_eracuni);
-        EracunFakturaFragment[] inbox = new EracunFakturaFragment[1];
-        int[] row = {-1};
-        SignIn.waitFor(() -> {
-            for (Fragment f : mailbox.getSupportFragmentManager().getFragments()) {
-                if (f instanceof EracunFakturaFragment && ((EracunFakturaFragment) f).listController != null) {
-                    EracunFakturaFragment folder = (EracunFakturaFragment) f;
-                    java.util.List<?> items = ((TurnoverListAdapter) folder.listController.adapter.wrappedAdapter).items;
-                    for (int i = 0; i < items.size(); i++) {
-                        if (items.get(i) instanceof ItemRecord2 && folder.listController.recyclerView.getChildCount() > i) {
-                            inbox[0] = folder;
-                            row[0] = i;
-                            return true;
-                        }
-                    }
-                }
-            }
-            return false;
-        });
-        SignIn.tapRow(inbox[0].listController.recyclerView, row[0]);
-        android.content.Intent opened = SignIn.nextIntent(mailbox);
-        ProductRecord tapped = (ProductRecord) opened.getSerializableExtra("eracun_faktura");
-        EracunFakturaInfoActivity detail = org.robolectric.Robolectric.buildActivity(EracunFakturaInfoActivity.class, opened).setup().get();
+        EracunFakturaInfoActivity detail = open(mailbox, MailboxFolder.NABIRALNIK, null);
+        ProductRecord tapped = ((EracunDetailPresenter) detail.presenter9).item;
         assertTrue(tapped.purpose, tapped.purpose.equals("Električna energija") || tapped.purpose.equals("Mobilna telefonija"));
         assertEquals(tapped.purposeText, detail.binding.balanceView.getText().toString());
         assertTrue(detail.binding.feeView.getText().toString().contains(tapped.issuerName));
         assertTrue("the issuer inside the screen's padding", detail.binding.feeView.getLeft() > 0);
+        // A received invoice's menu offers archiving and discarding, not restoring.
+        assertTrue(SignIn.waitFor(() -> detail.arhiviranjeMenuItem.isVisible() && detail.izlocitevMenuItem.isVisible() && !detail.obnovitevMenuItem.isVisible()));
 
         AttachmentAdapter attachments = (AttachmentAdapter) detail.binding.recyclerView.getAdapter();
         SignIn.waitFor(() -> attachments.items.size() == 2);
@@ -101,7 +84,54 @@ public class EracunFakturaInfoActivityTest {
                 .anyMatch(e -> id.equals(String.valueOf(e.get("Id"))) && "2".equals(String.valueOf(e.get("Predal"))))));
         mailbox.binding.pager.setCurrentItem(2, false);
         assertTrue(SignIn.shown(mailbox), SignIn.waitFor(() -> mailbox.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof EracunFakturaFragment && ((EracunFakturaFragment) f).predalFilter == app.domain.codes.MailboxFolder.ARHIV
+                .anyMatch(f -> f instanceof EracunFakturaFragment && ((EracunFakturaFragment) f).predalFilter == MailboxFolder.ARHIV
                         && com.obletor.eb.mobile.android.hibismobile.Start.texts(((EracunFakturaFragment) f).listController.recyclerView).contains(tapped.purpose))));
+
+        // "Obnovi" from the archived invoice's menu, confirmed: back in the inbox (1, received).
+        EracunFakturaInfoActivity archived = open(mailbox, MailboxFolder.ARHIV, tapped.purpose);
+        assertTrue(SignIn.waitFor(() -> archived.obnovitevMenuItem.isVisible() && !archived.izlocitevMenuItem.isVisible()));
+        org.robolectric.Shadows.shadowOf(archived).clickMenuItem(R.id.action_obnovitev);
+        SignIn.idle();
+        SignIn.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        assertTrue(SignIn.shown(archived), SignIn.waitFor(() -> invoice(id).get("Predal").equals(1) && invoice(id).get("Status").equals(10)));
+        // "Izloči" with its reason typed, confirmed: the bank keeps it discarded (3) with the reason.
+        mailbox.binding.pager.setCurrentItem(0, false);
+        EracunFakturaInfoActivity received = open(mailbox, MailboxFolder.NABIRALNIK, tapped.purpose);
+        assertTrue(SignIn.waitFor(() -> received.izlocitevMenuItem.isVisible()));
+        org.robolectric.Shadows.shadowOf(received).clickMenuItem(R.id.action_izlocitev);
+        SignIn.idle();
+        android.app.Dialog reason = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        SignIn.type(reason.findViewById(R.id.input), "Ni moj račun");
+        SignIn.tap(reason.findViewById(android.R.id.button1));
+        assertTrue(SignIn.shown(received), SignIn.waitFor(() -> invoice(id).get("Predal").equals(3) && "Ni moj račun".equals(invoice(id).get("Komentar"))));
+    }
+
+    private static java.util.Map<String, Object> invoice(String id) {
+        return BankServer.bank().rowsOf("eracuni").stream().filter(e -> id.equals(String.valueOf(e.get("Id")))).findFirst().orElseThrow();
+    }
+
+    /** Taps the row of the invoice with the given purpose (the first for null) in the mailbox's folder; returns its detail. */
+    private static EracunFakturaInfoActivity open(EracunFakturaSwipeActivity mailbox, MailboxFolder folder, String purpose) {
+        EracunFakturaFragment[] box = {null};
+        int[] row = {-1};
+        SignIn.waitFor(() -> {
+            for (Fragment f : mailbox.getSupportFragmentManager().getFragments()) {
+                if (f instanceof EracunFakturaFragment && ((EracunFakturaFragment) f).predalFilter == folder && ((EracunFakturaFragment) f).listController != null) {
+                    box[0] = (EracunFakturaFragment) f;
+                    java.util.List<?> items = ((TurnoverListAdapter) box[0].listController.adapter.wrappedAdapter).items;
+                    for (int i = 0; i < items.size(); i++) {
+                        if (items.get(i) instanceof ItemRecord2 && box[0].listController.recyclerView.getChildCount() > i
+                                && (purpose == null || purpose.equals(((ItemRecord2) items.get(i)).product.purpose))) {
+                            row[0] = i;
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
+        });
+        assertTrue(folder + " lists no " + purpose + ": " + SignIn.shown(mailbox), row[0] >= 0);
+        SignIn.tapRow(box[0].listController.recyclerView, row[0]);
+        return org.robolectric.Robolectric.buildActivity(EracunFakturaInfoActivity.class, SignIn.nextIntent(mailbox)).setup().get();
     }
 }
