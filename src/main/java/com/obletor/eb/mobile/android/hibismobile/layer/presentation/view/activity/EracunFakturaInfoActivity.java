@@ -579,7 +579,7 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0
         this.items = items2;
         CharSequence[] items3 = new CharSequence[items2.size()];
         for (int i = 0; i < items2.size(); i++) {
-            items3[i] = items2.get(i).title;
+            items3[i] = items2.get(i).displayName;
         }
         AlertDialogFragment.Builder builder = new AlertDialogFragment.Builder(5);
         builder.setDialogType(AlertDialogFragment.DialogType.LIST);

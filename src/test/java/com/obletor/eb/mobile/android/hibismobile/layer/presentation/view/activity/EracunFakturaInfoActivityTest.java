@@ -70,6 +70,13 @@ public class EracunFakturaInfoActivityTest {
         File file = invoices.file;
         assertEquals(pdf.fileName, file.getName());
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+        // "Priloge" from the menu offers the documents to open (the PDF, not the XML), each by its name.
+        org.robolectric.Shadows.shadowOf(detail).clickMenuItem(R.id.action_priloge);
+        androidx.fragment.app.DialogFragment[] chooser = {null};
+        assertTrue(SignIn.waitFor(() -> (chooser[0] = (androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("list_dialog")) != null));
+        String offered = java.util.Arrays.toString(chooser[0].requireArguments().getCharSequenceArray("arg_items"));
+        assertTrue(offered, offered.matches("\\[racun-\\d+.* \\(pdf\\)\\]"));
+        chooser[0].dismiss();
 
         // "Arhiviranje" from the detail's menu, cancelled once, then confirmed: the bank keeps the invoice archived
         // (mailbox 2), the archive lists it.
