@@ -320,8 +320,7 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0
     }
 
     /**
-     * Copies the record into the bound views. Only balance goes through formatter, with flag true.
-     * formatter is never assigned in this class, so it must be set before this runs.
+     * Copies the record into the bound views.
      */
     @Override
     public void showDetails(ProductRecord item) {
@@ -330,7 +329,7 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0
         // rok_placila, feeView naziv_ulica_kraj, headerView iban, balanceView namen, amountView
         // nacin_placila, subtitleView komentar).
         binding.noteView.setText(item.noteText);
-        binding.actionView.setText(formatter.format(item.balance, true));
+        binding.actionView.setText(item.amountText);
         binding.titleView.setText(item.issueDateText);
         binding.totalView.setText(item.dueDateText);
         binding.feeView.setText(item.issuerNameText + "\n" + item.addressText);

@@ -46,6 +46,8 @@ public class EracunFakturaInfoActivityTest {
         ProductRecord tapped = ((EracunDetailPresenter) detail.presenter9).item;
         assertTrue(tapped.purpose, tapped.purpose.equals("Električna energija") || tapped.purpose.equals("Mobilna telefonija"));
         assertEquals(tapped.purposeText, detail.binding.balanceView.getText().toString());
+        // "Znesek" with the invoice's currency, as the mailbox rows show it.
+        assertTrue(detail.binding.actionView.getText().toString(), detail.binding.actionView.getText().toString().matches("\\d+\\.\\d{2} 978"));
         assertTrue(detail.binding.feeView.getText().toString().contains(tapped.issuerName));
         assertTrue("the issuer inside the screen's padding", detail.binding.feeView.getLeft() > 0);
         // A received invoice's menu offers archiving and discarding, not restoring.
