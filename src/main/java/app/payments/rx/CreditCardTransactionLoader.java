@@ -30,7 +30,7 @@ public class CreditCardTransactionLoader implements PagedListContract {
     public TransactionView status;
     public Date dateFrom;
     public Date dateTo;
-    /** The search's direction code (io) and its text (opis). */
+    /** The search's text (opis) and its direction code (io). */
     public String filterCode;
     public String filterNote;
 
@@ -65,7 +65,7 @@ public class CreditCardTransactionLoader implements PagedListContract {
     public Observable<List<DatedRecord>> fetchItems(ExtendedEntry card) {
         short start = (short) (page * 20);
         page++;
-        return (Observable) turnoverSource.fetchCardTurnovers(link(card), start, (short) 20, dateFrom, dateTo, filterNote, filterCode, null)
+        return (Observable) turnoverSource.fetchCardTurnovers(link(card), start, (short) 20, dateFrom, dateTo, filterCode, filterNote, null)
                 .l(new ListConcatMapTransformer<>(turnoverMapper))
                 .u(new PageResultConsumer(this), i.a.n.e.b.a.d, i.a.n.e.b.a.c, i.a.n.e.b.a.c);
     }

@@ -8,7 +8,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Obvestilo;
 import i.a.n.d.m_2;
 
 /**
- * Stores each notice under the session id, read from config at every call.
+ * Stores each notice at its own link (the record's code), read from config at every call.
  */
 public final class NotificationRequestMapper implements m_2 {
     public final NotificationFilter gateway;
@@ -23,6 +23,6 @@ public final class NotificationRequestMapper implements m_2 {
     public final Object apply(Object o) {
         Obvestilo obvestilo = (Obvestilo) o;
         // gateway.service must be a NoticeRepository, or the cast throws ClassCastException.
-        return ((NoticeRepository) this.gateway.service).saveNotice(this.config.id, obvestilo);
+        return ((NoticeRepository) this.gateway.service).saveNotice(this.config.code, obvestilo);
     }
 }

@@ -31,7 +31,7 @@ public interface DetailFieldView extends BasePresenter {
 
     /* The same calls under the names the turnover list screen and its listeners use. */
     default void setCode(String code) {
-        setCategory(code);
+        setSearchText(code);
     }
 
     default void setValidFrom(Date date) {
@@ -43,7 +43,7 @@ public interface DetailFieldView extends BasePresenter {
     }
 
     default void setNote(String note) {
-        setSearchText(note);
+        setCategory(note);
     }
 
     default void setSumEnabled(boolean enabled) {

@@ -80,7 +80,7 @@ public class OrderPresenter2 implements DetailsService {
             s codeSource = new h0<>(note).l(new MapTransformer<>(this.noteToCodeMapper));
             // Ordinal 1 loads a status item and ordinal 2 loads list flags. Any other type builds
             // no request, so nothing happens.
-            int ordinal = note.kind.ordinal();
+            int ordinal = note.kind != null ? note.kind.ordinal() : -1;
             s statusSource = null;
             s listFlagSource;
             if (ordinal != 1) {

@@ -71,6 +71,15 @@ public class KreditnaKarticaSwipeActivityTest {
         // Paid in euro (600.00 in instalments): no row for an amount in another currency.
         assertTrue(shown, !shown.contains(detail.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.kreditna_kartica_promet__originalni_znesek)));
 
+        // The toolbar's search by the text typed: the online purchase alone.
+        org.robolectric.Shadows.shadowOf(card).clickMenuItem(com.obletor.eb.mobile.android.hibismobiledh.R.id.action_search);
+        SignIn.idle();
+        android.app.Dialog search = ((androidx.fragment.app.DialogFragment) tab[0].getChildFragmentManager().findFragmentByTag("promet")).requireDialog();
+        SignIn.type(search.findViewById(com.obletor.eb.mobile.android.hibismobiledh.R.id.opis), "spletni");
+        SignIn.tap(((androidx.appcompat.app.AlertDialog) search).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertTrue("search not applied: " + String.join("|", Start.texts(list)), SignIn.waitFor(() -> String.join("|", Start.texts(list))
+                .contains("Spletni nakup") && !String.join("|", Start.texts(list)).contains("Bencinski servis")));
+
         // Its details tab, the last one: the holder and the limit the bank keeps for the card.
         card.binding.pager.setCurrentItem(card.binding.pager.getAdapter().getItemCount() - 1, false);
         String[] details = new String[1];

@@ -81,6 +81,10 @@ public class NarociloVnosActivityTest {
         assertTrue(shown, shown.contains("Krediti | Potrošniški kredit | Stanovanjski kredit | Trajniki | Trajnik"));
         ViewGroup list = (ViewGroup) row[0].getParent();
         assertTrue("the offer inside the list's padding", row[0].findViewById(R.id.ime_predloge).getLeft() > 0);
+        // A tap on the first group's title opens nothing.
+        assertTrue(((Note) rows[0].get(0)).header);
+        SignIn.tapRow(list, list.indexOfChild(((androidx.recyclerview.widget.RecyclerView) list).findViewHolderForAdapterPosition(0).itemView));
+        assertTrue(org.robolectric.Shadows.shadowOf(offers).getNextStartedActivity() == null);
         SignIn.tapRow(list, list.indexOfChild(row[0]));
         return SignIn.next(offers);
     }

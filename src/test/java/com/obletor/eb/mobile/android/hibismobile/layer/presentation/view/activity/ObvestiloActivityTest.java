@@ -49,5 +49,15 @@ public class ObvestiloActivityTest {
         List<Map<String, Object>> rows = BankServer.bank().rowsOf("obvestila");
         assertTrue(rows.stream().anyMatch(n -> SignIn.USER.equals(n.get("_owner")) && "Novi ceniki storitev".equals(n.get("Naslov"))
                 && Integer.valueOf(2).equals(n.get("Status"))));
+
+        // A long press on the notice offers to mark it unread, then read again; the bank keeps each.
+        int[][] marks = {{R.id.action_oznaci_kot_neprebrano, 1}, {R.id.action_oznaci_kot_prebrano, 2}};
+        for (int[] mark : marks) {
+            new app.ui.listeners.ObvestiloItemListener(inbox).onItemLongClick(inbox.binding.recyclerView.getChildAt(0), 0);
+            inbox.onContextItemSelected(new org.robolectric.fakes.RoboMenuItem(mark[0]));
+            assertTrue(SignIn.shown(inbox), SignIn.waitFor(() -> BankServer.bank().rowsOf("obvestila").stream().anyMatch(n -> SignIn.USER.equals(
+                    n.get("_owner")) && "Novi ceniki storitev".equals(n.get("Naslov")) && Integer.valueOf(mark[1]).equals(n.get("Status")))));
+        }
+        assertTrue(SignIn.shown(inbox), SignIn.waitFor(() -> SignIn.dialogText() == null));
     }
 }

@@ -64,5 +64,13 @@ public class SkladSwipeActivityTest {
         System.out.println("Fund turnover detail: " + shown);
         // The purchase's text, its amount and the units it bought (1000 / 10.2 = 98.0392).
         assertTrue(shown, shown.contains("Nakup enot") && shown.contains("Datum | ") && shown.contains("1,000.00") && shown.contains("98.0392"));
+
+        // The toolbar's search by the text typed: the purchases are found by it.
+        org.robolectric.Shadows.shadowOf(fund).clickMenuItem(com.obletor.eb.mobile.android.hibismobiledh.R.id.action_search);
+        SignIn.idle();
+        android.app.Dialog search = ((androidx.fragment.app.DialogFragment) tab[0].getChildFragmentManager().findFragmentByTag("promet")).requireDialog();
+        SignIn.type(search.findViewById(com.obletor.eb.mobile.android.hibismobiledh.R.id.opis), "nakup");
+        SignIn.tap(((androidx.appcompat.app.AlertDialog) search).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertTrue("search found nothing: " + SignIn.shown(fund), SignIn.waitFor(() -> String.join("|", Start.texts(list)).contains("1,000.00")));
     }
 }
