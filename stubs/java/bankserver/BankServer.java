@@ -1201,7 +1201,16 @@ public final class BankServer {
 
     private void updateDevice(Bank.User user, Map<String, Object> device, Map<String, Object> item) {
         copy(item, device, "GcmZeton", "GcmStatus", "Jezik", "Ime", "Model", "Proizvajalec");
-        if (item.get("Status") != null && !sameValue(item.get("Status"), 1)) {
+        if (sameValue(item.get("Status"), 3) && sameValue(device.get("Status"), 1)) {
+            // Temporarily deactivated (3): the device keeps its keys but cannot sign in until it is enabled again (1).
+            device.put("Status", 3);
+            device.put("DatumDeaktivacije", date(new Date()));
+            user.deactivated.add(text(device.get("Udid")));
+        } else if (sameValue(item.get("Status"), 1) && sameValue(device.get("Status"), 3)) {
+            device.put("Status", 1);
+            device.remove("DatumDeaktivacije");
+            user.deactivated.remove(text(device.get("Udid")));
+        } else if (item.get("Status") != null && !sameValue(item.get("Status"), 1)) {
             deactivate(user, device);
         }
     }

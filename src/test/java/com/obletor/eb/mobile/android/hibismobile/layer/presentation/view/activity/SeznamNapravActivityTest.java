@@ -66,6 +66,13 @@ public class SeznamNapravActivityTest {
         assertTrue(SignIn.waitFor(() -> "Deaktivirano".equals(devices.getAdapter().getItem(row[0]).title)));
         shadowOf(screen).receiveResult(opened, shadowOf(devices).getResultCode(), shadowOf(devices).getResultIntent());
         assertTrue(SignIn.waitFor(() -> String.valueOf(settings.seznamNaprav.getSummary()).endsWith(": 1/5")));
+
+        // Enabled again from the same menu: active on the bank, and counted again.
+        devices.pagingController.itemListener.onItemLongClick(devices.pagingController.recyclerView, row[0]);
+        devices.onContextItemSelected(new RoboMenuItem(R.id.action_omogoci));
+        assertTrue(SignIn.shown(devices), SignIn.waitFor(() -> "Aktivirano".equals(devices.getAdapter().getItem(row[0]).title)));
+        shadowOf(screen).receiveResult(opened, shadowOf(devices).getResultCode(), shadowOf(devices).getResultIntent());
+        assertTrue(SignIn.waitFor(() -> String.valueOf(settings.seznamNaprav.getSummary()).endsWith(": 2/5")));
     }
 
     static int rowOf(SeznamNapravActivity devices, String name) {
