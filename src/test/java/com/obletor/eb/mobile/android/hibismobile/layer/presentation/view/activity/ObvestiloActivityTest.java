@@ -40,6 +40,15 @@ public class ObvestiloActivityTest {
         assertEquals("Novi ceniki storitev", inbox.getAdapter().getItem(0).title);
 
         assertTrue("the notice inside the list's padding", inbox.binding.recyclerView.getChildAt(0).findViewById(R.id.datum).getLeft() > 0);
+        // A long press on the unread notice offers to mark it read, then unread again; the bank keeps each.
+        int[][] marks = {{R.id.action_oznaci_kot_prebrano, 2}, {R.id.action_oznaci_kot_neprebrano, 1}};
+        for (int[] mark : marks) {
+            new app.ui.listeners.ObvestiloItemListener(inbox).onItemLongClick(inbox.binding.recyclerView.getChildAt(0), 0);
+            inbox.onContextItemSelected(new org.robolectric.fakes.RoboMenuItem(mark[0]));
+            assertTrue(SignIn.shown(inbox), SignIn.waitFor(() -> BankServer.bank().rowsOf("obvestila").stream().anyMatch(n -> SignIn.USER.equals(
+                    n.get("_owner")) && "Novi ceniki storitev".equals(n.get("Naslov")) && Integer.valueOf(mark[1]).equals(n.get("Status")))
+                    && SignIn.dialogText() == null));
+        }
         SignIn.tapRow(inbox.binding.recyclerView, 0);
         ObvestiloVsebinaActivity notice = SignIn.next(inbox);
         assertTrue(SignIn.shown(notice), SignIn.waitFor(() -> notice.contentText.getText().toString().contains("novi ceniki")));
@@ -49,15 +58,5 @@ public class ObvestiloActivityTest {
         List<Map<String, Object>> rows = BankServer.bank().rowsOf("obvestila");
         assertTrue(rows.stream().anyMatch(n -> SignIn.USER.equals(n.get("_owner")) && "Novi ceniki storitev".equals(n.get("Naslov"))
                 && Integer.valueOf(2).equals(n.get("Status"))));
-
-        // A long press on the notice offers to mark it unread, then read again; the bank keeps each.
-        int[][] marks = {{R.id.action_oznaci_kot_neprebrano, 1}, {R.id.action_oznaci_kot_prebrano, 2}};
-        for (int[] mark : marks) {
-            new app.ui.listeners.ObvestiloItemListener(inbox).onItemLongClick(inbox.binding.recyclerView.getChildAt(0), 0);
-            inbox.onContextItemSelected(new org.robolectric.fakes.RoboMenuItem(mark[0]));
-            assertTrue(SignIn.shown(inbox), SignIn.waitFor(() -> BankServer.bank().rowsOf("obvestila").stream().anyMatch(n -> SignIn.USER.equals(
-                    n.get("_owner")) && "Novi ceniki storitev".equals(n.get("Naslov")) && Integer.valueOf(mark[1]).equals(n.get("Status")))));
-        }
-        assertTrue(SignIn.shown(inbox), SignIn.waitFor(() -> SignIn.dialogText() == null));
     }
 }
