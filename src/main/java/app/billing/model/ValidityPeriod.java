@@ -12,8 +12,4 @@ public class ValidityPeriod implements Serializable {
     public Date validFrom;
     public Date validTo;
     public String note;
-
-    public String dateFrom;
-    public String dateTill;
-    public String reference;
 }

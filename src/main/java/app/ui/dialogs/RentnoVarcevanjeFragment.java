@@ -106,9 +106,9 @@ public class RentnoVarcevanjeFragment extends BaseFragment implements TurnoverVi
      */
     public final void bindPromet(ValidityPeriod promet) {
         selectedPromet = promet;
-        presenter.setReference(promet != null ? promet.reference : null);
-        presenter.setStartDate(promet != null ? promet.dateFrom : null);
-        presenter.setEndDate(promet != null ? promet.dateTill : null);
+        presenter.setReference(promet != null ? promet.code : null);
+        presenter.setStartDate(promet != null ? promet.validFrom : null);
+        presenter.setEndDate(promet != null ? promet.validTo : null);
         presenter.setNote(promet != null ? promet.note : null);
     }
 

@@ -28,18 +28,23 @@ public interface PaymentFormView extends BasePresenter {
 
     void reload();
 
-    /* The same calls under the names the turnover fragment uses; the fragment's dates are texts. */
+    /* The same calls under the names the turnover fragment uses: the search's text goes as the
+       bank's opis (the filter) and its direction as io (the search). */
 
-    void setStartDate(String from);
+    default void setStartDate(Date from) {
+        setFrom(from);
+    }
 
-    void setEndDate(String to);
+    default void setEndDate(Date to) {
+        setTo(to);
+    }
 
     default void setReference(String reference) {
-        setSearch(reference);
+        setFilter(reference);
     }
 
     default void setNote(String note) {
-        setFilter(note);
+        setSearch(note);
     }
 
     default void loadMore() {

@@ -91,30 +91,6 @@ public class SummaryPresenter implements PaymentFormView {
       this.repository.setSearch(search);
    }
 
-   /**
-    * A text date in the locale's date format; a missing or unreadable one clears the bound.
-    */
-   @Override
-   public void setStartDate(String from) {
-      setFrom(parseDate(from));
-   }
-
-   @Override
-   public void setEndDate(String to) {
-      setTo(parseDate(to));
-   }
-
-   public final Date parseDate(String text) {
-      if (text == null || text.isEmpty()) {
-         return null;
-      }
-      try {
-         return this.settings.dateFormat().parse(text);
-      } catch (java.text.ParseException e) {
-         return null;
-      }
-   }
-
    @Override
    public void setConfirmed(boolean inclusive) {
       // This is read only when a load finishes, so a change first affects the end of the next

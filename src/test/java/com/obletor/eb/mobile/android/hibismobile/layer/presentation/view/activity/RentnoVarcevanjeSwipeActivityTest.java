@@ -47,6 +47,17 @@ public class RentnoVarcevanjeSwipeActivityTest {
         String payments = String.join("|", Start.texts(list));
         System.out.println("Annuity payments: " + payments);
         assertTrue(payments, payments.contains("Mesečni obrok"));
+        // The toolbar's search by a typed text: only the extra deposit is found.
+        bankserver.BankServer.bank().bookOnProduct(SignIn.USER, "Rentno varčevanje", "I", new java.math.BigDecimal("250.00"), "Izredni polog", -3);
+        org.robolectric.Shadows.shadowOf(annuity).clickMenuItem(com.obletor.eb.mobile.android.hibismobiledh.R.id.action_search);
+        SignIn.idle();
+        android.app.Dialog search = ((androidx.fragment.app.DialogFragment) tabs[0].getChildFragmentManager().findFragmentByTag("promet")).requireDialog();
+        SignIn.type(search.findViewById(com.obletor.eb.mobile.android.hibismobiledh.R.id.opis), "polog");
+        SignIn.tap(((androidx.appcompat.app.AlertDialog) search).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertTrue("not narrowed: " + SignIn.shown(annuity), SignIn.waitFor(() -> {
+            String found = String.join("|", Start.texts(list));
+            return found.contains("250.00") && !found.contains("Mesečni obrok");
+        }));
         // The contract's reference and fixed rate, in the details tab, each under its label.
         String details = SignIn.shown(annuity);
         System.out.println("Annuity details: " + details);
