@@ -95,7 +95,7 @@ public final class StatementRowsCombiner implements b {
         // in April: April header, March total as footer, total restarts with the April value.
         if (date.get(2) != date2.get(2) || date.get(1) != date2.get(1)) {
             ArrayList headerData = new ArrayList();
-            headerData.add(new SimpleHeaderRow(SingleOps.formatLabel(item.repository.formatDate(date2.getTime(), false), 0, new StringBuilder(), 1)));
+            headerData.add(new SimpleHeaderRow(SingleOps.formatLabel(item.repository.formatMonth(date2.getTime(), false), 0, new StringBuilder(), 1)));
             // A previous line dated at or before the epoch gets no footer.
             if (item.loaded && date.getTimeInMillis() > 0) {
                 ArrayList summaryData3 = new ArrayList();

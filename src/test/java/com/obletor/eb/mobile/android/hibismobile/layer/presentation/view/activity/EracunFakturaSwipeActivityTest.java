@@ -104,6 +104,10 @@ public class EracunFakturaSwipeActivityTest {
         }));
         System.out.println("Archive: " + archive[0]);
         assertTrue(archive[0], archive[0].contains("Skupaj|52.85 978") && archive[0].contains("Skupaj|18.20 978"));
+        // Each month's header names its month: the newest bill's, due 25 days ago, heads the list.
+        java.util.Calendar due = java.util.Calendar.getInstance();
+        due.add(java.util.Calendar.DAY_OF_MONTH, -25);
+        assertTrue(archive[0], archive[0].startsWith(new java.text.DateFormatSymbols().getMonths()[due.get(java.util.Calendar.MONTH)] + "|"));
     }
 
     /** Taps a date box of the search and confirms the day the given days ahead in its date picker. */
