@@ -71,7 +71,7 @@ public class NastavitevGesloPotrditevPresenter implements ExtendedContract {
      */
     public void submitPassword(final String value) {
         s<Boolean> check = new h0<>(value).G(this::matches).l(ObserveOnTransformer.INSTANCE)
-                .v(new ClearConsumer2(this)).s(new RefreshCompleteAction2(this));
+                .v(new ClearConsumer2(this)).s(new FinishRunnable3(this));
         b<Boolean> observer = new b<Boolean>() {
             @Override
             public void a(Throwable error) {

@@ -131,6 +131,12 @@ public class ActivationTest {
         password.binding.footer.actionButton.performClick();
         Intent toConfirm = Start.waitForNextActivity(password);
         NastavitevGeslaPotrditevActivity confirm = Robolectric.buildActivity(NastavitevGeslaPotrditevActivity.class, toConfirm).setup().get();
+        // A wrong repeat gets the message and leaves the field and "Potrdi" to take the right one.
+        type(confirm.binding.codeInput, "Kralj2581");
+        confirm.binding.footer.actionButton.performClick();
+        assertTrue(SignIn.waitFor(() -> "Napačno geslo.".equals(SignIn.error(confirm.binding.codeInput))
+                && confirm.binding.codeInput.isEnabled() && confirm.binding.footer.actionButton.isEnabled()));
+        assertTrue(!confirm.isFinishing());
         type(confirm.binding.codeInput, "Kralj2580");
         confirm.binding.footer.actionButton.performClick();
         assertTrue(SignIn.waitFor(confirm::isFinishing));
