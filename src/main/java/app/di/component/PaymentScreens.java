@@ -465,6 +465,7 @@ public final class PaymentScreens {
         screens.put(UpnNalogPotrditevActivity.class, ActivityComponent.screen((UpnNalogPotrditevActivity a) -> {
             c.injectBaseSessionActivity(a);
             a.presenter = s.upnNalogPotrditevPresenter();
+            a.fragmentProviders = (java.util.Map) c.fragmentProviders.get();
         }));
     }
 

@@ -33,7 +33,7 @@ public class AuthSubscriber extends c_2 {
         if (needAuth) {
             a<String, String> params = new a<>();
             params.put("znesek", presenter.formatter.format(payment.amount, false));
-            params.put("racun", payment.account);
+            params.put("racun", payment.product.label);
 
             String title = presenter.formatter.fillTemplate(
                     presenter.resources.getString(R.string.authentication_dialog__potrditev_naloga), params, true);

@@ -175,6 +175,16 @@ public class TransferPresenter2 implements PresenterContract {
     }
 
     /**
+     * An order the bank marks for signing (its sca link, type, which OptionalMapFunction signs) asks for the PIN first;
+     * AuthSubscriber shows the prompt or carries the order out at once (confirmItem).
+     */
+    public final void authorize(UpnRecord record) {
+        AuthSubscriber subscriber = new AuthSubscriber(this, record);
+        z.r(record.type != null).d(subscriber);
+        disposer.add(subscriber);
+    }
+
+    /**
      * The pair's ReferenceRecord, cast from e, is submitted. Its UpnRecord, cast from d, is used
      * only to reload the card status.
      */

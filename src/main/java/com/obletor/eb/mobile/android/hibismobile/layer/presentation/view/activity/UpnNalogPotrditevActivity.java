@@ -15,6 +15,7 @@ import app.domain.codes.AccountIdentifierType;
 import app.domain.codes.PaymentMethod;
 import app.presenter.view.CardView2;
 import app.ui.dialogs.AlertDialogFragment;
+import app.ui.dialogs.AuthenticationDialogFragment;
 import app.ui.binding.PotrditevBinding;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.UpnConfirmClickListener;
@@ -29,14 +30,18 @@ import java.util.Locale;
 /**
  * Confirmation of a UPN payment order. UpnNalogVnosActivity.openConfirmation opens it with the
  * extras izvor_naloga, nalog, predloga and tip_naloga; the order to confirm is kept in record.
- * The confirm button (UpnConfirmClickListener) signs the entered order and sends it
- * (UpnNalogPotrditevPresenter); once it has gone through, the button offers to keep the order as
- * a template (UpnNalogPredlogaShraniActivity).
+ * The confirm button asks for the PIN first when the bank marks the order for signing (AuthSubscriber);
+ * then UpnConfirmClickListener signs the entered order and sends it (UpnNalogPotrditevPresenter); once
+ * it has gone through, the button offers to keep the order as a template (UpnNalogPredlogaShraniActivity).
  */
-public class UpnNalogPotrditevActivity extends BaseSessionActivity implements CardView2, AlertDialogFragment.PositiveNegativeOnClickListener {
+public class UpnNalogPotrditevActivity extends BaseSessionActivity implements CardView2, AlertDialogFragment.PositiveNegativeOnClickListener,
+        AuthenticationDialogFragment.AuthenticationDialogListener {
     public static final int REQUEST_SAVE_TEMPLATE = 1;
     /** The dialog asking to put the payee on the trusted list. */
     public static final int REQUEST_TRUST_PAYEE = 2;
+    /** The PIN prompt of an order the bank marks for signing (showCardPayment). */
+    public static final int REQUEST_AUTHENTICATION = 3;
+    public java.util.Map<Class<? extends androidx.fragment.app.Fragment>, j.a.a<androidx.fragment.app.Fragment>> fragmentProviders;
 
     /**
      * The screen's own presenter (UpnNalogPotrditevPresenter).
@@ -63,7 +68,7 @@ public class UpnNalogPotrditevActivity extends BaseSessionActivity implements Ca
         upnPresenter.draft = (ProductDraft) getIntent().getSerializableExtra("predloga");
         upnPresenter.serviceLevel = (app.domain.codes.ServiceLevel) getIntent().getSerializableExtra("tip_naloga");
         showOrder(record);
-        binding.footer.actionButton.setOnClickListener(new UpnConfirmClickListener(this));
+        binding.footer.actionButton.setOnClickListener(v -> upnPresenter.authorize(record));
     }
 
     @Override
@@ -163,7 +168,30 @@ public class UpnNalogPotrditevActivity extends BaseSessionActivity implements Ca
 
     @Override
     public void showCardPayment(UpnRecord cardPayment, String title) {
-        binding.setNote(title);
+        Bundle args = new Bundle();
+        args.putInt("arg_request_code", REQUEST_AUTHENTICATION);
+        args.putString("arg_message", title);
+        AuthenticationDialogFragment dialog = (AuthenticationDialogFragment) fragmentProviders.get(AuthenticationDialogFragment.class).get();
+        dialog.setArguments(args);
+        dialog.show(getSupportFragmentManager(), "auth_dialog");
+    }
+
+    /** The PIN was accepted: the order is signed and sent. */
+    @Override
+    public void onSuccess(int requestCode) {
+        new UpnConfirmClickListener(this).onClick(binding.footer.actionButton);
+    }
+
+    @Override
+    public void onCancel(int requestCode) {
+    }
+
+    @Override
+    public void onUserSelected(int requestCode, Uporabnik uporabnik) {
+    }
+
+    @Override
+    public void onUserDeclined(int requestCode, Uporabnik uporabnik) {
     }
 
     /**

@@ -126,7 +126,7 @@ public class NalogPrometInfoActivityTest {
         UpnNalogVnosActivity form = SignIn.next(detail);
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.nazivPrejemnika.getText().toString().equals("Ana Prejemnik")));
         assertEquals("00", form.binding.model.getText().toString());
-        UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.nazivPrejemnika);
+        UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.nazivPrejemnika, null);
         assertEquals(SignIn.shown(confirm), confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
         assertEquals(payee.add(new BigDecimal("7.30")), bank.balanceOf("PREJEMNIK", Bank.EUR));
         // The form's saves send no Sca-Token (not the order's reference), nor does "Potrdi": the bank asks no signature

@@ -55,7 +55,7 @@ public class ScaBelaListaNalogListTest {
 
         // The first order to the payee: once it is signed and booked the app asks, naming the payee's account, to put the
         // payee on the trusted list; "yes" signs the payee's entry and the bank lists the payee as active.
-        UpnNalogPotrditevActivity first = pay(dashboard, iban, "5.55");
+        UpnNalogPotrditevActivity first = pay(dashboard, iban, "5.55", SignIn.PIN);
         assertEquals(SignIn.shown(first), first.getString(R.string.nalog_uspesno_izveden), first.binding.note.getText().toString());
         AlertDialog question = trustQuestion(iban);
         SignIn.tap(question.getButton(AlertDialog.BUTTON_POSITIVE));
@@ -64,7 +64,7 @@ public class ScaBelaListaNalogListTest {
         // The UPN form keeps the draft at the bank after the account check and at "Nadaljuj"; only "Potrdi" pays it, now
         // without a signature, and nothing is asked.
         BigDecimal balance = bank.balanceOf("ZAUPANJE", Bank.EUR);
-        UpnNalogPotrditevActivity confirm = pay(dashboard, iban, "7.77");
+        UpnNalogPotrditevActivity confirm = pay(dashboard, iban, "7.77", null);
         assertEquals(SignIn.shown(confirm), confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
         assertEquals(balance.add(new BigDecimal("7.77")), bank.balanceOf("ZAUPANJE", Bank.EUR));
         List<String> tokens = bank.orderScaTokens();
@@ -102,19 +102,19 @@ public class ScaBelaListaNalogListTest {
         assertTrue("active again " + SignIn.shown(list), SignIn.waitFor(() -> Integer.valueOf(1).equals(bank.trustedPayees(SignIn.USER).get(iban))));
     }
 
-    /** A UPN order to the payee's account from "Novo plačilo", confirmed at "Potrdi". */
-    static UpnNalogPotrditevActivity pay(PrijavljenMenuActivity dashboard, String iban, String amount) {
+    /** A UPN order to the payee's account from "Novo plačilo", confirmed at "Potrdi" (with the PIN, unless null). */
+    static UpnNalogPotrditevActivity pay(PrijavljenMenuActivity dashboard, String iban, String amount, String pin) {
         UpnNalogVnosActivity form = SignIn.payment(dashboard, R.id.item_upn_nalog);
         assertTrue(SignIn.waitFor(() -> form.binding.racunPlacnika.getAdapter().getCount() > 0));
         SignIn.type(form.binding.racunPrejemnika, iban.substring(4));
-        assertTrue("costs " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.stroski.getSelectedItem() != null));
+        assertTrue("costs " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.stroski.getSelectedItem() != null && form.draft.code != null));
         SignIn.type(form.binding.nazivPrejemnika, "Zala Zaupna");
         SignIn.type(form.binding.znesek, SignIn.amount(form, amount));
         SignIn.type(form.binding.kodaNamena, "OTHR");
         SignIn.type(form.binding.namen, "Darilo");
         SignIn.type(form.binding.model, "00");
         SignIn.type(form.binding.sklic, "777");
-        return UpnNalogTest.confirm(form, form.binding.namen);
+        return UpnNalogTest.confirm(form, form.binding.namen, pin);
     }
 
     /** The question, after an order to a payee not on the trusted list, whether to put the payee there. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.obletor.eb.mobile.android.hibismobile.LoginTest;
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobile.widgets.MaterialSpinner;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
@@ -16,10 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 
+import app.ui.dialogs.AuthenticationDialogFragment;
 import bankserver.Bank;
 import bankserver.BankServer;
 
-/** A UPN payment order entered from the dashboard, signed (SCA) and confirmed: the bank books it on the payer's account. */
+/**
+ * A UPN payment order entered from the dashboard, confirmed with the PIN and signed (SCA): the bank books it on the payer's
+ * account; one to a trusted payee is booked at "Potrdi" without the PIN.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpnNalogTest {
 
@@ -44,8 +49,8 @@ public class UpnNalogTest {
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> !form.binding.takojsnjeButton.isShown() && form.binding.nujnoButton.isShown()));
         SignIn.tap(form.binding.nujnoButton);
         SignIn.type(form.binding.racunPrejemnika, bank.ibanOf("PREJEMNIK").substring(4));
-        // The payee's account brings the cost options, the bank's default chosen.
-        assertTrue("costs " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.stroski.getSelectedItem() != null));
+        // The payee's account brings the cost options, the bank's default chosen, and the form keeps its draft at the bank.
+        assertTrue("costs " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.stroski.getSelectedItem() != null && form.draft.code != null));
         SignIn.type(form.binding.nazivPrejemnika, "Ana Prejemnik");
         SignIn.type(form.binding.znesek, SignIn.amount(form, "12.50"));
         SignIn.type(form.binding.kodaNamena, "OTHR");
@@ -53,8 +58,18 @@ public class UpnNalogTest {
         SignIn.type(form.binding.model, "00");
         SignIn.type(form.binding.sklic, "4242");
         // A valid recipient account saves the order as entered on the bank's side; the name left out once is the
-        // form's own mistake; the order is signed and booked.
-        UpnNalogPotrditevActivity confirm = confirm(form, form.binding.nazivPrejemnika);
+        // form's own mistake. The bank marks the order for signing: "Potrdi" asks for the PIN, the prompt naming the
+        // amount and the payer's account; a wrong PIN once books nothing and the prompt stays; the PIN signs and books it.
+        UpnNalogPotrditevActivity confirm = opened(form, form.binding.nazivPrejemnika);
+        SignIn.tap(confirm.binding.footer.actionButton);
+        AuthenticationDialogFragment pin = pinDialog(confirm);
+        assertTrue(SignIn.dialogText(), SignIn.dialogText().contains("Potrdite nalog v znesku " + SignIn.amount(confirm, "12.50")
+                + " z računa " + bank.ibanOf(SignIn.USER) + "."));
+        LoginTest.typePin(pin, "9999");
+        assertTrue(SignIn.dialogText(), pin.isAdded() && SignIn.dialogText().contains("Napačno uporabniško ime ali PIN."));
+        assertEquals(before, bank.balanceOf(SignIn.USER, Bank.EUR));
+        LoginTest.typePin(pin, SignIn.PIN);
+        assertTrue("confirmed " + SignIn.shown(confirm), SignIn.waitFor(() -> confirm.binding.note.getVisibility() == android.view.View.VISIBLE));
         assertEquals(confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
         // The confirmation's rows: the payer's account and the amount with its currency.
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("V breme računa | Osebni račun |"));
@@ -75,6 +90,10 @@ public class UpnNalogTest {
         SignIn.tap(ScaBelaListaNalogListTest.trustQuestion(bank.ibanOf("PREJEMNIK")).getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
         assertTrue(SignIn.dialogText(), SignIn.dialogText() == null);
         assertTrue(bank.trustedPayees(SignIn.USER).toString(), bank.trustedPayees(SignIn.USER).isEmpty());
+        // Once the payee is on the trusted list, the order carries no signing link: "Potrdi" books it, no PIN asked.
+        bank.trustPayee(SignIn.USER, bank.ibanOf("PREJEMNIK"), "Ana Prejemnik");
+        ScaBelaListaNalogListTest.pay(dashboard, bank.ibanOf("PREJEMNIK"), "1.00", null);
+        assertEquals(payee.add(new BigDecimal("13.50")), bank.balanceOf("PREJEMNIK", Bank.EUR));
     }
 
     /** On a phone's screen the form has its toolbar at the top and "Nadaljuj" on the screen under the scrolled fields. */
@@ -140,12 +159,43 @@ public class UpnNalogTest {
     }
 
     /**
-     * A filled UPN form continued as a user does: the given field emptied once by mistake gets the form's own
-     * "Obvezno polje", is typed again; once the bank keeps the draft, "Nadaljuj" opens the confirmation (the bank
-     * has booked nothing yet), whose button signs and confirms the order. Returns the confirmation when the bank has
-     * answered.
+     * A filled UPN form continued as a user does (opened), confirmed with the PIN the bank's signing link asks for.
+     * Returns the confirmation when the bank has answered.
      */
     static UpnNalogPotrditevActivity confirm(UpnNalogVnosActivity form, android.widget.TextView field) {
+        return confirm(form, field, SignIn.PIN);
+    }
+
+    /**
+     * As confirm; pin is typed at the prompt of an order the bank marks for signing, null for an order to a trusted
+     * payee, which "Potrdi" books without a prompt.
+     */
+    static UpnNalogPotrditevActivity confirm(UpnNalogVnosActivity form, android.widget.TextView field, String pin) {
+        UpnNalogPotrditevActivity confirm = opened(form, field);
+        SignIn.tap(confirm.binding.footer.actionButton);
+        if (pin != null) {
+            LoginTest.typePin(pinDialog(confirm), pin);
+        }
+        assertTrue("confirmed " + SignIn.shown(confirm), SignIn.waitFor(() -> confirm.binding.note.getVisibility() == android.view.View.VISIBLE));
+        assertTrue("no PIN asked", pin != null || confirm.getSupportFragmentManager().findFragmentByTag("auth_dialog") == null);
+        return confirm;
+    }
+
+    /** The PIN prompt the confirmation shows, once it asks for the PIN. */
+    static AuthenticationDialogFragment pinDialog(UpnNalogPotrditevActivity confirm) {
+        AuthenticationDialogFragment[] pin = {null};
+        assertTrue("PIN asked " + SignIn.shown(confirm), SignIn.waitFor(() -> (pin[0] = (AuthenticationDialogFragment) confirm
+                .getSupportFragmentManager().findFragmentByTag("auth_dialog")) != null && pin[0].binding != null
+                && pin[0].binding.pinCodeView.getVisibility() == android.view.View.VISIBLE));
+        return pin[0];
+    }
+
+    /**
+     * A filled UPN form continued as a user does: the given field emptied once by mistake gets the form's own
+     * "Obvezno polje", is typed again; once the bank keeps the draft, "Nadaljuj" opens the confirmation (the bank
+     * has booked nothing yet). Returns the confirmation.
+     */
+    static UpnNalogPotrditevActivity opened(UpnNalogVnosActivity form, android.widget.TextView field) {
         // The form's checks end (their progress dialog goes), the field is filled.
         assertTrue("filled " + SignIn.shown(form), SignIn.waitFor(() -> field.length() > 0 && SignIn.dialogText() == null));
         String text = field.getText().toString();
@@ -161,8 +211,6 @@ public class UpnNalogTest {
         assertNotNull("confirmation opened: " + SignIn.shown(form), confirm);
         // Nothing is booked before "Potrdi", an order to a trusted payee neither (the form's saves only keep it).
         assertEquals("booked before Potrdi", payer, BankServer.bank().balanceOf(SignIn.USER, Bank.EUR));
-        SignIn.tap(confirm.binding.footer.actionButton);
-        assertTrue("confirmed " + SignIn.shown(confirm), SignIn.waitFor(() -> confirm.binding.note.getVisibility() == android.view.View.VISIBLE));
         return confirm;
     }
 }
