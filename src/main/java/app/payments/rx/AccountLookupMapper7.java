@@ -15,6 +15,6 @@ public final class AccountLookupMapper7 implements m_2 {
     public final Object apply(Object obj) {
         PaymentStreams paymentStreams = this.owner;
         AddressRecord addressRecord = (AddressRecord) obj;
-        return paymentStreams.limitService.lookup(addressRecord.accountNumber, null, null, Boolean.TRUE);
+        return paymentStreams.limitService.lookup(addressRecord.deviceListLink, null, null, Boolean.TRUE);
     }
 }

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.obletor.eb.mobile.android.hibismobile.LoginTest;
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
@@ -15,14 +20,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.ui.dialogs.AuthenticationDialogFragment;
 import app.ui.dialogs.SettingsFragment;
 import bankserver.BankServer;
 
 /**
  * A signed-in user with two devices: the settings offer "Nova naprava" (the bank's user record links
  * to it, and fewer devices are active than allowed); "Seznam naprav" lists the user's devices, where
- * the second is disabled from its context menu. The devices' line counts the active devices of the allowed.
+ * the second is disabled from its context menu. The devices' line counts the active devices of the allowed. Then
+ * "Deaktivacija naprave" turns this phone off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeznamNapravActivityTest {
@@ -73,6 +81,16 @@ public class SeznamNapravActivityTest {
         assertTrue(SignIn.shown(devices), SignIn.waitFor(() -> "Aktivirano".equals(devices.getAdapter().getItem(row[0]).title)));
         shadowOf(screen).receiveResult(opened, shadowOf(devices).getResultCode(), shadowOf(devices).getResultIntent());
         assertTrue(SignIn.waitFor(() -> String.valueOf(settings.seznamNaprav.getSummary()).endsWith(": 2/5")));
+
+        // "Deaktivacija naprave", asked and confirmed with the PIN, turns this phone off at the bank and opens the menu.
+        settings.deaktivacija.performClick();
+        assertTrue(SignIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
+        SignIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Fragment[] pin = {null};
+        assertTrue(SignIn.waitFor(() -> (pin[0] = settings.getChildFragmentManager().findFragmentByTag("auth_dialog")) != null && pin[0].isResumed()));
+        LoginTest.typePin((AuthenticationDialogFragment) pin[0], SignIn.PIN);
+        assertEquals(SignIn.shown(screen), OsnovniMenuActivity.class.getName(), SignIn.nextIntent(screen).getComponent().getClassName());
+        assertTrue(BankServer.bank().devicesOf(SignIn.USER).stream().anyMatch(d -> Boolean.TRUE.equals(d.get("Trenutna")) && Integer.valueOf(2).equals(d.get("Status"))));
     }
 
     static int rowOf(SeznamNapravActivity devices, String name) {
