@@ -65,6 +65,8 @@ public class NastavitveLimitTest {
         // The daily limit shows the bank's amount and may be changed.
         assertTrue("limit shown", waitFor(() -> settings.dnevnaPorabaZunanjiNalogi.isVisible()
                 && settings.dnevnaPorabaZunanjiNalogi.isEnabled() && shownAmount(settings).startsWith("200000")));
+        // The QR code's feedback switch shows on, as the scanner takes it while the user never switched it.
+        assertTrue(settings.povratniOdziv.isVisible() && settings.povratniOdziv.isChecked());
 
         settings.dnevnaPorabaZunanjiNalogi.performClick();
         DailyLimitDialogFragment amount = (DailyLimitDialogFragment) shown(settings, "dnevni_limit_dialog");
