@@ -77,7 +77,11 @@ public class OobApprovalTest {
         assertTrue(screen.merchantText.getLeft() >= label.getRight() && screen.merchantText.getTop() < label.getBottom());
 
         screen.confirmButton.performClick();
-        LoginTest.typePin(pinDialog(screen), "1234");
+        AuthenticationDialogFragment pin = pinDialog(screen);
+        // The PIN's prompt names the purchase's amount and merchant.
+        assertEquals("Potrdite spletni nakup s kartico pri trgovcu Spletna trgovina d.o.o. v znesku " + screen.amountText.getText() + ".",
+                pin.binding.messageText.getText().toString());
+        LoginTest.typePin(pin, "1234");
         assertTrue(waitFor(() -> Integer.valueOf(1).equals(row("oob3ds").get("Status"))));
         assertTrue(waitFor(() -> dialogText() != null && dialogText().contains("Nakup je potrjen.")));
     }
