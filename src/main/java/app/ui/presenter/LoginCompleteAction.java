@@ -3,7 +3,8 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 /**
- * Ends the tracking that LogoutConsumer began, once the session load has finished either way.
+ * Ends the tracking that LogoutConsumer began, and closes its "Odjavljanje" progress, once the
+ * session load has finished either way.
  */
 public final class LoginCompleteAction implements a {
     public final AccountPresenter2 owner;
@@ -15,5 +16,6 @@ public final class LoginCompleteAction implements a {
     @Override
     public final void run() {
         owner.operationTracker.finish();
+        owner.view.showDone();
     }
 }

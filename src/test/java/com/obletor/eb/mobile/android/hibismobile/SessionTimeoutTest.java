@@ -64,6 +64,8 @@ public class SessionTimeoutTest {
         }
         assertNotNull("the session-expired message shows", prompt);
         assertFalse(session.isSessionActive());
+        // The log-out's progress ("Odjavljanje") has closed: Back on the message leaves no dialog that cannot be left.
+        assertFalse(dashboard.progressDialog.isShowing());
 
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent back = Start.waitForNextActivity(dashboard);
