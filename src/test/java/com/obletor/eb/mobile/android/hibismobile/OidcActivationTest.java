@@ -114,6 +114,11 @@ public class OidcActivationTest {
         // The picked customer shows in its box.
         idle(50);
         assertEquals("Janez Novak", partners.binding.addressSelect.binding.autoCompleteField.getText().toString());
+        // "Preberite splošne pogoje": the terms open at their address, and the loading closes.
+        partners.binding.termsLink.clickableSpan.onClick(partners.binding.termsLink);
+        Intent terms = Start.waitForNextActivity(partners);
+        assertEquals(partners.getString(R.string.oidc_splosni_pogoji_url), terms != null ? terms.getStringExtra("url") : null);
+        assertTrue(!partners.progressDialog.isShowing());
         partners.binding.footer.actionButton.performClick();
         until = System.currentTimeMillis() + 60000;
         while (!partners.isFinishing() && System.currentTimeMillis() < until) {

@@ -328,9 +328,12 @@ public class OidcAktivacijaActivity extends BaseSessionActivity implements Conta
         showAlertDialog(builder.args);
     }
 
+    /**
+     * The general terms' address (the terms link's load): the terms open in the browser.
+     */
     @Override
     public void showText(String text) {
-        binding.descriptionText.setText(text);
+        openLink(text);
     }
 
     @Override
@@ -338,9 +341,12 @@ public class OidcAktivacijaActivity extends BaseSessionActivity implements Conta
         showDone();
     }
 
+    /**
+     * The end of the terms link's load: its progress closes.
+     */
     @Override
     public void hideWarning() {
-        binding.input.setError(null);
+        showDone();
     }
 
     // endregion
