@@ -701,9 +701,16 @@ public class AuthenticationDialogFragment extends BaseDialogFragment implements 
         setPinVisible(active);
     }
 
+    /**
+     * The finger is asked for: the positive button ("Geslo") asks the user again without it, for the
+     * PIN or password (AccountSelectionClickListener).
+     */
     @Override
     public void setDecryptionMode(boolean active) {
         setFingerprintCaptionVisible(active);
+        if (active) {
+            setPositiveClickListenerB();
+        }
     }
 
     @Override

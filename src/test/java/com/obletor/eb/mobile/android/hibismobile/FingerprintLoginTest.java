@@ -35,7 +35,7 @@ import bankserver.BankServer;
 /**
  * Fingerprint login on a phone with an enrolled finger (Robolectric's FingerprintManager shadow;
  * the key store is DeviceKeyStore): switched on in the settings, the next PIN is encrypted under the
- * finger, and after logging out the login dialog asks for the finger and signs the user in.
+ * finger, and after logging out the login dialog asks for the finger (or, at "Geslo", for the PIN) and signs the user in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintLoginTest {
@@ -77,17 +77,30 @@ public class FingerprintLoginTest {
         assertNotNull(encrypted);
         assertNotEquals(SignIn.PIN, encrypted);
 
-        // Now the login dialog asks for the finger instead of the PIN.
+        // Now the login dialog asks for the finger instead of the PIN; its "Geslo" asks for the PIN instead.
         menu = logOut(dashboard);
-        menu.findViewById(R.id.prijava_gumb).performClick();
-        OsnovniMenuActivity shownMenu = menu;
-        AuthenticationDialogFragment[] dialog = new AuthenticationDialogFragment[1];
-        assertTrue(SignIn.waitFor(() -> (dialog[0] = (AuthenticationDialogFragment) shownMenu.getSupportFragmentManager()
-                .findFragmentByTag("auth_dialog")) != null && dialog[0].binding != null
-                && dialog[0].binding.infoText.getVisibility() == View.VISIBLE));
+        AuthenticationDialogFragment dialog = fingerAsked(menu);
+        SignIn.tap(((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertTrue("the PIN is asked", SignIn.waitFor(() -> dialog.binding != null && dialog.binding.pinCodeView.getVisibility() == View.VISIBLE));
+        LoginTest.typePin(dialog, SignIn.PIN);
+        dashboard = SignIn.next(menu);
+        assertNotNull("signed in with the PIN", dashboard);
+
+        menu = logOut(dashboard);
+        fingerAsked(menu);
         touch();
         assertNotNull("signed in with the finger", SignIn.next(menu));
         assertEquals(1, BankServer.bank().openSessions(SignIn.USER));
+    }
+
+    /** Prijava on the menu: the login dialog asks for the finger. */
+    static AuthenticationDialogFragment fingerAsked(OsnovniMenuActivity menu) {
+        menu.findViewById(R.id.prijava_gumb).performClick();
+        AuthenticationDialogFragment[] dialog = new AuthenticationDialogFragment[1];
+        assertTrue(SignIn.waitFor(() -> (dialog[0] = (AuthenticationDialogFragment) menu.getSupportFragmentManager()
+                .findFragmentByTag("auth_dialog")) != null && dialog[0].binding != null
+                && dialog[0].binding.infoText.getVisibility() == View.VISIBLE));
+        return dialog[0];
     }
 
     /** The finger on the sensor once the app has asked for it. */
