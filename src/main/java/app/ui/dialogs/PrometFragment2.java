@@ -9,7 +9,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.fragment.app.Fragment;
 
 import app.billing.model.Entry;
@@ -130,7 +129,7 @@ public class PrometFragment2 extends ProgressDialogFragment
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		StartActivityForResult contract = new StartActivityForResult();
+		d.a.e.f.d_2 contract = new d.a.e.f.d_2();
 		ActivityResultHandler callback = new ActivityResultHandler(this);
 		// Result launchers must be registered in onCreate, before the fragment is started.
 		ActivityResultLauncher<Intent> result = registerForActivityResult(contract, callback);

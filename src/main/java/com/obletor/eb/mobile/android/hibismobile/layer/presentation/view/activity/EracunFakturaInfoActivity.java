@@ -13,7 +13,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -226,7 +225,7 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0
                                                                                                     // presenter.view.
                                                                                                     EracunDetailPresenter presenter = (EracunDetailPresenter) presenter9;
                                                                                                     presenter.view = this;
-                                                                                                    resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EracunSubmitHandler(this));
+                                                                                                    resultLauncher = registerForActivityResult(new d.a.e.f.d_2(), new EracunSubmitHandler(this));
                                                                                                     setupToolbar();
                                                                                                     setToolbarTitle(R.string.eracuni);
                                                                                                     setToolbarIcon(R.drawable.action_home);

@@ -78,6 +78,9 @@ public class EracunPlaciloTest {
         org.robolectric.Shadows.shadowOf(again).clickMenuItem(R.id.action_nalog);
         NalogPrometInfoActivity orderInfo = SignIn.next(again);
         assertTrue(SignIn.shown(orderInfo), SignIn.waitFor(() -> SignIn.shown(orderInfo).contains(invoice.issuerName)));
+        // Back from the order: the invoice's detail gets the order's result and stays open.
+        org.robolectric.Shadows.shadowOf(again).receiveResult(orderInfo.getIntent(), android.app.Activity.RESULT_CANCELED, null);
+        assertFalse(again.isFinishing());
     }
 
     /** Dashboard -> "E-računi" -> the folder's tab -> its first invoice. */

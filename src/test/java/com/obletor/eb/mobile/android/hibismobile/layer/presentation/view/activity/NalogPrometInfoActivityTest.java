@@ -78,7 +78,10 @@ public class NalogPrometInfoActivityTest {
 
     /** Dashboard -> "Moji posli" -> the current account -> the given tab of its orders -> the order's row. */
     static NalogPrometInfoActivity openOrder(PrijavljenMenuActivity dashboard, int tabPosition, RequestStatus tabStatus) {
-        RacunTrrSwipeActivity account = SignIn.product(dashboard, AccountProductType.RACUN_TRR_FO);
+        return openOrder((RacunTrrSwipeActivity) SignIn.product(dashboard, AccountProductType.RACUN_TRR_FO), tabPosition, tabStatus);
+    }
+
+    static NalogPrometInfoActivity openOrder(RacunTrrSwipeActivity account, int tabPosition, RequestStatus tabStatus) {
         account.binding.pager.setCurrentItem(tabPosition, false);
         PrometFragment2[] tab = new PrometFragment2[1];
         assertTrue("no orders tab", SignIn.waitFor(() -> {
@@ -146,10 +149,15 @@ public class NalogPrometInfoActivityTest {
         BankServer.bank().trustPayee(SignIn.USER, BankServer.bank().ibanOf("PREJEMNIK"), "Ana Prejemnik");
         orderBook().findNalogPromet(BankServer.baseUrl() + "/nalogi/" + id + "/potrditev", new NalogPromet()).blockingFirst();
 
-        NalogPrometInfoActivity detail = openOrder(dashboard, 1, RequestStatus.CAKALNA);
+        RacunTrrSwipeActivity account = SignIn.product(dashboard, AccountProductType.RACUN_TRR_FO);
+        NalogPrometInfoActivity detail = openOrder(account, 1, RequestStatus.CAKALNA);
         assertTrue("no withdrawal offered", detail.cancelEnabled);
         shadowOf(detail).clickMenuItem(R.id.action_brisi);
         assertTrue("not withdrawn: " + SignIn.shown(detail), SignIn.waitFor(detail::isFinishing));
+        // The orders tab behind gets the detail's result and loads again, without the withdrawn order.
+        shadowOf(account).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), null);
+        assertTrue(SignIn.shown(account), SignIn.waitFor(() -> account.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof PrometFragment2
+                && ((PrometFragment2) f).predal == RequestStatus.CAKALNA && Start.texts(((PrometFragment2) f).listController.recyclerView).contains("Ana Prejemnik"))));
         // The bank's order book holds it withdrawn (STORNIRAN).
         NalogPromet withdrawn = orderBook().listNalogPrometById(BankServer.baseUrl() + "/nalogi", id).blockingFirst().get(0);
         assertEquals(Short.valueOf((short) -2), withdrawn.getStatus());
