@@ -231,6 +231,17 @@ public final class Bank {
         branches.add(place("Id", 2, "Agencija", 2, "Naziv", "Poslovalnica Maribor", "Naslov", "Trg 5", "Kraj", "Maribor",
                 "Posta", "2000", "Lat", 46.5547, "Lng", 15.6459, "Telefon", "02 000 00 00", "Email", "maribor@bank.example",
                 "DelovniCas", "pon-pet 8-12", "Odprto", 0, "SprejemNarocila", false));
+        // The password setup's guide (screen 0) for this app on an Android phone; the bank keeps the same screen's guide
+        // for tablets, for iOS and for a later app version, which such a phone's request does not get.
+        instructions.add(place("Id", 3, "Ekran", 0, "Jezik", 1, "TipNaprave", 2, "OsNaprave", 2, "VerzijaAplikacije", "0",
+                "Vsebina", "<p>Navodila za tablico.</p>"));
+        instructions.add(place("Id", 4, "Ekran", 0, "Jezik", 1, "TipNaprave", 1, "OsNaprave", 1, "VerzijaAplikacije", "0",
+                "Vsebina", "<p>Navodila za iOS.</p>"));
+        instructions.add(place("Id", 5, "Ekran", 0, "Jezik", 1, "TipNaprave", 1, "OsNaprave", 2, "VerzijaAplikacije", "99",
+                "Vsebina", "<p>Navodila za novo različico.</p>"));
+        instructions.add(place("Id", 6, "Ekran", 0, "Jezik", 1, "TipNaprave", 1, "OsNaprave", 2, "VerzijaAplikacije", "0",
+                "Vsebina", "<h1>Nastavitev gesla</h1><p>Aplikacijo varujete s PIN-om ali z geslom.</p>"
+                        + "<h2 id=\"goto3\">Izbira gesla</h2><p>Geslo naj ima vsaj 8 znakov, med njimi črko in številko.</p>"));
         instructions.add(place("Id", 1, "Ekran", 1, "Jezik", 1, "TipNaprave", 1, "OsNaprave", 2, "VerzijaAplikacije", "0",
                 "Vsebina", "<p>Za prijavo vnesite PIN.</p>"));
         instructions.add(place("Id", 2, "Ekran", 2, "Jezik", 1, "TipNaprave", 1, "OsNaprave", 2, "VerzijaAplikacije", "0",

@@ -14,17 +14,21 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.WebViewActivity;
 
 import app.api.service.EInvoiceApi;
+import app.api.service.InstructionApi;
 import app.api.service.KontaktService;
 import app.core.AppSettings;
 import app.core.DeviceInfoApi;
 import app.data.remote.ContactRepository;
+import app.data.remote.InstructionProvider;
 import app.mapping.ContactTransformer;
 import app.mapping.WrapperTransformer3;
 import app.payments.rx.ContactListRepository;
+import app.payments.rx.InstructionRepository;
 import app.ui.dialogs.ContactListFragment;
 import app.core.UserService;
 import app.payments.rx.AuthStateHolder;
 import app.ui.presenter.ListPresenter;
+import app.ui.presenter.OrderDetailPresenter2;
 import app.ui.presenter.LoadListPresenter;
 import app.core.BitmapProcessor;
 import app.core.FormatProvider;
@@ -149,6 +153,12 @@ public final class ServiceScreens {
         return ((p.a0) c.retrofitProvider.get()).b(service);
     }
 
+    /** The bank's guides (navodila), read before login as after it. */
+    public InstructionRepository guides() {
+        return new InstructionRepository(new InstructionProvider((DeviceInfoApi) c.deviceInfoProvider.get(), c.loggerProvider.get(),
+                api(InstructionApi.class), (HeaderProvider) c.baseHeadersProvider.get()), (Repository) c.sifrantNameRepositoryProvider.get());
+    }
+
     public static void bind(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens) {
         ServiceScreens s = new ServiceScreens(c);
         screens.put(NotificationAdapter.class, ActivityComponent.screen((NotificationAdapter a) -> {
@@ -194,7 +204,10 @@ public final class ServiceScreens {
         screens.put(IssuerListAdapter.class, ActivityComponent.screen((IssuerListAdapter a) -> a.logoLoader = (ImageLoader) s.imageLoaderProvider.get()));
         screens.put(KontaktActivity.class, ActivityComponent.screen((KontaktActivity a) -> c.injectBaseHibisActivity(a)));
         screens.put(ContactListFragment.class, ActivityComponent.screen((ContactListFragment f) -> s.injectFragment(f)));
-        screens.put(WebViewActivity.class, ActivityComponent.screen((WebViewActivity a) -> c.injectBaseHibisActivity(a)));
+        screens.put(WebViewActivity.class, ActivityComponent.screen((WebViewActivity a) -> {
+            c.injectBaseHibisActivity(a);
+            a.presenter = new OrderDetailPresenter2(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(), s.guides());
+        }));
         screens.put(WebViewFragment.class, ActivityComponent.screen((WebViewFragment f) -> s.injectFragment(f)));
         screens.put(SeznamUporabnikovActivity.class, ActivityComponent.screen((SeznamUporabnikovActivity a) -> {
             c.injectBaseSessionActivity(a);

@@ -146,7 +146,6 @@ public class WebViewFragment extends BaseFragment {
         webSettings.setBuiltInZoomControls(true);
         webSettings.setAllowContentAccess(true);
         webSettings.setAllowFileAccess(true);
-        binding.webView.setWebViewClient(new WebPageClient(o7(), binding, anchor, navigationHelper));
         binding.webView.setOnKeyListener(new WebBackKeyListener(this));
 
         Bundle args = getArguments();
@@ -155,6 +154,8 @@ public class WebViewFragment extends BaseFragment {
             url = args.getString("url");
             anchor = args.getString("anchor");
         }
+        // The client is built once the anchor is read, which it applies when the page has finished.
+        binding.webView.setWebViewClient(new WebPageClient(o7(), binding, anchor, navigationHelper));
 
         String vsebina = null;
         File file = null;

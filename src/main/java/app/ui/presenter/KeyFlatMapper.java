@@ -26,7 +26,7 @@ public final class KeyFlatMapper implements m_2 {
         ActionMarker2 marker = this.source;
         TagRecord tag = (TagRecord) obj;
         ConfigApi api = ((InstructionRepository) marker).api;
-        String key = tag.key;
+        String key = tag.contentUrl;
         InstructionProvider provider = (InstructionProvider) api;
         // A null api fails here rather than inside the reader.
         Objects.requireNonNull(provider);

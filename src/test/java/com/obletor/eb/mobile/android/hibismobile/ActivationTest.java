@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.AktivacijaActivity;
@@ -16,6 +18,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaVnosActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.WebViewActivity;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
@@ -25,15 +28,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import app.core.SessionStore;
 import app.ui.dialogs.AuthenticationDialogFragment;
+import app.ui.dialogs.WebViewFragment;
 import bankserver.BankServer;
 
 /**
  * A new user activates the app from the pre-login menu: user name and activation key, a PIN (or a
- * password that follows the bank's policy) chosen and confirmed, the device activated at the bank,
+ * password that follows the bank's policy, its guide read from the bank) chosen and confirmed, the device activated at the bank,
  * and the user logged in on the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +115,7 @@ public class ActivationTest {
     }
 
     @Test
-    public void newUserActivatesWithAPasswordAndSignsInWithIt() {
+    public void newUserActivatesWithAPasswordAndSignsInWithIt() throws Exception {
         OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
         BankServer.bank().addUser("KRALJ", "ABCDEFGHABCDEF24", "Maja", "Kralj", new BigDecimal("300.00"));
         menu.findViewById(R.id.prijava_gumb).performClick();
@@ -121,6 +128,22 @@ public class ActivationTest {
         Intent toPassword = Start.waitForNextActivity(activation);
         NastavitevGeslaVnosActivity password = Robolectric.buildActivity(NastavitevGeslaVnosActivity.class, toPassword).setup().get();
         idle(300);
+
+        // "Več o izbiri gesla v navodilih" shows the bank's guide of this screen for this phone and app version, at its part on
+        // the password once the page has finished; Back returns to the form.
+        password.binding.linkText.clickableSpan.onClick(password.binding.linkText);
+        WebViewActivity guide = SignIn.next(password);
+        WebView[] page = new WebView[1];
+        assertTrue(SignIn.shown(guide), SignIn.waitFor(() -> guide.getSupportFragmentManager().findFragmentByTag("web_view") != null
+                && shadowOf(page[0] = ((WebViewFragment) guide.getSupportFragmentManager().findFragmentByTag("web_view")).binding.webView)
+                .getLastLoadedUrl() != null));
+        String loaded = shadowOf(page[0]).getLastLoadedUrl();
+        String text = new String(Files.readAllBytes(Paths.get(Uri.parse(loaded).getPath())), StandardCharsets.UTF_8);
+        assertTrue(text, text.startsWith("<h1>Nastavitev gesla</h1>") && text.contains("<h2 id=\"goto3\">Izbira gesla</h2>"));
+        shadowOf(page[0]).getWebViewClient().onPageFinished(page[0], loaded);
+        assertEquals(loaded + "#goto3", shadowOf(page[0]).getLastLoadedUrl());
+        guide.onBackPressed();
+        assertTrue(guide.isFinishing());
 
         // The user keeps to a password: one without a digit gets the screen's message, one with a letter and a digit is taken.
         type(password.binding.input, "majamaja");

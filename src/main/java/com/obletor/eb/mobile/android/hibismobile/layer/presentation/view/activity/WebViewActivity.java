@@ -9,16 +9,23 @@ import androidx.appcompat.app.ActionBar;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
+import app.presenter.view.LoginView2;
 import app.ui.dialogs.WebViewFragment;
 import app.ui.listeners.BaseHibisActivity;
+import app.ui.presenter.OrderDetailPresenter2;
+import app.ui.presenter.ScreenViewVariantC;
 
 import java.io.File;
 
 /**
- * Hosts WebViewFragment for a page (a URL), inline text or a local file. It needs no session, so
- * links and files open the same way before and after login.
+ * Hosts WebViewFragment for a page (a URL), inline text, a local file or, with the extra "ekran", the
+ * bank's guide of that screen (read by the presenter). It needs no session, so links, files and
+ * guides open the same way before and after login.
  */
-public class WebViewActivity extends BaseHibisActivity {
+public class WebViewActivity extends BaseHibisActivity implements LoginView2 {
+
+	/** Reads the guide of a screen (OrderDetailPresenter2). */
+	public ScreenViewVariantC presenter;
 
 	/**
 	 * The extras keep the names of WebViewFragment's arguments; a null one is left out and the
@@ -53,12 +60,37 @@ public class WebViewActivity extends BaseHibisActivity {
 		// Only on first creation: after recreation the fragment is restored in the container.
 		if (savedInstanceState == null) {
 			Intent intent = getIntent();
-			Bundle arguments = WebViewFragment.newArguments(intent.getStringExtra("url"), intent.getStringExtra("anchor"),
-					intent.getStringExtra("vsebina"), (File) intent.getSerializableExtra("file"), null);
-			getSupportFragmentManager().beginTransaction()
-					.replace(R.id.fragment_container, WebViewFragment.class, arguments, "web_view")
-					.commit();
+			if (intent.hasExtra("ekran")) {
+				presenter.attachView(this);
+				((OrderDetailPresenter2) presenter).load((Short) intent.getSerializableExtra("ekran"), intent.getStringExtra("anchor"));
+			} else {
+				show(WebViewFragment.newArguments(intent.getStringExtra("url"), intent.getStringExtra("anchor"),
+						intent.getStringExtra("vsebina"), (File) intent.getSerializableExtra("file"), null));
+			}
 		}
+	}
+
+	public void show(Bundle arguments) {
+		getSupportFragmentManager().beginTransaction()
+				.replace(R.id.fragment_container, WebViewFragment.class, arguments, "web_view")
+				.commit();
+	}
+
+	/** The guide's text, shown at its anchor. */
+	@Override
+	public void showCredentials(String vsebina, String anchor) {
+		show(WebViewFragment.newArguments(null, anchor, vsebina, null, null));
+	}
+
+	@Override
+	public void hideLoadingIndicator() {
+		showOffline();
+	}
+
+	@Override
+	public void onDestroy() {
+		presenter.release();
+		super.onDestroy();
 	}
 
 	@Override
