@@ -541,6 +541,22 @@ public final class Bank {
                 "CasSpremembe", new Date(), "_sca", new Sca());
     }
 
+    /** A standing order of the user's from the user's current account, as one made at a branch: monthly on the 15th. */
+    public synchronized void addStandingOrder(String username, String payee, String iban, BigDecimal amount, String purpose) {
+        User user = users.get(username);
+        Map<String, Object> first = rows("trajniki").stream().filter(t -> username.equals(t.get("_owner"))).findFirst().get();
+        Map<String, Object> t = addRow("trajniki", user, "IdPartije", first.get("IdPartije"), "NazivPrejemnika", payee, "RacunPrejemnika", iban,
+                "ZnesekObroka", amount, "Namen", purpose, "KodaNamena", "OTHR", "Referenca", "SI", "Model", 0, "Sklic", "1", "Frekvenca", 1,
+                "DanPlacila", 15, "SteviloPreteklihObrokov", 0, "DatumOtvoritve", new Date(), "SifraValute", EUR, "_next", nextDay(days(1), 15));
+        t.put("Pogodba", "TR-" + t.get("Id"));
+    }
+
+    /** A UPN payment template of the user's, as one kept in the web bank: its name, payee and the payee's account. */
+    public synchronized void addTemplate(String username, String name, String payee, String iban) {
+        addRow("predloge", users.get(username), "_type", BankServer.UPN_DOMESTIC, "ImePredloge", name, "NazivPrejemnika", payee, "RacunPrejemnika", iban,
+                "Namen", name, "KodaNamena", "OTHR", "SifraValute", EUR, "Nujnost", 0);
+    }
+
     /**
      * An IBAN alias of the user (Tip 1 phone, 2 e-mail) for the IBAN, with its status in the register (0 inactive, 1 active).
      * The register keeps a phone number in its international form with 00 ("+386 41 ..." is 0038641...).

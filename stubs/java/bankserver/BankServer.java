@@ -2490,15 +2490,21 @@ public final class BankServer {
                 return list(c, popOrders(user, "trajnik"), r -> withLinks(r, popOrderLinks(r)));
             }
             Map<String, Object> draft = obj("TipNarocila", tip, "IdProdukta", 401L, "IdPartijeNalogodajalca", standing.get("IdPartije"),
-                    "StevilkaTransakcije", standing.get("Id"), "DatumOtvoritve", standing.get("DatumOtvoritve"));
+                    "StevilkaTransakcije", standing.get("Id"), "DatumOtvoritve", standing.get("DatumOtvoritve"),
+                    "DatumPrveObdelave", standing.get("_next"), "DatumUkinitve", standing.get("DatumZakljucka"));
             copy(standing, draft, STANDING_FIELDS);
-            draft.put("link", links("trajniki/" + standing.get("Id") + (tip == 2 ? "/sprememba" : "/ukinitev")));
+            List<Object> draftLinks = links("trajniki/" + standing.get("Id") + (tip == 2 ? "/sprememba" : "/ukinitev"));
+            draftLinks.add(popOrderLinks(draft).get(1));
+            draft.put("link", draftLinks);
             return one(draft);
         }
         Map<String, Object> item = c.item();
         short kind = item.get("TipNarocila") == null ? tip : intOf(item.get("TipNarocila")).shortValue();
         if (standing == null && kind != 1 && item.get("StevilkaTransakcije") != null) {
             standing = owned(user, "trajniki", String.valueOf(intOf(item.get("StevilkaTransakcije"))));
+        }
+        if (sameValue(item.get("Status"), WITHDRAWN)) {
+            throw new Failure(409, "Naročilo ni bilo oddano, zato ga ni mogoče preklicati.");
         }
         boolean checkOnly = sameValue(item.get("Status"), 99) || sameValue(item.get("Status"), 888);
         String error = kind != 1 && (standing == null || ended(standing)) ? "Trajnik ne obstaja ali je ukinjen."
@@ -2573,6 +2579,16 @@ public final class BankServer {
         return null;
     }
 
+    /** Withdraws an order the bank has checked and not carried out (Status 98): it becomes PREKLICAN. */
+    private List<Object> withdrawOrder(Bank.User user, String id) {
+        Map<String, Object> r = owned(user, "pop_narocila", id);
+        if (!sameValue(r.get("Status"), 98)) {
+            throw new Failure(409, "Naročila ni več mogoče preklicati.");
+        }
+        r.put("Status", WITHDRAWN);
+        return one(withLinks(r, popOrderLinks(r)));
+    }
+
     /** The user's online-product orders of a kind ("trajnik", "kredit"). */
     private List<Map<String, Object>> popOrders(Bank.User user, String kind) {
         List<Map<String, Object>> out = new ArrayList<>(owned(user, "pop_narocila"));
@@ -2580,6 +2596,10 @@ public final class BankServer {
         return out;
     }
 
+    /** Status PREKLICAN: an order the user withdraws. */
+    static final int WITHDRAWN = -22;
+
+    /** An order's own link (a kept one's) and its product's. */
     private List<Object> popOrderLinks(Map<String, Object> r) {
         String product = "";
         for (Map<String, Object> p : bank.rows("pop")) {
@@ -2587,7 +2607,7 @@ public final class BankServer {
                 product = "pop_produkti/" + p.get("Id");
             }
         }
-        List<Object> out = links(product + "/narocilo");
+        List<Object> out = links(product + "/narocilo" + (r.get("Id") != null ? "/" + r.get("Id") : ""));
         out.add(link("produkt", url(product + "/produkt")));
         return out;
     }
@@ -3153,7 +3173,13 @@ public final class BankServer {
                 return Reply.json(one(offer));
             }
             case "narocilo":
-                return Reply.json(loan ? loanOrder(c, user, p) : standingOrderOrder(c, user, null, (short) 1));
+                if (c.seg(3) != null && writes(c) && sameValue(c.item().get("Status"), WITHDRAWN)) {
+                    return Reply.json(withdrawOrder(user, c.seg(3)));
+                }
+                // An order sent at its own link carries out the standing order that order was checked for.
+                Object number = c.seg(3) == null || loan ? null : owned(user, "pop_narocila", c.seg(3)).get("StevilkaTransakcije");
+                return Reply.json(loan ? loanOrder(c, user, p)
+                        : standingOrderOrder(c, user, number == null ? null : owned(user, "trajniki", String.valueOf(number)), (short) 1));
             case "null":
                 return Reply.json(one(popJson(p)));
             default:

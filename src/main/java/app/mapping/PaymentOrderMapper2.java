@@ -78,6 +78,8 @@ public final class PaymentOrderMapper2 implements m_2 {
         if (!((NullableValue) params.k).isEmpty())
             kredit.second = (Range) ((NullableValue) params.k).getValue();
         kredit.version = zahtevekKreditov.version;
+        kredit.changeLink = zahtevekKreditov.changeLink;
+        kredit.terminationLink = zahtevekKreditov.terminationLink;
         kredit.priorityCode = zahtevekKreditov.installmentCount;
         // The end date is checked before priorityCode, so a record with both counts as ending by
         // date.

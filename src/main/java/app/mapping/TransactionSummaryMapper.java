@@ -137,8 +137,15 @@ public final class TransactionSummaryMapper implements m_2 {
       }
     }
     item.paymentDay = (Rating) tuple.k;
+    // The same values under the names the order form reads (showPaymentConfirmation, loadOrderStatus).
+    item.amountText = item.amountFormatted;
+    item.modelNumberText = record.model != null ? helper.formatter.formatInt(record.model, 2, true) : null;
+    item.remainingInstallmentsText = item.remainingCountFormatted;
+    item.rating = item.paymentDay;
     Date startDate = record.startDate;
     item.sequenceNumber = record.transactionNumber;
+    // The standing order's number under the name the form's step reads it by.
+    item.trajnikId = item.sequenceNumber;
     item.status = record.status;
     item.channel = record.channel;
     return item;

@@ -48,4 +48,7 @@ public class FullRecord implements Serializable {
     public String label;
     public String product;
     public String source;
+    /** A running standing order's links to its change and its end (sprememba, ukinitev). */
+    public String changeLink;
+    public String terminationLink;
 }

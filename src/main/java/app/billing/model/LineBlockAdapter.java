@@ -3,12 +3,11 @@ package app.billing.model;
 import app.domain.codes.ReferenceType;
 import app.paging.LinesProvider;
 import java.io.Serializable;
-import java.math.BigDecimal;
 
 public class LineBlockAdapter implements LinesProvider, Serializable {
     public final ReferenceType type;
     public String text;
-    public LineBlockAdapter(ReferenceType type) { this.type = type; }
+    public LineBlockAdapter(ReferenceType type) { this.type = type; this.value = type; }
     /**
      * Always yields exactly one line, taken from the type's label.
      */
@@ -20,7 +19,8 @@ public class LineBlockAdapter implements LinesProvider, Serializable {
     public String[] lines;
     public String prefix;
     public ReferenceType referenceType;
-    public BigDecimal value;
+    /** The type under the name the reverse mappers (ValueExtractor3, StatementDetailMapper) read. */
+    public ReferenceType value;
 
     public Long id;
 }

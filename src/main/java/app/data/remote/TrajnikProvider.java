@@ -1,5 +1,6 @@
 package app.data.remote;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloTrajnik;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Trajnik;
 
 import app.api.service.TrajnikService;
@@ -45,5 +46,10 @@ public class TrajnikProvider implements ProductSource {
      */
     public i.a.n.b.s<List<Trajnik>> fetchTrajnik(String dijakID, String opis, Short zacetek, Short stevilo, Long sTrans) {
         return new i.a.n.e.e.e.h_2<>(new KeyedQueryAction(this, dijakID, opis, zacetek, stevilo, sTrans)).M(i.a.n.j.a.b_3);
+    }
+
+    /** The order the bank prefills at a standing order's link (its change or its end). */
+    public i.a.n.b.s<PopNarociloTrajnik> fetchOrder(String key) {
+        return new i.a.n.e.e.e.h_2<>(new PopOrderFetchAction(this, key)).M(i.a.n.j.a.b_3);
     }
 }

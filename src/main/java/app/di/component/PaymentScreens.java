@@ -437,7 +437,10 @@ public final class PaymentScreens {
             c.injectBaseSessionActivity(a);
             a.presenter = s.standingOrdersPresenter();
         }));
-        screens.put(TrajnikInfoActivity.class, ActivityComponent.screen((TrajnikInfoActivity a) -> c.injectBaseSessionActivity(a)));
+        screens.put(TrajnikInfoActivity.class, ActivityComponent.screen((TrajnikInfoActivity a) -> {
+            c.injectBaseSessionActivity(a);
+            a.presenter = new OrderScreens(c).standingOrderPresenter();
+        }));
         screens.put(PaymentListAdapter.class, ActivityComponent.screen((PaymentListAdapter a) ->
                 a.imageLoader = (ImageLoader) s.imageLoaderProvider.get()));
         screens.put(TemplateListAdapter.class, ActivityComponent.screen((TemplateListAdapter a) ->

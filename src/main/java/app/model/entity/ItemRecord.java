@@ -36,6 +36,7 @@ public class ItemRecord implements Serializable
     {
         this.number = number;
         this.code = number;
+        this.id = number;
     }
 
     public Short agency;
@@ -70,5 +71,6 @@ public class ItemRecord implements Serializable
     public String type;
     public String url;
 
-    public Long id;
+    /** The account's number under the name the forms' selection (FindIndexFunction) compares. */
+    public final BigInteger id;
 }

@@ -2,7 +2,7 @@ package app.model.entity;
 
 import java.io.Serializable;
 
-public class LevelRecord implements Serializable
+public class LevelRecord extends SummaryRecord implements Serializable
 {
     public final Short rank;
     
@@ -12,12 +12,13 @@ public class LevelRecord implements Serializable
     public LevelRecord(Short rank)
     {
         this.rank = rank;
+        this.code = rank;
         this.day = rank;
         this.dayOfMonth = rank;
     }
 
-    public String code;
-    /** The same value as rank: the day of the month. */
+    /** The same value as rank: the day of the month, under the names its readers use. */
+    public final Short code;
     public final Short day;
     public final Short dayOfMonth;
     public String details;

@@ -51,7 +51,7 @@ public class LinkedRecord implements Serializable {
     }
 
     public String alias;
-    public BigDecimal block;
+    public ReferenceType block;
     public NamedRecord category;
     public String changeLink;
     public String city;

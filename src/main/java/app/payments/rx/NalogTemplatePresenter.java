@@ -18,6 +18,8 @@ public class NalogTemplatePresenter implements CardListView {
     public final UpnTemplateSource templateSource;
     public final Repository<TypeRef, PaymentOrderType> typeRepository;
     public final SingleMapper<UpnNalogPredloga, OrderRecord> templateMapper;
+    /** The templates' source under the name the delete step (OptionalTokenMapper) reads. */
+    public final UpnTemplateSource repository;
 
     public short state;
     public String filter;
@@ -30,6 +32,7 @@ public class NalogTemplatePresenter implements CardListView {
         this.templateSource = templateSource;
         this.typeRepository = typeRepository;
         this.templateMapper = templateMapper;
+        this.repository = templateSource;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ui.presenter;
 import app.model.entity.TemplateRecord;
 import app.data.remote.NalogRemoveCompletable;
 import app.data.remote.UpnTemplateRepository;
+import app.payments.rx.CardListView;
 import app.payments.rx.NalogTemplatePresenter;
 import app.ui.presenter.OrderView;
 
@@ -19,11 +20,11 @@ import java.util.Objects;
  * has no template id.
  */
 public final class OptionalTokenMapper implements m_2 {
-    public final OrderView source;
+    public final CardListView source;
 
     @Override
     public final Object apply(Object obj) {
-        OrderView orderView = this.source;
+        CardListView orderView = this.source;
         TemplateRecord record = (TemplateRecord) obj;
         // The view must be a NalogTemplatePresenter, or this cast throws.
         NalogTemplatePresenter templatePresenter = (NalogTemplatePresenter) orderView;
@@ -46,7 +47,7 @@ public final class OptionalTokenMapper implements m_2 {
         return completable;
     }
 
-    public OptionalTokenMapper(OrderView orderView) {
+    public OptionalTokenMapper(CardListView orderView) {
         this.source = orderView;
     }
 }

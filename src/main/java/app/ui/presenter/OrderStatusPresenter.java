@@ -281,7 +281,7 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
         // Same null rule as loadOrderStatus: a null item fails before anything is built.
         Objects.requireNonNull(item, "item is null");
         s<FullRecord> list = new h0<>(item).l(new MapTransformer<>(itemToFullMapper));
-        s cancel = list.A(new TrajnikOrderMapper(orderDispatcher));
+        s cancel = list.A(new RequestFetchFunction(orderDispatcher));
         // This stream is never handed to schedulers, so release() has no reference to it.
         new f0<>(cancel).o().f(ScheduledOperator.INSTANCE).q();
     }

@@ -67,12 +67,12 @@ public class TrainingPresenter implements ScreenViewVariantE {
     }
 
     /**
-     * Disposes the current load, clears the step's input, then restarts through onRetry, which
-     * resets the step and the list.
+     * Disposes the current load, sets the step's input to the search text (null clears it), then
+     * restarts through onRetry, which resets the step and the list.
      */
     public void showError(String str) {
         AppUtils.dispose(this.disposables);
-        ((TrajnikStep) this.transactionView).input = null;
+        ((TrajnikStep) this.transactionView).input = str;
         onRetry();
     }
 

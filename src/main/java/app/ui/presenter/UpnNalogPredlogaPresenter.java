@@ -7,6 +7,7 @@ import app.domain.codes.PaymentOrderType;
 import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.model.entity.OrderRecord;
+import app.model.entity.TemplateRecord;
 import app.payments.rx.CardListView;
 import app.payments.rx.CounterIncrementer;
 import app.payments.rx.ListSizeConsumer3;
@@ -17,6 +18,7 @@ import app.presenter.view.BaseView;
 import app.zalletec.Disposer;
 import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.ObserveOnTransformer;
+import app.zalletec.ScheduledOperator;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
@@ -145,6 +147,22 @@ public class UpnNalogPredlogaPresenter implements BasePresenter {
             }
         };
         page.d(observer);
+        schedulers.a(observer);
+    }
+
+    /**
+     * Deletes the template shown in the given row at the bank ("Brisanje predloge ..."); once it
+     * is gone its row leaves the list.
+     */
+    public void deleteTemplate(int position, ProductDraft draft) {
+        TemplateRecord record = new TemplateRecord();
+        record.templateId = draft.key;
+        i.a.n.b.b completable = new i.a.n.e.e.e.h0<>(record).B(new OptionalTokenMapper(state))
+                .f(ScheduledOperator.INSTANCE)
+                .m(new DeleteTemplateConsumer(this))
+                .i(new HidePageAction(this));
+        RetryObserver observer = new RetryObserver(this, position);
+        completable.a(observer);
         schedulers.a(observer);
     }
 

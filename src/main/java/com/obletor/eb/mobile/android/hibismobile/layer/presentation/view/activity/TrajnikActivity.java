@@ -2,8 +2,11 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
 
 import com.obletor.eb.mobile.android.hibismobile.widgets.CustomRecyclerView;
 import com.obletor.eb.mobile.android.hibismobile.widgets.CustomToolbar;
@@ -12,13 +15,16 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.billing.model.FullRecord;
 import app.billing.model.ItemView2;
 import app.billing.model.Receipt;
+import app.di.factories.AppUtils;
 import app.presenter.view.ReceiptListView;
 import app.ui.adapters.PaymentListAdapter;
 import app.ui.binding.ObvestiloBinding;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.TrajnikDialogCallback;
 import app.ui.listeners.TrajnikListClickListener;
+import app.ui.listeners.TitleHideClickListener;
 import app.ui.listeners.TrajnikRefreshListener;
+import app.ui.listeners.TrajnikSearchCloseListener;
 import app.ui.presenter.ScreenViewVariantE;
 import app.ui.presenter.TrainingPresenter;
 
@@ -54,6 +60,9 @@ public class TrajnikActivity extends BaseSessionActivity implements ReceiptListV
 
     /** Set once the last page has arrived. */
     public boolean lastPage;
+
+    /** The toolbar's search: a submitted text filters the list, closing it shows all again. */
+    public SearchView searchView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -105,12 +114,45 @@ public class TrajnikActivity extends BaseSessionActivity implements ReceiptListV
     }
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.iskanje, menu);
+        searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+        searchView.setOnSearchClickListener(new TitleHideClickListener(this));
+        searchView.setOnCloseListener(new TrajnikSearchCloseListener(this));
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                ((TrainingPresenter) presenter).showError(query);
+                searchView.clearFocus();
+                return true;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                return false;
+            }
+        });
+        return true;
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             finish();
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** Back closes an open search first; its text dropped, the close listener shows all again. */
+    @Override
+    public void onBackPressed() {
+        if (searchView != null) {
+            searchView.setQuery("", false);
+        }
+        if (searchView == null || !AppUtils.closeSearchView(searchView)) {
+            super.onBackPressed();
+        }
     }
 
     public final PaymentListAdapter getAdapter() {

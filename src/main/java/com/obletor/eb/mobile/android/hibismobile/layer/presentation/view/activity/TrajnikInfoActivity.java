@@ -1,12 +1,24 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.FullRecord;
+import app.billing.model.NarociloTrajnikItem;
+import app.data.remote.TrajnikProvider;
+import app.domain.codes.ApiEndpoint;
+import app.domain.codes.OrderStatusCode;
+import app.payments.rx.AccountLookupMapper8;
+import app.payments.rx.StandingOrderRepository;
+import app.ui.presenter.OrderStatusPresenter;
+import app.ui.presenter.PaymentServiceMapper;
+import app.zalletec.ListMapTransformer;
+import app.zalletec.MapTransformer;
+import app.zalletec.ObserveOnTransformer;
 import app.ui.binding.PotrditevBinding;
 import app.ui.listeners.BaseSessionActivity;
 
@@ -18,6 +30,12 @@ public class TrajnikInfoActivity extends BaseSessionActivity {
 
     public PotrditevBinding binding;
 
+    /** The standing-order form's presenter: its lists and mappers turn the bank's order into the form's. */
+    public OrderStatusPresenter presenter;
+
+    /** The order shown. */
+    public FullRecord order;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -26,7 +44,23 @@ public class TrajnikInfoActivity extends BaseSessionActivity {
         binding.footer.rootView.setVisibility(View.GONE);
         setupToolbar();
         setToolbarTitleRes(R.drawable.action_home);
-        showOrder((FullRecord) getIntent().getSerializableExtra("trajnik"));
+        order = (FullRecord) getIntent().getSerializableExtra("trajnik");
+        showOrder(order);
+    }
+
+    /** A running standing order can be changed or ended, as the bank links it. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.trajnik_info, menu);
+        menu.findItem(R.id.action_sprememba).setVisible(order.changeLink != null);
+        menu.findItem(R.id.action_ukinitev).setVisible(order.terminationLink != null);
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.release();
+        super.onDestroy();
     }
 
     @Override
@@ -35,7 +69,49 @@ public class TrajnikInfoActivity extends BaseSessionActivity {
             finish();
             return true;
         }
+        if (item.getItemId() == R.id.action_sprememba || item.getItemId() == R.id.action_ukinitev) {
+            boolean change = item.getItemId() == R.id.action_sprememba;
+            openOrder(change ? order.changeLink : order.terminationLink, change ? OrderStatusCode.SPREMEMBA : OrderStatusCode.UKINITEV);
+            return true;
+        }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Fetches the order the bank prefills at the link, with the standing order it changes and its
+     * product, as the form's step does with a checked order, and opens the form on it.
+     */
+    public final void openOrder(String link, OrderStatusCode kind) {
+        StandingOrderRepository repository = (StandingOrderRepository) presenter.orderDispatcher;
+        i.a.n.b.s record = ((TrajnikProvider) repository.productSource).fetchOrder(link)
+                .l(new MapTransformer<>(repository.fromDetailMapper)).h();
+        i.a.n.b.s standing = record.A(fetched -> repository.endpointSources.get(ApiEndpoint.TRAJNIKI)
+                .q(new AccountLookupMapper8(repository, ((app.model.entity.FullRecord) fetched).transactionNumber))
+                .l(new ListMapTransformer<>(repository.trajnikMapper)));
+        i.a.n.b.s product = record.A(fetched -> repository.itemGateway.loadProduct(((app.model.entity.FullRecord) fetched).productLink))
+                .l(new MapTransformer<>(repository.productMapper));
+        i.a.n.g.b<NarociloTrajnikItem> observer = new i.a.n.g.b<NarociloTrajnikItem>() {
+            @Override
+            public void a(Throwable error) {
+                showDone();
+                presenter.errorHandler.handleError(TrajnikInfoActivity.this, (Exception) error);
+            }
+
+            @Override
+            public void g(NarociloTrajnikItem narocilo) {
+                showDone();
+                NavigationUtils.start(TrajnikInfoActivity.this, NarociloTrajnikVnosActivity.createIntent(TrajnikInfoActivity.this,
+                        narocilo.listing, narocilo, kind), null);
+            }
+
+            @Override
+            public void b() {
+            }
+        };
+        showWarning(getString(R.string.loading_text));
+        i.a.n.b.s.W(record, standing, product, o.a.h_2::new).A(new PaymentServiceMapper(presenter))
+                .l(ObserveOnTransformer.INSTANCE).d(observer);
+        presenter.schedulers.add(observer);
     }
 
     /**

@@ -1,19 +1,25 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
 import android.os.Bundle;
+import android.view.ContextMenu;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
 
 import com.obletor.eb.mobile.android.hibismobile.widgets.CustomRecyclerView;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.ProductDraft;
 import app.billing.model.UpnRecord;
+import app.di.factories.AppUtils;
 import app.domain.codes.PaymentMethod;
 import app.ui.adapters.TemplateListAdapter;
 import app.ui.binding.ObvestiloBinding;
 import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.UpnNalogPredlogaCallback;
+import app.ui.listeners.UpnPredlogaCloseSearchListener;
 import app.ui.listeners.UpnPredlogaItemListener;
 import app.ui.presenter.BasePresenter;
 import app.ui.presenter.UpnNalogPredlogaPresenter;
@@ -45,6 +51,9 @@ public class UpnNalogPredlogaActivity extends BaseSessionActivity implements Upn
 
     /** Set once the last page has arrived; no further page is asked for. */
     public boolean lastPage;
+
+    /** The toolbar's search: a submitted text filters the list, closing it shows all again. */
+    public SearchView searchView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,8 +87,59 @@ public class UpnNalogPredlogaActivity extends BaseSessionActivity implements Upn
             }
         });
 
+        registerForContextMenu(binding.recyclerView);
+
         presenter.attachView(this);
         ((UpnNalogPredlogaPresenter) presenter).loadMore();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.iskanje, menu);
+        searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+        searchView.setOnSearchClickListener(view -> toolbar.setTitleSubtitleVisibility(View.GONE));
+        searchView.setOnCloseListener(new UpnPredlogaCloseSearchListener(this));
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                ((UpnNalogPredlogaPresenter) presenter).setFilter(query);
+                searchView.clearFocus();
+                return true;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                return false;
+            }
+        });
+        return true;
+    }
+
+    /** Back closes an open search first; its text dropped, the close listener shows all again. */
+    @Override
+    public void onBackPressed() {
+        if (searchView != null) {
+            searchView.setQuery("", false);
+        }
+        if (searchView == null || !AppUtils.closeSearchView(searchView)) {
+            super.onBackPressed();
+        }
+    }
+
+    /** The long-press menu of the row UpnPredlogaItemListener stored in selectedPosition. */
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
+        super.onCreateContextMenu(menu, view, menuInfo);
+        getMenuInflater().inflate(R.menu.upn_nalog_predloga_context, menu);
+    }
+
+    @Override
+    public boolean onContextItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.action_brisi) {
+            return super.onContextItemSelected(item);
+        }
+        ((UpnNalogPredlogaPresenter) presenter).deleteTemplate(selectedPosition, getAdapter().getItem(selectedPosition));
+        return true;
     }
 
     @Override
@@ -124,9 +184,13 @@ public class UpnNalogPredlogaActivity extends BaseSessionActivity implements Upn
         binding.emptyText.setVisibility(getAdapter().items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
+    /** A deleted template's row leaves the list. */
     @Override
     public void setPosition(int position) {
-        binding.recyclerView.scrollToPosition(position);
+        TemplateListAdapter adapter = getAdapter();
+        adapter.items.remove(position);
+        adapter.enqueueList(new ArrayList<>(adapter.items));
+        binding.emptyText.setVisibility(adapter.items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -123,6 +123,47 @@ public class NarociloTrajnikVnosActivityTest {
         assertTrue(count, count.contains("Število obrokov | 12 |"));
     }
 
+    /**
+     * Leaving the form: one left untouched sends the bank nothing; one left after "Nadaljuj" (the bank checked the
+     * order) withdraws that order, and no standing order is made.
+     */
+    @Test
+    public void leavingTheFormWithdrawsTheCheckedOrder() {
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
+        Bank bank = BankServer.bank();
+        bank.addUser("PREJEMNIK", "AKTIVACIJA1", "Ana", "Prejemnik", new java.math.BigDecimal("10.00"));
+        NarociloTrajnikVnosActivity untouched = NarociloVnosActivityTest.offer(dashboard, "Trajnik");
+        assertTrue(SignIn.shown(untouched), SignIn.waitFor(() -> untouched.binding.mesecLetoZacetek.getSelectedItem() != null));
+        untouched.onBackPressed();
+        long later = System.currentTimeMillis() + 1500;
+        SignIn.waitFor(() -> System.currentTimeMillis() > later);
+        assertEquals(0, orders(bank).size());
+
+        NarociloTrajnikVnosActivity form = NarociloVnosActivityTest.offer(dashboard, "Trajnik");
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.mesecLetoZacetek.getSelectedItem() != null));
+        payee(form, bank, false);
+        SignIn.type(form.binding.znesek, SignIn.amount(form, "30.00"));
+        SignIn.type(form.binding.kodaNamena, "OTHR");
+        SignIn.type(form.binding.namen, "Vrnjeno");
+        SignIn.type(form.binding.model, "00");
+        SignIn.type(form.binding.sklic, "79");
+        int standing = bank.rowsOf("trajniki").size();
+        NarociloTrajnikPotrditevActivity confirm = SignIn.open(form, form.binding.footer.button);
+        assertNotNull("checked: " + SignIn.shown(form), confirm);
+        confirm.finish();
+        form.onBackPressed();
+        assertTrue("withdrawn", SignIn.waitFor(() -> orders(bank).stream().anyMatch(r -> "Vrnjeno".equals(r.get("Namen"))
+                && Integer.valueOf(-22).equals(r.get("Status")))));
+        assertEquals(standing, bank.rowsOf("trajniki").size());
+    }
+
+    /** The user's standing-order orders as the bank keeps them. */
+    static java.util.List<Map<String, Object>> orders(Bank bank) {
+        java.util.List<Map<String, Object>> out = bank.rowsOf("pop_narocila");
+        out.removeIf(r -> !SignIn.USER.equals(r.get("_owner")) || !"trajnik".equals(r.get("_kind")));
+        return out;
+    }
+
     /** The payee's account typed or picked: the bank's lookup fills the payee's name and address, with no dialog, before any amount. */
     static void payee(NarociloTrajnikVnosActivity form, Bank bank, boolean picked) {
         if (picked) {

@@ -71,6 +71,38 @@ public class UpnNalogPredlogaTest {
         assertEquals(payee.add(new BigDecimal("120.00")), BankServer.bank().balanceOf("NAJEMODAJALEC", Bank.EUR));
     }
 
+    /**
+     * Templates kept in the web bank: a search for part of a payee's name lists only the matching one, Back shows all
+     * again; one deleted from its long-press menu is gone at the bank and from the list opened again.
+     */
+    @Test
+    public void templatesAreSearchedAndDeleted() {
+        PrijavljenMenuActivity dashboard = SignIn.dashboard(() -> {
+            Bank bank = BankServer.bank();
+            bank.addUser("ELEKTRO", "AKTIVACIJA3", "Elektro", "Energija", new BigDecimal("10.00"));
+            bank.addTemplate(SignIn.USER, "Elektrika", "Elektro energija d.o.o.", bank.ibanOf("ELEKTRO"));
+            bank.addTemplate(SignIn.USER, "Najemnina", "Marko Najem", bank.ibanOf("ELEKTRO"));
+        });
+        UpnNalogPredlogaActivity list = SignIn.item(dashboard, R.id.item_predloge_placil);
+        assertTrue("listed " + SignIn.shown(list), SignIn.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.searchView != null));
+        SignIn.tap(list.searchView.findViewById(androidx.appcompat.R.id.search_button));
+        list.searchView.setQuery("energija", true);
+        assertTrue("found " + SignIn.shown(list), SignIn.waitFor(() -> list.getAdapter().getItemCount() == 1
+                && "Elektrika".equals(list.getAdapter().getItem(0).name)));
+        list.onBackPressed();
+        assertTrue("all again " + SignIn.shown(list), SignIn.waitFor(() -> list.getAdapter().getItemCount() == 2 && !list.isFinishing()));
+
+        int row = "Najemnina".equals(list.getAdapter().getItem(0).name) ? 0 : 1;
+        new app.ui.listeners.UpnPredlogaItemListener(list).onItemLongClick(list.binding.recyclerView.getChildAt(row), row);
+        list.onContextItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_brisi));
+        assertTrue("deleted " + SignIn.shown(list), SignIn.waitFor(() -> list.getAdapter().getItemCount() == 1
+                && "Elektrika".equals(list.getAdapter().getItem(0).name) && SignIn.dialogText() == null));
+        assertEquals(1, BankServer.bank().rowsOf("predloge").stream().filter(t -> SignIn.USER.equals(t.get("_owner"))).count());
+        UpnNalogPredlogaActivity again = SignIn.item(dashboard, R.id.item_predloge_placil);
+        assertTrue("listed again " + SignIn.shown(again), SignIn.waitFor(() -> again.getAdapter().getItemCount() == 1));
+        assertEquals("Elektrika", again.getAdapter().getItem(0).name);
+    }
+
     /** An order paid, kept as a template (with its amount or without), opened from "Predloge plačil": the filled form. */
     static UpnNalogVnosActivity reuse(PrijavljenMenuActivity dashboard, boolean amountKept) {
         Bank bank = BankServer.bank();
