@@ -132,6 +132,8 @@ public final class Bank {
         Date datumOtvoritve;
         /** AccountRole: 0 the user owns the account (LASTNIK), 1 the user is authorised on it. */
         short tipPooblastila = 0;
+        /** The branch (its Agencija) that keeps the account. */
+        short agencija = 1;
         /** AccountProductType code and the product's main currency. */
         short kind = TRR;
         short currency = EUR;
@@ -230,7 +232,7 @@ public final class Bank {
                 "DelovniCas", "pon-pet 8-17", "Odprto", 1, "SprejemNarocila", true));
         branches.add(place("Id", 2, "Agencija", 2, "Naziv", "Poslovalnica Maribor", "Naslov", "Trg 5", "Kraj", "Maribor",
                 "Posta", "2000", "Lat", 46.5547, "Lng", 15.6459, "Telefon", "02 000 00 00", "Email", "maribor@bank.example",
-                "DelovniCas", "pon-pet 8-12", "Odprto", 0, "SprejemNarocila", false));
+                "DelovniCas", "pon-pet 8-12", "Odprto", 0, "SprejemNarocila", true));
         // The password setup's guide (screen 0) for this app on an Android phone; the bank keeps the same screen's guide
         // for tablets, for iOS and for a later app version, which such a phone's request does not get.
         instructions.add(place("Id", 3, "Ekran", 0, "Jezik", 1, "TipNaprave", 2, "OsNaprave", 2, "VerzijaAplikacije", "0",
@@ -266,7 +268,7 @@ public final class Bank {
         // Not concluded in the app: applied for at a branch that takes orders (EnotaOdobritve).
         addRow("pop", null, "Naziv", "Stanovanjski kredit", "Skupina", 1, "IdProdukta", 102L, "SifraValute", EUR,
                 "MinimalniZnesek", new BigDecimal("5000"), "MaksimalniZnesek", new BigDecimal("150000"), "KorakZnesek", new BigDecimal("1000"),
-                "MinimalnoSteviloObrokov", 60, "MaksimalnoSteviloObrokov", 360, "KorakObrok", BigDecimal.ONE,
+                "MinimalnoSteviloObrokov", 60, "MaksimalnoSteviloObrokov", 360, "KorakObrok", new BigDecimal("12"),
                 "MinimalnaAnuiteta", new BigDecimal("50"), "MaksimalnaAnuiteta", new BigDecimal("3000"),
                 "InformativniIzracun", true, "OddajaVloge", true, "Sklenitev", false, "_rate", new BigDecimal("4.20"));
         addRow("pop", null, "Naziv", "Trajnik", "Skupina", 4, "IdProdukta", 401L, "DneviPlacila", java.util.Arrays.asList(1, 8, 15, 25),
@@ -583,7 +585,10 @@ public final class Bank {
 
     /** Opens a further current account of a customer (one with several accounts); its IBAN. */
     public synchronized String openCurrentAccount(String username) {
-        return openAccount(users.get(username)).iban;
+        Account account = openAccount(users.get(username));
+        // Opened at the Maribor branch.
+        account.agencija = 2;
+        return account.iban;
     }
 
     /** Sets a customer's tax number (OIDC activation matches it with the identity's taxnumber claim). */

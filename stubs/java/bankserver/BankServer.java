@@ -1786,7 +1786,7 @@ public final class BankServer {
             if ((truth(breme) && canDebit != 1) || (truth(dobro) && canCredit != 1)) {
                 continue;
             }
-            out.add(obj("Agencija", 1, "Breme", canDebit, "Dobro", canCredit, "NazivProdukta",
+            out.add(obj("Agencija", a.agencija, "Breme", canDebit, "Dobro", canCredit, "NazivProdukta",
                     a.naziv != null ? a.naziv : a.nazivProdukta, "Oznaka", a.iban, "Privzet", a.privzetZaPlacilo,
                     "RacunPrejemnika", a.iban, "Valuta", currencies, "TipPooblastila", a.tipPooblastila, "TipProdukta", a.kind,
                     "IdPartije", a.id, "link", one(link("self", url("racuni/" + a.id)))));
@@ -3153,21 +3153,37 @@ public final class BankServer {
                 BigDecimal amount = decimal(c.query.get("znesek"));
                 int n = c.query.get("stevilo_obrokov") == null ? 0 : Integer.parseInt(c.query.get("stevilo_obrokov"));
                 Map<String, Object> offer = loanOffer(p, amount, n, truth(c.query.get("komitent_banke")));
+                // The calculation's documents by ConsentType: 0 the draft contract (pogoji posla) for these values, 2 the
+                // calculation, 3 the general terms; tip_dokumenta picks one type.
+                List<String> values = Arrays.asList("Znesek kredita: " + money(amount, Bank.EUR), "Število obrokov: " + n,
+                        "Obrestna mera: " + offer.get("ObrestnaMera") + " %", "Obrok: " + money(offer.get("ZnesekObroka"), Bank.EUR),
+                        "Stroški: " + money(offer.get("ZnesekStroskov"), Bank.EUR), "EOM: " + offer.get("Eom") + " %",
+                        "Skupaj za odplačilo: " + money(offer.get("SkupniZnesekOdplacila"), Bank.EUR));
                 if ("priloge".equals(c.seg(3)) && c.seg(4) != null) {
-                    return pdf(c.seg(4).equals("1") ? "Informativni izračun" : "Splošni pogoji kreditiranja", c.seg(4).equals("1")
-                            ? Arrays.asList("Znesek kredita: " + money(amount, Bank.EUR), "Število obrokov: " + n,
-                                    "Obrestna mera: " + offer.get("ObrestnaMera") + " %", "Obrok: " + money(offer.get("ZnesekObroka"), Bank.EUR),
-                                    "Stroški: " + money(offer.get("ZnesekStroskov"), Bank.EUR), "EOM: " + offer.get("Eom") + " %",
-                                    "Skupaj za odplačilo: " + money(offer.get("SkupniZnesekOdplacila"), Bank.EUR))
-                            : Arrays.asList("Kredit se odplačuje v mesečnih anuitetah.", "Predčasno odplačilo je brez stroškov."));
+                    switch (c.seg(4)) {
+                        case "0":
+                            List<String> contract = new ArrayList<>(Arrays.asList("Kreditojemalec: " + user.fullName(), "Kredit: " + p.get("Naziv")));
+                            contract.addAll(values);
+                            return pdf("Osnutek pogodbe o kreditu", contract);
+                        case "2":
+                            return pdf("Informativni izračun", values);
+                        default:
+                            return pdf("Splošni pogoji kreditiranja",
+                                    Arrays.asList("Kredit se odplačuje v mesečnih anuitetah.", "Predčasno odplačilo je brez stroškov."));
+                    }
                 }
                 String q = "?znesek=" + amount.toPlainString() + "&stevilo_obrokov=" + n + "&komitent_banke=" + truth(c.query.get("komitent_banke"));
                 if ("priloge".equals(c.seg(3))) {
-                    return Reply.json(Arrays.asList(
-                            obj("Opis", "Informativni izračun", "Tip", "application/pdf", "TipDokumenta", 1, "link",
-                                    Arrays.asList(link("self", url(base + "/izracun/priloge/1" + q)), link("vsebina", url(base + "/izracun/priloge/1" + q)))),
-                            obj("Opis", "Splošni pogoji", "Tip", "application/pdf", "TipDokumenta", 2, "link",
-                                    Arrays.asList(link("self", url(base + "/izracun/priloge/2" + q)), link("vsebina", url(base + "/izracun/priloge/2" + q))))));
+                    List<Object> documents = new ArrayList<>();
+                    String[] names = {"Osnutek pogodbe", null, "Informativni izračun", "Splošni pogoji"};
+                    for (int type : new int[] {0, 2, 3}) {
+                        if (c.query.get("tip_dokumenta") == null || sameValue(c.query.get("tip_dokumenta"), type)) {
+                            String href = url(base + "/izracun/priloge/" + type + q);
+                            documents.add(obj("Opis", names[type], "Tip", "application/pdf", "TipDokumenta", type, "link",
+                                    Arrays.asList(link("self", href), link("vsebina", href))));
+                        }
+                    }
+                    return Reply.json(documents);
                 }
                 offer.put("link", Arrays.asList(link("self", url(base + "/izracun" + q)), link("priloge", url(base + "/izracun/priloge" + q))));
                 return Reply.json(one(offer));

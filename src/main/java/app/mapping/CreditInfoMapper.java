@@ -27,6 +27,8 @@ public final class CreditInfoMapper implements m_2 {
       String attachmentsLink = AppUtils.getLinkHref(((PopInfoKredit)pair.d).getLinks(), "priloge");
       ShortRecord record = new ShortRecord(selfLink);
       record.attachmentsLink = attachmentsLink;
+      // The documents' link under the name their steps (PoliciesMapper, TermsMapper) and the calculation's key read.
+      record.id = attachmentsLink;
       record.installmentCount = ((PopInfoKredit)pair.d).getSteviloObrokov();
       record.amount = ((PopInfoKredit)pair.d).getZnesekKredita();
       record.payoutAmount = ((PopInfoKredit)pair.d).getZnesekZaNakazilo();

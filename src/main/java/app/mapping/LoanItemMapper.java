@@ -26,7 +26,7 @@ public class LoanItemMapper implements SingleMapper<ItemRecord, StatusRecord> {
         product.canApply = item.active;
         product.minAmount = item.minValue;
         product.maxAmount = item.maxValue;
-        product.amountStep = item.step;
+        product.amountStep = item.step == null ? null : java.math.BigDecimal.valueOf(item.step);
         product.minAnnuity = item.minAmount;
         product.maxAnnuity = item.maxAmount;
         return new h0<>(product);

@@ -36,9 +36,10 @@ public class LoanProductMapper implements SingleMapper<StatusRecord, ItemRecord>
         item.required = !product.canConclude;
         item.minValue = product.minAmount;
         item.maxValue = product.maxAmount;
-        item.step = product.amountStep;
-        item.min = product.minInstallments == null ? null : product.minInstallments.toString();
-        item.max = product.maxInstallments == null ? null : product.maxInstallments.toString();
+        item.step = product.amountStep == null ? null : product.amountStep.intValue();
+        item.installmentStep = product.installmentStep == null ? null : product.installmentStep.intValue();
+        item.min = product.minInstallments == null ? null : product.minInstallments.intValue();
+        item.max = product.maxInstallments == null ? null : product.maxInstallments.intValue();
         item.minAmount = product.minAnnuity;
         item.maxAmount = product.maxAnnuity;
         item.minAmountText = formatter.formatAmount(product.minAnnuity, product.currency, true);

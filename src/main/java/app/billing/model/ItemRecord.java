@@ -68,11 +68,11 @@ public class ItemRecord extends AccountItemRow implements Serializable, ItemSumm
     public String holderName;
     public BigDecimal interestRate;
     public Date maturityDate;
-    public String max;
+    public Integer max;
     public BigDecimal maxAmount;
     public String maxAmountText;
     public BigDecimal maxValue;
-    public String min;
+    public Integer min;
     public BigDecimal minAmount;
     public String minAmountText;
     public BigDecimal minValue;
@@ -81,6 +81,8 @@ public class ItemRecord extends AccountItemRow implements Serializable, ItemSumm
     public boolean required;
     public BigDecimal reservedAmount;
     public String status;
-    public BigDecimal step;
+    public Integer step;
+    /** A loan product's step of the instalment count (KorakObrok); step is its amount's. */
+    public Integer installmentStep;
     public String type;
 }

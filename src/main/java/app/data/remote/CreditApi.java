@@ -23,6 +23,15 @@ public interface CreditApi {
      */
     s<List<PopInfoKredit>> fetchCreditInfo(String sessionToken, Boolean kpsa, BigDecimal amount, Short kn);
 
+    /** The documents at a calculation's link (its priloge), of one type. */
+    default s<List<PopInfoKreditPriloga>> getDocuments(String link, Short type) {
+        return fetchCreditInfoAttachments(link, type);
+    }
+
+    default s<List<PopInfoKreditPriloga>> loadDocuments(String link, Short type) {
+        return fetchCreditInfoAttachments(link, type);
+    }
+
     default s<PopNarociloKredit> orderCredit(String sessionToken, PopNarociloKredit order) {
         return submitCreditOrder(sessionToken, order);
     }

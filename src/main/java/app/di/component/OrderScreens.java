@@ -38,6 +38,9 @@ import app.lookup.Repository;
 import app.mapping.CheckMapper;
 import app.mapping.ContractTransformer;
 import app.mapping.BankomatMarkerMapper;
+import app.mapping.ItemTransformer;
+import app.mapping.KreditPrilogaMapper;
+import app.mapping.ReportMapper2;
 import app.mapping.CreditInfoTransformer;
 import app.mapping.CreditOrderRecordMapper;
 import app.mapping.LoanApplicationMapper;
@@ -74,6 +77,7 @@ import app.ui.presenter.FilePresenter;
 import app.ui.presenter.LocationPresenter2;
 import app.ui.presenter.OrderStatusPresenter;
 import app.ui.presenter.ReceiptPresenter;
+import app.zalletec.MapTransformer;
 import app.zalletec.SingleMapper;
 import app.data.remote.BranchServiceImpl;
 import app.mapping.BranchMapper;
@@ -164,30 +168,41 @@ public final class OrderScreens {
      * The loan form: the bank's calculation for the chosen amount and instalment count (the offer,
      * PopInfoKredit, as the calculation the form shows), the payout accounts of the payment list's
      * loan orders (KREDIT_NAROCILO), and the application checked by the bank and summed up for its
-     * confirmation, with the branch when one is chosen. Files and attachments are not joined and stay null.
+     * confirmation, with the branch when one is chosen; the calculation's documents, listed and downloaded; the
+     * branch that takes orders for the payout account (the account's own, as its marker).
      */
     public FilePresenter loanPresenter() {
         Formatter formatter = (Formatter) c.formatterProvider.get();
         PaymentScreens p = PaymentScreens.of(c);
-        CreditRequestFactory loans = new CreditRequestFactory(loans(), (BillSource) p.billSourceProvider.get(), null, null,
-                (Repository) p.paymentTypeRepositoryProvider.get(), null, p.racunToItem, null,
-                new CreditInfoTransformer((Repository) c.valutaRepositoryProvider.get()), null, new RecordMapper3(), loanOrderReply());
+        BankomatMarkerMapper marker = new BankomatMarkerMapper(formatter, c.resourceProvider.get());
+        CreditRequestFactory loans = new CreditRequestFactory(loans(), (BillSource) p.billSourceProvider.get(),
+                new BranchServiceImpl(api(PoslovalnicaService.class), (HeaderProvider) c.baseHeadersProvider.get()),
+                new ProductScreens(c).receiptDownloader(), (Repository) p.paymentTypeRepositoryProvider.get(),
+                (Repository) c.sifrantNameRepositoryProvider.get(), p.racunToItem,
+                new SingleMapper() {
+                    @Override
+                    public io.reactivex.rxjava3.core.Observable map(Object branch) {
+                        return new BranchMapper().map(branch).compose(new MapTransformer<>(marker));
+                    }
+                },
+                new CreditInfoTransformer((Repository) c.valutaRepositoryProvider.get()), new KreditPrilogaMapper(), new RecordMapper3(), loanOrderReply());
         ContractTransformer calculation = new ContractTransformer(formatter, p.currencyToAccountSource);
         StatementMapper summary = new StatementMapper(c.resourceProvider.get(), calculation, (SingleMapper) new LoanProductMapper(formatter),
                 (SingleMapper) p.itemToProductProvider.get(), new BankomatMarkerMapper(formatter, c.resourceProvider.get()));
         return new FilePresenter(c.errorHandlerProvider.get(), formatter, c.resourceProvider.get(), (SessionStore) c.sessionStoreProvider.get(),
                 c.disposerProvider.get(), c.startableProvider.get(), null, new LoanItemMapper(), calculation,
-                new TransactionTransformer3(p.accountSourceToCurrency), null, null, new LoanApplicationMapper(p.accountSourceToCurrency),
+                new TransactionTransformer3(p.accountSourceToCurrency), new ReportMapper2(), new ItemTransformer(), new LoanApplicationMapper(p.accountSourceToCurrency),
                 summary, new SecondaryRecordTransformer(), null, loans);
     }
 
-    /** The confirmation of a loan application: the checked order sent again, authorised. */
+    /** The confirmation of a loan application: the checked order sent again, authorised; its draft contract downloaded. */
     public ReceiptPresenter loanConfirmPresenter() {
         PaymentScreens p = PaymentScreens.of(c);
         return new ReceiptPresenter(c.resourceProvider.get(), (Formatter) c.formatterProvider.get(), c.errorHandlerProvider.get(),
                 c.disposerProvider.get(), c.startableProvider.get(), new CreditOrderRecordMapper(),
-                new TransactionTransformer3(p.accountSourceToCurrency), null, null,
-                new CreditApplicationStore(loans(), null, new RecordMapper3(), loanOrderReply(), null));
+                new TransactionTransformer3(p.accountSourceToCurrency), new ReportMapper2(), new ItemTransformer(),
+                new CreditApplicationStore(loans(), new ProductScreens(c).receiptDownloader(), new RecordMapper3(), loanOrderReply(),
+                        new KreditPrilogaMapper()));
     }
 
     /** The bank's standing-order orders (POP narocilo), with the payer accounts, currency, purpose codes and payment days they use. */

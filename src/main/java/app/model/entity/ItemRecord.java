@@ -41,7 +41,6 @@ public class ItemRecord implements Serializable
 
     public Short agency;
     public ArrayList<VariantRecord> balances;
-    public Short branchType;
     public String category;
     public BigInteger code;
     public boolean creditAllowed;

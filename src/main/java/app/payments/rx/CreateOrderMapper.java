@@ -22,10 +22,10 @@ public final class CreateOrderMapper implements m_2 {
         CreditRequestFactory bankCatalogInteractor = this.host;
         ItemRecord itemRecord = this.account;
         NullableValue nullableType = (NullableValue) obj;
-        // The first search filters by the account's branch type. The second drops that filter and
+        // The first search filters by the account's branch (its agency). The second drops that filter and
         // passes 0 and 1, which limits it to the first entry. Both results go through
         // branchMapper.
-        return bankCatalogInteractor.loanService.searchBranches(((HolderRecord) nullableType.getValue()).type, null, null, null, null, Boolean.TRUE, itemRecord.branchType, null, null).N(bankCatalogInteractor.loanService.searchBranches(((HolderRecord) nullableType.getValue()).type, null, null, null, null, Boolean.TRUE, null, (short) 0, (short) 1)).l(new ListConcatMapTransformer<>(bankCatalogInteractor.branchMapper));
+        return bankCatalogInteractor.loanService.searchBranches(((HolderRecord) nullableType.getValue()).type, null, null, null, null, Boolean.TRUE, itemRecord.agency, null, null).N(bankCatalogInteractor.loanService.searchBranches(((HolderRecord) nullableType.getValue()).type, null, null, null, null, Boolean.TRUE, null, (short) 0, (short) 1)).l(new ListConcatMapTransformer<>(bankCatalogInteractor.branchMapper));
     }
 
     public CreateOrderMapper(CreditRequestFactory bankCatalogInteractor, ItemRecord itemRecord) {

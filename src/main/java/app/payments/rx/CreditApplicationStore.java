@@ -31,6 +31,8 @@ public class CreditApplicationStore implements PaymentCallbacks {
     public final SingleMapper<PopNarociloKredit, LongRecord> fromRequest;
 
     public final SingleMapper<PopInfoKreditPriloga, CodeRecord2> attachmentMapper;
+    /** The credit API under the name the draft contract's step (TermsMapper) reads. */
+    public final CreditApi documentApi;
 
     /**
      * The constructor does not set this, so it is null until assigned.
@@ -44,6 +46,7 @@ public class CreditApplicationStore implements PaymentCallbacks {
         this.toRequest = toRequest;
         this.fromRequest = fromRequest;
         this.attachmentMapper = attachmentMapper;
+        this.documentApi = service;
     }
 
 }

@@ -3,6 +3,7 @@ package app.ui.presenter;
 import app.forms.DocumentDownloader;
 import app.model.entity.CodeRecord2;
 import app.payments.rx.CreditRequestFactory;
+import app.payments.rx.FileConsumer2;
 
 import i.a.n.d.m_2;
 
@@ -26,6 +27,7 @@ public final class DownloadSubscriber implements m_2 {
         CreditRequestFactory store = (CreditRequestFactory) presenter.fileStore;
         DocumentDownloader downloader = (DocumentDownloader) store.settings;
         downloader.downloadId = attachment.code;
-        return downloader.download(attachment.contentLink, progressSubscriber).l(file -> store.cacheFile = (java.io.File) file);
+        // The attachment comes back from the list's row (ItemTransformer), which keeps its link as its code.
+        return downloader.download(attachment.code, progressSubscriber).l(new FileConsumer2(store));
     }
 }

@@ -11,6 +11,7 @@ import app.model.entity.ShortRecord;
 import app.model.entity.StatusRecord;
 import app.payments.rx.PaymentCallback;
 import app.payments.rx.CreditRequestFactory;
+import app.payments.rx.DocumentTypeFilter;
 import app.billing.model.CategoryRecord;
 import app.billing.model.ItemRecord;
 import app.billing.model.MapMarker;
@@ -200,6 +201,51 @@ public class FilePresenter implements ActionCallback {
             }
         };
         accounts.d(observer);
+        loader.subscribe(observer);
+    }
+
+    /**
+     * The documents of the calculation shown: its terms (POGOJI_POSLA, PoliciesMapper) and the
+     * others (DocumentTypeFilter), each as a row the view lists.
+     */
+    public final void loadDocuments(PriceDraft calculation) {
+        Objects.requireNonNull(calculation, "item is null");
+        CreditRequestFactory store = (CreditRequestFactory) fileStore;
+        s record = new h0<>(calculation).l(new MapTransformer<>(reverseListMapper)).h();
+        s terms = record.A(new PoliciesMapper(fileStore));
+        s others = record.A(calc -> store.contractService.fetchCreditInfoAttachments(((ShortRecord) calc).id, null))
+                .A(list -> s.E((java.util.List) list)).w(DocumentTypeFilter.instance)
+                .l(new MapTransformer<>(store.attachmentMapper));
+        s documents = s.m(terms, others).l(new MapTransformer<>(itemMapper)).P().w()
+                .l(app.zalletec.ObserveOnTransformer.INSTANCE);
+        i.a.n.g.b observer = new i.a.n.g.b() {
+            @Override
+            public void a(Throwable throwable) {
+                errorHandler.handleError(view, (Exception) throwable);
+            }
+
+            @Override
+            public void b() {
+            }
+
+            @Override
+            public void g(Object obj) {
+                view.showLimits((java.util.List<CategoryRecord>) obj);
+            }
+        };
+        documents.d(observer);
+        loader.subscribe(observer);
+    }
+
+    /**
+     * The branch that takes orders for the payout account: the account's own, else the first such
+     * branch (PostOfficeMapper); the view shows it.
+     */
+    public final void loadBranch(app.model.entity.ItemRecord account) {
+        Objects.requireNonNull(account, "item is null");
+        s branch = new h0<>(account).A(new PostOfficeMapper(fileStore)).l(app.zalletec.ObserveOnTransformer.INSTANCE);
+        OrderCreateSubscriber observer = new OrderCreateSubscriber(this);
+        branch.d(observer);
         loader.subscribe(observer);
     }
 

@@ -42,7 +42,7 @@ public class ItemLoadObserver extends b {
                 .h(ObserveOnSingleOperator.INSTANCE)
                 .k(new DownloadStartConsumer(receiptPresenter))
                 .i(new DownloadFinishAction(receiptPresenter));
-        DownloadResultObserver resultObserver = new DownloadResultObserver(receiptPresenter);
+        FileSaveObserver resultObserver = new FileSaveObserver(receiptPresenter);
         downloadSingle.d(resultObserver);
         receiptPresenter.session.add(resultObserver);
     }

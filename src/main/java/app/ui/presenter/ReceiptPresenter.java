@@ -13,9 +13,16 @@ import app.presenter.view.BackupView;
 import app.presenter.view.BaseView;
 import app.forms.Startable;
 import app.zalletec.Disposer;
+import app.zalletec.MapTransformer;
+import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 import app.core.Formatter;
 import app.core.ResourceProvider;
+
+import i.a.n.b.s;
+import i.a.n.e.e.e.h0;
+
+import java.util.Objects;
 
 /**
  * Presenter for KreditContract. It owns the session Disposer and deletes the store's PDF file on
@@ -69,6 +76,19 @@ public class ReceiptPresenter implements KreditContract {
     @Override
     public void attachView(BaseView baseView) {
         this.view = (BackupView) baseView;
+    }
+
+    /**
+     * The application's draft contract: the calculation's document of type POGOJI_POSLA
+     * (TermsMapper), downloaded with its progress and opened (ItemLoadObserver).
+     */
+    public void loadContract(PriceDraft calculation) {
+        Objects.requireNonNull(calculation, "item is null");
+        s contracts = new h0<>(calculation).l(new MapTransformer<>(summaryMapper)).A(new TermsMapper(receipt))
+                .l(new MapTransformer<>(reverseMapper)).l(ObserveOnTransformer.INSTANCE);
+        ItemLoadObserver observer = new ItemLoadObserver(this);
+        contracts.d(observer);
+        session.add(observer);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import app.domain.codes.DocumentType;
+import app.domain.codes.ConsentType;
 import app.model.entity.ShortRecord;
 import app.payments.rx.CreditApplicationStore;
 import app.payments.rx.PaymentCallbacks;
@@ -26,7 +26,7 @@ public final class TermsMapper implements m_2 {
         CreditApplicationStore store = (CreditApplicationStore) presenter;
         // Requests documents for value.id with the POGOJI_POSLA type code, then maps each one with
         // store.attachmentMapper.
-        return store.documentApi.loadDocuments(value.id, DocumentType.POGOJI_POSLA.code).l(
+        return store.documentApi.loadDocuments(value.id, ConsentType.POGOJI_POSLA.code).l(
                         new ListMapTransformer<>(store.attachmentMapper));
     }
 

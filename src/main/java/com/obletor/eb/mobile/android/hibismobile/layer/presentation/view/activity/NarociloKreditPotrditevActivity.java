@@ -17,6 +17,7 @@ import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.CreditConfirmClickListener;
 import app.ui.listeners.CreditSubmitClickListener;
 import app.ui.presenter.KreditContract;
+import app.ui.presenter.ReceiptPresenter;
 
 import java.io.File;
 
@@ -57,9 +58,13 @@ public class NarociloKreditPotrditevActivity extends BaseSessionActivity impleme
         if (order instanceof TransferItem) {
             showOrder((TransferItem) order);
         }
+        // The draft contract of the application's calculation: the note fetches and opens it.
+        binding.setNote(getString(R.string.narocilo_kredit_potrditev__pogodba));
         binding.note.setOnClickListener(view -> {
             if (contractUrl != null) {
                 openLink(contractUrl);
+            } else if (order instanceof TransferItem && ((TransferItem) order).priceDraft != null) {
+                ((ReceiptPresenter) presenter).loadContract(((TransferItem) order).priceDraft);
             }
         });
         binding.footer.actionButton.setOnClickListener(new CreditSubmitClickListener(this));
@@ -159,19 +164,17 @@ public class NarociloKreditPotrditevActivity extends BaseSessionActivity impleme
     }
 
     @Override
-    public void showDownloadProgress(boolean visible, String text, int value) {
-        if (visible) {
-            if (downloadDialog == null) {
-                downloadDialog = new ProgressDialog(this);
-                downloadDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-                downloadDialog.setButton(ProgressDialog.BUTTON_NEGATIVE, getString(R.string.preklici), new CreditConfirmClickListener(this));
-            }
-            downloadDialog.setMessage(text != null ? text : getString(R.string.narocilo_kredit_potrditev__prenos));
-            downloadDialog.setProgress(value);
-            downloadDialog.show();
-        } else if (downloadDialog != null) {
-            downloadDialog.dismiss();
+    /** The download's progress (indeterminate while its size is not known), with Cancel; the download's end closes it. */
+    public void showDownloadProgress(boolean indeterminate, String text, int value) {
+        if (downloadDialog == null) {
+            downloadDialog = new ProgressDialog(this);
+            downloadDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            downloadDialog.setButton(ProgressDialog.BUTTON_NEGATIVE, getString(R.string.preklici), new CreditConfirmClickListener(this));
         }
+        downloadDialog.setIndeterminate(indeterminate);
+        downloadDialog.setMessage(text != null ? text : getString(R.string.narocilo_kredit_potrditev__prenos));
+        downloadDialog.setProgress(value);
+        downloadDialog.show();
     }
 
     @Override
@@ -193,9 +196,13 @@ public class NarociloKreditPotrditevActivity extends BaseSessionActivity impleme
         }
     }
 
+    /** Off while a document downloads; on again when it ends, which closes its progress. */
     @Override
     public void setActionsEnabled(boolean enabled) {
         binding.footer.actionButton.setEnabled(enabled);
+        if (enabled && downloadDialog != null) {
+            downloadDialog.dismiss();
+        }
     }
 
     // endregion

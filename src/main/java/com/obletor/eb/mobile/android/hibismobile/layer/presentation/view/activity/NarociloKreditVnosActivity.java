@@ -18,6 +18,7 @@ import app.ui.listeners.BaseSessionActivity;
 import app.ui.listeners.CreditRequestClickListener;
 import app.ui.listeners.NarociloKreditEnabledPredicate;
 import app.ui.listeners.NarociloKreditLimitMapper;
+import app.ui.listeners.NarociloKreditProgressMapper;
 import app.ui.listeners.NarociloKreditSubmitListener;
 import app.ui.listeners.TripleToPairFunction;
 import app.ui.presenter.ActionCallback;
@@ -55,10 +56,17 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
     /** The form under the names its listeners use. */
     public final CreditFormState form = formState;
     public final CreditFormState viewModel = formState;
-    public final CreditFormState model = formState;
+    /** The count slider's range (NarociloKreditProgressMapper): the product's instalment counts and their step. */
+    public final CreditFormState model = new CreditFormState();
 
     /** The last calculation the bank gave. */
     public PriceDraft calculation;
+
+    /** The payout accounts as the presenter found them, in the spinner's order. */
+    public java.util.List<app.model.entity.ItemRecord> payoutAccounts;
+
+    /** A document's download: its progress, with Cancel (NarociloKreditDialogClickListener). */
+    public android.app.ProgressDialog downloadDialog;
 
     public final BehaviorSubject<Integer> amountProgress = BehaviorSubject.create();
     public final BehaviorSubject<Integer> countProgress = BehaviorSubject.create();
@@ -89,7 +97,7 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
         binding.footer.actionButton.setEnabled(false);
         binding.footer.actionButton.setOnClickListener(new CreditRequestClickListener(this));
         Observable<Integer> amounts = amountProgress.filter(new NarociloKreditEnabledPredicate(this)).map(new NarociloKreditLimitMapper(this));
-        Observable<Integer> counts = countProgress.filter(new NarociloKreditEnabledPredicate(this)).map(progress -> installments((Integer) progress));
+        Observable<Integer> counts = countProgress.filter(new NarociloKreditEnabledPredicate(this)).map(new NarociloKreditProgressMapper(this));
         subscriptions.add(amounts.subscribe(amount -> binding.amountText.setText(getString(R.string.narocilo_kredit__znesek,
                 formatter.formatAmount(amount, formState.item.currency, true)))));
         subscriptions.add(counts.subscribe(count -> binding.amountView.setText(getString(R.string.narocilo_kredit__obroki, count))));
@@ -101,11 +109,6 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
         }
         amountProgress.onNext(binding.slider.getProgress());
         countProgress.onNext(binding.seekBar.getProgress());
-    }
-
-    /** The instalment count a position of the count slider stands for (one instalment a step, from the product's least). */
-    public final Integer installments(Integer progress) {
-        return Integer.parseInt(formState.item.min) + progress;
     }
 
     @Override
@@ -157,11 +160,15 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
 
     // region DetailsView
 
-    /** The loan product: its name, and the count slider spans its instalment counts. */
+    /** The loan product: its name, and the count slider spans its instalment counts, moving in the product's step. */
     @Override
     public void showRates(ItemRecord item) {
         binding.name.setText(item.name);
-        binding.seekBar.setMax(Integer.parseInt(item.max) - Integer.parseInt(item.min));
+        binding.seekBar.setMax(item.max - item.min);
+        model.item = new ItemRecord(item.id);
+        model.item.min = item.min;
+        model.item.max = item.max;
+        model.item.step = item.installmentStep;
     }
 
     /** The bank's calculation: the instalment and the effective rate; the application can go on. */
@@ -172,6 +179,66 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
         binding.installment.setText(getString(R.string.narocilo_kredit__obrok, priceDraft.installmentText, priceDraft.effectiveRateText));
         binding.installmentError.setVisibility(View.GONE);
         binding.footer.actionButton.setEnabled(true);
+        ((FilePresenter) presenter).loadDocuments(priceDraft);
+    }
+
+    /** The calculation's documents, a row each; a tap downloads and opens one. */
+    @Override
+    public void showLimits(java.util.List<app.billing.model.CategoryRecord> documents) {
+        android.widget.LinearLayout rows = findViewById(R.id.kredit_priloge);
+        rows.removeAllViews();
+        for (app.billing.model.CategoryRecord document : documents) {
+            android.widget.TextView row = new android.widget.TextView(this);
+            row.setText(document.description);
+            row.setPadding(0, 24, 0, 24);
+            row.setTextColor(getResources().getColor(R.color.privzeta_barva_accent, getTheme()));
+            row.setOnClickListener(view -> ((FilePresenter) presenter).downloadItem(document));
+            rows.addView(row);
+        }
+    }
+
+    /** A download starts: its progress shows, with Cancel. */
+    @Override
+    public void showMessage(String message) {
+        if (downloadDialog == null) {
+            downloadDialog = new android.app.ProgressDialog(this);
+            downloadDialog.setProgressStyle(android.app.ProgressDialog.STYLE_HORIZONTAL);
+            downloadDialog.setButton(android.app.ProgressDialog.BUTTON_NEGATIVE, getString(R.string.preklici),
+                    new app.ui.listeners.NarociloKreditDialogClickListener(this));
+        }
+        downloadDialog.setIndeterminate(true);
+        downloadDialog.setMessage(message);
+        downloadDialog.show();
+    }
+
+    /** The download's progress (indeterminate while its size is not known). */
+    @Override
+    public void showDetailResult(boolean indeterminate, String status, int percent) {
+        if (downloadDialog != null) {
+            downloadDialog.setIndeterminate(indeterminate);
+            downloadDialog.setMessage(status);
+            downloadDialog.setProgress(percent);
+        }
+    }
+
+    /** The download ended or was cancelled. */
+    @Override
+    public void hide() {
+        if (downloadDialog != null) {
+            downloadDialog.dismiss();
+        }
+    }
+
+    /** The downloaded document opens. */
+    @Override
+    public void showAttachment(java.io.File attachment) {
+        navigator.startActivity(this, navigator.createOpenFileIntent(attachment), null);
+    }
+
+    /** The branch that takes orders for the payout account: the application's branch. */
+    @Override
+    public void showMarker(app.billing.model.MapMarker marker) {
+        onPoslovalnicaSelected(CLASS_ID, marker);
     }
 
     /** The instalment is outside the product's range: the application can't go on. */
@@ -235,6 +302,7 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
             }
         }
         final int chosen = preferred;
+        payoutAccounts = items;
         subscriptions.add(Observable.fromIterable((java.util.List<Object>) items).concatMap(account -> (Observable<Object>) accountMapper.map(account))
                 .toList().toObservable().compose(app.zalletec.ObserveOnTransformer.INSTANCE).subscribe(products -> {
                     app.ui.adapters.PaymentSlipAdapter adapter = (app.ui.adapters.PaymentSlipAdapter) binding.productSpinner.getAdapter();
@@ -264,7 +332,6 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
     @Override public void loadTotals() { }
     @Override public void setSortOrder(int order) { }
     @Override public void openDetails() { }
-    @Override public void hide() { }
     @Override public void showActions(java.util.List<app.billing.model.Product> actions) { }
     @Override public void refresh() { }
     @Override public void showAccountItem(app.billing.model.MapMarker limitItem) { }
@@ -283,16 +350,12 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
     @Override public void setStartDate(java.util.Date date) { }
     @Override public void setEndText(String text) { }
     @Override public void setStartText(String text) { }
-    @Override public void showLimits(java.util.List<app.billing.model.CategoryRecord> limits) { }
-    @Override public void showAttachment(java.io.File attachment) { }
     @Override public void showFileName(String name) { }
     @Override public void setShareVisible(boolean visible) { }
     @Override public void setLimit(int limit) { }
     @Override public void setSelectedTab(int tab) { }
     @Override public void setDeletable(boolean deletable) { }
     @Override public void setSelectedIndex(Integer index) { }
-    @Override public void showMarker(app.billing.model.MapMarker mapMarker) { }
-    @Override public void showDetailResult(boolean success, String status, int statusCode) { }
 
     // endregion
 }

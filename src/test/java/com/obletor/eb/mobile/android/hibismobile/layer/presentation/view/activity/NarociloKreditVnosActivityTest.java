@@ -63,6 +63,25 @@ public class NarociloKreditVnosActivityTest {
         assertEquals(View.GONE, form.binding.installmentError.getVisibility());
         assertTrue(form.binding.footer.actionButton.isEnabled());
 
+        // The calculation's documents, a row each. A download cancelled at once opens nothing; one let run opens the bank's PDF.
+        storage();
+        android.widget.LinearLayout documents = form.findViewById(R.id.kredit_priloge);
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> documents.getChildCount() == 3));
+        assertEquals(List.of("Osnutek pogodbe", "Informativni izračun", "Splošni pogoji"),
+                com.obletor.eb.mobile.android.hibismobile.Start.texts(documents));
+        View calculation = documents.getChildAt(1);
+        calculation.performClick();
+        assertTrue(form.downloadDialog.isShowing());
+        form.downloadDialog.getButton(android.app.ProgressDialog.BUTTON_NEGATIVE).performClick();
+        SignIn.idle();
+        assertFalse(form.downloadDialog.isShowing());
+        assertNull(org.robolectric.Shadows.shadowOf(form).getNextStartedActivity());
+        SignIn.tap(calculation);
+        viewed(SignIn.nextIntent(form));
+        assertTrue(pdf(((app.payments.rx.CreditRequestFactory) ((app.ui.presenter.FilePresenter) form.presenter).fileStore).cacheFile)
+                .contains("Informativni izra"));
+        assertFalse(form.downloadDialog.isShowing());
+
         // The payout account the form offers is the user's current account.
         Bank bank = BankServer.bank();
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.root.getText().length() > 0));
@@ -74,6 +93,11 @@ public class NarociloKreditVnosActivityTest {
 
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Potrošniški kredit | Znesek | 15,200.00 EUR"));
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains(bank.ibanOf(SignIn.USER)));
+        // "Osnutek pogodbe" opens the draft contract the bank makes for the calculation.
+        SignIn.tap(confirm.binding.note);
+        viewed(SignIn.nextIntent(confirm));
+        String contract = pdf(((app.payments.rx.CreditApplicationStore) ((app.ui.presenter.ReceiptPresenter) confirm.presenter).receipt).pdfFile);
+        assertTrue(contract, contract.contains("Osnutek pogodbe") && contract.contains("Testni Uporabnik"));
         SignIn.tap(confirm.binding.footer.actionButton);
         assertTrue("sent: " + SignIn.shown(confirm), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText())
                 .contains(confirm.getString(R.string.narocilo_kredit__obdelava_narocila_dialog))));
@@ -88,9 +112,36 @@ public class NarociloKreditVnosActivityTest {
         assertEquals(String.valueOf(form.formState.account.number), String.valueOf(application.get("IdPartijeNakazilo")));
     }
 
+    /** Room for downloads in the app's cache (the downloader checks the free space). */
+    static void storage() {
+        java.io.File cache = org.robolectric.RuntimeEnvironment.getApplication().getCacheDir();
+        org.robolectric.shadows.ShadowStatFs.registerStats(new java.io.File(cache, "documents"), 100000, 100000, 100000);
+        org.robolectric.shadows.ShadowStatFs.registerStats(cache, 100000, 100000, 100000);
+    }
+
+    /** The app offers the file to open (a chooser: a viewer, or mail where the phone has no viewer). */
+    static void viewed(android.content.Intent intent) {
+        assertNotNull("nothing opened", intent);
+        android.content.Intent open = intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(open), open.getData() != null || open.getParcelableExtra(android.content.Intent.EXTRA_STREAM) != null);
+    }
+
+    /** A downloaded PDF's text. */
+    static String pdf(java.io.File file) {
+        assertTrue("no file", SignIn.waitFor(() -> file != null && file.exists()));
+        try {
+            String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+            assertTrue(text.startsWith("%PDF"));
+            return text;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /**
-     * A product not concluded in the app is applied for at a branch: the form asks for one and the picker lists those
-     * taking orders; a user with two accounts has the loan paid out to the one chosen.
+     * A product not concluded in the app is applied for at a branch: picking the payout account preselects the
+     * account's branch among those taking orders, and the picker lists those; a user with two accounts has the loan
+     * paid out to the one chosen. Its instalment counts move in the product's step of 12.
      */
     @Test
     public void anApplicationAtABranchCarriesTheBranchAndAccountPicked() {
@@ -102,16 +153,20 @@ public class NarociloKreditVnosActivityTest {
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.footer.actionButton.isEnabled()
                 && form.binding.root.getText().length() > 0));
         assertTrue(SignIn.waitFor(() -> form.binding.productSpinner.getAdapter().getCount() == 2));
+        // 60 to 360 instalments in steps of 12: a seventh of a step past the least snaps to 72.
+        form.binding.seekBar.setProgress(7);
+        assertTrue(SignIn.waitFor(() -> form.calculation != null && form.calculation.installmentCount == 72));
+        // The second account is kept at the Maribor branch, which takes orders.
         form.binding.productSpinner.setSelection(1);
         assertTrue(SignIn.waitFor(() -> form.formState.account != null && second.equals(form.formState.account.label)));
-        SignIn.tap(form.binding.footer.actionButton);
-        assertEquals(form.getString(R.string.validacija__obvezno_polje), String.valueOf(form.binding.inputLayout.getError()));
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.formState.marker != null && "Poslovalnica Maribor".equals(form.formState.marker.name)
+                && SignIn.shown(form).contains("Poslovalnica Maribor")));
 
         SignIn.tap(form.binding.inputLayout);
-        // Only the Ljubljana branch takes orders.
+        // Both branches take orders.
         assertTrue(String.valueOf(SignIn.dialogText()), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText())
                 .contains("Poslovalnica Center") && SignIn.dialogText().contains("1000 Ljubljana")
-                && !SignIn.dialogText().contains("Maribor")));
+                && SignIn.dialogText().contains("Maribor")));
         PoslovalnicaFragment list = (PoslovalnicaFragment) ((BranchDialogFragment) form.getSupportFragmentManager()
                 .findFragmentByTag("poslovalnica")).getChildFragmentManager().findFragmentByTag("poslovalnica");
         // The list under its search box.

@@ -1,5 +1,0 @@
-package app.domain.codes;
-
-public enum DocumentType {
-    POGOJI_POSLA;
-}

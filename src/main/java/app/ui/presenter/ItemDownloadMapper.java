@@ -1,0 +1,33 @@
+package app.ui.presenter;
+
+import app.forms.DocumentDownloader;
+import app.model.entity.CodeRecord2;
+import app.payments.rx.CreditApplicationStore;
+import app.payments.rx.FileSetter2;
+
+import i.a.n.d.m_2;
+
+/**
+ * Downloads one document of the loan application (the draft contract) through the store's
+ * downloader, reporting progress to the given subscriber, and keeps the file in the store so start
+ * and release can delete it.
+ */
+public final class ItemDownloadMapper implements m_2 {
+    public final ReceiptPresenter presenter;
+    public final i.a.n.l.a progressSubscriber;
+
+    public ItemDownloadMapper(ReceiptPresenter presenter, i.a.n.l.a progressSubscriber) {
+        this.presenter = presenter;
+        this.progressSubscriber = progressSubscriber;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        CodeRecord2 document = (CodeRecord2) obj;
+        // receipt must be a CreditApplicationStore whose downloader is a DocumentDownloader.
+        CreditApplicationStore store = (CreditApplicationStore) presenter.receipt;
+        DocumentDownloader downloader = (DocumentDownloader) store.fileStore;
+        downloader.downloadId = document.code;
+        return downloader.download(document.code, progressSubscriber).l(new FileSetter2(store));
+    }
+}
