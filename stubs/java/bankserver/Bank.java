@@ -334,6 +334,10 @@ public final class Bank {
 
     /** Every other product a customer holds, with cards, e-invoices, notices, a banner, limits and pending approvals. */
     private void seedProducts(User user, Account trr) {
+        // A person the user authorised on the current account (a partner of the bank's, not a user of the app).
+        Map<String, Object> proxy = addRow("partnerji", user, "Sifra", nextPartner++, "Tip", 1, "Ime", "Marija", "Priimek", "Novak",
+                "Naslov", "Trg 5", "Kraj", "Maribor", "Drzava", 705);
+        addRow("pooblastila", user, "IdPartije", trr.id, "SifraPartnerja", proxy.get("Sifra"), "TipPooblastila", 1);
         Date start = days(-365);
         Account savings = openProduct(user, SAVINGS, "Hranilna vloga", EUR, start);
         savings.info.putAll(place("StevilkaPogodbe", 20000000L + savings.id.longValue(), "Model", 12, "Sklic", String.valueOf(savings.id)));

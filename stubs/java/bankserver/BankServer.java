@@ -295,7 +295,7 @@ public final class BankServer {
             reply = Reply.status(500);
             reply.body = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType); System.out.println("DEBUGSRV " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status + " " + new String(reply.body, StandardCharsets.UTF_8).replaceAll("(?s)^(.{0,300}).*", "$1"));
         for (Map.Entry<String, String> h : reply.headers.entrySet()) {
             exchange.getResponseHeaders().set(h.getKey(), h.getValue());
         }
@@ -1028,10 +1028,22 @@ public final class BankServer {
         return one(userJson(user, user.activationKey));
     }
 
-    /** Partner register: the user's own partner record (partner, partner_uporabnik links). */
+    /** An authorisation on an account (PooblastiloProdukt): the owner's and the authorised person's partner records linked. */
+    private Map<String, Object> authorisation(Bank.User user, Bank.Account a, Object partner, int tip) {
+        return obj("SifraPartnerjaLastnika", user.partnerId, "SifraPartnerjaPooblascenca", partner, "TipPooblastila", tip,
+                "TipRacuna", a.kind, "link", Arrays.asList(link("self", url("racuni/" + a.id + "/pooblastilo/" + partner)),
+                        link("partner_lastnik", url("partnerji/" + user.partnerId)), link("partner_pooblascenec", url("partnerji/" + partner))));
+    }
+
+    /** Partner register: the user's own partner record (partner, partner_uporabnik links), or one the user authorised. */
     private List<Object> partners(Call c) {
         Bank.User user = requireUser(c);
         if (c.seg(1) != null && !c.seg(1).equals(String.valueOf(user.partnerId))) {
+            for (Map<String, Object> p : owned(user, "partnerji")) {
+                if (c.seg(1).equals(String.valueOf(p.get("Sifra")))) {
+                    return one(withLinks(p, one(link("self", url("partnerji/" + p.get("Sifra"))))));
+                }
+            }
             throw new Failure(403, "not your partner record");
         }
         return one(withLinks(bank.partner(user), one(link("self",
@@ -1479,9 +1491,19 @@ public final class BankServer {
                         "Naziv", a.naziv != null ? a.naziv : a.nazivProdukta, "PrivzetZaPlacilo", a.privzetZaPlacilo,
                         "Skrit", a.skrit, "Simbol", a.info.get("_simbol"),
                         "link", one(link("self", url("racuni/" + a.id + "/nastavitev"))))));
-            case "pooblastilo":
+            case "pooblastilo": {
+                // The account's owner and the persons the owner authorised on it (the user's current account has one).
+                List<Object> out = new ArrayList<>();
+                out.add(authorisation(user, a, user.partnerId, 0));
+                for (Map<String, Object> p : owned(user, "pooblastila")) {
+                    if (sameValue(p.get("IdPartije"), a.id)) {
+                        out.add(authorisation(user, a, p.get("SifraPartnerja"), intOf(p.get("TipPooblastila"))));
+                    }
+                }
+                return Reply.json(out);
+            }
             case "pooblascene":
-                // powers of attorney and cards of authorised persons: the server grants none
+                // cards of authorised persons: the server issues none
                 return Reply.json(new ArrayList<>());
             case "posli":
                 return Reply.json(page(new ArrayList<Object>(positions(a)), c.query));
@@ -1811,6 +1833,18 @@ public final class BankServer {
 
     private Map<String, Object> submitOrder(Call c, Bank.User user, short type, Bank.Order existing, Map<String, Object> body) {
         Map<String, Object> item = normalize(user, type, body);
+        if (sameValue(item.get("Status"), 999)) {
+            // An intermediate check (VMESNA_KONTROLA) of an order being entered: checked, not kept; 998, or -999 with the reason.
+            Bank.Order probe = new Bank.Order();
+            probe.username = user.username;
+            probe.type = type;
+            probe.fields = item;
+            probe.opisNapake = validate(user, probe, item);
+            probe.status = (short) (probe.opisNapake == null ? 998 : -999);
+            Map<String, Object> out = orderJson(probe);
+            out.remove("link");
+            return out;
+        }
         bank.orderScaTokens.add(c.header("Sca-Token"));
         if (existing != null) {
             // What the bank linked the order to (its e-invoice, the prepared order it was entered from) stays when it is changed.

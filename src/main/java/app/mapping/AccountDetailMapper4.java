@@ -8,6 +8,7 @@ import app.billing.model.LoanView;
 import app.billing.model.Product;
 import app.billing.model.TextBlockAdapter;
 import app.billing.model.UpnRecord;
+import app.domain.codes.CostType;
 import app.domain.codes.PaymentUrgency;
 import app.model.entity.BaseRecord;
 import app.model.entity.TransactionRecord;
@@ -109,6 +110,17 @@ public final class AccountDetailMapper4 implements m_2 {
         upn.fee = base2.fee;
         upn.feeTax = base2.feeTax;
         upn.feeTotal = base2.feeTotal;
+        // What the pending payment's confirmation shows (PaymentConfirmSubscriber): its date, its fee, the payee's IBAN
+        // and, for a payment abroad, who bears its costs.
+        upn.date = upn.createdDateText;
+        upn.feeAmount = mapper.config.formatDecimal(upn.fee, true);
+        upn.iban = upn.accountNumber;
+        CostType costs = ((TransactionRecord) tuple.d).costType;
+        if (costs != null && costs != CostType.UNDEFINED) {
+            upn.charges = new app.billing.model.ChargeRecord();
+            upn.charges.amount = new app.billing.model.TextSource();
+            upn.charges.amount.text = costs.code;
+        }
         return upn;
     }
 

@@ -32,6 +32,7 @@ public final class LineItemMapper implements m_2 {
         record.city = arg.city;
         record.zipCode = arg.zipCode;
         record.owner = arg.owner;
+        record.authorizationLink = arg.authorizationLink;
 
         return record;
     }

@@ -49,6 +49,7 @@ public final class PaymentFormMapper implements m_2
     ProductRecord account = (ProductRecord)decodedPixels.d;
     payPalTransactionItem.key = account.id;
     payPalTransactionItem.settingLink = account.settingLink;
+    payPalTransactionItem.authorizationLink = account.authorizationLink;
     payPalTransactionItem.title = account.productName;
     payPalTransactionItem.productName = account.productName;
     payPalTransactionItem.subtitle = account.iban;

@@ -25,6 +25,9 @@ public final class PaymentOrderMapper3 implements m_2 {
         ConfigRecord configRecord = new ConfigRecord(project.code);
         configRecord.value = project.value;
         configRecord.description = project.description;
+        // The partner's name as the details tab shows a reference ("code label", OrderListPresenter).
+        configRecord.code = project.firstName;
+        configRecord.label = project.lastName;
         String name = project.name;
         Long number = project.number;
         String title = project.title;

@@ -15,7 +15,7 @@ import i.a.n.e.e.e.t;
 import o.a.h_2;
 
 /**
- * Maps a ListRecord and converts its from and to values separately.
+ * Maps a ListRecord and converts its owner and its authorised person separately.
  */
 public class PeriodPairTransformer implements SingleMapper {
 
@@ -31,10 +31,10 @@ public class PeriodPairTransformer implements SingleMapper {
         if (period == null) {
             return new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")));
         } else {
-            // from and to are not null-checked; each is wrapped in a NullableValue instead of
+            // The owner (project) and the authorised person (fallbackProject) are not null-checked; each is wrapped in a NullableValue instead of
             // being rejected.
-            s<NullableValue<ConfigRecord>> fromDate = transformPeriod(period.from);
-            s<NullableValue<ConfigRecord>> toDate = transformPeriod(period.to);
+            s<NullableValue<ConfigRecord>> fromDate = transformPeriod(period.project);
+            s<NullableValue<ConfigRecord>> toDate = transformPeriod(period.fallbackProject);
             return s.W(new h0<>(period), fromDate, toDate, h_2::new)
                 .G(ContractMapper.INSTANCE);
         }

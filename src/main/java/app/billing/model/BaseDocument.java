@@ -42,11 +42,17 @@ public abstract class BaseDocument implements Serializable {
 
     public abstract PaymentOrderType getOrderType();
 
+    /** getOrderType under the name the confirmation reads. */
+    public PaymentOrderType getType() {
+        return getOrderType();
+    }
+
     public AccountSource account;
     public BigDecimal amount;
     public BigDecimal balance;
-    public Date date;
-    public BigDecimal feeAmount;
+    /** The execution date and the fee as the confirmation shows them (PaymentConfirmSubscriber). */
+    public String date;
+    public String feeAmount;
     public String notice;
     public String selfLink;
     public String settingLink;
@@ -55,8 +61,4 @@ public abstract class BaseDocument implements Serializable {
     public String tax;
     public String type;
     public String warning;
-
-    public String getType() {
-        return type;
-    }
 }

@@ -4,4 +4,5 @@ import java.io.Serializable;
 
 public class ChargeRecord implements Serializable {
 
+    public TextSource amount;
 }

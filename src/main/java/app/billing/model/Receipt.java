@@ -15,6 +15,8 @@ public class Receipt implements Serializable {
     public AccountSource accountSource;
     public String accountType;
     public String address;
+    /** The account's link to its authorisations (pooblastilo). */
+    public String authorizationLink;
     public String bic;
     public String brand;
     public List children;

@@ -43,7 +43,8 @@ public class UpnRecord extends BaseDocument implements Serializable {
     public String amountFormatted;
     public String amountText;
     public String channel;
-    public String charges;
+    /** The costs of a payment abroad (who bears them), as the confirmation shows them. */
+    public ChargeRecord charges;
     public Contact contact;
     public Date createdAt;
     public String createdDateText;

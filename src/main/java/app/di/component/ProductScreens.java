@@ -132,7 +132,9 @@ import app.api.service.PartnerApi;
 import app.api.service.ProductAuthorizationApi;
 import app.data.remote.PartnerSource2;
 import app.data.remote.ProofProductQuery;
-import app.mapping.ContractMapper;
+import app.mapping.CreditProductTransformer;
+import app.mapping.PeriodPairTransformer;
+import app.mapping.RequestMapper;
 import app.mapping.PartnerCountryMapper;
 import app.mapping.PowerOfAttorneyTransformer;
 import app.mapping.TertiaryRecordTransformer;
@@ -311,7 +313,8 @@ public final class ProductScreens {
     public OrderListPresenter accountDetailPresenter() {
         HeaderProvider headers = (HeaderProvider) c.sessionHeadersProvider.get();
         return new OrderListPresenter(c.errorHandlerProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
-                (TextFormatter) c.textFormatterProvider.get(), new TertiaryRecordTransformer(), new ContractMapper(),
+                (TextFormatter) c.textFormatterProvider.get(), new TertiaryRecordTransformer(),
+                new PeriodPairTransformer(new CreditProductTransformer(new RequestMapper(PaymentScreens.of(c).currencyToAccountSource))),
                 new PaymentLoader((SessionStore) c.sessionStoreProvider.get(), c.resourceProvider.get(),
                         new ProofProductQuery(api(ProductAuthorizationApi.class), headers),
                         new PowerOfAttorneyTransformer(new PartnerSource2(api(PartnerApi.class), headers,

@@ -3,7 +3,6 @@ package app.model.entity;
 import app.domain.codes.PaymentOrderType;
 
 import java.io.Serializable;
-import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
@@ -52,7 +51,6 @@ public class InternalRecord extends BaseRecord implements Serializable {
     public ItemRecord primaryItem;
     public String purpose;
     public int quantity;
-    public ValidationException.ValidationReason rejectionReason;
     public List relatedItems;
     public String scaListLink;
     public ItemRecord secondaryItem;

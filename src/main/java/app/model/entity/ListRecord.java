@@ -22,7 +22,4 @@ public class ListRecord implements Serializable {
     public AccountProductType accountProductType;
     public AccountRole accountRole;
     public ProjectRecord fallbackProject;
-    public ProjectRecord from;
-
-    public ProjectRecord to;
 }

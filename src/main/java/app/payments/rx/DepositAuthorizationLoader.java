@@ -32,7 +32,9 @@ public class DepositAuthorizationLoader implements ReceiptLoader {
         if (deposit.authorizationLink == null) {
             return i.a.n.b.Observable.F(new NullableValue<>(null));
         }
+        // The owner is not listed among those authorised (NonOwnerPooblastiloFilter).
         return (Observable) service.fetch(deposit.authorizationLink, null, null)
+                .A(people -> i.a.n.b.s.E((List) people)).w(NonOwnerPooblastiloFilter.INSTANCE).P().w()
                 .l(new ListConcatMapTransformer<>(toModel)).G(list -> new NullableValue<>(list));
     }
 }

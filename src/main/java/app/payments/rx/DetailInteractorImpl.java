@@ -19,12 +19,14 @@ import app.zalletec.SingleMapper;
 /**
  * The internal transfers' repository (InternalOrderRepository) under the names InternalTransferMapper
  * reads: the order types' entry links (sourcesByType), the transfer to the bank's InterniNalog
- * (idMapper) and the bank's answer back to a transfer (resultMapper).
+ * (idMapper) and the bank's answer back to a transfer (resultMapper); the payment flags (the days
+ * ahead an order can be dated) under the name the date field reads (MaterialSpinnerOpenListener).
  */
 public class DetailInteractorImpl extends InternalOrderRepository implements DetailInteractor {
     public final Repository<TypeRef, PaymentOrderType> sourcesByType;
     public final SingleMapper<InternalRecord, InterniNalog> idMapper;
     public final SingleMapper<InterniNalog, InternalRecord> resultMapper;
+    public final ListSource<FlagRecord2> accountsProvider;
 
     public DetailInteractorImpl(Marker22 marker22, BillSource billSource, FormatProvider formatProvider, ListSource<LinkRecord> linkSource,
             Repository<TypeRef, PaymentOrderType> typeRepository, ListSource<FlagRecord2> flagSource,
@@ -34,5 +36,6 @@ public class DetailInteractorImpl extends InternalOrderRepository implements Det
         this.sourcesByType = typeRepository;
         this.idMapper = reverseMapper;
         this.resultMapper = internalMapper;
+        this.accountsProvider = flagSource;
     }
 }

@@ -19,7 +19,8 @@ import java.util.List;
 /**
  * The bank's exchange rates of one kind (the exchange office's or the corporate ones): the rate
  * list is found under the TECAJNICA entry of the server's info list, and each Tecaj becomes a
- * BalanceRecord.
+ * BalanceRecord; the bank's own currency (EUR, as ExchangeRateMapper2 takes it) gets none
+ * (CurrencyMismatchFilter).
  */
 public class ExchangeRateListSource implements PagedListSource {
     public final ExchangeRateApi api;
@@ -43,7 +44,11 @@ public class ExchangeRateListSource implements PagedListSource {
                 return api.fetchExchangeRates(((HolderRecord) holder).selfLink, kind);
             }
         };
-        return e.a.a.a.a.P(services.get(ServiceCategory.TECAJNICA).w()).A(fetch).l(new ListConcatMapTransformer<>(mapper));
+        app.model.entity.Currency home = new app.model.entity.Currency((short) 978);
+        return e.a.a.a.a.P(services.get(ServiceCategory.TECAJNICA).w()).A(fetch)
+                .A(rates -> s.E((List<Tecaj>) rates).G(rate -> new o.a.c_2<>(rate, home)).w(CurrencyMismatchFilter.INSTANCE)
+                        .G(TecajExtractor.INSTANCE).P().w())
+                .l(new ListConcatMapTransformer<>(mapper));
     }
 
     @Override

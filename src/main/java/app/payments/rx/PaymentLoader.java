@@ -52,13 +52,13 @@ public class PaymentLoader implements ConfigSource {
 
     @Override
     public i.a.n.b.s<NullableValue<List<ListRecord>>> loadList(ProductRecord productRecord) {
-        // productRecord must not be null; its reference is wrapped even when it is null.
-        NullableValue value = new NullableValue<>(productRecord.reference);
+        // The account's link to its authorisations (TrrAccountMapper's authorizationLink); none gives an empty holder.
+        NullableValue value = new NullableValue<>(productRecord.authorizationLink);
         // ProductFetchMapper gets this loader as owner, then ProductResultMapper runs. toModel
         // maps each PooblastiloProdukt to a ListRecord, and the final list is wrapped in a new
         // NullableValue.
         return a.d(null, a.S(a.O(a.c(new i.a.n.e.e.e.h0<>(value))
-                .A(new StringQueryMapper(this))).w(app.zalletec.NonEmptyListPredicate.INSTANCE))
+                .A(new StringQueryMapper(this))).w(NonOwnerPooblastiloFilter.INSTANCE))
                 .l(new ListConcatMapTransformer<>(toModel))
                 .G(NullableValue::new));
     }

@@ -19,7 +19,7 @@ public final class RejectionGuard implements i.a.n.d.m_2 {
         // Calling equals on the constant means a null status takes the pass-through branch.
         if (app.domain.codes.PaymentStatus.ZAVRNJEN.equals(record.status)) {
             // The alert navigates home and carries the record's rejection reason.
-            ValidationException exception = new ValidationException(app.domain.codes.NavigationAlertType.CRITICAL_NAVIGATE_HOME, record.rejectionReason);
+            ValidationException exception = new ValidationException(app.domain.codes.NavigationAlertType.CRITICAL_NAVIGATE_HOME, record.errorDescription);
             a.p_2           errorSupplier = new a.p_2<>(exception);
             result = new i.a.n.e.e.e.t<>(errorSupplier);
         } else {

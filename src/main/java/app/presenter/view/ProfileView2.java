@@ -75,6 +75,12 @@ public interface ProfileView2 extends BaseView {
 
     void setDateInfoColor(int value);
 
+    void setDateInfo(String text);
+
+    void setFeeInfo(String text);
+
+    void setCostsInfo(String text);
+
     void setEnabled(boolean enabled);
 
     void setFeeInfoVisible(boolean visible);

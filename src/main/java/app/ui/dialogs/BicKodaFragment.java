@@ -65,7 +65,8 @@ public class BicKodaFragment extends BaseFragment implements DocumentListView {
         super.onActivityCreated(savedInstanceState);
 
         // inputHelper is created in onCreate, so these listeners can only be wired after it.
-        this.inputHelper.reloadListener = this::clearItems;
+        // A pull empties the search, which loads the list again.
+        this.inputHelper.reloadListener = new ClearTextAction(this);
         this.inputHelper.loadMoreListener = this.presenter::loadItems;
         this.inputHelper.itemListener = new ItemClickListener6(this);
 

@@ -18,7 +18,7 @@ public final class PutMapEntryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((MenuAdapter) this.fragment.menuController.recyclerView.getAdapter()).badgeTexts.put(this.key, this.value);
+        ((MenuAdapter) this.fragment.menuController.adapter.wrappedAdapter).badgeTexts.put(this.key, this.value);
         // Runs after the put so that setupMenu sees the new entry.
         this.fragment.setupMenu();
     }

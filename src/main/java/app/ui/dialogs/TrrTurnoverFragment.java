@@ -110,7 +110,7 @@ public class TrrTurnoverFragment extends app.ui.dialogs.BaseFragment implements 
 		requestCode = args.getInt("arg_request_code");
 
 		// setup list controller listeners
-		listController.reloadListener = () -> presenter.retry();
+		listController.reloadListener = new ResetFlowCallbackB(this);
 		listController.loadMoreListener = presenter::loadMore;
 		listController.itemListener = new PagedListItemListener(this);
 

@@ -10,7 +10,7 @@ import app.zalletec.ObserveOnSingleOperator;
 import app.ui.presenter.HideLoadingConsumer5;
 import app.ui.presenter.RefreshIfOnlineTask;
 
-import app.payments.rx.InternalAccountService;
+import app.payments.rx.DetailInteractorImpl;
 
 /**
  * Opening the spinner reloads accounts from accountsProvider through DateRangeMapper.
@@ -20,10 +20,10 @@ public final class MaterialSpinnerOpenListener implements MaterialSpinner.ClickL
 
     @Override  // com.obletor.eb.mobile.android.hibismobile.widgets.MaterialSpinner.ClickListener
     public final void onClicked() {
-        // The presenter must be an AccountPresenter and its navigator an InternalAccountService.
+        // The presenter must be an AccountPresenter and its navigator the internal transfers' DetailInteractorImpl.
         // Otherwise the casts throw ClassCastException.
         AccountPresenter accountPresenter = (AccountPresenter) this.presenter;
-        InternalAccountService navigator = (InternalAccountService) accountPresenter.navigator;
+        DetailInteractorImpl navigator = (DetailInteractorImpl) accountPresenter.navigator;
         i.a.n.b.z single = navigator.accountsProvider.get().s(new DateRangeMapper(navigator))
                 .h(ObserveOnSingleOperator.INSTANCE).k(new HideLoadingConsumer5(accountPresenter))
                 .i(new RefreshIfOnlineTask(accountPresenter));

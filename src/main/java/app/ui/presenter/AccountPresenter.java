@@ -68,6 +68,7 @@ public class AccountPresenter implements DetailScreenContract {
     // The same collaborators under the names its hooks use.
     public final Startable progress;
     public final Disposer disposer;
+    public final Disposer lifecycle;
 
     public AccountPresenter(
             ResourceProvider session,
@@ -93,6 +94,7 @@ public class AccountPresenter implements DetailScreenContract {
         this.navigator = navigator;
         this.progress = this.authManager;
         this.disposer = this.disposables;
+        this.lifecycle = this.disposables;
     }
 
     @Override

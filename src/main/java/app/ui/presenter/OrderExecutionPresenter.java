@@ -90,6 +90,14 @@ public class OrderExecutionPresenter implements OrderExecutionContract {
     view = (ProfileView2) baseView;
   }
 
+  /** The payment to confirm, with its date, fee and (abroad) costs and the bank's notice (PaymentConfirmSubscriber). */
+  public final void showConfirmation(final BaseDocument document) {
+    Single<BaseDocument> shown = new SingleJust<>(document);
+    PaymentConfirmSubscriber observer = new PaymentConfirmSubscriber(this);
+    shown.d(observer);
+    subscriptions.subscribe(observer);
+  }
+
   public final void submitOrder(final BaseDocument document) {
     Single<BaseRecord> single = createOrderObservable(document);
     // This cached single is used twice below: as the chain's source and inside the

@@ -78,7 +78,8 @@ public class InterniNalogVnosActivity extends BaseSessionActivity implements Inv
         DateAdapter dates = new DateAdapter(this);
         binding.dateSpinner.setAdapter(dates);
         dates.setDates(Collections.singletonList(new Date()));
-        binding.dateSpinner.setOnClickListener(this::showDatePicker);
+        // A tap asks for the days ahead a transfer can be dated (the bank's flags), then the calendar opens within them.
+        binding.dateSpinner.setOnClickListener(new app.ui.listeners.MaterialSpinnerOpenListener(contract));
         // The accounts picked in the two lists reach the presenter; the one credited fills the recipient's account.
         AccountPresenter presenter = (AccountPresenter) contract;
         presenter.disposables.add(binding.productSpinner.selections.w(InterniNalogValidPredicate.INSTANCE)
@@ -115,15 +116,16 @@ public class InterniNalogVnosActivity extends BaseSessionActivity implements Inv
     }
 
     /**
-     * The execution date is picked in a calendar that starts on the date shown.
+     * The execution date is picked in a calendar that starts on the date shown and offers the days the
+     * bank takes a transfer on.
      */
-    public void showDatePicker() {
-        Date shown = new Date();
+    public void showDatePicker(Date first, Date last) {
+        Date shown = first;
         Object selected = binding.dateSpinner.getSelectedItem();
         if (selected instanceof app.billing.model.DateLine && ((app.billing.model.DateLine) selected).date != null) {
             shown = ((app.billing.model.DateLine) selected).date;
         }
-        e.c.a.c.o.q_2 picker = AppUtils.createDateRangePicker(shown, new Date(), null);
+        e.c.a.c.o.q_2 picker = AppUtils.createDateRangePicker(shown, first, last);
         picker.n0.add(new InterniNalogDateListener(this, picker));
         picker.Oe(wd(), "datePicker");
     }
@@ -355,17 +357,11 @@ public class InterniNalogVnosActivity extends BaseSessionActivity implements Inv
     }
 
     /**
-     * The first and last day the transfer can be carried out on.
+     * The first and last day the transfer can be carried out on: the calendar opens within them.
      */
     @Override
     public void setDateRange(Date date, Date date2) {
-        DateFormat format = DateFormat.getDateInstance();
-        binding.tekstPrenosBoIzvedenDatum.setText(date2 != null && !date2.equals(date)
-                ? format.format(date) + " – " + format.format(date2)
-                : date != null ? format.format(date) : null);
-        if (date != null) {
-            ((DateAdapter) binding.dateList.getAdapter()).setDates(Collections.singletonList(date));
-        }
+        showDatePicker(date, date2);
     }
 
     @Override

@@ -115,12 +115,15 @@ public class MenjalnicaVnosActivity extends BaseSessionActivity implements Order
         // (an emptied field is left to the save check).
         s sold = AppUtils.textChanges(binding.sourceAmountInput).G(text -> new o.a.c_2(new DecimalParser(this).apply(text), ((CharSequence) text).length() > 0));
         s bought = AppUtils.textChanges(binding.targetAmountInput).G(text -> new o.a.c_2(new MenjalnicaAmountParser(this).apply(text), ((CharSequence) text).length() > 0));
+        // "Nadaljuj" is off while the bank checks the amount entered (MenjalnicaResultListener, checkAmount).
         disposables.add(s.j(sold, bought, MenjalnicaVnosSelectionReducer.INSTANCE).w(MenjalnicaEnabledPredicate.INSTANCE).q(PairEquivalence.INSTANCE).l(ObserveOnTransformer.INSTANCE)
+                .u(new app.ui.listeners.MenjalnicaResultListener(this), i.a.n.e.b.a.d, i.a.n.e.b.a.c, i.a.n.e.b.a.c)
                 .K(entered -> {
                     o.a.c_2 pair = (o.a.c_2) entered;
                     shipment.standing = (CreditStanding) pair.d;
                     shipment.grossAmount = CreditStanding.BREME.equals(pair.d) ? (BigDecimal) pair.e : null;
                     shipment.netAmount = CreditStanding.DOBRO.equals(pair.d) ? (BigDecimal) pair.e : null;
+                    checkAmount();
                 }, onError, onComplete));
 
         confirmLauncher = vd(new d.a.e.f.d_2(), confirmed -> {
@@ -158,6 +161,19 @@ public class MenjalnicaVnosActivity extends BaseSessionActivity implements Order
 
     public void setSubmitEnabled(boolean enabled) {
         binding.footer.button.setEnabled(enabled);
+    }
+
+    /**
+     * The bank checks the amount entered at once (WalletBalanceMapper, VMESNA_KONTROLA): "Nadaljuj" goes on again,
+     * or stays off under the bank's reason.
+     */
+    public final void checkAmount() {
+        shipment.product = state.selectedProduct;
+        shipment.request = presenter.payment;
+        shipment.header = state.selectedRecord;
+        disposables.add(new i.a.n.e.e.e.h0<>(shipment).l(new app.zalletec.MapTransformer<>(presenter.orderMapper))
+                .A(new app.ui.presenter.WalletBalanceMapper(presenter.exchangeService)).l(ObserveOnTransformer.INSTANCE)
+                .K(checked -> setSubmitEnabled(true), error -> presenter.logger.handleError(this, (Exception) error), i.a.n.e.b.a.c));
     }
 
     // region OrderListView

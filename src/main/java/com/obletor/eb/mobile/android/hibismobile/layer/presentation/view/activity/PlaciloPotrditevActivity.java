@@ -51,7 +51,7 @@ public class PlaciloPotrditevActivity extends BaseSessionActivity implements Pro
         setupToolbar();
         setTitle(R.string.potrditev__naslov);
         document = (BaseDocument) getIntent().getSerializableExtra("placilo");
-        showDocument(document);
+        ((app.ui.presenter.OrderExecutionPresenter) presenter).showConfirmation(document);
         binding.footer.actionButton.setOnClickListener(new PlaciloConfirmClickListener(this));
     }
 
@@ -229,7 +229,7 @@ public class PlaciloPotrditevActivity extends BaseSessionActivity implements Pro
 
     @Override
     public void setAuthorizationVisible(boolean visible) {
-        binding.footer.actionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        // A pending payment is confirmed, not authorised by another signatory: the screen has no such action.
     }
 
     @Override
@@ -244,17 +244,48 @@ public class PlaciloPotrditevActivity extends BaseSessionActivity implements Pro
 
     @Override
     public void setCostOptionsVisible(boolean visible) {
-        binding.note.setVisibility(visible ? View.VISIBLE : View.GONE);
+        // The costs are shown as the bank set them (setCostsInfo); the screen offers no choice of them.
+    }
+
+    /** The execution date, the fee and the costs abroad, each a line under the payment's rows. */
+    public android.widget.TextView dateInfo;
+    public android.widget.TextView feeInfo;
+    public android.widget.TextView costsInfo;
+
+    public final android.widget.TextView infoLine(String text) {
+        android.widget.TextView line = new android.widget.TextView(this);
+        line.setText(text);
+        line.setPadding(0, 16, 0, 16);
+        binding.rows.addView(line);
+        return line;
+    }
+
+    @Override
+    public void setDateInfo(String text) {
+        dateInfo = infoLine(text);
+    }
+
+    @Override
+    public void setFeeInfo(String text) {
+        feeInfo = infoLine(text);
+    }
+
+    @Override
+    public void setCostsInfo(String text) {
+        costsInfo = infoLine(text);
     }
 
     @Override
     public void setCostsInfoVisible(boolean visible) {
-        binding.note.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (costsInfo != null) {
+            costsInfo.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
     }
 
+    /** A date the bank moved (its warning) shows in the given colour. */
     @Override
     public void setDateInfoColor(int color) {
-        binding.note.setTextColor(color);
+        dateInfo.setTextColor(getResources().getColor(color, getTheme()));
     }
 
     @Override
@@ -264,7 +295,7 @@ public class PlaciloPotrditevActivity extends BaseSessionActivity implements Pro
 
     @Override
     public void setFeeInfoVisible(boolean visible) {
-        binding.note.setVisibility(visible ? View.VISIBLE : View.GONE);
+        feeInfo.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -173,6 +173,8 @@ public class PrijavljenMenuActivity extends BaseSessionActivity implements MainV
         choice.postRefresh(R.id.item_potrditev_placil, new PaymentConfirmPolicy(d.resources, d.session, d.cardService,
                 d.endpointRepository, d.nalogSource).isConfirmationVisible());
         payments.isInvoiceAllowed().subscribe(visible -> choice.postRefresh(R.id.item_takojsnje_placilo, visible));
+        // "Potrditev plačil" carries the pending payments' count, as "Novo plačilo" does.
+        choice.pendingTasks.schedule(new app.ui.dialogs.PutMapEntryRunnable(choice, R.id.item_potrditev_placil, pendingPayments));
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, choice).addToBackStack(null).commit();
     }
 
@@ -476,8 +478,12 @@ public class PrijavljenMenuActivity extends BaseSessionActivity implements MainV
      */
     @Override
     public void setBadge(String text) {
+        pendingPayments = text;
         binding.eb2Menu.setItemBadge(R.id.item_novo_placilo, text);
     }
+
+    /** The pending payments' count, as the last badge showed it. */
+    public String pendingPayments;
 
     /**
      * The number of unread notices.

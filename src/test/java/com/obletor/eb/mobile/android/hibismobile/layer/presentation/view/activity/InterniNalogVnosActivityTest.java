@@ -120,4 +120,53 @@ public class InterniNalogVnosActivityTest {
         assertNull(org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity());
         assertTrue(((SessionStore) component.sessionStoreProvider.get()).isSessionActive());
     }
+
+    /**
+     * The execution date's calendar offers today to the bank's last day (SteviloDniVnaprejNalog: 30); a transfer whose
+     * money was spent between its check and "Potrdi" gets the bank's reason and books nothing.
+     */
+    @Test
+    public void transferSpentBeforeConfirmingIsRefused() {
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
+        Bank bank = BankServer.bank();
+        InterniNalogVnosActivity form = SignIn.payment(dashboard, R.id.item_interni_nalog);
+        assertTrue("lists " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.ownerSpinner.getAdapter() != null
+                && form.binding.ownerSpinner.getAdapter().getCount() > 1 && form.binding.productSpinner.getAdapter().getCount() > 0));
+        SignIn.tap(form.binding.dateSpinner);
+        com.google.android.material.datepicker.MaterialDatePicker<?>[] picker = new com.google.android.material.datepicker.MaterialDatePicker<?>[1];
+        assertTrue(SignIn.waitFor(() -> (picker[0] = (com.google.android.material.datepicker.MaterialDatePicker<?>)
+                form.getSupportFragmentManager().findFragmentByTag("datePicker")) != null));
+        com.google.android.material.datepicker.CalendarConstraints.DateValidator days =
+                ((com.google.android.material.datepicker.CalendarConstraints) picker[0].requireArguments()
+                        .getParcelable("CALENDAR_CONSTRAINTS_KEY")).getDateValidator();
+        assertTrue(days.isValid(utcDay(30)));
+        assertTrue(!days.isValid(utcDay(31)) && !days.isValid(utcDay(-1)));
+        picker[0].dismiss();
+
+        Product payer = (Product) form.binding.productSpinner.getSelectedItem();
+        int savings = 0;
+        while (((Product) form.binding.ownerSpinner.getAdapter().getItem(savings)).productType != AccountProductType.HRANILNA_VLOGA) {
+            savings++;
+        }
+        form.binding.ownerSpinner.setSelection(savings);
+        SignIn.idle();
+        Product payee = (Product) form.binding.ownerSpinner.getSelectedItem();
+        SignIn.type(form.binding.amountField, SignIn.amount(form, "900.00"));
+        InterniNalogPotrditevActivity confirm = SignIn.open(form, form.binding.footer.actionButton);
+        assertNotNull("checked: " + SignIn.shown(form), confirm);
+        // Spent at the ATM meanwhile.
+        bank.bookOnProduct(SignIn.USER, "Osebni račun", "O", new BigDecimal("2000.00"), "Dvig gotovine", 0);
+        BigDecimal from = bank.balanceOfAccount(payer.id, Bank.EUR);
+        BigDecimal into = bank.balanceOfAccount(payee.id, Bank.EUR);
+        SignIn.tap(confirm.binding.footer.actionButton);
+        assertTrue(SignIn.shown(confirm), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains("Na računu ni dovolj sredstev.")));
+        assertTrue(!"Prenos je bil uspešno izveden.".equals(confirm.binding.note.getText().toString()));
+        assertEquals(from, bank.balanceOfAccount(payer.id, Bank.EUR));
+        assertEquals(into, bank.balanceOfAccount(payee.id, Bank.EUR));
+    }
+
+    /** Midnight UTC of the day the given days from today, as the calendar counts days. */
+    static long utcDay(int days) {
+        return java.time.LocalDate.now().plusDays(days).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+    }
 }

@@ -65,7 +65,10 @@ public class MenjalnicaVnosActivityTest {
         assertEquals(dollars.add(new BigDecimal("104.86")), bank.balanceOfAccount(account.id, Bank.USD));
     }
 
-    /** Selling more dollars than the account holds: the bank's reason is shown, nothing is booked. */
+    /**
+     * Selling more dollars than the account holds: the bank checks the amount as it is typed, its reason shows and
+     * "Nadaljuj" stays off; nothing is booked.
+     */
     @Test
     public void exchangeBeyondTheBalanceShowsTheBanksReason() {
         MenjalnicaVnosActivity form = openForm();
@@ -74,8 +77,8 @@ public class MenjalnicaVnosActivityTest {
         select(form.binding.sourceCurrencyPicker, Bank.USD);
         select(form.binding.targetCurrencyPicker, Bank.EUR);
         SignIn.type(form.binding.sourceAmountInput, SignIn.amount(form, "500.00"));
-        SignIn.tap(form.binding.footer.button);
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains("Na računu ni dovolj sredstev.")));
+        assertTrue(!form.binding.footer.button.isEnabled());
         assertNull(shadowOf(form).getNextStartedActivity());
         assertEquals(dollars, BankServer.bank().balanceOfAccount(account.id, Bank.USD));
     }

@@ -62,8 +62,13 @@ public class PlaciloListActivityTest {
         BigDecimal before = bank.balanceOf(SignIn.USER, Bank.EUR);
         BigDecimal payee = bank.balanceOf("PREJEMNIK", Bank.EUR);
 
-        // The user opens the payments' choice and goes back: the choice closes, the dashboard stays.
+        // The user opens the payments' choice, whose "Potrditev plačil" carries the same count, and goes back: the choice
+        // closes, the dashboard stays.
         SignIn.tap(dashboard.binding.eb2Menu.buttons.get(R.id.item_novo_placilo));
+        CustomMenuFragment choice = (CustomMenuFragment) dashboard.getSupportFragmentManager().getFragments().stream()
+                .filter(CustomMenuFragment.class::isInstance).findFirst().orElseThrow();
+        assertTrue(SignIn.waitFor(() -> "1".equals(((app.ui.adapters.MenuAdapter) choice.menuController.adapter.wrappedAdapter)
+                .badgeTexts.get(R.id.item_potrditev_placil))));
         dashboard.onBackPressed();
         SignIn.idle();
         assertTrue(dashboard.getSupportFragmentManager().getFragments().stream().noneMatch(CustomMenuFragment.class::isInstance));
@@ -90,6 +95,9 @@ public class PlaciloListActivityTest {
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Ana Prejemnik"));
         // The amount with its currency, the reference with its type and model, as the bank holds them.
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Znesek | 7.30 EUR | Namen | Najemnina | Referenca | SI12 4242 |"));
+        // Its execution date and the bank's fee; a domestic payee has no costs.
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Datum izvršitve: " + confirm.document.date + " | Provizija: 0.00"));
+        assertTrue(SignIn.shown(confirm), !SignIn.shown(confirm).contains("Stroški"));
         // The bank marks the payment for signing (SCA): the PIN prompt names the amount and the payer's account. A wrong PIN
         // once books nothing and the prompt stays; the PIN books the payment.
         SignIn.tap(confirm.binding.footer.actionButton);
@@ -122,5 +130,33 @@ public class PlaciloListActivityTest {
         assertTrue("empty " + SignIn.shown(empty), SignIn.waitFor(() -> SignIn.shown(empty).contains("Ni podatkov.")));
         SignIn.idle();
         assertEquals(null, SignIn.dialogText());
+    }
+
+    /** A pending payment abroad: its confirmation says who bears the costs (TipStroska). */
+    @Test
+    public void pendingPaymentAbroadShowsItsCosts() {
+        PrijavljenMenuActivity dashboard = SignIn.dashboard(() -> {
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("RacunPrejemnika", "DE89370400440532013000");
+            order.put("BicPrejemnika", "COBADEFFXXX");
+            order.put("NazivPrejemnika", "Hans Vermieter");
+            order.put("Znesek", new BigDecimal("20.00"));
+            order.put("SifraValute", Bank.EUR);
+            order.put("Namen", "Miete");
+            order.put("KodaNamena", "OTHR");
+            order.put("TipStroska", "OUR");
+            BankServer.enterOrderFromWeb(SignIn.USER, order);
+        });
+        PlaciloListActivity list = SignIn.payment(dashboard, R.id.item_potrditev_placil);
+        assertTrue("pending " + SignIn.shown(list), SignIn.waitFor(() -> list.getAdapter().items.stream().anyMatch(Product2.class::isInstance)
+                && list.listHolder.recyclerView.getChildCount() > 1));
+        int row = 0;
+        while (!(list.getAdapter().items.get(row) instanceof Product2)) {
+            row++;
+        }
+        SignIn.tapRow(list.listHolder.recyclerView, row);
+        PlaciloPotrditevActivity confirm = SignIn.next(list);
+        assertNotNull("payment opened: " + SignIn.shown(list), confirm);
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Stroški: OUR"));
     }
 }

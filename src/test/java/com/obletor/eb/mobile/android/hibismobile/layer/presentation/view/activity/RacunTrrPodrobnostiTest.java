@@ -35,9 +35,10 @@ public class RacunTrrPodrobnostiTest {
         String iban = BankServer.bank().ibanOf(SignIn.USER);
         String shown = details(account, iban);
         System.out.println("Account details: " + shown);
-        // Each value under its label; the bank names nobody authorised on it, so no such row (details() waits for it to go).
+        // Each value under its label; the person the user authorised on it is listed, the owner is not.
         assertTrue(shown, shown.replace(" ", "").contains("IBAN|" + iban) && shown.contains("BIC | " + bankserver.Bank.BIC)
                 && shown.contains("Odobreni limit | 300.00 978"));
+        assertTrue(shown, shown.contains("Pooblaščenci") && shown.contains("Marija Novak") && !shown.contains("Testni Uporabnik"));
 
         // The dollar balance, the row under the account's once the account's row is opened in "Moji posli": it has no
         // limit, so its details show no limit and validity rows.
@@ -50,7 +51,7 @@ public class RacunTrrPodrobnostiTest {
         assertFalse(dollarDetails, dollarDetails.contains("Odobreni limit") || dollarDetails.contains("Veljavnost"));
     }
 
-    /** The details tab, the last one, once it shows the account and no row of authorised persons (the bank names none). */
+    /** The details tab, the last one, once it shows the account and the person authorised on it. */
     private static String details(RacunTrrSwipeActivity account, String iban) {
         // A swipe to the last tab.
         account.binding.pager.setCurrentItem(3, false);
@@ -64,7 +65,7 @@ public class RacunTrrPodrobnostiTest {
             return tab[0] != null;
         }));
         assertTrue(SignIn.shown(account), SignIn.waitFor(() -> String.join("|", Start.texts(tab[0].getView())).contains(iban.substring(0, 4))
-                && !Start.texts(tab[0].getView()).contains("Pooblaščenci")));
+                && String.join("|", Start.texts(tab[0].getView())).contains("Marija Novak")));
         return String.join(" | ", Start.texts(tab[0].getView()));
     }
 }

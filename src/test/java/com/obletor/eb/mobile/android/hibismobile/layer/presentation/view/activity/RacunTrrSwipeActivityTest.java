@@ -110,6 +110,10 @@ public class RacunTrrSwipeActivityTest {
         assertTrue("search not applied: " + String.join("|", Start.texts(list)), SignIn.waitFor(() ->
                 !String.join("|", Start.texts(list)).contains("1,250.00") && String.join("|", Start.texts(list)).contains("42.17")));
         assertFalse(String.join("|", Start.texts(list)), String.join("|", Start.texts(list)).contains("1,000.00"));
+        // A pull drops the date search: the salary is listed again.
+        tab[0].listController.refresh();
+        assertTrue("search kept: " + String.join("|", Start.texts(list)), SignIn.waitFor(() ->
+                String.join("|", Start.texts(list)).contains("1,250.00") && tab[0].selectedTrr == null));
     }
 
     /** Taps a date field and confirms the day the given days back in its date picker. */

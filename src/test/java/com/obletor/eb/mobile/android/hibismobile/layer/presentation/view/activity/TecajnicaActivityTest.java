@@ -39,7 +39,7 @@ public class TecajnicaActivityTest {
         assertTrue("rates: " + SignIn.shown(screen), SignIn.waitFor(() -> (page[0] = ratesPage(screen)) != null
                 && !page[0].listHelper.loading));
         RecyclerView list = page[0].listHelper.recyclerView;
-        // One row per currency of the exchange office, the dollar first, the euro last, and no footer; the dollar's buying
+        // One row per currency of the exchange office but the bank's own (the euro), the dollar first, and no footer; the dollar's buying
         // rate is the middle rate 1.07 plus 2 %, its selling rate the middle rate less 2 %.
         String dollar = String.join("|", Start.texts(list.getChildAt(0)));
         System.out.println("Dollar: " + dollar);
@@ -53,6 +53,7 @@ public class TecajnicaActivityTest {
         android.view.View name = row.findViewById(R.id.valuta_naziv);
         assertTrue(left(name) + name.getWidth() <= buying);
         assertEquals(0, page[0].listHelper.adapter.getFooterCount());
+        assertTrue(SignIn.shown(screen), !SignIn.shown(screen).contains("EUR"));
     }
 
     private static int left(android.view.View view) {
