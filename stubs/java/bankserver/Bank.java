@@ -421,7 +421,8 @@ public final class Bank {
         Map<String, Object> doc = addRow("oobdoc", user, "Status", 0, "CasVnosa", new Date(), "StevilkaTransakcije",
                 "DOC-" + trr.id + "-1", "_sca", new Sca(), "_title", "Aneks k pogodbi o transakcijskem računu");
         doc.put("_att", new ArrayList<>(java.util.Arrays.asList(
-                place("Ime", "Aneks.pdf", "Tip", "application/pdf", "VkljuciVPodpis", true, "_text", "Aneks k pogodbi št. " + trr.id),
+                place("Ime", "Aneks.html", "Tip", "text/html", "VkljuciVPodpis", true, "_text", "<h1>Aneks k pogodbi št. " + trr.id
+                        + "</h1><p>Od prvega v mesecu se spremeni mesečno nadomestilo za vodenje računa.</p>"),
                 place("Ime", "Cenik.pdf", "Tip", "application/pdf", "VkljuciVPodpis", false, "_text", "Cenik storitev"))));
     }
 

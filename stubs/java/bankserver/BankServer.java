@@ -295,7 +295,7 @@ public final class BankServer {
             reply = Reply.status(500);
             reply.body = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Content-Type", reply.contentType); System.out.println("DEBUGSRV " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status + " " + new String(reply.body, StandardCharsets.UTF_8).replaceAll("(?s)^(.{0,300}).*", "$1"));
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         for (Map.Entry<String, String> h : reply.headers.entrySet()) {
             exchange.getResponseHeaders().set(h.getKey(), h.getValue());
         }
@@ -1185,9 +1185,11 @@ public final class BankServer {
             }
             return one(deviceJson(c, device));
         }
+        List<Map<String, Object>> written = new ArrayList<>();
         if (writes(c)) {
             for (Map<String, Object> item : c.items()) {
-                String udid = text(item.get("Udid"));
+                // A setting sent without its device (the language) is the sending device's.
+                String udid = item.get("Udid") != null ? text(item.get("Udid")) : c.header("Udid");
                 Map<String, Object> device = null;
                 for (Map<String, Object> d : user.devices) {
                     if (udid != null && udid.equals(d.get("Udid"))) {
@@ -1199,10 +1201,12 @@ public final class BankServer {
                     user.devices.add(device);
                 }
                 updateDevice(user, device, item);
+                written.add(device);
             }
         }
+        // A save answers with the devices it saved, a read with the user's devices.
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> d : user.devices) {
+        for (Map<String, Object> d : writes(c) ? written : user.devices) {
             Map<String, Object> copy = deviceJson(c, d);
             if (c.query.get("trenutna") == null || sameValue(c.query.get("trenutna"), copy.get("Trenutna"))) {
                 out.add(copy);
@@ -3404,7 +3408,7 @@ public final class BankServer {
 
     /**
      * Documents to sign (filters id, status, transaction_id); att lists their attachments (filter
-     * vkljuci_v_podpis) with vsebina PDFs. POST Status 1 (sign) or 2 (reject) with the Sca-Token of
+     * vkljuci_v_podpis) with their vsebina (the document's own text as HTML, the others PDFs). POST Status 1 (sign) or 2 (reject) with the Sca-Token of
      * the document's signature.
      */
     private Reply oobDocs(Call c) {
@@ -3417,6 +3421,10 @@ public final class BankServer {
                 @SuppressWarnings("unchecked") Map<String, Object> att = (Map<String, Object>) o;
                 String base = "oob_doc/" + row.get("Id") + "/att/" + (++n);
                 if (c.seg(3) != null && c.seg(3).equals(String.valueOf(n))) {
+                    // The document itself is its first attachment, a page; the others are PDFs.
+                    if ("text/html".equals(att.get("Tip"))) {
+                        return html(text(att.get("_text")));
+                    }
                     return pdf(text(row.get("_title")), Arrays.asList(text(att.get("_text")), "Transakcija: " + row.get("StevilkaTransakcije")));
                 }
                 if (matches(att, c.query, "vkljuci_v_podpis", "VkljuciVPodpis")) {

@@ -40,7 +40,6 @@ public class DefaultErrorHandler
             BaseView component,
             Exception exception) {
         // d holds the message text, e whether the error should be logged
-        exception.printStackTrace(); // DEBUGTEMP
         final c_2 messageResult = AppUtils.resolveErrorMessage(resources, errorSink, exception);
         final NavigationAlertType navigationType;
         // The menu activities are checked first. There the navigation is always

@@ -48,6 +48,8 @@ public final class DeviceMapper implements m_2
     }
     ticketRecord.gcmStatus = gcmStatus;
     ticketRecord.language = naprava.getJezik();
+    // The language under the name the settings show it by (SerialPresenter).
+    ticketRecord.label = ticketRecord.language;
     ticketRecord.current = naprava.isTrenutna();
     return ticketRecord;
   }

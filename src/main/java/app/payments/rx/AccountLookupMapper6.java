@@ -13,7 +13,7 @@ public final class AccountLookupMapper6 implements Function {
     @Override
     public final Object apply(Object o) {
         ShiftRecord accountType = (ShiftRecord) o;
-        return ((AuthDocServiceImpl) lookupService.authDocService).fetchAuthDocs(accountType.type, null);
+        return ((AuthDocServiceImpl) lookupService.authDocService).fetchAuthDocs(accountType.name, null);
     }
 
     public final OobAuthDocRepository lookupService;

@@ -9,7 +9,7 @@ public final class ContentExtractor implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        // Unwraps a GroupRecord to its content field.
-        return ((GroupRecord) obj).content;
+        // Unwraps a GroupRecord to its content link (where AuthDocumentMapper keeps it, name).
+        return ((GroupRecord) obj).name;
     }
 }

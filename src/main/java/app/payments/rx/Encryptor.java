@@ -33,7 +33,7 @@ import app.zalletec.SingleMapper;
  * Holds the collaborators given at construction; every field except oidcUrl is final and is set
  * once.
  */
-public class Encryptor implements PayloadMarker {
+public class Encryptor implements OidcUrlProvider {
 	/**
 	 * This is the only non-final field. The constructor assigns it last because the value it
 	 * builds passes this to UrlMapper, so the other fields are already set.

@@ -9,7 +9,7 @@ public final class NonNullFieldFilter implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        // Drops records whose value is null; everything else passes.
-        return ((ShiftRecord) obj).value != null;
+        // Drops records without an attachments link (where OobAuthDocMapper keeps it, name).
+        return ((ShiftRecord) obj).name != null;
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
  * loadDocs reads authDocs directly and passes the whole repository to ListFilterMapper. The other
  * collaborators are stored unchanged by the constructor.
  */
-public class OobAuthDocRepository implements MarkerInterfaceB {
+public class OobAuthDocRepository implements AuthDocRepository {
 
     public final OobAuthDocSource remote;
     public final AuthDocService authDocs;
@@ -47,6 +47,7 @@ public class OobAuthDocRepository implements MarkerInterfaceB {
     public final SingleMapper<OobAuthDoc, ShiftRecord> outputMapper;
     public final SingleMapper<OobAuthDoc, ShiftRecord> levelMapper;
     public final SingleMapper<OobAuthDocAtt, GroupRecord> docMapper;
+    public final SingleMapper<OobAuthDocAtt, GroupRecord> listMapper;
 
     /**
      * This is the only non-final field. The constructor does not set it, so it starts as null.
@@ -78,6 +79,7 @@ public class OobAuthDocRepository implements MarkerInterfaceB {
         this.outputMapper = toRecord;
         this.levelMapper = toRecord;
         this.docMapper = attMapper;
+        this.listMapper = attMapper;
     }
 
     /**

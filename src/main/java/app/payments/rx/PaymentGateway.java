@@ -205,7 +205,7 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
     public i.a.n.b.s<List<app.model.entity.TicketRecord>> findTickets(String str) {
         // A null query fails right here with "item is null", before any stream is built.
         Objects.requireNonNull(str, "item is null");
-        return new i.a.n.e.e.e.h0<>(str).A(new TicketLoader(this)).l(new app.zalletec.ListConcatMapTransformer<>(this.ticketMapper));
+        return new i.a.n.e.e.e.h0<>(str).A(new LanguageUpdater(this)).l(new app.zalletec.ListConcatMapTransformer<>(this.ticketMapper));
     }
 
     @Override

@@ -11,12 +11,18 @@ public final class PreferenceChangeListener implements androidx.preference.Prefe
 	}
 
 	/**
-	 * The chosen language is stored by the preference itself; the screen is then recreated, so it
-	 * comes back in the language that BaseHibisActivity reads from the preferences.
+	 * The chosen language is stored by the preference itself. Signed in, it is sent to the bank as
+	 * the device's (SerialPresenter.loadAccountByNumber); once the bank has it, the settings close to
+	 * be opened again in that language, and a failure puts the old one back. Signed out, the screen is
+	 * recreated at once in the language that BaseHibisActivity reads from the preferences.
 	 */
 	@Override
 	public boolean onPreferenceChange(androidx.preference.Preference preference, Object newValue) {
-		owner.o7().recreate();
+		if (owner.sessionManager.isSessionActive()) {
+			owner.presenter.changeLanguage((String) newValue);
+		} else {
+			owner.o7().recreate();
+		}
 		return true;
 	}
 }

@@ -8,7 +8,7 @@ import app.domain.codes.NavigationAlertType;
 import app.payments.rx.OidcUrlProvider;
 import app.payments.rx.SplitPairMapper;
 import app.zalletec.ObserveOnTransformer;
-import app.ui.presenter.ActivationPresenter;
+import app.ui.presenter.ActionListener;
 import app.ui.presenter.BasePresenter2;
 import app.ui.presenter.ErrorAwareObserver2;
 import app.ui.presenter.HideProgressSubscriber;
@@ -39,7 +39,7 @@ public final class AktivacijaResultCallback implements d.a.e.b {
                     aktivacijaActivity.showFailure(NavigationAlertType.INFO, activityResult.c.getStringExtra("error"));
                 }
             } else {
-                ActivationPresenter activationPresenter = aktivacijaActivity.presenter;
+                ActionListener activationPresenter = aktivacijaActivity.presenter;
                 String stringExtra = intent.getStringExtra("decoded_string");
                 BasePresenter2 basePresenter2 = (BasePresenter2) activationPresenter;
                 // The cast fails first if pagingSource is not an OidcUrlProvider; null throws
@@ -51,7 +51,7 @@ public final class AktivacijaResultCallback implements d.a.e.b {
                 i.a.n.b.s decodeSingle = new i.a.n.e.e.e.h0<>(stringExtra).G(SplitPairMapper.INSTANCE).l(ObserveOnTransformer.INSTANCE).v(new HideProgressSubscriber(basePresenter2)).s(new ShowLoadingTask(basePresenter2));
                 ErrorAwareObserver2 errorAwareObserver2 = new ErrorAwareObserver2(basePresenter2);
                 decodeSingle.d(errorAwareObserver2);
-                basePresenter2.schedulers.a(errorAwareObserver2);
+                basePresenter2.subscriptions.a(errorAwareObserver2);
             }
         }
     }

@@ -91,32 +91,20 @@ public class DocumentSigningPresenter implements PaymentRouter {
     }
 
     /**
-     * Loads the document a push message names by its id (the bank's oob_doc link) and shows it;
-     * sign and reject then act on it as the selected document.
+     * Loads the document a push message names by its id (the bank's oob_doc link) and shows it
+     * with its text (its first attachment, ItemPipelineMapper3) and whether it has further
+     * attachments (PaymentObserver); sign and reject then act on it as the selected document.
      */
     public final void load(Long id) {
         OobAuthDocRepository documents = (OobAuthDocRepository) this.itemMarker;
         i.a.n.b.z document = documents.flagRepository.get(ApiEndpoint.OOB_DOC).q(new TrajnikFetchMapper(documents, id))
-                .G(FirstOfList.INSTANCE).l(new MapTransformer<>(documents.toRecord)).l(new MapTransformer<>(this.idFinder)).z()
+                .G(FirstOfList.INSTANCE).l(new MapTransformer<>(documents.toRecord)).z()
+                .o(record -> i.a.n.b.z.y(new i.a.n.e.e.e.h0<>(record).l(new MapTransformer<>(this.idFinder)).z(),
+                        (i.a.n.b.z) new ItemPipelineMapper3(documents).apply(record),
+                        documents.loadDocs((ShiftRecord) record, false).s(found -> (short) (((NullableValue) found).isEmpty() ? 0
+                                : ((List) ((NullableValue) found).getValue()).size())), o.a.h_2::new))
                 .h(ObserveOnSingleOperator.INSTANCE).k(new ResetFormConsumer(this)).i(new EnableControlsAction(this));
-        i.a.n.g.c_2<ShipmentRecord> observer = new i.a.n.g.c_2<ShipmentRecord>() {
-            @Override
-            public void a(Throwable e) {
-                DocumentSigningPresenter.this.errorHandler.handleError(DocumentSigningPresenter.this.view, (Exception) e);
-            }
-
-            @Override
-            public void c(ShipmentRecord loaded) {
-                DocumentSigningPresenter.this.selectedDocument = loaded;
-                DocumentSigningPresenter.this.view.showDocument();
-                // The document's number (StevilkaTransakcije) and its entry date (CasVnosa), as the record keeps them.
-                DocumentSigningPresenter.this.view.showDocumentName(loaded.note);
-                DocumentSigningPresenter.this.view.showDocumentDetails(DocumentSigningPresenter.this.formatter.formatDateTime(loaded.date, false));
-                DocumentSigningPresenter.this.view.setFormEnabled(true);
-                // The attachments link (the record's code) lists the document's attachments.
-                DocumentSigningPresenter.this.view.showShareButton(loaded.code != null);
-            }
-        };
+        PaymentObserver observer = new PaymentObserver(this);
         document.d(observer);
         this.referenceHolder.subscribe(observer);
     }

@@ -48,9 +48,13 @@ public class PaymentObserver extends c_2 {
         h_2 p = (h_2) object;
         // The selected document is stored before any view update.
         presenter.selectedDocument = (ShipmentRecord) p.d;
-        presenter.view.showDocumentName(((ShipmentRecord) p.d).name);
-        presenter.view.showDocumentDetails(((ShipmentRecord) p.d).address);
+        presenter.view.showDocument();
+        // The document's number (StevilkaTransakcije) and its entry date (CasVnosa), as the record keeps them.
+        presenter.view.showDocumentName(((ShipmentRecord) p.d).note);
+        presenter.view.showDocumentDetails(presenter.formatter.formatDateTime(((ShipmentRecord) p.d).date, false));
+        // The document's text and its type (HtmlWrapper).
         presenter.view.showParties((String) ((o.a.c_2) p.e).d, (String) ((o.a.c_2) p.e).e);
+        presenter.view.setFormEnabled(true);
         // Attachments show only when the Short value is above zero; zero or negative hides them.
         presenter.view.setAttachmentsVisible(((Short) p.f).shortValue() > 0);
     }

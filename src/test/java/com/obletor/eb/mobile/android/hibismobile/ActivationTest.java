@@ -9,11 +9,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MenuItem;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.AktivacijaActivity;
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.BarcodeScannerActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaPotrditevActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaVnosActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
@@ -26,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -33,7 +43,11 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
+import app.camera.preview.BarcodeResultObserver;
+import app.camera.preview.LegacyCameraManager;
 import app.core.SessionStore;
+import app.core.SoundPlayer;
+import app.domain.codes.QrActivationType;
 import app.ui.dialogs.AuthenticationDialogFragment;
 import app.ui.dialogs.WebViewFragment;
 import bankserver.BankServer;
@@ -41,7 +55,7 @@ import bankserver.BankServer;
 /**
  * A new user activates the app from the pre-login menu: user name and activation key, a PIN (or a
  * password that follows the bank's policy, its guide read from the bank) chosen and confirmed, the device activated at the bank,
- * and the user logged in on the dashboard.
+ * and the user logged in on the dashboard; where the phone has a camera, the user name and key may come from the bank's QR code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
@@ -187,6 +201,66 @@ public class ActivationTest {
         Intent next = Start.waitForNextActivity(again);
         assertEquals(PrijavljenMenuActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("KRALJ", ((SessionStore) LoginTest.component().sessionStoreProvider.get()).getUser().getUporabniskoIme());
+    }
+
+    @Test
+    public void scannedQrCodeFillsTheFormAndActivates() throws Exception {
+        // The phone has a camera, so the form offers the bank's QR code.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.camera", true);
+        OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
+        BankServer.bank().addUser("ZAJC", "ABCDEFGHABCDEF25", "Ana", "Zajc", new BigDecimal("200.00"));
+        menu.findViewById(R.id.prijava_gumb).performClick();
+        Intent toActivation = Start.waitForNextActivity(menu);
+        AktivacijaActivity activation = Robolectric.buildActivity(AktivacijaActivity.class, toActivation).setup().get();
+        Toolbar toolbar = activation.findViewById(R.id.actionbar_toolbar);
+        MenuItem[] item = {null};
+        assertTrue(SignIn.waitFor(() -> (item[0] = toolbar.getMenu().findItem(R.id.action_qr_koda)) != null && item[0].isVisible()));
+
+        // A scan cancelled with a reason shows it; the form stays empty.
+        activation.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item[0]);
+        Intent scan = SignIn.nextIntent(activation);
+        assertEquals(QrActivationType.AKTIVACIJA, scan.getSerializableExtra("qr_activation_type"));
+        shadowOf(activation).receiveResult(scan, Activity.RESULT_CANCELED, new Intent().putExtra("error", "Kamera ni na voljo."));
+        assertTrue(SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains("Kamera ni na voljo.")));
+        assertEquals("", activation.binding.usernameInput.getText().toString());
+
+        // The scanner reads "user#key" from the camera's picture; both fill the form.
+        activation.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item[0]);
+        scan = SignIn.nextIntent(activation);
+        BitMatrix matrix = new QRCodeWriter().encode("ZAJC#ABCDEFGHABCDEF25", BarcodeFormat.QR_CODE, 400, 400);
+        int[] pixels = new int[400 * 400];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = matrix.get(i % 400, i / 400) ? 0xff000000 : 0xffffffff;
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class, scan).setup().get();
+        new BarcodeResultObserver((LegacyCameraManager) scanner.binding.cameraPreview.cameraController).g(new o.a.h_2<>(pixels, 400, 400));
+        SoundPlayer sound = (SoundPlayer) scanner.soundPlayer;
+        assertTrue(SignIn.waitFor(() -> sound.soundPool != null));
+        assertTrue("scanned", SignIn.waitFor(() -> {
+            shadowOf(sound.soundPool).notifyResourceLoaded(R.raw.beep, true);
+            return scanner.isFinishing();
+        }));
+        handBack(activation, scan, scanner);
+        assertTrue(SignIn.waitFor(() -> "ZAJC".equals(activation.binding.usernameInput.getText().toString())));
+        assertEquals("ABCDEFGHABCDEF25", activation.binding.activationCodeInput.getText().toString());
+
+        // The scanned user is activated with a PIN and signed in.
+        type(activation.binding.smsCodeInput, "Moj telefon");
+        activation.binding.footer.actionButton.performClick();
+        Intent toPassword = Start.waitForNextActivity(activation);
+        NastavitevGeslaVnosActivity password = Robolectric.buildActivity(NastavitevGeslaVnosActivity.class, toPassword).setup().get();
+        idle(300);
+        password.binding.checkBox.performClick();
+        idle(300);
+        type(password.binding.pinCode.pinEditText, "2580");
+        Intent toConfirm = Start.waitForNextActivity(password);
+        NastavitevGeslaPotrditevActivity confirm = Robolectric.buildActivity(NastavitevGeslaPotrditevActivity.class, toConfirm).setup().get();
+        type(confirm.binding.pinView.pinEditText, "2580");
+        handBack(password, toConfirm, confirm);
+        handBack(activation, toPassword, password);
+        assertTrue("the activation ends", SignIn.waitFor(activation::isFinishing));
+        assertEquals("ZAJC", shadowOf(activation).getResultIntent().getStringExtra("extra_username"));
     }
 
     static void type(EditText field, String text) {

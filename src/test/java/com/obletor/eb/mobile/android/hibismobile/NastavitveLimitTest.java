@@ -92,6 +92,38 @@ public class NastavitveLimitTest {
         assertEquals(0, BankServer.bank().openSessions(SignIn.USER));
     }
 
+    /**
+     * A new language goes to the bank as this device's, with its progress message, and the settings close to open in it;
+     * when the bank can't be reached the old language stays.
+     */
+    @Test
+    public void languageIsSentToTheBank() {
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
+        NastavitveActivity screen = SignIn.item(dashboard, R.id.item_nastavitve);
+        SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.nastavitve_vsebina);
+        assertEquals("sl", settings.jezik.getValue());
+        choose(settings, "en");
+        assertTrue(waitFor(() -> BankServer.bank().devicesOf(SignIn.USER).stream().anyMatch(d -> "en".equals(d.get("Jezik")))));
+        assertEquals("Nastavljanje jezika …", String.valueOf(shadowOf(settings.progressDialog).getMessage()));
+        assertTrue(waitFor(screen::isFinishing));
+        assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("recreate_nastavitve", false));
+
+        NastavitveActivity again = SignIn.item(dashboard, R.id.item_nastavitve);
+        SettingsFragment reopened = (SettingsFragment) again.getSupportFragmentManager().findFragmentById(R.id.nastavitve_vsebina);
+        assertEquals("en", reopened.jezik.getValue());
+        BankServer.stop();
+        choose(reopened, "sl");
+        assertTrue(waitFor(() -> SignIn.dialogText() != null && "en".equals(reopened.jezik.getValue())));
+        assertTrue(!again.isFinishing());
+    }
+
+    /** Picks the language in the preference's list, as its dialog does. */
+    static void choose(SettingsFragment settings, String language) {
+        if (settings.jezik.callChangeListener(language)) {
+            settings.jezik.setValue(language);
+        }
+    }
+
     /** The user's daily limit of payments to others (type 1) on the bank server, once no change waits. */
     static BigDecimal dailyLimit() {
         return BankServer.bank().rowsOf("limiti").stream().filter(l -> "TEST1".equals(l.get("_owner")) && Integer.valueOf(1)

@@ -125,7 +125,10 @@ public class OobApprovalTest {
         int[] at = new int[2];
         number.getLocationOnScreen(at);
         assertTrue(at[0] > 0 && SignIn.beside(number, screen.nameText) && SignIn.beside(date, screen.detailsText));
-        // Its attachments: the price list comes with the annex (the document itself).
+        // The document's own text (its first attachment) shows before it is signed.
+        org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL text = shadowOf(screen.documentView).getLastLoadDataWithBaseURL();
+        assertTrue(String.valueOf(text), text.data.startsWith("<h1>Aneks k pogodbi") && "text/html".equals(text.mimeType));
+        // Its further attachments: the price list.
         assertTrue(waitFor(() -> screen.menuItem != null && screen.menuItem.isVisible()));
         screen.onOptionsItemSelected(screen.menuItem);
         assertTrue(waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("list_dialog") != null));

@@ -3,6 +3,7 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -14,13 +15,16 @@ import activity.result.c_2;
 
 import app.auth.flow.UserInfo;
 import app.core.InputFieldController;
+import app.domain.codes.QrActivationType;
 import app.forms.FieldValidator;
 import app.presenter.view.ProfileView;
 import app.ui.binding.AktivacijaBinding;
 import app.ui.listeners.AktivacijaActivityResultListener;
 import app.ui.listeners.AktivacijaEditorActionListener;
 import app.ui.listeners.AktivacijaResultListener;
+import app.ui.listeners.AktivacijaResultCallback;
 import app.ui.listeners.AktivacijaResultCallback2;
+import app.ui.listeners.AktivacijaVisibilityRunnable;
 import app.ui.listeners.BaseHibisActivity;
 import app.ui.presenter.ActionListener;
 import app.ui.presenter.BasePresenter2;
@@ -28,7 +32,8 @@ import app.ui.presenter.BasePresenter2;
 /**
  * Activation of a user and device with an activation key (BasePresenter2). The settings, the
  * pre-login menu and the push placeholder open it for a user, or for a new one. The user name and
- * the key the bank gave are checked here; the user then chooses the PIN or password
+ * the key the bank gave (typed, or scanned from the bank's QR code where the phone has a camera:
+ * AktivacijaResultCallback) are checked here; the user then chooses the PIN or password
  * (NastavitevGeslaVnosActivity), and with it the device is activated at the bank
  * (AktivacijaResultCallback2). The activated user's name and password are this screen's result,
  * with which the menu logs the user in.
@@ -43,7 +48,11 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
     /** The identity the identity provider confirmed, when the activation goes through it. */
     public UserInfo userInfo;
     public InputHandler inputHandler = new InputHandler();
+    /** The scan of the bank's QR code, shown where the phone has a camera (setQrLoginVisible). */
     public MenuItem menuItem;
+    public boolean qrVisible;
+    /** A scan was started and the form not yet sent: a user name and key handed to showMessage fill the form. */
+    public boolean scanning;
 
     /** Opens the PIN or password setup; its result starts the activation. */
     public c_2<Intent> passwordLauncher;
@@ -51,6 +60,8 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
     public c_2<Intent> oidcLauncher;
     /** The user name and activation key an activation through the identity gave (AktivacijaActivityResultListener). */
     public c_2<Intent> oidcActivationLauncher;
+    /** Opens the scanner; the "user#key" it reads comes back to AktivacijaResultCallback. */
+    public c_2<Intent> scannerLauncher;
 
     /**
      * A null user starts the activation of a new user.
@@ -77,6 +88,7 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
         binding.footer.actionButton.setOnClickListener(view -> inputHandler.submit(view));
         oidcLauncher = vd(new d.a.e.f.d_2(), new AktivacijaResultListener(this));
         oidcActivationLauncher = vd(new d.a.e.f.d_2(), new AktivacijaActivityResultListener(this));
+        scannerLauncher = vd(new d.a.e.f.d_2(), new AktivacijaResultCallback(this));
         binding.oidcButton.setOnClickListener(view -> oidcLauncher.a(OidcPrijavaActivity.createIntent(this, null), null));
         activationPresenter().loadLoginMethods();
 
@@ -86,6 +98,24 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
             binding.usernameInput.setText(user.getUporabniskoIme());
             binding.usernameInput.setEnabled(false);
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.aktivacija, menu);
+        menuItem = menu.findItem(R.id.action_qr_koda);
+        menuItem.setVisible(qrVisible);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_qr_koda) {
+            scanning = true;
+            scannerLauncher.a(new Intent(this, BarcodeScannerActivity.class).putExtra("qr_activation_type", QrActivationType.AKTIVACIJA), null);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -101,6 +131,7 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
     public final class InputHandler {
         public void submit(View field) {
             keyboardHelper.hideKeyboard(field);
+            scanning = false;
             boolean valid = validator.validateRequired(binding.usernameInput);
             valid = validator.validateActivationKeyField(binding.activationCodeInput, true) && valid;
             if (valid) {
@@ -121,10 +152,15 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
 
     /**
      * The activation has ended: its user name and password are the screen's result, with which
-     * the menu logs the user in.
+     * the menu logs the user in. After a scan, the user name and key it read fill the form.
      */
     @Override
     public void showMessage(String username, String password) {
+        if (scanning) {
+            showKey(username);
+            showValue(password);
+            return;
+        }
         Intent data = new Intent();
         data.putExtra("extra_username", username);
         data.putExtra("extra_password", password);
@@ -323,12 +359,16 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
         binding.infoText.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    // The activation form has no QR login, no "remember me" and no forgotten-password link, and it
-    // shows no balance, limits, profile, address, contact, amount, date or details.
-
     @Override
     public void setQrLoginVisible(boolean visible) {
+        qrVisible = visible;
+        if (menuItem != null) {
+            runOnUiThread(new AktivacijaVisibilityRunnable(this, visible));
+        }
     }
+
+    // The activation form has no "remember me" and no forgotten-password link, and it shows no
+    // balance, limits, profile, address, contact, amount, date or details.
 
     @Override
     public void setRememberMeVisible(boolean visible) {

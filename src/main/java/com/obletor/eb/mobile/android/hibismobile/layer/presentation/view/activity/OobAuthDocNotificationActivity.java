@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -63,8 +64,8 @@ public class OobAuthDocNotificationActivity extends BaseSessionActivity implemen
 	public TextView emptyText;
 	public TextView errorText;
 	public TextView nameText;
-	public TextView issuerText;
-	public TextView recipientText;
+	/** The document's text, its first attachment (showParties). */
+	public WebView documentView;
 	public TextView detailsText;
 	public Button signButton;
 	public Button rejectButton;
@@ -102,34 +103,30 @@ public class OobAuthDocNotificationActivity extends BaseSessionActivity implemen
 						i = R.id.naziv_dokumenta;
 						nameText = view.findViewById(R.id.naziv_dokumenta);
 						if (nameText != null) {
-							i = R.id.izdajatelj;
-							issuerText = view.findViewById(R.id.izdajatelj);
-							if (issuerText != null) {
-								i = R.id.prejemnik;
-								recipientText = view.findViewById(R.id.prejemnik);
-								if (recipientText != null) {
-									i = R.id.podrobnosti;
-									detailsText = view.findViewById(R.id.podrobnosti);
-									if (detailsText != null) {
-										i = R.id.podpisi;
-										signButton = view.findViewById(R.id.podpisi);
-										if (signButton != null) {
-											i = R.id.zavrni;
-											rejectButton = view.findViewById(R.id.zavrni);
-											if (rejectButton != null) {
-												setContentView(view);
-												setupToolbar();
-												setTitle(R.string.oob_auth_doc_notification);
-												uiHandler = new RunnableQueue(true, true);
-												downloadDialog = new ProgressDialog(this, R.style.HibisThemeProgressDialog);
-												signButton.setOnClickListener(new OobAuthDocClickListener(this));
-												rejectButton.setOnClickListener(new OobAuthDocNotificationClickListener(this));
-												presenter.attachView(this);
-												presenter.start();
-												// The push message's extras name the document.
-												((DocumentSigningPresenter) presenter).load((Long) getIntent().getSerializableExtra("id"));
-												return;
-											}
+							i = R.id.vsebina_dokumenta;
+							documentView = view.findViewById(R.id.vsebina_dokumenta);
+							if (documentView != null) {
+								i = R.id.podrobnosti;
+								detailsText = view.findViewById(R.id.podrobnosti);
+								if (detailsText != null) {
+									i = R.id.podpisi;
+									signButton = view.findViewById(R.id.podpisi);
+									if (signButton != null) {
+										i = R.id.zavrni;
+										rejectButton = view.findViewById(R.id.zavrni);
+										if (rejectButton != null) {
+											setContentView(view);
+											setupToolbar();
+											setTitle(R.string.oob_auth_doc_notification);
+											uiHandler = new RunnableQueue(true, true);
+											downloadDialog = new ProgressDialog(this, R.style.HibisThemeProgressDialog);
+											signButton.setOnClickListener(new OobAuthDocClickListener(this));
+											rejectButton.setOnClickListener(new OobAuthDocNotificationClickListener(this));
+											presenter.attachView(this);
+											presenter.start();
+											// The push message's extras name the document.
+											((DocumentSigningPresenter) presenter).load((Long) getIntent().getSerializableExtra("id"));
+											return;
 										}
 									}
 								}
@@ -344,9 +341,8 @@ public class OobAuthDocNotificationActivity extends BaseSessionActivity implemen
 	}
 
 	@Override
-	public void showParties(String text, String text2) {
-		issuerText.setText(text);
-		recipientText.setText(text2);
+	public void showParties(String text, String mimeType) {
+		documentView.loadDataWithBaseURL(null, text, mimeType, "UTF-8", null);
 	}
 
 	@Override

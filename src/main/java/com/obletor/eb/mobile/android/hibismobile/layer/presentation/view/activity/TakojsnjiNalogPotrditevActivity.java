@@ -74,7 +74,7 @@ public class TakojsnjiNalogPotrditevActivity extends BaseSessionActivity
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), order.note);
         // The execution date as BalanceRowMapper formats it (into reference).
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__datum), order.reference);
-        binding.addRow(getLayoutInflater(), getString(R.string.placilni_nalog_potrditev__provizija_info), order.discount != null
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__provizija), order.discount != null
                 && order.discount.signum() != 0 ? UpnNalogPotrditevActivity.join(order.feeText, order.location != null ? order.location.name : null) : null);
     }
 

@@ -97,7 +97,7 @@ public class UpnNalogPotrditevActivity extends BaseSessionActivity implements Ca
                 + (order.rankText != null ? order.rankText : ""), order.label));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__datum), order.executionDate != null
                 ? new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(order.executionDate) : null);
-        binding.addRow(getLayoutInflater(), getString(R.string.placilni_nalog_potrditev__provizija_info), order.fee != null
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__provizija), order.fee != null
                 && order.fee.signum() != 0 ? formatAmount(order.fee, "EUR") : null);
     }
 

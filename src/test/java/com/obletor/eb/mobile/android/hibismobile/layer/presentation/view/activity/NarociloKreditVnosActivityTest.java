@@ -112,8 +112,18 @@ public class NarociloKreditVnosActivityTest {
         assertEquals(String.valueOf(form.formState.account.number), String.valueOf(application.get("IdPartijeNakazilo")));
     }
 
-    /** Room for downloads in the app's cache (the downloader checks the free space). */
+    /**
+     * Room for downloads in the app's cache (the downloader checks the free space). FileProvider keeps the roots of the
+     * first app data directory it saw; each test has its own directory.
+     */
     static void storage() {
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         java.io.File cache = org.robolectric.RuntimeEnvironment.getApplication().getCacheDir();
         org.robolectric.shadows.ShadowStatFs.registerStats(new java.io.File(cache, "documents"), 100000, 100000, 100000);
         org.robolectric.shadows.ShadowStatFs.registerStats(cache, 100000, 100000, 100000);
