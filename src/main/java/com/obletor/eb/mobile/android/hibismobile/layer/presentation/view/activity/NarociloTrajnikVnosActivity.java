@@ -36,6 +36,7 @@ import app.ui.presenter.ErrorSubscriber3;
 import app.ui.presenter.DisplayFinishConsumer;
 import app.ui.presenter.ListPairCombiner;
 import app.ui.presenter.CompletionRunnable2;
+import app.ui.presenter.ProcessingRunner;
 import app.ui.presenter.ListPairFunction;
 import app.ui.presenter.SelectionPairCombiner;
 import app.ui.presenter.IndexMapper;
@@ -338,7 +339,7 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
                 s.X(purposes, SingleOps.withDefault(null, SingleOps.observeValue(new i.a.n.e.e.e.h0<>(nullableValue2))
                         .l(new MapTransformer<>(orderStatusPresenter2.purposeValueMapper)).G(NullableValue::new)), ListWithOptionalCombiner.INSTANCE)
                 .A(new IndexMapper(orderStatusPresenter2)), pairFactory), o.a.d_2::new)
-                .l(observeOn).v(new DisplayFinishConsumer(orderStatusPresenter2)).s(new CompletionRunnable2(orderStatusPresenter2));
+                .l(observeOn).v(new ProcessingRunner(orderStatusPresenter2)).s(new CompletionRunnable2(orderStatusPresenter2));
         ReceiptSubscriber formObserver = new ReceiptSubscriber(orderStatusPresenter2);
         formData.d(formObserver);
         orderStatusPresenter2.schedulers.add(formObserver);

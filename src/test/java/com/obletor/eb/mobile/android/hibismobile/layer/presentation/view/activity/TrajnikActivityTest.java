@@ -61,7 +61,10 @@ public class TrajnikActivityTest {
         // The bank's order fills the form: its payer, payee, amount, purpose and reference.
         assertTrue(shown, shown.contains("Rentno varčevanje | Glavna ulica 1 | Ljubljana") && shown.contains("100.00")
                 && change.binding.model.getText().toString().equals("12") && shown.contains(String.valueOf(order().get("Sklic"))));
-        settle(change);
+        // The form checks the payee's account 800 ms after it is filled; the order's purpose code stays.
+        long read = System.currentTimeMillis() + 2000;
+        SignIn.waitFor(() -> System.currentTimeMillis() > read);
+        assertEquals("SAVS", change.binding.kodaNamena.getText().toString());
         change.binding.znesek.setText("");
         SignIn.type(change.binding.znesek, SignIn.amount(change, "120.00"));
         NarociloTrajnikPotrditevActivity confirm = SignIn.open(change, change.binding.footer.button);
@@ -77,7 +80,6 @@ public class TrajnikActivityTest {
         assertNotNull("opened " + SignIn.shown(again), end);
         assertTrue(SignIn.shown(end), SignIn.waitFor(() -> SignIn.shown(end).contains("Ukinitev")
                 && end.binding.racunNalogodajalca.getSelectedItem() != null));
-        settle(end);
         NarociloTrajnikPotrditevActivity endConfirm = SignIn.open(end, end.binding.footer.button);
         assertNotNull("checked " + SignIn.shown(end), endConfirm);
         SignIn.tap(endConfirm.binding.footer.actionButton);
@@ -85,16 +87,6 @@ public class TrajnikActivityTest {
         assertTrue("ended " + order(), order().get("DatumZakljucka") != null && !((java.util.Date) order().get("DatumZakljucka")).after(new java.util.Date()));
         TrajnikInfoActivity ended = detail(dashboard);
         assertTrue(!offered(ended, R.id.action_sprememba) && !offered(ended, R.id.action_ukinitev));
-    }
-
-    /**
-     * The form reads itself into the order once the payee's account has settled (800 ms after it is filled); a purpose
-     * code the form's lists had not brought yet is then gone, and is typed again as a user does.
-     */
-    static void settle(NarociloTrajnikVnosActivity form) {
-        long settled = System.currentTimeMillis() + 2000;
-        SignIn.waitFor(() -> System.currentTimeMillis() > settled);
-        SignIn.type(form.binding.kodaNamena, "SAVS");
     }
 
     /** Whether the detail's menu offers the item. */
