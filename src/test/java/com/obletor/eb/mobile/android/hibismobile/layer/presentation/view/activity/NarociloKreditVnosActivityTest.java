@@ -69,14 +69,14 @@ public class NarociloKreditVnosActivityTest {
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> documents.getChildCount() == 3));
         assertEquals(List.of("Osnutek pogodbe", "Informativni izračun", "Splošni pogoji"),
                 com.obletor.eb.mobile.android.hibismobile.Start.texts(documents));
-        View calculation = documents.getChildAt(1);
-        calculation.performClick();
+        // The cancelled one is another document: a cancelled download deletes its part file once its read ends.
+        documents.getChildAt(2).performClick();
         assertTrue(form.downloadDialog.isShowing());
         form.downloadDialog.getButton(android.app.ProgressDialog.BUTTON_NEGATIVE).performClick();
         SignIn.idle();
         assertFalse(form.downloadDialog.isShowing());
         assertNull(org.robolectric.Shadows.shadowOf(form).getNextStartedActivity());
-        SignIn.tap(calculation);
+        SignIn.tap(documents.getChildAt(1));
         viewed(SignIn.nextIntent(form));
         assertTrue(pdf(((app.payments.rx.CreditRequestFactory) ((app.ui.presenter.FilePresenter) form.presenter).fileStore).cacheFile)
                 .contains("Informativni izra"));
