@@ -92,7 +92,7 @@ public class DocumentSigningPresenter implements PaymentRouter {
 
     /**
      * Loads the document a push message names by its id (the bank's oob_doc link) and shows it
-     * with its text (its first attachment, ItemPipelineMapper3) and whether it has further
+     * with its text (its first attachment, ItemPipelineMapper3; a document without one shows none) and whether it has further
      * attachments (PaymentObserver); sign and reject then act on it as the selected document.
      */
     public final void load(Long id) {
@@ -100,7 +100,7 @@ public class DocumentSigningPresenter implements PaymentRouter {
         i.a.n.b.z document = documents.flagRepository.get(ApiEndpoint.OOB_DOC).q(new TrajnikFetchMapper(documents, id))
                 .G(FirstOfList.INSTANCE).l(new MapTransformer<>(documents.toRecord)).z()
                 .o(record -> i.a.n.b.z.y(new i.a.n.e.e.e.h0<>(record).l(new MapTransformer<>(this.idFinder)).z(),
-                        (i.a.n.b.z) new ItemPipelineMapper3(documents).apply(record),
+                        ((i.a.n.b.z) new ItemPipelineMapper3(documents).apply(record)).onErrorReturnItem(new o.a.c_2<>("", "text/html")),
                         documents.loadDocs((ShiftRecord) record, false).s(found -> (short) (((NullableValue) found).isEmpty() ? 0
                                 : ((List) ((NullableValue) found).getValue()).size())), o.a.h_2::new))
                 .h(ObserveOnSingleOperator.INSTANCE).k(new ResetFormConsumer(this)).i(new EnableControlsAction(this));

@@ -227,14 +227,14 @@ public class ActivationTest {
         // The scanner reads "user#key" from the camera's picture; both fill the form.
         activation.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item[0]);
         scan = SignIn.nextIntent(activation);
-        BitMatrix matrix = new QRCodeWriter().encode("ZAJC#ABCDEFGHABCDEF25", BarcodeFormat.QR_CODE, 400, 400);
-        int[] pixels = new int[400 * 400];
-        for (int i = 0; i < pixels.length; i++) {
-            pixels[i] = matrix.get(i % 400, i / 400) ? 0xff000000 : 0xffffffff;
-        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class, scan).setup().get();
-        new BarcodeResultObserver((LegacyCameraManager) scanner.binding.cameraPreview.cameraController).g(new o.a.h_2<>(pixels, 400, 400));
+        // A code of another form shows its message on the scanner, which scans again once it is confirmed.
+        new BarcodeResultObserver((LegacyCameraManager) scanner.binding.cameraPreview.cameraController).g(new o.a.h_2<>(qrPixels("PETRIC-QRSTUVWXMNOPKL47"), 400, 400));
+        assertTrue(SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains("Črtne kode ni bilo mogoče prepoznati.")));
+        SignIn.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        assertTrue(!scanner.isFinishing() && scanner.scanning && !activation.isFinishing() && shadowOf(scanner).getNextStartedActivity() == null);
+        new BarcodeResultObserver((LegacyCameraManager) scanner.binding.cameraPreview.cameraController).g(new o.a.h_2<>(qrPixels("ZAJC#ABCDEFGHABCDEF25"), 400, 400));
         SoundPlayer sound = (SoundPlayer) scanner.soundPlayer;
         assertTrue(SignIn.waitFor(() -> sound.soundPool != null));
         assertTrue("scanned", SignIn.waitFor(() -> {
@@ -261,6 +261,15 @@ public class ActivationTest {
         handBack(activation, toPassword, password);
         assertTrue("the activation ends", SignIn.waitFor(activation::isFinishing));
         assertEquals("ZAJC", shadowOf(activation).getResultIntent().getStringExtra("extra_username"));
+    }
+
+    static int[] qrPixels(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+        int[] pixels = new int[400 * 400];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = matrix.get(i % 400, i / 400) ? 0xff000000 : 0xffffffff;
+        }
+        return pixels;
     }
 
     static void type(EditText field, String text) {

@@ -152,6 +152,29 @@ public class OobApprovalTest {
         assertTrue(waitFor(() -> dialogText() != null && dialogText().contains("Dokument je podpisan.")));
     }
 
+    /** A document the bank sends without attachments has no text to show; it opens and is signed without it. */
+    @Test
+    public void pushedDocumentWithoutAttachmentsIsSignedAfterThePin() {
+        Start.launch(OsnovniMenuActivity.class);
+        BankServer.bank().addUser("TEST1", "12345678", "Testni", "Uporabnik", new BigDecimal("1000.00"));
+        Devices.activate("TEST1", "12345678", "1234");
+        ((java.util.List<?>) row("oobdoc").get("_att")).clear();
+
+        GcmPlaceholderActivity placeholder = Robolectric.buildActivity(GcmPlaceholderActivity.class,
+                pushed("OOB_AUTH_DOC", row("oobdoc").get("Id"))).setup().get();
+        LoginTest.typePin(pinDialog(placeholder), "1234");
+        OobAuthDocNotificationActivity screen = Robolectric.buildActivity(OobAuthDocNotificationActivity.class,
+                opened(placeholder, OobAuthDocNotificationActivity.class)).setup().get();
+        assertTrue(waitFor(() -> screen.signButton.isEnabled() && screen.buttonLayout.getVisibility() == View.VISIBLE));
+        assertEquals(row("oobdoc").get("StevilkaTransakcije"), screen.nameText.getText().toString());
+        assertTrue(screen.detailsText.getText().length() > 0);
+
+        screen.signButton.performClick();
+        LoginTest.typePin(pinDialog(screen), "1234");
+        assertTrue(waitFor(() -> Integer.valueOf(1).equals(row("oobdoc").get("Status"))));
+        assertTrue(waitFor(() -> dialogText() != null && dialogText().contains("Dokument je podpisan.")));
+    }
+
     /** An m-token request pushed by the bank opens its screen after the PIN; the token SDK's steps stop there (README). */
     @Test
     public void pushedMzetonRequestOpensAfterThePin() {
@@ -176,10 +199,13 @@ public class OobApprovalTest {
         Devices.activate("TEST1", "12345678", "1234");
         LoginTest.typePin(LoginTest.openLoginDialog((OsnovniMenuActivity) menu), "1234");
         Start.waitForNextActivity(menu);
+        // This one too comes without attachments.
+        ((java.util.List<?>) row("oobdoc").get("_att")).clear();
         Intent document = new Intent(RuntimeEnvironment.getApplication(), OobAuthDocNotificationActivity.class)
                 .putExtra("id", ((Number) row("oobdoc").get("Id")).longValue());
         OobAuthDocNotificationActivity screen = Robolectric.buildActivity(OobAuthDocNotificationActivity.class, document).setup().get();
         assertTrue(waitFor(() -> screen.rejectButton.isEnabled() && screen.buttonLayout.getVisibility() == View.VISIBLE));
+        assertEquals(row("oobdoc").get("StevilkaTransakcije"), screen.nameText.getText().toString());
 
         screen.rejectButton.performClick();
         assertTrue(waitFor(() -> Integer.valueOf(2).equals(row("oobdoc").get("Status"))));

@@ -121,14 +121,19 @@ public class BarcodeScannerActivity extends BaseSessionActivity
     }
 
     /**
-     * Code 3 is the camera failure CameraPreview shows: the scanner closes.
+     * Code 3 is the camera failure CameraPreview shows: the scanner closes. A code of the wrong form
+     * (showInvalidFormat's INFO alert) is scanned again once its message is confirmed.
      */
     @Override
     public void onPositiveClick(int requestCode) {
         if (requestCode == 3) {
             close();
         } else {
+            boolean invalidFormat = requestCode == 500 && pendingAction == app.domain.codes.NavigationAlertType.INFO;
             super.onPositiveClick(requestCode);
+            if (invalidFormat) {
+                restartScan();
+            }
         }
     }
 
@@ -287,9 +292,13 @@ public class BarcodeScannerActivity extends BaseSessionActivity
         updateStartedState(flag != null && flag);
     }
 
+    /**
+     * The message shows on the scanner, which stops until it is confirmed (onPositiveClick).
+     */
     @Override
     public void showInvalidFormat(String text) {
-        showMessage(text);
+        finishScan();
+        showFailure(app.domain.codes.NavigationAlertType.INFO, text);
     }
 
     /**
