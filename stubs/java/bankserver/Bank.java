@@ -233,6 +233,10 @@ public final class Bank {
         branches.add(place("Id", 2, "Agencija", 2, "Naziv", "Poslovalnica Maribor", "Naslov", "Trg 5", "Kraj", "Maribor",
                 "Posta", "2000", "Lat", 46.5547, "Lng", 15.6459, "Telefon", "02 000 00 00", "Email", "maribor@bank.example",
                 "DelovniCas", "pon-pet 8-12", "Odprto", 0, "SprejemNarocila", true));
+        // A branch that takes no orders.
+        branches.add(place("Id", 3, "Agencija", 3, "Naziv", "Poslovalnica Koper", "Naslov", "Pristaniška 3", "Kraj", "Koper",
+                "Posta", "6000", "Lat", 45.5481, "Lng", 13.7302, "Telefon", "05 000 00 00", "Email", "koper@bank.example",
+                "DelovniCas", "pon-pet 8-15", "Odprto", 1, "SprejemNarocila", false));
         // The password setup's guide (screen 0) for this app on an Android phone; the bank keeps the same screen's guide
         // for tablets, for iOS and for a later app version, which such a phone's request does not get.
         instructions.add(place("Id", 3, "Ekran", 0, "Jezik", 1, "TipNaprave", 2, "OsNaprave", 2, "VerzijaAplikacije", "0",
@@ -342,6 +346,8 @@ public final class Bank {
         Account savings = openProduct(user, SAVINGS, "Hranilna vloga", EUR, start);
         savings.info.putAll(place("StevilkaPogodbe", 20000000L + savings.id.longValue(), "Model", 12, "Sklic", String.valueOf(savings.id)));
         book(savings, EUR, "I", new BigDecimal("1500.00"), "Polog", user.fullName(), trr.iban, null, days(-30), null);
+        // The same person is authorised on the savings deposit.
+        addRow("pooblastila", user, "IdPartije", savings.id, "SifraPartnerja", proxy.get("Sifra"), "TipPooblastila", 1);
         Account deposit = openProduct(user, DEPOSIT, "Depozit 12 mesecev", EUR, days(-60));
         deposit.info.putAll(place("StevilkaPogodbe", 40000000L + deposit.id.longValue(), "FiksnaObrestnaMera", new BigDecimal("1.20"),
                 "VariabilnaObrestnaMera", "", "DatumZapadlosti", days(305), "RacunSprostitve", trr.iban,
@@ -558,9 +564,13 @@ public final class Bank {
         t.put("Pogodba", "TR-" + t.get("Id"));
     }
 
-    /** A UPN payment template of the user's, as one kept in the web bank: its name, payee and the payee's account. */
+    /**
+     * A UPN payment template of the user's, as one kept in the web bank: its name, payee and the payee's account, paid from
+     * the user's first account.
+     */
     public synchronized void addTemplate(String username, String name, String payee, String iban) {
-        addRow("predloge", users.get(username), "_type", BankServer.UPN_DOMESTIC, "ImePredloge", name, "NazivPrejemnika", payee, "RacunPrejemnika", iban,
+        addRow("predloge", users.get(username), "_type", BankServer.UPN_DOMESTIC, "IdPartije", users.get(username).accountIds.get(0),
+                "ImePredloge", name, "NazivPrejemnika", payee, "RacunPrejemnika", iban,
                 "Namen", name, "KodaNamena", "OTHR", "SifraValute", EUR, "Nujnost", 0);
     }
 
@@ -588,11 +598,10 @@ public final class Bank {
         return out;
     }
 
-    /** Opens a further current account of a customer (one with several accounts); its IBAN. */
-    public synchronized String openCurrentAccount(String username) {
+    /** Opens a further current account of a customer (one with several accounts) at the branch of the given Agencija; its IBAN. */
+    public synchronized String openCurrentAccount(String username, int branch) {
         Account account = openAccount(users.get(username));
-        // Opened at the Maribor branch.
-        account.agencija = 2;
+        account.agencija = (short) branch;
         return account.iban;
     }
 

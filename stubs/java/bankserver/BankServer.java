@@ -320,7 +320,11 @@ public final class BankServer {
             case "banka": return "pogoji".equals(c.seg(1)) ? plain(BANK_TERMS) : Reply.json(banks());
             case "kontakt": return Reply.json(contacts());
             case "bankomati": return Reply.json(places(c, bank.atms, "Bankomat"));
-            case "poslovalnice": return Reply.json(places(c, bank.branches, "Poslovalnica"));
+            case "poslovalnice": {
+                // A search that finds no branch is answered without a body.
+                List<Object> found = places(c, bank.branches, "Poslovalnica");
+                return found.isEmpty() ? Reply.status(204) : Reply.json(found);
+            }
             case "navodila": return instructions(c);
             case "stanje_aplikacije": return Reply.json(appState(c));
             case "remote_config": return Reply.json(remoteConfig(c));
@@ -1766,7 +1770,7 @@ public final class BankServer {
             case "predloga":
                 return templates(c, user, type);
             case "narocilo":
-                return standingOrderOrder(c, user, null, (short) 1);
+                return standingOrderOrder(c, user, null, (short) 1, null);
             default:
                 throw new Failure(404, "no resource " + sub);
         }
@@ -2496,7 +2500,7 @@ public final class BankServer {
         if (c.seg(1) != null) {
             Map<String, Object> t = owned(user, "trajniki", c.seg(1));
             if ("sprememba".equals(c.seg(2)) || "ukinitev".equals(c.seg(2))) {
-                return standingOrderOrder(c, user, t, (short) ("sprememba".equals(c.seg(2)) ? 2 : 3));
+                return standingOrderOrder(c, user, t, (short) ("sprememba".equals(c.seg(2)) ? 2 : 3), null);
             }
             return one(standingJson(t));
         }
@@ -2522,7 +2526,8 @@ public final class BankServer {
      * a payee's account at this bank then gives the payee's name and address. A new order opens (DatumOtvoritve)
      * with its first payment; its DatumUkinitve sets its last month (DatumZakljucka: that month's payment day).
      */
-    private List<Object> standingOrderOrder(Call c, Bank.User user, Map<String, Object> standing, short tip) {
+    /** An order sent at a kept order's link (kept) is that order: checked again, carried out or withdrawn there. */
+    private List<Object> standingOrderOrder(Call c, Bank.User user, Map<String, Object> standing, short tip, Map<String, Object> kept) {
         if (!writes(c)) {
             if (standing == null) {
                 return list(c, popOrders(user, "trajnik"), r -> withLinks(r, popOrderLinks(r)));
@@ -2581,7 +2586,7 @@ public final class BankServer {
             }
             standing.put("DatumZakljucka", end);
         }
-        Map<String, Object> rec = bank.addRow("pop_narocila", user, "_kind", "trajnik");
+        Map<String, Object> rec = kept != null ? kept : bank.addRow("pop_narocila", user, "_kind", "trajnik");
         item.remove("link");
         rec.putAll(item);
         rec.putAll(obj("TipNarocila", kind, "IdProdukta", item.get("IdProdukta") == null ? 401L : item.get("IdProdukta"),
@@ -3230,10 +3235,11 @@ public final class BankServer {
                 if (c.seg(3) != null && writes(c) && sameValue(c.item().get("Status"), WITHDRAWN)) {
                     return Reply.json(withdrawOrder(user, c.seg(3)));
                 }
-                // An order sent at its own link carries out the standing order that order was checked for.
-                Object number = c.seg(3) == null || loan ? null : owned(user, "pop_narocila", c.seg(3)).get("StevilkaTransakcije");
+                // An order sent at its own link is that order; carried out, it carries out the standing order it was checked for.
+                Map<String, Object> kept = c.seg(3) == null || loan ? null : owned(user, "pop_narocila", c.seg(3));
+                Object number = kept == null ? null : kept.get("StevilkaTransakcije");
                 return Reply.json(loan ? loanOrder(c, user, p)
-                        : standingOrderOrder(c, user, number == null ? null : owned(user, "trajniki", String.valueOf(number)), (short) 1));
+                        : standingOrderOrder(c, user, number == null ? null : owned(user, "trajniki", String.valueOf(number)), (short) 1, kept));
             case "null":
                 return Reply.json(one(popJson(p)));
             default:

@@ -25,7 +25,7 @@ public final class PaymentOrderMapper3 implements m_2 {
         ConfigRecord configRecord = new ConfigRecord(project.code);
         configRecord.value = project.value;
         configRecord.description = project.description;
-        // The partner's name as the details tab shows a reference ("code label", OrderListPresenter).
+        // The partner's name as the details tabs show a reference ("code label", OrderListPresenter and SuggestionPresenter).
         configRecord.code = project.firstName;
         configRecord.label = project.lastName;
         String name = project.name;

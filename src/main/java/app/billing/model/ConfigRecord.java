@@ -15,5 +15,4 @@ public class ConfigRecord implements Serializable {
     public String code;
     public String description;
     public String label;
-    public String name;
 }

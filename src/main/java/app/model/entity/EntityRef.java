@@ -16,6 +16,5 @@ public class EntityRef implements Serializable {
         this.target = target;
     }
 
-    public String code;
     public String link;
 }

@@ -17,6 +17,6 @@ public final class LoadEntityRefFunction implements m_2 {
         // Needs a NullableValue that holds an EntityRef. Only its code goes to the session service
         // fetch.
         NullableValue<EntityRef> value = (NullableValue) obj;
-        return service.sessionService.fetch(value.getValue().code);
+        return service.sessionService.fetch(value.getValue().link);
     }
 }

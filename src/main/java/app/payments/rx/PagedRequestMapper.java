@@ -19,7 +19,7 @@ public final class PagedRequestMapper implements Function<NullableValue<EntityRe
     @Override
     public Object apply(NullableValue<EntityRef> countryRef) {
         // pages of 20 items, offset by the current step
-        return state.service.fetch(countryRef.getValue().code, null, state.input, (short) (state.step * 20), (short) 20);
+        return state.service.fetch(countryRef.getValue().link, null, state.input, (short) (state.step * 20), (short) 20);
     }
 
 }

@@ -26,7 +26,8 @@ public final class DownloadSubscriber implements m_2 {
         // fileStore must be a CreditRequestFactory whose downloader is a DocumentDownloader.
         CreditRequestFactory store = (CreditRequestFactory) presenter.fileStore;
         DocumentDownloader downloader = (DocumentDownloader) store.settings;
-        downloader.downloadId = attachment.code;
+        // Named after the document, as a PDF, so that a viewer opens it (IntentNavigator types a file by its extension).
+        downloader.downloadId = String.valueOf(attachment.description).replaceAll("[^\\w.()-]", "_") + ".pdf";
         // The attachment comes back from the list's row (ItemTransformer), which keeps its link as its code.
         return downloader.download(attachment.code, progressSubscriber).l(new FileConsumer2(store));
     }

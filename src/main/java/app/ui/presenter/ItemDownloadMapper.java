@@ -27,7 +27,8 @@ public final class ItemDownloadMapper implements m_2 {
         // receipt must be a CreditApplicationStore whose downloader is a DocumentDownloader.
         CreditApplicationStore store = (CreditApplicationStore) presenter.receipt;
         DocumentDownloader downloader = (DocumentDownloader) store.fileStore;
-        downloader.downloadId = document.code;
+        // Named after the document, as a PDF, so that a viewer opens it (IntentNavigator types a file by its extension).
+        downloader.downloadId = String.valueOf(document.description).replaceAll("[^\\w.()-]", "_") + ".pdf";
         return downloader.download(document.code, progressSubscriber).l(new FileSetter2(store));
     }
 }

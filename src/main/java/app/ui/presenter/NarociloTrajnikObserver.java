@@ -1,12 +1,14 @@
 package app.ui.presenter;
 
+import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikVnosActivity;
+
 import app.billing.model.NarociloTrajnikItem;
 
 import i.a.n.g.b;
 
 /**
- * Receives the order filled in for the entered recipient account and shows its recipient name,
- * address, city, purpose and description. Errors go to the error handler with the view.
+ * Receives the order filled in for the entered recipient account, keeps its code on the form's order and shows its
+ * recipient name, address, city, purpose and description. Errors go to the error handler with the view.
  */
 public class NarociloTrajnikObserver extends b {
     public final OrderStatusPresenter presenter;
@@ -23,6 +25,9 @@ public class NarociloTrajnikObserver extends b {
     @Override
     public void g(Object value) {
         NarociloTrajnikItem item = (NarociloTrajnikItem) value;
+        // The lookup saved the form's order at the bank: its code (the order's link) stays on the form's order, so that
+        // the later steps and the withdrawal act on that one order.
+        ((NarociloTrajnikVnosActivity) this.presenter.view).order.code = item.code;
         this.presenter.view.showPaymentSummary(item.recipientName, item.recipientAddress, item.recipientCity, item.purpose, item.description);
     }
 

@@ -89,7 +89,7 @@ public class SuggestionPresenter implements ItemView {
                         ConfigRecord ref = ((ReferenceHolder) ((List) wrapper.getValue()).get(i)).reference;
                         if (ref != null) {
                             StringBuilder sb = new StringBuilder();
-                            String name = ref.name;
+                            String name = ref.code;
                             if (name == null) {
                                 name = "";
                             }
@@ -97,7 +97,7 @@ public class SuggestionPresenter implements ItemView {
                             // space. For example, name "A" with a null value gives "A ", which
                             // trims to "A".
                             StringBuilder sb2 = sb.append(name).append(" ");
-                            String value = ref.value;
+                            String value = ref.label;
                             if (value == null) {
                                 value = "";
                             }

@@ -60,6 +60,9 @@ public class NarociloKreditPotrditevActivity extends BaseSessionActivity impleme
         }
         // The draft contract of the application's calculation: the note fetches and opens it.
         binding.setNote(getString(R.string.narocilo_kredit_potrditev__pogodba));
+        // A link, as the form's documents are.
+        binding.note.setPadding(0, 24, 0, 24);
+        binding.note.setTextColor(getResources().getColor(R.color.privzeta_barva_accent, getTheme()));
         binding.note.setOnClickListener(view -> {
             if (contractUrl != null) {
                 openLink(contractUrl);

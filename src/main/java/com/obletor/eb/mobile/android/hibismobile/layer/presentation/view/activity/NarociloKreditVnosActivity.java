@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * Loan application form. NarociloVnosActivity and ProductListFragment open it, with the chosen
  * credit product under the extra "produkt_kredit" when there is one. The amount and the number of
  * instalments are chosen on sliders; every change asks the bank for the calculation
- * (NarociloKreditSubmitListener) and shows the instalment it gives; the button is enabled while the
+ * (NarociloKreditSubmitListener, one at a time) and shows the instalment it gives; the button is enabled while the
  * calculation's instalment is in the product's range. The loan is paid out to the account chosen
  * among those the presenter finds (binding.productSpinner); the button has the bank check the application
  * (CreditRequestClickListener) and NarociloKreditPotrditevActivity sends it.
@@ -72,6 +72,12 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
     public final BehaviorSubject<Integer> countProgress = BehaviorSubject.create();
     public final BehaviorSubject<Boolean> customer = BehaviorSubject.createDefault(Boolean.FALSE);
     public final CompositeDisposable subscriptions = new CompositeDisposable();
+    /**
+     * The sliders' last position while a calculation runs: one runs at a time, and the next is of the last position, so
+     * the last answer is always the last position's.
+     */
+    public Object pendingPosition;
+    public boolean calculating;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -102,7 +108,7 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
                 formatter.formatAmount(amount, formState.item.currency, true)))));
         subscriptions.add(counts.subscribe(count -> binding.amountView.setText(getString(R.string.narocilo_kredit__obroki, count))));
         subscriptions.add(Observable.combineLatest(amounts, counts, customer, TripleToPairFunction.INSTANCE)
-                .subscribe(new NarociloKreditSubmitListener(this)));
+                .subscribe(this::calculate));
         presenter.start();
         if (formState.item != null) {
             ((FilePresenter) presenter).loadPayoutAccounts(formState.item);
@@ -125,6 +131,16 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** The calculation of the sliders' position (NarociloKreditSubmitListener), once the one running has ended. */
+    public void calculate(Object position) {
+        pendingPosition = position;
+        if (!calculating) {
+            calculating = true;
+            pendingPosition = null;
+            new NarociloKreditSubmitListener(this).d(position);
+        }
     }
 
     /** Each slider's position as it moves. */
@@ -249,11 +265,18 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
         binding.footer.actionButton.setEnabled(false);
     }
 
+    /** Enabled again at the end of a calculation (ReleaseTask), which then starts the one of the sliders' last position. */
     @Override
     public void setInputEnabled(boolean enabled) {
         binding.slider.setEnabled(enabled);
         binding.seekBar.setEnabled(enabled);
         binding.customer.setEnabled(enabled);
+        if (enabled && calculating) {
+            calculating = false;
+            if (pendingPosition != null) {
+                calculate(pendingPosition);
+            }
+        }
     }
 
 
@@ -262,9 +285,11 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
         binding.footer.actionButton.setEnabled(!visible && calculation != null);
     }
 
+    /** The check ended: its progress ("Obdelava naročila …") closes. */
     @Override
     public void hideLoading() {
         setLoading(false);
+        showDone();
     }
 
     @Override
@@ -274,7 +299,9 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
 
     @Override
     public void setContentEnabled(boolean enabled) {
-        setInputEnabled(enabled);
+        binding.slider.setEnabled(enabled);
+        binding.seekBar.setEnabled(enabled);
+        binding.customer.setEnabled(enabled);
     }
 
     @Override

@@ -101,11 +101,12 @@ public class HranilnaVlogaSwipeActivityTest {
         String[] details = new String[1];
         assertTrue("no details tab: " + SignIn.shown(deposit), SignIn.waitFor(() -> deposit.getSupportFragmentManager().getFragments()
                 .stream().anyMatch(f -> f instanceof HranilnaVlogaDetailFragment && f.getView() != null
-                        && (details[0] = String.join("|", Start.texts(f.getView()))).contains("SI12") && !details[0].contains("Pooblaščenci"))));
+                        && (details[0] = String.join("|", Start.texts(f.getView()))).contains("SI12") && details[0].contains("Marija Novak"))));
         // Its reference (model 12 and the bank's sklic), the bank's IBAN (19 characters) and BIC, the account's kind, each
-        // under its label; the bank grants nobody a power of attorney on it: no error, and no row of authorised persons.
+        // under its label; the person the user authorised on it, the owner not listed.
         assertTrue(details[0], details[0].contains("BIC|" + bankserver.Bank.BIC) && details[0].matches("(?s).*\\|IBAN\\|SI[0-9]{17}\\|.*")
-                && details[0].contains("Vrsta računa|Hranilna vloga"));
+                && details[0].contains("Vrsta računa|Hranilna vloga") && details[0].contains("Pooblaščenci")
+                && !details[0].contains("Testni Uporabnik"));
         assertNull(details[0], SignIn.dialogText());
     }
 }

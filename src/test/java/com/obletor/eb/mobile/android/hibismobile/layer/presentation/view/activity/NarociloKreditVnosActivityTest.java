@@ -52,9 +52,17 @@ public class NarociloKreditVnosActivityTest {
                 && new BigDecimal("15200").compareTo(form.calculation.amount) == 0));
         assertTrue(form.binding.installmentError.getText().toString().contains(form.getString(R.string.narocilo_kredit__napacen_znesek_obroka)));
         assertFalse(form.binding.footer.actionButton.isEnabled());
-        // 6 + 54 = 60 instalments.
-        form.binding.seekBar.setProgress(54);
-        assertTrue(SignIn.waitFor(() -> form.calculation != null
+        // Both sliders moved quickly while the bank is busy: whatever order the answers come in, the form ends with the
+        // calculation of their last position, 6 + 54 = 60 instalments.
+        synchronized (BankServer.bank()) {
+            for (int position : new int[] {30, 10, 40}) {
+                form.binding.seekBar.setProgress(position);
+                form.binding.slider.setProgress(position);
+            }
+            form.binding.slider.setProgress(50);
+            form.binding.seekBar.setProgress(54);
+        }
+        assertTrue(SignIn.waitFor(() -> !((app.ui.presenter.FilePresenter) form.presenter).isBusy() && form.calculation != null
                 && new BigDecimal("15200").compareTo(form.calculation.amount) == 0 && form.calculation.installmentCount == 60));
         double i = 6.90 / 1200.0;
         BigDecimal annuity = BigDecimal.valueOf(15200 * i / (1 - Math.pow(1 + i, -60))).setScale(2, RoundingMode.HALF_UP);
@@ -90,10 +98,13 @@ public class NarociloKreditVnosActivityTest {
         NarociloKreditPotrditevActivity confirm = SignIn.open(form, form.binding.footer.actionButton);
         assertNotNull("checked: " + SignIn.shown(form), confirm);
         assertEquals(before, bank.rowsOf("pop_narocila").size());
+        // The check's progress ("Obdelava naročila …") has closed on the form.
+        assertTrue(SignIn.waitFor(() -> !form.progressDialog.isShowing()));
 
-        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Potrošniški kredit | Znesek | 15,200.00 EUR"));
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Potrošniški kredit | Znesek | 15,200.00 EUR | Število obrokov | 60"));
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains(bank.ibanOf(SignIn.USER)));
-        // "Osnutek pogodbe" opens the draft contract the bank makes for the calculation.
+        // "Osnutek pogodbe", a link as on the form, opens the draft contract the bank makes for the calculation.
+        assertEquals(((android.widget.TextView) documents.getChildAt(0)).getCurrentTextColor(), confirm.binding.note.getCurrentTextColor());
         SignIn.tap(confirm.binding.note);
         viewed(SignIn.nextIntent(confirm));
         String contract = pdf(((app.payments.rx.CreditApplicationStore) ((app.ui.presenter.ReceiptPresenter) confirm.presenter).receipt).pdfFile);
@@ -113,15 +124,22 @@ public class NarociloKreditVnosActivityTest {
     }
 
     /**
-     * Room for downloads in the app's cache (the downloader checks the free space). FileProvider keeps the roots of the
-     * first app data directory it saw; each test has its own directory.
+     * Room for downloads in the app's cache (the downloader checks the free space), and a PDF viewer on the phone.
+     * FileProvider keeps the roots of the first app data directory it saw; each test has its own directory.
      */
     static void storage() {
+        android.content.ComponentName viewer = new android.content.ComponentName("org.example.pdf", "org.example.pdf.Viewer");
+        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(
+                org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(viewer);
         try {
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((Map<?, ?>) roots.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
+            android.content.IntentFilter pdf = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW, "application/pdf");
+            pdf.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+            pm.addIntentFilterForActivity(viewer, pdf);
+        } catch (ReflectiveOperationException | android.content.IntentFilter.MalformedMimeTypeException e) {
             throw new AssertionError(e);
         }
         java.io.File cache = org.robolectric.RuntimeEnvironment.getApplication().getCacheDir();
@@ -129,11 +147,12 @@ public class NarociloKreditVnosActivityTest {
         org.robolectric.shadows.ShadowStatFs.registerStats(cache, 100000, 100000, 100000);
     }
 
-    /** The app offers the file to open (a chooser: a viewer, or mail where the phone has no viewer). */
+    /** The app offers the file to a PDF viewer (in a chooser). */
     static void viewed(android.content.Intent intent) {
         assertNotNull("nothing opened", intent);
         android.content.Intent open = intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        assertTrue(String.valueOf(open), open.getData() != null || open.getParcelableExtra(android.content.Intent.EXTRA_STREAM) != null);
+        assertTrue(String.valueOf(open), android.content.Intent.ACTION_VIEW.equals(open.getAction())
+                && "application/pdf".equals(open.getType()) && open.getData() != null);
     }
 
     /** A downloaded PDF's text. */
@@ -150,19 +169,21 @@ public class NarociloKreditVnosActivityTest {
 
     /**
      * A product not concluded in the app is applied for at a branch: picking the payout account preselects the
-     * account's branch among those taking orders, and the picker lists those; a user with two accounts has the loan
+     * account's branch among those taking orders (the first of them where the account's takes none), and the picker lists those; a user with two accounts has the loan
      * paid out to the one chosen. Its instalment counts move in the product's step of 12.
      */
     @Test
     public void anApplicationAtABranchCarriesTheBranchAndAccountPicked() {
         PrijavljenMenuActivity dashboard = SignIn.dashboard();
         Bank bank = BankServer.bank();
-        String second = bank.openCurrentAccount(SignIn.USER);
+        String second = bank.openCurrentAccount(SignIn.USER, 2);
+        // A third account is kept at the Koper branch, which takes no orders.
+        String third = bank.openCurrentAccount(SignIn.USER, 3);
         NarociloKreditVnosActivity form = NarociloVnosActivityTest.offer(dashboard, "Stanovanjski kredit");
         assertEquals(View.VISIBLE, form.binding.inputLayout.getVisibility());
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.footer.actionButton.isEnabled()
                 && form.binding.root.getText().length() > 0));
-        assertTrue(SignIn.waitFor(() -> form.binding.productSpinner.getAdapter().getCount() == 2));
+        assertTrue(SignIn.waitFor(() -> form.binding.productSpinner.getAdapter().getCount() == 3));
         // 60 to 360 instalments in steps of 12: a seventh of a step past the least snaps to 72.
         form.binding.seekBar.setProgress(7);
         assertTrue(SignIn.waitFor(() -> form.calculation != null && form.calculation.installmentCount == 72));
@@ -171,6 +192,11 @@ public class NarociloKreditVnosActivityTest {
         assertTrue(SignIn.waitFor(() -> form.formState.account != null && second.equals(form.formState.account.label)));
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.formState.marker != null && "Poslovalnica Maribor".equals(form.formState.marker.name)
                 && SignIn.shown(form).contains("Poslovalnica Maribor")));
+        // The third account's branch takes no orders: the first branch that does is preselected.
+        form.binding.productSpinner.setSelection(2);
+        assertTrue(SignIn.waitFor(() -> form.formState.account != null && third.equals(form.formState.account.label)));
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.formState.marker != null && "Poslovalnica Center".equals(form.formState.marker.name)
+                && SignIn.shown(form).contains("Poslovalnica Center")));
 
         SignIn.tap(form.binding.inputLayout);
         // Both branches take orders.
@@ -186,20 +212,21 @@ public class NarociloKreditVnosActivityTest {
         search.getLocationInWindow(box);
         list.listHelper.recyclerView.getLocationInWindow(rows);
         assertTrue(rows[1] >= box[1] + search.getHeight());
-        SignIn.tapRow(list.listHelper.recyclerView, 0);
+        assertFalse(SignIn.dialogText().contains("Koper"));
+        SignIn.tapRow(list.listHelper.recyclerView, 1);
         assertNull(SignIn.dialogText());
-        assertTrue(SignIn.shown(form), SignIn.shown(form).contains("Poslovalnica Center"));
+        assertTrue(SignIn.shown(form), SignIn.shown(form).contains("Poslovalnica Maribor"));
 
         NarociloKreditPotrditevActivity confirm = SignIn.open(form, form.binding.footer.actionButton);
         assertNotNull("checked: " + SignIn.shown(form), confirm);
-        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Poslovalnica | Poslovalnica Center"));
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Poslovalnica | Poslovalnica Maribor"));
         SignIn.tap(confirm.binding.footer.actionButton);
         assertTrue("sent: " + SignIn.shown(confirm), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText())
                 .contains(confirm.getString(R.string.narocilo_kredit__obdelava_narocila_dialog))));
         List<Map<String, Object>> orders = bank.rowsOf("pop_narocila");
         Map<String, Object> application = orders.get(orders.size() - 1);
         assertEquals(102, ((Number) application.get("IdProdukta")).intValue());
-        assertEquals(1, ((Number) application.get("EnotaOdobritve")).intValue());
+        assertEquals(2, ((Number) application.get("EnotaOdobritve")).intValue());
         assertEquals(String.valueOf(form.formState.account.number), String.valueOf(application.get("IdPartijeNakazilo")));
     }
 }

@@ -86,6 +86,8 @@ public class NarociloTrajnikVnosActivityTest {
         SignIn.tap(confirm.binding.footer.actionButton);
         assertTrue("sent: " + SignIn.shown(confirm), SignIn.waitFor(() -> confirm.binding.note.getVisibility() == android.view.View.VISIBLE));
         assertEquals(before + 1, bank.rowsOf("trajniki").size());
+        // The payee's lookup, the check and the sending acted on one order at the bank.
+        assertEquals(String.valueOf(orders(bank)), 1, orders(bank).size());
         Map<String, Object> standing = bank.rowsOf("trajniki").get(bank.rowsOf("trajniki").size() - 1);
         assertEquals(bank.ibanOf("PREJEMNIK"), standing.get("RacunPrejemnika"));
         // The reference keeps its type (the form offers SI).
@@ -124,8 +126,9 @@ public class NarociloTrajnikVnosActivityTest {
     }
 
     /**
-     * Leaving the form: one left untouched sends the bank nothing; one left after "Nadaljuj" (the bank checked the
-     * order) withdraws that order, and no standing order is made.
+     * Leaving the form: one left untouched sends the bank nothing; one left after the payee's lookup (which keeps the
+     * form's order at the bank) or after "Nadaljuj" (the bank checked the order) withdraws that order, and no standing
+     * order is made.
      */
     @Test
     public void leavingTheFormWithdrawsTheCheckedOrder() {
@@ -138,6 +141,12 @@ public class NarociloTrajnikVnosActivityTest {
         long later = System.currentTimeMillis() + 1500;
         SignIn.waitFor(() -> System.currentTimeMillis() > later);
         assertEquals(0, orders(bank).size());
+
+        NarociloTrajnikVnosActivity looked = NarociloVnosActivityTest.offer(dashboard, "Trajnik");
+        assertTrue(SignIn.shown(looked), SignIn.waitFor(() -> looked.binding.mesecLetoZacetek.getSelectedItem() != null));
+        payee(looked, bank, false);
+        looked.onBackPressed();
+        assertTrue("withdrawn after the lookup", SignIn.waitFor(() -> orders(bank).size() == 1 && withdrawn(bank)));
 
         NarociloTrajnikVnosActivity form = NarociloVnosActivityTest.offer(dashboard, "Trajnik");
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.mesecLetoZacetek.getSelectedItem() != null));
@@ -154,7 +163,14 @@ public class NarociloTrajnikVnosActivityTest {
         form.onBackPressed();
         assertTrue("withdrawn", SignIn.waitFor(() -> orders(bank).stream().anyMatch(r -> "Vrnjeno".equals(r.get("Namen"))
                 && Integer.valueOf(-22).equals(r.get("Status")))));
+        // The lookup and the check kept one order, the one withdrawn.
+        assertTrue(orders(bank).size() == 2 && withdrawn(bank));
         assertEquals(standing, bank.rowsOf("trajniki").size());
+    }
+
+    /** Every standing-order order the bank keeps for the user is withdrawn (PREKLICAN). */
+    static boolean withdrawn(Bank bank) {
+        return orders(bank).stream().allMatch(r -> Integer.valueOf(-22).equals(r.get("Status")));
     }
 
     /** The user's standing-order orders as the bank keeps them. */

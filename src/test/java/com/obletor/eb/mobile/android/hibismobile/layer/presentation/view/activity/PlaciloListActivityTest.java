@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.obletor.eb.mobile.android.hibismobile.LoginTest;
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
+import com.obletor.eb.mobile.android.hibismobile.Start;
+import com.obletor.eb.mobile.android.hibismobile.widgets.ImageTextButton;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import java.math.BigDecimal;
@@ -69,6 +71,17 @@ public class PlaciloListActivityTest {
                 .filter(CustomMenuFragment.class::isInstance).findFirst().orElseThrow();
         assertTrue(SignIn.waitFor(() -> "1".equals(((app.ui.adapters.MenuAdapter) choice.menuController.adapter.wrappedAdapter)
                 .badgeTexts.get(R.id.item_potrditev_placil))));
+        // The count shows in the row, which is padded as the lists' rows are.
+        View[] choiceRow = {null};
+        assertTrue(SignIn.waitFor(() -> {
+            for (int i = 0; i < choice.menuController.recyclerView.getChildCount(); i++) {
+                View child = choice.menuController.recyclerView.getChildAt(i);
+                choiceRow[0] = Start.texts(child).contains(choice.getString(R.string.placilo_list__naslov)) ? child : choiceRow[0];
+            }
+            return choiceRow[0] != null && "1".equals(((ImageTextButton) choiceRow[0].findViewById(R.id.icon)).badgeText);
+        }));
+        View count = choiceRow[0].findViewById(R.id.icon);
+        assertTrue(count.isShown() && count.getWidth() > 0 && count.getHeight() > 0 && choiceRow[0].getPaddingStart() > 0);
         dashboard.onBackPressed();
         SignIn.idle();
         assertTrue(dashboard.getSupportFragmentManager().getFragments().stream().noneMatch(CustomMenuFragment.class::isInstance));
@@ -157,6 +170,6 @@ public class PlaciloListActivityTest {
         SignIn.tapRow(list.listHolder.recyclerView, row);
         PlaciloPotrditevActivity confirm = SignIn.next(list);
         assertNotNull("payment opened: " + SignIn.shown(list), confirm);
-        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Stroški: OUR"));
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Stroški: OUR - Stroške plača plačnik"));
     }
 }

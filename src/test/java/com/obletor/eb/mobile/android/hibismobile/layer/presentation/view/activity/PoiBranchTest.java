@@ -44,20 +44,21 @@ public class PoiBranchTest {
     @Test
     public void theNearestBranchesAreListedAndOneShowsItsDetails() {
         OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
-        // In Maribor: the Maribor branch first, then Ljubljana's.
+        // In Maribor: the Maribor branch first, then Ljubljana's, then Koper's.
         PoiActivityTest.at(46.5600, 15.6500);
         PoiActivity screen = SignIn.open(menu, menu.binding.dashboardMenu.buttons.get(R.id.item_bankomati));
         screen.getTabLayout().getTabAt(1).select();
-        assertTrue("branches: " + SignIn.shown(screen), SignIn.waitFor(() -> branches(screen).size() == 2));
+        assertTrue("branches: " + SignIn.shown(screen), SignIn.waitFor(() -> branches(screen).size() == 3));
         List<MapMarker> branches = branches(screen);
         assertEquals("Poslovalnica Maribor", branches.get(0).name);
         assertEquals("Poslovalnica Center", branches.get(1).name);
+        assertEquals("Poslovalnica Koper", branches.get(2).name);
         assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> SignIn.shown(screen).contains("Trg 5 Maribor")
                 && SignIn.shown(screen).contains("Glavna ulica 1 Ljubljana")));
         // Their distances, and whether each is open.
         String rows = String.join("|", Start.texts(list(screen).viewHelper.recyclerView));
         System.out.println("Branches: " + rows);
-        assertTrue(rows, rows.contains("Zaprto|668m|") && rows.endsWith("Odprto|105km"));
+        assertTrue(rows, rows.contains("Zaprto|668m|") && rows.contains("Odprto|105km|") && rows.endsWith("Odprto|186km"));
 
         SignIn.tapRow(list(screen).viewHelper.recyclerView, 1);
         assertTrue(SignIn.shown(screen), SignIn.waitFor(() -> SignIn.dialogText() != null

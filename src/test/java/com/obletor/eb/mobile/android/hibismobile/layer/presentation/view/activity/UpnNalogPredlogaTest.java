@@ -103,6 +103,42 @@ public class UpnNalogPredlogaTest {
         assertEquals("Elektrika", again.getAdapter().getItem(0).name);
     }
 
+    /**
+     * A template kept in the web bank for a payee abroad opens the form with its BIC box: the picker lists the bank's
+     * BICs, searches them by the bank's name, and the one picked fills the box. The templates' rows are padded.
+     */
+    @Test
+    public void aForeignTemplatesBicIsPickedFromTheBanksList() {
+        PrijavljenMenuActivity dashboard = SignIn.dashboard(() -> BankServer.bank().addTemplate(SignIn.USER, "Miete", "Hans Vermieter",
+                "DE89370400440532013000"));
+        UpnNalogPredlogaActivity list = SignIn.item(dashboard, R.id.item_predloge_placil);
+        assertTrue("listed " + SignIn.shown(list), SignIn.waitFor(() -> list.binding.recyclerView.getChildCount() == 1));
+        assertTrue(list.binding.recyclerView.getChildAt(0).getPaddingStart() > 0);
+        SignIn.tapRow(list.binding.recyclerView, 0);
+        UpnNalogVnosActivity form = SignIn.next(list);
+        assertNotNull("form opened " + SignIn.shown(list), form);
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.bic.getVisibility() == android.view.View.VISIBLE));
+
+        SignIn.tap(form.binding.bic);
+        app.ui.dialogs.BicKodaFragment[] bics = {null};
+        assertTrue("BICs " + SignIn.shown(form), SignIn.waitFor(() -> {
+            androidx.fragment.app.Fragment picker = form.getSupportFragmentManager().findFragmentByTag("eracun_izdajatelj");
+            bics[0] = picker == null ? null : (app.ui.dialogs.BicKodaFragment) picker.getChildFragmentManager().findFragmentByTag("bic_koda_fragment_tag");
+            return bics[0] != null && bics(bics[0]).size() == 5;
+        }));
+        SignIn.type(bics[0].binding.inputField, "Deutsche");
+        assertTrue(SignIn.waitFor(() -> bics(bics[0]).size() == 1 && bics[0].inputHelper.recyclerView.getChildCount() > 0
+                && com.obletor.eb.mobile.android.hibismobile.Start.texts(bics[0].inputHelper.recyclerView.getChildAt(0)).contains("DEUTDEFF")));
+        SignIn.tapRow(bics[0].inputHelper.recyclerView, 0);
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> com.obletor.eb.mobile.android.hibismobile.Start.texts(form.binding.bic)
+                .contains("DEUTDEFF") && SignIn.dialogText() == null));
+    }
+
+    /** The BICs the picker lists. */
+    static java.util.List<?> bics(app.ui.dialogs.BicKodaFragment picker) {
+        return ((app.ui.adapters.KodaListAdapter) picker.inputHelper.adapter.wrappedAdapter).items;
+    }
+
     /** An order paid, kept as a template (with its amount or without), opened from "Predloge plačil": the filled form. */
     static UpnNalogVnosActivity reuse(PrijavljenMenuActivity dashboard, boolean amountKept) {
         Bank bank = BankServer.bank();
