@@ -51,6 +51,8 @@ public final class Bank {
     final Map<String, Map<String, Object>> remoteConfig = new LinkedHashMap<>();
     final List<Object> clientErrors = new ArrayList<>();
     final List<String> orderScaTokens = new ArrayList<>();
+    /** The network to the phone: held, it stalls each download half way, as a slow network does (test hook). */
+    public final Object network = new Object();
     /**
      * Rows of every other entity, by kind ("eracuni", "obvestila", "kartice", "trajniki" ...): the
      * entity's JSON fields plus "Id" and internal "_" fields (owner "_owner", "_sca" ...) that the

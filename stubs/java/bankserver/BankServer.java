@@ -71,6 +71,9 @@ public final class BankServer {
     static final short STATUS_REJECTED_AT_CHECK = -11;
     static final short STATUS_CANCELLED = -2;
 
+    /** The content type of a file sent for download. */
+    static final String DOWNLOAD = "application/octet-stream";
+
     private static BankServer running;
 
     private final HttpServer http;
@@ -117,7 +120,7 @@ public final class BankServer {
     }
 
     /**
-     * Test hook: a domestic UPN order the user entered in the e-bank (origin 6, internal channel
+     * Test hook: a UPN order (abroad, to an account outside Slovenia) the user entered in the e-bank (origin 6, internal channel
      * "INT"), checked as a POST would be and kept as entered (99) in the order book until it is
      * signed; returns its id.
      */
@@ -130,7 +133,7 @@ public final class BankServer {
         Bank.Order order = new Bank.Order();
         order.id = running.bank.nextOrderId();
         order.username = username;
-        order.type = UPN_DOMESTIC;
+        order.type = upnKind(UPN_DOMESTIC, fields.get("RacunPrejemnika"));
         order.fields = fields;
         order.status = STATUS_ENTERED;
         String error = running.validate(user, order, fields);
@@ -302,7 +305,15 @@ public final class BankServer {
         exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         if (reply.body.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply.body);
+                // A download goes out in two parts, the second once the network (Bank.network) lets it through.
+                int half = DOWNLOAD.equals(reply.contentType) ? reply.body.length / 2 : reply.body.length;
+                out.write(reply.body, 0, half);
+                if (half < reply.body.length) {
+                    out.flush();
+                    synchronized (bank.network) {
+                        out.write(reply.body, half, reply.body.length - half);
+                    }
+                }
             }
         }
         exchange.close();
@@ -1841,6 +1852,7 @@ public final class BankServer {
 
     private Map<String, Object> submitOrder(Call c, Bank.User user, short type, Bank.Order existing, Map<String, Object> body) {
         Map<String, Object> item = normalize(user, type, body);
+        type = upnKind(type, item.get("RacunPrejemnika"));
         if (sameValue(item.get("Status"), 999)) {
             // An intermediate check (VMESNA_KONTROLA) of an order being entered: checked, not kept; 998, or -999 with the reason.
             Bank.Order probe = new Bank.Order();
@@ -1874,8 +1886,8 @@ public final class BankServer {
         if (existing == null) {
             order.id = bank.nextOrderId();
             order.username = user.username;
-            order.type = type;
         }
+        order.type = type;
         order.fields = item;
         order.sign = null;
         order.qc = null;
@@ -1913,6 +1925,12 @@ public final class BankServer {
             }
         }
         return null;
+    }
+
+    /** The bank types a UPN order by its payee's account: to one outside Slovenia it is a payment abroad (its BIC, its costs). */
+    static short upnKind(short type, Object iban) {
+        boolean upn = type == UPN_DOMESTIC || type == UPN_FOREIGN;
+        return !upn ? type : iban != null && !text(iban).replace(" ", "").toUpperCase().startsWith("SI") ? UPN_FOREIGN : UPN_DOMESTIC;
     }
 
     /** Fills what a type leaves implicit: the internal transfer's payer account, an alias's IBAN, exchange amounts at today's rates. */
@@ -3203,17 +3221,14 @@ public final class BankServer {
                         "Stroški: " + money(offer.get("ZnesekStroskov"), Bank.EUR), "EOM: " + offer.get("Eom") + " %",
                         "Skupaj za odplačilo: " + money(offer.get("SkupniZnesekOdplacila"), Bank.EUR));
                 if ("priloge".equals(c.seg(3)) && c.seg(4) != null) {
-                    switch (c.seg(4)) {
-                        case "0":
-                            List<String> contract = new ArrayList<>(Arrays.asList("Kreditojemalec: " + user.fullName(), "Kredit: " + p.get("Naziv")));
-                            contract.addAll(values);
-                            return pdf("Osnutek pogodbe o kreditu", contract);
-                        case "2":
-                            return pdf("Informativni izračun", values);
-                        default:
-                            return pdf("Splošni pogoji kreditiranja",
-                                    Arrays.asList("Kredit se odplačuje v mesečnih anuitetah.", "Predčasno odplačilo je brez stroškov."));
-                    }
+                    List<String> contract = new ArrayList<>(Arrays.asList("Kreditojemalec: " + user.fullName(), "Kredit: " + p.get("Naziv")));
+                    contract.addAll(values);
+                    Reply document = "0".equals(c.seg(4)) ? pdf("Osnutek pogodbe o kreditu", contract)
+                            : "2".equals(c.seg(4)) ? pdf("Informativni izračun", values) : pdf("Splošni pogoji kreditiranja",
+                            Arrays.asList("Kredit se odplačuje v mesečnih anuitetah.", "Predčasno odplačilo je brez stroškov."));
+                    // Sent as the app's downloads ask for it (Accept), so that their reads report progress.
+                    document.contentType = DOWNLOAD;
+                    return document;
                 }
                 String q = "?znesek=" + amount.toPlainString() + "&stevilo_obrokov=" + n + "&komitent_banke=" + truth(c.query.get("komitent_banke"));
                 if ("priloge".equals(c.seg(3))) {

@@ -116,6 +116,8 @@ public final class AccountDetailMapper4 implements m_2 {
         upn.feeAmount = mapper.config.formatDecimal(upn.fee, true);
         upn.iban = upn.accountNumber;
         CostType costs = ((TransactionRecord) tuple.d).costType;
+        upn.details = new app.billing.model.UpnDetails();
+        upn.details.costType = costs;
         if (costs != null && costs != CostType.UNDEFINED) {
             upn.charges = new app.billing.model.ChargeRecord();
             upn.charges.amount = new app.billing.model.TextSource();

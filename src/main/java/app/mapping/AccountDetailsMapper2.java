@@ -57,6 +57,9 @@ public final class AccountDetailsMapper2 implements m_2 {
         }
 
         transactionRecord.batch = ((UpnRecord) data.d).batch;
+        if (transactionRecord.batch != null) {
+            transactionRecord.costType = transactionRecord.batch.type;
+        }
         String note = ((UpnRecord) data.d).purpose;
         // The note is normalized only when the session reports that it needs it. Otherwise it is
         // kept exactly as received.

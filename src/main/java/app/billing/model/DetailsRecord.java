@@ -9,6 +9,7 @@ public class DetailsRecord extends Contact {
     public DetailsRecord(String code, String name) {
         super(name);
         this.code = code;
+        this.id = code;
     }
 
     public String description;

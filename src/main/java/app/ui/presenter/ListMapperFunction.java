@@ -1,10 +1,6 @@
 package app.ui.presenter;
 
-import app.payments.rx.PaymentPresenter;
-
 import i.a.n.d.m_2;
-
-import java.util.List;
 
 public final class ListMapperFunction implements m_2 {
     public final CreditOrderPresenter presenter;
@@ -14,11 +10,11 @@ public final class ListMapperFunction implements m_2 {
     }
 
     /**
-     * The processor must be a PaymentPresenter or the cast throws; null is passed as the second
-     * argument.
+     * The processor must be a PaymentPresenter or the cast throws; the order's own cost type is
+     * preselected as at the form's first load (TariffListMapper), SHA when it has none.
      */
     @Override
     public final Object apply(Object obj) {
-        return ((PaymentPresenter) this.presenter.processor).findIndexOfType((List) obj, null);
+        return new TariffListMapper(this.presenter).apply(obj);
     }
 }

@@ -27,7 +27,9 @@ public class NarociloTrajnikObserver extends b {
         NarociloTrajnikItem item = (NarociloTrajnikItem) value;
         // The lookup saved the form's order at the bank: its code (the order's link) stays on the form's order, so that
         // the later steps and the withdrawal act on that one order.
-        ((NarociloTrajnikVnosActivity) this.presenter.view).order.code = item.code;
+        NarociloTrajnikVnosActivity form = (NarociloTrajnikVnosActivity) this.presenter.view;
+        form.order.code = item.code;
+        form.lookupName = form.order.recipientName == null ? item.recipientName : null;
         this.presenter.view.showPaymentSummary(item.recipientName, item.recipientAddress, item.recipientCity, item.purpose, item.description);
     }
 

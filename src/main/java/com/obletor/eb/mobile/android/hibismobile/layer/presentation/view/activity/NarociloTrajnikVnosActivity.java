@@ -143,6 +143,9 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
      */
     public NarociloTrajnikItem order = new NarociloTrajnikItem(null);
 
+    /** The payee's name the bank's lookup filled in (none was typed): the holder of the account looked up, of no other. */
+    public String lookupName;
+
     /**
      * Null arguments are left out of the extras, and onCreate reads a missing key back as null.
      * The three keys must stay the same as those read in onCreate.
@@ -780,9 +783,13 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
         updateOrderFromForm();
     }
 
-    /** Same as updateOrderFromForm. */
+    /** As updateOrderFromForm, for the payee's account just typed, before its lookup. */
     public final void updateSelection() {
         updateOrderFromForm();
+        // The account has changed: a payee the lookup filled in for the account before is not sent for this one.
+        if (order.recipientName != null && order.recipientName.equals(lookupName)) {
+            order.recipientName = order.recipientAddress = order.recipientCity = null;
+        }
     }
 
     /** Same as typeFromButton. */

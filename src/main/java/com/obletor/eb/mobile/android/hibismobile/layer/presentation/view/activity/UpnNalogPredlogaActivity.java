@@ -177,10 +177,11 @@ public class UpnNalogPredlogaActivity extends BaseSessionActivity implements Upn
         lastPage = false;
     }
 
-    /** The presenter passes whether the page that arrived was the last one. */
+    /** The presenter passes whether the page that arrived was the last one; the pull-to-refresh spinner stops. */
     @Override
     public void setHasMore(boolean last) {
         lastPage = last;
+        binding.swipeRefresh.setRefreshing(false);
         binding.emptyText.setVisibility(getAdapter().items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

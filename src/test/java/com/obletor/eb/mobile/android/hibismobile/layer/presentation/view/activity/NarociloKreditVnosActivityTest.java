@@ -105,6 +105,17 @@ public class NarociloKreditVnosActivityTest {
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains(bank.ibanOf(SignIn.USER)));
         // "Osnutek pogodbe", a link as on the form, opens the draft contract the bank makes for the calculation.
         assertEquals(((android.widget.TextView) documents.getChildAt(0)).getCurrentTextColor(), confirm.binding.note.getCurrentTextColor());
+        // On a slow network its download shows its progress, and Cancel stops it: nothing opens.
+        synchronized (bank.network) {
+            SignIn.tap(confirm.binding.note);
+            assertTrue(SignIn.shown(confirm), SignIn.waitFor(() -> confirm.downloadDialog != null && confirm.downloadDialog.isShowing()));
+            confirm.downloadDialog.getButton(android.app.ProgressDialog.BUTTON_NEGATIVE).performClick();
+            SignIn.idle();
+            assertFalse(confirm.downloadDialog.isShowing());
+        }
+        long later = System.currentTimeMillis() + 1500;
+        SignIn.waitFor(() -> System.currentTimeMillis() > later);
+        assertNull(org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity());
         SignIn.tap(confirm.binding.note);
         viewed(SignIn.nextIntent(confirm));
         String contract = pdf(((app.payments.rx.CreditApplicationStore) ((app.ui.presenter.ReceiptPresenter) confirm.presenter).receipt).pdfFile);

@@ -51,6 +51,14 @@ public class NarociloTrajnikVnosActivityTest {
         SignIn.idle();
         short day = ((app.billing.model.Rating) form.binding.daysSpinner.getItemAt(other)).score;
         assertNull("the day's choice stops the app", crash[0]);
+        // A wrong payee's account typed first (the lookup fills its holder), then put right by typing over its digits:
+        // the holder of the account typed last is shown, confirmed and kept.
+        bank.addUser("LIDIJA", "AKTIVACIJA4", "Lidija", "Košir", new java.math.BigDecimal("10.00"));
+        SignIn.type(form.binding.racunPrejemnika, bank.ibanOf("LIDIJA").substring(4));
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> "Lidija Košir".equals(form.binding.nazivPrejemnika.getText().toString())));
+        form.binding.racunPrejemnika.setSelection(form.binding.racunPrejemnika.length());
+        form.binding.racunPrejemnika.onCreateInputConnection(new android.view.inputmethod.EditorInfo())
+                .deleteSurroundingText(form.binding.racunPrejemnika.length() - form.binding.racunPrejemnika.getPrefix().length(), 0);
         payee(form, bank, false);
         SignIn.type(form.binding.znesek, SignIn.amount(form, "25.00"));
         SignIn.type(form.binding.kodaNamena, "OTHR");
@@ -90,6 +98,7 @@ public class NarociloTrajnikVnosActivityTest {
         assertEquals(String.valueOf(orders(bank)), 1, orders(bank).size());
         Map<String, Object> standing = bank.rowsOf("trajniki").get(bank.rowsOf("trajniki").size() - 1);
         assertEquals(bank.ibanOf("PREJEMNIK"), standing.get("RacunPrejemnika"));
+        assertEquals("Ana Prejemnik", standing.get("NazivPrejemnika"));
         // The reference keeps its type (the form offers SI).
         assertEquals("SI", standing.get("Referenca"));
         assertEquals(String.valueOf(day), String.valueOf(standing.get("DanPlacila")));

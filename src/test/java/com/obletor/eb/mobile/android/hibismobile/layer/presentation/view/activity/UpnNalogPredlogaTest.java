@@ -1,6 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,9 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
 
 import app.billing.model.LineBlockAdapter;
 import app.billing.model.ProductDraft;
+import app.billing.model.TextBlockAdapter;
+import app.domain.codes.CostType;
 import app.domain.codes.ReferenceType;
 import bankserver.Bank;
 import bankserver.BankServer;
@@ -101,24 +106,91 @@ public class UpnNalogPredlogaTest {
         UpnNalogPredlogaActivity again = SignIn.item(dashboard, R.id.item_predloge_placil);
         assertTrue("listed again " + SignIn.shown(again), SignIn.waitFor(() -> again.getAdapter().getItemCount() == 1));
         assertEquals("Elektrika", again.getAdapter().getItem(0).name);
+        // Loaded, the list shows no refresh circle; a pull reloads it (a template kept meanwhile comes) and the circle stops.
+        assertFalse(again.binding.swipeRefresh.isRefreshing());
+        BankServer.bank().addTemplate(SignIn.USER, "Voda", "Komunala d.o.o.", BankServer.bank().ibanOf("ELEKTRO"));
+        pull(again.binding.swipeRefresh);
+        assertTrue("reloaded " + SignIn.shown(again), SignIn.waitFor(() -> again.getAdapter().getItemCount() == 2
+                && !again.binding.swipeRefresh.isRefreshing()));
     }
 
     /**
-     * A template kept in the web bank for a payee abroad opens the form with its BIC box: the picker lists the bank's
-     * BICs, searches them by the bank's name, and the one picked fills the box. The templates' rows are padded.
+     * Templates kept in the web bank for payees abroad open the form with its BIC box and the costs box ("Stroški"). Sent
+     * without a BIC, the payment gets the bank's reason and books nothing; with a BIC picked from the bank's list (searched
+     * by the bank's name) and a kind of costs, each payment reaches the bank as a payment abroad with that BIC and cost
+     * type and is booked with the fee abroad; a template saved after such a payment opens again with its BIC and costs.
      */
     @Test
-    public void aForeignTemplatesBicIsPickedFromTheBanksList() {
-        PrijavljenMenuActivity dashboard = SignIn.dashboard(() -> BankServer.bank().addTemplate(SignIn.USER, "Miete", "Hans Vermieter",
-                "DE89370400440532013000"));
+    public void foreignTemplatesArePaidWithTheirBicAndCosts() {
+        PrijavljenMenuActivity dashboard = SignIn.dashboard(() -> {
+            BankServer.bank().addTemplate(SignIn.USER, "Miete", "Hans Vermieter", "DE89370400440532013000");
+            BankServer.bank().addTemplate(SignIn.USER, "Najem Dunaj", "Gerda Huber", "AT611904300234573201");
+        });
+        UpnNalogVnosActivity form = template(dashboard, "Miete");
+        assertEquals("Stroški", String.valueOf(form.binding.stroski.getHint()));
+        BigDecimal payer = BankServer.bank().balanceOf(SignIn.USER, Bank.EUR);
+        SignIn.type(form.binding.znesek, SignIn.amount(form, "86.40"));
+        SignIn.type(form.binding.sklic, "RF18539007547034");
+        SignIn.tap(form.binding.footer.button);
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains("BIC banke prejemnika ni veljaven.")));
+        assertEquals(payer, BankServer.bank().balanceOf(SignIn.USER, Bank.EUR));
+        SignIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(PrijavljenMenuActivity.class.getName(), SignIn.nextIntent(form).getComponent().getClassName());
+
+        UpnNalogVnosActivity first = template(dashboard, "Miete");
+        SignIn.type(first.binding.znesek, SignIn.amount(first, "86.40"));
+        SignIn.type(first.binding.sklic, "RF18539007547034");
+        payAbroad(first, "Deutsche", "DEUTDEFF", CostType.OUR);
+        Map<String, Object> order = last(BankServer.bank().ordersOf(SignIn.USER));
+        assertEquals("DEUTDEFF", order.get("BicPrejemnika"));
+        assertEquals("OUR", order.get("TipStroska"));
+        assertEquals(payer.subtract(new BigDecimal("111.40")), BankServer.bank().balanceOf(SignIn.USER, Bank.EUR));
+
+        UpnNalogVnosActivity second = template(dashboard, "Najem Dunaj");
+        SignIn.type(second.binding.znesek, SignIn.amount(second, "40.00"));
+        SignIn.type(second.binding.sklic, "RF18539007547034");
+        UpnNalogPotrditevActivity confirm = payAbroad(second, "Četrta", "KBMASI2X", CostType.BEN);
+        order = last(BankServer.bank().ordersOf(SignIn.USER));
+        assertEquals("KBMASI2X", order.get("BicPrejemnika"));
+        assertEquals("BEN", order.get("TipStroska"));
+        assertEquals(payer.subtract(new BigDecimal("166.40")), BankServer.bank().balanceOf(SignIn.USER, Bank.EUR));
+
+        UpnNalogPredlogaShraniActivity save = SignIn.open(confirm, confirm.binding.footer.actionButton);
+        save.binding.nameInput.setText("");
+        SignIn.type(save.binding.nameInput, "Dunaj BEN");
+        SignIn.tap(save.binding.footer.actionButton);
+        assertTrue("saved " + SignIn.shown(save), SignIn.waitFor(save::isFinishing));
+        UpnNalogVnosActivity saved = template(dashboard, "Dunaj BEN");
+        assertTrue(SignIn.shown(saved), SignIn.waitFor(() -> com.obletor.eb.mobile.android.hibismobile.Start.texts(saved.binding.bic)
+                .contains("KBMASI2X") && saved.binding.stroski.getSelectedItem() != null));
+        assertEquals(CostType.BEN, ((TextBlockAdapter) saved.binding.stroski.getSelectedItem()).type);
+    }
+
+    /** Opens the template of that name from "Predloge plačil": the form filled from it. */
+    private static UpnNalogVnosActivity template(PrijavljenMenuActivity dashboard, String name) {
         UpnNalogPredlogaActivity list = SignIn.item(dashboard, R.id.item_predloge_placil);
-        assertTrue("listed " + SignIn.shown(list), SignIn.waitFor(() -> list.binding.recyclerView.getChildCount() == 1));
-        assertTrue(list.binding.recyclerView.getChildAt(0).getPaddingStart() > 0);
-        SignIn.tapRow(list.binding.recyclerView, 0);
+        int[] row = {-1};
+        assertTrue("listed " + SignIn.shown(list), SignIn.waitFor(() -> {
+            for (int i = 0; i < list.binding.recyclerView.getChildCount(); i++) {
+                row[0] = name.equals(list.getAdapter().getItem(i).name) ? i : row[0];
+            }
+            return row[0] >= 0;
+        }));
+        SignIn.tapRow(list.binding.recyclerView, row[0]);
         UpnNalogVnosActivity form = SignIn.next(list);
         assertNotNull("form opened " + SignIn.shown(list), form);
-        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.bic.getVisibility() == android.view.View.VISIBLE));
+        assertTrue("draft kept " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.bic.getVisibility() == android.view.View.VISIBLE
+                && form.draft.code != null && form.draft.code.endsWith("/sprememba")));
+        return form;
+    }
 
+    /**
+     * The BIC picked in the picker (its search for part of the bank's name finds it alone) and the costs chosen on the
+     * form, then the payment confirmed with the PIN and booked: the confirmation.
+     */
+    private static UpnNalogPotrditevActivity payAbroad(UpnNalogVnosActivity form, String bankName, String bic, CostType costs) {
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.bic.getVisibility() == android.view.View.VISIBLE
+                && SignIn.dialogText() == null));
         SignIn.tap(form.binding.bic);
         app.ui.dialogs.BicKodaFragment[] bics = {null};
         assertTrue("BICs " + SignIn.shown(form), SignIn.waitFor(() -> {
@@ -126,12 +198,36 @@ public class UpnNalogPredlogaTest {
             bics[0] = picker == null ? null : (app.ui.dialogs.BicKodaFragment) picker.getChildFragmentManager().findFragmentByTag("bic_koda_fragment_tag");
             return bics[0] != null && bics(bics[0]).size() == 5;
         }));
-        SignIn.type(bics[0].binding.inputField, "Deutsche");
+        SignIn.type(bics[0].binding.inputField, bankName);
         assertTrue(SignIn.waitFor(() -> bics(bics[0]).size() == 1 && bics[0].inputHelper.recyclerView.getChildCount() > 0
-                && com.obletor.eb.mobile.android.hibismobile.Start.texts(bics[0].inputHelper.recyclerView.getChildAt(0)).contains("DEUTDEFF")));
+                && com.obletor.eb.mobile.android.hibismobile.Start.texts(bics[0].inputHelper.recyclerView.getChildAt(0)).contains(bic)));
         SignIn.tapRow(bics[0].inputHelper.recyclerView, 0);
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> com.obletor.eb.mobile.android.hibismobile.Start.texts(form.binding.bic)
-                .contains("DEUTDEFF") && SignIn.dialogText() == null));
+                .contains(bic) && SignIn.dialogText() == null));
+        for (int i = 0; i < form.binding.stroski.getAdapter().getCount(); i++) {
+            if (((TextBlockAdapter) form.binding.stroski.getAdapter().getItem(i)).type == costs) {
+                form.binding.stroski.setSelection(i);
+            }
+        }
+        UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.znesek);
+        assertEquals(confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
+        return confirm;
+    }
+
+    private static Map<String, Object> last(List<Map<String, Object>> orders) {
+        return orders.get(orders.size() - 1);
+    }
+
+    /** A finger's pull on the list: the refresh circle shows and the layout calls its listener. */
+    private static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) {
+        layout.setRefreshing(true);
+        try {
+            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The BICs the picker lists. */
