@@ -176,8 +176,8 @@ public class NarociloKreditPotrditevActivity extends BaseSessionActivity impleme
         }
         downloadDialog.setIndeterminate(indeterminate);
         downloadDialog.setMessage(text != null ? text : getString(R.string.narocilo_kredit_potrditev__prenos));
-        downloadDialog.setProgress(value);
         downloadDialog.show();
+        downloadDialog.setProgress(value);
     }
 
     @Override

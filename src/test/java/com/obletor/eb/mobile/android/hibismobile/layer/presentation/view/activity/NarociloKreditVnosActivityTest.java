@@ -109,6 +109,12 @@ public class NarociloKreditVnosActivityTest {
         synchronized (bank.network) {
             SignIn.tap(confirm.binding.note);
             assertTrue(SignIn.shown(confirm), SignIn.waitFor(() -> confirm.downloadDialog != null && confirm.downloadDialog.isShowing()));
+            // From its first showing the bar agrees with the text: half of the file has come.
+            String shown = SignIn.dialogText();
+            java.util.regex.Matcher part = java.util.regex.Pattern.compile("Prenos datoteke ([\\d.]+)/([\\d.]+)B").matcher(shown);
+            assertTrue(shown, part.find() && Double.parseDouble(part.group(1)) > 0);
+            int percent = (int) (100 * Double.parseDouble(part.group(1)) / Double.parseDouble(part.group(2)));
+            assertTrue(shown, shown.contains(percent + "%") && shown.contains(percent + "/100"));
             confirm.downloadDialog.getButton(android.app.ProgressDialog.BUTTON_NEGATIVE).performClick();
             SignIn.idle();
             assertFalse(confirm.downloadDialog.isShowing());
