@@ -2606,6 +2606,8 @@ public final class BankServer {
         }
         Map<String, Object> rec = kept != null ? kept : bank.addRow("pop_narocila", user, "_kind", "trajnik");
         item.remove("link");
+        // The check is the order as sent: a payee it leaves out is none, not the one an earlier lookup filled in.
+        rec.keySet().removeAll(Arrays.asList("NazivPrejemnika", "NaslovPrejemnika", "KrajPrejemnika"));
         rec.putAll(item);
         rec.putAll(obj("TipNarocila", kind, "IdProdukta", item.get("IdProdukta") == null ? 401L : item.get("IdProdukta"),
                 "Status", error == null ? (checkOnly ? 98 : 1) : (checkOnly ? -11 : -1), "Komentar", error, "DatumVnosa", new Date(),

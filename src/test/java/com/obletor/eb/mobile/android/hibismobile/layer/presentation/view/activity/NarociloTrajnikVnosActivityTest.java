@@ -135,6 +135,44 @@ public class NarociloTrajnikVnosActivityTest {
     }
 
     /**
+     * The bank's lookup fills the holder of an account at this bank; typed over with an account at another bank (its holder
+     * unknown here), the name box is empty, as on a fresh form, and the holder the user types is confirmed and kept.
+     */
+    @Test
+    public void anAccountAtAnotherBankKeepsNoEarlierPayee() {
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
+        Bank bank = BankServer.bank();
+        bank.addUser("URSKA", "AKTIVACIJA5", "Urška", "Golob", new java.math.BigDecimal("10.00"));
+        NarociloTrajnikVnosActivity form = NarociloVnosActivityTest.offer(dashboard, "Trajnik");
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.mesecLetoZacetek.getSelectedItem() != null));
+        SignIn.type(form.binding.racunPrejemnika, bank.ibanOf("URSKA").substring(4));
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> "Urška Golob".equals(form.binding.nazivPrejemnika.getText().toString())));
+        form.binding.racunPrejemnika.setSelection(form.binding.racunPrejemnika.length());
+        form.binding.racunPrejemnika.onCreateInputConnection(new android.view.inputmethod.EditorInfo())
+                .deleteSurroundingText(form.binding.racunPrejemnika.length() - form.binding.racunPrejemnika.getPrefix().length(), 0);
+        SignIn.type(form.binding.racunPrejemnika, "051008001234511");
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> orders(bank).stream().anyMatch(r -> "SI56051008001234511"
+                .equals(String.valueOf(r.get("RacunPrejemnika")).replace(" ", "")))));
+        long later = System.currentTimeMillis() + 1500;
+        SignIn.waitFor(() -> System.currentTimeMillis() > later);
+        assertEquals("", form.binding.nazivPrejemnika.getText().toString());
+        SignIn.type(form.binding.nazivPrejemnika, "Marko Novak");
+        SignIn.type(form.binding.znesek, SignIn.amount(form, "15.00"));
+        SignIn.type(form.binding.kodaNamena, "OTHR");
+        SignIn.type(form.binding.namen, "Vrtec");
+        SignIn.type(form.binding.model, "00");
+        SignIn.type(form.binding.sklic, "80");
+        NarociloTrajnikPotrditevActivity confirm = SignIn.open(form, form.binding.footer.button);
+        assertNotNull("checked: " + SignIn.shown(form), confirm);
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Marko Novak") && !SignIn.shown(confirm).contains("Golob"));
+        SignIn.tap(confirm.binding.footer.actionButton);
+        assertTrue("sent: " + SignIn.shown(confirm), SignIn.waitFor(() -> confirm.binding.note.getVisibility() == android.view.View.VISIBLE));
+        Map<String, Object> standing = bank.rowsOf("trajniki").get(bank.rowsOf("trajniki").size() - 1);
+        assertEquals("SI56051008001234511", String.valueOf(standing.get("RacunPrejemnika")).replace(" ", ""));
+        assertEquals("Marko Novak", standing.get("NazivPrejemnika"));
+    }
+
+    /**
      * Leaving the form: one left untouched sends the bank nothing; one left after the payee's lookup (which keeps the
      * form's order at the bank) or after "Nadaljuj" (the bank checked the order) withdraws that order, and no standing
      * order is made.
