@@ -121,8 +121,8 @@ public final class AccountDetailMapper4 implements m_2 {
         if (costs != null && costs != CostType.UNDEFINED) {
             upn.charges = new app.billing.model.ChargeRecord();
             upn.charges.amount = new app.billing.model.TextSource();
-            // As the app names a cost type (TextBlockMapper's label, the costs' block kept above as batch).
-            upn.charges.amount.text = upn.batch.label;
+            // As the app names a cost type (TextBlockMapper's text, the costs' block kept above as batch).
+            upn.charges.amount.text = upn.batch.text;
         }
         return upn;
     }

@@ -16,9 +16,9 @@ public final class TextBlockMapper implements m_2 {
     public final Object apply(Object o){
         CostType value = (CostType) o;
         TextBlockAdapter action = new TextBlockAdapter(value);
-        // The label is the code followed by its resolved text. For example, a code printing as A1
+        // The text is the code followed by its resolved text. For example, a code printing as A1
         // with the text Fee gives "A1 - Fee".
-        action.label = value + " - " + gateway.client.getString(value.getTextId());
+        action.text = value + " - " + gateway.client.getString(value.getTextId());
         return action;
     }
 }

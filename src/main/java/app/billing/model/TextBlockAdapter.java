@@ -19,5 +19,4 @@ public class TextBlockAdapter implements LinesProvider, Serializable {
     }
 
     public String code;
-    public String label;
 }

@@ -13,6 +13,7 @@ import app.billing.model.ReferenceRecord;
 import app.billing.model.UpnRecord;
 import app.domain.codes.AccountIdentifierType;
 import app.domain.codes.PaymentMethod;
+import app.domain.codes.ReferenceType;
 import app.presenter.view.CardView2;
 import app.ui.dialogs.AlertDialogFragment;
 import app.ui.dialogs.AuthenticationDialogFragment;
@@ -90,15 +91,20 @@ public class UpnNalogPotrditevActivity extends BaseSessionActivity implements Ca
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_breme), order.product != null ? order.product.name : null);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__prejemnik), join(order.payeeName, order.payeeAddress, order.payeeCity));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__racun_v_dobro), order.accountNumber != null ? order.accountNumber : order.account);
+        binding.addRow(getLayoutInflater(), getString(R.string.podrobnosti__bic), order.detail != null ? order.detail.code : null);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__znesek), formatAmount(order.amount,
                 order.unit != null ? order.unit.source.title : null));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), order.purpose);
-        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), join((order.category != null ? order.category.type.code : "")
+        // An RF reference is whole in label (the form has no model box for it); an SI one is its type, model and number.
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), join((order.category != null
+                && order.category.type != ReferenceType.RF ? order.category.type.code : "")
                 + (order.rankText != null ? order.rankText : ""), order.label));
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__datum), order.executionDate != null
                 ? new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(order.executionDate) : null);
         binding.addRow(getLayoutInflater(), getString(R.string.potrditev__provizija), order.fee != null
                 && order.fee.signum() != 0 ? formatAmount(order.fee, "EUR") : null);
+        // Who bears the costs of an order abroad, worded as the pending payment's confirmation words them.
+        binding.addRow(getLayoutInflater(), getString(R.string.potrditev__stroski), order.charges != null ? order.charges.amount.text : null);
     }
 
     public static String formatAmount(java.math.BigDecimal amount, String currency) {

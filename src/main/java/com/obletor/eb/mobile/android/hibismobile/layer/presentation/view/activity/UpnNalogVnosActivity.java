@@ -1091,6 +1091,10 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         draft.rank = TextUtils.isEmpty(binding.model.getText()) ? null : Short.valueOf(binding.model.getText().toString());
         draft.label = !TextUtils.isEmpty(binding.sklic.getText()) ? binding.sklic.getText().toString() : null;
         draft.batch = (TextBlockAdapter) binding.stroski.getSelectedItem();
+        // Only an order abroad shows the costs box: a domestic one carries no costs.
+        if (binding.stroski.getVisibility() != View.VISIBLE) {
+            draft.batch = null;
+        }
     }
 
     /**

@@ -74,6 +74,8 @@ public class UpnNalogPredlogaTest {
         UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(filled, filled.binding.znesek);
         assertEquals(confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
         assertEquals(payee.add(new BigDecimal("120.00")), BankServer.bank().balanceOf("NAJEMODAJALEC", Bank.EUR));
+        // A domestic template's payment carries no costs (its form has no costs box).
+        assertNull(last(BankServer.bank().ordersOf(SignIn.USER)).get("TipStroska"));
     }
 
     /**
@@ -118,7 +120,9 @@ public class UpnNalogPredlogaTest {
      * Templates kept in the web bank for payees abroad open the form with its BIC box and the costs box ("Stroški"). Sent
      * without a BIC, the payment gets the bank's reason and books nothing; with a BIC picked from the bank's list (searched
      * by the bank's name) and a kind of costs, each payment reaches the bank as a payment abroad with that BIC and cost
-     * type and is booked with the fee abroad; a template saved after such a payment opens again with its BIC and costs.
+     * type and is booked with the fee abroad, its confirmation showing the RF reference once, the BIC and the costs; the
+     * costs box names each kind in its rows and shows the one chosen; a template saved after such a payment opens again
+     * with its BIC and costs.
      */
     @Test
     public void foreignTemplatesArePaidWithTheirBicAndCosts() {
@@ -128,6 +132,16 @@ public class UpnNalogPredlogaTest {
         });
         UpnNalogVnosActivity form = template(dashboard, "Miete");
         assertEquals("Stroški", String.valueOf(form.binding.stroski.getHint()));
+        // The box's rows name each kind of costs, and the box shows the kind chosen.
+        List<String> kinds = List.of("SHA - Deljeni stroški", "OUR - Stroške plača plačnik", "BEN - Stroške plača prejemnik");
+        List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < form.binding.stroski.getAdapter().getCount(); i++) {
+            rows.addAll(com.obletor.eb.mobile.android.hibismobile.Start.texts(form.binding.stroski.getAdapter().getDropDownView(i, null, form.binding.stroski)));
+            form.binding.stroski.setSelection(i);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(kinds.get(i), com.obletor.eb.mobile.android.hibismobile.Start.texts(form.binding.stroski).contains(kinds.get(i)));
+        }
+        assertEquals(kinds, rows);
         BigDecimal payer = BankServer.bank().balanceOf(SignIn.USER, Bank.EUR);
         SignIn.type(form.binding.znesek, SignIn.amount(form, "86.40"));
         SignIn.type(form.binding.sklic, "RF18539007547034");
@@ -140,7 +154,10 @@ public class UpnNalogPredlogaTest {
         UpnNalogVnosActivity first = template(dashboard, "Miete");
         SignIn.type(first.binding.znesek, SignIn.amount(first, "86.40"));
         SignIn.type(first.binding.sklic, "RF18539007547034");
-        payAbroad(first, "Deutsche", "DEUTDEFF", CostType.OUR);
+        List<String> shown = com.obletor.eb.mobile.android.hibismobile.Start.texts(payAbroad(first, "Deutsche", "DEUTDEFF", CostType.OUR).binding.rows);
+        // The confirmation shows the RF reference once, the BIC and the costs picked.
+        assertTrue(shown.toString(), shown.containsAll(List.of("RF18539007547034", "BIC", "DEUTDEFF", "Stroški", "OUR - Stroške plača plačnik")));
+        assertFalse(shown.toString(), shown.contains("RF RF18539007547034"));
         Map<String, Object> order = last(BankServer.bank().ordersOf(SignIn.USER));
         assertEquals("DEUTDEFF", order.get("BicPrejemnika"));
         assertEquals("OUR", order.get("TipStroska"));
@@ -164,6 +181,7 @@ public class UpnNalogPredlogaTest {
         assertTrue(SignIn.shown(saved), SignIn.waitFor(() -> com.obletor.eb.mobile.android.hibismobile.Start.texts(saved.binding.bic)
                 .contains("KBMASI2X") && saved.binding.stroski.getSelectedItem() != null));
         assertEquals(CostType.BEN, ((TextBlockAdapter) saved.binding.stroski.getSelectedItem()).type);
+        assertTrue(com.obletor.eb.mobile.android.hibismobile.Start.texts(saved.binding.stroski).contains("BEN - Stroške plača prejemnik"));
     }
 
     /** Opens the template of that name from "Predloge plačil": the form filled from it. */
@@ -250,6 +268,10 @@ public class UpnNalogPredlogaTest {
         SignIn.type(form.binding.sklic, "1");
         UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.znesek);
         assertEquals(confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
+        // A domestic order: its reference with its model, no BIC or costs, none sent to the bank.
+        List<String> shown = com.obletor.eb.mobile.android.hibismobile.Start.texts(confirm.binding.rows);
+        assertTrue(shown.toString(), shown.contains("SI00 1") && !shown.contains("BIC") && !shown.contains("Stroški"));
+        assertNull(last(BankServer.bank().ordersOf(SignIn.USER)).get("TipStroska"));
 
         // The executed order is offered as a template; an empty name is the form's own mistake.
         UpnNalogPredlogaShraniActivity save = SignIn.open(confirm, confirm.binding.footer.actionButton);
