@@ -28,7 +28,7 @@ public class DialogFactory2 implements DialogFactory {
      * R.string.vredu resource.
      */
     @Override
-    public Dialog createViewDialog(Activity activity, String title, String message, View dialogLayout, String positiveBtnText, boolean cancelable, DialogFactory.ViewListener listener) {
+    public Dialog createViewDialog(Activity activity, String message, String title, View dialogLayout, String positiveBtnText, boolean cancelable, DialogFactory.ViewListener listener) {
 
         PositiveDialogListener dialogListener = new PositiveDialogListener(listener);
 
@@ -46,7 +46,7 @@ public class DialogFactory2 implements DialogFactory {
      * AlertController.b parameters.
      */
     @Override
-    public Dialog createChoiceDialog(Activity activity, String title, String message, CharSequence[] items, boolean cancelable, DialogFactory.ChoiceListener listener) {
+    public Dialog createChoiceDialog(Activity activity, String message, String title, CharSequence[] items, boolean cancelable, DialogFactory.ChoiceListener listener) {
 
         EditDialogListener dialogListener = new EditDialogListener(listener);
 
@@ -61,7 +61,7 @@ public class DialogFactory2 implements DialogFactory {
      * Null texts fall back to R.string.vredu and R.string.preklici.
      */
     @Override
-    public Dialog createConfirmDialog(Activity activity, String title, String message, View dialogLayout, String positiveBtnText, String negativeBtnText, boolean cancelable, DialogFactory.ConfirmListener listener) {
+    public Dialog createConfirmDialog(Activity activity, String message, String title, View dialogLayout, String positiveBtnText, String negativeBtnText, boolean cancelable, DialogFactory.ConfirmListener listener) {
 
         ChoiceDialogListener dialogListener = new ChoiceDialogListener(listener);
 

@@ -74,6 +74,7 @@ public class EracunFakturaSwipeActivityTest {
         }
         assertNotNull("no search dialog: " + SignIn.shown(mailbox), search[0]);
         android.app.Dialog form = search[0].getDialog();
+        assertEquals("Iskanje", String.valueOf(((android.widget.TextView) form.findViewById(androidx.appcompat.R.id.alertTitle)).getText()));
         MaterialSpinner from = form.findViewById(R.id.second_spinner);
         MaterialSpinner to = form.findViewById(R.id.first_spinner);
         assertEquals("Datum od|Datum do", from.getHint() + "|" + to.getHint());

@@ -78,6 +78,9 @@ public class MenjalnicaVnosActivityTest {
         select(form.binding.targetCurrencyPicker, Bank.EUR);
         SignIn.type(form.binding.sourceAmountInput, SignIn.amount(form, "500.00"));
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains("Na računu ni dovolj sredstev.")));
+        // The reason is the alert's message, whole (a title is cut after two lines).
+        android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Na računu ni dovolj sredstev.", String.valueOf(((android.widget.TextView) alert.findViewById(android.R.id.message)).getText()));
         assertTrue(!form.binding.footer.button.isEnabled());
         assertNull(shadowOf(form).getNextStartedActivity());
         assertEquals(dollars, BankServer.bank().balanceOfAccount(account.id, Bank.USD));
