@@ -288,12 +288,12 @@ public abstract class BaseSessionActivity
     }
 
     /**
-     * A message that ends the screen's work: the pre-login menu opens and shows it.
+     * A passing note: an alert on this screen, which stays.
      */
     @Override
     public void showMessage(final String text)
     {
-        showPrompt(text);
+        showFailure(NavigationAlertType.INFO, text);
     }
 
     @Override

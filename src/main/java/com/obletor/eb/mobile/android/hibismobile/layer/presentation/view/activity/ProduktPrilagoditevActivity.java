@@ -352,9 +352,12 @@ public class ProduktPrilagoditevActivity extends BaseSessionActivity
         showMessage(message);
     }
 
+    /**
+     * The camera permission is granted (PermissionObserver): the camera writes into the captured file.
+     */
     @Override
     public void showCapturedImage(File file) {
-        showFile(file);
+        startCapture(file);
     }
 
     @Override
@@ -367,9 +370,12 @@ public class ProduktPrilagoditevActivity extends BaseSessionActivity
         symbolText.setVisibility(View.GONE);
     }
 
+    /**
+     * The camera permission is missing (PermissionObserver): it is asked for.
+     */
     @Override
     public void showPermissionDenied() {
-        showMessage(getString(R.string.zajem_slike__pojasnilo_pravic));
+        requestCameraPermission();
     }
 
     // endregion

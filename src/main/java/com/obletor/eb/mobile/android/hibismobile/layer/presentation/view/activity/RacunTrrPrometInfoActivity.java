@@ -139,6 +139,14 @@ public class RacunTrrPrometInfoActivity extends BaseSessionActivity implements M
                 .show();
     }
 
+    /**
+     * The receipt's download starts: its progress shows until the download ends (showDone).
+     */
+    @Override
+    public void showMessage(String message) {
+        showWarning(message);
+    }
+
     @Override
     public void showUpn(UpnRecord upnRecord) {
         showRecord(upnRecord);

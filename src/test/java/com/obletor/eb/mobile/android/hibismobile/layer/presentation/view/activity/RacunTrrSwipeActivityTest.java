@@ -4,6 +4,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -87,16 +88,20 @@ public class RacunTrrSwipeActivityTest {
         // The rent's booking: its payee, purpose and its order's whole reference (type, model and number).
         assertTrue(shown, shown.contains("Referenca | SI00 2024 |") && shown.contains("Ana Prejemnik") && shown.contains("Najemnina"));
 
-        // Its receipt: the bank's PDF, downloaded into the app's documents (the device's free space registered).
-        java.io.File cache = org.robolectric.RuntimeEnvironment.getApplication().getCacheDir();
-        org.robolectric.shadows.ShadowStatFs.registerStats(new java.io.File(cache, "documents"), 100000, 100000, 100000);
-        org.robolectric.shadows.ShadowStatFs.registerStats(cache, 100000, 100000, 100000);
+        // Its receipt: the bank's PDF, downloaded into the app's documents (the device's free space registered) and offered to
+        // the phone's PDF viewer. Its download shows as a progress on the turnover, closed at its end; the turnover, the
+        // dashboard and the session stay, and no pre-login menu opens.
+        NarociloKreditVnosActivityTest.storage();
         assertNotNull("no receipt offered", detail.turnover.source.docUrl);
         org.robolectric.Shadows.shadowOf(detail).clickMenuItem(com.obletor.eb.mobile.android.hibismobiledh.R.id.action_potrdilo);
+        assertTrue(SignIn.shown(detail), detail.progressDialog.isShowing()
+                && String.valueOf(SignIn.dialogText()).contains(detail.getString(R.string.prenos_datoteke)));
         app.payments.rx.UpnPaymentPresenter store = (app.payments.rx.UpnPaymentPresenter) ((app.ui.presenter.FileCleanupPresenter) detail.presenter).marker;
-        assertTrue("no receipt: " + SignIn.shown(detail), SignIn.waitFor(() -> store.pdfFile != null && store.pdfFile.exists()));
-        assertTrue(SignIn.waitFor(() -> { try { return new String(java.nio.file.Files.readAllBytes(store.pdfFile.toPath()),
-                java.nio.charset.StandardCharsets.ISO_8859_1).startsWith("%PDF"); } catch (java.io.IOException e) { return false; } }));
+        NarociloKreditVnosActivityTest.viewed(SignIn.nextIntent(detail));
+        assertTrue(NarociloKreditVnosActivityTest.pdf(store.pdfFile).startsWith("%PDF"));
+        assertNull(org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity());
+        assertTrue(SignIn.waitFor(() -> !detail.progressDialog.isShowing()));
+        assertTrue(!detail.isFinishing() && !account.isFinishing() && !dashboard.isFinishing() && detail.session.isSessionActive());
 
         // The toolbar's search by value date, from 30 to 20 days ago: the purchase (25 days ago) alone, without the opening
         // deposit (40 days ago) and the salary (15 days ago).

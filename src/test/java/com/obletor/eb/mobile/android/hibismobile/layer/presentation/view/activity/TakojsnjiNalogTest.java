@@ -3,6 +3,7 @@ package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activi
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,9 +77,20 @@ public class TakojsnjiNalogTest {
         assertTrue("payer accounts " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.productSpinner.getAdapter().getCount() > 0));
         // The currency picked shows in its box.
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> "EUR".equals(UpnNalogTest.boxText(form.binding.optionSpinner))));
-        // A tap on the recipient asks for the contacts; the user allows it, and the contacts' numbers are listed by name.
+        // A tap on the recipient asks for the contacts. Refused, the note why shows on the form, which stays.
         SignIn.tap(form.binding.venueSpinner);
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> shadowOf(form).getLastRequestedPermission() != null));
+        ShadowActivity.PermissionsRequest refused = shadowOf(form).getLastRequestedPermission();
+        shadowOf(form).getNextStartedActivity();
+        form.onRequestPermissionsResult(refused.requestCode, refused.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        SignIn.idle();
+        assertTrue(SignIn.shown(form), String.valueOf(SignIn.dialogText()).contains(form.getString(R.string.takojsnji_nalog__pojasnilo_pravic)));
+        assertFalse(form.isFinishing());
+        assertNull("no pre-login menu", shadowOf(form).getNextStartedActivity());
+        SignIn.tap(((AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        // Tapped again, the user allows it, and the contacts' numbers are listed by name.
+        SignIn.tap(form.binding.venueSpinner);
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> shadowOf(form).getLastRequestedPermission() != refused));
         ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
         assertEquals("android.permission.READ_CONTACTS", asked.requestedPermissions[0]);
         shadowOf(form).getNextStartedActivity();
