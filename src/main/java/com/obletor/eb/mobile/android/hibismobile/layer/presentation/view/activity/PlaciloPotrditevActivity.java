@@ -86,7 +86,7 @@ public class PlaciloPotrditevActivity extends BaseSessionActivity implements Pro
                     upn.unit != null ? upn.unit.source.title : null));
             binding.addRow(getLayoutInflater(), getString(R.string.potrditev__namen), upn.purpose);
             binding.addRow(getLayoutInflater(), getString(R.string.potrditev__referenca), UpnNalogPotrditevActivity.join((upn.category != null
-                    ? upn.category.type.code : "") + (upn.rankText != null ? upn.rankText : ""), upn.referenceText));
+                    && upn.category.type != app.domain.codes.ReferenceType.RF ? upn.category.type.code : "") + (upn.rankText != null ? upn.rankText : ""), upn.referenceText));
             binding.addRow(getLayoutInflater(), getString(R.string.potrditev__datum), upn.createdDateText);
             return;
         }

@@ -145,7 +145,7 @@ public class PlaciloListActivityTest {
         assertEquals(null, SignIn.dialogText());
     }
 
-    /** A pending payment abroad: its confirmation says who bears the costs (TipStroska). */
+    /** A pending payment abroad: its confirmation says who bears the costs (TipStroska) and its RF reference once. */
     @Test
     public void pendingPaymentAbroadShowsItsCosts() {
         PrijavljenMenuActivity dashboard = SignIn.dashboard(() -> {
@@ -158,6 +158,8 @@ public class PlaciloListActivityTest {
             order.put("Namen", "Miete");
             order.put("KodaNamena", "OTHR");
             order.put("TipStroska", "OUR");
+            order.put("Referenca", "RF");
+            order.put("Sklic", "RF18539007547034");
             BankServer.enterOrderFromWeb(SignIn.USER, order);
         });
         PlaciloListActivity list = SignIn.payment(dashboard, R.id.item_potrditev_placil);
@@ -171,5 +173,7 @@ public class PlaciloListActivityTest {
         PlaciloPotrditevActivity confirm = SignIn.next(list);
         assertNotNull("payment opened: " + SignIn.shown(list), confirm);
         assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Stroški: OUR - Stroške plača plačnik"));
+        // An RF reference is whole in its number: shown once.
+        assertTrue(SignIn.shown(confirm), SignIn.shown(confirm).contains("Referenca | RF18539007547034 |"));
     }
 }
