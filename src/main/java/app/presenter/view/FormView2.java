@@ -119,14 +119,14 @@ public interface FormView2 extends BaseView {
     }
 
     /**
-     * Same as dismissDialog: the check has ended.
+     * The check has ended: the toolbar's bar its start showed (showProgress, dismissDialog) is hidden.
      */
     default void hideLoadingIndicator() {
-        dismissDialog();
+        showOffline();
     }
 
     default void hideProgressDialog() {
-        dismissDialog();
+        showOffline();
     }
 
     /**

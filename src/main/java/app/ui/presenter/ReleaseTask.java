@@ -3,8 +3,8 @@ package app.ui.presenter;
 import i.a.n.d.a;
 
 /**
- * Ends the loan calculation started by RefreshAction4: the work is counted off and the form's
- * input is enabled again.
+ * Ends the loan calculation started by RefreshAction4: the work is counted off, the toolbar's bar
+ * it showed is hidden and the form's input is enabled again.
  */
 public final class ReleaseTask implements a {
     public final FilePresenter presenter;
@@ -17,6 +17,7 @@ public final class ReleaseTask implements a {
     public final void run() {
         FilePresenter presenter = this.presenter;
         presenter.session.hideProgress();
+        presenter.view.showOffline();
         presenter.view.setInputEnabled(true);
     }
 }

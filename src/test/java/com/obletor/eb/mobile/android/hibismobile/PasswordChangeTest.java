@@ -2,15 +2,18 @@ package com.obletor.eb.mobile.android.hibismobile;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaPotrditevActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.SpremembaGeslaActivity;
+import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,6 +60,12 @@ public class PasswordChangeTest {
         Intent toConfirm = Start.waitForNextActivity(change);
         assertEquals(NastavitevGeslaPotrditevActivity.class.getName(), toConfirm.getComponent().getClassName());
         NastavitevGeslaPotrditevActivity confirm = Robolectric.buildActivity(NastavitevGeslaPotrditevActivity.class, toConfirm).setup().get();
+        // A repeat that does not match says so, and once it is checked neither a progress dialog nor the toolbar's bar shows.
+        ActivationTest.type(confirm.binding.pinView.pinEditText, "1471");
+        ActivationTest.idle(300);
+        assertEquals("Napačno geslo.", confirm.binding.label.getText().toString());
+        assertFalse(confirm.progressDialog.isShowing());
+        assertEquals(View.GONE, confirm.findViewById(R.id.toolbar_progress_bar).getVisibility());
         ActivationTest.type(confirm.binding.pinView.pinEditText, "1470");
         ActivationTest.handBack(change, toConfirm, confirm);
 

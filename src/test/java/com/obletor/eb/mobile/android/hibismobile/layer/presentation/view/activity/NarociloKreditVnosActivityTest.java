@@ -70,6 +70,9 @@ public class NarociloKreditVnosActivityTest {
         assertTrue(form.binding.installment.getText().toString().contains(form.calculation.installmentText));
         assertEquals(View.GONE, form.binding.installmentError.getVisibility());
         assertTrue(form.binding.footer.actionButton.isEnabled());
+        // The calculation has ended: neither a progress dialog nor the toolbar's bar shows.
+        assertFalse(form.progressDialog.isShowing());
+        assertEquals(View.GONE, form.findViewById(R.id.toolbar_progress_bar).getVisibility());
 
         // The calculation's documents, a row each. A download cancelled at once opens nothing; one let run opens the bank's PDF.
         storage();
