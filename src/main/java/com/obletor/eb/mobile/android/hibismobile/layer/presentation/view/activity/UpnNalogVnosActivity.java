@@ -1038,6 +1038,8 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
     public void setUrgencyVisible(boolean visible) {
         binding.nujnostToggle.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.nujnostOpis.setVisibility(visible ? View.VISIBLE : View.GONE);
+        findViewById(R.id.nujnost_prompt).setVisibility(visible ? View.VISIBLE : View.GONE);
+        findViewById(R.id.divider_nujnost).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

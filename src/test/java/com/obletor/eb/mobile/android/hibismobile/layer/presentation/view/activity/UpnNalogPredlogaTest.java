@@ -44,7 +44,11 @@ public class UpnNalogPredlogaTest {
 
     @Test
     public void executedOrderIsKeptAndReused() {
-        reuse(SignIn.dashboard(), true);
+        UpnNalogVnosActivity filled = reuse(SignIn.dashboard(), true);
+        // A domestic template's form shows the urgency buttons under their "Nujnost" header and its divider.
+        assertEquals(android.view.View.VISIBLE, filled.binding.nujnostToggle.getVisibility());
+        assertEquals(android.view.View.VISIBLE, filled.findViewById(R.id.nujnost_prompt).getVisibility());
+        assertEquals(android.view.View.VISIBLE, filled.findViewById(R.id.divider_nujnost).getVisibility());
     }
 
     /**
@@ -132,6 +136,10 @@ public class UpnNalogPredlogaTest {
         });
         UpnNalogVnosActivity form = template(dashboard, "Miete");
         assertEquals("Stroški", String.valueOf(form.binding.stroski.getHint()));
+        // An order abroad has no urgency: its buttons are hidden, and with them their "Nujnost" header and its divider.
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.nujnostToggle.getVisibility() == android.view.View.GONE));
+        assertEquals(android.view.View.GONE, form.findViewById(R.id.nujnost_prompt).getVisibility());
+        assertEquals(android.view.View.GONE, form.findViewById(R.id.divider_nujnost).getVisibility());
         // The box's rows name each kind of costs, and the box shows the kind chosen.
         List<String> kinds = List.of("SHA - Deljeni stroški", "OUR - Stroške plača plačnik", "BEN - Stroške plača prejemnik");
         List<String> rows = new java.util.ArrayList<>();
@@ -142,6 +150,17 @@ public class UpnNalogPredlogaTest {
             assertTrue(kinds.get(i), com.obletor.eb.mobile.android.hibismobile.Start.texts(form.binding.stroski).contains(kinds.get(i)));
         }
         assertEquals(kinds, rows);
+        // Tapped, the box opens its drop-down: each row a list row's height (48dp), a finger's pick of one shown in the box.
+        SignIn.tap(form.binding.stroski);
+        android.widget.ListView dropDown = dropDown(form.binding.stroski);
+        assertEquals(kinds.size(), dropDown.getChildCount());
+        for (int i = 0; i < dropDown.getChildCount(); i++) {
+            assertTrue(kinds.get(i) + " " + dropDown.getChildAt(i).getHeight(),
+                    dropDown.getChildAt(i).getHeight() >= 48 * form.getResources().getDisplayMetrics().density);
+        }
+        dropDown.performItemClick(dropDown.getChildAt(0), 0, dropDown.getItemIdAtPosition(0));
+        SignIn.idle();
+        assertTrue(com.obletor.eb.mobile.android.hibismobile.Start.texts(form.binding.stroski).contains(kinds.get(0)));
         BigDecimal payer = BankServer.bank().balanceOf(SignIn.USER, Bank.EUR);
         SignIn.type(form.binding.znesek, SignIn.amount(form, "86.40"));
         SignIn.type(form.binding.sklic, "RF18539007547034");
@@ -243,6 +262,19 @@ public class UpnNalogPredlogaTest {
             java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);
             ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The list of the drop-down that a tap on the box opened (its hidden Spinner's popup). */
+    private static android.widget.ListView dropDown(com.obletor.eb.mobile.android.hibismobile.widgets.MaterialSpinner box) {
+        try {
+            java.lang.reflect.Field popup = androidx.appcompat.widget.AppCompatSpinner.class.getDeclaredField("mPopup");
+            popup.setAccessible(true);
+            androidx.appcompat.view.menu.ShowableListMenu shown = (androidx.appcompat.view.menu.ShowableListMenu) popup.get(box.binding.spinner);
+            assertTrue("drop-down open", shown.isShowing());
+            return shown.getListView();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
