@@ -269,7 +269,7 @@ public class NalogPrometInfoActivity extends BaseSessionActivity implements Impo
 
     @Override
     public void hideProgress() {
-        dismissDialog();
+        showDone();
     }
 
     /**

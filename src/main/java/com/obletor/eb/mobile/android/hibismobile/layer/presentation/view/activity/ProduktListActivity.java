@@ -292,7 +292,7 @@ public class ProduktListActivity extends BaseSessionActivity implements Transact
 
     @Override
     public void hideProgress() {
-        dismissDialog();
+        showDone();
         setRefreshing(false);
     }
 

@@ -1,10 +1,13 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +35,7 @@ import app.domain.codes.AccountProductType;
 import app.domain.codes.RequestStatus;
 import app.network.headers.HeaderProvider;
 import app.ui.dialogs.PrometFragment2;
+import app.ui.listeners.BaseHibisActivity;
 import bankserver.Bank;
 import bankserver.BankServer;
 
@@ -108,6 +112,13 @@ public class NalogPrometInfoActivityTest {
         return detail;
     }
 
+    /** The screen's load or action has ended: neither its progress dialog nor the toolbar's bar shows. */
+    static void assertSettled(BaseHibisActivity screen) {
+        SignIn.idle();
+        assertFalse("progress dialog: " + SignIn.shown(screen), screen.progressDialog.isShowing());
+        assertNotEquals("toolbar's bar shows", View.VISIBLE, screen.getProgressBar().getVisibility());
+    }
+
     @Test
     public void withdrawnOrderIsRepeatedAndPaid() {
         PrijavljenMenuActivity dashboard = SignIn.dashboard();
@@ -123,12 +134,15 @@ public class NalogPrometInfoActivityTest {
         String shown = SignIn.shown(detail);
         assertTrue(shown, shown.contains("Najemnina") && shown.contains(SignIn.amount(detail, "7.30")));
         assertTrue(shown, shown.contains("Referenca | SI00 2024 |"));
+        assertSettled(detail);
 
         // Repeated, the order opens again in the UPN form with its payee, and is paid from there.
         shadowOf(detail).clickMenuItem(R.id.action_obnovitev);
         UpnNalogVnosActivity form = SignIn.next(detail);
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.nazivPrejemnika.getText().toString().equals("Ana Prejemnik")));
         assertEquals("00", form.binding.model.getText().toString());
+        // Back from the form, the detail is usable: "Obnovitev naloga" has closed.
+        assertSettled(detail);
         UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.nazivPrejemnika, null);
         assertEquals(SignIn.shown(confirm), confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
         assertEquals(payee.add(new BigDecimal("7.30")), bank.balanceOf("PREJEMNIK", Bank.EUR));

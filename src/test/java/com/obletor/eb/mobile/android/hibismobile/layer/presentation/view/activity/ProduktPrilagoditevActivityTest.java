@@ -51,6 +51,7 @@ public class ProduktPrilagoditevActivityTest {
         list.binding.productList.findViewHolderForAdapterPosition(row).itemView.performLongClick();
         Intent opened = SignIn.nextIntent(list);
         assertNotNull("the long press opened nothing: " + SignIn.shown(list), opened);
+        NalogPrometInfoActivityTest.assertSettled(list);
 
         ProduktPrilagoditevActivity settings = Robolectric.buildActivity(ProduktPrilagoditevActivity.class, opened).setup().get();
         assertEquals("Osebni račun", settings.nameInput.getText().toString());
@@ -69,6 +70,7 @@ public class ProduktPrilagoditevActivityTest {
 
         assertTrue("not renamed: " + SignIn.shown(list), SignIn.waitFor(() ->
                 Start.texts(list.binding.productList).contains("Plačni račun")));
+        NalogPrometInfoActivityTest.assertSettled(list);
         // The bank keeps the name: the list opened again from the dashboard reads it from the bank.
         ProduktListActivity again = SignIn.item(dashboard, R.id.item_moji_posli);
         accountRow(again);
@@ -96,6 +98,11 @@ public class ProduktPrilagoditevActivityTest {
             app.billing.model.ContactInfo settings = (app.billing.model.ContactInfo) opened.getSerializableExtra("produkt_nastavitev");
             assertTrue(kind + ": " + settings.key, settings.key.endsWith("/nastavitev") && settings.street != null);
         }
+        // The bank gone, the settings' read fails: its error shows, with no progress left under it.
+        BankServer.stop();
+        list.binding.productList.findViewHolderForAdapterPosition(accountRow(list)).itemView.performLongClick();
+        assertTrue(SignIn.shown(list), SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != list.progressDialog && SignIn.dialogText() != null));
+        NalogPrometInfoActivityTest.assertSettled(list);
     }
 
     /**
