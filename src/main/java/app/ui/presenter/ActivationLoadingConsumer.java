@@ -18,6 +18,7 @@ public final class ActivationLoadingConsumer implements e_2 {
     public final void d(Object disposable) {
         BasePresenter2 presenter = this.presenter;
         presenter.startable.start();
+        presenter.view.setEnabled(false);
         presenter.view.showWarning(presenter.resources.getString(R.string.preverjanje_aktivacijskih_podatkov));
     }
 }

@@ -10,10 +10,11 @@ public final class DismissRunnable2 implements a {
     }
 
     /**
-     * Runs when the request ends, however it ends: hides any progress the view still shows.
+     * Runs when the request ends, however it ends: hides the toolbar's bar its start
+     * (OrderStatusConsumer) showed.
      */
     @Override
     public final void run() {
-        this.presenter.view.showDone();
+        this.presenter.view.showOffline();
     }
 }

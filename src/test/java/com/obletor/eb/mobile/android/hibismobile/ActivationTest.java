@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -117,6 +118,8 @@ public class ActivationTest {
         }
         assertTrue("the activation ends", activation.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activation).getResultCode());
+        // The check's progress is closed and the toolbar's bar is gone.
+        assertTrue(!activation.progressDialog.isShowing() && activation.getProgressBar().getVisibility() != View.VISIBLE);
         handBack(menu, toActivation, activation);
 
         Intent next = Start.waitForNextActivity(menu);
@@ -126,6 +129,34 @@ public class ActivationTest {
         assertTrue(session.isSessionActive());
         assertEquals("NOVAK", session.getUser().getUporabniskoIme());
         assertEquals("Janez", session.getUser().getIme());
+    }
+
+    /** The bank refuses the activation (it has issued the user another key meanwhile): its reason shows over the form, ready again. */
+    @Test
+    public void activationRefusedByTheBankLeavesTheFormReady() {
+        OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
+        BankServer.bank().addUser("NOVAK", "ABCDEFGHABCDEF23", "Janez", "Novak", new BigDecimal("500.00"));
+        menu.findViewById(R.id.prijava_gumb).performClick();
+        AktivacijaActivity activation = Robolectric.buildActivity(AktivacijaActivity.class, Start.waitForNextActivity(menu)).setup().get();
+        type(activation.binding.usernameInput, "NOVAK");
+        type(activation.binding.activationCodeInput, "ABCDEFGHABCDEF23");
+        activation.binding.footer.actionButton.performClick();
+        Intent toPassword = Start.waitForNextActivity(activation);
+        BankServer.bank().addUser("NOVAK", "ABCDEFGHABCDEF77", "Janez", "Novak", new BigDecimal("500.00"));
+        NastavitevGeslaVnosActivity password = Robolectric.buildActivity(NastavitevGeslaVnosActivity.class, toPassword).setup().get();
+        idle(300);
+        password.binding.checkBox.performClick();
+        idle(300);
+        type(password.binding.pinCode.pinEditText, "2580");
+        Intent toConfirm = Start.waitForNextActivity(password);
+        NastavitevGeslaPotrditevActivity confirm = Robolectric.buildActivity(NastavitevGeslaPotrditevActivity.class, toConfirm).setup().get();
+        type(confirm.binding.pinView.pinEditText, "2580");
+        handBack(password, toConfirm, confirm);
+        handBack(activation, toPassword, password);
+
+        assertTrue(SignIn.shown(activation), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains("Napačno uporabniško ime ali aktivacijska koda.")));
+        assertTrue(!activation.isFinishing() && activation.binding.footer.actionButton.isEnabled() && activation.binding.activationCodeInput.isEnabled());
+        assertTrue(!activation.progressDialog.isShowing() && activation.getProgressBar().getVisibility() != View.VISIBLE);
     }
 
     @Test

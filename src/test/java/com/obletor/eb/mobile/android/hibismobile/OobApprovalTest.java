@@ -84,6 +84,8 @@ public class OobApprovalTest {
         LoginTest.typePin(pin, "1234");
         assertTrue(waitFor(() -> Integer.valueOf(1).equals(row("oob3ds").get("Status"))));
         assertTrue(waitFor(() -> dialogText() != null && dialogText().contains("Nakup je potrjen.")));
+        // The confirmation's "Nalaganje …" is closed under the outcome, and the toolbar's bar is gone.
+        assertTrue(!screen.progressDialog.isShowing() && screen.getProgressBar().getVisibility() != View.VISIBLE);
     }
 
     @Test

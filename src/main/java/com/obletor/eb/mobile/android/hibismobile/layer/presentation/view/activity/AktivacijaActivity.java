@@ -241,22 +241,20 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
 
     @Override
     public void showProgress() {
-        setLoading(true);
+        dismissDialog();
     }
 
     @Override
     public void hideProgress() {
-        setLoading(false);
+        showOffline();
     }
 
     /**
-     * The toolbar's progress bar shows while a request runs.
+     * True comes when the activation's check has ended (ShowResultAction): the form is ready again.
      */
     @Override
     public void setLoading(boolean loading) {
-        if (getProgressBar() != null) {
-            getProgressBar().setVisibility(loading ? View.VISIBLE : View.GONE);
-        }
+        setEnabled(loading);
     }
 
     @Override

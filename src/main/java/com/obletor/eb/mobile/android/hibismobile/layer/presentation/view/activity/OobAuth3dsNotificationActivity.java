@@ -267,7 +267,7 @@ public class OobAuth3dsNotificationActivity extends BaseSessionActivity implemen
 
 	@Override
 	public void hideLoading() {
-		showOffline();
+		showDone();
 	}
 
 	@Override

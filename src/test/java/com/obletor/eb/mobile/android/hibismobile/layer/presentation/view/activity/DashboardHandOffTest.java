@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.View;
 
 import com.obletor.eb.mobile.android.hibismobile.SignIn;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
@@ -46,6 +47,8 @@ public class DashboardHandOffTest {
         // No browser on the phone handles the link, so the code opens it in its own web view.
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://play.google.com/store/apps/details?id=" + TOSHL, page.getStringExtra("url"));
+        // The hand-off's load has ended: no progress dialog, and the toolbar's bar is gone.
+        assertTrue(!dashboard.progressDialog.isShowing() && dashboard.getProgressBar().getVisibility() != View.VISIBLE);
 
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName main = new ComponentName(TOSHL, TOSHL + ".MainActivity");
