@@ -3,8 +3,8 @@ package app.ui.presenter;
 import i.a.n.d.e_2;
 
 /**
- * Runs when a scanned payment slip starts being checked: counts the work and closes any open
- * dialog; FooterRefreshRunnable ends it.
+ * Runs when a scanned payment slip starts being checked: counts the work and shows the toolbar's
+ * bar (dismissDialog); FooterRefreshRunnable ends it.
  */
 public final class CancelConsumer implements e_2 {
     public final ContractPresenter presenter;
