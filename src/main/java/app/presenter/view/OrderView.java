@@ -282,8 +282,10 @@ public interface OrderView extends BaseView {
 
     void setUrgencyVisible(boolean visible);
 
+    /** Takojšnje is shown, and can be chosen, where the bank allows an instant payment to the account. */
     default void setUrgentVisible(Boolean visible) {
         setTypeVisible(visible);
+        setUrgencyEnabled(visible);
     }
 
     void showLimit(String text);

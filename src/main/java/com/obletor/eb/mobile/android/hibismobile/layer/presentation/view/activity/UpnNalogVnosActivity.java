@@ -1042,9 +1042,11 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         findViewById(R.id.divider_nujnost).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    // The account's look-up (UpnNalogAmountListener): the search icon is offered while the
+    // payee's account is not a whole IBAN.
     @Override
     public void setOptionVisible(Boolean visible) {
-        binding.nujnoButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        setEndIconVisible(visible);
     }
 
     // The payee's account as a picked product gives it (PairResultSubscriber): its text, and its

@@ -49,6 +49,16 @@ public class UpnNalogPredlogaTest {
         assertEquals(android.view.View.VISIBLE, filled.binding.nujnostToggle.getVisibility());
         assertEquals(android.view.View.VISIBLE, filled.findViewById(R.id.nujnost_prompt).getVisibility());
         assertEquals(android.view.View.VISIBLE, filled.findViewById(R.id.divider_nujnost).getVisibility());
+        // Its payee's account takes an instant payment: "Takojšnje" ticked shows its text; sent with it, the order
+        // reaches the bank as instant and is booked with the bank's fee for it, 0.30 EUR.
+        assertTrue(SignIn.shown(filled), SignIn.waitFor(() -> filled.draft.code != null && filled.draft.code.endsWith("/sprememba")
+                && filled.binding.takojsnjeButton.isShown() && filled.binding.takojsnjeButton.isEnabled() && filled.binding.nujnoButton.isShown()));
+        SignIn.tap(filled.binding.takojsnjeButton);
+        assertTrue(SignIn.waitFor(() -> filled.getString(R.string.upn_nalog__nujnost_opis_takojsnje).equals(filled.binding.nujnostOpis.getText().toString())));
+        BigDecimal before = BankServer.bank().balanceOf(SignIn.USER, Bank.EUR);
+        UpnNalogTest.confirm(filled, filled.binding.znesek);
+        assertEquals("2", String.valueOf(last(BankServer.bank().ordersOf(SignIn.USER)).get("Nujnost")));
+        assertEquals(before.subtract(new BigDecimal("350.30")), BankServer.bank().balanceOf(SignIn.USER, Bank.EUR));
     }
 
     /**
@@ -298,8 +308,12 @@ public class UpnNalogPredlogaTest {
         SignIn.type(form.binding.namen, "Najemnina");
         SignIn.type(form.binding.model, "00");
         SignIn.type(form.binding.sklic, "1");
+        BigDecimal before = bank.balanceOf(SignIn.USER, Bank.EUR);
         UpnNalogPotrditevActivity confirm = UpnNalogTest.confirm(form, form.binding.znesek);
         assertEquals(confirm.getString(R.string.nalog_uspesno_izveden), confirm.binding.note.getText().toString());
+        // Sent with "Navadno", the form's own choice, the order is ordinary and carries no fee.
+        assertEquals("0", String.valueOf(last(BankServer.bank().ordersOf(SignIn.USER)).get("Nujnost")));
+        assertEquals(before.subtract(new BigDecimal("350.00")), bank.balanceOf(SignIn.USER, Bank.EUR));
         // A domestic order: its reference with its model, no BIC or costs, none sent to the bank.
         List<String> shown = com.obletor.eb.mobile.android.hibismobile.Start.texts(confirm.binding.rows);
         assertTrue(shown.toString(), shown.contains("SI00 1") && !shown.contains("BIC") && !shown.contains("Stroški"));

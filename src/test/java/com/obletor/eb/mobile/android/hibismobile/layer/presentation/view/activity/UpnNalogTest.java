@@ -45,12 +45,17 @@ public class UpnNalogTest {
         BigDecimal payee = bank.balanceOf("PREJEMNIK", Bank.EUR);
         // The form starts the recipient's account with the domestic prefix SI56; the rest is typed.
         assertEquals("SI56", form.binding.racunPrejemnika.getText().toString().replace(" ", ""));
-        // Once the form has checked that prefix it offers "Nujno" (and not "Takojšnje"): ticked, the order goes urgent.
+        // At the prefix "Takojšnje" is not offered.
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> !form.binding.takojsnjeButton.isShown() && form.binding.nujnoButton.isShown()));
-        SignIn.tap(form.binding.nujnoButton);
         SignIn.type(form.binding.racunPrejemnika, bank.ibanOf("PREJEMNIK").substring(4));
         // The payee's account brings the cost options, the bank's default chosen, and the form keeps its draft at the bank.
         assertTrue("costs " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.stroski.getSelectedItem() != null && form.draft.code != null));
+        // With the whole account, to which the bank allows an instant payment, "Nujno" and "Takojšnje" can both be
+        // chosen. "Nujno" ticked shows its own text, and the order goes urgent.
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.binding.takojsnjeButton.isShown() && form.binding.takojsnjeButton.isEnabled()
+                && form.binding.nujnoButton.isShown() && form.binding.nujnoButton.isEnabled()));
+        SignIn.tap(form.binding.nujnoButton);
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.getString(R.string.upn_nalog__nujnost_opis_nujno).equals(form.binding.nujnostOpis.getText().toString())));
         SignIn.type(form.binding.nazivPrejemnika, "Ana Prejemnik");
         SignIn.type(form.binding.znesek, SignIn.amount(form, "12.50"));
         SignIn.type(form.binding.kodaNamena, "OTHR");
@@ -121,6 +126,15 @@ public class UpnNalogTest {
         // The payee's account picked among the bank's accounts by its owner's name (the account field's search icon).
         BankServer.bank().addUser("PREJEMNIK", "AKTIVACIJA1", "Ana", "Prejemnik", BigDecimal.TEN);
         pickAccount(form, form.binding.racunPrejemnikaLayout, "Ana Prejemnik", BankServer.bank().ibanOf("PREJEMNIK"));
+        // Once the form keeps the order as its draft, "Takojšnje" can be ticked; the account's last digit then deleted,
+        // "Takojšnje" goes and "Navadno" is ticked again, with its own text.
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.draft.code != null && form.binding.takojsnjeButton.isShown()
+                && form.binding.takojsnjeButton.isEnabled()));
+        SignIn.tap(form.binding.takojsnjeButton);
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> form.getString(R.string.upn_nalog__nujnost_opis_takojsnje).equals(form.binding.nujnostOpis.getText().toString())));
+        form.binding.racunPrejemnika.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(1, 0);
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> !form.binding.takojsnjeButton.isShown() && form.binding.nujnostToggle.getCheckedButtonId() == R.id.button_navadno
+                && form.getString(R.string.upn_nalog__nujnost_opis_navadno_danes).equals(form.binding.nujnostOpis.getText().toString())));
     }
 
     /**
