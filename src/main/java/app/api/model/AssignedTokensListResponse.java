@@ -64,9 +64,11 @@ public class AssignedTokensListResponse implements TokenParcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         AppUtils.writeParcelValue(parcel, this.userId);
         // The count must come before the items so the constructor knows how many to read.
-        AppUtils.writeParcelValue(parcel, this.tokenList.size());
-        for (TokenListItem item : this.tokenList) {
-            AppUtils.writeParcelValue(parcel, item);
+        AppUtils.writeParcelValue(parcel, this.tokenList == null ? 0 : this.tokenList.size());
+        if (this.tokenList != null) {
+            for (TokenListItem item : this.tokenList) {
+                AppUtils.writeParcelValue(parcel, item);
+            }
         }
 
     }
