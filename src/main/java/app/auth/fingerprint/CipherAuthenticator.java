@@ -36,6 +36,9 @@ public abstract class CipherAuthenticator implements c0<AuthResult> {
             return;
         }
         final Cipher cipher = createCipher(emitter);
+        if (cipher == null) {
+            return;
+        }
         final z<AuthResult> auth = this.authenticator.authenticate(cipher);
         final c_2<AuthResult> resultCallback = new c_2<AuthResult>() {
             @Override
