@@ -39,6 +39,7 @@ public final class UrlFetchSingle implements i.a.n.b.c0 {
                 // A response that is not successful fails with UnexpectedErrorException rather
                 // than handing back its body.
                 UnexpectedErrorException error = new UnexpectedErrorException(httpResponse.message());
+                httpResponse.close();
                 if (!emitter.f()) {
                     emitter.a(error);
                 }
