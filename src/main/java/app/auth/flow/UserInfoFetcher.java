@@ -36,6 +36,7 @@ public final class UserInfoFetcher implements i.a.n.b.c0 {
                 }
             } else {
                 UnexpectedErrorException error = new UnexpectedErrorException(response.message());
+                response.close();
                 if (!emitter.f()) {
                     emitter.a(error);
                 }
