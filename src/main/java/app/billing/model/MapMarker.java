@@ -96,6 +96,11 @@ public class MapMarker implements ClusterItem, LinesProvider, Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
+    @Override
     public LatLng getLatLng() {
         return new LatLng(latitude, longitude);
     }
