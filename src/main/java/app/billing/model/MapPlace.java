@@ -98,6 +98,11 @@ public class MapPlace implements ClusterItem, Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return placeId == null ? 0 : placeId.hashCode();
+    }
+
+    @Override
     public LatLng getLatLng() {
         // Builds a new LatLng on each call, so later edits to latitude or longitude show up.
         return new LatLng(latitude, longitude);
