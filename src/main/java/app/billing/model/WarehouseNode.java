@@ -136,7 +136,7 @@ public class WarehouseNode implements PaymentGroup,Serializable {
      */
     @Override
     public String getKey() {
-        return card.settingLink;
+        return card != null ? card.settingLink : null;
     }
 
     @Override
