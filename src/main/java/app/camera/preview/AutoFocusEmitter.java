@@ -18,21 +18,24 @@ public final class AutoFocusEmitter implements i.a.n.b.e_2 {
     @Override
     public final void a(i.a.n.b.c_2 emitter) {
         LegacyCameraManager camera = this.camera;
+        boolean acquired = false;
 
         try {
             // tryAcquire is tried only when no pass is running and autofocus is supported, and it
             // waits at most 500 ms.
-            if (!camera.focusBusy && camera.autoFocusSupported && camera.focusLock.tryAcquire(500L, TimeUnit.MILLISECONDS)) {
+            if (!camera.focusBusy && camera.autoFocusSupported && (acquired = camera.focusLock.tryAcquire(500L, TimeUnit.MILLISECONDS))) {
                 // Set before autoFocus is called, so onAutoFocus can clear it.
                 camera.focusBusy = true;
                 camera.camera.cancelAutoFocus();
                 camera.camera.autoFocus(camera);
             }
         } catch (Exception exc) {
-            // Clears the busy flag and releases the permit so later passes are not blocked.
+            // Clears the busy flag and releases the permit, if it was taken, so later passes are not blocked.
             camera.errorReporter.logFatal(exc);
             camera.focusBusy = false;
-            camera.focusLock.release();
+            if (acquired) {
+                camera.focusLock.release();
+            }
         } finally {
             // Runs on every path, including a skipped pass or a failure.
             AppUtils.disposeCompletable(emitter);
