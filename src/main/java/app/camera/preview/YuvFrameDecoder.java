@@ -58,13 +58,15 @@ public class YuvFrameDecoder {
                 transformation.setRotate(rotation);
                 transformation.mapRect(cropRectF);
                 transformation.reset();
-                // Moves the rotated rectangle back so its corner sits at the origin; only 90 and
-                // 180 get a further offset.
+                // Moves the rotated rectangle back so its corner sits at the origin; 90, 180 and
+                // 270 then get a further offset.
                 transformation.setTranslate(-cropRectF.left, -cropRectF.top);
                 if (rotation == 90) {
                     transformation.postTranslate(cropRect.top, targetWidth - cropRect.right);
                 } else if (rotation == 180) {
                     transformation.postTranslate(targetWidth - cropRect.right, targetHeight - cropRect.bottom);
+                } else if (rotation == 270) {
+                    transformation.postTranslate(targetHeight - cropRect.bottom, cropRect.left);
                 }
             }
 
