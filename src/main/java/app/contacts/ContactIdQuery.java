@@ -47,7 +47,7 @@ public final class ContactIdQuery implements c0 {
             // A null or empty query lists all contacts, and a non-empty one uses the filter URI.
             if (query != null && query.length() > 0) {
                 // build a filtered Uri query string
-                uri = Uri.withAppendedPath(Contacts.CONTENT_FILTER_URI, query);
+                uri = Uri.withAppendedPath(Contacts.CONTENT_FILTER_URI, Uri.encode(query));
             }
             else {
                 uri = Contacts.CONTENT_URI;
