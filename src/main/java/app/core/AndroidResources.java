@@ -30,8 +30,8 @@ public class AndroidResources implements AppSettings {
 
     @Override
     public boolean isLightTheme() {
-        // An attribute that does not resolve also yields 0, so it reports a light theme too.
-        return resolveThemeAttr(R.attr.isLightTheme) == 0;
+        // An attribute that does not resolve also yields 0, so it reports a dark theme.
+        return resolveThemeAttr(R.attr.isLightTheme) != 0;
     }
 
     @Override
