@@ -288,7 +288,9 @@ public class BitmapOpsImpl implements BitmapProcessor {
         Bitmap bitmap = BitmapFactory.decodeStream(is, null, options);
         // filter false means nearest-neighbour scaling to the exact target size.
         Bitmap bitmapResult = Bitmap.createScaledBitmap(bitmap, imageDimensions[0], imageDimensions[1], false);
-        bitmap.recycle();
+        if (bitmapResult != bitmap) {
+            bitmap.recycle();
+        }
         return bitmapResult;
     }
 
