@@ -6,7 +6,10 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Every method calls imageLoader.b with the target view before it builds a new request.
@@ -14,6 +17,10 @@ import java.util.ArrayList;
 public class ImageLoaderImpl implements ImageLoader {
 
     public final e.h.b.t imageLoader;
+
+    // Off-screen target of the latest cross-fade load for each visible view; held weakly, since the
+    // target's context holds the visible view.
+    private final Map<ImageView, WeakReference<ImageView>> crossFadeTargets = new WeakHashMap<>();
 
     public ImageLoaderImpl(e.h.b.t imageLoader) {
         this.imageLoader = imageLoader;
@@ -47,7 +54,13 @@ public class ImageLoaderImpl implements ImageLoader {
             imageView.setImageDrawable(new ColorDrawable(0));
         }
         // foreground
+        WeakReference<ImageView> previous = crossFadeTargets.get(imageView);
+        ImageView previousPlaceholder = previous != null ? previous.get() : null;
+        if (previousPlaceholder != null) {
+            imageLoader.b(previousPlaceholder);
+        }
         ImageView placeholder = new ImageView(imageView.getContext());
+        crossFadeTargets.put(imageView, new WeakReference<>(placeholder));
 
         // Loads into an ImageView that is never attached, so the visible view keeps its old
         // drawable until the fade starts.
@@ -64,6 +77,10 @@ public class ImageLoaderImpl implements ImageLoader {
 
             @Override
             public void b() {
+                WeakReference<ImageView> latest = crossFadeTargets.get(imageView);
+                if (latest == null || latest.get() != placeholder) {
+                    return;
+                }
                 Drawable background = imageView.getDrawable();  // This might already be a TransitionDrawable
                 Drawable foreground = placeholder.getDrawable();
 
