@@ -102,13 +102,16 @@ public class IntentNavigator implements NavigationHelper {
     if (intent != null) {
       // FLAG_ACTIVITY_NO_HISTORY (0x40000000).
       intent.addFlags(1073741824);
+      startActivityWithFlags(activity, intent, null);
     }
-    startActivityWithFlags(activity, intent, null);
   }
 
   @Override
   public void startActivityOfClass(Activity activity, Class<?> clazz, Bundle bundle, Integer flags) {
     Intent intent = new Intent(activity, clazz);
+    if (bundle != null) {
+      intent.putExtras(bundle);
+    }
     startActivityWithFlags(activity, intent, flags);
   }
 
