@@ -229,7 +229,7 @@ public class LocalizedFormatter implements Formatter {
             // String.split drops trailing empty parts, so "a; b;" becomes "a\nb". Each part is
             // trimmed and joined with newlines, and the last newline is removed.
             String[] lines = text.split(";");
-            if (lines != null) {
+            if (lines.length > 0) {
                 StringBuilder sb = new StringBuilder();
                 for (String line : lines) {
                     sb.append(line.trim());
@@ -403,7 +403,7 @@ public class LocalizedFormatter implements Formatter {
             // maxLength - 3.
             int lastSpace = text.lastIndexOf(32, cutIndex);
             if (lastSpace == -1) {
-                result = text.substring(0, cutIndex);
+                result = text.substring(0, cutIndex) + "...";
             } else {
                 // Cut at the last word boundary that still fits together with the ellipsis
                 while (true) {
@@ -418,10 +418,10 @@ public class LocalizedFormatter implements Formatter {
                     }
                     lastSpace = nextSpace;
                 }
-                result = text.substring(0, lastSpace);
+                result = text.substring(0, lastSpace) + "...";
             }
         }
-        return valueOrPlaceholder(result, placeholderOnly) + "...";
+        return valueOrPlaceholder(result, placeholderOnly);
     }
 
     @Override
@@ -483,6 +483,9 @@ public class LocalizedFormatter implements Formatter {
             String[] parts = name.split(" ");
             StringBuilder sb = new StringBuilder();
             for (String part : parts) {
+                if (part.isEmpty()) {
+                    continue;
+                }
                 sb.append(part.substring(0, 1));
                 sb.append(stringUtils.padRight(String.valueOf('*'), 3, '*'));
                 sb.append(' ');
