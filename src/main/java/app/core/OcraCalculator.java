@@ -70,13 +70,13 @@ public class OcraCalculator implements app.core.RecordFormatter {
         String stringPin;
         int pinLength;
         if (dataInput.toLowerCase().indexOf("psha1") > 1) {
-            stringPin = textFormatter.padLeft(null, 40, '0');
+            stringPin = textFormatter.padLeft(password, 40, '0');
             pinLength = 20;
         } else if (dataInput.toLowerCase().indexOf("psha256") > 1) {
-            stringPin = textFormatter.padLeft(null, 64, '0');
+            stringPin = textFormatter.padLeft(password, 64, '0');
             pinLength = 32;
         } else if (dataInput.toLowerCase().indexOf("psha512") > 1) {
-            stringPin = textFormatter.padLeft(null, 128, '0');
+            stringPin = textFormatter.padLeft(password, 128, '0');
             pinLength = 64;
         } else {
             pinLength = 0;
@@ -86,16 +86,16 @@ public class OcraCalculator implements app.core.RecordFormatter {
         String stringSession;
         int sessionLength;
         if (dataInput.toLowerCase().indexOf("s064") > 1) {
-            stringSession = textFormatter.padLeft(null, 128, '0');
+            stringSession = textFormatter.padLeft(sessionInfo, 128, '0');
             sessionLength = 64;
         } else if (dataInput.toLowerCase().indexOf("s128") > 1) {
-            stringSession = textFormatter.padLeft(null, 256, '0');
+            stringSession = textFormatter.padLeft(sessionInfo, 256, '0');
             sessionLength = 128;
         } else if (dataInput.toLowerCase().indexOf("s256") > 1) {
-            stringSession = textFormatter.padLeft(null, 512, '0');
+            stringSession = textFormatter.padLeft(sessionInfo, 512, '0');
             sessionLength = 256;
         } else if (dataInput.toLowerCase().indexOf("s512") > 1) {
-            stringSession = textFormatter.padLeft(null, 1024, '0');
+            stringSession = textFormatter.padLeft(sessionInfo, 1024, '0');
             sessionLength = 512;
         } else {
             sessionLength = 0;
