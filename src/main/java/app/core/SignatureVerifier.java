@@ -52,7 +52,7 @@ public final class SignatureVerifier implements i.a.n.d.m_2 {
       String sign = generator.generateOcra(suite, secret,
           builder.append(joined.length() > 0
                   ? signatureService.textFormatter.encodeBytes(signatureService.hmacDigest.digest(joined.toString().getBytes()))
-                  : null)
+                  : "")
               .append(challenge.getQc()).toString(), null, null, null, null);
       OcraSignature signature = new OcraSignature();
       signature.setSign(sign);
