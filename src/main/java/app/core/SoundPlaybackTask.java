@@ -50,7 +50,7 @@ public final class SoundPlaybackTask implements i.a.n.b.e_2 {
   @Override
   public final void a(c_2 completable) {
     try {
-      soundPlayer.play(soundId, leftVolume, rightVolume, loopCount, priority, playbackRate, waitForLoad);
+      soundPlayer.play(soundId, leftVolume, rightVolume, priority, loopCount, playbackRate, waitForLoad);
       AppUtils.disposeCompletable(completable);
     } catch (Exception e) {
       AppUtils.errorCompletable(completable, e);
