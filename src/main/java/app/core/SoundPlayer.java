@@ -24,7 +24,15 @@ public class SoundPlayer implements app.core.EmptyMarker {
             soundPool = new SoundPool.Builder()
                     .setMaxStreams(1)
                     .build();
-            soundPool.setOnLoadCompleteListener(new SoundLoadListener(this));
+            final SoundPool.OnLoadCompleteListener listener = new SoundLoadListener(this);
+            soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                @Override
+                public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+                    synchronized (loadedStatus) {
+                        listener.onLoadComplete(pool, sampleId, status);
+                    }
+                }
+            });
         }
 
         if (loadedSounds.indexOfKey(sound) > -1) {
@@ -46,12 +54,21 @@ public class SoundPlayer implements app.core.EmptyMarker {
             // until the listener records a result.
             int id = soundPool.load(context, sound, priority);
             // wait until the load-complete listener has recorded a result for this sample
-            while (loadedStatus.indexOfKey(id) < 0) {
+            while (true) {
+                synchronized (loadedStatus) {
+                    if (loadedStatus.indexOfKey(id) >= 0) {
+                        break;
+                    }
+                }
                 SystemClock.sleep(10);
             }
             // A failed load caches nothing and plays nothing, so the next call tries to load
             // again. On success the id is cached and the method recurses once to play it.
-            if (loadedStatus.get(id)) {
+            boolean loadOk;
+            synchronized (loadedStatus) {
+                loadOk = loadedStatus.get(id);
+            }
+            if (loadOk) {
                 loadedSounds.put(sound, id);
                 play(sound, leftVolume, rightVolume, priority, loop, rate, allowRing);
             }
