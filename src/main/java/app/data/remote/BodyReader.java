@@ -15,8 +15,8 @@ public final class BodyReader implements i.a.n.b.u {
 	}
 
 	/**
-	 * A missing body, or one that throws IOException, is emitted as a null success; only the
-	 * IOException is logged under "splosniPogoji". Other failures go to emitError.
+	 * A missing body is emitted as a null success. A body that throws IOException is logged under
+	 * "splosniPogoji" and goes to emitError, as other failures do.
 	 */
 	@Override
 	public final void a(i.a.n.b.t it) {
@@ -28,7 +28,7 @@ public final class BodyReader implements i.a.n.b.u {
 					text = body.string();
 				} catch (IOException e1) {
 					repository.logger.logDebug(e1, "splosniPogoji");
-					text = null;
+					throw e1;
 				}
 			} else {
 				text = null;

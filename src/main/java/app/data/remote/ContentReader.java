@@ -27,15 +27,15 @@ public final class ContentReader implements i.a.n.b.u {
             p.z<okhttp3.ResponseBody> response = provider.instructionApi.fetchInstructionText(key, provider.headers.headers()).a();
             String body = null;
             try {
-                // A read failure here is logged, not raised. The emit below then sends a null body
-                // as a success.
+                // A read failure here is logged and then raised, so it goes to emitError below.
                 body = response.b.string();
             } catch (IOException e) {
                 provider.logger.logDebug(e, "vsebina");
+                throw e;
             }
             AppUtils.emitSuccess(emitter, body);
         } catch (Exception e) {
-            // Failures outside the body read, such as the request itself, go to emitError.
+            // Failures, such as the request itself or the body read, go to emitError.
             AppUtils.emitError(emitter, e);
         }
     }
