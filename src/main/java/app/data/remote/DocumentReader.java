@@ -27,12 +27,13 @@ public final class DocumentReader implements i.a.n.b.u {
             String body = null;
             p.z<okhttp3.ResponseBody> response = repository.dataSource.fetchNoticeText(key, repository.executor.headers()).a();
 
-            // An IOException while reading the body is only logged. The null body is then emitted
-            // as a success, not an error.
+            // An IOException while reading the body is logged and then emitted
+            // as an error.
             try {
                 body = response.b.string();
             } catch (IOException e) {
                 repository.service.logDebug(e, "vsebina");
+                throw e;
             }
 
             AppUtils.emitSuccess(emitter, body);
