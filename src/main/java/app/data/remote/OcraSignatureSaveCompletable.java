@@ -8,6 +8,7 @@ import i.a.n.b.a0;
 import i.a.n.b.c0;
 
 import java.util.Collections;
+import java.util.NoSuchElementException;
 import java.util.Objects;
 
 public final class OcraSignatureSaveCompletable implements c0 {
@@ -32,7 +33,10 @@ public final class OcraSignatureSaveCompletable implements c0 {
             // The signature is sent as a one-element list, and only what AppUtils.firstOrNull
             // returns is kept.
             OcraSignature savedSignature = (OcraSignature) AppUtils.firstOrNull(signatureRepository.signApi.postOcraSignatures(key, signatureRepository.executor.headers(), Collections.singletonList(signature)).a().b);
-            // nothing is emitted when the server returns no signature
+            // an error is emitted when the server returns no signature
+            if (savedSignature == null) {
+                throw new NoSuchElementException("No signature returned");
+            }
             if (!emitter.f() && savedSignature != null) {
                 emitter.c(savedSignature);
             }
