@@ -226,10 +226,16 @@ public final class PaymentScreens {
     }
 
     /** The one holder of a component: its repositories and mappers are shared with the screens of other areas that pay through the order (ServiceScreens' e-invoices). */
-    private static final java.util.Map<ActivityComponent, PaymentScreens> HOLDERS = new java.util.WeakHashMap<>();
+    private static final java.util.Map<ActivityComponent, java.lang.ref.WeakReference<PaymentScreens>> HOLDERS = new java.util.WeakHashMap<>();
 
     public static synchronized PaymentScreens of(ActivityComponent c) {
-        return HOLDERS.computeIfAbsent(c, PaymentScreens::new);
+        java.lang.ref.WeakReference<PaymentScreens> ref = HOLDERS.get(c);
+        PaymentScreens s = ref == null ? null : ref.get();
+        if (s == null) {
+            s = new PaymentScreens(c);
+            HOLDERS.put(c, new java.lang.ref.WeakReference<>(s));
+        }
+        return s;
     }
 
     /** A Retrofit client of the bank's REST API. */
