@@ -218,7 +218,7 @@ public abstract class AppUtils {
     }
 
     public static <E> E firstOrNull(List<E> list) {
-        return (list==null) ? null : list.get(0);
+        return (list==null || list.isEmpty()) ? null : list.get(0);
     }
 
     /**
@@ -885,9 +885,10 @@ public abstract class AppUtils {
     public static File copyUriToTempFile(Context context, ContentResolver resolver, Uri uri) {
         FileOutputStream out = null;
         FileInputStream inFile = null;
+        ParcelFileDescriptor descriptor = null;
 
         try {
-            ParcelFileDescriptor descriptor = resolver.openFileDescriptor(uri, "r");
+            descriptor = resolver.openFileDescriptor(uri, "r");
             FileDescriptor fd = descriptor.getFileDescriptor();
             inFile = new FileInputStream(fd);
             File tempFile = File.createTempFile("image", "tmp", context.getCacheDir());
@@ -906,6 +907,7 @@ public abstract class AppUtils {
         } finally {
             closeQuietly(inFile);
             closeQuietly(out);
+            closeQuietly(descriptor);
         }
     }
 
