@@ -54,7 +54,11 @@ public class QueryParams {
 
         public QueryParamsBuilder putDate(String name, Date value) {
             if (value != null) {
-                values.put(name, dateFormat.format(value));
+                String text;
+                synchronized (dateFormat) {
+                    text = dateFormat.format(value);
+                }
+                values.put(name, text);
             }
             return this;
         }
