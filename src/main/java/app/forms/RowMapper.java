@@ -44,7 +44,7 @@ public final class RowMapper implements m_2 {
         // a reference is split into its type prefix, model and number
         if (reference != null && reference.length() > 2) {
             referenceParts = new String[]{reference.substring(0, 2), null, null};
-            if ("SI".equals(referenceParts[0])) {
+            if ("SI".equals(referenceParts[0]) && reference.length() >= 4) {
                 referenceParts[1] = reference.substring(2, 4);
                 referenceParts[2] = reference.substring(4);
             } else if ("RF".equals(referenceParts[0])) {
