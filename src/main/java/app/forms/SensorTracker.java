@@ -66,9 +66,9 @@ public class SensorTracker implements SensorMarker, SensorEventListener {
                 state.gravity[2] = state.rawAcceleration[2] - state.filtered[2];
             }
 
-            // From here lastValues and state.gravity are the same array, so the next event's raw
-            // copy writes into gravity before it is recomputed.
-            lastValues = state.gravity;
+            // From here lastValues holds a copy of state.gravity, so the next event's raw copy
+            // leaves gravity untouched.
+            System.arraycopy(state.gravity, 0, lastValues, 0, lastValues.length);
             float maxValue = lastValues[0];
             // Only the largest positive axis value counts, so a swing below -0.3 on every axis
             // does not mark shaking.
