@@ -49,7 +49,7 @@ public class TextFormatterImpl implements TextFormatter, Settings {
             // text must not be null.
             pattern = TRAILING_SPACES;
         } else {
-            pattern = Pattern.compile(character + "+$");
+            pattern = Pattern.compile(Pattern.quote(String.valueOf(character)) + "+$");
         }
         Matcher matcher = pattern.matcher(text);
         return matcher.replaceAll("");
@@ -58,7 +58,7 @@ public class TextFormatterImpl implements TextFormatter, Settings {
     @Override
     public String padRight(String text, int length, char padding) {
         // Equal lengths return early, because a zero width would make "%0s" throw.
-        if (text.length() == length) {
+        if (text.length() >= length) {
             return text;
         } else {
             String format = new StringBuilder().append("%").append(length - text.length()).append("s").toString();
@@ -69,7 +69,7 @@ public class TextFormatterImpl implements TextFormatter, Settings {
 
     @Override
     public String padLeft(String text, int length, char padding) {
-        if (text.length() == length) {
+        if (text.length() >= length) {
             return text;
         } else {
             String format = new StringBuilder().append("%").append(length - text.length()).append("s").toString();
@@ -116,7 +116,7 @@ public class TextFormatterImpl implements TextFormatter, Settings {
             // For ' ', all leading whitespace is removed. The text must not be null.
             pattern = LEADING_SPACES;
         } else {
-            pattern = Pattern.compile("^" + character + "+");
+            pattern = Pattern.compile("^" + Pattern.quote(String.valueOf(character)) + "+");
         }
         Matcher matcher = pattern.matcher(text);
         return matcher.replaceAll("");
