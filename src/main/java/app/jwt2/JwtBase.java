@@ -40,6 +40,9 @@ public abstract class JwtBase implements Parcelable {
     public JwtBase(String rawToken) {
         // Only JwtToken instances can be built here; any other subclass fails this cast.
         JwtToken token = (JwtToken) this;
+        if (rawToken == null) {
+            return;
+        }
         try {
             // Splits on literal dots: part 0 is the header and part 1 the claims.
             String[] parts = rawToken.split("[.]");
