@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Emits fused-provider fixes whose accuracy is within maxAccuracy. Each subscription builds its
- * own callback and stores the weak wrapper in locationCallback, overwriting any earlier one.
+ * own callback and stores it in locationCallback, overwriting any earlier one.
  */
 public class FusedLocationSource2 implements i.a.n.b.k_2<Location> {
     public final e.c.a.b.h.a client;
@@ -45,11 +45,11 @@ public class FusedLocationSource2 implements i.a.n.b.k_2<Location> {
                 }
             }
         };
-        // The client is handed only the weak wrapper. Once a() returns, the filtering callback is
-        // reachable only through that weak reference, so delivery stops if it is collected.
+        // The client is handed the filtering callback itself, so it stays reachable for as long
+        // as it is registered.
         WeakLocationCallback weakCallback = new WeakLocationCallback(callback);
-        // locationCallback holds the wrapper, not the filtering callback itself.
-        locationCallback = weakCallback;
+        // locationCallback holds the filtering callback that is registered with the client.
+        locationCallback = callback;
 
         // Registers the callback for location updates through the client
         Looper looper = Looper.myLooper();
@@ -60,7 +60,7 @@ public class FusedLocationSource2 implements i.a.n.b.k_2<Location> {
             // thread has a prepared looper.
             looper = Looper.myLooper();
         }
-        client.requestLocationUpdates(request, weakCallback, looper);
+        client.requestLocationUpdates(request, callback, looper);
 
         // Disposal goes through RequestCancelDisposable, which is given this source and so can
         // reach locationCallback.
