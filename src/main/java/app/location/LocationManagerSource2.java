@@ -20,6 +20,7 @@ public class LocationManagerSource2 implements i.a.n.b.k_2<Location> {
     public final long minTime;
     public final long minDistance;
     public LocationListener listener;
+    private LocationListener callbackRef;
 
     public LocationManagerSource2(LocationManager locationManager, float minAccuracy, long minTime, long minDistance) {
         this.locationManager = locationManager;
@@ -57,8 +58,9 @@ public class LocationManagerSource2 implements i.a.n.b.k_2<Location> {
             }
         };
 
-        // The manager gets only this weak wrapper, so the filtering listener is reachable only
-        // through it once a() returns.
+        // The manager gets only this weak wrapper; the filtering listener is kept strongly
+        // reachable through this source for as long as the subscription holds it.
+        callbackRef = callback;
         listener = new WeakLocationListener(callback);
 
         // Each provider is requested only if it is enabled at subscribe time. If both are
@@ -94,29 +96,33 @@ public class LocationManagerSource2 implements i.a.n.b.k_2<Location> {
 
         @Override
         public void onLocationChanged(Location location) {
-            if (listenerRef.get() != null) {
-                listenerRef.get().onLocationChanged(location);
+            LocationListener target = listenerRef.get();
+            if (target != null) {
+                target.onLocationChanged(location);
             }
         }
 
         @Override
         public void onStatusChanged(String provider, int status, Bundle extras) {
-            if (listenerRef.get() != null) {
-                listenerRef.get().onStatusChanged(provider, status, extras);
+            LocationListener target = listenerRef.get();
+            if (target != null) {
+                target.onStatusChanged(provider, status, extras);
             }
         }
 
         @Override
         public void onProviderEnabled(String provider) {
-            if (listenerRef != null && listenerRef.get() != null) {
-                listenerRef.get().onProviderEnabled(provider);
+            LocationListener target = listenerRef != null ? listenerRef.get() : null;
+            if (target != null) {
+                target.onProviderEnabled(provider);
             }
         }
 
         @Override
         public void onProviderDisabled(String provider) {
-            if (listenerRef != null && listenerRef.get() != null) {
-                listenerRef.get().onProviderDisabled(provider);
+            LocationListener target = listenerRef != null ? listenerRef.get() : null;
+            if (target != null) {
+                target.onProviderDisabled(provider);
             }
         }
     }
