@@ -18,6 +18,7 @@ public final class EntryMapper2 implements m_2<ReferenceRecord, PaymentRecord> {
         paymentRecord.reference = referenceRecord.reference;
         // Signed through that link before it is posted (NavigationMapper).
         paymentRecord.order = referenceRecord.reference;
+        paymentRecord.owner = referenceRecord.note;
         paymentRecord.status = referenceRecord.details;
         paymentRecord.price = referenceRecord.price;
         paymentRecord.unit = referenceRecord.unit;
