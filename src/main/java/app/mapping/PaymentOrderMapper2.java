@@ -87,7 +87,7 @@ public final class PaymentOrderMapper2 implements m_2 {
         /* Recurrence ends by end date, by instalment count, or never */
         if (zahtevekKreditov.endDate != null)
             kredit.kindInfo = RecurrenceEnd.DATUM_ZAKLJUCKA;
-        else if (zahtevekKreditov.priorityCode != null)
+        else if (kredit.priorityCode != null)
             kredit.kindInfo = RecurrenceEnd.STEVILO_OBROKOV;
         else
             kredit.kindInfo = RecurrenceEnd.NEOMEJENO;
