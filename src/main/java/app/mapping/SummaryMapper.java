@@ -15,7 +15,7 @@ public final class SummaryMapper implements Function<NamedRecord, LabelRecord> {
     @Override
     public LabelRecord apply(NamedRecord item) {
         LabelRecord target = new LabelRecord(item.code);
-        target.title = target.title;
+        target.title = item.name;
         target.subtitle = item.code + " - " + item.name;
 
         return target;
