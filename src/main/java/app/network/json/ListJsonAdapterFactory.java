@@ -77,11 +77,11 @@ public final class ListJsonAdapterFactory implements r.a {
         writer.Y();
       } else {
 
-        T elem = value.get(0);
+        T elem = value.isEmpty() ? null : value.get(0);
         // Uses the runtime class of the first element, so the key follows that element's concrete
         // type. Without the annotation there is no key, and the list is written as a plain array
         // (an object holding only an array is no JSON).
-        ApiEndpoint annotation = elem.getClass().getAnnotation(ApiEndpoint.class);
+        ApiEndpoint annotation = elem == null ? null : elem.getClass().getAnnotation(ApiEndpoint.class);
         if (annotation != null) {
           writer.e();
           writer.X(annotation.value());
