@@ -16,7 +16,7 @@ import java.util.Objects;
 import o.a.c_2;
 
 /**
- * Rejects activation when Partner.getDavcna() differs from UserInfo.davcna.
+ * Rejects activation when Partner.getDavcna() differs from UserInfo.id (the taxnumber claim).
  */
 public final class ActivationValidationMapper implements m_2 {
     public final PartnerRepository resources;
@@ -30,10 +30,10 @@ public final class ActivationValidationMapper implements m_2 {
         PartnerRepository partnerRepository = this.resources;
         c_2 pair = (c_2) obj;
         Objects.requireNonNull(partnerRepository);
-        // Exact String equals; a null partner value throws. A mismatch yields a
+        // Exact Long equals; a null partner value throws. A mismatch yields a
         // ValidationException of type CRITICAL_NAVIGATE_BACK with the mismatch message; a match
         // returns f_2.b.
-        if (!((Partner) pair.d).getDavcna().equals(String.valueOf(((UserInfo) pair.e).id))) {
+        if (!((Partner) pair.d).getDavcna().equals(((UserInfo) pair.e).id)) {
             return new g_2(new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_BACK, partnerRepository.resourceProvider.getString(R.string.oidc_aktivacija__prijavi_se_ne_ujemata)));
         }
         return f_2.b;
