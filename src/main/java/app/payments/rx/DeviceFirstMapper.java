@@ -13,6 +13,7 @@ public final class DeviceFirstMapper implements m_2 {
 
     @Override
     public final Object apply(Object obj) {
-        return new NullableValue<>((Naprava) ((List) obj).get(0));
+        List list = (List) obj;
+        return new NullableValue<>(list.isEmpty() ? null : (Naprava) list.get(0));
     }
 }
