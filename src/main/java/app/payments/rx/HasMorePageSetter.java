@@ -19,7 +19,11 @@ public final class HasMorePageSetter implements e_2 {
         AtmListSource source = this.source;
         List list = (List) obj;
         Objects.requireNonNull(source);
-        // An empty list throws here, so every page must hold at least one entry.
+        // An empty page marks the end; otherwise the last entry is read.
+        if (list.isEmpty()) {
+            source.finished = true;
+            return;
+        }
         AtmRecord lastEntry = (AtmRecord) list.get(list.size() - 1);
         // A page shorter than 20 marks the end; 12 items does, 20 does not.
         source.finished = list.size() < 20;
