@@ -136,10 +136,14 @@ public class ImageFileStore implements Marker3 {
     public byte[] rotateCroppedImage(int rotation) throws IOException {
         InputStream inputStream = new FileInputStream(getCroppedFile());
         BitmapProcessor bitmapProcessor = this.bitmapProcessor;
-        Bitmap sourceBitmap = bitmapProcessor.decodeBitmap(inputStream);
+        Bitmap sourceBitmap;
         try {
-            inputStream.close();
-        } catch (Exception exception) {}
+            sourceBitmap = bitmapProcessor.decodeBitmap(inputStream);
+        } finally {
+            try {
+                inputStream.close();
+            } catch (Exception exception) {}
+        }
 
         Bitmap rotatedBitmap = this.bitmapProcessor.blurBitmap(sourceBitmap, rotation);
         byte[] originalData = this.bitmapProcessor.compressToBytes(rotatedBitmap, Bitmap.CompressFormat.PNG, 100);
@@ -161,28 +165,39 @@ public class ImageFileStore implements Marker3 {
         InputStream stream = new FileInputStream(getCapturedFile());
         BitmapProcessor bitmapProcessor = this.bitmapProcessor;
 
-        int[] dimensions = bitmapProcessor.decodeDimensions(stream);
+        int[] dimensions;
         try {
-            stream.close();
-        } catch (Exception ex) {
+            dimensions = bitmapProcessor.decodeDimensions(stream);
+        } finally {
+            try {
+                stream.close();
+            } catch (Exception ex) {
+            }
         }
 
         stream = new FileInputStream(getCapturedFile());
 
-        int rotation = this.bitmapProcessor.readImageOrientation(stream);
+        int rotation;
         try {
-            stream.close();
-        } catch (Exception ignored) {
+            rotation = this.bitmapProcessor.readImageOrientation(stream);
+        } finally {
+            try {
+                stream.close();
+            } catch (Exception ignored) {
+            }
         }
 
         stream = new FileInputStream(getCapturedFile());
 
         // dimensions[0] and dimensions[1] come from the first pass over the file.
-        Bitmap resultBitmap = bitmapProcessor.decodeSampled(stream, dimensions[0], dimensions[1], 300);
-
+        Bitmap resultBitmap;
         try {
-            stream.close();
-        } catch (Exception ignored) {
+            resultBitmap = bitmapProcessor.decodeSampled(stream, dimensions[0], dimensions[1], 300);
+        } finally {
+            try {
+                stream.close();
+            } catch (Exception ignored) {
+            }
         }
 
         // A rotation of zero skips the extra transform and keeps the decoded bitmap as is.
