@@ -20,8 +20,8 @@ public final class ItemSizeConsumer implements e_2 {
         List list = (List) obj;
         Objects.requireNonNull(cachedIssuerRepository);
         boolean lastPage = false;
-        // An empty list throws here, before hasMore is updated.
-        BankDetails lastItem = (BankDetails) list.get(list.size() - 1);
+        // An empty list has no last item.
+        BankDetails lastItem = list.isEmpty() ? null : (BankDetails) list.get(list.size() - 1);
         // a page shorter than 20 items is the last one
         if (list.size() < 20) {
             lastPage = true;
