@@ -13,7 +13,9 @@ public final class LastItemConsumer2 implements Consumer<List<TicketRecord>> {
 
     @Override
     public final void accept(List<TicketRecord> tickets) {
-        owner.selected = tickets.get(tickets.size() - 1);
+        if (!tickets.isEmpty()) {
+            owner.selected = tickets.get(tickets.size() - 1);
+        }
         // A page under 20 items sets loaded. Exactly 20 leaves it false.
         owner.loaded = tickets.size() < 20;
     }
