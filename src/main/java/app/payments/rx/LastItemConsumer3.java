@@ -16,10 +16,12 @@ public final class LastItemConsumer3 implements Consumer {
     @Override
     public void accept(Object obj) {
         List list = (List) obj;
-        // An empty list throws IndexOutOfBoundsException here, so the last-page flag is only
+        // An empty list has no last item, so the result is only
         // updated for non-empty pages.
-        ShipmentRecord lastItem = (ShipmentRecord) list.get(list.size() - 1);
-        this.listOwner2.result = lastItem;
+        if (!list.isEmpty()) {
+            ShipmentRecord lastItem = (ShipmentRecord) list.get(list.size() - 1);
+            this.listOwner2.result = lastItem;
+        }
         // a page with fewer than 20 entries is the last one
         this.listOwner2.hasMore = list.size() < 20;
     }
