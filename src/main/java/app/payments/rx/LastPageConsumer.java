@@ -15,7 +15,7 @@ public final class LastPageConsumer implements e_2 {
 
     /**
      * Stores the page's last record as the result and marks loading finished when fewer than 20
-     * records came back. An empty page throws.
+     * records came back. An empty page keeps the previous result and marks loading finished.
      */
     @Override
     public final void d(Object value) {
@@ -23,7 +23,9 @@ public final class LastPageConsumer implements e_2 {
         List page = (List) value;
         Objects.requireNonNull(state);
 
-        state.result = (ContractRecord) page.get(page.size() - 1);
+        if (!page.isEmpty()) {
+            state.result = (ContractRecord) page.get(page.size() - 1);
+        }
         state.loaded = page.size() < 20;
     }
 
