@@ -17,8 +17,8 @@ public final class PageEndConsumer implements Consumer {
   public final void accept(Object obj) {
     PinState pinState = this.holder;
     List list = (List) obj;
-    // An empty list throws here, because index -1 is read.
-    BranchRecord branchRecord = (BranchRecord) list.get(list.size() - 1);
+    // An empty list has no last record.
+    BranchRecord branchRecord = list.isEmpty() ? null : (BranchRecord) list.get(list.size() - 1);
     // A page shorter than 20 items marks the last page.
     pinState.locked = list.size() < 20;
   }
