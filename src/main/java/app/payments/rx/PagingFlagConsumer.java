@@ -20,8 +20,8 @@ public final class PagingFlagConsumer implements e_2 {
         List list = (List) obj;
         Objects.requireNonNull(ibanAliasStep);
         boolean lastPage = false;
-        // An empty page throws here, before done is updated.
-        CodedRecord lastItem = (CodedRecord) list.get(list.size() - 1);
+        // An empty page has no last item.
+        CodedRecord lastItem = list.isEmpty() ? null : (CodedRecord) list.get(list.size() - 1);
         // a page shorter than 20 items is the last one
         if (list.size() < 20) {
             lastPage = true;
