@@ -195,6 +195,7 @@ public class ProductsInteractor implements StateMarker {
     public final s<AccountRecord> productSetting(Editable2 editable2) {
         AccountRepository2 accountRepository2 = (AccountRepository2) this.repositoryContract;
         return new h_2<>(new ReferenceListAction(accountRepository2, editable2.getKey())).M(a.b_3)
+                .w(list -> !((List<ProduktNastavitev>) list).isEmpty())
                 .G(list -> AppUtils.firstOrNull((List<ProduktNastavitev>) list)).l(new MapTransformer<>(this.produktNastavitevMapper));
     }
 }
