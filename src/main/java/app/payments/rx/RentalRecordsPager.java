@@ -49,7 +49,7 @@ public class RentalRecordsPager implements PaymentFilterInterface {
     /**
      * The offset is pageIndex * 20 cast to short, so page 3 asks for records 60 to 79. Past page
      * 1638 the offset no longer fits in a short. A page shorter than 20 sets exhausted. An empty
-     * page throws in get(size() - 1).
+     * page sets exhausted and keeps the last record.
      */
     @Override
     public s<List<WarehouseRecord>> loadPayments(SubscriptionRecord subscription) {
@@ -59,7 +59,7 @@ public class RentalRecordsPager implements PaymentFilterInterface {
                 .l(new ListConcatMapTransformer<>(converter))
                 // loading: no other load starts until the page has come
                 .v(subscribed -> exhausted = true)
-                .u(page -> { currentItem = (WarehouseRecord) ((List) page).get(((List) page).size() - 1); exhausted = ((List) page).size() < 20; }, a.d, a.c, a.c)
+                .u(page -> { currentItem = ((List) page).isEmpty() ? currentItem : (WarehouseRecord) ((List) page).get(((List) page).size() - 1); exhausted = ((List) page).size() < 20; }, e -> exhausted = false, a.c, a.c)
                 .u(a.d, a.d, () -> pageIndex++, a.c);
     }
 
