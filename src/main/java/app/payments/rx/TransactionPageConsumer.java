@@ -13,7 +13,9 @@ public final class TransactionPageConsumer implements Consumer<List<BillRecord>>
 
     @Override
     public final void accept(List<BillRecord> transactions) {
-        owner.result = transactions.get(transactions.size() - 1);
+        if (!transactions.isEmpty()) {
+            owner.result = transactions.get(transactions.size() - 1);
+        }
         // A page under 20 items marks the source exhausted. Exactly 20 leaves it open.
         owner.exhausted = transactions.size() < 20;
     }
