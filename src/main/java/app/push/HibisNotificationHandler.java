@@ -148,7 +148,7 @@ public class HibisNotificationHandler extends BaseNotifier {
     public final Object[] parseArgs(String argsString) {
         try {
             final JSONArray jsonArr = new JSONArray(argsString);
-            final Object[] args = new String[jsonArr.length()];
+            final Object[] args = new Object[jsonArr.length()];
             for (int i = 0; i < jsonArr.length(); i++) {
                 args[i] = jsonArr.get(i);
             }
