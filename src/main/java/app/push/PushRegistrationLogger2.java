@@ -18,12 +18,12 @@ public final class PushRegistrationLogger2 implements i.a.n.d.e_2 {
 
     @Override
     public final void d(Object o) {
-        // The full push token is written to the log in plain form, together with the numeric
+        // The push token is replaced by a placeholder in the log, together with the numeric
         // action code.
         repository.logger.logMessage(
                 "Registering for push [ACTION=%d; TOKEN=%s]",
                 action.code,
-                token
+                token == null ? "null" : "<hidden>"
         );
     }
 }
