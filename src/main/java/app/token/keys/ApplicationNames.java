@@ -37,16 +37,19 @@ public final class ApplicationNames implements XmlCodable {
      */
     @Override
     public final XmlSerializer writeXml(XmlSerializer serializer) throws IOException {
-        // Iterate over applicationNames elements
-        for (Object applicationName : this.getApplicationNames()) {
-            serializer.startTag("urn:ietf:params:xml:ns:ietf.params.xml.ns.keyprov:dskpp", "ApplicationName");
-            ((XmlCodable) applicationName).writeXml(serializer);
-            serializer.endTag("urn:ietf:params:xml:ns:ietf.params.xml.ns.keyprov:dskpp", "ApplicationName");
-        }
-
         // Set attribute for 'definition' if present
         if (this.definition != null)
             serializer.attribute("urn:ietf:params:xml:ns:ietf.params.xml.ns.keyprov:pskc", "definition", this.definition);
+
+        // Iterate over applicationNames elements
+        for (Object applicationName : this.getApplicationNames()) {
+            serializer.startTag("urn:ietf:params:xml:ns:ietf.params.xml.ns.keyprov:dskpp", "ApplicationName");
+            if (applicationName instanceof XmlCodable)
+                ((XmlCodable) applicationName).writeXml(serializer);
+            else if (applicationName != null)
+                serializer.text(applicationName.toString());
+            serializer.endTag("urn:ietf:params:xml:ns:ietf.params.xml.ns.keyprov:dskpp", "ApplicationName");
+        }
 
         return serializer;
     }
