@@ -37,7 +37,8 @@ public final class CipherDataReader implements XmlCodable {
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Throwable e) {
-            // Any other failure also yields what was read so far
+            // Any other failure is reported to the caller
+            throw new IllegalStateException("Unable to parse cipher data", e);
         }
 
         return this;
