@@ -70,7 +70,8 @@ public final class DerivedKeyInfo implements XmlCodable {
                 e.printStackTrace();
                 return this;
             }
-        } catch (Throwable ignored) {
+        } catch (Throwable t) {
+            throw t;
         }
         return this;
     }
