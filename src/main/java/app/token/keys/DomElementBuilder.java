@@ -59,8 +59,8 @@ public final class DomElementBuilder {
                 for(y = namespaceCount; y > currentDepth; --y) {
                     String verifiedPrefix = xpp.getNamespacePrefix(y);
 
-                    // An unprefixed declaration is never treated as a duplicate
-                    if (prefix != null && prefix.equals(verifiedPrefix) || prefix != null && prefix == verifiedPrefix) {
+                    // An unprefixed declaration is a duplicate of an inner unprefixed one
+                    if (prefix != null && prefix.equals(verifiedPrefix) || prefix == verifiedPrefix) {
                         isDuplicateDeclaration = true;
                         break;
                     }
