@@ -214,16 +214,16 @@ public final class DskppClient {
 				cipherCodec.init(Cipher.ENCRYPT_MODE, key);
 			} catch (NoSuchAlgorithmException e) {
 				e.printStackTrace();
-				cipherCodec = null;
+				throw new RuntimeException(e);
 			} catch (InvalidKeyException e) {
 				e.printStackTrace();
-				cipherCodec = null;
+				throw new RuntimeException(e);
 			} catch (InvalidKeySpecException e) {
 				e.printStackTrace();
-				cipherCodec = null;
+				throw new RuntimeException(e);
 			} catch (NoSuchPaddingException e) {
 				e.printStackTrace();
-				cipherCodec = null;
+				throw new RuntimeException(e);
 			}
 
 			this.cipherSession = new KeyProvRequestParser(cipherCodec);
@@ -392,10 +392,10 @@ public final class DskppClient {
 					this.cipherSession.cipherCodec.key);
 		} catch (XmlPullParserException e) {
 			e.printStackTrace();
-			keyPair = null;
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
-			keyPair = null;
+			return null;
 		}
 
 		new SecretBytes();
