@@ -24,14 +24,14 @@ public final class DskppSlot {
 
     @Override
     public String toString() {
-        // The secret is printed as hex. The extraInfo, challenge, response and key fields are left
+        // The secret is shown only by its length. The extraInfo, challenge, response and key fields are left
         // out of the string.
         return "DskppSlot{" +
                 "slotId='" + slotId + '\'' +
                 ", applicationProfileName='" + applicationProfileName + '\'' +
                 ", keyUsage=" + keyUsage +
                 ", authenticationAlgorithm=" + authenticationAlgorithm +
-                ", secret=" + HexEncoder.toHex(secret) +
+                ", secret=" + (secret == null ? "null" : "<" + secret.length + " bytes>") +
                 ", time=" + time +
                 ", timeInterval=" + timeInterval +
                 ", movingFactor=" + movingFactor +
