@@ -98,13 +98,15 @@ public final class EncryptedData implements XmlCodable
                                         break;
                                     }
                                 } catch (XmlPullParserException e) {
-                                    // Errors inside EncryptionProperties are printed here. The
-                                    // outer loop then carries on from wherever the parser stopped.
-                                    e.printStackTrace();
+                                    // Errors inside EncryptionProperties are passed up to the
+                                    // caller instead of letting the outer loop carry on.
+                                    throw new IllegalStateException("Malformed EncryptionProperties", e);
                                 } catch (IOException e) {
-                                    e.printStackTrace();
+                                    throw new IllegalStateException("Malformed EncryptionProperties", e);
                                 }
-                            } catch (Throwable ignored) {
+                            } catch (Throwable t) {
+                                throw t instanceof IllegalStateException ? (IllegalStateException) t
+                                        : new IllegalStateException("Malformed EncryptionProperties", t);
                             }
                         }
                     }
@@ -113,18 +115,19 @@ public final class EncryptedData implements XmlCodable
             }
             catch (XmlPullParserException e)
             {
-                // Parse and I/O errors never reach the caller. The stack trace is printed and the
-                // object is returned with whatever fields were set before the failure.
-                e.printStackTrace();
+                // Parse and I/O errors reach the caller as an unchecked exception, so a partially
+                // filled object is never returned as if parsing had succeeded.
+                throw new IllegalStateException("Malformed EncryptedData", e);
             }
             catch (IOException e)
             {
-                e.printStackTrace();
+                throw new IllegalStateException("Malformed EncryptedData", e);
             }
         }
         catch (Throwable ohyeahh)
         {
-
+            throw ohyeahh instanceof IllegalStateException ? (IllegalStateException) ohyeahh
+                    : new IllegalStateException("Malformed EncryptedData", ohyeahh);
         }
         return this;
     }
