@@ -112,8 +112,13 @@ public final class HttpExchange implements ExchangeChannel
 			// Any status other than 200 fails, including other 2xx codes. The message combines the
 			// code and the server's reason text.
 			if(code != 200)
-				throw new aa(code + " - " + connection.getResponseMessage());
+			{
+				String message = code + " - " + connection.getResponseMessage();
+				connection.disconnect();
+				throw new aa(message);
+			}
 		} catch(IOException ex) {
+			connection.disconnect();
 			throw new aa(ex.getMessage(), ex);
 		}
 
