@@ -421,7 +421,7 @@ public final class JsonReader {
         if (b == null) {
             throw new SdkException ("Reached end of stream source. Expecting 'u'.");
         } else if (b != 'u') {
-            this.pushBack (("n" + b).getBytes());
+            this.pushBack (new byte[] {'n', b});
             return Boolean.FALSE;
         }
 
@@ -429,7 +429,7 @@ public final class JsonReader {
         if (b == null) {
             throw new SdkException ("Reached end of stream source. Expecting 'l'.");
         } else if (b != 'l') {
-            this.pushBack (("nu" + b).getBytes());
+            this.pushBack (new byte[] {'n', 'u', b});
             return Boolean.FALSE;
         }
 
@@ -437,7 +437,7 @@ public final class JsonReader {
         if (b == null) {
             throw new SdkException ("Reached end of stream source. Expecting 'l'.");
         } else if (b != 'l') {
-            this.pushBack (("nul" + b).getBytes());
+            this.pushBack (new byte[] {'n', 'u', 'l', b});
             return Boolean.FALSE;
         }
 
@@ -667,12 +667,18 @@ public final class JsonReader {
                     } else if (b == 't') {
                         sw.appendString("\t");
                     } else if (b == 'u') {
+                        StringBuilder hex = new StringBuilder();
                         for (int i = 0; i < 4; i++) {
                             b = readByte();
                             if (b == null) {
                                 throw new SdkException ("Error while reading hex value within string constant.");
                             }
-                            sw.appendChar((char) b.byteValue());
+                            hex.append((char) b.byteValue());
+                        }
+                        try {
+                            sw.appendChar((char) Integer.parseInt(hex.toString(), 16));
+                        } catch (NumberFormatException e) {
+                            throw new SdkException ("Error while reading hex value within string constant.");
                         }
                     } else {
                         //unknown escape: the byte is dropped and the escape state is kept
@@ -707,10 +713,10 @@ public final class JsonReader {
         }
 
         // A leading '0' may be followed only by '.', an exponent or a terminator. So "012" is
-        // rejected, and "-5" starts in the integer-digit state.
+        // rejected, and a leading '-' must be followed by a digit.
         if (b == '0') {
             state = 1;
-        } else if (b == '0') {
+        } else if (b == '-') {
             state = 2;
         } else {
             state = 3;
@@ -757,6 +763,9 @@ public final class JsonReader {
                 case 2 : {
                     if (b >= '1' && b <= '9') {
                         state = 3;
+                        break;
+                    } else if (b == '0') {
+                        state = 1;
                         break;
                     }
 
