@@ -124,7 +124,7 @@ public final class JsonWriter {
     private void beginArray(ArrayList value) throws SdkException {
         // No comma directly after an opening bracket or brace, after a key, or at the very start.
         if (state != JsonState.OBJECT_BEGIN && state != JsonState.WRITE_KEY && state != JsonState.ARRAY_BEGIN
-                && state != JsonState.UNKNOWN) {
+                && state != JsonState.UNKNOWN && state != JsonState.WRITE_COMMA) {
             writeComma();
         }
 
@@ -241,8 +241,8 @@ public final class JsonWriter {
             byte[] valueBytes = value.getBytes();
             int length = valueBytes.length;
             try {
-                // Bytes use the platform default charset, and only quote and backslash are
-                // escaped.
+                // Bytes use the platform default charset, and quote, backslash and control
+                // characters are escaped.
                 escapingOut.write(valueBytes, 0, length);
             } catch (IOException e) {
                 throw new SdkException("Error while writing bytes.", e);
@@ -306,6 +306,9 @@ public final class JsonWriter {
         public final void write(int oneByte) throws IOException {
             if (oneByte == '\"' || oneByte == '\\') {
                 super.write('\\');
+            } else if (oneByte >= 0 && oneByte < 0x20) {
+                out.write(String.format(Locale.US, "\\u%04x", oneByte).getBytes());
+                return;
             }
             super.write(oneByte);
         }
