@@ -70,6 +70,7 @@ public final class KeyDerivationParams implements XmlCodable
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (Throwable e) {
+			throw new IllegalStateException(e);
 		}
 
 		/* done */
