@@ -45,8 +45,8 @@ public final class KeyEntry implements XmlCodable {
 
     /**
      * Must start on the Key start tag. Fields from earlier calls stay unless a matching element
-     * overwrites them, while extensions is always replaced. The return in finally drops every
-     * exception, so the caller gets a partly filled entry.
+     * overwrites them, while extensions is always replaced. A parse or read error is thrown as an
+     * unchecked exception, so no partly filled entry is returned.
      */
     public final KeyEntry readFrom(XmlPullParser parser) {
         try {
@@ -96,11 +96,10 @@ public final class KeyEntry implements XmlCodable {
                 }
             }
         } catch (final XmlPullParserException ex) {
-            ex.printStackTrace();
+            throw new IllegalArgumentException(ex);
         } catch (final IOException ex) {
-            ex.printStackTrace();
-        } finally {
-            return this;
+            throw new IllegalStateException(ex);
         }
+        return this;
     }
 }
