@@ -38,8 +38,8 @@ public final class KeyPackage implements XmlCodable {
             this.deviceInfo = deviceInfo;
           } else if ("CryptoModuleInfo".equals(parser.getName())) {
             // Walks CryptoModuleInfo inline until its own end tag. Its Id text and extensions go
-            // into locals and are dropped. Any Throwable here is swallowed, so the outer loop goes
-            // on.
+            // into locals and are dropped. Parser errors here are logged and the outer loop goes
+            // on; any other Throwable is logged and rethrown.
             try {
               final int type1 = parser.getEventType();
               final List extensions = new ArrayList();
@@ -63,6 +63,8 @@ public final class KeyPackage implements XmlCodable {
             } catch (final IOException ex) {
               ex.printStackTrace();
             } catch (final Throwable ex) {
+              ex.printStackTrace();
+              throw ex;
             }
           } else if ("Key".equals(parser.getName())) {
             final KeyEntry key = new KeyEntry();
