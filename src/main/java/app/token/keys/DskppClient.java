@@ -422,6 +422,8 @@ public final class DskppClient {
 			keyBundle.params = new Marker();
 			this.cipherSession.sessionKey = keyPair.first;
 			KeyGroup query = this.cipherSession.buildResponse(keyBundle);
+			if (query == null)
+				return null;
 			return this.parseResponse(query);
 		} catch (UnknownSdkException z) {
 			throw new TokenException(-140);

@@ -38,6 +38,9 @@ public final class KeyProvRequestParser {
 			xpp.setInput(new StringReader(input.keyText.toString()));
 			final KeyProvServerFinished keyProvServerFinished = new KeyProvServerFinished();
 			keyProvServerFinished.parseElements(xpp);
+			if (keyProvServerFinished.keyPackage == null) {
+				return null;
+			}
 			final KeyBundle2 request = new KeyBundle2();
 			request.primaryKey = input.macText;
 			request.tertiaryKey = sessionKey;
