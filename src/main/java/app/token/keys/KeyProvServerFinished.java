@@ -85,13 +85,17 @@ public final class KeyProvServerFinished implements XmlCodable {
 
                 return this;
             } catch (XmlPullParserException e) {
-                // Errors, including the status exceptions from parseStatus, stop parsing but are
-                // not passed on. The caller gets this object with the fields read so far.
+                // Parser errors stop parsing but are not passed on. The caller gets this object
+                // with the fields read so far. Status exceptions from parseStatus are passed on.
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
                 return this;
             }
+        } catch (TokenException e) {
+            throw new IllegalStateException(e);
+        } catch (IllegalArgumentException e) {
+            throw e;
         } catch (Throwable ignored) {
         }
 
