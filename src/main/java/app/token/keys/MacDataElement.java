@@ -56,12 +56,11 @@ public final class MacDataElement implements XmlCodable {
                 eventType = xmlPullParser.next();
             }
         } catch (XmlPullParserException e2) {
-            e2.printStackTrace();
+            throw new IllegalStateException(e2);
         } catch (IOException e3) {
-            e3.printStackTrace();
-        } finally {
-            return this;
+            throw new IllegalStateException(e3);
         }
+        return this;
     }
 
 
