@@ -239,7 +239,7 @@ public final class OcraGenerator implements TokenSource
 
         SecureText suite2 = suite.toLowerCase();
 
-        // C is set by any 'c' after the first ':', and T by any 't'.
+        // C is set by any 'c' after the first ':', and T by any 't' after the last ':'.
         if (suite2.indexOfIgnoreCase('c', 0) != -1)
             C = true;
 
@@ -247,7 +247,7 @@ public final class OcraGenerator implements TokenSource
 
         SecureText ocraSuite3 = new SecureText(slot.findValue(attrName.secret));
 
-        suite = ocraSuite3.substring(ocraSuite3.indexOf(':') + 1, ocraSuite3.length());
+        suite = ocraSuite3.substring(ocraSuite3.lastIndexOf(':') + 1, ocraSuite3.length());
 
         suite2 = suite.toLowerCase();
         int indexOfT = suite2.indexOfIgnoreCase('t', 0);
@@ -346,7 +346,7 @@ public final class OcraGenerator implements TokenSource
         limit = suite4.indexOfIgnoreCase(':',
                 cryptoFunction.length() + 1);
         SecureText dataInput = suite4.substring(cryptoFunction.length() + 1, limit);
-        SecureText inputSuffix = suite4.substring(suite4.indexOf(':') + 1, suite4.length());
+        SecureText inputSuffix = suite4.substring(limit + 1, suite4.length());
 
         // Validate Algo
         if (!cryptoFunction.contains(OcraCrypto.ocraPrefix))
@@ -363,8 +363,8 @@ public final class OcraGenerator implements TokenSource
         else
             throw new RuntimeException("HMAC function in OCRA suite not supported");
 
-        // Everything after the first '-' in dataInput must be digits; it becomes codeDigits.
-        SecureText output = dataInput.substring(dataInput.indexOf('-') + 1, dataInput.length());
+        // Everything after the last '-' in dataInput must be digits; it becomes codeDigits.
+        SecureText output = dataInput.substring(dataInput.lastIndexOf('-') + 1, dataInput.length());
 
         char[] cstring2 = output.toChars();
 
@@ -567,6 +567,8 @@ public final class OcraGenerator implements TokenSource
         }
 
         byte[] hash = OcraCrypto.hmac(hmacAlgo, bkey2, msg);
+
+        SecretBytes.wipe(bkey2);
 
         int offset = hash[hash.length - 1] & 0x0F;
 
