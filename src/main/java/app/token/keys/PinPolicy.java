@@ -37,9 +37,9 @@ public final class PinPolicy implements XmlCodable {
                     this.pinKeyId = parser.getAttributeValue(null, "PINKeyId");
                     this.pinUsageMode = PinUsageMode.valueOf(
                             PinUsageMode.class, parser.getAttributeValue(null, "PINUsageMode") );
-                    this.maxFailedAttempts = Long.parseLong(parser.getAttributeValue(null, "MaxFailedAttempts"));
-                    this.minLength = Long.parseLong(parser.getAttributeValue(null, "MinLength"));
-                    this.maxLength = Long.parseLong(parser.getAttributeValue(null, "MaxLength"));
+                    this.maxFailedAttempts = parseLongOrNull(parser.getAttributeValue(null, "MaxFailedAttempts"));
+                    this.minLength = parseLongOrNull(parser.getAttributeValue(null, "MinLength"));
+                    this.maxLength = parseLongOrNull(parser.getAttributeValue(null, "MaxLength"));
                     this.pinEncoding = PinEncoding.valueOf(
                             PinEncoding.class, parser.getAttributeValue(null, "PINEncoding"));
                 }
@@ -50,9 +50,12 @@ public final class PinPolicy implements XmlCodable {
             xmlpullparserexception.printStackTrace();
         } catch(IOException ioexception) {
             ioexception.printStackTrace();
-        } finally {
-            return this;
         }
+        return this;
+    }
+
+    private static Long parseLongOrNull(final String value) {
+        return value == null ? null : Long.valueOf(value);
     }
 
 
