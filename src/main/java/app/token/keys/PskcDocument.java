@@ -23,6 +23,7 @@ public final class PskcDocument implements XmlCodable
     public String model;
     public String issueNo;
     public String deviceBinding;
+    public String userId;
     public XMLGregorianCalendar startDate;
     public XMLGregorianCalendar expiryDate;
     public List<ApplicationNames> extensions;
@@ -69,7 +70,7 @@ public final class PskcDocument implements XmlCodable
                     else if ("ExpiryDate".equals(parser.getName()))
                         expiryDate = AppUtils.readXmlDate("ExpiryDate", parser);
                     else if ("UserId".equals(parser.getName()))
-                        deviceBinding = AppUtils.readTagText("UserId", parser);
+                        userId = AppUtils.readTagText("UserId", parser);
                     else if ("Extensions".equals(parser.getName()))
                     {
                         // Each Extensions element gets its own ApplicationNames, parsed with the
