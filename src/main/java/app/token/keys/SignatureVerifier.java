@@ -45,6 +45,10 @@ public final class SignatureVerifier {
 			throw new TokenException(-1);
 		}
 
+		if (jwtParts.length < 3) {
+			throw new TokenException(-1);
+		}
+
 		// The signed text is the first two parts joined by a dot, exactly as received: "a.b.c"
 		// signs "a.b" and carries signature "c".
 		String headerAndPayload = jwtParts[0] + "." + jwtParts[1];
