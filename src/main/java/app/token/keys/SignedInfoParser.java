@@ -108,8 +108,15 @@ public final class SignedInfoParser implements XmlCodable {
 		catch (IOException ie) {
 			ie.printStackTrace();
 		}
-		catch (Throwable ignored) {
-			// any other failure ends parsing quietly
+		catch (Throwable t) {
+			// any other failure is passed on to the caller
+			if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
+			}
+			if (t instanceof Error) {
+				throw (Error) t;
+			}
+			throw new RuntimeException(t);
 		}
 
 		// Reached only after a caught failure. Normal completion returns from inside the loop.
