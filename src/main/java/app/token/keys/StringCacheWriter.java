@@ -28,10 +28,10 @@ public final class StringCacheWriter {
     }
 
     public final StringCacheWriter appendChar(char chr) {
-        if (this._outputStream != null) {
+        if (this._outputStream != null || this._cacheFile != null) {
             try {
-                // OutputStream.write(int) keeps only the low 8 bits of chr.
-                this._outputStream.write(chr);
+                // The char is encoded with the platform default charset, as in appendString.
+                openStream().write(String.valueOf(chr).getBytes());
             } catch (IOException ex) {
 
             }
@@ -48,10 +48,10 @@ public final class StringCacheWriter {
     }
 
     public final StringCacheWriter appendString(String data) {
-        if (this._outputStream != null) {
+        if (this._outputStream != null || this._cacheFile != null) {
             try {
                 // getBytes uses the platform default charset.
-                this._outputStream.write(data.getBytes());
+                openStream().write(data.getBytes());
             } catch (IOException ex) {
 
             }
@@ -88,7 +88,24 @@ public final class StringCacheWriter {
             this._outputStream.write(_buff.toString().getBytes());
             this._buff = null;
         } catch (Exception e) {
+            // Keep the text in memory when the cache file cannot be used.
+            if (this._outputStream != null) {
+                try {
+                    this._outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            this._outputStream = null;
+            _cacheFile.delete();
+            _cacheFile = null;
         }
+    }
+
+    private OutputStream openStream() throws IOException {
+        if (this._outputStream == null) {
+            this._outputStream = new BufferedOutputStream(new FileOutputStream(_cacheFile, true));
+        }
+        return this._outputStream;
     }
 
     /**
