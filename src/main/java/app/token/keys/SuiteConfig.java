@@ -90,15 +90,15 @@ public final class SuiteConfig implements XmlCodable {
                     if (eventType == XmlPullParser.START_TAG && tag.equals(parser.getName())) {
                         Encoding.fromString(parser.getAttributeValue(null, "Encoding"));
                         final String min = parser.getAttributeValue(null, "Min");
-                        if (!min.isEmpty()) {
+                        if (min != null && !min.isEmpty()) {
                             Long.parseLong(min);
                         }
                         final String max = parser.getAttributeValue(null, "Max");
-                        if (!max.isEmpty()) {
+                        if (max != null && !max.isEmpty()) {
                             Long.parseLong(max);
                         }
                         final String checkDigits = parser.getAttributeValue(null, "CheckDigits");
-                        if (!checkDigits.isEmpty()) {
+                        if (checkDigits != null && !checkDigits.isEmpty()) {
                             Boolean.parseBoolean(checkDigits);
                         }
                     }
@@ -147,11 +147,11 @@ public final class SuiteConfig implements XmlCodable {
                     if (eventType == XmlPullParser.START_TAG && tag.equals(parser.getName())) {
                         this.encoding = Encoding.fromString(parser.getAttributeValue(null, "Encoding"));
                         final String len = parser.getAttributeValue(null, "Length");
-                        if (!len.isEmpty()) {
+                        if (len != null && !len.isEmpty()) {
                             this.length = Long.parseLong(len);
                         }
                         final String checkDigits = parser.getAttributeValue(null, "CheckDigits");
-                        if (!checkDigits.isEmpty()) {
+                        if (checkDigits != null && !checkDigits.isEmpty()) {
                             Boolean.parseBoolean(checkDigits);
                         }
                     }
