@@ -97,6 +97,10 @@ public final class TokenCipher implements CryptoChannel {
             throw new TokenException(-32);
         } catch (Exception exception) {
             exception.printStackTrace();
+            if (exception instanceof TokenException) {
+                throw (TokenException) exception;
+            }
+            throw new TokenException(-32);
         }
     }
 
