@@ -70,8 +70,8 @@ public final class TokenInfo implements XmlCodable {
 
                     } else if ("NumberOfTransactions".equals(parser.getName())) {
 
-                        // Text that is not numeric throws NumberFormatException, which the finally
-                        // block below swallows.
+                        // Text that is not numeric throws NumberFormatException, which the catch
+                        // block below reports as a failed parse.
                         final BigInteger b = BigInteger.valueOf(Long.valueOf(AppUtils.readTagText("NumberOfTransactions", parser)));
 
                     } else {
@@ -87,15 +87,18 @@ public final class TokenInfo implements XmlCodable {
         } catch (XmlPullParserException e) {
 
             e.printStackTrace();
+            return null;
 
         } catch (IOException e) {
 
             e.printStackTrace();
+            return null;
 
-        } finally {
+        } catch (NumberFormatException e) {
 
-            // any other failure is swallowed as well
-            return this;
+            // a non-numeric transaction count fails the parse as well
+            e.printStackTrace();
+            return null;
         }
     }
 }
