@@ -110,7 +110,10 @@ public Context context;
                     throw ((CodedException)exception);
                 }
                 else
+                {
+                    closeStreams();
                     throw new CodedException("Unable to execute method: " + exception.getMessage(), exception);
+                }
             }
         }
         catch (Throwable throwable)
@@ -178,7 +181,10 @@ public final void registerPushWithAccessToken(Integer organizationId, String sxs
                 throw ((CodedException)exception);
             }
             else
+            {
+                closeStreams();
                 throw new CodedException("Unable to execute method: " + exception.getMessage(), exception);
+            }
         }
     }
     catch (Throwable throwable)
@@ -247,6 +253,7 @@ public final void registerPushWithAccessToken(Integer organizationId, String sxs
                 }
                 else
                 {
+                    closeStreams();
                     throw new CodedException("Unable to execute method: " + exception.getMessage(), exception);
                 }
             }
@@ -318,7 +325,10 @@ public final void registerPushWithAccessToken(Integer organizationId, String sxs
                     throw ((CodedException)exception);
                 }
                 else
+                {
+                    closeStreams();
                     throw new CodedException("Unable to execute method: " + exception.getMessage(), exception);
+                }
             }
         }
         catch (Throwable throwable)
@@ -383,7 +393,10 @@ catch(Exception exception)
         throw ((CodedException)exception);
     }
     else
+    {
+        closeStreams();
         throw new CodedException("Unable to execute method: " + exception.getMessage(), exception);
+    }
 }
 }
 catch (Throwable throwable)
@@ -670,6 +683,24 @@ public final void writeHeaders() throws SdkException, CodedException
 
     public final void readError() throws CodedException {
         handleError();
+    }
+
+    private void closeStreams()
+    {
+        try
+        {
+            if (this.writer != null) this.writer.out.close();
+        }
+        catch (Exception ignored)
+        {
+        }
+        try
+        {
+            if (this.reader != null) this.reader.closeStream();
+        }
+        catch (Exception ignored)
+        {
+        }
     }
 
     @SuppressWarnings("unchecked")
