@@ -49,6 +49,7 @@ public final class SignedInfoParser implements XmlCodable {
 									TransformType transform = new TransformType();
 									transform.parse(xpp);
 									transformations.add(transform);
+									break;
 								}
 								transformEvent = xpp.next();
 							} while (true);

@@ -33,11 +33,12 @@ public final class TransformType implements XmlCodable {
         try {
             int eventType = xmlPullParser.getEventType();
             this.transforms = new ArrayList();
-            // The loop ends only at an end tag named exactly TransformType, not at the name of the
-            // tag the parser started on.
-            while (!(eventType == XmlPullParser.END_TAG && "TransformType".equals(xmlPullParser.getName()))) {
+            String endName = xmlPullParser.getName() != null ? xmlPullParser.getName() : "TransformType";
+            // The loop ends at the end tag named like the tag the parser started on, or at a
+            // TransformType end tag when it did not start on a tag.
+            while (!(eventType == XmlPullParser.END_TAG && endName.equals(xmlPullParser.getName()))) {
                 if (eventType == XmlPullParser.START_TAG) {
-                    if ("TransformType".equals(xmlPullParser.getName())) {
+                    if (endName.equals(xmlPullParser.getName())) {
                         String attributeValue = xmlPullParser.getAttributeValue(null, "Algorithm");
                     } else {
                         this.transforms.add(AppUtils.readXmlElement(xmlPullParser));
@@ -47,14 +48,13 @@ public final class TransformType implements XmlCodable {
             }
         } catch (XmlPullParserException e2) {
             e2.printStackTrace();
-            // The return in finally wins over these returns, so every path returns this.
+            // Parse and I/O errors are logged and the object parsed so far is returned.
             return this;
         } catch (IOException e3) {
             e3.printStackTrace();
             return this;
-        } finally {
-            return this;
         }
+        return this;
     }
 
 }

@@ -33,9 +33,9 @@ public final class TransformsParser implements XmlCodable {
                             eventType = p.getEventType();
                             final List<TransformType> transforms = new ArrayList<>();
                             final String rootTag = p.getName();
-                            // The loop starts on the Transforms start tag itself. Every start tag
-                            // named Transforms, including that one, is passed to
-                            // TransformType.parse.
+                            // The loop starts on the Transforms start tag itself, which is passed
+                            // to TransformType.parse; that leaves the parser on the Transforms end
+                            // tag, where the loop ends.
                             while (!(eventType == XmlPullParser.END_TAG && rootTag.equals(p.getName()))) {
 
                                 if (eventType == XmlPullParser.START_TAG) {
@@ -43,6 +43,7 @@ public final class TransformsParser implements XmlCodable {
                                         TransformType tr = new TransformType();
                                         tr.parse(p);
                                         transforms.add(tr);
+                                        break;
                                     }
 
                                 }
