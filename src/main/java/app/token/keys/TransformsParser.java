@@ -10,6 +10,8 @@ import org.xmlpull.v1.XmlSerializer;
 
 public final class TransformsParser implements XmlCodable {
 
+    private final List<TransformType> transforms = new ArrayList<>();
+
     /**
      * Expects to be positioned on the parent start tag and reads until an end tag with the same
      * name. Errors are printed or ignored, and this object is returned in every case, so the
@@ -31,7 +33,7 @@ public final class TransformsParser implements XmlCodable {
 
                         try {
                             eventType = p.getEventType();
-                            final List<TransformType> transforms = new ArrayList<>();
+                            final List<TransformType> transforms = this.transforms;
                             final String rootTag = p.getName();
                             // The loop starts on the Transforms start tag itself, which is passed
                             // to TransformType.parse; that leaves the parser on the Transforms end
