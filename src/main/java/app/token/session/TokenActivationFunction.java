@@ -79,6 +79,9 @@ public final class TokenActivationFunction implements Function<TokenSession, i.a
                     TokenException tokenexception = new TokenException(codedException2.code.intValue());
                     throw tokenexception;
                 } catch (Exception exception) {
+                    if (exception instanceof TokenException) {
+                        throw (TokenException) exception;
+                    }
                     TokenException tokenexception2 = new TokenException(-1);
                     throw tokenexception2;
                 }
