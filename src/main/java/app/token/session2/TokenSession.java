@@ -455,14 +455,14 @@ public final class TokenSession {
                     if (e instanceof UnknownSdkException) {
                         throw e;
                     }
-                    if (!(e instanceof CodedException)) {
-                        throw new CodedException("Unable to execute method: " + e.getMessage(), e);
-                    }
-                    // The response reader is closed only on the CodedException path; wrapped
-                    // errors leave it as it is.
+                    // The response reader is closed before both coded and wrapped errors are
+                    // thrown.
                     try {
                         client.reader.close();
                     } catch (Exception exClose) {
+                    }
+                    if (!(e instanceof CodedException)) {
+                        throw new CodedException("Unable to execute method: " + e.getMessage(), e);
                     }
                     throw e;
                 }
@@ -559,12 +559,12 @@ public final class TokenSession {
                     if (blockEvent instanceof UnknownSdkException) {
                         throw blockEvent;
                     }
-                    if (!(blockEvent instanceof CodedException)) {
-                        throw new CodedException("Unable to execute method: " + blockEvent.getMessage(), blockEvent);
-                    }
                     try {
                         client.reader.close();
                     } catch (Exception dependencyView) {
+                    }
+                    if (!(blockEvent instanceof CodedException)) {
+                        throw new CodedException("Unable to execute method: " + blockEvent.getMessage(), blockEvent);
                     }
                     throw blockEvent;
                 }
@@ -632,7 +632,7 @@ public final class TokenSession {
      * is built and registered under the given id. The stored set is read twice: pinStore and
      * keyPair use the first read, and the OTP generator and rotator use the second.
      */
-    public static TokenSession loadSession(String tokenId, SecretHolder secret) throws TokenException {
+    public static synchronized TokenSession loadSession(String tokenId, SecretHolder secret) throws TokenException {
         if (isLoaded(tokenId)) {
             TokenSession session = sessions.get(tokenId);
             TokenObjectSet pinKeys = ((EncryptedTokenStore) tokenStorage).read(tokenId, secret.secret, false, null);
