@@ -34,7 +34,7 @@ public class AtmListAdapter extends BaseListAdapter<MapPlace, AtmListAdapter.Atm
             // Compares every field that bind() shows or loads, so a change to any of them rebinds
             // the row. A field added to bind() must be added here too, or its changes will not
             // redraw.
-            return Objects.equals(oldItem.name, newItem.name) && Objects.equals(oldItem.address, newItem.address) && Objects.equals(oldItem.distance, newItem.distance) && Objects.equals(oldItem.hours, newItem.hours) && Objects.equals(oldItem.iconUrl, newItem.iconUrl);
+            return Objects.equals(oldItem.name, newItem.name) && Objects.equals(oldItem.lokacija, newItem.lokacija) && Objects.equals(oldItem.address, newItem.address) && Objects.equals(oldItem.distance, newItem.distance) && Objects.equals(oldItem.hours, newItem.hours) && Objects.equals(oldItem.iconUrl, newItem.iconUrl);
         }
 
         @Override
