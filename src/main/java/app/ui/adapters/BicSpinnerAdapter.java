@@ -25,6 +25,11 @@ public class BicSpinnerAdapter extends ArrayAdapter<Contact> {
         super(context, 0);
     }
 
+    @Override
+    public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+        return getView(position, convertView, parent);
+    }
+
     @NonNull
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
