@@ -37,7 +37,8 @@ public class ContactListAdapter extends BaseListAdapter<ChangeItem, BaseViewHold
                         Objects.equals(oldItem.leftSymbol, newItem.leftSymbol) &&
                         Objects.equals(oldItem.iconRes, newItem.iconRes) &&
                         Objects.equals(oldItem.phoneCode, newItem.phoneCode) &&
-                        Objects.equals(oldItem.phoneDisplay, newItem.phoneDisplay);
+                        Objects.equals(oldItem.phoneDisplay, newItem.phoneDisplay) &&
+                        Objects.equals(oldItem.value, newItem.value);
             }
             return false;
         }
