@@ -28,6 +28,9 @@ public final class ItemClickListener implements View.OnClickListener {
 		Objects.requireNonNull(viewHolder);
 		if (callback != null) {
 			int tab = viewHolder.getAdapterPosition();
+			if (tab < 0) {
+				return;
+			}
 			// The listener must be an MZetonListenerAdapter, otherwise this throws
 			// ClassCastException.
 			MZetonListenerAdapter listener = (((MZetonListenerAdapter) callback));
