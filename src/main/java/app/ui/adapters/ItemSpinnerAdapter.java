@@ -46,6 +46,12 @@ public class ItemSpinnerAdapter extends ArrayAdapter<AccountSource> {
         return convertView;
     }
 
+    @NonNull
+    @Override
+    public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+        return getView(position, convertView, parent);
+    }
+
     public static class ItemViewHolder extends RowBinder<AccountSource> {
         public final NalogValutaBinding binding;
 
