@@ -90,7 +90,7 @@ public class KodaNamenaAdapter extends ArrayAdapter<LabelRecord> implements Filt
 
     public LabelRecord findByCode(String code) {
         for (LabelRecord item: items)
-            if (item.key.equals(code))
+            if (item.key != null && item.key.equals(code))
                 return item;
         return null;
     }
