@@ -21,7 +21,7 @@ import javax.inject.Inject;
 public class PaymentListAdapter extends BaseListAdapter<FullRecord, RecyclerView.ViewHolder> {
 
 	/**
-	 * b() matches records by key. a() compares tag, city, status text, mark and warehouse code.
+	 * b() matches records by key. a() compares tag, city, status text, mark, name and warehouse code.
 	 * Status and warehouse must be non-null in both records; the fields compared through
 	 * Objects.equals may be null.
 	 */
@@ -34,6 +34,7 @@ public class PaymentListAdapter extends BaseListAdapter<FullRecord, RecyclerView
 					&& Objects.equals(oldItem.status
 						.comment, newItem.status.comment)
 					&& Objects.equals(oldItem.mark, newItem.mark)
+					&& Objects.equals(oldItem.name, newItem.name)
 					&& Objects.equals(oldItem.warehouse.code, newItem.warehouse.code);
 		}
 
