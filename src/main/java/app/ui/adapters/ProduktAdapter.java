@@ -312,19 +312,21 @@ public class ProduktAdapter extends BaseListAdapter<Editable2, BaseViewHolder<Ed
 
             // povečaj clickable area button
             int padding = 20;
-            Rect bounds = new Rect();
-            // The hit rect is read at bind time, from the button's current layout position.
-            binding.closeButton.getHitRect(bounds);
-            bounds.left -= padding;
-            bounds.top -= padding;
-            bounds.right += padding;
-            bounds.bottom += padding;
-            var delegate = new TouchDelegate(bounds, binding.closeButton);
-            // A view holds one TouchDelegate, so each bind replaces the one set by the previous
-            // bind of this holder.
-            if (binding.closeButton.getParent() instanceof View) {
-                ((View) binding.closeButton.getParent()).setTouchDelegate(delegate);
-            }
+            binding.closeButton.post(() -> {
+                Rect bounds = new Rect();
+                // The hit rect is read after layout, from the button's laid-out position.
+                binding.closeButton.getHitRect(bounds);
+                bounds.left -= padding;
+                bounds.top -= padding;
+                bounds.right += padding;
+                bounds.bottom += padding;
+                var delegate = new TouchDelegate(bounds, binding.closeButton);
+                // A view holds one TouchDelegate, so each bind replaces the one set by the previous
+                // bind of this holder.
+                if (binding.closeButton.getParent() instanceof View) {
+                    ((View) binding.closeButton.getParent()).setTouchDelegate(delegate);
+                }
+            });
 
             if (group.isDisabled()) {
                 binding.titleText.setEnabled(false);
@@ -476,8 +478,12 @@ public class ProduktAdapter extends BaseListAdapter<Editable2, BaseViewHolder<Ed
                 if (hasSubItems(group)) {
                     group.setSelected(!group.isSelected());
                     if (callback != null) {
+                        var adapter = ((CallbackBridge) callback).adapter;
+                        int start = adapter.differ.getCurrentList().indexOf(item);
                         int count = group.getChildren().size() + 1;
-                        ((CallbackBridge) callback).adapter.notifyItemRangeChanged(position, count, null);
+                        if (start >= 0) {
+                            adapter.notifyItemRangeChanged(start, count, null);
+                        }
                     }
                 }
             }
