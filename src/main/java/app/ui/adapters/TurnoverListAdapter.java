@@ -62,7 +62,8 @@ public class TurnoverListAdapter extends BaseListAdapter<Entry, BaseViewHolder<E
                         && Objects.equals(o1.getExtraColorRes(), o2.getExtraColorRes()) && Objects.equals(o1.isEnabled(), o2.isEnabled())
                         && Objects.equals(o1.getDescription(), o2.getDescription()) && Objects.equals(o1.isSelectable(), o2.isSelectable())
                         && Objects.equals(o1.isBold(), o2.isBold()) && Objects.equals(o1.isIconVisible(), o2.isIconVisible())
-                        && Objects.equals(o1.isSecondIconVisible(), o2.isSecondIconVisible());
+                        && Objects.equals(o1.isSecondIconVisible(), o2.isSecondIconVisible())
+                        && Objects.equals(o1.getIconUrl(), o2.getIconUrl());
             } else {
                 return false;
             }
