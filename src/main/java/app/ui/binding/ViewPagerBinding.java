@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Holds a ConstraintLayout root and its ViewPager2. Both references are final, so each inflated
+ * Holds a ConstraintLayout root and its ViewPager2. All references are final, so each inflated
  * view needs its own binding.
  */
 public final class ViewPagerBinding implements ViewBinding {
@@ -18,10 +18,14 @@ public final class ViewPagerBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 pager;
 
+  @NonNull
+  public final ActionBarBinding toolbar;
+
   public ViewPagerBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 pager,
       @NonNull ActionBarBinding toolbar) {
     this.rootView = rootView;
     this.pager = pager;
+    this.toolbar = toolbar;
   }
 
   @Override
