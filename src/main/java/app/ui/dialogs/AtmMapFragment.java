@@ -121,7 +121,7 @@ public class AtmMapFragment extends ProgressDialogFragment implements SessionVie
 	@Override
 	public void onClustersUpdated() {
 		if (this.listener != null)
-			this.listener.onLoadingFailed(this.requestCode);
+			this.listener.onLoadingFinished(this.requestCode);
 	}
 
 	@Override
