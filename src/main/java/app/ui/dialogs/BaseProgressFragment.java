@@ -110,6 +110,7 @@ public abstract class BaseProgressFragment extends f.b.e.a implements BaseView, 
     @Override
     public void Sd() {
         E = true;
+        AppUtils.dismissDialog(this.progressDialog);
         this.progressDialog = null;
     }
 
