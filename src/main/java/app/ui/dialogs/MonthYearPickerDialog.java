@@ -88,8 +88,8 @@ public class MonthYearPickerDialog extends BaseProgressFragment {
 		}
 		// This month range is provisional. clampMonthRange below replaces it according to the
 		// selected year.
-		binding.firstPicker.setMinValue(minDate.month);
-		binding.firstPicker.setMaxValue(maxDate.month);
+		binding.firstPicker.setMinValue(1);
+		binding.firstPicker.setMaxValue(12);
 		binding.firstPicker.setValue(initialDate.month);
 		// Changing a NumberPicker range can switch wrapping back on, so it is turned off after
 		// every range change.
