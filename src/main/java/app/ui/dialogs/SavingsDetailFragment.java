@@ -48,9 +48,6 @@ public class SavingsDetailFragment extends ProgressDialogFragment implements Not
 
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Attach runs before onCreateView, so any presenter call into this view before then finds
-    // binding null.
-    presenter.attachView(this);
   }
 
   @Override
@@ -127,6 +124,8 @@ public class SavingsDetailFragment extends ProgressDialogFragment implements Not
                                                 promptReferenceView, promptTermView,
                                                 promptAccountTypeView, accountReferenceView,
                                                 accountTypeView);
+                                            // Attach once per built view, after binding exists.
+                                            presenter.attachView(this);
                                             return scrollView;
                                           }
                                           i = R.id.vrsta_racuna;
