@@ -111,10 +111,10 @@ public class AccountPresenter implements DetailScreenContract {
         s mapped = new h0<>(item)
                 .l(new MapTransformer<>(reverseMapper));
         s detailed = mapped.A(new DetailMapper(navigator));
-        new f0<>(detailed)
+        disposables.subscribe(new f0<>(detailed)
                 .o()
                 .f(ScheduledOperator.INSTANCE)
-                .q();
+                .q());
     }
 
     /**
