@@ -98,6 +98,7 @@ public class AccountsPresenter implements MessageView2 {
     @Override
     public void reload() {
         // The store is reset and the view cleared before loading, so the list starts empty.
+        AppUtils.dispose(subscription);
         store.reset();
         view.clearItems();
         loadAccounts();
