@@ -10,7 +10,7 @@ public final class CloseAction2 implements a {
         BasIbanAliasPresenter presenter = state;
         // detailView is updated after goBack returns, so it must still be usable at that point.
         presenter.navigator.goBack();
-        presenter.detailView.setLoading(true);
+        presenter.detailView.setLoading(false);
         presenter.detailView.showDone();
     }
 
