@@ -8,6 +8,7 @@ public class DetailSubscriber2 extends c_2 {
     public ItemPresenter presenter;
 
     public DetailSubscriber2(ItemPresenter presenter2) {
+        this.presenter = presenter2;
     }
 
     @Override
