@@ -255,9 +255,24 @@ public class FilePresenter implements ActionCallback {
         s mapped = new h0<>(item).l(new MapTransformer<>(statusMapper));
         PaymentCallback store = fileStore;
         s processed = mapped.A(new ProcessItemFunction(store));
-        // Subscribed without an observer and not tracked by loader, so release cannot dispose it
-        // and no outcome reaches the view.
-        new f0<>(processed).o().f(ScheduledOperator.INSTANCE).q();
+        // Tracked by loader, so release disposes it; failures reach the view through errorHandler.
+        s removal = processed.l(app.zalletec.ObserveOnTransformer.INSTANCE);
+        i.a.n.g.b observer = new i.a.n.g.b() {
+            @Override
+            public void a(Throwable throwable) {
+                errorHandler.handleError(view, (Exception) throwable);
+            }
+
+            @Override
+            public void b() {
+            }
+
+            @Override
+            public void g(Object obj) {
+            }
+        };
+        removal.d(observer);
+        loader.subscribe(observer);
     }
 
     @Override
