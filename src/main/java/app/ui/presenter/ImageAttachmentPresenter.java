@@ -88,11 +88,15 @@ public class ImageAttachmentPresenter implements ProduktPrilagoditevModel {
                 Objects.requireNonNull(store);
                 // The preview is read back from the store's file, not decoded from data.
                 InputStream stream = new FileInputStream(store.getCroppedFile());
-                Bitmap bitmap = store.bitmapProcessor.decodeBitmap(stream);
+                Bitmap bitmap;
                 try {
-                    // A failure on close is ignored once the bitmap is decoded.
-                    stream.close();
-                } catch (Exception ignored) {
+                    bitmap = store.bitmapProcessor.decodeBitmap(stream);
+                } finally {
+                    try {
+                        // A failure on close is ignored.
+                        stream.close();
+                    } catch (Exception ignored) {
+                    }
                 }
                 Bitmap scaled = store.bitmapTransform.transform(bitmap);
                 // Re-encodes the scaled bitmap at quality 80 in the store's format.
