@@ -97,8 +97,8 @@ public class InvoiceListPresenter  implements InvoiceListContract {
      */
     @Override
     public void loadList() {
-        // skip while a previous load is still running
-        if (((PaymentOrderValidator) interactor).isDone()) return;
+        // skip after the last page (isDone) and while a previous load is still running
+        if (((PaymentOrderValidator) interactor).isDone() || isLoading()) return;
         s source = new i.a.n.e.e.e.h0<>(((PaymentOrderValidator) interactor).result())
                 .A(new OptionalResultMapper(this))
                 .A(new ReportRangeFunction(this, formatProvider.calendar(), formatProvider.calendar()))
@@ -132,13 +132,14 @@ public class InvoiceListPresenter  implements InvoiceListContract {
 
     @Override
     public boolean isLoading() {
-        // Loading state comes from startable, not from the interactor's isRunning flag that
-        // loadList checks.
+        // Loading state comes from startable; loadList checks it too.
         return startable.isActive();
     }
 
     @Override
     public void refresh() {
+        // A load still running is cancelled, so the new one is not skipped.
+        subscriptions.dispose();
         ((PaymentOrderValidator) interactor).reset();
         view.clearItems();
         loadList();
