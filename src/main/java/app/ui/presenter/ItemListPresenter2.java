@@ -101,6 +101,7 @@ public class ItemListPresenter2 implements ErrorMessageView {
      */
     @Override
     public void refresh() {
+        AppUtils.dispose(this.subscription);
         this.syncSource.reset();
         this.view.clearItems();
         this.loadItems();
