@@ -168,7 +168,7 @@ public class ListPresenter4 implements TrrTurnoverPresenter {
                     ListPresenter4.this.view.addItems(list);
                 }
             };
-            // Adding the observer to the navigator Disposer lets release() dispose it.
+            // Adding the observer to the navigator Disposer lets release() and refresh() dispose it.
             v.s(new UpdateFromModelAction(this)).d(observer);
             this.navigator.add(observer);
         }
@@ -176,8 +176,10 @@ public class ListPresenter4 implements TrrTurnoverPresenter {
 
     @Override
     public void refresh() {
-        // Order matters: the reset makes isDone false again, and clearing first means the first
-        // page lands in an empty list.
+        // Order matters: a load still running is disposed, so its page is not appended after the
+        // clear; the reset makes isDone false again, and clearing first means the first page lands
+        // in an empty list.
+        this.navigator.dispose();
         this.repository.reset();
         this.view.clearItems();
         loadItems();
