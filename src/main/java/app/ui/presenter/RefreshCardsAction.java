@@ -10,11 +10,11 @@ public final class RefreshCardsAction implements a {
 
     @Override
     public void run() {
-        // Ends the repository first, then shows offline and sets busy and enabled.
+        // Ends the repository first, then shows offline, clears busy and sets enabled.
         PasswordPresenter x = RefreshCardsAction.this.presenter;
         x.repository.end();
         x.view.showOffline();
-        x.view.setBusy(true);
+        x.view.setBusy(false);
         x.view.setEnabled(true);
     }
 
