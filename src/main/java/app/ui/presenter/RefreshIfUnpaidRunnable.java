@@ -12,8 +12,8 @@ public final class RefreshIfUnpaidRunnable implements Action {
   @Override
   public final void run() {
     OrderExecutionPresenter presenter = this.owner;
-    presenter.session.start();
-    // Loading is hidden only if the session reports inactive after start, as checked through
+    presenter.session.stop();
+    // Loading is hidden only if the session reports inactive after stop, as checked through
     // isBusy.
     if (!presenter.isBusy()) {
       presenter.view.hideLoading();
