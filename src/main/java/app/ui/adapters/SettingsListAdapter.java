@@ -101,15 +101,15 @@ public class SettingsListAdapter extends BaseListAdapter<ServiceDraft, RecyclerV
             binding.titleView.setText(model.note);
             binding.titleView.setEnabled(model.active);
 
-            // The switch appears only for ON_OFF with a non-null price. BigDecimal.equals also
-            // compares scale, so a price of 1 checks the switch, while 1.00 leaves it unchecked.
+            // The switch appears only for ON_OFF with a non-null price. compareTo ignores scale,
+            // so a price of 1 or 1.00 checks the switch.
             if (ValueType.ON_OFF.equals(model.owner) && model.price != null) {
-                binding.switchView.setChecked(BigDecimal.ONE.equals(model.price));
+                binding.switchView.setChecked(BigDecimal.ONE.compareTo(model.price) == 0);
                 binding.switchView.setVisibility(View.VISIBLE);
                 binding.footerView.setVisibility(View.GONE);
 
                 // disabling and enabling thumb and track colours
-                if (! model.active && ! BigDecimal.ZERO.equals(model.price)) {
+                if (! model.active && model.price.signum() != 0) {
                     binding.switchView.getThumbDrawable().setColorFilter(disabledColorFilter);
                     binding.switchView.getTrackDrawable().setColorFilter(enabledColorFilter);
                 } else {

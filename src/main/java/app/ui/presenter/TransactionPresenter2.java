@@ -84,7 +84,7 @@ public class TransactionPresenter2 implements ItemAmountView {
         if (serviceDraft.name != null) {
             if (ValueType.ON_OFF.equals(serviceDraft.owner)) {
                 // Toggles an on/off value between zero and one.
-                if (BigDecimal.ZERO.equals(serviceDraft.price)) {
+                if (serviceDraft.price != null && serviceDraft.price.signum() == 0) {
                     showAmount(i, serviceDraft, BigDecimal.ONE);
                 } else {
                     showAmount(i, serviceDraft, BigDecimal.ZERO);
