@@ -28,10 +28,12 @@ public class UrgencyObserver extends b {
     @Override
     public void g(Object value) {
         c_2 result = (c_2) value;
-        // Only the view is moved to NAVADNO. The urgency field keeps TAKOJSNJE, so the checks
-        // below still see it.
+        // The view, its description and its delivery date below are moved to NAVADNO. The urgency
+        // field keeps TAKOJSNJE.
+        PaymentUrgency effective = urgency;
         if (!(Boolean) result.d && PaymentUrgency.TAKOJSNJE.equals(urgency)) {
             owner.view.setUrgency(PaymentUrgency.NAVADNO);
+            effective = PaymentUrgency.NAVADNO;
         }
 
         owner.view.setUrgencyEnabled((Boolean) result.d);
@@ -40,7 +42,7 @@ public class UrgencyObserver extends b {
             owner.view.setUrgencyVisible(true);
             // Matches on declaration order, so reordering PaymentUrgency changes which text
             // appears. Ordinal 0 sets no description.
-            switch (urgency.ordinal()) {
+            switch (effective.ordinal()) {
                 case 1: {
                     owner.view.setDescription(owner.settingsSource.getString(R.string.upn_nalog__nujnost_opis_navadno_danes));
                     break;
@@ -57,9 +59,10 @@ public class UrgencyObserver extends b {
         } else {
             owner.view.setUrgencyVisible(false);
         }
-        // Only NUJNO and TAKOJSNJE recompute the delivery date, starting from the current time.
+        // Only NUJNO and TAKOJSNJE recompute the delivery date, starting from the current time; a
+        // TAKOJSNJE moved to NAVADNO gets NAVADNO's date, its text and its description.
         if (PaymentUrgency.NUJNO.equals(urgency) || PaymentUrgency.TAKOJSNJE.equals(urgency)) {
-            owner.updateDeliveryDate(urgency, new Date());
+            owner.updateDeliveryDate(effective, new Date());
         }
     }
 
