@@ -115,6 +115,7 @@ public class CameraPreview extends FrameLayout implements CameraPreviewSurfaceCa
             boolean isOpen = manager.camera != null;
             if(!isOpen) {
                 CameraFacing facing = CameraFacing.FACING_BACK;
+                boolean locked = false;
                 try {
                     if (manager.camera == null) {
                         if (!manager.permissionChecker.isPermissionGranted("android.permission.CAMERA")) {
@@ -125,6 +126,7 @@ public class CameraPreview extends FrameLayout implements CameraPreviewSurfaceCa
                         if (!manager.cameraOpenLock.tryAcquire(2500L, TimeUnit.MILLISECONDS)) {
                             throw new RuntimeException("Time out waiting to lock camera opening.");
                         }
+                        locked = true;
                         // The camera is opened and configured before the preview starts.
                         manager.openCamera(facing);
                         manager.configureCamera();
@@ -139,7 +141,9 @@ public class CameraPreview extends FrameLayout implements CameraPreviewSurfaceCa
                         ((CameraPreview) callback).onCameraError(e);
                     }
                 } finally {
-                    manager.cameraOpenLock.release();
+                    if (locked) {
+                        manager.cameraOpenLock.release();
+                    }
                 }
             }
             else {
@@ -235,7 +239,6 @@ public class CameraPreview extends FrameLayout implements CameraPreviewSurfaceCa
         AppUtils.dispose(manager.previewDisposable);
         AppUtils.dispose(manager.focusDisposable);
         AppUtils.dispose(manager.focusFallbackDisposable);
-        manager.previewLock.release();
         manager.updateAutoFocus(false);
         try {
             Camera camera = manager.camera;
