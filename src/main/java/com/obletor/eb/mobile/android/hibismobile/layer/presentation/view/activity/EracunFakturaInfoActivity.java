@@ -760,6 +760,7 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0
     public void onDestroy() {
         ((EracunDetailPresenter) presenter9).detach();
         uiHandler.stop();
+        AppUtils.dismissDialog(progressDialog);
         super.onDestroy();
     }
 }
