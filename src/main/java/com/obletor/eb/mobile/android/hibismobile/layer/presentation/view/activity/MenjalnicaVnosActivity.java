@@ -68,6 +68,8 @@ public class MenjalnicaVnosActivity extends BaseSessionActivity implements Order
     public FieldValidator validator;
     public NumberParser amountParser;
     public Disposer disposables;
+    /** Counts the bank's checks of the amount; only the latest one's answer is shown. */
+    private int checkSequence;
 
     /**
      * The exchange being entered: the side the amount is entered on (standing) and the amount sold
@@ -171,9 +173,18 @@ public class MenjalnicaVnosActivity extends BaseSessionActivity implements Order
         shipment.product = state.selectedProduct;
         shipment.request = presenter.payment;
         shipment.header = state.selectedRecord;
+        final int check = ++checkSequence;
         disposables.add(new i.a.n.e.e.e.h0<>(shipment).l(new app.zalletec.MapTransformer<>(presenter.orderMapper))
                 .A(new app.ui.presenter.WalletBalanceMapper(presenter.exchangeService)).l(ObserveOnTransformer.INSTANCE)
-                .K(checked -> setSubmitEnabled(true), error -> presenter.logger.handleError(this, (Exception) error), i.a.n.e.b.a.c));
+                .K(checked -> {
+                    if (check == checkSequence) {
+                        setSubmitEnabled(true);
+                    }
+                }, error -> {
+                    if (check == checkSequence) {
+                        presenter.logger.handleError(this, (Exception) error);
+                    }
+                }, i.a.n.e.b.a.c));
     }
 
     // region OrderListView
