@@ -92,6 +92,9 @@ public class NarociloKreditPotrditevActivity extends BaseSessionActivity impleme
 
     @Override
     public void onDestroy() {
+        if (downloadDialog != null) {
+            downloadDialog.dismiss();
+        }
         presenter.release();
         super.onDestroy();
     }
