@@ -142,6 +142,12 @@ public abstract class BaseHibisActivity extends AppCompatActivity implements Has
 	}
 
 	@Override
+	public void onDestroy() {
+		AppUtils.dismissDialog(progressDialog);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onPositiveClick(int dialogId) {
 		// Only id 500, the alert built by showFailure, is handled. Other ids do nothing.
 		if (dialogId == 500) {

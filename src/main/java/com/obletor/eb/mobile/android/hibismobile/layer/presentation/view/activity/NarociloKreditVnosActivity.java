@@ -119,6 +119,9 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
 
     @Override
     public void onDestroy() {
+        if (downloadDialog != null) {
+            downloadDialog.dismiss();
+        }
         subscriptions.dispose();
         presenter.release();
         super.onDestroy();
