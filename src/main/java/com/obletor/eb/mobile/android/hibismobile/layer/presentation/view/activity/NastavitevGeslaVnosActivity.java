@@ -133,6 +133,8 @@ public class NastavitevGeslaVnosActivity extends BaseSessionActivity implements 
             if (result.b == RESULT_OK) {
                 setResult(RESULT_OK, result.c);
                 finish();
+            } else {
+                onAuthenticationCancelled();
             }
         };
     }
