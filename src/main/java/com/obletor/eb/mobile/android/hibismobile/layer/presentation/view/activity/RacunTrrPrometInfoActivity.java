@@ -1,5 +1,6 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -132,10 +133,12 @@ public class RacunTrrPrometInfoActivity extends BaseSessionActivity implements M
      */
     @Override
     public void showMessage(String title, String message) {
+        final RacunTrrDialogClickListener listener = new RacunTrrDialogClickListener(this);
         new AlertDialog.Builder(this)
                 .setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(android.R.string.ok, new RacunTrrDialogClickListener(this))
+                .setPositiveButton(android.R.string.ok, listener)
+                .setOnCancelListener(dialog -> listener.onClick(dialog, DialogInterface.BUTTON_POSITIVE))
                 .show();
     }
 
