@@ -52,6 +52,7 @@ public class ImageTextButton extends l_2 {
     public String text;
     public final Matrix matrix = new Matrix();
     public Bitmap scaledBitmap, scaledShadowBitmap;
+    private Drawable shadowSource;
     public boolean drawShadow;
 
     public int badgePosition;
@@ -243,10 +244,21 @@ public class ImageTextButton extends l_2 {
             setImageMatrix(matrix);
 
             if (drawShadow) {
-                // The shadow bitmaps are built once from the drawable's intrinsic size and cached.
-                // setText and setTextSize discard them so they are rebuilt here.
+                // The shadow bitmaps are built from the drawable's intrinsic size and cached.
+                // setText, setTextSize and a new drawable discard them so they are rebuilt here.
+                if (shadowSource != d) {
+                    if (scaledBitmap != null) {
+                        scaledBitmap.recycle();
+                        scaledBitmap = null;
+                    }
+                    if (scaledShadowBitmap != null) {
+                        scaledShadowBitmap.recycle();
+                        scaledShadowBitmap = null;
+                    }
+                }
                 if (scaledBitmap == null) {
                     if (getDrawable() != null) {
+                        shadowSource = getDrawable();
                         // obtain intrinsic dimensions of the drawable
                         int width = getDrawable().getIntrinsicWidth();
                         int height = getDrawable().getIntrinsicHeight();
@@ -391,7 +403,7 @@ public class ImageTextButton extends l_2 {
                 offsetX = right - (bottom - offsetY);
             }
 
-            final float centerX = offsetX + (width / 2f);
+            final float centerX = (offsetX + right) / 2f;
             final float centerY = offsetY + (height / 2f);
 
             if (borderWidth > 0f) {
@@ -431,6 +443,7 @@ public class ImageTextButton extends l_2 {
                         invalidate();
                     }
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     pressed = false;
                     invalidate();
