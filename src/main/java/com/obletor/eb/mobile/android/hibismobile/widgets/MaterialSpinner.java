@@ -114,6 +114,7 @@ public class MaterialSpinner extends TextInputLayout implements
     multiLine = a.getBoolean(4, false);
     primaryText = a.getString(2);
     secondaryText = a.getString(3);
+    a.recycle();
 
     TypedArray ripple = getContext().obtainStyledAttributes(
         new int[] { R.attr.selectableItemBackground });
@@ -258,6 +259,10 @@ public class MaterialSpinner extends TextInputLayout implements
    * and single-item selection.
    */
   public void setAdapter(SpinnerAdapter adapter) {
+    SpinnerAdapter oldAdapter = binding.spinner.getAdapter();
+    if (null != oldAdapter) {
+      oldAdapter.unregisterDataSetObserver(adapterObserver);
+    }
     binding.spinner.setAdapter(adapter);
     binding.spinner.getAdapter().registerDataSetObserver(adapterObserver);
 
