@@ -226,7 +226,7 @@ public class PinCodeView extends LinearLayout {
       AppUtils.dispose(pinDisposable);
       AppUtils.dispose(debounceDisposable);
 
-      if (null != callbacks) callbacks.onBackPressed();
+      if (null != callbacks && event.getAction() == KeyEvent.ACTION_UP) callbacks.onBackPressed();
       return null != callbacks;
     }
 
