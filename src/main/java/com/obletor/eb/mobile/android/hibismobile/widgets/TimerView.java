@@ -241,7 +241,7 @@ public class TimerView extends FrameLayout {
             pieView.setPieEntries(pieEntries);
         }
         // Integer division truncates to whole seconds, so 9 999 ms is shown as 9.
-        timeText.setText(timeFormatter.formatMillis(getRemaining() / 1000));
+        timeText.setText(timeFormatter.formatMillis(getRemaining() / 1000 * 1000));
         timeText.setTextColor(isPanic() ? textColorPanic : textColor);
     }
 
