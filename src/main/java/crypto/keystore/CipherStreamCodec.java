@@ -134,12 +134,13 @@ public class CipherStreamCodec implements CipherDataCodec {
                     bufferBytes.write(inputRead);
                 }
                 bufferBytes.close();
-                // Without a "]" the scanned bytes are pushed back, and the whole input is decoded
+                // Without a "]" the scanned bytes are replayed, and the whole input is decoded
                 // as ciphertext.
                 if (!foundEndIvIndicator) {
-                    pushbackInputStream.unread(bufferBytes.toByteArray());
+                    source = new ByteArrayInputStream(bufferBytes.toByteArray());
+                } else {
+                    source = pushbackInputStream;
                 }
-                source = pushbackInputStream;
             }
             // Flag 2 is NO_WRAP, matching encryptStream.
             base64InputStream = new Base64InputStream(source, 2);
