@@ -154,9 +154,9 @@ public class PaymentDetailPresenter implements PaymentDetailContract {
                     int index = 0;
                     while (true) {
                         if (index < list.size()) {
-                            // BigDecimal.equals also compares scale, so a selected 25 (scale 0)
-                            // does not match a rate of 25.00, and nothing is selected.
-                            if (!((RateInfo) list.get(index)).value.equals(selected)) {
+                            // compareTo ignores scale, so a selected 25 (scale 0) matches a rate
+                            // of 25.00.
+                            if (selected == null || ((RateInfo) list.get(index)).value.compareTo(selected) != 0) {
                                 index++;
                                 continue;
                             }
