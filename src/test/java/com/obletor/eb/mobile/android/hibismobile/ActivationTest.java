@@ -194,6 +194,8 @@ public class ActivationTest {
         type(password.binding.input, "majamaja");
         password.binding.footer.actionButton.performClick();
         assertTrue(SignIn.waitFor(() -> "Geslo ni ustrezno.".equals(SignIn.error(password.binding.input))));
+        // The check is over: the toolbar's bar is gone and the form takes another password.
+        assertTrue(password.getProgressBar().getVisibility() != View.VISIBLE && password.binding.footer.actionButton.isEnabled());
         assertEquals(null, shadowOf(password).getNextStartedActivity());
         type(password.binding.input, "Kralj2580");
         password.binding.footer.actionButton.performClick();

@@ -120,6 +120,8 @@ public class PlaciloListActivityTest {
                 && pin[0].binding.pinCodeView.getVisibility() == View.VISIBLE));
         assertTrue(SignIn.dialogText(), SignIn.dialogText().contains("Potrdite nalog v znesku " + SignIn.amount(confirm, "7.30")
                 + " z računa " + bank.ibanOf(SignIn.USER) + "."));
+        // The bank's check is over: its progress is closed under the prompt.
+        assertTrue(!confirm.progressDialog.isShowing());
         LoginTest.typePin(pin[0], "9999");
         assertTrue(SignIn.dialogText(), pin[0].isAdded() && SignIn.dialogText().contains("Napačno uporabniško ime ali PIN."));
         assertEquals(before, bank.balanceOf(SignIn.USER, Bank.EUR));
