@@ -119,6 +119,15 @@ public class RacunTrrSwipeActivityTest {
         tab[0].listController.refresh();
         assertTrue("search kept: " + String.join("|", Start.texts(list)), SignIn.waitFor(() ->
                 String.join("|", Start.texts(list)).contains("1,250.00") && tab[0].selectedTrr == null));
+        // A second pull before the first one's rows came: each row is listed once.
+        app.forms.Startable loads = ((app.ui.presenter.ListPresenter4) tab[0].presenter).scheduler;
+        java.util.List<?> items = ((app.ui.adapters.BaseListAdapter<?, ?>) tab[0].listController.getAdapter()).items;
+        assertTrue(SignIn.waitFor(() -> !loads.isActive()));
+        int once = items.size();
+        tab[0].listController.refresh();
+        tab[0].listController.refresh();
+        assertTrue(SignIn.waitFor(() -> !loads.isActive() && !items.isEmpty()));
+        assertEquals(String.join("|", Start.texts(list)), once, items.size());
     }
 
     /** Taps a date field and confirms the day the given days back in its date picker. */
