@@ -70,14 +70,24 @@ public class MenjalnicaVnosActivityTest {
      * "Nadaljuj" stays off; nothing is booked.
      */
     @Test
-    public void exchangeBeyondTheBalanceShowsTheBanksReason() {
+    public void exchangeBeyondTheBalanceShowsTheBanksReason() throws InterruptedException {
         MenjalnicaVnosActivity form = openForm();
         Product account = (Product) form.binding.productSpinner.getSelectedItem();
         BigDecimal dollars = BankServer.bank().balanceOfAccount(account.id, Bank.USD);
         select(form.binding.sourceCurrencyPicker, Bank.USD);
         select(form.binding.targetCurrencyPicker, Bank.EUR);
-        SignIn.type(form.binding.sourceAmountInput, SignIn.amount(form, "500.00"));
+        // Typed faster than the bank answers: its check of the first digit (5, within the balance) comes too late to
+        // switch "Nadaljuj" on for 500.
+        String amount = SignIn.amount(form, "500.00");
+        form.binding.sourceAmountInput.requestFocus();
+        android.view.inputmethod.InputConnection keys = form.binding.sourceAmountInput.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        keys.commitText(amount.substring(0, 1), 1);
+        keys.commitText(amount.substring(1), 1);
         assertTrue(SignIn.shown(form), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains("Na računu ni dovolj sredstev.")));
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            SignIn.idle();
+        }
         // The reason is the alert's message, whole (a title is cut after two lines).
         android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Na računu ni dovolj sredstev.", String.valueOf(((android.widget.TextView) alert.findViewById(android.R.id.message)).getText()));
