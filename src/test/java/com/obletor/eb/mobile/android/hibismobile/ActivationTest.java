@@ -100,6 +100,13 @@ public class ActivationTest {
         type(password.binding.pinCode.pinEditText, "2580");
         Intent toConfirm = Start.waitForNextActivity(password);
         assertEquals(NastavitevGeslaPotrditevActivity.class.getName(), toConfirm.getComponent().getClassName());
+        // Back from the confirmation: the PIN is chosen again.
+        NastavitevGeslaPotrditevActivity back = Robolectric.buildActivity(NastavitevGeslaPotrditevActivity.class, toConfirm).setup().get();
+        back.onBackPressed();
+        handBack(password, toConfirm, back);
+        assertEquals("", password.binding.pinCode.pinEditText.getText().toString());
+        type(password.binding.pinCode.pinEditText, "2580");
+        toConfirm = Start.waitForNextActivity(password);
 
         // A different PIN is not confirmed; the same one is.
         NastavitevGeslaPotrditevActivity confirm = Robolectric.buildActivity(NastavitevGeslaPotrditevActivity.class, toConfirm).setup().get();
