@@ -69,6 +69,7 @@ public class InterniNalogVnosActivityTest {
         // The savings account picked, the payer's own number typed over it: the bank's reason, no confirmation.
         form.binding.ownerSpinner.setSelection(savings);
         SignIn.idle();
+        assertEquals("recipient's account shown", View.VISIBLE, form.binding.racunPrejemnikaLayout.getVisibility());
         form.binding.referenceField.setText("");
         SignIn.type(form.binding.referenceField, payer.label);
         SignIn.tap(form.binding.footer.actionButton);
