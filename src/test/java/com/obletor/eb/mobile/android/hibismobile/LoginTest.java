@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -19,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
+import com.obletor.eb.mobile.android.hibismobile.widgets.ImageTextButton;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import org.junit.After;
@@ -66,6 +68,12 @@ public class LoginTest {
         SessionStore session = (SessionStore) component().sessionStoreProvider.get();
         assertTrue(session.isSessionActive());
         assertEquals("Testni Uporabnik", dashboard.binding.eb2LoginHeader.getText().toString());
+        // A press the dashboard's scroll takes over (the item gets ACTION_CANCEL) leaves the item drawn unpressed.
+        ImageTextButton item = dashboard.binding.eb2Menu.buttons.get(R.id.item_novo_placilo);
+        item.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertTrue(item.pressed);
+        item.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        assertFalse(item.pressed);
         // The bank's banner for the user arrives on the dashboard.
         assertTrue(SignIn.waitFor(() -> dashboard.memo != null));
         assertEquals("https://bank.example/ponudba/kredit", dashboard.memo.url);
