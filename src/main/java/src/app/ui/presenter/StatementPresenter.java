@@ -181,6 +181,8 @@ public class StatementPresenter implements StatementContract, DateFieldView {
 
     @Override
     public void refresh() {
+        // A load still running is ended first, or its rows would land in the cleared list.
+        this.disposer.clear();
         // The filter must be reset before loading, or loadStatement would return early once the
         // filter was done.
         this.filter.reset();
