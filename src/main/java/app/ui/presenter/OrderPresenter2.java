@@ -45,6 +45,10 @@ public class OrderPresenter2 implements DetailsService {
     public final ResourceProvider dataStore;
     public final SingleMapper<CodedRef, Note> itemLoader;
     public final CardTransactionsContract orderService;
+    /**
+     * The last page load; refresh() disposes it, leaving a chosen product's load to finish.
+     */
+    public b pageLoad;
 
     public OrderPresenter2(ErrorHandler errorHandler, Disposer disposer, Startable startable, ResourceProvider resourceProvider, SingleMapper<CodedRef, Note> codeToNoteMapper, SingleMapper<Note, CodedRef> noteToCodeMapper, SingleMapper<StatusRecord, ItemRecord> statusMapper, SingleMapper<ListFlagRecord, ListingRecord> listFlagMapper, CardTransactionsContract cardTransactionsContract) {
         this.errorHandler = errorHandler;
@@ -184,10 +188,15 @@ public class OrderPresenter2 implements DetailsService {
         };
         request.d(listObserver);
         this.disposer.subscribe(listObserver);
+        this.pageLoad = listObserver;
     }
 
     @Override
     public void refresh() {
+        // A page still loading is disposed first, or its rows would land in the cleared list.
+        if (this.pageLoad != null) {
+            this.pageLoad.dispose();
+        }
         // Order matters: reset the source, clear the view, then reload, so old rows never mix with
         // the new ones.
         this.transactions.reset();
