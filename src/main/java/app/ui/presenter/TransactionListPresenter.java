@@ -191,7 +191,9 @@ public class TransactionListPresenter implements NotificationView {
 
   @Override
   public void refresh() {
-    // Reset must come first, otherwise isComplete would still make loadTransactions return at
+    // A load still running is disposed first, or its rows would land in the cleared list.
+    subscriptions.dispose();
+    // Reset must come before the load, otherwise isComplete would still make loadTransactions return at
     // once.
     repository.reset();
     view.clearRows();
