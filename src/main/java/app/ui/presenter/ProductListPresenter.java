@@ -197,12 +197,14 @@ public class ProductListPresenter implements DetailsView {
             }
         };
         totals.d(observer);
-        // The observer is handed to disposer after subscribing, so release() covers it.
+        // The observer is handed to disposer after subscribing, so release() and refresh() cover it.
         this.disposer.subscribe(observer);
     }
 
     @Override
     public void refresh() {
+        // A load still running is disposed first, or its rows would land in the cleared list.
+        this.disposer.dispose();
         // paymentView is reset and the view cleared before loadTotals checks isEndReached.
         this.paymentView.reset();
         this.products.clear();
