@@ -38,6 +38,10 @@ public class TransactionPresenter3 implements TransactionContract, ViewContract2
     // The same collaborators under the names its hooks use.
     public final Startable progress;
     public final ResourceProvider resources;
+    /**
+     * The last page load; refresh() disposes it, leaving a device's enabling or disabling to finish.
+     */
+    public b pageLoad;
 
     public TransactionPresenter3(ResourceProvider source, ErrorHandler errorHandler, Disposer disposables,
             Startable configuration, SingleMapper<TicketRecord, ContractRecord> itemMapper,
@@ -88,8 +92,9 @@ public class TransactionPresenter3 implements TransactionContract, ViewContract2
         };
         single.d(observer);
         // Registering the observer lets release() dispose this load together with every other
-        // subscription.
+        // subscription; refresh() disposes it through pageLoad.
         disposables.add(observer);
+        pageLoad = observer;
     }
 
     @Override
@@ -99,6 +104,10 @@ public class TransactionPresenter3 implements TransactionContract, ViewContract2
 
     @Override
     public void refresh() {
+        // A page still loading is disposed first, or its rows would land in the cleared list.
+        if (pageLoad != null) {
+            pageLoad.dispose();
+        }
         ((DeviceChooser) actionView).reset();
         // The chooser is reset and the list cleared before reloading, because each load hands its
         // list to addItems.
