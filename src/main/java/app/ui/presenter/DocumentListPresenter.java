@@ -179,6 +179,8 @@ public class DocumentListPresenter implements DetailFieldView {
 
     @Override
     public void onRetry() {
+        // A load still running is ended first, or its rows would land in the cleared list.
+        this.disposer.dispose();
         this.scheduleView.reset();
         this.listView.clearItems();
         loadItems();
