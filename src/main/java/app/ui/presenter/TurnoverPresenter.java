@@ -143,7 +143,9 @@ public class TurnoverPresenter implements FormView {
     @Override
     public void refresh () {
         // The paging state is reset first so that isLastPage() is false again; otherwise
-        // loadTurnover() would return at once and the cleared list would stay empty.
+        // loadTurnover() would return at once and the cleared list would stay empty. A load still
+        // running is ended first, or its rows would land in the cleared list.
+        scheduler.dispose();
         listView.reset();
         view.clearItems();
         loadTurnover();
@@ -205,7 +207,7 @@ public class TurnoverPresenter implements FormView {
 
             };
         chain.d(observer);
-        // Registered so that onStop2() disposes this subscription.
+        // Registered so that onStop2() and refresh() dispose this subscription.
         scheduler.add(observer);
     }
 
