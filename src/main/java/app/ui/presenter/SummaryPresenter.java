@@ -106,7 +106,9 @@ public class SummaryPresenter implements PaymentFormView {
    @Override
    public void reload() {
       // The reset must come before loadList(). Otherwise isComplete() could still be true and
-      // loadList() would return without loading anything.
+      // loadList() would return without loading anything. A load still running is ended first,
+      // or its rows would land in the cleared list.
+      this.navigator.dispose();
       this.repository.reset();
       this.view.clearList();
       this.loadList();
@@ -159,7 +161,7 @@ public class SummaryPresenter implements PaymentFormView {
          }
       };
       account.d(addressMapper);
-      // This hands the observer to navigator, the same object that release() disposes.
+      // This hands the observer to navigator, the same object that release() and reload() dispose.
       this.navigator.subscribe(addressMapper);
    }
 }
