@@ -1,6 +1,7 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -40,6 +41,8 @@ public class UpnNalogTest {
         BigDecimal before = bank.balanceOf(SignIn.USER, Bank.EUR);
         UpnNalogVnosActivity form = SignIn.payment(dashboard, R.id.item_upn_nalog);
         assertTrue("payer accounts " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.racunPlacnika.getAdapter().getCount() > 0));
+        // Once the form's lists have loaded, "Nadaljuj" is on.
+        assertTrue("Nadaljuj off " + SignIn.shown(form), SignIn.waitFor(() -> form.binding.footer.button.isEnabled()));
 
         bank.addUser("PREJEMNIK", "AKTIVACIJA1", "Ana", "Prejemnik", new BigDecimal("10.00"));
         BigDecimal payee = bank.balanceOf("PREJEMNIK", Bank.EUR);
@@ -221,7 +224,10 @@ public class UpnNalogTest {
         assertTrue("entered " + SignIn.shown(form), SignIn.waitFor(() -> form.draft != null && form.draft.code != null
                 && form.draft.code.endsWith("/sprememba")));
         BigDecimal payer = BankServer.bank().balanceOf(SignIn.USER, Bank.EUR);
-        UpnNalogPotrditevActivity confirm = SignIn.open(form, form.binding.footer.button);
+        form.binding.footer.button.performClick();
+        // While the bank checks the order, "Nadaljuj" takes no second tap.
+        assertFalse("Nadaljuj on while sending", form.binding.footer.button.isEnabled());
+        UpnNalogPotrditevActivity confirm = SignIn.next(form);
         assertNotNull("confirmation opened: " + SignIn.shown(form), confirm);
         // Nothing is booked before "Potrdi", an order to a trusted payee neither (the form's saves only keep it).
         assertEquals("booked before Potrdi", payer, BankServer.bank().balanceOf(SignIn.USER, Bank.EUR));
