@@ -93,6 +93,8 @@ public class NarociloTrajnikVnosActivityTest {
                 && SignIn.shown(confirm).contains("Znesek | 25.00 EUR |") && SignIn.shown(confirm).contains("Referenca | SI00 77 |"));
         SignIn.tap(confirm.binding.footer.actionButton);
         assertTrue("sent: " + SignIn.shown(confirm), SignIn.waitFor(() -> confirm.binding.note.getVisibility() == android.view.View.VISIBLE));
+        // The sending's end turns the confirmation's actions on again.
+        assertTrue("actions off after sending", SignIn.waitFor(() -> confirm.binding.footer.actionButton.isEnabled()));
         assertEquals(before + 1, bank.rowsOf("trajniki").size());
         // The payee's lookup, the check and the sending acted on one order at the bank.
         assertEquals(String.valueOf(orders(bank)), 1, orders(bank).size());
