@@ -8,11 +8,11 @@ import app.inject.Injector;
 import java.util.Map;
 
 public final class DispatchingAndroidInjector<T> implements app.inject.a<T> {
-    private final Map<Class<?>, j.a.a<Injector.InjectorFactory<?>>> classKeyed;
-    private final Map<String, j.a.a<Injector.InjectorFactory<?>>> stringKeyed;
+    private final Map<Class<?>, javax.inject.Provider<Injector.InjectorFactory<?>>> classKeyed;
+    private final Map<String, javax.inject.Provider<Injector.InjectorFactory<?>>> stringKeyed;
 
-    public DispatchingAndroidInjector(Map<Class<?>, j.a.a<Injector.InjectorFactory<?>>> classKeyed,
-                                      Map<String, j.a.a<Injector.InjectorFactory<?>>> stringKeyed) {
+    public DispatchingAndroidInjector(Map<Class<?>, javax.inject.Provider<Injector.InjectorFactory<?>>> classKeyed,
+                                      Map<String, javax.inject.Provider<Injector.InjectorFactory<?>>> stringKeyed) {
         this.classKeyed = classKeyed;
         this.stringKeyed = stringKeyed;
     }
@@ -20,7 +20,7 @@ public final class DispatchingAndroidInjector<T> implements app.inject.a<T> {
     /** Injects the instance with the factory bound to its class; false when none is bound. */
     @SuppressWarnings("unchecked")
     public boolean maybeInject(T instance) {
-        j.a.a<Injector.InjectorFactory<?>> provider = classKeyed.get(instance.getClass());
+        javax.inject.Provider<Injector.InjectorFactory<?>> provider = classKeyed.get(instance.getClass());
         if (provider == null) {
             provider = stringKeyed.get(instance.getClass().getName());
         }

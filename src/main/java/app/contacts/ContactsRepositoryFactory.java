@@ -6,20 +6,20 @@ import app.core.Logger;
 import app.core.PermissionGateway;
 import app.core.ResourceProvider;
 
-public final class ContactsRepositoryFactory implements j.a.a {
+public final class ContactsRepositoryFactory implements javax.inject.Provider {
 
-    public final j.a.a<ContentResolver> contentResolverProvider;
+    public final javax.inject.Provider<ContentResolver> contentResolverProvider;
 
-    public final j.a.a<ResourceProvider> resourcesProvider;
+    public final javax.inject.Provider<ResourceProvider> resourcesProvider;
 
-    public final j.a.a<PermissionGateway> permissionsProvider;
+    public final javax.inject.Provider<PermissionGateway> permissionsProvider;
 
-    public final j.a.a<Logger> loggerProvider;
+    public final javax.inject.Provider<Logger> loggerProvider;
 
-    public ContactsRepositoryFactory(j.a.a<ContentResolver> contentResolverProvider,
-                                     j.a.a<ResourceProvider> resourcesProvider,
-                                     j.a.a<PermissionGateway> permissionsProvider,
-                                     j.a.a<Logger> loggerProvider) {
+    public ContactsRepositoryFactory(javax.inject.Provider<ContentResolver> contentResolverProvider,
+                                     javax.inject.Provider<ResourceProvider> resourcesProvider,
+                                     javax.inject.Provider<PermissionGateway> permissionsProvider,
+                                     javax.inject.Provider<Logger> loggerProvider) {
         this.contentResolverProvider = contentResolverProvider;
         this.resourcesProvider = resourcesProvider;
         this.permissionsProvider = permissionsProvider;

@@ -5,7 +5,7 @@ import app.domain.codes.ApiEndpoint;
 import app.lookup.Repository;
 import app.model.entity.FlagRef;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() queries all five providers, in constructor order, and builds a new ApiCallExecutor.

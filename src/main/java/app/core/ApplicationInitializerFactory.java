@@ -2,13 +2,13 @@ package app.core;
 
 import android.content.Context;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ApplicationInitializerFactory implements a {
+public final class ApplicationInitializerFactory implements Provider {
 
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ApplicationInitializerFactory(a<Context> provider) {
+    public ApplicationInitializerFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 

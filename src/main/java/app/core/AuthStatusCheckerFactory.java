@@ -1,13 +1,13 @@
 package app.core;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class AuthStatusCheckerFactory implements a {
-    public final a<e.b.a.a.b> locationProviderProvider;
-    public final a<RemoteRequestSender> remoteRequestSenderProvider;
+public final class AuthStatusCheckerFactory implements Provider {
+    public final Provider<e.b.a.a.b> locationProviderProvider;
+    public final Provider<RemoteRequestSender> remoteRequestSenderProvider;
 
-    public AuthStatusCheckerFactory(a<e.b.a.a.b> locationProviderProvider,
-                                    a<RemoteRequestSender> remoteRequestSenderProvider) {
+    public AuthStatusCheckerFactory(Provider<e.b.a.a.b> locationProviderProvider,
+                                    Provider<RemoteRequestSender> remoteRequestSenderProvider) {
         this.locationProviderProvider = locationProviderProvider;
         this.remoteRequestSenderProvider = remoteRequestSenderProvider;
     }

@@ -1,13 +1,13 @@
 package app.core;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class AuthStatusCheckerFactoryB implements a {
-    public final a<e.f.a.b> locationProviderProvider;
-    public final a<RemoteRequestSender> remoteRequestSenderProvider;
+public final class AuthStatusCheckerFactoryB implements Provider {
+    public final Provider<e.f.a.b> locationProviderProvider;
+    public final Provider<RemoteRequestSender> remoteRequestSenderProvider;
 
-    public AuthStatusCheckerFactoryB(a<e.f.a.b> locationProviderProvider,
-                                     a<RemoteRequestSender> remoteRequestSenderProvider) {
+    public AuthStatusCheckerFactoryB(Provider<e.f.a.b> locationProviderProvider,
+                                     Provider<RemoteRequestSender> remoteRequestSenderProvider) {
         this.locationProviderProvider = locationProviderProvider;
         this.remoteRequestSenderProvider = remoteRequestSenderProvider;
     }

@@ -2,14 +2,14 @@ package app.core;
 
 import android.content.Context;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class BitmapOpsImplFactory implements a {
-    public final a<Context> contextProvider;
-    public final a<IntResolver> settingsProvider;
+public final class BitmapOpsImplFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<IntResolver> settingsProvider;
 
-    public BitmapOpsImplFactory(a<Context> fragmentDependencies,
-                                a<IntResolver> fragmentDependencies2) {
+    public BitmapOpsImplFactory(Provider<Context> fragmentDependencies,
+                                Provider<IntResolver> fragmentDependencies2) {
         contextProvider = fragmentDependencies;
         settingsProvider = fragmentDependencies2;
     }

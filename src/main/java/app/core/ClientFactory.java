@@ -4,17 +4,17 @@ import app.data.remote.PasicaDataSource;
 import app.lookup.Repository;
 import app.model.entity.MemoRecord;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UserRepository from whatever the two providers return at that moment.
  */
-public final class ClientFactory implements a {
+public final class ClientFactory implements Provider {
 
-  public final a<PasicaDataSource> clientProvider;
-  public final a<Repository<MemoRecord, String>> settingsProvider;
+  public final Provider<PasicaDataSource> clientProvider;
+  public final Provider<Repository<MemoRecord, String>> settingsProvider;
 
-  public ClientFactory(a<PasicaDataSource> clientProvider, a<Repository<MemoRecord, String>> settingsProvider) {
+  public ClientFactory(Provider<PasicaDataSource> clientProvider, Provider<Repository<MemoRecord, String>> settingsProvider) {
     this.clientProvider = clientProvider;
     this.settingsProvider = settingsProvider;
   }

@@ -2,12 +2,12 @@ package app.core;
 
 import android.content.Context;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ContextProviderFactory implements a {
-    public final a<Context> contextProvider;
+public final class ContextProviderFactory implements Provider {
+    public final Provider<Context> contextProvider;
 
-    public ContextProviderFactory(a<Context> contextProvider) {
+    public ContextProviderFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

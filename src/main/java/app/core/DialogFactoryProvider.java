@@ -1,12 +1,12 @@
 package app.core;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class DialogFactoryProvider implements a {
+public final class DialogFactoryProvider implements Provider {
 
-    public final a<ResourceProvider> resourcesProvider;
+    public final Provider<ResourceProvider> resourcesProvider;
 
-    public DialogFactoryProvider(a<ResourceProvider> provider) {
+    public DialogFactoryProvider(Provider<ResourceProvider> provider) {
         this.resourcesProvider = provider;
     }
 

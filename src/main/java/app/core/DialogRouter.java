@@ -11,7 +11,7 @@ import app.ui.dialogs.PositiveNegativeDialogPolicy;
 
 import d.m.b.c0;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -20,9 +20,9 @@ import java.util.Map;
 * */
 public class DialogRouter implements DialogTagResolver {
 
-    public final Map<Class<? extends Fragment>, a<Fragment>> fragmentProviders;
+    public final Map<Class<? extends Fragment>, Provider<Fragment>> fragmentProviders;
 
-    public DialogRouter(Map<Class<? extends Fragment>, a<Fragment>> providers) {
+    public DialogRouter(Map<Class<? extends Fragment>, Provider<Fragment>> providers) {
         this.fragmentProviders = providers;
     }
 

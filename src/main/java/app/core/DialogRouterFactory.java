@@ -2,25 +2,25 @@ package app.core;
 
 import androidx.fragment.app.Fragment;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-public final class DialogRouterFactory implements a {
+public final class DialogRouterFactory implements Provider {
 
-    public final a<Map<Class<? extends Fragment>,
-                a<Fragment>>> providersProvider;
+    public final Provider<Map<Class<? extends Fragment>,
+                Provider<Fragment>>> providersProvider;
 
-    public DialogRouterFactory(a<Map<Class<? extends Fragment>,
-            a<Fragment>>> provider) {
+    public DialogRouterFactory(Provider<Map<Class<? extends Fragment>,
+            Provider<Fragment>>> provider) {
         this.providersProvider = provider;
     }
 
     /**
      * Equivalent to calling the constructor.
      */
-    public static DialogRouterFactory create(a<Map<Class<? extends Fragment>,
-            a<Fragment>>> provider){
+    public static DialogRouterFactory create(Provider<Map<Class<? extends Fragment>,
+            Provider<Fragment>>> provider){
         return new DialogRouterFactory(provider);
     }
 

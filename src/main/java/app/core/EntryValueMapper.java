@@ -1,6 +1,6 @@
 package app.core;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ public final class EntryValueMapper implements i.a.n.d.m_2 {
      */
     @Override
     public final Object apply(Object entry) {
-        return ((FlagSource) ((a) ((Map.Entry) entry).getValue()).get()).check();
+        return ((FlagSource) ((Provider) ((Map.Entry) entry).getValue()).get()).check();
     }
 
 }

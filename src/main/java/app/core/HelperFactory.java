@@ -1,8 +1,8 @@
 package app.core;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class HelperFactory implements a {
+public final class HelperFactory implements Provider {
 
   /**
    * Holder creates INSTANCE on first use; get() still returns a new DefaultHmacDigest each call.

@@ -1,12 +1,12 @@
 package app.core;
 
 import e.h.b.t;
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ImageLoaderImplFactory implements a {
-    public final a<t> provider;
+public final class ImageLoaderImplFactory implements Provider {
+    public final Provider<t> provider;
 
-    public ImageLoaderImplFactory(a<t> fragmentDependencies) {
+    public ImageLoaderImplFactory(Provider<t> fragmentDependencies) {
         this.provider = fragmentDependencies;
     }
 

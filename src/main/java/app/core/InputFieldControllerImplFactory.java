@@ -1,14 +1,14 @@
 package app.core;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the provider again and builds a new InputFieldControllerImpl.
  */
-public final class InputFieldControllerImplFactory implements a {
-    public final a<SystemServiceLookup> provider;
+public final class InputFieldControllerImplFactory implements Provider {
+    public final Provider<SystemServiceLookup> provider;
 
-    public InputFieldControllerImplFactory(a<SystemServiceLookup> fragmentDependencies) {
+    public InputFieldControllerImplFactory(Provider<SystemServiceLookup> fragmentDependencies) {
         provider = fragmentDependencies;
     }
 

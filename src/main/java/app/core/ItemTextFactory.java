@@ -3,25 +3,25 @@ package app.core;
 import app.data.remote.SignatureService;
 import app.forms.TextFormatter;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ItemTextLoader. Every provider is read once per call, in the order the
  * constructor takes them.
  */
-public final class ItemTextFactory implements a {
+public final class ItemTextFactory implements Provider {
 
-  public final a<RecordFormatter> recordFormatterProvider;
-  public final a<SessionStore> preferencesProvider;
-  public final a<HmacDigest> hmacDigestProvider;
-  public final a<TextFormatter> textFormatterProvider;
-  public final a<SignatureService> signatureServiceProvider;
+  public final Provider<RecordFormatter> recordFormatterProvider;
+  public final Provider<SessionStore> preferencesProvider;
+  public final Provider<HmacDigest> hmacDigestProvider;
+  public final Provider<TextFormatter> textFormatterProvider;
+  public final Provider<SignatureService> signatureServiceProvider;
 
-  public ItemTextFactory(a<RecordFormatter> recordFormatterProvider,
-                         a<SessionStore> preferencesProvider,
-                         a<HmacDigest> hmacDigestProvider,
-                         a<TextFormatter> textFormatterProvider,
-                         a<SignatureService> signatureServiceProvider) {
+  public ItemTextFactory(Provider<RecordFormatter> recordFormatterProvider,
+                         Provider<SessionStore> preferencesProvider,
+                         Provider<HmacDigest> hmacDigestProvider,
+                         Provider<TextFormatter> textFormatterProvider,
+                         Provider<SignatureService> signatureServiceProvider) {
     this.recordFormatterProvider = recordFormatterProvider;
     this.preferencesProvider = preferencesProvider;
     this.hmacDigestProvider = hmacDigestProvider;

@@ -2,16 +2,16 @@ package app.core;
 
 import com.obletor.eb.mobile.android.hibismobile.utils.MeatGrinder;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class LoaderFactory implements a {
+public final class LoaderFactory implements Provider {
 
-    public final a<MeatGrinder> grinderProvider;
+    public final Provider<MeatGrinder> grinderProvider;
 
-    public final a<RemoteRequestSender> senderProvider;
+    public final Provider<RemoteRequestSender> senderProvider;
 
-    public LoaderFactory(a<MeatGrinder> provider,
-                        a<RemoteRequestSender> provider2) {
+    public LoaderFactory(Provider<MeatGrinder> provider,
+                        Provider<RemoteRequestSender> provider2) {
         this.grinderProvider = provider;
         this.senderProvider = provider2;
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class LoggerProvider implements j.a.a<Logger> {
+public final class LoggerProvider implements javax.inject.Provider<Logger> {
     @Override
     public Logger get() {
         // Every get() returns a new CrashlyticsLogger. Only the provider is shared through Holder.

@@ -2,20 +2,20 @@ package app.core;
 
 import android.content.Context;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new IntentNavigator. The providers are read in constructor order: context,
  * preferences, tracker, config.
  */
-public final class NavigatorFactory implements a {
+public final class NavigatorFactory implements Provider {
 
-  public final a<Context> contextProvider;
-  public final a<SessionStore> preferencesProvider;
-  public final a<AppSettings> trackerProvider;
-  public final a<DeviceInfoApi> configProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<SessionStore> preferencesProvider;
+  public final Provider<AppSettings> trackerProvider;
+  public final Provider<DeviceInfoApi> configProvider;
 
-  public NavigatorFactory(a<Context> contextProvider, a<SessionStore> preferencesProvider, a<AppSettings> trackerProvider, a<DeviceInfoApi> configProvider) {
+  public NavigatorFactory(Provider<Context> contextProvider, Provider<SessionStore> preferencesProvider, Provider<AppSettings> trackerProvider, Provider<DeviceInfoApi> configProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
     this.trackerProvider = trackerProvider;

@@ -2,7 +2,7 @@ package app.core;
 
 import app.forms.TextFormatter;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves both providers again and builds a new OcraCalculator; no instance is

@@ -2,19 +2,19 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Wraps the SharedPreferences supplied on each get() call in a new SharedPreferenceStore.
  */
-public final class PreferencesProvider implements a {
-    public final a<SharedPreferences> preferencesProvider;
+public final class PreferencesProvider implements Provider {
+    public final Provider<SharedPreferences> preferencesProvider;
 
-    public PreferencesProvider(a<SharedPreferences> provider) {
+    public PreferencesProvider(Provider<SharedPreferences> provider) {
         this.preferencesProvider = provider;
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         return new SharedPreferenceStore(this.preferencesProvider.get());
     }

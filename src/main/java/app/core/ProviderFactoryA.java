@@ -1,11 +1,11 @@
 package app.core;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ProviderFactoryA implements a {
-    public final a<AppSettings> appSettingsProvider;
+public final class ProviderFactoryA implements Provider {
+    public final Provider<AppSettings> appSettingsProvider;
 
-    public ProviderFactoryA(a<AppSettings> appSettingsProvider) {
+    public ProviderFactoryA(Provider<AppSettings> appSettingsProvider) {
         this.appSettingsProvider = appSettingsProvider;
     }
 

@@ -4,18 +4,18 @@ import app.data.dao.OidcStateDao2;
 import app.data.dao.UserRepository;
 import app.data.dao.ZetonDao;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Returns a new UserServiceImpl on every get(); no instance is kept here.
  */
-public final class RepositoryFactory implements a {
+public final class RepositoryFactory implements Provider {
 
-  public final a<UserRepository> storeProvider;
-  public final a<ZetonDao> cacheProvider;
-  public final a<OidcStateDao2> dataProvider;
+  public final Provider<UserRepository> storeProvider;
+  public final Provider<ZetonDao> cacheProvider;
+  public final Provider<OidcStateDao2> dataProvider;
 
-  public RepositoryFactory(a<UserRepository> storeProvider, a<ZetonDao> cacheProvider, a<OidcStateDao2> dataProvider) {
+  public RepositoryFactory(Provider<UserRepository> storeProvider, Provider<ZetonDao> cacheProvider, Provider<OidcStateDao2> dataProvider) {
     this.storeProvider = storeProvider;
     this.cacheProvider = cacheProvider;
     this.dataProvider = dataProvider;
@@ -24,7 +24,7 @@ public final class RepositoryFactory implements a {
   /**
    * Static alternative to the constructor with the same argument order.
    */
-  public static RepositoryFactory create(a<UserRepository> storeProvider, a<ZetonDao> cacheProvider, a<OidcStateDao2> dataProvider) {
+  public static RepositoryFactory create(Provider<UserRepository> storeProvider, Provider<ZetonDao> cacheProvider, Provider<OidcStateDao2> dataProvider) {
     return new RepositoryFactory(storeProvider, cacheProvider, dataProvider);
   }
 

@@ -3,7 +3,7 @@ package app.core;
 import app.domain.codes.MenuItemKind;
 import app.domain.codes.PartnerVendor;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -11,17 +11,17 @@ import java.util.Map;
  * Each get() resolves all three sources again and builds a new ServiceRegistry; nothing is cached
  * here. Argument order must match the ServiceRegistry constructor.
  */
-public final class RepositoryFactory2 implements a {
+public final class RepositoryFactory2 implements Provider {
 
-    public final a<Map<MenuItemKind, a<FlagSource>>> menuSources;
+    public final Provider<Map<MenuItemKind, Provider<FlagSource>>> menuSources;
 
-    public final a<Map<PartnerVendor, a<ToggleSource>>> vendorSources;
+    public final Provider<Map<PartnerVendor, Provider<ToggleSource>>> vendorSources;
 
-    public final a<ResourceProvider> resourceProvider;
+    public final Provider<ResourceProvider> resourceProvider;
 
-    public RepositoryFactory2(a<Map<MenuItemKind, a<FlagSource>>> menuSources,
-                             a<Map<PartnerVendor, a<ToggleSource>>> vendorSources,
-                             a<ResourceProvider> resourceProvider) {
+    public RepositoryFactory2(Provider<Map<MenuItemKind, Provider<FlagSource>>> menuSources,
+                             Provider<Map<PartnerVendor, Provider<ToggleSource>>> vendorSources,
+                             Provider<ResourceProvider> resourceProvider) {
         this.menuSources = menuSources;
         this.vendorSources = vendorSources;
         this.resourceProvider = resourceProvider;

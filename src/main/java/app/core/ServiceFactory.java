@@ -8,16 +8,16 @@ import app.forms.TextFormatter;
  * Every get() builds a new EncryptedStreamCipher. Nothing is cached, so each caller gets its own
  * instance.
  */
-public final class ServiceFactory implements j.a.a<EncryptedStreamCipher> {
-    public final j.a.a<Context> contextProvider;
-    public final j.a.a<DeviceInfoApi> deviceInfoProvider;
-    public final j.a.a<HmacDigest> settingsProvider;
-    public final j.a.a<TextFormatter> loggerProvider;
+public final class ServiceFactory implements javax.inject.Provider<EncryptedStreamCipher> {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<DeviceInfoApi> deviceInfoProvider;
+    public final javax.inject.Provider<HmacDigest> settingsProvider;
+    public final javax.inject.Provider<TextFormatter> loggerProvider;
 
-    public ServiceFactory(j.a.a<Context> contextProvider,
-                          j.a.a<DeviceInfoApi> deviceInfoProvider,
-                          j.a.a<HmacDigest> settingsProvider,
-                          j.a.a<TextFormatter> loggerProvider) {
+    public ServiceFactory(javax.inject.Provider<Context> contextProvider,
+                          javax.inject.Provider<DeviceInfoApi> deviceInfoProvider,
+                          javax.inject.Provider<HmacDigest> settingsProvider,
+                          javax.inject.Provider<TextFormatter> loggerProvider) {
         this.contextProvider = contextProvider;
         this.deviceInfoProvider = deviceInfoProvider;
         this.settingsProvider = settingsProvider;

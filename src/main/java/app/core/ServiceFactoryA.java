@@ -4,24 +4,24 @@ import app.forms.FieldValidator;
 import app.forms.TextFormatter;
 import app.lookup.Repository;
 import app.model.entity.UnitRecord;
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new LocalizedFormatter on every get() call, resolving all five dependencies from their
  * providers at that moment.
  */
-public final class ServiceFactoryA implements a {
-    public final a<FormatProvider> formatProvider;
-    public final a<AppSettings> settingsProvider;
-    public final a<TextFormatter> textFormatterProvider;
-    public final a<FieldValidator> fieldValidatorProvider;
-    public final a<Repository<UnitRecord, Short>> repositoryProvider;
+public final class ServiceFactoryA implements Provider {
+    public final Provider<FormatProvider> formatProvider;
+    public final Provider<AppSettings> settingsProvider;
+    public final Provider<TextFormatter> textFormatterProvider;
+    public final Provider<FieldValidator> fieldValidatorProvider;
+    public final Provider<Repository<UnitRecord, Short>> repositoryProvider;
 
-    public ServiceFactoryA(a<FormatProvider> formatProvider,
-                           a<AppSettings> settingsProvider,
-                           a<TextFormatter> textFormatterProvider,
-                           a<FieldValidator> fieldValidatorProvider,
-                           a<Repository<UnitRecord, Short>> repositoryProvider) {
+    public ServiceFactoryA(Provider<FormatProvider> formatProvider,
+                           Provider<AppSettings> settingsProvider,
+                           Provider<TextFormatter> textFormatterProvider,
+                           Provider<FieldValidator> fieldValidatorProvider,
+                           Provider<Repository<UnitRecord, Short>> repositoryProvider) {
         this.formatProvider = formatProvider;
         this.settingsProvider = settingsProvider;
         this.textFormatterProvider = textFormatterProvider;

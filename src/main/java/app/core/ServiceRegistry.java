@@ -12,11 +12,11 @@ import java.util.Map;
  * results.
  */
 public class ServiceRegistry implements Initializer {
-    public final Map<MenuItemKind, j.a.a<FlagSource>> stateProviders;
-    public final Map<PartnerVendor, j.a.a<ToggleSource>> checkProviders;
+    public final Map<MenuItemKind, javax.inject.Provider<FlagSource>> stateProviders;
+    public final Map<PartnerVendor, javax.inject.Provider<ToggleSource>> checkProviders;
     public final ResourceProvider resourceProvider;
 
-    public ServiceRegistry(Map<MenuItemKind, j.a.a<FlagSource>> stateProviders, Map<PartnerVendor, j.a.a<ToggleSource>> checkProviders, ResourceProvider resourceProvider) {
+    public ServiceRegistry(Map<MenuItemKind, javax.inject.Provider<FlagSource>> stateProviders, Map<PartnerVendor, javax.inject.Provider<ToggleSource>> checkProviders, ResourceProvider resourceProvider) {
         this.stateProviders = stateProviders;
         this.checkProviders = checkProviders;
         this.resourceProvider = resourceProvider;
@@ -26,7 +26,7 @@ public class ServiceRegistry implements Initializer {
     public i.a.n.b.b initialize() {
         // Entries are processed in the map's iteration order, and each provider is turned into a
         // Boolean by EntryValueMapper.
-        i.a.n.b.s<Map.Entry<MenuItemKind, j.a.a<FlagSource>>> stateProviders = i.a.n.b.s.E(this.stateProviders.entrySet());
+        i.a.n.b.s<Map.Entry<MenuItemKind, javax.inject.Provider<FlagSource>>> stateProviders = i.a.n.b.s.E(this.stateProviders.entrySet());
         EntryValueMapper entryValueMapper = EntryValueMapper.INSTANCE;
         // The literal 2 is checked under the name bufferSize before being passed as the last
         // argument, the same for both pipelines.
@@ -36,7 +36,7 @@ public class ServiceRegistry implements Initializer {
                 .w(value -> (Boolean) value);
         i.a.n.b.z<Boolean> statesZip = statesObservable.x(false);
 
-        i.a.n.b.s<Map.Entry<PartnerVendor, j.a.a<ToggleSource>>> checksProviders = i.a.n.b.s.E(checkProviders.entrySet());
+        i.a.n.b.s<Map.Entry<PartnerVendor, javax.inject.Provider<ToggleSource>>> checksProviders = i.a.n.b.s.E(checkProviders.entrySet());
 
         StatusCheckMapper statusCheckMapper = StatusCheckMapper.INSTANCE;
         i.a.n.e.b.b.a(2, "bufferSize");

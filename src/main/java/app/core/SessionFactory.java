@@ -4,28 +4,28 @@ import android.content.Context;
 
 import app.auth.fingerprint.FingerprintAuthenticator;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeviceInfo on every get() from five injected sources.
  */
-public final class SessionFactory implements a {
+public final class SessionFactory implements Provider {
 
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final a<PreferenceStore> preferenceStoreProvider;
+    public final Provider<PreferenceStore> preferenceStoreProvider;
 
-    public final a<FingerprintAuthenticator> authenticatorProvider;
+    public final Provider<FingerprintAuthenticator> authenticatorProvider;
 
-    public final a<ResourceProvider> resourcesProvider;
+    public final Provider<ResourceProvider> resourcesProvider;
 
-    public final a<SystemServiceLookup> lookupProvider;
+    public final Provider<SystemServiceLookup> lookupProvider;
 
-    public SessionFactory(a<Context> contextProvider,
-                            a<PreferenceStore> preferenceStoreProvider,
-                            a<FingerprintAuthenticator> authenticatorProvider,
-                            a<ResourceProvider> resourcesProvider,
-                            a<SystemServiceLookup> lookupProvider ) {
+    public SessionFactory(Provider<Context> contextProvider,
+                            Provider<PreferenceStore> preferenceStoreProvider,
+                            Provider<FingerprintAuthenticator> authenticatorProvider,
+                            Provider<ResourceProvider> resourcesProvider,
+                            Provider<SystemServiceLookup> lookupProvider ) {
         this.contextProvider = contextProvider;
         this.preferenceStoreProvider = preferenceStoreProvider;
         this.authenticatorProvider = authenticatorProvider;

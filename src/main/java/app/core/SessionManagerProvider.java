@@ -21,7 +21,7 @@ import app.domain.codes.ApiEndpoint;
 import app.domain.codes.AuthKind;
 import app.push.MzetonActions;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -29,32 +29,32 @@ import java.util.Map;
  * Holds one provider per SessionManager constructor argument. Nothing is resolved until get(), and
  * each get() builds a new SessionManager.
  */
-public final class SessionManagerProvider implements a {
-    public final a<PaymentActionSource> authRepositoryProvider;
-    public final a<UserServerService> userRepositoryProvider;
-    public final a<AppStateSource> deviceRepositoryProvider;
-    public final a<DeviceDataSource> configRepositoryProvider;
-    public final a<SessionStore> platformServicesProvider;
-    public final a<UserService> networkGatewayProvider;
-    public final a<SecretCipher> stateStoreProvider;
-    public final a<Map<AuthKind, MzetonActions>> stateProvidersProvider;
-    public final a<AppSettings> analyticsTrackerProvider;
-    public final a<FormatProvider> securityCheckerProvider;
-    public final a<Initializer> deviceInfoProviderProvider;
-    public final a<AuthSession> settingsStoreProvider;
-    public final a<IdentityFactory> mainSchedulerProvider;
-    public final a<IdentityFactory> ioSchedulerProvider;
-    public final a<Repository<FlagRef, ApiEndpoint>> actionHandlersProvider;
-    public final a<ListSource<FlagRecord2>> appStateProvider;
-    public final a<SingleMapper<UporabnikStreznik, AddressRecord>> userStateRelayProvider;
-    public final a<SingleMapper<StanjeAplikacije, SystemRef>> appStateRelayProvider;
+public final class SessionManagerProvider implements Provider {
+    public final Provider<PaymentActionSource> authRepositoryProvider;
+    public final Provider<UserServerService> userRepositoryProvider;
+    public final Provider<AppStateSource> deviceRepositoryProvider;
+    public final Provider<DeviceDataSource> configRepositoryProvider;
+    public final Provider<SessionStore> platformServicesProvider;
+    public final Provider<UserService> networkGatewayProvider;
+    public final Provider<SecretCipher> stateStoreProvider;
+    public final Provider<Map<AuthKind, MzetonActions>> stateProvidersProvider;
+    public final Provider<AppSettings> analyticsTrackerProvider;
+    public final Provider<FormatProvider> securityCheckerProvider;
+    public final Provider<Initializer> deviceInfoProviderProvider;
+    public final Provider<AuthSession> settingsStoreProvider;
+    public final Provider<IdentityFactory> mainSchedulerProvider;
+    public final Provider<IdentityFactory> ioSchedulerProvider;
+    public final Provider<Repository<FlagRef, ApiEndpoint>> actionHandlersProvider;
+    public final Provider<ListSource<FlagRecord2>> appStateProvider;
+    public final Provider<SingleMapper<UporabnikStreznik, AddressRecord>> userStateRelayProvider;
+    public final Provider<SingleMapper<StanjeAplikacije, SystemRef>> appStateRelayProvider;
 
     /**
      * The parameter order mirrors SessionManager's constructor. provider13 feeds mainScheduler and
      * provider14 feeds ioScheduler; both are IdentityFactory, so the compiler will not catch a
      * swap.
      */
-    public SessionManagerProvider(a<PaymentActionSource> provider, a<UserServerService> provider2, a<AppStateSource> provider3, a<DeviceDataSource> provider4, a<SessionStore> provider5, a<UserService> provider6, a<SecretCipher> provider7, a<Map<AuthKind, MzetonActions>> provider8, a<AppSettings> provider9, a<FormatProvider> provider10, a<Initializer> provider11, a<AuthSession> provider12, a<IdentityFactory> provider13, a<IdentityFactory> provider14, a<Repository<FlagRef, ApiEndpoint>> provider15, a<ListSource<FlagRecord2>> provider16, a<SingleMapper<UporabnikStreznik, AddressRecord>> provider17, a<SingleMapper<StanjeAplikacije, SystemRef>> provider18) {
+    public SessionManagerProvider(Provider<PaymentActionSource> provider, Provider<UserServerService> provider2, Provider<AppStateSource> provider3, Provider<DeviceDataSource> provider4, Provider<SessionStore> provider5, Provider<UserService> provider6, Provider<SecretCipher> provider7, Provider<Map<AuthKind, MzetonActions>> provider8, Provider<AppSettings> provider9, Provider<FormatProvider> provider10, Provider<Initializer> provider11, Provider<AuthSession> provider12, Provider<IdentityFactory> provider13, Provider<IdentityFactory> provider14, Provider<Repository<FlagRef, ApiEndpoint>> provider15, Provider<ListSource<FlagRecord2>> provider16, Provider<SingleMapper<UporabnikStreznik, AddressRecord>> provider17, Provider<SingleMapper<StanjeAplikacije, SystemRef>> provider18) {
         this.authRepositoryProvider = provider;
         this.userRepositoryProvider = provider2;
         this.deviceRepositoryProvider = provider3;
@@ -78,11 +78,11 @@ public final class SessionManagerProvider implements a {
     /**
      * Static factory that takes the same arguments, in the same order, as the constructor.
      */
-    public static SessionManagerProvider create(a<PaymentActionSource> provider, a<UserServerService> provider2, a<AppStateSource> provider3, a<DeviceDataSource> provider4, a<SessionStore> provider5, a<UserService> provider6, a<SecretCipher> provider7, a<Map<AuthKind, MzetonActions>> provider8, a<AppSettings> provider9, a<FormatProvider> provider10, a<Initializer> provider11, a<AuthSession> provider12, a<IdentityFactory> provider13, a<IdentityFactory> provider14, a<Repository<FlagRef, ApiEndpoint>> provider15, a<ListSource<FlagRecord2>> provider16, a<SingleMapper<UporabnikStreznik, AddressRecord>> provider17, a<SingleMapper<StanjeAplikacije, SystemRef>> provider18) {
+    public static SessionManagerProvider create(Provider<PaymentActionSource> provider, Provider<UserServerService> provider2, Provider<AppStateSource> provider3, Provider<DeviceDataSource> provider4, Provider<SessionStore> provider5, Provider<UserService> provider6, Provider<SecretCipher> provider7, Provider<Map<AuthKind, MzetonActions>> provider8, Provider<AppSettings> provider9, Provider<FormatProvider> provider10, Provider<Initializer> provider11, Provider<AuthSession> provider12, Provider<IdentityFactory> provider13, Provider<IdentityFactory> provider14, Provider<Repository<FlagRef, ApiEndpoint>> provider15, Provider<ListSource<FlagRecord2>> provider16, Provider<SingleMapper<UporabnikStreznik, AddressRecord>> provider17, Provider<SingleMapper<StanjeAplikacije, SystemRef>> provider18) {
         return new SessionManagerProvider(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18);
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         // Arguments are resolved in field order and passed positionally. Keep this list aligned
         // with SessionManager's constructor whenever a dependency is added or removed, or values

@@ -1,13 +1,13 @@
 package app.core;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class SessionStoreImplFactory implements a {
-    public final a<UserService> userServiceProvider;
-    public final a<HmacDigest> hmacDigestProvider;
+public final class SessionStoreImplFactory implements Provider {
+    public final Provider<UserService> userServiceProvider;
+    public final Provider<HmacDigest> hmacDigestProvider;
 
-    public SessionStoreImplFactory(a<UserService> fragmentDependencies,
-                                   a<HmacDigest> fragmentDependencies2) {
+    public SessionStoreImplFactory(Provider<UserService> fragmentDependencies,
+                                   Provider<HmacDigest> fragmentDependencies2) {
         this.userServiceProvider = fragmentDependencies;
         this.hmacDigestProvider = fragmentDependencies2;
     }
@@ -15,8 +15,8 @@ public final class SessionStoreImplFactory implements a {
     /**
      * Static alternative to the constructor. Nothing is built until get() is called.
      */
-    public static SessionStoreImplFactory create(a<UserService> fragmentDependencies,
-                                                 a<HmacDigest> fragmentDependencies2) {
+    public static SessionStoreImplFactory create(Provider<UserService> fragmentDependencies,
+                                                 Provider<HmacDigest> fragmentDependencies2) {
         return new SessionStoreImplFactory(fragmentDependencies, fragmentDependencies2);
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SingletonProvider implements j.a.a<EventBus> {
+public final class SingletonProvider implements javax.inject.Provider<EventBus> {
     @Override
     public EventBus get() {
         // Each get() creates a new EventBus. Only the provider itself is shared through Holder.

@@ -1,6 +1,6 @@
 package app.core;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -14,6 +14,6 @@ public final class StatusCheckMapper implements i.a.n.d.m_2 {
      */
     @Override
     public final Object apply(Object entry) {
-        return ((ToggleSource) ((a) ((Map.Entry) entry).getValue()).get()).toggleState();
+        return ((ToggleSource) ((Provider) ((Map.Entry) entry).getValue()).get()).toggleState();
     }
 }

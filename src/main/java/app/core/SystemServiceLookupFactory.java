@@ -2,13 +2,13 @@ package app.core;
 
 import android.content.Context;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class SystemServiceLookupFactory implements a {
+public final class SystemServiceLookupFactory implements Provider {
 
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public SystemServiceLookupFactory(a<Context> contextProvider) {
+    public SystemServiceLookupFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

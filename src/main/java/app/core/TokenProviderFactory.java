@@ -1,6 +1,6 @@
 package app.core;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new OtpTokenProvider from freshly resolved providers; no instance is kept.

@@ -2,15 +2,15 @@ package app.core;
 
 import android.os.Vibrator;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class VibrationFactory implements a {
-  public final a<AppSettings> timerProvider;
+public final class VibrationFactory implements Provider {
+  public final Provider<AppSettings> timerProvider;
 
-  public final a<Vibrator> vibratorProvider;
+  public final Provider<Vibrator> vibratorProvider;
 
   public VibrationFactory(
-      a<Vibrator> vibratorProvider, a<AppSettings> timerProvider) {
+      Provider<Vibrator> vibratorProvider, Provider<AppSettings> timerProvider) {
     this.vibratorProvider = vibratorProvider;
     this.timerProvider = timerProvider;
   }

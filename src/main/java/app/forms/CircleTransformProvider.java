@@ -2,13 +2,13 @@ package app.forms;
 
 import app.core.BitmapProcessor;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class CircleTransformProvider implements a {
+public final class CircleTransformProvider implements Provider {
 
-    public final a<BitmapProcessor> transformerProvider;
+    public final Provider<BitmapProcessor> transformerProvider;
 
-    public CircleTransformProvider(a<BitmapProcessor> transformerProvider) {
+    public CircleTransformProvider(Provider<BitmapProcessor> transformerProvider) {
         this.transformerProvider = transformerProvider;
     }
 

@@ -2,7 +2,7 @@ package app.forms;
 
 import app.core.FormatProvider;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DateHelperImpl with a freshly obtained FormatProvider on every get.

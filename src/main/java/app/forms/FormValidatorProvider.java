@@ -7,13 +7,13 @@ import app.model.entity.UnitRecord;
 /**
  * Builds a new FormValidator on every get call; nothing is cached here.
  */
-public final class FormValidatorProvider implements j.a.a {
-    public final j.a.a<ResourceProvider> accountProvider;
-    public final j.a.a<TextFormatter> resourcesProvider;
-    public final j.a.a<NumberParser> numberParserProvider;
-    public final j.a.a<Repository<UnitRecord, Short>> lookupProvider;
+public final class FormValidatorProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<ResourceProvider> accountProvider;
+    public final javax.inject.Provider<TextFormatter> resourcesProvider;
+    public final javax.inject.Provider<NumberParser> numberParserProvider;
+    public final javax.inject.Provider<Repository<UnitRecord, Short>> lookupProvider;
 
-    public FormValidatorProvider(j.a.a<ResourceProvider> accountProvider, j.a.a<TextFormatter> resourcesProvider, j.a.a<NumberParser> numberParserProvider, j.a.a<Repository<UnitRecord, Short>> lookupProvider) {
+    public FormValidatorProvider(javax.inject.Provider<ResourceProvider> accountProvider, javax.inject.Provider<TextFormatter> resourcesProvider, javax.inject.Provider<NumberParser> numberParserProvider, javax.inject.Provider<Repository<UnitRecord, Short>> lookupProvider) {
         this.accountProvider = accountProvider;
         this.resourcesProvider = resourcesProvider;
         this.numberParserProvider = numberParserProvider;

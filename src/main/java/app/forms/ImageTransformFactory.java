@@ -2,10 +2,10 @@ package app.forms;
 
 import app.core.BitmapProcessor;
 
-public final class ImageTransformFactory implements j.a.a {
-    public final j.a.a<BitmapProcessor> bitmapProvider;
+public final class ImageTransformFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<BitmapProcessor> bitmapProvider;
 
-    public ImageTransformFactory(j.a.a<BitmapProcessor> bitmapProvider) {
+    public ImageTransformFactory(javax.inject.Provider<BitmapProcessor> bitmapProvider) {
         this.bitmapProvider = bitmapProvider;
     }
 

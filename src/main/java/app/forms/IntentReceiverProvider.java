@@ -2,13 +2,13 @@ package app.forms;
 
 import android.content.Context;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class IntentReceiverProvider implements a {
+public final class IntentReceiverProvider implements Provider {
 
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public IntentReceiverProvider(a<Context> contextProvider) {
+    public IntentReceiverProvider(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -2,17 +2,17 @@ package app.forms;
 
 import app.core.FormatProvider;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class NumberParserProvider implements a {
+public final class NumberParserProvider implements Provider {
 
-    public final a<FormatProvider> provider;
+    public final Provider<FormatProvider> provider;
 
-    public NumberParserProvider(a<FormatProvider> provider) {
+    public NumberParserProvider(Provider<FormatProvider> provider) {
         this.provider = provider;
     }
 
-    public static NumberParserProvider create(a<FormatProvider> provider) {
+    public static NumberParserProvider create(Provider<FormatProvider> provider) {
         return new NumberParserProvider(provider);
     }
 

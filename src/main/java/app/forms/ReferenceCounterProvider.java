@@ -1,6 +1,6 @@
 package app.forms;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new, independent counter. The holder keeps one shared provider.

@@ -3,14 +3,14 @@ package app.forms;
 import app.core.BitmapProcessor;
 import app.core.IntResolver;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class RoundedCornersFactory implements a {
+public final class RoundedCornersFactory implements Provider {
 
-    public final a<BitmapProcessor> transformerProvider;
-    public final a<IntResolver> radiusProvider;
+    public final Provider<BitmapProcessor> transformerProvider;
+    public final Provider<IntResolver> radiusProvider;
 
-    public RoundedCornersFactory(a<BitmapProcessor> transformerProvider, a<IntResolver> radiusProvider) {
+    public RoundedCornersFactory(Provider<BitmapProcessor> transformerProvider, Provider<IntResolver> radiusProvider) {
         this.transformerProvider = transformerProvider;
         this.radiusProvider = radiusProvider;
     }

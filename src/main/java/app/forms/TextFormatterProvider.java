@@ -1,8 +1,8 @@
 package app.forms;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class TextFormatterProvider implements a {
+public final class TextFormatterProvider implements Provider {
 
     public static final class Holder {
 

@@ -12,15 +12,15 @@ import app.forms.TextFormatter;
  * Builds an IdentityDependencies from six providers; the argument order must match its
  * constructor.
  */
-public final class IdentityDependenciesFactory implements j.a.a {
-     public final j.a.a<Context> contextProvider;
-     public final j.a.a<PreferenceStore> keyValueStoreProvider;
-     public final j.a.a<TextFormatter> encoderProvider;
-     public final j.a.a<HmacDigest> hasherProvider;
-     public final j.a.a<SystemServiceLookup> systemServicesProvider;
-     public final j.a.a<Logger> errorReporterProvider;
+public final class IdentityDependenciesFactory implements javax.inject.Provider {
+     public final javax.inject.Provider<Context> contextProvider;
+     public final javax.inject.Provider<PreferenceStore> keyValueStoreProvider;
+     public final javax.inject.Provider<TextFormatter> encoderProvider;
+     public final javax.inject.Provider<HmacDigest> hasherProvider;
+     public final javax.inject.Provider<SystemServiceLookup> systemServicesProvider;
+     public final javax.inject.Provider<Logger> errorReporterProvider;
 
-     public IdentityDependenciesFactory(j.a.a<Context> contextProvider, j.a.a<PreferenceStore> keyValueStoreProvider, j.a.a<TextFormatter> encoderProvider, j.a.a<HmacDigest> hasherProvider, j.a.a<SystemServiceLookup> systemServicesProvider, j.a.a<Logger> errorReporterProvider) {
+     public IdentityDependenciesFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<PreferenceStore> keyValueStoreProvider, javax.inject.Provider<TextFormatter> encoderProvider, javax.inject.Provider<HmacDigest> hasherProvider, javax.inject.Provider<SystemServiceLookup> systemServicesProvider, javax.inject.Provider<Logger> errorReporterProvider) {
           this.contextProvider = contextProvider;
           this.keyValueStoreProvider = keyValueStoreProvider;
           this.encoderProvider = encoderProvider;

@@ -10,14 +10,14 @@ import app.core.Logger;
 /**
  * Builds an ObjectFileStore from five providers; the argument order must match its constructor.
  */
-public final class ObjectFileStoreFactory implements j.a.a {
-     public final j.a.a<Context> contextProvider;
-     public final j.a.a<StreamCipher> streamWrapperProvider;
-     public final j.a.a<UserRepository> userApiProvider;
-     public final j.a.a<ZetonDao> tokenServiceProvider;
-     public final j.a.a<Logger> errorReporterProvider;
+public final class ObjectFileStoreFactory implements javax.inject.Provider {
+     public final javax.inject.Provider<Context> contextProvider;
+     public final javax.inject.Provider<StreamCipher> streamWrapperProvider;
+     public final javax.inject.Provider<UserRepository> userApiProvider;
+     public final javax.inject.Provider<ZetonDao> tokenServiceProvider;
+     public final javax.inject.Provider<Logger> errorReporterProvider;
 
-     public ObjectFileStoreFactory(j.a.a<Context> contextProvider, j.a.a<StreamCipher> streamWrapperProvider, j.a.a<UserRepository> userApiProvider, j.a.a<ZetonDao> tokenServiceProvider, j.a.a<Logger> errorReporterProvider) {
+     public ObjectFileStoreFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<StreamCipher> streamWrapperProvider, javax.inject.Provider<UserRepository> userApiProvider, javax.inject.Provider<ZetonDao> tokenServiceProvider, javax.inject.Provider<Logger> errorReporterProvider) {
           this.contextProvider = contextProvider;
           this.streamWrapperProvider = streamWrapperProvider;
           this.userApiProvider = userApiProvider;

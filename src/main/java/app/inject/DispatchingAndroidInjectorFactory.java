@@ -7,11 +7,11 @@ import java.util.Map;
 /**
  * Each get() reads both maps afresh, so every call returns a new DispatchingAndroidInjector.
  */
-public final class DispatchingAndroidInjectorFactory  implements j.a.a {
-    public final j.a.a<Map<Class<?>, j.a.a<Injector.InjectorFactory<?>>>> classMapProvider;
-    public final j.a.a<Map<String, j.a.a<Injector.InjectorFactory<?>>>> stringMapProvider;
+public final class DispatchingAndroidInjectorFactory  implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<Class<?>, javax.inject.Provider<Injector.InjectorFactory<?>>>> classMapProvider;
+    public final javax.inject.Provider<Map<String, javax.inject.Provider<Injector.InjectorFactory<?>>>> stringMapProvider;
 
-    public DispatchingAndroidInjectorFactory(j.a.a<Map<Class<?>, j.a.a<Injector.InjectorFactory<?>>>> classMapProvider, j.a.a<Map<String, j.a.a<Injector.InjectorFactory<?>>>> stringMapProvider) {
+    public DispatchingAndroidInjectorFactory(javax.inject.Provider<Map<Class<?>, javax.inject.Provider<Injector.InjectorFactory<?>>>> classMapProvider, javax.inject.Provider<Map<String, javax.inject.Provider<Injector.InjectorFactory<?>>>> stringMapProvider) {
         this.classMapProvider = classMapProvider;
         this.stringMapProvider = stringMapProvider;
     }

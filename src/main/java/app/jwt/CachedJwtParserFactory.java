@@ -2,13 +2,13 @@ package app.jwt;
 
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class CachedJwtParserFactory implements a {
-    public final a<SingleMapper<String, JwtHeader>> headerCacheProvider;
-    public final a<SingleMapper<String, JwtClaims>> claimsCacheProvider;
+public final class CachedJwtParserFactory implements Provider {
+    public final Provider<SingleMapper<String, JwtHeader>> headerCacheProvider;
+    public final Provider<SingleMapper<String, JwtClaims>> claimsCacheProvider;
 
-    public CachedJwtParserFactory(a<SingleMapper<String, JwtHeader>> headerCacheProvider, a<SingleMapper<String, JwtClaims>> claimsCacheProvider) {
+    public CachedJwtParserFactory(Provider<SingleMapper<String, JwtHeader>> headerCacheProvider, Provider<SingleMapper<String, JwtClaims>> claimsCacheProvider) {
         this.headerCacheProvider = headerCacheProvider;
         this.claimsCacheProvider = claimsCacheProvider;
     }

@@ -2,13 +2,13 @@ package app.jwt;
 
 import app.core.HmacDigest;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class JwtSignatureVerifierFactory implements a {
-    public final a<HmacDigest> cryptoProviderSource;
-    public final a<JwtParser> parserSource;
+public final class JwtSignatureVerifierFactory implements Provider {
+    public final Provider<HmacDigest> cryptoProviderSource;
+    public final Provider<JwtParser> parserSource;
 
-    public JwtSignatureVerifierFactory(a<HmacDigest> cryptoProviderSource, a<JwtParser> parserSource) {
+    public JwtSignatureVerifierFactory(Provider<HmacDigest> cryptoProviderSource, Provider<JwtParser> parserSource) {
         this.cryptoProviderSource = cryptoProviderSource;
         this.parserSource = parserSource;
     }

@@ -5,19 +5,19 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SifrantInfo;
 import app.model.entity.FlagRef;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 
 /**
  * Each get() builds a new InfoRepository, so separate instances never share a pending list.
  */
-public final class InfoRepositoryFactory implements a {
+public final class InfoRepositoryFactory implements Provider {
 
-    public final a<Repository<SifrantInfo, Short>> infoSourceProvider;
-    public final a<SingleMapper<SifrantInfo, List<FlagRef>>> infoCacheProvider;
+    public final Provider<Repository<SifrantInfo, Short>> infoSourceProvider;
+    public final Provider<SingleMapper<SifrantInfo, List<FlagRef>>> infoCacheProvider;
 
-    public InfoRepositoryFactory(a<Repository<SifrantInfo, Short>> source, a<SingleMapper<SifrantInfo, List<FlagRef>>> cache) {
+    public InfoRepositoryFactory(Provider<Repository<SifrantInfo, Short>> source, Provider<SingleMapper<SifrantInfo, List<FlagRef>>> cache) {
         this.infoSourceProvider = source;
         this.infoCacheProvider = cache;
     }

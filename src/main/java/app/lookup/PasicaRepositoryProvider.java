@@ -8,7 +8,7 @@ import app.model.entity.FlagRef;
 import app.model.entity.MemoRecord;
 import app.zalletec.SingleMapper;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * DI

@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SifrantInfo;
 import app.model.entity.HolderRecord;
 import app.zalletec.SingleMapper;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * DI

@@ -8,19 +8,19 @@ import app.model.entity.EntityRef;
 import app.model.entity.FlagRef;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SifrantRepository with its own empty pendingList. Sharing a request
  * needs one kept instance.
  */
-public final class SifrantRepositoryFactory implements a {
+public final class SifrantRepositoryFactory implements Provider {
 
-    public final a<CodebookApi> apiProvider;
-    public final a<Repository<FlagRef, ApiEndpoint>> converterProvider;
-    public final a<SingleMapper<SifrantSifrantov, EntityRef>> cacheProvider;
+    public final Provider<CodebookApi> apiProvider;
+    public final Provider<Repository<FlagRef, ApiEndpoint>> converterProvider;
+    public final Provider<SingleMapper<SifrantSifrantov, EntityRef>> cacheProvider;
 
-    public SifrantRepositoryFactory(a<CodebookApi> api, a<Repository<FlagRef, ApiEndpoint>> converter, a<SingleMapper<SifrantSifrantov, EntityRef>> cache) {
+    public SifrantRepositoryFactory(Provider<CodebookApi> api, Provider<Repository<FlagRef, ApiEndpoint>> converter, Provider<SingleMapper<SifrantSifrantov, EntityRef>> cache) {
         this.apiProvider = api;
         this.converterProvider = converter;
         this.cacheProvider = cache;

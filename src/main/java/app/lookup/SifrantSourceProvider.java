@@ -2,7 +2,7 @@ package app.lookup;
 
 import app.data.remote.SifrantInfoSource;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 public final class SifrantSourceProvider implements Provider {
 

@@ -8,19 +8,19 @@ import app.model.entity.FlagRecord2;
 import app.model.entity.HolderRecord;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new StreznikRepository with its own empty pendingList. Callers must keep one
  * instance to share its request.
  */
-public final class StreznikRepositoryFactory implements a {
+public final class StreznikRepositoryFactory implements Provider {
 
-    public final a<ServerInfoSource> apiProvider;
-    public final a<Repository<HolderRecord, ServiceCategory>> authTypeProvider;
-    public final a<SingleMapper<StreznikInfo, FlagRecord2>> cacheProvider;
+    public final Provider<ServerInfoSource> apiProvider;
+    public final Provider<Repository<HolderRecord, ServiceCategory>> authTypeProvider;
+    public final Provider<SingleMapper<StreznikInfo, FlagRecord2>> cacheProvider;
 
-    public StreznikRepositoryFactory(a<ServerInfoSource> api, a<Repository<HolderRecord, ServiceCategory>> authType, a<SingleMapper<StreznikInfo, FlagRecord2>> cache) {
+    public StreznikRepositoryFactory(Provider<ServerInfoSource> api, Provider<Repository<HolderRecord, ServiceCategory>> authType, Provider<SingleMapper<StreznikInfo, FlagRecord2>> cache) {
         this.apiProvider = api;
         this.authTypeProvider = authType;
         this.cacheProvider = cache;

@@ -8,19 +8,19 @@ import app.model.entity.FlagRef;
 import app.model.entity.TypeRef;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ValutaRepository with its own empty pendingList. Sharing a request needs
  * one kept instance.
  */
-public final class ValutaRepositoryFactory implements a {
+public final class ValutaRepositoryFactory implements Provider {
 
-    public final a<PaymentTypeSource> apiProvider;
-    public final a<Repository<FlagRef, ApiEndpoint>> converterProvider;
-    public final a<SingleMapper<SifrantPlacil, TypeRef>> cacheProvider;
+    public final Provider<PaymentTypeSource> apiProvider;
+    public final Provider<Repository<FlagRef, ApiEndpoint>> converterProvider;
+    public final Provider<SingleMapper<SifrantPlacil, TypeRef>> cacheProvider;
 
-    public ValutaRepositoryFactory(a<PaymentTypeSource> api, a<Repository<FlagRef, ApiEndpoint>> converter, a<SingleMapper<SifrantPlacil, TypeRef>> cache) {
+    public ValutaRepositoryFactory(Provider<PaymentTypeSource> api, Provider<Repository<FlagRef, ApiEndpoint>> converter, Provider<SingleMapper<SifrantPlacil, TypeRef>> cache) {
         this.apiProvider = api;
         this.converterProvider = converter;
         this.cacheProvider = cache;

@@ -3,12 +3,12 @@ package app.mapping;
 import app.core.Formatter;
 import app.core.AppSettings;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * A provider for the {@link BankomatMarkerMapper} class.
  */
-public final class BankomatMarkerMapperProvider implements a {
+public final class BankomatMarkerMapperProvider implements Provider {
     /**
      * Creates a new instance of this provider.
      *
@@ -16,8 +16,8 @@ public final class BankomatMarkerMapperProvider implements a {
      * @param settingsProvider The settings provider.
      */
     public BankomatMarkerMapperProvider(
-            final a<Formatter> repoProvider,
-            final a<AppSettings> settingsProvider
+            final Provider<Formatter> repoProvider,
+            final Provider<AppSettings> settingsProvider
     ) {
         // Only the providers are stored. Dependencies are not resolved until get.
         repoProvider_ = repoProvider;
@@ -42,10 +42,10 @@ public final class BankomatMarkerMapperProvider implements a {
     /**
      * The formatter provider.
      */
-    public final a<Formatter> repoProvider_;
+    public final Provider<Formatter> repoProvider_;
 
     /**
      * The settings provider.
      */
-    public final a<AppSettings> settingsProvider_;
+    public final Provider<AppSettings> settingsProvider_;
 }

@@ -1,8 +1,8 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class CardAttributeTransformerProvider implements a {
+public final class CardAttributeTransformerProvider implements Provider {
     public static final class SingletonHolder {
 
         public static final CardAttributeTransformerProvider INSTANCE = new CardAttributeTransformerProvider();

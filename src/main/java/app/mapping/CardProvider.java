@@ -5,18 +5,18 @@ import app.core.Formatter;
 import app.model.entity.Currency;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class CardProvider implements a {
+public final class CardProvider implements Provider {
 
-    public final a<Formatter> config;
-    public final a<SingleMapper<Currency, AccountSource>> cardMapper;
+    public final Provider<Formatter> config;
+    public final Provider<SingleMapper<Currency, AccountSource>> cardMapper;
 
     /**
      * The fields are named config and cardMapper, whatever the provider parameters are called.
      */
-    public CardProvider(a<Formatter> configurationProvider,
-                        a<SingleMapper<Currency, AccountSource>> cardMapperProvider) {
+    public CardProvider(Provider<Formatter> configurationProvider,
+                        Provider<SingleMapper<Currency, AccountSource>> cardMapperProvider) {
         this.config = configurationProvider;
         this.cardMapper = cardMapperProvider;
     }

@@ -1,11 +1,11 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call builds a new ContactTransformer; nothing is cached here.
  */
-public final class ContactTransformerFactory implements a {
+public final class ContactTransformerFactory implements Provider {
   @Override
   public Object get() {
     return new ContactTransformer();

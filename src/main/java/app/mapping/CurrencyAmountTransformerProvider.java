@@ -3,12 +3,12 @@ package app.mapping;
 import app.lookup.Repository;
 import app.model.entity.Currency;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class CurrencyAmountTransformerProvider implements a {
-    public final a<Repository<Currency, Short>> provider;
+public final class CurrencyAmountTransformerProvider implements Provider {
+    public final Provider<Repository<Currency, Short>> provider;
 
-    public CurrencyAmountTransformerProvider(a<Repository<Currency, Short>> provider) {
+    public CurrencyAmountTransformerProvider(Provider<Repository<Currency, Short>> provider) {
         this.provider = provider;
     }
 

@@ -1,11 +1,11 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new DataMapper on every get(); nothing is cached.
  */
-public final class DataMapperProvider implements a<DataMapper> {
+public final class DataMapperProvider implements Provider<DataMapper> {
 
     @Override
     public DataMapper get() {

@@ -3,13 +3,13 @@ package app.mapping;
 import app.core.FormatProvider;
 import app.core.Formatter;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class DataSourceProvider implements a {
-    public final a<FormatProvider> serviceProvider;
-    public final a<Formatter> clientProvider;
+public final class DataSourceProvider implements Provider {
+    public final Provider<FormatProvider> serviceProvider;
+    public final Provider<Formatter> clientProvider;
 
-    public DataSourceProvider(a<FormatProvider> fragmentProvider, a<Formatter> fragmentProvider2) {
+    public DataSourceProvider(Provider<FormatProvider> fragmentProvider, Provider<Formatter> fragmentProvider2) {
         this.serviceProvider = fragmentProvider;
         this.clientProvider = fragmentProvider2;
     }

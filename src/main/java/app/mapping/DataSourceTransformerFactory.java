@@ -2,12 +2,12 @@ package app.mapping;
 
 import app.core.AppSettings;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class DataSourceTransformerFactory implements a {
-    public final a<AppSettings> provider;
+public final class DataSourceTransformerFactory implements Provider {
+    public final Provider<AppSettings> provider;
 
-    public DataSourceTransformerFactory(a<AppSettings> provider) {
+    public DataSourceTransformerFactory(Provider<AppSettings> provider) {
         this.provider = provider;
     }
 

@@ -1,11 +1,11 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * A provider for the {@link DefaultMapper} class.
  */
-public final class DefaultMapperProvider implements a {
+public final class DefaultMapperProvider implements Provider {
     /**
      * Holds the single instance of this provider.
      */

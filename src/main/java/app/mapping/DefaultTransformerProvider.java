@@ -1,11 +1,11 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * A provider for the {@link DefaultTransformer} class.
  */
-public final class DefaultTransformerProvider implements a {
+public final class DefaultTransformerProvider implements Provider {
     /**
      * Holds the single instance of this provider.
      */

@@ -7,23 +7,23 @@ import app.forms.TextFormatter;
 import app.model.entity.Currency;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Field names differ from the constructor parameter names: session holds the TextFormatter, and
  * cache holds the AppSettings.
  */
-public final class DetailProvider implements a {
+public final class DetailProvider implements Provider {
 
-    public final a<Formatter> config;
-    public final a<TextFormatter> session;
-    public final a<AppSettings> cache;
-    public final a<SingleMapper<Currency, AccountSource>> cardMapper;
+    public final Provider<Formatter> config;
+    public final Provider<TextFormatter> session;
+    public final Provider<AppSettings> cache;
+    public final Provider<SingleMapper<Currency, AccountSource>> cardMapper;
 
-    public DetailProvider(a<Formatter> preferencesHelperProvider,
-                          a<TextFormatter> currencyManagerProvider,
-                          a<AppSettings> transactionConfigurationProvider,
-                          a<SingleMapper<Currency, AccountSource>> accountMapperInternalProvider) {
+    public DetailProvider(Provider<Formatter> preferencesHelperProvider,
+                          Provider<TextFormatter> currencyManagerProvider,
+                          Provider<AppSettings> transactionConfigurationProvider,
+                          Provider<SingleMapper<Currency, AccountSource>> accountMapperInternalProvider) {
         this.config = preferencesHelperProvider;
         this.session = currencyManagerProvider;
         this.cache = transactionConfigurationProvider;

@@ -1,8 +1,8 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class DeviceMapperFactory implements a<DefaultDeviceMapper> {
+public final class DeviceMapperFactory implements Provider<DefaultDeviceMapper> {
 
     @Override
     public DefaultDeviceMapper get() {

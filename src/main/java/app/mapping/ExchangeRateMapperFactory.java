@@ -3,12 +3,12 @@ package app.mapping;
 import app.lookup.Repository;
 import app.model.entity.Currency;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ExchangeRateMapperFactory implements a {
-  public final a<Repository<Currency, Short>> provider;
+public final class ExchangeRateMapperFactory implements Provider {
+  public final Provider<Repository<Currency, Short>> provider;
 
-  public ExchangeRateMapperFactory(a<Repository<Currency, Short>> provider) {
+  public ExchangeRateMapperFactory(Provider<Repository<Currency, Short>> provider) {
     this.provider = provider;
   }
 

@@ -4,12 +4,12 @@ import app.billing.model.Payment;
 import app.model.entity.UnitRecord;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class FaturaTransformerFactory implements a {
-    public final a<SingleMapper<UnitRecord, Payment>> provider;
+public final class FaturaTransformerFactory implements Provider {
+    public final Provider<SingleMapper<UnitRecord, Payment>> provider;
 
-    public FaturaTransformerFactory(a<SingleMapper<UnitRecord, Payment>> provider) {
+    public FaturaTransformerFactory(Provider<SingleMapper<UnitRecord, Payment>> provider) {
         this.provider = provider;
     }
 

@@ -6,20 +6,20 @@ import app.core.Formatter;
 import app.model.entity.UnitRecord;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MarkerIconMapper from whatever the three providers return at that
  * moment.
  */
 public final class HhProvider
-        implements a {
-    public final a<Formatter> formatter;
-    public final a<AppSettings> settings;
-    public final a<SingleMapper<UnitRecord,Payment>> pairMapper;
+        implements Provider {
+    public final Provider<Formatter> formatter;
+    public final Provider<AppSettings> settings;
+    public final Provider<SingleMapper<UnitRecord,Payment>> pairMapper;
 
-    public HhProvider(a<Formatter> formatter, a<AppSettings> settings,
-                      a<SingleMapper<UnitRecord,Payment>> pairMapper){
+    public HhProvider(Provider<Formatter> formatter, Provider<AppSettings> settings,
+                      Provider<SingleMapper<UnitRecord,Payment>> pairMapper){
         this.formatter = formatter;
         this.settings = settings;
         this.pairMapper = pairMapper;

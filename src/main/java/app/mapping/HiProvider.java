@@ -7,21 +7,21 @@ import app.forms.TextFormatter;
 import app.model.entity.Currency;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TransferMapper. The arguments are passed in the constructor order
  * formatter, session, settings, pairMapper.
  */
 public final class HiProvider
-        implements a {
-    public final a<Formatter> formatter;
-    public final a<TextFormatter> session;
-    public final a<AppSettings> settings;
-    public final a<SingleMapper<Currency,AccountSource>> pairMapper;
+        implements Provider {
+    public final Provider<Formatter> formatter;
+    public final Provider<TextFormatter> session;
+    public final Provider<AppSettings> settings;
+    public final Provider<SingleMapper<Currency,AccountSource>> pairMapper;
 
-    public HiProvider(a<Formatter> formatter, a<TextFormatter> session,
-                      a<AppSettings> settings, a<SingleMapper<Currency,AccountSource>> pairMapper){
+    public HiProvider(Provider<Formatter> formatter, Provider<TextFormatter> session,
+                      Provider<AppSettings> settings, Provider<SingleMapper<Currency,AccountSource>> pairMapper){
         this.formatter = formatter;
         this.session = session;
         this.settings = settings;

@@ -1,13 +1,13 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Holder keeps one shared factory, created when Holder is first used. Each get() still returns a
  * new DeviceTransformer.
  */
 public final class HmProviderFactory
-        implements a {
+        implements Provider {
 
     public static final class Holder {
         public static final HmProviderFactory INSTANCE

@@ -1,11 +1,11 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each call builds a new ItemTransformer4; nothing is cached here.
  */
-public final class ItemTransformer4Factory implements a {
+public final class ItemTransformer4Factory implements Provider {
   @Override
   public Object get() {
     return new ItemTransformer4();

@@ -1,8 +1,8 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ItemTransformer5Factory implements a
+public final class ItemTransformer5Factory implements Provider
 {
 	public ItemTransformer5Factory() {}
 

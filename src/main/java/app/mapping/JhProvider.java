@@ -3,17 +3,17 @@ package app.mapping;
 import app.model.entity.UnitRecord;
 import app.lookup.Repository;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new BankomatMapper around the repository the provider returns at that
  * moment.
  */
-public final class JhProvider implements a {
+public final class JhProvider implements Provider {
 
-    public final a<Repository<UnitRecord, Short>> provider;
+    public final Provider<Repository<UnitRecord, Short>> provider;
 
-    public JhProvider (a<Repository<UnitRecord, Short>> provider) {
+    public JhProvider (Provider<Repository<UnitRecord, Short>> provider) {
         this.provider = provider;
     }
 

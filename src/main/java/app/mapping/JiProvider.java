@@ -3,17 +3,17 @@ package app.mapping;
 import app.model.entity.Currency;
 import app.lookup.Repository;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new EracunFakturaMapper around the repository the provider returns at
  * that moment.
  */
-public final class JiProvider implements a {
+public final class JiProvider implements Provider {
 
-    public final a<Repository<Currency, Short>> provider;
+    public final Provider<Repository<Currency, Short>> provider;
 
-    public JiProvider (a<Repository<Currency, Short>> provider) {
+    public JiProvider (Provider<Repository<Currency, Short>> provider) {
         this.provider = provider;
     }
 

@@ -1,11 +1,11 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new ActivationMapper5. Holder keeps one shared provider instance.
  */
-public final class JsProvider implements a {
+public final class JsProvider implements Provider {
     public JsProvider () { }
 
     @Override

@@ -4,13 +4,13 @@ import app.billing.model.AccountSource;
 import app.model.entity.Currency;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ListItemMapperFactory implements a
+public final class ListItemMapperFactory implements Provider
 {
-	public final a<SingleMapper<AccountSource, Currency>> transformerProvider;
+	public final Provider<SingleMapper<AccountSource, Currency>> transformerProvider;
 
-	public ListItemMapperFactory(a<SingleMapper<AccountSource, Currency>> transformerProvider)
+	public ListItemMapperFactory(Provider<SingleMapper<AccountSource, Currency>> transformerProvider)
 	{
 		this.transformerProvider = transformerProvider;
 	}

@@ -4,7 +4,7 @@ import app.billing.model.ChangeItem;
 import app.model.entity.TypeLinkRecord;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -12,14 +12,14 @@ import java.util.List;
  * Provider class that provides objects of DetailTransformer class.
  * It requires a provider of `SingleMapper<TypeLinkRecord, List<ChangeItem>>` for an instance creation.
  */
-public final class ListMapperProvider implements a {
-    public final a<SingleMapper<TypeLinkRecord, List<ChangeItem>>> provider;
+public final class ListMapperProvider implements Provider {
+    public final Provider<SingleMapper<TypeLinkRecord, List<ChangeItem>>> provider;
 
     /**
      * Creates an instance of ListMapperProvider
      * @param provider  a provider of SingleMapper<TypeLinkRecord, List<ChangeItem>> used for DetailTransformer creation
      */
-    public ListMapperProvider(a<SingleMapper<TypeLinkRecord, List<ChangeItem>>> provider) {
+    public ListMapperProvider(Provider<SingleMapper<TypeLinkRecord, List<ChangeItem>>> provider) {
         this.provider = provider;
     }
 

@@ -3,7 +3,7 @@ package app.mapping;
 import app.lookup.Repository;
 import app.model.entity.Currency;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 public final class LookupProvider implements Provider<TrrTurnoverMapper> {
     public final Provider<Repository<Currency, Short>> provider;

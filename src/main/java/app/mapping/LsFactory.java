@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Tovarna, ki ustvari nov {@link SecurityTokenMapper}
  */
-public final class LsFactory implements j.a.a {
+public final class LsFactory implements javax.inject.Provider {
 
     @Override
     public Object get() {

@@ -3,12 +3,12 @@ package app.mapping;
 import app.model.entity.Currency;
 import app.lookup.Repository;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class MapperProvider2 implements a {
-    public final a<Repository<Currency, Short>> factory;
+public final class MapperProvider2 implements Provider {
+    public final Provider<Repository<Currency, Short>> factory;
 
-    public MapperProvider2(final a<Repository<Currency, Short>> repositoryFactory) {
+    public MapperProvider2(final Provider<Repository<Currency, Short>> repositoryFactory) {
         this.factory = repositoryFactory;
     }
 

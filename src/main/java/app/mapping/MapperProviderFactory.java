@@ -2,13 +2,13 @@ package app.mapping;
 
 import app.core.AppSettings;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class MapperProviderFactory implements a<MapperProvider> {
+public final class MapperProviderFactory implements Provider<MapperProvider> {
 
-    public final a<AppSettings> mapperProvider;
+    public final Provider<AppSettings> mapperProvider;
 
-    public MapperProviderFactory(final a<AppSettings> mapperProvider) {
+    public MapperProviderFactory(final Provider<AppSettings> mapperProvider) {
         this.mapperProvider = mapperProvider;
     }
 

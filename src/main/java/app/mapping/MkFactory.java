@@ -3,7 +3,7 @@ package app.mapping;
 /**
  * Tovarna, ki ustvari nov {@link PaymentCodeMapper}
  */
-public final class MkFactory implements j.a.a {
+public final class MkFactory implements javax.inject.Provider {
 
     @Override
     public Object get() {

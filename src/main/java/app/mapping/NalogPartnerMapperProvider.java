@@ -4,13 +4,13 @@ import app.billing.model.AccountSource;
 import app.model.entity.Currency;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class NalogPartnerMapperProvider implements a<NalogPartnerMapper> {
+public final class NalogPartnerMapperProvider implements Provider<NalogPartnerMapper> {
 
-    public final a<SingleMapper<AccountSource, Currency>> provider;
+    public final Provider<SingleMapper<AccountSource, Currency>> provider;
 
-    public NalogPartnerMapperProvider(a<SingleMapper<AccountSource, Currency>> provider) {
+    public NalogPartnerMapperProvider(Provider<SingleMapper<AccountSource, Currency>> provider) {
         this.provider = provider;
     }
 

@@ -1,8 +1,8 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ObjectProvider implements a {
+public final class ObjectProvider implements Provider {
 
     public static final class SingletonHolder {
         public static final ObjectProvider INSTANCE = new ObjectProvider();

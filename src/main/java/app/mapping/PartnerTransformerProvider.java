@@ -6,19 +6,19 @@ import app.data.remote.PartnerSource;
 import app.model.entity.ProjectRecord;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this builds a PowerOfAttorneyTransformer from a partner source and a
  * partner mapper.
  */
-public final class PartnerTransformerProvider implements a
+public final class PartnerTransformerProvider implements Provider
 {
-	public final a<PartnerSource> repositoryProvider;
-	public final a<SingleMapper<Partner, ProjectRecord>> transformerProvider;
+	public final Provider<PartnerSource> repositoryProvider;
+	public final Provider<SingleMapper<Partner, ProjectRecord>> transformerProvider;
 
-	public PartnerTransformerProvider(a<PartnerSource> repositoryProvider,
-	                           a<SingleMapper<Partner, ProjectRecord>> transformerProvider)
+	public PartnerTransformerProvider(Provider<PartnerSource> repositoryProvider,
+	                           Provider<SingleMapper<Partner, ProjectRecord>> transformerProvider)
 	{
 		this.repositoryProvider = repositoryProvider;
 		this.transformerProvider = transformerProvider;

@@ -1,8 +1,8 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class PaymentPurposeTransformerProvider implements a {
+public final class PaymentPurposeTransformerProvider implements Provider {
 
     @Override
     public Object get() {

@@ -6,12 +6,12 @@ import app.model.entity.Currency;
 import app.zalletec.SingleMapper;
 import app.core.AppSettings;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * A provider for the {@link PaymentTransformer} class.
  */
-public final class PaymentTransformerProvider implements a {
+public final class PaymentTransformerProvider implements Provider {
     /**
      * Creates a new instance of this provider.
      *
@@ -20,9 +20,9 @@ public final class PaymentTransformerProvider implements a {
      * @param mapperProvider   The mapper provider.
      */
     public PaymentTransformerProvider(
-            final a<Formatter> repoProvider,
-            final a<AppSettings> settingsProvider,
-            final a<SingleMapper<Currency, AccountSource>> mapperProvider
+            final Provider<Formatter> repoProvider,
+            final Provider<AppSettings> settingsProvider,
+            final Provider<SingleMapper<Currency, AccountSource>> mapperProvider
     ) {
         // Only the providers are kept, so building this provider never calls get on any of them.
         repoProvider_ = repoProvider;
@@ -49,15 +49,15 @@ public final class PaymentTransformerProvider implements a {
     /**
      * The formatter provider.
      */
-    public final a<Formatter> repoProvider_;
+    public final Provider<Formatter> repoProvider_;
 
     /**
      * The settings provider.
      */
-    public final a<AppSettings> settingsProvider_;
+    public final Provider<AppSettings> settingsProvider_;
 
     /**
      * The mapper provider.
      */
-    public final a<SingleMapper<Currency, AccountSource>> mapperProvider_;
+    public final Provider<SingleMapper<Currency, AccountSource>> mapperProvider_;
 }

@@ -1,11 +1,11 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Returns a new PopProduktMapper on every get(); no mapper instance is shared.
  */
-public final class PopProduktMapperProvider implements a<PopProduktMapper> {
+public final class PopProduktMapperProvider implements Provider<PopProduktMapper> {
 
     @Override
     public PopProduktMapper get() {

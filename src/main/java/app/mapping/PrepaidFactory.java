@@ -1,8 +1,8 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class PrepaidFactory implements a<DefaultPrepaidMapper> {
+public final class PrepaidFactory implements Provider<DefaultPrepaidMapper> {
 
     @Override
     public DefaultPrepaidMapper get() {

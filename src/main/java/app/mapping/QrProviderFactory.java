@@ -1,6 +1,6 @@
 package app.mapping;
 
-public final class QrProviderFactory implements j.a.a {
+public final class QrProviderFactory implements javax.inject.Provider {
 
   @Override
   public Object get() {

@@ -5,15 +5,15 @@ import app.core.Formatter;
 import app.model.entity.Currency;
 import app.zalletec.SingleMapper;
 
-public final class QtProviderFactory implements j.a.a {
+public final class QtProviderFactory implements javax.inject.Provider {
 
-  public final j.a.a<Formatter> dataSourceProvider;
+  public final javax.inject.Provider<Formatter> dataSourceProvider;
 
-  public final j.a.a<SingleMapper<Currency, AccountSource>> transformerProvider;
+  public final javax.inject.Provider<SingleMapper<Currency, AccountSource>> transformerProvider;
 
   public QtProviderFactory(
-      j.a.a<Formatter> dataSource,
-      j.a.a<SingleMapper<Currency, AccountSource>> transformer) {
+      javax.inject.Provider<Formatter> dataSource,
+      javax.inject.Provider<SingleMapper<Currency, AccountSource>> transformer) {
     this.dataSourceProvider = dataSource;
     this.transformerProvider = transformer;
   }

@@ -4,13 +4,13 @@ import app.billing.model.AccountSource;
 import app.model.entity.Currency;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ReportTransformer2Factory implements a
+public final class ReportTransformer2Factory implements Provider
 {
-	public final a<SingleMapper<AccountSource, Currency>> transformerProvider;
+	public final Provider<SingleMapper<AccountSource, Currency>> transformerProvider;
 
-	public ReportTransformer2Factory(a<SingleMapper<AccountSource, Currency>> transformerProvider)
+	public ReportTransformer2Factory(Provider<SingleMapper<AccountSource, Currency>> transformerProvider)
 	{
 		this.transformerProvider = transformerProvider;
 	}

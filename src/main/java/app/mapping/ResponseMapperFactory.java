@@ -1,8 +1,8 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ResponseMapperFactory implements a<DefaultResponseMapper> {
+public final class ResponseMapperFactory implements Provider<DefaultResponseMapper> {
 
     @Override
     public DefaultResponseMapper get() {

@@ -3,12 +3,12 @@ package app.mapping;
 import app.lookup.Repository;
 import app.model.entity.Currency;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ResultCacheProvider implements a {
-    public final a<Repository<Currency, Short>> provider;
+public final class ResultCacheProvider implements Provider {
+    public final Provider<Repository<Currency, Short>> provider;
 
-    public ResultCacheProvider(a<Repository<Currency, Short>> provider) {
+    public ResultCacheProvider(Provider<Repository<Currency, Short>> provider) {
         this.provider = provider;
     }
 

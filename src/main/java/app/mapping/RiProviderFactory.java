@@ -1,6 +1,6 @@
 package app.mapping;
 
-public final class RiProviderFactory implements j.a.a {
+public final class RiProviderFactory implements javax.inject.Provider {
 
   @Override
   public Object get() {

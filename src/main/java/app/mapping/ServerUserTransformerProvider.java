@@ -1,9 +1,9 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ServerUserTransformerProvider implements a {
-    @Override // j.a.a
+public final class ServerUserTransformerProvider implements Provider {
+    @Override // javax.inject.Provider
     public Object get() {
         return new ServerUserTransformer();
     }

@@ -5,17 +5,17 @@ import app.core.Formatter;
 import app.model.entity.UnitRecord;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies ServiceTransformer instances built from a formatter provider and an item mapper
  * provider.
  */
-public final class ServiceFactoryProvider implements a {
-    public final a<Formatter> service;
-    public final a<SingleMapper<UnitRecord, Payment>> itemMapperProvider;
+public final class ServiceFactoryProvider implements Provider {
+    public final Provider<Formatter> service;
+    public final Provider<SingleMapper<UnitRecord, Payment>> itemMapperProvider;
 
-    public ServiceFactoryProvider(a<Formatter> fragmentProvider, a<SingleMapper<UnitRecord, Payment>> fragmentProvider2) {
+    public ServiceFactoryProvider(Provider<Formatter> fragmentProvider, Provider<SingleMapper<UnitRecord, Payment>> fragmentProvider2) {
         this.service = fragmentProvider;
         this.itemMapperProvider = fragmentProvider2;
     }

@@ -2,18 +2,18 @@ package app.mapping;
 
 import app.forms.TextFormatter;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * A provider for the {@link ServiceMapper} class.
  */
-public final class ServiceMapperProvider implements a {
+public final class ServiceMapperProvider implements Provider {
     /**
      * Creates a new instance of this provider.
      *
      * @param store The text formatter provider.
      */
-    public ServiceMapperProvider(final a<TextFormatter> store) {
+    public ServiceMapperProvider(final Provider<TextFormatter> store) {
         store_ = store;
     }
 
@@ -34,5 +34,5 @@ public final class ServiceMapperProvider implements a {
     /**
      * The text formatter provider.
      */
-    public final a<TextFormatter> store_;
+    public final Provider<TextFormatter> store_;
 }

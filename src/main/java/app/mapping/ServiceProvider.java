@@ -2,19 +2,19 @@ package app.mapping;
 
 import app.core.AppSettings;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider class that provides instances of WrapperTransformer2
  */
-public final class ServiceProvider implements a {
-    public final a<AppSettings> repository;
+public final class ServiceProvider implements Provider {
+    public final Provider<AppSettings> repository;
 
     /**
      * Constructs provider instance
      * @param repository    a provider of AppSettings instance
      */
-    public ServiceProvider(a<AppSettings> repository) {
+    public ServiceProvider(Provider<AppSettings> repository) {
         this.repository = repository;
     }
 

@@ -1,11 +1,11 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ServiceProvider2 implements a {
-    public final a<app.core.Formatter> factory;
+public final class ServiceProvider2 implements Provider {
+    public final Provider<app.core.Formatter> factory;
 
-    public ServiceProvider2(final a<app.core.Formatter> serviceBuilder) {
+    public ServiceProvider2(final Provider<app.core.Formatter> serviceBuilder) {
         this.factory = serviceBuilder;
     }
 

@@ -2,13 +2,13 @@ package app.mapping;
 
 import app.core.Formatter;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ServiceProviderFactory implements a<ServiceProvider> {
+public final class ServiceProviderFactory implements Provider<ServiceProvider> {
 
-    public final a<Formatter> serviceProvider;
+    public final Provider<Formatter> serviceProvider;
 
-    public ServiceProviderFactory(final a<Formatter> serviceProvider) {
+    public ServiceProviderFactory(final Provider<Formatter> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 

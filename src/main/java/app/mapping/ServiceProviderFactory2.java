@@ -3,12 +3,12 @@ package app.mapping;
 import app.core.Formatter;
 import app.forms.TextFormatter;
 
-import j.a.a;
+import javax.inject.Provider;
 
 public final class ServiceProviderFactory2
-                                   implements a {
-   public final a<Formatter> dataServiceProvider;
-   public final a<TextFormatter> sessionProvider;
+                                   implements Provider {
+   public final Provider<Formatter> dataServiceProvider;
+   public final Provider<TextFormatter> sessionProvider;
 
    /**
     * Each call resolves both providers again and returns a new DispatchTransformer, so nothing is
@@ -23,8 +23,8 @@ public final class ServiceProviderFactory2
       return new DispatchTransformer(formatter, textFormatter);
    }
 
-   public ServiceProviderFactory2(a<Formatter> dataServiceProvider,
-                                  a<TextFormatter> sessionProvider) {
+   public ServiceProviderFactory2(Provider<Formatter> dataServiceProvider,
+                                  Provider<TextFormatter> sessionProvider) {
       this.dataServiceProvider = dataServiceProvider;
       this.sessionProvider = sessionProvider;
    }

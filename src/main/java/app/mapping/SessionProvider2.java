@@ -1,11 +1,11 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new E0Transformer, so no transformer state is shared between callers.
  */
-public final class SessionProvider2 implements a {
+public final class SessionProvider2 implements Provider {
    @Override
    public Object get() {
       return new E0Transformer();

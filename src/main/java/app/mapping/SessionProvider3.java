@@ -2,13 +2,13 @@ package app.mapping;
 
 import app.core.AppSettings;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class SessionProvider3 implements a
+public final class SessionProvider3 implements Provider
 {
-	public final a<AppSettings> sessionProvider;
+	public final Provider<AppSettings> sessionProvider;
 
-	public SessionProvider3(a<AppSettings> sessionProvider)
+	public SessionProvider3(Provider<AppSettings> sessionProvider)
 	{
 		this.sessionProvider = sessionProvider;
 	}

@@ -3,12 +3,12 @@ package app.mapping;
 import app.lookup.Repository;
 import app.model.entity.Currency;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ShortListProvider implements a {
-   public final a<Repository<Currency, Short>> delegate;
+public final class ShortListProvider implements Provider {
+   public final Provider<Repository<Currency, Short>> delegate;
 
-   public ShortListProvider(a<Repository<Currency, Short>> provider) {
+   public ShortListProvider(Provider<Repository<Currency, Short>> provider) {
       this.delegate = provider;
    }
 

@@ -3,12 +3,12 @@ package app.mapping;
 import app.lookup.Repository;
 import app.model.entity.Currency;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ShortSupplier implements a {
-   public final a<Repository<Currency, Short>> delegate;
+public final class ShortSupplier implements Provider {
+   public final Provider<Repository<Currency, Short>> delegate;
 
-   public ShortSupplier(a<Repository<Currency, Short>> provider) {
+   public ShortSupplier(Provider<Repository<Currency, Short>> provider) {
       this.delegate = provider;
    }
 

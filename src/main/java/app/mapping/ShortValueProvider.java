@@ -3,17 +3,17 @@ package app.mapping;
 import app.lookup.Repository;
 import app.model.entity.UnitRecord;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new PartnerCountryMapper on every call, around whatever repository the provider
  * returns.
  */
-public final class ShortValueProvider implements a {
+public final class ShortValueProvider implements Provider {
 
-    public final a<Repository<UnitRecord, Short>> provider;
+    public final Provider<Repository<UnitRecord, Short>> provider;
 
-    public ShortValueProvider(a<Repository<UnitRecord, Short>> unitsRepositoryProvider) {
+    public ShortValueProvider(Provider<Repository<UnitRecord, Short>> unitsRepositoryProvider) {
         provider = unitsRepositoryProvider;
     }
 

@@ -3,12 +3,12 @@ package app.mapping;
 import app.lookup.Repository;
 import app.model.entity.UnitRecord;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ShortValueProvider2 implements a {
-   public final a<Repository<UnitRecord, Short>> delegate;
+public final class ShortValueProvider2 implements Provider {
+   public final Provider<Repository<UnitRecord, Short>> delegate;
 
-   public ShortValueProvider2(a<Repository<UnitRecord, Short>> provider) {
+   public ShortValueProvider2(Provider<Repository<UnitRecord, Short>> provider) {
       this.delegate = provider;
    }
 

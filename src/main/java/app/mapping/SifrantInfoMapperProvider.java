@@ -1,11 +1,11 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new SifrantInfoMapper on every get(); nothing is cached.
  */
-public final class SifrantInfoMapperProvider implements a<SifrantInfoMapper> {
+public final class SifrantInfoMapperProvider implements Provider<SifrantInfoMapper> {
 
     @Override
     public SifrantInfoMapper get() {

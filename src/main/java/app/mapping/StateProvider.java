@@ -12,7 +12,7 @@ import app.model.entity.PartyRecord;
 import app.model.entity.TypeRef;
 import app.zalletec.SingleMapper;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new UpnPaymentTransformer from six injected providers. Go by each field's

@@ -3,13 +3,13 @@ package app.mapping;
 import app.lookup.Repository;
 import app.model.entity.UnitRecord;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class StatusProviderFactory implements a
+public final class StatusProviderFactory implements Provider
 {
-    public final a<Repository<UnitRecord, Short>> provider;
+    public final Provider<Repository<UnitRecord, Short>> provider;
 
-    public StatusProviderFactory(a<Repository<UnitRecord, Short>> provider)
+    public StatusProviderFactory(Provider<Repository<UnitRecord, Short>> provider)
     {
         this.provider = provider;
     }

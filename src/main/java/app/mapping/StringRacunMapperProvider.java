@@ -2,13 +2,13 @@ package app.mapping;
 
 import app.forms.DateHelper;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class StringRacunMapperProvider implements a<StringRacunMapper> {
+public final class StringRacunMapperProvider implements Provider<StringRacunMapper> {
 
-    public final a<DateHelper> provider;
+    public final Provider<DateHelper> provider;
 
-    public StringRacunMapperProvider(a<DateHelper> provider) {
+    public StringRacunMapperProvider(Provider<DateHelper> provider) {
         this.provider = provider;
     }
 

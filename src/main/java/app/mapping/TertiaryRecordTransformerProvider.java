@@ -1,8 +1,8 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class TertiaryRecordTransformerProvider implements a {
+public final class TertiaryRecordTransformerProvider implements Provider {
 
     @Override
     public Object get() {

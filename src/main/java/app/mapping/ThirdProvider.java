@@ -1,6 +1,6 @@
 package app.mapping;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 public final class ThirdProvider implements Provider<PasicaMapper> {
     @Override

@@ -1,8 +1,8 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class TransactionProvider implements a {
+public final class TransactionProvider implements Provider {
 
     /**
      * Each call builds a new SummaryMapper3. Nothing is cached.

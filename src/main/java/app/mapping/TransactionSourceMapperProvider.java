@@ -4,19 +4,19 @@ import app.billing.model.AccountSource;
 import app.model.entity.Currency;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * A provider for the {@link TransactionSourceMapper} class.
  */
-public final class TransactionSourceMapperProvider implements a {
+public final class TransactionSourceMapperProvider implements Provider {
     /**
      * Creates a new instance of this provider.
      *
      * @param mapperProvider The currency mapper provider.
      */
     public TransactionSourceMapperProvider(
-            final a<SingleMapper<AccountSource, Currency>> mapperProvider
+            final Provider<SingleMapper<AccountSource, Currency>> mapperProvider
     ) {
         mapperProvider_ = mapperProvider;
     }
@@ -38,5 +38,5 @@ public final class TransactionSourceMapperProvider implements a {
     /**
      * The mapper provider.
      */
-    public final a<SingleMapper<AccountSource, Currency>> mapperProvider_;
+    public final Provider<SingleMapper<AccountSource, Currency>> mapperProvider_;
 }

@@ -4,12 +4,12 @@ import app.core.Formatter;
 import app.lookup.ListSource;
 import app.model.entity.LinkRecord;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * A provider for the {@link TransferTransformer} class.
  */
-public final class TransferTransformerProvider implements a {
+public final class TransferTransformerProvider implements Provider {
     /**
      * Creates a new instance of this provider.
      *
@@ -17,8 +17,8 @@ public final class TransferTransformerProvider implements a {
      * @param queryProvider The list source provider.
      */
     public TransferTransformerProvider(
-            final a<Formatter> repoProvider,
-            final a<ListSource<LinkRecord>> queryProvider
+            final Provider<Formatter> repoProvider,
+            final Provider<ListSource<LinkRecord>> queryProvider
     ) {
         // Only the providers are stored. Nothing is resolved until get is called.
         repoProvider_ = repoProvider;
@@ -43,10 +43,10 @@ public final class TransferTransformerProvider implements a {
     /**
      * The formatter provider.
      */
-    public final a<Formatter> repoProvider_;
+    public final Provider<Formatter> repoProvider_;
 
     /**
      * The list source provider.
      */
-    public final a<ListSource<LinkRecord>> queryProvider_;
+    public final Provider<ListSource<LinkRecord>> queryProvider_;
 }

@@ -4,7 +4,7 @@ import app.billing.model.AccountSource;
 import app.model.entity.Currency;
 import app.zalletec.SingleMapper;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 public final class TransformerProvider2 implements Provider<AmountPairMapper> {
     public final Provider<SingleMapper<AccountSource, Currency>> provider;

@@ -4,16 +4,16 @@ import app.billing.model.ConfigRecord;
 import app.model.entity.ProjectRecord;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get call asks the provider for the mapper again and wraps it in a new
  * PeriodPairTransformer. Nothing is cached here.
  */
-public final class TransformerProvider4 implements a {
-	public final a<SingleMapper<ProjectRecord, ConfigRecord>> provider;
+public final class TransformerProvider4 implements Provider {
+	public final Provider<SingleMapper<ProjectRecord, ConfigRecord>> provider;
 
-	public TransformerProvider4(a<SingleMapper<ProjectRecord, ConfigRecord>> provider) {
+	public TransformerProvider4(Provider<SingleMapper<ProjectRecord, ConfigRecord>> provider) {
 		this.provider = provider;
 	}
 

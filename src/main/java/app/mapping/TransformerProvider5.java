@@ -4,12 +4,12 @@ import app.billing.model.AccountSource;
 import app.model.entity.Currency;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class TransformerProvider5 implements a {
-    public final a<SingleMapper<AccountSource, Currency>> factory;
+public final class TransformerProvider5 implements Provider {
+    public final Provider<SingleMapper<AccountSource, Currency>> factory;
 
-    public TransformerProvider5(final a<SingleMapper<AccountSource, Currency>> fact) {
+    public TransformerProvider5(final Provider<SingleMapper<AccountSource, Currency>> fact) {
         this.factory = fact;
     }
 

@@ -1,11 +1,11 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new UporabnikMapper on every get(); nothing is cached.
  */
-public final class UporabnikMapperProvider implements a<UporabnikMapper> {
+public final class UporabnikMapperProvider implements Provider<UporabnikMapper> {
 
     @Override
     public UporabnikMapper get() {

@@ -2,12 +2,12 @@ package app.mapping;
 
 import app.forms.DateHelper;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class UserProvider implements a {
-   public final a<DateHelper> delegate;
+public final class UserProvider implements Provider {
+   public final Provider<DateHelper> delegate;
 
-   public UserProvider(a<DateHelper> provider) {
+   public UserProvider(Provider<DateHelper> provider) {
       this.delegate = provider;
    }
 

@@ -1,6 +1,6 @@
 package app.mapping;
 
-public final class VoFactory implements j.a.a {
+public final class VoFactory implements javax.inject.Provider {
 
     public VoFactory() {
     }

@@ -1,8 +1,8 @@
 package app.mapping;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class WrapperTransformerProvider implements a {
+public final class WrapperTransformerProvider implements Provider {
 
     @Override
     public Object get() {

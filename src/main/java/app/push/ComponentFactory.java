@@ -9,36 +9,36 @@ import app.core.SystemServiceLookup;
 import app.data.dao.UserRepository;
 import app.token.session.ActivationService;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a {@link JwtNotificationHandler} from its injected dependencies.
  */
-public final class ComponentFactory implements a {
+public final class ComponentFactory implements Provider {
     /**
      * Each dependency is held unresolved here; its get() is called only when this factory's get()
      * runs.
      */
-    public final a<Context> context;
-    public final a<ActivationService> activationService;
-    public final a<SystemServiceLookup> systemServiceLookup;
-    public final a<ResourceProvider> resourceProvider;
-    public final a<FormatProvider> formatProvider;
-    public final a<NavigationHelper> navigationHelper;
-    public final a<UserRepository> userRepository;
+    public final Provider<Context> context;
+    public final Provider<ActivationService> activationService;
+    public final Provider<SystemServiceLookup> systemServiceLookup;
+    public final Provider<ResourceProvider> resourceProvider;
+    public final Provider<FormatProvider> formatProvider;
+    public final Provider<NavigationHelper> navigationHelper;
+    public final Provider<UserRepository> userRepository;
 
     /**
      * Only stores the dependencies and calls none of them, so building the factory resolves
      * nothing.
      */
     public ComponentFactory(
-            a<Context> context,
-            a<ActivationService> activationService,
-            a<SystemServiceLookup> systemServiceLookup,
-            a<ResourceProvider> resourceProvider,
-            a<FormatProvider> formatProvider,
-            a<NavigationHelper> navigationHelper,
-            a<UserRepository> userRepository) {
+            Provider<Context> context,
+            Provider<ActivationService> activationService,
+            Provider<SystemServiceLookup> systemServiceLookup,
+            Provider<ResourceProvider> resourceProvider,
+            Provider<FormatProvider> formatProvider,
+            Provider<NavigationHelper> navigationHelper,
+            Provider<UserRepository> userRepository) {
         this.context = context;
         this.activationService = activationService;
         this.systemServiceLookup = systemServiceLookup;
@@ -69,13 +69,13 @@ public final class ComponentFactory implements a {
      * Same as the constructor, with the parameters in the order get() passes them on.
      */
     public static ComponentFactory create(
-            a<Context> context,
-            a<ActivationService> activationService,
-            a<SystemServiceLookup> systemServiceLookup,
-            a<ResourceProvider> resourceProvider,
-            a<FormatProvider> formatProvider,
-            a<NavigationHelper> navigationHelper,
-            a<UserRepository> userRepository) {
+            Provider<Context> context,
+            Provider<ActivationService> activationService,
+            Provider<SystemServiceLookup> systemServiceLookup,
+            Provider<ResourceProvider> resourceProvider,
+            Provider<FormatProvider> formatProvider,
+            Provider<NavigationHelper> navigationHelper,
+            Provider<UserRepository> userRepository) {
         return new ComponentFactory(
                 context,
                 activationService,

@@ -2,12 +2,12 @@ package app.push;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class FirebaseTokenSourceFactory implements a {
-    public final a<FirebaseMessaging> messagingProvider;
+public final class FirebaseTokenSourceFactory implements Provider {
+    public final Provider<FirebaseMessaging> messagingProvider;
 
-    public FirebaseTokenSourceFactory(a<FirebaseMessaging> messagingProvider) {
+    public FirebaseTokenSourceFactory(Provider<FirebaseMessaging> messagingProvider) {
         this.messagingProvider = messagingProvider;
     }
 

@@ -1,8 +1,8 @@
 package app.push;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class NoOpRepositoryProvider implements a {
+public final class NoOpRepositoryProvider implements Provider {
     @Override
     public Object get() {
         return new NoOpPushRepository();

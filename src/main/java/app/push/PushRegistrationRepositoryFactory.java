@@ -15,7 +15,7 @@ import app.model.entity.FlagRef;
 import app.model.entity.TicketRecord;
 import app.zalletec.SingleMapper;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PushRegistrationRepository on every get(), so each instance has its own cached

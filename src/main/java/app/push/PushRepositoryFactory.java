@@ -5,23 +5,23 @@ import app.core.SessionStore;
 import app.core.UserService;
 import app.token.session.TokenRepository;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new PushRepository, so instances are shared only if the caller keeps one.
  */
-public final class PushRepositoryFactory implements a {
-    public final a<UserService> preferences;
-    public final a<SessionStore> session;
-    public final a<TokenRepository> zetonStore;
-    public final a<TokenProvider> remoteApi;
-    public final a<Logger> logger;
+public final class PushRepositoryFactory implements Provider {
+    public final Provider<UserService> preferences;
+    public final Provider<SessionStore> session;
+    public final Provider<TokenRepository> zetonStore;
+    public final Provider<TokenProvider> remoteApi;
+    public final Provider<Logger> logger;
 
-    public PushRepositoryFactory(a<UserService> preferences,
-                                 a<SessionStore> session,
-                                 a<TokenRepository> zetonStore,
-                                 a<TokenProvider> remoteApi,
-                                 a<Logger> logger) {
+    public PushRepositoryFactory(Provider<UserService> preferences,
+                                 Provider<SessionStore> session,
+                                 Provider<TokenRepository> zetonStore,
+                                 Provider<TokenProvider> remoteApi,
+                                 Provider<Logger> logger) {
         this.preferences = preferences;
         this.session = session;
         this.zetonStore = zetonStore;

@@ -3,7 +3,7 @@ package crypto.keystore;
 /**
  * Each get() returns a new AesCbcCipher, which holds no state.
  */
-public final class AesCbcCipherProvider implements j.a.a<AesCbcCipher> {
+public final class AesCbcCipherProvider implements javax.inject.Provider<AesCbcCipher> {
   @Override
   public AesCbcCipher get() {
     return new AesCbcCipher();

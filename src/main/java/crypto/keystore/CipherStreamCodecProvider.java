@@ -3,7 +3,7 @@ package crypto.keystore;
 /**
  * Each get() returns a new CipherStreamCodec, which holds no state.
  */
-public final class CipherStreamCodecProvider implements j.a.a<CipherStreamCodec> {
+public final class CipherStreamCodecProvider implements javax.inject.Provider<CipherStreamCodec> {
   @Override
   public CipherStreamCodec get() {
     return new CipherStreamCodec();

@@ -9,17 +9,17 @@ import app.core.PreferenceStore;
  * Every get() calls get() on the four held objects at that moment and builds a new KeyStoreManager
  * from the results.
  */
-public final class KeyStoreManagerFactory implements j.a.a<KeyStoreManager> {
-  public final j.a.a<Context> contextProvider;
-  public final j.a.a<PreferenceStore> storageProvider;
-  public final j.a.a<KeyWrapper> keyWrapperProvider;
-  public final j.a.a<Logger> loggerProvider;
+public final class KeyStoreManagerFactory implements javax.inject.Provider<KeyStoreManager> {
+  public final javax.inject.Provider<Context> contextProvider;
+  public final javax.inject.Provider<PreferenceStore> storageProvider;
+  public final javax.inject.Provider<KeyWrapper> keyWrapperProvider;
+  public final javax.inject.Provider<Logger> loggerProvider;
 
   public KeyStoreManagerFactory(
-          j.a.a<Context> contextProvider,
-          j.a.a<PreferenceStore> storageProvider,
-          j.a.a<KeyWrapper> keyWrapperProvider,
-          j.a.a<Logger> loggerProvider) {
+          javax.inject.Provider<Context> contextProvider,
+          javax.inject.Provider<PreferenceStore> storageProvider,
+          javax.inject.Provider<KeyWrapper> keyWrapperProvider,
+          javax.inject.Provider<Logger> loggerProvider) {
     this.contextProvider = contextProvider;
     this.storageProvider = storageProvider;
     this.keyWrapperProvider = keyWrapperProvider;

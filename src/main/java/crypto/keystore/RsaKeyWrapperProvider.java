@@ -3,7 +3,7 @@ package crypto.keystore;
 /**
  * Each get() returns a new RsaKeyWrapper, which holds no state.
  */
-public final class RsaKeyWrapperProvider implements j.a.a<RsaKeyWrapper> {
+public final class RsaKeyWrapperProvider implements javax.inject.Provider<RsaKeyWrapper> {
   @Override
   public RsaKeyWrapper get() {
     return new RsaKeyWrapper();

@@ -10,15 +10,15 @@ import app.core.ResourceProvider;
 /**
  * A hand-written provider: get() takes every dependency from its provider anew.
  */
-public final class DefaultClusterManagerFactory implements j.a.a
+public final class DefaultClusterManagerFactory implements javax.inject.Provider
 {
-    public final j.a.a<Context> contextProvider;
-    public final j.a.a<PermissionGateway> permissionCheckerProvider;
-    public final j.a.a<BitmapProcessor> iconFactoryProvider;
-    public final j.a.a<ResourceProvider> resourcesProvider;
-    public final j.a.a<IntResolver> dimensionsProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<PermissionGateway> permissionCheckerProvider;
+    public final javax.inject.Provider<BitmapProcessor> iconFactoryProvider;
+    public final javax.inject.Provider<ResourceProvider> resourcesProvider;
+    public final javax.inject.Provider<IntResolver> dimensionsProvider;
 
-    public DefaultClusterManagerFactory(j.a.a<Context> contextProvider, j.a.a<PermissionGateway> permissionCheckerProvider, j.a.a<BitmapProcessor> iconFactoryProvider, j.a.a<ResourceProvider> resourcesProvider, j.a.a<IntResolver> dimensionsProvider)
+    public DefaultClusterManagerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<PermissionGateway> permissionCheckerProvider, javax.inject.Provider<BitmapProcessor> iconFactoryProvider, javax.inject.Provider<ResourceProvider> resourcesProvider, javax.inject.Provider<IntResolver> dimensionsProvider)
     {
         this.contextProvider = contextProvider;
         this.permissionCheckerProvider = permissionCheckerProvider;

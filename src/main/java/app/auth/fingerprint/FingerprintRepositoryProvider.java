@@ -9,20 +9,20 @@ import crypto.keystore.KeyManager;
 import crypto.keystore.KeyOptions;
 
 /**
- * Every get call builds a new FingerprintRepository; the raw j.a.a type makes get return Object.
+ * Every get call builds a new FingerprintRepository; the raw javax.inject.Provider type makes get return Object.
  */
-public final class FingerprintRepositoryProvider implements j.a.a {
+public final class FingerprintRepositoryProvider implements javax.inject.Provider {
 
-    public final j.a.a<ResourceProvider> settingsProvider;
-    public final j.a.a<Logger> loggerProvider;
-    public final j.a.a<FingerprintAuthenticator> authenticatorProvider;
-    public final j.a.a<CipherDataCodec> cipherEngineProvider;
-    public final j.a.a<CipherFactory> cipherFactoryProvider;
-    public final j.a.a<KeyManager> keyManagerProvider;
-    public final j.a.a<String> keyAliasProvider;
-    public final j.a.a<KeyOptions> keyParamsProvider;
+    public final javax.inject.Provider<ResourceProvider> settingsProvider;
+    public final javax.inject.Provider<Logger> loggerProvider;
+    public final javax.inject.Provider<FingerprintAuthenticator> authenticatorProvider;
+    public final javax.inject.Provider<CipherDataCodec> cipherEngineProvider;
+    public final javax.inject.Provider<CipherFactory> cipherFactoryProvider;
+    public final javax.inject.Provider<KeyManager> keyManagerProvider;
+    public final javax.inject.Provider<String> keyAliasProvider;
+    public final javax.inject.Provider<KeyOptions> keyParamsProvider;
 
-    public FingerprintRepositoryProvider(j.a.a<ResourceProvider> settingsProvider, j.a.a<Logger> loggerProvider, j.a.a<FingerprintAuthenticator> authenticatorProvider, j.a.a<CipherDataCodec> cipherEngineProvider, j.a.a<CipherFactory> cipherFactoryProvider, j.a.a<KeyManager> keyManagerProvider, j.a.a<String> keyAliasProvider, j.a.a<KeyOptions> keyParamsProvider) {
+    public FingerprintRepositoryProvider(javax.inject.Provider<ResourceProvider> settingsProvider, javax.inject.Provider<Logger> loggerProvider, javax.inject.Provider<FingerprintAuthenticator> authenticatorProvider, javax.inject.Provider<CipherDataCodec> cipherEngineProvider, javax.inject.Provider<CipherFactory> cipherFactoryProvider, javax.inject.Provider<KeyManager> keyManagerProvider, javax.inject.Provider<String> keyAliasProvider, javax.inject.Provider<KeyOptions> keyParamsProvider) {
         this.settingsProvider = settingsProvider;
         this.loggerProvider = loggerProvider;
         this.authenticatorProvider = authenticatorProvider;

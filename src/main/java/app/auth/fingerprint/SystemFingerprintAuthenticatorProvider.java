@@ -3,15 +3,15 @@ package app.auth.fingerprint;
 import app.core.PermissionGateway;
 
 /**
- * Every get call builds a new SystemFingerprintAuthenticator; the raw j.a.a type makes get return
+ * Every get call builds a new SystemFingerprintAuthenticator; the raw javax.inject.Provider type makes get return
  * Object.
  */
-public final class SystemFingerprintAuthenticatorProvider implements j.a.a {
+public final class SystemFingerprintAuthenticatorProvider implements javax.inject.Provider {
 
-    public final j.a.a<d.i.e.a.b> fingerprintManagerProvider;
-    public final j.a.a<PermissionGateway> permissionCheckerProvider;
+    public final javax.inject.Provider<d.i.e.a.b> fingerprintManagerProvider;
+    public final javax.inject.Provider<PermissionGateway> permissionCheckerProvider;
 
-    public SystemFingerprintAuthenticatorProvider(j.a.a<d.i.e.a.b> fingerprintManagerProvider, j.a.a<PermissionGateway> permissionCheckerProvider) {
+    public SystemFingerprintAuthenticatorProvider(javax.inject.Provider<d.i.e.a.b> fingerprintManagerProvider, javax.inject.Provider<PermissionGateway> permissionCheckerProvider) {
         this.fingerprintManagerProvider = fingerprintManagerProvider;
         this.permissionCheckerProvider = permissionCheckerProvider;
     }

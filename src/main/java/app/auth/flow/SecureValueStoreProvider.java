@@ -11,16 +11,16 @@ import crypto.keystore.KeyOptions;
  * Builds a new SecureValueStore on each get call. The alias provider decides which key entry that
  * store uses.
  */
-public final class SecureValueStoreProvider implements j.a.a {
-    public final j.a.a<CipherDataCodec> keyStoreProvider;
-    public final j.a.a<CipherFactory> cipherProvider;
-    public final j.a.a<KeyManager> keyProviderProvider;
-    public final j.a.a<Logger> preferencesProvider;
-    public final j.a.a<String> aliasProvider;
-    public final j.a.a<KeyOptions> keySpecProvider;
+public final class SecureValueStoreProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<CipherDataCodec> keyStoreProvider;
+    public final javax.inject.Provider<CipherFactory> cipherProvider;
+    public final javax.inject.Provider<KeyManager> keyProviderProvider;
+    public final javax.inject.Provider<Logger> preferencesProvider;
+    public final javax.inject.Provider<String> aliasProvider;
+    public final javax.inject.Provider<KeyOptions> keySpecProvider;
 
-    public SecureValueStoreProvider(j.a.a<CipherDataCodec> keyStoreProvider, j.a.a<CipherFactory> cipherProvider, j.a.a<KeyManager> keyProviderProvider,
-                                    j.a.a<Logger> preferencesProvider, j.a.a<String> aliasProvider, j.a.a<KeyOptions> keySpecProvider) {
+    public SecureValueStoreProvider(javax.inject.Provider<CipherDataCodec> keyStoreProvider, javax.inject.Provider<CipherFactory> cipherProvider, javax.inject.Provider<KeyManager> keyProviderProvider,
+                                    javax.inject.Provider<Logger> preferencesProvider, javax.inject.Provider<String> aliasProvider, javax.inject.Provider<KeyOptions> keySpecProvider) {
         this.keyStoreProvider = keyStoreProvider;
         this.cipherProvider = cipherProvider;
         this.keyProviderProvider = keyProviderProvider;

@@ -13,21 +13,21 @@ import app.zalletec.SingleMapper;
  * Builds a new RekonoAuthSession on every get call. Nothing is cached here, so each caller
  * receives its own session.
  */
-public final class ZetonUpdateMapperProvider implements j.a.a {
-    public final j.a.a<Context> contextProvider;
-    public final j.a.a<l.a.a.h_2> authStateProvider;
-    public final j.a.a<m.e0> httpClientProvider;
-    public final j.a.a<JwtParser> userStoreProvider;
-    public final j.a.a<JwtVerifier> tableProvider;
-    public final j.a.a<HmacDigest> trackerProvider;
-    public final j.a.a<TextFormatter> userApiProvider;
-    public final j.a.a<ResourceProvider> sessionProvider;
-    public final j.a.a<SingleMapper<String, UserInfo>> accessTokenCacheProvider;
-    public final j.a.a<SingleMapper<String, ItemListHolder>> keyCacheProvider;
+public final class ZetonUpdateMapperProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<l.a.a.h_2> authStateProvider;
+    public final javax.inject.Provider<m.e0> httpClientProvider;
+    public final javax.inject.Provider<JwtParser> userStoreProvider;
+    public final javax.inject.Provider<JwtVerifier> tableProvider;
+    public final javax.inject.Provider<HmacDigest> trackerProvider;
+    public final javax.inject.Provider<TextFormatter> userApiProvider;
+    public final javax.inject.Provider<ResourceProvider> sessionProvider;
+    public final javax.inject.Provider<SingleMapper<String, UserInfo>> accessTokenCacheProvider;
+    public final javax.inject.Provider<SingleMapper<String, ItemListHolder>> keyCacheProvider;
 
-    public ZetonUpdateMapperProvider(j.a.a<Context> contextProvider, j.a.a<l.a.a.h_2> authStateProvider, j.a.a<m.e0> httpClientProvider, j.a.a<JwtParser> userStoreProvider,
-                                     j.a.a<JwtVerifier> tableProvider, j.a.a<HmacDigest> trackerProvider, j.a.a<TextFormatter> userApiProvider, j.a.a<ResourceProvider> sessionProvider,
-                                     j.a.a<SingleMapper<String, UserInfo>> accessTokenCacheProvider, j.a.a<SingleMapper<String, ItemListHolder>> keyCacheProvider) {
+    public ZetonUpdateMapperProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<l.a.a.h_2> authStateProvider, javax.inject.Provider<m.e0> httpClientProvider, javax.inject.Provider<JwtParser> userStoreProvider,
+                                     javax.inject.Provider<JwtVerifier> tableProvider, javax.inject.Provider<HmacDigest> trackerProvider, javax.inject.Provider<TextFormatter> userApiProvider, javax.inject.Provider<ResourceProvider> sessionProvider,
+                                     javax.inject.Provider<SingleMapper<String, UserInfo>> accessTokenCacheProvider, javax.inject.Provider<SingleMapper<String, ItemListHolder>> keyCacheProvider) {
         this.contextProvider = contextProvider;
         this.authStateProvider = authStateProvider;
         this.httpClientProvider = httpClientProvider;

@@ -9,15 +9,15 @@ import app.zalletec.SingleMapper;
  * Builds a new OidcStateRepositoryImpl on every get(). Nothing is cached here, so any sharing must
  * come from how this factory is bound.
  */
-public final class OidcStateRepositoryFactory implements j.a.a {
+public final class OidcStateRepositoryFactory implements javax.inject.Provider {
 
-    public final j.a.a<AppDatabase> databaseProvider;
+    public final javax.inject.Provider<AppDatabase> databaseProvider;
 
-    public final j.a.a<SingleMapper<OidcState, OidcStateData>> stateToDataMapperProvider;
+    public final javax.inject.Provider<SingleMapper<OidcState, OidcStateData>> stateToDataMapperProvider;
 
-    public final j.a.a<SingleMapper<OidcStateData, OidcState>> dataToStateMapperProvider;
+    public final javax.inject.Provider<SingleMapper<OidcStateData, OidcState>> dataToStateMapperProvider;
 
-    public OidcStateRepositoryFactory(j.a.a<AppDatabase> databaseProvider, j.a.a<SingleMapper<OidcState, OidcStateData>> stateToDataMapperProvider, j.a.a<SingleMapper<OidcStateData, OidcState>> dataToStateMapperProvider) {
+    public OidcStateRepositoryFactory(javax.inject.Provider<AppDatabase> databaseProvider, javax.inject.Provider<SingleMapper<OidcState, OidcStateData>> stateToDataMapperProvider, javax.inject.Provider<SingleMapper<OidcStateData, OidcState>> dataToStateMapperProvider) {
         this.databaseProvider = databaseProvider;
         this.stateToDataMapperProvider = stateToDataMapperProvider;
         this.dataToStateMapperProvider = dataToStateMapperProvider;
@@ -26,7 +26,7 @@ public final class OidcStateRepositoryFactory implements j.a.a {
     /**
      * Static creator that does the same as the constructor.
      */
-    public static OidcStateRepositoryFactory create(j.a.a<AppDatabase> databaseProvider, j.a.a<SingleMapper<OidcState, OidcStateData>> stateToDataMapperProvider, j.a.a<SingleMapper<OidcStateData, OidcState>> dataToStateMapperProvider) {
+    public static OidcStateRepositoryFactory create(javax.inject.Provider<AppDatabase> databaseProvider, javax.inject.Provider<SingleMapper<OidcState, OidcStateData>> stateToDataMapperProvider, javax.inject.Provider<SingleMapper<OidcStateData, OidcState>> dataToStateMapperProvider) {
         return new OidcStateRepositoryFactory(databaseProvider, stateToDataMapperProvider, dataToStateMapperProvider);
     }
 

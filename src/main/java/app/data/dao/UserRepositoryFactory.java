@@ -9,12 +9,12 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
  * Each get() call asks all three providers again and returns a new UserRepositoryImpl; no instance
  * is cached here.
  */
-public final class UserRepositoryFactory implements j.a.a {
-    public final j.a.a<AppDatabase> databaseProvider;
-    public final j.a.a<SingleMapper<UserRecord, Uporabnik>> entityToUserMapperProvider;
-    public final j.a.a<SingleMapper<Uporabnik, UserRecord>> userToEntityMapperProvider;
+public final class UserRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AppDatabase> databaseProvider;
+    public final javax.inject.Provider<SingleMapper<UserRecord, Uporabnik>> entityToUserMapperProvider;
+    public final javax.inject.Provider<SingleMapper<Uporabnik, UserRecord>> userToEntityMapperProvider;
 
-    public UserRepositoryFactory(j.a.a<AppDatabase> databaseProvider, j.a.a<SingleMapper<UserRecord, Uporabnik>> entityToUserMapperProvider, j.a.a<SingleMapper<Uporabnik, UserRecord>> userToEntityMapperProvider) {
+    public UserRepositoryFactory(javax.inject.Provider<AppDatabase> databaseProvider, javax.inject.Provider<SingleMapper<UserRecord, Uporabnik>> entityToUserMapperProvider, javax.inject.Provider<SingleMapper<Uporabnik, UserRecord>> userToEntityMapperProvider) {
         this.databaseProvider = databaseProvider;
         this.entityToUserMapperProvider = entityToUserMapperProvider;
         this.userToEntityMapperProvider = userToEntityMapperProvider;
@@ -23,7 +23,7 @@ public final class UserRepositoryFactory implements j.a.a {
     /**
      * Static shortcut for the constructor; it stores the providers without calling any of them.
      */
-    public static UserRepositoryFactory create(j.a.a<AppDatabase> databaseProvider, j.a.a<SingleMapper<UserRecord, Uporabnik>> entityToUserMapperProvider, j.a.a<SingleMapper<Uporabnik, UserRecord>> userToEntityMapperProvider) {
+    public static UserRepositoryFactory create(javax.inject.Provider<AppDatabase> databaseProvider, javax.inject.Provider<SingleMapper<UserRecord, Uporabnik>> entityToUserMapperProvider, javax.inject.Provider<SingleMapper<Uporabnik, UserRecord>> userToEntityMapperProvider) {
         return new UserRepositoryFactory(databaseProvider, entityToUserMapperProvider, userToEntityMapperProvider);
     }
 

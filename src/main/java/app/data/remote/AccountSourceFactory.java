@@ -3,11 +3,11 @@ package app.data.remote;
 import app.api.service.TransakcijskiRacunService;
 import app.network.headers.HeaderProvider;
 
-public final class AccountSourceFactory implements j.a.a {
-    public final j.a.a<TransakcijskiRacunService> serviceProvider;
-    public final j.a.a<HeaderProvider> executorProvider;
+public final class AccountSourceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<TransakcijskiRacunService> serviceProvider;
+    public final javax.inject.Provider<HeaderProvider> executorProvider;
 
-    public AccountSourceFactory(j.a.a<TransakcijskiRacunService> serviceProvider, j.a.a<HeaderProvider> executorProvider) {
+    public AccountSourceFactory(javax.inject.Provider<TransakcijskiRacunService> serviceProvider, javax.inject.Provider<HeaderProvider> executorProvider) {
         this.serviceProvider = serviceProvider;
         this.executorProvider = executorProvider;
     }

@@ -4,16 +4,16 @@ import app.api.service.StanjeAplikacijeService;
 import app.core.DeviceInfoApi;
 import app.network.headers.HeaderProvider;
 
-public final class AppStateProvider implements j.a.a {
-  public final j.a.a<DeviceInfoApi> deviceInfoProvider;
+public final class AppStateProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<DeviceInfoApi> deviceInfoProvider;
 
-  public final j.a.a<StanjeAplikacijeService> appStateServiceProvider;
+  public final javax.inject.Provider<StanjeAplikacijeService> appStateServiceProvider;
 
-  public final j.a.a<HeaderProvider> clientProvider;
+  public final javax.inject.Provider<HeaderProvider> clientProvider;
 
-  public AppStateProvider(j.a.a<DeviceInfoApi> deviceInfoProvider,
-      j.a.a<StanjeAplikacijeService> appStateServiceProvider,
-      j.a.a<HeaderProvider> clientProvider) {
+  public AppStateProvider(javax.inject.Provider<DeviceInfoApi> deviceInfoProvider,
+      javax.inject.Provider<StanjeAplikacijeService> appStateServiceProvider,
+      javax.inject.Provider<HeaderProvider> clientProvider) {
     this.deviceInfoProvider = deviceInfoProvider;
     this.appStateServiceProvider = appStateServiceProvider;
     this.clientProvider = clientProvider;

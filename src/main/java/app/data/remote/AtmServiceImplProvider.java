@@ -3,11 +3,11 @@ package app.data.remote;
 import app.api.service.AtmApi;
 import app.network.headers.HeaderProvider;
 
-public final class AtmServiceImplProvider implements j.a.a {
-    public final j.a.a<HeaderProvider> endpointProvider;
-    public final j.a.a<AtmApi> serviceProvider;
+public final class AtmServiceImplProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<HeaderProvider> endpointProvider;
+    public final javax.inject.Provider<AtmApi> serviceProvider;
 
-    public AtmServiceImplProvider(j.a.a<AtmApi> serviceProvider, j.a.a<HeaderProvider> endpointProvider) {
+    public AtmServiceImplProvider(javax.inject.Provider<AtmApi> serviceProvider, javax.inject.Provider<HeaderProvider> endpointProvider) {
         this.serviceProvider = serviceProvider;
         this.endpointProvider = endpointProvider;
     }

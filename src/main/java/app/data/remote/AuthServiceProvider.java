@@ -4,12 +4,12 @@ import app.api.service.StreamPostApi;
 import app.core.Logger;
 import app.network.headers.HeaderProvider;
 
-public final class AuthServiceProvider implements j.a.a {
-  public final j.a.a<StreamPostApi> api;
-  public final j.a.a<Logger> logger;
-  public final j.a.a<HeaderProvider> headers;
+public final class AuthServiceProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<StreamPostApi> api;
+  public final javax.inject.Provider<Logger> logger;
+  public final javax.inject.Provider<HeaderProvider> headers;
 
-  public AuthServiceProvider(j.a.a<StreamPostApi> api, j.a.a<Logger> logger, j.a.a<HeaderProvider> headers) {
+  public AuthServiceProvider(javax.inject.Provider<StreamPostApi> api, javax.inject.Provider<Logger> logger, javax.inject.Provider<HeaderProvider> headers) {
     this.api = api;
     this.logger = logger;
     this.headers = headers;

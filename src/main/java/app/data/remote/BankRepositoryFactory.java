@@ -8,14 +8,14 @@ import app.network.headers.HeaderProvider;
  * Builds a new BankRepository on each get(). The API, logger and header provider are fetched in
  * that order.
  */
-public final class BankRepositoryFactory implements j.a.a {
-    public final j.a.a<BankApi> bankApiProvider;
-    public final j.a.a<Logger> loggerProvider;
-    public final j.a.a<HeaderProvider> headerProvider;
+public final class BankRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<BankApi> bankApiProvider;
+    public final javax.inject.Provider<Logger> loggerProvider;
+    public final javax.inject.Provider<HeaderProvider> headerProvider;
 
-    public BankRepositoryFactory(j.a.a<BankApi> bankApiProvider,
-                                 j.a.a<Logger> loggerProvider,
-                                 j.a.a<HeaderProvider> headerProvider) {
+    public BankRepositoryFactory(javax.inject.Provider<BankApi> bankApiProvider,
+                                 javax.inject.Provider<Logger> loggerProvider,
+                                 javax.inject.Provider<HeaderProvider> headerProvider) {
         this.bankApiProvider = bankApiProvider;
         this.loggerProvider = loggerProvider;
         this.headerProvider = headerProvider;

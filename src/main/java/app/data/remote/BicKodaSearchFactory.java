@@ -3,13 +3,13 @@ package app.data.remote;
 import app.api.service.BicCodeApi;
 import app.network.headers.HeaderProvider;
 
-public final class BicKodaSearchFactory implements j.a.a {
+public final class BicKodaSearchFactory implements javax.inject.Provider {
 
-    public final j.a.a<BicCodeApi> apiProvider;
+    public final javax.inject.Provider<BicCodeApi> apiProvider;
 
-    public final j.a.a<HeaderProvider> headersProvider;
+    public final javax.inject.Provider<HeaderProvider> headersProvider;
 
-    public BicKodaSearchFactory(j.a.a<BicCodeApi> apiProvider, j.a.a<HeaderProvider> headersProvider) {
+    public BicKodaSearchFactory(javax.inject.Provider<BicCodeApi> apiProvider, javax.inject.Provider<HeaderProvider> headersProvider) {
         this.apiProvider = apiProvider;
         this.headersProvider = headersProvider;
     }

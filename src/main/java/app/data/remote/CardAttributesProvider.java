@@ -3,12 +3,12 @@ package app.data.remote;
 import app.api.service.KarticaAtributiService;
 import app.network.headers.HeaderProvider;
 
-public final class CardAttributesProvider implements j.a.a {
+public final class CardAttributesProvider implements javax.inject.Provider {
 
-    public final j.a.a<KarticaAtributiService> karticaAtributiService;
-    public final j.a.a<HeaderProvider> headerProvider;
+    public final javax.inject.Provider<KarticaAtributiService> karticaAtributiService;
+    public final javax.inject.Provider<HeaderProvider> headerProvider;
 
-    public CardAttributesProvider(j.a.a<KarticaAtributiService> karticaAtributiService, j.a.a<HeaderProvider> headerProvider) {
+    public CardAttributesProvider(javax.inject.Provider<KarticaAtributiService> karticaAtributiService, javax.inject.Provider<HeaderProvider> headerProvider) {
 
         this.karticaAtributiService = karticaAtributiService;
         this.headerProvider = headerProvider;

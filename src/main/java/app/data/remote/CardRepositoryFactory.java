@@ -7,11 +7,11 @@ import app.network.headers.HeaderProvider;
  * Builds a new BranchServiceImpl from a PoslovalnicaService on every get(). No instance is kept
  * between calls.
  */
-public final class CardRepositoryFactory implements j.a.a {
-    public final j.a.a<PoslovalnicaService> serviceProvider;
-    public final j.a.a<HeaderProvider> headerProvider;
+public final class CardRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<PoslovalnicaService> serviceProvider;
+    public final javax.inject.Provider<HeaderProvider> headerProvider;
 
-    public CardRepositoryFactory(j.a.a<PoslovalnicaService> serviceProvider, j.a.a<HeaderProvider> headerProvider) {
+    public CardRepositoryFactory(javax.inject.Provider<PoslovalnicaService> serviceProvider, javax.inject.Provider<HeaderProvider> headerProvider) {
         this.serviceProvider = serviceProvider;
         this.headerProvider = headerProvider;
     }

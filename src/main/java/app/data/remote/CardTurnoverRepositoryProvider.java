@@ -3,11 +3,11 @@ package app.data.remote;
 import app.api.service.KreditnaKarticaPrometService;
 import app.network.headers.HeaderProvider;
 
-public final class CardTurnoverRepositoryProvider implements j.a.a {
-    public final j.a.a<HeaderProvider> endpointProvider;
-    public final j.a.a<KreditnaKarticaPrometService> serviceProvider;
+public final class CardTurnoverRepositoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<HeaderProvider> endpointProvider;
+    public final javax.inject.Provider<KreditnaKarticaPrometService> serviceProvider;
 
-    public CardTurnoverRepositoryProvider(j.a.a<KreditnaKarticaPrometService> serviceProvider, j.a.a<HeaderProvider> endpointProvider) {
+    public CardTurnoverRepositoryProvider(javax.inject.Provider<KreditnaKarticaPrometService> serviceProvider, javax.inject.Provider<HeaderProvider> endpointProvider) {
         this.serviceProvider = serviceProvider;
         this.endpointProvider = endpointProvider;
     }

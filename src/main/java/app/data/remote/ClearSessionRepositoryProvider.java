@@ -3,13 +3,13 @@ package app.data.remote;
 import app.api.service.RawPostApi;
 import app.network.headers.HeaderProvider;
 
-public final class ClearSessionRepositoryProvider implements j.a.a {
-  public final j.a.a<RawPostApi> apiProvider;
+public final class ClearSessionRepositoryProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<RawPostApi> apiProvider;
 
-  public final j.a.a<HeaderProvider> executorProvider;
+  public final javax.inject.Provider<HeaderProvider> executorProvider;
 
-  public ClearSessionRepositoryProvider(j.a.a<RawPostApi> apiProvider,
-      j.a.a<HeaderProvider> executorProvider) {
+  public ClearSessionRepositoryProvider(javax.inject.Provider<RawPostApi> apiProvider,
+      javax.inject.Provider<HeaderProvider> executorProvider) {
     this.apiProvider = apiProvider;
     this.executorProvider = executorProvider;
   }

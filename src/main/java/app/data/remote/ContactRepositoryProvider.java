@@ -3,12 +3,12 @@ package app.data.remote;
 import app.api.service.KontaktService;
 import app.network.headers.HeaderProvider;
 
-public final class ContactRepositoryProvider implements j.a.a {
-    public final j.a.a<KontaktService> contactApiProvider;
-    public final j.a.a<HeaderProvider> executorProvider;
+public final class ContactRepositoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<KontaktService> contactApiProvider;
+    public final javax.inject.Provider<HeaderProvider> executorProvider;
 
-    public ContactRepositoryProvider(j.a.a<KontaktService> contactApiProvider,
-            j.a.a<HeaderProvider> executorProvider) {
+    public ContactRepositoryProvider(javax.inject.Provider<KontaktService> contactApiProvider,
+            javax.inject.Provider<HeaderProvider> executorProvider) {
         this.contactApiProvider = contactApiProvider;
         this.executorProvider = executorProvider;
     }

@@ -6,13 +6,13 @@ import app.network.headers.HeaderProvider;
 /**
  * Creates a CreditCardRepository from three providers whenever get() is called.
  */
-public final class CreditCardRepositoryProvider implements j.a.a {
+public final class CreditCardRepositoryProvider implements javax.inject.Provider {
 
-    public final j.a.a<KreditnaKarticaService> apiProvider;
-    public final j.a.a<UpnNalogService> upnRepositoryProvider;
-    public final j.a.a<HeaderProvider> executorProvider;
+    public final javax.inject.Provider<KreditnaKarticaService> apiProvider;
+    public final javax.inject.Provider<UpnNalogService> upnRepositoryProvider;
+    public final javax.inject.Provider<HeaderProvider> executorProvider;
 
-    public CreditCardRepositoryProvider(j.a.a<KreditnaKarticaService> apiProvider, j.a.a<UpnNalogService> upnRepositoryProvider, j.a.a<HeaderProvider> executorProvider) {
+    public CreditCardRepositoryProvider(javax.inject.Provider<KreditnaKarticaService> apiProvider, javax.inject.Provider<UpnNalogService> upnRepositoryProvider, javax.inject.Provider<HeaderProvider> executorProvider) {
         this.apiProvider = apiProvider;
         this.upnRepositoryProvider = upnRepositoryProvider;
         this.executorProvider = executorProvider;

@@ -7,12 +7,12 @@ import app.network.headers.HeaderProvider;
  * Despite its name, get builds a CodebookRepository and resolves both providers again on each
  * call.
  */
-public final class CreditProviderFactory implements j.a.a {
-  public final j.a.a<CatalogOfCatalogsApi> catalogsApi;
+public final class CreditProviderFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<CatalogOfCatalogsApi> catalogsApi;
 
-	public final j.a.a<HeaderProvider> headers;
+	public final javax.inject.Provider<HeaderProvider> headers;
 
-	public CreditProviderFactory(j.a.a<CatalogOfCatalogsApi> catalogsApi, j.a.a<HeaderProvider> headers) {
+	public CreditProviderFactory(javax.inject.Provider<CatalogOfCatalogsApi> catalogsApi, javax.inject.Provider<HeaderProvider> headers) {
 		this.catalogsApi = catalogsApi;
 		this.headers = headers;
 	}

@@ -9,22 +9,22 @@ import app.network.headers.HeaderProvider;
 /**
  * Builds a new CreditProvider on each get and resolves every provider again.
  */
-public final class CreditProviderFactoryImpl implements j.a.a {
-    public final j.a.a<PopProduktKreditService> service;
+public final class CreditProviderFactoryImpl implements javax.inject.Provider {
+    public final javax.inject.Provider<PopProduktKreditService> service;
 
-    public final j.a.a<PopInfoKreditService> loanService;
+    public final javax.inject.Provider<PopInfoKreditService> loanService;
 
-    public final j.a.a<PopInfoKreditPrilogaService> requestService;
+    public final javax.inject.Provider<PopInfoKreditPrilogaService> requestService;
 
-    public final j.a.a<PopNarociloKreditService> infoService;
+    public final javax.inject.Provider<PopNarociloKreditService> infoService;
 
-    public final j.a.a<HeaderProvider> executor;
+    public final javax.inject.Provider<HeaderProvider> executor;
 
-    public final j.a.a<HeaderProvider> paramsFactory;
+    public final javax.inject.Provider<HeaderProvider> paramsFactory;
 
-    public CreditProviderFactoryImpl(j.a.a<PopProduktKreditService> service0, j.a.a<PopInfoKreditService> service1,
-                                     j.a.a<PopInfoKreditPrilogaService> service2, j.a.a<PopNarociloKreditService> service3,
-                                     j.a.a<HeaderProvider> one, j.a.a<HeaderProvider> two) {
+    public CreditProviderFactoryImpl(javax.inject.Provider<PopProduktKreditService> service0, javax.inject.Provider<PopInfoKreditService> service1,
+                                     javax.inject.Provider<PopInfoKreditPrilogaService> service2, javax.inject.Provider<PopNarociloKreditService> service3,
+                                     javax.inject.Provider<HeaderProvider> one, javax.inject.Provider<HeaderProvider> two) {
         service = service0;
         loanService = service1;
         requestService = service2;

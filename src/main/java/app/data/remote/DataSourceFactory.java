@@ -7,19 +7,19 @@ import app.network.headers.HeaderProvider;
 /**
  * Builds a new PopOrderRepository on every get() call; nothing is cached here.
  */
-public final class DataSourceFactory implements j.a.a {
-  public final j.a.a<PopProduktTrajnikService> settingsProvider;
+public final class DataSourceFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<PopProduktTrajnikService> settingsProvider;
 
-  public final j.a.a<PopNarociloTrajnikService> branchProvider;
+  public final javax.inject.Provider<PopNarociloTrajnikService> branchProvider;
 
-  public final j.a.a<HeaderProvider> clientProvider;
+  public final javax.inject.Provider<HeaderProvider> clientProvider;
 
-  public final j.a.a<HeaderProvider> cacheProvider;
+  public final javax.inject.Provider<HeaderProvider> cacheProvider;
 
-  public DataSourceFactory(j.a.a<PopProduktTrajnikService> settingsProvider,
-      j.a.a<PopNarociloTrajnikService> branchProvider,
-      j.a.a<HeaderProvider> clientProvider,
-      j.a.a<HeaderProvider> cacheProvider) {
+  public DataSourceFactory(javax.inject.Provider<PopProduktTrajnikService> settingsProvider,
+      javax.inject.Provider<PopNarociloTrajnikService> branchProvider,
+      javax.inject.Provider<HeaderProvider> clientProvider,
+      javax.inject.Provider<HeaderProvider> cacheProvider) {
     this.settingsProvider = settingsProvider;
     this.branchProvider = branchProvider;
     this.clientProvider = clientProvider;

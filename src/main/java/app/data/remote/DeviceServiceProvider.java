@@ -4,15 +4,15 @@ import app.api.service.DeviceApi;
 import app.core.SessionStore;
 import app.network.headers.HeaderProvider;
 
-public final class DeviceServiceProvider implements j.a.a {
-  public final j.a.a<DeviceApi> api;
-  public final j.a.a<SessionStore> session;
-  public final j.a.a<HeaderProvider> tokenHeaders;
-  public final j.a.a<HeaderProvider> plainHeaders;
-  public final j.a.a<HeaderProvider> sessionHeaders;
+public final class DeviceServiceProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<DeviceApi> api;
+  public final javax.inject.Provider<SessionStore> session;
+  public final javax.inject.Provider<HeaderProvider> tokenHeaders;
+  public final javax.inject.Provider<HeaderProvider> plainHeaders;
+  public final javax.inject.Provider<HeaderProvider> sessionHeaders;
 
-  public DeviceServiceProvider(j.a.a<DeviceApi> api, j.a.a<SessionStore> session, j.a.a<HeaderProvider> tokenHeaders,
-      j.a.a<HeaderProvider> plainHeaders, j.a.a<HeaderProvider> sessionHeaders) {
+  public DeviceServiceProvider(javax.inject.Provider<DeviceApi> api, javax.inject.Provider<SessionStore> session, javax.inject.Provider<HeaderProvider> tokenHeaders,
+      javax.inject.Provider<HeaderProvider> plainHeaders, javax.inject.Provider<HeaderProvider> sessionHeaders) {
     this.api = api;
     this.session = session;
     this.tokenHeaders = tokenHeaders;

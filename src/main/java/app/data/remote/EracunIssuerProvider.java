@@ -3,13 +3,13 @@ package app.data.remote;
 import app.api.service.EInvoiceIssuerApi;
 import app.network.headers.HeaderProvider;
 
-public final class EracunIssuerProvider implements j.a.a {
-  public final j.a.a<EInvoiceIssuerApi> apiProvider;
+public final class EracunIssuerProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<EInvoiceIssuerApi> apiProvider;
 
-  public final j.a.a<HeaderProvider> headerProvider;
+  public final javax.inject.Provider<HeaderProvider> headerProvider;
 
-  public EracunIssuerProvider(j.a.a<EInvoiceIssuerApi> apiProvider,
-      j.a.a<HeaderProvider> headerProvider) {
+  public EracunIssuerProvider(javax.inject.Provider<EInvoiceIssuerApi> apiProvider,
+      javax.inject.Provider<HeaderProvider> headerProvider) {
     this.apiProvider = apiProvider;
     this.headerProvider = headerProvider;
   }

@@ -3,12 +3,12 @@ package app.data.remote;
 import app.api.service.TecajService;
 import app.network.headers.HeaderProvider;
 
-public final class ExchangeRateProvider implements j.a.a {
+public final class ExchangeRateProvider implements javax.inject.Provider {
 
-    public final j.a.a<TecajService> tecajService;
-    public final j.a.a<HeaderProvider> headerProvider;
+    public final javax.inject.Provider<TecajService> tecajService;
+    public final javax.inject.Provider<HeaderProvider> headerProvider;
 
-    public ExchangeRateProvider(j.a.a<TecajService> tecajService, j.a.a<HeaderProvider> headerProvider) {
+    public ExchangeRateProvider(javax.inject.Provider<TecajService> tecajService, javax.inject.Provider<HeaderProvider> headerProvider) {
 
         this.tecajService = tecajService;
         this.headerProvider = headerProvider;

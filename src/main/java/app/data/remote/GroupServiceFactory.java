@@ -3,11 +3,11 @@ package app.data.remote;
 import app.api.service.SkladPrometService;
 import app.network.headers.HeaderProvider;
 
-public final class GroupServiceFactory implements j.a.a {
-    public final j.a.a<SkladPrometService> serviceProvider;
-    public final j.a.a<HeaderProvider> executorProvider;
+public final class GroupServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SkladPrometService> serviceProvider;
+    public final javax.inject.Provider<HeaderProvider> executorProvider;
 
-    public GroupServiceFactory(j.a.a<SkladPrometService> serviceProvider, j.a.a<HeaderProvider> executorProvider) {
+    public GroupServiceFactory(javax.inject.Provider<SkladPrometService> serviceProvider, javax.inject.Provider<HeaderProvider> executorProvider) {
         this.serviceProvider = serviceProvider;
         this.executorProvider = executorProvider;
     }

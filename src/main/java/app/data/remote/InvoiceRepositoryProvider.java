@@ -3,12 +3,12 @@ package app.data.remote;
 import app.api.service.PaymentBillApi;
 import app.network.headers.HeaderProvider;
 
-public final class InvoiceRepositoryProvider implements j.a.a {
-    public final j.a.a<PaymentBillApi> invoiceApiProvider;
-    public final j.a.a<HeaderProvider> executorProvider;
+public final class InvoiceRepositoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<PaymentBillApi> invoiceApiProvider;
+    public final javax.inject.Provider<HeaderProvider> executorProvider;
 
-    public InvoiceRepositoryProvider(j.a.a<PaymentBillApi> invoiceApiProvider,
-            j.a.a<HeaderProvider> executorProvider) {
+    public InvoiceRepositoryProvider(javax.inject.Provider<PaymentBillApi> invoiceApiProvider,
+            javax.inject.Provider<HeaderProvider> executorProvider) {
         this.invoiceApiProvider = invoiceApiProvider;
         this.executorProvider = executorProvider;
     }

@@ -3,12 +3,12 @@ package app.data.remote;
 import app.api.service.EInvoiceApi;
 import app.network.headers.HeaderProvider;
 
-public final class InvoiceRepositoryProvider2 implements j.a.a {
-    public final j.a.a<EInvoiceApi> invoiceApiProvider;
-    public final j.a.a<HeaderProvider> executorProvider;
+public final class InvoiceRepositoryProvider2 implements javax.inject.Provider {
+    public final javax.inject.Provider<EInvoiceApi> invoiceApiProvider;
+    public final javax.inject.Provider<HeaderProvider> executorProvider;
 
-    public InvoiceRepositoryProvider2(j.a.a<EInvoiceApi> invoiceApiProvider,
-            j.a.a<HeaderProvider> executorProvider) {
+    public InvoiceRepositoryProvider2(javax.inject.Provider<EInvoiceApi> invoiceApiProvider,
+            javax.inject.Provider<HeaderProvider> executorProvider) {
         this.invoiceApiProvider = invoiceApiProvider;
         this.executorProvider = executorProvider;
     }

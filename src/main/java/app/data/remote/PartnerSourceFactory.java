@@ -3,16 +3,16 @@ package app.data.remote;
 import app.api.service.PartnerApi;
 import app.network.headers.HeaderProvider;
 
-public final class PartnerSourceFactory implements j.a.a {
+public final class PartnerSourceFactory implements javax.inject.Provider {
 
-    public final j.a.a<PartnerApi> apiProvider;
+    public final javax.inject.Provider<PartnerApi> apiProvider;
 
-    public final j.a.a<HeaderProvider> headersProvider;
+    public final javax.inject.Provider<HeaderProvider> headersProvider;
 
-    public final j.a.a<HeaderProvider> errorHeadersProvider;
+    public final javax.inject.Provider<HeaderProvider> errorHeadersProvider;
 
-    public PartnerSourceFactory(j.a.a<PartnerApi> apiProvider, j.a.a<HeaderProvider> headersProvider,
-            j.a.a<HeaderProvider> errorHeadersProvider) {
+    public PartnerSourceFactory(javax.inject.Provider<PartnerApi> apiProvider, javax.inject.Provider<HeaderProvider> headersProvider,
+            javax.inject.Provider<HeaderProvider> errorHeadersProvider) {
         this.apiProvider = apiProvider;
         this.headersProvider = headersProvider;
         this.errorHeadersProvider = errorHeadersProvider;

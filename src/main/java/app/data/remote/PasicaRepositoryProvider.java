@@ -7,19 +7,19 @@ import app.network.headers.HeaderProvider;
 /**
  * Builds a new PasicaRepository on every get() from five providers.
  */
-public final class PasicaRepositoryProvider implements j.a.a {
-    public final j.a.a<StripApi> serviceProvider;
-    public final j.a.a<SessionStore> cacheProvider;
-    public final j.a.a<HeaderProvider> settingsProvider;
-    public final j.a.a<HeaderProvider> clockProvider;
-    public final j.a.a<HeaderProvider> loggerProvider;
+public final class PasicaRepositoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<StripApi> serviceProvider;
+    public final javax.inject.Provider<SessionStore> cacheProvider;
+    public final javax.inject.Provider<HeaderProvider> settingsProvider;
+    public final javax.inject.Provider<HeaderProvider> clockProvider;
+    public final javax.inject.Provider<HeaderProvider> loggerProvider;
 
     public PasicaRepositoryProvider(
-            j.a.a<StripApi> serviceProvider,
-            j.a.a<SessionStore> cacheProvider,
-            j.a.a<HeaderProvider> settingsProvider,
-            j.a.a<HeaderProvider> clockProvider,
-            j.a.a<HeaderProvider> loggerProvider
+            javax.inject.Provider<StripApi> serviceProvider,
+            javax.inject.Provider<SessionStore> cacheProvider,
+            javax.inject.Provider<HeaderProvider> settingsProvider,
+            javax.inject.Provider<HeaderProvider> clockProvider,
+            javax.inject.Provider<HeaderProvider> loggerProvider
     ) {
         this.serviceProvider = serviceProvider;
         this.cacheProvider = cacheProvider;

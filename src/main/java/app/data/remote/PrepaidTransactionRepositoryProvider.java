@@ -6,12 +6,12 @@ import app.network.headers.HeaderProvider;
 /**
  * Builds a PrepaidTransactionRepository from two providers.
  */
-public final class PrepaidTransactionRepositoryProvider implements j.a.a {
+public final class PrepaidTransactionRepositoryProvider implements javax.inject.Provider {
 
-    public final j.a.a<PredplacniskaKarticaPrometService> apiProvider;
-    public final j.a.a<HeaderProvider> executorProvider;
+    public final javax.inject.Provider<PredplacniskaKarticaPrometService> apiProvider;
+    public final javax.inject.Provider<HeaderProvider> executorProvider;
 
-    public PrepaidTransactionRepositoryProvider(j.a.a<PredplacniskaKarticaPrometService> apiProvider, j.a.a<HeaderProvider> executorProvider) {
+    public PrepaidTransactionRepositoryProvider(javax.inject.Provider<PredplacniskaKarticaPrometService> apiProvider, javax.inject.Provider<HeaderProvider> executorProvider) {
         this.apiProvider = apiProvider;
         this.executorProvider = executorProvider;
     }

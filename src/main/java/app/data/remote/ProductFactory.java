@@ -7,13 +7,13 @@ import app.network.headers.HeaderProvider;
 /**
  * Provides ProductRepository instances
  */
-public final class ProductFactory implements j.a.a {
-    public final j.a.a<PopProduktService> serviceProvider;
-    public final j.a.a<SessionStore> dataSourceProvider;
-    public final j.a.a<HeaderProvider> executorProvider;
-    public final j.a.a<HeaderProvider> fallbackExecutorProvider;
+public final class ProductFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<PopProduktService> serviceProvider;
+    public final javax.inject.Provider<SessionStore> dataSourceProvider;
+    public final javax.inject.Provider<HeaderProvider> executorProvider;
+    public final javax.inject.Provider<HeaderProvider> fallbackExecutorProvider;
 
-    public ProductFactory(j.a.a<PopProduktService> serviceProvider, j.a.a<SessionStore> dataSourceProvider, j.a.a<HeaderProvider> executorProvider, j.a.a<HeaderProvider> fallbackExecutorProvider) {
+    public ProductFactory(javax.inject.Provider<PopProduktService> serviceProvider, javax.inject.Provider<SessionStore> dataSourceProvider, javax.inject.Provider<HeaderProvider> executorProvider, javax.inject.Provider<HeaderProvider> fallbackExecutorProvider) {
         this.serviceProvider = serviceProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.executorProvider = executorProvider;

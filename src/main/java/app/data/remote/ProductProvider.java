@@ -3,12 +3,12 @@ package app.data.remote;
 import app.api.service.ProductAuthorizationApi;
 import app.network.headers.HeaderProvider;
 
-public final class ProductProvider implements j.a.a {
+public final class ProductProvider implements javax.inject.Provider {
 
-    public final j.a.a<ProductAuthorizationApi> productAuthorizationApi;
-    public final j.a.a<HeaderProvider> headerProvider;
+    public final javax.inject.Provider<ProductAuthorizationApi> productAuthorizationApi;
+    public final javax.inject.Provider<HeaderProvider> headerProvider;
 
-    public ProductProvider(j.a.a<ProductAuthorizationApi> productAuthorizationApi, j.a.a<HeaderProvider> headerProvider) {
+    public ProductProvider(javax.inject.Provider<ProductAuthorizationApi> productAuthorizationApi, javax.inject.Provider<HeaderProvider> headerProvider) {
 
         this.productAuthorizationApi = productAuthorizationApi;
         this.headerProvider = headerProvider;

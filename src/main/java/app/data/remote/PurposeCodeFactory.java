@@ -3,11 +3,11 @@ package app.data.remote;
 import app.api.service.KodaNamenaService;
 import app.network.headers.HeaderProvider;
 
-public final class PurposeCodeFactory implements j.a.a {
-    public final j.a.a<KodaNamenaService> serviceProvider;
-    public final j.a.a<HeaderProvider> executorProvider;
+public final class PurposeCodeFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<KodaNamenaService> serviceProvider;
+    public final javax.inject.Provider<HeaderProvider> executorProvider;
 
-    public PurposeCodeFactory(j.a.a<KodaNamenaService> serviceProvider, j.a.a<HeaderProvider> executorProvider) {
+    public PurposeCodeFactory(javax.inject.Provider<KodaNamenaService> serviceProvider, javax.inject.Provider<HeaderProvider> executorProvider) {
         this.serviceProvider = serviceProvider;
         this.executorProvider = executorProvider;
     }

@@ -3,13 +3,13 @@ package app.data.remote;
 import app.api.service.SxSEnvironmentService;
 import app.network.headers.HeaderProvider;
 
-public final class RecordSourceFactory implements j.a.a {
+public final class RecordSourceFactory implements javax.inject.Provider {
 
-    public final j.a.a<SxSEnvironmentService> serviceProvider;
+    public final javax.inject.Provider<SxSEnvironmentService> serviceProvider;
 
-    public final j.a.a<HeaderProvider> headersProvider;
+    public final javax.inject.Provider<HeaderProvider> headersProvider;
 
-    public RecordSourceFactory(j.a.a<SxSEnvironmentService> serviceProvider, j.a.a<HeaderProvider> headersProvider) {
+    public RecordSourceFactory(javax.inject.Provider<SxSEnvironmentService> serviceProvider, javax.inject.Provider<HeaderProvider> headersProvider) {
         this.serviceProvider = serviceProvider;
         this.headersProvider = headersProvider;
     }

@@ -7,11 +7,11 @@ import app.network.headers.HeaderProvider;
  * Creates a new RentTurnoverFetcher on each get(). Both providers are queried on every call, so
  * nothing is cached here.
  */
-public final class RentServiceFactory implements j.a.a {
-    public final j.a.a<RentalSavingsTurnoverApi> serviceProvider;
-    public final j.a.a<HeaderProvider> headerProvider;
+public final class RentServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<RentalSavingsTurnoverApi> serviceProvider;
+    public final javax.inject.Provider<HeaderProvider> headerProvider;
 
-    public RentServiceFactory(j.a.a<RentalSavingsTurnoverApi> serviceProvider, j.a.a<HeaderProvider> headerProvider) {
+    public RentServiceFactory(javax.inject.Provider<RentalSavingsTurnoverApi> serviceProvider, javax.inject.Provider<HeaderProvider> headerProvider) {
         this.serviceProvider = serviceProvider;
         this.headerProvider = headerProvider;
     }

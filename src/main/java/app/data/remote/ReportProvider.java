@@ -7,13 +7,13 @@ import app.network.headers.HeaderProvider;
  * Factory for TransactionServiceImpl. Every get() pulls all three dependencies again and builds a
  * new instance, so any reuse has to come from the injected providers.
  */
-public final class ReportProvider implements j.a.a {
+public final class ReportProvider implements javax.inject.Provider {
 
-    public final j.a.a<AccountTurnoverApi> accountTurnoverApi;
-    public final j.a.a<UpnNalogService> upnNalogService;
-    public final j.a.a<HeaderProvider> headerProvider;
+    public final javax.inject.Provider<AccountTurnoverApi> accountTurnoverApi;
+    public final javax.inject.Provider<UpnNalogService> upnNalogService;
+    public final javax.inject.Provider<HeaderProvider> headerProvider;
 
-    public ReportProvider(j.a.a<AccountTurnoverApi> accountTurnoverApi, j.a.a<UpnNalogService> upnNalogService, j.a.a<HeaderProvider> headerProvider) {
+    public ReportProvider(javax.inject.Provider<AccountTurnoverApi> accountTurnoverApi, javax.inject.Provider<UpnNalogService> upnNalogService, javax.inject.Provider<HeaderProvider> headerProvider) {
 
         this.accountTurnoverApi = accountTurnoverApi;
         this.upnNalogService = upnNalogService;

@@ -6,11 +6,11 @@ import app.network.headers.HeaderProvider;
 /**
  * Builds a new SxSTokenProfileSourceImpl on every get(). Nothing is kept between calls.
  */
-public final class RepositoryProvider implements j.a.a {
-    public final j.a.a<SxSTokenProfileService> serviceProvider;
-    public final j.a.a<HeaderProvider> settingsProvider;
+public final class RepositoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<SxSTokenProfileService> serviceProvider;
+    public final javax.inject.Provider<HeaderProvider> settingsProvider;
 
-    public RepositoryProvider(j.a.a<SxSTokenProfileService> serviceProvider, j.a.a<HeaderProvider> settingsProvider) {
+    public RepositoryProvider(javax.inject.Provider<SxSTokenProfileService> serviceProvider, javax.inject.Provider<HeaderProvider> settingsProvider) {
         this.serviceProvider = serviceProvider;
         this.settingsProvider = settingsProvider;
     }

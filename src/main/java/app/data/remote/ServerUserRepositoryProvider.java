@@ -7,11 +7,11 @@ import app.network.headers.HeaderProvider;
  * Returns a new ServerUserRepository on each get(), wired with the API and header provider current
  * at that call.
  */
-public final class ServerUserRepositoryProvider implements j.a.a {
-    public final j.a.a<ServerUserApi> apiProvider;
-    public final j.a.a<HeaderProvider> executorProvider;
+public final class ServerUserRepositoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<ServerUserApi> apiProvider;
+    public final javax.inject.Provider<HeaderProvider> executorProvider;
 
-    public ServerUserRepositoryProvider(j.a.a<ServerUserApi> apiProvider, j.a.a<HeaderProvider> executorProvider) {
+    public ServerUserRepositoryProvider(javax.inject.Provider<ServerUserApi> apiProvider, javax.inject.Provider<HeaderProvider> executorProvider) {
         this.apiProvider = apiProvider;
         this.executorProvider = executorProvider;
     }

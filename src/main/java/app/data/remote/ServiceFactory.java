@@ -7,11 +7,11 @@ import app.network.headers.HeaderProvider;
  * Builds a new UpnNalogServiceImpl on every get() and pulls both dependencies from their providers
  * each time.
  */
-public final class ServiceFactory implements j.a.a {
-    public final j.a.a<UpnNalogService> serviceProvider;
-    public final j.a.a<HeaderProvider> headerProvider;
+public final class ServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<UpnNalogService> serviceProvider;
+    public final javax.inject.Provider<HeaderProvider> headerProvider;
 
-    public ServiceFactory(j.a.a<UpnNalogService> serviceProvider, j.a.a<HeaderProvider> headerProvider) {
+    public ServiceFactory(javax.inject.Provider<UpnNalogService> serviceProvider, javax.inject.Provider<HeaderProvider> headerProvider) {
         this.serviceProvider = serviceProvider;
         this.headerProvider = headerProvider;
     }

@@ -6,12 +6,12 @@ import app.network.headers.HeaderProvider;
 /**
  * Builds a TransactionHistoryServiceImpl from the two held providers and caches nothing.
  */
-public final class ServiceFactoryProvider implements j.a.a {
+public final class ServiceFactoryProvider implements javax.inject.Provider {
 
-    public final j.a.a<HranilnaVlogaPrometService> paymentsApi;
-    public final j.a.a<HeaderProvider> sessionProvider;
+    public final javax.inject.Provider<HranilnaVlogaPrometService> paymentsApi;
+    public final javax.inject.Provider<HeaderProvider> sessionProvider;
 
-    public ServiceFactoryProvider(j.a.a<HranilnaVlogaPrometService> paymentsApi, j.a.a<HeaderProvider> sessionProvider) {
+    public ServiceFactoryProvider(javax.inject.Provider<HranilnaVlogaPrometService> paymentsApi, javax.inject.Provider<HeaderProvider> sessionProvider) {
         this.paymentsApi = paymentsApi;
         this.sessionProvider = sessionProvider;
     }

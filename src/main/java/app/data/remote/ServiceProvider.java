@@ -3,11 +3,11 @@ package app.data.remote;
 import app.api.service.SxSTokenActivationService;
 import app.network.headers.HeaderProvider;
 
-public final class ServiceProvider implements j.a.a {
-  public final j.a.a<SxSTokenActivationService> service;
-  public final j.a.a<HeaderProvider> headers;
+public final class ServiceProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<SxSTokenActivationService> service;
+  public final javax.inject.Provider<HeaderProvider> headers;
 
-  public ServiceProvider(j.a.a<SxSTokenActivationService> service, j.a.a<HeaderProvider> headers) {
+  public ServiceProvider(javax.inject.Provider<SxSTokenActivationService> service, javax.inject.Provider<HeaderProvider> headers) {
     this.service = service;
     this.headers = headers;
   }

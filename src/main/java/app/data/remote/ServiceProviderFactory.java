@@ -6,12 +6,12 @@ import app.network.headers.HeaderProvider;
 /**
  * Despite its name, get creates a new CountryRepository per call from freshly resolved providers.
  */
-public final class ServiceProviderFactory implements j.a.a {
-  public final j.a.a<CountryApi> countryApi;
+public final class ServiceProviderFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<CountryApi> countryApi;
 
-	public final j.a.a<HeaderProvider> headers;
+	public final javax.inject.Provider<HeaderProvider> headers;
 
-	public ServiceProviderFactory(j.a.a<CountryApi> countryApi, j.a.a<HeaderProvider> headers) {
+	public ServiceProviderFactory(javax.inject.Provider<CountryApi> countryApi, javax.inject.Provider<HeaderProvider> headers) {
 		this.countryApi = countryApi;
 		this.headers = headers;
 	}

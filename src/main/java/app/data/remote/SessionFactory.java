@@ -7,12 +7,12 @@ import app.network.headers.HeaderProvider;
  * Each get() reads both providers and builds a new PaymentCodeService, so no instance is cached or
  * shared between calls here.
  */
-public final class SessionFactory implements j.a.a {
+public final class SessionFactory implements javax.inject.Provider {
 
-    public final j.a.a<PaymentCatalogApi> sessionProvider;
-    public final j.a.a<HeaderProvider> tokenProvider;
+    public final javax.inject.Provider<PaymentCatalogApi> sessionProvider;
+    public final javax.inject.Provider<HeaderProvider> tokenProvider;
 
-    public SessionFactory(j.a.a<PaymentCatalogApi> sessionProvider, j.a.a<HeaderProvider> tokenProvider) {
+    public SessionFactory(javax.inject.Provider<PaymentCatalogApi> sessionProvider, javax.inject.Provider<HeaderProvider> tokenProvider) {
 
         this.sessionProvider = sessionProvider;
         this.tokenProvider = tokenProvider;

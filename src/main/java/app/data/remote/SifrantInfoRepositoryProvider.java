@@ -6,11 +6,11 @@ import app.network.headers.HeaderProvider;
 /**
  * Builds a new SifrantInfoRepository on every get(). Nothing is cached between calls.
  */
-public final class SifrantInfoRepositoryProvider implements j.a.a {
-    public final j.a.a<CatalogInfoApi> serviceProvider;
-    public final j.a.a<HeaderProvider> settingsProvider;
+public final class SifrantInfoRepositoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<CatalogInfoApi> serviceProvider;
+    public final javax.inject.Provider<HeaderProvider> settingsProvider;
 
-    public SifrantInfoRepositoryProvider(j.a.a<CatalogInfoApi> serviceProvider, j.a.a<HeaderProvider> settingsProvider) {
+    public SifrantInfoRepositoryProvider(javax.inject.Provider<CatalogInfoApi> serviceProvider, javax.inject.Provider<HeaderProvider> settingsProvider) {
         this.serviceProvider = serviceProvider;
         this.settingsProvider = settingsProvider;
     }

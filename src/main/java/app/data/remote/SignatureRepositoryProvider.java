@@ -3,12 +3,12 @@ package app.data.remote;
 import app.api.service.OcraSignatureApi;
 import app.network.headers.HeaderProvider;
 
-public final class SignatureRepositoryProvider implements j.a.a {
-    public final j.a.a<OcraSignatureApi> signApiProvider;
-    public final j.a.a<HeaderProvider> executorProvider;
+public final class SignatureRepositoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<OcraSignatureApi> signApiProvider;
+    public final javax.inject.Provider<HeaderProvider> executorProvider;
 
-    public SignatureRepositoryProvider(j.a.a<OcraSignatureApi> signApiProvider,
-            j.a.a<HeaderProvider> executorProvider) {
+    public SignatureRepositoryProvider(javax.inject.Provider<OcraSignatureApi> signApiProvider,
+            javax.inject.Provider<HeaderProvider> executorProvider) {
         this.signApiProvider = signApiProvider;
         this.executorProvider = executorProvider;
     }

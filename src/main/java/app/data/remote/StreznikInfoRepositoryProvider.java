@@ -3,11 +3,11 @@ package app.data.remote;
 import app.api.service.StreznikInfoService;
 import app.network.headers.HeaderProvider;
 
-public final class StreznikInfoRepositoryProvider implements j.a.a {
-    public final j.a.a<HeaderProvider> endpointProvider;
-    public final j.a.a<StreznikInfoService> serviceProvider;
+public final class StreznikInfoRepositoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<HeaderProvider> endpointProvider;
+    public final javax.inject.Provider<StreznikInfoService> serviceProvider;
 
-    public StreznikInfoRepositoryProvider(j.a.a<StreznikInfoService> serviceProvider, j.a.a<HeaderProvider> endpointProvider) {
+    public StreznikInfoRepositoryProvider(javax.inject.Provider<StreznikInfoService> serviceProvider, javax.inject.Provider<HeaderProvider> endpointProvider) {
         this.serviceProvider = serviceProvider;
         this.endpointProvider = endpointProvider;
     }

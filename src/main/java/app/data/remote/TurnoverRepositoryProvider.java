@@ -6,11 +6,11 @@ import app.network.headers.HeaderProvider;
 /**
  * Builds a new TurnoverRepository on every get(). Nothing is cached between calls.
  */
-public final class TurnoverRepositoryProvider implements j.a.a {
-    public final j.a.a<PaymentOrderTurnoverApi> serviceProvider;
-    public final j.a.a<HeaderProvider> settingsProvider;
+public final class TurnoverRepositoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<PaymentOrderTurnoverApi> serviceProvider;
+    public final javax.inject.Provider<HeaderProvider> settingsProvider;
 
-    public TurnoverRepositoryProvider(j.a.a<PaymentOrderTurnoverApi> serviceProvider, j.a.a<HeaderProvider> settingsProvider) {
+    public TurnoverRepositoryProvider(javax.inject.Provider<PaymentOrderTurnoverApi> serviceProvider, javax.inject.Provider<HeaderProvider> settingsProvider) {
         this.serviceProvider = serviceProvider;
         this.settingsProvider = settingsProvider;
     }

@@ -4,18 +4,18 @@ import app.core.Logger;
 import app.api.service.ChunkPostApi;
 import app.network.headers.HeaderProvider;
 
-public final class UnitFactory implements j.a.a {
+public final class UnitFactory implements javax.inject.Provider {
 
-    public final j.a.a<Logger> loggerProvider;
+    public final javax.inject.Provider<Logger> loggerProvider;
 
-    public final j.a.a<ChunkPostApi> apiProvider;
+    public final javax.inject.Provider<ChunkPostApi> apiProvider;
 
-    public final j.a.a<HeaderProvider> headersProvider;
+    public final javax.inject.Provider<HeaderProvider> headersProvider;
 
-    public final j.a.a<HeaderProvider> otherHeadersProvider;
+    public final javax.inject.Provider<HeaderProvider> otherHeadersProvider;
 
-    public UnitFactory(j.a.a<Logger> loggerProvider, j.a.a<ChunkPostApi> apiProvider, j.a.a<HeaderProvider> headersProvider,
-            j.a.a<HeaderProvider> otherHeadersProvider) {
+    public UnitFactory(javax.inject.Provider<Logger> loggerProvider, javax.inject.Provider<ChunkPostApi> apiProvider, javax.inject.Provider<HeaderProvider> headersProvider,
+            javax.inject.Provider<HeaderProvider> otherHeadersProvider) {
         this.loggerProvider = loggerProvider;
         this.apiProvider = apiProvider;
         this.headersProvider = headersProvider;

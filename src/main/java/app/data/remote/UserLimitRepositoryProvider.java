@@ -3,11 +3,11 @@ package app.data.remote;
 import app.api.service.UporabnikLimitService;
 import app.network.headers.HeaderProvider;
 
-public final class UserLimitRepositoryProvider implements j.a.a {
-    public final j.a.a<HeaderProvider> endpointProvider;
-    public final j.a.a<UporabnikLimitService> serviceProvider;
+public final class UserLimitRepositoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<HeaderProvider> endpointProvider;
+    public final javax.inject.Provider<UporabnikLimitService> serviceProvider;
 
-    public UserLimitRepositoryProvider(j.a.a<UporabnikLimitService> serviceProvider, j.a.a<HeaderProvider> endpointProvider) {
+    public UserLimitRepositoryProvider(javax.inject.Provider<UporabnikLimitService> serviceProvider, javax.inject.Provider<HeaderProvider> endpointProvider) {
         this.serviceProvider = serviceProvider;
         this.endpointProvider = endpointProvider;
     }

@@ -3,13 +3,13 @@ package app.data.remote;
 import app.api.service.CurrencyApi;
 import app.network.headers.HeaderProvider;
 
-public final class ValutaSourceFactory implements j.a.a {
+public final class ValutaSourceFactory implements javax.inject.Provider {
 
-    public final j.a.a<CurrencyApi> apiProvider;
+    public final javax.inject.Provider<CurrencyApi> apiProvider;
 
-    public final j.a.a<HeaderProvider> headersProvider;
+    public final javax.inject.Provider<HeaderProvider> headersProvider;
 
-    public ValutaSourceFactory(j.a.a<CurrencyApi> apiProvider, j.a.a<HeaderProvider> headersProvider) {
+    public ValutaSourceFactory(javax.inject.Provider<CurrencyApi> apiProvider, javax.inject.Provider<HeaderProvider> headersProvider) {
         this.apiProvider = apiProvider;
         this.headersProvider = headersProvider;
     }

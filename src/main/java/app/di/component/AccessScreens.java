@@ -111,16 +111,16 @@ public final class AccessScreens {
     public final ActivityComponent c;
 
     /** The bank's banners (pasice): the remote list, the list resolved by name, and the tariff loader over both. */
-    public final j.a.a pasicaSourceProvider;
-    public final j.a.a pasicaRepositoryProvider;
-    public final j.a.a tariffLoaderProvider;
+    public final javax.inject.Provider pasicaSourceProvider;
+    public final javax.inject.Provider pasicaRepositoryProvider;
+    public final javax.inject.Provider tariffLoaderProvider;
     /** The credentials of the next sign-in, kept in the session store. */
-    public final j.a.a credentialsProvider;
-    public final j.a.a imageLoaderProvider;
+    public final javax.inject.Provider credentialsProvider;
+    public final javax.inject.Provider imageLoaderProvider;
     /** What the dashboard counts and shows: notices, received e-invoices, pending payments, the remote flags. */
-    public final j.a.a remoteConfigProvider;
-    public final j.a.a paymentTypeRepositoryProvider;
-    public final j.a.a bankListProvider;
+    public final javax.inject.Provider remoteConfigProvider;
+    public final javax.inject.Provider paymentTypeRepositoryProvider;
+    public final javax.inject.Provider bankListProvider;
 
     private AccessScreens(ActivityComponent c) {
         this.c = c;
@@ -138,8 +138,8 @@ public final class AccessScreens {
                 (SessionStore) c.sessionStoreProvider.get(), (HmacDigest) c.hmacDigestProvider.get()));
         imageLoaderProvider = ActivityComponent.provider(new ImageLoaderImplFactory(ActivityComponent.singleton(
                 new DownloaderFactory(c.contextProvider, ActivityComponent.provider(new RetrofitClientFactory(c.httpClientProvider))))));
-        j.a.a<HeaderProvider> session = c.sessionHeadersProvider;
-        j.a.a<HeaderProvider> base = c.baseHeadersProvider;
+        javax.inject.Provider<HeaderProvider> session = c.sessionHeadersProvider;
+        javax.inject.Provider<HeaderProvider> base = c.baseHeadersProvider;
         remoteConfigProvider = ActivityComponent.singleton(() -> new RemoteConfigRepository(
                 new RemoteConfigService(api(RemoteConfigApi.class), (SessionStore) c.sessionStoreProvider.get(), base.get(), session.get()),
                 (app.lookup.Repository) c.infoRepositoryProvider.get(), new RemoteConfigTransformer()));
@@ -317,7 +317,7 @@ public final class AccessScreens {
             a.keyboardHelper = (InputFieldController) c.inputFieldControllerProvider.get();
             a.inputHelper = (FieldValidator) c.fieldValidatorProvider.get();
         }));
-        screens.put(ImageTextButton.class, (j.a.a) () -> new ImageTextButtonInjectorFactory(c));
+        screens.put(ImageTextButton.class, (javax.inject.Provider) () -> new ImageTextButtonInjectorFactory(c));
     }
 
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {

@@ -232,127 +232,127 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
     public final HostConfig hostConfig;
     public final NetworkModule networkModule = new NetworkModule();
 
-    public final j.a.a<Logger> loggerProvider = LoggerProvider.Holder.instance;
-    public final j.a.a<Map<Class<?>, j.a.a<Injector.InjectorFactory<?>>>> injectorFactories;
-    public final j.a.a<Map<SdkComponent, Resettable>> startupTasks;
+    public final javax.inject.Provider<Logger> loggerProvider = LoggerProvider.Holder.instance;
+    public final javax.inject.Provider<Map<Class<?>, javax.inject.Provider<Injector.InjectorFactory<?>>>> injectorFactories;
+    public final javax.inject.Provider<Map<SdkComponent, Resettable>> startupTasks;
 
     // Application, storage and device
-    public j.a.a<Context> contextProvider;
-    public j.a.a sharedPreferencesProvider;
-    public j.a.a preferenceStoreProvider;
-    public j.a.a appSettingsProvider;
-    public j.a.a permissionGatewayProvider;
-    public j.a.a systemServiceLookupProvider;
-    public j.a.a textFormatterProvider;
-    public j.a.a hmacDigestProvider;
-    public j.a.a formatProvider;
-    public j.a.a dateHelperProvider;
-    public j.a.a fingerprintManagerProvider;
-    public j.a.a fingerprintAuthenticatorProvider;
-    public j.a.a deviceInfoProvider;
-    public j.a.a appDatabaseProvider;
-    public j.a.a eventBusProvider;
+    public javax.inject.Provider<Context> contextProvider;
+    public javax.inject.Provider sharedPreferencesProvider;
+    public javax.inject.Provider preferenceStoreProvider;
+    public javax.inject.Provider appSettingsProvider;
+    public javax.inject.Provider permissionGatewayProvider;
+    public javax.inject.Provider systemServiceLookupProvider;
+    public javax.inject.Provider textFormatterProvider;
+    public javax.inject.Provider hmacDigestProvider;
+    public javax.inject.Provider formatProvider;
+    public javax.inject.Provider dateHelperProvider;
+    public javax.inject.Provider fingerprintManagerProvider;
+    public javax.inject.Provider fingerprintAuthenticatorProvider;
+    public javax.inject.Provider deviceInfoProvider;
+    public javax.inject.Provider appDatabaseProvider;
+    public javax.inject.Provider eventBusProvider;
 
     // Keys and ciphers
-    public j.a.a cipherDataCodecProvider;
-    public j.a.a cipherFactoryProvider;
-    public j.a.a keyManagerProvider;
-    public j.a.a secretCipherProvider;
-    public j.a.a stringCipherProvider;
+    public javax.inject.Provider cipherDataCodecProvider;
+    public javax.inject.Provider cipherFactoryProvider;
+    public javax.inject.Provider keyManagerProvider;
+    public javax.inject.Provider secretCipherProvider;
+    public javax.inject.Provider stringCipherProvider;
 
     // Room DAOs and the stored user
-    public j.a.a zetonDaoProvider;
-    public j.a.a oidcStateDaoProvider;
-    public j.a.a userRepositoryProvider;
-    public j.a.a userServiceProvider;
-    public j.a.a sessionStoreProvider;
-    public j.a.a tokenProvider;
-    public j.a.a pushTokenProvider;
+    public javax.inject.Provider zetonDaoProvider;
+    public javax.inject.Provider oidcStateDaoProvider;
+    public javax.inject.Provider userRepositoryProvider;
+    public javax.inject.Provider userServiceProvider;
+    public javax.inject.Provider sessionStoreProvider;
+    public javax.inject.Provider tokenProvider;
+    public javax.inject.Provider pushTokenProvider;
 
     // REST stack (HttpUrlConfig): OkHttp, Moshi, Retrofit
-    public j.a.a keyStoreProvider;
-    public j.a.a trustManagerProvider;
-    public j.a.a sslSocketFactoryProvider;
-    public j.a.a connectionSpecsProvider;
-    public j.a.a certificatePinnerProvider;
-    public j.a.a connectionPoolProvider;
-    public j.a.a cacheProvider;
-    public j.a.a headerInterceptorProvider;
-    public j.a.a downloadInterceptorProvider;
-    public j.a.a interceptorsProvider;
-    public j.a.a httpClientProvider;
-    public j.a.a dateAdapterProvider;
-    public j.a.a moshiProvider;
-    public j.a.a converterFactoryProvider;
-    public j.a.a callAdapterFactoryProvider;
-    public j.a.a retrofitProvider;
+    public javax.inject.Provider keyStoreProvider;
+    public javax.inject.Provider trustManagerProvider;
+    public javax.inject.Provider sslSocketFactoryProvider;
+    public javax.inject.Provider connectionSpecsProvider;
+    public javax.inject.Provider certificatePinnerProvider;
+    public javax.inject.Provider connectionPoolProvider;
+    public javax.inject.Provider cacheProvider;
+    public javax.inject.Provider headerInterceptorProvider;
+    public javax.inject.Provider downloadInterceptorProvider;
+    public javax.inject.Provider interceptorsProvider;
+    public javax.inject.Provider httpClientProvider;
+    public javax.inject.Provider dateAdapterProvider;
+    public javax.inject.Provider moshiProvider;
+    public javax.inject.Provider converterFactoryProvider;
+    public javax.inject.Provider callAdapterFactoryProvider;
+    public javax.inject.Provider retrofitProvider;
 
     // Identity provider stack (HostConfig)
-    public j.a.a idpTrustManagerProvider;
-    public j.a.a idpSslSocketFactoryProvider;
-    public j.a.a idpConnectionSpecsProvider;
-    public j.a.a idpCertificatePinnerProvider;
-    public j.a.a idpHttpClientProvider;
-    public j.a.a appAuthConfigurationProvider;
-    public j.a.a authorizationServiceProvider;
+    public javax.inject.Provider idpTrustManagerProvider;
+    public javax.inject.Provider idpSslSocketFactoryProvider;
+    public javax.inject.Provider idpConnectionSpecsProvider;
+    public javax.inject.Provider idpCertificatePinnerProvider;
+    public javax.inject.Provider idpHttpClientProvider;
+    public javax.inject.Provider appAuthConfigurationProvider;
+    public javax.inject.Provider authorizationServiceProvider;
 
     // Request headers
-    public j.a.a appInfoHeadersProvider;
-    public j.a.a deviceHeadersProvider;
-    public j.a.a udidHeadersProvider;
-    public j.a.a baseHeadersProvider;
-    public j.a.a bearerHeadersProvider;
-    public j.a.a gcmTokenHeadersProvider;
-    public j.a.a sessionHeadersProvider;
+    public javax.inject.Provider appInfoHeadersProvider;
+    public javax.inject.Provider deviceHeadersProvider;
+    public javax.inject.Provider udidHeadersProvider;
+    public javax.inject.Provider baseHeadersProvider;
+    public javax.inject.Provider bearerHeadersProvider;
+    public javax.inject.Provider gcmTokenHeadersProvider;
+    public javax.inject.Provider sessionHeadersProvider;
 
     // Remote sources and code lists
-    public j.a.a paymentActionSourceProvider;
-    public j.a.a userServerServiceProvider;
-    public j.a.a appStateSourceProvider;
-    public j.a.a deviceDataSourceProvider;
-    public j.a.a confirmDataSourceProvider;
-    public j.a.a clearSessionSourceProvider;
-    public j.a.a sifrantInfoSourceProvider;
-    public j.a.a sifrantInfoRepositoryProvider;
-    public j.a.a infoRepositoryProvider;
-    public j.a.a sifrantNameRepositoryProvider;
-    public j.a.a streznikRepositoryProvider;
-    public j.a.a codebookRepositoryProvider;
-    public j.a.a valutaRepositoryProvider;
-    public j.a.a countryRepositoryProvider;
+    public javax.inject.Provider paymentActionSourceProvider;
+    public javax.inject.Provider userServerServiceProvider;
+    public javax.inject.Provider appStateSourceProvider;
+    public javax.inject.Provider deviceDataSourceProvider;
+    public javax.inject.Provider confirmDataSourceProvider;
+    public javax.inject.Provider clearSessionSourceProvider;
+    public javax.inject.Provider sifrantInfoSourceProvider;
+    public javax.inject.Provider sifrantInfoRepositoryProvider;
+    public javax.inject.Provider infoRepositoryProvider;
+    public javax.inject.Provider sifrantNameRepositoryProvider;
+    public javax.inject.Provider streznikRepositoryProvider;
+    public javax.inject.Provider codebookRepositoryProvider;
+    public javax.inject.Provider valutaRepositoryProvider;
+    public javax.inject.Provider countryRepositoryProvider;
 
     // Session
-    public j.a.a jwtParserProvider;
-    public j.a.a jwtVerifierProvider;
-    public j.a.a authSessionProvider;
-    public j.a.a tokenRepositoryProvider;
-    public j.a.a pushRepositoryProvider;
-    public j.a.a pushActionsProvider;
-    public j.a.a remoteRequestSenderProvider;
-    public j.a.a initializerProvider;
-    public j.a.a identityDependenciesProvider;
-    public j.a.a objectFileStoreProvider;
-    public j.a.a actionSetProvider;
+    public javax.inject.Provider jwtParserProvider;
+    public javax.inject.Provider jwtVerifierProvider;
+    public javax.inject.Provider authSessionProvider;
+    public javax.inject.Provider tokenRepositoryProvider;
+    public javax.inject.Provider pushRepositoryProvider;
+    public javax.inject.Provider pushActionsProvider;
+    public javax.inject.Provider remoteRequestSenderProvider;
+    public javax.inject.Provider initializerProvider;
+    public javax.inject.Provider identityDependenciesProvider;
+    public javax.inject.Provider objectFileStoreProvider;
+    public javax.inject.Provider actionSetProvider;
 
     // Screens
-    public j.a.a<ResourceProvider> resourceProvider;
-    public j.a.a formatterProvider;
-    public j.a.a<ErrorHandler> errorHandlerProvider;
-    public j.a.a<Disposer> disposerProvider;
-    public j.a.a<Startable> startableProvider;
-    public j.a.a<NavigationHelper> navigatorProvider;
-    public j.a.a<DialogFactory> dialogFactoryProvider;
-    public j.a.a inputFieldControllerProvider;
-    public j.a.a intResolverProvider;
-    public j.a.a bitmapProcessorProvider;
-    public j.a.a numberParserProvider;
-    public j.a.a fieldValidatorProvider;
-    public j.a.a accountServiceProvider;
-    public j.a.a userActionsViewProvider;
-    public j.a.a<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
-    public j.a.a<Map<Class<? extends Fragment>, j.a.a<Fragment>>> fragmentProviders;
-    public j.a.a<DialogTagResolver> dialogRouterProvider;
-    public j.a.a<ProvidingFragmentFactory> fragmentFactoryProvider;
+    public javax.inject.Provider<ResourceProvider> resourceProvider;
+    public javax.inject.Provider formatterProvider;
+    public javax.inject.Provider<ErrorHandler> errorHandlerProvider;
+    public javax.inject.Provider<Disposer> disposerProvider;
+    public javax.inject.Provider<Startable> startableProvider;
+    public javax.inject.Provider<NavigationHelper> navigatorProvider;
+    public javax.inject.Provider<DialogFactory> dialogFactoryProvider;
+    public javax.inject.Provider inputFieldControllerProvider;
+    public javax.inject.Provider intResolverProvider;
+    public javax.inject.Provider bitmapProcessorProvider;
+    public javax.inject.Provider numberParserProvider;
+    public javax.inject.Provider fieldValidatorProvider;
+    public javax.inject.Provider accountServiceProvider;
+    public javax.inject.Provider userActionsViewProvider;
+    public javax.inject.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+    public javax.inject.Provider<Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>>> fragmentProviders;
+    public javax.inject.Provider<DialogTagResolver> dialogRouterProvider;
+    public javax.inject.Provider<ProvidingFragmentFactory> fragmentFactoryProvider;
 
     public ActivityComponent(AppModule appModule, HttpUrlConfig httpUrlConfig, HostConfig hostConfig, Object unused) {
         this.appModule = appModule;
@@ -361,17 +361,17 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
         appModule.baseUrl = httpUrlConfig.uri;
         initialize();
         MapFactory.MapFactoryBuilder<Class<?>, Injector.InjectorFactory<?>> screens = MapFactory.builder(11);
-        screens.put(SplashScreenActivity.class, (j.a.a) () -> new SplashScreenActivityInjectorFactory(this))
-                .put(DashboardMenu.class, (j.a.a) () -> new DashboardMenuInjectorFactory(this))
-                .put(MaterialSpinner.class, (j.a.a) () -> new MaterialSpinnerInjectorFactory(this))
-                .put(PinCodeView.class, (j.a.a) () -> new PinCodeViewInjectorFactory(this))
-                .put(TimerView.class, (j.a.a) () -> new TimerViewInjectorFactory(this))
-                .put(PieChartView.class, (j.a.a) () -> new PieChartViewInjectorFactory(this))
-                .put(AccountEditText.class, (j.a.a) () -> new PrefixTextInputEditTextInjectorFactory<AccountEditText>(this))
-                .put(ActivationKeyEditText.class, (j.a.a) () -> new PrefixTextInputEditTextInjectorFactory<ActivationKeyEditText>(this))
-                .put(IdentificationKeyEditText.class, (j.a.a) () -> new PrefixTextInputEditTextInjectorFactory<IdentificationKeyEditText>(this))
-                .put(ModelEditText.class, (j.a.a) () -> new PrefixTextInputEditTextInjectorFactory<ModelEditText>(this))
-                .put(AmountEditText.class, (j.a.a) () -> new AmountEditTextInjectorFactory(this))
+        screens.put(SplashScreenActivity.class, (javax.inject.Provider) () -> new SplashScreenActivityInjectorFactory(this))
+                .put(DashboardMenu.class, (javax.inject.Provider) () -> new DashboardMenuInjectorFactory(this))
+                .put(MaterialSpinner.class, (javax.inject.Provider) () -> new MaterialSpinnerInjectorFactory(this))
+                .put(PinCodeView.class, (javax.inject.Provider) () -> new PinCodeViewInjectorFactory(this))
+                .put(TimerView.class, (javax.inject.Provider) () -> new TimerViewInjectorFactory(this))
+                .put(PieChartView.class, (javax.inject.Provider) () -> new PieChartViewInjectorFactory(this))
+                .put(AccountEditText.class, (javax.inject.Provider) () -> new PrefixTextInputEditTextInjectorFactory<AccountEditText>(this))
+                .put(ActivationKeyEditText.class, (javax.inject.Provider) () -> new PrefixTextInputEditTextInjectorFactory<ActivationKeyEditText>(this))
+                .put(IdentificationKeyEditText.class, (javax.inject.Provider) () -> new PrefixTextInputEditTextInjectorFactory<IdentificationKeyEditText>(this))
+                .put(ModelEditText.class, (javax.inject.Provider) () -> new PrefixTextInputEditTextInjectorFactory<ModelEditText>(this))
+                .put(AmountEditText.class, (javax.inject.Provider) () -> new AmountEditTextInjectorFactory(this))
                 // The alert dialogs get their factory and injector when fragmentProviders builds them.
                 .put(PositiveButtonDialog.class, screen(dialog -> { }))
                 .put(PositiveNegativeDialogPolicy.class, screen(dialog -> { }))
@@ -389,7 +389,7 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
         ToolScreens.bind(this, screens);
         this.injectorFactories = screens.build();
         this.dispatchingAndroidInjectorProvider = new DispatchingAndroidInjectorFactory(injectorFactories,
-                (j.a.a) MapProviderFactory.EMPTY);
+                (javax.inject.Provider) MapProviderFactory.EMPTY);
         this.startupTasks = MapProviderFactory.<SdkComponent, Resettable>builder(4)
                 .put(SdkComponent.TIMBER, new InstanceFactory(new TimberPlantTask(new LogcatTree())))
                 .put(SdkComponent.RX_MAIN_THREAD_SCHEDULER_HANDLER, new InstanceFactory(new StorageInitializer()))
@@ -401,15 +401,15 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
     }
 
     /** Wraps a factory as the provider type the factories take. */
-    public static <T> j.a.a<T> provider(javax.inject.Provider factory) {
-        if (factory instanceof j.a.a) {
-            return (j.a.a<T>) factory;
+    public static <T> javax.inject.Provider<T> provider(javax.inject.Provider factory) {
+        if (factory instanceof javax.inject.Provider) {
+            return (javax.inject.Provider<T>) factory;
         }
         return () -> (T) factory.get();
     }
 
     /** A scoped binding: the factory runs once and its instance is kept. */
-    public static <T> j.a.a<T> singleton(javax.inject.Provider factory) {
+    public static <T> javax.inject.Provider<T> singleton(javax.inject.Provider factory) {
         javax.inject.Provider<T> cached = DoubleCheck.provider((javax.inject.Provider<T>) factory);
         return cached::get;
     }
@@ -436,7 +436,7 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
         cipherDataCodecProvider = singleton(new CipherStreamCodecProvider());
         cipherFactoryProvider = singleton(new AesCbcCipherProvider());
         keyManagerProvider = singleton(new KeyStoreManagerFactory(contextProvider, preferenceStoreProvider,
-                (j.a.a) new RsaKeyWrapperProvider(), loggerProvider));
+                (javax.inject.Provider) new RsaKeyWrapperProvider(), loggerProvider));
         secretCipherProvider = singleton(new SecureValueStoreProvider(cipherDataCodecProvider, cipherFactoryProvider,
                 keyManagerProvider, loggerProvider, provider(new OidcAuthStateFactory()), provider(new ConfigFactoryFalse())));
         stringCipherProvider = singleton(new FingerprintRepositoryProvider(appSettingsProvider, loggerProvider,
@@ -597,7 +597,7 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
                 streznikRepositoryProvider));
         userActionsViewProvider = provider(new LoginPresenterFactory(formatterProvider, appSettingsProvider, errorHandlerProvider,
                 sessionStoreProvider, disposerProvider, startableProvider, accountServiceProvider));
-        j.a.a<DispatchingAndroidInjector<Object>> injector = () -> dispatchingAndroidInjectorProvider.get();
+        javax.inject.Provider<DispatchingAndroidInjector<Object>> injector = () -> dispatchingAndroidInjectorProvider.get();
         MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments = MapFactory.builder(3);
         fragments.put(PositiveButtonDialog.class, new InjectorProvider(dialogFactoryProvider, injector))
                 .put(PositiveNegativeDialogPolicy.class, new InjectingFactory(dialogFactoryProvider, injector))
@@ -618,7 +618,7 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
     }
 
     /** The injector factory of one screen: it runs the same injection on every instance. */
-    public static <T> j.a.a<Injector.InjectorFactory<?>> screen(Injector<T> injection) {
+    public static <T> javax.inject.Provider<Injector.InjectorFactory<?>> screen(Injector<T> injection) {
         return () -> (Injector.InjectorFactory<T>) instance -> injection;
     }
 

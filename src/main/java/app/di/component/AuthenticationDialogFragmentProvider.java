@@ -12,7 +12,7 @@ public final class AuthenticationDialogFragmentProvider {
     private AuthenticationDialogFragmentProvider() {
     }
 
-    public static j.a.a<Fragment> create(ActivityComponent component) {
+    public static javax.inject.Provider<Fragment> create(ActivityComponent component) {
         return ActivityComponent.provider(new ListFactory(component.userActionsViewProvider, component.disposerProvider,
                 component.inputFieldControllerProvider, component.resourceProvider, component.dialogFactoryProvider,
                 () -> component.dispatchingAndroidInjectorProvider.get(), component.sessionStoreProvider,

@@ -217,17 +217,17 @@ public final class CardScreens {
         SettingsFragmentFactory2 cardSettings = new SettingsFragmentFactory2(() -> (ItemAmountView) s.cardSettingsPresenter(),
                 c.appSettingsProvider, () -> (java.util.Map) c.fragmentProviders.get(), c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get());
-        fragments.put(KarticaNastavitveFragment.class, (j.a.a) cardSettings::get);
-        fragments.put(CardSettingsDialog.class, (j.a.a) new ProgressFragmentFactory(s::cardSettingDialogPresenter, c.disposerProvider,
+        fragments.put(KarticaNastavitveFragment.class, (javax.inject.Provider) cardSettings::get);
+        fragments.put(CardSettingsDialog.class, (javax.inject.Provider) new ProgressFragmentFactory(s::cardSettingDialogPresenter, c.disposerProvider,
                 () -> (NumberParser) c.numberParserProvider.get(), () -> (InputFieldController) c.inputFieldControllerProvider.get(),
                 c.resourceProvider, () -> (DialogFactory) c.dialogFactoryProvider.get(), c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
-        fragments.put(KreditnaKarticaPrometFragment.class, (j.a.a) new AuthenticationDialogFragmentFactory(
+        fragments.put(KreditnaKarticaPrometFragment.class, (javax.inject.Provider) new AuthenticationDialogFragmentFactory(
                 () -> (FormView) s.creditCardTurnoverPresenter(), () -> (java.util.Map) c.fragmentProviders.get(), c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
-        fragments.put(CreditCardDetailFragment.class, (j.a.a) () -> new CreditCardDetailFragment((ScheduleView) s.creditCardDetailPresenter()));
-        fragments.put(PrepaidCardTransactionsFragment.class, (j.a.a) () -> new PrepaidCardTransactionsFragment(
+        fragments.put(CreditCardDetailFragment.class, (javax.inject.Provider) () -> new CreditCardDetailFragment((ScheduleView) s.creditCardDetailPresenter()));
+        fragments.put(PrepaidCardTransactionsFragment.class, (javax.inject.Provider) () -> new PrepaidCardTransactionsFragment(
                 (NotificationView) s.prepaidCardTurnoverPresenter(), (java.util.Map) c.fragmentProviders.get()));
-        fragments.put(PrepaidCardDetailFragment.class, (j.a.a) () -> new PrepaidCardDetailFragment(new ItemDetailPresenter()));
+        fragments.put(PrepaidCardDetailFragment.class, (javax.inject.Provider) () -> new PrepaidCardDetailFragment(new ItemDetailPresenter()));
     }
 }

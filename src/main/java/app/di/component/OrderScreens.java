@@ -309,11 +309,11 @@ public final class OrderScreens {
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
         OrderScreens s = new OrderScreens(c);
         fragments.put(BranchDialogFragment.class, ActivityComponent.provider(new SecondarySettingsFragmentFactory(() -> c.dispatchingAndroidInjector(),
-                (j.a.a) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
+                (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
         fragments.put(ProductListFragment.class, ActivityComponent.provider(new DetailsFragmentFactory(s::offersPresenter,
-                () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
-        fragments.put(PoslovalnicaFragment.class, ActivityComponent.provider(new PoslovalnicaFragmentFactory(s::branches, (j.a.a) c.disposerProvider,
-                (j.a.a) c.inputFieldControllerProvider, () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider,
+                () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
+        fragments.put(PoslovalnicaFragment.class, ActivityComponent.provider(new PoslovalnicaFragmentFactory(s::branches, (javax.inject.Provider) c.disposerProvider,
+                (javax.inject.Provider) c.inputFieldControllerProvider, () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider,
                 () -> c.dialogRouterProvider.get())));
     }
 

@@ -142,19 +142,19 @@ public final class PaymentScreens {
     public final ActivityComponent c;
 
     // Code lists and sources of a payment order
-    public final j.a.a remoteConfigProvider;
-    public final j.a.a upnNalogServiceProvider;
-    public final j.a.a billSourceProvider;
-    public final j.a.a bankListProvider;
-    public final j.a.a purposeCodeRepositoryProvider;
-    public final j.a.a paymentTypeRepositoryProvider;
-    public final j.a.a bicRepositoryProvider;
-    public final j.a.a signerProvider;
-    public final j.a.a whitelistSourceProvider;
-    public final j.a.a templateRepositoryProvider;
+    public final javax.inject.Provider remoteConfigProvider;
+    public final javax.inject.Provider upnNalogServiceProvider;
+    public final javax.inject.Provider billSourceProvider;
+    public final javax.inject.Provider bankListProvider;
+    public final javax.inject.Provider purposeCodeRepositoryProvider;
+    public final javax.inject.Provider paymentTypeRepositoryProvider;
+    public final javax.inject.Provider bicRepositoryProvider;
+    public final javax.inject.Provider signerProvider;
+    public final javax.inject.Provider whitelistSourceProvider;
+    public final javax.inject.Provider templateRepositoryProvider;
     /** Product symbols: the image loader and the shape the bank's setting picks for them. */
-    public final j.a.a imageLoaderProvider;
-    public final j.a.a productSymbolTransformProvider;
+    public final javax.inject.Provider imageLoaderProvider;
+    public final javax.inject.Provider productSymbolTransformProvider;
 
     // The mappers between the bank's entities, the records and the form's items
     public final SingleMapper accountSourceToCurrency = new WrapperTransformer();
@@ -168,15 +168,15 @@ public final class PaymentScreens {
     public final SingleMapper partyToContact = new FaturaTransformer(new RequestMapper(currencyToAccountSource));
     public final SingleMapper racunToItem;
     public final SingleMapper transactionToUpnNalog = new RecordTransformer();
-    public final j.a.a itemToProductProvider;
-    public final j.a.a upnNalogToTransactionProvider;
-    public final j.a.a upnToTransactionProvider;
-    public final j.a.a transactionToUpnProvider;
+    public final javax.inject.Provider itemToProductProvider;
+    public final javax.inject.Provider upnNalogToTransactionProvider;
+    public final javax.inject.Provider upnToTransactionProvider;
+    public final javax.inject.Provider transactionToUpnProvider;
 
     PaymentScreens(ActivityComponent c) {
         this.c = c;
-        j.a.a<HeaderProvider> session = c.sessionHeadersProvider;
-        j.a.a<HeaderProvider> base = c.baseHeadersProvider;
+        javax.inject.Provider<HeaderProvider> session = c.sessionHeadersProvider;
+        javax.inject.Provider<HeaderProvider> base = c.baseHeadersProvider;
         remoteConfigProvider = ActivityComponent.singleton(() -> new RemoteConfigRepository(
                 new RemoteConfigService(api(RemoteConfigApi.class), (SessionStore) c.sessionStoreProvider.get(), base.get(), session.get()),
                 (Repository) c.infoRepositoryProvider.get(), new RemoteConfigTransformer()));
@@ -482,12 +482,12 @@ public final class PaymentScreens {
         fragments.put(BicKodaDialog.class, ActivityComponent.provider(new ReceiptFragmentFactory(c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
         fragments.put(BicKodaFragment.class, ActivityComponent.provider(new CardSettingsFactory(() -> (app.ui.presenter.ErrorSink) of(c).bicCodesPresenter(),
-                c.disposerProvider, (j.a.a) c.inputFieldControllerProvider, c::dispatchingAndroidInjector,
+                c.disposerProvider, (javax.inject.Provider) c.inputFieldControllerProvider, c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
         fragments.put(TransactionAccountDialog.class, ActivityComponent.provider(new TransactionFragmentFactory(c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
         fragments.put(TransakcijskiRacunFragment.class, ActivityComponent.provider(new DetailFactory(
-                () -> (app.ui.presenter.MessageView2) of(c).accountsPresenter(), c.disposerProvider, (j.a.a) c.inputFieldControllerProvider,
+                () -> (app.ui.presenter.MessageView2) of(c).accountsPresenter(), c.disposerProvider, (javax.inject.Provider) c.inputFieldControllerProvider,
                 c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(),
                 () -> c.dialogRouterProvider.get())));
         fragments.put(MonthYearPickerDialog.class, ActivityComponent.provider(new MonthYearPickerDialogFactory(c.formatProvider, c.appSettingsProvider,

@@ -160,18 +160,18 @@ public final class ProductScreens {
     public final ActivityComponent c;
 
     /** The bank's own data (its name on the accounts), the currencies and the product symbols. */
-    public final j.a.a bankListProvider;
-    public final j.a.a imageLoaderProvider;
+    public final javax.inject.Provider bankListProvider;
+    public final javax.inject.Provider imageLoaderProvider;
     /** The user's products: their groups and, for each kind, its list, balances and settings. */
-    public final j.a.a productsInteractorProvider;
+    public final javax.inject.Provider productsInteractorProvider;
 
     // The mappers between the bank's entities, the records and the list's items
     public final SingleMapper currencyToAccountSource = new PaymentMapper();
 
     ProductScreens(ActivityComponent c) {
         this.c = c;
-        j.a.a<HeaderProvider> session = c.sessionHeadersProvider;
-        j.a.a<HeaderProvider> base = c.baseHeadersProvider;
+        javax.inject.Provider<HeaderProvider> session = c.sessionHeadersProvider;
+        javax.inject.Provider<HeaderProvider> base = c.baseHeadersProvider;
         bankListProvider = ActivityComponent.singleton(() -> new BankaRepository(
                 new BankRepository(api(BankApi.class), (Logger) c.loggerProvider.get(), base.get()),
                 (Repository) c.sifrantNameRepositoryProvider.get(), new BankaTransformer((Repository) c.valutaRepositoryProvider.get())));
@@ -390,7 +390,7 @@ public final class ProductScreens {
                 () -> (java.util.Map) c.fragmentProviders.get(), c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(),
                 () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
         fragments.put(SearchDialogFragment.class, ActivityComponent.provider(new SettingsFragmentFactory4(c.appSettingsProvider,
-                (j.a.a) c.dialogFactoryProvider, c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(),
+                (javax.inject.Provider) c.dialogFactoryProvider, c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(),
                 () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
     }
 }

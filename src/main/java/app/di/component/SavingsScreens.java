@@ -210,11 +210,11 @@ public final class SavingsScreens {
 
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
         SavingsScreens s = new SavingsScreens(c);
-        j.a.a map = () -> c.fragmentProviders.get();
-        j.a.a injector = c::dispatchingAndroidInjector;
-        j.a.a session = () -> c.sessionStoreProvider.get();
-        j.a.a navigator = () -> c.navigatorProvider.get();
-        j.a.a router = () -> c.dialogRouterProvider.get();
+        javax.inject.Provider map = () -> c.fragmentProviders.get();
+        javax.inject.Provider injector = c::dispatchingAndroidInjector;
+        javax.inject.Provider session = () -> c.sessionStoreProvider.get();
+        javax.inject.Provider navigator = () -> c.navigatorProvider.get();
+        javax.inject.Provider router = () -> c.dialogRouterProvider.get();
         fragments.put(SavingsTransactionsFragment.class, ActivityComponent.provider(new ReportPresenterFactory(
                 s::savingsTurnoverPresenter, map, injector, session, navigator, router)));
         fragments.put(RentnoVarcevanjeFragment.class, new RentnoVarcevanjeFragmentFactory(

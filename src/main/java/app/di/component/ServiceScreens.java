@@ -140,7 +140,7 @@ import app.ui.presenter.PaymentBasePresenter;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ServiceScreens {
     public final ActivityComponent c;
-    public final j.a.a imageLoaderProvider;
+    public final javax.inject.Provider imageLoaderProvider;
 
     private ServiceScreens(ActivityComponent c) {
         this.c = c;
@@ -260,16 +260,16 @@ public final class ServiceScreens {
 
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
         ServiceScreens s = new ServiceScreens(c);
-        fragments.put(EracunFakturaFragment.class, (j.a.a) new EracunFakturaFragmentFactory(s::invoiceListPresenter,
+        fragments.put(EracunFakturaFragment.class, (javax.inject.Provider) new EracunFakturaFragmentFactory(s::invoiceListPresenter,
                 () -> new IntentReceiver(c.contextProvider.get()), () -> c.fragmentProviders.get(), c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
-        fragments.put(ContactListFragment.class, (j.a.a) s::contactList);
+        fragments.put(ContactListFragment.class, (javax.inject.Provider) s::contactList);
         fragments.put(IskanjeEracunDialog.class, ActivityComponent.provider(new TransakcijskiFragmentFactory(() -> c.resourceProvider.get(),
                 () -> c.dialogFactoryProvider.get(), c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(),
                 () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
         fragments.put(EracunIzdajateljDialog.class, new AuthenticationPresenterFactory(c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
-        fragments.put(EracunIzdajateljFragment.class, (j.a.a) s::issuerSearch);
+        fragments.put(EracunIzdajateljFragment.class, (javax.inject.Provider) s::issuerSearch);
         fragments.put(WebViewFragment.class, ActivityComponent.provider(new RacunAliasFragmentFactory2(() -> c.loggerProvider.get(),
                 c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(),
                 () -> c.dialogRouterProvider.get())));

@@ -88,7 +88,7 @@ public final class SettingsScreens {
     }
 
     /** The settings' presenter: the limit goes to the view as a MetaRecord and comes back from it as one. */
-    public j.a.a<OrderView> presenter() {
+    public javax.inject.Provider<OrderView> presenter() {
         return ActivityComponent.provider(OrderPresenterProvider.create(() -> (Formatter) c.formatterProvider.get(),
                 () -> c.resourceProvider.get(), () -> (FormatProvider) c.formatProvider.get(), () -> c.errorHandlerProvider.get(),
                 () -> c.disposerProvider.get(), () -> c.startableProvider.get(),

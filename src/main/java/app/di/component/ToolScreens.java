@@ -220,10 +220,10 @@ public final class ToolScreens {
         ToolScreens s = new ToolScreens(c);
         s.branchFragments(fragments);
         fragments.put(LocationPickerFragment.class, ActivityComponent.provider(new LocationPickerFragmentFactory(s::atmList,
-                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider,
+                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider,
                 () -> c.dialogRouterProvider.get())));
         fragments.put(AtmMapFragment.class, ActivityComponent.provider(new PrometPresenterFactory(s::atmMap, s::atmClusters,
-                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider,
+                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider,
                 () -> c.dialogRouterProvider.get())));
     }
 
@@ -242,16 +242,16 @@ public final class ToolScreens {
 
     public void branchFragments(MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
         fragments.put(MapPickerFragment.class, ActivityComponent.provider(new FragmentFactory(this::branchList,
-                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider,
+                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider,
                 () -> c.dialogRouterProvider.get())));
         fragments.put(BankomatInfoFragment.class, ActivityComponent.provider(new ChildPresenterFactory(
                 () -> new ViewPresenter(new SessionReadyCheck((DeviceInfoApi) c.deviceInfoProvider.get())), new ProductScreens(c).imageLoaderProvider,
-                () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
+                () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
         fragments.put(LocationMapFragment.class, ActivityComponent.provider(new ListPresenterFactory(this::branchMap, this::branchClusters,
-                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider,
+                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider,
                 () -> c.dialogRouterProvider.get())));
         fragments.put(PoslovalnicaInfoFragment.class, ActivityComponent.provider(new PoslovalnicaInfoFragmentFactory(this::branchDetails,
-                new ProductScreens(c).imageLoaderProvider, () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider,
+                new ProductScreens(c).imageLoaderProvider, () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider,
                 c.navigatorProvider, () -> c.dialogRouterProvider.get())));
     }
 

@@ -349,14 +349,14 @@ public final class TransferScreens {
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
         TransferScreens s = new TransferScreens(c);
         fragments.put(ExchangeRateListFragment.class, ActivityComponent.provider(new QbPresenterFactory(s::exchangeRatesPresenter,
-                () -> c.dispatchingAndroidInjector(), (j.a.a) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
+                () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
         fragments.put(RacunAliasDialog.class, ActivityComponent.provider(new RacunAliasFragmentFactory(c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
-        fragments.put(RacunAliasFragment.class, (j.a.a) new SettingsFragmentFactory(s::contactsPresenter, c.disposerProvider,
-                (j.a.a) c.inputFieldControllerProvider, c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(),
+        fragments.put(RacunAliasFragment.class, (javax.inject.Provider) new SettingsFragmentFactory(s::contactsPresenter, c.disposerProvider,
+                (javax.inject.Provider) c.inputFieldControllerProvider, c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(),
                 () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
         fragments.put(RacunAliasRocniVnosDialog.class, ActivityComponent.provider(new MapFragmentFactory(s::manualAliasPresenter, c.disposerProvider,
-                (j.a.a) c.inputFieldControllerProvider, (j.a.a) c.fieldValidatorProvider, c.dialogFactoryProvider, c.resourceProvider,
+                (javax.inject.Provider) c.inputFieldControllerProvider, (javax.inject.Provider) c.fieldValidatorProvider, c.dialogFactoryProvider, c.resourceProvider,
                 c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(),
                 () -> c.dialogRouterProvider.get())));
     }

@@ -9,7 +9,7 @@ public abstract class WebViewInjectorComponent {
     public final WebViewInjectorComponent self = this;
 
     /** The bank's REST client, as the activation step builds its own remote source from it. */
-    public final j.a.a<p.a0> apiClientProvider = () -> (p.a0) ((ActivityComponent) this).retrofitProvider.get();
+    public final javax.inject.Provider<p.a0> apiClientProvider = () -> (p.a0) ((ActivityComponent) this).retrofitProvider.get();
 
     /** The device's identity, which the activation step's headers describe. */
     public app.core.DeviceIdentity deviceIdentity() {

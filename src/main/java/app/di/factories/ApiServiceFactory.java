@@ -4,10 +4,10 @@ import app.remote.api.service.ApiService;
 
 import java.util.Objects;
 
-public final class ApiServiceFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class ApiServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public ApiServiceFactory(j.a.a<p.a0> componentProvider) {
+    public ApiServiceFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

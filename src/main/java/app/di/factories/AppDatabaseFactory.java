@@ -17,14 +17,14 @@ import java.util.concurrent.Executor;
  * Builds AppDatabase by hand: registers the migrations, chooses a journal mode, loads the
  * generated implementation by reflection and attaches its open helper.
  */
-public final class AppDatabaseFactory implements j.a.a {
-    public final j.a.a<Context> contextProvider;
+public final class AppDatabaseFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public AppDatabaseFactory(j.a.a<Context> contextProvider) {
+    public AppDatabaseFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static AppDatabaseFactory create(j.a.a<Context> contextProvider) {
+    public static AppDatabaseFactory create(javax.inject.Provider<Context> contextProvider) {
         return new AppDatabaseFactory(contextProvider);
     }
 

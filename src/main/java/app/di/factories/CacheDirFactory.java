@@ -7,17 +7,17 @@ import java.util.Objects;
 /**
  * Provides m.d_2 in the app's cache directory; a null context makes getCacheDir throw.
  */
-public final class CacheDirFactory implements j.a.a {
+public final class CacheDirFactory implements javax.inject.Provider {
     public final HttpUrlConfig config;
 
-    public final j.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public CacheDirFactory(HttpUrlConfig httpUrlConfig, j.a.a<Context> contextProvider) {
+    public CacheDirFactory(HttpUrlConfig httpUrlConfig, javax.inject.Provider<Context> contextProvider) {
         this.config = httpUrlConfig;
         this.contextProvider = contextProvider;
     }
 
-    public static CacheDirFactory create(HttpUrlConfig httpUrlConfig, j.a.a<Context> contextProvider) {
+    public static CacheDirFactory create(HttpUrlConfig httpUrlConfig, javax.inject.Provider<Context> contextProvider) {
         return new CacheDirFactory(httpUrlConfig, contextProvider);
     }
 

@@ -3,12 +3,12 @@ package app.di.factories;
 import app.core.Logger;
 import app.security.HostTrustManager;
 
-public final class CacheFactory implements j.a.a {
+public final class CacheFactory implements javax.inject.Provider {
 
     public final HostConfig config;
-    public final j.a.a<Logger> storeProvider;
+    public final javax.inject.Provider<Logger> storeProvider;
 
-    public CacheFactory(HostConfig config, j.a.a<Logger> storeProvider) {
+    public CacheFactory(HostConfig config, javax.inject.Provider<Logger> storeProvider) {
         this.config = config;
         this.storeProvider = storeProvider;
     }

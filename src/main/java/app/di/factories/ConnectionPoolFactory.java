@@ -2,11 +2,11 @@ package app.di.factories;
 
 import android.content.Context;
 
-public final class ConnectionPoolFactory implements j.a.a {
+public final class ConnectionPoolFactory implements javax.inject.Provider {
 
-    public final j.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ConnectionPoolFactory(j.a.a<Context> contextProvider) {
+    public ConnectionPoolFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -3,7 +3,7 @@ package app.di.factories;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class ConnectionSpecsFactory implements j.a.a {
+public final class ConnectionSpecsFactory implements javax.inject.Provider {
     public final HostConfig config;
 
     public ConnectionSpecsFactory(HostConfig httpHostConfig) {

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.util.Objects;
 
-public final class ContextFactory implements j.a.a {
-    public final j.a.a<Context> contextProvider;
+public final class ContextFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ContextFactory(j.a.a<Context> contextProvider) {
+    public ContextFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -4,10 +4,10 @@ import app.api.service.CountryApi;
 
 import java.util.Objects;
 
-public final class CountryApiFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class CountryApiFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public CountryApiFactory(j.a.a<p.a0> componentProvider) {
+    public CountryApiFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

@@ -4,10 +4,10 @@ import app.api.service.EInvoiceApi;
 
 import java.util.Objects;
 
-public final class EInvoiceApiFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class EInvoiceApiFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public EInvoiceApiFactory(j.a.a<p.a0> componentProvider) {
+    public EInvoiceApiFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

@@ -4,10 +4,10 @@ import app.api.service.EInvoiceIssuerApi;
 
 import java.util.Objects;
 
-public final class EInvoiceIssuerApiFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class EInvoiceIssuerApiFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public EInvoiceIssuerApiFactory(j.a.a<p.a0> componentProvider) {
+    public EInvoiceIssuerApiFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

@@ -4,10 +4,10 @@ import app.api.service.HranilnaVlogaPrometService;
 
 import java.util.Objects;
 
-public final class HranilnaVlogaPrometServiceFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class HranilnaVlogaPrometServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public HranilnaVlogaPrometServiceFactory(j.a.a<p.a0> componentProvider) {
+    public HranilnaVlogaPrometServiceFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

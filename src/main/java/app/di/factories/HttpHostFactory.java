@@ -4,7 +4,7 @@ import app.AppConfig;
 
 import java.util.Objects;
 
-public final class HttpHostFactory implements j.a.a {
+public final class HttpHostFactory implements javax.inject.Provider {
     public final HostConfig config;
 
     public HttpHostFactory(HostConfig httpHostConfig) {

@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Objects;
 
-public final class MessagingFactory implements j.a.a {
+public final class MessagingFactory implements javax.inject.Provider {
 
     /**
      * Holder idiom: INSTANCE is created only when InstanceHolder is first accessed.

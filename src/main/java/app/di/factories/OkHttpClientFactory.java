@@ -13,16 +13,16 @@ import javax.net.ssl.X509TrustManager;
  * Builds m.e0 from the socket factory, the trust manager, the connection specs, an optional m.h_2
  * and three timeouts.
  */
-public final class OkHttpClientFactory implements j.a.a {
-    public final j.a.a<List<okhttp3.ConnectionSpec>> connectionSpecsProvider;
+public final class OkHttpClientFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<List<okhttp3.ConnectionSpec>> connectionSpecsProvider;
     public final HostConfig config;
-    public final j.a.a<okhttp3.CertificatePinner> hostInterceptorProvider;
-    public final j.a.a<X509TrustManager> trustManagerProvider;
-    public final j.a.a<SSLSocketFactory> sslSocketFactoryProvider;
+    public final javax.inject.Provider<okhttp3.CertificatePinner> hostInterceptorProvider;
+    public final javax.inject.Provider<X509TrustManager> trustManagerProvider;
+    public final javax.inject.Provider<SSLSocketFactory> sslSocketFactoryProvider;
 
-    public OkHttpClientFactory(HostConfig httpHostConfig, j.a.a<SSLSocketFactory> sslSocketFactoryProvider,
-            j.a.a<X509TrustManager> trustManagerProvider, j.a.a<List<okhttp3.ConnectionSpec>> connectionSpecsProvider,
-            j.a.a<okhttp3.CertificatePinner> hostInterceptorProvider) {
+    public OkHttpClientFactory(HostConfig httpHostConfig, javax.inject.Provider<SSLSocketFactory> sslSocketFactoryProvider,
+            javax.inject.Provider<X509TrustManager> trustManagerProvider, javax.inject.Provider<List<okhttp3.ConnectionSpec>> connectionSpecsProvider,
+            javax.inject.Provider<okhttp3.CertificatePinner> hostInterceptorProvider) {
         this.config = httpHostConfig;
         this.sslSocketFactoryProvider = sslSocketFactoryProvider;
         this.trustManagerProvider = trustManagerProvider;

@@ -4,10 +4,10 @@ import app.api.service.PopProduktKreditService;
 
 import java.util.Objects;
 
-public final class PopProduktKreditServiceFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class PopProduktKreditServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public PopProduktKreditServiceFactory(j.a.a<p.a0> componentProvider) {
+    public PopProduktKreditServiceFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

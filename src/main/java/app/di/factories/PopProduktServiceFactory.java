@@ -4,10 +4,10 @@ import app.api.service.PopProduktService;
 
 import java.util.Objects;
 
-public final class PopProduktServiceFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class PopProduktServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public PopProduktServiceFactory(j.a.a<p.a0> componentProvider) {
+    public PopProduktServiceFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

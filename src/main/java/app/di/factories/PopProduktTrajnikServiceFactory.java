@@ -4,10 +4,10 @@ import app.api.service.PopProduktTrajnikService;
 
 import java.util.Objects;
 
-public final class PopProduktTrajnikServiceFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class PopProduktTrajnikServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public PopProduktTrajnikServiceFactory(j.a.a<p.a0> componentProvider) {
+    public PopProduktTrajnikServiceFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

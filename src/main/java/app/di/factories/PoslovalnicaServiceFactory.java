@@ -4,10 +4,10 @@ import app.api.service.PoslovalnicaService;
 
 import java.util.Objects;
 
-public final class PoslovalnicaServiceFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class PoslovalnicaServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public PoslovalnicaServiceFactory(j.a.a<p.a0> componentProvider) {
+    public PoslovalnicaServiceFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

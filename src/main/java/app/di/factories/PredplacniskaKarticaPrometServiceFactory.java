@@ -4,10 +4,10 @@ import app.api.service.PredplacniskaKarticaPrometService;
 
 import java.util.Objects;
 
-public final class PredplacniskaKarticaPrometServiceFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class PredplacniskaKarticaPrometServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public PredplacniskaKarticaPrometServiceFactory(j.a.a<p.a0> componentProvider) {
+    public PredplacniskaKarticaPrometServiceFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

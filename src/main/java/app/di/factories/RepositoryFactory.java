@@ -7,15 +7,15 @@ import app.push.PushRepository;
 
 import java.util.Objects;
 
-public final class RepositoryFactory implements j.a.a {
+public final class RepositoryFactory implements javax.inject.Provider {
 
-    public final j.a.a<DeviceInfoApi> settingsProvider;
-    public final j.a.a<PushRepository> onlineProvider;
-    public final j.a.a<NoOpPushRepository> offlineProvider;
+    public final javax.inject.Provider<DeviceInfoApi> settingsProvider;
+    public final javax.inject.Provider<PushRepository> onlineProvider;
+    public final javax.inject.Provider<NoOpPushRepository> offlineProvider;
 
-    public RepositoryFactory(j.a.a<DeviceInfoApi> settingsProvider,
-                             j.a.a<PushRepository> onlineProvider,
-                             j.a.a<NoOpPushRepository> offlineProvider) {
+    public RepositoryFactory(javax.inject.Provider<DeviceInfoApi> settingsProvider,
+                             javax.inject.Provider<PushRepository> onlineProvider,
+                             javax.inject.Provider<NoOpPushRepository> offlineProvider) {
         this.settingsProvider = settingsProvider;
         this.onlineProvider = onlineProvider;
         this.offlineProvider = offlineProvider;
@@ -26,8 +26,8 @@ public final class RepositoryFactory implements j.a.a {
      * unresolved.
      */
     public static MzetonActions provideRepository(DeviceInfoApi settings,
-                                                  j.a.a<PushRepository> onlineProvider,
-                                                  j.a.a<NoOpPushRepository> offlineProvider) {
+                                                  javax.inject.Provider<PushRepository> onlineProvider,
+                                                  javax.inject.Provider<NoOpPushRepository> offlineProvider) {
         // Only the chosen provider's get runs, so the other repository is never created here; the
         // choice depends only on isEmulator.
         MzetonActions provideRepository = settings.isEmulator() ? onlineProvider.get() : offlineProvider.get();

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import java.util.Objects;
 
-public final class SharedPreferencesFactory implements j.a.a {
-    public final j.a.a<Context> contextProvider;
+public final class SharedPreferencesFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public SharedPreferencesFactory(j.a.a<Context> contextProvider) {
+    public SharedPreferencesFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -9,11 +9,11 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-public final class SslSocketFactoryFactory implements j.a.a {
+public final class SslSocketFactoryFactory implements javax.inject.Provider {
     public final HostConfig config;
-    public final j.a.a<X509TrustManager> trustManagerProvider;
+    public final javax.inject.Provider<X509TrustManager> trustManagerProvider;
 
-    public SslSocketFactoryFactory(HostConfig httpHostConfig, j.a.a<X509TrustManager> x509TrustManagerProvider) {
+    public SslSocketFactoryFactory(HostConfig httpHostConfig, javax.inject.Provider<X509TrustManager> x509TrustManagerProvider) {
         this.config = httpHostConfig;
         this.trustManagerProvider = x509TrustManagerProvider;
     }

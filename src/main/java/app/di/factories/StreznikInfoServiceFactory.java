@@ -8,10 +8,10 @@ import java.util.Objects;
  * Provides StreznikInfoService from the p.a0 instance; a null result from b throws
  * NullPointerException instead of being injected.
  */
-public final class StreznikInfoServiceFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class StreznikInfoServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public StreznikInfoServiceFactory(j.a.a<p.a0> componentProvider) {
+    public StreznikInfoServiceFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

@@ -4,10 +4,10 @@ import app.api.service.SxSEnvironmentService;
 
 import java.util.Objects;
 
-public final class SxSEnvironmentServiceFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class SxSEnvironmentServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public SxSEnvironmentServiceFactory(j.a.a<p.a0> componentProvider) {
+    public SxSEnvironmentServiceFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

@@ -4,10 +4,10 @@ import app.api.service.SxSTokenActivationService;
 
 import java.util.Objects;
 
-public final class SxSTokenActivationServiceFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class SxSTokenActivationServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public SxSTokenActivationServiceFactory(j.a.a<p.a0> componentProvider) {
+    public SxSTokenActivationServiceFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

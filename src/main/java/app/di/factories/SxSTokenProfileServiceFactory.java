@@ -4,10 +4,10 @@ import app.api.service.SxSTokenProfileService;
 
 import java.util.Objects;
 
-public final class SxSTokenProfileServiceFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class SxSTokenProfileServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public SxSTokenProfileServiceFactory(j.a.a<p.a0> componentProvider) {
+    public SxSTokenProfileServiceFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

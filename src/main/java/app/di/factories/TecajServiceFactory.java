@@ -4,10 +4,10 @@ import app.api.service.TecajService;
 
 import java.util.Objects;
 
-public final class TecajServiceFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class TecajServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public TecajServiceFactory(j.a.a<p.a0> componentProvider) {
+    public TecajServiceFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

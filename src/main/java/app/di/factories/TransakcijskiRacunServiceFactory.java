@@ -4,10 +4,10 @@ import app.api.service.TransakcijskiRacunService;
 
 import java.util.Objects;
 
-public final class TransakcijskiRacunServiceFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class TransakcijskiRacunServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public TransakcijskiRacunServiceFactory(j.a.a<p.a0> componentProvider) {
+    public TransakcijskiRacunServiceFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

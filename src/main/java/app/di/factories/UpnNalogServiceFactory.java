@@ -4,10 +4,10 @@ import app.api.service.UpnNalogService;
 
 import java.util.Objects;
 
-public final class UpnNalogServiceFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class UpnNalogServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public UpnNalogServiceFactory(j.a.a<p.a0> componentProvider) {
+    public UpnNalogServiceFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

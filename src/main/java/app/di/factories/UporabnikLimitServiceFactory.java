@@ -4,10 +4,10 @@ import app.api.service.UporabnikLimitService;
 
 import java.util.Objects;
 
-public final class UporabnikLimitServiceFactory implements j.a.a {
-    public final j.a.a<p.a0> provider;
+public final class UporabnikLimitServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<p.a0> provider;
 
-    public UporabnikLimitServiceFactory(j.a.a<p.a0> componentProvider) {
+    public UporabnikLimitServiceFactory(javax.inject.Provider<p.a0> componentProvider) {
         this.provider = componentProvider;
     }
 

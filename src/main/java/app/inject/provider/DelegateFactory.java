@@ -1,12 +1,12 @@
 package app.inject.provider;
 
-public final class DelegateFactory implements j.a.a {
-    public j.a.a delegate;
+public final class DelegateFactory implements javax.inject.Provider {
+    public javax.inject.Provider delegate;
 
     /**
      * The delegate may be set only once; a second call throws IllegalStateException.
      */
-    public static <T> void setDelegate(j.a.a<T> delegateFactory, j.a.a<T> delegate) {
+    public static <T> void setDelegate(javax.inject.Provider<T> delegateFactory, javax.inject.Provider<T> delegate) {
         // Only DelegateFactory instances are accepted; anything else throws ClassCastException.
         DelegateFactory s = (DelegateFactory)delegateFactory;
         if (s.delegate != null) {

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class MapFactory<K, V> extends MapFactoryBase implements f.a {
-    public MapFactory(Map<K, j.a.a<V>> contributingMap) {
+    public MapFactory(Map<K, javax.inject.Provider<V>> contributingMap) {
         super(contributingMap);
     }
 
@@ -18,12 +18,12 @@ public final class MapFactory<K, V> extends MapFactoryBase implements f.a {
         return providerMap;
     }
 
-    public static final class MapFactoryBuilder<K, V> extends MapFactoryBase.MapBuilderBase<K, V, j.a.a<V>> {
+    public static final class MapFactoryBuilder<K, V> extends MapFactoryBase.MapBuilderBase<K, V, javax.inject.Provider<V>> {
         public MapFactoryBuilder(int size) {
             super(size);
         }
 
-        public MapFactoryBuilder<K, V> put(K key, j.a.a<V> providerOfValue) {
+        public MapFactoryBuilder<K, V> put(K key, javax.inject.Provider<V> providerOfValue) {
             // Null providers are rejected. A repeated key replaces the earlier provider but keeps
             // the key's first position.
             map.put(key, Objects.requireNonNull(providerOfValue, "provider"));

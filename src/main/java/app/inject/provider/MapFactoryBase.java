@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class MapFactoryBase implements j.a.a {
+public abstract class MapFactoryBase implements javax.inject.Provider {
     public final Map providerMap;
 
     public MapFactoryBase(Map providerMap) {
@@ -15,7 +15,7 @@ public abstract class MapFactoryBase implements j.a.a {
     }
 
     public abstract static class MapBuilderBase<K, V, V2> {
-        public final LinkedHashMap<K, j.a.a<V>> map;
+        public final LinkedHashMap<K, javax.inject.Provider<V>> map;
         public MapBuilderBase(int size) {
             map = AppUtils.newLinkedHashMapWithCapacity(size);
         }

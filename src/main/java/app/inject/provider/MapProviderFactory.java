@@ -25,7 +25,7 @@ public final class MapProviderFactory<K, V> extends MapFactoryBase {
         Iterator iterator = this.providerMap.entrySet().iterator();
 
         while(iterator.hasNext()) {
-            Map.Entry<K, j.a.a<V>> entry = (Map.Entry)iterator.next();
+            Map.Entry<K, javax.inject.Provider<V>> entry = (Map.Entry)iterator.next();
             res.put(entry.getKey(), entry.getValue().get());
         }
 
@@ -36,14 +36,14 @@ public final class MapProviderFactory<K, V> extends MapFactoryBase {
     /**
      * Shared provider that always yields the same immutable empty map.
      */
-    public static final j.a.a<Map<Object, Object>> EMPTY = new InstanceFactory(Objects.requireNonNull(Collections.emptyMap(), "instance cannot be null"));
+    public static final javax.inject.Provider<Map<Object, Object>> EMPTY = new InstanceFactory(Objects.requireNonNull(Collections.emptyMap(), "instance cannot be null"));
 
     public static final class MapProviderFactoryBuilder<K, V> extends MapFactoryBase.MapBuilderBase<K, V, V> {
         public MapProviderFactoryBuilder(int size) {
             super(size);
         }
 
-        public MapProviderFactoryBuilder<K, V> put(K key, j.a.a<V> providerOfValue) {
+        public MapProviderFactoryBuilder<K, V> put(K key, javax.inject.Provider<V> providerOfValue) {
             map.put(key, Objects.requireNonNull(providerOfValue, "provider"));
             return this;
         }

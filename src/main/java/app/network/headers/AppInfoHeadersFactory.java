@@ -3,12 +3,12 @@ package app.network.headers;
 import app.core.DeviceInfoApi;
 import app.core.FormatProvider;
 
-public final class AppInfoHeadersFactory implements j.a.a<HeaderProvider> {
+public final class AppInfoHeadersFactory implements javax.inject.Provider<HeaderProvider> {
 
-  public final j.a.a<DeviceInfoApi> deviceInfoProvider;
-  public final j.a.a<FormatProvider> appInfoProvider;
+  public final javax.inject.Provider<DeviceInfoApi> deviceInfoProvider;
+  public final javax.inject.Provider<FormatProvider> appInfoProvider;
 
-  public AppInfoHeadersFactory(j.a.a<DeviceInfoApi> deviceInfo, j.a.a<FormatProvider> appInfo) {
+  public AppInfoHeadersFactory(javax.inject.Provider<DeviceInfoApi> deviceInfo, javax.inject.Provider<FormatProvider> appInfo) {
     this.deviceInfoProvider = deviceInfo;
     this.appInfoProvider = appInfo;
   }

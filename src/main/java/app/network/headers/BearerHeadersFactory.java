@@ -1,10 +1,10 @@
 package app.network.headers;
 
-public final class BearerHeadersFactory implements j.a.a<HeaderProvider> {
+public final class BearerHeadersFactory implements javax.inject.Provider<HeaderProvider> {
 
-  public final j.a.a<HeaderProvider> headersProvider;
+  public final javax.inject.Provider<HeaderProvider> headersProvider;
 
-  public BearerHeadersFactory(j.a.a<HeaderProvider> baseHeaders) {
+  public BearerHeadersFactory(javax.inject.Provider<HeaderProvider> baseHeaders) {
     this.headersProvider = baseHeaders;
   }
 

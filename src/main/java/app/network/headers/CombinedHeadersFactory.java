@@ -1,10 +1,10 @@
 package app.network.headers;
 
-public final class CombinedHeadersFactory implements j.a.a<HeaderProvider> {
-  public final j.a.a<HeaderProvider> firstProvider;
-  public final j.a.a<HeaderProvider> secondProvider;
+public final class CombinedHeadersFactory implements javax.inject.Provider<HeaderProvider> {
+  public final javax.inject.Provider<HeaderProvider> firstProvider;
+  public final javax.inject.Provider<HeaderProvider> secondProvider;
 
-  public CombinedHeadersFactory(j.a.a<HeaderProvider> first, j.a.a<HeaderProvider> second) {
+  public CombinedHeadersFactory(javax.inject.Provider<HeaderProvider> first, javax.inject.Provider<HeaderProvider> second) {
     firstProvider = first;
     secondProvider = second;
   }

@@ -2,11 +2,11 @@ package app.network.headers;
 
 import app.core.DeviceInfoApi;
 
-public final class DeviceHeadersFactory implements j.a.a<HeaderProvider> {
+public final class DeviceHeadersFactory implements javax.inject.Provider<HeaderProvider> {
 
-  public final j.a.a<DeviceInfoApi> deviceInfoProvider;
+  public final javax.inject.Provider<DeviceInfoApi> deviceInfoProvider;
 
-  public DeviceHeadersFactory(j.a.a<DeviceInfoApi> deviceInfo) {
+  public DeviceHeadersFactory(javax.inject.Provider<DeviceInfoApi> deviceInfo) {
     this.deviceInfoProvider = deviceInfo;
   }
 

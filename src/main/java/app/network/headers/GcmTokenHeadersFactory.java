@@ -2,13 +2,13 @@ package app.network.headers;
 
 import app.core.PreferenceStore;
 
-public final class GcmTokenHeadersFactory implements j.a.a<HeaderProvider> {
+public final class GcmTokenHeadersFactory implements javax.inject.Provider<HeaderProvider> {
 
-  public final j.a.a<HeaderProvider> headersProvider;
-  public final j.a.a<PreferenceStore> preferencesProvider;
+  public final javax.inject.Provider<HeaderProvider> headersProvider;
+  public final javax.inject.Provider<PreferenceStore> preferencesProvider;
 
-  public GcmTokenHeadersFactory(j.a.a<HeaderProvider> baseHeaders,
-                                j.a.a<PreferenceStore> preferences) {
+  public GcmTokenHeadersFactory(javax.inject.Provider<HeaderProvider> baseHeaders,
+                                javax.inject.Provider<PreferenceStore> preferences) {
     this.headersProvider = baseHeaders;
     this.preferencesProvider = preferences;
   }

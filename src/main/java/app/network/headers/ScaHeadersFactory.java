@@ -1,10 +1,10 @@
 package app.network.headers;
 
-public final class ScaHeadersFactory implements j.a.a<HeaderProvider> {
-  public final j.a.a<HeaderProvider> baseProvider;
-  public final j.a.a<HeaderProvider> deviceProvider;
+public final class ScaHeadersFactory implements javax.inject.Provider<HeaderProvider> {
+  public final javax.inject.Provider<HeaderProvider> baseProvider;
+  public final javax.inject.Provider<HeaderProvider> deviceProvider;
 
-  public ScaHeadersFactory(j.a.a<HeaderProvider> base, j.a.a<HeaderProvider> device) {
+  public ScaHeadersFactory(javax.inject.Provider<HeaderProvider> base, javax.inject.Provider<HeaderProvider> device) {
     this.baseProvider = base;
     this.deviceProvider = device;
   }

@@ -2,11 +2,11 @@ package app.network.headers;
 
 import app.core.DeviceInfoApi;
 
-public final class UdidHeadersFactory implements j.a.a<HeaderProvider> {
+public final class UdidHeadersFactory implements javax.inject.Provider<HeaderProvider> {
 
-  public final j.a.a<DeviceInfoApi> deviceInfoProvider;
+  public final javax.inject.Provider<DeviceInfoApi> deviceInfoProvider;
 
-  public UdidHeadersFactory(j.a.a<DeviceInfoApi> deviceInfoProvider) {
+  public UdidHeadersFactory(javax.inject.Provider<DeviceInfoApi> deviceInfoProvider) {
     this.deviceInfoProvider = deviceInfoProvider;
   }
 

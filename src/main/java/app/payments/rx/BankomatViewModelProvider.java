@@ -9,7 +9,7 @@ import app.model.entity.BankomatItem;
 import app.model.entity.HolderRecord;
 import app.zalletec.SingleMapper;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AtmListSource. The three providers are queried on every call, not once

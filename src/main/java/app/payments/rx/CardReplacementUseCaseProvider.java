@@ -24,23 +24,23 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.RacunZaPlacil
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get call creates a new CardReplacementUseCase and resolves all seven providers again.
  * Nothing is cached in this class, so any sharing of instances has to come from the providers
  * themselves.
  */
-public final class CardReplacementUseCaseProvider implements a {
-    public final a<CreditCardService> creditCardServiceProvider;
-    public final a<BillSource> billSourceProvider;
-    public final a<Repository<TypeRef, PaymentOrderType>> repositoryProvider;
-    public final a<SessionStore> sessionStoreProvider;
-    public final a<ResourceProvider> resourcesProvider;
-    public final a<SingleMapper<UpnNalog, TransactionRecord>> upnMapperProvider;
-    public final a<SingleMapper<RacunZaPlacilo, ItemRecord>> billMapperProvider;
+public final class CardReplacementUseCaseProvider implements Provider {
+    public final Provider<CreditCardService> creditCardServiceProvider;
+    public final Provider<BillSource> billSourceProvider;
+    public final Provider<Repository<TypeRef, PaymentOrderType>> repositoryProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
+    public final Provider<ResourceProvider> resourcesProvider;
+    public final Provider<SingleMapper<UpnNalog, TransactionRecord>> upnMapperProvider;
+    public final Provider<SingleMapper<RacunZaPlacilo, ItemRecord>> billMapperProvider;
 
-    public CardReplacementUseCaseProvider(a<CreditCardService> creditCardServiceProvider, a<BillSource> billSourceProvider, a<Repository<TypeRef, PaymentOrderType>> repositoryProvider, a<SessionStore> sessionStoreProvider, a<ResourceProvider> resourcesProvider, a<SingleMapper<UpnNalog, TransactionRecord>> upnMapperProvider, a<SingleMapper<RacunZaPlacilo, ItemRecord>> billMapperProvider) {
+    public CardReplacementUseCaseProvider(Provider<CreditCardService> creditCardServiceProvider, Provider<BillSource> billSourceProvider, Provider<Repository<TypeRef, PaymentOrderType>> repositoryProvider, Provider<SessionStore> sessionStoreProvider, Provider<ResourceProvider> resourcesProvider, Provider<SingleMapper<UpnNalog, TransactionRecord>> upnMapperProvider, Provider<SingleMapper<RacunZaPlacilo, ItemRecord>> billMapperProvider) {
         this.creditCardServiceProvider = creditCardServiceProvider;
         this.billSourceProvider = billSourceProvider;
         this.repositoryProvider = repositoryProvider;

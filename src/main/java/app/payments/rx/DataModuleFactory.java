@@ -6,17 +6,17 @@ import app.zalletec.SingleMapper;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.KarticaAtributi;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls all three providers anew and builds a fresh ItemCoordinator.
  */
-public final class DataModuleFactory implements a {
-    public final a<CardAttributeService> summaryProvider;
-    public final a<SingleMapper<KarticaAtributi, ShortCodeRecord>> accountsProvider;
-    public final a<SingleMapper<ShortCodeRecord, KarticaAtributi>> mapperProvider;
+public final class DataModuleFactory implements Provider {
+    public final Provider<CardAttributeService> summaryProvider;
+    public final Provider<SingleMapper<KarticaAtributi, ShortCodeRecord>> accountsProvider;
+    public final Provider<SingleMapper<ShortCodeRecord, KarticaAtributi>> mapperProvider;
 
-    public DataModuleFactory(a<CardAttributeService> summaryProvider, a<SingleMapper<KarticaAtributi, ShortCodeRecord>> accountsProvider, a<SingleMapper<ShortCodeRecord, KarticaAtributi>> mapperProvider) {
+    public DataModuleFactory(Provider<CardAttributeService> summaryProvider, Provider<SingleMapper<KarticaAtributi, ShortCodeRecord>> accountsProvider, Provider<SingleMapper<ShortCodeRecord, KarticaAtributi>> mapperProvider) {
         this.summaryProvider = summaryProvider;
         this.accountsProvider = accountsProvider;
         this.mapperProvider = mapperProvider;

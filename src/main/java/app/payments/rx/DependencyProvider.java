@@ -8,17 +8,17 @@ import app.zalletec.SingleMapper;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PooblastiloProdukt;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get call builds a new PooblastiloProductLoader, pulling the service and mapper from their
  * providers each time; nothing is cached here.
  */
-public final class DependencyProvider implements a {
-    public final a<ProofProductService> serviceProvider;
-    public final a<SingleMapper<PooblastiloProdukt, ListRecord>> mapperProvider;
+public final class DependencyProvider implements Provider {
+    public final Provider<ProofProductService> serviceProvider;
+    public final Provider<SingleMapper<PooblastiloProdukt, ListRecord>> mapperProvider;
 
-    public DependencyProvider(a<ProofProductService> serviceProvider, a<SingleMapper<PooblastiloProdukt, ListRecord>> mapperProvider) {
+    public DependencyProvider(Provider<ProofProductService> serviceProvider, Provider<SingleMapper<PooblastiloProdukt, ListRecord>> mapperProvider) {
         this.serviceProvider = serviceProvider;
         this.mapperProvider = mapperProvider;
     }

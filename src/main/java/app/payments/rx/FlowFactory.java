@@ -8,7 +8,7 @@ import app.lookup.Repository;
 import app.model.entity.ContractRecord;
 import app.model.entity.FlagRef;
 import app.zalletec.SingleMapper;
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EracunInvoiceRepository on every get(), drawing each dependency from

@@ -7,19 +7,19 @@ import app.model.entity.HolderRecord;
 import app.model.entity.TypeLinkRecord;
 import app.zalletec.SingleMapper;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Kontakt;
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ContactListRepository and keeps nothing between calls.
  */
-public final class KontaktSourceProvider implements a {
-    public final a<Repository<HolderRecord, ServiceCategory>> cacheProvider;
-    public final a<ContactSource> apiProvider;
-    public final a<SingleMapper<Kontakt, TypeLinkRecord>> contactCacheProvider;
+public final class KontaktSourceProvider implements Provider {
+    public final Provider<Repository<HolderRecord, ServiceCategory>> cacheProvider;
+    public final Provider<ContactSource> apiProvider;
+    public final Provider<SingleMapper<Kontakt, TypeLinkRecord>> contactCacheProvider;
 
-    public KontaktSourceProvider(a<ContactSource> apiProvider,
-                                 a<Repository<HolderRecord, ServiceCategory>> cacheProvider,
-                                 a<SingleMapper<Kontakt, TypeLinkRecord>> contactCacheProvider) {
+    public KontaktSourceProvider(Provider<ContactSource> apiProvider,
+                                 Provider<Repository<HolderRecord, ServiceCategory>> cacheProvider,
+                                 Provider<SingleMapper<Kontakt, TypeLinkRecord>> contactCacheProvider) {
         this.apiProvider = apiProvider;
         this.cacheProvider = cacheProvider;
         this.contactCacheProvider = contactCacheProvider;

@@ -7,7 +7,7 @@ import app.model.entity.FlagRef;
 import app.model.entity.ShipmentRecord;
 import app.zalletec.SingleMapper;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.TransakcijskiRacun;
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * This is a raw Provider, so get() returns Object and callers must cast the result to

@@ -7,7 +7,7 @@ import app.forms.FieldValidator;
 import app.model.entity.EndpointRecord;
 import app.zalletec.SingleMapper;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class PaymentSessionFactory implements Provider {
         this.mapProvider = mapProvider;
     }
 
-    @Override  // j.a.Provider
+    @Override  // javax.inject.Provider
     public Object get() {
         // sessionProvider supplies the ContactsRepository, userProvider the Formatter and
         // cacheProvider the FieldValidator, so the field names do not reflect these types. Each

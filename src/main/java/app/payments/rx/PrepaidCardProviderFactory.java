@@ -6,15 +6,15 @@ import app.zalletec.SingleMapper;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PredplacniskaKarticaPromet;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get resolves the service and converter and returns a new PrepaidCardPagination, so paging
  * state is never shared between calls.
  */
-public final class PrepaidCardProviderFactory implements a {
+public final class PrepaidCardProviderFactory implements Provider {
 
-    public PrepaidCardProviderFactory(a<PrepaidTransactionService> prepaidTransactionServiceProvider, a<SingleMapper<PredplacniskaKarticaPromet, InvoiceRecord>> singleMapperProvider) {
+    public PrepaidCardProviderFactory(Provider<PrepaidTransactionService> prepaidTransactionServiceProvider, Provider<SingleMapper<PredplacniskaKarticaPromet, InvoiceRecord>> singleMapperProvider) {
         this.cardService = prepaidTransactionServiceProvider;
         this.cardConverter = singleMapperProvider;
     }
@@ -27,6 +27,6 @@ public final class PrepaidCardProviderFactory implements a {
         return new PrepaidCardPagination(service, converter);
     }
 
-    public final a<PrepaidTransactionService> cardService;
-    public final a<SingleMapper<PredplacniskaKarticaPromet, InvoiceRecord>> cardConverter;
+    public final Provider<PrepaidTransactionService> cardService;
+    public final Provider<SingleMapper<PredplacniskaKarticaPromet, InvoiceRecord>> cardConverter;
 }

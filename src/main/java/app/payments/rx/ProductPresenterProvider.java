@@ -6,16 +6,16 @@ import app.data.remote.CardTurnoverSource;
 import app.model.entity.DatedRecord;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a CreditCardTransactionLoader from the card-turnover source and its mapper.
  */
-public final class ProductPresenterProvider implements a {
-    public final a<SingleMapper<KreditnaKarticaPromet, DatedRecord>> mapperProvider;
-    public final a<CardTurnoverSource> sourceProvider;
+public final class ProductPresenterProvider implements Provider {
+    public final Provider<SingleMapper<KreditnaKarticaPromet, DatedRecord>> mapperProvider;
+    public final Provider<CardTurnoverSource> sourceProvider;
 
-    public ProductPresenterProvider(a<CardTurnoverSource> fragmentProvider, a<SingleMapper<KreditnaKarticaPromet, DatedRecord>> fragmentProvider2) {
+    public ProductPresenterProvider(Provider<CardTurnoverSource> fragmentProvider, Provider<SingleMapper<KreditnaKarticaPromet, DatedRecord>> fragmentProvider2) {
         this.sourceProvider = fragmentProvider;
         this.mapperProvider = fragmentProvider2;
     }

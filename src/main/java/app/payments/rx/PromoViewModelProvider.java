@@ -6,7 +6,7 @@ import app.data.remote.NalogPrometApi;
 import app.model.entity.VendorRecord;
 import app.zalletec.SingleMapper;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TaxRecordPager from the current api and mapper, and nothing is kept

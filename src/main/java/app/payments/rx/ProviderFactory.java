@@ -4,15 +4,15 @@ import app.core.SystemServiceLookup;
 import app.forms.TextFormatter;
 import app.token.session.TokenRepository;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get resolves all three providers and builds a new ClipboardGateway, so this factory never
  * hands out the same gateway twice.
  */
-public final class ProviderFactory implements a {
+public final class ProviderFactory implements Provider {
 
-    public ProviderFactory(a<SystemServiceLookup> systemServiceLookupProvider, a<TokenRepository> tokenRepositoryProvider, a<TextFormatter> textFormatterProvider) {
+    public ProviderFactory(Provider<SystemServiceLookup> systemServiceLookupProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<TextFormatter> textFormatterProvider) {
         this.systemServiceLookupProvider = systemServiceLookupProvider;
         this.tokenRepositoryProvider = tokenRepositoryProvider;
         this.textFormatterProvider = textFormatterProvider;
@@ -27,7 +27,7 @@ public final class ProviderFactory implements a {
         return new ClipboardGateway(lookup, tokenRepository, formatter);
     }
 
-    public final a<SystemServiceLookup> systemServiceLookupProvider;
-    public final a<TokenRepository> tokenRepositoryProvider;
-    public final a<TextFormatter> textFormatterProvider;
+    public final Provider<SystemServiceLookup> systemServiceLookupProvider;
+    public final Provider<TokenRepository> tokenRepositoryProvider;
+    public final Provider<TextFormatter> textFormatterProvider;
 }

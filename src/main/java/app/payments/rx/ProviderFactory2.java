@@ -6,7 +6,7 @@ import app.data.remote.CardAttributeService;
 import app.model.entity.ShortAmount;
 import app.zalletec.SingleMapper;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 public final class ProviderFactory2 implements Provider {
     public final Provider<CardAttributeService> source;

@@ -6,14 +6,14 @@ import app.zalletec.SingleMapper;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.RentnoVarcevanjePromet;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get returns a fresh RentalRecordsPager, so every caller starts at page 0 with its own
  * paging state and filters.
  */
-public final class RentalRecordsPagerFactory implements a {
-    public RentalRecordsPagerFactory(a<RentalSavingsService> pagerServiceProvider, a<SingleMapper<RentnoVarcevanjePromet, WarehouseRecord>> pagerConverterProvider) {
+public final class RentalRecordsPagerFactory implements Provider {
+    public RentalRecordsPagerFactory(Provider<RentalSavingsService> pagerServiceProvider, Provider<SingleMapper<RentnoVarcevanjePromet, WarehouseRecord>> pagerConverterProvider) {
         this.pagerService = pagerServiceProvider;
         this.pagerConverter = pagerConverterProvider;
     }
@@ -26,6 +26,6 @@ public final class RentalRecordsPagerFactory implements a {
         return new RentalRecordsPager(service, converter);
     }
 
-    public final a<RentalSavingsService> pagerService;
-    public final a<SingleMapper<RentnoVarcevanjePromet, WarehouseRecord>> pagerConverter;
+    public final Provider<RentalSavingsService> pagerService;
+    public final Provider<SingleMapper<RentnoVarcevanjePromet, WarehouseRecord>> pagerConverter;
 }

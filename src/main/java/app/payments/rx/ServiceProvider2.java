@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.forms.FieldValidator;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 public final class ServiceProvider2 implements Provider {
     public final Provider<FieldValidator> provider;

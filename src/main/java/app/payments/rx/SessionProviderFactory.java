@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.core.DeviceInfoApi;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 public final class SessionProviderFactory implements Provider {
     public final Provider<DeviceInfoApi> source;
@@ -12,7 +12,7 @@ public final class SessionProviderFactory implements Provider {
         this.source = source;
     }
 
-    @Override  // j.a.Provider
+    @Override  // javax.inject.Provider
     public Object get() {
         DeviceInfoApi deviceInfo = this.source.get();
         // Each call builds a new SessionReadyCheck from whatever the source provider returns at

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.core.DeviceInfoApi;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 public final class SessionStateProvider implements Provider {
     public final Provider<DeviceInfoApi> provider;

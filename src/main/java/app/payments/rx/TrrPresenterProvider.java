@@ -6,16 +6,16 @@ import app.data.remote.TransactionService;
 import app.model.entity.BillRecord;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an AccountTransactionLoader from the transaction service and its mapper.
  */
-public final class TrrPresenterProvider implements a {
-    public final a<SingleMapper<RacunTrrPromet, BillRecord>> mapperProvider;
-    public final a<TransactionService> serviceProvider;
+public final class TrrPresenterProvider implements Provider {
+    public final Provider<SingleMapper<RacunTrrPromet, BillRecord>> mapperProvider;
+    public final Provider<TransactionService> serviceProvider;
 
-    public TrrPresenterProvider(a<TransactionService> fragmentProvider, a<SingleMapper<RacunTrrPromet, BillRecord>> fragmentProvider2) {
+    public TrrPresenterProvider(Provider<TransactionService> fragmentProvider, Provider<SingleMapper<RacunTrrPromet, BillRecord>> fragmentProvider2) {
         this.serviceProvider = fragmentProvider;
         this.mapperProvider = fragmentProvider2;
     }

@@ -11,7 +11,7 @@ import app.model.entity.FlagRef;
 import app.model.entity.LongKeyRecord;
 import app.zalletec.SingleMapper;
 import app.token.session.TokenRepository;
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new SessionPairController on every get(). Each field supplies the type in

@@ -9,18 +9,18 @@ import app.token.session2.OperationParams;
  * Each get() call builds a new DefaultActivationService from the current values of the five
  * fields, so no instance is reused.
  */
-public final class ActivationServiceFactory implements j.a.a {
-    public final j.a.a<Context> contextProvider;
-    public final j.a.a<TextFormatter> repositoryProvider;
-    public final j.a.a<OperationParams> tokenConfigProvider;
-    public final j.a.a<OperationParams> keyConfigProvider;
-    public final j.a.a<String> appIdProvider;
+public final class ActivationServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<TextFormatter> repositoryProvider;
+    public final javax.inject.Provider<OperationParams> tokenConfigProvider;
+    public final javax.inject.Provider<OperationParams> keyConfigProvider;
+    public final javax.inject.Provider<String> appIdProvider;
 
-    public ActivationServiceFactory(j.a.a<Context> contextProvider,
-            j.a.a<TextFormatter> repositoryProvider,
-            j.a.a<OperationParams> tokenConfigProvider,
-            j.a.a<OperationParams> keyConfigProvider,
-            j.a.a<String> appIdProvider) {
+    public ActivationServiceFactory(javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<TextFormatter> repositoryProvider,
+            javax.inject.Provider<OperationParams> tokenConfigProvider,
+            javax.inject.Provider<OperationParams> keyConfigProvider,
+            javax.inject.Provider<String> appIdProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.tokenConfigProvider = tokenConfigProvider;

@@ -9,18 +9,18 @@ import crypto.keystore.KeyOptions;
  * Each get() call builds a new KeyStoreTokenCipher from the current values of the five fields, in
  * constructor order.
  */
-public final class KeyStoreTokenCipherFactory implements j.a.a {
-    public final j.a.a<CipherDataCodec> keyProvider;
-    public final j.a.a<CipherFactory> encoderProvider;
-    public final j.a.a<KeyManager> keyGenProvider;
-    public final j.a.a<String> aliasProvider;
-    public final j.a.a<KeyOptions> passwordProvider;
+public final class KeyStoreTokenCipherFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<CipherDataCodec> keyProvider;
+    public final javax.inject.Provider<CipherFactory> encoderProvider;
+    public final javax.inject.Provider<KeyManager> keyGenProvider;
+    public final javax.inject.Provider<String> aliasProvider;
+    public final javax.inject.Provider<KeyOptions> passwordProvider;
 
-    public KeyStoreTokenCipherFactory(j.a.a<CipherDataCodec> keyProvider,
-            j.a.a<CipherFactory> encoderProvider,
-            j.a.a<KeyManager> keyGenProvider,
-            j.a.a<String> aliasProvider,
-            j.a.a<KeyOptions> passwordProvider) {
+    public KeyStoreTokenCipherFactory(javax.inject.Provider<CipherDataCodec> keyProvider,
+            javax.inject.Provider<CipherFactory> encoderProvider,
+            javax.inject.Provider<KeyManager> keyGenProvider,
+            javax.inject.Provider<String> aliasProvider,
+            javax.inject.Provider<KeyOptions> passwordProvider) {
         this.keyProvider = keyProvider;
         this.encoderProvider = encoderProvider;
         this.keyGenProvider = keyGenProvider;

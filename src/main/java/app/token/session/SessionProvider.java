@@ -21,7 +21,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SxSTokenActiv
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SxSTokenProfile;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikStreznik;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TokenRepositoryImpl from fourteen injected providers on every get() call. Field

@@ -28,7 +28,7 @@ public class RentPagerAdapter extends FragmentStateAdapter {
      * Not assigned in this class. createFragment reads it, so it must be filled before the first
      * page is created, and a missing entry fails there.
      */
-    public Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentFactories;
+    public Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> fragmentFactories;
 
     public RentPagerAdapter(FragmentActivity activity, PaymentRecord item) {
         super(activity);

@@ -30,7 +30,7 @@ public class AtmMapFragment extends ProgressDialogFragment implements SessionVie
 
 	public final PageLoader presenter;
 	public final ClusterManager<MapPlace> mapPresenter;
-	public final Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders;
+	public final Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> fragmentProviders;
 
 	public OnLoadingListener listener;
 	public int requestCode;
@@ -46,7 +46,7 @@ public class AtmMapFragment extends ProgressDialogFragment implements SessionVie
 
 	public AtmMapFragment(PageLoader presenter,
 							   ClusterManager<MapPlace> mapPresenter,
-							   Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders) {
+							   Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> fragmentProviders) {
 		super(R.layout.bankomati_zemljevid);
 		this.presenter = presenter;
 		this.mapPresenter = mapPresenter;

@@ -9,7 +9,7 @@ import app.ui.presenter.FormView;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -17,26 +17,26 @@ import java.util.Map;
  * Builds a KreditnaKarticaPrometFragment: two values go to its constructor and four are assigned
  * as fields afterwards.
  */
-public final class AuthenticationDialogFragmentFactory implements a {
+public final class AuthenticationDialogFragmentFactory implements Provider {
 
     /**
      * Field names do not match the types they hold; get() shows which provider feeds which
      * fragment field.
      */
-    public final a<FormView> activityProvider;
-    public final a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentInjectorsProvider;
-    public final a<DispatchingAndroidInjector<Object>> injectorProvider;
-    public final a<SessionStore> userRepositoryProvider;
-    public final a<NavigationHelper> settingsProvider;
-    public final a<DialogTagResolver> sessionProvider;
+    public final Provider<FormView> activityProvider;
+    public final Provider<Map<Class<? extends Fragment>, Provider<Fragment>>> fragmentInjectorsProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
+    public final Provider<SessionStore> userRepositoryProvider;
+    public final Provider<NavigationHelper> settingsProvider;
+    public final Provider<DialogTagResolver> sessionProvider;
 
     public AuthenticationDialogFragmentFactory(
-            a<FormView> activityProvider,
-            a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentInjectorsProvider,
-            a<DispatchingAndroidInjector<Object>> injectorProvider,
-            a<SessionStore> userRepositoryProvider,
-            a<NavigationHelper> settingsProvider,
-            a<DialogTagResolver> sessionProvider
+            Provider<FormView> activityProvider,
+            Provider<Map<Class<? extends Fragment>, Provider<Fragment>>> fragmentInjectorsProvider,
+            Provider<DispatchingAndroidInjector<Object>> injectorProvider,
+            Provider<SessionStore> userRepositoryProvider,
+            Provider<NavigationHelper> settingsProvider,
+            Provider<DialogTagResolver> sessionProvider
     ) {
         this.activityProvider = activityProvider;
         this.fragmentInjectorsProvider = fragmentInjectorsProvider;
@@ -50,12 +50,12 @@ public final class AuthenticationDialogFragmentFactory implements a {
      * Takes the same arguments as the constructor, in the same order.
      */
     public static AuthenticationDialogFragmentFactory create(
-            a<FormView> activityProvider,
-            a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentInjectorsProvider,
-            a<DispatchingAndroidInjector<Object>> injectorProvider,
-            a<SessionStore> userRepositoryProvider,
-            a<NavigationHelper> settingsProvider,
-            a<DialogTagResolver> sessionProvider
+            Provider<FormView> activityProvider,
+            Provider<Map<Class<? extends Fragment>, Provider<Fragment>>> fragmentInjectorsProvider,
+            Provider<DispatchingAndroidInjector<Object>> injectorProvider,
+            Provider<SessionStore> userRepositoryProvider,
+            Provider<NavigationHelper> settingsProvider,
+            Provider<DialogTagResolver> sessionProvider
     ) {
         return new AuthenticationDialogFragmentFactory(activityProvider,
                 fragmentInjectorsProvider, injectorProvider, userRepositoryProvider,
@@ -67,7 +67,7 @@ public final class AuthenticationDialogFragmentFactory implements a {
         // The constructor's two values are fetched first; the other four providers are queried
         // only after the fragment exists. Every call yields a new fragment.
         FormView formView = activityProvider.get();
-        Map<Class<? extends Fragment>, a<Fragment>> fragmentInjectors = fragmentInjectorsProvider.get();
+        Map<Class<? extends Fragment>, Provider<Fragment>> fragmentInjectors = fragmentInjectorsProvider.get();
         KreditnaKarticaPrometFragment dialogFragment = new KreditnaKarticaPrometFragment(formView, fragmentInjectors);
         dialogFragment.androidInjector = injectorProvider.get();
         dialogFragment.sessionStore = userRepositoryProvider.get();

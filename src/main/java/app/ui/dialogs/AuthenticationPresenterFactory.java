@@ -6,28 +6,28 @@ import app.core.SessionStore;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * This class is responsible for injecting all dependencies that are needed by the
  * {@link EracunIzdajateljDialog} dialog.
  */
-public final class AuthenticationPresenterFactory implements a {
+public final class AuthenticationPresenterFactory implements Provider {
 
     /**
      * Field names do not match the types they hold; get() shows which provider fills which dialog
      * field.
      */
-    public final a<DispatchingAndroidInjector<Object>> presenterProvider;
-    public final a<SessionStore> userRepositoryProvider;
-    public final a<NavigationHelper> settingsProvider;
-    public final a<DialogTagResolver> sessionProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> presenterProvider;
+    public final Provider<SessionStore> userRepositoryProvider;
+    public final Provider<NavigationHelper> settingsProvider;
+    public final Provider<DialogTagResolver> sessionProvider;
 
     public AuthenticationPresenterFactory(
-            a<DispatchingAndroidInjector<Object>> presenterProvider,
-            a<SessionStore> userRepositoryProvider,
-            a<NavigationHelper> settingsProvider,
-            a<DialogTagResolver> sessionProvider
+            Provider<DispatchingAndroidInjector<Object>> presenterProvider,
+            Provider<SessionStore> userRepositoryProvider,
+            Provider<NavigationHelper> settingsProvider,
+            Provider<DialogTagResolver> sessionProvider
     ) {
         this.presenterProvider = presenterProvider;
         this.userRepositoryProvider = userRepositoryProvider;

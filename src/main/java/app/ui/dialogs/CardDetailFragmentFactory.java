@@ -7,19 +7,19 @@ import app.core.NavigationHelper;
 import app.core.SessionStore;
 import app.ui.presenter.ItemView2;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CardDetailFragment and calls every provider once for it.
  */
-public final class CardDetailFragmentFactory implements a {
-    public final a<ItemView2> presenterProvider;
-    public final a<DispatchingAndroidInjector<Object>> injectorProvider;
-    public final a<SessionStore> sessionStoreProvider;
-    public final a<NavigationHelper> navigationHelperProvider;
-    public final a<DialogTagResolver> dialogTagResolverProvider;
+public final class CardDetailFragmentFactory implements Provider {
+    public final Provider<ItemView2> presenterProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
+    public final Provider<NavigationHelper> navigationHelperProvider;
+    public final Provider<DialogTagResolver> dialogTagResolverProvider;
 
-    public CardDetailFragmentFactory(a<ItemView2> presenter, a<DispatchingAndroidInjector<Object>> injector, a<SessionStore> sessionStore, a<NavigationHelper> navigationHelper, a<DialogTagResolver> dialogTagResolver) {
+    public CardDetailFragmentFactory(Provider<ItemView2> presenter, Provider<DispatchingAndroidInjector<Object>> injector, Provider<SessionStore> sessionStore, Provider<NavigationHelper> navigationHelper, Provider<DialogTagResolver> dialogTagResolver) {
         this.presenterProvider = presenter;
         this.injectorProvider = injector;
         this.sessionStoreProvider = sessionStore;
@@ -30,7 +30,7 @@ public final class CardDetailFragmentFactory implements a {
     /**
      * Equivalent to calling the constructor with the same five providers.
      */
-    public static CardDetailFragmentFactory create(a<ItemView2> presenter, a<DispatchingAndroidInjector<Object>> injector, a<SessionStore> sessionStore, a<NavigationHelper> navigationHelper, a<DialogTagResolver> dialogTagResolver) {
+    public static CardDetailFragmentFactory create(Provider<ItemView2> presenter, Provider<DispatchingAndroidInjector<Object>> injector, Provider<SessionStore> sessionStore, Provider<NavigationHelper> navigationHelper, Provider<DialogTagResolver> dialogTagResolver) {
         return new CardDetailFragmentFactory(presenter, injector, sessionStore, navigationHelper, dialogTagResolver);
     }
 

@@ -9,7 +9,7 @@ import app.core.SessionStore;
 import app.core.DialogTagResolver;
 import app.ui.presenter.DateFieldsView;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -17,20 +17,20 @@ import java.util.Map;
  * Builds a PrometFragment2. Each get() returns a new instance filled from the providers at
  * that moment.
  */
-public final class ConfigFragmentFactory implements a
+public final class ConfigFragmentFactory implements Provider
 {
-    public final a<DateFieldsView> presenterProvider;
-    public final a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentInjectorsProvider;
-    public final a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    public final Provider<DateFieldsView> presenterProvider;
+    public final Provider<Map<Class<? extends Fragment>, Provider<Fragment>>> fragmentInjectorsProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     /**
      * repositoryProvider gives the SessionStore,
      * settingsProvider gives a NavigationHelper and sessionProvider gives a DialogTagResolver.
      */
-    public final a<SessionStore> repositoryProvider;
-    public final a<NavigationHelper> settingsProvider;
-    public final a<DialogTagResolver> sessionProvider;
+    public final Provider<SessionStore> repositoryProvider;
+    public final Provider<NavigationHelper> settingsProvider;
+    public final Provider<DialogTagResolver> sessionProvider;
 
-    public ConfigFragmentFactory(a<DateFieldsView> presenterProvider, a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentInjectorsProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> repositoryProvider, a<NavigationHelper> settingsProvider, a<DialogTagResolver> sessionProvider)
+    public ConfigFragmentFactory(Provider<DateFieldsView> presenterProvider, Provider<Map<Class<? extends Fragment>, Provider<Fragment>>> fragmentInjectorsProvider, Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SessionStore> repositoryProvider, Provider<NavigationHelper> settingsProvider, Provider<DialogTagResolver> sessionProvider)
     {
         this.presenterProvider = presenterProvider;
         this.fragmentInjectorsProvider = fragmentInjectorsProvider;
@@ -40,7 +40,7 @@ public final class ConfigFragmentFactory implements a
         this.sessionProvider = sessionProvider;
     }
 
-    public static ConfigFragmentFactory create(a<DateFieldsView> presenterProvider, a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentInjectorsProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> repositoryProvider, a<NavigationHelper> settingsProvider, a<DialogTagResolver> sessionProvider)
+    public static ConfigFragmentFactory create(Provider<DateFieldsView> presenterProvider, Provider<Map<Class<? extends Fragment>, Provider<Fragment>>> fragmentInjectorsProvider, Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SessionStore> repositoryProvider, Provider<NavigationHelper> settingsProvider, Provider<DialogTagResolver> sessionProvider)
     {
         return new ConfigFragmentFactory( presenterProvider, fragmentInjectorsProvider, androidInjectorProvider, repositoryProvider, settingsProvider, sessionProvider );
     }

@@ -8,30 +8,30 @@ import app.core.ResourceProvider;
 import app.core.SessionStore;
 import app.ui.presenter.Navigator;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new OtpFragment on every get(). Four dependencies are injected as fields after
  * construction.
  */
-public final class DetailPresenterFactory implements a {
-  public final a<ResourceProvider> repository;
+public final class DetailPresenterFactory implements Provider {
+  public final Provider<ResourceProvider> repository;
 
-  public final a<Navigator> navigator;
+  public final Provider<Navigator> navigator;
 
-  public final a<DispatchingAndroidInjector<Object>> androidInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
-  public final a<SessionStore> useCase;
+  public final Provider<SessionStore> useCase;
 
-  public final a<NavigationHelper> analytics;
+  public final Provider<NavigationHelper> analytics;
 
-  public final a<DialogTagResolver> config;
+  public final Provider<DialogTagResolver> config;
 
-  public DetailPresenterFactory(a<ResourceProvider> repository,
-      a<Navigator> navigator,
-      a<DispatchingAndroidInjector<Object>> androidInjector,
-      a<SessionStore> useCase, a<NavigationHelper> analytics,
-      a<DialogTagResolver> config) {
+  public DetailPresenterFactory(Provider<ResourceProvider> repository,
+      Provider<Navigator> navigator,
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
+      Provider<SessionStore> useCase, Provider<NavigationHelper> analytics,
+      Provider<DialogTagResolver> config) {
     this.repository = repository;
     this.navigator = navigator;
     this.androidInjector = androidInjector;
@@ -40,11 +40,11 @@ public final class DetailPresenterFactory implements a {
     this.config = config;
   }
 
-  public static DetailPresenterFactory create(a<ResourceProvider> repository,
-      a<Navigator> navigator,
-      a<DispatchingAndroidInjector<Object>> androidInjector,
-      a<SessionStore> useCase, a<NavigationHelper> analytics,
-      a<DialogTagResolver> config) {
+  public static DetailPresenterFactory create(Provider<ResourceProvider> repository,
+      Provider<Navigator> navigator,
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
+      Provider<SessionStore> useCase, Provider<NavigationHelper> analytics,
+      Provider<DialogTagResolver> config) {
     return new DetailPresenterFactory(repository, navigator, androidInjector, useCase, analytics, config);
   }
 

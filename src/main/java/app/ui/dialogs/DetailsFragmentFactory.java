@@ -7,24 +7,24 @@ import app.core.NavigationHelper;
 import app.core.SessionStore;
 import app.ui.presenter.DetailsService;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductListFragment from detailsProvider, then sets four fields. loggerProvider
  * supplies the NavigationHelper, and analyticsProvider supplies the DialogTagResolver.
  */
-public final class DetailsFragmentFactory implements a {
-  public final a<DetailsService> detailsProvider;
+public final class DetailsFragmentFactory implements Provider {
+  public final Provider<DetailsService> detailsProvider;
 
-  public final a<DispatchingAndroidInjector<Object>> injectorProvider;
+  public final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
 
-  public final a<SessionStore> prefsProvider;
+  public final Provider<SessionStore> prefsProvider;
 
-  public final a<NavigationHelper> loggerProvider;
+  public final Provider<NavigationHelper> loggerProvider;
 
-  public final a<DialogTagResolver> analyticsProvider;
+  public final Provider<DialogTagResolver> analyticsProvider;
 
-  public DetailsFragmentFactory(a<DetailsService> detailsProvider, a<DispatchingAndroidInjector<Object>> injectorProvider, a<SessionStore> prefsProvider, a<NavigationHelper> loggerProvider, a<DialogTagResolver> analyticsProvider) {
+  public DetailsFragmentFactory(Provider<DetailsService> detailsProvider, Provider<DispatchingAndroidInjector<Object>> injectorProvider, Provider<SessionStore> prefsProvider, Provider<NavigationHelper> loggerProvider, Provider<DialogTagResolver> analyticsProvider) {
     this.detailsProvider = detailsProvider;
     this.injectorProvider = injectorProvider;
     this.prefsProvider = prefsProvider;
@@ -32,7 +32,7 @@ public final class DetailsFragmentFactory implements a {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static DetailsFragmentFactory create(a<DetailsService> detailsProvider, a<DispatchingAndroidInjector<Object>> injectorProvider, a<SessionStore> prefsProvider, a<NavigationHelper> loggerProvider, a<DialogTagResolver> analyticsProvider) {
+  public static DetailsFragmentFactory create(Provider<DetailsService> detailsProvider, Provider<DispatchingAndroidInjector<Object>> injectorProvider, Provider<SessionStore> prefsProvider, Provider<NavigationHelper> loggerProvider, Provider<DialogTagResolver> analyticsProvider) {
     return new DetailsFragmentFactory(detailsProvider, injectorProvider, prefsProvider, loggerProvider, analyticsProvider);
   }
 

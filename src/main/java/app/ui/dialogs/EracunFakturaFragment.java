@@ -36,7 +36,7 @@ import app.ui.presenter.EditView;
 
 import i.a.n.c.b;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 import java.util.Map;
@@ -46,7 +46,7 @@ import java.util.Map;
  * filter changes, and the list reloads through presenter.
  */
 public class EracunFakturaFragment extends BaseFragment implements StatementView, IskanjeEracunDialog.IskanjeEracunDialogListener {
-    public final Map<Class<? extends Fragment>, a<Fragment>> fragmentProviders;
+    public final Map<Class<? extends Fragment>, Provider<Fragment>> fragmentProviders;
     public final IntentObserver dataSource;
     public final EditView presenter;
 
@@ -63,7 +63,7 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
     public int requestCode;
     public c_2<Intent> invoiceInfoLauncher;
 
-    public EracunFakturaFragment(EditView presenter, IntentObserver dataSource, Map<Class<? extends Fragment>, a<Fragment>> providerMap) {
+    public EracunFakturaFragment(EditView presenter, IntentObserver dataSource, Map<Class<? extends Fragment>, Provider<Fragment>> providerMap) {
         super(R.layout.swipe_to_refresh_recycler_layout);
         this.presenter = presenter;
         this.dataSource = dataSource;

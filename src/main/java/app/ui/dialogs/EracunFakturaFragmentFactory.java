@@ -10,7 +10,7 @@ import app.core.SessionStore;
 import app.forms.IntentObserver;
 import app.ui.presenter.EditView;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -18,16 +18,16 @@ import java.util.Map;
  * Builds a new EracunFakturaFragment on every get() call. All seven providers are kept and only
  * resolved inside get(), not in the constructor.
  */
-public final class EracunFakturaFragmentFactory implements a {
-    public final a<EditView> editViewProvider;
-    public final a<IntentObserver> intentObserverProvider;
-    public final a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentMapProvider;
-    public final a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    public final a<SessionStore> sessionStoreProvider;
-    public final a<NavigationHelper> navigationHelperProvider;
-    public final a<DialogTagResolver> dialogTagResolverProvider;
+public final class EracunFakturaFragmentFactory implements Provider {
+    public final Provider<EditView> editViewProvider;
+    public final Provider<IntentObserver> intentObserverProvider;
+    public final Provider<Map<Class<? extends Fragment>, Provider<Fragment>>> fragmentMapProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
+    public final Provider<NavigationHelper> navigationHelperProvider;
+    public final Provider<DialogTagResolver> dialogTagResolverProvider;
 
-    public EracunFakturaFragmentFactory(a<EditView> editViewProvider, a<IntentObserver> intentObserverProvider, a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentMapProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public EracunFakturaFragmentFactory(Provider<EditView> editViewProvider, Provider<IntentObserver> intentObserverProvider, Provider<Map<Class<? extends Fragment>, Provider<Fragment>>> fragmentMapProvider, Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SessionStore> sessionStoreProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<DialogTagResolver> dialogTagResolverProvider) {
         this.editViewProvider = editViewProvider;
         this.intentObserverProvider = intentObserverProvider;
         this.fragmentMapProvider = fragmentMapProvider;
@@ -40,7 +40,7 @@ public final class EracunFakturaFragmentFactory implements a {
     /**
      * Static shorthand that passes its arguments to the constructor in the same order.
      */
-    public static EracunFakturaFragmentFactory create(a<EditView> editViewProvider, a<IntentObserver> intentObserverProvider, a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentMapProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public static EracunFakturaFragmentFactory create(Provider<EditView> editViewProvider, Provider<IntentObserver> intentObserverProvider, Provider<Map<Class<? extends Fragment>, Provider<Fragment>>> fragmentMapProvider, Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SessionStore> sessionStoreProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<DialogTagResolver> dialogTagResolverProvider) {
         return new EracunFakturaFragmentFactory(editViewProvider, intentObserverProvider, fragmentMapProvider, androidInjectorProvider, sessionStoreProvider, navigationHelperProvider, dialogTagResolverProvider);
     }
 

@@ -2,19 +2,19 @@ package app.ui.dialogs;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import app.core.DialogFactory;
 
 /**
  * Builds a new InjectedDialogFragment each time get() is called.
  */
-public final class InjectingFactory implements a {
-    public final a<DialogFactory> dialogFactoryProvider;
-    public final a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class InjectingFactory implements Provider {
+    public final Provider<DialogFactory> dialogFactoryProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    public InjectingFactory(a<DialogFactory> dialogFactoryProvider,
-            a<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    public InjectingFactory(Provider<DialogFactory> dialogFactoryProvider,
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
         this.dialogFactoryProvider = dialogFactoryProvider;
         this.androidInjectorProvider = androidInjectorProvider;
     }

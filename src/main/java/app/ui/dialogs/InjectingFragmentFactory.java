@@ -7,26 +7,26 @@ import app.core.NavigationHelper;
 import app.core.SessionStore;
 import app.ui.presenter.ScheduleView;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new CreditCardDetailFragment on every get call; nothing is cached.
  */
-public final class InjectingFragmentFactory implements a {
-    public final a<ScheduleView> scheduleViewProvider;
+public final class InjectingFragmentFactory implements Provider {
+    public final Provider<ScheduleView> scheduleViewProvider;
 
-    public final a<DispatchingAndroidInjector<Object>> injectorProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
 
-    public final a<SessionStore> sessionStoreProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
 
-    public final a<NavigationHelper> navigationHelperProvider;
+    public final Provider<NavigationHelper> navigationHelperProvider;
 
-    public final a<DialogTagResolver> tagResolverProvider;
+    public final Provider<DialogTagResolver> tagResolverProvider;
 
-    public InjectingFragmentFactory(a<ScheduleView> scheduleViewProvider,
-            a<DispatchingAndroidInjector<Object>> injectorProvider,
-            a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider,
-            a<DialogTagResolver> tagResolverProvider) {
+    public InjectingFragmentFactory(Provider<ScheduleView> scheduleViewProvider,
+            Provider<DispatchingAndroidInjector<Object>> injectorProvider,
+            Provider<SessionStore> sessionStoreProvider, Provider<NavigationHelper> navigationHelperProvider,
+            Provider<DialogTagResolver> tagResolverProvider) {
         this.scheduleViewProvider = scheduleViewProvider;
         this.injectorProvider = injectorProvider;
         this.sessionStoreProvider = sessionStoreProvider;
@@ -37,10 +37,10 @@ public final class InjectingFragmentFactory implements a {
     /**
      * Static factory taking the same five providers as the constructor.
      */
-    public static InjectingFragmentFactory create(a<ScheduleView> scheduleViewProvider,
-            a<DispatchingAndroidInjector<Object>> injectorProvider,
-            a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider,
-            a<DialogTagResolver> tagResolverProvider) {
+    public static InjectingFragmentFactory create(Provider<ScheduleView> scheduleViewProvider,
+            Provider<DispatchingAndroidInjector<Object>> injectorProvider,
+            Provider<SessionStore> sessionStoreProvider, Provider<NavigationHelper> navigationHelperProvider,
+            Provider<DialogTagResolver> tagResolverProvider) {
         return new InjectingFragmentFactory(scheduleViewProvider, injectorProvider, sessionStoreProvider,
                 navigationHelperProvider, tagResolverProvider);
     }

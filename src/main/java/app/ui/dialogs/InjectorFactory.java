@@ -8,11 +8,11 @@ import app.core.DialogFactory;
  * Provider that creates a {@link ListAlertDialogFragment} with the app's {@link DialogFactory}
  * and sets its Android injector.
  */
-public final class InjectorFactory implements j.a.a {
-	public final j.a.a<DialogFactory> appProvider;
-	public final j.a.a<DispatchingAndroidInjector<Object>> injectorProvider;
+public final class InjectorFactory implements javax.inject.Provider {
+	public final javax.inject.Provider<DialogFactory> appProvider;
+	public final javax.inject.Provider<DispatchingAndroidInjector<Object>> injectorProvider;
 
-	public InjectorFactory(j.a.a<DialogFactory> appProvider, j.a.a<DispatchingAndroidInjector<Object>> injectorProvider) {
+	public InjectorFactory(javax.inject.Provider<DialogFactory> appProvider, javax.inject.Provider<DispatchingAndroidInjector<Object>> injectorProvider) {
 		this.appProvider = appProvider;
 		this.injectorProvider = injectorProvider;
 	}

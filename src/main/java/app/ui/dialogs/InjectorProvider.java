@@ -3,14 +3,14 @@ package app.ui.dialogs;
 import dagger.android.DispatchingAndroidInjector;
 
 import app.core.DialogFactory;
-import j.a.a;
+import javax.inject.Provider;
 
-public final class InjectorProvider implements a {
-  public final a<DialogFactory> service;
+public final class InjectorProvider implements Provider {
+  public final Provider<DialogFactory> service;
 
-  public final a<DispatchingAndroidInjector<Object>> injector;
+  public final Provider<DispatchingAndroidInjector<Object>> injector;
 
-  public InjectorProvider(a<DialogFactory> service, a<DispatchingAndroidInjector<Object>> injector) {
+  public InjectorProvider(Provider<DialogFactory> service, Provider<DispatchingAndroidInjector<Object>> injector) {
     this.service = service;
     this.injector = injector;
   }

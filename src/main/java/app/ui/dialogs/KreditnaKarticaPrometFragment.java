@@ -40,14 +40,14 @@ public class KreditnaKarticaPrometFragment extends BaseFragment implements Kredi
     public PagingController searchController;
     public RunnableQueue loadQueue;
     public TransactionView predal;
-    public final Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders;
+    public final Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> fragmentProviders;
     public OnRefreshListenerCallback refreshListener;
 
     public interface OnRefreshListenerCallback {
         void onRefreshResult(int requestCode, TransactionView predal, boolean isSearchResult);
     }
 
-    public KreditnaKarticaPrometFragment(FormView formView, Map<Class<? extends Fragment>, j.a.a<Fragment>> map) {
+    public KreditnaKarticaPrometFragment(FormView formView, Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> map) {
         super(R.layout.swipe_to_refresh_recycler_layout);
         this.presenter = formView;
         this.fragmentProviders = map;

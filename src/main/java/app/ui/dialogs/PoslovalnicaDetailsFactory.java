@@ -12,32 +12,32 @@ import app.core.SessionStore;
 import app.forms.FieldValidator;
 import app.forms.NumberParser;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a DailyLimitDialogFragment. Each get() creates a fresh instance and pulls a new value
  * from every provider.
  */
-public final class PoslovalnicaDetailsFactory implements a {
+public final class PoslovalnicaDetailsFactory implements Provider {
 
     /**
      * presenterProvider supplies the Formatter, which is the first constructor argument.
      */
-    public final a<Formatter> presenterProvider;
-    public final a<InputFieldController> inputFieldControllerProvider;
-    public final a<FieldValidator> fieldValidatorProvider;
-    public final a<NumberParser> numberParserProvider;
-    public final a<DialogFactory> dialogFactoryProvider;
-    public final a<ResourceProvider> resourceProvider;
+    public final Provider<Formatter> presenterProvider;
+    public final Provider<InputFieldController> inputFieldControllerProvider;
+    public final Provider<FieldValidator> fieldValidatorProvider;
+    public final Provider<NumberParser> numberParserProvider;
+    public final Provider<DialogFactory> dialogFactoryProvider;
+    public final Provider<ResourceProvider> resourceProvider;
     /**
      * The last four providers are not constructor inputs; they are applied after construction.
      */
-    public final a<DispatchingAndroidInjector<Object>> injectorProvider;
-    public final a<SessionStore> sessionStoreProvider;
-    public final a<NavigationHelper> navigationHelperProvider;
-    public final a<DialogTagResolver> dialogTagResolverProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
+    public final Provider<NavigationHelper> navigationHelperProvider;
+    public final Provider<DialogTagResolver> dialogTagResolverProvider;
 
-    public PoslovalnicaDetailsFactory(a<Formatter> presenterProvider, a<InputFieldController> inputFieldControllerProvider, a<FieldValidator> fieldValidatorProvider, a<NumberParser> numberParserProvider, a<DialogFactory> dialogFactoryProvider, a<ResourceProvider> resourceProvider, a<DispatchingAndroidInjector<Object>> injectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public PoslovalnicaDetailsFactory(Provider<Formatter> presenterProvider, Provider<InputFieldController> inputFieldControllerProvider, Provider<FieldValidator> fieldValidatorProvider, Provider<NumberParser> numberParserProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<ResourceProvider> resourceProvider, Provider<DispatchingAndroidInjector<Object>> injectorProvider, Provider<SessionStore> sessionStoreProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<DialogTagResolver> dialogTagResolverProvider) {
         this.presenterProvider = presenterProvider;
         this.inputFieldControllerProvider = inputFieldControllerProvider;
         this.fieldValidatorProvider = fieldValidatorProvider;
@@ -50,7 +50,7 @@ public final class PoslovalnicaDetailsFactory implements a {
         this.dialogTagResolverProvider = dialogTagResolverProvider;
     }
 
-    public static PoslovalnicaDetailsFactory create(a<Formatter> presenterProvider, a<InputFieldController> inputFieldControllerProvider, a<FieldValidator> fieldValidatorProvider, a<NumberParser> numberParserProvider, a<DialogFactory> dialogFactoryProvider, a<ResourceProvider> resourceProvider, a<DispatchingAndroidInjector<Object>> injectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public static PoslovalnicaDetailsFactory create(Provider<Formatter> presenterProvider, Provider<InputFieldController> inputFieldControllerProvider, Provider<FieldValidator> fieldValidatorProvider, Provider<NumberParser> numberParserProvider, Provider<DialogFactory> dialogFactoryProvider, Provider<ResourceProvider> resourceProvider, Provider<DispatchingAndroidInjector<Object>> injectorProvider, Provider<SessionStore> sessionStoreProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<DialogTagResolver> dialogTagResolverProvider) {
         return new PoslovalnicaDetailsFactory( presenterProvider, inputFieldControllerProvider, fieldValidatorProvider, numberParserProvider, dialogFactoryProvider, resourceProvider, injectorProvider, sessionStoreProvider, navigationHelperProvider, dialogTagResolverProvider );
     }
 

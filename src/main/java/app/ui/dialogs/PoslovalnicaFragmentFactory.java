@@ -9,24 +9,24 @@ import app.core.SessionStore;
 import app.zalletec.Disposer;
 import app.ui.presenter.ResultView;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds PoslovalnicaFragment. The Disposer pulled here is the one the fragment disposes in Td,
  * together with its search subscription.
  */
-public final class PoslovalnicaFragmentFactory implements a
+public final class PoslovalnicaFragmentFactory implements Provider
 {
 
-    public final a<ResultView> presenterProvider;
-    public final a<Disposer> disposerProvider;
-    public final a<InputFieldController> inputFieldControllerProvider;
-    public final a<DispatchingAndroidInjector<Object>> injectorProvider;
-    public final a<SessionStore> sessionStoreProvider;
-    public final a<NavigationHelper> navigationHelperProvider;
-    public final a<DialogTagResolver> dialogTagResolverProvider;
+    public final Provider<ResultView> presenterProvider;
+    public final Provider<Disposer> disposerProvider;
+    public final Provider<InputFieldController> inputFieldControllerProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
+    public final Provider<NavigationHelper> navigationHelperProvider;
+    public final Provider<DialogTagResolver> dialogTagResolverProvider;
 
-    public PoslovalnicaFragmentFactory(a<ResultView> presenterProvider, a<Disposer> disposerProvider, a<InputFieldController> inputFieldControllerProvider, a<DispatchingAndroidInjector<Object>> injectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public PoslovalnicaFragmentFactory(Provider<ResultView> presenterProvider, Provider<Disposer> disposerProvider, Provider<InputFieldController> inputFieldControllerProvider, Provider<DispatchingAndroidInjector<Object>> injectorProvider, Provider<SessionStore> sessionStoreProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<DialogTagResolver> dialogTagResolverProvider) {
         this.presenterProvider = presenterProvider;
         this.disposerProvider = disposerProvider;
         this.inputFieldControllerProvider = inputFieldControllerProvider;
@@ -36,7 +36,7 @@ public final class PoslovalnicaFragmentFactory implements a
         this.dialogTagResolverProvider = dialogTagResolverProvider;
     }
 
-    public static PoslovalnicaFragmentFactory create(a<ResultView> presenterProvider, a<Disposer> disposerProvider, a<InputFieldController> inputFieldControllerProvider, a<DispatchingAndroidInjector<Object>> injectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public static PoslovalnicaFragmentFactory create(Provider<ResultView> presenterProvider, Provider<Disposer> disposerProvider, Provider<InputFieldController> inputFieldControllerProvider, Provider<DispatchingAndroidInjector<Object>> injectorProvider, Provider<SessionStore> sessionStoreProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<DialogTagResolver> dialogTagResolverProvider) {
         return new PoslovalnicaFragmentFactory( presenterProvider, disposerProvider, inputFieldControllerProvider, injectorProvider, sessionStoreProvider, navigationHelperProvider, dialogTagResolverProvider );
     }
 

@@ -8,20 +8,20 @@ import app.core.SessionStore;
 import app.core.ImageLoader;
 import app.ui.presenter.TransactionListView;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new PoslovalnicaInfoFragment on every get() call.
  */
-public final class PoslovalnicaInfoFragmentFactory implements a {
-    public final a<TransactionListView> paymentFormViewProvider;
-    public final a<ImageLoader> imageLoaderProvider;
-    public final a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    public final a<SessionStore> sessionStoreProvider;
-    public final a<NavigationHelper> navigationHelperProvider;
-    public final a<DialogTagResolver> dialogTagResolverProvider;
+public final class PoslovalnicaInfoFragmentFactory implements Provider {
+    public final Provider<TransactionListView> paymentFormViewProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
+    public final Provider<NavigationHelper> navigationHelperProvider;
+    public final Provider<DialogTagResolver> dialogTagResolverProvider;
 
-    public PoslovalnicaInfoFragmentFactory(a<TransactionListView> paymentFormViewProvider, a<ImageLoader> imageLoaderProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public PoslovalnicaInfoFragmentFactory(Provider<TransactionListView> paymentFormViewProvider, Provider<ImageLoader> imageLoaderProvider, Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SessionStore> sessionStoreProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<DialogTagResolver> dialogTagResolverProvider) {
         this.paymentFormViewProvider = paymentFormViewProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.androidInjectorProvider = androidInjectorProvider;
@@ -33,7 +33,7 @@ public final class PoslovalnicaInfoFragmentFactory implements a {
     /**
      * Static shorthand that calls the constructor with the same arguments in the same order.
      */
-    public static PoslovalnicaInfoFragmentFactory create(a<TransactionListView> paymentFormViewProvider, a<ImageLoader> imageLoaderProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public static PoslovalnicaInfoFragmentFactory create(Provider<TransactionListView> paymentFormViewProvider, Provider<ImageLoader> imageLoaderProvider, Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SessionStore> sessionStoreProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<DialogTagResolver> dialogTagResolverProvider) {
         return new PoslovalnicaInfoFragmentFactory(paymentFormViewProvider, imageLoaderProvider, androidInjectorProvider, sessionStoreProvider, navigationHelperProvider, dialogTagResolverProvider);
     }
 

@@ -7,20 +7,20 @@ import app.core.NavigationHelper;
 import app.core.SessionStore;
 import app.ui.presenter.FieldsView;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ContactListFragment around a FieldsView presenter. Each get() returns a new instance.
  */
-public final class PoslovalnicaListFactory implements a
+public final class PoslovalnicaListFactory implements Provider
 {
-    public final a<FieldsView> presenterProvider;
-    public final a<DispatchingAndroidInjector<Object>> injectorProvider;
-    public final a<SessionStore> sessionStoreProvider;
-    public final a<NavigationHelper> navigationHelperProvider;
-    public final a<DialogTagResolver> dialogTagResolverProvider;
+    public final Provider<FieldsView> presenterProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
+    public final Provider<NavigationHelper> navigationHelperProvider;
+    public final Provider<DialogTagResolver> dialogTagResolverProvider;
 
-    public PoslovalnicaListFactory(a<FieldsView> presenterProvider, a<DispatchingAndroidInjector<Object>> injectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public PoslovalnicaListFactory(Provider<FieldsView> presenterProvider, Provider<DispatchingAndroidInjector<Object>> injectorProvider, Provider<SessionStore> sessionStoreProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<DialogTagResolver> dialogTagResolverProvider) {
         this.presenterProvider = presenterProvider;
         this.injectorProvider = injectorProvider;
         this.sessionStoreProvider = sessionStoreProvider;
@@ -28,7 +28,7 @@ public final class PoslovalnicaListFactory implements a
         this.dialogTagResolverProvider = dialogTagResolverProvider;
     }
 
-    public static PoslovalnicaListFactory create(a<FieldsView> presenterProvider, a<DispatchingAndroidInjector<Object>> injectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public static PoslovalnicaListFactory create(Provider<FieldsView> presenterProvider, Provider<DispatchingAndroidInjector<Object>> injectorProvider, Provider<SessionStore> sessionStoreProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<DialogTagResolver> dialogTagResolverProvider) {
         return new PoslovalnicaListFactory( presenterProvider, injectorProvider, sessionStoreProvider, navigationHelperProvider, dialogTagResolverProvider );
     }
 

@@ -37,7 +37,7 @@ import java.util.Map;
 public class PrepaidCardTransactionsFragment extends ProgressDialogFragment implements ListItemView, SearchDialogFragment.SearchDialogListener {
 
 	public final NotificationView presenter;
-	public final Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders;
+	public final Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> fragmentProviders;
 
 	public PagingController listController;
 	public RunnableQueue refreshController;
@@ -52,7 +52,7 @@ public class PrepaidCardTransactionsFragment extends ProgressDialogFragment impl
 		void onCardRefreshResult(int requestCode, boolean isFiltered);
 	}
 
-	public PrepaidCardTransactionsFragment(NotificationView presenter, Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders) {
+	public PrepaidCardTransactionsFragment(NotificationView presenter, Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> fragmentProviders) {
 		super(R.layout.swipe_to_refresh_recycler_layout);
 
 		this.presenter = presenter;

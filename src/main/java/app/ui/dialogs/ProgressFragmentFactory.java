@@ -11,41 +11,41 @@ import app.core.SessionStore;
 import app.forms.NumberParser;
 import app.zalletec.Disposer;
 import app.ui.presenter.PaymentDetailPresenter;
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new CardSettingsDialog. Six dependencies go through its constructor and
  * the last four are set as fields afterwards.
  */
-public final class ProgressFragmentFactory implements a {
+public final class ProgressFragmentFactory implements Provider {
 
-  public final a<PaymentDetailPresenter> presenterProvider;
+  public final Provider<PaymentDetailPresenter> presenterProvider;
 
-  public final a<Disposer> interactorProvider;
+  public final Provider<Disposer> interactorProvider;
 
-  public final a<NumberParser> repositoryProvider;
+  public final Provider<NumberParser> repositoryProvider;
 
-  public final a<InputFieldController> storeProvider;
+  public final Provider<InputFieldController> storeProvider;
 
-  public final a<ResourceProvider> sessionProvider;
+  public final Provider<ResourceProvider> sessionProvider;
 
-  public final a<DialogFactory> settingsProvider;
+  public final Provider<DialogFactory> settingsProvider;
 
-  public final a<DispatchingAndroidInjector<Object>> injectorProvider;
-  public final a<SessionStore> sessionStoreProvider;
-  public final a<NavigationHelper> navigatorProvider;
-  public final a<DialogTagResolver> dialogProvider;
+  public final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
+  public final Provider<SessionStore> sessionStoreProvider;
+  public final Provider<NavigationHelper> navigatorProvider;
+  public final Provider<DialogTagResolver> dialogProvider;
 
-  public ProgressFragmentFactory(a<PaymentDetailPresenter> presenter,
-                                 a<Disposer> interactor,
-                                 a<NumberParser> repository,
-                                 a<InputFieldController> store,
-                                 a<ResourceProvider> session,
-                                 a<DialogFactory> settingsData,
-                                 a<DispatchingAndroidInjector<Object>> injector,
-                                 a<SessionStore> sessionStore,
-                                 a<NavigationHelper> navigator,
-                                 a<DialogTagResolver> dialog) {
+  public ProgressFragmentFactory(Provider<PaymentDetailPresenter> presenter,
+                                 Provider<Disposer> interactor,
+                                 Provider<NumberParser> repository,
+                                 Provider<InputFieldController> store,
+                                 Provider<ResourceProvider> session,
+                                 Provider<DialogFactory> settingsData,
+                                 Provider<DispatchingAndroidInjector<Object>> injector,
+                                 Provider<SessionStore> sessionStore,
+                                 Provider<NavigationHelper> navigator,
+                                 Provider<DialogTagResolver> dialog) {
 
     this.presenterProvider = presenter;
 
@@ -90,16 +90,16 @@ public final class ProgressFragmentFactory implements a {
   /**
    * Returns a new factory holding the ten providers. No dialog is built until get() is called.
    */
-  public static ProgressFragmentFactory newInstance(a<PaymentDetailPresenter> presenter,
-                                                    a<Disposer> interactor,
-                                                    a<NumberParser> repository,
-                                                    a<InputFieldController> store,
-                                                    a<ResourceProvider> session,
-                                                    a<DialogFactory> settingsData,
-                                                    a<DispatchingAndroidInjector<Object>> injector,
-                                                    a<SessionStore> sessionStore,
-                                                    a<NavigationHelper> navigator,
-                                                    a<DialogTagResolver> dialog) {
+  public static ProgressFragmentFactory newInstance(Provider<PaymentDetailPresenter> presenter,
+                                                    Provider<Disposer> interactor,
+                                                    Provider<NumberParser> repository,
+                                                    Provider<InputFieldController> store,
+                                                    Provider<ResourceProvider> session,
+                                                    Provider<DialogFactory> settingsData,
+                                                    Provider<DispatchingAndroidInjector<Object>> injector,
+                                                    Provider<SessionStore> sessionStore,
+                                                    Provider<NavigationHelper> navigator,
+                                                    Provider<DialogTagResolver> dialog) {
 
     return new ProgressFragmentFactory(presenter,
         interactor, repository, store, session, settingsData, injector, sessionStore, navigator, dialog);

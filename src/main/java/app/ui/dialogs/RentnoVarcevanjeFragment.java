@@ -21,7 +21,7 @@ import app.ui.adapters.BaseListAdapter;
 import app.ui.adapters.TurnoverListAdapter;
 import app.ui.presenter.PaymentFormView;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 import java.util.Map;
@@ -31,7 +31,7 @@ import java.util.Map;
  * the host hears of each change through OnPrometSelectedListener.
  */
 public class RentnoVarcevanjeFragment extends BaseFragment implements TurnoverView, SearchDialogFragment.SearchDialogListener {
-    public final Map<Class<? extends Fragment>, a<Fragment>> fragmentProviders;
+    public final Map<Class<? extends Fragment>, Provider<Fragment>> fragmentProviders;
     public final PaymentFormView presenter;
     public PagingController adapterController;
     public OnPrometSelectedListener callback;
@@ -39,7 +39,7 @@ public class RentnoVarcevanjeFragment extends BaseFragment implements TurnoverVi
     public RunnableQueue refreshHelper;
     public int requestCode;
 
-    public RentnoVarcevanjeFragment(PaymentFormView presenter, Map<Class<? extends Fragment>, a<Fragment>> providerMap) {
+    public RentnoVarcevanjeFragment(PaymentFormView presenter, Map<Class<? extends Fragment>, Provider<Fragment>> providerMap) {
         super(R.layout.swipe_to_refresh_recycler_layout);
         this.presenter = presenter;
         this.fragmentProviders = providerMap;

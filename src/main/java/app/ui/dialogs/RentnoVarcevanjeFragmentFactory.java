@@ -9,7 +9,7 @@ import app.core.NavigationHelper;
 import app.core.SessionStore;
 import app.ui.presenter.PaymentFormView;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -17,15 +17,15 @@ import java.util.Map;
  * Builds a new RentnoVarcevanjeFragment on every get() call, resolving each provider at that
  * moment.
  */
-public final class RentnoVarcevanjeFragmentFactory implements a {
-    public final a<PaymentFormView> savingsViewProvider;
-    public final a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentMapProvider;
-    public final a<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    public final a<SessionStore> sessionStoreProvider;
-    public final a<NavigationHelper> navigationHelperProvider;
-    public final a<DialogTagResolver> dialogTagResolverProvider;
+public final class RentnoVarcevanjeFragmentFactory implements Provider {
+    public final Provider<PaymentFormView> savingsViewProvider;
+    public final Provider<Map<Class<? extends Fragment>, Provider<Fragment>>> fragmentMapProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
+    public final Provider<NavigationHelper> navigationHelperProvider;
+    public final Provider<DialogTagResolver> dialogTagResolverProvider;
 
-    public RentnoVarcevanjeFragmentFactory(a<PaymentFormView> savingsViewProvider, a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentMapProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public RentnoVarcevanjeFragmentFactory(Provider<PaymentFormView> savingsViewProvider, Provider<Map<Class<? extends Fragment>, Provider<Fragment>>> fragmentMapProvider, Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SessionStore> sessionStoreProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<DialogTagResolver> dialogTagResolverProvider) {
         this.savingsViewProvider = savingsViewProvider;
         this.fragmentMapProvider = fragmentMapProvider;
         this.androidInjectorProvider = androidInjectorProvider;
@@ -37,7 +37,7 @@ public final class RentnoVarcevanjeFragmentFactory implements a {
     /**
      * Static shorthand for the constructor. The arguments keep the constructor's order.
      */
-    public static RentnoVarcevanjeFragmentFactory create(a<PaymentFormView> savingsViewProvider, a<Map<Class<? extends Fragment>, a<Fragment>>> fragmentMapProvider, a<DispatchingAndroidInjector<Object>> androidInjectorProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public static RentnoVarcevanjeFragmentFactory create(Provider<PaymentFormView> savingsViewProvider, Provider<Map<Class<? extends Fragment>, Provider<Fragment>>> fragmentMapProvider, Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SessionStore> sessionStoreProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<DialogTagResolver> dialogTagResolverProvider) {
         return new RentnoVarcevanjeFragmentFactory(savingsViewProvider, fragmentMapProvider, androidInjectorProvider, sessionStoreProvider, navigationHelperProvider, dialogTagResolverProvider);
     }
 

@@ -38,7 +38,7 @@ import java.util.Map;
 public class SavingsTransactionsFragment extends ProgressDialogFragment implements AgreementView, SearchDialogFragment.SearchDialogListener {
 
 	public final DetailsView presenter;
-	public final Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders;
+	public final Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> fragmentProviders;
 
 	public PagingController listController;
 	public RunnableQueue searchController;
@@ -56,7 +56,7 @@ public class SavingsTransactionsFragment extends ProgressDialogFragment implemen
 	}
 
 	public SavingsTransactionsFragment(DetailsView presenter,
-							   Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders) {
+							   Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> fragmentProviders) {
 		super(R.layout.swipe_to_refresh_recycler_layout);
 
 		this.presenter = presenter;

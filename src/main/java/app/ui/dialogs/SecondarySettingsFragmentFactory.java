@@ -5,23 +5,23 @@ import dagger.android.DispatchingAndroidInjector;
 import app.core.DialogTagResolver;
 import app.core.NavigationHelper;
 import app.core.SessionStore;
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for BranchDialogFragment. Every get() builds a new instance and fills its four injected
  * fields, querying each provider once per call.
  */
-public final class SecondarySettingsFragmentFactory implements a {
+public final class SecondarySettingsFragmentFactory implements Provider {
 
-    public final a<DispatchingAndroidInjector<Object>> injectorProvider;
-    public final a<SessionStore> sessionStoreProvider;
-    public final a<NavigationHelper> navigatorProvider;
-    public final a<DialogTagResolver> dialogTagResolverProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
+    public final Provider<NavigationHelper> navigatorProvider;
+    public final Provider<DialogTagResolver> dialogTagResolverProvider;
 
     /**
      * fragmentProvider supplies the DispatchingAndroidInjector that is stored as injectorProvider.
      */
-    public SecondarySettingsFragmentFactory(a<DispatchingAndroidInjector<Object>> fragmentProvider, a<SessionStore> sessionStoreProvider, a<NavigationHelper> navigationHelperProvider, a<DialogTagResolver> dialogTagResolverProvider) {
+    public SecondarySettingsFragmentFactory(Provider<DispatchingAndroidInjector<Object>> fragmentProvider, Provider<SessionStore> sessionStoreProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<DialogTagResolver> dialogTagResolverProvider) {
         injectorProvider = fragmentProvider;
         this.sessionStoreProvider = sessionStoreProvider;
         navigatorProvider = navigationHelperProvider;

@@ -50,7 +50,7 @@ public class SettingsFragment
 
     public final ResourceProvider settingsData;
 
-    public final Map<Class<? extends Fragment>, j.a.a<Fragment>> viewModelProviders;
+    public final Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> viewModelProviders;
 
     public d.a.e.c_2<Intent> authLauncher;
     public d.a.e.c_2<Intent> newDeviceLauncher;
@@ -94,7 +94,7 @@ public class SettingsFragment
 
     public SettingsFragment(OrderView presenter,
                             ResourceProvider settingsData,
-                            Map<Class<? extends Fragment>, j.a.a<Fragment>> viewModelProviders) {
+                            Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> viewModelProviders) {
 
         this.presenter = presenter;
         this.settingsData = settingsData;

@@ -8,33 +8,33 @@ import app.core.NavigationHelper;
 import app.core.SessionStore;
 import app.zalletec.Disposer;
 import app.ui.presenter.MessageView;
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new RacunAliasFragment, not a SettingsFragment.
  */
-public final class SettingsFragmentFactory implements a {
+public final class SettingsFragmentFactory implements Provider {
 
-    public final a<MessageView> presenterProvider;
+    public final Provider<MessageView> presenterProvider;
 
-    public final a<Disposer> interactorProvider;
+    public final Provider<Disposer> interactorProvider;
 
-    public final a<InputFieldController> storeProvider;
+    public final Provider<InputFieldController> storeProvider;
 
-    public final a<DispatchingAndroidInjector<Object>> injectorProvider;
-    public final a<SessionStore> sessionProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
+    public final Provider<SessionStore> sessionProvider;
 
-    public final a<NavigationHelper> settingsProvider;
+    public final Provider<NavigationHelper> settingsProvider;
 
-    public final a<DialogTagResolver> adapterProvider;
+    public final Provider<DialogTagResolver> adapterProvider;
 
-    public SettingsFragmentFactory(a<MessageView> presenter,
-                                   a<Disposer> interactor,
-                                   a<InputFieldController> store,
-                                   a<DispatchingAndroidInjector<Object>> injector,
-                                   a<SessionStore> session,
-                                   a<NavigationHelper> settingsData,
-                                   a<DialogTagResolver> adapter) {
+    public SettingsFragmentFactory(Provider<MessageView> presenter,
+                                   Provider<Disposer> interactor,
+                                   Provider<InputFieldController> store,
+                                   Provider<DispatchingAndroidInjector<Object>> injector,
+                                   Provider<SessionStore> session,
+                                   Provider<NavigationHelper> settingsData,
+                                   Provider<DialogTagResolver> adapter) {
 
         this.presenterProvider = presenter;
 
@@ -75,13 +75,13 @@ public final class SettingsFragmentFactory implements a {
      * Returns a new factory holding the seven providers. No instance is created until get() is
      * called.
      */
-    public static SettingsFragmentFactory newInstance(a<MessageView> presenter,
-                                                      a<Disposer> interactor,
-                                                      a<InputFieldController> store,
-                                                      a<DispatchingAndroidInjector<Object>> injector,
-                                                      a<SessionStore> session,
-                                                      a<NavigationHelper> settingsData,
-                                                      a<DialogTagResolver> adapter) {
+    public static SettingsFragmentFactory newInstance(Provider<MessageView> presenter,
+                                                      Provider<Disposer> interactor,
+                                                      Provider<InputFieldController> store,
+                                                      Provider<DispatchingAndroidInjector<Object>> injector,
+                                                      Provider<SessionStore> session,
+                                                      Provider<NavigationHelper> settingsData,
+                                                      Provider<DialogTagResolver> adapter) {
 
         return new SettingsFragmentFactory(presenter, interactor, store, injector, session, settingsData, adapter);
     }

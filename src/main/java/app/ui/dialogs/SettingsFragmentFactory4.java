@@ -8,28 +8,28 @@ import app.core.DialogTagResolver;
 import app.core.NavigationHelper;
 import app.core.SessionStore;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchDialogFragment. Two values go to its constructor, then four fields are set.
  * errorLoggerProvider supplies the NavigationHelper, and analyticsProvider supplies the
  * DialogTagResolver.
  */
-public final class SettingsFragmentFactory4 implements a {
-  public final a<AppSettings> settingsProvider;
+public final class SettingsFragmentFactory4 implements Provider {
+  public final Provider<AppSettings> settingsProvider;
 
-  public final a<DialogFactory> repositoryProvider;
+  public final Provider<DialogFactory> repositoryProvider;
 
-  public final a<DispatchingAndroidInjector<Object>> injectorProvider;
+  public final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
 
-  public final a<SessionStore> prefsProvider;
+  public final Provider<SessionStore> prefsProvider;
 
-  public final a<NavigationHelper> errorLoggerProvider;
+  public final Provider<NavigationHelper> errorLoggerProvider;
 
-  public final a<DialogTagResolver> analyticsProvider;
+  public final Provider<DialogTagResolver> analyticsProvider;
 
   public SettingsFragmentFactory4(
-      a<AppSettings> settingsProvider, a<DialogFactory> repositoryProvider, a<DispatchingAndroidInjector<Object>> injectorProvider, a<SessionStore> prefsProvider, a<NavigationHelper> errorLoggerProvider, a<DialogTagResolver> analyticsProvider) {
+      Provider<AppSettings> settingsProvider, Provider<DialogFactory> repositoryProvider, Provider<DispatchingAndroidInjector<Object>> injectorProvider, Provider<SessionStore> prefsProvider, Provider<NavigationHelper> errorLoggerProvider, Provider<DialogTagResolver> analyticsProvider) {
     this.settingsProvider = settingsProvider;
     this.repositoryProvider = repositoryProvider;
     this.injectorProvider = injectorProvider;
@@ -39,7 +39,7 @@ public final class SettingsFragmentFactory4 implements a {
   }
 
   public static SettingsFragmentFactory4 create(
-      a<AppSettings> settingsProvider, a<DialogFactory> repositoryProvider, a<DispatchingAndroidInjector<Object>> injectorProvider, a<SessionStore> prefsProvider, a<NavigationHelper> errorLoggerProvider, a<DialogTagResolver> analyticsProvider) {
+      Provider<AppSettings> settingsProvider, Provider<DialogFactory> repositoryProvider, Provider<DispatchingAndroidInjector<Object>> injectorProvider, Provider<SessionStore> prefsProvider, Provider<NavigationHelper> errorLoggerProvider, Provider<DialogTagResolver> analyticsProvider) {
     return new SettingsFragmentFactory4(settingsProvider, repositoryProvider, injectorProvider, prefsProvider, errorLoggerProvider, analyticsProvider);
   }
 

@@ -5,23 +5,23 @@ import dagger.android.DispatchingAndroidInjector;
 import app.core.DialogTagResolver;
 import app.core.NavigationHelper;
 import app.core.SessionStore;
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new TransactionAccountDialog on every get(), asking each provider once per instance.
  */
-public final class TransactionFragmentFactory implements a {
+public final class TransactionFragmentFactory implements Provider {
 
-    public final a<DispatchingAndroidInjector<Object>> activityInjector;
-    public final a<SessionStore> accountService;
-    public final a<NavigationHelper> cardService;
-    public final a<DialogTagResolver> transactionService;
+    public final Provider<DispatchingAndroidInjector<Object>> activityInjector;
+    public final Provider<SessionStore> accountService;
+    public final Provider<NavigationHelper> cardService;
+    public final Provider<DialogTagResolver> transactionService;
 
     public TransactionFragmentFactory(
-            a<DispatchingAndroidInjector<Object>> activityInjector,
-            a<SessionStore> accountService,
-            a<NavigationHelper> cardService,
-            a<DialogTagResolver> transactionService
+            Provider<DispatchingAndroidInjector<Object>> activityInjector,
+            Provider<SessionStore> accountService,
+            Provider<NavigationHelper> cardService,
+            Provider<DialogTagResolver> transactionService
     ) {
         this.activityInjector = activityInjector;
         this.accountService = accountService;

@@ -63,7 +63,7 @@ public class TrrTurnoverFragment extends app.ui.dialogs.BaseFragment implements 
 	 * Keyed by fragment class. onOptionsItemSelected needs an entry for SearchDialogFragment, or
 	 * provider.get() throws a NullPointerException.
 	 */
-	public final Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders;
+	public final Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> fragmentProviders;
 	public final TrrTurnoverPresenter presenter;
 
 	public int requestCode;
@@ -75,7 +75,7 @@ public class TrrTurnoverFragment extends app.ui.dialogs.BaseFragment implements 
 	public RunnableQueue scrollHelper;
 
 	public TrrTurnoverFragment(TrrTurnoverPresenter presenter,
-			Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders) {
+			Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> fragmentProviders) {
 		super(R.layout.swipe_to_refresh_recycler_layout);
 		this.presenter = presenter;
 		this.fragmentProviders = fragmentProviders;
@@ -203,7 +203,7 @@ public class TrrTurnoverFragment extends app.ui.dialogs.BaseFragment implements 
 				args.putSerializable("arg_iskanje", selectedTrr);
 			}
 			// create dialog via provider
-			j.a.a<Fragment> provider
+			javax.inject.Provider<Fragment> provider
 				= fragmentProviders.get(SearchDialogFragment.class);
 			// The cast assumes the provider returns a SearchDialogFragment.
 			SearchDialogFragment dialog = (SearchDialogFragment)provider.get();

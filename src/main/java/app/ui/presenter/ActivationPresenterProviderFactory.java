@@ -8,7 +8,7 @@ import app.payments.rx.ItemListView;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an FilterPresenter. Field names do not match what they hold: sessionProvider yields

@@ -11,29 +11,29 @@ import app.billing.model.RequestItem;
 import app.model.entity.ExtendedEntry;
 import app.model.entity.TransactionRecord;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RequestPresenter from the providers' current values. settingsProvider
  * supplies the ErrorHandler, repositoryProvider a Startable, and gatewayProvider a Submitter.
  */
-public final class DetailPresenterFactory implements a {
-    public final a<ResourceProvider> stringsProvider;
-    public final a<ErrorHandler> settingsProvider;
-    public final a<Disposer> navigatorProvider;
-    public final a<Startable> repositoryProvider;
-    public final a<SingleMapper<RequestItem, ExtendedEntry>> itemMapperProvider;
-    public final a<SingleMapper<TransactionRecord, RecipientDetails>> summaryMapperProvider;
-    public final a<Submitter> gatewayProvider;
+public final class DetailPresenterFactory implements Provider {
+    public final Provider<ResourceProvider> stringsProvider;
+    public final Provider<ErrorHandler> settingsProvider;
+    public final Provider<Disposer> navigatorProvider;
+    public final Provider<Startable> repositoryProvider;
+    public final Provider<SingleMapper<RequestItem, ExtendedEntry>> itemMapperProvider;
+    public final Provider<SingleMapper<TransactionRecord, RecipientDetails>> summaryMapperProvider;
+    public final Provider<Submitter> gatewayProvider;
 
     public DetailPresenterFactory(
-            final a<ResourceProvider> stringsProvider,
-            final a<ErrorHandler> settingsProvider,
-            final a<Disposer> navigatorProvider,
-            final a<Startable> repositoryProvider,
-            final a<SingleMapper<RequestItem, ExtendedEntry>> itemMapperProvider,
-            final a<SingleMapper<TransactionRecord, RecipientDetails>> summaryMapperProvider,
-            final a<Submitter> gatewayProvider)
+            final Provider<ResourceProvider> stringsProvider,
+            final Provider<ErrorHandler> settingsProvider,
+            final Provider<Disposer> navigatorProvider,
+            final Provider<Startable> repositoryProvider,
+            final Provider<SingleMapper<RequestItem, ExtendedEntry>> itemMapperProvider,
+            final Provider<SingleMapper<TransactionRecord, RecipientDetails>> summaryMapperProvider,
+            final Provider<Submitter> gatewayProvider)
     {
         this.stringsProvider = stringsProvider;
         this.settingsProvider = settingsProvider;

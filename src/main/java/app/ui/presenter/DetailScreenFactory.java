@@ -13,32 +13,32 @@ import app.core.ResourceProvider;
 import app.error.ErrorHandler;
 import app.forms.Startable;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, get() builds a ProductListPresenter. The nine providers are resolved
  * only when get() runs.
  */
-public final class DetailScreenFactory implements a {
-    public final a<FormatProvider> accountService;
-    public final a<ResourceProvider> sessionProvider;
-    public final a<Formatter> settingsStore;
-    public final a<ErrorHandler> configProvider;
-    public final a<Disposer> navigator;
-    public final a<Startable> repository;
-    public final a<SingleMapper<DocumentRecord, ArticleRecord>> filterMapper;
-    public final a<SingleMapper<LineRecord, AmountRecord>> itemMapper;
-    public final a<PaymentView> detailSource;
+public final class DetailScreenFactory implements Provider {
+    public final Provider<FormatProvider> accountService;
+    public final Provider<ResourceProvider> sessionProvider;
+    public final Provider<Formatter> settingsStore;
+    public final Provider<ErrorHandler> configProvider;
+    public final Provider<Disposer> navigator;
+    public final Provider<Startable> repository;
+    public final Provider<SingleMapper<DocumentRecord, ArticleRecord>> filterMapper;
+    public final Provider<SingleMapper<LineRecord, AmountRecord>> itemMapper;
+    public final Provider<PaymentView> detailSource;
 
-    public DetailScreenFactory(a<FormatProvider> accountService,
-                               a<ResourceProvider> sessionProvider,
-                               a<Formatter> settingsStore,
-                               a<ErrorHandler> configProvider,
-                               a<Disposer> navigator,
-                               a<Startable> repository,
-                               a<SingleMapper<DocumentRecord, ArticleRecord>> filterMapper,
-                               a<SingleMapper<LineRecord, AmountRecord>> itemMapper,
-                               a<PaymentView> detailSource) {
+    public DetailScreenFactory(Provider<FormatProvider> accountService,
+                               Provider<ResourceProvider> sessionProvider,
+                               Provider<Formatter> settingsStore,
+                               Provider<ErrorHandler> configProvider,
+                               Provider<Disposer> navigator,
+                               Provider<Startable> repository,
+                               Provider<SingleMapper<DocumentRecord, ArticleRecord>> filterMapper,
+                               Provider<SingleMapper<LineRecord, AmountRecord>> itemMapper,
+                               Provider<PaymentView> detailSource) {
         this.accountService = accountService;
         this.sessionProvider = sessionProvider;
         this.settingsStore = settingsStore;

@@ -11,28 +11,28 @@ import app.payments.rx.ReceiptLoader;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SuggestionPresenter and asks every provider for its dependency at that
  * moment.
  */
 public final class EracunPresenterProvider
-implements a
+implements Provider
 {
-	public final a<ErrorHandler> errorHandlerProvider;
+	public final Provider<ErrorHandler> errorHandlerProvider;
 
-	public final a<Disposer> disposerProvider;
+	public final Provider<Disposer> disposerProvider;
 
-	public final a<Startable> startableProvider;
+	public final Provider<Startable> startableProvider;
 
-	public final a<TextFormatter> textFormatterProvider;
+	public final Provider<TextFormatter> textFormatterProvider;
 
-	public final a<SingleMapper<InvoiceRecord, DepartmentRecord>> invoiceMapperProvider;
+	public final Provider<SingleMapper<InvoiceRecord, DepartmentRecord>> invoiceMapperProvider;
 
-	public final a<SingleMapper<ListRecord, ReferenceHolder>> listMapperProvider;
+	public final Provider<SingleMapper<ListRecord, ReferenceHolder>> listMapperProvider;
 
-	public final a<ReceiptLoader> receiptLoaderProvider;
+	public final Provider<ReceiptLoader> receiptLoaderProvider;
 
 	@Override
 	public Object get()
@@ -52,7 +52,7 @@ implements a
 	 * The parameter names are not used for matching. Only their position decides which provider
 	 * goes into which field, so callers must pass them in this exact order.
 	 */
-	public EracunPresenterProvider(a<ErrorHandler> entityutils, a<Disposer> objectlinkutilsprovider, a<Startable> subscriptionutilsprovider, a<TextFormatter> securityutilsprovider, a<SingleMapper<InvoiceRecord, DepartmentRecord>> roleutilsprovider, a<SingleMapper<ListRecord, ReferenceHolder>> fragmentprovider, a<ReceiptLoader> nalogutilsprovider)
+	public EracunPresenterProvider(Provider<ErrorHandler> entityutils, Provider<Disposer> objectlinkutilsprovider, Provider<Startable> subscriptionutilsprovider, Provider<TextFormatter> securityutilsprovider, Provider<SingleMapper<InvoiceRecord, DepartmentRecord>> roleutilsprovider, Provider<SingleMapper<ListRecord, ReferenceHolder>> fragmentprovider, Provider<ReceiptLoader> nalogutilsprovider)
 	{
 		errorHandlerProvider = entityutils;
 		disposerProvider = objectlinkutilsprovider;

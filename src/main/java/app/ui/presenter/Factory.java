@@ -13,30 +13,30 @@ import app.payments.rx.PagedListContract;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory for TurnoverPresenter. The nine providers are stored unchanged and only
  * read in get().
  */
-public final class Factory implements a {
+public final class Factory implements Provider {
 
-  public final a<FormatProvider> provider1;
-  public final a<ResourceProvider> provider2;
-  public final a<Formatter> provider3;
-  public final a<ErrorHandler> provider4;
-  public final a<Disposer> provider5;
-  public final a<Startable> provider6;
-  public final a<SingleMapper<DatedRecord, Order>> provider7;
-  public final a<SingleMapper<DetailedItem, ExtendedEntry>> provider8;
-  public final a<PagedListContract> provider9;
+  public final Provider<FormatProvider> provider1;
+  public final Provider<ResourceProvider> provider2;
+  public final Provider<Formatter> provider3;
+  public final Provider<ErrorHandler> provider4;
+  public final Provider<Disposer> provider5;
+  public final Provider<Startable> provider6;
+  public final Provider<SingleMapper<DatedRecord, Order>> provider7;
+  public final Provider<SingleMapper<DetailedItem, ExtendedEntry>> provider8;
+  public final Provider<PagedListContract> provider9;
 
-  public Factory(a<FormatProvider> provider1, a<ResourceProvider> provider2,
-                 a<Formatter> provider3, a<ErrorHandler> provider4,
-                 a<Disposer> provider5, a<Startable> provider6,
-                 a<SingleMapper<DatedRecord, Order>> provider7,
-                 a<SingleMapper<DetailedItem, ExtendedEntry>> provider8,
-                 a<PagedListContract> provider9) {
+  public Factory(Provider<FormatProvider> provider1, Provider<ResourceProvider> provider2,
+                 Provider<Formatter> provider3, Provider<ErrorHandler> provider4,
+                 Provider<Disposer> provider5, Provider<Startable> provider6,
+                 Provider<SingleMapper<DatedRecord, Order>> provider7,
+                 Provider<SingleMapper<DetailedItem, ExtendedEntry>> provider8,
+                 Provider<PagedListContract> provider9) {
     this.provider1 = provider1;
     this.provider2 = provider2;
     this.provider3 = provider3;

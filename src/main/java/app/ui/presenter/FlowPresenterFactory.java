@@ -8,20 +8,20 @@ import app.payments.rx.MapView;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new MapPresenter3 on every get() call. Each dependency is pulled from
  * its own provider at that moment.
  */
-public final class FlowPresenterFactory implements a {
-    public final a<ErrorHandler> config;
-    public final a<Startable> accountRepository;
-    public final a<Disposer> session;
-    public final a<MapView> cacheStore;
-    public final a<SingleMapper<BaseRecord, MapPlace>> paymentsSource;
+public final class FlowPresenterFactory implements Provider {
+    public final Provider<ErrorHandler> config;
+    public final Provider<Startable> accountRepository;
+    public final Provider<Disposer> session;
+    public final Provider<MapView> cacheStore;
+    public final Provider<SingleMapper<BaseRecord, MapPlace>> paymentsSource;
 
-    public FlowPresenterFactory(a<ErrorHandler> config, a<Disposer> session, a<Startable> accountRepository, a<SingleMapper<BaseRecord, MapPlace>> paymentsSource, a<MapView> cacheStore) {
+    public FlowPresenterFactory(Provider<ErrorHandler> config, Provider<Disposer> session, Provider<Startable> accountRepository, Provider<SingleMapper<BaseRecord, MapPlace>> paymentsSource, Provider<MapView> cacheStore) {
         this.config = config;
         this.session = session;
         this.accountRepository = accountRepository;

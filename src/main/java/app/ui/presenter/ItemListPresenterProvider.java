@@ -8,7 +8,7 @@ import app.payments.rx.NalogSource2;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -17,17 +17,17 @@ import java.util.List;
  * Nothing is cached between calls.
  */
 public final class ItemListPresenterProvider
-implements a
+implements Provider
 {
-	public final a<ErrorHandler> errorHandlerProvider;
+	public final Provider<ErrorHandler> errorHandlerProvider;
 
-	public final a<Disposer> disposerProvider;
+	public final Provider<Disposer> disposerProvider;
 
-	public final a<Startable> startableProvider;
+	public final Provider<Startable> startableProvider;
 
-	public final a<SingleMapper<TypeLinkRecord, List<ChangeItem>>> typeLinkMapperProvider;
+	public final Provider<SingleMapper<TypeLinkRecord, List<ChangeItem>>> typeLinkMapperProvider;
 
-	public final a<NalogSource2> nalogSourceProvider;
+	public final Provider<NalogSource2> nalogSourceProvider;
 
 	@Override
 	public Object get()
@@ -44,7 +44,7 @@ implements a
 	 * Only the parameter position decides which provider goes into which field, and get() passes
 	 * them to ListPresenter in that same order.
 	 */
-	public ItemListPresenterProvider(a<ErrorHandler> entityutils, a<Disposer> objectlinkutilsprovider, a<Startable> subscriptionutilsprovider, a<SingleMapper<TypeLinkRecord, List<ChangeItem>>> securityutilsprovider, a<NalogSource2> roleutils)
+	public ItemListPresenterProvider(Provider<ErrorHandler> entityutils, Provider<Disposer> objectlinkutilsprovider, Provider<Startable> subscriptionutilsprovider, Provider<SingleMapper<TypeLinkRecord, List<ChangeItem>>> securityutilsprovider, Provider<NalogSource2> roleutils)
 	{
 		errorHandlerProvider = entityutils;
 		disposerProvider = objectlinkutilsprovider;

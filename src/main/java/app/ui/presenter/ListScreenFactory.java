@@ -13,32 +13,32 @@ import app.payments.rx.ItemFilterView;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds FetchPresenter instances from nine providers. The providers are stored unresolved, so
  * every dependency is looked up only when get() runs.
  */
-public final class ListScreenFactory implements a {
-    public final a<FormatProvider> accountService;
-    public final a<ResourceProvider> sessionProvider;
-    public final a<Formatter> settingsStore;
-    public final a<ErrorHandler> configProvider;
-    public final a<Disposer> navigator;
-    public final a<Startable> repository;
-    public final a<SingleMapper<BillRecord, Invoice>> itemsMapper;
-    public final a<SingleMapper<Receipt2, LedgerRecord>> detailMapper;
-    public final a<ItemFilterView> screenData;
+public final class ListScreenFactory implements Provider {
+    public final Provider<FormatProvider> accountService;
+    public final Provider<ResourceProvider> sessionProvider;
+    public final Provider<Formatter> settingsStore;
+    public final Provider<ErrorHandler> configProvider;
+    public final Provider<Disposer> navigator;
+    public final Provider<Startable> repository;
+    public final Provider<SingleMapper<BillRecord, Invoice>> itemsMapper;
+    public final Provider<SingleMapper<Receipt2, LedgerRecord>> detailMapper;
+    public final Provider<ItemFilterView> screenData;
 
-    public ListScreenFactory(a<FormatProvider> accountService,
-                             a<ResourceProvider> sessionProvider,
-                             a<Formatter> settingsStore,
-                             a<ErrorHandler> configProvider,
-                             a<Disposer> navigator,
-                             a<Startable> repository,
-                             a<SingleMapper<BillRecord, Invoice>> itemsMapper,
-                             a<SingleMapper<Receipt2, LedgerRecord>> detailMapper,
-                             a<ItemFilterView> screenData) {
+    public ListScreenFactory(Provider<FormatProvider> accountService,
+                             Provider<ResourceProvider> sessionProvider,
+                             Provider<Formatter> settingsStore,
+                             Provider<ErrorHandler> configProvider,
+                             Provider<Disposer> navigator,
+                             Provider<Startable> repository,
+                             Provider<SingleMapper<BillRecord, Invoice>> itemsMapper,
+                             Provider<SingleMapper<Receipt2, LedgerRecord>> detailMapper,
+                             Provider<ItemFilterView> screenData) {
         this.accountService = accountService;
         this.sessionProvider = sessionProvider;
         this.settingsStore = settingsStore;

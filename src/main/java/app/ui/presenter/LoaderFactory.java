@@ -8,25 +8,25 @@ import app.payments.rx.ItemListView2;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ItemListPresenter2 from whatever the providers return at that moment.
  * settingsProvider supplies the ErrorHandler and resourcesProvider the Startable.
  */
-public final class LoaderFactory implements a {
-    public final a<ErrorHandler> settingsProvider;
-    public final a<Disposer> navigatorProvider;
-    public final a<Startable> resourcesProvider;
-    public final a<SingleMapper<ShippingRecord, ShippingDetails>> mapperProvider;
-    public final a<ItemListView2> repositoryProvider;
+public final class LoaderFactory implements Provider {
+    public final Provider<ErrorHandler> settingsProvider;
+    public final Provider<Disposer> navigatorProvider;
+    public final Provider<Startable> resourcesProvider;
+    public final Provider<SingleMapper<ShippingRecord, ShippingDetails>> mapperProvider;
+    public final Provider<ItemListView2> repositoryProvider;
 
     public LoaderFactory(
-            final a<ErrorHandler> settingsProvider,
-            final a<Disposer> navigatorProvider,
-            final a<Startable> resourcesProvider,
-            final a<SingleMapper<ShippingRecord, ShippingDetails>> mapperProvider,
-            final a<ItemListView2> repositoryProvider)
+            final Provider<ErrorHandler> settingsProvider,
+            final Provider<Disposer> navigatorProvider,
+            final Provider<Startable> resourcesProvider,
+            final Provider<SingleMapper<ShippingRecord, ShippingDetails>> mapperProvider,
+            final Provider<ItemListView2> repositoryProvider)
     {
         this.settingsProvider = settingsProvider;
         this.navigatorProvider = navigatorProvider;

@@ -7,29 +7,29 @@ import app.error.ErrorHandler;
 import app.forms.Startable;
 import app.payments.rx.AccountService;
 import app.zalletec.Disposer;
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoginPresenterImpl on every get(). Field names do not follow the types they carry:
  * sessionProvider supplies a Formatter and statusProvider an AccountService. Wire by type, not by
  * name.
  */
-public class LoginPresenterFactory implements a {
-    public final a<Formatter> sessionProvider;
-    public final a<ResourceProvider> profileProvider;
-    public final a<ErrorHandler> settingsProvider;
-    public final a<SessionStore> limitProvider;
-    public final a<Disposer> contextProvider;
-    public final a<Startable> accountProvider;
-    public final a<AccountService> statusProvider;
+public class LoginPresenterFactory implements Provider {
+    public final Provider<Formatter> sessionProvider;
+    public final Provider<ResourceProvider> profileProvider;
+    public final Provider<ErrorHandler> settingsProvider;
+    public final Provider<SessionStore> limitProvider;
+    public final Provider<Disposer> contextProvider;
+    public final Provider<Startable> accountProvider;
+    public final Provider<AccountService> statusProvider;
 
-    public LoginPresenterFactory(a<Formatter> sessionProvider,
-                     a<ResourceProvider> profileProvider,
-                     a<ErrorHandler> settingsProvider,
-                     a<SessionStore> limitProvider,
-                     a<Disposer> contextProvider,
-                     a<Startable> accountProvider,
-                     a<AccountService> statusProvider) {
+    public LoginPresenterFactory(Provider<Formatter> sessionProvider,
+                     Provider<ResourceProvider> profileProvider,
+                     Provider<ErrorHandler> settingsProvider,
+                     Provider<SessionStore> limitProvider,
+                     Provider<Disposer> contextProvider,
+                     Provider<Startable> accountProvider,
+                     Provider<AccountService> statusProvider) {
         this.sessionProvider = sessionProvider;
         this.profileProvider = profileProvider;
         this.settingsProvider = settingsProvider;
@@ -42,13 +42,13 @@ public class LoginPresenterFactory implements a {
     /**
      * This takes the same arguments in the same order as the constructor.
      */
-    public static LoginPresenterFactory create(a<Formatter> sessionProvider,
-                                     a<ResourceProvider> profileProvider,
-                                     a<ErrorHandler> settingsProvider,
-                                     a<SessionStore> limitProvider,
-                                     a<Disposer> contextProvider,
-                                     a<Startable> accountProvider,
-                                     a<AccountService> statusProvider) {
+    public static LoginPresenterFactory create(Provider<Formatter> sessionProvider,
+                                     Provider<ResourceProvider> profileProvider,
+                                     Provider<ErrorHandler> settingsProvider,
+                                     Provider<SessionStore> limitProvider,
+                                     Provider<Disposer> contextProvider,
+                                     Provider<Startable> accountProvider,
+                                     Provider<AccountService> statusProvider) {
         return new LoginPresenterFactory(sessionProvider, profileProvider, settingsProvider, limitProvider,
                 contextProvider, accountProvider, statusProvider);
     }

@@ -13,35 +13,35 @@ import app.payments.rx.AccountFilterInterface;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds TransactionListPresenter instances; each get() fetches all nine dependencies anew and returns a
  * new presenter.
  */
-public final class OrderPresenterFactory implements a {
-    public final a<FormatProvider> formatProvider;
-    public final a<ResourceProvider> resources;
-    public final a<Formatter> formatter;
-    public final a<ErrorHandler> errorHandler;
-    public final a<Disposer> disposer;
-    public final a<Startable> startable;
-    public final a<SingleMapper<InvoiceRecord, Ticket>> ticketMapper;
-    public final a<SingleMapper<DetailedOrder, ExtendedLink>> detailMapper;
-    public final a<AccountFilterInterface> accountFilter;
+public final class OrderPresenterFactory implements Provider {
+    public final Provider<FormatProvider> formatProvider;
+    public final Provider<ResourceProvider> resources;
+    public final Provider<Formatter> formatter;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<Disposer> disposer;
+    public final Provider<Startable> startable;
+    public final Provider<SingleMapper<InvoiceRecord, Ticket>> ticketMapper;
+    public final Provider<SingleMapper<DetailedOrder, ExtendedLink>> detailMapper;
+    public final Provider<AccountFilterInterface> accountFilter;
 
     /**
      * Parameter order differs from OrderPresenterProvider: formatProvider comes first, then
      * resources and formatter.
      */
-    public OrderPresenterFactory(a<FormatProvider> formatProvider1,
-            a<ResourceProvider> resources1,
-            a<Formatter> formatter1,
-            a<ErrorHandler> errorHandler1, a<Disposer> disposer1,
-            a<Startable> startable1,
-            a<SingleMapper<InvoiceRecord, Ticket>> ticketMapper1,
-            a<SingleMapper<DetailedOrder, ExtendedLink>> detailMapper1,
-            a<AccountFilterInterface> accountFilter1) {
+    public OrderPresenterFactory(Provider<FormatProvider> formatProvider1,
+            Provider<ResourceProvider> resources1,
+            Provider<Formatter> formatter1,
+            Provider<ErrorHandler> errorHandler1, Provider<Disposer> disposer1,
+            Provider<Startable> startable1,
+            Provider<SingleMapper<InvoiceRecord, Ticket>> ticketMapper1,
+            Provider<SingleMapper<DetailedOrder, ExtendedLink>> detailMapper1,
+            Provider<AccountFilterInterface> accountFilter1) {
         this.formatProvider = formatProvider1;
         this.resources = resources1;
         this.formatter = formatter1;

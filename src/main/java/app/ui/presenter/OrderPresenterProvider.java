@@ -11,34 +11,34 @@ import app.data.PaymentApi;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SerialPresenter instances from nine dependency sources, one field per SerialPresenter
  * constructor parameter.
  */
-public final class OrderPresenterProvider implements a {
-    public final a<Formatter> formatter;
-    public final a<ResourceProvider> resources;
-    public final a<FormatProvider> formatProvider;
-    public final a<ErrorHandler> errorHandler;
-    public final a<Disposer> disposer;
-    public final a<Startable> startable;
-    public final a<SingleMapper<QuantityRecord, MetaRecord>> quantityToMetaMapper;
-    public final a<SingleMapper<MetaRecord, QuantityRecord>> metaToQuantityMapper;
-    public final a<PaymentApi> paymentInputs;
+public final class OrderPresenterProvider implements Provider {
+    public final Provider<Formatter> formatter;
+    public final Provider<ResourceProvider> resources;
+    public final Provider<FormatProvider> formatProvider;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<Disposer> disposer;
+    public final Provider<Startable> startable;
+    public final Provider<SingleMapper<QuantityRecord, MetaRecord>> quantityToMetaMapper;
+    public final Provider<SingleMapper<MetaRecord, QuantityRecord>> metaToQuantityMapper;
+    public final Provider<PaymentApi> paymentInputs;
 
     /**
      * Only stores the sources; nothing is fetched until get() runs.
      */
-    public OrderPresenterProvider(a<Formatter> formatter1,
-            a<ResourceProvider> resources1,
-            a<FormatProvider> formatProvider1,
-            a<ErrorHandler> errorHandler1, a<Disposer> disposer1,
-            a<Startable> startable1,
-            a<SingleMapper<QuantityRecord, MetaRecord>> quantityToMetaMapper1,
-            a<SingleMapper<MetaRecord, QuantityRecord>> metaToQuantityMapper1,
-            a<PaymentApi> paymentInputs1) {
+    public OrderPresenterProvider(Provider<Formatter> formatter1,
+            Provider<ResourceProvider> resources1,
+            Provider<FormatProvider> formatProvider1,
+            Provider<ErrorHandler> errorHandler1, Provider<Disposer> disposer1,
+            Provider<Startable> startable1,
+            Provider<SingleMapper<QuantityRecord, MetaRecord>> quantityToMetaMapper1,
+            Provider<SingleMapper<MetaRecord, QuantityRecord>> metaToQuantityMapper1,
+            Provider<PaymentApi> paymentInputs1) {
         formatter = formatter1;
         resources = resources1;
         formatProvider = formatProvider1;
@@ -53,7 +53,7 @@ public final class OrderPresenterProvider implements a {
     /**
      * Static equivalent of the constructor, taking the same arguments in the same order.
      */
-    public static OrderPresenterProvider create(a<Formatter> formatter1, a<ResourceProvider> resources1, a<FormatProvider> formatProvider1, a<ErrorHandler> errorHandler1, a<Disposer> disposer1, a<Startable> startable1, a<SingleMapper<QuantityRecord, MetaRecord>> quantityToMetaMapper1, a<SingleMapper<MetaRecord, QuantityRecord>> metaToQuantityMapper1, a<PaymentApi> paymentInputs1) {
+    public static OrderPresenterProvider create(Provider<Formatter> formatter1, Provider<ResourceProvider> resources1, Provider<FormatProvider> formatProvider1, Provider<ErrorHandler> errorHandler1, Provider<Disposer> disposer1, Provider<Startable> startable1, Provider<SingleMapper<QuantityRecord, MetaRecord>> quantityToMetaMapper1, Provider<SingleMapper<MetaRecord, QuantityRecord>> metaToQuantityMapper1, Provider<PaymentApi> paymentInputs1) {
         return new OrderPresenterProvider(formatter1, resources1, formatProvider1, errorHandler1, disposer1, startable1, quantityToMetaMapper1, metaToQuantityMapper1, paymentInputs1);
     }
 

@@ -9,24 +9,24 @@ import app.payments.rx.InvoiceListApi;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new ItemsPresenter on every get().
  */
-public final class PresenterFactory2 implements a {
+public final class PresenterFactory2 implements Provider {
 
-   public final a<ErrorHandler> appProvider;
+   public final Provider<ErrorHandler> appProvider;
 
-   public final a<ResourceProvider> sessionProvider;
+   public final Provider<ResourceProvider> sessionProvider;
 
-   public final a<SingleMapper<EndpointRecord, Venue>> mapperProvider;
+   public final Provider<SingleMapper<EndpointRecord, Venue>> mapperProvider;
 
-   public final a<InvoiceListApi> uxProvider;
+   public final Provider<InvoiceListApi> uxProvider;
 
-   public final a<Disposer> schedulerProvider;
+   public final Provider<Disposer> schedulerProvider;
 
-   public final a<Startable> authProvider;
+   public final Provider<Startable> authProvider;
 
    /**
     * contextProvider is stored as schedulerProvider. get() passes the dependencies in the order
@@ -34,12 +34,12 @@ public final class PresenterFactory2 implements a {
     * Reordering them there breaks construction.
     */
    public PresenterFactory2(
-           a<ErrorHandler> appProvider,
-           a<ResourceProvider> sessionProvider,
-           a<SingleMapper<EndpointRecord, Venue>> mapperProvider,
-           a<InvoiceListApi> uxProvider,
-           a<Disposer> contextProvider,
-           a<Startable> authProvider) {
+           Provider<ErrorHandler> appProvider,
+           Provider<ResourceProvider> sessionProvider,
+           Provider<SingleMapper<EndpointRecord, Venue>> mapperProvider,
+           Provider<InvoiceListApi> uxProvider,
+           Provider<Disposer> contextProvider,
+           Provider<Startable> authProvider) {
       this.appProvider = appProvider;
       this.sessionProvider = sessionProvider;
       this.mapperProvider = mapperProvider;

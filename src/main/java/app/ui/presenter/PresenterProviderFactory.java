@@ -13,7 +13,7 @@ import app.payments.rx.PaymentScheduleView;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DocumentListPresenter from nine injected providers. Field names do not match the types

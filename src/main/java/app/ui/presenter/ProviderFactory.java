@@ -12,7 +12,7 @@ import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 import app.zalletec.TimerControl;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TokenPresenter on each get call, drawing one value from each of the eight
@@ -51,7 +51,7 @@ public final class ProviderFactory implements Provider {
         this.actionProvider = fragmentProvider8;
     }
 
-    @Override // j.a.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         // Each provider is queried once per get, in constructor-argument order.
         ResourceProvider resourceProvider = this.resourcesProvider.get();

@@ -11,7 +11,7 @@ import app.model.entity.ListRecord;
 import app.billing.model.ReferenceHolder;
 import app.error.ErrorHandler;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SubscriptionPresenter on every get(), taking each dependency from its own provider.

@@ -11,28 +11,28 @@ import app.payments.rx.TaxRecordPager;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  *
  * Factory za ustvarjanje screen presenterjev z injectiranimi componentami
  *
  */
-final public class ScreenFactory implements a {
+final public class ScreenFactory implements Provider {
 
-    public final a<FormatProvider> formatProvider;
-    public final a<ResourceProvider> resourceProvider;
-    public final a<Formatter> formatter;
-    public final a<ErrorHandler> errorHandler;
-    public final a<Disposer> disposer;
-    public final a<Startable> startable;
-    public final a<SingleMapper<VendorRecord, Product2>> mapper;
-    public final a<TaxRecordPager> filterView;
+    public final Provider<FormatProvider> formatProvider;
+    public final Provider<ResourceProvider> resourceProvider;
+    public final Provider<Formatter> formatter;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<Disposer> disposer;
+    public final Provider<Startable> startable;
+    public final Provider<SingleMapper<VendorRecord, Product2>> mapper;
+    public final Provider<TaxRecordPager> filterView;
 
     /**
      * Stores the eight fields as given; none of them is read until get() runs.
      */
-    public ScreenFactory(a<FormatProvider> formatProvider, a<ResourceProvider> resourceProvider, a<Formatter> formatter, a<ErrorHandler> errorHandler, a<Disposer> disposer, a<Startable> startable, a<SingleMapper<VendorRecord, Product2>> mapper, a<TaxRecordPager> filterView) {
+    public ScreenFactory(Provider<FormatProvider> formatProvider, Provider<ResourceProvider> resourceProvider, Provider<Formatter> formatter, Provider<ErrorHandler> errorHandler, Provider<Disposer> disposer, Provider<Startable> startable, Provider<SingleMapper<VendorRecord, Product2>> mapper, Provider<TaxRecordPager> filterView) {
         this.formatProvider = formatProvider;
         this.resourceProvider = resourceProvider;
         this.formatter = formatter;

@@ -8,20 +8,20 @@ import app.payments.rx.RecipientStore;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ScreenFactory2 implements a {
-    public final a<RecipientStore> recipientStoreProvider;
-    public final a<ErrorHandler> errorHandlerProvider;
-    public final a<SingleMapper<ShipmentRecord, AddressDraft>> mapperProvider;
-    public final a<Disposer> disposerProvider;
-    public final a<Startable> startableProvider;
+public final class ScreenFactory2 implements Provider {
+    public final Provider<RecipientStore> recipientStoreProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<SingleMapper<ShipmentRecord, AddressDraft>> mapperProvider;
+    public final Provider<Disposer> disposerProvider;
+    public final Provider<Startable> startableProvider;
 
     /**
      * Parameters bind by position: loginRouter2 is the error handler, recipientManager the
      * disposer, and mainManager the startable.
      */
-    public ScreenFactory2(a<ErrorHandler> loginRouter2, a<Disposer> recipientManager, a<Startable> mainManager, a<SingleMapper<ShipmentRecord, AddressDraft>> mapperProvider, a<RecipientStore> recipientStoreProvider) {
+    public ScreenFactory2(Provider<ErrorHandler> loginRouter2, Provider<Disposer> recipientManager, Provider<Startable> mainManager, Provider<SingleMapper<ShipmentRecord, AddressDraft>> mapperProvider, Provider<RecipientStore> recipientStoreProvider) {
         this.errorHandlerProvider = loginRouter2;
         this.disposerProvider = recipientManager;
         this.startableProvider = mainManager;

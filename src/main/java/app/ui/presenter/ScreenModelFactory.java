@@ -8,17 +8,17 @@ import app.payments.rx.PaymentMapView;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ScreenModelFactory implements a {
+public final class ScreenModelFactory implements Provider {
 
-    public final a<ErrorHandler> configProvider;
-    public final a<Disposer> sessionProvider;
-    public final a<Startable> resourcesProvider;
-    public final a<SingleMapper<ResultKey, MapPlace>> cacheProvider;
-    public final a<PaymentMapView> repositoryProvider;
+    public final Provider<ErrorHandler> configProvider;
+    public final Provider<Disposer> sessionProvider;
+    public final Provider<Startable> resourcesProvider;
+    public final Provider<SingleMapper<ResultKey, MapPlace>> cacheProvider;
+    public final Provider<PaymentMapView> repositoryProvider;
 
-    public ScreenModelFactory(a<ErrorHandler> configProvider, a<Disposer> sessionProvider, a<Startable> resourcesProvider, a<SingleMapper<ResultKey, MapPlace>> cacheProvider, a<PaymentMapView> repositoryProvider) {
+    public ScreenModelFactory(Provider<ErrorHandler> configProvider, Provider<Disposer> sessionProvider, Provider<Startable> resourcesProvider, Provider<SingleMapper<ResultKey, MapPlace>> cacheProvider, Provider<PaymentMapView> repositoryProvider) {
         this.configProvider = configProvider;
         this.sessionProvider = sessionProvider;
         this.resourcesProvider = resourcesProvider;

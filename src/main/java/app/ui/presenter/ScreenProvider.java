@@ -8,7 +8,7 @@ import app.forms.Startable;
 import app.payments.rx.Checkable;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -16,23 +16,23 @@ import java.util.List;
  * Each get call builds a new TransferPresenter and caches nothing, so every caller receives its
  * own instance.
  */
-public final class ScreenProvider implements a {
+public final class ScreenProvider implements Provider {
     /**
      * The field names do not follow the types they supply: settingsProvider yields the
      * ErrorHandler and accountProvider the ResourceProvider.
      */
-    public final a<ErrorHandler> settingsProvider;
-    public final a<ResourceProvider> accountProvider;
-    public final a<Disposer> contextProvider;
-    public final a<Startable> repositoryProvider;
-    public final a<SingleMapper<MapMarker, List<ChangeItem>>> listProvider;
-    public final a<Checkable> checkableProvider;
+    public final Provider<ErrorHandler> settingsProvider;
+    public final Provider<ResourceProvider> accountProvider;
+    public final Provider<Disposer> contextProvider;
+    public final Provider<Startable> repositoryProvider;
+    public final Provider<SingleMapper<MapMarker, List<ChangeItem>>> listProvider;
+    public final Provider<Checkable> checkableProvider;
 
-    public ScreenProvider(a<ErrorHandler> settingsProvider,
-                          a<ResourceProvider> accountProvider,
-                          a<Disposer> contextProvider,
-                          a<Startable> repositoryProvider,
-                          a<SingleMapper<MapMarker, List<ChangeItem>>> listProvider, a<Checkable> checkableProvider) {
+    public ScreenProvider(Provider<ErrorHandler> settingsProvider,
+                          Provider<ResourceProvider> accountProvider,
+                          Provider<Disposer> contextProvider,
+                          Provider<Startable> repositoryProvider,
+                          Provider<SingleMapper<MapMarker, List<ChangeItem>>> listProvider, Provider<Checkable> checkableProvider) {
         this.settingsProvider = settingsProvider;
         this.accountProvider = accountProvider;
         this.contextProvider = contextProvider;

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-public final class ServiceProvider implements j.a.a {
+public final class ServiceProvider implements javax.inject.Provider {
 
     public static final class Holder {
         public static final ServiceProvider INSTANCE = new ServiceProvider();

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 public final class SessionProvider implements Provider {
   @Override

@@ -11,21 +11,21 @@ import app.forms.Startable;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * This class builds a PaymentDetailsPresenter, and each get() asks every provider again.
  */
-public final class TransactionPresenterFactory implements a {
-    public final a<CardSignerCallbacks> cardSignerCallbacks;
-    public final a<Disposer> disposer;
-    public final a<ErrorHandler> errorHandler;
-    public final a<ResourceProvider> resources;
-    public final a<Startable> startable;
-    public final a<SingleMapper<Option, CustomerRecord>> toCustomer;
-    public final a<SingleMapper<NoteRecord, Identifier>> toIdentifier;
+public final class TransactionPresenterFactory implements Provider {
+    public final Provider<CardSignerCallbacks> cardSignerCallbacks;
+    public final Provider<Disposer> disposer;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<ResourceProvider> resources;
+    public final Provider<Startable> startable;
+    public final Provider<SingleMapper<Option, CustomerRecord>> toCustomer;
+    public final Provider<SingleMapper<NoteRecord, Identifier>> toIdentifier;
 
-    public TransactionPresenterFactory(a<ResourceProvider> provider, a<Disposer> provider2, a<Startable> provider3, a<ErrorHandler> provider4, a<SingleMapper<Option, CustomerRecord>> provider5, a<SingleMapper<NoteRecord, Identifier>> provider6, a<CardSignerCallbacks> provider7) {
+    public TransactionPresenterFactory(Provider<ResourceProvider> provider, Provider<Disposer> provider2, Provider<Startable> provider3, Provider<ErrorHandler> provider4, Provider<SingleMapper<Option, CustomerRecord>> provider5, Provider<SingleMapper<NoteRecord, Identifier>> provider6, Provider<CardSignerCallbacks> provider7) {
         this.resources = provider;
         this.disposer = provider2;
         this.startable = provider3;

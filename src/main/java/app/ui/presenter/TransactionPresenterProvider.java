@@ -11,14 +11,14 @@ import app.payments.rx.ValutaRepository;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all eight providers and builds a new TransactionPresenter2, so presenters
  * are never shared between calls.
  */
-public final class TransactionPresenterProvider implements a {
-    public TransactionPresenterProvider(a<ErrorHandler> errorHandler, a<Disposer> disposer, a<Startable> startable, a<ResourceProvider> resources, a<SingleMapper<ServiceDraft, ShortCodeRecord>> serviceToShort, a<SingleMapper<ShortCodeRecord, ServiceDraft>> shortToService, a<SingleMapper<DocumentDraft, AuditRecord>> draftToAudit, a<ValutaRepository> valuta) {
+public final class TransactionPresenterProvider implements Provider {
+    public TransactionPresenterProvider(Provider<ErrorHandler> errorHandler, Provider<Disposer> disposer, Provider<Startable> startable, Provider<ResourceProvider> resources, Provider<SingleMapper<ServiceDraft, ShortCodeRecord>> serviceToShort, Provider<SingleMapper<ShortCodeRecord, ServiceDraft>> shortToService, Provider<SingleMapper<DocumentDraft, AuditRecord>> draftToAudit, Provider<ValutaRepository> valuta) {
         this.errorHandler = errorHandler;
         this.disposer = disposer;
         this.startable = startable;
@@ -43,12 +43,12 @@ public final class TransactionPresenterProvider implements a {
         // the SingleMapper type, so a swap between matching type arguments would still compile.
         return new TransactionPresenter2(errorHandler, disposer, startable, resources, serviceToShort, shortToService, draftToAudit, valuta);
     }
-    public final a<ErrorHandler> errorHandler;
-    public final a<Disposer> disposer;
-    public final a<Startable> startable;
-    public final a<ResourceProvider> resources;
-    public final a<SingleMapper<ServiceDraft, ShortCodeRecord>> serviceToShort;
-    public final a<SingleMapper<ShortCodeRecord, ServiceDraft>> shortToService;
-    public final a<SingleMapper<DocumentDraft, AuditRecord>> draftToAudit;
-    public final a<ValutaRepository> valuta;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<Disposer> disposer;
+    public final Provider<Startable> startable;
+    public final Provider<ResourceProvider> resources;
+    public final Provider<SingleMapper<ServiceDraft, ShortCodeRecord>> serviceToShort;
+    public final Provider<SingleMapper<ShortCodeRecord, ServiceDraft>> shortToService;
+    public final Provider<SingleMapper<DocumentDraft, AuditRecord>> draftToAudit;
+    public final Provider<ValutaRepository> valuta;
 }

@@ -8,29 +8,29 @@ import app.payments.rx.PagedListSource;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new ScreenPresenter2 on every get().
  */
-public final class ViewModelFactory2 implements a {
+public final class ViewModelFactory2 implements Provider {
 
-   public final a<Startable> authProvider;
+   public final Provider<Startable> authProvider;
 
-   public final a<PagedListSource> sourceProvider;
+   public final Provider<PagedListSource> sourceProvider;
 
-   public final a<SingleMapper<BalanceRecord, PaymentRecord2>> mapperProvider;
+   public final Provider<SingleMapper<BalanceRecord, PaymentRecord2>> mapperProvider;
 
-   public final a<ErrorHandler> appProvider;
+   public final Provider<ErrorHandler> appProvider;
 
-   public final a<Disposer> schedulerProvider;
+   public final Provider<Disposer> schedulerProvider;
 
    public ViewModelFactory2(
-           a<ErrorHandler> appProvider,
-           a<Disposer> schedulerProvider,
-           a<Startable> authProvider,
-           a<SingleMapper<BalanceRecord, PaymentRecord2>> mapperProvider,
-           a<PagedListSource> sourceProvider) {
+           Provider<ErrorHandler> appProvider,
+           Provider<Disposer> schedulerProvider,
+           Provider<Startable> authProvider,
+           Provider<SingleMapper<BalanceRecord, PaymentRecord2>> mapperProvider,
+           Provider<PagedListSource> sourceProvider) {
       this.appProvider = appProvider;
       this.schedulerProvider = schedulerProvider;
       this.authProvider = authProvider;

@@ -13,7 +13,7 @@ import app.payments.rx.CardTransactionsContract;
 import app.zalletec.Disposer;
 import app.zalletec.SingleMapper;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new OrderPresenter2 on each get call from nine injected providers.

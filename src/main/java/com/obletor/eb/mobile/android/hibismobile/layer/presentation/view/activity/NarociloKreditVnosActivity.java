@@ -47,7 +47,7 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
     public Formatter formatter;
     public FieldValidator validator;
     /** The dialogs the form opens (the branch picker), by class. */
-    public java.util.Map<Class<?>, j.a.a<androidx.fragment.app.Fragment>> dialogProviders;
+    public java.util.Map<Class<?>, javax.inject.Provider<androidx.fragment.app.Fragment>> dialogProviders;
     /** A payout account as the spinner's row (Product), and back. */
     public app.zalletec.SingleMapper accountMapper;
     public app.zalletec.SingleMapper productMapper;

@@ -133,7 +133,7 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
     // The injected validator under the name the listeners use; set in onCreate.
     public FieldValidator dataSource;
     public NumberParser numberParser;
-    public Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders;
+    public Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> fragmentProviders;
 
     public ScreenViewVariantB presenter4;
     /**

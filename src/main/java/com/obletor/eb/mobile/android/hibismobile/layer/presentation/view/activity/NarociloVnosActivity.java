@@ -50,7 +50,7 @@ import java.util.Map;
 public class NarociloVnosActivity extends BaseSessionActivity implements UserView2, AuthenticationDialogFragment.AuthenticationDialogListener {
 
     public OverlayCallbacks presenter5;
-    public Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders;
+    public Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> fragmentProviders;
     public Logger logger;
 
     @Override

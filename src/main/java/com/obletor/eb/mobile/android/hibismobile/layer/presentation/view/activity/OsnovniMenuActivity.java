@@ -63,7 +63,7 @@ public class OsnovniMenuActivity extends BaseHibisActivity implements AccountVie
     public DisposablePresenter presenter;
     public NavigationHelper sessionHandler;
     public ImageLoader imageLoader;
-    public Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders;
+    public Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> fragmentProviders;
 
     public DashboardBinding2 binding;
     public MemoRecord memoRecord;

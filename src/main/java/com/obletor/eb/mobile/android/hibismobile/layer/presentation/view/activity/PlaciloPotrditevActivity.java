@@ -31,7 +31,7 @@ public class PlaciloPotrditevActivity extends BaseSessionActivity implements Pro
     public static final int REQUEST_TRUST_PAYEE = 2;
     /** The PIN prompt of a payment the bank marks for signing (showOrderConfirmation). */
     public static final int REQUEST_AUTHENTICATION = 1;
-    public java.util.Map<Class<? extends androidx.fragment.app.Fragment>, j.a.a<androidx.fragment.app.Fragment>> fragmentProviders;
+    public java.util.Map<Class<? extends androidx.fragment.app.Fragment>, javax.inject.Provider<androidx.fragment.app.Fragment>> fragmentProviders;
 
     /**
      * The screen's own presenter (OrderExecutionPresenter).

@@ -34,7 +34,7 @@ public class TakojsnjiNalogPotrditevActivity extends BaseSessionActivity
     public BasePresenter presenter;
     public PotrditevBinding binding;
     public InvoiceDraft invoiceDraft;
-    public Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders;
+    public Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> fragmentProviders;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -72,7 +72,7 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
     /**
      * The dialogs' providers (the contacts picker, the manual entry).
      */
-    public Map<Class<? extends Fragment>, j.a.a<Fragment>> fragmentProviders;
+    public Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> fragmentProviders;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -42,7 +42,7 @@ public class UpnNalogPotrditevActivity extends BaseSessionActivity implements Ca
     public static final int REQUEST_TRUST_PAYEE = 2;
     /** The PIN prompt of an order the bank marks for signing (showCardPayment). */
     public static final int REQUEST_AUTHENTICATION = 3;
-    public java.util.Map<Class<? extends androidx.fragment.app.Fragment>, j.a.a<androidx.fragment.app.Fragment>> fragmentProviders;
+    public java.util.Map<Class<? extends androidx.fragment.app.Fragment>, javax.inject.Provider<androidx.fragment.app.Fragment>> fragmentProviders;
 
     /**
      * The screen's own presenter (UpnNalogPotrditevPresenter).
