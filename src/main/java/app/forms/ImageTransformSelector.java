@@ -9,13 +9,13 @@ import app.core.ImageLoader;
 import app.core.ResourceProvider;
 import app.domain.codes.ImageShape;
 
-import f.a;
+import dagger.Lazy;
 
 public class ImageTransformSelector implements ImageLoader.BitmapTransform {
 
     public final ImageLoader.BitmapTransform transform;
 
-    public ImageTransformSelector(ResourceProvider resources, a<ImageLoader.BitmapTransform> firstTransform, a<ImageLoader.BitmapTransform> secondTransform, a<ImageLoader.BitmapTransform> defaultTransform) {
+    public ImageTransformSelector(ResourceProvider resources, Lazy<ImageLoader.BitmapTransform> firstTransform, Lazy<ImageLoader.BitmapTransform> secondTransform, Lazy<ImageLoader.BitmapTransform> defaultTransform) {
         // The transform is chosen once, from an integer resource. A missing or unknown code falls
         // back to UNDEFINED.
         Integer code = ((AndroidResources) resources).getInteger(R.integer.transformacija_simbol_produkt);

@@ -205,9 +205,9 @@ public final class PaymentScreens {
         imageLoaderProvider = ActivityComponent.singleton(new ImageLoaderImplFactory(ActivityComponent.singleton(
                 new DownloaderFactory(c.contextProvider, ActivityComponent.provider(new RetrofitClientFactory(c.httpClientProvider))))));
         productSymbolTransformProvider = ActivityComponent.singleton(() -> new ImageTransformSelector(c.resourceProvider.get(),
-                (f.a) new CircleTransformProvider(c.bitmapProcessorProvider)::get,
-                (f.a) new RoundedCornersFactory(c.bitmapProcessorProvider, c.intResolverProvider)::get,
-                (f.a) () -> new NoOpBitmapTransform((BitmapProcessor) c.bitmapProcessorProvider.get())));
+                (dagger.Lazy) new CircleTransformProvider(c.bitmapProcessorProvider)::get,
+                (dagger.Lazy) new RoundedCornersFactory(c.bitmapProcessorProvider, c.intResolverProvider)::get,
+                (dagger.Lazy) () -> new NoOpBitmapTransform((BitmapProcessor) c.bitmapProcessorProvider.get())));
 
         referenceTypeToItem = new MessageTransformer((AppSettings) c.appSettingsProvider.get());
         variantToLoanView = new AccountTransformer2((Formatter) c.formatterProvider.get(), currencyToAccountSource);

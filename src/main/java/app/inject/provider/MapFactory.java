@@ -3,7 +3,7 @@ package app.inject.provider;
 import java.util.Map;
 import java.util.Objects;
 
-public final class MapFactory<K, V> extends MapFactoryBase implements f.a {
+public final class MapFactory<K, V> extends MapFactoryBase implements dagger.Lazy {
     public MapFactory(Map<K, javax.inject.Provider<V>> contributingMap) {
         super(contributingMap);
     }

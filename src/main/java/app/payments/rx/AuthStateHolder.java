@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.core.UserService;
 import app.token.session.TokenRepository;
 
-import f.a;
+import dagger.Lazy;
 
 /**
  * Holds the user service, a lazily provided token repository and a ready flag.
@@ -17,7 +17,7 @@ public class AuthStateHolder implements UserSource {
 
     public final UserService userService;
 
-    public final a<TokenRepository> tokenFactory;
+    public final Lazy<TokenRepository> tokenFactory;
 
     /**
      * Whether the last loaded user list was empty; the users screen shows it once the load ends.
@@ -27,7 +27,7 @@ public class AuthStateHolder implements UserSource {
     // The same collaborator under the name the users screen uses.
     public final UserService store;
 
-    public AuthStateHolder(UserService userService, a<TokenRepository> tokenFactory) {
+    public AuthStateHolder(UserService userService, Lazy<TokenRepository> tokenFactory) {
         this.userService = userService;
         this.tokenFactory = tokenFactory;
         this.store = userService;

@@ -8,7 +8,7 @@ import app.data.PaymentApi;
 import app.model.entity.FlagRef;
 import app.domain.codes.ExternalOrderType;
 
-import f.a;
+import dagger.Lazy;
 
 import i.a.n.b.b;
 import i.a.n.e.e.e.j_2;
@@ -37,7 +37,7 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
     public final app.core.UserService userService;
     public final app.core.SessionStore sessionStore;
     public final app.core.ItemTextSource itemText;
-    public final a<app.token.session.TokenRepository> tokenFactory;
+    public final Lazy<app.token.session.TokenRepository> tokenFactory;
     public final app.core.ResourceProvider resources;
     public final app.data.remote.UserServerService userServer;
     public final app.data.remote.UserLimitSource userLimit;
@@ -53,7 +53,7 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
      * Stores every collaborator as given, then builds the two shared streams. Those streams are
      * built last, so the loaders that capture this are created after every field is assigned.
      */
-    public PaymentGateway(app.core.DeviceInfoApi deviceInfo, app.core.VibrationGateway vibration, java.util.Map<app.domain.codes.AuthKind, javax.inject.Provider<app.push.MzetonActions>> map, app.core.UserService userService, app.core.SessionStore sessionStore, app.core.ItemTextSource itemText, a<app.token.session.TokenRepository> tokenRepository, app.core.ResourceProvider resources, app.data.remote.UserServerService userServerService, app.data.remote.UserLimitSource userLimitSource, app.data.remote.DeviceDataSource deviceDataSource, app.lookup.Repository<app.model.entity.FlagRef, app.domain.codes.ApiEndpoint> lookupTable, app.lookup.ListSource<app.model.entity.FlagRecord2> listSource, app.zalletec.SingleMapper<com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikStreznik, app.model.entity.AddressRecord> addressRecordMapper, app.zalletec.SingleMapper<com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikLimit, app.model.entity.QuantityRecord> quantityRecordMapper, app.zalletec.SingleMapper<app.model.entity.QuantityRecord, com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikLimit> uporabnikLimitMapper, app.zalletec.SingleMapper<com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Naprava, app.model.entity.TicketRecord> ticketRecordMapper) {
+    public PaymentGateway(app.core.DeviceInfoApi deviceInfo, app.core.VibrationGateway vibration, java.util.Map<app.domain.codes.AuthKind, javax.inject.Provider<app.push.MzetonActions>> map, app.core.UserService userService, app.core.SessionStore sessionStore, app.core.ItemTextSource itemText, Lazy<app.token.session.TokenRepository> tokenRepository, app.core.ResourceProvider resources, app.data.remote.UserServerService userServerService, app.data.remote.UserLimitSource userLimitSource, app.data.remote.DeviceDataSource deviceDataSource, app.lookup.Repository<app.model.entity.FlagRef, app.domain.codes.ApiEndpoint> lookupTable, app.lookup.ListSource<app.model.entity.FlagRecord2> listSource, app.zalletec.SingleMapper<com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikStreznik, app.model.entity.AddressRecord> addressRecordMapper, app.zalletec.SingleMapper<com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikLimit, app.model.entity.QuantityRecord> quantityRecordMapper, app.zalletec.SingleMapper<app.model.entity.QuantityRecord, com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikLimit> uporabnikLimitMapper, app.zalletec.SingleMapper<com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Naprava, app.model.entity.TicketRecord> ticketRecordMapper) {
         this.deviceInfo = deviceInfo;
         this.vibration = vibration;
         // Fails with NullPointerException at construction if the map has no HIBIS entry. The

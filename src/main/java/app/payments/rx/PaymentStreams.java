@@ -10,7 +10,7 @@ import app.model.entity.AddressRecord;
 import app.token.session.TokenRepository;
 import app.zalletec.NullableValue;
 
-import f.a;
+import dagger.Lazy;
 
 /**
  * The collaborators of the payment gateway under the names its stream steps reach them by.
@@ -24,15 +24,15 @@ public abstract class PaymentStreams {
     public UserLimitSource accountLookup;
     public UserServerService limitRepository;
     public UserServerService observatorLimitRepository;
-    public a<TokenRepository> sessionProvider;
+    public Lazy<TokenRepository> sessionProvider;
     public ResourceProvider storage;
     public SessionStore userContext;
     public DeviceInfoApi accountService;
     public DeviceInfoApi balanceService;
     /** The token repository that the m-token sync hands each MZeton to. */
-    public a<TokenRepository> dataProvider;
+    public Lazy<TokenRepository> dataProvider;
     /** The token repository that processes each record the sync yields. */
-    public a<TokenRepository> serviceProvider;
+    public Lazy<TokenRepository> serviceProvider;
 
     /**
      * Reads the stored device value again, wrapped so that an absent value stays representable.

@@ -100,7 +100,7 @@ public final class SessionDependencyFactory implements Provider {
         // in DoubleCheck.lazy, so it is only obtained when this gateway first asks for it, and
         // then reused by that gateway. Each get() makes a new lazy wrapper. If any eager provider
         // throws, no gateway is returned.
-        PaymentGateway paymentGateway = new PaymentGateway(this.sessionProvider.get(), this.keyProvider.get(), this.handlersProvider.get(), this.tokenProvider.get(), this.userProvider.get(), this.deviceProvider.get(), (f.a<TokenRepository>) DoubleCheck.lazy(this.clientProvider)::get, this.settingsProvider.get(), this.rateProvider.get(), this.limitProvider.get(), this.checkProvider.get(), this.converterProvider.get(), this.resultProvider.get(), this.serverMapperProvider.get(), this.limitMapperProvider.get(), this.limitReverseProvider.get(), this.deviceMapperProvider.get());
+        PaymentGateway paymentGateway = new PaymentGateway(this.sessionProvider.get(), this.keyProvider.get(), this.handlersProvider.get(), this.tokenProvider.get(), this.userProvider.get(), this.deviceProvider.get(), (dagger.Lazy<TokenRepository>) DoubleCheck.lazy(this.clientProvider)::get, this.settingsProvider.get(), this.rateProvider.get(), this.limitProvider.get(), this.checkProvider.get(), this.converterProvider.get(), this.resultProvider.get(), this.serverMapperProvider.get(), this.limitMapperProvider.get(), this.limitReverseProvider.get(), this.deviceMapperProvider.get());
         return paymentGateway;
     }
 }
