@@ -400,12 +400,9 @@ public class ActivityComponent extends WebViewInjectorComponent implements MainA
                 .build();
     }
 
-    /** Wraps a factory as the provider type the factories take. */
+    /** The factory, typed as the provider of T that the factories take. */
     public static <T> javax.inject.Provider<T> provider(javax.inject.Provider factory) {
-        if (factory instanceof javax.inject.Provider) {
-            return (javax.inject.Provider<T>) factory;
-        }
-        return () -> (T) factory.get();
+        return (javax.inject.Provider<T>) factory;
     }
 
     /** A scoped binding: the factory runs once and its instance is kept. */
