@@ -5,7 +5,7 @@ import android.provider.ContactsContract.CommonDataKinds;
 import app.domain.codes.ContactChannel;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -18,7 +18,7 @@ import java.util.Map;
  * and the cursor data array withing the value {@link NullableValue}, is a list of row arrays
  * with each column indice indexed by the value of it's entry of the mimetype it's intended for.
  */
-public final class ContactDetailsAssembler implements m_2 {
+public final class ContactDetailsAssembler implements Function {
 
 	public final ContactsRepositoryImpl repository;
 

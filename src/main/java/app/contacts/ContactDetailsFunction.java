@@ -2,9 +2,9 @@ package app.contacts;
 
 import android.provider.ContactsContract.CommonDataKinds;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ContactDetailsFunction implements m_2 {
+public final class ContactDetailsFunction implements Function {
 
     public final ContactsRepositoryImpl repository;
 

@@ -4,7 +4,7 @@ import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Maps the output of {@link ContactIdQuery} to the details of each contact id.
  */
-public final class ContactListMapper implements m_2 {
+public final class ContactListMapper implements Function {
 
 	public final ContactsRepositoryImpl repository;
 

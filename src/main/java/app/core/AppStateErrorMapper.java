@@ -4,7 +4,7 @@ import app.model.entity.SystemRef;
 
 import com.obletor.eb.mobile.android.hibismobile.exception.StanjeAplikacijeException;
 
-public final class AppStateErrorMapper implements i.a.n.d.m_2 {
+public final class AppStateErrorMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final SessionManager sessionManager;
 

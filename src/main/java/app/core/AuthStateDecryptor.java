@@ -2,9 +2,9 @@ package app.core;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AuthStateDecryptor implements m_2 {
+public final class AuthStateDecryptor implements Function {
 
     public final SessionManager session;
 

@@ -4,7 +4,7 @@ import i.a.n.e.e.a.c_2;
 
 import java.util.Objects;
 
-public final class BooleanToObservableMapper implements i.a.n.d.m_2 {
+public final class BooleanToObservableMapper implements io.reactivex.rxjava3.functions.Function {
     public final DeviceInfo deviceInfo;
     public BooleanToObservableMapper(DeviceInfo deviceInfo) {
         this.deviceInfo = deviceInfo;

@@ -3,7 +3,7 @@ package app.core;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ClientIdMapper implements Function {
 

@@ -3,7 +3,7 @@ package app.core;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-public final class ConfigMapper implements i.a.n.d.m_2 {
+public final class ConfigMapper implements io.reactivex.rxjava3.functions.Function {
     public final SessionManager owner;
 
     public ConfigMapper(SessionManager owner) {

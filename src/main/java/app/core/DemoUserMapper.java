@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import app.domain.codes.PersonType;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Builds the demo user for the given person type.
  */
-public final class DemoUserMapper implements m_2 {
+public final class DemoUserMapper implements Function {
     public static final DemoUserMapper INSTANCE = new DemoUserMapper();
 
     @Override

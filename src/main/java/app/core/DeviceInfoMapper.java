@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class DeviceInfoMapper implements i.a.n.d.m_2 {
+public final class DeviceInfoMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final ApiCallExecutor sessionInfo;
 

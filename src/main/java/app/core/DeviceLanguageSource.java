@@ -4,11 +4,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Naprava;
 
 import app.domain.codes.ApiEndpoint;
 
-import i.a.n.d.p_2;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.Objects;
 
-public final class DeviceLanguageSource implements p_2 {
+public final class DeviceLanguageSource implements Supplier {
 
     public final SessionManager session;
 

@@ -5,7 +5,7 @@ import app.zalletec.NullableValue;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Naprava;
 
-public final class DeviceMatchMapper implements i.a.n.d.m_2 {
+public final class DeviceMatchMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final SessionManager sessionManager;
     public final Naprava device;

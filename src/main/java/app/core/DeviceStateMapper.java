@@ -4,7 +4,7 @@ import app.push.MzetonActions;
 
 import java.util.Map;
 
-public final class DeviceStateMapper implements i.a.n.d.m_2 {
+public final class DeviceStateMapper implements io.reactivex.rxjava3.functions.Function {
 
     public static final DeviceStateMapper INSTANCE = new DeviceStateMapper();
 

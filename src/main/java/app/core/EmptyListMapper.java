@@ -2,10 +2,10 @@ package app.core;
 
 import java.util.List;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.f_2;
 
-public final class EmptyListMapper implements m_2 {
+public final class EmptyListMapper implements Function {
 
   /**
    * Shared instance; the mapper holds no state.

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 
-public final class EntitySerializer implements i.a.n.d.m_2 {
+public final class EntitySerializer implements io.reactivex.rxjava3.functions.Function {
   public final ApiCallExecutor executor;
 
   public EntitySerializer(ApiCallExecutor executor) {

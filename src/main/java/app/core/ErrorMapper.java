@@ -1,12 +1,12 @@
 package app.core;
 
 import i.a.n.b.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.g_2;
 
 import java.util.Objects;
 
-public final class ErrorMapper implements m_2 {
+public final class ErrorMapper implements Function {
 
     public final SessionManager session;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import o.a.c_2;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ErrorMessageMapper implements Function {
 

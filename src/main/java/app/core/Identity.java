@@ -1,11 +1,11 @@
 package app.core;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /*
 * Identity Function is meant to return the object passed w/o modifications.
 * */
-public final class Identity implements m_2 {
+public final class Identity implements Function {
 
     /**
      * Stateless, so one shared INSTANCE serves every caller.

@@ -3,9 +3,9 @@ package app.core;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ItemTextMapper implements m_2 {
+public final class ItemTextMapper implements Function {
 
   public final SessionManager sessionManager;
 

@@ -3,14 +3,14 @@ package app.core;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-public final class LoginResultMapper implements i.a.n.d.m_2 {
+public final class LoginResultMapper implements io.reactivex.rxjava3.functions.Function {
     public final SessionManager sessionManager;
 
     public LoginResultMapper(SessionManager sessionManager) {
         this.sessionManager = sessionManager;
     }
 
-    @Override // i.a.n.d.m_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         SessionManager sessionManager = this.sessionManager;
         NullableValue nullableValue = (NullableValue) obj;

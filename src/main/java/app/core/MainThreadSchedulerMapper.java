@@ -10,7 +10,7 @@ import i.a.n.a.c.c_2;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-public final class MainThreadSchedulerMapper implements i.a.n.d.m_2 {
+public final class MainThreadSchedulerMapper implements io.reactivex.rxjava3.functions.Function {
   public static final MainThreadSchedulerMapper INSTANCE = new MainThreadSchedulerMapper();
 
   @Override

@@ -5,12 +5,12 @@ import app.zalletec.NullableValue;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.f_2;
 
 import java.util.Objects;
 
-public final class OidcStateMapper implements m_2 {
+public final class OidcStateMapper implements Function {
 
   public final SessionManager sessionManager;
 

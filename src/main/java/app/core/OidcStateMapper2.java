@@ -4,7 +4,7 @@ import app.zalletec.NullableValue;
 
 import java.util.Objects;
 
-public final class OidcStateMapper2 implements i.a.n.d.m_2 {
+public final class OidcStateMapper2 implements io.reactivex.rxjava3.functions.Function {
     public final SessionManager owner;
 
     public OidcStateMapper2(SessionManager owner) {

@@ -1,9 +1,9 @@
 package app.core;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.c_2;
 
-public final class PermissionMapper implements m_2 {
+public final class PermissionMapper implements Function {
 
     public final String permission;
 

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.RaspException;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.b.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.f_2;
 import i.a.n.e.e.a.g_2;
 
@@ -12,7 +12,7 @@ import o.a.c_2;
 
 import java.util.Objects;
 
-public final class RaspErrorMapper implements m_2 {
+public final class RaspErrorMapper implements Function {
 
     public final ServiceRegistry registry;
 

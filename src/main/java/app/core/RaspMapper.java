@@ -4,12 +4,12 @@ import java.util.Map;
 import java.util.Objects;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.f_2;
 
 import o.a.c_2;
 
-public final class RaspMapper implements m_2 {
+public final class RaspMapper implements Function {
 
   public final AuthStatusChecker authStatusChecker;
 

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.f_2;
 
 import o.a.c_2;
@@ -13,7 +13,7 @@ import o.a.c_2;
  * pair.e is cast to Map only when pair.d is true; otherwise f_2.b is used. In both cases e(...)
  * gets pair.d.
  */
-public final class RaspResultMapper implements m_2 {
+public final class RaspResultMapper implements Function {
 
   public final RootStatusChecker checker;
 

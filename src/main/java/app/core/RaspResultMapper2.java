@@ -5,14 +5,14 @@ import java.util.Objects;
 
 import o.a.c_2;
 
-public final class RaspResultMapper2 implements i.a.n.d.m_2 {
+public final class RaspResultMapper2 implements io.reactivex.rxjava3.functions.Function {
     public final LoadingSource raspService;
 
     public RaspResultMapper2(LoadingSource loadingSource) {
         this.raspService = loadingSource;
     }
 
-    @Override // i.a.n.d.m_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         LoadingSource loadingSource = this.raspService;
         c_2 pair = (c_2) obj;

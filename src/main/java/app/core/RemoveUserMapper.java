@@ -1,6 +1,6 @@
 package app.core;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class RemoveUserMapper implements Function {
 

@@ -2,7 +2,7 @@ package app.core;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-public final class ResetDefaultUserMapper implements i.a.n.d.m_2 {
+public final class ResetDefaultUserMapper implements io.reactivex.rxjava3.functions.Function {
 
     public static final ResetDefaultUserMapper INSTANCE = new ResetDefaultUserMapper();
 

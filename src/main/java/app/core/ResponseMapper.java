@@ -5,7 +5,7 @@ import o.a.c_2;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-public final class ResponseMapper implements i.a.n.d.m_2 {
+public final class ResponseMapper implements io.reactivex.rxjava3.functions.Function {
   public final ApiCallExecutor service;
 
   public ResponseMapper(ApiCallExecutor service) {

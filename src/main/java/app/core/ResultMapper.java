@@ -8,7 +8,7 @@ import app.zalletec.NullableValue;
 
 import e.a.a.a.SingleOps;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.c.c_2;
 import i.a.n.j.a;
 

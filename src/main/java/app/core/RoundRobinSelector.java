@@ -4,7 +4,7 @@ import app.model.entity.MemoRecord;
 
 import java.util.List;
 
-public final class RoundRobinSelector implements i.a.n.d.m_2 {
+public final class RoundRobinSelector implements io.reactivex.rxjava3.functions.Function {
     public final UserRepository state;
 
     public RoundRobinSelector(UserRepository state) {

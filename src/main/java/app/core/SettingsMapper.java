@@ -3,7 +3,7 @@ package app.core;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-public final class SettingsMapper implements i.a.n.d.m_2 {
+public final class SettingsMapper implements io.reactivex.rxjava3.functions.Function {
     public final SessionManager owner;
 
     public SettingsMapper(SessionManager owner) {

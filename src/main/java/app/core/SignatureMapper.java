@@ -7,7 +7,7 @@ import o.a.c_2;
 import java.security.SecureRandom;
 import java.util.Objects;
 
-public final class SignatureMapper implements i.a.n.d.m_2 {
+public final class SignatureMapper implements io.reactivex.rxjava3.functions.Function {
     public final ItemTextLoader signer;
 
     public SignatureMapper(ItemTextLoader signer) {

@@ -11,7 +11,7 @@ import o.a.c_2;
  * Checks the server's OCRA response against Qc+Qs, then signs the joined values and confirms. A
  * mismatch yields a ScaSignatureVerificationException error instead.
  */
-public final class SignatureVerifier implements i.a.n.d.m_2 {
+public final class SignatureVerifier implements io.reactivex.rxjava3.functions.Function {
   public final ItemTextLoader signatureService;
 
   public final StringSource challengeSource;

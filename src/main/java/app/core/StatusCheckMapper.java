@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import java.util.Map;
 
-public final class StatusCheckMapper implements i.a.n.d.m_2 {
+public final class StatusCheckMapper implements io.reactivex.rxjava3.functions.Function {
 
     public static final StatusCheckMapper INSTANCE = new StatusCheckMapper();
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Every get() returns the same value, which may be null.
  */
-public final class StringProvider implements i.a.n.d.p_2 {
+public final class StringProvider implements io.reactivex.rxjava3.functions.Supplier {
     public final String value;
 
     public StringProvider(String value) {

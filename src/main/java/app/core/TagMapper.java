@@ -2,7 +2,7 @@ package app.core;
 
 import app.model.entity.FlagRecord2;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class TagMapper implements Function {
 

@@ -2,9 +2,9 @@ package app.core;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class UserLoader implements m_2 {
+public final class UserLoader implements Function {
 
     public final UserServiceImpl service;
 

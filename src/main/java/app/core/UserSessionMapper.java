@@ -4,7 +4,7 @@ import app.domain.codes.PersonType;
 import app.zalletec.NullableValue;
 import i.a.n.e.e.f.n_2;
 
-public final class UserSessionMapper implements i.a.n.d.m_2 {
+public final class UserSessionMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final UserServiceImpl userService;
 

@@ -2,13 +2,13 @@ package app.core;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.f_2;
 
 import java.util.Objects;
 
 /* Transforms from Integer to Completable */
-public final class UserTokenMapper implements m_2 {
+public final class UserTokenMapper implements Function {
 
     public final UserServiceImpl service;
 

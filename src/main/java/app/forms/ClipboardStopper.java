@@ -1,8 +1,8 @@
 package app.forms;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ClipboardStopper implements a {
+public final class ClipboardStopper implements Action {
 
     public final ClipboardWatcher clipboard;
 

@@ -6,7 +6,7 @@ import app.zalletec.NullableValue;
 import e.a.a.a.GeneratedOutlineSupport;
 
 import i.a.n.b.Single;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.SingleJust;
 
 public final class FeatureGatedLookup implements Function {

@@ -2,7 +2,7 @@ package app.forms;
 
 import com.obletor.eb.mobile.android.hibismobile.exception.NotEnoughSpaceException;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.h.a;
 
 import java.io.File;

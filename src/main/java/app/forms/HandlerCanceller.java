@@ -1,8 +1,8 @@
 package app.forms;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class HandlerCanceller implements a {
+public final class HandlerCanceller implements Action {
 
     public final ScheduledRefresher task;
 

@@ -1,6 +1,6 @@
 package app.forms;
 
-public final class HistoryMapper implements i.a.n.d.m_2 {
+public final class HistoryMapper implements io.reactivex.rxjava3.functions.Function {
     public final TransactionHistory history;
     public HistoryMapper(TransactionHistory history) { this.history = history; }
 

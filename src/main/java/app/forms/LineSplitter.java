@@ -1,6 +1,6 @@
 package app.forms;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class LineSplitter implements Function {
     public final AppDependencies dependencies;

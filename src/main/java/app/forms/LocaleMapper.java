@@ -2,11 +2,11 @@ package app.forms;
 
 import app.push.PushRegistrationService;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Map;
 
-public final class LocaleMapper implements m_2 {
+public final class LocaleMapper implements Function {
 
     public static final LocaleMapper INSTANCE = new LocaleMapper();
 

@@ -2,7 +2,7 @@ package app.forms;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class MapLookupFunction implements Function {
     public final AppDependencies dependencies;

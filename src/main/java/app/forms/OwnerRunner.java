@@ -2,9 +2,9 @@ package app.forms;
 
 import app.di.factories.AppUtils;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class OwnerRunner implements a {
+public final class OwnerRunner implements Action {
 
     public final DocumentDownloader owner;
 

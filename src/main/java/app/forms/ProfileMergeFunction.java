@@ -3,7 +3,7 @@ package app.forms;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.Single;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.SingleJust;
 
 public final class ProfileMergeFunction implements Function {

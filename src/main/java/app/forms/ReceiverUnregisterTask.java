@@ -1,6 +1,6 @@
 package app.forms;
 
-public final class ReceiverUnregisterTask implements i.a.n.d.a {
+public final class ReceiverUnregisterTask implements io.reactivex.rxjava3.functions.Action {
     public final IntentReceiver receiver;
 
     public ReceiverUnregisterTask(IntentReceiver receiver) {

@@ -2,9 +2,9 @@ package app.forms;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ResultMapper implements m_2 {
+public final class ResultMapper implements Function {
 
     public final AppDependencies converter;
 

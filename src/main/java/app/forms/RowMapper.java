@@ -7,12 +7,12 @@ import app.model.entity.NamedRecord;
 import app.model.entity.TransactionRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
-public final class RowMapper implements m_2 {
+public final class RowMapper implements Function {
 
     public final AppDependencies converter;
 

@@ -1,8 +1,8 @@
 package app.forms;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class SensorUnsubscriber implements a {
+public final class SensorUnsubscriber implements Action {
 
     public final SensorTracker registration;
 

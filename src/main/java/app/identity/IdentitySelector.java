@@ -2,7 +2,7 @@ package app.identity;
 
 import i.a.n.b.y;
 
-public final class IdentitySelector implements i.a.n.d.m_2 {
+public final class IdentitySelector implements io.reactivex.rxjava3.functions.Function {
      public final IdentityDependencies dependencies;
 
      public IdentitySelector(IdentityDependencies identityDependencies) {

@@ -3,7 +3,7 @@ package app.identity;
 /**
  * Deletes the "pu" file from the app's private files directory.
  */
-public final class PuFileDeleter implements i.a.n.d.a {
+public final class PuFileDeleter implements io.reactivex.rxjava3.functions.Action {
      public final ObjectFileStore repository;
 
      public PuFileDeleter(ObjectFileStore objectFileStore) {

@@ -5,7 +5,7 @@ import i.a.n.b.z;
 /**
  * Yields true once any value is stored under the "UDID" key.
  */
-public final class UdidPresence implements i.a.n.d.p_2 {
+public final class UdidPresence implements io.reactivex.rxjava3.functions.Supplier {
      public final IdentityDependencies identity;
 
      public UdidPresence(IdentityDependencies identityDependencies) {

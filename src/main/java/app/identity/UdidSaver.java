@@ -3,7 +3,7 @@ package app.identity;
 /**
  * Wraps a UdidWriter for the received id string in a c_2, then applies s with scheduler b_3.
  */
-public final class UdidSaver implements i.a.n.d.m_2 {
+public final class UdidSaver implements io.reactivex.rxjava3.functions.Function {
      public final IdentityDependencies dependencies;
 
      public UdidSaver(IdentityDependencies identityDependencies) {

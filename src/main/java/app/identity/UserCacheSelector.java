@@ -1,6 +1,6 @@
 package app.identity;
 
-public final class UserCacheSelector implements i.a.n.d.m_2 {
+public final class UserCacheSelector implements io.reactivex.rxjava3.functions.Function {
      public final ObjectFileStore repository;
 
      public UserCacheSelector(ObjectFileStore objectFileStore) {

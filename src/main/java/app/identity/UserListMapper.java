@@ -8,7 +8,7 @@ import i.a.n.e.e.e.h0;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class UserListMapper implements i.a.n.d.m_2 {
+public final class UserListMapper implements io.reactivex.rxjava3.functions.Function {
      public final ObjectFileStore repository;
 
      public UserListMapper(ObjectFileStore objectFileStore) {

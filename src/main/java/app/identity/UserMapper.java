@@ -5,7 +5,7 @@ import app.data.dao.ZetonDao;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-public final class UserMapper implements i.a.n.d.m_2 {
+public final class UserMapper implements io.reactivex.rxjava3.functions.Function {
      public final ObjectFileStore repository;
 
      public UserMapper(ObjectFileStore objectFileStore) {

@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.exception.JwtIdTokenException;
 
 import app.util.SingleOps;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AlgorithmValidator implements m_2 {
+public final class AlgorithmValidator implements Function {
     public final String algorithm;
 
     public AlgorithmValidator(String algorithm) {

@@ -4,11 +4,11 @@ import android.util.Base64;
 
 import com.obletor.eb.mobile.android.hibismobile.exception.JwtIdTokenException;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
-public final class HmacSignatureVerifier implements m_2 {
+public final class HmacSignatureVerifier implements Function {
     public final JwtSignatureVerifier mac;
 
     public HmacSignatureVerifier(JwtSignatureVerifier mac) {

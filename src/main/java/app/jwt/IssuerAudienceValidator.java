@@ -2,11 +2,11 @@ package app.jwt;
 
 import com.obletor.eb.mobile.android.hibismobile.exception.JwtIdTokenException;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 
-public final class IssuerAudienceValidator implements m_2 {
+public final class IssuerAudienceValidator implements Function {
     public final String issuer;
     public final String audience;
 

@@ -2,13 +2,13 @@ package app.jwt;
 
 import android.util.Base64;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
 import java.nio.charset.StandardCharsets;
 
-public final class JwtDecoder implements m_2 {
+public final class JwtDecoder implements Function {
     public static final JwtDecoder INSTANCE = new JwtDecoder();
 
     /**

@@ -2,11 +2,11 @@ package app.jwt;
 
 import com.obletor.eb.mobile.android.hibismobile.exception.JwtIdTokenException;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
-public final class JwtSplitter implements m_2 {
+public final class JwtSplitter implements Function {
     public static final JwtSplitter INSTANCE = new JwtSplitter();
 
     @Override

@@ -1,10 +1,10 @@
 package app.jwt;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
-public final class KeyExtractor implements m_2 {
+public final class KeyExtractor implements Function {
     public static final KeyExtractor INSTANCE = new KeyExtractor();
 
     /**

@@ -1,13 +1,13 @@
 package app.jwt;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
 /**
  * Selects the item that CachedJwtParser passes to the claims mapper.
  */
-public final class PayloadExtractor implements m_2 {
+public final class PayloadExtractor implements Function {
     public static final PayloadExtractor INSTANCE = new PayloadExtractor();
 
     @Override

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import com.obletor.eb.mobile.android.hibismobile.exception.JwtIdTokenException;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
@@ -18,7 +18,7 @@ import java.security.SignatureException;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.RSAPublicKeySpec;
 
-public final class RsaSignatureVerifier implements m_2 {
+public final class RsaSignatureVerifier implements Function {
     public final BigInteger modulus;
     public final BigInteger exponent;
 

@@ -2,11 +2,11 @@ package app.jwt;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
-public final class SignatureWrapper implements m_2 {
+public final class SignatureWrapper implements Function {
     public static final SignatureWrapper INSTANCE = new SignatureWrapper();
 
     /**

@@ -2,7 +2,7 @@ package app.location;
 
 import com.obletor.eb.mobile.android.hibismobile.exception.LocationException;
 
-public final class PermissionToLocationMapper implements i.a.n.d.m_2 {
+public final class PermissionToLocationMapper implements io.reactivex.rxjava3.functions.Function {
   /**
    * The mapper keeps no state, so a single INSTANCE is shared.
    */

@@ -1,8 +1,8 @@
 package app.location;
 
-import i.a.n.d.d_2;
+import io.reactivex.rxjava3.functions.Cancellable;
 
-public final class RequestCancelDisposable implements d_2 {
+public final class RequestCancelDisposable implements Cancellable {
   public final FusedLocationSource2 source;
 
   public RequestCancelDisposable(FusedLocationSource2 source) {

@@ -1,8 +1,8 @@
 package app.location;
 
-import i.a.n.d.d_2;
+import io.reactivex.rxjava3.functions.Cancellable;
 
-public final class UpdatesCancelDisposable implements d_2 {
+public final class UpdatesCancelDisposable implements Cancellable {
   public final LocationManagerSource2 source;
 
   public UpdatesCancelDisposable(LocationManagerSource2 source) {

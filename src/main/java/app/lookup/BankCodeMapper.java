@@ -6,7 +6,7 @@ import app.model.entity.EntityRef;
  * Maps an EntityRef to the ValutaRepositoryImpl api fetch, using its target as the bank code.
  * Input must be an EntityRef.
  */
-public final class BankCodeMapper implements i.a.n.d.m_2 {
+public final class BankCodeMapper implements io.reactivex.rxjava3.functions.Function {
     public final ValutaRepositoryImpl source;
 
 

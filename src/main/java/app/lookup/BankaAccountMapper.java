@@ -2,7 +2,7 @@ package app.lookup;
 
 import app.model.entity.HolderRecord;
 
-public final class BankaAccountMapper implements i.a.n.d.m_2 {
+public final class BankaAccountMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final BankaRepository owner;
 

@@ -9,7 +9,7 @@ import app.model.entity.LinkRecord;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class BankaCacheSupplier implements i.a.n.d.p_2 {
+public final class BankaCacheSupplier implements io.reactivex.rxjava3.functions.Supplier {
 
     public final BankaRepository owner;
 

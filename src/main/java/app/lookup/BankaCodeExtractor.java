@@ -3,7 +3,7 @@ package app.lookup;
 import app.model.entity.EntityRef;
 import app.zalletec.NullableValue;
 
-public final class BankaCodeExtractor implements i.a.n.d.m_2 {
+public final class BankaCodeExtractor implements io.reactivex.rxjava3.functions.Function {
 
     public static final BankaCodeExtractor INSTANCE = new BankaCodeExtractor();
 

@@ -1,6 +1,6 @@
 package app.lookup;
 
-public final class BankaDisposeAction implements i.a.n.d.a {
+public final class BankaDisposeAction implements io.reactivex.rxjava3.functions.Action {
 
     public final BankaRepository owner;
 

@@ -1,6 +1,6 @@
 package app.lookup;
 
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class CacheClearAction implements Action {
     public final StreznikRepository owner;

@@ -10,7 +10,7 @@ import app.model.entity.HolderRecord;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class InfoCacheSupplier implements i.a.n.d.p_2 {
+public final class InfoCacheSupplier implements io.reactivex.rxjava3.functions.Supplier {
 
     public final SifrantNameRepository owner;
 

@@ -7,7 +7,7 @@ import app.domain.codes.ServiceEndpoint;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class InfoFetchSupplier implements i.a.n.d.p_2 {
+public final class InfoFetchSupplier implements io.reactivex.rxjava3.functions.Supplier {
 
     public final SifrantRepository2 owner;
 

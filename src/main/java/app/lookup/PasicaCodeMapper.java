@@ -2,7 +2,7 @@ package app.lookup;
 
 import app.model.entity.EntityRef;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class PasicaCodeMapper implements Function<EntityRef, Object> {
     public final KodaNamenaRepository owner;

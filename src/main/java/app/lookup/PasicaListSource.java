@@ -8,7 +8,7 @@ import app.zalletec.ListConcatMapTransformer;
 
 import i.a.n.b.Single;
 import i.a.n.b.d0;
-import i.a.n.d.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.Collections;
 import java.util.List;

@@ -6,7 +6,7 @@ import app.model.entity.FlagRef;
  * Maps a FlagRef to the pasicaSource fetch for its target string. Any other input type fails the
  * cast.
  */
-public final class RateCodeMapper implements i.a.n.d.m_2 {
+public final class RateCodeMapper implements io.reactivex.rxjava3.functions.Function {
     public final PasicaSifrantRepository source;
 
     public RateCodeMapper(PasicaSifrantRepository pasicaSifrantRepository) {

@@ -7,7 +7,7 @@ import e.a.a.a.a;
 
 import i.a.n.b.Single;
 import i.a.n.b.d0;
-import i.a.n.d.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -2,7 +2,7 @@ package app.lookup;
 
 import app.model.entity.HolderRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class SifrantCodeMapper2 implements Function<HolderRecord, Object> {
     public final StreznikRepository source;

@@ -5,7 +5,7 @@ import app.model.entity.FlagRef;
 /**
  * Maps a FlagRef to getPaymentTypes for its target string. Input must be a FlagRef.
  */
-public final class SifrantMapper implements i.a.n.d.m_2 {
+public final class SifrantMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final ValutaRepository owner;
 

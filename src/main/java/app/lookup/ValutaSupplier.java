@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Builds the shared currency list: resolve the VALUTA field reference, fetch by its bank code,
  * then map each entry through lookupCache.
  */
-public final class ValutaSupplier implements i.a.n.d.p_2 {
+public final class ValutaSupplier implements io.reactivex.rxjava3.functions.Supplier {
 
   public final ValutaRepositoryImpl owner;
 

@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.ContractRecord;
 import app.model.entity.TicketRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AccountDetailMapper implements m_2
+public final class AccountDetailMapper implements Function
 {
     public static final AccountDetailMapper INSTANCE = new AccountDetailMapper();
 

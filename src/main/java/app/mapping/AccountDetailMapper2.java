@@ -8,7 +8,7 @@ import app.model.entity.ExtendedLink;
 import app.zalletec.NullableValue;
 import app.support.SingleOps;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 
@@ -25,7 +25,7 @@ public final class AccountDetailMapper2 implements Function {
         this.formatter = mapper;
     }
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         ExtendedLinkMapper mapper = this.formatter;
         Pair pair = (Pair) o;

@@ -8,13 +8,13 @@ import app.model.entity.ContractRecord;
 import app.zalletec.NullableValue;
 import o.a.Pair;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Builds a ProductRecord from a ContractRecord and an optional AccountSource, adding display texts
  * through the TransferMapper's formatter and resources.
  */
-public final class AccountDetailMapper3 implements m_2 {
+public final class AccountDetailMapper3 implements Function {
     public final TransferMapper context;
 
     public AccountDetailMapper3(TransferMapper context) {

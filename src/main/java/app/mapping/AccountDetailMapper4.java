@@ -15,7 +15,7 @@ import app.model.entity.TransactionRecord;
 import app.core.Formatter;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -28,7 +28,7 @@ import o.a.a;
  * l. The type of each slot is fixed by its cast, not by read order. Each optional field keeps its
  * default when its slot is empty.
  */
-public final class AccountDetailMapper4 implements m_2 {
+public final class AccountDetailMapper4 implements Function {
     public final AccountTransformer mapper;
 
     @Override

@@ -7,7 +7,7 @@ import app.billing.model.Product2;
 import app.model.entity.VendorRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 

@@ -5,7 +5,7 @@ import app.billing.model.Receipt;
 import app.model.entity.AuditRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import o.a.c_2;
  * Builds a DocumentDraft from an AuditRecord and an optional Receipt. The note and comment text
  * come from the converter's services.
  */
-public final class AccountDetailsMapper implements m_2 {
+public final class AccountDetailsMapper implements Function {
 
     public final ReceiptMapper converter;
 

@@ -13,7 +13,7 @@ import app.model.entity.TransactionRecord;
 import app.domain.codes.PaymentUrgency;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.g_2;
 
@@ -21,7 +21,7 @@ import o.a.g_2;
  * Builds a TransactionRecord from data.d, which must be an UpnRecord. data.e through data.i each
  * carry an optional value, and an empty one leaves that field as the constructor left it.
  */
-public final class AccountDetailsMapper2 implements m_2 {
+public final class AccountDetailsMapper2 implements Function {
     public final DetailCardMapper mapper;
 
     @Override

@@ -4,9 +4,9 @@ import app.billing.model.OrderDetails;
 import app.domain.codes.ActivationState;
 import app.model.entity.CodedRecord;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AccountInfoMapper implements m_2
+public final class AccountInfoMapper implements Function
 {
   public final ResponseMapper resources;
 

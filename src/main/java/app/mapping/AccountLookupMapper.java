@@ -2,9 +2,9 @@ package app.mapping;
 
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AccountLookupMapper implements m_2
+public final class AccountLookupMapper implements Function
 {
   public final EracunPaymentTransformer lookup;
 

@@ -3,9 +3,9 @@ package app.mapping;
 import app.data.remote.AuthDocService;
 import app.data.remote.AuthDocServiceImpl;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AccountLookupMapper2 implements m_2 {
+public final class AccountLookupMapper2 implements Function {
     public final OobAuthDocMapper2 mapper;
 
     @Override

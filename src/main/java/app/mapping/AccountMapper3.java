@@ -5,14 +5,14 @@ import app.billing.model.InvoiceLineItem;
 import app.model.entity.StatusRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class AccountMapper3 implements m_2 {
+public final class AccountMapper3 implements Function {
     public final CompositeTransformer rules;
 
     @Override

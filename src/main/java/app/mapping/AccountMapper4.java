@@ -6,9 +6,9 @@ import app.di.factories.AppUtils;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AccountMapper4 implements m_2 {
+public final class AccountMapper4 implements Function {
     public final EracunPaymentTransformer transformer;
     public final EracunPrijava eracunPrijava;
 
@@ -17,7 +17,7 @@ public final class AccountMapper4 implements m_2 {
         this.eracunPrijava = eracunPrijava;
     }
 
-    @Override // i.a.n.d.m_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         NullableValue nullableValue = (NullableValue) obj;
         // Assumes the NullableValue holds a FlagRef. Its code and getIssIban() passed through

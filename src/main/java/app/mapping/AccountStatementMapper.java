@@ -9,7 +9,7 @@ import app.billing.model.ArticleRecord;
 import app.model.entity.DocumentRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import o.a.h_2;
 
-public final class AccountStatementMapper implements m_2 {
+public final class AccountStatementMapper implements Function {
   public final CompositeDetailMapper helper;
 
   public AccountStatementMapper(CompositeDetailMapper helper) {

@@ -9,13 +9,13 @@ import app.billing.model.LineRecord;
 import app.model.entity.AmountRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 
 import o.a.c_2;
 
-public final class AccountViewMapper implements m_2 {
+public final class AccountViewMapper implements Function {
 
     public final PaymentRequestTransformer context;
 

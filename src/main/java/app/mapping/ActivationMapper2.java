@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Aktivacija;
 
 import app.model.entity.ReferenceRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Copies only the two secrets. A null input fails on the field read with a NullPointerException.
  */
-public final class ActivationMapper2 implements m_2 {
+public final class ActivationMapper2 implements Function {
     public static final ActivationMapper2 INSTANCE = new ActivationMapper2();
 
     @Override

@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Aktivacija;
 
 import app.model.entity.ReferenceRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ActivationMapper3 implements m_2 {
+public final class ActivationMapper3 implements Function {
 
   public static final ActivationMapper3 INSTANCE = new ActivationMapper3();
 

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.AktivacijskiP
 
 import app.model.entity.ContactRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Copies the username, activation key and key validity into a new ContactRecord. A null input
@@ -13,7 +13,7 @@ import i.a.n.d.Function;
 public final class ActivationMapper4 implements Function<AktivacijskiPodatki, ContactRecord> {
     public static final ActivationMapper4 INSTANCE = new ActivationMapper4();
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final ContactRecord apply(AktivacijskiPodatki aktivacijskiPodatki) {
         AktivacijskiPodatki aktivacijskiPodatki2 = aktivacijskiPodatki;
         ContactRecord contactRecord = new ContactRecord();

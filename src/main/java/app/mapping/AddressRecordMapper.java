@@ -3,13 +3,13 @@ package app.mapping;
 import app.billing.model.Address;
 import app.model.entity.AddressRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Copies an Address into a new AddressRecord: street and city. The postcode and the country text
  * have no field of their own in the record and are left out.
  */
-public final class AddressRecordMapper implements m_2 {
+public final class AddressRecordMapper implements Function {
     public static final AddressRecordMapper INSTANCE = new AddressRecordMapper();
 
     @Override

@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.LineBlockAdapter;
 import app.domain.codes.ReferenceType;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AgreementMapper implements m_2 {
+public final class AgreementMapper implements Function {
 
     public final MessageTransformer gateway;
 

@@ -7,9 +7,9 @@ import app.model.entity.EndpointRecord;
 
 import e.a.a.a.a;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AliasMapper2 implements m_2<BasIbanAlias, EndpointRecord> {
+public final class AliasMapper2 implements Function<BasIbanAlias, EndpointRecord> {
 
     public final BasIbanAlias alias;
 

@@ -3,12 +3,12 @@ package app.mapping;
 import app.billing.model.LineText;
 import app.domain.codes.AliasType;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * An alias type as the manual entry's type spinner lists it: the type with its name.
  */
-public final class AliasTypeMapper implements m_2 {
+public final class AliasTypeMapper implements Function {
 
     public final DataSourceTransformer converter;
 

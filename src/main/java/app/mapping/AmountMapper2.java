@@ -5,7 +5,7 @@ import app.billing.model.PriceLine;
 import app.model.entity.VariantRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Objects;

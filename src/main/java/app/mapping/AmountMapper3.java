@@ -5,13 +5,13 @@ import app.billing.model.MetaRecord;
 import app.model.entity.QuantityRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 
 import o.a.c_2;
 
-public final class AmountMapper3 implements m_2 {
+public final class AmountMapper3 implements Function {
     public final DetailTransformer2 dependencies;
 
     public AmountMapper3(DetailTransformer2 dependencies) {

@@ -7,7 +7,7 @@ import app.billing.model.TaxRecord;
 import app.model.entity.WarehouseRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Objects;
@@ -18,7 +18,7 @@ import o.a.c_2;
  * Builds a TaxRecord row from a pair of a WarehouseRecord (d) and an optional AccountSource (e),
  * adding formatted text, a sign and colours.
  */
-public final class AmountRowMapper implements m_2 {
+public final class AmountRowMapper implements Function {
     public final RecordDetailMapper formatters;
 
     public AmountRowMapper(RecordDetailMapper formatters) {

@@ -7,14 +7,14 @@ import app.billing.model.LoanView;
 import app.model.entity.VariantRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class AmountSignMapper implements m_2 {
+public final class AmountSignMapper implements Function {
     public final AccountTransformer2 formatters;
 
     public AmountSignMapper(AccountTransformer2 formatters) {

@@ -8,12 +8,12 @@ import app.model.entity.UnitRecord;
 import app.zalletec.NullableValue;
 import o.a.Pair;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Converts a Bankomat and an optional UnitRecord into an AtmRecord.
  */
-public final class AtmMapper implements m_2 {
+public final class AtmMapper implements Function {
     public static final AtmMapper INSTANCE = new AtmMapper();
 
     @Override

@@ -8,11 +8,11 @@ import app.model.entity.Currency;
 import app.model.entity.ReceiptRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class Auth3dsMapper implements m_2 {
+public final class Auth3dsMapper implements Function {
 
     public static final Auth3dsMapper INSTANCE = new Auth3dsMapper();
 

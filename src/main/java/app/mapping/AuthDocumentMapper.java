@@ -5,14 +5,14 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OobAuthDocAtt
 import app.di.factories.AppUtils;
 import app.model.entity.GroupRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps an OobAuthDocAtt to a GroupRecord whose constructor gets the "self" link href. The
  * "vsebina" link href becomes its name, the file name its description, the type its owner and
  * whether it is part of the signature active.
  */
-public final class AuthDocumentMapper implements m_2 {
+public final class AuthDocumentMapper implements Function {
 
     //region Public Static Fields
     public static final AuthDocumentMapper INSTANCE = new AuthDocumentMapper();

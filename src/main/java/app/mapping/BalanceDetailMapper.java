@@ -9,7 +9,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import e.a.a.a.a;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -20,7 +20,7 @@ import o.a.c_2;
  * Maps a pair of `LedgerRecord` and `NullableValue<AccountSource>` to a `Receipt2` object.
  * Formatting is done with the services held by the given GoodsMapper.
  */
-public final class BalanceDetailMapper implements m_2 {
+public final class BalanceDetailMapper implements Function {
     /**
      * Holds the repository and resources used for formatting. It is shared by every call to apply.
      */

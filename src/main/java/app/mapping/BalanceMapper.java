@@ -5,11 +5,11 @@ import app.model.entity.BillRecord;
 import app.model.entity.Currency;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.e_2;
 
-public final class BalanceMapper implements m_2 {
+public final class BalanceMapper implements Function {
 
   public static final BalanceMapper INSTANCE = new BalanceMapper();
 

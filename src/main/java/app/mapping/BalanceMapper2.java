@@ -3,16 +3,16 @@ package app.mapping;
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class BalanceMapper2 implements m_2 {
+public final class BalanceMapper2 implements Function {
     public final LoanRequestTransformer transformer;
 
     public BalanceMapper2(LoanRequestTransformer loanRequestTransformer) {
         this.transformer = loanRequestTransformer;
     }
 
-    @Override // i.a.n.d.m_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         NullableValue nullableValue = (NullableValue) obj;
         // Assumes a value holding a TypeRef. Its accounts list is fetched with a null second argument and

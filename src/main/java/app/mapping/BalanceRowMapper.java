@@ -7,7 +7,7 @@ import app.billing.model.Venue;
 import app.model.entity.TransactionRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -19,7 +19,7 @@ import o.a.e_2;
  * Tuple slots: d is the TransactionRecord, e the optional customer, f the Venue, g the optional
  * unit and h the optional location.
  */
-public final class BalanceRowMapper implements m_2 {
+public final class BalanceRowMapper implements Function {
     public final AccountMapper2 formatters;
 
     public BalanceRowMapper(AccountMapper2 formatters) {

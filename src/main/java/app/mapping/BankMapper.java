@@ -3,11 +3,11 @@ package app.mapping;
 import app.billing.model.Identifier;
 import app.model.entity.NoteRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class BankMapper implements m_2 {
+public final class BankMapper implements Function {
 
   public final NoteMapper bankService;
 

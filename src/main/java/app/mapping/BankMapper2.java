@@ -7,7 +7,7 @@ import app.model.entity.Currency;
 import app.model.entity.LinkRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -15,7 +15,7 @@ import o.a.c_2;
  * Stateless mapper, shared through INSTANCE. It builds a LinkRecord from a Banka in slot d and an
  * optional Currency in slot e.
  */
-public final class BankMapper2 implements m_2 {
+public final class BankMapper2 implements Function {
     public static final BankMapper2 INSTANCE = new BankMapper2();
 
     @Override

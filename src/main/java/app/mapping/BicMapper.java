@@ -6,11 +6,11 @@ import app.model.entity.PartyRecord;
 import app.model.entity.UnitRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class BicMapper implements m_2 {
+public final class BicMapper implements Function {
     public static final BicMapper INSTANCE = new BicMapper();
 
     @Override

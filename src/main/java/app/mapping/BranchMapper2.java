@@ -5,9 +5,9 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.billing.model.MapMarker;
 import app.model.entity.IntegerRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class BranchMapper2 implements m_2<IntegerRecord, MapMarker> {
+public final class BranchMapper2 implements Function<IntegerRecord, MapMarker> {
 
     public final BankomatMarkerMapper context;
 

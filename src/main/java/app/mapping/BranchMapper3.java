@@ -5,9 +5,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Poslovalnica;
 import app.domain.codes.BranchOpeningStatus;
 import app.model.entity.IntegerRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class BranchMapper3 implements m_2 {
+public final class BranchMapper3 implements Function {
     public static final BranchMapper3 INSTANCE = new BranchMapper3();
 
     @Override

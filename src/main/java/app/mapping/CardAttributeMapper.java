@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.KarticaAtribu
 
 import app.model.entity.ShortAmount;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class CardAttributeMapper implements m_2
+public final class CardAttributeMapper implements Function
 {
     public static final CardAttributeMapper INSTANCE = new CardAttributeMapper();
 

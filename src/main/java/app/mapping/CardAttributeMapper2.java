@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.KarticaAtribu
 
 import app.model.entity.ShortCodeRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Copies a ShortCodeRecord into a KarticaAtributi field by field.
  */
-public final class CardAttributeMapper2 implements m_2 {
+public final class CardAttributeMapper2 implements Function {
     public static final CardAttributeMapper2 INSTANCE = new CardAttributeMapper2();
 
     @Override

@@ -5,11 +5,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.KarticaAtribu
 import app.model.entity.ShortCodeRecord;
 import app.domain.codes.ValueType;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.di.factories.AppUtils;
 
-public final class CardAttributeMapper3 implements m_2 {
+public final class CardAttributeMapper3 implements Function {
     public static final CardAttributeMapper3 INSTANCE = new CardAttributeMapper3();
 
     @Override

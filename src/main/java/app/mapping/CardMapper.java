@@ -6,12 +6,12 @@ import app.di.factories.AppUtils;
 import app.domain.codes.CardType;
 import app.model.entity.AuditRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class CardMapper implements Function<Kartica, AuditRecord> {
     public static final CardMapper INSTANCE = new CardMapper();
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final AuditRecord apply(Kartica kartica) {
         Kartica kartica2 = kartica;
         // Links are matched by literal relation name. A renamed relation silently leaves the

@@ -5,7 +5,7 @@ import app.model.entity.AmountRecord;
 import app.model.entity.Currency;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -13,7 +13,7 @@ import o.a.c_2;
  * Builds an AmountRecord from a c_2 whose d is a LineRecord and whose e is a NullableValue of
  * Currency. currency is assigned only when that value is present.
  */
-public final class CardMapper2 implements m_2 {
+public final class CardMapper2 implements Function {
 
     public static final CardMapper2 INSTANCE = new CardMapper2();
 

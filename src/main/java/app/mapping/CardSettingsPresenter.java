@@ -4,13 +4,13 @@ import app.model.dto.DeviceListItem;
 import app.model.entity.TicketRecord;
 import app.domain.codes.ContractDetails;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a TicketRecord to a DeviceListItem, copying its fields and adding a localized status label
  * and a formatted status date.
  */
-public final class CardSettingsPresenter implements m_2 {
+public final class CardSettingsPresenter implements Function {
     public final TicketMapper mapper;
 
     @Override

@@ -12,7 +12,7 @@ import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
@@ -51,7 +51,7 @@ public class CardTransactionTransformer implements SingleMapper {
             // Transformations
             s<NullableValue<Currency>> sourceTransformed = e.a.a.a.a.e(null, e.a.a.a.a.c(new h0<>(new NullableValue<>(item.source)))
                     .l(new MapTransformer<>(headerTransformer))
-                    .G(new m_2<Currency, NullableValue<Currency>>() {
+                    .G(new Function<Currency, NullableValue<Currency>>() {
                         // Wrapping again in NullableValue gives each of the three parts the same
                         // outer type for the zip.
                         @Override
@@ -62,7 +62,7 @@ public class CardTransactionTransformer implements SingleMapper {
 
             s<NullableValue<NamedRecord>> beneficiaryTransformed = e.a.a.a.a.e(null, e.a.a.a.a.c(new h0<>(new NullableValue<>(item.label)))
                     .l(new MapTransformer<>(itemTransformer))
-                    .G(new m_2<NamedRecord, NullableValue<NamedRecord>>() {
+                    .G(new Function<NamedRecord, NullableValue<NamedRecord>>() {
                         @Override
                         public NullableValue<NamedRecord> apply(NamedRecord beneficiary) {
                             return new NullableValue<>(beneficiary);
@@ -73,7 +73,7 @@ public class CardTransactionTransformer implements SingleMapper {
             // slot.
             s<NullableValue<ItemRecord>> detailTransformed = e.a.a.a.a.d(null, e.a.a.a.a.c(new h0<>(new NullableValue<>(item.product)))
                     .l(new MapTransformer<>(detailTransformer))
-                    .G(new m_2<ItemRecord, NullableValue<ItemRecord>>() {
+                    .G(new Function<ItemRecord, NullableValue<ItemRecord>>() {
                         @Override
                         public NullableValue<ItemRecord> apply(ItemRecord detail) {
                             return new NullableValue<>(detail);

@@ -10,7 +10,7 @@ import app.zalletec.NullableValue;
 
 import e.a.a.a.a;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 
@@ -20,7 +20,7 @@ import o.a.c_2;
  * Maps a c_2 whose d is an ExtendedEntry and whose e is an optional AccountSource into a
  * DetailedItem, with display texts already formatted.
  */
-public final class CardViewMapper implements m_2 {
+public final class CardViewMapper implements Function {
    public final AccountTransformer3 context;
 
    @Override

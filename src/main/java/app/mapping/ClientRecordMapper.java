@@ -11,7 +11,7 @@ import app.zalletec.SingleMapper;
 import app.rxops.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
@@ -42,7 +42,7 @@ public class ClientRecordMapper implements SingleMapper {
 		// is the default given to wrapOrDefault.
 		s firstMapped = SingleOps.wrap(new h0<>(new NullableValue<>(v.firstCurrency)))
 				.l(new MapTransformer<>(transformer));
-		m_2 accountWrapper = (m_2<AccountSource, NullableValue>) NullableValue::new;
+		Function accountWrapper = (Function<AccountSource, NullableValue>) NullableValue::new;
 		s first = SingleOps.wrapOrDefault(null, firstMapped.G(accountWrapper));
 		s second = SingleOps.wrapOrDefault(null, SingleOps.wrap(new h0<>(new NullableValue<>(v.secondCurrency)))
 				.l(new MapTransformer<>(transformer))

@@ -6,13 +6,13 @@ import app.di.factories.AppUtils;
 import app.domain.codes.ServiceCategory;
 import app.model.entity.HolderRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Builds a HolderRecord keyed by service category, keeping only the "self" link from the
  * SifrantInfo.
  */
-public final class CodeInfoMapper implements m_2 {
+public final class CodeInfoMapper implements Function {
     public static final CodeInfoMapper INSTANCE = new CodeInfoMapper();
 
     @Override

@@ -6,7 +6,7 @@ import app.zalletec.NullableValue;
 import common.helpers.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import o.a.c_2;
  * Pairs the OrderRecord in p.d with the entries of the list in p.e. Either way the result carries
  * a NullableValue, which holds null when p.e is empty.
  */
-public final class CombinedListMapper implements m_2 {
+public final class CombinedListMapper implements Function {
     public static final CombinedListMapper INSTANCE = new CombinedListMapper();
 
     @Override

@@ -13,7 +13,7 @@ import app.zalletec.SingleMapper;
 import common.helpers.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
@@ -53,7 +53,7 @@ public class CompositeDetailMapper implements SingleMapper {
         }
 
         /* Lookup (from and to) accounts information */
-        final m_2<AccountSource, NullableValue> toOptional = NullableValue::new;
+        final Function<AccountSource, NullableValue> toOptional = NullableValue::new;
         // Each currency (the amount's and the fee's, as SavingsTransactionMapper fills them) is
         // wrapped in its own NullableValue and looked up separately, so a null one does not skip
         // the other. The two lookups differ only in the field read.

@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.ContactInfo;
 import app.model.entity.AccountRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ContactInfoMapper implements m_2 {
+public final class ContactInfoMapper implements Function {
     public static final ContactInfoMapper INSTANCE = new ContactInfoMapper();
 
     @Override

@@ -7,7 +7,7 @@ import app.model.entity.TypeLinkRecord;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Turns one TypeLinkRecord into display rows: one per non-null channel (phone, email, web,
  * facebook), then extra rows for two targets. The list is empty when none of these apply.
  */
-public final class ContactListMapper implements m_2 {
+public final class ContactListMapper implements Function {
     public final WrapperTransformer3 dependencies;
 
     public ContactListMapper(WrapperTransformer3 dependencies) {

@@ -4,9 +4,9 @@ import app.billing.model.MapMarker;
 import app.domain.codes.SupportRequestType;
 import app.model.entity.TypeLinkRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ContactMapper implements m_2
+public final class ContactMapper implements Function
 {
     public static final ContactMapper INSTANCE = new ContactMapper();
 

@@ -5,7 +5,7 @@ import app.contacts.ContactMethod;
 import app.domain.codes.AliasType;
 import app.model.entity.EndpointRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,18 +4,18 @@ import app.billing.model.Venue;
 import app.domain.codes.AliasType;
 import app.model.entity.EndpointRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class ContactMapper3 implements m_2 {
+public final class ContactMapper3 implements Function {
     public final EndpointTransformer transformer;
 
     public ContactMapper3(EndpointTransformer cardTransactionTransformer2) {
         this.transformer = cardTransactionTransformer2;
     }
 
-    @Override // i.a.n.d.m_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         EndpointTransformer transformer = this.transformer;
         EndpointRecord record = (EndpointRecord) obj;

@@ -4,13 +4,13 @@ import app.billing.model.MapMarker;
 import app.model.entity.TypeLinkRecord;
 import app.domain.codes.SupportRequestType;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * This mapper keeps no state, so the shared INSTANCE is reused. Every request is built with type
  * SPLOSNI_KONTAKT.
  */
-public final class ContactRequestMapper implements m_2 {
+public final class ContactRequestMapper implements Function {
     public static final ContactRequestMapper INSTANCE = new ContactRequestMapper();
 
     @Override

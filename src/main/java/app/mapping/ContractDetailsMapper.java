@@ -6,7 +6,7 @@ import app.model.entity.BankDetails;
 import app.model.entity.ItemRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
@@ -14,7 +14,7 @@ import o.a.h_2;
  * Combines an order with an optional item (slot e) and optional bank details (slot f) into a
  * ClaimRecord keyed by the order code.
  */
-public final class ContractDetailsMapper implements m_2 {
+public final class ContractDetailsMapper implements Function {
 
     public static final ContractDetailsMapper INSTANCE = new ContractDetailsMapper();
 

@@ -6,7 +6,7 @@ import app.domain.codes.AccountProductType;
 import app.domain.codes.AccountRole;
 import app.model.entity.ListRecord;
 import app.zalletec.NullableValue;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.h_2;
 
 import i.a.n.b.s;
@@ -17,7 +17,7 @@ import i.a.n.e.e.e.t;
 import app.billing.model.ContractRecord;
 import app.zalletec.SingleMapper;
 
-public class ContractMapper implements SingleMapper, m_2<h_2, ReferenceHolder> {
+public class ContractMapper implements SingleMapper, Function<h_2, ReferenceHolder> {
     @Override
     public s map(Object input) {
         // A non-ContractRecord input throws ClassCastException, while null is returned as a t

@@ -3,16 +3,16 @@ package app.mapping;
 import app.billing.model.MapMarker;
 import app.model.entity.IntegerRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Holds no state and copies a MapMarker field by field into an IntegerRecord keyed by the marker
  * id.
  */
-public final class ContractMapper2 implements m_2 {
+public final class ContractMapper2 implements Function {
     public static final ContractMapper2 INSTANCE = new ContractMapper2();
 
-    @Override // i.a.n.d.m_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         MapMarker marker = (MapMarker) obj;
         IntegerRecord record = new IntegerRecord(marker.id);

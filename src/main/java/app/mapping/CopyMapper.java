@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.QuotationItem;
 import app.model.entity.Quotation;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class CopyMapper implements m_2 {
+public final class CopyMapper implements Function {
 
     public final ResultErrorMapper mapperHolder;
 

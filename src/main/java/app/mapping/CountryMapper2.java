@@ -6,11 +6,11 @@ import app.model.entity.Currency;
 import app.model.entity.UnitRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class CountryMapper2 implements m_2 {
+public final class CountryMapper2 implements Function {
 
   public static final CountryMapper2 INSTANCE = new CountryMapper2();
 

@@ -11,11 +11,11 @@ import app.model.entity.Currency;
 import app.model.entity.ExtendedEntry;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class CreditCardMapper implements m_2 {
+public final class CreditCardMapper implements Function {
 
     public static final CreditCardMapper INSTANCE = new CreditCardMapper();
 

@@ -8,7 +8,7 @@ import app.model.entity.Currency;
 import app.model.entity.DatedRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
@@ -16,7 +16,7 @@ import o.a.h_2;
  * Maps the KreditnaKarticaPromet in h_2.d to a DatedRecord. e supplies currencyOrig, the currency
  * of znesekOrig, and f supplies currency, the currency of znesek.
  */
-public final class CreditCardTransactionMapper2 implements m_2 {
+public final class CreditCardTransactionMapper2 implements Function {
 
     //region Public Static Fields
     public static final CreditCardTransactionMapper2 INSTANCE = new CreditCardTransactionMapper2();

@@ -7,7 +7,7 @@ import app.model.entity.Currency;
 import app.model.entity.ShortRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -15,7 +15,7 @@ import o.a.c_2;
  * Stateless singleton. The ShortRecord is keyed by the "self" link href taken from the credit's
  * links, not by a numeric id.
  */
-public final class CreditInfoMapper implements m_2 {
+public final class CreditInfoMapper implements Function {
    public static final CreditInfoMapper instance = new CreditInfoMapper();
 
    @Override

@@ -6,14 +6,14 @@ import app.zalletec.NullableValue;
 import app.util.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
 /**
  * Keeps the list entries that pass PendingCreditFilter for the order captured at construction.
  */
-public final class CreditOrderMapper implements m_2 {
+public final class CreditOrderMapper implements Function {
         public final PopNarociloKredit order;
 
         public CreditOrderMapper(PopNarociloKredit order) {

@@ -6,13 +6,13 @@ import app.model.entity.Currency;
 import app.model.entity.ItemRecord;
 import app.model.entity.PriceRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a PriceRecord to a MenjavaValut entity. Party, debit currency and credit currency are
  * optional, and each leaves its field unset when null.
  */
-public final class CurrencyExchangeMapper implements m_2 {
+public final class CurrencyExchangeMapper implements Function {
     public static final CurrencyExchangeMapper INSTANCE = new CurrencyExchangeMapper();
 
     @Override

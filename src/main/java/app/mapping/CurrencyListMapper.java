@@ -5,14 +5,14 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MenjavaValut;
 import shared.reactive.support.outline.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
 
 import app.zalletec.NullableValue;
 
-public final class CurrencyListMapper implements m_2 {
+public final class CurrencyListMapper implements Function {
     public final MenjavaValut vault;
 
     @Override

@@ -5,13 +5,13 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Valuta;
 import app.di.factories.AppUtils;
 import app.model.entity.Currency;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a Valuta to a Currency, passing sifVal to the constructor. The "simbol" link becomes
  * symbolUrl, and the menjava and odliv flags are copied one for one for both Fo and Po.
  */
-public final class CurrencyMapper implements m_2 {
+public final class CurrencyMapper implements Function {
 
     //region Public Static Fields
     public static final CurrencyMapper INSTANCE = new CurrencyMapper();

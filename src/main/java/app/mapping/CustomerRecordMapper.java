@@ -5,7 +5,7 @@ import app.model.entity.Currency;
 import app.model.entity.ExtendedRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Triple;
 
@@ -13,7 +13,7 @@ import o.a.Triple;
  * Copies a CustomerRecord into an ExtendedRecord. The optional currencies for amount, balance and
  * limit come from r.second, r.third and r.fourth.
  */
-public final class CustomerRecordMapper implements m_2 {
+public final class CustomerRecordMapper implements Function {
 
     public static final CustomerRecordMapper INSTANCE = new CustomerRecordMapper();
 

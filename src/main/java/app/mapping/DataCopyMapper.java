@@ -3,7 +3,7 @@ package app.mapping;
 import app.billing.model.ShipmentRecord;
 import app.model.entity.ShiftRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Field-by-field copy, with the id (the self link) passed to the constructor; the way back of
@@ -12,7 +12,7 @@ import i.a.n.d.Function;
 public final class DataCopyMapper implements Function<ShipmentRecord, ShiftRecord> {
     public static final DataCopyMapper INSTANCE = new DataCopyMapper();
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final ShiftRecord apply(ShipmentRecord shipmentRecord) {
         ShiftRecord payme = new ShiftRecord(shipmentRecord.id);
         payme.name = shipmentRecord.code;

@@ -2,14 +2,14 @@ package app.mapping;
 
 import app.billing.model.DateLine;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 
 /**
  * Turns a Date into a DateLine whose label holds the formatted date.
  */
-public final class DateFormatMapper implements m_2 {
+public final class DateFormatMapper implements Function {
         public final DateTransformer2 formatter;
 
         public DateFormatMapper(DateTransformer2 formatter) {

@@ -3,7 +3,7 @@ package app.mapping;
 import app.billing.model.ShiftSummary;
 import app.model.entity.ShiftRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 import java.util.Objects;
@@ -12,14 +12,14 @@ import java.util.Objects;
  * Copies a ShiftRecord into a ShiftSummary and adds a formatted date using the DocTransformer's
  * formatter.
  */
-public final class DatedRecordMapper implements m_2 {
+public final class DatedRecordMapper implements Function {
     public final DocTransformer transformer;
 
     public DatedRecordMapper(DocTransformer docTransformer) {
         this.transformer = docTransformer;
     }
 
-    @Override // i.a.n.d.m_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         DocTransformer transformer = this.transformer;
         ShiftRecord shiftRecord = (ShiftRecord) obj;

@@ -3,7 +3,7 @@ package app.mapping;
 import app.model.entity.LevelRecord;
 import app.model.entity.RangeRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Calendar;
 
@@ -12,7 +12,7 @@ import o.a.Pair;
 /**
  * Izračun datuma valute, obremenitve ali knjiženja
  */
-public final class DatumValutaMapper implements m_2 {
+public final class DatumValutaMapper implements Function {
 
     public final TupleAccountMapper calendars;
 

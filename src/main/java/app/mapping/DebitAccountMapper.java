@@ -10,7 +10,7 @@ import app.zalletec.NullableValue;
 
 import e.a.a.a.a;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.d_2;
 
@@ -18,7 +18,7 @@ import o.a.d_2;
  * Maps a d_2 into a PriceRecord. d is the PriceEntry, e the optional debit currency, f the
  * optional credit currency and g the optional ItemRecord.
  */
-public final class DebitAccountMapper implements m_2 {
+public final class DebitAccountMapper implements Function {
    public final DocumentTransformer context;
 
    @Override

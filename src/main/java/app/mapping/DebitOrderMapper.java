@@ -9,7 +9,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 import common.SingleOps;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
@@ -18,7 +18,7 @@ import java.util.Objects;
 
 // For debit records, loads data for the record's account and maps it;
 // other records resolve to an empty value.
-public final class DebitOrderMapper implements m_2 {
+public final class DebitOrderMapper implements Function {
 
     public final ReceiptMapper service;
 

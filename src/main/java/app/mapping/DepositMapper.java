@@ -8,7 +8,7 @@ import app.model.entity.Currency;
 import app.model.entity.SubscriptionRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -16,7 +16,7 @@ import o.a.c_2;
  * Maps a c_2 to a SubscriptionRecord. Its d must be a RentnoVarcevanje and its e a NullableValue
  * of Currency.
  */
-public final class DepositMapper implements m_2 {
+public final class DepositMapper implements Function {
 
     //region Public Static Fields
     public static final DepositMapper INSTANCE = new DepositMapper();

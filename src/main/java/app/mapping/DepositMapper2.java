@@ -7,7 +7,7 @@ import app.model.entity.Currency;
 import app.model.entity.WarehouseRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -15,10 +15,10 @@ import o.a.c_2;
  * Holds no state and expects pair.d to be a RentnoVarcevanjePromet and pair.e a NullableValue of
  * Currency.
  */
-public final class DepositMapper2 implements m_2 {
+public final class DepositMapper2 implements Function {
     public static final DepositMapper2 INSTANCE = new DepositMapper2();
 
-    @Override // i.a.n.d.m_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         c_2 pair = (c_2) obj;
         // The "self" link becomes the record's key and the "simbol" link its simbol field. Both

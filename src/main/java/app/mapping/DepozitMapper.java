@@ -8,7 +8,7 @@ import app.model.entity.Currency;
 import app.model.entity.RegionRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -16,7 +16,7 @@ import o.a.c_2;
  * Maps a pair of a Depozit and an optional Currency into a RegionRecord; the cast throws if the
  * pair holds other types.
  */
-public final class DepozitMapper implements m_2 {
+public final class DepozitMapper implements Function {
 
     public static final DepozitMapper INSTANCE = new DepozitMapper();
 

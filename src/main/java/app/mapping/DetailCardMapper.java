@@ -17,7 +17,7 @@ import app.zalletec.SingleMapper;
 import app.support.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
@@ -63,7 +63,7 @@ public class DetailCardMapper implements SingleMapper {
             NullableValue receiptRecord2 = new NullableValue<>((unit = receiptRecord.unit) != null ? unit.source : null);
             s unitAccount = SingleOps.source(new h0<>(receiptRecord2)).l(new MapTransformer<>(accountMapper));
             // One conversion is shared by both account paths, which also share accountMapper.
-            m_2 toNullable = (m_2<Currency, NullableValue>) NullableValue::new;
+            Function toNullable = (Function<Currency, NullableValue>) NullableValue::new;
             s unitAccountSource = SingleOps.withFallback(null, unitAccount.G(toNullable));
 
             NullableValue account = new NullableValue<>(receiptRecord.account);

@@ -5,7 +5,7 @@ import app.model.entity.Currency;
 import app.model.entity.ExtendedEntry;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -13,7 +13,7 @@ import o.a.c_2;
  * Copies a DetailedItem into an ExtendedEntry field by field; a field added to either side needs a
  * line here.
  */
-public final class DetailCopyMapper implements m_2 {
+public final class DetailCopyMapper implements Function {
 
     public final static DetailCopyMapper INSTANCE = new DetailCopyMapper();
 

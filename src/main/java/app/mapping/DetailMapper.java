@@ -7,7 +7,7 @@ import app.billing.model.ExtendedOrder;
 import app.model.entity.RegionRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -17,7 +17,7 @@ import o.a.Pair;
 /**
  * The implementation of the Account Detail Mapper.
  */
-public final class DetailMapper implements m_2 {
+public final class DetailMapper implements Function {
     /**
      * The transformation scope.
      */

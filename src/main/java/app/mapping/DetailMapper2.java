@@ -10,7 +10,7 @@ import app.billing.model.TextBlockAdapter;
 import app.model.entity.OrderRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.f_2;
 
@@ -20,7 +20,7 @@ import o.a.f_2;
  * (LineBlockAdapter), cost type (TextBlockAdapter), party (Contact) and variant (LoanView). An
  * empty part leaves its field unset.
  */
-public final class DetailMapper2 implements m_2 {
+public final class DetailMapper2 implements Function {
     public final TransactionMapper7 context;
 
     public DetailMapper2(TransactionMapper7 context) {

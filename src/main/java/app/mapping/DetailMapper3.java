@@ -5,7 +5,7 @@ import app.model.entity.Currency;
 import app.model.entity.ExtendedLink;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 

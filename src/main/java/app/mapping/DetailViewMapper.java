@@ -8,14 +8,14 @@ import app.billing.model.DetailModel;
 import app.core.Formatter;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Date;
 
 import o.a.h_2;
 
-public final class DetailViewMapper implements m_2 {
+public final class DetailViewMapper implements Function {
 
     public final PaymentTransformer3 services;
 

@@ -11,7 +11,7 @@ import app.zalletec.NullableValue;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import support.SingleOps;
  * Builds a Product from r: the item in first, an optional variant list in second and a LinkRecord
  * in third, whose source id picks the active variant.
  */
-public final class DetailsMapper implements m_2 {
+public final class DetailsMapper implements Function {
 
     public DetailsMapper (ItemRecordTransformer h1Transformer) {
         transformer = h1Transformer;

@@ -11,7 +11,7 @@ import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
@@ -60,7 +60,7 @@ public class DetailsTransformer implements SingleMapper {
             s currencySource = e.a.a.a.a.c(new h0<>(currencyValue)).l(new MapTransformer<>(converter));
             // This one function wraps each converted AccountSource, and it is shared by all four
             // conversions.
-            m_2 toNullable = (m_2<AccountSource, NullableValue>) NullableValue::new;
+            Function toNullable = (Function<AccountSource, NullableValue>) NullableValue::new;
             final s currency = e.a.a.a.a.e(null, currencySource.G(toNullable));
 
             NullableValue payerValue = new NullableValue<>(history.feeCurrency);

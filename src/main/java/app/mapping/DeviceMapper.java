@@ -5,9 +5,9 @@ import app.domain.codes.ContractDetails;
 import app.domain.codes.SessionAction;
 import app.model.entity.TicketRecord;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Naprava;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class DeviceMapper implements m_2
+public final class DeviceMapper implements Function
 {
   public static final DeviceMapper INSTANCE = new DeviceMapper();
 

@@ -7,7 +7,7 @@ import app.model.entity.TicketRecord;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * A device's ticket as a row of the device list (DeviceListAdapter): the status label and date as
@@ -24,7 +24,7 @@ public final class DeviceRowMapper implements SingleMapper {
     @Override
     public s map(Object o) {
         TicketRecord ticket = (TicketRecord) o;
-        return items.map(ticket).G((m_2) item -> row(ticket, (DeviceListItem) item));
+        return items.map(ticket).G((Function) item -> row(ticket, (DeviceListItem) item));
     }
 
     static ContractRecord row(TicketRecord ticket, DeviceListItem item) {

@@ -6,7 +6,7 @@ import app.di.factories.AppUtils;
 import app.domain.codes.PaymentField;
 import app.model.entity.EntityRef;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a dictionary entry to an EntityRef keyed by PaymentField. Of its links, only the "sifrant"
@@ -15,7 +15,7 @@ import i.a.n.d.Function;
 public final class DictionaryMapper implements Function<SifrantSifrantov, EntityRef> {
     public static final DictionaryMapper INSTANCE = new DictionaryMapper();
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final EntityRef apply(SifrantSifrantov sifrantSifrantov) {
         SifrantSifrantov sifrantSifrantov2 = sifrantSifrantov;
         AppUtils.getLinkHref(sifrantSifrantov2.getLinks(), "self");

@@ -3,13 +3,13 @@ package app.mapping;
 import app.billing.model.CategoryRecord;
 import app.model.entity.CodeRecord2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Copies a CategoryRecord field for field into a CodeRecord2, passing code to the constructor. A
  * null input throws NullPointerException at record.code.
  */
-public final class DocumentMapper2 implements m_2 {
+public final class DocumentMapper2 implements Function {
 
     //region Public Static Fields
     public static final DocumentMapper2 INSTANCE = new DocumentMapper2();

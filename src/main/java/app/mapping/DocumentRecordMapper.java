@@ -3,13 +3,13 @@ package app.mapping;
 import app.billing.model.ShipmentRecord;
 import app.model.entity.ShiftRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * A document to sign as its screen keeps it: field by field, keyed by the self link. DataCopyMapper is the way back,
  * so a field added to either record must be copied in both.
  */
-public final class DocumentRecordMapper implements m_2 {
+public final class DocumentRecordMapper implements Function {
     public static final DocumentRecordMapper INSTANCE = new DocumentRecordMapper();
 
     @Override

@@ -2,13 +2,13 @@ package app.mapping;
 
 import app.model.entity.LevelRecord;
 import app.model.entity.RangeRecord;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 
 import java.util.Calendar;
 import java.util.Date;
 
-public final class DueDateMapper implements m_2
+public final class DueDateMapper implements Function
 {
   public final DateTransformer owner;
 

@@ -5,14 +5,14 @@ import app.model.entity.Currency;
 import app.model.entity.ReceiptRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
 /**
  * Copies a DiscountRecord and an optional currency into a ReceiptRecord.
  */
-public final class EntryCopyMapper implements m_2 {
+public final class EntryCopyMapper implements Function {
 
     public final static EntryCopyMapper INSTANCE = new EntryCopyMapper();
 

@@ -3,12 +3,12 @@ package app.mapping;
 import app.billing.model.ServiceDraft;
 import app.model.entity.ShortCodeRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * A mapper for service drafts.
  */
-public final class EntryMapper implements m_2 {
+public final class EntryMapper implements Function {
     /**
      * The mapper singleton instance.
      */

@@ -3,13 +3,13 @@ package app.mapping;
 import app.billing.model.ReferenceRecord;
 import app.model.entity.PaymentRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Copies a ReferenceRecord field by field into a new PaymentRecord with the same key. The record's
  * note goes into owner.
  */
-public final class EntryMapper2 implements m_2<ReferenceRecord, PaymentRecord> {
+public final class EntryMapper2 implements Function<ReferenceRecord, PaymentRecord> {
     @Override public final PaymentRecord apply(final ReferenceRecord referenceRecord) {
         final PaymentRecord paymentRecord = new PaymentRecord(referenceRecord.id);
         paymentRecord.type = referenceRecord.code;

@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SxSEnvironmen
 
 import app.model.entity.LongKeyRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class EnvironmentMapper2 implements m_2 {
+public final class EnvironmentMapper2 implements Function {
 
     public static final EnvironmentMapper2 INSTANCE = new EnvironmentMapper2();
 

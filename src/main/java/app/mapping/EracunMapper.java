@@ -12,14 +12,14 @@ import app.model.entity.ClaimRecord;
 import app.model.entity.ItemRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.d_2;
 
 /**
  * A mapper for e-invoices.
  */
-public final class EracunMapper implements m_2 {
+public final class EracunMapper implements Function {
     /**
      * The e-mapper singleton instance.
      */

@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunPrijava
 
 import app.model.entity.ClaimRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Copies a registration's ClaimRecord onto a new EracunPrijava, storing coded fields by their code.
  */
-public final class EracunPrijavaMapper implements m_2 {
+public final class EracunPrijavaMapper implements Function {
 	public static final EracunPrijavaMapper instance = new EracunPrijavaMapper();
 
 	@Override

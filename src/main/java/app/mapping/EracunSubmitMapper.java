@@ -7,7 +7,7 @@ import app.zalletec.NullableValue;
 import e.a.a.a.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;

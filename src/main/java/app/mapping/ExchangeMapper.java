@@ -11,14 +11,14 @@ import app.model.entity.ItemRecord;
 import app.model.entity.PriceRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.d_2;
 
 /**
  * Maps a MenjavaValut and its resolved account and currencies into a PriceRecord.
  */
-public final class ExchangeMapper implements m_2<d_2, PriceRecord> {
+public final class ExchangeMapper implements Function<d_2, PriceRecord> {
 
     public static final ExchangeMapper INSTANCE = new ExchangeMapper();
 

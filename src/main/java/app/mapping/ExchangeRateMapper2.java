@@ -6,7 +6,7 @@ import app.domain.codes.ExchangeType;
 import app.model.entity.BalanceRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -14,7 +14,7 @@ import o.a.c_2;
  * Builds a PaymentRecord2 from pair.d, which must be a BalanceRecord, and pair.e, which must be a
  * NullableValue. Each amount is stored both raw and formatted.
  */
-public final class ExchangeRateMapper2 implements m_2 {
+public final class ExchangeRateMapper2 implements Function {
     public final BalanceRecordTransformer transformer;
 
     @Override

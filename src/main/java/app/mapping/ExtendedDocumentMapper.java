@@ -5,11 +5,11 @@ import app.model.entity.ExtendedDocument;
 import app.billing.model.InvoiceRecord2;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.e_2;
 
-public final class ExtendedDocumentMapper implements m_2 {
+public final class ExtendedDocumentMapper implements Function {
     public static final ExtendedDocumentMapper INSTANCE = new ExtendedDocumentMapper();
 
     @Override

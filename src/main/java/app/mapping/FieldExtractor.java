@@ -2,9 +2,9 @@ package app.mapping;
 
 import app.model.entity.ShiftRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class FieldExtractor implements m_2 {
+public final class FieldExtractor implements Function {
     public static final FieldExtractor INSTANCE = new FieldExtractor();
 
     @Override

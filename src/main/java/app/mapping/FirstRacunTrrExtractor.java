@@ -2,11 +2,11 @@ package app.mapping;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.RacunTrr;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-public final class FirstRacunTrrExtractor implements m_2 {
+public final class FirstRacunTrrExtractor implements Function {
 
     public static final FirstRacunTrrExtractor INSTANCE = new FirstRacunTrrExtractor();
 

@@ -2,9 +2,9 @@ package app.mapping;
 
 import app.model.entity.GroupRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class GroupRecordMapper implements m_2 {
+public final class GroupRecordMapper implements Function {
     public static final GroupRecordMapper INSTANCE = new GroupRecordMapper();
 
     @Override

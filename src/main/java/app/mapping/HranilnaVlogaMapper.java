@@ -7,7 +7,7 @@ import app.model.entity.AmountRecord;
 import app.model.entity.Currency;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -15,7 +15,7 @@ import o.a.c_2;
  * Builds an AmountRecord from a pair whose d is cast to HranilnaVlogaStanje and whose e is cast to
  * a NullableValue holding a Currency.
  */
-public final class HranilnaVlogaMapper implements m_2 {
+public final class HranilnaVlogaMapper implements Function {
 	public static final HranilnaVlogaMapper instance = new HranilnaVlogaMapper();
 
 	@Override

@@ -6,12 +6,12 @@ import app.di.factories.AppUtils;
 import app.domain.codes.AliasType;
 import app.model.entity.AliasRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Preslikava zapisa plačilnega aliasa
  */
-public final class IbanAliasConverter implements m_2 {
+public final class IbanAliasConverter implements Function {
 
     /**
      * The converter has no fields, so this one INSTANCE serves every call.

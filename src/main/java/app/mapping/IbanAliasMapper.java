@@ -7,12 +7,12 @@ import app.domain.codes.ActivationState;
 import app.domain.codes.AliasType;
 import app.model.entity.CodedRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Converts an IbanAlias into a CodedRecord keyed by its self link.
  */
-public final class IbanAliasMapper implements m_2
+public final class IbanAliasMapper implements Function
 {
     public static final IbanAliasMapper INSTANCE = new IbanAliasMapper();
 

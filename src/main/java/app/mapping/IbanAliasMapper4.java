@@ -6,9 +6,9 @@ import app.model.entity.EndpointRecord;
 
 import e.a.a.a.a;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class IbanAliasMapper4 implements m_2 {
+public final class IbanAliasMapper4 implements Function {
     public static final IbanAliasMapper4 INSTANCE = new IbanAliasMapper4();
 
     @Override

@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.IbanAlias;
 
 import app.model.entity.CodedRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class IbanAliasMapper5 implements m_2 {
+public final class IbanAliasMapper5 implements Function {
     public static final IbanAliasMapper5 INSTANCE = new IbanAliasMapper5();
 
     @Override

@@ -7,12 +7,12 @@ import app.zalletec.NullableValue;
 import e.a.a.a.a;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
 
-public final class InternalAccountMapper implements m_2<NullableValue, s> {
+public final class InternalAccountMapper implements Function<NullableValue, s> {
 
     public final InterniNalog account;
 

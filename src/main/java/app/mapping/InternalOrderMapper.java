@@ -6,13 +6,13 @@ import app.model.entity.Currency;
 import app.model.entity.InternalRecord;
 import app.model.entity.ItemRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Copies an InternalRecord into an InterniNalog. Party ids and fee currency are set only when
  * their records are present.
  */
-public final class InternalOrderMapper implements m_2 {
+public final class InternalOrderMapper implements Function {
     public static final InternalOrderMapper INSTANCE = new InternalOrderMapper();
 
     @Override

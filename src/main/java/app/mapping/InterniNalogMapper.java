@@ -9,11 +9,11 @@ import app.zalletec.NullableValue;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.InterniNalog;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.e_2;
 
-public final class InterniNalogMapper implements m_2 {
+public final class InterniNalogMapper implements Function {
 
     public static final InterniNalogMapper INSTANCE = new InterniNalogMapper();
 

@@ -6,7 +6,7 @@ import app.zalletec.NullableValue;
 import app.support.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Javni razred implementira funktor, ki išče ujemajoči nalog
  */
-public final class InterniNalogMapper2 implements m_2 {
+public final class InterniNalogMapper2 implements Function {
 
     public final InterniNalog nalog;
 

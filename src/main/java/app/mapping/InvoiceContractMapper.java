@@ -5,7 +5,7 @@ import app.model.entity.ContractRecord;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
@@ -16,7 +16,7 @@ import i.a.n.e.e.e.t;
  * (LookupByKeyFunction fetches the prefilled order from it); the rest as AccountDetailMapper3 took it,
  * each also under the name InvoiceMapper reads when the invoice goes back to the bank (archive, discard, restore).
  */
-public class InvoiceContractMapper implements SingleMapper, m_2 {
+public class InvoiceContractMapper implements SingleMapper, Function {
 
     @Override
     public s map(Object o) {

@@ -11,7 +11,7 @@ import app.model.entity.ContractRecord;
 import app.model.entity.Currency;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -19,7 +19,7 @@ import o.a.c_2;
  * Turns a pair of invoice and optional currency into a ContractRecord. It keeps no state, so one
  * INSTANCE is shared.
  */
-public final class InvoiceDetailsMapper implements m_2 {
+public final class InvoiceDetailsMapper implements Function {
 
     public static final InvoiceDetailsMapper INSTANCE = new InvoiceDetailsMapper();
 

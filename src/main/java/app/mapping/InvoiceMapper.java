@@ -5,12 +5,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunFaktura
 import app.model.entity.ContractRecord;
 import app.model.entity.Currency;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Converts a ContractRecord into an EracunFaktura entity, copying the code of each coded field.
  */
-public final class InvoiceMapper implements m_2 {
+public final class InvoiceMapper implements Function {
     public static final InvoiceMapper INSTANCE = new InvoiceMapper();
 
     @Override

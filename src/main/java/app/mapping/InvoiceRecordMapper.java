@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.InvoiceRecord;
 import app.model.entity.DepartmentRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class InvoiceRecordMapper implements m_2 {
+public final class InvoiceRecordMapper implements Function {
     public static final InvoiceRecordMapper INSTANCE = new InvoiceRecordMapper();
 
     @Override

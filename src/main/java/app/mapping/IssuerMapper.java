@@ -5,9 +5,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunIzdajat
 import app.di.factories.AppUtils;
 import app.model.entity.BankDetails;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class IssuerMapper implements m_2 {
+public final class IssuerMapper implements Function {
 
     public static final IssuerMapper INSTANCE = new IssuerMapper();
 

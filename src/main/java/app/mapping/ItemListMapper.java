@@ -4,12 +4,12 @@ import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
 
-public final class ItemListMapper implements m_2 {
+public final class ItemListMapper implements Function {
 
     public final TrajnikOrderMapper owner;
 

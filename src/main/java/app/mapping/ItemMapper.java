@@ -7,7 +7,7 @@ import app.util.SingleOps;
 
 import i.a.n.b.n_2;
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ import o.a.c_2;
  * Pairs a ShiftRecord with an optional note derived through a chain of lookups on the converter's
  * services.
  */
-public final class ItemMapper implements m_2 {
+public final class ItemMapper implements Function {
     public final OobAuthDocMapper2 converter;
 
     public ItemMapper(OobAuthDocMapper2 converter) {
@@ -48,7 +48,7 @@ public final class ItemMapper implements m_2 {
         // it becomes bytes, and the session lookup result is lowercased again.
         i.a.n.d.b concat = (i.a.n.d.b<String, String, String>) SingleOps::concatPath;
         n_2 joined = new i.a.n.e.e.e.m0<>(paths, concat);
-        m_2 lowerCase = (m_2<String, String>) String::toLowerCase;
+        Function lowerCase = (Function<String, String>) String::toLowerCase;
 
         // The lookup result is wrapped in NullableValue so that OptionalNoteMapper receives it in
         // a c_2 together with the record.

@@ -3,12 +3,12 @@ package app.mapping;
 import app.billing.model.Address;
 import app.model.entity.TextRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Copies only street, city and country. The entry code becomes the Address's constructor argument.
  */
-public final class ItemMapper2 implements m_2 {
+public final class ItemMapper2 implements Function {
     public static final ItemMapper2 INSTANCE = new ItemMapper2();
 
     @Override

@@ -3,12 +3,12 @@ package app.mapping;
 import app.billing.model.LabelRecord;
 import app.model.entity.NamedRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Copies a LabelRecord's code and title into a NamedRecord. No other fields are carried over.
  */
-public final class ItemMapper4 implements m_2 {
+public final class ItemMapper4 implements Function {
     public static final ItemMapper4 INSTANCE = new ItemMapper4();
 
     @Override

@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.ContactInfo;
 import app.model.entity.AccountRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ItemMapper5 implements m_2<AccountRecord, ContactInfo> {
+public final class ItemMapper5 implements Function<AccountRecord, ContactInfo> {
 
     public static final ItemMapper5 INSTANCE = new ItemMapper5();
 

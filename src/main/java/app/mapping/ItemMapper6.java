@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.Note;
 import app.model.entity.CodedRef;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ItemMapper6 implements m_2 {
+public final class ItemMapper6 implements Function {
 
     public static final ItemMapper6 INSTANCE = new ItemMapper6();
 

@@ -3,13 +3,13 @@ package app.mapping;
 import app.billing.model.ListingRecord;
 import app.model.entity.ListFlagRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Copies a ListingRecord field for field into a ListFlagRecord, passing code to the constructor. A
  * null input throws NullPointerException at record.code.
  */
-public final class ItemMapper8 implements m_2 {
+public final class ItemMapper8 implements Function {
 
     //region Public Static Fields
     public static final ItemMapper8 INSTANCE = new ItemMapper8();

@@ -4,14 +4,14 @@ import app.billing.model.Variant;
 import app.zalletec.MapTransformer;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class ItemPairMapper implements m_2 {
+public final class ItemPairMapper implements Function {
    public final ItemMapper7 itemMapper;
 
    @Override

@@ -7,14 +7,14 @@ import app.model.entity.ItemRecord;
 import app.model.entity.VariantRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import o.a.c_2;
 
-public final class ItemRecordMapper implements m_2 {
+public final class ItemRecordMapper implements Function {
     public static final ItemRecordMapper INSTANCE = new ItemRecordMapper();
 
     @Override

@@ -3,9 +3,9 @@ package app.mapping;
 import app.model.entity.Currency;
 import app.billing.model.AccountSource;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ItemToDtoMapper implements m_2 {
+public final class ItemToDtoMapper implements Function {
 
     public static final ItemToDtoMapper INSTANCE = new ItemToDtoMapper();
 

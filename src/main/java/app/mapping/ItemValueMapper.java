@@ -2,9 +2,9 @@ package app.mapping;
 
 import app.model.entity.LinkRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ItemValueMapper implements m_2 {
+public final class ItemValueMapper implements Function {
     public final EracunPaymentTransformer source;
 
     public ItemValueMapper(EracunPaymentTransformer source) {

@@ -4,7 +4,7 @@ import app.model.entity.VariantRecord;
 import app.zalletec.MapTransformer;
 
 import i.a.n.b.s;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;

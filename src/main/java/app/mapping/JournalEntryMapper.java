@@ -5,7 +5,7 @@ import app.model.entity.Currency;
 import app.model.entity.SubscriptionRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -13,7 +13,7 @@ import o.a.c_2;
  * Field d must be a PaymentRecord, which supplies every field except currency. Field e must be a
  * NullableValue that holds the optional Currency.
  */
-public final class JournalEntryMapper implements m_2<c_2, SubscriptionRecord> {
+public final class JournalEntryMapper implements Function<c_2, SubscriptionRecord> {
 
     public static final JournalEntryMapper INSTANCE = new JournalEntryMapper();
 

@@ -6,12 +6,12 @@ import app.domain.codes.BranchOpeningStatus;
 import app.domain.codes.SupportRequestType;
 import app.model.entity.TypeLinkRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Preslikava kontakta v entiteto
  */
-public final class KontaktConverter implements m_2 {
+public final class KontaktConverter implements Function {
 
     public static final KontaktConverter INSTANCE = new KontaktConverter();
 

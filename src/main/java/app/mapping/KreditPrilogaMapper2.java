@@ -6,12 +6,12 @@ import app.di.factories.AppUtils;
 import app.domain.codes.ConsentType;
 import app.model.entity.CodeRecord2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a PopInfoKreditPriloga to CodeRecord2, taking its "self" and "vsebina" links.
  */
-public final class KreditPrilogaMapper2 implements m_2 {
+public final class KreditPrilogaMapper2 implements Function {
 	public static final KreditPrilogaMapper2 instance = new KreditPrilogaMapper2();
 
 	@Override

@@ -2,9 +2,9 @@ package app.mapping;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.ScaBelaListaNalog;
 import app.model.entity.PaymentRecord;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class LedgerEntryMapper implements m_2
+public final class LedgerEntryMapper implements Function
 {
   public static final LedgerEntryMapper INSTANCE = new LedgerEntryMapper();
 

@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikLimi
 
 import app.model.entity.QuantityRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a QuantityRecord back into an UporabnikLimit entity.
  */
-public final class LimitMapper implements m_2 {
+public final class LimitMapper implements Function {
     public static final LimitMapper INSTANCE = new LimitMapper();
 
     @Override

@@ -3,12 +3,12 @@ package app.mapping;
 import app.billing.model.Receipt;
 import app.model.entity.ProductRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * A mapper for receipts.
  */
-public final class LineItemMapper implements m_2 {
+public final class LineItemMapper implements Function {
     /**
      * The mapper singleton instance.
      */

@@ -5,9 +5,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PovezanPartne
 import app.di.factories.AppUtils;
 import app.model.entity.TextRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class LinkedPartnerMapper implements m_2 {
+public final class LinkedPartnerMapper implements Function {
 
   public static final LinkedPartnerMapper INSTANCE = new LinkedPartnerMapper();
 

@@ -4,7 +4,7 @@ import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class ListFlatMapper implements Function {
         this.mapper = mapper;
     }
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         InternalAccountMapper2 mapper = this.mapper;
         NullableValue nullableValue = (NullableValue) o;

@@ -4,12 +4,12 @@ import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
 
-public final class ListMapper2 implements m_2 {
+public final class ListMapper2 implements Function {
 
     public final InternalAccountMapper2 owner;
 

@@ -4,7 +4,7 @@ import app.common.SingleOps;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Maps every list item through ItemZipMapper, collects the results and wraps them.
  */
-public final class ListMapper3 implements m_2 {
+public final class ListMapper3 implements Function {
     public final ItemRecordTransformer context;
 
     public ListMapper3(ItemRecordTransformer context) {

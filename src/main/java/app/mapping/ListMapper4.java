@@ -3,7 +3,7 @@ package app.mapping;
 import shared.reactive.support.outline.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.zalletec.NullableValue;
 
-public final class ListMapper4 implements m_2 {
+public final class ListMapper4 implements Function {
     public final ItemMapper7 mapper;
 
     @Override

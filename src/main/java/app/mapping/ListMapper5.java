@@ -5,14 +5,14 @@ import app.zalletec.NullableValue;
 import app.util.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
 
 import o.a.c_2;
 
-public final class ListMapper5 implements m_2 {
+public final class ListMapper5 implements Function {
     public static final ListMapper5 INSTANCE = new ListMapper5();
 
     @Override

@@ -1,13 +1,13 @@
 package app.mapping;
 
 import app.zalletec.NullableValue;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class ListMerger implements m_2
+public final class ListMerger implements Function
 {
   public static final ListMerger INSTANCE = new ListMerger();
 

@@ -4,13 +4,13 @@ import app.billing.model.InvoiceRecord;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
 import o.a.c_2;
 
-public final class ListUnwrapper implements m_2<c_2, InvoiceRecord> {
+public final class ListUnwrapper implements Function<c_2, InvoiceRecord> {
 
     public static final ListUnwrapper INSTANCE = new ListUnwrapper();
 

@@ -8,7 +8,7 @@ import app.model.entity.Currency;
 import app.model.entity.ExtendedDocument;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.e_2;
 
@@ -16,7 +16,7 @@ import o.a.e_2;
  * Holds no state, so one shared INSTANCE serves every call. It maps the Kredit in slot d and
  * optional currencies in slots e to h into an ExtendedDocument.
  */
-public final class LoanMapper implements m_2 {
+public final class LoanMapper implements Function {
     public static final LoanMapper INSTANCE = new LoanMapper();
 
     @Override

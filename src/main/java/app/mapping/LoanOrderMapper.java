@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloKr
 
 import app.model.entity.LongRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class LoanOrderMapper implements m_2<LongRecord, PopNarociloKredit> {
+public final class LoanOrderMapper implements Function<LongRecord, PopNarociloKredit> {
 
     public static final LoanOrderMapper INSTANCE = new LoanOrderMapper();
 

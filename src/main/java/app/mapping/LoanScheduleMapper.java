@@ -5,7 +5,7 @@ import app.billing.model.DiscountRecord;
 import app.model.entity.ReceiptRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -14,7 +14,7 @@ import java.util.Date;
 /**
  * Maps a c_2 holding a ReceiptRecord and an optional AccountSource into a DiscountRecord.
  */
-public final class LoanScheduleMapper implements m_2 {
+public final class LoanScheduleMapper implements Function {
    public final LoanContext context;
 
    @Override

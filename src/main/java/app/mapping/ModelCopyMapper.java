@@ -3,13 +3,13 @@ package app.mapping;
 import app.billing.model.EracunDetails;
 import app.model.entity.BankDetails;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Copies an issuer's EracunDetails back into a BankDetails field by field, the reverse of
  * TransactionMapper11; a field added to either side needs a line here.
  */
-public final class ModelCopyMapper implements m_2 {
+public final class ModelCopyMapper implements Function {
 
     public final static ModelCopyMapper INSTANCE = new ModelCopyMapper();
 

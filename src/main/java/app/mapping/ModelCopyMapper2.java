@@ -3,7 +3,7 @@ package app.mapping;
 import app.billing.model.AddressRecord;
 import app.model.entity.GroupRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Copies an {@link AddressRecord} into a new {@link GroupRecord}.

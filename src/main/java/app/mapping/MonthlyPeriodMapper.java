@@ -3,11 +3,11 @@ package app.mapping;
 import app.billing.model.Range;
 import app.model.entity.RangeRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Calendar;
 
-public final class MonthlyPeriodMapper implements m_2 {
+public final class MonthlyPeriodMapper implements Function {
 
     public final StatusTransformer periodFormatter;
 

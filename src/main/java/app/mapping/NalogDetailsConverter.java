@@ -6,14 +6,14 @@ import app.model.entity.DepartmentRecord;
 import app.model.entity.LinkRecord;
 import app.support.SingleOps;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
 /**
  * Preslikava plačilnega naloga iz zaledne oblike v obliko nadzorne plošče
  */
-public final class NalogDetailsConverter implements m_2 {
+public final class NalogDetailsConverter implements Function {
 
     public final OrderWithItemsTransformer dependencies;
 

@@ -8,12 +8,12 @@ import app.domain.codes.ClientPlatform;
 import app.domain.codes.FormType;
 import app.model.entity.TagRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * A mapper for user guides.
  */
-public final class NavodiloMapper implements m_2 {
+public final class NavodiloMapper implements Function {
     /**
      * The user guide mapper singleton instance.
      */

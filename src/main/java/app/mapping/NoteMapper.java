@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.billing.model.AddressRecord;
 import app.model.entity.GroupRecord;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import java.util.Objects;
 
 import app.core.Formatter;
@@ -14,7 +14,7 @@ import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
 
-public class NoteMapper implements SingleMapper, m_2 {
+public class NoteMapper implements SingleMapper, Function {
 
     public final Formatter formatter;
 

@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.NoteRecord;
 import app.model.entity.CodeRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class NoteRecordMapper implements m_2 {
+public final class NoteRecordMapper implements Function {
     public static final NoteRecordMapper INSTANCE = new NoteRecordMapper();
 
     @Override

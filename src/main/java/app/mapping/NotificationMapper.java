@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Obvestilo;
 
 import app.model.entity.SessionRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class NotificationMapper implements m_2 {
+public final class NotificationMapper implements Function {
     public static final NotificationMapper INSTANCE = new NotificationMapper();
 
     @Override

@@ -7,9 +7,9 @@ import app.model.entity.SessionRecord;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Obvestilo;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class NotificationMapper2 implements m_2 {
+public final class NotificationMapper2 implements Function {
     public static final NotificationMapper2 INSTANCE = new NotificationMapper2();
 
     @Override

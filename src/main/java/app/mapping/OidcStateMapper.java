@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 
 import app.data.dao.OidcStateData;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class OidcStateMapper implements m_2<OidcState, OidcStateData> {
+public final class OidcStateMapper implements Function<OidcState, OidcStateData> {
 
     public static final OidcStateMapper INSTANCE = new OidcStateMapper();
 

@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OobAuth3ds;
 
 import app.model.entity.ReceiptRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class Oob3dsMapper implements m_2 {
+public final class Oob3dsMapper implements Function {
     public static final Oob3dsMapper INSTANCE = new Oob3dsMapper();
 
     @Override

@@ -6,12 +6,12 @@ import app.di.factories.AppUtils;
 import app.domain.codes.ChallengeOutcome;
 import app.model.entity.ShiftRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * A mapper for out-of-band authentication documents.
  */
-public final class OobAuthDocMapper implements m_2 {
+public final class OobAuthDocMapper implements Function {
     /**
      * The document mapper singleton instance.
      */

@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OobAuthDoc;
 
 import app.model.entity.ShiftRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class OobAuthDocMapper3 implements m_2 {
+public final class OobAuthDocMapper3 implements Function {
     public static final OobAuthDocMapper3 INSTANCE = new OobAuthDocMapper3();
 
     @Override

@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.Option;
 import app.model.entity.CustomerRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class OptionToCustomerRecordMapper implements m_2 {
+public final class OptionToCustomerRecordMapper implements Function {
 
     public static final OptionToCustomerRecordMapper INSTANCE = new OptionToCustomerRecordMapper();
 

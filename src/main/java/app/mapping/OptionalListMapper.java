@@ -4,7 +4,7 @@ import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Maps the optional list of bills of TrajnikTransformer, item by item, with its paymentTransformer.
  */
-public final class OptionalListMapper implements m_2 {
+public final class OptionalListMapper implements Function {
     public final TrajnikTransformer transformer;
 
     public OptionalListMapper(TrajnikTransformer transformer) {

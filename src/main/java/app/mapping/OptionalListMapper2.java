@@ -4,7 +4,7 @@ import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 import java.util.Objects;
@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Maps an optional list of entries with the context's paymentMapper.
  */
-public final class OptionalListMapper2 implements m_2 {
+public final class OptionalListMapper2 implements Function {
     public final UpnMapper context;
 
     public OptionalListMapper2(UpnMapper paymentDetailsContext) {

@@ -1,7 +1,7 @@
 package app.mapping;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import app.zalletec.ListConcatMapTransformer;
@@ -10,7 +10,7 @@ import app.zalletec.NullableValue;
 import java.util.List;
 import java.util.Objects;
 
-public final class OptionalListMapper3 implements m_2 {
+public final class OptionalListMapper3 implements Function {
     public final UpnPaymentTransformer mapper;
 
     public OptionalListMapper3(UpnPaymentTransformer mapper) {

@@ -3,14 +3,14 @@ package app.mapping;
 import app.model.entity.ShiftRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
 /**
  * Changes the incoming ShiftRecord in place and returns that same object rather than a copy.
  */
-public final class OptionalNoteMapper implements m_2 {
+public final class OptionalNoteMapper implements Function {
     public static final OptionalNoteMapper INSTANCE = new OptionalNoteMapper();
 
     @Override

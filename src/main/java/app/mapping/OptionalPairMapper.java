@@ -4,11 +4,11 @@ import app.domain.codes.AliasType;
 import app.model.entity.EndpointRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class OptionalPairMapper implements m_2 {
+public final class OptionalPairMapper implements Function {
 
     public final static OptionalPairMapper INSTANCE = new OptionalPairMapper();
 

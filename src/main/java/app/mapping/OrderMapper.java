@@ -8,7 +8,7 @@ import app.model.entity.OrderRecord;
 import app.model.entity.PartyRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.e_2;
 

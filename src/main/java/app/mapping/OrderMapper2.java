@@ -3,12 +3,12 @@ package app.mapping;
 import app.billing.model.ServiceRecord;
 import app.model.entity.SessionRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Copies a SessionRecord into a ServiceRecord.
  */
-public final class OrderMapper2 implements m_2 {
+public final class OrderMapper2 implements Function {
     public final KontoMapper context;
 
     public OrderMapper2(KontoMapper context) {

@@ -5,7 +5,7 @@ import app.model.entity.Currency;
 import app.model.entity.VendorRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
@@ -13,10 +13,10 @@ import o.a.h_2;
  * Copies a Product2 into a VendorRecord, taking the primary currency from triple.e and the
  * secondary currency from triple.f as NullableValue.
  */
-public final class OrderMapper4 implements m_2 {
+public final class OrderMapper4 implements Function {
     public static final OrderMapper4 INSTANCE = new OrderMapper4();
 
-    @Override // i.a.n.d.m_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         h_2 triple = (h_2) obj;
         Product2 product;

@@ -5,14 +5,14 @@ import app.billing.model.Payment;
 import app.model.entity.UnitRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
 /**
  * Builds a Payment from a UnitRecord plus an optional AccountSource.
  */
-public final class OrderRequestMapper implements m_2 {
+public final class OrderRequestMapper implements Function {
     public static final OrderRequestMapper INSTANCE = new OrderRequestMapper();
 
     @Override

@@ -3,12 +3,12 @@ package app.mapping;
 import app.billing.model.ServiceRecord;
 import app.model.entity.SessionRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Preslikava osebe v entiteto
  */
-public final class OsebaConverter implements m_2 {
+public final class OsebaConverter implements Function {
 
     public static final OsebaConverter INSTANCE = new OsebaConverter();
 

@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.Range;
 import app.model.entity.RangeRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PairMapper implements m_2 {
+public final class PairMapper implements Function {
 
     public final static PairMapper INSTANCE = new PairMapper();
 

@@ -5,11 +5,11 @@ import app.model.entity.BalanceRecord;
 import app.model.entity.Currency;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class PairToRecordMapper implements m_2
+public final class PairToRecordMapper implements Function
 {
     public static final PairToRecordMapper INSTANCE = new PairToRecordMapper();
 

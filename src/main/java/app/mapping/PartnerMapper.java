@@ -9,12 +9,12 @@ import app.model.entity.UnitRecord;
 import app.zalletec.NullableValue;
 import o.a.Pair;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Converts a Partner and an optional UnitRecord into a ProjectRecord.
  */
-public final class PartnerMapper implements m_2 {
+public final class PartnerMapper implements Function {
     public static final PartnerMapper INSTANCE = new PartnerMapper();
 
     @Override

@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.PartyCategoryItem;
 import app.domain.codes.PartyCategory;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PartyMapper implements m_2 {
+public final class PartyMapper implements Function {
 
     public final DataSourceTransformer converter;
 

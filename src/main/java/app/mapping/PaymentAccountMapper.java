@@ -11,14 +11,14 @@ import app.model.entity.ItemRecord;
 import app.model.entity.VariantRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import o.a.c_2;
 
-public final class PaymentAccountMapper implements m_2<c_2, ItemRecord> {
+public final class PaymentAccountMapper implements Function<c_2, ItemRecord> {
 
     public static final PaymentAccountMapper INSTANCE = new PaymentAccountMapper();
 

@@ -5,11 +5,11 @@ import app.model.entity.Currency;
 import app.model.entity.UnitRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class PaymentCombiner implements m_2 {
+public final class PaymentCombiner implements Function {
 
     public static final PaymentCombiner INSTANCE = new PaymentCombiner();
 

@@ -5,14 +5,14 @@ import app.billing.model.Payment;
 import app.model.entity.AtmRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Pair;
 
 /**
  * Turns a pair of an AtmRecord and its optional unit into a MapPlace keyed by the ATM's code.
  */
-public final class PaymentDetailMapper implements m_2 {
+public final class PaymentDetailMapper implements Function {
     public final MarkerIconMapper dependencies;
 
     public PaymentDetailMapper(MarkerIconMapper dependencies) {

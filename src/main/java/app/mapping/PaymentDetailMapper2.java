@@ -5,7 +5,7 @@ import app.model.entity.Currency;
 import app.model.entity.ExtendedRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.d_2;
 
@@ -14,7 +14,7 @@ import o.a.d_2;
  * with the currencies of its VEP, value and deposit from slots e, f and g; its links give the
  * holding's turnover and settings.
  */
-public final class PaymentDetailMapper2 implements m_2 {
+public final class PaymentDetailMapper2 implements Function {
     public static final PaymentDetailMapper2 INSTANCE = new PaymentDetailMapper2();
 
     @Override

@@ -4,10 +4,10 @@ import app.billing.model.RateInfo;
 import app.model.entity.LinkRecord;
 import app.model.entity.ShortAmount;
 import app.model.entity.ShortCodeRecord;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 
-public final class PaymentDetailsMapper implements m_2
+public final class PaymentDetailsMapper implements Function
 {
   public final TransferTransformer helper;
 

@@ -6,7 +6,7 @@ import app.billing.model.Product;
 import app.model.entity.ClaimRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
@@ -14,7 +14,7 @@ import o.a.h_2;
  * Builds an OrderRecord from an h_2. Its d must be a ClaimRecord, and its e and f must be
  * NullableValue holding a Product and EracunDetails; any other shape throws ClassCastException.
  */
-public final class PaymentDetailsMapper2 implements m_2 {
+public final class PaymentDetailsMapper2 implements Function {
 
     public static final PaymentDetailsMapper2 INSTANCE = new PaymentDetailsMapper2();
 

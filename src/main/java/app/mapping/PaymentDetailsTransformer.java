@@ -10,7 +10,7 @@ import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
@@ -46,7 +46,7 @@ public class PaymentDetailsTransformer implements SingleMapper {
             // Transformations
             s<NullableValue> sourceTransformed = e.a.a.a.a.e(null, e.a.a.a.a.c(new h0<>(new NullableValue(item.sourceCurrency)))
                     .l(new MapTransformer<>(partTransformer))
-                    .G(new m_2<AccountSource, NullableValue>() {
+                    .G(new Function<AccountSource, NullableValue>() {
                         // Each result is wrapped again in NullableValue so all three currency
                         // parts share one type for the zip.
                         @Override
@@ -57,7 +57,7 @@ public class PaymentDetailsTransformer implements SingleMapper {
 
             s<NullableValue> beneficiaryTransformed = e.a.a.a.a.e(null, e.a.a.a.a.c(new h0<>(new NullableValue(item.beneficiaryCurrency)))
                     .l(new MapTransformer<>(partTransformer))
-                    .G(new m_2<AccountSource, NullableValue>() {
+                    .G(new Function<AccountSource, NullableValue>() {
                         @Override
                         public NullableValue apply(AccountSource source) {
                             return new NullableValue(source);
@@ -66,7 +66,7 @@ public class PaymentDetailsTransformer implements SingleMapper {
 
             s<NullableValue> recipientTransformed = e.a.a.a.a.e(null, e.a.a.a.a.c(new h0<>(new NullableValue(item.recipientCurrency)))
                     .l(new MapTransformer<>(partTransformer))
-                    .G(new m_2<AccountSource, NullableValue>() {
+                    .G(new Function<AccountSource, NullableValue>() {
                         @Override
                         public NullableValue apply(AccountSource target) {
                             return new NullableValue(target);

@@ -4,12 +4,12 @@ import app.billing.model.Receipt;
 import app.model.entity.LinkRecord;
 import app.model.entity.ProductRecord;
 import app.zalletec.NullableValue;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.h_2;
 
 import java.util.List;
 
-public final class PaymentFormMapper implements m_2
+public final class PaymentFormMapper implements Function
 {
   public final ListEntryMapper mapper;
 

@@ -5,7 +5,7 @@ import app.model.entity.Currency;
 import app.model.entity.StatusRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -13,7 +13,7 @@ import o.a.c_2;
  * Stateless singleton that maps a c_2 of ItemRecord and optional Currency into a StatusRecord.
  * Amounts are copied as they are, without formatting.
  */
-public final class PaymentMapper2 implements m_2 {
+public final class PaymentMapper2 implements Function {
    public static final PaymentMapper2 instance = new PaymentMapper2();
 
    @Override

@@ -4,10 +4,10 @@ import app.billing.model.AmountRecord;
 import app.model.entity.Currency;
 import app.model.entity.PaymentOrderRecord;
 import app.zalletec.NullableValue;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 
-public final class PaymentOrderMapper implements m_2
+public final class PaymentOrderMapper implements Function
 {
   public static final PaymentOrderMapper INSTANCE = new PaymentOrderMapper();
 

@@ -11,7 +11,7 @@ import app.domain.codes.RecurrenceEnd;
 import app.model.entity.LinkedRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.b;
 
@@ -19,7 +19,7 @@ import o.a.b;
  * Builds a FullRecord from the LinkedRecord in params.d plus the parts in params.e to params.k.
  * Each NullableValue part is copied only when present; otherwise that field keeps its default.
  */
-public final class PaymentOrderMapper2 implements m_2 {
+public final class PaymentOrderMapper2 implements Function {
 
     public final PaymentOrderMapper4 helpers;
     public PaymentOrderMapper2(PaymentOrderMapper4 helpers) {

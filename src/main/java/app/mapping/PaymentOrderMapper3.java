@@ -6,7 +6,7 @@ import app.domain.codes.PersonType;
 import app.model.entity.ProjectRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -14,7 +14,7 @@ import o.a.c_2;
  * Builds a ConfigRecord from the ProjectRecord in tuple.d. The result carries only the project's
  * code, value and description.
  */
-public final class PaymentOrderMapper3 implements m_2 {
+public final class PaymentOrderMapper3 implements Function {
     public static final PaymentOrderMapper3 INSTANCE = new PaymentOrderMapper3();
 
     @Override

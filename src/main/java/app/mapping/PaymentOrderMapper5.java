@@ -8,14 +8,14 @@ import app.model.entity.ItemRecord;
 import app.model.entity.TransactionRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.e_2;
 
 /**
  * Maps the input tuple to a TransactionRecord keyed by the draft's key.
  */
-public final class PaymentOrderMapper5 implements m_2 {
+public final class PaymentOrderMapper5 implements Function {
     public static final PaymentOrderMapper5 INSTANCE = new PaymentOrderMapper5();
 
     @Override

@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.AccountSource;
 import app.model.entity.Currency;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PaymentPartyMapper implements m_2<AccountSource, Currency> {
+public final class PaymentPartyMapper implements Function<AccountSource, Currency> {
 
     public static final PaymentPartyMapper INSTANCE = new PaymentPartyMapper();
 

@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.Rating;
 import app.model.entity.LevelRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PaymentRequestMapper implements m_2 {
+public final class PaymentRequestMapper implements Function {
     public static final PaymentRequestMapper INSTANCE = new PaymentRequestMapper();
 
     /**

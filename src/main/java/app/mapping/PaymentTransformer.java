@@ -9,7 +9,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
@@ -49,7 +49,7 @@ public class PaymentTransformer implements SingleMapper
           new h0(new NullableValue(obj.currency))
         )
         .l(new MapTransformer<>(rateTransformer))
-        .G((m_2<AccountSource, NullableValue>) NullableValue::new)
+        .G((Function<AccountSource, NullableValue>) NullableValue::new)
       ),
       e.a.a.a.a.e(
         null,
@@ -57,7 +57,7 @@ public class PaymentTransformer implements SingleMapper
           new h0(new NullableValue(obj.targetCurrency))
         )
         .l(new MapTransformer<>(rateTransformer))
-        .G((m_2<AccountSource, NullableValue>) NullableValue::new)
+        .G((Function<AccountSource, NullableValue>) NullableValue::new)
       ),
       h_2::new
     )

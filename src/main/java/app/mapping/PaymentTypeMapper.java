@@ -6,13 +6,13 @@ import app.model.entity.TypeRef;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SifrantPlacil;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps one SifrantPlacil entry to a TypeRef. Its links come from the SifrantPlacil given to the
  * constructor.
  */
-public final class PaymentTypeMapper implements m_2 {
+public final class PaymentTypeMapper implements Function {
     public final SifrantPlacil placil;
 
     public PaymentTypeMapper(SifrantPlacil placil) {

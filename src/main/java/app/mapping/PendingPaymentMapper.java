@@ -5,11 +5,11 @@ import app.model.entity.BaseRecord;
 import app.model.entity.PaymentRecord;
 import app.model.entity.TransactionRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 
-public final class PendingPaymentMapper implements m_2 {
+public final class PendingPaymentMapper implements Function {
 
     public static final PendingPaymentMapper INSTANCE = new PendingPaymentMapper();
 

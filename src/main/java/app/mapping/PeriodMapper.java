@@ -4,18 +4,18 @@ import app.billing.model.Rating;
 import app.model.entity.LevelRecord;
 import app.support.SingleOps;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class PeriodMapper implements m_2 {
+public final class PeriodMapper implements Function {
     public final ValueMapper2 valueMapper;
 
     public PeriodMapper(ValueMapper2 valueMapper2) {
         this.valueMapper = valueMapper2;
     }
 
-    @Override // i.a.n.d.m_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         ValueMapper2 valueMapper = this.valueMapper;
         LevelRecord levelRecord = (LevelRecord) obj;

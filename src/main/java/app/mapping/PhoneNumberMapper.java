@@ -3,11 +3,11 @@ package app.mapping;
 import app.billing.model.Venue;
 import app.model.entity.EndpointRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import support.outline.SingleOps;
 
-public final class PhoneNumberMapper implements m_2 {
+public final class PhoneNumberMapper implements Function {
     public final ServiceMapper mapper;
 
     @Override

@@ -10,14 +10,14 @@ import app.domain.codes.TransferStatus;
 import app.domain.codes.OrderType;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Triple;
 
 /**
  * A mapper for credit orders.
  */
-public final class PopNarociloMapper implements m_2 {
+public final class PopNarociloMapper implements Function {
     /**
      * The credit order mapper singleton instance.
      */

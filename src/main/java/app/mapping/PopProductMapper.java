@@ -6,9 +6,9 @@ import app.di.factories.AppUtils;
 import app.domain.codes.ProductCategory;
 import app.model.entity.CodedRef;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PopProductMapper implements m_2<PopProdukt, CodedRef> {
+public final class PopProductMapper implements Function<PopProdukt, CodedRef> {
 
     public static final PopProductMapper INSTANCE = new PopProductMapper();
 

@@ -7,11 +7,11 @@ import app.model.entity.StatusRecord;
 import app.di.factories.AppUtils;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class PopProduktKreditMapper implements m_2 {
+public final class PopProduktKreditMapper implements Function {
     public static final PopProduktKreditMapper INSTANCE = new PopProduktKreditMapper();
 
     @Override

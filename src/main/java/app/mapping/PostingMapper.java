@@ -11,7 +11,7 @@ import app.model.entity.Currency;
 import app.model.entity.VendorRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
@@ -19,7 +19,7 @@ import o.a.h_2;
  * Builds a VendorRecord from a tuple: d is the NalogPromet, e the optional amount currency and f
  * the optional commission currency.
  */
-public final class PostingMapper implements m_2 {
+public final class PostingMapper implements Function {
     public static final PostingMapper INSTANCE = new PostingMapper();
 
     @Override

@@ -5,14 +5,14 @@ import app.model.entity.ContractRecord;
 import app.model.entity.Currency;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
 /**
  * Preslikava pozicije produkta
  */
-public final class PozicijaConverter implements m_2 {
+public final class PozicijaConverter implements Function {
 
     public static final PozicijaConverter INSTANCE = new PozicijaConverter();
 

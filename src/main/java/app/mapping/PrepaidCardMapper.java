@@ -8,11 +8,11 @@ import app.model.entity.Currency;
 import app.model.entity.ExtendedLink;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class PrepaidCardMapper implements m_2 {
+public final class PrepaidCardMapper implements Function {
 
     public static final PrepaidCardMapper INSTANCE = new PrepaidCardMapper();
 

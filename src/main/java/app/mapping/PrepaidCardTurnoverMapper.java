@@ -8,12 +8,12 @@ import app.model.entity.InvoiceRecord;
 import app.zalletec.NullableValue;
 import o.a.Pair;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Converts a prepaid card turnover entry and an optional Currency into an InvoiceRecord.
  */
-public final class PrepaidCardTurnoverMapper implements m_2 {
+public final class PrepaidCardTurnoverMapper implements Function {
     public static final PrepaidCardTurnoverMapper INSTANCE = new PrepaidCardTurnoverMapper();
 
     @Override

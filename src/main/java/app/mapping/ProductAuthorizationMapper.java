@@ -9,11 +9,11 @@ import app.model.entity.ListRecord;
 import app.model.entity.ProjectRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
-public final class ProductAuthorizationMapper implements m_2 {
+public final class ProductAuthorizationMapper implements Function {
     public static final ProductAuthorizationMapper INSTANCE = new ProductAuthorizationMapper();
 
     @Override

@@ -6,9 +6,9 @@ import app.model.entity.TaxRecord;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Produkt;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ProductMapper2 implements m_2 {
+public final class ProductMapper2 implements Function {
     public static final ProductMapper2 INSTANCE = new ProductMapper2();
 
     @Override

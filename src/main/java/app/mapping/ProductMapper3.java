@@ -5,11 +5,11 @@ import app.billing.model.AccountSource;
 import app.model.entity.ShortRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class ProductMapper3 implements m_2 {
+public final class ProductMapper3 implements Function {
     public final ContractTransformer calculator;
 
     public ProductMapper3(ContractTransformer calculator){

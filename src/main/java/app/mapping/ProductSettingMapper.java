@@ -5,9 +5,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.ProduktNastav
 import app.di.factories.AppUtils;
 import app.model.entity.AccountRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ProductSettingMapper implements m_2 {
+public final class ProductSettingMapper implements Function {
     /**
      * Holds no state, so one shared INSTANCE is used.
      */

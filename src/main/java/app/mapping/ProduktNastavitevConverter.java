@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.ProduktNastav
 
 import app.model.entity.AccountRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Javni razred implementira pretvornik privzete konfiguracije za prikaz računa
  */
-public final class ProduktNastavitevConverter implements m_2 {
+public final class ProduktNastavitevConverter implements Function {
 
     public static final ProduktNastavitevConverter INSTANCE = new ProduktNastavitevConverter();
 

@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopProduktTra
 
 import app.model.entity.ListFlagRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Plain field copy with no null checks. getIdProdukta is passed to the ListFlagRecord constructor.
  */
-public final class ProduktTrajnikMapper implements m_2 {
+public final class ProduktTrajnikMapper implements Function {
 	public static final ProduktTrajnikMapper instance = new ProduktTrajnikMapper();
 
 	@Override

@@ -4,13 +4,13 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.KodaNamena;
 
 import app.model.entity.NamedRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Builds a NamedRecord from a purpose code. getSifra becomes the record key and getOpis becomes
  * its name.
  */
-public final class PurposeCodeMapper implements m_2 {
+public final class PurposeCodeMapper implements Function {
     public static final PurposeCodeMapper INSTANCE = new PurposeCodeMapper();
 
     @Override

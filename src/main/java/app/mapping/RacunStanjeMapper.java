@@ -3,7 +3,7 @@ package app.mapping;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.RacunZaPlaciloStanje;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
@@ -13,7 +13,7 @@ import o.a.c_2;
 /**
  * Združi stanje računa za plačilo z valuto iz šifranta
  */
-public final class RacunStanjeMapper implements m_2 {
+public final class RacunStanjeMapper implements Function {
 
     public final PaymentAccountMapper2 repository;
 

@@ -5,10 +5,10 @@ import app.domain.codes.ExchangeType;
 import app.model.entity.BalanceRecord;
 import app.model.entity.Currency;
 import app.zalletec.NullableValue;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 
-public final class RateMapper implements m_2
+public final class RateMapper implements Function
 {
   public static final RateMapper INSTANCE = new RateMapper();
 

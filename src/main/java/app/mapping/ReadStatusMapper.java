@@ -3,7 +3,7 @@ package app.mapping;
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ReadStatusMapper implements Function {
     public final TrajnikOrderMapper repository;
@@ -12,7 +12,7 @@ public final class ReadStatusMapper implements Function {
         this.repository = trajnikOrderMapper;
     }
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         // Expects a NullableValue holding a TypeRef. Only its accountsLink is passed on, with null and
         // FALSE as the other arguments.

@@ -23,7 +23,7 @@ import app.core.Formatter;
 import app.model.entity.InternalRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import o.a.e_2;
 
-public final class ReceiptMapper implements m_2, SingleMapper {
+public final class ReceiptMapper implements Function, SingleMapper {
 
   public final StatementTransformer helper;
 

@@ -3,12 +3,12 @@ package app.mapping;
 import app.billing.model.ReferenceRecord;
 import app.model.entity.PaymentRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 import java.util.Objects;
 
-public final class RecordMapper implements m_2 {
+public final class RecordMapper implements Function {
     public final ItemMapper3 config;
 
     public RecordMapper(ItemMapper3 config) {

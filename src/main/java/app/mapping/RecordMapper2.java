@@ -3,12 +3,12 @@ package app.mapping;
 import app.billing.model.OrderDetails;
 import app.model.entity.CodedRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * A mapper for order details.
  */
-public final class RecordMapper2 implements m_2 {
+public final class RecordMapper2 implements Function {
     /**
      * The mapper singleton instance.
      */

@@ -6,7 +6,7 @@ import app.common.SingleOps;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Selects the first list item that matches PartijeIdPredicate, built from the held entity.
  */
-public final class RecurringOrderMapper implements m_2 {
+public final class RecurringOrderMapper implements Function {
     public final PopNarociloTrajnik entity;
 
     public RecurringOrderMapper(PopNarociloTrajnik entity) {

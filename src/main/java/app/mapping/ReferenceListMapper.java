@@ -6,7 +6,7 @@ import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * records.
  */
 public final class ReferenceListMapper
-    implements m_2<NullableValue<List<ReferenceRecord>>, s<? extends NullableValue<List<PaymentRecord>>>>
+    implements Function<NullableValue<List<ReferenceRecord>>, s<? extends NullableValue<List<PaymentRecord>>>>
 {
     @Override public final s<? extends NullableValue<List<PaymentRecord>>> apply(final NullableValue<List<ReferenceRecord>> nullableValue) {
 

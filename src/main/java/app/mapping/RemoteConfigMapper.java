@@ -9,12 +9,12 @@ import d.f.h_2;
 import app.domain.codes.FeatureFlag;
 import app.model.entity.FlagRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns a RemoteConfig into a FlagRecord keyed by FeatureFlag.
  */
-public final class RemoteConfigMapper implements m_2 {
+public final class RemoteConfigMapper implements Function {
 
     public final static RemoteConfigMapper INSTANCE = new RemoteConfigMapper();
 

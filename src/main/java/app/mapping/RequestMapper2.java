@@ -8,7 +8,7 @@ import app.model.entity.InternalRecord;
 import app.model.entity.ItemRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import o.a.e_2;
  * Builds an InternalRecord from slot d, read as a FirmRecord, and optional values in slots e to h.
  * Each optional field keeps its default when its slot is empty.
  */
-public final class RequestMapper2 implements m_2 {
+public final class RequestMapper2 implements Function {
     public final StatementMapper6 mapper;
 
     @Override

@@ -5,14 +5,14 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class ResultChainMapper implements m_2 {
+public final class ResultChainMapper implements Function {
 
     public final DetailTransformer gateway;
 

@@ -4,11 +4,11 @@ import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-public final class ResultListMapper implements m_2 {
+public final class ResultListMapper implements Function {
     public final ExchangeRateTransformer transformer;
 
     public ResultListMapper(ExchangeRateTransformer transformer) {

@@ -5,11 +5,11 @@ import app.zalletec.NullableValue;
 import e.a.a.a.a;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-public final class ResultListMapper2 implements m_2 {
+public final class ResultListMapper2 implements Function {
     public final PaymentAccountMapper2 dependencies;
 
     public ResultListMapper2(PaymentAccountMapper2 dependencies) {

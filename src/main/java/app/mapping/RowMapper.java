@@ -8,7 +8,7 @@ import app.support.SingleOps;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.d_2;
 
@@ -20,7 +20,7 @@ import java.util.Objects;
  * AccountSource values in slots e, f and g. It adds display strings formatted through
  * context.repository.
  */
-public final class RowMapper implements m_2 {
+public final class RowMapper implements Function {
     public final RecordTransformer3 context;
 
     public RowMapper(RecordTransformer3 context) {

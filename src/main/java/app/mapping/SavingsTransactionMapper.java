@@ -7,11 +7,11 @@ import app.model.entity.Currency;
 import app.model.entity.DocumentRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
-public final class SavingsTransactionMapper implements m_2 {
+public final class SavingsTransactionMapper implements Function {
 
     public static final SavingsTransactionMapper INSTANCE = new SavingsTransactionMapper();
 

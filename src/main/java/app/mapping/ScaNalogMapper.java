@@ -6,13 +6,13 @@ import app.model.entity.PaymentRecord;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.ScaBelaListaNalog;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps one ScaBelaListaNalog into a PaymentRecord keyed by the order's id. Any other input type
  * fails the cast.
  */
-public final class ScaNalogMapper implements m_2 {
+public final class ScaNalogMapper implements Function {
 
     public static final ScaNalogMapper INSTANCE = new ScaNalogMapper();
 

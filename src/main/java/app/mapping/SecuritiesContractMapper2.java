@@ -7,7 +7,7 @@ import app.zalletec.NullableValue;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.VrednostniPapirPogodba;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -15,7 +15,7 @@ import o.a.c_2;
  * This mapper keeps no state and is shared through INSTANCE. pair.d must be a
  * VrednostniPapirPogodba and pair.e a NullableValue holding a Currency.
  */
-public final class SecuritiesContractMapper2 implements m_2 {
+public final class SecuritiesContractMapper2 implements Function {
 
     public static final SecuritiesContractMapper2 INSTANCE = new SecuritiesContractMapper2();
 

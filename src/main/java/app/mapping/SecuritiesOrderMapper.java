@@ -7,7 +7,7 @@ import app.model.entity.CategoryRecord;
 import app.zalletec.NullableValue;
 import app.util.SingleOps;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -18,7 +18,7 @@ import o.a.h_2;
 /**
  * Builds the display texts of a SecurityItem from a BranchRecord and a SecuritiesRecord.
  */
-public final class SecuritiesOrderMapper implements m_2
+public final class SecuritiesOrderMapper implements Function
 {
     public final PaymentCombiner2 converter;
 

@@ -7,7 +7,7 @@ import app.model.entity.BranchRecord;
 import app.model.entity.Currency;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -15,7 +15,7 @@ import o.a.c_2;
  * Maps the VrednostniPapirPosel in p.d to a BranchRecord identified by its self link. The currency
  * from p.e is set only when present and is left unset otherwise.
  */
-public final class SecuritiesPositionMapper implements m_2 {
+public final class SecuritiesPositionMapper implements Function {
 
     public static final SecuritiesPositionMapper INSTANCE = new SecuritiesPositionMapper();
 

@@ -8,7 +8,7 @@ import app.support.SingleOps;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Objects;
@@ -19,7 +19,7 @@ import o.a.c_2;
  * Turns a CategoryRecord plus an optional AccountSource into an AmountRecord with formatted
  * quantity, amount and description.
  */
-public final class SecuritiesPositionMapper2 implements m_2 {
+public final class SecuritiesPositionMapper2 implements Function {
     public final DocumentMapper service;
 
     public SecuritiesPositionMapper2(DocumentMapper documentMapper) {

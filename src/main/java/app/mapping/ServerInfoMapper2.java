@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.StreznikInfo;
 
 import app.model.entity.FlagRecord2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ServerInfoMapper2 implements m_2 {
+public final class ServerInfoMapper2 implements Function {
     public static final ServerInfoMapper2 INSTANCE = new ServerInfoMapper2();
 
     @Override

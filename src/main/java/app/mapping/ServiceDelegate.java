@@ -2,9 +2,9 @@ package app.mapping;
 
 import app.model.entity.ProductRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ServiceDelegate implements m_2 {
+public final class ServiceDelegate implements Function {
 
   public final ReceiptMapper service;
 

@@ -5,9 +5,9 @@ import app.model.entity.MemoRecord;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Pasica;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class SheetMapper implements m_2 {
+public final class SheetMapper implements Function {
     public static final SheetMapper INSTANCE = new SheetMapper();
 
     @Override

@@ -6,14 +6,14 @@ import app.model.entity.ShipmentRecord;
 import app.model.entity.UnitRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Pair;
 
 /**
  * Maps an account and an optional unit into a ShipmentRecord keyed by the account's IBAN.
  */
-public final class ShipmentMapper implements m_2 {
+public final class ShipmentMapper implements Function {
 
     public static final ShipmentMapper INSTANCE = new ShipmentMapper();
 

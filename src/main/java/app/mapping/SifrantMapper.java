@@ -12,12 +12,12 @@ import app.di.factories.AppUtils;
 import app.domain.codes.ApiEndpoint;
 import app.model.entity.FlagRef;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SifrantMapper implements m_2, SingleMapper {
+public final class SifrantMapper implements Function, SingleMapper {
 
   public static final SifrantMapper INSTANCE = new SifrantMapper();
 

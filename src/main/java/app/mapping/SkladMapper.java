@@ -7,7 +7,7 @@ import app.model.entity.Currency;
 import app.model.entity.ExtendedRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.d_2;
 

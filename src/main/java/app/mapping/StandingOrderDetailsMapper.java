@@ -11,7 +11,7 @@ import app.model.entity.NamedRecord;
 import app.support.SingleOps;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.d_2;
 
@@ -21,7 +21,7 @@ import java.util.Locale;
  * Builds a LinkedRecord from a Trajnik and three optional values: currency, purposeCode and payer,
  * read in that order.
  */
-public final class StandingOrderDetailsMapper implements m_2 {
+public final class StandingOrderDetailsMapper implements Function {
     public static final StandingOrderDetailsMapper INSTANCE = new StandingOrderDetailsMapper();
 
     @Override

@@ -13,7 +13,7 @@ import app.zalletec.NullableValue;
 
 import app.di.factories.AppUtils;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.d_2;
 
@@ -22,7 +22,7 @@ import o.a.d_2;
  * the Currency stored as payee, f the NamedRecord stored as party, and g the ItemRecord stored as
  * product.
  */
-public final class StandingOrderMapper implements m_2 {
+public final class StandingOrderMapper implements Function {
     public static final StandingOrderMapper INSTANCE = new StandingOrderMapper();
 
     @Override

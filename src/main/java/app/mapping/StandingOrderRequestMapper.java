@@ -8,13 +8,13 @@ import app.model.entity.FullRecord;
 import app.model.entity.ItemRecord;
 import app.model.entity.NamedRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns a FullRecord into a PopNarociloTrajnik request. Enum-like and record fields are sent as
  * their code values.
  */
-public final class StandingOrderRequestMapper implements m_2 {
+public final class StandingOrderRequestMapper implements Function {
     public static final StandingOrderRequestMapper INSTANCE = new StandingOrderRequestMapper();
 
     @Override

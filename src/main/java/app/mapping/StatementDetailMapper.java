@@ -8,7 +8,7 @@ import app.model.entity.LinkedRecord;
 import app.model.entity.NamedRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.d_2;
 
@@ -16,7 +16,7 @@ import o.a.d_2;
  * Stateless mapper, shared through INSTANCE. It copies a FullRecord from slot d into a
  * LinkedRecord and fills the optional fields from slots e, f and g.
  */
-public final class StatementDetailMapper implements m_2 {
+public final class StatementDetailMapper implements Function {
 
     public static final StatementDetailMapper INSTANCE
             = new StatementDetailMapper();

@@ -8,7 +8,7 @@ import app.model.entity.DateRecord;
 import app.zalletec.NullableValue;
 import o.a.d_2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 
@@ -16,7 +16,7 @@ import java.math.BigDecimal;
  * Builds a StatementRecord with formatted texts. The amount is formatted with scale 4, while
  * balance, total and extra use their own scales.
  */
-public final class StatementMapper3 implements m_2 {
+public final class StatementMapper3 implements Function {
     public final PaymentDetailsTransformer context;
 
     public StatementMapper3(PaymentDetailsTransformer context) {

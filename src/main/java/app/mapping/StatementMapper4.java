@@ -5,11 +5,11 @@ import app.billing.model.NoteRecord;
 
 import e.a.a.a.a;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class StatementMapper4 implements m_2<CodeRecord, NoteRecord> {
+public final class StatementMapper4 implements Function<CodeRecord, NoteRecord> {
 
     public final AccountAliasMapper formatter;
 

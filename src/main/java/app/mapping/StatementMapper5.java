@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.ListingRecord;
 import app.model.entity.ListFlagRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class StatementMapper5 implements m_2 {
+public final class StatementMapper5 implements Function {
 
     public final static StatementMapper5 INSTANCE = new StatementMapper5();
 

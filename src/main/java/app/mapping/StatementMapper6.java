@@ -12,7 +12,7 @@ import app.zalletec.SingleMapper;
 import app.rxops.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
@@ -47,14 +47,14 @@ public class StatementMapper6 implements SingleMapper {
 		// reaches its mapper.
 		s firstAccountMapped = SingleOps.wrap(new h0<>(new NullableValue<>(v.source)))
 				.l(new MapTransformer<>(accountMapper));
-		m_2 currencyWrapper = (m_2<Currency, NullableValue>) NullableValue::new;
+		Function currencyWrapper = (Function<Currency, NullableValue>) NullableValue::new;
 		s firstCurrency = SingleOps.wrapOrDefault(null, firstAccountMapped.G(currencyWrapper));
 		s secondCurrency = SingleOps.wrapOrDefault(null, SingleOps.wrap(new h0<>(new NullableValue<>(v.billingSource)))
 				.l(new MapTransformer<>(accountMapper))
 				.G(currencyWrapper));
 		s firstProductMapped = SingleOps.wrap(new h0<>(new NullableValue<>(v.product)))
 				.l(new MapTransformer<>(productMapper));
-		m_2 itemWrapper = (m_2<ItemRecord, NullableValue>) NullableValue::new;
+		Function itemWrapper = (Function<ItemRecord, NullableValue>) NullableValue::new;
 		s firstItem = SingleOps.wrapOrEmpty(null, firstProductMapped.G(itemWrapper));
 		s secondItem = SingleOps.wrapOrEmpty(null, SingleOps.wrap(new h0<>(new NullableValue<>(v.owner)))
 				.l(new MapTransformer<>(productMapper))

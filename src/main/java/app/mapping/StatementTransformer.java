@@ -11,7 +11,7 @@ import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
@@ -47,7 +47,7 @@ public class StatementTransformer implements SingleMapper {
       } else {
          s items = s.F(record.primaryItem).l(new MapTransformer<>(this.cardTransformer));
          // every mapped value is wrapped so that it can be absent
-         m_2 productWrapper = (m_2<Product, NullableValue>) NullableValue::new;
+         Function productWrapper = (Function<Product, NullableValue>) NullableValue::new;
          s wrappedItems = items.G(productWrapper);
          // Related items go through the same cardTransformer and wrapping as the main items.
          s wrappedRelatedItems = s.F(record.secondaryItem).l(new MapTransformer<>(this.cardTransformer)).G(productWrapper);
@@ -55,7 +55,7 @@ public class StatementTransformer implements SingleMapper {
          // chain.
          NullableValue currency = new NullableValue<>(record.currency);
          s accounts = e.a.a.a.a.c(new h0<>(currency)).l(new MapTransformer<>(this.paymentTransformer));
-         m_2 accountWrapper = (m_2<AccountSource, NullableValue>) NullableValue::new;
+         Function accountWrapper = (Function<AccountSource, NullableValue>) NullableValue::new;
          s account = e.a.a.a.a.e(null, accounts.G(accountWrapper));
          // The settlement account is resolved through the same paymentTransformer as the main
          // account, from settlementCurrency.

@@ -4,7 +4,7 @@ import app.billing.model.ServiceDraft;
 import app.model.entity.LinkRecord;
 import app.model.entity.ShortCodeRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -13,14 +13,14 @@ import o.a.c_2;
 /**
  * Builds a ServiceDraft in which pair.d is cast to ShortCodeRecord and pair.e to LinkRecord.
  */
-public final class StatusMapper implements m_2 {
+public final class StatusMapper implements Function {
     public final SettingsTransformer transformer;
 
     public StatusMapper(SettingsTransformer settingsTransformer) {
         this.transformer = settingsTransformer;
     }
 
-    @Override // i.a.n.d.m_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         SettingsTransformer transformer = this.transformer;
         c_2 pair = (c_2) obj;

@@ -7,7 +7,7 @@ import app.zalletec.NullableValue;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SkladPromet;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.d_2;
 
@@ -15,7 +15,7 @@ import o.a.d_2;
  * The three currencies come from separate optional slots. Each may be missing on its own while the
  * amounts and other fields are still copied.
  */
-public final class StockTurnoverMapper implements m_2 {
+public final class StockTurnoverMapper implements Function {
     public static final StockTurnoverMapper INSTANCE = new StockTurnoverMapper();
 
     @Override

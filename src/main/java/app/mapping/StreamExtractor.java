@@ -1,12 +1,12 @@
 package app.mapping;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.io.InputStream;
 
 import o.a.c_2;
 
-public final class StreamExtractor implements m_2 {
+public final class StreamExtractor implements Function {
 
     public static final StreamExtractor INSTANCE = new StreamExtractor();
 

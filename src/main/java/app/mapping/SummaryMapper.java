@@ -3,7 +3,7 @@ package app.mapping;
 import app.billing.model.LabelRecord;
 import app.model.entity.NamedRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a NamedRecord to a LabelRecord keyed by item.key, with a subtitle such as "07 - Main".

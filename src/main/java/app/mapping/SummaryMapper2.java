@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.CategoryRecord;
 import app.model.entity.CodeRecord2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class SummaryMapper2 implements m_2 {
+public final class SummaryMapper2 implements Function {
 
     public final static SummaryMapper2 INSTANCE = new SummaryMapper2();
 

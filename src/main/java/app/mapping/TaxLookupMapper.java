@@ -3,9 +3,9 @@ package app.mapping;
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class TaxLookupMapper implements m_2 {
+public final class TaxLookupMapper implements Function {
     public final ExchangeRateTransformer lookup;
 
     public TaxLookupMapper(ExchangeRateTransformer lookup){

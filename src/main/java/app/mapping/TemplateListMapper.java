@@ -6,14 +6,14 @@ import app.zalletec.NullableValue;
 import app.support.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
 /**
  * Resolves the entry matching the given template from an optional list.
  */
-public final class TemplateListMapper implements m_2 {
+public final class TemplateListMapper implements Function {
 
     public final UpnNalogPredloga template;
 

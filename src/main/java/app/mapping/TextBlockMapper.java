@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.TextBlockAdapter;
 import app.domain.codes.CostType;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class TextBlockMapper implements m_2 {
+public final class TextBlockMapper implements Function {
     public final WrapperTransformer2 gateway;
 
     public TextBlockMapper(WrapperTransformer2 gateway){

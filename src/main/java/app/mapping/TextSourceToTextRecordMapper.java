@@ -3,9 +3,9 @@ package app.mapping;
 import app.billing.model.TextSource;
 import app.model.entity.TextRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class TextSourceToTextRecordMapper implements m_2 {
+public final class TextSourceToTextRecordMapper implements Function {
     public static final TextSourceToTextRecordMapper INSTANCE = new TextSourceToTextRecordMapper();
 
     @Override

@@ -5,9 +5,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SxSTokenActiv
 import app.domain.codes.DeviceStatus;
 import app.model.entity.NameRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class TokenActivationMapper implements m_2 {
+public final class TokenActivationMapper implements Function {
 
     public final static TokenActivationMapper INSTANCE = new TokenActivationMapper();
 

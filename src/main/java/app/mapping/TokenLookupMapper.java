@@ -2,9 +2,9 @@ package app.mapping;
 
 import app.data.remote.StreamLoader;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class TokenLookupMapper implements m_2 {
+public final class TokenLookupMapper implements Function {
 
     public final OobAuthDocMapper2 repository;
 

@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
 import app.data.dao.ZetonKey;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Pairs every token it maps with the single clientId given at construction.
  */
-public final class TokenMapper implements m_2 {
+public final class TokenMapper implements Function {
     public final String clientId;
 
     public TokenMapper(String clientIdentification) {

@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SxSTokenProfi
 
 import app.model.entity.ShortRef;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class TokenProfileMapper implements m_2 {
+public final class TokenProfileMapper implements Function {
 
     public static final TokenProfileMapper INSTANCE = new TokenProfileMapper();
 

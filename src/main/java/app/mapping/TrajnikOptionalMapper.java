@@ -7,7 +7,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Trajnik;
 import e.a.a.a.a;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Maps a `NullableValue` holding a list of parties to an i.a.n.b.s of `NullableValue`
  * with the parties that match the given `Trajnik`.
  */
-public final class TrajnikOptionalMapper implements m_2 {
+public final class TrajnikOptionalMapper implements Function {
     /**
      * Every list item is matched against this one Trajnik.
      */

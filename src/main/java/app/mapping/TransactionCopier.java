@@ -3,12 +3,12 @@ package app.mapping;
 import app.billing.model.Tag;
 import app.model.entity.ContactRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 import java.util.Objects;
 
-public final class TransactionCopier implements m_2 {
+public final class TransactionCopier implements Function {
     public final ValueMapper valueMapper;
 
     public TransactionCopier(ValueMapper valueMapper) {

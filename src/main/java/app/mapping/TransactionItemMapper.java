@@ -7,7 +7,7 @@ import app.billing.model.Ticket;
 import app.model.entity.InvoiceRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -18,7 +18,7 @@ import o.a.c_2;
  * Builds a Ticket row from an InvoiceRecord and an optional AccountSource, formatting date,
  * description and amount through the gateway.
  */
-public final class TransactionItemMapper implements m_2 {
+public final class TransactionItemMapper implements Function {
     public final CombinedTransformer dependencies;
 
     public TransactionItemMapper(CombinedTransformer dependencies) {

@@ -5,7 +5,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import o.a.Pair;
@@ -13,7 +13,7 @@ import o.a.Pair;
 /**
  * A mapper for map markers paired with optional values.
  */
-public final class TransactionMapper implements m_2 {
+public final class TransactionMapper implements Function {
     /**
      * The enclosing transformation context.
      */

@@ -7,14 +7,14 @@ import app.billing.model.InvoiceRecord2;
 import app.model.entity.ExtendedDocument;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Objects;
 
 import o.a.e_2;
 
-public final class TransactionMapper10 implements m_2<e_2, InvoiceRecord2> {
+public final class TransactionMapper10 implements Function<e_2, InvoiceRecord2> {
 
     public final ClientRecordMapper helper;
 

@@ -3,14 +3,14 @@ package app.mapping;
 import app.billing.model.EracunDetails;
 import app.model.entity.BankDetails;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 /**
  * Copies an issuer's BankDetails (IssuerMapper) field by field into EracunDetails and adds a formatted id.
  */
-public final class TransactionMapper11 implements m_2 {
+public final class TransactionMapper11 implements Function {
   public final SingleTransformer dataSource;
 
   public TransactionMapper11(SingleTransformer dataSource) {

@@ -10,11 +10,11 @@ import app.model.entity.ItemRecord;
 import app.model.entity.LongRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
-public final class TransactionMapper2 implements m_2 {
+public final class TransactionMapper2 implements Function {
 
     public static final TransactionMapper2 INSTANCE = new TransactionMapper2();
 

@@ -6,7 +6,7 @@ import app.model.entity.BillRecord;
 import app.zalletec.NullableValue;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 import e.a.a.a.SingleOps;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.Quintuple;
 
 import java.math.BigDecimal;
@@ -18,7 +18,7 @@ import java.util.Objects;
  * its field unset.
  */
 public final class TransactionMapper3
-    implements m_2<Quintuple<BillRecord, NullableValue<AccountSource>, NullableValue<AccountSource>,
+    implements Function<Quintuple<BillRecord, NullableValue<AccountSource>, NullableValue<AccountSource>,
     NullableValue<AccountSource>, NullableValue<AccountSource>>, Object>
 {
     @Override public final Object apply(

@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.billing.model.Count;
 import app.model.entity.CounterRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Pair;
 
@@ -20,7 +20,7 @@ public final class TransactionMapper5 implements Function {
         this.formatter = formatter;
     }
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         PairTransformer formatter = this.formatter;
         Pair pair = (Pair) o;

@@ -5,7 +5,7 @@ import app.billing.model.Payment;
 import app.model.entity.ShipmentRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 import java.util.Objects;

@@ -7,12 +7,12 @@ import app.model.entity.PriceRecord;
 import app.zalletec.NullableValue;
 import o.a.d_2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Builds a Shipment from a price record, an optional product and two PaymentRecord2 values.
  */
-public final class TransactionMapper8 implements m_2 {
+public final class TransactionMapper8 implements Function {
     public final PaymentTransformer2 context;
 
     public TransactionMapper8(PaymentTransformer2 context) {

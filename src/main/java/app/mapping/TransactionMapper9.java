@@ -11,7 +11,7 @@ import app.model.entity.ItemRecord;
 import app.model.entity.NamedRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 
@@ -21,7 +21,7 @@ import o.a.g_2;
  * Builds a FullRecord from a NarociloTrajnikItem plus optional values carried alongside it. Each
  * optional is copied only when present; an absent one leaves that field at its default.
  */
-public final class TransactionMapper9 implements m_2 {
+public final class TransactionMapper9 implements Function {
     public final FullDetailMapper dependencies;
 
     public TransactionMapper9(FullDetailMapper dependencies) {

@@ -14,7 +14,7 @@ import app.model.entity.FullRecord;
 import app.model.entity.LinkedRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import o.a.c_2;
 
-public final class TransactionSummaryMapper implements m_2 {
+public final class TransactionSummaryMapper implements Function {
 
   public final ProfileMapper helper;
   public final LinkedRecord settingsCache;

@@ -9,7 +9,7 @@ import app.zalletec.NullableValue;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.Objects;
@@ -21,7 +21,7 @@ import o.a.h_2;
  * e and f to NullableValue accounts.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class TransakcijaMapper implements m_2 {
+public final class TransakcijaMapper implements Function {
 	public final PaymentTransformer formatters;
 
 	public TransakcijaMapper(PaymentTransformer formatters) {

@@ -8,7 +8,7 @@ import app.billing.model.TransferItem;
 import app.model.entity.LongRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import o.a.e_2;
  * Tuple slots: d is the LongRecord, e the PriceDraft, f the ItemSummary, g an optional Product and
  * h an optional MapMarker.
  */
-public final class TransferMapper2 implements m_2 {
+public final class TransferMapper2 implements Function {
     public final StatementMapper resolver;
 
     public TransferMapper2(StatementMapper resolver) {

@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.NalogPromet;
 
 import app.model.entity.VendorRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Goes the opposite way to the other mappers here, building a NalogPromet DTO from a VendorRecord.
  */
-public final class TransferTransactionMapper implements m_2 {
+public final class TransferTransactionMapper implements Function {
 
     //region Public Static Fields
     public static final TransferTransactionMapper INSTANCE = new TransferTransactionMapper();

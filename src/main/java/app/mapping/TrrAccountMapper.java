@@ -6,12 +6,12 @@ import app.di.factories.AppUtils;
 import app.domain.codes.AccountRole;
 import app.model.entity.ProductRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Builds a ProductRecord keyed by the self link of a RacunTrr.
  */
-public final class TrrAccountMapper implements m_2
+public final class TrrAccountMapper implements Function
 {
     public static final TrrAccountMapper INSTANCE = new TrrAccountMapper();
 

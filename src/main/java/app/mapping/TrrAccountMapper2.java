@@ -7,14 +7,14 @@ import app.model.entity.BillRecord;
 import app.model.entity.Currency;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.e_2;
 
 /**
  * Builds a BillRecord from a RacunTrrPromet and four optional currencies.
  */
-public final class TrrAccountMapper2 implements m_2 {
+public final class TrrAccountMapper2 implements Function {
     public static final TrrAccountMapper2 INSTANCE = new TrrAccountMapper2();
 
     @Override

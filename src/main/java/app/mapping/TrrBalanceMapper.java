@@ -7,7 +7,7 @@ import app.model.entity.Currency;
 import app.model.entity.LedgerRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Pair;
 
@@ -17,7 +17,7 @@ import o.a.Pair;
 public final class TrrBalanceMapper implements Function {
     public static final TrrBalanceMapper INSTANCE = new TrrBalanceMapper();
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         Pair pair2 = (Pair) o;
         RacunTrrStanje stanje = (RacunTrrStanje) pair2.first;

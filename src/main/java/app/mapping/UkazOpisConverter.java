@@ -3,12 +3,12 @@ package app.mapping;
 import app.billing.model.Note;
 import app.model.entity.CodedRef;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Predelava posredovanega ukaza v entiteto
  */
-public final class UkazOpisConverter implements m_2 {
+public final class UkazOpisConverter implements Function {
 
     public final CodedRefMapper resources;
 

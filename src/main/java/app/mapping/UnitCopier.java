@@ -3,13 +3,13 @@ package app.mapping;
 import app.billing.model.DocumentDraft;
 import app.model.entity.AuditRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Stateless, so the single INSTANCE is shared. Copies a DocumentDraft into a new AuditRecord keyed
  * by the draft's key.
  */
-public final class UnitCopier implements m_2 {
+public final class UnitCopier implements Function {
     public static final UnitCopier INSTANCE = new UnitCopier();
 
     @Override

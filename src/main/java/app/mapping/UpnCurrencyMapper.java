@@ -3,9 +3,9 @@ package app.mapping;
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class UpnCurrencyMapper implements m_2 {
+public final class UpnCurrencyMapper implements Function {
     public final UpnPaymentTransformer transformer;
 
     public UpnCurrencyMapper(UpnPaymentTransformer upnPaymentTransformer) {

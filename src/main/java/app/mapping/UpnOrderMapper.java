@@ -15,14 +15,14 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalogPredl
 
 import d.f.h_2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.e_2;
 
 /**
  * Mapper object that maps a template with its optional related records to an `OrderRecord` object
  */
-public final class UpnOrderMapper implements m_2 {
+public final class UpnOrderMapper implements Function {
     /**
      * The class has no fields, so this one shared instance is used for every call.
      */

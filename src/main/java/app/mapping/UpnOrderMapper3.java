@@ -15,7 +15,7 @@ import app.model.entity.PartyRecord;
 import app.model.entity.TransactionRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.f_2;
 
@@ -23,7 +23,7 @@ import o.a.f_2;
  * Maps an f_2 whose d is an UpnNalog. e through j are NullableValue parts: e currency, f
  * feeCurrency, g named, h endpoint, i party and j item.
  */
-public final class UpnOrderMapper3 implements m_2 {
+public final class UpnOrderMapper3 implements Function {
 
     //region Public Static Fields
     public static final UpnOrderMapper3 INSTANCE = new UpnOrderMapper3();

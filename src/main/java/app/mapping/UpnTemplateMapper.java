@@ -9,9 +9,9 @@ import app.model.entity.ItemRecord;
 import app.model.entity.NamedRecord;
 import app.model.entity.OrderRecord;
 import app.model.entity.PartyRecord;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class UpnTemplateMapper implements m_2
+public final class UpnTemplateMapper implements Function
 {
   public static final UpnTemplateMapper INSTANCE = new UpnTemplateMapper();
 

@@ -7,14 +7,14 @@ import app.domain.codes.ExternalOrderType;
 import app.model.entity.LinkRecord;
 import app.model.entity.QuantityRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
 /**
  * Preslikava uporabniškega limita
  */
-public final class UporabnikLimitConverter implements m_2 {
+public final class UporabnikLimitConverter implements Function {
 
     public static final UporabnikLimitConverter INSTANCE = new UporabnikLimitConverter();
 

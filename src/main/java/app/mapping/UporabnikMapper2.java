@@ -6,13 +6,13 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 import app.data.dao.UserRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
 import o.a.h_2;
 
-public final class UporabnikMapper2 implements m_2 {
+public final class UporabnikMapper2 implements Function {
     public static final UporabnikMapper2 INSTANCE = new UporabnikMapper2();
 
     @Override

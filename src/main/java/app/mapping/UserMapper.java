@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import app.data.dao.UserRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps an Uporabnik into a UserRecord keyed by getUporabniskoIme. Fields are copied one to one.
  */
-public final class UserMapper implements m_2 {
+public final class UserMapper implements Function {
 
     public static final UserMapper INSTANCE = new UserMapper();
 

@@ -6,9 +6,9 @@ import app.model.entity.AddressRecord;
 import app.domain.codes.PersonType;
 import app.di.factories.AppUtils;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class UserServerMapper implements m_2 {
+public final class UserServerMapper implements Function {
     public static final UserServerMapper INSTANCE = new UserServerMapper();
 
     @Override

@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.model.entity.RangeRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 

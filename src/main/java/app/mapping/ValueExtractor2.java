@@ -2,11 +2,11 @@ package app.mapping;
 
 import app.model.entity.VariantRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class ValueExtractor2 implements m_2 {
+public final class ValueExtractor2 implements Function {
     public static final ValueExtractor2 INSTANCE = new ValueExtractor2();
 
     /**

@@ -2,9 +2,9 @@ package app.mapping;
 
 import app.billing.model.LineBlockAdapter;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ValueExtractor3 implements m_2 {
+public final class ValueExtractor3 implements Function {
 
     public final static ValueExtractor3 INSTANCE = new ValueExtractor3();
 

@@ -2,9 +2,9 @@ package app.mapping;
 
 import app.model.entity.LinkRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ValueExtractor4 implements m_2 {
+public final class ValueExtractor4 implements Function {
     public static final ValueExtractor4 INSTANCE = new ValueExtractor4();
 
     @Override

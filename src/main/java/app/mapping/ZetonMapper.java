@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
 import app.model.entity.CustomerRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * A mapper for secure tokens.
  */
-public final class ZetonMapper implements m_2 {
+public final class ZetonMapper implements Function {
     /**
      * The token mapper singleton instance.
      */

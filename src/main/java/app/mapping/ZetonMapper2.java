@@ -6,11 +6,11 @@ import app.domain.codes.DeviceStatus;
 import app.model.entity.CustomerRecord;
 import app.token.session.ChallengeResult;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class ZetonMapper2 implements m_2 {
+public final class ZetonMapper2 implements Function {
 
     public static final ZetonMapper2 INSTANCE = new ZetonMapper2();
 

@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
 import app.data.dao.ZetonKey;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ZetonMapper3 implements m_2 {
+public final class ZetonMapper3 implements Function {
 
     public static final ZetonMapper3 INSTANCE = new ZetonMapper3();
 

@@ -9,7 +9,7 @@ import o.a.h_2;
 /**
  * Builds the device from the (user id, action, token) triple and registers it.
  */
-public final class DeviceRegistrationMapper implements i.a.n.d.m_2 {
+public final class DeviceRegistrationMapper implements io.reactivex.rxjava3.functions.Function {
     public final PushRegistrationRepository repository;
 
     public DeviceRegistrationMapper(PushRegistrationRepository repository) {

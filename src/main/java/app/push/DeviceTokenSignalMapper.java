@@ -3,7 +3,7 @@ package app.push;
 import app.domain.codes.AuthKind;
 
 import i.a.n.b.Completable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Map;
 

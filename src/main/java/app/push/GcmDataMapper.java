@@ -9,7 +9,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import app.domain.codes.AuthDevice;
 
 import i.a.n.b.Single;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.SingleOnErrorReturn;
 
 import java.util.Map;

@@ -2,9 +2,9 @@ package app.push;
 
 import app.domain.codes.SessionAction;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class LoginMapper implements m_2 {
+public final class LoginMapper implements Function {
     public final PushRegistrationRepository service;
 
     public LoginMapper(PushRegistrationRepository service) {

@@ -8,7 +8,7 @@ import i.a.n.b.b;
 
 import o.a.h_2;
 
-public final class PushRegistrationFlow implements i.a.n.d.m_2 {
+public final class PushRegistrationFlow implements io.reactivex.rxjava3.functions.Function {
     public final PushRegistrationRepository repository;
     public final String userId;
     public final SessionAction action;

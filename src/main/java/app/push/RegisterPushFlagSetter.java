@@ -3,7 +3,7 @@ package app.push;
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.push;
 /**
  * Updates the push token on the server unless the device is already registered.
  */
-public final class RegistrationCheckMapper implements i.a.n.d.m_2 {
+public final class RegistrationCheckMapper implements io.reactivex.rxjava3.functions.Function {
     public final PushRegistrationRepository repository;
 
     public RegistrationCheckMapper(PushRegistrationRepository repository) {

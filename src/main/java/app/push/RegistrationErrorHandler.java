@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * On failure, stores the push registration flag as false and then re-emits the error.
  */
-public final class RegistrationErrorHandler implements i.a.n.d.m_2 {
+public final class RegistrationErrorHandler implements io.reactivex.rxjava3.functions.Function {
     public final PushRegistrationRepository repository;
 
     public RegistrationErrorHandler(PushRegistrationRepository repository) {

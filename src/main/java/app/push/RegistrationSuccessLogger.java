@@ -1,8 +1,8 @@
 package app.push;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class RegistrationSuccessLogger implements a {
+public final class RegistrationSuccessLogger implements Action {
     public final PushRepository repository;
 
     public RegistrationSuccessLogger(PushRepository repository) {

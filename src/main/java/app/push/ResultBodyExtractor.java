@@ -2,7 +2,7 @@ package app.push;
 
 import app.model.entity.TicketRecord;
 
-public final class ResultBodyExtractor implements i.a.n.d.m_2 {
+public final class ResultBodyExtractor implements io.reactivex.rxjava3.functions.Function {
     public static final ResultBodyExtractor INSTANCE = new ResultBodyExtractor();
 
     @Override

@@ -4,7 +4,7 @@ import app.model.entity.FlagRef;
 
 import app.zalletec.NullableValue;
 
-public final class ResultFieldExtractor implements i.a.n.d.m_2 {
+public final class ResultFieldExtractor implements io.reactivex.rxjava3.functions.Function {
     public static final ResultFieldExtractor INSTANCE = new ResultFieldExtractor();
 
     @Override

@@ -7,7 +7,7 @@ import e.a.a.a.a;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.Observable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Pair;
 

@@ -1,8 +1,8 @@
 package app.push;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class SuccessLogger implements a {
+public final class SuccessLogger implements Action {
     public final PushRegistrationRepository repository;
 
     public SuccessLogger(PushRegistrationRepository repository) {

@@ -2,7 +2,7 @@ package app.push;
 
 import app.model.entity.CustomerRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class TargetRegistrationMapper implements Function {
     public final PushRepository pushRepository;

@@ -2,7 +2,7 @@ package app.push;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Pair;
 

@@ -3,12 +3,12 @@ package app.push;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The input must be a NullableValue holding a FlagRef, or the casts throw. Yields the split token.
  */
-public final class TokenMapper implements m_2 {
+public final class TokenMapper implements Function {
     public final PushRegistrationRepository service;
 
     public TokenMapper(PushRegistrationRepository service) {

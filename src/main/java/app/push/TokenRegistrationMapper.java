@@ -2,7 +2,7 @@ package app.push;
 
 import app.model.entity.AddressRecord;
 
-public final class TokenRegistrationMapper implements i.a.n.d.m_2 {
+public final class TokenRegistrationMapper implements io.reactivex.rxjava3.functions.Function {
     public final PushRegistrationRepository repository;
 
     public TokenRegistrationMapper(PushRegistrationRepository repository) {

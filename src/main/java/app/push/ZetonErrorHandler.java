@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * On failure, stores the zeton as not registered for push and then re-emits the error.
  */
-public final class ZetonErrorHandler implements i.a.n.d.m_2 {
+public final class ZetonErrorHandler implements io.reactivex.rxjava3.functions.Function {
     public final PushRepository repository;
     public final MZeton zeton;
 

@@ -7,7 +7,7 @@ import app.zalletec.NullableValue;
 /**
  * Maps a wrapped user to the wrapped list of the user's zetons.
  */
-public final class ZetonListExtractor implements i.a.n.d.m_2 {
+public final class ZetonListExtractor implements io.reactivex.rxjava3.functions.Function {
     public static final ZetonListExtractor INSTANCE = new ZetonListExtractor();
 
     @Override

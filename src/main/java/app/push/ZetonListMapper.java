@@ -5,7 +5,7 @@ import app.zalletec.IterableFlattener;
 import java.util.List;
 import java.util.Objects;
 
-public final class ZetonListMapper implements i.a.n.d.m_2 {
+public final class ZetonListMapper implements io.reactivex.rxjava3.functions.Function {
     public final List zetons;
     public final PushRepository repository;
 

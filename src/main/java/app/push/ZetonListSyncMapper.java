@@ -2,7 +2,7 @@ package app.push;
 
 import java.util.List;
 
-public final class ZetonListSyncMapper implements i.a.n.d.m_2 {
+public final class ZetonListSyncMapper implements io.reactivex.rxjava3.functions.Function {
     public final PushRepository repository;
 
     public ZetonListSyncMapper(PushRepository repository) {

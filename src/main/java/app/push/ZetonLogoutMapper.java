@@ -2,7 +2,7 @@ package app.push;
 
 import app.domain.codes.SessionAction;
 
-public final class ZetonLogoutMapper implements i.a.n.d.m_2 {
+public final class ZetonLogoutMapper implements io.reactivex.rxjava3.functions.Function {
     public final PushRegistrationRepository repository;
 
     public ZetonLogoutMapper(PushRegistrationRepository repository) {

@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
 import java.util.List;
 
-public final class ZetonPushResetter implements i.a.n.d.m_2 {
+public final class ZetonPushResetter implements io.reactivex.rxjava3.functions.Function {
     public static final ZetonPushResetter INSTANCE = new ZetonPushResetter();
 
     @Override

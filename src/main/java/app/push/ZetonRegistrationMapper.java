@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Registers a single zeton with the push token and stores the outcome on the user.
  */
-public final class ZetonRegistrationMapper implements i.a.n.d.m_2 {
+public final class ZetonRegistrationMapper implements io.reactivex.rxjava3.functions.Function {
     public final PushRepository repository;
     public final String token;
 

@@ -6,7 +6,7 @@ import app.zalletec.NullableValue;
 
 import java.util.Objects;
 
-public final class ZetonSyncMapper implements i.a.n.d.m_2 {
+public final class ZetonSyncMapper implements io.reactivex.rxjava3.functions.Function {
     public final PushRepository repository;
 
     public ZetonSyncMapper(PushRepository repository) {

@@ -5,7 +5,7 @@ import app.domain.codes.SessionAction;
 /**
  * Registers the push token on the server with the {@link SessionAction#AZURIRAJ_ZETON} action.
  */
-public final class ZetonUpdateMapper implements i.a.n.d.m_2 {
+public final class ZetonUpdateMapper implements io.reactivex.rxjava3.functions.Function {
     public final PushRegistrationRepository repository;
 
     public ZetonUpdateMapper(PushRegistrationRepository repository) {

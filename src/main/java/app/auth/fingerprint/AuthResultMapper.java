@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.FingerprintException;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a.p_2;
 import i.a.n.e.e.f.j_2;
 
@@ -14,7 +14,7 @@ import o.a.h_2;
  * Turns an authentication outcome into the decrypted string or a FingerprintException, setting
  * fingerprintEnrolled explicitly on every failure path.
  */
-public final class AuthResultMapper implements m_2<AuthResult, z<String>> {
+public final class AuthResultMapper implements Function<AuthResult, z<String>> {
 
     public final FingerprintRepository repository;
     public final h_2 request;

@@ -2,9 +2,9 @@ package app.auth.fingerprint;
 
 import app.di.factories.AppUtils;
 
-import i.a.n.d.d_2;
+import io.reactivex.rxjava3.functions.Cancellable;
 
-public final class CancelAction implements d_2 {
+public final class CancelAction implements Cancellable {
 
     public final CipherAuthenticator authenticator;
 

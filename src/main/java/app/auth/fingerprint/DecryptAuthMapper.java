@@ -1,7 +1,7 @@
 package app.auth.fingerprint;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
@@ -11,7 +11,7 @@ import java.security.Key;
  * Starts fingerprint authentication for one decrypt request and hands the outcome to
  * AuthResultMapper.
  */
-public final class DecryptAuthMapper implements m_2<h_2, z<String>> {
+public final class DecryptAuthMapper implements Function<h_2, z<String>> {
 
     public final FingerprintRepository repository;
 

@@ -1,12 +1,12 @@
 package app.auth.fingerprint;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Encrypts the plaintext bytes into a string with the cipher from the successful authentication
  * result.
  */
-public final class DecryptBytesMapper implements m_2<byte[], String> {
+public final class DecryptBytesMapper implements Function<byte[], String> {
 
     public final FingerprintRepository repository;
     public final AuthResult result;

@@ -1,10 +1,10 @@
 package app.auth.fingerprint;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
-public final class DecryptInputMapper implements m_2<String, h_2> {
+public final class DecryptInputMapper implements Function<String, h_2> {
 
     public final FingerprintRepository repository;
 

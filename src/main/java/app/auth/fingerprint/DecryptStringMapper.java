@@ -1,12 +1,12 @@
 package app.auth.fingerprint;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Decrypts the ciphertext string to raw bytes with the cipher from the successful authentication
  * result.
  */
-public final class DecryptStringMapper implements m_2<String, byte[]> {
+public final class DecryptStringMapper implements Function<String, byte[]> {
 
     public final FingerprintRepository repository;
     public final AuthResult result;

@@ -1,7 +1,7 @@
 package app.auth.fingerprint;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -11,7 +11,7 @@ import java.security.Key;
  * Starts fingerprint authentication for one encrypt request and hands the outcome to
  * EncryptResultMapper.
  */
-public final class EncryptAuthMapper implements m_2<c_2, z<String>> {
+public final class EncryptAuthMapper implements Function<c_2, z<String>> {
 
     public final FingerprintRepository repository;
 

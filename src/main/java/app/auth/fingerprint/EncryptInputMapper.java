@@ -1,10 +1,10 @@
 package app.auth.fingerprint;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class EncryptInputMapper implements m_2<String, c_2> {
+public final class EncryptInputMapper implements Function<String, c_2> {
 
     public final FingerprintRepository repository;
 

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.FingerprintException;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a.p_2;
 import i.a.n.e.e.f.j_2;
 
@@ -14,7 +14,7 @@ import o.a.c_2;
  * Turns an authentication outcome into the encrypted string or a FingerprintException, setting
  * fingerprintEnrolled explicitly on every failure path.
  */
-public final class EncryptResultMapper implements m_2<AuthResult, z<? extends String>> {
+public final class EncryptResultMapper implements Function<AuthResult, z<? extends String>> {
 
     public final FingerprintRepository repository;
     public final c_2 request;

@@ -8,7 +8,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.FingerprintException;
 import com.obletor.eb.mobile.android.hibismobile.exception.KeystoreException;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a.p_2;
 import i.a.n.e.e.f.j_2;
 
@@ -18,7 +18,7 @@ import javax.crypto.IllegalBlockSizeException;
  * Maps failures to FingerprintException; keystore-level problems delete the key so the next
  * obtainKey creates a new one.
  */
-public final class ErrorMapper implements m_2<Throwable, z<String>> {
+public final class ErrorMapper implements Function<Throwable, z<String>> {
 
     public final FingerprintRepository repository;
 

@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-public final class AlwaysFalseFunction implements i.a.n.d.m_2<Throwable, Boolean> {
+public final class AlwaysFalseFunction implements io.reactivex.rxjava3.functions.Function<Throwable, Boolean> {
     public static final AlwaysFalseFunction INSTANCE = new AlwaysFalseFunction();
 
     @Override

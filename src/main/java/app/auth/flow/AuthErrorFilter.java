@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.JwtIdTokenException;
 import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationException.GeneralErrors;
 
-public final class AuthErrorFilter implements i.a.n.d.m_2<Throwable, Boolean> {
+public final class AuthErrorFilter implements io.reactivex.rxjava3.functions.Function<Throwable, Boolean> {
     public static final AuthErrorFilter INSTANCE = new AuthErrorFilter();
 
     @Override

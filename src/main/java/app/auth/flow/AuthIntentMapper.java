@@ -18,7 +18,7 @@ import net.openid.appauth.AuthorizationManagementActivity;
  * Builds the intent that starts the login in a browser, paired with the auth state made from the
  * request.
  */
-public final class AuthIntentMapper implements i.a.n.d.m_2 {
+public final class AuthIntentMapper implements io.reactivex.rxjava3.functions.Function {
     public final BaseAuthSession session;
 
     public AuthIntentMapper(BaseAuthSession baseAuthSession) {

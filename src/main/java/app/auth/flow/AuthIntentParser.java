@@ -9,7 +9,7 @@ import net.openid.appauth.AuthorizationException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AuthIntentParser implements i.a.n.d.m_2<Intent, o.a.c_2> {
+public final class AuthIntentParser implements io.reactivex.rxjava3.functions.Function<Intent, o.a.c_2> {
     public static final AuthIntentParser INSTANCE = new AuthIntentParser();
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AuthRequestBuilder implements i.a.n.d.m_2<l.a.a.i_2, l.a.a.f_2> {
+public final class AuthRequestBuilder implements io.reactivex.rxjava3.functions.Function<l.a.a.i_2, l.a.a.f_2> {
     public final BaseAuthSession service;
 
 

@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-public final class AuthRequestMapper implements i.a.n.d.m_2 {
+public final class AuthRequestMapper implements io.reactivex.rxjava3.functions.Function {
     public final BaseAuthSession session;
 
     public AuthRequestMapper(BaseAuthSession baseAuthSession) {

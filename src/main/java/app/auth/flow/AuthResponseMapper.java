@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import net.openid.appauth.AuthorizationException;
 
-public final class AuthResponseMapper implements i.a.n.d.m_2<o.a.c_2, i.a.n.b.z<l.a.a.g_2>> {
+public final class AuthResponseMapper implements io.reactivex.rxjava3.functions.Function<o.a.c_2, i.a.n.b.z<l.a.a.g_2>> {
     public static final AuthResponseMapper INSTANCE = new AuthResponseMapper();
 
     @Override

@@ -3,7 +3,7 @@ package app.auth.flow;
 /**
  * Stores a token response in the auth state it was requested for, and returns that state.
  */
-public final class AuthResultMapper implements i.a.n.d.m_2<o.a.c_2<l.a.a.y, l.a.a.c_2>, l.a.a.c_2> {
+public final class AuthResultMapper implements io.reactivex.rxjava3.functions.Function<o.a.c_2<l.a.a.y, l.a.a.c_2>, l.a.a.c_2> {
     public static final AuthResultMapper INSTANCE = new AuthResultMapper();
 
     @Override

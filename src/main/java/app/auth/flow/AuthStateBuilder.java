@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import org.json.JSONException;
 
-public final class AuthStateBuilder implements i.a.n.d.m_2<o.a.c_2, l.a.a.c_2> {
+public final class AuthStateBuilder implements io.reactivex.rxjava3.functions.Function<o.a.c_2, l.a.a.c_2> {
     public static final AuthStateBuilder INSTANCE = new AuthStateBuilder();
 
     @Override

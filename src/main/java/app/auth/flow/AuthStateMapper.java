@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-public final class AuthStateMapper implements i.a.n.d.m_2<l.a.a.y, i.a.n.b.z<l.a.a.y>> {
+public final class AuthStateMapper implements io.reactivex.rxjava3.functions.Function<l.a.a.y, i.a.n.b.z<l.a.a.y>> {
     public final BaseAuthSession service;
 
 

@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-public final class AuthStateUpdater implements i.a.n.d.m_2<o.a.c_2, l.a.a.c_2> {
+public final class AuthStateUpdater implements io.reactivex.rxjava3.functions.Function<o.a.c_2, l.a.a.c_2> {
     public static final AuthStateUpdater INSTANCE = new AuthStateUpdater();
 
     @Override

@@ -7,7 +7,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import java.util.Objects;
 
-public final class BrowserErrorMapper implements i.a.n.d.m_2 {
+public final class BrowserErrorMapper implements io.reactivex.rxjava3.functions.Function {
     public final BaseAuthSession session;
 
     public BrowserErrorMapper(BaseAuthSession baseAuthSession) {

@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import app.jwt.JwtHeader;
 
-public final class ConfigExtractor implements i.a.n.d.m_2<o.a.h_2, JwtHeader> {
+public final class ConfigExtractor implements io.reactivex.rxjava3.functions.Function<o.a.h_2, JwtHeader> {
     public static final ConfigExtractor INSTANCE = new ConfigExtractor();
 
     @Override

@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-public final class EncryptFunction implements i.a.n.d.m_2<byte[], String> {
+public final class EncryptFunction implements io.reactivex.rxjava3.functions.Function<byte[], String> {
     public final SecureValueStore owner;
 
 

@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-public final class ExchangeResponseMapper implements i.a.n.d.m_2<o.a.c_2, i.a.n.b.z<?>> {
+public final class ExchangeResponseMapper implements io.reactivex.rxjava3.functions.Function<o.a.c_2, i.a.n.b.z<?>> {
     public final BaseAuthSession service;
 
 

@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import app.zalletec.NullableValue;
 
-public final class HashedIdMapper implements i.a.n.d.m_2<UserInfo, NullableValue<String>> {
+public final class HashedIdMapper implements io.reactivex.rxjava3.functions.Function<UserInfo, NullableValue<String>> {
     public final BaseAuthSession service;
 
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.jwt.TokenParts;
 
-public final class ItemListExtractor implements i.a.n.d.m_2<ItemListHolder, List<TokenParts>> {
+public final class ItemListExtractor implements io.reactivex.rxjava3.functions.Function<ItemListHolder, List<TokenParts>> {
     public static final ItemListExtractor INSTANCE = new ItemListExtractor();
 
     @Override

@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import net.openid.appauth.AuthorizationServiceDiscovery;
 
-public final class JwkUriFunction implements i.a.n.d.m_2<l.a.a.i_2, String> {
+public final class JwkUriFunction implements io.reactivex.rxjava3.functions.Function<l.a.a.i_2, String> {
     public final BaseAuthSession service;
 
 

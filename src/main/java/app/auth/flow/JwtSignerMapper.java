@@ -9,7 +9,7 @@ import app.jwt.TokenParts;
 
 import java.math.BigInteger;
 
-public final class JwtSignerMapper implements i.a.n.d.m_2<TokenParts, i.a.n.b.b> {
+public final class JwtSignerMapper implements io.reactivex.rxjava3.functions.Function<TokenParts, i.a.n.b.b> {
     public final BaseAuthSession service;
     public final JwtHeader configuration;
     public final String keyAlias;

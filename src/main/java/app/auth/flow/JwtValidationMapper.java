@@ -7,7 +7,7 @@ import app.zalletec.MapTransformer;
 
 import app.util.SingleOps;
 
-public final class JwtValidationMapper implements i.a.n.d.m_2 {
+public final class JwtValidationMapper implements io.reactivex.rxjava3.functions.Function {
     public final BaseAuthSession owner;
     public final String idToken;
 

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.KeystoreException;
 
 import java.util.Objects;
 
-public final class KeystoreErrorHandler implements i.a.n.d.m_2<Throwable, i.a.n.b.z<String>> {
+public final class KeystoreErrorHandler implements io.reactivex.rxjava3.functions.Function<Throwable, i.a.n.b.z<String>> {
     public final SecureValueStore owner;
 
 

@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-public final class PairToAuthRequestMapper implements i.a.n.d.m_2 {
+public final class PairToAuthRequestMapper implements io.reactivex.rxjava3.functions.Function {
     public static final PairToAuthRequestMapper INSTANCE = new PairToAuthRequestMapper();
 
     @Override

@@ -3,7 +3,7 @@ package app.auth.flow;
 /**
  * Stateless predicate. Use the shared INSTANCE.
  */
-public final class PendingAuthFilter implements i.a.n.d.m_2 {
+public final class PendingAuthFilter implements io.reactivex.rxjava3.functions.Function {
     public static final PendingAuthFilter INSTANCE = new PendingAuthFilter();
 
     @Override

@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-public final class RefreshTokenFunction implements i.a.n.d.m_2<String, byte[]> {
+public final class RefreshTokenFunction implements io.reactivex.rxjava3.functions.Function<String, byte[]> {
     public final SecureValueStore owner;
 
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Turns a resolved endpoint URL into a user info fetch that keeps the caller's state.
  */
-public final class ResourceFetchMapper implements i.a.n.d.m_2 {
+public final class ResourceFetchMapper implements io.reactivex.rxjava3.functions.Function {
     public final BaseAuthSession session;
     public final String state;
 

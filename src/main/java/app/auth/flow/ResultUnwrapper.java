@@ -3,7 +3,7 @@ package app.auth.flow;
 /**
  * Turns an auth state into the JSON text that is stored and passed around.
  */
-public final class ResultUnwrapper implements i.a.n.d.m_2<l.a.a.c_2, String> {
+public final class ResultUnwrapper implements io.reactivex.rxjava3.functions.Function<l.a.a.c_2, String> {
     public static final ResultUnwrapper INSTANCE = new ResultUnwrapper();
 
     @Override

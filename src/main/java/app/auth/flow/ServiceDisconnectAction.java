@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-public final class ServiceDisconnectAction implements i.a.n.d.a {
+public final class ServiceDisconnectAction implements io.reactivex.rxjava3.functions.Action {
     public final l.a.a.h_2 serviceConfig;
 
 

@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import java.util.Collections;
 
-public final class TokenExchangeFunction implements i.a.n.d.m_2<l.a.a.c_2, i.a.n.b.z<?>> {
+public final class TokenExchangeFunction implements io.reactivex.rxjava3.functions.Function<l.a.a.c_2, i.a.n.b.z<?>> {
     public final BaseAuthSession service;
 
 

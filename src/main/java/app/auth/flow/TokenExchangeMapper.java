@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class TokenExchangeMapper implements i.a.n.d.m_2 {
+public final class TokenExchangeMapper implements io.reactivex.rxjava3.functions.Function {
     public final BaseAuthSession callback;
 
     public TokenExchangeMapper(BaseAuthSession callback) {

@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-public final class TokenRequestFunction implements i.a.n.d.m_2<String, i.a.n.b.z<?>> {
+public final class TokenRequestFunction implements io.reactivex.rxjava3.functions.Function<String, i.a.n.b.z<?>> {
     public final BaseAuthSession service;
 
 

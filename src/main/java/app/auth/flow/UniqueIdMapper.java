@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.OidcUserUniqueIdExcep
 
 import app.zalletec.NullableValue;
 
-public final class UniqueIdMapper implements i.a.n.d.m_2 {
+public final class UniqueIdMapper implements io.reactivex.rxjava3.functions.Function {
     public static final UniqueIdMapper INSTANCE = new UniqueIdMapper();
 
     @Override

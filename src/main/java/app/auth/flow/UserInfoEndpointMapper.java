@@ -9,7 +9,7 @@ import net.openid.appauth.AuthorizationServiceDiscovery;
 /**
  * Picks the userinfo URL from the discovery document, if one is present.
  */
-public final class UserInfoEndpointMapper implements i.a.n.d.m_2 {
+public final class UserInfoEndpointMapper implements io.reactivex.rxjava3.functions.Function {
     public final BaseAuthSession session;
 
     public UserInfoEndpointMapper(BaseAuthSession baseAuthSession) {

@@ -5,7 +5,7 @@ import app.di.factories.AppUtils;
 /**
  * Reads autoFocusDisposable each time it runs.
  */
-public final class AutoFocusDisposeAction implements i.a.n.d.a {
+public final class AutoFocusDisposeAction implements io.reactivex.rxjava3.functions.Action {
 
     public final LegacyCameraManager camera;
 

@@ -5,7 +5,7 @@ import app.di.factories.AppUtils;
 /**
  * Reads focusFallbackDisposable each time it runs.
  */
-public final class FallbackDisposeAction implements i.a.n.d.a {
+public final class FallbackDisposeAction implements io.reactivex.rxjava3.functions.Action {
 
     public final LegacyCameraManager camera;
 

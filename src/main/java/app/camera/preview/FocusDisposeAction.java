@@ -5,7 +5,7 @@ import app.di.factories.AppUtils;
 /**
  * Reads focusDisposable each time it runs, not when it is created.
  */
-public final class FocusDisposeAction implements i.a.n.d.a {
+public final class FocusDisposeAction implements io.reactivex.rxjava3.functions.Action {
 
     public final LegacyCameraManager camera;
 

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 /**
  * Turns one queued preview-frame tuple into a single decode task.
  */
-public final class FrameDecodeMapper implements i.a.n.d.m_2 {
+public final class FrameDecodeMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final LegacyCameraManager camera;
 

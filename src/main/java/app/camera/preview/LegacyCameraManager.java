@@ -131,8 +131,8 @@ public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback
                 // handled.
                 i.a.n.b.i_2 sensorEvents = tracker.events.O(i.a.n.b.a.LATEST);
                 SensorSubscriber subscriber = new SensorSubscriber(tracker);
-                i.a.n.d.n_2 noRequestHandler = i.a.n.e.b.a.f;
-                i.a.n.d.a noAction = i.a.n.e.b.a.c;
+                io.reactivex.rxjava3.functions.LongConsumer noRequestHandler = i.a.n.e.b.a.f;
+                io.reactivex.rxjava3.functions.Action noAction = i.a.n.e.b.a.c;
                 i.a.n.e.e.b.g_2 subscribed = new i.a.n.e.e.b.g_2<>(sensorEvents, subscriber, noRequestHandler, noAction);
                 SensorUnsubscriber unsubscriber = new SensorUnsubscriber(tracker);
                 i.a.n.d.e_2 noConsumer = i.a.n.e.b.a.d;
@@ -141,7 +141,7 @@ public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback
                 Objects.requireNonNull(observeScheduler, "scheduler is null");
                 boolean requestOn = !((Object) tracked instanceof i.a.n.e.e.b.c_2);
                 g0 observed = new g0<>(tracked, observeScheduler, requestOn);
-                i.a.n.d.m_2 identity = i.a.n.e.b.a.a_3;
+                io.reactivex.rxjava3.functions.Function identity = i.a.n.e.b.a.a_3;
                 i.a.n.e.e.b.d_2 distinct = new i.a.n.e.e.b.d_2<>(observed, identity, i.a.n.e.b.b.a);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 y timerScheduler = i.a.n.j.a.a_3;

@@ -5,7 +5,7 @@ import app.di.factories.AppUtils;
 /**
  * Reads previewDisposable each time it runs.
  */
-public final class PreviewDisposeAction implements i.a.n.d.a {
+public final class PreviewDisposeAction implements io.reactivex.rxjava3.functions.Action {
 
     public final LegacyCameraManager camera;
 

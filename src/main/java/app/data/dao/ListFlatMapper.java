@@ -11,7 +11,7 @@ import java.util.Objects;
  * This maps an emitted list through repository.mapper item by item, then passes the result to
  * OidcStateInsertMapper.
  */
-public final class ListFlatMapper implements i.a.n.d.m_2 {
+public final class ListFlatMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final OidcStateRepositoryImpl repository;
 

@@ -10,7 +10,7 @@ import java.util.Objects;
  * This maps an emitted list of OidcState items to the work produced by ListFlatMapper, using the
  * same repository.
  */
-public final class ListInsertMapper implements i.a.n.d.m_2 {
+public final class ListInsertMapper implements io.reactivex.rxjava3.functions.Function {
     public final OidcStateRepositoryImpl repository;
 
     public ListInsertMapper(OidcStateRepositoryImpl repository){

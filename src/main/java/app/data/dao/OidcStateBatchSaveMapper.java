@@ -3,7 +3,7 @@ package app.data.dao;
 import java.util.List;
 import java.util.Objects;
 
-public final class OidcStateBatchSaveMapper implements i.a.n.d.m_2 {
+public final class OidcStateBatchSaveMapper implements io.reactivex.rxjava3.functions.Function {
     public final OidcStateRepositoryImpl repository;
 
     public OidcStateBatchSaveMapper(OidcStateRepositoryImpl oidcStateRepositoryImpl) {

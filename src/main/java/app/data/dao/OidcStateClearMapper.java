@@ -2,7 +2,7 @@ package app.data.dao;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 
-public final class OidcStateClearMapper implements i.a.n.d.m_2 {
+public final class OidcStateClearMapper implements io.reactivex.rxjava3.functions.Function {
     public static final OidcStateClearMapper INSTANCE = new OidcStateClearMapper();
 
     /**

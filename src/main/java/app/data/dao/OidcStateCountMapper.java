@@ -6,7 +6,7 @@ import h.a.a.a.c_2;
 
 import java.util.Objects;
 
-public final class OidcStateCountMapper implements i.a.n.d.m_2 {
+public final class OidcStateCountMapper implements io.reactivex.rxjava3.functions.Function {
     public final OidcStateRepositoryImpl repository;
 
     public OidcStateCountMapper(OidcStateRepositoryImpl oidcStateRepositoryImpl) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Deletes every loaded state by its sub, one after the other, as one Completable.
  */
-public final class OidcStateDeleteAllMapper implements i.a.n.d.m_2 {
+public final class OidcStateDeleteAllMapper implements io.reactivex.rxjava3.functions.Function {
     public final OidcStateRepositoryImpl repository;
 
     public OidcStateDeleteAllMapper(OidcStateRepositoryImpl repository) {

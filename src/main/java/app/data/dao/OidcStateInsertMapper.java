@@ -2,7 +2,7 @@ package app.data.dao;
 
 import java.util.Objects;
 
-public final class OidcStateInsertMapper implements i.a.n.d.m_2 {
+public final class OidcStateInsertMapper implements io.reactivex.rxjava3.functions.Function {
     public final OidcStateRepositoryImpl repository;
 
     public OidcStateInsertMapper(OidcStateRepositoryImpl oidcStateRepositoryImpl) {

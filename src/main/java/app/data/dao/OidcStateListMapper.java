@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Stateless shared instance that wraps the incoming list in a NullableValue, like TokenListMapper.
  */
-public final class OidcStateListMapper implements i.a.n.d.m_2 {
+public final class OidcStateListMapper implements io.reactivex.rxjava3.functions.Function {
     public static final OidcStateListMapper INSTANCE = new OidcStateListMapper();
 
     @Override

@@ -7,7 +7,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 
 import java.util.Objects;
 
-public final class OidcStateSaveMapper implements i.a.n.d.m_2 {
+public final class OidcStateSaveMapper implements io.reactivex.rxjava3.functions.Function {
     public final OidcStateRepositoryImpl repository;
     public final OidcState oidcState;
 

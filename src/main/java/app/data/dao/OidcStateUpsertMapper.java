@@ -2,7 +2,7 @@ package app.data.dao;
 
 import java.util.Objects;
 
-public final class OidcStateUpsertMapper implements i.a.n.d.m_2 {
+public final class OidcStateUpsertMapper implements io.reactivex.rxjava3.functions.Function {
     public final OidcStateRepositoryImpl repository;
 
     public OidcStateUpsertMapper(OidcStateRepositoryImpl oidcStateRepositoryImpl) {

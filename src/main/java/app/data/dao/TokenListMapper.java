@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Stateless shared instance that wraps the incoming list in a NullableValue.
  */
-public final class TokenListMapper implements i.a.n.d.m_2 {
+public final class TokenListMapper implements io.reactivex.rxjava3.functions.Function {
     public static final TokenListMapper INSTANCE = new TokenListMapper();
 
     @Override

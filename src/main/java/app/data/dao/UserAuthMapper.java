@@ -6,7 +6,7 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
  * Chooses update or insert for one fixed user, based on the Integer row count it receives as
  * input.
  */
-public final class UserAuthMapper implements i.a.n.d.m_2 {
+public final class UserAuthMapper implements io.reactivex.rxjava3.functions.Function {
     public final UserRepositoryImpl repository;
     public final Uporabnik uporabnik;
 

@@ -7,7 +7,7 @@ import h.a.a.a.c_2;
 /**
  * Counts stored rows whose uporabnisko_ime equals this user's username.
  */
-public final class UserCountMapper implements i.a.n.d.m_2 {
+public final class UserCountMapper implements io.reactivex.rxjava3.functions.Function {
     public final UserRepositoryImpl repository;
 
     public UserCountMapper(UserRepositoryImpl userRepositoryImpl) {

@@ -4,7 +4,7 @@ package app.data.dao;
  * Turns each UserRecord into a write through UserInsertTask, on the DAO taken from the
  * repository's database.
  */
-public final class UserInsertMapper implements i.a.n.d.m_2 {
+public final class UserInsertMapper implements io.reactivex.rxjava3.functions.Function {
     public final UserRepositoryImpl repository;
 
     public UserInsertMapper(UserRepositoryImpl userRepositoryImpl) {

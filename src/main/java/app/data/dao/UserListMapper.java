@@ -5,7 +5,7 @@ import app.zalletec.NullableValue;
 
 import java.util.List;
 
-public final class UserListMapper implements i.a.n.d.m_2 {
+public final class UserListMapper implements io.reactivex.rxjava3.functions.Function {
     public static final UserListMapper INSTANCE = new UserListMapper();
 
     /**

@@ -5,7 +5,7 @@ import app.zalletec.NullableValue;
 
 import java.util.List;
 
-public final class UserListWrapper implements i.a.n.d.m_2 {
+public final class UserListWrapper implements io.reactivex.rxjava3.functions.Function {
     public static final UserListWrapper INSTANCE = new UserListWrapper();
 
     /**

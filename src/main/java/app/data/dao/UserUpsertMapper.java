@@ -4,7 +4,7 @@ package app.data.dao;
  * Writes each UserRecord through UserUpsertTask, which uses the DAO's updateAdapter rather than an
  * insert statement.
  */
-public final class UserUpsertMapper implements i.a.n.d.m_2 {
+public final class UserUpsertMapper implements io.reactivex.rxjava3.functions.Function {
     public final UserRepositoryImpl repository;
 
     public UserUpsertMapper(UserRepositoryImpl userRepositoryImpl) {

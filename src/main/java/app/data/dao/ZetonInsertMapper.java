@@ -7,7 +7,7 @@ import java.util.Objects;
  * Turns each emitted list of ZetonKey rows into one ZetonInsertTask, so each list is inserted as
  * one batch.
  */
-public final class ZetonInsertMapper implements i.a.n.d.m_2 {
+public final class ZetonInsertMapper implements io.reactivex.rxjava3.functions.Function {
     public final ZetonDaoImpl dao;
 
     public ZetonInsertMapper(ZetonDaoImpl dao){

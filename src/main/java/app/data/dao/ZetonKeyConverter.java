@@ -6,7 +6,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
  * Maps each incoming MZeton with the value string fixed at construction; other input types throw
  * ClassCastException.
  */
-public final class ZetonKeyConverter implements i.a.n.d.m_2 {
+public final class ZetonKeyConverter implements io.reactivex.rxjava3.functions.Function {
     public final ZetonDaoImpl dao;
     public final String value;
 

@@ -129,7 +129,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class AppUtils {
-    public static volatile i.a.n.d.m_2<Callable<i.a.n.b.y>, i.a.n.b.y> initMainThreadHandler;
+    public static volatile io.reactivex.rxjava3.functions.Function<Callable<i.a.n.b.y>, i.a.n.b.y> initMainThreadHandler;
 
     /**
      * Returns the smallest power of two not below val, so 5 gives 8 and 8 gives 8. This holds for
@@ -959,17 +959,17 @@ public abstract class AppUtils {
     }
 
     /**
-     * Returns true when source is an i.a.n.d.p_2 and the observer has been served entirely here;
+     * Returns true when source is an io.reactivex.rxjava3.functions.Supplier and the observer has been served entirely here;
      * false means the caller must subscribe normally. On every such path the observer first gets
      * e(...) and then exactly one of a(error) or b().
      */
     @SuppressWarnings("unchecked")
-    public static <T, R> boolean tryScalarSwitchMap(i.a.n.b.v<T> source, i.a.n.b.x<? super R> observer, i.a.n.d.m_2<? super T, ? extends i.a.n.b.v<? extends R>> mapper) {
+    public static <T, R> boolean tryScalarSwitchMap(i.a.n.b.v<T> source, i.a.n.b.x<? super R> observer, io.reactivex.rxjava3.functions.Function<? super T, ? extends i.a.n.b.v<? extends R>> mapper) {
         i.a.n.e.a.c_2 empty = i.a.n.e.a.c_2.INSTANCE;
-        if (source instanceof i.a.n.d.p_2) {
+        if (source instanceof io.reactivex.rxjava3.functions.Supplier) {
             Object scalar;
             try {
-                scalar = ((i.a.n.d.p_2) source).get();
+                scalar = ((io.reactivex.rxjava3.functions.Supplier) source).get();
             } catch (Throwable error) {
                 rethrowIfFatalError(error);
                 observer.e(empty);
@@ -997,12 +997,12 @@ public abstract class AppUtils {
                 return true;
             }
 
-            // When the mapped source is itself an i.a.n.d.p_2, its value is taken directly and the
+            // When the mapped source is itself an io.reactivex.rxjava3.functions.Supplier, its value is taken directly and the
             // source is never subscribed to.
-            if (mapped instanceof i.a.n.d.p_2) {
+            if (mapped instanceof io.reactivex.rxjava3.functions.Supplier) {
                 Object target;
                 try {
-                    target = ((i.a.n.d.p_2) mapped).get();
+                    target = ((io.reactivex.rxjava3.functions.Supplier) mapped).get();
                 } catch (Throwable error) {
                     rethrowIfFatalError(error);
                     observer.e(empty);

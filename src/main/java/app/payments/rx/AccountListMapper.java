@@ -6,13 +6,13 @@ import app.domain.codes.NavigationAlertType;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.t;
 
 import java.util.List;
 
-public final class AccountListMapper implements m_2 {
+public final class AccountListMapper implements Function {
 
     public static final AccountListMapper INSTANCE = new AccountListMapper();
 

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class AccountLookupFunction implements Function<NullableValue<TypeRef>, Object> {
 

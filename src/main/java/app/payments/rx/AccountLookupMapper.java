@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AccountLookupMapper implements m_2 {
+public final class AccountLookupMapper implements Function {
 
     public final PaymentViewModel accounts;
 

@@ -3,12 +3,12 @@ package app.payments.rx;
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Fetches the accounts for the selected record's type and maps the result.
  */
-public final class AccountLookupMapper10 implements m_2 {
+public final class AccountLookupMapper10 implements Function {
 
     public final PaymentSessionStore host;
 

@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.di.factories.AppUtils;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AccountLookupMapper11 implements m_2 {
+public final class AccountLookupMapper11 implements Function {
     public final PaymentSessionStore accountSession;
     public final String accountNumber;
 

@@ -4,12 +4,12 @@ import app.domain.codes.ExternalOrderType;
 import app.model.entity.AddressRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
-public final class AccountLookupMapper2 implements m_2 {
+public final class AccountLookupMapper2 implements Function {
     public final PaymentGateway deviceService;
     public final ExternalOrderType accountType;
 

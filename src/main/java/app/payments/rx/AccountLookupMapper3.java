@@ -3,13 +3,13 @@ package app.payments.rx;
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Loads the payer accounts (debit allowed) of the internal order type; no account at all fails
  * with the INTERNI payer-account reason (AccountListMapper).
  */
-public final class AccountLookupMapper3 implements m_2 {
+public final class AccountLookupMapper3 implements Function {
     public final InternalOrderRepository repository;
 
     public AccountLookupMapper3(InternalOrderRepository repository) {

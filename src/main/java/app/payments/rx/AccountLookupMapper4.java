@@ -4,9 +4,9 @@ import app.model.entity.TypeRef;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AccountLookupMapper4 implements m_2 {
+public final class AccountLookupMapper4 implements Function {
     public final OrderFlow flow;
 
     public AccountLookupMapper4(OrderFlow orderFlow) {

@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import app.model.entity.AddressRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AccountLookupMapper7 implements m_2 {
+public final class AccountLookupMapper7 implements Function {
     public final PaymentStreams owner;
 
     public AccountLookupMapper7(PaymentStreams owner) {

@@ -9,7 +9,7 @@ import app.zalletec.NullableValue;
  * Maps each NullableValue holding a FlagRef to a fetchTrajnik call that uses the id captured at
  * construction.
  */
-public final class AccountLookupMapper8 implements i.a.n.d.m_2 {
+public final class AccountLookupMapper8 implements io.reactivex.rxjava3.functions.Function {
 
     public final StandingOrderRepository standingOrderRepository;
 

@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AccountNumberMapper implements m_2 {
+public final class AccountNumberMapper implements Function {
     public final Encryptor repository;
 
     public AccountNumberMapper(Encryptor repository) {

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class AccountServiceMapper implements Function {
   public final PaymentGateway gateway;
@@ -9,7 +9,7 @@ public final class AccountServiceMapper implements Function {
     this.gateway = paymentGateway;
   }
 
-  @Override // i.a.n.d.Function
+  @Override // io.reactivex.rxjava3.functions.Function
   public final Object apply(Object obj) {
     PaymentGateway paymentGateway = this.gateway;
     Integer num = (Integer) obj;

@@ -4,12 +4,12 @@ import app.domain.codes.ServiceLevel;
 import app.model.entity.Currency;
 import app.model.entity.LinkRecord;
 import app.model.entity.TransactionRecord;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 
 import java.util.Objects;
 
-public final class AccountTypeMapper implements m_2 {
+public final class AccountTypeMapper implements Function {
     public final PaymentPresenter config;
 
     public AccountTypeMapper(PaymentPresenter config) {

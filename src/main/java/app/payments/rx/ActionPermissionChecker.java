@@ -4,7 +4,7 @@ import app.model.entity.EndpointRecord;
 
 import java.util.Objects;
 
-public final class ActionPermissionChecker implements i.a.n.d.m_2 {
+public final class ActionPermissionChecker implements io.reactivex.rxjava3.functions.Function {
     public final ProductTypeRepository repository;
 
     public ActionPermissionChecker(ProductTypeRepository repository) {

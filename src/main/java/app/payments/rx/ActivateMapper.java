@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.domain.codes.ReferenceDetails;
 import app.model.entity.PaymentRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ActivateMapper implements m_2 {
+public final class ActivateMapper implements Function {
     public static final ActivateMapper INSTANCE = new ActivateMapper();
 
     /**

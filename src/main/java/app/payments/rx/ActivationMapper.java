@@ -4,11 +4,11 @@ import android.util.Base64;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Aktivacija;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class ActivationMapper implements m_2 {
+public final class ActivationMapper implements Function {
     public final ActivationDataSource owner;
 
     public ActivationMapper(ActivationDataSource activationDataSource) {

@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Activates with the aktivacija fixed per instance and the code of each incoming FlagRef.
  */
-public final class ActivationMapper2 implements i.a.n.d.m_2 {
+public final class ActivationMapper2 implements io.reactivex.rxjava3.functions.Function {
 
     public final ActivationDataSource activationDataSource;
 

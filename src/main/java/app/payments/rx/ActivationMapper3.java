@@ -17,7 +17,7 @@ import java.util.Objects;
  * Per emitted Aktivacija, builds a new remote source with headers carrying the captured
  * credentials, then sends the activation through the AKTIVACIJA endpoint.
  */
-public final class ActivationMapper3 implements i.a.n.d.m_2 {
+public final class ActivationMapper3 implements io.reactivex.rxjava3.functions.Function {
     public final Encryptor encryptor;
     public final String username;
     public final String password;

@@ -7,7 +7,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.domain.codes.NavigationAlertType;
 import app.auth.flow.UserInfo;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.f_2;
 import i.a.n.e.e.a.g_2;
 
@@ -18,7 +18,7 @@ import o.a.c_2;
 /**
  * Rejects activation when Partner.getDavcna() differs from UserInfo.id (the taxnumber claim).
  */
-public final class ActivationValidationMapper implements m_2 {
+public final class ActivationValidationMapper implements Function {
     public final PartnerRepository resources;
 
     public ActivationValidationMapper(PartnerRepository resources) {

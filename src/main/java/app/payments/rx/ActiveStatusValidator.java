@@ -8,7 +8,7 @@ import app.model.entity.PaymentRecord;
 
 import i.a.n.e.b.a;
 
-public final class ActiveStatusValidator implements i.a.n.d.m_2 {
+public final class ActiveStatusValidator implements io.reactivex.rxjava3.functions.Function {
 	public final UpnNalogConverter2 owner;
 	public ActiveStatusValidator(UpnNalogConverter2 owner) {
 		this.owner = owner;

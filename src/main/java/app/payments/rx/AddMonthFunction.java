@@ -6,9 +6,9 @@ import app.zalletec.MapTransformer;
 import java.util.Calendar;
 import java.util.Date;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AddMonthFunction implements m_2 {
+public final class AddMonthFunction implements Function {
     public final StandingOrderRepository repository;
     public final LevelRecord mapper;
 

@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import app.model.entity.CodedRef;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AddressMapper implements m_2 {
+public final class AddressMapper implements Function {
     public final PopProduktRepository owner;
 
     public AddressMapper(PopProduktRepository owner) {

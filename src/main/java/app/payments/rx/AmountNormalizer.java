@@ -2,14 +2,14 @@ package app.payments.rx;
 
 import app.model.entity.QuantityRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 
 /**
  * Lets an override amount replace the base amount.
  */
-public final class AmountNormalizer implements m_2 {
+public final class AmountNormalizer implements Function {
     public static final AmountNormalizer INSTANCE = new AmountNormalizer();
 
     @Override public final Object apply(Object obj) {

@@ -6,7 +6,7 @@ import app.zalletec.NullableValue;
 
 import java.math.BigInteger;
 
-public final class AmountRequestMapper implements i.a.n.d.m_2 {
+public final class AmountRequestMapper implements io.reactivex.rxjava3.functions.Function {
     public final InvoiceSyncRepository repository;
     public final BigInteger amount;
 

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import o.a.c_2;
 
-public final class AndPairMapper implements i.a.n.d.Function {
+public final class AndPairMapper implements io.reactivex.rxjava3.functions.Function {
     public static final AndPairMapper INSTANCE = new AndPairMapper();
 
     @Override

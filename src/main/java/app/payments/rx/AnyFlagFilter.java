@@ -5,7 +5,7 @@ import o.a.f_2;
 /**
  * True when any of the seven Boolean fields is true.
  */
-public final class AnyFlagFilter implements i.a.n.d.m_2 {
+public final class AnyFlagFilter implements io.reactivex.rxjava3.functions.Function {
     public static final AnyFlagFilter INSTANCE = new AnyFlagFilter();
 
     @Override

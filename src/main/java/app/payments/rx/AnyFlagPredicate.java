@@ -1,10 +1,10 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.g_2;
 
-public final class AnyFlagPredicate implements m_2 {
+public final class AnyFlagPredicate implements Function {
     public static final AnyFlagPredicate INSTANCE = new AnyFlagPredicate();
 
     /**

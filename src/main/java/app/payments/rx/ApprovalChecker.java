@@ -6,7 +6,7 @@ import app.zalletec.NullableValue;
 
 import o.a.h_2;
 
-public final class ApprovalChecker implements i.a.n.d.m_2 {
+public final class ApprovalChecker implements io.reactivex.rxjava3.functions.Function {
     public static final ApprovalChecker INSTANCE = new ApprovalChecker();
 
     @Override

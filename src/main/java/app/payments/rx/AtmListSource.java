@@ -82,7 +82,7 @@ public class AtmListSource implements PaymentMapView {
                 .v(new OwnerFlagConsumer(this));
         HasMorePageSetter loadedConsumer = new HasMorePageSetter(this);
         e_2<Object> defaultConsumer = a.d;
-        i.a.n.d.a defaultAction = a.c;
+        io.reactivex.rxjava3.functions.Action defaultAction = a.c;
         // Two separate u() stages: the first hands results to HasMorePageSetter, the second runs
         // ActiveCounter. Every other slot gets the shared defaults a.d and a.c.
         return source.u(loadedConsumer, defaultConsumer, defaultAction, defaultAction)

@@ -8,7 +8,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.b.Completable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.CompletableError;
 import i.a.n.e.e.a.f_2;
 

@@ -3,7 +3,7 @@ package app.payments.rx;
 import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 
 import i.a.n.b.Completable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.CompletableEmpty;
 import i.a.n.e.e.a.CompletableError;
 
@@ -18,7 +18,7 @@ public final class AuthChallengeResultMapper implements Function {
     this.state = oobAuthDocRepository;
   }
 
-  @Override // i.a.n.d.Function
+  @Override // io.reactivex.rxjava3.functions.Function
   public final Object apply(Object obj) {
     OobAuthDocRepository oobAuthDocRepository = this.state;
     ShiftRecord shiftRecord = (ShiftRecord) obj;

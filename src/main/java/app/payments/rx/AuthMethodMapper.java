@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.domain.codes.LoginMethod;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import o.a.c_2;
  * Maps a pair of flags to the list of login methods to offer: OIDC alone,
  * or QR code (when enabled) followed by manual entry.
  */
-public final class AuthMethodMapper implements m_2 {
+public final class AuthMethodMapper implements Function {
 
     public static final AuthMethodMapper INSTANCE = new AuthMethodMapper();
 

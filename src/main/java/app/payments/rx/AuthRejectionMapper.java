@@ -7,7 +7,7 @@ import app.domain.codes.ChallengeStatus;
 import app.domain.codes.NavigationAlertType;
 import app.model.entity.ReceiptRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.f_2;
 import i.a.n.e.e.a.g_2;
 

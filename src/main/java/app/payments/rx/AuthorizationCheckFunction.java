@@ -6,10 +6,10 @@ import app.domain.codes.NavigationAlertType;
 import app.domain.codes.OrderStatus;
 import app.model.entity.ClaimRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 
-public final class AuthorizationCheckFunction implements m_2 {
+public final class AuthorizationCheckFunction implements Function {
 
     public static final AuthorizationCheckFunction instance = new AuthorizationCheckFunction();
 

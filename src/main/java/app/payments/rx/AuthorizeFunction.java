@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.domain.codes.TransferStatus;
 import app.model.entity.FullRecord;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Sets the status on the given record itself and returns that same instance, so callers see the

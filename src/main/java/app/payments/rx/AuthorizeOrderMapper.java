@@ -8,7 +8,7 @@ import app.data.remote.OobAuthSource;
 import app.model.entity.ReceiptRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
@@ -20,7 +20,7 @@ import o.a.c_2;
  * Builds the out-of-band 3DS auth call for the order code, the auth data and
  * the optional value from the pair, and schedules it.
  */
-public final class AuthorizeOrderMapper implements m_2 {
+public final class AuthorizeOrderMapper implements Function {
 
     public final PaymentDependencies host;
 

@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.domain.codes.OrderStatus;
 import app.model.entity.ClaimRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class AuthorizedStateMapper implements m_2 {
+public final class AuthorizedStateMapper implements Function {
     public static final AuthorizedStateMapper INSTANCE = new AuthorizedStateMapper();
 
     @Override

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.domain.codes.TransferStatus;
 import app.model.entity.LongRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class AuthorizedStatusSetter implements Function {
 	public static final AuthorizedStatusSetter INSTANCE = new AuthorizedStatusSetter();

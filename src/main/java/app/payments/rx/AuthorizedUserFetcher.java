@@ -9,14 +9,14 @@ import app.zalletec.NullableValue;
 
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 public final class AuthorizedUserFetcher implements Function {
     public final PartnerRepository source;
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         PartnerRepository source = this.source;
         NullableValue value = (NullableValue) o;

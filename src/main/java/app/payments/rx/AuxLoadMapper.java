@@ -4,7 +4,7 @@ import app.model.entity.TypeRef;
 
 import app.zalletec.NullableValue;
 
-public final class AuxLoadMapper implements i.a.n.d.m_2 {
+public final class AuxLoadMapper implements io.reactivex.rxjava3.functions.Function {
     public final ExchangeRatePresenter presenter;
 
     public AuxLoadMapper(ExchangeRatePresenter presenter) {

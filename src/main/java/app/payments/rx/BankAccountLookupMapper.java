@@ -5,14 +5,14 @@ import app.model.entity.TransactionRecord;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class BankAccountLookupMapper implements m_2 {
+public final class BankAccountLookupMapper implements Function {
     public final UpnNalogConverter upnNalogConverter;
 
     public BankAccountLookupMapper(UpnNalogConverter converter) {

@@ -7,7 +7,7 @@ import app.forms.FieldValidator2;
 
 import i.a.n.e.b.a;
 
-public final class BarcodeCheckMapper implements i.a.n.d.m_2 {
+public final class BarcodeCheckMapper implements io.reactivex.rxjava3.functions.Function {
 	public final PaymentServices es;
 	public BarcodeCheckMapper(PaymentServices es) {
 		this.es = es;

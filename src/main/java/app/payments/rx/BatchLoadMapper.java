@@ -4,12 +4,12 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 
 import java.util.List;
 
-public final class BatchLoadMapper implements m_2 {
+public final class BatchLoadMapper implements Function {
     public final OrderListPager pager;
 
     public BatchLoadMapper(OrderListPager pager) {

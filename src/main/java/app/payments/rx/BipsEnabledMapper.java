@@ -8,7 +8,7 @@ import helpers.SingleOps;
 
 import java.util.Objects;
 
-public final class BipsEnabledMapper implements i.a.n.d.m_2 {
+public final class BipsEnabledMapper implements io.reactivex.rxjava3.functions.Function {
     public final PaymentPresenter interactor;
 
     public BipsEnabledMapper(PaymentPresenter interactor) {

@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.model.entity.FlagRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Reads the instant-payment (BIPS) remote flag of the UPN form; an unset value counts as false.
  */
-public final class BipsFlagMapper implements m_2 {
+public final class BipsFlagMapper implements Function {
     public final PaymentPresenter presenter;
 
     public BipsFlagMapper(PaymentPresenter presenter) {

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.d.Predicate;
 import i.a.n.e.e.e.ObservableFilter;
 import i.a.n.e.e.e.ObservableFromIterable;
@@ -11,7 +11,7 @@ import java.util.Objects;
 public final class BooleanFilterMapper implements Function {
   public static final BooleanFilterMapper INSTANCE = new BooleanFilterMapper();
 
-  @Override // i.a.n.d.Function
+  @Override // io.reactivex.rxjava3.functions.Function
   public final Object apply(Object obj) {
     List list = (List) obj;
     Objects.requireNonNull(list, "source is null");

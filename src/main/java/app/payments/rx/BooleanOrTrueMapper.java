@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import app.model.entity.FlagRecord;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class BooleanOrTrueMapper implements Function<FlagRecord, Boolean> {
 

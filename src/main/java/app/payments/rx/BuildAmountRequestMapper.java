@@ -13,7 +13,7 @@ import i.a.n.j.a;
 import java.math.BigInteger;
 import java.util.Objects;
 
-public final class BuildAmountRequestMapper implements i.a.n.d.m_2 {
+public final class BuildAmountRequestMapper implements io.reactivex.rxjava3.functions.Function {
     public final KarticaRepository interactor;
     public final BigInteger amount;
     public final AmountCode amountCode;

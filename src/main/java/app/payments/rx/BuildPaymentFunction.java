@@ -8,11 +8,11 @@ import app.zalletec.ListConcatMapTransformer;
 
 import java.util.Objects;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
-public final class BuildPaymentFunction implements m_2 {
+public final class BuildPaymentFunction implements Function {
     public final ProductsInteractor context;
 
     public BuildPaymentFunction(ProductsInteractor context) {

@@ -11,7 +11,7 @@ import i.a.n.j.a;
 
 import java.util.Objects;
 
-public final class BuildRequestMapper implements i.a.n.d.m_2 {
+public final class BuildRequestMapper implements io.reactivex.rxjava3.functions.Function {
     public final IbanAliasStep interactor;
 
     public BuildRequestMapper(IbanAliasStep interactor) {

@@ -5,13 +5,13 @@ import app.data.remote.MarkerRepository;
 import app.data.remote.Marker2;
 import app.model.entity.TaxRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
 import java.util.Objects;
 
-public final class ByIdMapper implements m_2 {
+public final class ByIdMapper implements Function {
     public final ProductsInteractor lookupService;
 
     public ByIdMapper(ProductsInteractor productsViewModel) {

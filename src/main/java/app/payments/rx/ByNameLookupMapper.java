@@ -5,13 +5,13 @@ import app.data.remote.UpnService;
 import app.data.remote.UpnServiceImpl;
 import app.model.entity.TaxRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
 import java.util.Objects;
 
-public final class ByNameLookupMapper implements m_2 {
+public final class ByNameLookupMapper implements Function {
     public final ProductsInteractor repo;
 
     public ByNameLookupMapper(ProductsInteractor productsInteractor) {

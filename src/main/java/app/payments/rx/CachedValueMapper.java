@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.CustomerRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Pair;
 

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.domain.codes.PaymentStatus;
 import app.model.entity.TransactionRecord;
 
-public final class CancelStateFunction implements i.a.n.d.Function {
+public final class CancelStateFunction implements io.reactivex.rxjava3.functions.Function {
     public static final CancelStateFunction INSTANCE = new CancelStateFunction();
 
     @Override

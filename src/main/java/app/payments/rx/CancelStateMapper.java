@@ -6,7 +6,7 @@ import app.model.entity.BaseRecord;
 
 import app.model.entity.InternalRecord;
 
-public final class CancelStateMapper implements i.a.n.d.m_2 {
+public final class CancelStateMapper implements io.reactivex.rxjava3.functions.Function {
     public static final CancelStateMapper INSTANCE = new CancelStateMapper();
 
     /**

@@ -4,12 +4,12 @@ import app.domain.codes.PaymentStatus;
 import app.model.entity.BaseRecord;
 import app.model.entity.InternalRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Mapper that sets a payment record's status to cancelled.
  */
-public final class CancelStateMapper2 implements m_2 {
+public final class CancelStateMapper2 implements Function {
     public static final CancelStateMapper2 INSTANCE = new CancelStateMapper2();
 
     @Override

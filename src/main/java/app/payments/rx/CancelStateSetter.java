@@ -6,7 +6,7 @@ import app.model.entity.BaseRecord;
 
 import app.model.entity.TransactionRecord;
 
-public final class CancelStateSetter implements i.a.n.d.m_2 {
+public final class CancelStateSetter implements io.reactivex.rxjava3.functions.Function {
     public static final CancelStateSetter INSTANCE = new CancelStateSetter();
 
     /**

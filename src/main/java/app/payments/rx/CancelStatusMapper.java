@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.model.entity.PriceRecord;
 import app.domain.codes.PaymentStatus;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class CancelStatusMapper implements m_2 {
+public final class CancelStatusMapper implements Function {
     public static final CancelStatusMapper INSTANCE = new CancelStatusMapper();
 
     @Override

@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.model.entity.LongRecord;
 import app.domain.codes.TransferStatus;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class CancelStatusMapper2 implements m_2 {
+public final class CancelStatusMapper2 implements Function {
     public static final CancelStatusMapper2 INSTANCE = new CancelStatusMapper2();
 
     @Override

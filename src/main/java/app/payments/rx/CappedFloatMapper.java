@@ -2,11 +2,11 @@ package app.payments.rx;
 
 import app.model.entity.IntegerRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class CappedFloatMapper implements m_2 {
+public final class CappedFloatMapper implements Function {
     public final PlaceListPresenter repo;
 
     public CappedFloatMapper(PlaceListPresenter placeListPresenter) {

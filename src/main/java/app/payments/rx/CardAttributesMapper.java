@@ -6,7 +6,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.KarticaAtribu
  * Saves card attributes under the id of the record captured at construction, not from the emitted
  * value.
  */
-public final class CardAttributesMapper implements i.a.n.d.m_2 {
+public final class CardAttributesMapper implements io.reactivex.rxjava3.functions.Function {
     public final ItemCoordinator cardRepository;
     public final app.model.entity.ShortCodeRecord cardContext;
 

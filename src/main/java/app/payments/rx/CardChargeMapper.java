@@ -4,9 +4,9 @@ import app.model.entity.LongRecord;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloKredit;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class CardChargeMapper implements m_2 {
+public final class CardChargeMapper implements Function {
     public CardChargeMapper(CreditApplicationStore creditApplicationStore, final LongRecord card) {
         this.service = creditApplicationStore;
         this.card = card;

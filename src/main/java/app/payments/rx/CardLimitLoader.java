@@ -1,12 +1,12 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The status only triggers the check: the gateway's shared user-server address is read once and
  * handed on as a single.
  */
-public final class CardLimitLoader implements m_2 {
+public final class CardLimitLoader implements Function {
     public final PaymentGateway gateway;
 
     public CardLimitLoader(PaymentGateway gateway) {

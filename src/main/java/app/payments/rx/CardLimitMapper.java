@@ -2,13 +2,13 @@ package app.payments.rx;
 
 import app.model.entity.AddressRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * True when the user already has as many active devices as the server allows. Either count
  * missing means no limit is known, which gives false.
  */
-public final class CardLimitMapper implements m_2 {
+public final class CardLimitMapper implements Function {
     public static final CardLimitMapper INSTANCE = new CardLimitMapper();
 
     @Override

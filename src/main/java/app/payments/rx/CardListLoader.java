@@ -4,7 +4,7 @@ import app.domain.codes.AccountRole;
 
 import app.model.entity.TaxRecord;
 
-public final class CardListLoader implements i.a.n.d.m_2 {
+public final class CardListLoader implements io.reactivex.rxjava3.functions.Function {
     public final ProductsInteractor interactor;
 
     public CardListLoader(ProductsInteractor interactor) {

@@ -5,12 +5,12 @@ import app.core.StringSource;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import o.a.c_2;
 
-public final class CardResultMapper implements m_2 {
+public final class CardResultMapper implements Function {
     public final OrderFlow flow;
 
     public CardResultMapper(OrderFlow flow) {

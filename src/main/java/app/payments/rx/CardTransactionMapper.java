@@ -5,7 +5,7 @@ import app.model.entity.ShiftRecord;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.Single;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import java.util.Objects;
@@ -15,7 +15,7 @@ import o.a.c_2;
 public final class CardTransactionMapper implements Function {
     public final OobAuthDocRepository source;
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         OobAuthDocRepository source = this.source;
         c_2 pair = (c_2) o;

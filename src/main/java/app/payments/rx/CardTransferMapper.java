@@ -12,7 +12,7 @@ import app.model.entity.FlagRef;
 
 import app.zalletec.NullableValue;
 
-public final class CardTransferMapper implements i.a.n.d.m_2 {
+public final class CardTransferMapper implements io.reactivex.rxjava3.functions.Function {
     public final PaymentOrderValidator repository;
 
     public CardTransferMapper(PaymentOrderValidator repository) {

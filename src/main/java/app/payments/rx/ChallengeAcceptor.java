@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.domain.codes.ChallengeOutcome;
 import app.model.entity.ShiftRecord;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Marks the shift as AUTH_CHALLENGE_ACCEPTED in place and returns the same object; the accepting

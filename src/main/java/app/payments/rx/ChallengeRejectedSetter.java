@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.domain.codes.ChallengeOutcome;
 import app.model.entity.ShiftRecord;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ChallengeRejectedSetter implements Function<ShiftRecord, ShiftRecord> {
 

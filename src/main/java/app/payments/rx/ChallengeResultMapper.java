@@ -12,7 +12,7 @@ import i.a.n.e.e.a.g_2;
 
 import java.util.Objects;
 
-public final class ChallengeResultMapper implements i.a.n.d.m_2 {
+public final class ChallengeResultMapper implements io.reactivex.rxjava3.functions.Function {
     public final PaymentDependencies interactor;
 
     public ChallengeResultMapper(PaymentDependencies interactor) {

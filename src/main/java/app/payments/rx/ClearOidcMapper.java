@@ -2,11 +2,11 @@ package app.payments.rx;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class ClearOidcMapper implements m_2 {
+public final class ClearOidcMapper implements Function {
     public ClearOidcMapper(ServiceBundle bundle) {
         this.bundle = bundle;
     }

@@ -4,12 +4,12 @@ import app.domain.codes.NavigationAlertType;
 import app.domain.codes.PaymentStatus;
 import app.model.entity.PriceRecord;
 import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
 
-public final class ClosedStatusMapper implements m_2 {
+public final class ClosedStatusMapper implements Function {
     public static final ClosedStatusMapper instance = new ClosedStatusMapper();
 
     @Override

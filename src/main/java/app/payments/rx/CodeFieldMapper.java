@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import app.model.entity.AddressRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class CodeFieldMapper implements m_2 {
+public final class CodeFieldMapper implements Function {
 
     public static final CodeFieldMapper INSTANCE = new CodeFieldMapper();
 

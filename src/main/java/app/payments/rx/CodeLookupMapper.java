@@ -3,12 +3,12 @@ package app.payments.rx;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The NullableValue must hold a FlagRef; a null held value throws NullPointerException on code.
  */
-public final class CodeLookupMapper implements m_2 {
+public final class CodeLookupMapper implements Function {
     public final ServerUserResolver service;
 
     public CodeLookupMapper(ServerUserResolver serverUserResolver) {

@@ -2,13 +2,13 @@ package app.payments.rx;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Checks the entered code against the value fetched for the session: a match completes, any
  * other value fails with the wrong-code message.
  */
-public final class CodeVerificationMapper implements m_2 {
+public final class CodeVerificationMapper implements Function {
     public final PartnerRepositoryImpl repository;
     public final String code;
 

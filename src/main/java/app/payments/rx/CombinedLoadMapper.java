@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import o.a.c_2;
 
-public final class CombinedLoadMapper implements i.a.n.d.m_2 {
+public final class CombinedLoadMapper implements io.reactivex.rxjava3.functions.Function {
 	public final StandingOrderRepository owner;
 	public final LevelRecord request;
 	public final RangeRecord context;

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import o.a.c_2;
 
-public final class CombinedLoadMapper2 implements i.a.n.d.m_2 {
+public final class CombinedLoadMapper2 implements io.reactivex.rxjava3.functions.Function {
     public final OrderFlow interactor;
     public final PaymentRecord payment;
 

@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CompleteAction2 implements a {
+public final class CompleteAction2 implements Action {
     public final IbanAliasStep owner;
 
     public CompleteAction2(IbanAliasStep owner) {

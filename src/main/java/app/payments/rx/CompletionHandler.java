@@ -1,11 +1,11 @@
 package app.payments.rx;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Counts a completed page load of the contact search.
  */
-public final class CompletionHandler implements a {
+public final class CompletionHandler implements Action {
     public final OrderListPager pager;
 
     public CompletionHandler(OrderListPager pager) {

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import o.a.c_2;
 
-public final class ConditionalItemLoader implements i.a.n.d.m_2 {
+public final class ConditionalItemLoader implements io.reactivex.rxjava3.functions.Function {
     public final OrderFlow repository;
 
     public ConditionalItemLoader(OrderFlow repository) {

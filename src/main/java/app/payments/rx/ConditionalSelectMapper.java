@@ -5,7 +5,7 @@ import app.model.entity.TransactionRecord;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.Single;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.SingleJust;
 
 import o.a.Pair;

@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ConverterFunction implements m_2 {
+public final class ConverterFunction implements Function {
     public final UporabnikSessionRepository converter;
 
     public ConverterFunction(UporabnikSessionRepository converter) {

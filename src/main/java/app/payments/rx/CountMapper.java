@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-public final class CountMapper  implements i.a.n.d.m_2 {
+public final class CountMapper  implements io.reactivex.rxjava3.functions.Function {
 	public final PaymentGateway owner;
 	public CountMapper(PaymentGateway owner) {
 		this.owner = owner;

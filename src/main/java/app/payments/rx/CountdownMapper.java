@@ -1,12 +1,12 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
 import o.a.c_2;
 
-public final class CountdownMapper implements m_2 {
+public final class CountdownMapper implements Function {
     public static final CountdownMapper INSTANCE = new CountdownMapper();
 
     @Override

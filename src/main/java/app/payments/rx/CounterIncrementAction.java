@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CounterIncrementAction implements a {
+public final class CounterIncrementAction implements Action {
 
     public final NotificationFilter state;
 

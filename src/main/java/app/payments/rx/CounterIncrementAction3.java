@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CounterIncrementAction3 implements a {
+public final class CounterIncrementAction3 implements Action {
     public final KarticaRepository target;
 
     public CounterIncrementAction3(KarticaRepository karticaRepository) {

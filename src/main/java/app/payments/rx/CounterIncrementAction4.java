@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CounterIncrementAction4 implements a {
+public final class CounterIncrementAction4 implements Action {
     public final PageCounterInteractor owner;
 
     public CounterIncrementAction4(PageCounterInteractor owner) {

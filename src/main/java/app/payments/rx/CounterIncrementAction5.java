@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class CounterIncrementAction5 implements Action {
     public final ItemCoordinator target;

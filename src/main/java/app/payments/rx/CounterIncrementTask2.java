@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CounterIncrementTask2 implements a {
+public final class CounterIncrementTask2 implements Action {
     public final PaymentListPresenter counter;
 
     public CounterIncrementTask2(PaymentListPresenter counter) {

@@ -3,7 +3,7 @@ package app.payments.rx;
 /**
  * Adds one to the presenter's state (its page count) each time it runs.
  */
-public final class CounterIncrementer implements i.a.n.d.a {
+public final class CounterIncrementer implements io.reactivex.rxjava3.functions.Action {
     public final NalogTemplatePresenter presenter;
 
     public CounterIncrementer(NalogTemplatePresenter presenter) {

@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CounterIncrementer2 implements a {
+public final class CounterIncrementer2 implements Action {
     public final PrepaidCardPagination counter;
 
     public CounterIncrementer2(PrepaidCardPagination counter) {
@@ -10,7 +10,7 @@ public final class CounterIncrementer2 implements a {
         this.counter = counter;
     }
 
-    @Override  // i.a.n.d.a
+    @Override  // io.reactivex.rxjava3.functions.Action
     public final void run() {
         // Each run moves the pager forward by exactly one page.
         ++this.counter.pageIndex;

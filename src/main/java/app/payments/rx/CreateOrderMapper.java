@@ -5,13 +5,13 @@ import app.model.entity.ItemRecord;
 import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Searches for the selected record filtered by the account's branch type,
  * combined with an unfiltered first-entry search, and maps the results.
  */
-public final class CreateOrderMapper implements m_2 {
+public final class CreateOrderMapper implements Function {
 
     public final CreditRequestFactory host;
 

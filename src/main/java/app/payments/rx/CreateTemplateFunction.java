@@ -15,9 +15,9 @@ import i.a.n.j.a;
 
 import o.a.c_2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class CreateTemplateFunction implements m_2 {
+public final class CreateTemplateFunction implements Function {
     public final PaymentTemplateStore store;
 
     public CreateTemplateFunction(PaymentTemplateStore store) {

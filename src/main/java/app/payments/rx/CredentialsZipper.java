@@ -4,7 +4,7 @@ import app.domain.codes.ApiEndpoint;
 import app.zalletec.MapTransformer;
 import o.a.Pair;
 import i.a.n.b.Single;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class CredentialsZipper implements Function<String, Object> {
 

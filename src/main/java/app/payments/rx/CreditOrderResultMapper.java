@@ -6,10 +6,10 @@ import app.domain.codes.TransferStatus;
 import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloKredit;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 
-public final class CreditOrderResultMapper implements m_2 {
+public final class CreditOrderResultMapper implements Function {
     public static final CreditOrderResultMapper INSTANCE = new CreditOrderResultMapper();
 
     @Override

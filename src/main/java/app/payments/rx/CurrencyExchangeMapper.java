@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MenjavaValut;
 import app.data.remote.MenjavaValutSource;
 import app.model.entity.PriceRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class CurrencyExchangeMapper implements Function {
 	public final  ExchangeRatePresenter repository;

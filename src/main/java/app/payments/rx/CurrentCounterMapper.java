@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class CurrentCounterMapper implements m_2 {
+public final class CurrentCounterMapper implements Function {
     public final PaymentStreams source;
 
     public CurrentCounterMapper(PaymentStreams paymentStreams) {

@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import app.model.entity.AddressRecord;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class DataFieldExtractor implements Function<AddressRecord, Object> {
 

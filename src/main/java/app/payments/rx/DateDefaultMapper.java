@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import o.a.c_2;
 
-public final class DateGatedMapper implements i.a.n.d.m_2 {
+public final class DateGatedMapper implements io.reactivex.rxjava3.functions.Function {
     public final StandingOrderRepository repository;
     public final LevelRecord level;
 
@@ -32,6 +32,6 @@ public final class DateGatedMapper implements i.a.n.d.m_2 {
         // and new Date() is read per call, so the same date can switch branches over time.
         i.a.n.b.s mapped = new h0<>(date).l(new MapTransformer(repository.timestampToDate));
         // Only dates that are not in the future go through the follow-up step
-        return !date.after(new Date()) ? mapped.A((i.a.n.d.m_2<c_2, i.a.n.b.Observable>) pair -> repository.retryPayment(level, pair)) : mapped;
+        return !date.after(new Date()) ? mapped.A((io.reactivex.rxjava3.functions.Function<c_2, i.a.n.b.Observable>) pair -> repository.retryPayment(level, pair)) : mapped;
     }
 }

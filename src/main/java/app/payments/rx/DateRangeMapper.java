@@ -2,14 +2,14 @@ package app.payments.rx;
 
 import app.model.entity.FlagRecord2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Calendar;
 import java.util.Date;
 
 import o.a.c_2;
 
-public final class DateRangeMapper implements m_2 {
+public final class DateRangeMapper implements Function {
 
     public final InternalOrderRepository calendarSource;
 

@@ -5,11 +5,11 @@ import java.util.Date;
 
 import app.model.entity.FlagRecord2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class DateRangeMapper2 implements m_2 {
+public final class DateRangeMapper2 implements Function {
     public final PaymentPresenter owner;
 
     public DateRangeMapper2(PaymentPresenter owner) {

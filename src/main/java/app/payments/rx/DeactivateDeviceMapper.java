@@ -5,11 +5,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Naprava;
 import app.domain.codes.ContractDetails;
 import app.model.entity.TicketRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class DeactivateDeviceMapper implements m_2 {
+public final class DeactivateDeviceMapper implements Function {
     public final PaymentGateway deviceService;
 
     @Override

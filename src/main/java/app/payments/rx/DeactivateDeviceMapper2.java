@@ -8,7 +8,7 @@ import app.model.entity.TicketRecord;
 /**
  * Sends an update keyed by the ticket code holding a fresh Naprava.
  */
-public final class DeactivateDeviceMapper2 implements i.a.n.d.m_2 {
+public final class DeactivateDeviceMapper2 implements io.reactivex.rxjava3.functions.Function {
 	public final DeviceChooser owner;
 	public DeactivateDeviceMapper2(DeviceChooser owner) {
 		this.owner = owner;

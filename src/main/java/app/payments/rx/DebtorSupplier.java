@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import i.a.n.b.Single;
-import i.a.n.d.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
 public final class DebtorSupplier implements Supplier<Object> {
 

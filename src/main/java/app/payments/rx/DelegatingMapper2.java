@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.CustomerRecord;
 
-public final class DelegatingMapper2 implements i.a.n.d.m_2 {
+public final class DelegatingMapper2 implements io.reactivex.rxjava3.functions.Function {
 	public final AuthStateHolder owner;
 
 	public DelegatingMapper2(AuthStateHolder owner) {

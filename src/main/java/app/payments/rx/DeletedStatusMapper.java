@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.domain.codes.MessageState;
 import app.model.entity.SessionRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class DeletedStatusMapper implements m_2 {
+public final class DeletedStatusMapper implements Function {
     public static final DeletedStatusMapper INSTANCE = new DeletedStatusMapper();
 
     @Override

@@ -3,7 +3,7 @@ package app.payments.rx;
 /**
  * Status code: 0 logged out, 1 logged in, 2 logged in as a demo user.
  */
-public final class DemoStatusSupplier  implements i.a.n.d.p_2 {
+public final class DemoStatusSupplier  implements io.reactivex.rxjava3.functions.Supplier {
 	public final PaymentGateway owner;
 	public DemoStatusSupplier(PaymentGateway owner) {
 		this.owner = owner;

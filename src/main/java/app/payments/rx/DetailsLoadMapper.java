@@ -4,7 +4,7 @@ import app.model.entity.TypeRef;
 
 import app.zalletec.NullableValue;
 
-public final class DetailsLoadMapper implements i.a.n.d.m_2 {
+public final class DetailsLoadMapper implements io.reactivex.rxjava3.functions.Function {
     public final CardReplacementUseCase useCase;
 
     public DetailsLoadMapper(CardReplacementUseCase useCase) {

@@ -4,11 +4,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Naprava;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-public final class DeviceFirstMapper implements m_2 {
+public final class DeviceFirstMapper implements Function {
     public static final DeviceFirstMapper INSTANCE = new DeviceFirstMapper();
 
     @Override

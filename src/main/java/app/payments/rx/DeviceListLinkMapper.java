@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.model.entity.AddressRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The link under which the user's devices are listed, read from the user-server record.
  */
-public final class DeviceListLinkMapper implements m_2 {
+public final class DeviceListLinkMapper implements Function {
     public static final DeviceListLinkMapper INSTANCE = new DeviceListLinkMapper();
 
     @Override

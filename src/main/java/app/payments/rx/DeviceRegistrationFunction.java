@@ -5,12 +5,12 @@ import app.zalletec.NullableValue;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Naprava;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Saves the device settings to the looked-up NASTAVITVE_NAPRAVE link.
  */
-public final class DeviceRegistrationFunction implements m_2 {
+public final class DeviceRegistrationFunction implements Function {
     public final PaymentStreams gateway;
     public final Naprava naprava;
 

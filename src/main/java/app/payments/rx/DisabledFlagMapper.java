@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import app.model.entity.FlagRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class DisabledFlagMapper implements m_2 {
+public final class DisabledFlagMapper implements Function {
 
     public static final DisabledFlagMapper INSTANCE = new DisabledFlagMapper();
 

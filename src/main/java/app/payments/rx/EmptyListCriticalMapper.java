@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Same as EmptyListValidator, but the error uses CRITICAL_NAVIGATE_BACK instead of INFO.
  */
-public final class EmptyListCriticalMapper implements i.a.n.d.m_2 {
+public final class EmptyListCriticalMapper implements io.reactivex.rxjava3.functions.Function {
 	public final static EmptyListCriticalMapper INSTANCE = new EmptyListCriticalMapper();
 	@Override public Object apply(Object input) {
 		final i.a.n.b.s stream;

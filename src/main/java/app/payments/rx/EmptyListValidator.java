@@ -13,7 +13,7 @@ import java.util.List;
  * An empty value becomes an INFO ValidationException with reason
  * UPN_NALOG_RACUN_NALOGODAJALCA_NI_NA_VOLJO; otherwise the list passes through.
  */
-public final class EmptyListValidator implements i.a.n.d.m_2 {
+public final class EmptyListValidator implements io.reactivex.rxjava3.functions.Function {
 	public final static EmptyListValidator INSTANCE = new EmptyListValidator();
 	@Override public Object apply(Object input) {
 		final i.a.n.b.s stream;

@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import app.model.entity.FlagRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class EnabledFlagMapper implements m_2 {
+public final class EnabledFlagMapper implements Function {
 
     public static final EnabledFlagMapper INSTANCE = new EnabledFlagMapper();
 

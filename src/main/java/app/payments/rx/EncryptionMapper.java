@@ -4,12 +4,12 @@ import android.util.Base64;
 
 import app.model.entity.ReferenceRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class EncryptionMapper implements Function {
     public final Encryptor crypto;
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         Encryptor crypto = this.crypto;
         String text = (String) o;

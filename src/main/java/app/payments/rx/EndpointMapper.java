@@ -3,13 +3,13 @@ package app.payments.rx;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Fetches the user's profile from the bank (the UPORABNIK link it receives) with the session of the
  * user just activated.
  */
-public final class EndpointMapper implements m_2 {
+public final class EndpointMapper implements Function {
     public final ActivationRepositoryImpl repository;
 
     public EndpointMapper(ActivationRepositoryImpl repository) {

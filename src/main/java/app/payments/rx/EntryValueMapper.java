@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import app.push.PushRegistrationService;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Map;
 

@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.model.entity.LongKeyRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The code period of the environment, in seconds, which CountdownMapper counts down.
  */
-public final class EnvironmentRangeMapper implements m_2 {
+public final class EnvironmentRangeMapper implements Function {
     public static final EnvironmentRangeMapper INSTANCE = new EnvironmentRangeMapper();
 
     @Override

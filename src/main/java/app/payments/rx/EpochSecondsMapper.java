@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Divides the current time by the record's period.
  */
-public final class EpochSecondsMapper implements i.a.n.d.m_2 {
+public final class EpochSecondsMapper implements io.reactivex.rxjava3.functions.Function {
     public static final EpochSecondsMapper INSTANCE = new EpochSecondsMapper();
 
     @Override

@@ -46,7 +46,7 @@ public class EracunInvoiceRepository implements DateFilterView {
                 .l(new ListConcatMapTransformer<>(this.invoiceMapper)).v(new FlagSetConsumer2(this));
         LastPageConsumer onSubscribe = new LastPageConsumer(this);
         e_2<Object> emptyConsumer = a.d;
-        i.a.n.d.a emptyAction = a.c;
+        io.reactivex.rxjava3.functions.Action emptyAction = a.c;
         // LastPageConsumer and DurationIncrementAction each sit in their own call. The a.d and a.c
         // constants fill every other slot.
         return source.u(onSubscribe, emptyConsumer, emptyAction, emptyAction)

@@ -13,7 +13,7 @@ import i.a.n.j.a;
 
 import java.util.Objects;
 
-public final class EracunLoginMapper implements i.a.n.d.Function {
+public final class EracunLoginMapper implements io.reactivex.rxjava3.functions.Function {
     public final ProcessingRepository source;
     public final EracunPrijava login;
 

@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunPrijava
 /**
  * Sends the EracunPrijava through the ERACUNI_PRIJAVE endpoint.
  */
-public final class EracunLoginMapper2 implements i.a.n.d.m_2 {
+public final class EracunLoginMapper2 implements io.reactivex.rxjava3.functions.Function {
     public final ProcessingRepository flowSource;
 
     @Override

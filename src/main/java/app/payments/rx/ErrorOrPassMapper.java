@@ -7,12 +7,12 @@ import app.model.entity.PriceRecord;
 import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
 
-public final class ErrorOrPassMapper implements m_2 {
+public final class ErrorOrPassMapper implements Function {
     public static final ErrorOrPassMapper INSTANCE = new ErrorOrPassMapper();
     public static final ErrorOrPassMapper instance = INSTANCE;
 

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import o.a.c_2;
 
-public final class ErrorRetryMapper implements i.a.n.d.m_2 {
+public final class ErrorRetryMapper implements io.reactivex.rxjava3.functions.Function {
 	public final ServiceBundle owner;
 	public final c_2 pair;
 

@@ -12,7 +12,7 @@ import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class ExchangeRateListSource implements PagedListSource {
     @Override
     public s<List<BalanceRecord>> getItems() {
         final Short kind = filter.code;
-        m_2 fetch = new m_2() {
+        Function fetch = new Function() {
             @Override
             public Object apply(Object holder) {
                 return api.fetchExchangeRates(((HolderRecord) holder).selfLink, kind);

@@ -1,12 +1,12 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * True when an OIDC state is already stored for the subject, that is when this identity has been
  * linked on the device before; false when none is stored.
  */
-public final class ExistenceCheckMapper implements m_2 {
+public final class ExistenceCheckMapper implements Function {
     public final PartnerRepository repository;
 
     public ExistenceCheckMapper(PartnerRepository repository) {

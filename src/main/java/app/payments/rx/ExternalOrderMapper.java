@@ -6,7 +6,7 @@ import helpers.SingleOps;
 
 import java.util.Objects;
 
-public final class ExternalOrderMapper implements i.a.n.d.m_2 {
+public final class ExternalOrderMapper implements io.reactivex.rxjava3.functions.Function {
     public final app.ui.presenter.SerialPresenter interactor;
 
     public ExternalOrderMapper(app.ui.presenter.SerialPresenter interactor) {

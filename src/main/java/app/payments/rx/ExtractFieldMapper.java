@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.AuditRecord;
 
-public final class ExtractFieldMapper implements i.a.n.d.m_2 {
+public final class ExtractFieldMapper implements io.reactivex.rxjava3.functions.Function {
     public static final ExtractFieldMapper INSTANCE = new ExtractFieldMapper();
 
     @Override

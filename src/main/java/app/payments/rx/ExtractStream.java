@@ -1,11 +1,11 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The open stream of a download (StreamLoader's size and stream), for StreamParser to read.
  */
-public final class ExtractStream implements m_2 {
+public final class ExtractStream implements Function {
     public static final ExtractStream INSTANCE = new ExtractStream();
 
     @Override

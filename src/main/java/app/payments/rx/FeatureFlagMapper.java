@@ -1,11 +1,11 @@
 package app.payments.rx;
 
 import app.model.entity.FlagRecord;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class FeatureFlagMapper implements m_2 {
+public final class FeatureFlagMapper implements Function {
     public final PaymentPresenter config;
 
     public FeatureFlagMapper(PaymentPresenter config) {

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.payments.CodedItem;
 import app.zalletec.NullableValue;
 
-public final class FetchByCodeMapper implements i.a.n.d.m_2 {
+public final class FetchByCodeMapper implements io.reactivex.rxjava3.functions.Function {
     public final PaymentStreams interactor;
     public final Short parameter;
 

@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import app.model.entity.QuantityRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class FieldCopyMapper implements m_2 {
+public final class FieldCopyMapper implements Function {
     public final QuantityRecord source;
 
     public FieldCopyMapper(QuantityRecord quantityRecord) {

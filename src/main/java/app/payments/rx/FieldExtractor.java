@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import app.model.entity.ProjectRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class FieldExtractor implements m_2 {
+public final class FieldExtractor implements Function {
     public static final FieldExtractor INSTANCE = new FieldExtractor();
 
     @Override public final Object apply(Object obj) {

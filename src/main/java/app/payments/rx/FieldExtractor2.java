@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.FlagRecord2;
 
-public final class FieldExtractor2 implements i.a.n.d.Function {
+public final class FieldExtractor2 implements io.reactivex.rxjava3.functions.Function {
     public static final FieldExtractor2 INSTANCE = new FieldExtractor2();
 
     @Override

@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.model.entity.FlagRecord2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Reads from the server settings whether login through the identity provider (OIDC) is offered.
  */
-public final class FieldHMapper implements m_2 {
+public final class FieldHMapper implements Function {
     public static final FieldHMapper INSTANCE = new FieldHMapper();
 
     @Override

@@ -1,12 +1,12 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * A licence text as the HTML the web view shows, worded by the file target's text formatter
  * (the target must be a LicenseFileManager).
  */
-public final class FileTargetMapper implements m_2 {
+public final class FileTargetMapper implements Function {
     public final FileTarget target;
 
     public FileTargetMapper(FileTarget target) {

@@ -4,7 +4,7 @@ import app.domain.codes.ProductCategory;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class FilterRequestMapper implements Function {
     public final  PopProduktRepository source;

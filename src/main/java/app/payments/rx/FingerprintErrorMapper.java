@@ -7,7 +7,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.FingerprintException;
 import e.a.a.a.a;
 
 import i.a.n.b.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.c.d_2;
 import i.a.n.e.e.c.e_2;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Turns a pipeline error into a replacement source. Only an invalidated fingerprint key adds the
  * secret-clearing step.
  */
-public final class FingerprintErrorMapper implements m_2 {
+public final class FingerprintErrorMapper implements Function {
     public final UporabnikSessionRepository owner;
 
     public FingerprintErrorMapper(UporabnikSessionRepository uporabnikSessionRepository) {

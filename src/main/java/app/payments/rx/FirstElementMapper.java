@@ -2,11 +2,11 @@ package app.payments.rx;
 
 import app.model.entity.ItemRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-public final class FirstElementMapper implements m_2 {
+public final class FirstElementMapper implements Function {
     public static final FirstElementMapper INSTANCE = new FirstElementMapper();
 
     /**

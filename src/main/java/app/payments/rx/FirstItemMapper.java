@@ -1,11 +1,11 @@
 package app.payments.rx;
 
 import app.model.entity.GroupRecord;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-public final class FirstItemMapper implements m_2 {
+public final class FirstItemMapper implements Function {
     public static final FirstItemMapper instance = new FirstItemMapper();
 
     public static final FirstItemMapper INSTANCE = instance;

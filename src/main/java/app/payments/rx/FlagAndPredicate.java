@@ -4,9 +4,9 @@ import app.model.entity.FlagRecord2;
 
 import o.a.c_2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class FlagAndPredicate implements m_2 {
+public final class FlagAndPredicate implements Function {
     public static final FlagAndPredicate INSTANCE = new FlagAndPredicate();
 
     @Override public final Object apply(Object obj) {

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.model.entity.OrderRecord;
 import app.model.entity.TransactionRecord;
 
-public final class FormDataCopier implements i.a.n.d.m_2 {
+public final class FormDataCopier implements io.reactivex.rxjava3.functions.Function {
     public static final FormDataCopier INSTANCE = new FormDataCopier();
 
     @Override

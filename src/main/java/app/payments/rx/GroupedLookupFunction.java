@@ -10,7 +10,7 @@ import app.zalletec.NullableValue;
 
 import java.util.Objects;
 
-public final class GroupedLookupFunction implements i.a.n.d.Function {
+public final class GroupedLookupFunction implements io.reactivex.rxjava3.functions.Function {
     public final ProductsInteractor store;
 
     @Override

@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.model.entity.ProjectRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * True when the record's type is set.
  */
-public final class HasCodePredicate implements m_2 {
+public final class HasCodePredicate implements Function {
 
     public static final HasCodePredicate INSTANCE = new HasCodePredicate();
 

@@ -9,7 +9,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 
 import i.a.n.e.b.a;
 
-public final class HomeRedirectMapper implements i.a.n.d.m_2 {
+public final class HomeRedirectMapper implements io.reactivex.rxjava3.functions.Function {
     public static final HomeRedirectMapper INSTANCE = new HomeRedirectMapper();
 
     @Override

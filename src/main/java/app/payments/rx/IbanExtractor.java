@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
  * Finds the first IBAN-shaped substring that the validator accepts and returns it formatted.
  * Otherwise it returns an empty NullableValue.
  */
-public final class IbanExtractor implements i.a.n.d.m_2 {
+public final class IbanExtractor implements io.reactivex.rxjava3.functions.Function {
     public final PaymentDependencies2 patternSource;
 
     @Override

@@ -1,11 +1,11 @@
 package app.payments.rx;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Increments the loader's page counter.
  */
-public final class IncrementCounterAction2 implements a {
+public final class IncrementCounterAction2 implements Action {
 
     public final AccountListLoader host;
 

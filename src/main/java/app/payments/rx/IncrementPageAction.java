@@ -1,11 +1,11 @@
 package app.payments.rx;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Counts a completed page load of the product list.
  */
-public final class IncrementPageAction implements a {
+public final class IncrementPageAction implements Action {
     public final ProductPresenter presenter;
 
     public IncrementPageAction(ProductPresenter presenter) {

@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class IncrementRunnable implements a {
+public final class IncrementRunnable implements Action {
     public IncrementRunnable(final PlaceListPresenter executor) {
         this.executor = executor;
     }

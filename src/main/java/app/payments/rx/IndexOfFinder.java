@@ -4,7 +4,7 @@ import app.model.entity.Currency;
 import app.model.entity.LinkRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Iterator;
 import java.util.List;

@@ -3,11 +3,11 @@ package app.payments.rx;
 import app.model.entity.Currency;
 import app.model.entity.LinkRecord;
 import app.zalletec.NullableValue;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-public final class IndexOfItemMapper implements m_2 {
+public final class IndexOfItemMapper implements Function {
     public final List items;
 
     public IndexOfItemMapper(List items) {

@@ -5,7 +5,7 @@ import app.model.entity.LinkRecord;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Maps a LinkRecord to the position of the item with the same code.
  */
-public final class IndexOfMapper implements m_2 {
+public final class IndexOfMapper implements Function {
     public final List items;
 
     public IndexOfMapper(List list) {

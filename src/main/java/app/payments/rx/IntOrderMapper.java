@@ -6,12 +6,12 @@ import app.domain.codes.ServiceProvider;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Searches the entered internal orders for the selected record.
  */
-public final class IntOrderMapper implements m_2 {
+public final class IntOrderMapper implements Function {
 
     public final PaymentConfirmPolicy host;
 

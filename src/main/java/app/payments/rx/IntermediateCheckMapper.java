@@ -12,7 +12,7 @@ import i.a.n.e.b.a;
  * Only VMESNA_KONTROLA_NAPAKA becomes an INFO ValidationException with the record's message; other
  * statuses, null included, pass unchanged.
  */
-public final class IntermediateCheckMapper implements i.a.n.d.m_2 {
+public final class IntermediateCheckMapper implements io.reactivex.rxjava3.functions.Function {
 	public final static IntermediateCheckMapper INSTANCE = new IntermediateCheckMapper();
 	@Override
 	public Object apply(Object input) {

@@ -4,7 +4,7 @@ import app.domain.codes.NavigationAlertType;
 import app.zalletec.NullableValue;
 import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 import i.a.n.b.Observable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 

@@ -6,13 +6,13 @@ import app.data.remote.InternalAccountService;
 import app.data.remote.Marker22;
 import app.model.entity.InternalRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class InternalAccountMapper implements Function {
     public final InternalOrderRepository service;
     public final InternalRecord context;
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         InternalOrderRepository service = this.service;
         InternalRecord context = this.context;

@@ -7,7 +7,7 @@ import app.data.remote.Marker22;
 import app.model.entity.BaseRecord;
 import app.model.entity.InternalRecord;
 
-public final class InternalOrderMapper implements i.a.n.d.Function {
+public final class InternalOrderMapper implements io.reactivex.rxjava3.functions.Function {
     public final RepositoryHolder source;
     public final InternalRecord orderConfig;
 

@@ -5,11 +5,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.InterniNalog;
 import app.data.remote.InternalAccountService;
 import app.model.entity.BaseRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class InterniNalogMapper implements m_2 {
+public final class InterniNalogMapper implements Function {
     public final OrderFlow internalService;
     public final BaseRecord internalContext;
 

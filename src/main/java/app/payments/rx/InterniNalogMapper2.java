@@ -5,7 +5,7 @@ import app.model.entity.BaseRecord;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.InterniNalog;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Binds one BaseRecord at construction, so every order this instance maps uses the same record

@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunFaktura
 
 import app.model.entity.ContractRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class InvoiceLookup implements m_2 {
+public final class InvoiceLookup implements Function {
     public final InvoiceSyncRepository invoiceService;
     public final ContractRecord invoiceClient;
 

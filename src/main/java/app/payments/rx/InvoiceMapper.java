@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunFaktura
 
 import app.model.entity.ContractRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Stores each incoming invoice at the change (sprememba) link of one fixed contract.
  */
-public final class InvoiceMapper implements m_2 {
+public final class InvoiceMapper implements Function {
     public final ContractRecord contract;
     public final InvoiceSyncRepository repository;
 

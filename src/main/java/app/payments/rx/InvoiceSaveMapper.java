@@ -7,7 +7,7 @@ import app.model.entity.ContractRecord;
 /**
  * Saves each incoming EracunFaktura at the change (sprememba) link of the account fixed at construction.
  */
-public final class InvoiceSaveMapper implements i.a.n.d.m_2 {
+public final class InvoiceSaveMapper implements io.reactivex.rxjava3.functions.Function {
 
 	public final ContractRecord account;
 	public final InvoiceSyncRepository service;

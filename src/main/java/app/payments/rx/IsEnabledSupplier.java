@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.p_2;
+import io.reactivex.rxjava3.functions.Supplier;
 
-public final class IsEnabledSupplier implements p_2 {
+public final class IsEnabledSupplier implements Supplier {
     public final PaymentDependencies2 state;
 
     public IsEnabledSupplier(PaymentDependencies2 state) {

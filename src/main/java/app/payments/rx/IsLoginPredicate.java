@@ -4,12 +4,12 @@ import app.domain.codes.SessionAction;
 import app.model.entity.TicketRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * True when a session record is present and its action is a login.
  */
-public final class IsLoginPredicate implements m_2 {
+public final class IsLoginPredicate implements Function {
 
     public static final IsLoginPredicate INSTANCE = new IsLoginPredicate();
 

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-public final class IsZeroMapper2 implements i.a.n.d.m_2 {
+public final class IsZeroMapper2 implements io.reactivex.rxjava3.functions.Function {
     public static final IsZeroMapper2 INSTANCE = new IsZeroMapper2();
 
     @Override

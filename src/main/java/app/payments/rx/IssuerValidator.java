@@ -8,14 +8,14 @@ import app.model.entity.BankDetails;
 import d.f.a;
 
 import i.a.n.b.Observable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
 
 public final class IssuerValidator implements Function {
     public final String invoiceNumber;
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         String invoiceNumber = this.invoiceNumber;
         BankDetails details = (BankDetails) o;

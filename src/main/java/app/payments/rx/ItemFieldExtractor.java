@@ -1,9 +1,9 @@
 package app.payments.rx;
 
 import app.model.entity.QuantityRecord;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ItemFieldExtractor implements m_2 {
+public final class ItemFieldExtractor implements Function {
     public static final ItemFieldExtractor instance = new ItemFieldExtractor();
 
     public static final ItemFieldExtractor INSTANCE = instance;

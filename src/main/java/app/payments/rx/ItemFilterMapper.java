@@ -2,13 +2,13 @@ package app.payments.rx;
 
 import app.zalletec.ListConcatMapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class ItemFilterMapper implements m_2 {
+public final class ItemFilterMapper implements Function {
     public final DashboardPresenter owner;
 
     public ItemFilterMapper(DashboardPresenter owner) {

@@ -4,7 +4,7 @@ import app.model.entity.LinkRecord;
 import app.model.entity.VariantRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ public final class ItemIndexMapper implements Function {
     public final VariantRecord user;
     public final List items;
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         VariantRecord user = this.user;
         List items = this.items;

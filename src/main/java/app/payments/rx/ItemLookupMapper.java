@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ItemLookupMapper implements m_2 {
+public final class ItemLookupMapper implements Function {
     public final PooblastiloProductLoader loader;
 
     public ItemLookupMapper(PooblastiloProductLoader pooblastiloProductLoader) {

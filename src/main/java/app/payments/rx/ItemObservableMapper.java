@@ -3,12 +3,12 @@ package app.payments.rx;
 import app.model.entity.CustomerRecord;
 
 import i.a.n.b.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import java.util.Objects;
 
-public final class ItemObservableMapper implements m_2 {
+public final class ItemObservableMapper implements Function {
     public ItemObservableMapper(final SettingsHolder upstream) {
         this.upstream = upstream;
     }

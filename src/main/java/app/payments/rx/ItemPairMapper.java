@@ -6,14 +6,14 @@ import app.payments.UserEntity;
 
 import i.a.n.b.s;
 import i.a.n.d.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class ItemPairMapper implements m_2 {
+public final class ItemPairMapper implements Function {
     public final PaymentPresenter presenter;
     public final ServiceLevel level;
 

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import o.a.c_2;
 
-public final class ItemPairMapper2 implements i.a.n.d.m_2 {
+public final class ItemPairMapper2 implements io.reactivex.rxjava3.functions.Function {
     public final UpnNalogConverter2 converter;
 
     public ItemPairMapper2(UpnNalogConverter2 converter) {

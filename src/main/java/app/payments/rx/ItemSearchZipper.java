@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import i.a.n.b.Single;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.SingleCache;
 import i.a.n.e.e.f.SingleJust;
 
@@ -16,7 +16,7 @@ public final class ItemSearchZipper implements Function {
     this.service = serviceBundle;
   }
 
-  @Override // i.a.n.d.Function
+  @Override // io.reactivex.rxjava3.functions.Function
   public final Object apply(Object obj) {
     ServiceBundle serviceBundle = this.service;
     String str = (String) obj;

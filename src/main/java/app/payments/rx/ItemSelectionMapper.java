@@ -4,7 +4,7 @@ import app.domain.codes.ReferenceType;
 import app.model.entity.Currency;
 import o.a.Pair;
 import i.a.n.b.Observable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ItemSelectionMapper implements Function<ReferenceType, Object> {
 

@@ -1,13 +1,13 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Pair;
 
 /**
  * Emits the item of a (item, issuer) pair, dropping the issuer it was checked against.
  */
-public final class ItemUnwrapFunction implements m_2 {
+public final class ItemUnwrapFunction implements Function {
     public static final ItemUnwrapFunction INSTANCE = new ItemUnwrapFunction();
 
     @Override

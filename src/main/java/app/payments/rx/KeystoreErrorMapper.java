@@ -16,7 +16,7 @@ import java.util.Objects;
  * KeystoreException first clears the stored OIDC states, which can no longer be decrypted; as
  * KeystoreErrorMapper2 does for the session repository.
  */
-public final class KeystoreErrorMapper implements i.a.n.d.m_2 {
+public final class KeystoreErrorMapper implements io.reactivex.rxjava3.functions.Function {
     public final ServiceBundle bundle;
 
     public KeystoreErrorMapper(ServiceBundle bundle) {

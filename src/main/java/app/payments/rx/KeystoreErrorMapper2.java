@@ -15,7 +15,7 @@ import java.util.Objects;
  * Turns a Throwable into an error result built from that same Throwable. Only a KeystoreException
  * also chains the storage clear ahead of the result. Every other failure leaves storage untouched.
  */
-public final class KeystoreErrorMapper2 implements i.a.n.d.m_2 {
+public final class KeystoreErrorMapper2 implements io.reactivex.rxjava3.functions.Function {
     public final UporabnikSessionRepository interactor;
 
     public KeystoreErrorMapper2(UporabnikSessionRepository interactor) {

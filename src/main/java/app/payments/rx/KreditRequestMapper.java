@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloKr
 
 import app.model.entity.LongRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class KreditRequestMapper implements m_2 {
+public final class KreditRequestMapper implements Function {
     public final CreditRequestFactory kreditService;
     public final LongRecord kreditContext;
 

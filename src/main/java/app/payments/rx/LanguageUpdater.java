@@ -4,14 +4,14 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Naprava;
 
 import app.domain.codes.ApiEndpoint;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 /**
  * Sends a language change as a device-settings update.
  */
-public final class LanguageUpdater implements m_2 {
+public final class LanguageUpdater implements Function {
     public final PaymentGateway service;
 
     public LanguageUpdater(PaymentGateway paymentGateway) {

@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class LastSyncUpdater implements a {
+public final class LastSyncUpdater implements Action {
     public final PaymentDependencies2 timeStore;
 
     public LastSyncUpdater(PaymentDependencies2 timeStore) {

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 
@@ -9,7 +9,7 @@ import o.a.c_2;
 /**
  * Of the two dates in the pair, the later one; on a tie the first.
  */
-public final class LaterDateSelector implements m_2 {
+public final class LaterDateSelector implements Function {
     public static final LaterDateSelector INSTANCE = new LaterDateSelector();
 
     @Override

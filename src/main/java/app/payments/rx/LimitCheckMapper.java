@@ -2,10 +2,10 @@ package app.payments.rx;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikLimit;
 import app.model.entity.QuantityRecord;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.h_2;
 
-public final class LimitCheckMapper implements m_2 {
+public final class LimitCheckMapper implements Function {
     public final PaymentStreams service;
 
     public LimitCheckMapper(PaymentStreams service) {

@@ -3,13 +3,13 @@ package app.payments.rx;
 import app.domain.codes.ApiEndpoint;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Reads the user-server address afresh (not the shared addressStream), so a device added since
  * the gateway was built is counted.
  */
-public final class LimitExceededLoader implements m_2 {
+public final class LimitExceededLoader implements Function {
     public final PaymentGateway gateway;
 
     public LimitExceededLoader(PaymentGateway gateway) {

@@ -2,13 +2,13 @@ package app.payments.rx;
 
 import app.model.entity.AddressRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * True only when more devices are active than the server allows; reaching the limit exactly is
  * not exceeding it.
  */
-public final class LimitExceededMapper implements m_2 {
+public final class LimitExceededMapper implements Function {
     public static final LimitExceededMapper INSTANCE = new LimitExceededMapper();
 
     @Override

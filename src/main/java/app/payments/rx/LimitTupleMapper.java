@@ -4,12 +4,12 @@ import app.model.entity.QuantityRecord;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikLimit;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 import o.a.h_2;
 
-public final class LimitTupleMapper implements m_2 {
+public final class LimitTupleMapper implements Function {
     public static final LimitTupleMapper INSTANCE = new LimitTupleMapper();
 
     /**

@@ -2,11 +2,11 @@ package app.payments.rx;
 
 import app.model.entity.AtmRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class LimitedAmountMapper implements m_2 {
+public final class LimitedAmountMapper implements Function {
 
     public final AtmListSource atmListSource;
 

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.domain.codes.ApiEndpoint;
 import app.zalletec.MapTransformer;
@@ -14,7 +14,7 @@ public final class LinkedPartnersLoader implements Function {
     this.presenter = partnerRepository;
   }
 
-  @Override // i.a.n.d.Function
+  @Override // io.reactivex.rxjava3.functions.Function
   public final Object apply(Object obj) {
     PartnerRepository partnerRepository = this.presenter;
     String str = (String) obj;

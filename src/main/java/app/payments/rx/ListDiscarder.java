@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.CompletableEmpty;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 public final class ListDiscarder implements Function {
   public static final ListDiscarder INSTANCE = new ListDiscarder();
 
-  @Override // i.a.n.d.Function
+  @Override // io.reactivex.rxjava3.functions.Function
   public final Object apply(Object obj) {
     List list = (List) obj;
     return CompletableEmpty.INSTANCE;

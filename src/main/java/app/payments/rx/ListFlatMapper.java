@@ -2,13 +2,13 @@ package app.payments.rx;
 
 import e.a.a.a.a;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
 import o.a.c_2;
 
-public final class ListFlatMapper implements m_2 {
+public final class ListFlatMapper implements Function {
     public static final ListFlatMapper INSTANCE = new ListFlatMapper();
 
     /**

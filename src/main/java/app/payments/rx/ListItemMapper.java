@@ -3,13 +3,13 @@ package app.payments.rx;
 import app.model.entity.PaymentRecord;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class ListItemMapper implements m_2 {
+public final class ListItemMapper implements Function {
     public final OrderFlow repo;
 
     public ListItemMapper(OrderFlow orderFlow) {

@@ -6,7 +6,7 @@ import app.domain.codes.NavigationAlertType;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.t;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Turns a NullableValue holding a product list into the next step. An empty value becomes a
  * ValidationException instead of a list.
  */
-public final class ListOrErrorMapper implements m_2 {
+public final class ListOrErrorMapper implements Function {
     public static final ListOrErrorMapper INSTANCE = new ListOrErrorMapper();
 
     @Override public final Object apply(Object obj) {

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import java.util.List;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ListSizeMapper implements Function<List<?>, Short> {
 

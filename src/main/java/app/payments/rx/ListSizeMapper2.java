@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import java.util.List;
 
-public final class ListSizeMapper2 implements i.a.n.d.m_2 {
+public final class ListSizeMapper2 implements io.reactivex.rxjava3.functions.Function {
     public static final ListSizeMapper2 INSTANCE = new ListSizeMapper2();
 
     @Override

@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class LoadByIdFunction implements m_2 {
+public final class LoadByIdFunction implements Function {
     public final SessionPairController source;
 
     public LoadByIdFunction(SessionPairController source) {

@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.model.entity.EntityRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class LoadEntityRefFunction implements m_2 {
+public final class LoadEntityRefFunction implements Function {
     public final PartnerRepository service;
 
     public LoadEntityRefFunction(PartnerRepository service) {

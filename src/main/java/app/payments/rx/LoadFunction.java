@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class LoadFunction implements m_2 {
+public final class LoadFunction implements Function {
     public final UserSessionViewModel provider;
 
     public LoadFunction(UserSessionViewModel provider) {

@@ -5,7 +5,7 @@ import app.data.remote.PaymentRepository2;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Builds the repository load action for the selected record's type and schedules it.
  */
-public final class LoadRecipientMapper implements m_2 {
+public final class LoadRecipientMapper implements Function {
 
     public final ProductsInteractor host;
 

@@ -1,11 +1,11 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * True for any session status but logged out (0), so a demo session counts as loaded too.
  */
-public final class LoadedMapper implements m_2 {
+public final class LoadedMapper implements Function {
     public static final LoadedMapper INSTANCE = new LoadedMapper();
 
     @Override

@@ -6,7 +6,7 @@ import app.domain.codes.NavigationAlertType;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.t;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * The accounts a loan can be paid out to: an empty value fails with the navigate-back alert for a
  * missing recipient account, a present list is emitted as it is.
  */
-public final class LoanAccountMapper implements m_2 {
+public final class LoanAccountMapper implements Function {
     public static final LoanAccountMapper INSTANCE = new LoanAccountMapper();
 
     @Override

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloKr
 
 import app.model.entity.LongRecord;
 
-public final class LoanOrderMapper implements i.a.n.d.Function {
+public final class LoanOrderMapper implements io.reactivex.rxjava3.functions.Function {
     public final CreditApplicationStore source;
     public final LongRecord loanConfig;
 

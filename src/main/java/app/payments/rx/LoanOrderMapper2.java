@@ -8,7 +8,7 @@ import o.a.c_2;
  * Submits a loan order using the captured code, or the paired TypeRef's order link if that is
  * absent.
  */
-public final class LoanOrderMapper2 implements i.a.n.d.m_2 {
+public final class LoanOrderMapper2 implements io.reactivex.rxjava3.functions.Function {
     public final CreditRequestFactory loanService;
     public final app.model.entity.LongRecord loanContext;
 

@@ -8,7 +8,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloKr
 
 import i.a.n.e.b.a;
 
-public final class LoanOrderStatusMapper implements i.a.n.d.m_2 {
+public final class LoanOrderStatusMapper implements io.reactivex.rxjava3.functions.Function {
     public static final LoanOrderStatusMapper INSTANCE = new LoanOrderStatusMapper();
 
     @Override

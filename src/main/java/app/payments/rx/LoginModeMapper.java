@@ -4,11 +4,11 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import app.domain.codes.AuthenticationMethod;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Triple;
 
-public final class LoginModeMapper implements m_2 {
+public final class LoginModeMapper implements Function {
     public final boolean fingerprintEnabled;
 
     public LoginModeMapper(boolean fingerprintEnabled) {

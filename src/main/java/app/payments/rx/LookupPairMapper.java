@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-public final class MapToStatusMapper  implements i.a.n.d.m_2 {
+public final class MapToStatusMapper  implements io.reactivex.rxjava3.functions.Function {
 	public final PaymentGateway owner;
 	public MapToStatusMapper(PaymentGateway owner) {
 		this.owner = owner;

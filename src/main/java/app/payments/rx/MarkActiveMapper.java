@@ -3,12 +3,12 @@ package app.payments.rx;
 import app.domain.codes.ReferenceDetails;
 import app.model.entity.PaymentRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Sets AKTIVEN on the incoming payment itself and returns that same instance.
  */
-public final class MarkActiveMapper implements m_2 {
+public final class MarkActiveMapper implements Function {
     public static final MarkActiveMapper INSTANCE = new MarkActiveMapper();
 
     @Override

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.domain.codes.DocumentStatus;
 import app.model.entity.ContractRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Shared stateless instance; marks the incoming ContractRecord ARHIVIRAN in place and returns the

@@ -3,12 +3,12 @@ package app.payments.rx;
 import app.domain.codes.ChallengeStatus;
 import app.model.entity.ReceiptRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Marks the receipt as AUTH_CHALLENGE_REJECTED in place and returns the same object.
  */
-public final class MarkAuthRejectedMapper implements m_2 {
+public final class MarkAuthRejectedMapper implements Function {
     public static final MarkAuthRejectedMapper INSTANCE = new MarkAuthRejectedMapper();
 
     @Override

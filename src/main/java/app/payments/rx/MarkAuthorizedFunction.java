@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.domain.codes.PaymentStatus;
 import app.model.entity.BaseRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class MarkAuthorizedFunction implements m_2 {
+public final class MarkAuthorizedFunction implements Function {
 
     public static final MarkAuthorizedFunction instance = new MarkAuthorizedFunction();
 

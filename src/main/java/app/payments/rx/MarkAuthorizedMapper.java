@@ -4,12 +4,12 @@ import app.domain.codes.PaymentStatus;
 import app.model.entity.BaseRecord;
 import app.model.entity.InternalRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Sets the internal order's status to AVTORIZIRAN.
  */
-public final class MarkAuthorizedMapper implements m_2 {
+public final class MarkAuthorizedMapper implements Function {
 
     public static final MarkAuthorizedMapper INSTANCE = new MarkAuthorizedMapper();
 

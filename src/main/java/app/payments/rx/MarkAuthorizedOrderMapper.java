@@ -4,12 +4,12 @@ import app.domain.codes.PaymentStatus;
 import app.model.entity.BaseRecord;
 import app.model.entity.TransactionRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Sets the order's status to AVTORIZIRAN.
  */
-public final class MarkAuthorizedOrderMapper implements m_2 {
+public final class MarkAuthorizedOrderMapper implements Function {
 
     public static final MarkAuthorizedOrderMapper INSTANCE = new MarkAuthorizedOrderMapper();
 

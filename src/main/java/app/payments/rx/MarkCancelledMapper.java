@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.domain.codes.TransferStatus;
 import app.model.entity.FullRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class MarkCancelledMapper implements m_2 {
+public final class MarkCancelledMapper implements Function {
     public static final MarkCancelledMapper INSTANCE = new MarkCancelledMapper();
 
     /**

@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.domain.codes.ChallengeStatus;
 import app.model.entity.ReceiptRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class MarkChallengeAcceptedFunction implements m_2 {
+public final class MarkChallengeAcceptedFunction implements Function {
 
     public static final MarkChallengeAcceptedFunction instance = new MarkChallengeAcceptedFunction();
 

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.domain.codes.DocumentStatus;
 import app.model.entity.ContractRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Marks the incoming ContractRecord IZLOCEN in place with the comment typed for the exclusion, and

@@ -3,12 +3,12 @@ package app.payments.rx;
 import app.domain.codes.PaymentStatus;
 import app.model.entity.PriceRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Sets the record's status to AVTORIZIRAN.
  */
-public final class MarkDeviceAuthorizedMapper implements m_2 {
+public final class MarkDeviceAuthorizedMapper implements Function {
 
     public static final MarkDeviceAuthorizedMapper INSTANCE = new MarkDeviceAuthorizedMapper();
 

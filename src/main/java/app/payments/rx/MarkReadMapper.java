@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.domain.codes.MessageState;
 import app.model.entity.SessionRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class MarkReadMapper implements Function {
     public static final MarkReadMapper INSTANCE = new MarkReadMapper();

@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import app.domain.codes.MessageState;
 import app.model.entity.SessionRecord;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class MarkReadMapper2 implements m_2 {
+public final class MarkReadMapper2 implements Function {
     public static final MarkReadMapper2 instance = new MarkReadMapper2();
 
     @Override

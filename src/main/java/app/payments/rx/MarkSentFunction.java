@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.domain.codes.PaymentStatus;
 import app.model.entity.PriceRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class MarkSentFunction implements m_2 {
+public final class MarkSentFunction implements Function {
 
     public static final MarkSentFunction instance = new MarkSentFunction();
 

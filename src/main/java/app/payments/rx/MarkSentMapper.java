@@ -3,12 +3,12 @@ package app.payments.rx;
 import app.domain.codes.PaymentStatus;
 import app.model.entity.BaseRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Sets the order's status to VNESEN.
  */
-public final class MarkSentMapper implements m_2 {
+public final class MarkSentMapper implements Function {
 
     public static final MarkSentMapper INSTANCE = new MarkSentMapper();
 

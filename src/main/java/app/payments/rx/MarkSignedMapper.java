@@ -3,12 +3,12 @@ package app.payments.rx;
 import app.domain.codes.TransferStatus;
 import app.model.entity.FullRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Sets VNESEN on the incoming record itself and returns that same instance.
  */
-public final class MarkSignedMapper implements m_2 {
+public final class MarkSignedMapper implements Function {
     public static final MarkSignedMapper INSTANCE = new MarkSignedMapper();
 
     @Override

@@ -6,7 +6,7 @@ import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
 import o.a.Pair;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MenjavaValut;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class MenjavaValutMapper implements Function<Pair<MenjavaValut, NullableValue<TypeRef>>, Object> {
 

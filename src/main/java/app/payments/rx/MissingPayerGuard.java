@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * An empty value fails the stream with an INFO alert. A present value is emitted as a List.
  */
-public final class MissingPayerGuard implements i.a.n.d.m_2 {
+public final class MissingPayerGuard implements io.reactivex.rxjava3.functions.Function {
     public static final MissingPayerGuard INSTANCE = new MissingPayerGuard();
 
     @Override

@@ -3,12 +3,12 @@ package app.payments.rx;
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class NalogLoader implements Function {
     public final OrderFlow service;
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         // Fetches by the TypeRef's type with TRUE and null arguments, then applies
         // InternalAccountValidator through A.

@@ -10,7 +10,7 @@ import app.zalletec.NullableValue;
 
 import o.a.Pair;
 
-public final class NalogLookupFunction implements i.a.n.d.Function {
+public final class NalogLookupFunction implements io.reactivex.rxjava3.functions.Function {
     public final TransactionRecord order;
     public final PaymentPresenter owner;
 

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.model.entity.HolderRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class NalogNumberMapper implements Function {
     public final ContactListRepository mapper;
@@ -13,7 +13,7 @@ public final class NalogNumberMapper implements Function {
         this.mapper = mapper;
     }
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         // Expects the NullableValue to hold a HolderRecord, and looks the contact up by its
         // number.

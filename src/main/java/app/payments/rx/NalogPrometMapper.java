@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.NalogPromet;
 
 import app.model.entity.VendorRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class NalogPrometMapper implements m_2 {
+public final class NalogPrometMapper implements Function {
     public final PaymentViewModel promotService;
     public final VendorRecord nalogContext;
 

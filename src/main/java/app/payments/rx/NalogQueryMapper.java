@@ -3,12 +3,12 @@ package app.payments.rx;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class NalogQueryMapper implements Function {
     public final AccountListLoader source;
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         AccountListLoader source = this.source;
         NullableValue value = (NullableValue) o;

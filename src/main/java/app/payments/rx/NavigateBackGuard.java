@@ -6,7 +6,7 @@ import app.domain.codes.NavigationAlertType;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.Observable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.t;
 
@@ -21,7 +21,7 @@ public final class NavigateBackGuard implements Function {
 
     public static final NavigateBackGuard INSTANCE = instance;
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         NullableValue value = (NullableValue) o;
         Observable result;

@@ -1,11 +1,11 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Shared stateless instance; a null input fails when unboxed.
  */
-public final class NegateBoolean implements m_2 {
+public final class NegateBoolean implements Function {
     public static final NegateBoolean INSTANCE = new NegateBoolean();
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Turns each String into a FetchAndEmitAction bound to the manager.
  */
-public final class NewSessionMapper implements i.a.n.d.m_2 {
+public final class NewSessionMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final LicenseFileManager licenseFileManager;
 

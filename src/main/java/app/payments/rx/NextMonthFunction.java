@@ -5,7 +5,7 @@ import app.zalletec.MapTransformer;
 
 import java.util.Date;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Pair;
 
@@ -14,7 +14,7 @@ import o.a.Pair;
  * still ahead of the base date is kept; otherwise the order starts one month later, through
  * AddMonthFunction.
  */
-public final class NextMonthFunction implements m_2 {
+public final class NextMonthFunction implements Function {
     public final StandingOrderRepository repository;
     public final LevelRecord level;
 

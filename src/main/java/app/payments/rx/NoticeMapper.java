@@ -6,12 +6,12 @@ import app.data.remote.NoticeRepository;
 import app.data.remote.ProviderContractC;
 import app.model.entity.SessionRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Passes the notice to the repository together with the session code.
  */
-public final class NoticeMapper implements m_2 {
+public final class NoticeMapper implements Function {
 
     public final NotificationFilter host;
 

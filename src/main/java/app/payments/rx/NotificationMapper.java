@@ -8,7 +8,7 @@ import app.model.entity.SessionRecord;
 /**
  * Saves each incoming Obvestilo under the id of the SessionRecord fixed at construction.
  */
-public final class NotificationMapper implements i.a.n.d.m_2 {
+public final class NotificationMapper implements io.reactivex.rxjava3.functions.Function {
 	public final NoticeReadProcessor owner;
 	public final SessionRecord target;
 

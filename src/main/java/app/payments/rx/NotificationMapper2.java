@@ -6,13 +6,13 @@ import app.data.remote.NoticeRepository;
 import app.data.remote.ProviderContractC;
 import app.model.entity.SessionRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class NotificationMapper2 implements Function {
     public final NotificationFilter service;
     public final SessionRecord request;
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         NotificationFilter service = this.service;
         SessionRecord request = this.request;

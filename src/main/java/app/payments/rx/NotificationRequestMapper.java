@@ -5,12 +5,12 @@ import app.model.entity.SessionRecord;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Obvestilo;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Stores each notice at its own link (the record's code), read from config at every call.
  */
-public final class NotificationRequestMapper implements m_2 {
+public final class NotificationRequestMapper implements Function {
     public final NotificationFilter gateway;
     public final SessionRecord config;
 

@@ -7,7 +7,7 @@ import app.model.entity.TaxRecord;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
-public final class ObservableMapper implements i.a.n.d.Function {
+public final class ObservableMapper implements io.reactivex.rxjava3.functions.Function {
     public final ProductsInteractor interactor;
 
     public ObservableMapper(final ProductsInteractor interactor) {

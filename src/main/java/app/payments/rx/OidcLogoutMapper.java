@@ -3,14 +3,14 @@ package app.payments.rx;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 import i.a.n.b.b;
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.f.j_2;
 import o.a.c_2;
 
 import java.util.Objects;
 
-public final class OidcLogoutMapper implements m_2 {
+public final class OidcLogoutMapper implements Function {
     public final c_2 oidcState;
     public final UporabnikSessionRepository oidcRepository;
     public final Throwable error;

@@ -7,7 +7,7 @@ import o.a.c_2;
 /**
  * Copies the encrypted auth state onto the OidcState held in the same pair.
  */
-public final class OidcStateEncryptor implements i.a.n.d.m_2 {
+public final class OidcStateEncryptor implements io.reactivex.rxjava3.functions.Function {
 	public final static OidcStateEncryptor INSTANCE = new OidcStateEncryptor();
 	@Override public Object apply(Object input) {
 		c_2 pair = (c_2)input;

@@ -3,14 +3,14 @@ package app.payments.rx;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class OidcStateMapper implements m_2 {
+public final class OidcStateMapper implements Function {
     public final ServiceBundle oidcService;
 
     public OidcStateMapper(ServiceBundle oidcApiImpl) {

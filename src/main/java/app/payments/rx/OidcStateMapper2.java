@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Decides whether the user logs in through the identity provider: OIDC login must be enabled, the
@@ -13,7 +13,7 @@ import i.a.n.d.m_2;
  * is no longer authorized. A fresh sign-in stores an authorized one, and the PIN follows. The
  * counterpart of OidcStateMapper4, which asks for activation when OIDC is on and the user has no state.
  */
-public final class OidcStateMapper2 implements m_2 {
+public final class OidcStateMapper2 implements Function {
     public final UporabnikSessionRepository repository;
     public final Uporabnik user;
 

@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Triple;
 import o.a.c_2;
@@ -16,7 +16,7 @@ import o.a.c_2;
  * subject has been taken off its users (SessionSubjectMapper). The sign-in goes on as the pair of
  * its auth state and the identity's UserInfo.
  */
-public final class OidcStateMapper3 implements m_2 {
+public final class OidcStateMapper3 implements Function {
     public final ServiceBundle bundle;
 
     public OidcStateMapper3(ServiceBundle bundle) {

@@ -4,7 +4,7 @@ import app.auth.flow.UserInfo;
 import o.a.DecodedPixels;
 import o.a.d_2;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class OidcStateMapper5 implements Function<d_2<String, UserInfo, String, String>, DecodedPixels<String, UserInfo, OidcState>> {
 

@@ -11,7 +11,7 @@ import o.a.c_2;
 /**
  * Decrypts an OidcState's stored auth state and pairs it with the state itself.
  */
-public final class OidcStateMapper6 implements i.a.n.d.m_2 {
+public final class OidcStateMapper6 implements io.reactivex.rxjava3.functions.Function {
     public final UporabnikSessionRepository repository;
 
     @Override

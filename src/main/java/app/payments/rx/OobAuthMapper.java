@@ -8,7 +8,7 @@ import app.data.remote.OobAuthSignTask;
 import app.model.entity.ShiftRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import o.a.c_2;
 
-public final class OobAuthMapper implements m_2 {
+public final class OobAuthMapper implements Function {
     public final app.payments.rx.OobAuthDocRepository oobService;
     public final ShiftRecord oobContext;
 

@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Sends an OobAuth3ds for the code of the receipt captured at construction.
  */
-public final class OobAuthMapper2 implements i.a.n.d.m_2 {
+public final class OobAuthMapper2 implements io.reactivex.rxjava3.functions.Function {
 
     public final PaymentDependencies paymentDependencies;
 

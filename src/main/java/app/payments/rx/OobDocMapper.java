@@ -7,13 +7,13 @@ import app.model.entity.ShiftRecord;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OobAuthDoc;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
 import java.util.Objects;
 
-public final class OobDocMapper implements m_2 {
+public final class OobDocMapper implements Function {
     public OobDocMapper(app.payments.rx.OobAuthDocRepository interactor, final ShiftRecord shift) {
         this.repository = interactor;
         this.shift = shift;

@@ -8,13 +8,13 @@ import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.t;
 
 import java.util.Objects;
 
-public final class OptionalValueMapper implements m_2 {
+public final class OptionalValueMapper implements Function {
     public OptionalValueMapper(PopProduktRepository repository) {
         this.repository = repository;
     }

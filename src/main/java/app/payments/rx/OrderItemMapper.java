@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.model.entity.BaseRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Pair;
 

@@ -82,7 +82,7 @@ public class OrderListPager implements InvoiceListApi {
 
         PageMerger pageMerger = PageMerger.INSTANCE;
         e_2<Object> emptyConsumer = i.a.n.e.b.a.d;
-        i.a.n.d.a emptyAction = i.a.n.e.b.a.c;
+        io.reactivex.rxjava3.functions.Action emptyAction = i.a.n.e.b.a.c;
         // Results are ordered by NalogComparator, which is given this pager.
         SortedListTransformer<EndpointRecord> sortedByName = new SortedListTransformer<>(new NalogComparator(this));
         i.a.n.e.b.a.n_2 comparator = i.a.n.e.b.a.n_2.INSTANCE;

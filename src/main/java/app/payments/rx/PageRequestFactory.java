@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.HolderRecord;
 import app.zalletec.NullableValue;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class PageRequestFactory implements Function {
   public final PlaceListPresenter gateway;
@@ -11,7 +11,7 @@ public final class PageRequestFactory implements Function {
     this.gateway = placeListPresenter;
   }
 
-  @Override // i.a.n.d.Function
+  @Override // io.reactivex.rxjava3.functions.Function
   public final Object apply(Object obj) {
     PlaceListPresenter placeListPresenter = this.gateway;
     NullableValue nullableValue = (NullableValue) obj;

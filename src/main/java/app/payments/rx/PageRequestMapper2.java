@@ -4,7 +4,7 @@ import app.data.remote.TrajnikProvider;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class PageRequestMapper2 implements Function {
 	public final TrajnikStep owner;

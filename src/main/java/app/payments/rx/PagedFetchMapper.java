@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.model.entity.ProductSourceRecord;
 import app.zalletec.NullableValue;
 
-public final class PagedFetchMapper implements i.a.n.d.m_2 {
+public final class PagedFetchMapper implements io.reactivex.rxjava3.functions.Function {
 	public final ProductPresenter owner;
 	public final Short pageSize;
 	public PagedFetchMapper(ProductPresenter owner, Short pageSize) {

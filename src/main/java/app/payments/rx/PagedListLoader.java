@@ -10,7 +10,7 @@ import app.zalletec.SingleMapper;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.HranilnaVlogaPromet;
 
 import i.a.n.b.Observable;
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 import i.a.n.d.Consumer;
 import i.a.n.e.b.Functions;
 

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.EntityRef;
 import app.zalletec.NullableValue;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class PagedRequestMapper implements Function<NullableValue<EntityRef>, Object> {
 

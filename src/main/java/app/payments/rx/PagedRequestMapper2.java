@@ -5,7 +5,7 @@ import app.data.remote.ScaPaymentListRepository;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 
 /**

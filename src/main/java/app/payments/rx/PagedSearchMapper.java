@@ -5,13 +5,13 @@ import app.data.remote.GroupListSource;
 import app.model.entity.ProductRecord;
 import app.zalletec.ListConcatMapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
 import java.util.Objects;
 
-public final class PagedSearchMapper implements m_2 {
+public final class PagedSearchMapper implements Function {
     public final ProductsInteractor provider;
 
     public PagedSearchMapper(ProductsInteractor tokenHolder) {

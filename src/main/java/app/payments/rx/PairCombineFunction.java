@@ -8,7 +8,7 @@ import app.zalletec.NullableValue;
 
 import o.a.Pair;
 
-public final class PairCombineFunction implements i.a.n.d.Function {
+public final class PairCombineFunction implements io.reactivex.rxjava3.functions.Function {
     public final UpnNalogConverter2 owner;
     public final PaymentRecord type;
 

@@ -1,13 +1,13 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
 /**
  * Pairs each element of the list with the second value of the pair the list came in.
  */
-public final class PairItemMapper implements m_2 {
+public final class PairItemMapper implements Function {
     public final c_2 pair;
 
     public PairItemMapper(c_2 pair) {

@@ -5,12 +5,12 @@ import app.model.entity.RangeRecord;
 
 import o.a.c_2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Swaps the first half of a pair for the held group and keeps e.
  */
-public final class PairMapper implements m_2 {
+public final class PairMapper implements Function {
     public final GroupRecord holder;
 
     public PairMapper(GroupRecord groupRecord) {

@@ -5,7 +5,7 @@ import o.a.c_2;
 /**
  * Expects a pair whose d and e fields are Strings.
  */
-public final class PairRequestMapper implements i.a.n.d.m_2 {
+public final class PairRequestMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final PairService pairService;
 

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.model.entity.ReferenceRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Pair;
 import o.a.Triple;

@@ -4,7 +4,7 @@ import app.model.entity.LinkRecord;
 
 import java.util.Collections;
 
-public final class PairValueListMapper implements i.a.n.d.m_2 {
+public final class PairValueListMapper implements io.reactivex.rxjava3.functions.Function {
     public static final PairValueListMapper INSTANCE = new PairValueListMapper();
 
     /**

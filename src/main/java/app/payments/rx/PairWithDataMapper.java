@@ -3,14 +3,14 @@ package app.payments.rx;
 import app.model.entity.LevelRecord;
 import app.model.entity.RangeRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
 /**
  * Pairs the stored record with the second value of the incoming pair.
  */
-public final class PairWithDataMapper implements m_2 {
+public final class PairWithDataMapper implements Function {
 
     public final LevelRecord source;
 

@@ -7,11 +7,11 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class PartnerCombineMapper implements m_2 {
+public final class PartnerCombineMapper implements Function {
     public final PaymentDependencies owner;
     public final ReceiptRecord receipt;
 

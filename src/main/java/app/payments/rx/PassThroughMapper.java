@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import app.model.entity.BalanceRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PassThroughMapper implements m_2 {
+public final class PassThroughMapper implements Function {
     public final BalanceRecord source;
 
     public PassThroughMapper(BalanceRecord imeTransakcijskegaRacunaR2) {

@@ -4,7 +4,7 @@ import app.domain.codes.ApiEndpoint;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Aktivacija;
 
-public final class PasswordChangeMapper implements i.a.n.d.m_2 {
+public final class PasswordChangeMapper implements io.reactivex.rxjava3.functions.Function {
     public final ActivationDataSource interactor;
 
     public PasswordChangeMapper(ActivationDataSource interactor) {

@@ -1,11 +1,11 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Checks a new password against the password policy it receives (a pattern).
  */
-public final class PasswordCheckFunction implements m_2 {
+public final class PasswordCheckFunction implements Function {
     public final CredentialStore credentials;
     public final String password;
 

@@ -2,13 +2,13 @@ package app.payments.rx;
 
 import app.domain.codes.AuthenticationMethod;
 
-import i.a.n.d.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 import i.a.n.e.e.e.h0;
 
 public final class PasswordTypeSupplier implements Supplier {
     public final ServerUserResolver session;
 
-    @Override  // i.a.n.d.Supplier
+    @Override  // io.reactivex.rxjava3.functions.Supplier
     public final Object get() {
         // Reads the current user at every get call. isEnostavnoGeslo true selects PIN; false
         // selects PASSWORD.

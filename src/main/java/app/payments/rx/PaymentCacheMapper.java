@@ -2,14 +2,14 @@ package app.payments.rx;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Drops the simple-password (PIN) sign-in of the user: the flag, the stored PIN length and the
  * encrypted client secret that sign-in unlocks. Fingerprint stays as it is. The same instance is
  * changed and returned.
  */
-public final class PaymentCacheMapper implements m_2 {
+public final class PaymentCacheMapper implements Function {
     public static final PaymentCacheMapper INSTANCE = new PaymentCacheMapper();
 
     @Override

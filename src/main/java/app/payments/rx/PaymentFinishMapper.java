@@ -6,7 +6,7 @@ import app.domain.codes.NavigationAlertType;
 import app.domain.codes.ReferenceDetails;
 import app.model.entity.PaymentRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 
 import java.util.Objects;
@@ -15,7 +15,7 @@ import java.util.Objects;
  * The whitelisted order that comes back must be active. Any other status ends the flow with the
  * technical-error alert that navigates home; an active order is passed on.
  */
-public final class PaymentFinishMapper implements m_2 {
+public final class PaymentFinishMapper implements Function {
     public final OrderFlow flow;
 
     public PaymentFinishMapper(OrderFlow flow) {

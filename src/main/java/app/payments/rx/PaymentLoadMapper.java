@@ -6,12 +6,12 @@ import app.data.remote.ServerActivationRepository;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 
 import java.util.Objects;
 
-public final class PaymentLoadMapper implements m_2 {
+public final class PaymentLoadMapper implements Function {
     public final PlaceholderContract paymentRepository;
 
     public PaymentLoadMapper(PlaceholderContract paymentRepository) {

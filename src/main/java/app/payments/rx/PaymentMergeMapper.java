@@ -6,7 +6,7 @@ import app.data.remote.ScaPaymentListRepository;
 import app.model.entity.PaymentRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -14,7 +14,7 @@ import o.a.c_2;
  * CombinedLoadMapper2's post: the payee's entry (pair.d) goes to the payment's link (reference, the order's
  * sca-bela-lista link) with the signature ConditionalItemLoader gave (pair.e; none when it is empty).
  */
-public final class PaymentMergeMapper implements m_2 {
+public final class PaymentMergeMapper implements Function {
     public final OrderFlow flow;
     public final PaymentRecord payment;
 

@@ -4,14 +4,14 @@ import app.core.StringSource;
 import app.model.entity.PaymentRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class PaymentOrderMapper implements m_2 {
+public final class PaymentOrderMapper implements Function {
     public final PaymentListPresenter repository;
 
     public PaymentOrderMapper(PaymentListPresenter listHolder) {

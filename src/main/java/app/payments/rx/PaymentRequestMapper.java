@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.model.entity.HolderRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PaymentRequestMapper implements m_2 {
+public final class PaymentRequestMapper implements Function {
     public final LocationPresenter owner;
 
     public PaymentRequestMapper(LocationPresenter owner) {

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.data.remote.ActivationDataServiceImpl;
 import app.data.remote.CacheClearCompletable;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.c_2;
 import i.a.n.j.a;
 
@@ -12,7 +12,7 @@ import i.a.n.j.a;
  * construction (the partner itself only has to be there). The retriever must be an
  * ActivationDataServiceImpl.
  */
-public final class PaymentRequestMapper2 implements m_2 {
+public final class PaymentRequestMapper2 implements Function {
     public final PartnerRepository repository;
     public final String reference;
 

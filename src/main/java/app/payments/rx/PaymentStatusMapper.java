@@ -5,7 +5,7 @@ import app.model.entity.VendorRecord;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 /**
@@ -13,7 +13,7 @@ import i.a.n.e.e.e.h0;
  * link (the bank's order, still waiting for its signature) and mapped to its record. Other kinds
  * have no order service here, so they come back empty and the list shows nothing for them.
  */
-public final class PaymentStatusMapper implements m_2 {
+public final class PaymentStatusMapper implements Function {
     public final PaymentOrderValidator validator;
 
     public PaymentStatusMapper(PaymentOrderValidator validator) {

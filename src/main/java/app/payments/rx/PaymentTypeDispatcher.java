@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import i.a.n.b.Observable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.Functions;
 import i.a.n.e.e.e.ObservableError;
 import i.a.n.e.e.e.ObservableJust;
@@ -23,7 +23,7 @@ public final class PaymentTypeDispatcher implements Function {
     this.resolver = pair;
   }
 
-  @Override // i.a.n.d.Function
+  @Override // io.reactivex.rxjava3.functions.Function
   public final Object apply(Object obj) {
     Observable observable;
     OrderFlow orderFlow = this.facade;

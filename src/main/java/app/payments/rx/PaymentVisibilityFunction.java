@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.domain.codes.PersonType;
 import app.util.SingleOps;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The Integer argument is ignored. The result is true only when the global flag and the flag for

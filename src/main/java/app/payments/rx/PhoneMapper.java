@@ -5,13 +5,13 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.domain.codes.PersonType;
 import app.support.SingleOps;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The status is ignored. True only when the payment-confirmation item is switched on globally and
  * for the signed-in user's person type (_po for PRAVNA, _fo for everyone else).
  */
-public final class PhoneMapper implements m_2 {
+public final class PhoneMapper implements Function {
     public final PaymentStreams owner;
 
     public PhoneMapper(PaymentStreams owner) {

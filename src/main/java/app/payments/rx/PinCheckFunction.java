@@ -2,13 +2,13 @@ package app.payments.rx;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Checks a new PIN against the PIN rules for the length it receives; without a required length the
  * PIN keeps the length it was entered with (the PIN view's).
  */
-public final class PinCheckFunction implements m_2 {
+public final class PinCheckFunction implements Function {
     public final CredentialStore credentials;
     public final String pin;
 

@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloTrajnik;
 import app.model.entity.FullRecord;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PopOrderMapper implements m_2 {
+public final class PopOrderMapper implements Function {
     public final FullRecord order;
     public final StandingOrderRepository service;
 

@@ -6,13 +6,13 @@ import app.data.remote.OobAuthRepository;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
 import java.util.Objects;
 
-public final class PopProduktFetchMapper implements m_2 {
+public final class PopProduktFetchMapper implements Function {
     public final PaymentDependencies repo;
     public final Long id;
 

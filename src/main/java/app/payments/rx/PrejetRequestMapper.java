@@ -6,7 +6,7 @@ import app.model.entity.FlagRef;
 
 import app.zalletec.NullableValue;
 
-public final class PrejetRequestMapper implements i.a.n.d.m_2 {
+public final class PrejetRequestMapper implements io.reactivex.rxjava3.functions.Function {
     public final DashboardPresenter presenter;
 
     public PrejetRequestMapper(DashboardPresenter presenter) {

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import o.a.c_2;
 
-public final class ProductAccountZipper implements i.a.n.d.m_2 {
+public final class ProductAccountZipper implements io.reactivex.rxjava3.functions.Function {
     public final OobAuthDocRepository repository;
     public final ShiftRecord shift;
 

@@ -5,9 +5,9 @@ import app.data.remote.UpnTemplateSource;
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ProductQueryMapper implements m_2 {
+public final class ProductQueryMapper implements Function {
     public final NalogTemplatePresenter repo;
 
     public ProductQueryMapper(NalogTemplatePresenter nalogTemplatePresenter) {

@@ -7,14 +7,14 @@ import app.model.entity.TaxRecord;
 
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 /**
  * Fetches the current accounts of a product group, from the group's list link (the record's code).
  */
-public final class ProductsLoader implements m_2 {
+public final class ProductsLoader implements Function {
     public final ProductsInteractor interactor;
 
     public ProductsLoader(ProductsInteractor productsInteractor) {

@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ProfileLookupMapper implements m_2 {
+public final class ProfileLookupMapper implements Function {
 
     public final UpnInvoiceSource profiles;
 

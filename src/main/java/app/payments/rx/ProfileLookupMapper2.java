@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.data.remote.StreamLoader;
 
-public final class ProfileLookupMapper2 implements i.a.n.d.m_2 {
+public final class ProfileLookupMapper2 implements io.reactivex.rxjava3.functions.Function {
     public final OobAuthDocRepository interactor;
 
     public ProfileLookupMapper2(OobAuthDocRepository interactor) {

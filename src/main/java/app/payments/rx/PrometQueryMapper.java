@@ -6,7 +6,7 @@ import app.domain.codes.ServiceProvider;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class PrometQueryMapper implements Function {
     public final DashboardPresenter presenter;

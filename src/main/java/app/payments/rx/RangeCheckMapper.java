@@ -5,7 +5,7 @@ import app.model.entity.CounterRecord;
 import o.a.c_2;
 import o.a.h_2;
 
-public final class RangeCheckMapper implements i.a.n.d.Function {
+public final class RangeCheckMapper implements io.reactivex.rxjava3.functions.Function {
     public static final RangeCheckMapper INSTANCE = new RangeCheckMapper();
 
     @Override

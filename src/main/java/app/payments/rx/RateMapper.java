@@ -3,7 +3,7 @@ package app.payments.rx;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Tecaj;
 
 import app.model.entity.LinkRecord;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.Pair;
 
 public final class RateMapper implements Function {
@@ -13,7 +13,7 @@ public final class RateMapper implements Function {
     this.pair = pair;
   }
 
-  @Override // i.a.n.d.Function
+  @Override // io.reactivex.rxjava3.functions.Function
   public final Object apply(Object obj) {
     final Pair pair = this.pair;
     Tecaj tecaj = (Tecaj) obj;

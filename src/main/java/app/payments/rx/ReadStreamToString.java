@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.io.InputStream;
 
@@ -10,7 +10,7 @@ import okio.Okio;
 /**
  * Reads the whole stream as UTF-8 text and closes it.
  */
-public final class ReadStreamToString implements m_2 {
+public final class ReadStreamToString implements Function {
     public static final ReadStreamToString INSTANCE = new ReadStreamToString();
 
     @Override

@@ -4,11 +4,11 @@ import app.model.entity.TaxRecord;
 import app.data.remote.ListDownloadSubscriber;
 import app.data.remote.ServiceClient;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
-public final class ReceiptLookupMapper implements m_2 {
+public final class ReceiptLookupMapper implements Function {
     public final ProductsInteractor holder;
 
     public ReceiptLookupMapper(ProductsInteractor holder) {

@@ -6,7 +6,7 @@ import app.model.entity.ItemRecord;
 
 import o.a.c_2;
 
-public final class ReferenceWithFlagMapper implements i.a.n.d.m_2 {
+public final class ReferenceWithFlagMapper implements io.reactivex.rxjava3.functions.Function {
     public final PaymentMethod paymentMethod;
     public final String fallbackReference;
 

@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The device counts as registered once the reloaded stored value holds something.
  */
-public final class RegistrationMapper implements m_2 {
+public final class RegistrationMapper implements Function {
     public static final RegistrationMapper INSTANCE = new RegistrationMapper();
 
     @Override

@@ -11,7 +11,7 @@ import i.a.n.e.b.a;
 /**
  * Turns a record in ZAVRNJEN_NA_KONTROLI into an INFO ValidationException carrying its note.
  */
-public final class RejectedNalogMapper implements i.a.n.d.m_2 {
+public final class RejectedNalogMapper implements io.reactivex.rxjava3.functions.Function {
 	public final static RejectedNalogMapper INSTANCE = new RejectedNalogMapper();
 	@Override
 	public Object apply(Object input) {

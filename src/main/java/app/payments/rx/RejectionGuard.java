@@ -7,7 +7,7 @@ import i.a.n.e.b.a;
 /**
  * Fails the stream for records in ZAVRNJEN status. Any other record passes through unchanged.
  */
-public final class RejectionGuard implements i.a.n.d.m_2 {
+public final class RejectionGuard implements io.reactivex.rxjava3.functions.Function {
     public static final RejectionGuard INSTANCE = new RejectionGuard();
 
     @Override

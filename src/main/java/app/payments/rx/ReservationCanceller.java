@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.domain.codes.TransferStatus;
 import app.model.entity.LongRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ReservationCanceller implements Function {
     public static final ReservationCanceller instance;
@@ -12,7 +12,7 @@ public final class ReservationCanceller implements Function {
         instance = new ReservationCanceller();
     }
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         LongRecord record = (LongRecord) o;
         // Mutates the incoming record in place and returns the same instance, not a copy.

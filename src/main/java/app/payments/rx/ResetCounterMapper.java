@@ -1,11 +1,11 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Ignores the incoming number and requests the balance.
  */
-public final class ResetCounterMapper implements m_2 {
+public final class ResetCounterMapper implements Function {
 
     public final PaymentStreams host;
 

@@ -5,9 +5,9 @@ import app.zalletec.NullableValue;
 
 import java.util.Objects;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ResolveNoteFunction implements m_2 {
+public final class ResolveNoteFunction implements Function {
     public final PaymentStreams service;
 
     public ResolveNoteFunction(PaymentStreams service) {

@@ -3,13 +3,13 @@ package app.payments.rx;
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Fetches the accounts that may pay orders of the given type (its code, debit side only) for the
  * dashboard's availability header.
  */
-public final class ResultMapper implements m_2 {
+public final class ResultMapper implements Function {
     public final DashboardPresenter presenter;
 
     public ResultMapper(DashboardPresenter presenter) {

@@ -6,7 +6,7 @@ import app.zalletec.NullableValue;
 import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 
 import i.a.n.b.Observable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.Functions;
 import i.a.n.e.e.e.ObservableError;
 

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Emits a copy of the list in reverse order; the given list is left as it is.
  */
-public final class ReverseListMapper implements m_2 {
+public final class ReverseListMapper implements Function {
     public static final ReverseListMapper INSTANCE = new ReverseListMapper();
 
     @Override

@@ -6,12 +6,12 @@ import app.zalletec.NullableValue;
 import e.a.a.a.a;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
 
-public final class RoutePlanMapper implements m_2 {
+public final class RoutePlanMapper implements Function {
 
     public final DashboardPresenter presenter;
 

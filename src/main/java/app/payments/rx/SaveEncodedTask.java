@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class SaveEncodedTask implements a {
+public final class SaveEncodedTask implements Action {
     public final Encryptor store;
     public final String key;
     public final String value;

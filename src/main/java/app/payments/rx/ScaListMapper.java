@@ -7,11 +7,11 @@ import app.data.remote.ScaPaymentListRepository;
 import app.model.entity.PaymentRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class ScaListMapper implements m_2 {
+public final class ScaListMapper implements Function {
     public final PaymentListPresenter scaService;
     public final PaymentRecord scaContext;
 

@@ -6,11 +6,11 @@ import app.data.remote.ListingMarker;
 import app.data.remote.ScaPaymentListRepository;
 import app.model.entity.PaymentRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class ScaListNoSecretMapper implements m_2 {
+public final class ScaListNoSecretMapper implements Function {
     public final UpnNalogConverter2 scaService;
 
     public ScaListNoSecretMapper(UpnNalogConverter2 scaListInteractor) {

@@ -6,11 +6,11 @@ import app.data.remote.ResultSingle;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.b;
 import i.a.n.j.a;
 
-public final class SearchMapper implements m_2 {
+public final class SearchMapper implements Function {
     public final PartnerRepository repository;
     public final TextRecord query;
 

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-public final class SecretClearMapper implements i.a.n.d.m_2 {
+public final class SecretClearMapper implements io.reactivex.rxjava3.functions.Function {
     public static final SecretClearMapper INSTANCE = new SecretClearMapper();
 
     /**

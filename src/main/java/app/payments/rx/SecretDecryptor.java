@@ -2,14 +2,14 @@ package app.payments.rx;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Decrypts the user's stored client secret with the fingerprint cipher. Only users with an
  * encrypted secret reach this step (see HasSecretPredicate); a fingerprint failure is left to
  * FingerprintErrorMapper.
  */
-public final class SecretDecryptor implements m_2 {
+public final class SecretDecryptor implements Function {
     public final UporabnikSessionRepository owner;
 
     public SecretDecryptor(UporabnikSessionRepository owner) {

@@ -6,11 +6,11 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import app.model.entity.SecretPayload;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class SecretUserMapper implements m_2 {
+public final class SecretUserMapper implements Function {
     public final ActivationDataSource owner;
     public final boolean enabled;
     public final String pin;

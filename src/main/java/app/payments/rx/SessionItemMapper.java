@@ -5,12 +5,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Obvestilo;
 import app.data.remote.NoticeRepository;
 import app.model.entity.SessionRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Stores the notice (already marked deleted) through the notice repository under the session code.
  */
-public final class SessionItemMapper implements m_2 {
+public final class SessionItemMapper implements Function {
     public final NotificationFilter host;
     public final SessionRecord record;
 

@@ -10,7 +10,7 @@ import java.util.Objects;
  * Data is kept only when the state's sub equals the expected subject; otherwise stateValue is
  * saved after the delete. A null sub throws, since equals is called on it.
  */
-public final class SessionSubjectMapper implements i.a.n.d.m_2 {
+public final class SessionSubjectMapper implements io.reactivex.rxjava3.functions.Function {
     public final ServiceBundle accountStore;
     public final String subject;
     public final String stateValue;

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.model.entity.PriceRecord;
 import app.domain.codes.PaymentStatus;
 
-public final class SetManualCheckMapper implements i.a.n.d.m_2 {
+public final class SetManualCheckMapper implements io.reactivex.rxjava3.functions.Function {
     public static final SetManualCheckMapper INSTANCE = new SetManualCheckMapper();
 
     /**

@@ -8,7 +8,7 @@ import app.model.entity.InternalRecord;
  * Marks an internal transfer as entered (VNESEN) as it is sent to the bank to be checked; the record
  * is changed in place and handed on.
  */
-public final class SetSentStatusFunction implements i.a.n.d.m_2 {
+public final class SetSentStatusFunction implements io.reactivex.rxjava3.functions.Function {
     public static final SetSentStatusFunction INSTANCE = new SetSentStatusFunction();
 
     @Override

@@ -3,12 +3,12 @@ package app.payments.rx;
 import app.domain.codes.ReferenceDetails;
 import app.model.entity.PaymentRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Sets the given reference details on the payment record.
  */
-public final class SetStatusMapper implements m_2 {
+public final class SetStatusMapper implements Function {
 
     public final ReferenceDetails status;
 

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.domain.codes.TransferStatus;
 import app.model.entity.LongRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Marks a loan order as entered (VNESEN) before the form sends it: the bank only checks an entered

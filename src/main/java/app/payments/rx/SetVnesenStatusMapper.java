@@ -4,7 +4,7 @@ import app.domain.codes.PaymentStatus;
 import app.model.entity.BaseRecord;
 import app.model.entity.TransactionRecord;
 
-public final class SetVnesenStatusMapper implements i.a.n.d.m_2 {
+public final class SetVnesenStatusMapper implements io.reactivex.rxjava3.functions.Function {
 	public final static SetVnesenStatusMapper INSTANCE = new SetVnesenStatusMapper();
 
 	/**

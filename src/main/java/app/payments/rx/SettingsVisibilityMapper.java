@@ -5,11 +5,11 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.domain.codes.PersonType;
 import app.support.SingleOps;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class SettingsVisibilityMapper implements m_2 {
+public final class SettingsVisibilityMapper implements Function {
     public final PaymentStreams owner;
 
     public SettingsVisibilityMapper(PaymentStreams owner) {

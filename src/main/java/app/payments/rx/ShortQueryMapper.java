@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Sends the code of the incoming HolderRecord together with the Short value fixed at construction.
  */
-public final class ShortQueryMapper implements i.a.n.d.m_2 {
+public final class ShortQueryMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final InstructionRepository instructionRepository;
 

@@ -2,13 +2,13 @@ package app.payments.rx;
 
 import app.model.entity.BalanceRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Keeps only the rates whose currency is known: the buy and sell filters of the presenter read the
  * currency's exchange flags, so a rate without a currency is dropped here.
  */
-public final class ShowAccountsMapper implements m_2 {
+public final class ShowAccountsMapper implements Function {
     public final ExchangeRatePresenter presenter;
 
     public ShowAccountsMapper(ExchangeRatePresenter presenter) {

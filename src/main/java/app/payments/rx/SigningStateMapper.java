@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import o.a.c_2;
  * session recognises goes to OidcLogoutMapper, which drops the stored auth state before the error
  * is passed on.
  */
-public final class SigningStateMapper implements m_2 {
+public final class SigningStateMapper implements Function {
     public final UporabnikSessionRepository repository;
 
     public SigningStateMapper(UporabnikSessionRepository repository) {

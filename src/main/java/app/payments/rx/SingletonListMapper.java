@@ -4,9 +4,9 @@ import app.model.entity.LinkRecord;
 
 import java.util.Collections;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class SingletonListMapper implements m_2 {
+public final class SingletonListMapper implements Function {
     public static final SingletonListMapper INSTANCE = new SingletonListMapper();
 
     @Override public final Object apply(Object obj) {

@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import java.util.List;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class SizeMapper2 implements m_2 {
+public final class SizeMapper2 implements Function {
     public static final SizeMapper2 INSTANCE = new SizeMapper2();
 
     @Override public final Object apply(Object obj) {

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class SizeMapper3 implements Function {
         instance = new SizeMapper3();
     }
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         // The short cast wraps sizes above 32767, so 40000 becomes -25536.
         return Short.valueOf(((short)((List)o).size()));

@@ -2,14 +2,14 @@ package app.payments.rx;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
 /**
  * Splits a "first#second" string into a pair, or wraps null if the format does not match.
  */
-public final class SplitPairMapper implements m_2 {
+public final class SplitPairMapper implements Function {
     public static final SplitPairMapper INSTANCE = new SplitPairMapper();
 
     @Override

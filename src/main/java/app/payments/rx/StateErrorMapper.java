@@ -10,14 +10,14 @@ import java.util.Objects;
 
 import o.a.c_2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import rxsupport.RxCalls;
 
 /**
  * Handles an auth error, storing the pending OIDC state when the flag says so.
  */
-public final class StateErrorMapper implements m_2 {
+public final class StateErrorMapper implements Function {
     public final ServiceBundle bundle;
     public final c_2 pair;
     public final Throwable throwable;

@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class StatisticsIncrementTask implements a {
+public final class StatisticsIncrementTask implements Action {
     public final TrajnikStep statistics;
 
     public StatisticsIncrementTask(TrajnikStep statistics) {

@@ -6,7 +6,7 @@ import app.domain.codes.NavigationAlertType;
 import app.domain.codes.PaymentStatus;
 import app.model.entity.TransactionRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
@@ -14,7 +14,7 @@ import i.a.n.e.e.e.t;
 /**
  * Blocks records whose status is ZAVRNJEN. Any other record is passed on unchanged.
  */
-public final class StatusCheckMapper implements m_2 {
+public final class StatusCheckMapper implements Function {
     public static final StatusCheckMapper INSTANCE = new StatusCheckMapper();
 
     @Override public final Object apply(Object obj) {

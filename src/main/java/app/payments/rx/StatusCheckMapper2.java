@@ -14,7 +14,7 @@ import java.util.Objects;
  * Passes a PaymentRecord on only when its reference matches the referenceDetails captured at
  * construction.
  */
-public final class StatusCheckMapper2 implements i.a.n.d.m_2 {
+public final class StatusCheckMapper2 implements io.reactivex.rxjava3.functions.Function {
 
     public final PaymentListPresenter paymentListPresenter;
 

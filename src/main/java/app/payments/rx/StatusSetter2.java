@@ -3,12 +3,12 @@ package app.payments.rx;
 import app.domain.codes.PaymentStatus;
 import app.model.entity.TransactionRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Sets the status on the same record it receives, not on a copy.
  */
-public final class StatusSetter2 implements m_2 {
+public final class StatusSetter2 implements Function {
     public static final StatusSetter2 INSTANCE = new StatusSetter2();
 
     @Override public final Object apply(Object obj) {

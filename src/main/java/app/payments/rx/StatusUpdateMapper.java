@@ -3,13 +3,13 @@ package app.payments.rx;
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Loads the recipient accounts (credit allowed) of the internal order type; no account at all
  * fails with the INTERNI recipient-account reason (InternalAccountGuard).
  */
-public final class StatusUpdateMapper implements m_2 {
+public final class StatusUpdateMapper implements Function {
     public final InternalOrderRepository repository;
 
     public StatusUpdateMapper(InternalOrderRepository repository) {

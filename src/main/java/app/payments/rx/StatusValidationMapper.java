@@ -5,12 +5,12 @@ import app.domain.codes.PaymentStatus;
 import app.model.entity.BaseRecord;
 import app.model.entity.TransactionRecord;
 import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
 
-public final class StatusValidationMapper implements m_2 {
+public final class StatusValidationMapper implements Function {
     public static final StatusValidationMapper instance = new StatusValidationMapper();
 
     @Override

@@ -5,9 +5,9 @@ import i.a.n.e.e.f.n_2;
 import java.io.InputStream;
 import java.util.Objects;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class StreamParser implements m_2 {
+public final class StreamParser implements Function {
     public final OobAuthDocRepository repository;
 
     public StreamParser(OobAuthDocRepository oobAuthDocRepository) {

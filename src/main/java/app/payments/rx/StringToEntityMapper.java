@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import app.model.entity.NoteRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class StringToEntityMapper implements m_2 {
+public final class StringToEntityMapper implements Function {
     public static final StringToEntityMapper INSTANCE = new StringToEntityMapper();
 
     /**

@@ -7,9 +7,9 @@ import app.data.remote.Marker22;
 import app.model.entity.BaseRecord;
 import app.model.entity.InternalRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class SubmitNalogFunction implements m_2 {
+public final class SubmitNalogFunction implements Function {
     public final RepositoryHolder source;
     public final InternalRecord config;
 

@@ -3,11 +3,11 @@ package app.payments.rx;
 import app.data.remote.ActivationDataService;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class SubmitStringMapper implements m_2 {
+public final class SubmitStringMapper implements Function {
     public SubmitStringMapper(PartnerRepository partnerRepository) {
         this.repository = partnerRepository;
     }

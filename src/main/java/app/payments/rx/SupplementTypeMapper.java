@@ -3,9 +3,9 @@ package app.payments.rx;
 import app.domain.codes.TransferStatus;
 import app.model.entity.FullRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class SupplementTypeMapper implements m_2 {
+public final class SupplementTypeMapper implements Function {
     public static final SupplementTypeMapper INSTANCE = new SupplementTypeMapper();
 
     @Override

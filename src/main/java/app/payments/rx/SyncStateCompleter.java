@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.f_2;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * repository (ZetonLookupMapper) and the record it yields is processed (DelegatingMapper), one
  * after the other. A user without a token list completes at once.
  */
-public final class SyncStateCompleter implements m_2 {
+public final class SyncStateCompleter implements Function {
     public final PaymentGateway gateway;
 
     public SyncStateCompleter(PaymentGateway gateway) {

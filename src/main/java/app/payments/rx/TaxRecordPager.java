@@ -80,7 +80,7 @@ public class TaxRecordPager implements SearchFilterView {
             .v(new ListMapper(this));
         PageResultSetter pageConsumer = new PageResultSetter(this);
         e_2<Object> defaultConsumer = a.d;
-        i.a.n.d.a defaultAction = a.c;
+        io.reactivex.rxjava3.functions.Action defaultAction = a.c;
         // Same two-stage pattern: PageResultSetter takes the results, then
         // ExpiryCounter runs. All other slots use a.d and a.c.
         return source.u(pageConsumer, defaultConsumer, defaultAction, defaultAction)

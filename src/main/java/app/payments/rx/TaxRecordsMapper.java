@@ -4,13 +4,13 @@ import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 import app.domain.codes.NavigationAlertType;
 import app.zalletec.NullableValue;
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.t;
 
 import java.util.List;
 
-public final class TaxRecordsMapper implements m_2 {
+public final class TaxRecordsMapper implements Function {
     public static final TaxRecordsMapper instance = new TaxRecordsMapper();
 
     public static final TaxRecordsMapper INSTANCE = instance;

@@ -2,11 +2,11 @@ package app.payments.rx;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Tecaj;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class TecajExtractor implements m_2 {
+public final class TecajExtractor implements Function {
     public static final TecajExtractor INSTANCE = new TecajExtractor();
 
     /**

@@ -2,11 +2,11 @@ package app.payments.rx;
 
 import app.model.entity.FlagRecord;
 import app.zalletec.NullableValue;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class TermsUrlMapper implements m_2 {
+public final class TermsUrlMapper implements Function {
     public final PartnerRepository settings;
 
     public TermsUrlMapper(PartnerRepository settings) {

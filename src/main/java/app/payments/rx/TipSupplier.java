@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import app.domain.codes.PersonType;
 
-import i.a.n.d.p_2;
+import io.reactivex.rxjava3.functions.Supplier;
 
-public final class TipSupplier implements p_2 {
+public final class TipSupplier implements Supplier {
     public final PaymentPresenter presenter;
 
     public TipSupplier(PaymentPresenter presenter) {

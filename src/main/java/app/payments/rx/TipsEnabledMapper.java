@@ -6,11 +6,11 @@ import app.domain.codes.PersonType;
 
 import e.a.a.a.a;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class TipsEnabledMapper implements m_2 {
+public final class TipsEnabledMapper implements Function {
     public final IssuerRegistry repo;
 
     public TipsEnabledMapper(IssuerRegistry issuerRegistry) {

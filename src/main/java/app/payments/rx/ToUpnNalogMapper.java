@@ -3,13 +3,13 @@ package app.payments.rx;
 import app.domain.codes.PaymentStatus;
 import app.model.entity.TransactionRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Prepares a record for saving as a UPN order: it is marked entered (VNESEN) before it is mapped
  * to an UpnNalog. Stateless, so one shared INSTANCE serves every caller.
  */
-public final class ToUpnNalogMapper implements m_2 {
+public final class ToUpnNalogMapper implements Function {
     public static final ToUpnNalogMapper INSTANCE = new ToUpnNalogMapper();
 
     /**

@@ -3,7 +3,7 @@ package app.payments.rx;
 /**
  * Stores each incoming token, then loads partners using the captured reference.
  */
-public final class TokenRefreshMapper implements i.a.n.d.m_2 {
+public final class TokenRefreshMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final PartnerRepository partnerRepository;
 

@@ -6,7 +6,7 @@ import app.core.RemoteConfigRepository;
 import app.domain.codes.FeatureFlag;
 import app.domain.codes.PersonType;
 
-public final class ToshlEnabledMapper implements i.a.n.d.m_2 {
+public final class ToshlEnabledMapper implements io.reactivex.rxjava3.functions.Function {
 	public final DashboardPresenter owner;
 	public ToshlEnabledMapper(DashboardPresenter owner) {
 		this.owner = owner;

@@ -6,7 +6,7 @@ import app.domain.codes.TransferStatus;
 import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloTrajnik;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.Functions;
 import i.a.n.e.e.e.ObservableError;
 import i.a.n.e.e.e.ObservableJust;

@@ -5,13 +5,13 @@ import app.data.remote.OobAuthDocSource;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
 import java.util.Objects;
 
-public final class TrajnikFetchMapper implements m_2 {
+public final class TrajnikFetchMapper implements Function {
     public final OobAuthDocRepository repo;
     public final Long id;
 

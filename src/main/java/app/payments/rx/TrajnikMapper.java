@@ -4,9 +4,9 @@ import app.model.entity.FullRecord;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloTrajnik;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class TrajnikMapper implements m_2 {
+public final class TrajnikMapper implements Function {
     public final RepositoryHolderB owner;
     public final FullRecord query;
 

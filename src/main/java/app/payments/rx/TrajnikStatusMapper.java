@@ -5,7 +5,7 @@ import app.domain.codes.TransferStatus;
 import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloTrajnik;
 import i.a.n.b.Observable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class TrajnikStatusMapper implements Function<PopNarociloTrajnik, Observable<PopNarociloTrajnik>> {
 

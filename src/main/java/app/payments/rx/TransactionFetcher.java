@@ -7,14 +7,14 @@ import app.model.entity.TaxRecord;
 
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 /**
  * Fetches the client list for a tax record's code.
  */
-public final class TransactionFetcher implements m_2 {
+public final class TransactionFetcher implements Function {
     public final ProductsInteractor repository;
 
     public TransactionFetcher(ProductsInteractor productsInteractor) {

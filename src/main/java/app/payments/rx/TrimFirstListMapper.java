@@ -4,7 +4,7 @@ import app.zalletec.NullableValue;
 
 import java.util.List;
 
-public final class TrimFirstListMapper implements i.a.n.d.m_2 {
+public final class TrimFirstListMapper implements io.reactivex.rxjava3.functions.Function {
 	public final boolean keepFirst;
 	public TrimFirstListMapper(boolean keepFirst) {
 		this.keepFirst = keepFirst;

@@ -2,11 +2,11 @@ package app.payments.rx;
 
 import app.model.entity.RangeRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class TupleSecondExtractor implements m_2 {
+public final class TupleSecondExtractor implements Function {
 
     public static final TupleSecondExtractor INSTANCE = new TupleSecondExtractor();
 

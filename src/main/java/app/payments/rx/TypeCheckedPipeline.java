@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import e.a.a.a.SingleOps;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.model.entity.BaseRecord;
 import app.model.entity.TransactionRecord;

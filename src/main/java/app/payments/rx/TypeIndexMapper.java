@@ -6,7 +6,7 @@ import app.model.entity.Currency;
 import app.model.entity.LinkRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * simple order in the bank's own currency and RF otherwise; when the preferred type is not offered
  * the first offered type is taken. The result is its index, or an empty value.
  */
-public final class TypeIndexMapper implements m_2 {
+public final class TypeIndexMapper implements Function {
     public final ReferenceType selectedType;
     public final String bank;
     public final Currency expectedCurrency;

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.domain.codes.MessageState;
 import app.model.entity.SessionRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Marks the incoming record as unread (NEPREBRANO) in place and returns the same instance.

@@ -4,9 +4,9 @@ import app.domain.codes.ReferenceType;
 
 import o.a.c_2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class UnwrapReferenceTypeFunction implements m_2 {
+public final class UnwrapReferenceTypeFunction implements Function {
     public final static UnwrapReferenceTypeFunction instance = new UnwrapReferenceTypeFunction();
 
     @Override

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.TransactionRecord;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class UpnAccountMapper2 implements Function<UpnNalog, Object> {
 

@@ -3,13 +3,13 @@ package app.payments.rx;
 import app.model.entity.TypeRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Loads the payer accounts of the UPN order type for invoice payment; no account at all fails
  * with the UPN payer-account reason (ListOrErrorMapper).
  */
-public final class UpnInvoiceLoader implements m_2 {
+public final class UpnInvoiceLoader implements Function {
     public final InvoicePaymentFlow flow;
 
     public UpnInvoiceLoader(InvoicePaymentFlow flow) {

@@ -5,9 +5,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
 import app.model.entity.BaseRecord;
 import app.model.entity.TransactionRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class UpnNalogLookup implements m_2 {
+public final class UpnNalogLookup implements Function {
     public final IssuerRegistry upnService;
     public final TransactionRecord upnContext;
 

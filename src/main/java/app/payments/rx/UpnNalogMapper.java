@@ -4,13 +4,13 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
 
 import app.model.entity.TransactionRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class UpnNalogMapper implements Function {
     public final UpnNalogConverter service;
     public final TransactionRecord request;
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         UpnNalogConverter service = this.service;
         TransactionRecord request = this.request;

@@ -7,7 +7,7 @@ import app.zalletec.NullableValue;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
 
 import i.a.n.b.s;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import o.a.Pair;

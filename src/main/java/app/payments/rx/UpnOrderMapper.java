@@ -5,11 +5,11 @@ import app.zalletec.NullableValue;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class UpnOrderMapper implements m_2 {
+public final class UpnOrderMapper implements Function {
     public final PaymentPresenter converter;
     public final TransactionRecord transaction;
 

@@ -4,7 +4,7 @@ import app.model.entity.TransactionRecord;
 import app.zalletec.NullableValue;
 import o.a.Pair;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class UpnPaymentMapper implements Function<Pair<UpnNalog, NullableValue<String>>, Object> {
 

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
 
 import app.model.entity.BaseRecord;
 import app.model.entity.TransactionRecord;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class UpnReceiptMapper implements Function {
   public final UpnNalogConverter2 service;
@@ -15,7 +15,7 @@ public final class UpnReceiptMapper implements Function {
     this.request = transactionRecord;
   }
 
-  @Override // i.a.n.d.Function
+  @Override // io.reactivex.rxjava3.functions.Function
   public final Object apply(Object obj) {
     UpnNalogConverter2 upnNalogConverter2 = this.service;
     BaseRecord baseRecord = this.request;

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
 
 import app.model.entity.TransactionRecord;
 
-public final class UpnRecipientFillMapper implements i.a.n.d.m_2 {
+public final class UpnRecipientFillMapper implements io.reactivex.rxjava3.functions.Function {
 	public final TransactionRecord payment;
 	public final IssuerRegistry owner;
 	public UpnRecipientFillMapper(IssuerRegistry owner, TransactionRecord payment) {

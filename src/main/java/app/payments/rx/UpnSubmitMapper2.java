@@ -5,11 +5,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
 import app.model.entity.BaseRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class UpnSubmitMapper2 implements m_2 {
+public final class UpnSubmitMapper2 implements Function {
     public final OrderFlow owner;
     public final BaseRecord record;
 

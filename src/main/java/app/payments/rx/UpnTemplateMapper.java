@@ -7,7 +7,7 @@ import app.zalletec.NullableValue;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalogPredloga;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Builds one UpnNalogPredlogaSource per template, keyed by the context id read at each call.
  */
-public final class UpnTemplateMapper implements m_2 {
+public final class UpnTemplateMapper implements Function {
     public final PaymentTemplateStore store;
     public final OrderRecord context;
 

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.model.entity.FlagRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -11,7 +11,7 @@ import java.util.Objects;
  * The OIDC URL from remote config. A record without a URL falls back to the bundled oidc_url
  * string, so the value is never empty.
  */
-public final class UrlMapper implements m_2 {
+public final class UrlMapper implements Function {
     public final Encryptor owner;
 
     public UrlMapper(Encryptor owner) {

@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import app.model.entity.CodedRef;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class UserAccountMapper implements Function<CodedRef, Object> {
 

@@ -8,7 +8,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 import app.model.entity.SecretPayload;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Builds a new Uporabnik from triple.d (secret payload), triple.e (optional OIDC state) and
  * triple.f (optional existing user).
  */
-public final class UserBuilder implements m_2 {
+public final class UserBuilder implements Function {
     public final String username;
     public final boolean simplePassword;
     public final String pin;

@@ -3,7 +3,7 @@ package app.payments.rx;
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import i.a.n.b.Observable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import o.a.c_2;
 public final class UserLookupMapper implements Function {
     public final UporabnikSessionRepository store;
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         UporabnikSessionRepository store = this.store;
         c_2 pair = (c_2) o;

@@ -3,7 +3,7 @@ package app.payments.rx;
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikStreznik;
 
-public final class UserMapper implements i.a.n.d.Function {
+public final class UserMapper implements io.reactivex.rxjava3.functions.Function {
     public final Encryptor provider;
 
     @Override

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import app.model.entity.ReferenceRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Pair;
 

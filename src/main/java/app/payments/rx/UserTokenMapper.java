@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Maps each TaxRecord to a list load for its code.
  */
-public final class UserTokenMapper implements i.a.n.d.m_2 {
+public final class UserTokenMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final ProductsInteractor productsInteractor;
 

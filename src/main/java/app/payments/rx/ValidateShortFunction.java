@@ -4,9 +4,9 @@ import app.zalletec.NullableValue;
 
 import java.util.Objects;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ValidateShortFunction implements m_2 {
+public final class ValidateShortFunction implements Function {
     public final ServerUserResolver service;
     public final String code;
 

@@ -5,11 +5,11 @@ import app.zalletec.NullableValue;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-import i.a.n.d.p_2;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.List;
 
-public final class ValidityStateSupplier implements p_2 {
+public final class ValidityStateSupplier implements Supplier {
     public final PopProduktRepository interactor;
 
     public ValidityStateSupplier(PopProduktRepository interactor) {

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
 public final class ValueSupplier implements Supplier {
     public final ServiceWrapper owner;

@@ -5,9 +5,9 @@ import app.data.remote.MenjavaValutSource;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MenjavaValut;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ValutLookupMapper implements m_2 {
+public final class ValutLookupMapper implements Function {
     public final MenjavaValutConverter valutSource;
     public final PriceRecord dataSource;
 

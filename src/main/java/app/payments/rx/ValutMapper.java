@@ -6,13 +6,13 @@ import app.data.remote.AccountSourceMarker;
 import app.data.remote.MenjavaValutSource;
 import app.model.entity.PriceRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ValutMapper implements Function {
     public final MenjavaValutConverter service;
     public final PriceRecord request;
 
-    @Override  // i.a.n.d.Function
+    @Override  // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object o) {
         MenjavaValutConverter service = this.service;
         PriceRecord request = this.request;

@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class WriteBytesRunnable implements a {
+public final class WriteBytesRunnable implements Action {
 
     public WriteBytesRunnable(final ActivationDataSource store, final String data) {
         this.store = store;

@@ -4,7 +4,7 @@ import app.model.entity.ShortAmount;
 import app.model.entity.ShortCodeRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

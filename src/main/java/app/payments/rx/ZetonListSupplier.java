@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.p_2;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * Reads the zeton list on each get call, not at construction.
  */
-public final class ZetonListSupplier implements p_2 {
+public final class ZetonListSupplier implements Supplier {
     public final PaymentStreams paymentStreams;
 
     public ZetonListSupplier(PaymentStreams paymentStreams) {

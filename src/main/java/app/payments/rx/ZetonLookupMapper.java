@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ZetonLookupMapper implements m_2 {
+public final class ZetonLookupMapper implements Function {
     public final PaymentGateway gateway;
 
     public ZetonLookupMapper(PaymentGateway gateway) {

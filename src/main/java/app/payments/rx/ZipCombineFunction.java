@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import o.a.Pair;
 
-public final class ZipCombineFunction implements i.a.n.d.Function {
+public final class ZipCombineFunction implements io.reactivex.rxjava3.functions.Function {
     public final ReferenceDetails resolver;
     public final PaymentListPresenter owner;
     public final PaymentRecord mode;

@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import java.util.Objects;
 
-public final class ActivationErrorMapper implements i.a.n.d.m_2 {
+public final class ActivationErrorMapper implements io.reactivex.rxjava3.functions.Function {
     public final TokenRepositoryImpl store;
 
     public ActivationErrorMapper(TokenRepositoryImpl store) {

@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SxSTokenActiv
 import app.model.entity.AddressRecord;
 import app.model.entity.ShortRef;
 
-public final class ActivationStep implements i.a.n.d.m_2 {
+public final class ActivationStep implements io.reactivex.rxjava3.functions.Function {
     public final TokenRepositoryImpl repository;
 
     public ActivationStep(TokenRepositoryImpl repository) {

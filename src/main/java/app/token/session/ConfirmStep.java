@@ -1,6 +1,6 @@
 package app.token.session;
 
-public final class ConfirmStep implements i.a.n.d.m_2 {
+public final class ConfirmStep implements io.reactivex.rxjava3.functions.Function {
     public static final ConfirmStep INSTANCE = new ConfirmStep();
 
     @Override

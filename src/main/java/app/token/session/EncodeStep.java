@@ -1,6 +1,6 @@
 package app.token.session;
 
-public final class EncodeStep implements i.a.n.d.m_2 {
+public final class EncodeStep implements io.reactivex.rxjava3.functions.Function {
     public final KeyStoreTokenCipher cipher;
 
     public EncodeStep(KeyStoreTokenCipher cipher) {

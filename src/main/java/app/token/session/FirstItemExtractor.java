@@ -2,7 +2,7 @@ package app.token.session;
 
 import app.token.attribute.SecretHolder;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 

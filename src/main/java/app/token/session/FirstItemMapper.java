@@ -4,7 +4,7 @@ import app.model.entity.ShortRef;
 
 import java.util.List;
 
-public final class FirstItemMapper implements i.a.n.d.m_2 {
+public final class FirstItemMapper implements io.reactivex.rxjava3.functions.Function {
     public static final FirstItemMapper INSTANCE = new FirstItemMapper();
 
     @Override

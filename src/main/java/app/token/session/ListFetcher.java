@@ -7,7 +7,7 @@ import app.zalletec.NullableValue;
 
 import app.util.SingleOps;
 
-public final class ListFetcher implements i.a.n.d.m_2 {
+public final class ListFetcher implements io.reactivex.rxjava3.functions.Function {
     public final TokenRepositoryImpl repository;
 
     public ListFetcher(TokenRepositoryImpl repository) {

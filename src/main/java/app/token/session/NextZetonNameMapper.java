@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
 import java.util.List;
 
-public final class NextZetonNameMapper implements i.a.n.d.m_2 {
+public final class NextZetonNameMapper implements io.reactivex.rxjava3.functions.Function {
     public static final NextZetonNameMapper INSTANCE = new NextZetonNameMapper();
 
     // Builds "<user name>#<n>" with n one above the highest suffix already in use.

@@ -2,7 +2,7 @@ package app.token.session;
 
 import app.token.session2.TokenSession;
 
-public final class ProfileSupplier implements i.a.n.d.p_2 {
+public final class ProfileSupplier implements io.reactivex.rxjava3.functions.Supplier {
     public final TokenManager manager;
 
     public ProfileSupplier(TokenManager manager) {

@@ -2,7 +2,7 @@ package app.token.session;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion action that evicts the caches for this token. The name is read when run, not when

@@ -2,7 +2,7 @@ package app.token.session;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Same eviction as RemoveZetonRunnable. ZetonRemovalChain attaches it to the result returned by

@@ -10,7 +10,7 @@ import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
 
 import java.util.Objects;
 
-public final class SerialReader implements i.a.n.d.m_2 {
+public final class SerialReader implements io.reactivex.rxjava3.functions.Function {
     public static final SerialReader INSTANCE = new SerialReader();
 
     @Override

@@ -3,7 +3,7 @@ package app.token.session;
 /**
  * Maps a TokenOperations to the result of signing the values array given at construction.
  */
-public final class SignDataMapper implements i.a.n.d.m_2 {
+public final class SignDataMapper implements io.reactivex.rxjava3.functions.Function {
     public final String[] values;
 
     @Override

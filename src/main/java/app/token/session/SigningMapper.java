@@ -1,6 +1,6 @@
 package app.token.session;
 
-public final class SigningMapper implements i.a.n.d.m_2 {
+public final class SigningMapper implements io.reactivex.rxjava3.functions.Function {
     public final KeyStoreTokenCipher cipher;
 
     public SigningMapper(KeyStoreTokenCipher cipher) {

@@ -19,7 +19,7 @@ import java.util.Objects;
 /**
  * Sends the alias for the session's token over RPC, holding the session lock the whole time.
  */
-public final class TokenActivator implements i.a.n.d.m_2 {
+public final class TokenActivator implements io.reactivex.rxjava3.functions.Function {
     public final TokenManager manager;
     public final String alias;
 

@@ -5,7 +5,7 @@ import app.token.session2.TokenSession;
 
 import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Releases the session and returns the shared success value. A TokenException from release()

@@ -7,7 +7,7 @@ import app.token.session2.TokenSession;
 
 import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns the names into key parameters and runs them with MAC_APP_KEY. The result comes back as a

@@ -1,6 +1,6 @@
 package app.token.session;
 
-public final class TokenDetailsMapper implements i.a.n.d.m_2 {
+public final class TokenDetailsMapper implements io.reactivex.rxjava3.functions.Function {
     public static final TokenDetailsMapper INSTANCE = new TokenDetailsMapper();
 
     @Override

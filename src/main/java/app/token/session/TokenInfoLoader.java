@@ -17,7 +17,7 @@ import org.json.JSONArray;
  * Verifies the key given at construction and turns its claims into a TokenRecord. The mapped input
  * value is not used.
  */
-public final class TokenInfoLoader implements i.a.n.d.m_2 {
+public final class TokenInfoLoader implements io.reactivex.rxjava3.functions.Function {
     public final String key;
     public final DefaultActivationService service;
 

@@ -15,7 +15,7 @@ import hr.telleza.android.token.CodedException;
 import hr.telleza.android.token.UnknownSdkException;
 import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;

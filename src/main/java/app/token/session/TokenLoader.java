@@ -8,7 +8,7 @@ import app.token.session2.TokenSession;
 
 import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * true reuses the session already registered for the user. false deletes the token's keys and

@@ -10,7 +10,7 @@ import app.token.session2.TokenSession;
 
 import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Removes both aliases split from the token id and marks the session inactive. It succeeds if

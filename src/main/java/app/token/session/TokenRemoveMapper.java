@@ -3,7 +3,7 @@ package app.token.session;
 /**
  * Maps a TokenOperations to its delete call for the name fixed at construction.
  */
-public final class TokenRemoveMapper implements i.a.n.d.m_2 {
+public final class TokenRemoveMapper implements io.reactivex.rxjava3.functions.Function {
     public final String name;
 
     @Override

@@ -8,7 +8,7 @@ import i.a.n.e.b.a;
 
 import java.util.Objects;
 
-public final class ZetonActivateMapper implements i.a.n.d.m_2 {
+public final class ZetonActivateMapper implements io.reactivex.rxjava3.functions.Function {
     public final TokenRepositoryImpl store;
     public final MZeton zeton;
     public final String name;

@@ -2,7 +2,7 @@ package app.token.session;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ZetonByNameLoader implements Function<MZeton, Object> {
     public final TokenRepositoryImpl session;

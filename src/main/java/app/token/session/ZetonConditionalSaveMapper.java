@@ -2,7 +2,7 @@ package app.token.session;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
-public final class ZetonConditionalSaveMapper implements i.a.n.d.m_2 {
+public final class ZetonConditionalSaveMapper implements io.reactivex.rxjava3.functions.Function {
     public final TokenRepositoryImpl repository;
     public final MZeton zeton;
     public ZetonConditionalSaveMapper(TokenRepositoryImpl repository, MZeton zeton) {

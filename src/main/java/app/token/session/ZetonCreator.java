@@ -8,7 +8,7 @@ import app.model.entity.ShortRef;
 import java.security.SecureRandom;
 import java.util.Random;
 
-public final class ZetonCreator implements i.a.n.d.m_2 {
+public final class ZetonCreator implements io.reactivex.rxjava3.functions.Function {
     public final NameRecord request;
     public final TokenRepositoryImpl repository;
 

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
-public final class ZetonFetchMapper implements i.a.n.d.m_2 {
+public final class ZetonFetchMapper implements io.reactivex.rxjava3.functions.Function {
     public final TokenRepositoryImpl repository;
     public ZetonFetchMapper(TokenRepositoryImpl repository) {
         this.repository = repository;

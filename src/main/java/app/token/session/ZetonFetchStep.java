@@ -1,6 +1,6 @@
 package app.token.session;
 
-public final class ZetonFetchStep implements i.a.n.d.m_2 {
+public final class ZetonFetchStep implements io.reactivex.rxjava3.functions.Function {
     public final TokenRepositoryImpl repository;
 
     public ZetonFetchStep(TokenRepositoryImpl repository) {

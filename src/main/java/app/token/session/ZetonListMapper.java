@@ -9,7 +9,7 @@ import support.outline.SingleOps;
 import java.util.List;
 import java.util.Objects;
 
-public final class ZetonListMapper implements i.a.n.d.m_2 {
+public final class ZetonListMapper implements io.reactivex.rxjava3.functions.Function {
     public final TokenRepositoryImpl store;
 
     public ZetonListMapper(TokenRepositoryImpl store) {

@@ -4,7 +4,7 @@ import app.model.entity.FlagRef;
 
 import app.zalletec.NullableValue;
 
-public final class ZetonListMapper2 implements i.a.n.d.m_2 {
+public final class ZetonListMapper2 implements io.reactivex.rxjava3.functions.Function {
     public final TokenRepositoryImpl repository;
 
     public ZetonListMapper2(TokenRepositoryImpl repository) {

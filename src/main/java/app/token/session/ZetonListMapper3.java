@@ -7,7 +7,7 @@ import app.util.SingleOps;
 
 import java.util.List;
 
-public final class ZetonListMapper3 implements i.a.n.d.m_2 {
+public final class ZetonListMapper3 implements io.reactivex.rxjava3.functions.Function {
     public final TokenRepositoryImpl repository;
     public ZetonListMapper3(TokenRepositoryImpl repository) {
         this.repository = repository;

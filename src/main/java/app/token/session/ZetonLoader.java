@@ -2,7 +2,7 @@ package app.token.session;
 
 import app.model.entity.NameRecord;
 
-public final class ZetonLoader implements i.a.n.d.m_2 {
+public final class ZetonLoader implements io.reactivex.rxjava3.functions.Function {
     public final TokenRepositoryImpl repository;
 
     public ZetonLoader(TokenRepositoryImpl repository) {

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
 import i.a.n.b.b;
 
-public final class ZetonMergeMapper implements i.a.n.d.m_2 {
+public final class ZetonMergeMapper implements io.reactivex.rxjava3.functions.Function {
     public final TokenRepositoryImpl repository;
     public ZetonMergeMapper(TokenRepositoryImpl repository) {
         this.repository = repository;

@@ -2,7 +2,7 @@ package app.token.session;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
-public final class ZetonNameSaveAction implements i.a.n.d.a {
+public final class ZetonNameSaveAction implements io.reactivex.rxjava3.functions.Action {
     public final TokenRepositoryImpl repository;
     public final MZeton zeton;
     public ZetonNameSaveAction(TokenRepositoryImpl repository, MZeton zeton) {

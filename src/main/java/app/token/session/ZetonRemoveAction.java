@@ -8,7 +8,7 @@ import java.util.Objects;
  * Evicts the store's caches for the zeton's name. The name is read when run() executes, not at
  * construction.
  */
-public final class ZetonRemoveAction implements i.a.n.d.a {
+public final class ZetonRemoveAction implements io.reactivex.rxjava3.functions.Action {
     public final TokenRepositoryImpl store;
     public final MZeton zeton;
 

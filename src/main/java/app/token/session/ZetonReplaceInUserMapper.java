@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
 import java.util.List;
 
-public final class ZetonReplaceInUserMapper implements i.a.n.d.m_2 {
+public final class ZetonReplaceInUserMapper implements io.reactivex.rxjava3.functions.Function {
     public final MZeton zeton;
 
     public ZetonReplaceInUserMapper(MZeton zeton) {

@@ -6,7 +6,7 @@ import support.outline.SingleOps;
 
 import java.util.Objects;
 
-public final class ZetonSaveMapper implements i.a.n.d.m_2 {
+public final class ZetonSaveMapper implements io.reactivex.rxjava3.functions.Function {
     public final TokenRepositoryImpl store;
     public final String name;
 

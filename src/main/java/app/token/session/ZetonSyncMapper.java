@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
 import java.util.Objects;
 
-public final class ZetonSyncMapper implements i.a.n.d.m_2 {
+public final class ZetonSyncMapper implements io.reactivex.rxjava3.functions.Function {
     public final TokenRepositoryImpl store;
 
     public ZetonSyncMapper(TokenRepositoryImpl store) {

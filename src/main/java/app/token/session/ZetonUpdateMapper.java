@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
-public final class ZetonUpdateMapper implements i.a.n.d.m_2 {
+public final class ZetonUpdateMapper implements io.reactivex.rxjava3.functions.Function {
     public final TokenRepositoryImpl repository;
     public ZetonUpdateMapper(TokenRepositoryImpl repository) {
         this.repository = repository;

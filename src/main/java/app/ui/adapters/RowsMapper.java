@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class RowsMapper implements i.a.n.d.m_2 {
+public final class RowsMapper implements io.reactivex.rxjava3.functions.Function {
     public final DateAdapter loader;
 
     public RowsMapper(DateAdapter loader) {

@@ -1,8 +1,8 @@
 package app.ui.dialogs;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class BlankToTimestampMapper implements m_2 {
+public final class BlankToTimestampMapper implements Function {
     public static final BlankToTimestampMapper INSTANCE = new BlankToTimestampMapper();
 
     @Override

@@ -194,7 +194,7 @@ public class CardSettingsDialog extends BaseProgressFragment implements PaymentD
                                         i.a.n.d.e_2<RateInfo> itemConsumer = this.presenter::onRateSelected;
                                         i.a.n.c.b pageDisposable = pageItems.K(itemConsumer, i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
                                         this.disposables.subscribe(pageDisposable);
-                                        i.a.n.d.m_2<CharSequence, String> toText = CharSequence::toString;
+                                        io.reactivex.rxjava3.functions.Function<CharSequence, String> toText = CharSequence::toString;
                                         i.a.n.b.s amountChanges = AppUtils.textChanges(this.binding.amountInput)
                                             .w(NonEmptyPredicate.INSTANCE)
                                             .G(toText)

@@ -1,11 +1,11 @@
 package app.ui.dialogs;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Prazen niz nadomesti s trenutnim časom v nanosekundah.
  */
-public final class EmptyToTimestampMapper implements m_2 {
+public final class EmptyToTimestampMapper implements Function {
     public static final EmptyToTimestampMapper INSTANCE = new EmptyToTimestampMapper();
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.dialogs;
 
 import app.billing.model.LineText;
 
-public final class ItemMapper implements i.a.n.d.m_2 {
+public final class ItemMapper implements io.reactivex.rxjava3.functions.Function {
 
 	public final RacunAliasRocniVnosDialog presenter;
 

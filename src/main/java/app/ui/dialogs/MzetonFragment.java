@@ -76,7 +76,7 @@ public class MzetonFragment extends ProgressDialogFragment implements FormView, 
         // presenter.showItemPair.
         e.e.a.a<CharSequence> numberChanges = AppUtils.textChanges(binding.numberInput);
         i.a.n.b.s numberSkipped = numberChanges.new a_2();
-        i.a.n.d.m_2 toText = (i.a.n.d.m_2<CharSequence, String>) CharSequence::toString;
+        io.reactivex.rxjava3.functions.Function toText = (io.reactivex.rxjava3.functions.Function<CharSequence, String>) CharSequence::toString;
         i.a.n.b.s numberText = numberSkipped.G(toText).p();
         e.e.a.a nameChanges = AppUtils.textChanges(binding.nameInput);
         i.a.n.b.s bothTexts = i.a.n.b.s.j(numberText, nameChanges.new a_2().G(toText).p(), c_2::new);
@@ -84,7 +84,7 @@ public class MzetonFragment extends ProgressDialogFragment implements FormView, 
         i.a.n.b.s observedTexts = bothTexts.l(transformer);
         i.a.n.d.e_2 onTexts = (i.a.n.d.e_2<c_2>) presenter::showItemPair;
         i.a.n.d.e_2<Throwable> onError = i.a.n.e.b.a.e_3;
-        i.a.n.d.a onComplete = i.a.n.e.b.a.c;
+        io.reactivex.rxjava3.functions.Action onComplete = i.a.n.e.b.a.c;
         b textsSubscription = observedTexts.K(onTexts, onError, onComplete);
         // Every subscription is registered with disposables, and Td disposes them together.
         disposables.subscribe(textsSubscription);

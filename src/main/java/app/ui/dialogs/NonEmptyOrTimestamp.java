@@ -1,9 +1,9 @@
 package app.ui.dialogs;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 // Replaces empty text by the current nano time
-public final class NonEmptyOrTimestamp implements m_2 {
+public final class NonEmptyOrTimestamp implements Function {
 	public static final NonEmptyOrTimestamp INSTANCE;
 
 	static {

@@ -1,11 +1,11 @@
 package app.ui.dialogs;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Prazen niz nadomesti s trenutnim časom v nanosekundah.
  */
-public final class TimestampFallbackMapper implements m_2 {
+public final class TimestampFallbackMapper implements Function {
     public static final TimestampFallbackMapper INSTANCE = new TimestampFallbackMapper();
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.dialogs;
 /**
  * A mapper that attempts to map empty input to a default value.
  */
-public final class TimestampFallbackMapper2 implements i.a.n.d.m_2 {
+public final class TimestampFallbackMapper2 implements io.reactivex.rxjava3.functions.Function {
     /**
      * The class holds no state, so this one shared instance can serve every caller.
      */

@@ -2,9 +2,9 @@ package app.ui.dialogs;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class UporabnikByIdMapper implements m_2 {
+public final class UporabnikByIdMapper implements Function {
   public final AuthenticationDialogFragment owner;
 
   public UporabnikByIdMapper(AuthenticationDialogFragment owner) {

@@ -7,7 +7,7 @@ import e.e.a.f.a;
 import app.ui.adapters.KodaNamenaAdapter;
 import app.billing.model.LabelRecord;
 
-public final /* synthetic */ class AdapterItemGetter implements i.a.n.d.m_2 {
+public final /* synthetic */ class AdapterItemGetter implements io.reactivex.rxjava3.functions.Function {
     public final /* synthetic */ UpnNalogVnosActivity f$0;
 
     @Override

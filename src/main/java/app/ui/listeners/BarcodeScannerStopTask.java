@@ -10,7 +10,7 @@ import app.core.SoundPlayer;
 /**
  * Releases the scanner's sound pool and forgets all sounds.
  */
-public final class BarcodeScannerStopTask implements i.a.n.d.a {
+public final class BarcodeScannerStopTask implements io.reactivex.rxjava3.functions.Action {
     public final BarcodeScannerActivity activity;
 
     @Override

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import java.math.BigDecimal;
 
-public final class DecimalParser implements i.a.n.d.m_2 {
+public final class DecimalParser implements io.reactivex.rxjava3.functions.Function {
     public final MenjalnicaVnosActivity INSTANCE;
 
     public DecimalParser(MenjalnicaVnosActivity menjalnicaVnosActivity) {

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.billing.model.EracunDetails;
 
-public final class EracunIndexMapper implements i.a.n.d.m_2 {
+public final class EracunIndexMapper implements io.reactivex.rxjava3.functions.Function {
     public final EracunPrijavaVnosActivity activity;
 
     public EracunIndexMapper(EracunPrijavaVnosActivity eracunPrijavaVnosActivity) {

@@ -6,7 +6,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
  * Looks up the entered text in resources with false as the second argument, and returns whatever
  * find gives back.
  */
-public final class EracunPrijavaLookupMapper implements i.a.n.d.m_2 {
+public final class EracunPrijavaLookupMapper implements io.reactivex.rxjava3.functions.Function {
     public final EracunPrijavaVnosActivity activity;
 
     @Override

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.billing.model.Product;
 
-public final class InterniNalogItemMapper implements i.a.n.d.m_2 {
+public final class InterniNalogItemMapper implements io.reactivex.rxjava3.functions.Function {
 	public final InterniNalogVnosActivity activity;
 
 	public InterniNalogItemMapper(InterniNalogVnosActivity activity) {

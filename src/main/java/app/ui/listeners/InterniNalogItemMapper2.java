@@ -8,7 +8,7 @@ import app.billing.model.Product;
  * Maps a position in the items view to its Product. The cast throws if the item at that position
  * is not a Product.
  */
-public final class InterniNalogItemMapper2 implements i.a.n.d.m_2 {
+public final class InterniNalogItemMapper2 implements io.reactivex.rxjava3.functions.Function {
     public final InterniNalogVnosActivity activity;
 
     @Override

@@ -9,7 +9,7 @@ import app.ui.adapters.CardListAdapter;
  * Maps a list position to the adapter's DocumentDraft. It throws if the adapter is unset or not a
  * CardListAdapter.
  */
-public final class KarticaItemMapper implements i.a.n.d.m_2 {
+public final class KarticaItemMapper implements io.reactivex.rxjava3.functions.Function {
     public final KarticaActivity activity;
 
     @Override

@@ -8,10 +8,10 @@ import app.ui.model.TokenItem;
 /**
  * Maps a list position to its TokenItem. The list's adapter must be an MZetonAdapter.
  */
-public final class MZetonItemMapper implements i.a.n.d.m_2 {
+public final class MZetonItemMapper implements io.reactivex.rxjava3.functions.Function {
     public final MZetonActivity activity;
 
-    @Override  // i.a.n.d.m_2<T, R>
+    @Override  // io.reactivex.rxjava3.functions.Function<T, R>
     public final Object apply(Object object) {
         Integer n = (Integer) object;
         return (TokenItem) ((MZetonAdapter) this.activity.binding.tokenList.getAdapter()).getItem(n);

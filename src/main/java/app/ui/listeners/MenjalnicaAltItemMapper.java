@@ -7,7 +7,7 @@ import app.billing.model.PriceLine;
 /**
  * Maps a selected index to the PriceLine at that position in the target currency picker.
  */
-public final class MenjalnicaAltItemMapper implements i.a.n.d.m_2
+public final class MenjalnicaAltItemMapper implements io.reactivex.rxjava3.functions.Function
 {
 
     public final MenjalnicaVnosActivity activity;

@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 /**
  * Turns the entered text into an amount, so later steps always get a number, never null.
  */
-public final class MenjalnicaAmountParser implements i.a.n.d.m_2 {
+public final class MenjalnicaAmountParser implements io.reactivex.rxjava3.functions.Function {
     public final MenjalnicaVnosActivity activity;
 
     @Override

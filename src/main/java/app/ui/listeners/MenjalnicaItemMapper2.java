@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.billing.model.Product;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps an emitted spinner position to the product at that position.
  */
-public final class MenjalnicaItemMapper2 implements m_2 {
+public final class MenjalnicaItemMapper2 implements Function {
     public final MenjalnicaVnosActivity activity;
 
     public MenjalnicaItemMapper2(MenjalnicaVnosActivity menjalnicaVnosActivity) {

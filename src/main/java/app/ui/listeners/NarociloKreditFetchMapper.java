@@ -5,10 +5,10 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
-public final class NarociloKreditFetchMapper implements i.a.n.d.m_2 {
+public final class NarociloKreditFetchMapper implements io.reactivex.rxjava3.functions.Function {
     public final NarociloKreditVnosActivity activity;
 
-    @Override  // i.a.n.d.m_2<T, R>
+    @Override  // io.reactivex.rxjava3.functions.Function<T, R>
     public final Object apply(Object object) {
         NarociloKreditVnosActivity activity = this.activity;
         Integer n = (Integer) object;

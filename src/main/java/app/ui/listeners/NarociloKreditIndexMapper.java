@@ -8,7 +8,7 @@ import app.billing.model.MapMarker;
  * Maps an index to the itemSpinner entry at that position. An entry that is not a MapMarker throws
  * ClassCastException.
  */
-public final class NarociloKreditIndexMapper implements i.a.n.d.m_2 {
+public final class NarociloKreditIndexMapper implements io.reactivex.rxjava3.functions.Function {
     public final NarociloKreditVnosActivity activity;
 
     public NarociloKreditIndexMapper(NarociloKreditVnosActivity narociloKreditVnosActivity) {

@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import app.billing.model.ItemRecord;
 import app.di.factories.AppUtils;
 
-public final class NarociloKreditLimitMapper implements i.a.n.d.m_2 {
+public final class NarociloKreditLimitMapper implements io.reactivex.rxjava3.functions.Function {
 	public final NarociloKreditVnosActivity activity;
 
 	public NarociloKreditLimitMapper(NarociloKreditVnosActivity activity) {

@@ -3,7 +3,7 @@ package app.ui.listeners;
 /**
  * Pairs a fixed key with each incoming value.
  */
-public final class NarociloKreditPairMapper implements i.a.n.d.m_2
+public final class NarociloKreditPairMapper implements io.reactivex.rxjava3.functions.Function
 {
 
     public final Integer key;

@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import app.billing.model.ItemRecord;
 import app.di.factories.AppUtils;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class NarociloKreditProgressMapper implements Function {
 	public final NarociloKreditVnosActivity activity;

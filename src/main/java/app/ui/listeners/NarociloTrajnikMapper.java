@@ -5,10 +5,10 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import app.zalletec.NullableValue;
 import app.billing.model.Range;
 
-public final class NarociloTrajnikMapper implements i.a.n.d.m_2 {
+public final class NarociloTrajnikMapper implements io.reactivex.rxjava3.functions.Function {
     public final NarociloTrajnikVnosActivity activity;
 
-    @Override  // i.a.n.d.m_2<T, R>
+    @Override  // io.reactivex.rxjava3.functions.Function<T, R>
     public final Object apply(Object object) {
         Integer n = (Integer) object;
         // An index of -1 gives a NullableValue holding null, with no spinner lookup.

@@ -6,7 +6,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
  * Returns the event's text as a String. toString() copies it at event time, so later edits do not
  * change it.
  */
-public final class NastavitevGeslaTextMapper implements i.a.n.d.m_2 {
+public final class NastavitevGeslaTextMapper implements io.reactivex.rxjava3.functions.Function {
     public final static NastavitevGeslaTextMapper instance = new NastavitevGeslaTextMapper();
     /** The same instance under the name the confirmation screen uses. */
     public static final NastavitevGeslaTextMapper INSTANCE = instance;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaVnosActivity;
 
-public final /* synthetic */ class PasswordTextExtractor implements i.a.n.d.m_2 {
+public final /* synthetic */ class PasswordTextExtractor implements io.reactivex.rxjava3.functions.Function {
     public final /* synthetic */ NastavitevGeslaVnosActivity f$0;
 
     @Override

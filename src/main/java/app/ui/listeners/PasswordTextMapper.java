@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitevGeslaPotrditevActivity;
 
-public final class PasswordTextMapper implements i.a.n.d.m_2 {
+public final class PasswordTextMapper implements io.reactivex.rxjava3.functions.Function {
     public final NastavitevGeslaPotrditevActivity INSTANCE;
 
     public PasswordTextMapper(NastavitevGeslaPotrditevActivity nastavitevGeslaPotrditevActivity) {

@@ -4,7 +4,7 @@ package app.ui.listeners;
  * Pairs each mapped value with the index chosen when the mapping started, so the position goes on
  * with the value (o.a.c_2: d the value, e the index).
  */
-public final class SelectedIndexMapper implements i.a.n.d.m_2 {
+public final class SelectedIndexMapper implements io.reactivex.rxjava3.functions.Function {
     public final Integer index;
 
     public SelectedIndexMapper(Integer index) {

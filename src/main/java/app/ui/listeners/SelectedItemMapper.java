@@ -9,7 +9,7 @@ import app.zalletec.NullableValue;
  * Turns a selected start-date position into a NullableValue holding the Range at that
  * position. A null position would throw when unboxed.
  */
-public final /* synthetic */ class SelectedItemMapper implements i.a.n.d.m_2 {
+public final /* synthetic */ class SelectedItemMapper implements io.reactivex.rxjava3.functions.Function {
     public final /* synthetic */ NarociloTrajnikVnosActivity f$0;
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TakojsnjiNalogVnosActivity;
 
-public final class SpinnerItemMapper implements i.a.n.d.m_2 {
+public final class SpinnerItemMapper implements io.reactivex.rxjava3.functions.Function {
     public final TakojsnjiNalogVnosActivity INSTANCE;
 
     public SpinnerItemMapper(TakojsnjiNalogVnosActivity takojsnjiNalogVnosActivity) {

@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class TrajnikInvertedFilter implements m_2 {
+public final class TrajnikInvertedFilter implements Function {
     public static final TrajnikInvertedFilter INSTANCE = new TrajnikInvertedFilter();
 
     @Override

@@ -3,9 +3,9 @@ package app.ui.listeners;
 import app.billing.model.Range;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class TrajnikResultMapper implements m_2 {
+public final class TrajnikResultMapper implements Function {
     public static final TrajnikResultMapper INSTANCE = new TrajnikResultMapper();
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikVnosActivity;
 
-public final /* synthetic */ class TrajnikSelectionMapper implements i.a.n.d.m_2 {
+public final /* synthetic */ class TrajnikSelectionMapper implements io.reactivex.rxjava3.functions.Function {
     public final /* synthetic */ NarociloTrajnikVnosActivity f$0;
 
     @Override

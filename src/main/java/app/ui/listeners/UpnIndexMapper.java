@@ -7,7 +7,7 @@ import app.billing.model.LoanView;
 /**
  * Maps a loanSpinner index to its item. An item that is not a LoanView throws ClassCastException.
  */
-public final class UpnIndexMapper implements i.a.n.d.m_2 {
+public final class UpnIndexMapper implements io.reactivex.rxjava3.functions.Function {
     public final UpnNalogVnosActivity activity;
 
     public UpnIndexMapper(UpnNalogVnosActivity upnNalogVnosActivity) {

@@ -7,10 +7,10 @@ import app.ui.model.UpnPurpose;
 /**
  * Maps a spinner position to its UpnPurpose. The item must be a UpnPurpose, or the cast throws.
  */
-public final class UpnNalogItemMapper implements i.a.n.d.m_2 {
+public final class UpnNalogItemMapper implements io.reactivex.rxjava3.functions.Function {
     public final UpnNalogVnosActivity activity;
 
-    @Override  // i.a.n.d.m_2<T, R>
+    @Override  // io.reactivex.rxjava3.functions.Function<T, R>
     public final Object apply(Object object) {
         Integer n = (Integer) object;
         return (UpnPurpose) this.activity.binding.purposeSpinner.getItemAt(n);

@@ -10,7 +10,7 @@ import o.a.c_2;
  * user list, in the slots SerialPresenter's access observer reads. A new device is offered when the
  * bank's user record links to it, and may be added until the allowed number of devices is active.
  */
-public final class AccessSectionLoader implements i.a.n.d.m_2 {
+public final class AccessSectionLoader implements io.reactivex.rxjava3.functions.Function {
     public final SerialPresenter presenter;
 
     public AccessSectionLoader(SerialPresenter presenter) {

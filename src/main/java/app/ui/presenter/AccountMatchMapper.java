@@ -5,7 +5,7 @@ import app.model.entity.VariantRecord;
 import app.payments.rx.ItemIndexMapper;
 import app.payments.rx.PaymentPresenter;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Iterator;
 import java.util.List;

@@ -3,14 +3,14 @@ package app.ui.presenter;
 import app.model.entity.AccountEntity;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
 /**
  * Splits the incoming pair: d must be an AccountEntity and e a c_2.
  */
-public final class AccountPairMapper implements m_2 {
+public final class AccountPairMapper implements Function {
     public final AccountPairOwner owner;
 
     @Override

@@ -132,7 +132,7 @@ public class AccountPresenter2 implements PresenterContract2 {
                     .w(NotEmptyFilter.INSTANCE).G(NullableValue::of);
             ClipboardClearer clipboardClearer = new ClipboardClearer(paymentDependencies);
             e_2<Object> emptyConsumer = i.a.n.e.b.a.d;
-            i.a.n.d.a emptyAction = i.a.n.e.b.a.c;
+            io.reactivex.rxjava3.functions.Action emptyAction = i.a.n.e.b.a.c;
             clipboardSource = clipboardTexts.u(clipboardClearer, emptyConsumer, emptyAction, emptyAction);
         } else {
             // With the setting off, the fixed source i.a.n.e.e.e.s.b is used, and the loading and

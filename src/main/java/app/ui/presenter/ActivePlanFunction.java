@@ -5,9 +5,9 @@ import app.model.entity.PaymentRecord;
 import app.payments.rx.AccountListView;
 import app.payments.rx.PaymentListPresenter;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ActivePlanFunction implements m_2 {
+public final class ActivePlanFunction implements Function {
     public final AccountListView gateway;
 
     @Override

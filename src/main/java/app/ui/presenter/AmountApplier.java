@@ -2,14 +2,14 @@ package app.ui.presenter;
 
 import app.model.entity.PaymentEntity;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 
 /**
  * Holds one amount to write into each PaymentEntity passed through.
  */
-public final class AmountApplier implements m_2 {
+public final class AmountApplier implements Function {
 
     public final BigDecimal value;
 

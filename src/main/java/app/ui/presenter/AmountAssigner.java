@@ -2,14 +2,14 @@ package app.ui.presenter;
 
 import app.billing.model.ServiceDraft;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 
 	/**
 	 * Mutates the incoming draft in place and returns the same instance, not a copy.
 	 */
-	public final class AmountAssigner implements m_2 {
+	public final class AmountAssigner implements Function {
 
 		public final BigDecimal amount;
 

@@ -4,12 +4,12 @@ import app.model.entity.QuantityRecord;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 
 import java.math.BigDecimal;
 
-public final class AmountMapper implements m_2 {
+public final class AmountMapper implements Function {
     public final SerialPresenter settings;
     public final BigDecimal amount;
 

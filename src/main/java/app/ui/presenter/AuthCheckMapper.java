@@ -5,7 +5,7 @@ import app.payments.rx.PipelineMarker;
 import app.payments.rx.UpnNalogConverter2;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
  * Emits whether the payee's entry is signed (strong authentication) before it is posted: true while
  * it carries its link to sign (reference, the order's sca-bela-lista link; see PaymentListPresenter.loadItem).
  */
-public final class AuthCheckMapper implements m_2 {
+public final class AuthCheckMapper implements Function {
     public final PipelineMarker authCheck;
 
     public AuthCheckMapper(PipelineMarker authCheck) {

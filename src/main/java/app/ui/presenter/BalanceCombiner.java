@@ -3,14 +3,14 @@ package app.ui.presenter;
 import app.model.entity.BalanceRecord;
 import app.model.entity.PriceRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
 /**
  * Unpacks a triple of price and two balances, in that order, into the owner's combiner.
  */
-public final class BalanceCombiner implements m_2 {
+public final class BalanceCombiner implements Function {
     public final OrderPresenter owner;
 
     @Override

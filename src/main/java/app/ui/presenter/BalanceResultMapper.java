@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
-public final class BalanceResultMapper implements m_2 {
+public final class BalanceResultMapper implements Function {
     public final SerialPresenter presenter;
 
     public BalanceResultMapper(SerialPresenter serialPresenter) {

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class BooleanStateMapper implements Function {
     public final SerialPresenter presenter;
@@ -9,7 +9,7 @@ public final class BooleanStateMapper implements Function {
         this.presenter = serialPresenter;
     }
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         // Whatever the Boolean value, the result is always repository.fetch(). A non-Boolean input
         // throws ClassCastException.

@@ -1,10 +1,10 @@
 package app.ui.presenter;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-	public final class BooleanToOptionalMapper implements m_2 {
+	public final class BooleanToOptionalMapper implements Function {
 
 		public final LoginPresenterImpl owner;
 

@@ -9,7 +9,7 @@ import app.zalletec.NullableValue;
 import e.a.a.a.a;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * and is shown as a group, placed by the position of its product group. An empty input gives an
  * empty value.
  */
-public final class CalculationsHandler implements m_2 {
+public final class CalculationsHandler implements Function {
     public final ProductListPresenter2 presenter;
 
     public CalculationsHandler(ProductListPresenter2 presenter) {

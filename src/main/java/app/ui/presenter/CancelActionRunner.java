@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.payments.rx.IbanAliasStep;
 
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class CancelActionRunner implements Action {
     public final IbanAliasPresenter owner;

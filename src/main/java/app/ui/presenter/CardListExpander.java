@@ -4,7 +4,7 @@ import app.billing.model.Note;
 import app.zalletec.ListConcatMapTransformer;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * differs from the one before it starts a group: it is marked as a header under its kind's label, which
  * RowSplitFunction turns into a title row. CardFilter drops the flagged note.
  */
-public final class CardListExpander implements m_2 {
+public final class CardListExpander implements Function {
     public final OrderPresenter2 presenter;
 
     public CardListExpander(OrderPresenter2 presenter) {

@@ -67,7 +67,7 @@ public class CardsPresenter implements CardsContract {
         s listSingle = repository.cardCache.get(ApiEndpoint.KARTICE).q(new BuildAmountRequestMapper(repository, amount2, selectedCard2));
         ResultConsumer resultConsumer = new ResultConsumer(repository);
         e_2 emptyConsumer = i.a.n.e.b.a.d;
-        i.a.n.d.a emptyAction = i.a.n.e.b.a.c;
+        io.reactivex.rxjava3.functions.Action emptyAction = i.a.n.e.b.a.c;
         // Responses go through responseMapper and HasDetailFilter, are collected and wrapped as
         // NullableValue, then each record is mapped with cardMapper; CardsLoadStartConsumer and
         // CardsLoadEndHandler get this presenter.

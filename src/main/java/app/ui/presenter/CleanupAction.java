@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CleanupAction implements a {
+public final class CleanupAction implements Action {
     public final EracunDetailPresenter presenter;
 
     public CleanupAction(EracunDetailPresenter presenter) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ClearAction implements a {
+public final class ClearAction implements Action {
 	public final TransferPresenter owner;
 
 	@Override

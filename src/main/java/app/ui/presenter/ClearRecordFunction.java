@@ -3,14 +3,14 @@ package app.ui.presenter;
 import app.billing.model.ProductRecord;
 import app.domain.codes.ReceiptDetails;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 
 /**
  * Resets a ProductRecord in place and returns the same instance for the next stage.
  */
-public final class ClearRecordFunction implements m_2 {
+public final class ClearRecordFunction implements Function {
 
     public static final ClearRecordFunction INSTANCE;
 

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CloseAction implements a {
+public final class CloseAction implements Action {
     public final LocationPresenter3 presenter;
 
     public CloseAction(LocationPresenter3 locationPresenter3) {

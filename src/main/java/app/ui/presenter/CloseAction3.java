@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CloseAction3 implements a {
+public final class CloseAction3 implements Action {
 	public final OrderPresenter3 owner;
 
 	@Override

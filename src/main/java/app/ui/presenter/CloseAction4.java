@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CloseAction4 implements a {
+public final class CloseAction4 implements Action {
     public final ReceiptPresenter4 presenter;
 
     public CloseAction4(ReceiptPresenter4 presenter) {

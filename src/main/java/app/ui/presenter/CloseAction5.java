@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CloseAction5 implements a {
+public final class CloseAction5 implements Action {
     public final OrderExecutionPresenter presenter;
 
     /**

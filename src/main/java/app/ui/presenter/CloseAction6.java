@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CloseAction6 implements a {
+public final class CloseAction6 implements Action {
     public final MapPresenter3 presenter;
 
     public CloseAction6(MapPresenter3 mapPresenter3) {

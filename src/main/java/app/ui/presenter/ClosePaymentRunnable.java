@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ClosePaymentRunnable implements a{
+public final class ClosePaymentRunnable implements Action{
     public final AccountDetailPresenter presenter;
     @Override
     public final void run() {

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class CloseRunnable implements Action {
     public final EracunDetailPresenter presenter;
 
-    @Override // i.a.n.d.Action
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         EracunDetailPresenter eracunDetailPresenter = this.presenter;
         // Decrements the cleaner counter, then finishes loading on the view unconditionally.

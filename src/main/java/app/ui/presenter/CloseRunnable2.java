@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the line confirmation: lowers the progress counter raised by SyncConsumer, then takes the
  * view out of its loading state.
  */
-public final class CloseRunnable2 implements a {
+public final class CloseRunnable2 implements Action {
     public final OrderPresenter3 presenter;
 
     public CloseRunnable2(OrderPresenter3 presenter) {

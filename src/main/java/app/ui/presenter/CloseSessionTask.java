@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 	/**
 	 * Ends the owner's session first, then shows the offline view.
 	 */
-	public final class CloseSessionTask implements a {
+	public final class CloseSessionTask implements Action {
 
 		public final ImageAttachmentPresenter owner;
 

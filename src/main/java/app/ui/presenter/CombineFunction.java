@@ -7,7 +7,7 @@ import app.zalletec.NullableValue;
 
 import i.a.n.b.Observable;
 import i.a.n.d.BiFunction;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class CombineFunction implements Function {
     public final CreditOrderPresenter presenter;
     public final String query;
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         CreditOrderPresenter creditOrderPresenter = this.presenter;
         String str = this.query;

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class CombineMapper implements m_2 {
+public final class CombineMapper implements Function {
     public final SerialPresenter owner;
 
     public CombineMapper(SerialPresenter settingsPresenter2) {

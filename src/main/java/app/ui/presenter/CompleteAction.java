@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CompleteAction implements a {
+public final class CompleteAction implements Action {
     public final ScreenPresenter presenter;
 
     public CompleteAction(ScreenPresenter screenPresenter) {

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Starts the scheduler again and shows completion. ReloadAction2 does exactly the same.
  */
-public final class CompleteAction2 implements a {
+public final class CompleteAction2 implements Action {
 
     public final SerialPresenter owner;
 

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Stops the loader, then reports onPaid to the view.
  */
-public final class CompleteAction3 implements a {
+public final class CompleteAction3 implements Action {
     public final ReceiptPresenter4 presenter;
 
     public CompleteAction3(ReceiptPresenter4 presenter) {

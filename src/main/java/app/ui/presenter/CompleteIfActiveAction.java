@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runs when a CreditOrderPresenter load completes.
  */
-public final class CompleteIfActiveAction implements a {
+public final class CompleteIfActiveAction implements Action {
 
     public final CreditOrderPresenter value;
 

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class CompleteLoadRunnable implements Action {
     public final AuthorizationPresenter presenter;
@@ -9,7 +9,7 @@ public final class CompleteLoadRunnable implements Action {
         this.presenter = loadingPresenter2;
     }
 
-    @Override // i.a.n.d.Action
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         // Ends one busy period on the presenter's tracker, then hides the view's warning.
         AuthorizationPresenter it = this.presenter;

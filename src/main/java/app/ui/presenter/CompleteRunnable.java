@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CompleteRunnable implements a {
+public final class CompleteRunnable implements Action {
     public final AuthPresenter presenter;
 
     public CompleteRunnable(AuthPresenter presenter) {

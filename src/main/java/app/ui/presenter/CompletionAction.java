@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runs when a registration load completes.
  */
-public final class CompletionAction implements a {
+public final class CompletionAction implements Action {
 
     public final RegistrationPresenter value;
 

@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class CompletionRunnable
-implements a
+implements Action
 {
 
 	public final EracunDetailPresenter presenter;

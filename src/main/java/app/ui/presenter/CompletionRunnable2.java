@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CompletionRunnable2 implements a {
+public final class CompletionRunnable2 implements Action {
     public final OrderStatusPresenter presenter;
 
     public CompletionRunnable2(OrderStatusPresenter orderStatusPresenter) {

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runs when a SavePresenter load completes.
  */
-public final class CompletionRunnable3 implements a {
+public final class CompletionRunnable3 implements Action {
 
     public final SavePresenter value;
 

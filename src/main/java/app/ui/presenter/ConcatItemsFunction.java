@@ -6,14 +6,14 @@ import app.payments.rx.ProductsInteractor;
 import app.payments.rx.StateMarker;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class ConcatItemsFunction implements m_2 {
+public final class ConcatItemsFunction implements Function {
     public final ProductListPresenter2 presenter;
 
     public ConcatItemsFunction(ProductListPresenter2 productListPresenter2) {

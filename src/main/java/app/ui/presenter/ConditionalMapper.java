@@ -7,7 +7,7 @@ import app.payments.rx.PaymentPresenter;
 import app.payments.rx.UpnNalogLookup;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.ObservableJust;
 import i.a.n.e.e.e.s;
 

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ConditionalRefreshAction implements a {
+public final class ConditionalRefreshAction implements Action {
     public final AuthPresenter2 presenter;
 
     @Override

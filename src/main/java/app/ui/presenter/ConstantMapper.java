@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ConstantMapper implements m_2 {
+public final class ConstantMapper implements Function {
 	public final z constant;
 
 	public ConstantMapper(z constant) {

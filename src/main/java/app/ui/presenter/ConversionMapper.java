@@ -3,13 +3,13 @@ package app.ui.presenter;
 import app.model.entity.CounterRecord;
 import app.model.entity.CustomerRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Converts each CounterRecord with the presenter's converter, always pairing it with the customer
  * fixed at construction.
  */
-public final class ConversionMapper implements m_2 {
+public final class ConversionMapper implements Function {
     public final CustomerRecord customer;
     public final TokenPresenter presenter;
 

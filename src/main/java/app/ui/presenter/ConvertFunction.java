@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.model.entity.FullRecord;
 import app.model.entity.ListFlagRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -11,7 +11,7 @@ import o.a.c_2;
  * The second argument to convert is always null here. d must be a FullRecord and e a
  * ListFlagRecord.
  */
-public final class ConvertFunction implements m_2 {
+public final class ConvertFunction implements Function {
     public final OrderStatusPresenter owner;
 
     @Override

@@ -9,7 +9,7 @@ import app.payments.rx.ProductAccountZipper;
 import app.zalletec.MapTransformer;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import o.a.c_2;
@@ -18,7 +18,7 @@ import o.a.c_2;
  * source must be an OobAuthDocRepository, or the cast below fails. The input must be a
  * ShiftRecord.
  */
-public final class ConvertUseCaseMapper implements m_2 {
+public final class ConvertUseCaseMapper implements Function {
     public final MarkerInterfaceB source;
 
     @Override

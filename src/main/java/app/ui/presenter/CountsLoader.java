@@ -10,7 +10,7 @@ import o.a.c_2;
  * Loads the user count and the device counts together, each wrapped in a NullableValue, for the
  * descriptions of the user and device lists.
  */
-public final class CountsLoader implements i.a.n.d.m_2 {
+public final class CountsLoader implements io.reactivex.rxjava3.functions.Function {
     public final SerialPresenter presenter;
 
     public CountsLoader(SerialPresenter presenter) {

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.payments.rx.DeviceChooser;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * The first step of a device-list load: the chooser's current selection seeds it, and it hands on
  * the link under which the user's devices are listed (read once from the user's server record).
  */
-public final class CreateUserFunction implements m_2 {
+public final class CreateUserFunction implements Function {
     public final TransactionPresenter3 presenter;
 
     public CreateUserFunction(TransactionPresenter3 presenter) {

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the credit order request started by CreditOrderRunner: the work is counted off and the processing text is hidden.
  */
-public final class CreditFinishAction implements a {
+public final class CreditFinishAction implements Action {
     public final ReceiptPresenter presenter;
 
     public CreditFinishAction(ReceiptPresenter presenter) {

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the credit order request: the work is counted off and the processing text is hidden.
  */
-public final class CreditHideLoadingAction implements a {
+public final class CreditHideLoadingAction implements Action {
     public final CreditOrderPresenter presenter;
 
     public CreditHideLoadingAction(CreditOrderPresenter presenter) {

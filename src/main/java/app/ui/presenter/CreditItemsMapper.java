@@ -7,7 +7,7 @@ import app.zalletec.NullableValue;
 import app.zalletec.ShortKeyedListTransformer;
 
 import i.a.n.b.Observable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.ObservableJust;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import app.payments.rx.GroupCounterAction;
 import app.payments.rx.LastItemConsumer2;
 import app.zalletec.ListConcatMapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 
 /**
@@ -13,7 +13,7 @@ import i.a.n.e.b.a;
  * ticket (the chooser's deviceCache), the chooser keeps the last one and whether the page was the
  * last, counts the page, and the tickets become the rows the view shows (the presenter's itemMapper).
  */
-public final class DataLoadFunction implements m_2 {
+public final class DataLoadFunction implements Function {
     /** Devices asked for per page; LastItemConsumer2 takes a shorter page as the last one. */
     public static final short PAGE_SIZE = 20;
 

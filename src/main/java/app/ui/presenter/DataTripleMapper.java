@@ -5,7 +5,7 @@ import app.model.entity.Currency;
 import app.payments.rx.Contract;
 import app.payments.rx.PaymentPresenter;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 

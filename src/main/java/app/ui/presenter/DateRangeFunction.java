@@ -6,7 +6,7 @@ import app.zalletec.MapTransformer;
 import e.a.a.a.a;
 
 import i.a.n.b.Observable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Calendar;
 
@@ -21,7 +21,7 @@ public final class DateRangeFunction implements Function {
     public final Calendar startDate;
     public final Calendar endDate;
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         ProductListPresenter productListPresenter = this.presenter;
         h_2 value = (h_2) obj;

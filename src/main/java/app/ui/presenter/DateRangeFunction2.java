@@ -5,7 +5,7 @@ import app.billing.model.Ticket;
 import e.a.a.a.a;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Calendar;
 
@@ -14,7 +14,7 @@ import o.a.h_2;
 import app.billing.model.ArticleAdapter;
 import app.zalletec.MapTransformer;
 
-public final class DateRangeFunction2 implements m_2 {
+public final class DateRangeFunction2 implements Function {
     public final TransactionListPresenter presenter;
     public final Calendar start;
     public final Calendar end;

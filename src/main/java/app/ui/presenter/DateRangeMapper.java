@@ -7,13 +7,13 @@ import app.zalletec.MapTransformer;
 import e.a.a.a.a;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Calendar;
 
 import o.a.h_2;
 
-public final class DateRangeMapper implements m_2 {
+public final class DateRangeMapper implements Function {
     public final SummaryPresenter presenter;
     /**
      * Both calendars are held by reference, so later changes to them change the result.

@@ -6,11 +6,11 @@ import app.zalletec.MapTransformer;
 import e.a.a.a.a;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Calendar;
 
-public final class DateRangeMapper2 implements m_2 {
+public final class DateRangeMapper2 implements Function {
 	public final DocumentListPresenter screen;
 	public final Calendar fromDate;
 	public final Calendar toDate;

@@ -5,14 +5,14 @@ import app.billing.model.Order;
 import app.zalletec.MapTransformer;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Calendar;
 
 import o.a.h_2;
 
 public final class DateRangeMapper3
-implements m_2
+implements Function
 {
 
 	public final TurnoverPresenter presenter;

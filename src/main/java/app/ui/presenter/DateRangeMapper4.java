@@ -6,13 +6,13 @@ import app.billing.model.Product2;
 import app.billing.model.ServiceItemAdapter;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Calendar;
 
 import o.a.h_2;
 
-public final class DateRangeMapper4 implements m_2 {
+public final class DateRangeMapper4 implements Function {
     public final StatementPresenter presenter;
     public final Calendar from;
     public final Calendar to;
@@ -33,7 +33,7 @@ public final class DateRangeMapper4 implements m_2 {
         // ServiceItemAdapter. They are then combined with the incoming seed by
         // MonthlyGroupingFunction, which receives from and to.
         return SingleOps.toResult(SingleOps.fromSource(statementPresenter.filter.searchOrders(statementPresenter.selectedIban, statementPresenter.requestStatus))
-                .l(new MapTransformer<>(statementPresenter.productMapper)).G((i.a.n.d.Function<Product2, ServiceItemAdapter>) ServiceItemAdapter::new)
+                .l(new MapTransformer<>(statementPresenter.productMapper)).G((Function<Product2, ServiceItemAdapter>) ServiceItemAdapter::new)
                 .H(seed, new MonthlyGroupingFunction(statementPresenter, from, to)));
     }
 }

@@ -7,7 +7,7 @@ import app.zalletec.MapTransformer;
 import com.android.tools.r8.GeneratedOutlineSupport;
 
 import i.a.n.b.Observable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Calendar;
 

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
 import app.billing.model.Order;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 
-public final class DateResetMapper implements m_2 {
+public final class DateResetMapper implements Function {
     public static final DateResetMapper INSTANCE = new DateResetMapper();
 
     @Override

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the rate and account load of PaymentDetailPresenter, whatever its outcome: the progress
  * started by DataLoadingAction is hidden, then the view is told the work is done.
  */
-public final class DetailFinallyAction implements a {
+public final class DetailFinallyAction implements Action {
     public final PaymentDetailPresenter presenter;
 
     public DetailFinallyAction(PaymentDetailPresenter presenter) {

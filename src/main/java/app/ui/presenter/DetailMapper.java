@@ -7,7 +7,7 @@ import app.payments.rx.InternalAccountMapper;
 import app.payments.rx.InternalOrderRepository;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.s;
 
 import java.util.Objects;
@@ -19,7 +19,7 @@ public final class DetailMapper implements Function {
         this.marker = accountMarker;
     }
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         AccountMarker it = this.marker;
         InternalRecord record = (InternalRecord) obj;

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class DetailRefreshRunnable implements a {
+public final class DetailRefreshRunnable implements Action {
     public final TransferPresenter2 presenter;
 
     public DetailRefreshRunnable(TransferPresenter2 transferPresenter2) {

@@ -4,13 +4,13 @@ import app.model.entity.PaymentRecord;
 import app.payments.rx.PipelineMarker;
 import app.zalletec.MapTransformer;
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 import o.a.c_2;
 
 import java.util.Objects;
 
-public final class DetailZipper implements m_2 {
+public final class DetailZipper implements Function {
     public final TransferPresenter2 presenter;
 
     public DetailZipper(TransferPresenter2 presenter) {

@@ -7,7 +7,7 @@ import app.payments.rx.PaymentOrderRepository;
 import app.payments.rx.UpnAccountMapper2;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.s;
 

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class DismissRunnable implements Action {
     public final ContractPresenter presenter;
 
-    @Override // i.a.n.d.Action
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         ContractPresenter contractPresenter = this.presenter;
         // Decrements the counter and always hides the loading indicator afterwards.

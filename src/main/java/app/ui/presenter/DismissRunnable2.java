@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class DismissRunnable2 implements a {
+public final class DismissRunnable2 implements Action {
     public final MainPresenter presenter;
 
     public DismissRunnable2(MainPresenter presenter) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class DismissRunnable3 implements a {
+public final class DismissRunnable3 implements Action {
     public final OrderStatusPresenter presenter;
 
     public DismissRunnable3(OrderStatusPresenter orderStatusPresenter) {

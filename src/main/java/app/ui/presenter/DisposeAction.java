@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class DisposeAction implements a {
+public final class DisposeAction implements Action {
    public final DetailPresenter presenter;
 
    public DisposeAction(DetailPresenter presenter) {

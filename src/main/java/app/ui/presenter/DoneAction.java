@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * configuration.start() runs before the view is told the work is done.
  */
-public final class DoneAction implements a {
+public final class DoneAction implements Action {
     public final TransactionPresenter3 presenter;
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends a document download: the work is counted off, and once nothing else runs the actions are enabled again.
  */
-public final class DownloadFinishAction implements a {
+public final class DownloadFinishAction implements Action {
     public final ReceiptPresenter presenter;
 
     public DownloadFinishAction(ReceiptPresenter presenter) {

@@ -5,13 +5,13 @@ import app.model.entity.CodeRecord2;
 import app.payments.rx.CreditRequestFactory;
 import app.payments.rx.FileConsumer2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Downloads one attachment of the loan offer through the store's downloader, reporting progress
  * to the given subscriber, and keeps the file in the store so start and release can delete it.
  */
-public final class DownloadSubscriber implements m_2 {
+public final class DownloadSubscriber implements Function {
     public final FilePresenter presenter;
     public final i.a.n.l.a progressSubscriber;
 

@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import app.payments.rx.Marker4;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.s;
 
 import java.util.Objects;
 
-	public final class EmptyOnNullMapper implements m_2 {
+	public final class EmptyOnNullMapper implements Function {
 
 		public final Marker4 source;
 

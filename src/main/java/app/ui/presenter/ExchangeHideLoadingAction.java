@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the saving of an exchange order: the work is counted off and the processing text is hidden.
  */
-public final class ExchangeHideLoadingAction implements a {
+public final class ExchangeHideLoadingAction implements Action {
     public final OrderPresenter presenter;
 
     public ExchangeHideLoadingAction(OrderPresenter presenter) {

@@ -4,7 +4,7 @@ import app.model.entity.VariantRecord;
 import app.payments.rx.ExchangeRatePresenter;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.math.BigDecimal;
@@ -15,7 +15,7 @@ import java.util.Map;
  * The currency an account's exchange starts from: the position, among the account's currencies
  * with the bank's rates, of the first one it has money available in; none when it has none.
  */
-public final class ExchangeRateMapper implements m_2 {
+public final class ExchangeRateMapper implements Function {
     public final ExchangeRatePresenter rates;
 
     public ExchangeRateMapper(ExchangeRatePresenter rates) {

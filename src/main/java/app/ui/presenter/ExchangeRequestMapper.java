@@ -16,7 +16,7 @@ import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
 import i.a.n.d.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
@@ -29,7 +29,7 @@ import o.a.c_2;
  * Builds the exchange pipeline for a PriceRecord. Equal source and target currencies are rejected
  * before any rates are requested.
  */
-public final class ExchangeRequestMapper implements m_2 {
+public final class ExchangeRequestMapper implements Function {
     public final Listener deps;
 
     public ExchangeRequestMapper(Listener deps) {

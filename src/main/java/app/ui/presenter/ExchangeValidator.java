@@ -11,13 +11,13 @@ import app.payments.rx.ValutLookupMapper;
 import app.zalletec.MapTransformer;
 import app.domain.codes.NavigationAlertType;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 
 /**
  * Validates an exchange before converting it. The service must be a MenjavaValutConverter.
  */
-public final class ExchangeValidator implements m_2 {
+public final class ExchangeValidator implements Function {
     public final CurrencyConversionService service;
 
     public ExchangeValidator(CurrencyConversionService exchangeService) {

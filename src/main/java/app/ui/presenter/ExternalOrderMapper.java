@@ -5,7 +5,7 @@ import app.domain.codes.ExternalOrderType;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ExternalOrderMapper implements Function {
     public final SerialPresenter owner;

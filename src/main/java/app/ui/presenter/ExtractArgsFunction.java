@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.model.entity.ItemRecord;
 import app.payments.rx.PaymentPresenter;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import o.a.c_2;
 public final class ExtractArgsFunction implements Function {
     public final CreditOrderPresenter presenter;
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         CreditOrderPresenter creditOrderPresenter = this.presenter;
         c_2 pair = (c_2) obj;

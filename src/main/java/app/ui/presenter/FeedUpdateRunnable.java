@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class FeedUpdateRunnable implements a {
+public final class FeedUpdateRunnable implements Action {
     public final MapPresenter presenter;
 
     public FeedUpdateRunnable(MapPresenter mapPresenter) {

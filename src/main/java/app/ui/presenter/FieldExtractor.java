@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import app.billing.model.ListingRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Gives the listing's category codes.
  */
-public final class FieldExtractor implements m_2 {
+public final class FieldExtractor implements Function {
     public static final FieldExtractor INSTANCE = new FieldExtractor();
 
     @Override

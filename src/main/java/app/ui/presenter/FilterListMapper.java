@@ -4,11 +4,11 @@ import app.payments.rx.AccountMarker;
 import app.payments.rx.IndexOfItemMapper;
 import app.payments.rx.InternalOrderRepository;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-public final class FilterListMapper implements m_2 {
+public final class FilterListMapper implements Function {
     public final AccountMarker repository;
 
     public FilterListMapper(AccountMarker accountMarker) {

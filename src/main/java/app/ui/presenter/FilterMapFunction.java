@@ -11,13 +11,13 @@ import app.zalletec.SortedListTransformer;
 import e.a.a.a.a;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class FilterMapFunction implements m_2 {
+public final class FilterMapFunction implements Function {
     public final CreditOrderPresenter presenter;
 
     public FilterMapFunction(CreditOrderPresenter listPresenter) {

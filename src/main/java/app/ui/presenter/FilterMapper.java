@@ -7,12 +7,12 @@ import app.payments.rx.InvoiceSyncRepository;
 import app.payments.rx.MarkArchived;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
-public final class FilterMapper implements m_2 {
+public final class FilterMapper implements Function {
     public final ExtraMarker marker;
 
     public FilterMapper(ExtraMarker extraMarker) {

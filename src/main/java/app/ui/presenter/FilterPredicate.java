@@ -5,10 +5,10 @@ import app.model.entity.TransactionRecord;
 import app.payments.rx.PipelineMarker;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /** Emits whether the record carries a reference. */
-public final class FilterPredicate implements m_2 {
+public final class FilterPredicate implements Function {
 
     public final PipelineMarker filter;
 

@@ -4,7 +4,7 @@ import app.model.entity.StatusRecord;
 import app.payments.rx.CreditRequestFactory;
 import app.zalletec.ListMapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 
@@ -12,7 +12,7 @@ import java.math.BigDecimal;
  * For each status record, loads contract data with the fixed flag, amount and code, then maps the
  * result list with creditInfoMapper.
  */
-public final class FilteredQueryFunction implements m_2 {
+public final class FilteredQueryFunction implements Function {
     public final FilePresenter owner;
     public final Boolean flag;
     public final BigDecimal amount;

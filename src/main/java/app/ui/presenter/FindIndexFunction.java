@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.model.entity.ItemRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import o.a.c_2;
 /**
  * The result is wrapped in a NullableValue, so "not found" is an empty value, never -1.
  */
-public final class FindIndexFunction implements m_2 {
+public final class FindIndexFunction implements Function {
     public final OrderStatusPresenter owner;
 
     @Override

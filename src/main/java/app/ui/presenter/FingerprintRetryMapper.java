@@ -3,7 +3,7 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobile.exception.FingerprintException;
 
 import i.a.n.b.i_2;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.b.k_2;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Given an error, returns either a one-second timer or a stream that carries the same error.
  */
-public final class FingerprintRetryMapper implements m_2 {
+public final class FingerprintRetryMapper implements Function {
     public static final FingerprintRetryMapper INSTANCE = new FingerprintRetryMapper();
 
     @Override

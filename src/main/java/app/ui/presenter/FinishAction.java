@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class FinishAction implements a {
+public final class FinishAction implements Action {
     public final ProductListPresenter2 presenter;
 
     public FinishAction(ProductListPresenter2 productListPresenter2) {

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class FinishLoadRunnable implements Action {
     public final AuthPresenter2 runner;
@@ -9,7 +9,7 @@ public final class FinishLoadRunnable implements Action {
         this.runner = syncRunner;
     }
 
-    @Override // i.a.n.d.Action
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         // Ends one busy period on the runner's tracker, then hides the view's warning.
         AuthPresenter2 it = this.runner;

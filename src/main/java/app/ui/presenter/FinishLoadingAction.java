@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Stops progress, hides loading, then enables the content again.
  */
-public final class FinishLoadingAction implements a {
+public final class FinishLoadingAction implements Action {
     public final PaymentBasePresenter presenter;
 
     @Override

@@ -5,7 +5,7 @@ import app.payments.rx.CreditRequestFactory;
 import app.payments.rx.PaymentCallback;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Emits the index of the first selected item. It falls back to 0 when nothing is selected or the
  * list is empty.
  */
-public final class FirstSelectedIndex implements m_2 {
+public final class FirstSelectedIndex implements Function {
     public final PaymentCallback source;
 
     public FirstSelectedIndex(PaymentCallback source) {

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.ContractRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class FlagEnabler implements m_2 {
+public final class FlagEnabler implements Function {
     public static final FlagEnabler INSTANCE = new FlagEnabler();
 
     @Override

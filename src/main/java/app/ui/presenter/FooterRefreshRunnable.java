@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class FooterRefreshRunnable implements a {
+public final class FooterRefreshRunnable implements Action {
     public final ContractPresenter presenter;
 
     public FooterRefreshRunnable(ContractPresenter contractPresenter) {

@@ -5,14 +5,14 @@ import app.payments.rx.Marker2;
 import app.payments.rx.PaymentDependencies;
 
 import i.a.n.b.Single;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 public final class HasCandidateFunction implements Function {
     public final Marker2 action;
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         Marker2 marker2 = this.action;
         ReceiptRecord receiptRecord = (ReceiptRecord) obj;

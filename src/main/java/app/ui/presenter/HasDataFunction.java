@@ -4,9 +4,9 @@ import app.model.entity.PaymentRecord;
 import app.payments.rx.PaymentMarker;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class HasDataFunction implements m_2 {
+public final class HasDataFunction implements Function {
 
   public final PaymentMarker source;
 

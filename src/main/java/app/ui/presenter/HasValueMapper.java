@@ -6,11 +6,11 @@ import app.payments.rx.DialogMarker;
 import app.payments.rx.UpnNalogConverter2;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class HasValueMapper implements m_2 {
+public final class HasValueMapper implements Function {
 	public final DialogMarker validator;
 
 	@Override

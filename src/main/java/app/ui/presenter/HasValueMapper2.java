@@ -4,7 +4,7 @@ import app.model.entity.PaymentRecord;
 import app.payments.rx.PipelineMarker;
 
 import i.a.n.b.z;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class HasValueMapper2 implements Function {
     public final PipelineMarker source;

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Stops progress and hides loading. The enabled state of the content is not restored here.
  */
-public final class HideLoadingAction3 implements a {
+public final class HideLoadingAction3 implements Action {
     public final RequestPresenter presenter;
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the currency lookup: the work is counted off and the loading text is hidden.
  */
-public final class HideProgressAction implements a {
+public final class HideProgressAction implements Action {
     public final TransactionPresenter2 presenter;
 
     public HideProgressAction(TransactionPresenter2 presenter) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class HideViewRunnable implements a {
+public final class HideViewRunnable implements Action {
     public final ActivationPresenter presenter;
 
     public HideViewRunnable(ActivationPresenter presenter) {

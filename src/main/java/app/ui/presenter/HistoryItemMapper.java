@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.model.entity.BranchRecord;
 
 import i.a.n.b.s;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ public final class HistoryItemMapper implements Function {
         this.other = observable;
     }
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         // Pairs each BranchRecord with the stream fixed at construction, then maps the c_2 with
         // PairLookupMapper.

@@ -5,14 +5,14 @@ import app.model.entity.PaymentRecord;
 import app.payments.rx.AccountListView;
 import app.payments.rx.PaymentListPresenter;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 /**
  * Marks a payment record as NEAKTIVEN through the payment list presenter and returns the result.
  */
-public final class InactivateFunction implements m_2 {
+public final class InactivateFunction implements Function {
 
     // initialized via constructor
     public final AccountListView accountList;

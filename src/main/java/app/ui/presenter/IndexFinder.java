@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import app.model.entity.LevelRecord;
 import app.zalletec.NullableValue;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class IndexFinder implements m_2 {
+public final class IndexFinder implements Function {
     public final OrderStatusPresenter presenter;
 
     public IndexFinder(OrderStatusPresenter presenter) {

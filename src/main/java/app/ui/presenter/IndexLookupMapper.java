@@ -3,14 +3,14 @@ package app.ui.presenter;
 import app.model.entity.NamedRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
 
 import o.a.c_2;
 
-public final class IndexLookupMapper implements m_2 {
+public final class IndexLookupMapper implements Function {
     public final CreditOrderPresenter controller;
 
     public IndexLookupMapper(CreditOrderPresenter controller) {

@@ -4,7 +4,7 @@ import app.model.entity.NamedRecord;
 import app.payments.rx.ConfigMarker;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import o.a.c_2;
  * Finds where the selected record's code sits in the record list. When no code matches, it emits
  * an empty NullableValue.
  */
-public final class IndexMapper implements m_2 {
+public final class IndexMapper implements Function {
     public final OrderStatusPresenter presenter;
 
     public IndexMapper(OrderStatusPresenter presenter) {

@@ -5,7 +5,7 @@ import app.payments.rx.StandingOrderRepository;
 import app.payments.rx.ConfigMarker;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import o.a.c_2;
 
-public final class IndexOfMapper implements m_2 {
+public final class IndexOfMapper implements Function {
     public final OrderStatusPresenter presenter;
 
     public IndexOfMapper(OrderStatusPresenter orderStatusPresenter) {

@@ -4,7 +4,7 @@ import app.model.entity.ItemRecord;
 import app.payments.rx.PaymentMarker2;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.ObservableJust;
 
 import java.util.Iterator;

@@ -16,7 +16,7 @@ import app.domain.codes.PaymentOrderType;
 
 import i.a.n.b.s;
 import i.a.n.d.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
@@ -28,7 +28,7 @@ import o.a.Pair;
 /**
  * Validates an InternalOrder and, if valid, sends it.
  */
-public final class InternalTransferMapper implements m_2 {
+public final class InternalTransferMapper implements Function {
 
     public final DetailInteractor value;
 

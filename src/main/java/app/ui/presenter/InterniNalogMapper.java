@@ -9,7 +9,7 @@ import app.payments.rx.RepositoryHolder;
 import app.payments.rx.TransferStepMarker;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ import java.util.Objects;
  * as a transfer; one the bank rejected becomes its error (RejectedNalogMapper at the check, RejectionGuard when
  * carried out, with the bank's reason).
  */
-public final class InterniNalogMapper implements m_2 {
+public final class InterniNalogMapper implements Function {
     public final TransferStepMarker model;
 
     public InterniNalogMapper(TransferStepMarker model) {

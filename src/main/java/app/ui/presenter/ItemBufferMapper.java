@@ -7,12 +7,12 @@ import app.payments.rx.InvoiceSyncRepository;
 import app.payments.rx.PrejetStatusApplier;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
-	public final class ItemBufferMapper implements m_2 {
+	public final class ItemBufferMapper implements Function {
 
 		public final ExtraMarker owner;
 

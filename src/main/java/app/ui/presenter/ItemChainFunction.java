@@ -7,11 +7,11 @@ import app.payments.rx.ScaListNoSecretMapper;
 import app.payments.rx.UpnNalogConverter2;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class ItemChainFunction implements m_2 {
+public final class ItemChainFunction implements Function {
     public final PipelineMarker pipeline;
 
     public ItemChainFunction(PipelineMarker pipeline) {

@@ -5,14 +5,14 @@ import app.model.entity.CodeRecord2;
 import app.payments.rx.CreditApplicationStore;
 import app.payments.rx.FileSetter2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Downloads one document of the loan application (the draft contract) through the store's
  * downloader, reporting progress to the given subscriber, and keeps the file in the store so start
  * and release can delete it.
  */
-public final class ItemDownloadMapper implements m_2 {
+public final class ItemDownloadMapper implements Function {
     public final ReceiptPresenter presenter;
     public final i.a.n.l.a progressSubscriber;
 

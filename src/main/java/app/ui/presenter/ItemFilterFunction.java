@@ -5,12 +5,12 @@ import app.payments.rx.CardListView;
 import app.payments.rx.FormDataCopier;
 import app.payments.rx.NalogTemplatePresenter;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
-public final class ItemFilterFunction implements m_2 {
+public final class ItemFilterFunction implements Function {
     public final CardListView source;
 
     public ItemFilterFunction(CardListView cardListView) {

@@ -6,7 +6,7 @@ import app.payments.rx.HasFieldFilter;
 import app.payments.rx.PaymentOrderValidator;
 import app.payments.rx.PaymentStatusMapper;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Turns one payment item into a stream checked against the repository, which must be a
  * PaymentOrderValidator.
  */
-public final class ItemFlatMapper implements m_2 {
+public final class ItemFlatMapper implements Function {
 
     public final ExchangeRepository source;
 

@@ -3,14 +3,14 @@ package app.ui.presenter;
 import app.billing.model.Option;
 import app.payments.rx.SettingsHolder;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import java.util.Objects;
 
 import o.a.h_2;
 
-public final class ItemFlatMapper2 implements m_2 {
+public final class ItemFlatMapper2 implements Function {
     public ItemPresenter presenter;
 
     public ItemFlatMapper2(ItemPresenter itemPresenter) {

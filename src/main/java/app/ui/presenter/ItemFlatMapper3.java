@@ -8,12 +8,12 @@ import app.payments.rx.SessionItemMapper;
 import app.zalletec.MapTransformer;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
-public final class ItemFlatMapper3 implements m_2 {
+public final class ItemFlatMapper3 implements Function {
     public final GroupedItemsSourceI0 source;
 
     public ItemFlatMapper3(GroupedItemsSourceI0 source) {

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.payments.rx.InternalOrderRepository;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 

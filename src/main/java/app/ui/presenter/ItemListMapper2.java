@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.di.factories.AppUtils;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -21,7 +21,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.Observable;
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 import i.a.n.d.Consumer;
 import i.a.n.e.b.Functions;
 import i.a.n.e.e.e.ObservableJust;

@@ -6,12 +6,12 @@ import app.payments.rx.GroupedItemsSource;
 import app.payments.rx.NapravaActivator;
 import app.zalletec.ListMapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
-public final class ItemLoadFunction implements m_2 {
+public final class ItemLoadFunction implements Function {
     public final GroupedItemsSource source;
 
     public ItemLoadFunction(GroupedItemsSource groupedItemsSource) {

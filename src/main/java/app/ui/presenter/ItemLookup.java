@@ -3,14 +3,14 @@ package app.ui.presenter;
 import app.payments.rx.PartnerRepository;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class ItemLookup implements m_2 {
+public final class ItemLookup implements Function {
     public final AuthPresenter2 repository;
 
     public ItemLookup(AuthPresenter2 repository) {

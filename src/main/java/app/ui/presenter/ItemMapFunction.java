@@ -9,7 +9,7 @@ import app.payments.rx.UpnNalogMatcher;
 import app.zalletec.MapTransformer;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Turns an ExtendedDocument into a stream that joins the invoice fetched by its reference with the
  * source's status stream through UpnNalogMatcher.
  */
-public final class ItemMapFunction implements m_2 {
+public final class ItemMapFunction implements Function {
 
     public final ToolbarMarker source;
 

@@ -7,7 +7,7 @@ import app.payments.rx.NotificationFilter;
 import app.payments.rx.UnreadStatusMapper;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.ObservableJust;
 
 import java.util.Objects;
@@ -19,7 +19,7 @@ import java.util.Objects;
 public final class ItemMapFunction2 implements Function {
     public final GroupedItemsSourceI0 action;
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         GroupedItemsSourceI0 groupedItemsSourceI0 = this.action;
         SessionRecord sessionRecord = (SessionRecord) obj;

@@ -8,12 +8,12 @@ import app.payments.rx.OobAuthMapper2;
 import app.payments.rx.PaymentDependencies;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
-public final class ItemMapFunction3 implements m_2 {
+public final class ItemMapFunction3 implements Function {
     public final Marker2 mapper;
 
     public ItemMapFunction3(Marker2 marker2) {

@@ -6,11 +6,11 @@ import app.payments.rx.InternalOrderMapper;
 import app.payments.rx.RepositoryHolder;
 import app.payments.rx.TransferStepMarker;
 import app.zalletec.MapTransformer;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class ItemMapper implements m_2 {
+public final class ItemMapper implements Function {
     public final TransferStepMarker model;
 
     public ItemMapper(TransferStepMarker model) {

@@ -6,7 +6,7 @@ import app.payments.rx.PreklicanStatusSetter;
 import app.payments.rx.UpnNalogConverter2;
 import app.payments.rx.UpnReceiptMapper;
 import app.zalletec.MapTransformer;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Passes one TransactionRecord through PreklicanStatusSetter, domainToUpn, UpnReceiptMapper and
  * upnToDomain, in that order.
  */
-public final class ItemMapper2 implements m_2 {
+public final class ItemMapper2 implements Function {
     public final PipelineMarker source;
 
     @Override

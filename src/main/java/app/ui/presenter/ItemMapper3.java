@@ -6,7 +6,7 @@ import app.payments.rx.CombinedLoadMapper;
 import app.payments.rx.StandingOrderRepository;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
@@ -15,7 +15,7 @@ import o.a.h_2;
  * when there is one and it is not before the first possible end, one month after the start on the
  * payment day; otherwise that first possible end.
  */
-public final class ItemMapper3 implements m_2 {
+public final class ItemMapper3 implements Function {
     public final OrderStatusPresenter presenter;
 
     public ItemMapper3(OrderStatusPresenter presenter) {

@@ -7,12 +7,12 @@ import app.payments.rx.ReservedMarker;
 import app.payments.rx.ValutMapper;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
-public final class ItemMapper4 implements m_2 {
+public final class ItemMapper4 implements Function {
     public final ReservedMarker marker;
 
     public ItemMapper4(ReservedMarker reservedMarker) {

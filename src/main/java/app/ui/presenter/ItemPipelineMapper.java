@@ -8,7 +8,7 @@ import app.payments.rx.LoanOrderStatusMapper;
 import app.payments.rx.PaymentCallbacks;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Builds a request pipeline for each LongRecord. The source passed to the constructor must be a
  * CreditApplicationStore, or apply throws ClassCastException.
  */
-public final class ItemPipelineMapper implements m_2 {
+public final class ItemPipelineMapper implements Function {
     public final PaymentCallbacks source;
 
     public ItemPipelineMapper(PaymentCallbacks source) {

@@ -8,7 +8,7 @@ import app.payments.rx.EracunLoginMapper2;
 import app.payments.rx.ProcessingRepository;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Runs an e-invoice claim through the repository's processing chain.
  */
-public final class ItemPipelineMapper2 implements m_2 {
+public final class ItemPipelineMapper2 implements Function {
 
     public final Marker4 value;
 

@@ -14,7 +14,7 @@ import app.payments.rx.StreamParser;
 import app.model.entity.ShiftRecord;
 import app.zalletec.ListConcatMapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ import java.util.Objects;
  * Maps one ShiftRecord through a chain built on the repository, which must be an
  * OobAuthDocRepository.
  */
-public final class ItemPipelineMapper3 implements m_2 {
+public final class ItemPipelineMapper3 implements Function {
     public final AuthDocRepository repository;
 
     public ItemPipelineMapper3(AuthDocRepository authDocRepository) {

@@ -4,7 +4,7 @@ import app.model.entity.SessionRecord;
 import app.payments.rx.NoticeReadProcessor;
 import app.payments.rx.PaymentListener;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ItemSubmitMapper implements Function {
     public final PaymentListener listener;
@@ -13,7 +13,7 @@ public final class ItemSubmitMapper implements Function {
         this.listener = paymentListener;
     }
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         // The listener must be a NoticeReadProcessor and the input a SessionRecord. Either
         // mismatch throws ClassCastException.

@@ -6,7 +6,7 @@ import app.payments.rx.SelectRecipientReducer;
 import app.zalletec.WrapTransformer;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Maps a recipient record to a stream that merges its query result with the model's updates
  * through SelectRecipientReducer.
  */
-public final class ItemToResultMapper implements m_2 {
+public final class ItemToResultMapper implements Function {
 
     public final UploadTarget target;
 

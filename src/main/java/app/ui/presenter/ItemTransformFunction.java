@@ -7,13 +7,13 @@ import app.payments.rx.ExchangeRatePresenter;
 import app.payments.rx.Listener;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.s;
 
 import java.util.Objects;
 
-public final class ItemTransformFunction implements m_2 {
+public final class ItemTransformFunction implements Function {
     public final Listener source;
 
     public ItemTransformFunction(Listener listener) {

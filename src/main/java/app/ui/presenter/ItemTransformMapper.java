@@ -7,7 +7,7 @@ import app.payments.rx.UpnNalogConverter;
 import app.payments.rx.UpnNalogMapper;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Builds the cancellation chain for a UPN order.
  */
-public final class ItemTransformMapper implements m_2 {
+public final class ItemTransformMapper implements Function {
 
     public final ItemListView value;
 

@@ -2,11 +2,11 @@ package app.ui.presenter;
 
 import app.domain.codes.ServiceLevel;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class ItemTypeFunction implements m_2 {
+public final class ItemTypeFunction implements Function {
     public static final ItemTypeFunction INSTANCE = new ItemTypeFunction();
 
     @Override

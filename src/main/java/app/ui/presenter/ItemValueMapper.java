@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import app.billing.model.Product;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Takes the active variant of the mapped account, which carries the balance and available amount
  * shown in the menu header. Stateless, so one shared INSTANCE serves every caller.
  */
-public final class ItemValueMapper implements m_2 {
+public final class ItemValueMapper implements Function {
     public static final ItemValueMapper INSTANCE = new ItemValueMapper();
 
     /**

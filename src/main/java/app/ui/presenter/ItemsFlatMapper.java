@@ -7,12 +7,12 @@ import app.zalletec.NullableValue;
 import app.zalletec.ShortKeyedListTransformer;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
 
-public final class ItemsFlatMapper implements m_2 {
+public final class ItemsFlatMapper implements Function {
 
     public final ProductListPresenter2 presenter;
 

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import e.a.a.a.a;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import app.zalletec.IndexedListTransformer;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
-public final class ItemsFunction implements m_2 {
+public final class ItemsFunction implements Function {
     public final ProductListPresenter2 interactor;
 
     @Override

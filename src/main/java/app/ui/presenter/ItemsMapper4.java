@@ -4,7 +4,7 @@ import app.payments.rx.EntryIndexMatcher;
 import app.payments.rx.ExchangeRatePresenter;
 import app.payments.rx.Listener;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 

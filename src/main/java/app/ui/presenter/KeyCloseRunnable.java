@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class KeyCloseRunnable implements a {
+public final class KeyCloseRunnable implements Action {
     public final DocumentSigningPresenter presenter;
 
     public KeyCloseRunnable(DocumentSigningPresenter documentSigningPresenter) {

@@ -7,7 +7,7 @@ import app.data.remote.InstructionProvider;
 import app.payments.rx.ActionMarker2;
 import app.payments.rx.InstructionRepository;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Builds a ContentReader for the tag's key. The marker must be an InstructionRepository and its
  * api an InstructionProvider.
  */
-public final class KeyFlatMapper implements m_2 {
+public final class KeyFlatMapper implements Function {
 
     public final ActionMarker2 source;
 

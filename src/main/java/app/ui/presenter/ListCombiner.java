@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import o.a.h_2;
  * Combines the list with details loaded by key and a flag loaded with flag, merging the three into
  * h_2.
  */
-public final class ListCombiner implements m_2 {
+public final class ListCombiner implements Function {
     public final LoginPresenterImpl deps;
     public final String key;
     public final boolean flag;

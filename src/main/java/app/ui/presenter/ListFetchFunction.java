@@ -4,11 +4,11 @@ import app.payments.rx.ExchangeRatePresenter;
 import app.payments.rx.IndexOfMapper;
 import app.payments.rx.Listener;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-public final class ListFetchFunction implements m_2 {
+public final class ListFetchFunction implements Function {
     public final Listener source;
 
     public ListFetchFunction(Listener listener) {

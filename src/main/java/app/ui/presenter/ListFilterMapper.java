@@ -7,11 +7,11 @@ import app.payments.rx.ReviewStepMarker;
 import app.payments.rx.TrajnikMapper;
 import app.payments.rx.TrajnikStatusMapper;
 import app.zalletec.MapTransformer;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class ListFilterMapper implements m_2 {
+public final class ListFilterMapper implements Function {
     public final ReviewStepMarker source;
 
     public ListFilterMapper(ReviewStepMarker source) {

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.payments.rx.NotificationFilter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ListLoadRunnable implements a {
+public final class ListLoadRunnable implements Action {
     public final ItemListPresenter presenter;
 
     public ListLoadRunnable(ItemListPresenter itemListPresenter) {

@@ -6,13 +6,13 @@ import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 import i.a.n.b.s;
 import i.a.n.d.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class ListMapper implements m_2 {
+public final class ListMapper implements Function {
     public final TransactionPresenter presenter;
 
     public ListMapper(TransactionPresenter presenter) {

@@ -2,11 +2,11 @@ package app.ui.presenter;
 
 import app.payments.rx.InternalOrderRepository;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-public final class ListMapper2 implements m_2 {
+public final class ListMapper2 implements Function {
     public final AccountPresenter presenter;
 
     public ListMapper2(AccountPresenter presenter) {

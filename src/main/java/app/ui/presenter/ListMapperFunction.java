@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ListMapperFunction implements m_2 {
+public final class ListMapperFunction implements Function {
     public final CreditOrderPresenter presenter;
 
     public ListMapperFunction(CreditOrderPresenter creditOrderPresenter) {

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the end-date update that ResultConsumer began: stops the session and, when nothing else
  * keeps the presenter busy, hides the progress and enables the actions again.
  */
-public final class ListPairCombiner implements a {
+public final class ListPairCombiner implements Action {
     public final OrderStatusPresenter presenter;
 
     public ListPairCombiner(OrderStatusPresenter presenter) {

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.model.entity.DepartmentRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import o.a.c_2;
  * deposit second) as the list's record of it, through the presenter's credit list mapper;
  * PairMapper then makes it a group.
  */
-public final class ListPairMapper implements m_2 {
+public final class ListPairMapper implements Function {
     public final ProductListPresenter2 presenter;
 
     public ListPairMapper(ProductListPresenter2 presenter) {

@@ -7,14 +7,14 @@ import app.payments.rx.ProcessingMarker;
 import app.payments.rx.StornoToggle;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 /**
  * The marker must be a PaymentViewModel, whose vendorToPromet and prometToVendor frame the chain.
  */
-public final class ListPipelineMapper implements m_2 {
+public final class ListPipelineMapper implements Function {
     public final ProcessingMarker marker;
 
     public ListPipelineMapper(ProcessingMarker processingMarker) {

@@ -6,7 +6,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ public final class ListResultMapper implements Function {
         this.owner = listOwner;
     }
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         ListPresenter5 it = this.owner;
         s observable;

@@ -15,13 +15,13 @@ import e.a.a.a.a;
 
 import i.a.n.b.s;
 import i.a.n.d.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class LoadIbanAliasesMapper implements m_2 {
+public final class LoadIbanAliasesMapper implements Function {
     public final TransactionPresenter presenter;
 
     public LoadIbanAliasesMapper(TransactionPresenter transactionPresenter) {

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Decrements the session, then shows the item source's current items, with no detachment check.
  */
-public final class LoadItemsAction implements a {
+public final class LoadItemsAction implements Action {
     public final TransactionPresenter2 owner;
 
     public LoadItemsAction(TransactionPresenter2 o) {

@@ -8,7 +8,7 @@ import app.zalletec.NullableValue;
 import e.a.a.a.a;
 
 import i.a.n.b.Observable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.ObservableJust;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.Objects;
 public final class LoadItemsFunction implements Function {
     public final ProductListPresenter2 mapper;
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         Observable result;
         ProductListPresenter2 productListPresenter2 = this.mapper;

@@ -5,13 +5,13 @@ import app.payments.rx.IndexLookupMapper;
 import app.payments.rx.StandingOrderRepository;
 import app.payments.rx.ConfigMarker;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
 import o.a.c_2;
 
-public final class LoadItemsMapper implements m_2 {
+public final class LoadItemsMapper implements Function {
     public final OrderStatusPresenter presenter;
 
     public LoadItemsMapper(OrderStatusPresenter orderStatusPresenter) {

@@ -3,9 +3,9 @@ package app.ui.presenter;
 import app.model.entity.ShiftRecord;
 import app.payments.rx.OobAuthDocRepository;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class LoadMapper implements m_2 {
+public final class LoadMapper implements Function {
     public final DocumentSigningPresenter presenter;
 
     public LoadMapper(DocumentSigningPresenter documentSigningPresenter) {

@@ -10,11 +10,11 @@ import app.payments.rx.PinState;
 import app.payments.rx.TransferCounterAction;
 import app.zalletec.ListConcatMapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
-public final class LoadPageFunction implements m_2 {
+public final class LoadPageFunction implements Function {
 
   public final PaymentListener3 source;
 

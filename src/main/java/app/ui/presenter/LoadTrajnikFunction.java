@@ -14,14 +14,14 @@ import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
 import i.a.n.d.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class LoadTrajnikFunction implements m_2 {
+public final class LoadTrajnikFunction implements Function {
 
   public final ConfigMarker source;
 

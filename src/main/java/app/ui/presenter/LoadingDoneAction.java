@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runs when loading ends. It stops the logger and re-enables the view only when the presenter is
  * not busy.
  */
-public final class LoadingDoneAction implements a {
+public final class LoadingDoneAction implements Action {
     
     public final OrderPresenter presenter;
     

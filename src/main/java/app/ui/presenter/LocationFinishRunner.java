@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the search for nearby places: the work is counted off and the screen is told the search is complete.
  */
-public final class LocationFinishRunner implements a {
+public final class LocationFinishRunner implements Action {
     public final LocationPresenter presenter;
 
     public LocationFinishRunner(LocationPresenter presenter) {

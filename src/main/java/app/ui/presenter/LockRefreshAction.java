@@ -1,13 +1,13 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * isBusy() is read after lockManager.stop() releases the status request's lock. Input is re-enabled
  * only if not busy. Built for a FilePresenter, it stops the owner's session instead and, when the
  * owner is not busy, shows the view offline and accepts input again.
  */
-public final class LockRefreshAction implements a {
+public final class LockRefreshAction implements Action {
     public final LoginPresenterImpl presenter;
     public final FilePresenter owner;
 

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the tracking that LogoutConsumer began, and closes its "Odjavljanje" progress, once the
  * session load has finished either way.
  */
-public final class LoginCompleteAction implements a {
+public final class LoginCompleteAction implements Action {
     public final AccountPresenter2 owner;
 
     public LoginCompleteAction(AccountPresenter2 owner) {

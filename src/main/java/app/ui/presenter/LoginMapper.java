@@ -10,7 +10,7 @@ import app.payments.rx.NoticeReadProcessor;
 import app.payments.rx.PaymentListener;
 
 import i.a.n.b.s;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
@@ -23,7 +23,7 @@ public final class LoginMapper implements Function {
         this.listener = paymentListener;
     }
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         PaymentListener it = this.listener;
         s obj1;

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.billing.model.ServiceRecord;
 import app.domain.codes.LoginType;
 
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class LoginStateRunner implements Action {
     public final ObvestiloPresenter owner;

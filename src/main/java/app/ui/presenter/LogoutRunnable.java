@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class LogoutRunnable implements a {
+public final class LogoutRunnable implements Action {
     public LogoutRunnable(AccountDetailPresenter2 presenter) {
         this.presenter = presenter;
     }

@@ -5,10 +5,10 @@ import app.payments.rx.ExtraMarker;
 import app.payments.rx.InvoiceSyncRepository;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.s;
 
-public final class LookupByKeyFunction implements m_2 {
+public final class LookupByKeyFunction implements Function {
 
     public final ExtraMarker source;
 

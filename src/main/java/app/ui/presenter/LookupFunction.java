@@ -9,14 +9,14 @@ import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
 import java.util.Objects;
 
-public final class LookupFunction implements m_2 {
+public final class LookupFunction implements Function {
     public final EracunDetailPresenter presenter;
     /**
      * Only passed on to XmlFilterMapper.

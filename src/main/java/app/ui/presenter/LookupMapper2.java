@@ -9,7 +9,7 @@ import app.billing.model.PaymentListItem;
 import app.zalletec.ListMapTransformer;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 import i.a.n.j.a;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
 /**
  * Maps a PaymentListItem to a card lookup built from its urn.
  */
-public final class LookupMapper2 implements m_2 {
+public final class LookupMapper2 implements Function {
 
     public final RootPresenter value;
 

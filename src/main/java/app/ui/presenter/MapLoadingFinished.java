@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the map's load: the work is counted off.
  */
-public final class MapLoadingFinished implements a {
+public final class MapLoadingFinished implements Action {
     public final MapPresenter2 presenter;
 
     public MapLoadingFinished(MapPresenter2 presenter) {

@@ -16,7 +16,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.g.b;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public class MapPresenter implements LocationPickerView {
         // One marker source feeds two paths: the list mapped through locationMapper, and the
         // camera position resolved by the model. The observer reads d as the list and e as the
         // optional position.
-        s combined = s.X(markers.l(new ListConcatMapTransformer<>(this.locationMapper)), markers.A((m_2<List, s>) this.mapModel::findNearestPoint), c_2::new).l(ObserveOnTransformer.INSTANCE).v(new RefreshObserver(this)).s(new FeedUpdateRunnable(this));
+        s combined = s.X(markers.l(new ListConcatMapTransformer<>(this.locationMapper)), markers.A((Function<List, s>) this.mapModel::findNearestPoint), c_2::new).l(ObserveOnTransformer.INSTANCE).v(new RefreshObserver(this)).s(new FeedUpdateRunnable(this));
         b observer = new b() {
             @Override
             public void a(Throwable e) {

@@ -16,7 +16,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class MapPresenter2 implements LocationCallback {
         final s places = s.X(locations
                         .l(new ListConcatMapTransformer<>(
                                 stateStore)),
-                        locations.A((m_2<List, s>) mapInteractor::resolveCamera),
+                        locations.A((Function<List, s>) mapInteractor::resolveCamera),
                         c_2::new)
                 .l(ObserveOnTransformer
                         .INSTANCE)

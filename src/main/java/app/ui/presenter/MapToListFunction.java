@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import app.model.entity.BaseRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import java.util.Objects;
 
-public final class MapToListFunction implements m_2 {
+public final class MapToListFunction implements Function {
 
   public final OrderExecutionPresenter mapper;
 

@@ -7,7 +7,7 @@ import app.payments.rx.UpnNalogConverter2;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
@@ -18,7 +18,7 @@ import o.a.c_2;
  * Expects a c_2 whose e is an OrderRecord and whose d is a TransactionRecord. Both are combined
  * through ResultMerger.
  */
-public final class MapTransformFunction implements m_2 {
+public final class MapTransformFunction implements Function {
     public final TransferPresenter2 deps;
 
     public MapTransformFunction(TransferPresenter2 deps) {

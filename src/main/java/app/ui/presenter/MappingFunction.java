@@ -4,13 +4,13 @@ import app.model.entity.LevelRecord;
 import app.payments.rx.ConfigMarker;
 import app.payments.rx.StandingOrderRepository;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * mapper is declared as ConfigMarker but must be a StandingOrderRepository. Otherwise every apply
  * throws ClassCastException.
  */
-public final class MappingFunction implements m_2 {
+public final class MappingFunction implements Function {
    public final ConfigMarker mapper;
 
    public MappingFunction(ConfigMarker mapper) {

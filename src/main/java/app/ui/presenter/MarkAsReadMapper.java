@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.model.entity.BaseRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class MarkAsReadMapper implements m_2 {
+public final class MarkAsReadMapper implements Function {
     public static final MarkAsReadMapper INSTANCE = new MarkAsReadMapper();
 
     /**

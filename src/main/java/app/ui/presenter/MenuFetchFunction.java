@@ -3,14 +3,14 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import i.a.n.b.i_2;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.c.b;
 import i.a.n.e.e.b.c0;
 import i.a.n.e.e.b.f0;
 
 import java.util.Objects;
 
-public final class MenuFetchFunction implements m_2 {
+public final class MenuFetchFunction implements Function {
     public final LoginPresenterImpl presenter;
     public final Uporabnik user;
 

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the recipient lookup: stops the session counter and, when nothing else keeps the presenter
  * busy, hides the progress and enables the controls again.
  */
-public final class NarociloTrajnikAction implements a {
+public final class NarociloTrajnikAction implements Action {
     public final OrderStatusPresenter presenter;
 
     public NarociloTrajnikAction(OrderStatusPresenter presenter) {

@@ -7,12 +7,12 @@ import app.payments.rx.OrderFlow;
 import app.payments.rx.PaymentMarker;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import o.a.c_2;
 
-public final class NavigationMapper implements m_2 {
+public final class NavigationMapper implements Function {
 
     public final PaymentMarker presenter;
 

@@ -15,7 +15,7 @@ import app.support.SingleOps;
 
 import i.a.n.b.s;
 import i.a.n.d.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
@@ -26,7 +26,7 @@ import o.a.c_2;
  * Turns an OrderRecord into the store's result. The confirmation marker must be a
  * PaymentTemplateStore, otherwise the cast below throws ClassCastException.
  */
-public final class NavigationUtils implements m_2 {
+public final class NavigationUtils implements Function {
     public final ConfirmationMarker confirmationMarker;
 
     @Override

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class NegateValidityMapper implements m_2 {
+public final class NegateValidityMapper implements Function {
 	public static final NegateValidityMapper INSTANCE = new NegateValidityMapper();
 
 	@Override

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class NonEmptyPredicate implements m_2 {
+public final class NonEmptyPredicate implements Function {
     public static final NonEmptyPredicate INSTANCE = new NonEmptyPredicate();
 
     /**

@@ -4,11 +4,11 @@ import app.model.entity.PaymentRecord;
 import app.payments.rx.AccountListView;
 import app.payments.rx.PaymentListPresenter;
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class NonNullCheck implements m_2 {
+public final class NonNullCheck implements Function {
     public final AccountListView source;
 
     @Override

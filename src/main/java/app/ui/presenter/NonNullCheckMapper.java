@@ -5,14 +5,14 @@ import app.payments.rx.OrderFlow;
 import app.payments.rx.ReportPresenter;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 /**
  * Reports whether an imported record already has a remoteId.
  */
-public final class NonNullCheckMapper implements m_2 {
+public final class NonNullCheckMapper implements Function {
 
     public final ReportPresenter value;
 

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import app.model.entity.TransactionRecord;
 /**
  * Emits true only when the transaction's account is non-null.
  */
-public final class NotNullMapper implements m_2 {
+public final class NotNullMapper implements Function {
     public final PipelineMarker deps;
 
     public NotNullMapper(PipelineMarker deps) {

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the sign-in through the identity provider: the work is counted off and the progress text is hidden.
  */
-public final class OidcDoneAction implements a {
+public final class OidcDoneAction implements Action {
     public final AuthPresenter2 presenter;
 
     public OidcDoneAction(AuthPresenter2 presenter) {

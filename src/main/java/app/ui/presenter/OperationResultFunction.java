@@ -14,7 +14,7 @@ import app.zalletec.NullableValue;
 
 import i.a.n.b.b;
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.f_2;
 import i.a.n.e.e.a.g_2;
 import i.a.n.e.e.e.h0;
@@ -23,7 +23,7 @@ import i.a.n.e.e.e.h0;
  * Validates an optional BaseRecord through the interactor and maps it. Empty input, or a type
  * whose ordinal is neither 1 nor 2, yields an empty NullableValue.
  */
-public final class OperationResultFunction implements m_2 {
+public final class OperationResultFunction implements Function {
 
     public final InvoiceListPresenter presenter;
 

@@ -3,13 +3,13 @@ package app.ui.presenter;
 import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class OptionalListMapper implements m_2 {
+public final class OptionalListMapper implements Function {
     public ItemPresenter helper;
 
     public OptionalListMapper(ItemPresenter helper) {

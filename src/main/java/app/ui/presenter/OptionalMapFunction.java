@@ -7,14 +7,14 @@ import app.payments.rx.PipelineMarker;
 import app.payments.rx.UpnNalogConverter2;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class OptionalMapFunction implements m_2 {
+public final class OptionalMapFunction implements Function {
     public final PipelineMarker source;
 
     public OptionalMapFunction(PipelineMarker pipelineMarker) {

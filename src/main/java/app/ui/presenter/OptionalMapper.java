@@ -5,7 +5,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 /**
@@ -14,7 +14,7 @@ import i.a.n.e.e.e.h0;
  * when its status differs from the last row shown. Without a result a blank record is used, so
  * the first row always gets one.
  */
-public final class OptionalMapper implements m_2 {
+public final class OptionalMapper implements Function {
     public final ActivationPresenter presenter;
 
     public OptionalMapper(ActivationPresenter presenter) {

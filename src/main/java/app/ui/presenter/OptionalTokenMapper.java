@@ -8,7 +8,7 @@ import app.payments.rx.NalogTemplatePresenter;
 import app.ui.presenter.OrderView;
 
 import i.a.n.b.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.c_2;
 import i.a.n.e.e.a.f_2;
 import i.a.n.j.a;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * Maps a template record to a completable that removes its template, or to f_2.b when the record
  * has no template id.
  */
-public final class OptionalTokenMapper implements m_2 {
+public final class OptionalTokenMapper implements Function {
     public final CardListView source;
 
     @Override

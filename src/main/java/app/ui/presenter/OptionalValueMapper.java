@@ -3,12 +3,12 @@ package app.ui.presenter;
 import app.billing.model.UpnRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * From an order that may be absent to its currency (the source of its unit), which may be absent too.
  */
-public final class OptionalValueMapper implements m_2 {
+public final class OptionalValueMapper implements Function {
     public static final OptionalValueMapper INSTANCE = new OptionalValueMapper();
 
     @Override

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class OrderCancelAction implements a {
+public final class OrderCancelAction implements Action {
     public ItemPresenter presenter;
 
     public OrderCancelAction(ItemPresenter presenter2) {

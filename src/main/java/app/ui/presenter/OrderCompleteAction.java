@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class OrderCompleteAction implements a {
+public final class OrderCompleteAction implements Action {
     public final SuggestionPresenter presenter;
 
     public OrderCompleteAction(SuggestionPresenter presenter) {

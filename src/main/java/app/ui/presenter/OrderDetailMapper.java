@@ -6,12 +6,12 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
-public final class OrderDetailMapper implements m_2 {
+public final class OrderDetailMapper implements Function {
     public final ItemsPresenter presenter;
 
     @Override

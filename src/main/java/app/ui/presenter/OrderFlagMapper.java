@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.billing.model.Note;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class OrderFlagMapper implements Function {
     public static final OrderFlagMapper INSTANCE = new OrderFlagMapper();

@@ -5,7 +5,7 @@ import app.payments.rx.PaymentMarker;
 import app.zalletec.MapTransformer;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.f.n_2;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import o.a.c_2;
 
-public final class OrderItemMapper implements m_2 {
+public final class OrderItemMapper implements Function {
     public final OrderExecutionPresenter presenter;
 
     @Override

@@ -15,10 +15,10 @@ import support.SingleOps;
 
 import i.a.n.b.s;
 import i.a.n.d.e_2;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 
-	public final class OrderListLoader implements m_2 {
+	public final class OrderListLoader implements Function {
 
 		public final ActivationPresenter owner;
 
@@ -35,7 +35,7 @@ import i.a.n.e.b.a;
 			s source = holder.endpoints.get(ApiEndpoint.BELA_LISTA_NALOGI).q(new PagedRequestMapper2(holder));
 			ListSizeConsumer4 sizeListener = new ListSizeConsumer4(holder);
 			e_2<Object> onListReceived = a.d;
-			i.a.n.d.a onProcessed = a.c;
+			io.reactivex.rxjava3.functions.Action onProcessed = a.c;
 
 			// Holder callbacks for size, flag, last item and counter run before orderMapper. Items
 			// pass ActiveNalogFilter before itemMapper, so filtered items never reach the merge.

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.payments.rx.OobAuthDocRepository;
 import app.model.entity.ShiftRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class OrderListMapper implements Function {
     public final DocumentSigningPresenter owner;

@@ -9,13 +9,13 @@ import app.zalletec.NullableValue;
 import e.a.a.a.a;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class OrderListMapper2 implements m_2 {
+public final class OrderListMapper2 implements Function {
     public final ProductListPresenter2 presenter;
 
     @Override

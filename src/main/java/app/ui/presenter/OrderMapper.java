@@ -7,7 +7,7 @@ import app.payments.rx.OrderTypeDispatchMapper;
 import app.payments.rx.PaymentMarker;
 import app.payments.rx.ReviewStatusMapper;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import java.util.Objects;
@@ -19,7 +19,7 @@ public final class OrderMapper implements Function {
         this.marker = paymentMarker;
     }
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         PaymentMarker it = this.marker;
         BaseRecord it2 = (BaseRecord) obj;

@@ -4,7 +4,7 @@ import app.model.entity.EndpointRecord;
 import app.model.entity.ItemRecord;
 import app.model.entity.TransactionRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
@@ -13,7 +13,7 @@ import o.a.h_2;
  * account debited and the recipient, in that order, made into the draft the confirmation shows
  * (the presenter's fromItem).
  */
-public final class OrderPairMapper implements m_2 {
+public final class OrderPairMapper implements Function {
     public final TransactionPresenter presenter;
 
     public OrderPairMapper(TransactionPresenter presenter) {

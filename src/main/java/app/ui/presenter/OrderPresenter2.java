@@ -19,7 +19,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 import i.a.n.g.b;
 
@@ -91,10 +91,10 @@ public class OrderPresenter2 implements DetailsService {
                 if (ordinal != 2) {
                     listFlagSource = null;
                 } else {
-                    listFlagSource = codeSource.A((m_2<CodedRef, s>) this.transactions::getListFlags).l(new MapTransformer<>(this.listFlagMapper));
+                    listFlagSource = codeSource.A((Function<CodedRef, s>) this.transactions::getListFlags).l(new MapTransformer<>(this.listFlagMapper));
                 }
             } else {
-                statusSource = codeSource.A((m_2<CodedRef, s>) this.transactions::getStatus).l(new MapTransformer<>(this.statusMapper));
+                statusSource = codeSource.A((Function<CodedRef, s>) this.transactions::getStatus).l(new MapTransformer<>(this.statusMapper));
                 listFlagSource = null;
             }
             // At most one of the two sources is set, so only one request runs per call.

@@ -16,7 +16,7 @@ import app.zalletec.ObserveOnSingleOperator;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 import i.a.n.g.c_2;
 
@@ -93,7 +93,7 @@ public class OrderPresenter3 implements OrderView2 {
         s<Venue> observable2 = observable.l(new MapTransformer<EndpointRecord, Venue>(this.mapper));
         // The access check runs on the mapped EndpointRecord. The observer receives its Boolean as
         // d and the round-tripped Venue as e.
-        i.a.n.b.z objectSingle = s.X(observable.C((m_2<EndpointRecord, i.a.n.b.z>) accessChecker::checkAccess), observable2,
+        i.a.n.b.z objectSingle = s.X(observable.C((Function<EndpointRecord, i.a.n.b.z>) accessChecker::checkAccess), observable2,
                 o.a.c_2::new).z()
                 .h(ObserveOnSingleOperator.INSTANCE).k(new SyncConsumer(this))
                 .i(new CloseRunnable2(this));

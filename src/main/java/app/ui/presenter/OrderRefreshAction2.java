@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class OrderRefreshAction2 implements a {
+public final class OrderRefreshAction2 implements Action {
     public final OrderDetailPresenter presenter;
 
     public OrderRefreshAction2(OrderDetailPresenter presenter) {

@@ -3,11 +3,11 @@ package app.ui.presenter;
 import app.model.entity.BalanceRecord;
 import app.model.entity.PriceRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
-public final class OrderResultMapper implements m_2 {
+public final class OrderResultMapper implements Function {
     public final OrderPresenter presenter;
 
     @Override

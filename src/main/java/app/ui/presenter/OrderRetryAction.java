@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class OrderRetryAction implements a {
+public final class OrderRetryAction implements Action {
     public final FilePresenter presenter;
 
     public OrderRetryAction(FilePresenter presenter) {

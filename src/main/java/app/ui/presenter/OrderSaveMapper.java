@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.model.entity.OrderSaveRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class OrderSaveMapper implements Function {
     public final TokenPresenter owner;

@@ -3,12 +3,12 @@ package app.ui.presenter;
 import app.billing.model.Product2;
 import app.billing.model.ServiceItemAdapter;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 import o.a.h_2;
 
-public final class OrderStateMapper implements m_2 {
+public final class OrderStateMapper implements Function {
     public static final OrderStateMapper INSTANCE = new OrderStateMapper();
 
     @Override

@@ -11,7 +11,7 @@ import app.zalletec.NullableValue;
 import com.android.tools.r8.GeneratedOutlineSupport;
 
 import i.a.n.b.Observable;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.ObservableJust;
 
 /**

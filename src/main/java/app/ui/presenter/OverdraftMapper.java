@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.model.entity.QuantityRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.math.BigDecimal;
 
@@ -10,7 +10,7 @@ import java.math.BigDecimal;
  * Sets the requested limit amount on a limit record, as the override of its current amount. The
  * record is changed in place and passed on.
  */
-public final class OverdraftMapper implements m_2 {
+public final class OverdraftMapper implements Function {
     public final BigDecimal amount;
 
     public OverdraftMapper(BigDecimal amount) {

@@ -5,14 +5,14 @@ import app.payments.rx.PaymentCallback;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
 
 import o.a.c_2;
 
-public final class PairFetchMapper implements m_2 {
+public final class PairFetchMapper implements Function {
     public final FilePresenter presenter;
 
     public PairFetchMapper(FilePresenter productPresenter) {

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.model.entity.BranchRecord;
 import app.model.entity.CategoryRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Pair;
 

@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import app.model.entity.ProductRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
 import o.a.c_2;
 
-public final class PairMapFunction implements m_2 {
+public final class PairMapFunction implements Function {
     public final ProductListPresenter2 presenter;
 
     public PairMapFunction(ProductListPresenter2 productListPresenter2) {

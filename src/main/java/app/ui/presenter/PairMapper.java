@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.billing.model.InvoiceRecord;
 import app.billing.model.StorageGroupAdapter;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.Pair;
 

@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import app.billing.model.ReferenceRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 import o.a.h_2;
 
-public final class PairMapper2 implements m_2 {
+public final class PairMapper2 implements Function {
     public static final PairMapper2 INSTANCE = new PairMapper2();
 
     // Flattens a pair whose second part is a pair into one triple.

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.billing.model.ReferenceRecord;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 import o.a.h_2;
@@ -11,7 +11,7 @@ public final class PairToTupleMapper implements Function {
     public static final PairToTupleMapper INSTANCE = new PairToTupleMapper();
 
     // Flattens a pair whose second element is itself a pair into a triple.
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         // Input must be a c_2 whose e is a c_2 of Boolean and ReferenceRecord. Output order is
         // outer d, inner d, inner e.

@@ -4,10 +4,10 @@ import app.model.entity.Currency;
 import app.payments.rx.Contract;
 import app.payments.rx.PaymentPresenter;
 import app.zalletec.NullableValue;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 
-public final class ParamMapper implements m_2 {
+public final class ParamMapper implements Function {
     public final CreditOrderPresenter presenter;
 
     public ParamMapper(CreditOrderPresenter presenter) {

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the password change: the work is counted off and the progress text is hidden.
  */
-public final class PasswordChangeFinishAction implements a {
+public final class PasswordChangeFinishAction implements Action {
     public final PasswordPresenter presenter;
 
     public PasswordChangeFinishAction(PasswordPresenter presenter) {

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.PaymentRecord2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PayloadExtractor implements m_2 {
+public final class PayloadExtractor implements Function {
     public static final PayloadExtractor INSTANCE = new PayloadExtractor();
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Finishes the loader, then shows the state current at completion time.
  */
-public final class PaymentCompleteAction implements a {
+public final class PaymentCompleteAction implements Action {
     public final TurnoverPresenter presenter;
 
     public PaymentCompleteAction(TurnoverPresenter presenter) {

@@ -4,13 +4,13 @@ import app.model.entity.PaymentRecord;
 import app.payments.rx.PaymentMarker;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * OrderItemMapper's flag for the payee's new entry: whether it is signed before it is posted, true while it carries
  * its link to sign (reference, the order's sca-bela-lista link), as AuthCheckMapper tells it for the UPN order.
  */
-public final class PaymentMarkFunction implements m_2 {
+public final class PaymentMarkFunction implements Function {
     public final PaymentMarker marker;
 
     public PaymentMarkFunction(PaymentMarker marker) {

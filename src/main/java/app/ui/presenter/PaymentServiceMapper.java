@@ -3,10 +3,10 @@ package app.ui.presenter;
 import app.model.entity.FullRecord;
 import app.model.entity.LinkedRecord;
 import app.model.entity.ListFlagRecord;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.h_2;
 
-public final class PaymentServiceMapper implements m_2 {
+public final class PaymentServiceMapper implements Function {
     public final OrderStatusPresenter service;
 
     public PaymentServiceMapper(OrderStatusPresenter service) {

@@ -6,7 +6,7 @@ import app.billing.model.UpnRecord;
 import app.zalletec.MapTransformer;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a.p_2;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Turns a BaseDocument into a mapped record chosen by its order type.
  */
-public final class PaymentTypeMapper implements m_2 {
+public final class PaymentTypeMapper implements Function {
 
     public final OrderExecutionPresenter value;
 

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.zalletec.ListMapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.payments.rx.PaymentCallback;
 import app.payments.rx.CreditRequestFactory;
@@ -13,7 +13,7 @@ import app.domain.codes.ConsentType;
  * Loads the documents of consent type POGOJI_POSLA for the record's id and maps each one through
  * attachmentMapper.
  */
-public final class PoliciesMapper implements m_2 {
+public final class PoliciesMapper implements Function {
     public final PaymentCallback deps;
 
     public PoliciesMapper(PaymentCallback deps) {

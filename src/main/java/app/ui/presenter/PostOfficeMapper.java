@@ -9,9 +9,9 @@ import app.zalletec.IterableFlattener;
 import app.zalletec.NullableValue;
 import app.zalletec.SingleOps;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PostOfficeMapper implements m_2 {
+public final class PostOfficeMapper implements Function {
     public final PaymentCallback repository;
 
     public PostOfficeMapper(PaymentCallback repository2) {

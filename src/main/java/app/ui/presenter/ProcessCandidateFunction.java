@@ -9,7 +9,7 @@ import app.payments.rx.PartnerCombineMapper;
 import app.zalletec.MapTransformer;
 
 import i.a.n.b.Single;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.SingleJust;
 
 import java.util.Objects;
@@ -23,7 +23,7 @@ import o.a.c_2;
 public final class ProcessCandidateFunction implements Function {
     public final Marker2 action;
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         Marker2 marker2 = this.action;
         ReceiptRecord receiptRecord = (ReceiptRecord) obj;

@@ -7,10 +7,10 @@ import app.payments.rx.PaymentCallback;
 import app.payments.rx.ReservationCanceller;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.s;
 
-public final class ProcessItemFunction implements m_2 {
+public final class ProcessItemFunction implements Function {
 
     public final PaymentCallback source;
 

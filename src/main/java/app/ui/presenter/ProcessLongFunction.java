@@ -3,9 +3,9 @@ package app.ui.presenter;
 import app.zalletec.MapTransformer;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ProcessLongFunction implements m_2 {
+public final class ProcessLongFunction implements Function {
 
     public final TokenPresenter presenter;
 

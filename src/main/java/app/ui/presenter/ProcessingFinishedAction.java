@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the order's processing started by ProcessingConsumer: the work is counted off and the processing text is hidden.
  */
-public final class ProcessingFinishedAction implements a {
+public final class ProcessingFinishedAction implements Action {
     public final ReceiptPresenter2 presenter;
 
     public ProcessingFinishedAction(ReceiptPresenter2 presenter) {

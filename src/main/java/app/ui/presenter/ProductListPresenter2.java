@@ -60,7 +60,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.g.b;
 
 import java.util.ArrayList;
@@ -161,7 +161,7 @@ public class ProductListPresenter2 implements MapView {
         s accounts = RxOutline.observe(stateMarker.productsSource).w(RacunTrrPredicate.INSTANCE).A(new ProductsLoader(stateMarker)).l(new ListConcatMapTransformer<>(stateMarker.racunTrrMapper));
         // Shared by all nine streams. It wraps each list in NullableValue, so a list can travel as
         // an empty value instead of being absent.
-        m_2 toNullable = (m_2<List, NullableValue>) NullableValue::new;
+        Function toNullable = (Function<List, NullableValue>) NullableValue::new;
         // Each stream is wrapped by RxOutline.withFallback with a null argument. It then goes
         // through a handler bound to this presenter, the same way for all nine.
         s products = RxOutline.withFallback(null, accounts.G(toNullable)).A(new ProductsHandler(this));

@@ -8,9 +8,9 @@ import app.payments.rx.GroupedItemsSource;
 import app.zalletec.ListMapTransformer;
 
 import i.a.n.b.s;
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 import i.a.n.d.Consumer;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 
 import java.util.Objects;
@@ -22,7 +22,7 @@ public final class ProductSearchMapper implements Function {
         this.source = groupedItemsSource;
     }
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         GroupedItemsSource it = this.source;
         TicketRecord it2 = (TicketRecord) obj;

@@ -7,7 +7,7 @@ import app.payments.rx.Contract;
 import app.payments.rx.PaymentPresenter;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.d.b;
 import i.a.n.e.e.e.h0;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import o.a.c_2;
 
-public final class ProductSearchMapper2 implements m_2 {
+public final class ProductSearchMapper2 implements Function {
     public final Contract contract;
 
     public ProductSearchMapper2(Contract contract) {

@@ -5,14 +5,14 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 /**
  * Only ZNESEK loads and maps the filtered items. Every other type gets an empty NullableValue
  * instead, so downstream still receives a value.
  */
-public final class ProductSelectionMapper implements m_2 {
+public final class ProductSelectionMapper implements Function {
     public final PaymentDetailPresenter presenter;
 
     public ProductSelectionMapper(PaymentDetailPresenter presenter) {

@@ -6,7 +6,7 @@ import app.billing.model.Editable2;
 import app.payments.rx.ProductsInteractor;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 /**
@@ -14,7 +14,7 @@ import i.a.n.e.e.e.h0;
  * on the bank under the product row's key, and gives back the row with the name, symbol and hidden
  * flag the bank confirmed.
  */
-public final class ProductSettingsFunction implements m_2 {
+public final class ProductSettingsFunction implements Function {
     public final ProductListPresenter2 presenter;
     public final Editable2 item;
 

@@ -9,7 +9,7 @@ import app.zalletec.NullableValue;
 import app.zalletec.ShortKeyedListTransformer;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import o.a.c_2;
  * came in, and the groups are placed by the position of their product group. An empty input gives
  * an empty value.
  */
-public final class ProductsHandler implements m_2 {
+public final class ProductsHandler implements Function {
     public final ProductListPresenter2 presenter;
 
     public ProductsHandler(ProductListPresenter2 presenter) {

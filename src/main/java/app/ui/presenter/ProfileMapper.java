@@ -6,12 +6,12 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps an optional dated record to totals. An empty value is replaced by an Order built from null.
  */
-public final class ProfileMapper implements m_2 {
+public final class ProfileMapper implements Function {
     public final TurnoverPresenter presenter;
 
     @Override

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.payments.rx.DeviceChooser;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ProfileRefreshAction implements a {
+public final class ProfileRefreshAction implements Action {
     public final TransactionPresenter3 presenter;
 
     public ProfileRefreshAction(TransactionPresenter3 presenter) {

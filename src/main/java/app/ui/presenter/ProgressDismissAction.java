@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ProgressDismissAction implements a {
+public final class ProgressDismissAction implements Action {
     public final OrderPresenter presenter;
 
     public ProgressDismissAction(OrderPresenter orderPresenter) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ProgressEndAction implements a {
+public final class ProgressEndAction implements Action {
     public final AuthPresenter2 runner;
 
     public ProgressEndAction(AuthPresenter2 syncRunner) {

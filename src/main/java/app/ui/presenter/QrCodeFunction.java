@@ -10,14 +10,14 @@ import com.google.zxing.BarcodeFormat;
 
 import util.SingleOps;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class QrCodeFunction implements m_2 {
+public final class QrCodeFunction implements Function {
     public final TransferPresenter3 presenter;
 
     public QrCodeFunction(TransferPresenter3 presenter2) {

@@ -6,12 +6,12 @@ import app.payments.rx.TemplateInteractorImpl;
 import app.data.remote.UpnTemplateRepository;
 import app.zalletec.ListMapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a TemplateQuery to the UPN templates matching its code.
  */
-public final class QueryMapper implements m_2 {
+public final class QueryMapper implements Function {
 
     public final UpnNalogPredlogaPresenter value;
 

@@ -3,13 +3,13 @@ package app.ui.presenter;
 import app.model.entity.Currency;
 import app.payments.rx.PaymentPresenter;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Given the account's currency, loads the reference types allowed for the code given at
  * construction.
  */
-public final class QueryMapper2 implements m_2 {
+public final class QueryMapper2 implements Function {
     public final CreditOrderPresenter presenter;
     public final String code;
 

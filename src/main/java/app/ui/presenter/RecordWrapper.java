@@ -3,12 +3,12 @@ package app.ui.presenter;
 import app.billing.model.ItemViewAdapter;
 import app.billing.model.Order;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 import o.a.h_2;
 
-public final class RecordWrapper implements m_2 {
+public final class RecordWrapper implements Function {
     public static final RecordWrapper INSTANCE = new RecordWrapper();
 
     @Override

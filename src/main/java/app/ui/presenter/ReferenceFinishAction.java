@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the trusted-list request: the work is counted off, and once nothing else runs the
  * progress is hidden and the actions are enabled again.
  */
-public final class ReferenceFinishAction implements a {
+public final class ReferenceFinishAction implements Action {
     public final TransferPresenter2 presenter;
 
     public ReferenceFinishAction(TransferPresenter2 presenter) {

@@ -11,7 +11,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * has one, the PaymentRecord, marked active, becomes a ScaBelaListaNalog posted there with that signature,
  * and the stored entry comes back as a PaymentRecord.
  */
-public final class ReferenceSubmitFunction implements m_2 {
+public final class ReferenceSubmitFunction implements Function {
     public final PipelineMarker marker;
 
     public ReferenceSubmitFunction(PipelineMarker marker) {

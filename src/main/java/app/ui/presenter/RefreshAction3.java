@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the load's work on the auth provider (LoadedConsumer started it) and marks the view empty when the data
  * source reports no items.
  */
-public final class RefreshAction3 implements a {
+public final class RefreshAction3 implements Action {
 
     public final ListPresenter3 presenter;
 

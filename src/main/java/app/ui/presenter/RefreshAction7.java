@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class RefreshAction7 implements a {
+public final class RefreshAction7 implements Action {
     public final MainPresenter presenter;
 
     public RefreshAction7(MainPresenter presenter2) {

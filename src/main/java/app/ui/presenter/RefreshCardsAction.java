@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Nothing in the shown code calls run() directly, so it only runs where the caller places it.
  */
-public final class RefreshCardsAction implements a {
+public final class RefreshCardsAction implements Action {
     public final PasswordPresenter presenter;
 
     @Override

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class RefreshCompleteAction implements a {
+public final class RefreshCompleteAction implements Action {
     public final FilePresenter presenter;
 
     public RefreshCompleteAction(FilePresenter filePresenter) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class RefreshCompleteAction2 implements a {
+public final class RefreshCompleteAction2 implements Action {
     public final NastavitevGesloPotrditevPresenter presenter;
 
     public RefreshCompleteAction2(NastavitevGesloPotrditevPresenter nastavitevGesloPotrditevPresenter) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class RefreshListAction implements a {
+public final class RefreshListAction implements Action {
 
   public final TransactionListPresenter owner;
 

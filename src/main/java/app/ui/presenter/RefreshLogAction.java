@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.payments.rx.NalogTemplatePresenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class RefreshLogAction implements a {
+public final class RefreshLogAction implements Action {
     public final UpnNalogPredlogaPresenter presenter;
 
     /**

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Decrements the owner's session, then hides progress, with no detachment check.
  */
-public final class RefreshOnDoneAction implements a {
+public final class RefreshOnDoneAction implements Action {
     public final FileCleanupPresenter2 owner;
 
     public RefreshOnDoneAction(FileCleanupPresenter2 o) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class RefreshOrdersAction implements a {
+public final class RefreshOrdersAction implements Action {
     public final DocumentSigningPresenter presenter;
 
     @Override

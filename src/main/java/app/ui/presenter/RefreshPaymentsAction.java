@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class RefreshPaymentsAction implements a {
+public final class RefreshPaymentsAction implements Action {
     public final InvoiceListPresenter presenter;
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class RefreshRunnable2 implements Action {
     public final TransactionPresenter presenter;
 
-    @Override // i.a.n.d.Action
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         TransactionPresenter transactionPresenter = this.presenter;
         transactionPresenter.connectivity.decrement();

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class RefreshRunnable7 implements a {
+public final class RefreshRunnable7 implements Action {
     public final StatementPresenter presenter;
 
     public RefreshRunnable7(StatementPresenter presenter) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class RefreshSummaryAction implements a {
+public final class RefreshSummaryAction implements Action {
     public final ItemListPresenter2 presenter;
 
     public RefreshSummaryAction(ItemListPresenter2 itemListPresenter2) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class RefreshTask2 implements a {
+public final class RefreshTask2 implements Action {
 
     public final TransferPresenter2 presenter;
 

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Stops the session first, then hides the view.
  */
-public final class ReleaseAction2 implements a {
+public final class ReleaseAction2 implements Action {
     public final FilePresenter owner;
 
     @Override

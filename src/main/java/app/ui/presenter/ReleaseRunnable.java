@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ReleaseRunnable implements a {
+public final class ReleaseRunnable implements Action {
     public final ItemListPresenter presenter;
 
     @Override

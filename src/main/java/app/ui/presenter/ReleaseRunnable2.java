@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ReleaseRunnable2 implements a {
+public final class ReleaseRunnable2 implements Action {
     public final ItemPaymentPresenter presenter;
 
     public ReleaseRunnable2(ItemPaymentPresenter presenter) {

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.payments.rx.PaymentOrderValidator;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ReloadAction implements a {
+public final class ReloadAction implements Action {
 	public final InvoiceListPresenter owner;
 
 	@Override

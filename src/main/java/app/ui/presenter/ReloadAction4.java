@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * The empty state is taken from the products list as it stands when this runs.
  */
-public final class ReloadAction4 implements a {
+public final class ReloadAction4 implements Action {
     public final ProductListPresenter presenter;
 
     @Override

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ReloadDoneAction implements a {
+public final class ReloadDoneAction implements Action {
     public final OrderDetailPresenter2 presenter;
 
     public ReloadDoneAction(OrderDetailPresenter2 orderDetailPresenter2) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ReloadRunnable4 implements a {
+public final class ReloadRunnable4 implements Action {
     public final OrderPresenter2 presenter;
 
     public ReloadRunnable4(OrderPresenter2 presenter) {

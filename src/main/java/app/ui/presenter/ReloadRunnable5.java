@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ReloadRunnable5 implements a {
+public final class ReloadRunnable5 implements Action {
     public final ActivationPresenter screen;
 
     public ReloadRunnable5(ActivationPresenter screen) {

@@ -17,14 +17,14 @@ import util.SingleOps;
 
 import i.a.n.b.s;
 import i.a.n.d.e_2;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 
 import java.util.Calendar;
 
 import o.a.c_2;
 
-public final class ReportRangeFunction implements m_2 {
+public final class ReportRangeFunction implements Function {
     public final Calendar endDate;
     public final InvoiceListPresenter presenter;
     public final Calendar startDate;
@@ -48,7 +48,7 @@ public final class ReportRangeFunction implements m_2 {
         // The empty consumer and action fill every u() slot that needs no hook, so each u() call
         // adds just one callback.
         e_2<Object> emptyConsumer = a.d;
-        i.a.n.d.a emptyAction = a.c;
+        io.reactivex.rxjava3.functions.Action emptyAction = a.c;
         // Order: record page size, expand each list with orderMapper, keep those NonNullFilter passes
         // and collect them (SortedListTransformer: a page with none gives no list, so nothing
         // follows and the page counts as the last), set flags, note the last item, count settled

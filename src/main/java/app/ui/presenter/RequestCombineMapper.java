@@ -11,7 +11,7 @@ import app.zalletec.NullableValue;
 import e.a.a.a.a;
 
 import i.a.n.b.s;
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public final class RequestCombineMapper implements Function {
         this.presenter = itemListPresenter;
     }
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         ProductListPresenter2 itemListPresenter = this.presenter;
         // pair.e must be an ExtendedEntry and pair.d a Short.

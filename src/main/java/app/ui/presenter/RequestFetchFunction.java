@@ -8,14 +8,14 @@ import app.payments.rx.StandingOrderRepository;
 import app.zalletec.MapTransformer;
 
 import i.a.n.e.e.e.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 /**
  * Withdraws the standing-order order the form leaves: an order the bank already has (it has its
  * code) is marked PREKLICAN and submitted at that code; one never sent gives nothing.
  */
-public final class RequestFetchFunction implements m_2 {
+public final class RequestFetchFunction implements Function {
 
     public final ConfigMarker source;
 

@@ -5,10 +5,10 @@ import app.forms.Downloader;
 import app.model.entity.CodeRecord;
 import app.payments.rx.FileSetter;
 import app.payments.rx.InvoiceSyncRepository;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.b.b;
 
-public final class RequestMapper implements m_2 {
+public final class RequestMapper implements Function {
     public final EracunDetailPresenter state;
     public final b callback;
 

@@ -2,11 +2,11 @@ package app.ui.presenter;
 
 import app.billing.model.Product2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 
-public final class ResetDateFunction2 implements m_2 {
+public final class ResetDateFunction2 implements Function {
 
     public static final ResetDateFunction2 INSTANCE = new ResetDateFunction2();
 

@@ -2,14 +2,14 @@ package app.ui.presenter;
 
 import app.billing.model.ArticleRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 
 /**
  * Mutates the record in place and returns the same instance.
  */
-public final class ResetDateFunction3 implements m_2 {
+public final class ResetDateFunction3 implements Function {
 
     public static final ResetDateFunction3 INSTANCE = new ResetDateFunction3();
 

@@ -2,11 +2,11 @@ package app.ui.presenter;
 
 import app.billing.model.DatedRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 
-public final class ResetDateMapper implements m_2 {
+public final class ResetDateMapper implements Function {
     public static final ResetDateMapper INSTANCE = new ResetDateMapper();
 
     @Override

@@ -2,11 +2,11 @@ package app.ui.presenter;
 
 import app.billing.model.TaxRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 
-public final class ResetDateMapper2 implements m_2 {
+public final class ResetDateMapper2 implements Function {
 	public static final ResetDateMapper2 INSTANCE = new ResetDateMapper2();
 
 	@Override

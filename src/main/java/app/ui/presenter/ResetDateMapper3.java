@@ -2,14 +2,14 @@ package app.ui.presenter;
 
 import app.billing.model.Ticket;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 
 /**
  * Stateless, so one shared INSTANCE serves every caller.
  */
-public final class ResetDateMapper3 implements m_2 {
+public final class ResetDateMapper3 implements Function {
 
     public static final ResetDateMapper3 INSTANCE = new ResetDateMapper3();
 

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Stops progress and hides loading. The enabled state of the content is left as it is.
  */
-public final class ResetFormAction implements a {
+public final class ResetFormAction implements Action {
     public final EracunDetailPresenter presenter;
 
     @Override

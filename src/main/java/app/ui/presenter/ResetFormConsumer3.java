@@ -1,10 +1,10 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 import i.a.n.d.e_2;
 
-public final class ResetFormConsumer3 implements e_2, a {
+public final class ResetFormConsumer3 implements e_2, Action {
     public final EracunDetailPresenter presenter;
 
     public ResetFormConsumer3(EracunDetailPresenter eracunDetailPresenter) {

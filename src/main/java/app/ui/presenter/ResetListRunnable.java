@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class ResetListRunnable implements Action {
   public final AuthorizationPresenter owner;

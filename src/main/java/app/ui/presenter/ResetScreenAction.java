@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Stops progress, hides the indicator and passes a null result with false to the view.
  */
-public final class ResetScreenAction implements a {
+public final class ResetScreenAction implements Action {
     public final LoginPresenterImpl presenter;
 
     @Override

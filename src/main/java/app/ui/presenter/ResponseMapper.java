@@ -2,11 +2,11 @@ package app.ui.presenter;
 
 import app.billing.model.ArticleRecord;
 import app.billing.model.ItemRowAdapter;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 import o.a.h_2;
 
-public final class ResponseMapper implements m_2 {
+public final class ResponseMapper implements Function {
     public static final ResponseMapper INSTANCE = new ResponseMapper();
 
     @Override

@@ -7,7 +7,7 @@ import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
 import i.a.n.d.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
@@ -18,7 +18,7 @@ import o.a.c_2;
  * An enabled ItemRecord combines both streams, runs ProductFlatMapFunction and resultMapper, and
  * wraps the outcome in a NullableValue.
  */
-public final class ResultCombineFunction implements m_2 {
+public final class ResultCombineFunction implements Function {
 
     public final FilePresenter presenter;
     public final s first;

@@ -5,7 +5,7 @@ import app.billing.model.CardGroupAdapter;
 import app.billing.model.DetailedItem;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import o.a.Pair;
 /**
  * Maps a Pair of a Short and an inner Pair of a DetailedItem and an optional transaction list.
  */
-public final class ResultListMapper implements m_2 {
+public final class ResultListMapper implements Function {
 
     public static final ResultListMapper INSTANCE = new ResultListMapper();
 

@@ -6,13 +6,13 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps an optional document to totals. An empty value is replaced by an ArticleRecord built from
  * null.
  */
-public final class ResultMapper implements m_2 {
+public final class ResultMapper implements Function {
     public final ProductListPresenter presenter;
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.outline.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 import java.util.Objects;
@@ -14,7 +14,7 @@ import app.zalletec.IndexedListTransformer;
 import app.billing.model.CashNode;
 import app.payments.rx.ProductsInteractor;
 
-public final class ResultMapper2 implements m_2 {
+public final class ResultMapper2 implements Function {
     public final ProductListPresenter2 presenter;
 
     public ResultMapper2(ProductListPresenter2 presenter) {

@@ -2,11 +2,11 @@ package app.ui.presenter;
 
 import app.billing.model.StockItemView;
 import app.billing.model.StockRecord;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 import o.a.h_2;
 
-public final class ResultWrapMapper implements m_2 {
+public final class ResultWrapMapper implements Function {
     public static final ResultWrapMapper INSTANCE = new ResultWrapMapper();
 
     /**

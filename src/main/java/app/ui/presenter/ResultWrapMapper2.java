@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.billing.model.ItemRecord2;
 import app.billing.model.ProductRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 import o.a.h_2;
@@ -12,7 +12,7 @@ import o.a.h_2;
  * The seed of a page's row grouping (StatementRowsCombiner): the last line shown so far, or a
  * blank one before the first page, flagged as the seed: it was listed before, or is not a line.
  */
-public final class ResultWrapMapper2 implements m_2 {
+public final class ResultWrapMapper2 implements Function {
     public static final ResultWrapMapper2 INSTANCE = new ResultWrapMapper2();
 
     @Override

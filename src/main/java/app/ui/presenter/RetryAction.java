@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class RetryAction implements a {
+public final class RetryAction implements Action {
     public final AccountDetailPresenter2 presenter;
 
     @Override

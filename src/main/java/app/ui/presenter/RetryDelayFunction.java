@@ -5,7 +5,7 @@ import app.shared.util.outline.Outline;
 import com.obletor.eb.mobile.android.hibismobile.exception.FingerprintException;
 
 import i.a.n.b.i_2;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.b.k_2;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * Maps each incoming error either to a one-second delay source or to a source that fails with that
  * same error.
  */
-public final class RetryDelayFunction implements m_2 {
+public final class RetryDelayFunction implements Function {
 
     public static final RetryDelayFunction INSTANCE = new RetryDelayFunction();
 

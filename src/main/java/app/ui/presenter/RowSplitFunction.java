@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.billing.model.Note;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Maps one Note to a list of one or two rows. A note that starts a group gets a separate title row
  * carrying its groupLabel.
  */
-public final class RowSplitFunction implements m_2 {
+public final class RowSplitFunction implements Function {
    public static final RowSplitFunction INSTANCE;
 
    public RowSplitFunction() {

@@ -5,7 +5,7 @@ import app.zalletec.MapTransformer;
 
 import e.a.a.a.a;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Calendar;
 
@@ -14,7 +14,7 @@ import o.a.h_2;
 /**
  * Builds statement rows for a date range from all stored items.
  */
-public final class ScheduleMapper implements m_2 {
+public final class ScheduleMapper implements Function {
     public final ListPresenter5 repository;
 
     public final Calendar fromDate;

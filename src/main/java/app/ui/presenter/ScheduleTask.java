@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ScheduleTask implements a {
+public final class ScheduleTask implements Action {
 
     public final OrderStatusPresenter presenter;
 

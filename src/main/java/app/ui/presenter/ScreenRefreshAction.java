@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Decrements the network manager, then shows the offline view, without checking for detachment.
  */
-public final class ScreenRefreshAction implements a {
+public final class ScreenRefreshAction implements Action {
     public final DetailPresenter owner;
 
     public ScreenRefreshAction(DetailPresenter o) {

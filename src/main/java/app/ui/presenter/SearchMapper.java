@@ -6,11 +6,11 @@ import app.payments.rx.Contract;
 import app.payments.rx.PaymentPresenter;
 import app.payments.rx.ReferenceWithFlagMapper;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class SearchMapper implements m_2 {
+public final class SearchMapper implements Function {
     public final CreditOrderPresenter presenter;
     public final String reference;
 

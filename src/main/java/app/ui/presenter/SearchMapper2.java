@@ -8,7 +8,7 @@ import app.payments.rx.OobAuthDocRepository;
 import app.payments.rx.OobDocMapper;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ public final class SearchMapper2 implements Function {
         this.marker = markerInterfaceB;
     }
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         MarkerInterfaceB it = this.marker;
         ShiftRecord record = (ShiftRecord) obj;

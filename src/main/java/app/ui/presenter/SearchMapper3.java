@@ -6,12 +6,12 @@ import app.payments.rx.InvoiceSyncRepository;
 import app.payments.rx.MarkClosedFunction;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
-public final class SearchMapper3 implements m_2 {
+public final class SearchMapper3 implements Function {
     public final EracunDetailPresenter presenter;
     public final String text;
 

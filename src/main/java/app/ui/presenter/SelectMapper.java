@@ -7,12 +7,12 @@ import app.payments.rx.CreditApplicationStore;
 import app.payments.rx.PaymentCallbacks;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
-public final class SelectMapper implements m_2 {
+public final class SelectMapper implements Function {
 
     public final PaymentCallbacks presenter;
 

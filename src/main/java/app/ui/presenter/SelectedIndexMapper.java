@@ -4,12 +4,12 @@ import app.model.entity.ItemRecord;
 import app.payments.rx.Listener;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class SelectedIndexMapper implements m_2 {
+public final class SelectedIndexMapper implements Function {
     public final Listener source;
 
     public SelectedIndexMapper(Listener source) {

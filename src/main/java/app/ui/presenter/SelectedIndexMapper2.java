@@ -6,7 +6,7 @@ import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import o.a.c_2;
 
-public final class SelectedIndexMapper2 implements m_2 {
+public final class SelectedIndexMapper2 implements Function {
     public final TransactionPresenter presenter;
 
     public SelectedIndexMapper2(TransactionPresenter transactionPresenter) {

@@ -6,11 +6,11 @@ import app.zalletec.MapTransformer;
 
 import e.a.a.a.a;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class SelectionFunction implements m_2 {
+public final class SelectionFunction implements Function {
     public final ItemsPresenter owner;
 
     @Override
@@ -19,7 +19,7 @@ public final class SelectionFunction implements m_2 {
         c_2 pair = (c_2) obj;
         // Fetched items are mapped by loader, then passed through DueItemMerger with the pair,
         // IsNotCheckedPredicate and ItemListMapper2.
-        return a.O(mainPresenter.repository.fetchAll()).l(new MapTransformer<>(mainPresenter.loader)).G((m_2<Venue, ItemRow>) ItemRow::new).H(pair, DueItemMerger.INSTANCE).w(IsNotCheckedPredicate.INSTANCE).G(ItemListMapper2.INSTANCE);
+        return a.O(mainPresenter.repository.fetchAll()).l(new MapTransformer<>(mainPresenter.loader)).G((Function<Venue, ItemRow>) ItemRow::new).H(pair, DueItemMerger.INSTANCE).w(IsNotCheckedPredicate.INSTANCE).G(ItemListMapper2.INSTANCE);
     }
 
     public SelectionFunction(ItemsPresenter mainPresenter) {

@@ -6,10 +6,10 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 import i.a.n.b.s;
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
-public final class SelectionMapper implements m_2 {
+public final class SelectionMapper implements Function {
     public final MainPresenter presenter;
 
     public SelectionMapper(MainPresenter presenter) {

@@ -6,7 +6,7 @@ import app.payments.rx.MarkReadMapper2;
 import app.payments.rx.NotificationFilter;
 import app.payments.rx.NotificationRequestMapper;
 import app.zalletec.MapTransformer;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Passes one SessionRecord through MarkReadMapper2, fromModel, NotificationRequestMapper and
  * toModel, in that order.
  */
-public final class SelectionMapper2 implements m_2 {
+public final class SelectionMapper2 implements Function {
     public final GroupedItemsSource source;
 
     @Override

@@ -1,10 +1,10 @@
 package app.ui.presenter;
 
 import i.a.n.b.i_2;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class SensorRegistration
-implements m_2
+implements Function
 {
 
 	/**

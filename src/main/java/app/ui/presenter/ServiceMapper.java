@@ -4,12 +4,12 @@ import app.model.entity.CustomerRecord;
 import app.payments.rx.ConfirmStepMarker;
 import app.payments.rx.SettingsHolder;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Casts the marker to SettingsHolder, so any other ConfirmStepMarker throws ClassCastException.
  */
-public final class ServiceMapper implements m_2 {
+public final class ServiceMapper implements Function {
     public final ConfirmStepMarker marker;
 
     @Override

@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Shows the session-expired message, taken from string resources, on the owner's view.
  */
-public final class SessionExpiredAction implements a {
+public final class SessionExpiredAction implements Action {
     public final AccountPresenter2 owner;
 
     @Override

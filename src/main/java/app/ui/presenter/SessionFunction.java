@@ -5,11 +5,11 @@ import app.model.entity.RangeRecord;
 import app.payments.rx.ConfigMarker;
 import app.payments.rx.StandingOrderRepository;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class SessionFunction implements m_2 {
+public final class SessionFunction implements Function {
     public final OrderStatusPresenter owner;
 
     public SessionFunction(OrderStatusPresenter presenter) {

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 	/**
 	 * Ends the session first, then switches the view to offline.
 	 */
-	public final class SessionTeardownTask implements a {
+	public final class SessionTeardownTask implements Action {
 
 		public final BasePresenter2 owner;
 

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.billing.model.Receipt;
 import app.billing.model.ReceiptNode;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -11,7 +11,7 @@ import o.a.c_2;
  * Keeps p.e as a Short and wraps p.d, a Receipt, in a ReceiptNode. It holds no state, so one
  * instance is shared.
  */
-public final class ShortPairMapper implements m_2 {
+public final class ShortPairMapper implements Function {
     public static final ShortPairMapper instance = new ShortPairMapper();
 
     @Override

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ShowContentAction implements a {
+public final class ShowContentAction implements Action {
 	public final OrderStatusPresenter owner;
 
 	@Override

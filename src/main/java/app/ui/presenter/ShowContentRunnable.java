@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class ShowContentRunnable implements Action {
     public final ConfirmPresenter owner;
@@ -9,7 +9,7 @@ public final class ShowContentRunnable implements Action {
         this.owner = contentOwner;
     }
 
-    @Override // i.a.n.d.Action
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         // Ends the busy state, hides the warning and re-enables interaction, in that order.
         ConfirmPresenter it = this.owner;

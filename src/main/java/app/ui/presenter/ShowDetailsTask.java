@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.payments.rx.PinState;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ShowDetailsTask implements a {
+public final class ShowDetailsTask implements Action {
     public final ListPresenter2 presenter;
 
     public ShowDetailsTask(ListPresenter2 presenter) {

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.payments.rx.TrajnikStep;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ShowErrorAction implements a {
+public final class ShowErrorAction implements Action {
 
   public final TrainingPresenter owner;
 

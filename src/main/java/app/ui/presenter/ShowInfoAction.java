@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Stops progress, hides loading, then enables the file screen's content again.
  */
-public final class ShowInfoAction implements a {
+public final class ShowInfoAction implements Action {
     public final FilePresenter presenter;
 
     @Override

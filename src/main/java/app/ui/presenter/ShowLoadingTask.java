@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the reading of the activation data: the work is counted off and the checking text is hidden.
  */
-public final class ShowLoadingTask implements a {
+public final class ShowLoadingTask implements Action {
     public final BasePresenter2 presenter;
 
     public ShowLoadingTask(BasePresenter2 presenter) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ShowOptionsRunnable implements a {
+public final class ShowOptionsRunnable implements Action {
     public final AuthorizationPresenter presenter;
 
     public ShowOptionsRunnable(AuthorizationPresenter presenter) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ShowPageRunnable implements a {
+public final class ShowPageRunnable implements Action {
     public final OrderSearchPresenter presenter;
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Navigates back first, then reports completion and turns loading on in the view.
  */
-public final class ShowPanelAction implements a {
+public final class ShowPanelAction implements Action {
     public final AccountDetailPresenter2 presenter;
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * A load of the account's details ended: it is counted off.
  */
-public final class ShowProgressEndAction implements a {
+public final class ShowProgressEndAction implements Action {
     public final OrderListPresenter presenter;
 
     public ShowProgressEndAction(OrderListPresenter presenter) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ShowResultAction implements a {
+public final class ShowResultAction implements Action {
     public final BasePresenter2 presenter;
 
     public ShowResultAction(BasePresenter2 basePresenter2) {

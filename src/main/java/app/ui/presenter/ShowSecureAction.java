@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ShowSecureAction implements a {
+public final class ShowSecureAction implements Action {
     public final CreditOrderPresenter presenter;
 
     @Override

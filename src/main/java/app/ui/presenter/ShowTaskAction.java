@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * presenter is read when run executes, so reassigning the field changes which view is used.
  */
-public final class ShowTaskAction implements a {
+public final class ShowTaskAction implements Action {
     public ItemPresenter presenter;
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Finishes the presenter's scheduler first, then tells its view that the flow has finished.
  */
-public final class ShutdownAction implements a {
+public final class ShutdownAction implements Action {
     public final TransferPresenter2 presenter;
 
     public ShutdownAction(TransferPresenter2 confirmPresenter) {

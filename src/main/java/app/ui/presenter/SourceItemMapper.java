@@ -7,12 +7,12 @@ import app.payments.rx.ReviewStepMarker;
 import app.payments.rx.SourceItemFunction;
 import app.zalletec.MapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
-public final class SourceItemMapper implements m_2 {
+public final class SourceItemMapper implements Function {
 	public final ReviewStepMarker source;
 
 	@Override

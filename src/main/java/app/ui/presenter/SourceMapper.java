@@ -4,12 +4,12 @@ import app.model.entity.BaseRecord;
 import app.payments.rx.OrderFlow;
 import app.payments.rx.PaymentMarker;
 import app.payments.rx.TypeCheckedPipeline;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import java.util.Objects;
 
-public final class SourceMapper implements m_2 {
+public final class SourceMapper implements Function {
     public final PaymentMarker source;
 
     public SourceMapper(PaymentMarker source) {

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.billing.model.ReferenceRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Stateless, so one shared INSTANCE serves every caller.
  */
-public final class SplitListMapper implements m_2 {
+public final class SplitListMapper implements Function {
 
     public static final SplitListMapper INSTANCE = new SplitListMapper();
 

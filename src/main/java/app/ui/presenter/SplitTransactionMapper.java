@@ -3,14 +3,14 @@ package app.ui.presenter;
 import app.billing.model.ChangeItem;
 import app.domain.codes.SupportRequestType;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 
 /**
  * Maps one ChangeItem to a list of one or two items. A header item is changed in place.
  */
-public final class SplitTransactionMapper implements m_2 {
+public final class SplitTransactionMapper implements Function {
 
     public static final SplitTransactionMapper INSTANCE = new SplitTransactionMapper();
 

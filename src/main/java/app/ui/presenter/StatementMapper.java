@@ -5,9 +5,9 @@ import app.payments.rx.PartnerRepository;
 import app.payments.rx.PaymentListener2;
 import app.payments.rx.SearchMapper;
 import app.payments.rx.StringValueExtractor;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class StatementMapper implements m_2 {
+public final class StatementMapper implements Function {
     public final AuthPresenter2 presenter;
 
     public StatementMapper(AuthPresenter2 presenter) {

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.payments.rx.ResultMerger;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -11,7 +11,7 @@ import o.a.c_2;
  * Builds the template record offered after an order has been carried out: the order's payment
  * fields with the code, type and label of the template it came from (see ResultMerger).
  */
-public final class StatusCombineFunction implements m_2 {
+public final class StatusCombineFunction implements Function {
     public final TransferPresenter2 presenter;
 
     public StatusCombineFunction(TransferPresenter2 presenter) {

@@ -4,13 +4,13 @@ import app.model.entity.CodedRecord;
 import app.payments.rx.IbanAliasRepository;
 import app.domain.codes.ActivationState;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a CodedRecord to an alias lookup in the presenter's repository, which must be an
  * IbanAliasRepository.
  */
-public final class StatusMapper implements m_2 {
+public final class StatusMapper implements Function {
     public final BasIbanAliasPresenter presenter;
 
     public StatusMapper(BasIbanAliasPresenter presenter) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class StatusMapper2 implements m_2 {
+public final class StatusMapper2 implements Function {
     public final SerialPresenter owner;
 
     /**

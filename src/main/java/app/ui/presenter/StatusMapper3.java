@@ -6,13 +6,13 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 /**
  * Turns an optional VendorRecord into the screen layout.
  */
-public final class StatusMapper3 implements m_2 {
+public final class StatusMapper3 implements Function {
 
    public final StatementPresenter owner;
 

@@ -3,7 +3,7 @@ package app.ui.presenter;
 /**
  * Loads whether the app's notification channel is switched on, for the channel's summary.
  */
-public final class StatusTextLoader implements i.a.n.d.m_2 {
+public final class StatusTextLoader implements io.reactivex.rxjava3.functions.Function {
     public final SerialPresenter presenter;
 
     public StatusTextLoader(SerialPresenter presenter) {

@@ -11,7 +11,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.t;
@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import o.a.d_2;
 
-public final class SummaryMapper implements m_2 {
+public final class SummaryMapper implements Function {
     public final FilePresenter presenter;
 
     public SummaryMapper(FilePresenter statementPresenter) {

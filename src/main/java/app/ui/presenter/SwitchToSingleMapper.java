@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Ignores the value it gets and carries on with the single it was built with.
  */
-public final class SwitchToSingleMapper implements m_2 {
+public final class SwitchToSingleMapper implements Function {
     public final Object next;
 
     public SwitchToSingleMapper(Object next) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class SyncRunnable implements a {
+public final class SyncRunnable implements Action {
     public SyncRunnable(EracunDetailPresenter presenter) {
         this.presenter = presenter;
     }

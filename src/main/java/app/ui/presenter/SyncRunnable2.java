@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 import i.a.n.d.e_2;
 
-public final class SyncRunnable2 implements a, e_2 {
+public final class SyncRunnable2 implements Action, e_2 {
     public final EracunDetailPresenter presenter;
 
     public SyncRunnable2(EracunDetailPresenter presenter) {

@@ -5,7 +5,7 @@ import app.billing.model.UpnRecord;
 import app.domain.codes.CostType;
 import app.payments.rx.PaymentPresenter;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class TariffListMapper implements Function {
         this.presenter = listPresenter;
     }
 
-    @Override // i.a.n.d.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         CreditOrderPresenter it = this.presenter;
         List it2 = (List) obj;

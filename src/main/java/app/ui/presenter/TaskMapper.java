@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.billing.model.BaseDocument;
 import app.model.entity.BaseRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  * document becomes its order record (createOrderObservable), and only a record the bank marks for
  * signing (its sca link, type) asks for the confirmation; any other is carried out at once (PaymentObserver).
  */
-public final class TaskMapper implements m_2 {
+public final class TaskMapper implements Function {
     public final OrderExecutionPresenter presenter;
 
     public TaskMapper(OrderExecutionPresenter presenter) {

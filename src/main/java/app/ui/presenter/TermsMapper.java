@@ -6,9 +6,9 @@ import app.payments.rx.CreditApplicationStore;
 import app.payments.rx.PaymentCallbacks;
 import app.zalletec.ListMapTransformer;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class TermsMapper implements m_2 {
+public final class TermsMapper implements Function {
 
     public final PaymentCallbacks presenter;
 

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ToStateMapper implements Function {
   public final SerialPresenter owner;

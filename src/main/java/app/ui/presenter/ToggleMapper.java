@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ToggleMapper implements m_2 {
+public final class ToggleMapper implements Function {
     public final SerialPresenter presenter;
 
     public ToggleMapper(SerialPresenter serialPresenter) {

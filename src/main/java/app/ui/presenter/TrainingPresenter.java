@@ -97,7 +97,7 @@ public class TrainingPresenter implements ScreenViewVariantE {
         // One consumer and one action are reused for every slot of u(...) that has no specific
         // handler.
         e_2<Object> emptyConsumer = i.a.n.e.b.a.d;
-        i.a.n.d.a emptyAction = i.a.n.e.b.a.c;
+        io.reactivex.rxjava3.functions.Action emptyAction = i.a.n.e.b.a.c;
         // The first u(...) hands pages to pageSizeConsumer, the second runs
         // StatisticsIncrementTask in its third slot; only after both is each page mapped through
         // linkedMapper.

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the start-date calculation that LoadingFinisher began: stops progress and, when nothing
  * else keeps the presenter busy, hides the progress and enables the controls again.
  */
-public final class TrajnikFinishAction implements a {
+public final class TrajnikFinishAction implements Action {
     public final OrderStatusPresenter presenter;
 
     public TrajnikFinishAction(OrderStatusPresenter presenter) {

@@ -9,7 +9,7 @@ import app.payments.rx.TupleSecondExtractor;
 import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -17,7 +17,7 @@ import o.a.c_2;
  * The start month for the chosen payment day: the chosen start while its payment day is still
  * ahead (DateGatedMapper), otherwise, or without a chosen start, the first possible one from now.
  */
-public final class TrajnikSubmitMapper implements m_2 {
+public final class TrajnikSubmitMapper implements Function {
     public final OrderStatusPresenter owner;
 
     public TrajnikSubmitMapper(OrderStatusPresenter presenter) {

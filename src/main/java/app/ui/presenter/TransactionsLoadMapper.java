@@ -7,7 +7,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 
@@ -20,7 +20,7 @@ import o.a.h_2;
  * the epoch, so that the first transaction of the first page starts a month; the running total
  * starts again from zero then.
  */
-public final class TransactionsLoadMapper implements m_2 {
+public final class TransactionsLoadMapper implements Function {
     public final TransactionListPresenter presenter;
 
     public TransactionsLoadMapper(TransactionListPresenter presenter) {

@@ -5,13 +5,13 @@ import app.payments.rx.UpnPaymentPresenter;
 import app.payments.rx.UpnRecipientSelector;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 import app.zalletec.MapTransformer;
 
-public final class TransferFunction implements m_2 {
+public final class TransferFunction implements Function {
     public final FileCleanupPresenter presenter;
 
     @Override

@@ -6,10 +6,10 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
-public final class TransferFunction2 implements m_2 {
+public final class TransferFunction2 implements Function {
     public final OrderPresenter2 owner;
 
     public TransferFunction2(OrderPresenter2 presenter) {

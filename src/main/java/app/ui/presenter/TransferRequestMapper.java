@@ -12,7 +12,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 
 import i.a.n.b.b;
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.f_2;
 import i.a.n.e.e.a.g_2;
 import i.a.n.e.e.e.h0;
@@ -24,7 +24,7 @@ import java.util.Objects;
  * Builds an s for a BaseRecord by the ordinal of its type. Only ordinals 1 and 2 build a pipeline.
  * Every other ordinal yields an error source with IllegalArgumentException.
  */
-public final class TransferRequestMapper implements m_2 {
+public final class TransferRequestMapper implements Function {
     public final OrderExecutionPresenter presenter;
 
     public TransferRequestMapper(OrderExecutionPresenter p) {

@@ -4,11 +4,11 @@ import app.model.entity.FullRecord;
 import app.model.entity.LinkedRecord;
 import app.model.entity.ListFlagRecord;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.h_2;
 
-public final class TripleResultMapper implements m_2 {
+public final class TripleResultMapper implements Function {
 
     public final OrderSearchPresenter presenter;
 

@@ -6,7 +6,7 @@ import app.domain.codes.ReferenceType;
 import app.domain.codes.ServiceLevel;
 import app.payments.rx.PaymentPresenter;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import o.a.c_2;
 	/**
 	 * Expects a c_2 whose d is a List and whose e is a ServiceLevel; both go to loadAccountIndex.
 	 */
-	public final class TupleMapper implements m_2 {
+	public final class TupleMapper implements Function {
 		public final CreditOrderPresenter owner;
 
 		@Override

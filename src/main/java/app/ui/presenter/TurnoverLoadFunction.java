@@ -7,7 +7,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Date;
 
@@ -20,7 +20,7 @@ import o.a.h_2;
  * epoch, so that the first row of the first page starts a month; both running totals start again
  * from zero then.
  */
-public final class TurnoverLoadFunction implements m_2 {
+public final class TurnoverLoadFunction implements Function {
     public final TurnoverPresenter presenter;
 
     public TurnoverLoadFunction(TurnoverPresenter presenter) {

@@ -3,12 +3,12 @@ package app.ui.presenter;
 import app.billing.model.Note;
 import app.domain.codes.ProductCategory;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Stateless, so the single INSTANCE can be shared.
  */
-public final class UndefinedStatusMapper implements m_2 {
+public final class UndefinedStatusMapper implements Function {
    public static final UndefinedStatusMapper INSTANCE = new UndefinedStatusMapper();
 
    /**

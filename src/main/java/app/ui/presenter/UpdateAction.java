@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class UpdateAction implements a {
+public final class UpdateAction implements Action {
     public final ItemsPresenter presenter;
 
     public UpdateAction(ItemsPresenter itemsPresenter) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class UpdateFromModelAction implements a {
+public final class UpdateFromModelAction implements Action {
     public final ListPresenter4 presenter;
 
     public UpdateFromModelAction(ListPresenter4 listPresenter4) {

@@ -14,14 +14,14 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
 
 import i.a.n.b.s;
 import i.a.n.d.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
 import o.a.Pair;
 
-public final class UpnAccountMapper implements m_2 {
+public final class UpnAccountMapper implements Function {
 	public final CreditOrderPresenter owner;
 
 	@Override

@@ -12,13 +12,13 @@ import app.zalletec.NullableValue;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
 import i.a.n.b.s;
 import i.a.n.d.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 import o.a.c_2;
 
 import java.util.Objects;
 
-public final class UpnCombiner implements m_2 {
+public final class UpnCombiner implements Function {
     public final Contract source;
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runs when the confirmation has ended: the same as FinishRunnable4.
  */
-public final class UpnNalogPotrditevAction implements a {
+public final class UpnNalogPotrditevAction implements Action {
     public final UpnNalogPotrditevPresenter presenter;
 
     public UpnNalogPotrditevAction(UpnNalogPotrditevPresenter presenter) {

@@ -3,12 +3,12 @@ package app.ui.presenter;
 import app.model.entity.TransactionRecord;
 import app.payments.rx.UpnNalogPotrditevInteractor;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The confirmation step of UpnConfirmClickListener: the mapped order goes to the interactor.
  */
-public final class UpnNalogPotrditevFunction implements m_2 {
+public final class UpnNalogPotrditevFunction implements Function {
     public final UpnNalogPotrditevInteractor interactor;
 
     public UpnNalogPotrditevFunction(UpnNalogPotrditevInteractor interactor) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class UserDao implements a {
+public final class UserDao implements Action {
     public final BasePresenter2 presenter;
 
     public UserDao(BasePresenter2 presenter) {

@@ -8,13 +8,13 @@ import app.zalletec.MapTransformer;
 import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 
 import i.a.n.b.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.f_2;
 import i.a.n.e.e.a.g_2;
 import i.a.n.e.e.e.h0;
 
 /** Fails when the payer's account is missing, otherwise maps the record. */
-public final class ValidatingMapper implements m_2 {
+public final class ValidatingMapper implements Function {
 
     public final ContractPresenter presenter;
 

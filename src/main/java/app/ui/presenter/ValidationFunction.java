@@ -5,11 +5,11 @@ import app.payments.rx.AuthDocumentSource;
 import app.payments.rx.OobAuthDocRepository;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class ValidationFunction implements m_2 {
+public final class ValidationFunction implements Function {
     public final AuthDocumentSource source;
 
     public ValidationFunction(AuthDocumentSource authDocumentSource) {

@@ -7,7 +7,7 @@ import app.payments.rx.OrderItemMapper;
 import app.payments.rx.ReportPresenter;
 
 import i.a.n.b.z;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.n_2;
 
 import java.util.Objects;
@@ -17,7 +17,7 @@ import o.a.Pair;
 /**
  * Validates an imported record using whether it has an SCA link to sign.
  */
-public final class ValidationMapper implements m_2 {
+public final class ValidationMapper implements Function {
 
     public final ReportPresenter value;
 

@@ -3,9 +3,9 @@ package app.ui.presenter;
 import app.payments.rx.ValueUnwrapper;
 
 import i.a.n.b.i_2;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ValueSelector implements m_2 {
+public final class ValueSelector implements Function {
 
     /**
      * Has no fields, so one shared instance serves all callers.

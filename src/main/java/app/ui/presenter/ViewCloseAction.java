@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import app.payments.rx.AuthStateHolder;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * The session is decremented even when detached. Only showing the data source state is skipped
  * then.
  */
-public final class ViewCloseAction implements a {
+public final class ViewCloseAction implements Action {
     public final LoadListPresenter owner;
 
     public ViewCloseAction(LoadListPresenter o) {

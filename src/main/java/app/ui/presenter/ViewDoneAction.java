@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Always decrements the session. The view updates run only while the presenter is still attached.
  */
-public final class ViewDoneAction implements a {
+public final class ViewDoneAction implements Action {
     public final CreditOrderPresenter owner;
 
     public ViewDoneAction(CreditOrderPresenter o) {

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Decrements the session, hides progress and shows the content, even when detached.
  */
-public final class ViewRefreshAction implements a {
+public final class ViewRefreshAction implements Action {
     public final MenjalnicaPotrditevPresenter owner;
 
     public ViewRefreshAction(MenjalnicaPotrditevPresenter o) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ViewRefreshAction2 implements a {
+public final class ViewRefreshAction2 implements Action {
     public final LocationPresenter2 presenter;
 
     public ViewRefreshAction2(LocationPresenter2 locationPresenter2) {

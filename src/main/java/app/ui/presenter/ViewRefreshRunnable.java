@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ViewRefreshRunnable implements a {
+public final class ViewRefreshRunnable implements Action {
     public final OidcLoginPresenter presenter;
 
     public ViewRefreshRunnable(OidcLoginPresenter oidcLoginPresenter) {

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ViewUpdateRunnable implements a {
+public final class ViewUpdateRunnable implements Action {
     public final BasIbanAliasPresenter presenter;
 
     public ViewUpdateRunnable(BasIbanAliasPresenter basePresenter) {

@@ -14,7 +14,7 @@ import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
 import i.a.n.d.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ import o.a.c_2;
  * The listener must be an ExchangeRatePresenter, and other Listener types throw
  * ClassCastException.
  */
-public final class WalletBalanceMapper implements m_2 {
+public final class WalletBalanceMapper implements Function {
     public final Listener listener;
 
     public WalletBalanceMapper(Listener listener) {

@@ -2,11 +2,11 @@ package app.ui.presenter;
 
 import app.billing.model.ItemLine;
 import app.billing.model.TaxRecord;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 import o.a.h_2;
 
-public final class WrapMapper implements m_2 {
+public final class WrapMapper implements Function {
     public static final WrapMapper INSTANCE = new WrapMapper();
 
     /**

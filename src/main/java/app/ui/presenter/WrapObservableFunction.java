@@ -5,12 +5,12 @@ import app.payments.rx.PaymentMarker2;
 import app.payments.rx.PaymentSessionStore;
 import app.payments.rx.SentStatusMapper;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
 
-public final class WrapObservableFunction implements m_2 {
+public final class WrapObservableFunction implements Function {
     public final PaymentMarker2 mapper;
 
     public WrapObservableFunction(PaymentMarker2 paymentMarker2) {

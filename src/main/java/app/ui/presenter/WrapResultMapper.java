@@ -2,11 +2,11 @@ package app.ui.presenter;
 
 import app.billing.model.Product2;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
-public final class WrapResultMapper implements m_2 {
+public final class WrapResultMapper implements Function {
     public static final WrapResultMapper INSTANCE = new WrapResultMapper();
 
     @Override

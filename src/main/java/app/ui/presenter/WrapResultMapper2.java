@@ -3,12 +3,12 @@ package app.ui.presenter;
 import app.billing.model.ArticleAdapter;
 import app.billing.model.OrderSummary;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 import o.a.h_2;
 
-public final class WrapResultMapper2 implements m_2 {
+public final class WrapResultMapper2 implements Function {
     public static final WrapResultMapper2 INSTANCE = new WrapResultMapper2();
 
     /**

@@ -5,13 +5,13 @@ import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
 import i.a.n.d.b;
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class WrapWithSingleFunction implements m_2 {
+public final class WrapWithSingleFunction implements Function {
 
     public final PaymentDetailPresenter presenter;
 

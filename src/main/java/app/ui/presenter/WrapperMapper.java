@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.billing.model.ItemRow;
 import app.billing.model.Venue;
 
-import i.a.n.d.m_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import o.a.c_2;
 
@@ -11,7 +11,7 @@ import o.a.c_2;
  * The alias picker's seed for DueItemMerger's scan: the row listed last before this page (or the
  * placeholder), flagged true so that IsNotCheckedPredicate drops it and only its section carries on.
  */
-public final class WrapperMapper implements m_2 {
+public final class WrapperMapper implements Function {
     public static final WrapperMapper INSTANCE = new WrapperMapper();
 
     @Override

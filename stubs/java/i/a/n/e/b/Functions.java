@@ -6,16 +6,16 @@ package i.a.n.e.b;
 import java.util.concurrent.Callable;
 
 public final class Functions {
-    public static final i.a.n.d.a EMPTY_ACTION = a.c;
+    public static final io.reactivex.rxjava3.functions.Action EMPTY_ACTION = a.c;
     public static final i.a.n.d.e_2<Object> EMPTY_CONSUMER = a.d;
-    public static final i.a.n.d.a c = a.c;
+    public static final io.reactivex.rxjava3.functions.Action c = a.c;
     public static final i.a.n.d.e_2<Object> d = a.d;
 
     private Functions() {
     }
 
     /** Functions.JustValue: a supplier, callable and function that always gives the same value. */
-    public static class JustValue<T, U> implements i.a.n.d.p_2<U>, i.a.n.d.m_2<T, U>, Callable<U> {
+    public static class JustValue<T, U> implements io.reactivex.rxjava3.functions.Supplier<U>, io.reactivex.rxjava3.functions.Function<T, U>, Callable<U> {
         public final io.reactivex.rxjava3.functions.Supplier<U> actual;
 
         public JustValue(U value) {

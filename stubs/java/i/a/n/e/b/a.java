@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 
 
 public final class a {
-    public static final i.a.n.d.a c = Functions.EMPTY_ACTION::run;
+    public static final io.reactivex.rxjava3.functions.Action c = Functions.EMPTY_ACTION::run;
     public static final i.a.n.d.e_2<Object> d = Functions.emptyConsumer()::accept;
     public static final i.a.n.d.e_2<Throwable> e_3 = Functions.ON_ERROR_MISSING::accept;
-    public static final i.a.n.d.n_2 f = Functions.EMPTY_LONG_CONSUMER::accept;
-    public static final i.a.n.d.m_2<Object, Object> a_3 = Functions.identity()::apply;
+    public static final io.reactivex.rxjava3.functions.LongConsumer f = Functions.EMPTY_LONG_CONSUMER::accept;
+    public static final io.reactivex.rxjava3.functions.Function<Object, Object> a_3 = Functions.identity()::apply;
     public static final Runnable b = Functions.EMPTY_RUNNABLE;
 
     private a() {
@@ -26,7 +26,7 @@ public final class a {
     }
 
     /** Functions.HashSetSupplier: createHashSet(). */
-    public static final class n_2 implements i.a.n.d.p_2<java.util.Set<Object>> {
+    public static final class n_2 implements io.reactivex.rxjava3.functions.Supplier<java.util.Set<Object>> {
         public static final n_2 INSTANCE = new n_2();
 
         @Override

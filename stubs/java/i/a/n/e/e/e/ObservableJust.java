@@ -5,7 +5,7 @@ package i.a.n.e.e.e;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
-public class ObservableJust<T> extends i.a.n.b.s<T> implements i.a.n.d.p_2<T> {
+public class ObservableJust<T> extends i.a.n.b.s<T> implements io.reactivex.rxjava3.functions.Supplier<T> {
     public final T value;
 
     public ObservableJust(T value) {

@@ -36,7 +36,7 @@ import app.paging.PinCodeTextConsumer;
 import app.zalletec.ObserveOnTransformer;
 
 import i.a.n.c.b;
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 import i.a.n.d.e_2;
 
 import java.util.concurrent.TimeUnit;
@@ -201,7 +201,7 @@ public class PinCodeView extends LinearLayout {
     AppUtils.dispose(debounceDisposable);
 
     e_2<Throwable> onError = i.a.n.e.b.a.e_3;
-    a onComplete = i.a.n.e.b.a.c;
+    Action onComplete = i.a.n.e.b.a.c;
 
     pinDisposable =
         AppUtils.textChanges(pinEditText)

@@ -2,12 +2,12 @@ package app.client.mobile.android.shared.core.layer.presentation.presenter;
 
 import app.ui.presenter.DetailPresenter;
 
-import i.a.n.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * End of the session refresh, whatever its outcome: hides the progress.
  */
-public final class UserSaveTerminateAction implements a {
+public final class UserSaveTerminateAction implements Action {
     public final DetailPresenter presenter;
 
     public UserSaveTerminateAction(DetailPresenter presenter) {

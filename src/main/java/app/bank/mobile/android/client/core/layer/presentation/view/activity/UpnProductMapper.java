@@ -8,7 +8,7 @@ import app.ui.adapters.PaymentSlipAdapter;
 /**
  * Turns a position picked in the UPN form's valuta spinner into the Product at that position.
  */
-public final class UpnProductMapper implements i.a.n.d.m_2 {
+public final class UpnProductMapper implements io.reactivex.rxjava3.functions.Function {
     public final UpnNalogVnosActivity activity;
 
     public UpnProductMapper(UpnNalogVnosActivity activity) {
