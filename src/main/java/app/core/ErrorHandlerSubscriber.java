@@ -2,11 +2,11 @@ package app.core;
 
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
 
-public final class ErrorHandlerSubscriber implements e_2 {
+public final class ErrorHandlerSubscriber implements Consumer {
 
   public final CallbackInitializer initializer;
 
@@ -15,7 +15,7 @@ public final class ErrorHandlerSubscriber implements e_2 {
   }
 
   @Override
-  public final void d(Object item) {
+  public final void accept(Object item) {
     CallbackInitializer initializer = this.initializer;
     Throwable throwable = (Throwable) item;
     Objects.requireNonNull(initializer);

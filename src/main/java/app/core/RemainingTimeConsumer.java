@@ -2,12 +2,12 @@ package app.core;
 
 import app.model.entity.FlagRecord2;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Date;
 import java.util.Objects;
 
-public final class RemainingTimeConsumer implements e_2 {
+public final class RemainingTimeConsumer implements Consumer {
 
     public final SessionManager session;
 
@@ -16,7 +16,7 @@ public final class RemainingTimeConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object record) {
+    public final void accept(Object record) {
         SessionManager session = this.session;
 
         FlagRecord2 flagRecord = (FlagRecord2)record;

@@ -1,8 +1,8 @@
 package app.forms;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ClipboardStarter implements e_2 {
+public final class ClipboardStarter implements Consumer {
 
     public final ClipboardWatcher clipboardMonitor;
 
@@ -14,7 +14,7 @@ public final class ClipboardStarter implements e_2 {
      * Emits the current clipboard text first, then listens for later changes.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         clipboardMonitor.readClipboard();
         clipboardMonitor.clipboardManager.addPrimaryClipChangedListener(clipboardMonitor);
     }

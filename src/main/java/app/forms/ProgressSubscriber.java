@@ -4,9 +4,9 @@ import app.di.factories.AppUtils;
 
 import app.zalletec.ObserveOnTransformer;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ProgressSubscriber implements e_2 {
+public final class ProgressSubscriber implements Consumer {
 
     public final DocumentDownloader owner;
     public final String key;
@@ -19,7 +19,7 @@ public final class ProgressSubscriber implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         // The previous subscription is disposed first, so only one progress observer stays
         // attached.
         AppUtils.dispose(owner.subscription);

@@ -2,7 +2,7 @@ package app.forms;
 
 import android.content.IntentFilter;
 
-public final class ReceiverRegistrar implements i.a.n.d.e_2 {
+public final class ReceiverRegistrar implements io.reactivex.rxjava3.functions.Consumer {
     public final IntentReceiver receiver;
     public final String[] actions;
 
@@ -16,7 +16,7 @@ public final class ReceiverRegistrar implements i.a.n.d.e_2 {
      * it on the same context.
      */
     @Override
-    public final void d(Object t) {
+    public final void accept(Object t) {
         IntentReceiver receiver = this.receiver;
         String[] actions = this.actions;
 

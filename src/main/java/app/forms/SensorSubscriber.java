@@ -2,9 +2,9 @@ package app.forms;
 
 import android.hardware.SensorManager;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SensorSubscriber implements e_2 {
+public final class SensorSubscriber implements Consumer {
 
     public final SensorTracker registration;
 
@@ -13,7 +13,7 @@ public final class SensorSubscriber implements e_2 {
     }
 
     @Override
-    public final void d(Object subscription) {
+    public final void accept(Object subscription) {
         // Devices without the sensor skip registration, and SensorUnsubscriber makes the same
         // check. Updates come at the UI delay rate.
         if (registration.hasSensor) {

@@ -1,8 +1,8 @@
 package app.forms;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class TaskRunner implements e_2 {
+public final class TaskRunner implements Consumer {
 
     public final ScheduledRefresher task;
 
@@ -14,7 +14,7 @@ public final class TaskRunner implements e_2 {
      * Runs the refresher task once, right away.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         task.task.run();
     }
 }

@@ -1,6 +1,6 @@
 package app.lookup;
 
-public final class BankaErrorReset implements i.a.n.d.e_2 {
+public final class BankaErrorReset implements io.reactivex.rxjava3.functions.Consumer {
 
     public final BankaRepository owner;
 
@@ -9,7 +9,7 @@ public final class BankaErrorReset implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(final Object error$s) {
+    public final void accept(final Object error$s) {
         // Clearing pendingList on failure makes the next BankaCacheSupplier call store a new
         // request.
         final Throwable error = (Throwable) error$s;

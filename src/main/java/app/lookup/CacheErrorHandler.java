@@ -1,6 +1,6 @@
 package app.lookup;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CacheErrorHandler implements Consumer<Throwable> {
 
@@ -14,7 +14,7 @@ public final class CacheErrorHandler implements Consumer<Throwable> {
      * Any throwable empties pendingList, so the next call rebuilds the lookup.
      */
     @Override
-    public void d(Throwable throwable) {
+    public void accept(Throwable throwable) {
         owner.pendingList.set(null);
     }
 }

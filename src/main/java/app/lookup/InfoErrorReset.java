@@ -1,6 +1,6 @@
 package app.lookup;
 
-public final class InfoErrorReset implements i.a.n.d.e_2 {
+public final class InfoErrorReset implements io.reactivex.rxjava3.functions.Consumer {
 
     public final SifrantNameRepository owner;
 
@@ -12,7 +12,7 @@ public final class InfoErrorReset implements i.a.n.d.e_2 {
      * Clearing pending on failure lets the next InfoCacheSupplier call store a fresh request.
      */
     @Override
-    public final void d(final Object error$s) {
+    public final void accept(final Object error$s) {
         final Throwable error = (Throwable) error$s;
         this.owner.pending.set(null);
     }

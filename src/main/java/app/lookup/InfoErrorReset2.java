@@ -1,6 +1,6 @@
 package app.lookup;
 
-public final class InfoErrorReset2 implements i.a.n.d.e_2 {
+public final class InfoErrorReset2 implements io.reactivex.rxjava3.functions.Consumer {
 
     public final SifrantRepository2 owner;
 
@@ -9,7 +9,7 @@ public final class InfoErrorReset2 implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(final Object t$s) {
+    public final void accept(final Object t$s) {
         // Clearing pending on failure makes the next InfoFetchSupplier call store a new request.
         final Throwable t = (Throwable) t$s;
         final SifrantRepository2 repo = this.owner;

@@ -1,6 +1,6 @@
 package app.lookup;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class PasicaErrorHandler implements Consumer<Throwable> {
 
@@ -14,7 +14,7 @@ public final class PasicaErrorHandler implements Consumer<Throwable> {
      * Any throwable empties pending, so PasicaListSource stores a fresh list next time.
      */
     @Override
-    public void d(Throwable throwable) {
+    public void accept(Throwable throwable) {
         owner.pending.set(null);
     }
 }

@@ -1,6 +1,6 @@
 package app.lookup;
 
-public final class ValutaErrorReset implements i.a.n.d.e_2 {
+public final class ValutaErrorReset implements io.reactivex.rxjava3.functions.Consumer {
 
   public final ValutaRepositoryImpl owner;
 
@@ -13,7 +13,7 @@ public final class ValutaErrorReset implements i.a.n.d.e_2 {
    * one.
    */
   @Override
-  public final void d(final Object error$s) {
+  public final void accept(final Object error$s) {
     final Throwable error = (Throwable) error$s;
     final ValutaRepositoryImpl owner = this.owner;
     owner.pendingList.set(null);

@@ -3,7 +3,7 @@ package app.push;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class PushRegistrationLogger implements Consumer<Disposable> {
     public final PushRepository pushRepository;

@@ -2,7 +2,7 @@ package app.push;
 
 import app.domain.codes.SessionAction;
 
-public final class PushRegistrationLogger2 implements i.a.n.d.e_2 {
+public final class PushRegistrationLogger2 implements io.reactivex.rxjava3.functions.Consumer {
     public final PushRegistrationRepository repository;
     public final SessionAction action;
     public final String token;
@@ -17,7 +17,7 @@ public final class PushRegistrationLogger2 implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
         // The push token is replaced by a placeholder in the log, together with the numeric
         // action code.
         repository.logger.logMessage(

@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-public final class ClearPendingTaskHandler implements i.a.n.d.e_2 {
+public final class ClearPendingTaskHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final BaseAuthSession owner;
 
     public ClearPendingTaskHandler(BaseAuthSession owner) {
@@ -8,7 +8,7 @@ public final class ClearPendingTaskHandler implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         // Clears the cached discovery result so that a later call fetches it again.
         this.owner.discoveryCache = null;
     }

@@ -3,7 +3,7 @@ package app.auth.flow;
 /**
  * Drops the cached userinfo lookup so the next getUserInfo builds a fresh one.
  */
-public final class ClearUserInfoConsumer implements i.a.n.d.e_2 {
+public final class ClearUserInfoConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final BaseAuthSession session;
 
     public ClearUserInfoConsumer(BaseAuthSession baseAuthSession) {
@@ -11,7 +11,7 @@ public final class ClearUserInfoConsumer implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void accept(Object value) {
         this.session.userInfoCache = null;
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-public final class ErrorClearConsumer implements i.a.n.d.e_2<Throwable> {
+public final class ErrorClearConsumer implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
     public final BaseAuthSession instance;
 
 
@@ -9,7 +9,7 @@ public final class ErrorClearConsumer implements i.a.n.d.e_2<Throwable> {
     }
 
     @Override
-    public final void d(Throwable error) {
+    public final void accept(Throwable error) {
         this.instance.pendingLogout = null;
     }
 }

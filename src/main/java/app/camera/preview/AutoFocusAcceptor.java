@@ -3,7 +3,7 @@ package app.camera.preview;
 /**
  * Ignores the emitted value and always asks the camera for another focus pass.
  */
-public final class AutoFocusAcceptor implements i.a.n.d.e_2<Boolean> {
+public final class AutoFocusAcceptor implements io.reactivex.rxjava3.functions.Consumer<Boolean> {
 
     public final LegacyCameraManager camera;
 
@@ -12,7 +12,7 @@ public final class AutoFocusAcceptor implements i.a.n.d.e_2<Boolean> {
     }
 
     @Override
-    public final void d(Boolean focused) {
+    public final void accept(Boolean focused) {
         LegacyCameraManager camera = this.camera;
         camera.scheduleAutoFocus();
     }

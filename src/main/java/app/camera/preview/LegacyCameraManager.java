@@ -135,7 +135,7 @@ public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback
                 io.reactivex.rxjava3.functions.Action noAction = i.a.n.e.b.a.c;
                 i.a.n.e.e.b.g_2 subscribed = new i.a.n.e.e.b.g_2<>(sensorEvents, subscriber, noRequestHandler, noAction);
                 SensorUnsubscriber unsubscriber = new SensorUnsubscriber(tracker);
-                i.a.n.d.e_2 noConsumer = i.a.n.e.b.a.d;
+                io.reactivex.rxjava3.functions.Consumer noConsumer = i.a.n.e.b.a.d;
                 i.a.n.e.e.b.g_2 tracked = new i.a.n.e.e.b.g_2<>(subscribed, noConsumer, noRequestHandler, unsubscriber);
                 y observeScheduler = i.a.n.j.a.b_3;
                 Objects.requireNonNull(observeScheduler, "scheduler is null");

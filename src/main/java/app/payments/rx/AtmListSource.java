@@ -12,7 +12,7 @@ import app.zalletec.SingleMapper;
 import com.google.android.gms.maps.model.LatLng;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Bankomat;
 import i.a.n.b.s;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
 import o.a.c_2;
@@ -81,7 +81,7 @@ public class AtmListSource implements PaymentMapView {
                 .l(new ListConcatMapTransformer<>(this.atmMapper))
                 .v(new OwnerFlagConsumer(this));
         HasMorePageSetter loadedConsumer = new HasMorePageSetter(this);
-        e_2<Object> defaultConsumer = a.d;
+        Consumer<Object> defaultConsumer = a.d;
         io.reactivex.rxjava3.functions.Action defaultAction = a.c;
         // Two separate u() stages: the first hands results to HasMorePageSetter, the second runs
         // ActiveCounter. Every other slot gets the shared defaults a.d and a.c.

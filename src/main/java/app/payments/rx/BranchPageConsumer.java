@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Marks the branch list loaded once a page holds fewer than 20 branches.
  */
-public final class BranchPageConsumer implements e_2 {
+public final class BranchPageConsumer implements Consumer {
     public final BranchLoader loader;
 
     public BranchPageConsumer(BranchLoader loader) {
@@ -16,7 +16,7 @@ public final class BranchPageConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         BranchLoader loader = this.loader;
         List page = (List) obj;
         Objects.requireNonNull(loader);

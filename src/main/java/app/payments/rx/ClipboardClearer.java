@@ -3,17 +3,17 @@ package app.payments.rx;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Clears the clipboard by replacing its content with an empty plain-text clip.
  */
-public final class ClipboardClearer implements e_2 {
+public final class ClipboardClearer implements Consumer {
 
     public final PaymentDependencies2 host;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         String text = (String) obj;
         PaymentDependencies2 paymentDependencies2 = this.host;
         // "clipboard" is the system service name for ClipboardManager.

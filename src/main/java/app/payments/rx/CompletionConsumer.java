@@ -1,16 +1,16 @@
 package app.payments.rx;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CompletionConsumer implements e_2 {
+public final class CompletionConsumer implements Consumer {
     public final BranchLoader loader;
 
     public CompletionConsumer(BranchLoader branchLoader) {
         this.loader = branchLoader;
     }
 
-    @Override public final void d(Object obj) {
+    @Override public final void accept(Object obj) {
         BranchLoader branchLoader = this.loader;
         b disposable = (b) obj;
         // Sets loaded as soon as this runs; the received object is ignored.

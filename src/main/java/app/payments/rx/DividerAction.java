@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Each device a change returns: the chooser's settings are refreshed when the ticket asks for it
@@ -15,6 +15,6 @@ public final class DividerAction implements Consumer {
 
     @Override
     public void accept(Object value) throws Throwable {
-        new RefreshConsumer(chooser).d(value);
+        new RefreshConsumer(chooser).accept(value);
     }
 }

@@ -12,7 +12,7 @@ import app.zalletec.SingleMapper;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunFaktura;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import i.a.n.e.b.a;
 
 import java.util.Date;
@@ -45,7 +45,7 @@ public class EracunInvoiceRepository implements DateFilterView {
         i.a.n.b.s source = this.statusCache.get(ApiEndpoint.ERACUNI_FAKTURE).q(new TransactionPageMapper(this))
                 .l(new ListConcatMapTransformer<>(this.invoiceMapper)).v(new FlagSetConsumer2(this));
         LastPageConsumer onSubscribe = new LastPageConsumer(this);
-        e_2<Object> emptyConsumer = a.d;
+        Consumer<Object> emptyConsumer = a.d;
         io.reactivex.rxjava3.functions.Action emptyAction = a.c;
         // LastPageConsumer and DurationIncrementAction each sit in their own call. The a.d and a.c
         // constants fill every other slot.

@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorConsumer implements e_2 {
+public final class ErrorConsumer implements Consumer {
 	public final ActivityRouter owner;
 	public ErrorConsumer(ActivityRouter owner) {
 		this.owner = owner;
@@ -11,7 +11,7 @@ public final class ErrorConsumer implements e_2 {
 	/**
 	 * The throwable is not read; every error just ends the session.
 	 */
-	@Override public void d(Object input) {
+	@Override public void accept(Object input) {
 		Throwable th = (Throwable)input; 
 		final ActivityRouter owner = (ActivityRouter)this.owner;
 		

@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorConsumer2 implements e_2 {
+public final class ErrorConsumer2 implements Consumer {
     public final PopProduktRepository owner;
 
     public ErrorConsumer2(PopProduktRepository popProduktRepository) {
@@ -13,7 +13,7 @@ public final class ErrorConsumer2 implements e_2 {
      * The throwable is ignored, and every error type ends the session through sessionGate.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         this.owner.sessionGate.resetSession();
     }

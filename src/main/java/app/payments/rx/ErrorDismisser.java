@@ -1,11 +1,11 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ignores the emitted value. Every emission calls cardApi.dismiss().
  */
-public final class ErrorDismisser implements e_2 {
+public final class ErrorDismisser implements Consumer {
     public final RepositoryBundle repositoryBundle;
 
     public ErrorDismisser(RepositoryBundle repositoryBundle) {
@@ -13,7 +13,7 @@ public final class ErrorDismisser implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         this.repositoryBundle.cardApi.dismiss();
     }
 }

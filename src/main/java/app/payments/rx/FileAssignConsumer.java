@@ -1,10 +1,10 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.File;
 
-public final class FileAssignConsumer implements e_2 {
+public final class FileAssignConsumer implements Consumer {
     public final OobAuthDocRepository owner;
 
     public FileAssignConsumer(OobAuthDocRepository owner) {
@@ -12,7 +12,7 @@ public final class FileAssignConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         this.owner.cacheFile = (File) obj;
     }
 }

@@ -1,10 +1,10 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.File;
 
-public final class FileConsumer2 implements e_2 {
+public final class FileConsumer2 implements Consumer {
     public final CreditRequestFactory target;
 
     public FileConsumer2(CreditRequestFactory target) {
@@ -12,7 +12,7 @@ public final class FileConsumer2 implements e_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         // Works by side effect: each emitted File overwrites target.cacheFile.
         this.target.cacheFile = (File) o;
     }

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.File;
 
@@ -12,7 +12,7 @@ public final class FileReceiver implements Consumer {
         this.host = host;
     }
 
-    @Override  // i.a.n.d.Consumer
+    @Override  // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object o) {
         // Stores the received file on the view model, replacing any earlier one.
         this.host.pdfFile = (File)o;

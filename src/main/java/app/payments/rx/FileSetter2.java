@@ -1,10 +1,10 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.File;
 
-public final class FileSetter2 implements e_2 {
+public final class FileSetter2 implements Consumer {
     public final CreditApplicationStore owner;
 
     public FileSetter2(CreditApplicationStore creditApplicationStore) {
@@ -15,7 +15,7 @@ public final class FileSetter2 implements e_2 {
      * Each emission replaces pdfFile, so the last file received wins.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         this.owner.pdfFile = (File) obj;
     }
 }

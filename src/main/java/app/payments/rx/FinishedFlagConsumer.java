@@ -1,12 +1,12 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Marks the contact search finished when a page load subscribes; HasMorePagesConsumer opens it
  * again when a full page comes back. The same subscribe hook as the other pagers' flag consumers.
  */
-public final class FinishedFlagConsumer implements e_2 {
+public final class FinishedFlagConsumer implements Consumer {
     public final OrderListPager pager;
 
     public FinishedFlagConsumer(OrderListPager pager) {
@@ -14,7 +14,7 @@ public final class FinishedFlagConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         this.pager.finished = true;
     }
 }

@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class FlagSetConsumer3 implements Consumer<Disposable> {
 

@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class FlagSetConsumer4 implements e_2 {
+public final class FlagSetConsumer4 implements Consumer {
     public final RentalRecordsPager owner;
 
     public FlagSetConsumer4(RentalRecordsPager owner) {
@@ -10,7 +10,7 @@ public final class FlagSetConsumer4 implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         this.owner.exhausted = true;
     }
 }

@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import i.a.n.c.b;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class FlagSetter implements e_2 {
+public final class FlagSetter implements Consumer {
     public final StockMovementLoader loader;
 
     public FlagSetter(StockMovementLoader loader) {
@@ -15,7 +15,7 @@ public final class FlagSetter implements e_2 {
      * The received disposable is ignored; each call resets hasMore to true.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         StockMovementLoader loader = this.loader;
         b disposable = (b) obj;
         loader.hasMore = true;

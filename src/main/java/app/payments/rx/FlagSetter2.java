@@ -1,12 +1,12 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Marks the waiting payments as all loaded while a page loads, so no second page load starts
  * meanwhile; the page's size then says whether more follow (PageSizeConsumer).
  */
-public final class FlagSetter2 implements e_2 {
+public final class FlagSetter2 implements Consumer {
     public final PaymentOrderValidator validator;
 
     public FlagSetter2(PaymentOrderValidator validator) {
@@ -14,7 +14,7 @@ public final class FlagSetter2 implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         this.validator.processing = true;
     }
 }

@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class FlagSetterConsumer implements e_2 {
+public final class FlagSetterConsumer implements Consumer {
 
     public final PaymentListPresenter target;
 
@@ -11,7 +11,7 @@ public final class FlagSetterConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
         // Ignores the value. Any emission marks the target loaded, and nothing here resets the
         // flag.
         this.target.loaded = true;

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
@@ -12,14 +12,14 @@ import java.util.Objects;
 /**
  * Sets the holder's ready flag from the size of a fetched page.
  */
-public final class HasMoreConsumer implements e_2 {
+public final class HasMoreConsumer implements Consumer {
     public final AuthStateHolder presenter;
 
     public HasMoreConsumer(AuthStateHolder authStateHolder) {
         this.presenter = authStateHolder;
     }
 
-    @Override public final void d(Object obj) {
+    @Override public final void accept(Object obj) {
         AuthStateHolder authStateHolder = this.presenter;
         NullableValue nullableValue = (NullableValue) obj;
         // Fails at once if the holder is null, before the value is read.

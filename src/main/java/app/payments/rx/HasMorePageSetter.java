@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.model.entity.AtmRecord;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class HasMorePageSetter implements e_2 {
+public final class HasMorePageSetter implements Consumer {
     public final AtmListSource source;
 
     public HasMorePageSetter(AtmListSource source) {
@@ -15,7 +15,7 @@ public final class HasMorePageSetter implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         AtmListSource source = this.source;
         List list = (List) obj;
         Objects.requireNonNull(source);

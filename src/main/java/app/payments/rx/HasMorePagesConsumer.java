@@ -1,18 +1,18 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Marks the list finished when fewer than 20 entries were returned.
  */
-public final class HasMorePagesConsumer implements e_2 {
+public final class HasMorePagesConsumer implements Consumer {
 
     public final OrderListPager pager;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         OrderListPager paymentOrdersListInteractor = this.pager;
         List searchResult = (List) obj;
         // A result of exactly 20 entries leaves the list open; an empty or shorter result marks it

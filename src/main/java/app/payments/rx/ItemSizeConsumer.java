@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.model.entity.BankDetails;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class ItemSizeConsumer implements e_2 {
+public final class ItemSizeConsumer implements Consumer {
     public final CachedIssuerRepository owner;
 
     public ItemSizeConsumer(CachedIssuerRepository cachedIssuerRepository) {
@@ -15,7 +15,7 @@ public final class ItemSizeConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         CachedIssuerRepository cachedIssuerRepository = this.owner;
         List list = (List) obj;
         Objects.requireNonNull(cachedIssuerRepository);

@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.model.entity.EndpointRecord;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class LastItemConsumer implements e_2 {
+public final class LastItemConsumer implements Consumer {
     public final OrderListPager resultHolder;
 
     public LastItemConsumer(OrderListPager itemHolderViewModel) {
@@ -15,7 +15,7 @@ public final class LastItemConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         OrderListPager itemHolderViewModel = this.resultHolder;
         List list = (List) obj;
         Objects.requireNonNull(itemHolderViewModel);

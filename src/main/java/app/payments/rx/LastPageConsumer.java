@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.model.entity.ContractRecord;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class LastPageConsumer implements e_2 {
+public final class LastPageConsumer implements Consumer {
 
     public LastPageConsumer(final EracunInvoiceRepository state) {
         this.state = state;
@@ -18,7 +18,7 @@ public final class LastPageConsumer implements e_2 {
      * records came back. An empty page keeps the previous result and marks loading finished.
      */
     @Override
-    public final void d(Object value) {
+    public final void accept(Object value) {
         EracunInvoiceRepository state = this.state;
         List page = (List) value;
         Objects.requireNonNull(state);

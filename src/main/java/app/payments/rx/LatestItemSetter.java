@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.model.entity.CodedRef;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class LatestItemSetter implements e_2 {
+public final class LatestItemSetter implements Consumer {
     public final ProductPresenter presenter;
 
     public LatestItemSetter(ProductPresenter presenter) {
@@ -15,7 +15,7 @@ public final class LatestItemSetter implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         ProductPresenter presenter = this.presenter;
         List list = (List) obj;
         Objects.requireNonNull(presenter);

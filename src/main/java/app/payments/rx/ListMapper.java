@@ -1,12 +1,12 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Marks the tax-record list as finished while a page loads, so no second page load starts
  * meanwhile.
  */
-public final class ListMapper implements e_2 {
+public final class ListMapper implements Consumer {
     public final TaxRecordPager pager;
 
     public ListMapper(TaxRecordPager pager) {
@@ -14,7 +14,7 @@ public final class ListMapper implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         this.pager.finished = true;
     }
 }

@@ -2,14 +2,14 @@ package app.payments.rx;
 
 import app.model.entity.DateRecord;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Keeps the last movement of each loaded page; a page shorter than 20 is the last one.
  */
-public final class ListPageConsumer implements e_2 {
+public final class ListPageConsumer implements Consumer {
     public final StockMovementLoader loader;
 
     public ListPageConsumer(StockMovementLoader loader) {
@@ -17,7 +17,7 @@ public final class ListPageConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         List list = (List) obj;
         // An empty list throws here, so every page must hold at least one entry.
         this.loader.currentMovement = (DateRecord) list.get(list.size() - 1);

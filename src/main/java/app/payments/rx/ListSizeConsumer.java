@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import java.util.List;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Looks at each loaded page of notices; a page shorter than 20 entries is the last one.
  */
-public final class ListSizeConsumer implements e_2 {
+public final class ListSizeConsumer implements Consumer {
     public final NotificationFilter owner;
 
     public ListSizeConsumer(NotificationFilter owner) {
@@ -15,7 +15,7 @@ public final class ListSizeConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         List list = (List) obj;
         this.owner.loaded = list.size() < 20;
     }

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.model.entity.AuditRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Keeps the last card of each loaded page; a page shorter than 20 cards, or none at all, is the
  * last one.
  */
-public final class ListSizeConsumer2 implements e_2 {
+public final class ListSizeConsumer2 implements Consumer {
     public final KarticaRepository repository;
 
     public ListSizeConsumer2(KarticaRepository repository) {
@@ -19,7 +19,7 @@ public final class ListSizeConsumer2 implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         NullableValue value = (NullableValue) obj;
         if (value.isEmpty()) {
             this.repository.done = true;

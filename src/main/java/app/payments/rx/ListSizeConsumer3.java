@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.model.entity.OrderRecord;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class ListSizeConsumer3 implements e_2 {
+public final class ListSizeConsumer3 implements Consumer {
     public final NalogTemplatePresenter owner;
 
     public ListSizeConsumer3(NalogTemplatePresenter owner) {
@@ -15,7 +15,7 @@ public final class ListSizeConsumer3 implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         NalogTemplatePresenter nalogTemplatePresenter = this.owner;
         List list = (List) obj;
         Objects.requireNonNull(nalogTemplatePresenter);

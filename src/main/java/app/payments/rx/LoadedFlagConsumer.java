@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LoadedFlagConsumer implements Consumer {
     public final NalogTemplatePresenter owner;

@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MarkCompletedConsumer3 implements e_2 {
+public final class MarkCompletedConsumer3 implements Consumer {
     public final CachedIssuerRepository owner;
 
     public MarkCompletedConsumer3(CachedIssuerRepository owner) {
@@ -13,7 +13,7 @@ public final class MarkCompletedConsumer3 implements e_2 {
      * Ignores the received value. Every emission sets the owner's hasMore flag to true.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         this.owner.hasMore = true;
     }
 }

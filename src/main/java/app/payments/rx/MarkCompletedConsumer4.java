@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MarkCompletedConsumer4 implements e_2 {
+public final class MarkCompletedConsumer4 implements Consumer {
     public final ItemCoordinator target;
 
     public MarkCompletedConsumer4(ItemCoordinator target) {
@@ -13,7 +13,7 @@ public final class MarkCompletedConsumer4 implements e_2 {
      * The emitted value is ignored. Any emission sets the coordinator's finished flag.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         target.finished = true;
     }
 }

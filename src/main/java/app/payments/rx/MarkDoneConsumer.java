@@ -1,9 +1,9 @@
 package app.payments.rx;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MarkDoneConsumer implements e_2 {
+public final class MarkDoneConsumer implements Consumer {
     public MarkDoneConsumer(final BicLookupStep target) {
         this.target = target;
     }
@@ -12,7 +12,7 @@ public final class MarkDoneConsumer implements e_2 {
      * Only sets the target's done flag; the disposable received is never used.
      */
     @Override
-    public final void d(Object value) {
+    public final void accept(Object value) {
         BicLookupStep target = this.target;
         b disposable = (b) value;
 

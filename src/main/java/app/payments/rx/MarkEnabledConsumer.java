@@ -1,9 +1,9 @@
 package app.payments.rx;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MarkEnabledConsumer implements e_2 {
+public final class MarkEnabledConsumer implements Consumer {
     public MarkEnabledConsumer(final PinState state) {
         this.state = state;
     }
@@ -12,7 +12,7 @@ public final class MarkEnabledConsumer implements e_2 {
      * Only sets the state's locked flag; the disposable received is never used.
      */
     @Override
-    public final void d(Object value) {
+    public final void accept(Object value) {
         PinState state = this.state;
         b disposable = (b) value;
 

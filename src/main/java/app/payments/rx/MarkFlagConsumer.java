@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class MarkFlagConsumer implements Consumer {
   public final AccountTransactionLoader holder;
@@ -10,7 +10,7 @@ public final class MarkFlagConsumer implements Consumer {
     this.holder = accountTransactionLoader;
   }
 
-  @Override // i.a.n.d.Consumer
+  @Override // io.reactivex.rxjava3.functions.Consumer
   public final void accept(Object obj) {
     AccountTransactionLoader accountTransactionLoader = this.holder;
     Disposable disposable = (Disposable) obj;

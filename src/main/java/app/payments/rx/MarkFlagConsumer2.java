@@ -1,8 +1,8 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MarkFlagConsumer2 implements e_2 {
+public final class MarkFlagConsumer2 implements Consumer {
     public final AccountListLoader target;
 
     public MarkFlagConsumer2(AccountListLoader listOwner) {
@@ -10,7 +10,7 @@ public final class MarkFlagConsumer2 implements e_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
         // The item is ignored; every emission sets hasMore to true.
         this.target.hasMore = true;
     }

@@ -11,7 +11,7 @@ import app.zalletec.SortedListTransformer;
 import app.util.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import i.a.n.e.e.e.k_2;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public class OrderListPager implements InvoiceListApi {
         short pageSize = 20;
 
         PageMerger pageMerger = PageMerger.INSTANCE;
-        e_2<Object> emptyConsumer = i.a.n.e.b.a.d;
+        Consumer<Object> emptyConsumer = i.a.n.e.b.a.d;
         io.reactivex.rxjava3.functions.Action emptyAction = i.a.n.e.b.a.c;
         // Results are ordered by NalogComparator, which is given this pager.
         SortedListTransformer<EndpointRecord> sortedByName = new SortedListTransformer<>(new NalogComparator(this));

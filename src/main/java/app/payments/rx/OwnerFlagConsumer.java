@@ -1,11 +1,11 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Marks the ATM list as finished while a page loads, so no second page load starts meanwhile.
  */
-public final class OwnerFlagConsumer implements e_2 {
+public final class OwnerFlagConsumer implements Consumer {
     public final AtmListSource owner;
 
     public OwnerFlagConsumer(AtmListSource owner) {
@@ -13,7 +13,7 @@ public final class OwnerFlagConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         this.owner.finished = true;
     }
 }

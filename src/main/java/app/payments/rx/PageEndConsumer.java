@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class PageEndConsumer implements Consumer {
     this.holder = pinState;
   }
 
-  @Override // i.a.n.d.Consumer
+  @Override // io.reactivex.rxjava3.functions.Consumer
   public final void accept(Object obj) {
     PinState pinState = this.holder;
     List list = (List) obj;

@@ -1,18 +1,18 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class PageFlagConsumer implements e_2 {
+public final class PageFlagConsumer implements Consumer {
     public final ProductPresenter presenter;
 
     public PageFlagConsumer(ProductPresenter productPresenter) {
         this.presenter = productPresenter;
     }
 
-    @Override public final void d(Object obj) {
+    @Override public final void accept(Object obj) {
         ProductPresenter productPresenter = this.presenter;
         List list = (List) obj;
         Objects.requireNonNull(productPresenter);

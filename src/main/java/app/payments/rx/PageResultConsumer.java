@@ -2,11 +2,11 @@ package app.payments.rx;
 
 import app.model.entity.DatedRecord;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
-public final class PageResultConsumer  implements e_2 {
+public final class PageResultConsumer  implements Consumer {
 	public final CreditCardTransactionLoader owner;
 	public PageResultConsumer(CreditCardTransactionLoader owner) {
 		this.owner = owner;
@@ -14,7 +14,7 @@ public final class PageResultConsumer  implements e_2 {
 	/**
 	 * Stores the page's last record in result and flags exhaustion on a short page.
 	 */
-	@Override public void d(Object input) {
+	@Override public void accept(Object input) {
 		final List<DatedRecord> list = (List<DatedRecord>)input;
 		
 		final CreditCardTransactionLoader me = (CreditCardTransactionLoader)this.owner;

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.WarehouseRecord;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;

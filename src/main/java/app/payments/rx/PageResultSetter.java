@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.model.entity.VendorRecord;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class PageResultSetter implements e_2 {
+public final class PageResultSetter implements Consumer {
     public final TaxRecordPager pager;
 
     public PageResultSetter(TaxRecordPager pager) {
@@ -15,7 +15,7 @@ public final class PageResultSetter implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         TaxRecordPager pager = this.pager;
         List list = (List) obj;
         Objects.requireNonNull(pager);

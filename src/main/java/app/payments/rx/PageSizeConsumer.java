@@ -1,11 +1,11 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class PageSizeConsumer implements e_2 {
+public final class PageSizeConsumer implements Consumer {
     public final PaymentOrderValidator pagingState;
 
     public PageSizeConsumer(PaymentOrderValidator pagedListModel) {
@@ -13,7 +13,7 @@ public final class PageSizeConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         PaymentOrderValidator pagedListModel = this.pagingState;
         List list = (List) obj;
         Objects.requireNonNull(pagedListModel);

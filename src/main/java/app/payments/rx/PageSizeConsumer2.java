@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.model.entity.PartyRecord;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class PageSizeConsumer2 implements e_2 {
+public final class PageSizeConsumer2 implements Consumer {
     public final BicLookupStep owner;
 
     public PageSizeConsumer2(BicLookupStep bicLookupStep) {
@@ -15,7 +15,7 @@ public final class PageSizeConsumer2 implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         BicLookupStep bicLookupStep = this.owner;
         List list = (List) obj;
         Objects.requireNonNull(bicLookupStep);

@@ -1,11 +1,11 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class PageSizeConsumer3 implements e_2 {
+public final class PageSizeConsumer3 implements Consumer {
     public final PagedListInteractor interactor;
 
     public PageSizeConsumer3(PagedListInteractor interactor) {
@@ -13,7 +13,7 @@ public final class PageSizeConsumer3 implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         PagedListInteractor interactorRef = this.interactor;
         List list = (List) obj;
         Objects.requireNonNull(interactorRef);

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.LinkedRecord;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Sets trajnikStep.done from the size of each delivered page.
  */
-public final class PageSizeConsumer4 implements e_2 {
+public final class PageSizeConsumer4 implements Consumer {
     public final TrajnikStep trajnikStep;
 
     public PageSizeConsumer4(TrajnikStep trajnikStep) {
@@ -18,7 +18,7 @@ public final class PageSizeConsumer4 implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         TrajnikStep trajnikStep = this.trajnikStep;
         List list = (List) obj;
         // A null step fails here, before the list is read.

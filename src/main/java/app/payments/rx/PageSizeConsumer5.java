@@ -2,19 +2,19 @@ package app.payments.rx;
 
 import app.model.entity.ShortCodeRecord;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Marks the list finished when the loaded page held fewer than 20 entries.
  */
-public final class PageSizeConsumer5 implements e_2 {
+public final class PageSizeConsumer5 implements Consumer {
 
     public final ItemCoordinator pager;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         ItemCoordinator pager = this.pager;
         List loaded = (List) obj;
         ShortCodeRecord last = (ShortCodeRecord) loaded.get(loaded.size() - 1);

@@ -11,7 +11,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.HranilnaVloga
 
 import i.a.n.b.Observable;
 import io.reactivex.rxjava3.functions.Action;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import i.a.n.e.b.Functions;
 
 import java.util.Date;

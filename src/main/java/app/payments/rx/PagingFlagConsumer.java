@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.model.entity.CodedRecord;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class PagingFlagConsumer implements e_2 {
+public final class PagingFlagConsumer implements Consumer {
     public final IbanAliasStep owner;
 
     public PagingFlagConsumer(IbanAliasStep ibanAliasStep) {
@@ -15,7 +15,7 @@ public final class PagingFlagConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         IbanAliasStep ibanAliasStep = this.owner;
         List list = (List) obj;
         Objects.requireNonNull(ibanAliasStep);

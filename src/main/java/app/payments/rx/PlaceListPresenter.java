@@ -82,7 +82,7 @@ public class PlaceListPresenter implements MapSelectionView {
     public s<List<IntegerRecord>> loadItems() {
         s source = categoryRepository.get(ServiceCategory.POSLOVALNICA).q(new PageRequestFactory(this))
                 .l(new ListConcatMapTransformer<>(placeMapper)).v(new EnableFlagConsumer(this));
-        i.a.n.d.e_2<List<IntegerRecord>> pageEnd = page -> hasMore = page.size() < 20;
+        io.reactivex.rxjava3.functions.Consumer<List<IntegerRecord>> pageEnd = page -> hasMore = page.size() < 20;
         return source.u(pageEnd, a.d, a.c, a.c).u(a.d, a.d, new IncrementRunnable(this), a.c);
     }
 }

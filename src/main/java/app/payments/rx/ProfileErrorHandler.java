@@ -2,9 +2,9 @@ package app.payments.rx;
 
 import com.obletor.eb.mobile.android.hibismobile.exception.AuthenticationErrorException;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ProfileErrorHandler implements e_2 {
+public final class ProfileErrorHandler implements Consumer {
     public final UporabnikSessionRepository owner;
 
     public ProfileErrorHandler(UporabnikSessionRepository owner) {
@@ -12,7 +12,7 @@ public final class ProfileErrorHandler implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         UporabnikSessionRepository uporabnikSessionRepository = this.owner;
         Throwable error = (Throwable) obj;
         if (uporabnikSessionRepository.keyStore.hasPendingKey()) {

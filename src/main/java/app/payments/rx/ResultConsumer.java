@@ -3,12 +3,12 @@ package app.payments.rx;
 import app.model.entity.AuditRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class ResultConsumer implements e_2 {
+public final class ResultConsumer implements Consumer {
     public final KarticaRepository owner;
 
     public ResultConsumer(KarticaRepository owner) {
@@ -16,7 +16,7 @@ public final class ResultConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         KarticaRepository karticaRepository = this.owner;
         NullableValue nullableValue = (NullableValue) obj;
         Objects.requireNonNull(karticaRepository);

@@ -1,12 +1,12 @@
 package app.payments.rx;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
 
 import o.a.c_2;
 
-public final class SetPairConsumer implements e_2 {
+public final class SetPairConsumer implements Consumer {
     public final SessionPairController controller;
     public final Long id;
 
@@ -20,7 +20,7 @@ public final class SetPairConsumer implements e_2 {
      * any earlier pair. A null controller throws before the write.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         SessionPairController controllerRef = this.controller;
         Long idRef = this.id;
         String value = (String) obj;

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class StatusFlagConsumer implements Consumer {
 	public final  IbanAliasStep state;

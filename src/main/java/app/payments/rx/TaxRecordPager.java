@@ -8,7 +8,7 @@ import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.NalogPromet;
 import i.a.n.b.s;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import i.a.n.e.b.a;
 
 import java.util.Date;
@@ -79,7 +79,7 @@ public class TaxRecordPager implements SearchFilterView {
             .l(new ListConcatMapTransformer<>(cache))
             .v(new ListMapper(this));
         PageResultSetter pageConsumer = new PageResultSetter(this);
-        e_2<Object> defaultConsumer = a.d;
+        Consumer<Object> defaultConsumer = a.d;
         io.reactivex.rxjava3.functions.Action defaultAction = a.c;
         // Same two-stage pattern: PageResultSetter takes the results, then
         // ExpiryCounter runs. All other slots use a.d and a.c.

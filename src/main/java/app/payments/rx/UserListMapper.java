@@ -16,7 +16,7 @@ import java.util.List;
  * Stateless; shared through INSTANCE. Built with the users screen's holder, it is that screen's
  * success hook instead (d): the list has loaded, and the holder keeps whether it is empty.
  */
-public final class UserListMapper implements Function, i.a.n.d.e_2 {
+public final class UserListMapper implements Function, io.reactivex.rxjava3.functions.Consumer {
     public static final UserListMapper INSTANCE = new UserListMapper();
 
     public final AuthStateHolder holder;
@@ -30,7 +30,7 @@ public final class UserListMapper implements Function, i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
         NullableValue users = (NullableValue) o;
         holder.state = users.isEmpty() || ((List) users.getValue()).isEmpty();
         holder.ready = true;

@@ -6,7 +6,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 /**
  * Error consumer for a token whose stored data can no longer be decrypted.
  */
-public final class ZetonDecryptErrorHandler implements i.a.n.d.e_2 {
+public final class ZetonDecryptErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final TokenRepositoryImpl repository;
     public final MZeton zeton;
     public ZetonDecryptErrorHandler(TokenRepositoryImpl repository, MZeton zeton) {
@@ -15,7 +15,7 @@ public final class ZetonDecryptErrorHandler implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         TokenRepositoryImpl repo = this.repository;
         MZeton zeton = this.zeton;
         Throwable error = (Throwable) obj;

@@ -6,12 +6,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
  * Puts the received TokenOperations into the store's tokenCache, keyed by the zeton's name read at
  * call time.
  */
-public final class ZetonStoreConsumer implements i.a.n.d.e_2 {
+public final class ZetonStoreConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final TokenRepositoryImpl store;
     public final MZeton zeton;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         TokenRepositoryImpl store = this.store;
         MZeton zeton = this.zeton;
         store.tokenCache.put(zeton.getName(), ((TokenOperations) obj));

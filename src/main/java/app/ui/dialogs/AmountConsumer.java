@@ -1,11 +1,11 @@
 package app.ui.dialogs;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Passes the current input text to the presenter on each emitted value.
  */
-public final class AmountConsumer implements e_2 {
+public final class AmountConsumer implements Consumer {
 	public final BicKodaFragment owner;
 
 	public AmountConsumer(final BicKodaFragment fragment) {
@@ -16,7 +16,7 @@ public final class AmountConsumer implements e_2 {
 	 * The event value is ignored. The input's current text is read each time.
 	 */
 	@Override
-	public final void d(final Object event) {
+	public final void accept(final Object event) {
 		owner.presenter.showError(owner.binding.input.getText().toString());
 	}
 }

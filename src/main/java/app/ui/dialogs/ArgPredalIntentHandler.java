@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import app.domain.codes.MailboxFolder;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ArgPredalIntentHandler implements e_2 {
+public final class ArgPredalIntentHandler implements Consumer {
   public final EracunFakturaFragment owner;
 
   public ArgPredalIntentHandler(EracunFakturaFragment owner) {
@@ -15,7 +15,7 @@ public final class ArgPredalIntentHandler implements e_2 {
   }
 
   @Override
-  public void d(Object p1) {
+  public void accept(Object p1) {
     Intent intent = (Intent) p1;
     Bundle extras = intent.getExtras();
     // Broadcasts without extras or without "arg_predal" are ignored.

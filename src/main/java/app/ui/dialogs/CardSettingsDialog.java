@@ -191,7 +191,7 @@ public class CardSettingsDialog extends BaseProgressFragment implements PaymentD
                                         i.a.n.b.s pageItems = AppUtils.pageSelections(this.binding.pager)
                                             .w(new HasItemsPredicate(this))
                                             .G(new ItemMapper2(this)).l(ObserveOnTransformer.INSTANCE);
-                                        i.a.n.d.e_2<RateInfo> itemConsumer = this.presenter::onRateSelected;
+                                        io.reactivex.rxjava3.functions.Consumer<RateInfo> itemConsumer = this.presenter::onRateSelected;
                                         i.a.n.c.b pageDisposable = pageItems.K(itemConsumer, i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
                                         this.disposables.subscribe(pageDisposable);
                                         io.reactivex.rxjava3.functions.Function<CharSequence, String> toText = CharSequence::toString;

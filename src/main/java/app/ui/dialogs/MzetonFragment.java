@@ -82,8 +82,8 @@ public class MzetonFragment extends ProgressDialogFragment implements FormView, 
         i.a.n.b.s bothTexts = i.a.n.b.s.j(numberText, nameChanges.new a_2().G(toText).p(), c_2::new);
         ObserveOnTransformer transformer = ObserveOnTransformer.INSTANCE;
         i.a.n.b.s observedTexts = bothTexts.l(transformer);
-        i.a.n.d.e_2 onTexts = (i.a.n.d.e_2<c_2>) presenter::showItemPair;
-        i.a.n.d.e_2<Throwable> onError = i.a.n.e.b.a.e_3;
+        io.reactivex.rxjava3.functions.Consumer onTexts = (io.reactivex.rxjava3.functions.Consumer<c_2>) presenter::showItemPair;
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = i.a.n.e.b.a.e_3;
         io.reactivex.rxjava3.functions.Action onComplete = i.a.n.e.b.a.c;
         b textsSubscription = observedTexts.K(onTexts, onError, onComplete);
         // Every subscription is registered with disposables, and Td disposes them together.

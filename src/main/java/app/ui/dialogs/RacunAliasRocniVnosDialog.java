@@ -157,7 +157,7 @@ public class RacunAliasRocniVnosDialog extends BaseProgressFragment implements H
                 .w(ValidIdPredicate2.INSTANCE)
                 .G(new ItemMapper(this))
                 .l(ObserveOnTransformer.INSTANCE)
-                .K((i.a.n.d.e_2<LineText>) presenter::showCreditOrder, i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+                .K((io.reactivex.rxjava3.functions.Consumer<LineText>) presenter::showCreditOrder, i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
         disposables.subscribe(d);
 
         // Each text change reaches presenter.showMessage as a String.

@@ -1,12 +1,12 @@
 package app.ui.dialogs;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Hands each search text of the branch list (already debounced, a blank one made unique by
  * BlankToTimestampMapper) to the presenter's search.
  */
-public final class SearchConsumer implements e_2 {
+public final class SearchConsumer implements Consumer {
     public final PoslovalnicaFragment fragment;
 
     public SearchConsumer(PoslovalnicaFragment fragment) {
@@ -14,7 +14,7 @@ public final class SearchConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object query) {
+    public final void accept(Object query) {
         fragment.presenter.search((String) query);
     }
 }

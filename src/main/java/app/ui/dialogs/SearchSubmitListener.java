@@ -1,11 +1,11 @@
 package app.ui.dialogs;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ob dogodku posreduje vneseno besedilo predstavitelju.
  */
-public final class SearchSubmitListener implements e_2 {
+public final class SearchSubmitListener implements Consumer {
     public final MzetonFragment fragment;
 
     public SearchSubmitListener(MzetonFragment fragment) {
@@ -13,7 +13,7 @@ public final class SearchSubmitListener implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         // The event must be a k.g_2, or the cast throws before anything is submitted.
         kotlin.Unit event = (kotlin.Unit) obj;
 

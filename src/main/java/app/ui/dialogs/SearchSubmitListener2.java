@@ -1,8 +1,8 @@
 package app.ui.dialogs;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SearchSubmitListener2 implements e_2 {
+public final class SearchSubmitListener2 implements Consumer {
   public final PoslovalnicaFragment host;
 
   public SearchSubmitListener2(PoslovalnicaFragment host) {
@@ -10,7 +10,7 @@ public final class SearchSubmitListener2 implements e_2 {
   }
 
   @Override
-  public final void d(Object o) {
+  public final void accept(Object o) {
     // The argument is ignored. The search uses the input's current text.
     host.presenter.search(host.binding.searchInput.getText().toString());
   }

@@ -1,8 +1,8 @@
 package app.ui.dialogs;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class StringConsumer implements e_2 {
+public final class StringConsumer implements Consumer {
     public final CardSettingsDialog host;
 
     public StringConsumer(CardSettingsDialog host) {
@@ -10,7 +10,7 @@ public final class StringConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void accept(Object value) {
         CardSettingsDialog dialog = this.host;
         String text = (String) value;
         // Every emitted text passes through textFormatter before it reaches the presenter. A value

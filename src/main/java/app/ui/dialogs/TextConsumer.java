@@ -1,11 +1,11 @@
 package app.ui.dialogs;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Passes the current input text to the repository on each emitted value.
  */
-public final class TextConsumer implements e_2 {
+public final class TextConsumer implements Consumer {
 	public final TransakcijskiRacunFragment owner;
 
 	public TextConsumer(final TransakcijskiRacunFragment fragment) {
@@ -16,7 +16,7 @@ public final class TextConsumer implements e_2 {
 	 * The event value is ignored. The repository gets the input's current text each time.
 	 */
 	@Override
-	public final void d(final Object event) {
+	public final void accept(final Object event) {
 		owner.repository.onTextChanged(owner.binding.input.getText().toString());
 	}
 }

@@ -2,9 +2,9 @@ package app.ui.dialogs;
 
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class UporabnikSelectionListener implements e_2 {
+public final class UporabnikSelectionListener implements Consumer {
     public final AuthenticationDialogFragment fragment;
 
     public UporabnikSelectionListener(AuthenticationDialogFragment fragment) {
@@ -12,7 +12,7 @@ public final class UporabnikSelectionListener implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         AuthenticationDialogFragment fragment = this.fragment;
         fragment.presenter.validateCredentials((Uporabnik) fragment.binding.spinner.getSelectedItem(), fragment.binding.inputField.getText().toString());
     }

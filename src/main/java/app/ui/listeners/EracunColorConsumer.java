@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunPrijavaVnosActivity;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-public final class EracunColorConsumer implements i.a.n.d.e_2 {
+public final class EracunColorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final EracunPrijavaVnosActivity activity;
 
     public EracunColorConsumer(EracunPrijavaVnosActivity eracunPrijavaVnosActivity) {
@@ -13,7 +13,7 @@ public final class EracunColorConsumer implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         EracunPrijavaVnosActivity eracunPrijavaVnosActivity = this.activity;
         Boolean bool = (Boolean) obj;
         // true restores the saved defaultTextColors. false builds a single-color ColorStateList

@@ -9,11 +9,11 @@ import app.ui.presenter.EracunPrijavaPresenter;
  * Shows the looked-up e-invoice details through the presenter, then clears the error on the input
  * layout.
  */
-public final class EracunPrijavaResultListener implements i.a.n.d.e_2 {
+public final class EracunPrijavaResultListener implements io.reactivex.rxjava3.functions.Consumer {
     public final EracunPrijavaVnosActivity activity;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         EracunPrijavaVnosActivity activity = this.activity;
         EracunDetails details = (EracunDetails) obj;
         ((EracunPrijavaPresenter) activity.presenter2).showDetails(details);

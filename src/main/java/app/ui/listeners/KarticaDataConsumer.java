@@ -5,12 +5,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import app.billing.model.DocumentDraft;
 import app.ui.presenter.CardsPresenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Hands each emitted value to the card view.
  */
-public final class KarticaDataConsumer implements e_2 {
+public final class KarticaDataConsumer implements Consumer {
     public final KarticaActivity activity;
 
     public KarticaDataConsumer(KarticaActivity karticaActivity) {
@@ -18,7 +18,7 @@ public final class KarticaDataConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         CardsPresenter karticaPresenter = (CardsPresenter) this.activity.presenter;
         // Any emitted value that is not a DocumentDraft throws a ClassCastException.
         karticaPresenter.view.showDraft((DocumentDraft) obj);

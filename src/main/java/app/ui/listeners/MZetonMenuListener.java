@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * The pair holds an Option (d) and a MenuItem (e). A hidden menu item does nothing.
  */
-public final class MZetonMenuListener implements i.a.n.d.e_2 {
+public final class MZetonMenuListener implements io.reactivex.rxjava3.functions.Consumer {
     public final MZetonActivity activity;
 
     public MZetonMenuListener(MZetonActivity mZetonActivity) {
@@ -20,7 +20,7 @@ public final class MZetonMenuListener implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         MZetonActivity mZetonActivity = this.activity;
         o.a.c_2 pair = (o.a.c_2) obj;
         Objects.requireNonNull(mZetonActivity);

@@ -7,7 +7,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import app.billing.model.PaymentRecord2;
 import app.billing.model.PriceLine;
 
-public final class MenjalnicaRateConsumer implements i.a.n.d.e_2 {
+public final class MenjalnicaRateConsumer implements io.reactivex.rxjava3.functions.Consumer {
 	public final MenjalnicaVnosActivity activity;
 
 	public MenjalnicaRateConsumer(MenjalnicaVnosActivity activity) {
@@ -19,7 +19,7 @@ public final class MenjalnicaRateConsumer implements i.a.n.d.e_2 {
 	 * hides the label.
 	 */
 	@Override
-	public void d(Object value) {
+	public void accept(Object value) {
 		PriceLine line = (PriceLine) value;
 		PaymentRecord2 record = line.record;
 		activity.state.selectedRecord = record;

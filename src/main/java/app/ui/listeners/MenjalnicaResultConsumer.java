@@ -7,7 +7,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import app.billing.model.PaymentRecord2;
 import app.billing.model.PriceLine;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class MenjalnicaResultConsumer implements Consumer {
 	public final MenjalnicaVnosActivity activity;

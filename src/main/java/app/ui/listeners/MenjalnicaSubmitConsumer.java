@@ -26,7 +26,7 @@ import app.ui.presenter.ProgressDismissAction;
 import app.ui.presenter.OrderPresenter;
 import app.ui.presenter.OrderResultMapper;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.math.BigInteger;
 
@@ -35,7 +35,7 @@ import java.math.BigInteger;
  * run through the presenter's amount validator. A Product it receives is the chosen product, whose
  * exchange rates it loads.
  */
-public final class MenjalnicaSubmitConsumer implements e_2 {
+public final class MenjalnicaSubmitConsumer implements Consumer {
     public final MenjalnicaVnosActivity activity;
 
     public MenjalnicaSubmitConsumer(MenjalnicaVnosActivity menjalnicaVnosActivity) {
@@ -43,7 +43,7 @@ public final class MenjalnicaSubmitConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         if (obj instanceof Product) {
             selectProduct(obj);
             return;

@@ -4,11 +4,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.model.entity.StatusRecord;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import o.a.c_2;
 
-public final class NarociloKreditAmountUpdater implements e_2 {
+public final class NarociloKreditAmountUpdater implements Consumer {
     public final NarociloKreditVnosActivity activity;
 
     public NarociloKreditAmountUpdater(NarociloKreditVnosActivity narociloKreditVnosActivity) {
@@ -16,7 +16,7 @@ public final class NarociloKreditAmountUpdater implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         NarociloKreditVnosActivity narociloKreditVnosActivity = this.activity;
         c_2 pair = (c_2) obj;
         // Expects a pair holding a Number and a StatusRecord. The amount is formatted in the

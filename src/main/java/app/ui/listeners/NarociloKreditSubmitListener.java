@@ -18,11 +18,11 @@ import java.util.Objects;
  * On submit, requests the filtered query for the selected form item, using a flag, an optional
  * amount and an optional short number from the incoming value.
  */
-public final class NarociloKreditSubmitListener implements i.a.n.d.e_2 {
+public final class NarociloKreditSubmitListener implements io.reactivex.rxjava3.functions.Consumer {
     public final NarociloKreditVnosActivity activity;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         int shortValue;
         NarociloKreditVnosActivity activity = this.activity;
         // The value holds a Boolean in e, and in d a second value whose d and e are nullable

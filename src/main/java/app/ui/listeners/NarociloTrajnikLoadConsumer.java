@@ -13,7 +13,7 @@ import app.ui.presenter.NarociloTrajnikObserver;
 import app.ui.presenter.ConvertFunction;
 import app.ui.presenter.OrderStatusPresenter;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class NarociloTrajnikLoadConsumer implements Consumer {
 	public final NarociloTrajnikVnosActivity activity;

@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.billing.model.LabelRecord;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Fills the name field from a chosen label and moves on to the account field.
  */
-public final class NarociloTrajnikTextConsumer implements e_2 {
+public final class NarociloTrajnikTextConsumer implements Consumer {
     public final NarociloTrajnikVnosActivity activity;
 
     public NarociloTrajnikTextConsumer(NarociloTrajnikVnosActivity narociloTrajnikVnosActivity) {
@@ -17,7 +17,7 @@ public final class NarociloTrajnikTextConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         NarociloTrajnikVnosActivity narociloTrajnikVnosActivity = this.activity;
         LabelRecord labelRecord = (LabelRecord) obj;
         // The text is set before focus moves, so the name is already in place when the account

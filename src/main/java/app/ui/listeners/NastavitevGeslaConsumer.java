@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.ui.presenter.NastavitevGesloPotrditevPresenter;
 
-public final class NastavitevGeslaConsumer implements i.a.n.d.e_2 {
+public final class NastavitevGeslaConsumer implements io.reactivex.rxjava3.functions.Consumer {
 	public final NastavitevGeslaPotrditevActivity activity;
 
 	public NastavitevGeslaConsumer(NastavitevGeslaPotrditevActivity activity) {
@@ -12,7 +12,7 @@ public final class NastavitevGeslaConsumer implements i.a.n.d.e_2 {
 	}
 
 	@Override
-	public void d(Object password) {
+	public void accept(Object password) {
 		String value = (String) password;
 		NastavitevGesloPotrditevPresenter presenter = (NastavitevGesloPotrditevPresenter) activity.presenter6;
 		// Only ordinals 1 and 2 store the value; any other mode, including ordinal 0, ignores it.

@@ -10,7 +10,7 @@ import app.ui.presenter.PasswordPresenter;
  * Switches the password form between PIN mode and password mode, and records the chosen
  * AuthenticationMethod in session.
  */
-public final class NastavitevGeslaSwitchListener implements i.a.n.d.e_2 {
+public final class NastavitevGeslaSwitchListener implements io.reactivex.rxjava3.functions.Consumer {
     public final NastavitevGeslaVnosActivity activity;
 
     public NastavitevGeslaSwitchListener(NastavitevGeslaVnosActivity nastavitevGeslaVnosActivity) {
@@ -18,7 +18,7 @@ public final class NastavitevGeslaSwitchListener implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         NastavitevGeslaVnosActivity nastavitevGeslaVnosActivity = this.activity;
         Boolean bool = (Boolean) obj;
         DialogScreenContract dialogScreenContract = nastavitevGeslaVnosActivity.presenter;

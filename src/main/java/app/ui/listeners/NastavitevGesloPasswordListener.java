@@ -7,11 +7,11 @@ import app.ui.presenter.PasswordPresenter;
 /**
  * Whatever value is emitted is ignored. Each emission calls the repository's onDoneAction.
  */
-public final class NastavitevGesloPasswordListener implements i.a.n.d.e_2 {
+public final class NastavitevGesloPasswordListener implements io.reactivex.rxjava3.functions.Consumer {
     public final NastavitevGeslaVnosActivity activity;
 
-    @Override  // i.a.n.d.e_2<T>
-    public final void d(Object o) {
+    @Override  // io.reactivex.rxjava3.functions.Consumer<T>
+    public final void accept(Object o) {
         ((PasswordPresenter) this.activity.presenter).repository.onDoneAction();
     }
 

@@ -7,11 +7,11 @@ import app.ui.presenter.PasswordPresenter;
 /**
  * Passes the emitted text to onPasswordEntered. The value must be a String, or the cast throws.
  */
-public final class NastavitevGesloSaveListener implements i.a.n.d.e_2 {
+public final class NastavitevGesloSaveListener implements io.reactivex.rxjava3.functions.Consumer {
     public final NastavitevGeslaVnosActivity activity;
 
-    @Override  // i.a.n.d.e_2<T>
-    public final void d(Object o) {
+    @Override  // io.reactivex.rxjava3.functions.Consumer<T>
+    public final void accept(Object o) {
         String string2 = (String) o;
         ((PasswordPresenter) this.activity.presenter).onPasswordEntered(string2);
     }

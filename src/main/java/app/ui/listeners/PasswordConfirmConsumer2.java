@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.ui.presenter.NastavitevGesloPotrditevPresenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Asks the view to confirm the password whenever a value is emitted. The value itself is ignored.
  */
-public final class PasswordConfirmConsumer2 implements e_2 {
+public final class PasswordConfirmConsumer2 implements Consumer {
     public final NastavitevGeslaPotrditevActivity activity;
 
     public PasswordConfirmConsumer2(NastavitevGeslaPotrditevActivity nastavitevGeslaPotrditevActivity) {
@@ -17,7 +17,7 @@ public final class PasswordConfirmConsumer2 implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         NastavitevGesloPotrditevPresenter nastavitavGesloTrenutnoiPresenter = (NastavitevGesloPotrditevPresenter) this.activity.presenter6;
         // Presenter must be a NastavitevGesloPotrditevPresenter, or the cast throws.
         nastavitavGesloTrenutnoiPresenter.view.confirmPassword();

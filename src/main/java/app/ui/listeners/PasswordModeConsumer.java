@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.ui.presenter.PasswordPresenter;
 
-public final class PasswordModeConsumer implements i.a.n.d.e_2 {
+public final class PasswordModeConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final NastavitevGeslaVnosActivity INSTANCE;
 
     public PasswordModeConsumer(NastavitevGeslaVnosActivity nastavitevGeslaVnosActivity) {
@@ -12,7 +12,7 @@ public final class PasswordModeConsumer implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object string) {
+    public final void accept(Object string) {
         NastavitevGeslaVnosActivity activity = this.INSTANCE;
         String password = (String) string;
         PasswordPresenter presenter = (PasswordPresenter) activity.presenter;

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.ui.presenter.PasswordPresenter;
 
-public final class PasswordSetupResultListener implements i.a.n.d.e_2 {
+public final class PasswordSetupResultListener implements io.reactivex.rxjava3.functions.Consumer {
     public final NastavitevGeslaVnosActivity activity;
 
     public PasswordSetupResultListener(NastavitevGeslaVnosActivity activity) {
@@ -12,7 +12,7 @@ public final class PasswordSetupResultListener implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         NastavitevGeslaVnosActivity activity = this.activity;
         // Any other object type fails this cast; the event's contents are never read.
         e.e.a.f.g_2 confirmationEvent = (e.e.a.f.g_2) obj;

@@ -19,7 +19,7 @@ import e.a.a.a.a;
 
 import java.util.Objects;
 
-public final class PaymentOptionsConsumer implements i.a.n.d.e_2 {
+public final class PaymentOptionsConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final NarociloTrajnikVnosActivity INSTANCE;
 
     public PaymentOptionsConsumer(NarociloTrajnikVnosActivity narociloTrajnikVnosActivity) {
@@ -27,7 +27,7 @@ public final class PaymentOptionsConsumer implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object decodedPixels) {
+    public final void accept(Object decodedPixels) {
         NarociloTrajnikVnosActivity activity = this.INSTANCE;
         // The tuple is read by cast as rating, start and optional end, so its producer must fill
         // the slots in that order.

@@ -9,7 +9,7 @@ import app.ui.presenter.LocationPresenter3;
 
 import java.util.Objects;
 
-public final class PoiMenuItemListener implements i.a.n.d.e_2 {
+public final class PoiMenuItemListener implements io.reactivex.rxjava3.functions.Consumer {
     public final PoiActivity activity;
 
     public PoiMenuItemListener(PoiActivity poiActivity) {
@@ -17,7 +17,7 @@ public final class PoiMenuItemListener implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         PoiActivity poiActivity = this.activity;
         MenuItem menuItem = (MenuItem) obj;
         Objects.requireNonNull(poiActivity);

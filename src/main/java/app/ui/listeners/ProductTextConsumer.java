@@ -4,11 +4,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.ui.presenter.ImageAttachmentPresenter;
 
-public final /* synthetic */ class ProductTextConsumer implements i.a.n.d.e_2 {
+public final /* synthetic */ class ProductTextConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final /* synthetic */ ProduktPrilagoditevActivity f$0;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         String text = (String) obj;
         ((ImageAttachmentPresenter) this.f$0.model).encodedImage = text;
     }

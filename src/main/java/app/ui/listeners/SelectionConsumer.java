@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.billing.model.MapMarker;
 
-public final class SelectionConsumer implements i.a.n.d.e_2 {
+public final class SelectionConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final NarociloKreditVnosActivity INSTANCE;
 
     public SelectionConsumer(NarociloKreditVnosActivity narociloKreditVnosActivity) {
@@ -12,7 +12,7 @@ public final class SelectionConsumer implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object mapMarker) {
+    public final void accept(Object mapMarker) {
         NarociloKreditVnosActivity activity = this.INSTANCE;
         // Picking a selection also clears any earlier validation error on the field, so the error
         // stops showing once a value is chosen.

@@ -63,7 +63,7 @@ public final class SpremembaGeslaResultCallback implements b {
                 i.a.n.b.s changeRequest = new i.a.n.e.e.e.h0<>(authValue).G(new ActivationMapper(holder)).A(new PasswordChangeMapper(holder)).l(new MapTransformer(holder.credentialMapper)).G(new SecretUserMapper(holder, isPin, authValue)).A(new UserSessionMapper(holder));
                 // WriteBytesRunnable gets the raw entered value, not a mapped form.
                 WriteBytesRunnable writeAction = new WriteBytesRunnable(holder, authValue);
-                i.a.n.d.e_2<Object> emptyConsumer = i.a.n.e.b.a.d;
+                io.reactivex.rxjava3.functions.Consumer<Object> emptyConsumer = i.a.n.e.b.a.d;
                 // writeAction is attached before ObserveOnTransformer in the chain.
                 i.a.n.b.s observable = changeRequest.u(emptyConsumer, emptyConsumer, writeAction, i.a.n.e.b.a.c).l(ObserveOnTransformer.INSTANCE).v(new PasswordErrorConsumer(passwordPresenter)).s(new PasswordChangeFinishAction(passwordPresenter));
                 PasswordChangeObserver observer = new PasswordChangeObserver(passwordPresenter);

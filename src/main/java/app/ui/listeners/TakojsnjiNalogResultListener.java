@@ -5,11 +5,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import app.billing.model.Venue;
 import app.ui.presenter.TransactionPresenter;
 
-public final class TakojsnjiNalogResultListener implements i.a.n.d.e_2 {
+public final class TakojsnjiNalogResultListener implements io.reactivex.rxjava3.functions.Consumer {
     public final TakojsnjiNalogVnosActivity activity;
 
-    @Override  // i.a.n.d.e_2<T>
-    public final void d(Object o) {
+    @Override  // io.reactivex.rxjava3.functions.Consumer<T>
+    public final void accept(Object o) {
         // Removes the chosen recipient, then clears any error on the recipient input.
         Venue recipient = (Venue) o;
         ((TransactionPresenter) this.activity.presenter).removeItem(recipient);

@@ -17,7 +17,7 @@ import app.ui.presenter.TrajnikSubmitMapper;
 
 import java.util.Objects;
 
-public final class TrajnikSubmitConsumer implements i.a.n.d.e_2 {
+public final class TrajnikSubmitConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final NarociloTrajnikVnosActivity activity;
 
     public TrajnikSubmitConsumer(NarociloTrajnikVnosActivity narociloTrajnikVnosActivity) {
@@ -25,7 +25,7 @@ public final class TrajnikSubmitConsumer implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         NarociloTrajnikVnosActivity narociloTrajnikVnosActivity = this.activity;
         o.a.c_2 pair = (o.a.c_2) obj;
         ScreenViewVariantB screenView = narociloTrajnikVnosActivity.presenter4;

@@ -25,7 +25,7 @@ import java.util.Objects;
  * For each (String, LoanView) pair, this builds two CreditOrderPresenter subscriptions: one for the
  * amount data and one for the issuer data.
  */
-public final class UpnAccountRefreshListener implements i.a.n.d.e_2 {
+public final class UpnAccountRefreshListener implements io.reactivex.rxjava3.functions.Consumer {
     public final UpnNalogVnosActivity activity;
 
     public UpnAccountRefreshListener(UpnNalogVnosActivity upnNalogVnosActivity) {
@@ -33,7 +33,7 @@ public final class UpnAccountRefreshListener implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         UpnNalogVnosActivity upnNalogVnosActivity = this.activity;
         o.a.c_2 pair = (o.a.c_2) obj;
         // pair.d supplies the String given to QueryMapper2, DataTripleMapper and

@@ -8,12 +8,12 @@ import app.domain.codes.AccountIdentifierType;
 import app.presenter.view.OrderView;
 import app.ui.presenter.CreditOrderPresenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Sets the account identifier type from the chosen contact.
  */
-public final class UpnIbanTypeConsumer implements e_2 {
+public final class UpnIbanTypeConsumer implements Consumer {
     public final UpnNalogVnosActivity activity;
 
     public UpnIbanTypeConsumer(UpnNalogVnosActivity upnNalogVnosActivity) {
@@ -21,7 +21,7 @@ public final class UpnIbanTypeConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         Contact contact = (Contact) obj;
         CreditOrderPresenter cekaStanjePresenter = (CreditOrderPresenter) this.activity.presenter8;
         OrderView accountType = cekaStanjePresenter.view;

@@ -20,11 +20,11 @@ import java.util.Objects;
  * On account entry, looks the account up and validates it for the selected payment method, then
  * passes both results to SettingsLoadObserver.
  */
-public final class UpnNalogAmountListener implements i.a.n.d.e_2 {
+public final class UpnNalogAmountListener implements io.reactivex.rxjava3.functions.Consumer {
     public final UpnNalogVnosActivity activity;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         UpnNalogVnosActivity activity = this.activity;
         String str = (String) obj;
         CreditOrderPresenter presenter = (CreditOrderPresenter) activity.presenter8;

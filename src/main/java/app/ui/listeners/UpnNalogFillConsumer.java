@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.billing.model.LabelRecord;
 
-public final class UpnNalogFillConsumer implements i.a.n.d.e_2 {
+public final class UpnNalogFillConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final UpnNalogVnosActivity activity;
 
     public UpnNalogFillConsumer(UpnNalogVnosActivity upnNalogVnosActivity) {
@@ -12,7 +12,7 @@ public final class UpnNalogFillConsumer implements i.a.n.d.e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         UpnNalogVnosActivity upnNalogVnosActivity = this.activity;
         LabelRecord labelRecord = (LabelRecord) obj;
         // Fills the label from the chosen record, then moves focus to followingInput so entry

@@ -23,7 +23,7 @@ import app.ui.presenter.CreditOrderPresenter;
 
 import java.util.Objects;
 
-public final class UpnNalogSubmitConsumer implements i.a.n.d.e_2 {
+public final class UpnNalogSubmitConsumer implements io.reactivex.rxjava3.functions.Consumer {
 	public final UpnNalogVnosActivity activity;
 
 	public UpnNalogSubmitConsumer(UpnNalogVnosActivity activity) {
@@ -35,7 +35,7 @@ public final class UpnNalogSubmitConsumer implements i.a.n.d.e_2 {
 	 * later edits do not reach this run.
 	 */
 	@Override
-	public void d(Object item) {
+	public void accept(Object item) {
 		Product product = (Product) item;
 		LoanView pickedAccount = activity.binding.racunPlacnika.getSelectedItemPosition() != AdapterView.INVALID_POSITION
 				? (LoanView) activity.binding.racunPlacnika.getSelectedItem()

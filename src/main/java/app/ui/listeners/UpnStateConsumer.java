@@ -6,12 +6,12 @@ import app.billing.model.LineBlockAdapter;
 import app.presenter.view.OrderView;
 import app.ui.presenter.CreditOrderPresenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adjusts the order form to the selected reference type.
  */
-public final class UpnStateConsumer implements e_2 {
+public final class UpnStateConsumer implements Consumer {
     public final UpnNalogVnosActivity activity;
 
     public UpnStateConsumer(UpnNalogVnosActivity upnNalogVnosActivity) {
@@ -19,7 +19,7 @@ public final class UpnStateConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         LineBlockAdapter lineBlock = (LineBlockAdapter) obj;
         CreditOrderPresenter cekaStanjePresenter = (CreditOrderPresenter) this.activity.presenter8;
         OrderView orderView = cekaStanjePresenter.view;

@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when an instant payment order is checked: counts the work and shows the checking text.
  */
-public final class AccountCheckConsumer implements e_2 {
+public final class AccountCheckConsumer implements Consumer {
     public final TransactionPresenter presenter;
 
     public AccountCheckConsumer(TransactionPresenter presenter) {
@@ -15,7 +15,7 @@ public final class AccountCheckConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         TransactionPresenter presenter = this.presenter;
         presenter.progress.start();
         presenter.view.showWarning(presenter.session.getString(R.string.preverjanje_naloga));

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class AccountCheckConsumer2 implements e_2 {
+public final class AccountCheckConsumer2 implements Consumer {
     public final ConfirmPresenter presenter;
 
     public AccountCheckConsumer2(ConfirmPresenter presenter) {
@@ -16,7 +16,7 @@ public final class AccountCheckConsumer2 implements e_2 {
      * disables the view's controls.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         ConfirmPresenter presenter = this.presenter;
         presenter.session.start();
         presenter.view.showWarning(presenter.resources.getString(R.string.preverjanje_naloga));

@@ -26,7 +26,7 @@ import app.payments.rx.NotEmptyFilter;
 import app.payments.rx.PaymentDependencies2;
 
 import i.a.n.b.s;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import i.a.n.g.b;
 
 /**
@@ -131,7 +131,7 @@ public class AccountPresenter2 implements PresenterContract2 {
             s clipboardTexts = clipboardWatcher.clips.v(new ClipboardStarter(clipboardWatcher)).t(new ClipboardStopper(clipboardWatcher)).G(new IbanExtractor(paymentDependencies))
                     .w(NotEmptyFilter.INSTANCE).G(NullableValue::of);
             ClipboardClearer clipboardClearer = new ClipboardClearer(paymentDependencies);
-            e_2<Object> emptyConsumer = i.a.n.e.b.a.d;
+            Consumer<Object> emptyConsumer = i.a.n.e.b.a.d;
             io.reactivex.rxjava3.functions.Action emptyAction = i.a.n.e.b.a.c;
             clipboardSource = clipboardTexts.u(clipboardClearer, emptyConsumer, emptyAction, emptyAction);
         } else {

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class AccountVerificationAction implements e_2 {
+public final class AccountVerificationAction implements Consumer {
     public final AccountDetailPresenter2 presenter;
 
     public AccountVerificationAction(AccountDetailPresenter2 accountDetailPresenter2) {
@@ -16,7 +16,7 @@ public final class AccountVerificationAction implements e_2 {
      * input until something re-enables it.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         AccountDetailPresenter2 accountDetailPresenter2 = this.presenter;
         accountDetailPresenter2.navigator.showProgress();
         accountDetailPresenter2.view.showWarning(accountDetailPresenter2.context.getString(R.string.preverjanje_naloga));

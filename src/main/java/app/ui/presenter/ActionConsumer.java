@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ActionConsumer implements e_2 {
+public final class ActionConsumer implements Consumer {
     public final BasePresenter2 owner;
 
     public ActionConsumer(BasePresenter2 owner) {
@@ -14,7 +14,7 @@ public final class ActionConsumer implements e_2 {
      * Called with the subscription's disposable. Marks an operation begun, then shows progress.
      */
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
         BasePresenter2 owner = this.owner;
         b disposable = (b) o;
         owner.operationTracker.begin();

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ActivationConsumer implements e_2 {
+public final class ActivationConsumer implements Consumer {
     public final BasePresenter2 owner;
 
     /**
@@ -12,7 +12,7 @@ public final class ActivationConsumer implements e_2 {
      * string as a warning.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         this.owner.startable.start();
         this.owner.view.setEnabled(false);
         this.owner.view.showWarning(this.owner.resources.getString(R.string.preverjanje_aktivacijskih_podatkov));

@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when the activation starts: counts the work and shows the checking text until ShowResultAction hides it.
  */
-public final class ActivationLoadingConsumer implements e_2 {
+public final class ActivationLoadingConsumer implements Consumer {
     public final BasePresenter2 presenter;
 
     public ActivationLoadingConsumer(BasePresenter2 presenter) {
@@ -15,7 +15,7 @@ public final class ActivationLoadingConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         BasePresenter2 presenter = this.presenter;
         presenter.startable.start();
         presenter.view.setEnabled(false);

@@ -3,9 +3,9 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class AuthPromptConsumer implements e_2 {
+public final class AuthPromptConsumer implements Consumer {
     public final LoginPresenterImpl presenter;
 
     public AuthPromptConsumer(LoginPresenterImpl loginPresenterImpl) {
@@ -13,7 +13,7 @@ public final class AuthPromptConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         LoginPresenterImpl loginPresenterImpl = this.presenter;
         b disposable = (b) obj;
         // The lockManager counter goes up first; progress is then made visible and the

@@ -3,9 +3,9 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class AuthenticationDialogListener implements e_2 {
+public final class AuthenticationDialogListener implements Consumer {
     public final LoginPresenterImpl presenter;
 
     public AuthenticationDialogListener(LoginPresenterImpl loginPresenterImpl) {
@@ -13,7 +13,7 @@ public final class AuthenticationDialogListener implements e_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         LoginPresenterImpl loginPresenterImpl = this.presenter;
         b disposable = (b) obj;
         // Begins the lock first, then hides fingerprint, password, retry and cancel on the view.

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when a scanned payment slip starts being checked: counts the work and shows the toolbar's
  * bar (dismissDialog); FooterRefreshRunnable ends it.
  */
-public final class CancelConsumer implements e_2 {
+public final class CancelConsumer implements Consumer {
     public final ContractPresenter presenter;
 
     public CancelConsumer(ContractPresenter presenter) {
@@ -14,7 +14,7 @@ public final class CancelConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         ContractPresenter presenter = this.presenter;
         presenter.repository.increment();
         presenter.view.dismissDialog();

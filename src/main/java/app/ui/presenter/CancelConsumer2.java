@@ -3,13 +3,13 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CancelConsumer2 implements e_2 {
+public final class CancelConsumer2 implements Consumer {
     public final LoginPresenterImpl presenter;
 
     @Override
-    public final void d(final Object o) {
+    public final void accept(final Object o) {
         final b b = (b) o;
         // Puts the form in its busy state: editing and submit are off, progress is shown, and only
         // an enabled cancel button, labelled from resources, stays usable.

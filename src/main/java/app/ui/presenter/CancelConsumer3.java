@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CancelConsumer3 implements e_2 {
+public final class CancelConsumer3 implements Consumer {
    public final FilePresenter presenter;
 
    public CancelConsumer3(FilePresenter presenter) {
@@ -13,7 +13,7 @@ public final class CancelConsumer3 implements e_2 {
     * Starts authManager and shows progress; the view stays enabled.
     */
    @Override
-   public final void d(Object value) {
+   public final void accept(Object value) {
       presenter.authManager.start();
       presenter.view.showProgress();
    }

@@ -2,16 +2,16 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Calls begin() on disposables first, then shows the kreditna_kartica__nakazilo warning text.
  */
-public final class CardTransferConsumer implements e_2 {
+public final class CardTransferConsumer implements Consumer {
     public final RequestPresenter parent;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         RequestPresenter presenter = this.parent;
         presenter.progress.begin();
         presenter.view.showWarning(presenter.resources.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.kreditna_kartica__nakazilo));

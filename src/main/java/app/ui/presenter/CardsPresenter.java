@@ -24,7 +24,7 @@ import app.zalletec.SingleMapper;
 import app.zalletec.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import i.a.n.g.b;
 
 import java.math.BigInteger;
@@ -66,7 +66,7 @@ public class CardsPresenter implements CardsContract {
         // selected card.
         s listSingle = repository.cardCache.get(ApiEndpoint.KARTICE).q(new BuildAmountRequestMapper(repository, amount2, selectedCard2));
         ResultConsumer resultConsumer = new ResultConsumer(repository);
-        e_2 emptyConsumer = i.a.n.e.b.a.d;
+        Consumer emptyConsumer = i.a.n.e.b.a.d;
         io.reactivex.rxjava3.functions.Action emptyAction = i.a.n.e.b.a.c;
         // Responses go through responseMapper and HasDetailFilter, are collected and wrapped as
         // NullableValue, then each record is mapped with cardMapper; CardsLoadStartConsumer and

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CheckingConsumer
 implements Consumer {
@@ -17,7 +17,7 @@ implements Consumer {
      * disables actions.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         CreditOrderPresenter creditOrderPresenter = this.recyclerView;
         creditOrderPresenter.session.stop();
         creditOrderPresenter.view.showProgressDialog(creditOrderPresenter.settingsSource.getString(R.string.preverjanje_naloga));

@@ -1,15 +1,15 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ignores its argument. Clears the settings cache before clearing and resetting the view.
  */
-public final class CleanupConsumer implements e_2 {
+public final class CleanupConsumer implements Consumer {
     public final PaymentDetailsPresenter presenter;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         PaymentDetailsPresenter paymentDetailsPresenter = this.presenter;
         paymentDetailsPresenter.settings.clearCache();
         paymentDetailsPresenter.view.clearFields();

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ClearConsumer3
 implements Consumer {
@@ -14,7 +14,7 @@ implements Consumer {
      * Clears the view by passing null to setData. The value is ignored.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         MainPresenter mainPresenter = this.recyclerView;
         mainPresenter.view.setData(null);
     }

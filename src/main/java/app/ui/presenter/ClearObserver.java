@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ClearObserver implements e_2 {
+public final class ClearObserver implements Consumer {
     public final OrderDetailPresenter2 presenter;
 
     public ClearObserver(OrderDetailPresenter2 presenter) {
@@ -13,7 +13,7 @@ public final class ClearObserver implements e_2 {
      * Starts the network manager and closes any open dialog.
      */
     @Override
-    public final void d(Object it) {
+    public final void accept(Object it) {
         this.presenter.networkManager.start();
         this.presenter.view.dismissDialog();
     }

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ClearOverlayConsumer implements e_2 {
+public final class ClearOverlayConsumer implements Consumer {
 
     public final LocationPresenter presenter;
 
@@ -14,7 +14,7 @@ public final class ClearOverlayConsumer implements e_2 {
      * Ignores its argument; clears the disposer, then removes the search overlay.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         LocationPresenter presenter = this.presenter;
         presenter.scheduler.clear();
         presenter.view.clearOverlay();

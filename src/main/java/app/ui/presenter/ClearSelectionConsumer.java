@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ClearSelectionConsumer implements e_2 {
+public final class ClearSelectionConsumer implements Consumer {
     public final MainPresenter owner;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         this.owner.view.clearSelection(null);
     }
 

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ClearStateConsumer implements Consumer {
     public final MainPresenter presenter;
 
-    @Override // i.a.n.d.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         MainPresenter mainPresenter = this.presenter;
         Disposable disposable = (Disposable) obj;

@@ -1,13 +1,13 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ClipboardLoadingConsumer implements e_2 {
+public final class ClipboardLoadingConsumer implements Consumer {
     public final AccountPresenter2 presenter;
 
     @Override
-    public final void d(final Object o) {
+    public final void accept(final Object o) {
         final b b = (b) o;
         // The argument is ignored. This only marks the scheduler as started.
         presenter.scheduler.start();

@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CompleteObserver implements e_2 {
+public final class CompleteObserver implements Consumer {
 
     public final DetailPresenter presenter;
 
@@ -17,7 +17,7 @@ public final class CompleteObserver implements e_2 {
      * Clears the saving flag right after begin(), so the view leaves saving mode here.
      */
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
 
         b disposable = (b) o;
         presenter.settings.begin();

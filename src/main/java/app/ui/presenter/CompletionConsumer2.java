@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CompletionConsumer2 implements e_2 {
+public final class CompletionConsumer2 implements Consumer {
     public final PasswordPresenter presenter;
 
     public CompletionConsumer2(PasswordPresenter passwordPresenter) {
@@ -11,7 +11,7 @@ public final class CompletionConsumer2 implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         PasswordPresenter passwordPresenter = this.presenter;
         b disposable = (b) obj;
         passwordPresenter.repository.clearCache();

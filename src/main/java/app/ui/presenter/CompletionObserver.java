@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CompletionObserver implements e_2 {
+public final class CompletionObserver implements Consumer {
     public final TransferPresenter presenter;
 
     public CompletionObserver(TransferPresenter presenter) {
@@ -13,7 +13,7 @@ public final class CompletionObserver implements e_2 {
      * The session starts before the dialog is dismissed; the emitted value is ignored.
      */
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         presenter.session.start();
         presenter.view.dismissDialog();
     }

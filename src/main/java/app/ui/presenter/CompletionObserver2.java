@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CompletionObserver2 implements e_2 {
+public final class CompletionObserver2 implements Consumer {
 
     public final FilterPresenter presenter;
 
@@ -17,7 +17,7 @@ public final class CompletionObserver2 implements e_2 {
      * The loading flag is read from repository after settings.begin() runs.
      */
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
 
         b disposable = (b) o;
         presenter.settings.begin();

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CompletionObserverTwo implements e_2 {
+public final class CompletionObserverTwo implements Consumer {
     public final ListPresenter presenter;
 
     public CompletionObserverTwo(ListPresenter presenter) {
@@ -13,7 +13,7 @@ public final class CompletionObserverTwo implements e_2 {
      * Same as CompletionObserver, but input is also disabled after the dialog is dismissed.
      */
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         presenter.loadingCounter.start();
         presenter.view.dismissDialog();
         presenter.view.setInputEnabled(false);

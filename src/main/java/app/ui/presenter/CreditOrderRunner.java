@@ -3,7 +3,7 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CreditOrderRunner implements Consumer {
     public final ReceiptPresenter owner;

@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when a credit order is submitted: counts the work and shows the processing text.
  */
-public final class CreditShowLoadingConsumer implements e_2 {
+public final class CreditShowLoadingConsumer implements Consumer {
     public final CreditOrderPresenter presenter;
 
     public CreditShowLoadingConsumer(CreditOrderPresenter presenter) {
@@ -15,7 +15,7 @@ public final class CreditShowLoadingConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         CreditOrderPresenter presenter = this.presenter;
         presenter.loadingCounter.start();
         presenter.view.showWarning(presenter.settingsSource.getString(R.string.narocilo_kredit__obdelava_narocila));

@@ -1,15 +1,15 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows loading and disables the order status content until loading finishes.
  */
-public final class DashboardConsumer implements e_2 {
+public final class DashboardConsumer implements Consumer {
     public final OrderStatusPresenter presenter;
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         OrderStatusPresenter presenter = this.presenter;
         presenter.progress.start();
         presenter.view.showLoading();

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class DataLoadingAction implements e_2 {
+public final class DataLoadingAction implements Consumer {
     public final PaymentDetailPresenter presenter;
 
     public DataLoadingAction(PaymentDetailPresenter lookupPresenter) {
@@ -16,7 +16,7 @@ public final class DataLoadingAction implements e_2 {
      * as a warning.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         PaymentDetailPresenter lookupPresenter = this.presenter;
         lookupPresenter.progress.showProgress();
         lookupPresenter.view.showWarning(lookupPresenter.resources.getString(R.string.nalaganje));

@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Stops the scheduler and shows the deactivation warning. CompleteAction2 and ReloadAction2 start
  * the scheduler again.
  */
-public final class DeactivateConsumer implements e_2 {
+public final class DeactivateConsumer implements Consumer {
 
     public final SerialPresenter owner;
 
@@ -17,7 +17,7 @@ public final class DeactivateConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         owner.scheduler.stop();
         owner.view.showWarning(owner.resources.getString(R.string.deaktivacija_naprave));
     }

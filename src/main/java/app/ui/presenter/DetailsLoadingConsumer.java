@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Raises the cleaner counter and shows the loading text while the item's details load.
  */
-public final class DetailsLoadingConsumer implements e_2 {
+public final class DetailsLoadingConsumer implements Consumer {
     public final EracunDetailPresenter presenter;
 
     public DetailsLoadingConsumer(EracunDetailPresenter presenter) {
@@ -15,7 +15,7 @@ public final class DetailsLoadingConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         EracunDetailPresenter presenter = this.presenter;
         presenter.cleaner.increment();
         presenter.view.showLoading(presenter.resources.getString(R.string.nalaganje));

@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import app.payments.rx.DeviceChooser;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Stops the configuration, then sets the loading state from the action view, which must be a
  * DeviceChooser.
  */
-public final class DeviceRefreshConsumer implements e_2 {
+public final class DeviceRefreshConsumer implements Consumer {
 
     public final TransactionPresenter3 owner;
 
@@ -17,7 +17,7 @@ public final class DeviceRefreshConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         owner.configuration.stop();
         owner.view.setLoading(((DeviceChooser) owner.actionView).isAtStart());
     }

@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class DialogDismissListener implements e_2 {
+public final class DialogDismissListener implements Consumer {
     public final CameraPermissionPresenter presenter;
 
     public DialogDismissListener(CameraPermissionPresenter cameraPermissionPresenter) {
@@ -11,7 +11,7 @@ public final class DialogDismissListener implements e_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         b disposable = (b) obj;
         // This only begins the permissions step and never touches the view.
         this.presenter.permissions.begin();

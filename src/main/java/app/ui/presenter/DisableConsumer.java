@@ -1,13 +1,13 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class DisableConsumer implements e_2 {
+public final class DisableConsumer implements Consumer {
     public final CreditOrderPresenter presenter;
 
     @Override
-    public final void d(final Object o) {
+    public final void accept(final Object o) {
         final b b = (b) o;
         // While the session runs, any open dialog is dismissed and the view stops taking input.
         presenter.session.start();

@@ -1,15 +1,15 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class DisableConsumer2 implements e_2 {
+public final class DisableConsumer2 implements Consumer {
     public final CreditOrderPresenter owner;
 
     /**
      * Starts the startable, dismisses any open dialog, and disables the view.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         this.owner.startable.start();
         this.owner.view.dismissDialog();
         this.owner.view.setEnabled(false);

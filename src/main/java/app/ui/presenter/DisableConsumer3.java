@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class DisableConsumer3 implements Consumer {
   public final MainPresenter owner;
@@ -11,7 +11,7 @@ public final class DisableConsumer3 implements Consumer {
   }
 
   @Override
-  public final void d(Object object) {
+  public final void accept(Object object) {
     MainPresenter presenter = this.owner;
     // Ignores the Disposable. It only disables view actions and shows no loading indicator.
     Disposable it = (Disposable) object;

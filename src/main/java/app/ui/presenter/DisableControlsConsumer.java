@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class DisableControlsConsumer implements e_2 {
+public final class DisableControlsConsumer implements Consumer {
     public final AuthorizationPresenter owner;
 
     /**
@@ -10,7 +10,7 @@ public final class DisableControlsConsumer implements e_2 {
      * deactivates the view.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         this.owner.startable.start();
         this.owner.view.setControlsEnabled(false);
         this.owner.view.dismissDialog();

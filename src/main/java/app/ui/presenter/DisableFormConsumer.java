@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when the order submission is subscribed: the presenter counts as busy and the form is
  * hidden until ViewDoneAction shows it again.
  */
-public final class DisableFormConsumer implements e_2 {
+public final class DisableFormConsumer implements Consumer {
     public final CreditOrderPresenter presenter;
 
     public DisableFormConsumer(CreditOrderPresenter presenter) {
@@ -14,7 +14,7 @@ public final class DisableFormConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         CreditOrderPresenter presenter = this.presenter;
         presenter.session.increment();
         presenter.view.setContentVisible(false);

@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class DismissConsumer implements e_2<b> {
+public final class DismissConsumer implements Consumer<b> {
     public final TransactionPresenter presenter;
 
     public DismissConsumer(TransactionPresenter presenter) {
@@ -14,7 +14,7 @@ public final class DismissConsumer implements e_2<b> {
      * Starts the progress indicator as soon as the subscription is made.
      */
     @Override
-    public final void d(b disposable) {
+    public final void accept(b disposable) {
         presenter.progress.start();
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Stops the network manager, dismisses the dialog and disables actions. HideProgressConsumer2 does
  * the same but leaves the actions unchanged.
  */
-public final class DisplayFinishConsumer implements e_2 {
+public final class DisplayFinishConsumer implements Consumer {
 
     public final OrderStatusPresenter owner;
 
@@ -15,7 +15,7 @@ public final class DisplayFinishConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         owner.networkManager.stop();
         owner.view.dismissDialog();
         owner.view.setActionsEnabled(false);

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs with the presenter when an ImageRejectionPresenter load starts.
  */
-public final class DisposeAndRefreshConsumer implements e_2 {
+public final class DisposeAndRefreshConsumer implements Consumer {
 
     public final ImageRejectionPresenter value;
 
@@ -14,7 +14,7 @@ public final class DisposeAndRefreshConsumer implements e_2 {
      * Raises the loading counter, then dismisses the open dialog.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         ImageRejectionPresenter presenter = value;
         b disposable = (b) object;
         presenter.loadingCounter.increment();

@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Starts the loader and shows progress using the prenos_datoteke string. The emitted value is
  * ignored.
  */
-public final class DownloadConsumer implements e_2 {
+public final class DownloadConsumer implements Consumer {
     public final ReceiptPresenter presenter;
 
     public DownloadConsumer(ReceiptPresenter presenter) {
@@ -16,7 +16,7 @@ public final class DownloadConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         ReceiptPresenter presenter = this.presenter;
         presenter.loader.start();
         presenter.view.showProgress(presenter.resources.getString(R.string.prenos_datoteke));

@@ -3,13 +3,13 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class DownloadConsumer2 implements e_2 {
+public final class DownloadConsumer2 implements Consumer {
     public final EracunDetailPresenter presenter;
 
     @Override
-    public final void d(final Object o) {
+    public final void accept(final Object o) {
         final b b = (b) o;
         // The argument is ignored. cleaner is started before the view shows loading with the text
         // from resources.

@@ -2,16 +2,16 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class DownloadLoadingConsumer implements e_2 {
+public final class DownloadLoadingConsumer implements Consumer {
     public final FilePresenter owner;
 
     /**
      * Starts the owner's loader, then shows the prenos_datoteke string through showMessage.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         this.owner.session.start();
         this.owner.view.showMessage(this.owner.resources.getString(R.string.prenos_datoteke));
     }

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when a document download starts: counts the work and disables the screen's actions.
  */
-public final class DownloadStartConsumer implements e_2 {
+public final class DownloadStartConsumer implements Consumer {
     public final ReceiptPresenter presenter;
 
     public DownloadStartConsumer(ReceiptPresenter presenter) {
@@ -13,7 +13,7 @@ public final class DownloadStartConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         ReceiptPresenter presenter = this.presenter;
         presenter.loader.start();
         presenter.view.setActionsEnabled(false);

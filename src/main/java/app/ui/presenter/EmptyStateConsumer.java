@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class EmptyStateConsumer implements e_2 {
+public final class EmptyStateConsumer implements Consumer {
     public final DocumentListPresenter owner;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         DocumentListPresenter screenPresenter2 = this.owner;
         screenPresenter2.setTotalVisible.begin();
         screenPresenter2.listView.setLoading(screenPresenter2.scheduleView.isAtStart());

@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class EnableConsumer implements e_2 {
+public final class EnableConsumer implements Consumer {
     public final TransactionPresenter2 presenter;
 
     public EnableConsumer(TransactionPresenter2 presenter) {
@@ -14,7 +14,7 @@ public final class EnableConsumer implements e_2 {
      * On subscription, begins operation tracking and puts the view into its loading state.
      */
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
         TransactionPresenter2 presenter = this.presenter;
         b disposable = (b) o;
         presenter.startable.begin();

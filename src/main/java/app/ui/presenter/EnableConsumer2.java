@@ -1,13 +1,13 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class EnableConsumer2 implements e_2 {
+public final class EnableConsumer2 implements Consumer {
     public final LoadListPresenter presenter;
 
     @Override
-    public final void d(final Object o) {
+    public final void accept(final Object o) {
         final b b = (b) o;
         // The argument is ignored. Progress starts and the view enters its loading state.
         presenter.progress.start();

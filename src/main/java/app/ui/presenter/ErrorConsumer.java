@@ -1,16 +1,16 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorConsumer implements e_2 {
+public final class ErrorConsumer implements Consumer {
     public ItemPresenter handler;
 
     public ErrorConsumer(ItemPresenter handler) {
     }
 
     @Override
-    public final void d(Object failure) {
+    public final void accept(Object failure) {
         b disposable = (b) failure;
         throw null;
     }

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Stops the repository, then shows the string for messageId. The id is fixed at construction and
  * must be a string resource.
  */
-public final class ErrorMessageConsumer implements e_2 {
+public final class ErrorMessageConsumer implements Consumer {
 
     public final ItemListPresenter presenter;
     public final int messageId;
@@ -17,7 +17,7 @@ public final class ErrorMessageConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         ItemListPresenter p1 = this.presenter;
         int p2 = this.messageId;
         p1.repository.stop();

@@ -1,15 +1,15 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorStateConsumer implements e_2 {
+public final class ErrorStateConsumer implements Consumer {
     public final InvoiceListPresenter owner;
 
     /**
      * The emitted value is ignored. cardRequest.begin() runs before the dialog is dismissed.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         InvoiceListPresenter invoiceListPresenter = this.owner;
         invoiceListPresenter.cardRequest.begin();
         invoiceListPresenter.view.dismissDialog();

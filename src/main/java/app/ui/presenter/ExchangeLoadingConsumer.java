@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when an exchange order is submitted: counts the work and shows the processing text until LoadingDoneAction ends it.
  */
-public final class ExchangeLoadingConsumer implements e_2 {
+public final class ExchangeLoadingConsumer implements Consumer {
     public final OrderPresenter presenter;
 
     public ExchangeLoadingConsumer(OrderPresenter presenter) {
@@ -15,7 +15,7 @@ public final class ExchangeLoadingConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         OrderPresenter presenter = this.presenter;
         presenter.progress.start();
         presenter.view.showWarning(presenter.errorHandler.getString(R.string.obdelava_naloga));

@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class FailingConsumer implements e_2 {
+public final class FailingConsumer implements Consumer {
 
     public ItemPresenter owner;
 

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class FileTransferAction implements e_2 {
+public final class FileTransferAction implements Consumer {
     public final CloseController presenter;
 
     public FileTransferAction(CloseController closeController) {
@@ -16,7 +16,7 @@ public final class FileTransferAction implements e_2 {
      * prenos_datoteke text.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         CloseController closeController = this.presenter;
         closeController.navigator.showProgress();
         closeController.view.showDownloadProgress(closeController.context.getString(R.string.prenos_datoteke));

@@ -3,12 +3,12 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs with the presenter when a FileCleanupPresenter transfer starts.
  */
-public final class FileTransferConsumer implements e_2 {
+public final class FileTransferConsumer implements Consumer {
 
     public final FileCleanupPresenter value;
 
@@ -16,7 +16,7 @@ public final class FileTransferConsumer implements e_2 {
      * Raises the loading counter, then shows prenos_datoteke as a message, not a warning.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         FileCleanupPresenter fileCleanupPresenter = this.value;
         b disposable = (b) object;
         fileCleanupPresenter.loadingCounter.increment();

@@ -5,14 +5,14 @@ import com.obletor.eb.mobile.android.hibismobile.exception.FingerprintException;
 import app.domain.codes.AuthenticationMethod;
 import e.a.a.a.a;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
 
 public final class FingerprintErrorConsumer implements Consumer {
     public final LoginPresenterImpl presenter;
 
-    @Override // i.a.n.d.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         String str;
         LoginPresenterImpl loginPresenterImpl = this.presenter;

@@ -2,15 +2,15 @@ package app.ui.presenter;
 
 import app.domain.codes.AuthenticationMethod;
 import com.obletor.eb.mobile.android.hibismobile.exception.FingerprintException;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
 
-public final class FingerprintErrorHandler implements e_2 {
+public final class FingerprintErrorHandler implements Consumer {
     public final LoginPresenterImpl presenter;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         LoginPresenterImpl presenter = this.presenter;
         Throwable t = (Throwable) obj;
         // A null presenter fails here even for errors that would otherwise be ignored.

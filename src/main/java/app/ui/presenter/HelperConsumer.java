@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class HelperConsumer implements Consumer {
   public ItemPresenter helper;
@@ -11,7 +11,7 @@ public final class HelperConsumer implements Consumer {
   }
 
   @Override
-  public final void d(Object object) {
+  public final void accept(Object object) {
     // Casts the argument to Disposable, so another type throws ClassCastException first.
     Disposable it = (Disposable) object;
     // The helper field is never set, so this callback always fails.

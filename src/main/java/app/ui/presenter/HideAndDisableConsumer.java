@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class HideAndDisableConsumer implements Consumer {
   public final OrderPresenter owner;
@@ -11,7 +11,7 @@ public final class HideAndDisableConsumer implements Consumer {
   }
 
   @Override
-  public final void d(Object object) {
+  public final void accept(Object object) {
     OrderPresenter presenter = this.owner;
     Disposable it = (Disposable) object;
     presenter.permissions.begin();

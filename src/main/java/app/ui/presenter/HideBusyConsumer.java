@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class HideBusyConsumer implements e_2 {
+public final class HideBusyConsumer implements Consumer {
 	public final TransactionPresenter owner;
 
 	@Override
-	public final void d(Object value) {
+	public final void accept(Object value) {
 		// Ignores the value: connectivity begin(), then the dialog and loading indicator close.
 		TransactionPresenter presenter = this.owner;
 		presenter.connectivity.begin();

@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class HideContentConsumer implements e_2 {
+public final class HideContentConsumer implements Consumer {
     public final CreditOrderPresenter presenter;
 
     public HideContentConsumer(CreditOrderPresenter creditOrderPresenter) {
@@ -15,7 +15,7 @@ public final class HideContentConsumer implements e_2 {
      * turns loading off.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         CreditOrderPresenter creditOrderPresenter = this.presenter;
         b disposable = (b) obj;
         creditOrderPresenter.session.begin();

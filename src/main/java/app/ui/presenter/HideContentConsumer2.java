@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class HideContentConsumer2
 implements Consumer {
@@ -14,7 +14,7 @@ implements Consumer {
      * Stops configuration and shows the progress indicator. The value passed in is not used.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         TransferPresenter3 transferPresenter3 = this.recyclerView;
         transferPresenter3.configuration.stop();
         transferPresenter3.view.showProgress();

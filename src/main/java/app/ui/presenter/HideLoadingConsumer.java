@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class HideLoadingConsumer implements e_2 {
+public final class HideLoadingConsumer implements Consumer {
 	public final OrderStatusPresenter owner;
 
 	@Override
-	public final void d(Object value) {
+	public final void accept(Object value) {
 		OrderStatusPresenter presenter = this.owner;
 		presenter.networkManager.begin();
 		presenter.view.dismissDialog();

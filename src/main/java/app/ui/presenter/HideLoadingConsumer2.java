@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class HideLoadingConsumer2 implements Consumer {
     public final AccountDetailPresenter2 presenter;
 
-    @Override // i.a.n.d.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         AccountDetailPresenter2 accountDetailPresenter2 = this.presenter;
         Disposable disposable = (Disposable) obj;

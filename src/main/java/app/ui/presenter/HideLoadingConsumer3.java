@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class HideLoadingConsumer3 implements e_2 {
+public final class HideLoadingConsumer3 implements Consumer {
 
     public final CreditOrderPresenter presenter;
 
@@ -14,7 +14,7 @@ public final class HideLoadingConsumer3 implements e_2 {
      * Ignores its argument; clears the disposer, dismisses the dialog and stops loading.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         CreditOrderPresenter presenter = this.presenter;
         presenter.disposer.clear();
         presenter.view.dismissDialog();

@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class HideLoadingConsumer4 implements e_2 {
+public final class HideLoadingConsumer4 implements Consumer {
 
     public final AccountPresenter presenter;
 
@@ -16,7 +16,7 @@ public final class HideLoadingConsumer4 implements e_2 {
      * unused.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         b disposable = (b) obj;
         presenter.authManager.stop();
         presenter.view.dismissDialog();

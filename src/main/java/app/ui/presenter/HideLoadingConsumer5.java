@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class HideLoadingConsumer5 implements Consumer {
   public final AccountPresenter owner;
@@ -14,7 +14,7 @@ public final class HideLoadingConsumer5 implements Consumer {
    * Receives a Disposable but never uses it. It only begins authManager and shows loading.
    */
   @Override
-  public final void d(Object object) {
+  public final void accept(Object object) {
     AccountPresenter presenter = this.owner;
     Disposable it = (Disposable) object;
     presenter.authManager.begin();

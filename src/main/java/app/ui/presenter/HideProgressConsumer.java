@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class HideProgressConsumer implements e_2 {
+public final class HideProgressConsumer implements Consumer {
 	public final SerialPresenter owner;
 
 	@Override
-	public final void d(Object subscription) {
+	public final void accept(Object subscription) {
 		SerialPresenter presenter = this.owner;
 		presenter.scheduler.begin();
 	}

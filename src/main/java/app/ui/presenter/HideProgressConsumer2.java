@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Stops the network manager and dismisses the dialog, leaving the actions' enabled state as it
  * was.
  */
-public final class HideProgressConsumer2 implements e_2 {
+public final class HideProgressConsumer2 implements Consumer {
 
     public final OrderStatusPresenter owner;
 
@@ -15,7 +15,7 @@ public final class HideProgressConsumer2 implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         owner.networkManager.stop();
         owner.view.dismissDialog();
     }

@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class HideProgressConsumer4 implements Consumer {
     public final BasePresenter2 holder;
@@ -10,7 +10,7 @@ public final class HideProgressConsumer4 implements Consumer {
         this.holder = activationHolder;
     }
 
-    @Override // i.a.n.d.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // Begins the busy state and disables interaction without showing any warning text.
         BasePresenter2 it = this.holder;

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class HideProgressConsumer5 implements e_2 {
+public final class HideProgressConsumer5 implements Consumer {
     public final CreditOrderPresenter presenter;
 
     public HideProgressConsumer5(CreditOrderPresenter presenter) {
@@ -14,7 +14,7 @@ public final class HideProgressConsumer5 implements e_2 {
      * view's controls.
      */
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
         CreditOrderPresenter presenter = this.presenter;
         presenter.session.start();
         presenter.view.dismissDialog();

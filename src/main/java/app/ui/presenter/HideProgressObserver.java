@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class HideProgressObserver implements e_2 {
+public final class HideProgressObserver implements Consumer {
 
     public final ObvestiloPresenter presenter;
 
@@ -17,7 +17,7 @@ public final class HideProgressObserver implements e_2 {
      * Begins the session before the dialog is dismissed; the handle is only cast.
      */
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
 
         b disposable = (b) o;
         presenter.session.begin();

@@ -22,7 +22,7 @@ import app.zalletec.SingleMapper;
 
 import i.a.n.b.Observable;
 import io.reactivex.rxjava3.functions.Action;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import i.a.n.e.b.Functions;
 import i.a.n.e.e.e.ObservableJust;
 import i.a.n.g.DisposableObserver;

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LanguageObserver implements e_2 {
+public final class LanguageObserver implements Consumer {
     public final SerialPresenter presenter;
 
     public LanguageObserver(SerialPresenter presenter) {
@@ -15,7 +15,7 @@ public final class LanguageObserver implements e_2 {
      * Starts the scheduler and shows the nastavitve__nastavljanje_jezika string as a warning.
      */
     @Override
-    public final void d(Object it) {
+    public final void accept(Object it) {
         this.presenter.scheduler.start();
         this.presenter.view.showWarning(this.presenter.resources.getString(R.string.nastavitve__nastavljanje_jezika));
     }

@@ -3,13 +3,13 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LimitErrorConsumer implements e_2 {
+public final class LimitErrorConsumer implements Consumer {
     public final SerialPresenter presenter;
 
     @Override
-    public final void d(final Object o) {
+    public final void accept(final Object o) {
         // The argument is ignored. Work is marked as started before the warning text from
         // resources is shown.
         final b b = (b) o;

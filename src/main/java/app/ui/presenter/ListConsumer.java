@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when a page of the invoice list starts loading: counts the work; ReloadAction ends it.
  */
-public final class ListConsumer implements e_2 {
+public final class ListConsumer implements Consumer {
     public final InvoiceListPresenter presenter;
 
     public ListConsumer(InvoiceListPresenter presenter) {
@@ -13,7 +13,7 @@ public final class ListConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         this.presenter.disposables.begin();
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when the list starts loading: counts the work and shows the loading state while the first page loads.
  */
-public final class LoadedConsumer implements e_2 {
+public final class LoadedConsumer implements Consumer {
     public final ListPresenter3 presenter;
 
     public LoadedConsumer(ListPresenter3 presenter) {
@@ -13,7 +13,7 @@ public final class LoadedConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         ListPresenter3 presenter = this.presenter;
         presenter.authProvider.start();
         presenter.view.setLoading(presenter.dataSource.isAtStart());

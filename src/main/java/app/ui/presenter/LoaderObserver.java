@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LoaderObserver implements e_2 {
+public final class LoaderObserver implements Consumer {
     public final NastavitevGesloPotrditevPresenter presenter;
 
     public LoaderObserver(NastavitevGesloPotrditevPresenter presenter) {
@@ -13,7 +13,7 @@ public final class LoaderObserver implements e_2 {
      * Starts the loader, closes any open dialog and disables the view.
      */
     @Override
-    public final void d(Object it) {
+    public final void accept(Object it) {
         this.presenter.loader.start();
         this.presenter.view.dismissDialog();
         this.presenter.view.setEnabled(false);

@@ -3,9 +3,9 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LoadingAction implements e_2<b> {
+public final class LoadingAction implements Consumer<b> {
     public final OrderPresenter presenter;
 
     public LoadingAction(OrderPresenter presenter) {
@@ -13,7 +13,7 @@ public final class LoadingAction implements e_2<b> {
     }
 
     @Override
-    public final void d(b disposable) {
+    public final void accept(b disposable) {
         // permissions is started first. Then the checking warning is shown and input is disabled.
         presenter.permissions.start();
         presenter.view.showWarning(presenter.errorHandler.getString(R.string.preverjanje_naloga));

@@ -3,9 +3,9 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LoadingConsumer2 implements e_2 {
+public final class LoadingConsumer2 implements Consumer {
     public final SerialPresenter presenter;
 
     public LoadingConsumer2(SerialPresenter serialPresenter) {
@@ -13,7 +13,7 @@ public final class LoadingConsumer2 implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         SerialPresenter serialPresenter = this.presenter;
         b disposable = (b) obj;
         // The counter is raised before the nalaganje warning text appears; the cast disposable is

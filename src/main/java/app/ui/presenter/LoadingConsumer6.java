@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LoadingConsumer6
 implements Consumer {
@@ -17,7 +17,7 @@ implements Consumer {
      * ignored.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         AuthPresenter2 authPresenter2 = this.recyclerView;
         authPresenter2.session.stop();
         authPresenter2.view.showProgressDialog(authPresenter2.resources.getString(R.string.nalaganje));

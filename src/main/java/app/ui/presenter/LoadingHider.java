@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LoadingHider implements e_2 {
+public final class LoadingHider implements Consumer {
     public final AccountPresenter presenter;
 
     public LoadingHider(AccountPresenter accountPresenter) {
@@ -10,7 +10,7 @@ public final class LoadingHider implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         // Starts progress, shows the loading indicator and disables the controls. The argument is
         // ignored.
         AccountPresenter accountPresenter = this.presenter;

@@ -3,12 +3,12 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs with the presenter when a StatsPresenter load starts.
  */
-public final class LoadingIndicatorConsumer implements e_2 {
+public final class LoadingIndicatorConsumer implements Consumer {
 
     public final StatsPresenter value;
 
@@ -16,7 +16,7 @@ public final class LoadingIndicatorConsumer implements e_2 {
      * Raises the loading counter, then shows the nalaganje warning.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         StatsPresenter statsPresenter = this.value;
         b disposable = (b) object;
         statsPresenter.loadingCounter.increment();

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LoadingMessageConsumer2 implements e_2 {
+public final class LoadingMessageConsumer2 implements Consumer {
     public final AuthPresenter2 owner;
 
     /**
@@ -12,7 +12,7 @@ public final class LoadingMessageConsumer2 implements e_2 {
      * shown.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         AuthPresenter2 authPresenter2 = this.owner;
         authPresenter2.accountCache.begin();
         authPresenter2.view.showWarning(authPresenter2.resources.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.nalaganje));

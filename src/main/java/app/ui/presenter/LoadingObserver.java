@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LoadingObserver implements e_2 {
+public final class LoadingObserver implements Consumer {
     public final ItemListPresenter presenter;
 
     public LoadingObserver(ItemListPresenter presenter) {
@@ -14,7 +14,7 @@ public final class LoadingObserver implements e_2 {
     /**
      * The session starts before the loading warning is shown; the emitted value is ignored.
      */
-    @Override public void d(Object o) {
+    @Override public void accept(Object o) {
         presenter.sessionProvider.start();
         presenter.view.showWarning(presenter.resources.getString(R.string.loading_text));
     }

@@ -3,9 +3,9 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LoadingObserver2 implements e_2 {
+public final class LoadingObserver2 implements Consumer {
 
     public final SerialPresenter presenter;
 
@@ -20,7 +20,7 @@ public final class LoadingObserver2 implements e_2 {
      * loading text.
      */
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
 
         b disposable = (b) o;
         presenter.scheduler.begin();

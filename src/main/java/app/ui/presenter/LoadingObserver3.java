@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LoadingObserver3 implements e_2 {
+public final class LoadingObserver3 implements Consumer {
     public final FilePresenter presenter;
 
     public LoadingObserver3(FilePresenter presenter) {
@@ -16,7 +16,7 @@ public final class LoadingObserver3 implements e_2 {
      * disables the view.
      */
     @Override
-    public final void d(Object it) {
+    public final void accept(Object it) {
         this.presenter.session.start();
         this.presenter.view.showWarning(this.presenter.resources.getString(R.string.nalaganje));
         this.presenter.view.setEnabled(false);

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LoadingResetConsumer implements e_2 {
+public final class LoadingResetConsumer implements Consumer {
    public final OrderPresenter presenter;
 
    public LoadingResetConsumer(OrderPresenter presenter) {
@@ -13,7 +13,7 @@ public final class LoadingResetConsumer implements e_2 {
     * Starts authManager, shows progress and disables the view until the work ends.
     */
    @Override
-   public final void d(Object value) {
+   public final void accept(Object value) {
       presenter.authManager.start();
       presenter.view.showProgress();
       presenter.view.setEnabled(false);

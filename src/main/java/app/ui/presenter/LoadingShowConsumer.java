@@ -2,17 +2,17 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 	/**
 	 * Ignores the value; calls begin on cleaner, then shows the nalaganje warning.
 	 */
-	public final class LoadingShowConsumer implements e_2 {
+	public final class LoadingShowConsumer implements Consumer {
 
 		public final EracunDetailPresenter owner;
 
 		@Override
-		public final void d(Object value) {
+		public final void accept(Object value) {
 			EracunDetailPresenter presenter = this.owner;
 			presenter.cleaner.begin();
 			presenter.view.showWarning(presenter.resources.getString(R.string.nalaganje));

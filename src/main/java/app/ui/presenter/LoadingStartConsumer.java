@@ -2,16 +2,16 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LoadingStartConsumer
-implements e_2
+implements Consumer
 {
 
 	public final BasIbanAliasPresenter presenter;
 
 	@Override
-	public final void d(Object obj)
+	public final void accept(Object obj)
 	{
 		BasIbanAliasPresenter basepresenter = presenter;
 		basepresenter.navigator.showProgress();

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LoadingStartConsumer3 implements Consumer {
     public final SerialPresenter presenter;
@@ -12,7 +12,7 @@ public final class LoadingStartConsumer3 implements Consumer {
         this.presenter = serialPresenter;
     }
 
-    @Override // i.a.n.d.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         SerialPresenter it = this.presenter;
         Disposable disposable = (Disposable) obj;

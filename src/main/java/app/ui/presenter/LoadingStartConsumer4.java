@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LoadingStartConsumer4
 implements Consumer {
@@ -17,7 +17,7 @@ implements Consumer {
      * keep these calls paired.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         SerialPresenter settingsPresenter2 = this.recyclerView;
         settingsPresenter2.scheduler.stop();
         settingsPresenter2.view.showProgressDialog(settingsPresenter2.resources.getString(R.string.nalaganje));

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LoadingStarter implements e_2 {
+public final class LoadingStarter implements Consumer {
     public final OrderPresenter2 presenter;
 
     public LoadingStarter(OrderPresenter2 orderPresenter2) {
@@ -12,7 +12,7 @@ public final class LoadingStarter implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         // Attached to the status request in loadDetails. It starts progress, then shows the
         // loading text.
         OrderPresenter2 orderPresenter2 = this.presenter;

@@ -3,12 +3,12 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs with the presenter when a UpdateCheckPresenter load starts.
  */
-public final class LoadingTextConsumer implements e_2 {
+public final class LoadingTextConsumer implements Consumer {
 
     public final UpdateCheckPresenter value;
 
@@ -16,7 +16,7 @@ public final class LoadingTextConsumer implements e_2 {
      * Raises the loading counter, then shows the loading_text warning.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         UpdateCheckPresenter splashPresenter = this.value;
         b disposable = (b) object;
         splashPresenter.loadingCounter.increment();

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LoadingTextConsumer2 implements Consumer {
     public final ActivationPresenter owner;
@@ -12,7 +12,7 @@ public final class LoadingTextConsumer2 implements Consumer {
         this.owner = loadingOwner;
     }
 
-    @Override // i.a.n.d.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // Runs with the subscription handle, which is only cast. Marks the owner busy before
         // showing the loading text.

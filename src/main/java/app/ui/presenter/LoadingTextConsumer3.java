@@ -3,9 +3,9 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LoadingTextConsumer3 implements e_2 {
+public final class LoadingTextConsumer3 implements Consumer {
     public final OrderExecutionPresenter presenter;
 
     public LoadingTextConsumer3(OrderExecutionPresenter presenter2) {
@@ -17,7 +17,7 @@ public final class LoadingTextConsumer3 implements e_2 {
      * as a warning.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         OrderExecutionPresenter presenter2 = this.presenter;
         b disposable = (b) obj;
         presenter2.session.begin();

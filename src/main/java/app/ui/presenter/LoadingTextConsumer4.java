@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LoadingTextConsumer4
 implements Consumer {
@@ -17,7 +17,7 @@ implements Consumer {
      * read.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         DocumentSigningPresenter documentSigningPresenter = this.recyclerView;
         documentSigningPresenter.userSession.stop();
         documentSigningPresenter.view.showProgressDialog(documentSigningPresenter.resources.getString(R.string.loading_text));

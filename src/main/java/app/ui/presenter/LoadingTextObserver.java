@@ -3,13 +3,13 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On subscription, increments the session and shows the loading_text string as a warning. The
  * disposable argument is ignored.
  */
-public final class LoadingTextObserver implements e_2<b> {
+public final class LoadingTextObserver implements Consumer<b> {
     public final ActivationPresenter presenter;
 
     public LoadingTextObserver(ActivationPresenter p) {
@@ -17,7 +17,7 @@ public final class LoadingTextObserver implements e_2<b> {
     }
 
     @Override
-    public final void d(b disposable) {
+    public final void accept(b disposable) {
         ActivationPresenter p = presenter;
         p.session.increment();
         p.view.showWarning(p.resources.getString(R.string.loading_text));

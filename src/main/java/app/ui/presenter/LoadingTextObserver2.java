@@ -3,13 +3,13 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On subscription, increments the cleaner and shows the nalaganje string as a warning. The
  * disposable is ignored.
  */
-public final class LoadingTextObserver2 implements e_2<b> {
+public final class LoadingTextObserver2 implements Consumer<b> {
     public final EracunDetailPresenter presenter;
 
     public LoadingTextObserver2(EracunDetailPresenter p) {
@@ -17,7 +17,7 @@ public final class LoadingTextObserver2 implements e_2<b> {
     }
 
     @Override
-    public final void d(b disposable) {
+    public final void accept(b disposable) {
         EracunDetailPresenter p = presenter;
         p.cleaner.increment();
         p.view.showWarning(p.resources.getString(R.string.nalaganje));

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LocationPermissionConsumer implements e_2 {
+public final class LocationPermissionConsumer implements Consumer {
     public final LocationPresenter3 owner;
 
     /**
@@ -12,7 +12,7 @@ public final class LocationPermissionConsumer implements e_2 {
      * pridobivanje_trenutne_lokacije with a new PaymentListenerFactory for this presenter.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         LocationPresenter3 screenPresenter3 = this.owner;
         screenPresenter3.networkManager.begin();
         screenPresenter3.view.showChoice(screenPresenter3.resources.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.pridobivanje_trenutne_lokacije), new PaymentListenerFactory(screenPresenter3));

@@ -3,10 +3,10 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobile.exception.StanjeAplikacijeException;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import i.a.n.g.a;
 
-public final class LoginProgressObserver extends a implements e_2 {
+public final class LoginProgressObserver extends a implements Consumer {
     public final DetailPresenter presenter;
 
     public LoginProgressObserver(DetailPresenter detailPresenter) {
@@ -14,7 +14,7 @@ public final class LoginProgressObserver extends a implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         // Starts progress before the view shows the login progress text. The argument is ignored.
         DetailPresenter detailPresenter = this.presenter;
         detailPresenter.progress.start();

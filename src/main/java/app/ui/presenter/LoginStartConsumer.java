@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Start of the login after an activation (GcmLoginResultListener): shows the logging-in text.
  */
-public final class LoginStartConsumer implements e_2 {
+public final class LoginStartConsumer implements Consumer {
     public final DetailPresenter presenter;
 
     public LoginStartConsumer(DetailPresenter presenter) {
@@ -15,7 +15,7 @@ public final class LoginStartConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         DetailPresenter presenter = this.presenter;
         presenter.progress.begin();
         presenter.view.showProgress(presenter.resources.getString(R.string.prijavljanje));

@@ -5,9 +5,9 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.billing.model.OrderRecord;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LoginStatusListener implements e_2 {
+public final class LoginStatusListener implements Consumer {
     public final PaymentBasePresenter presenter;
     public final OrderRecord order;
 
@@ -17,7 +17,7 @@ public final class LoginStatusListener implements e_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         PaymentBasePresenter paymentBasePresenter = this.presenter;
         OrderRecord govornaRequestCard = this.order;
         b disposable = (b) obj;

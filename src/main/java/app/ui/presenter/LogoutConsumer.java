@@ -3,9 +3,9 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LogoutConsumer implements e_2 {
+public final class LogoutConsumer implements Consumer {
     public final AccountPresenter2 owner;
 
     public LogoutConsumer(AccountPresenter2 owner) {
@@ -16,7 +16,7 @@ public final class LogoutConsumer implements e_2 {
      * On subscription, begins tracking and hides the keyboard before showing the progress message.
      */
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
         AccountPresenter2 owner = this.owner;
         b disposable = (b) o;
         owner.operationTracker.begin();

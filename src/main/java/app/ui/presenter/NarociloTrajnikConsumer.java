@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when the recipient lookup is subscribed: starts the session counter, shows the toolbar
  * progress and disables the controls until NarociloTrajnikAction ends the lookup.
  */
-public final class NarociloTrajnikConsumer implements e_2 {
+public final class NarociloTrajnikConsumer implements Consumer {
     public final OrderStatusPresenter presenter;
 
     public NarociloTrajnikConsumer(OrderStatusPresenter presenter) {
@@ -14,7 +14,7 @@ public final class NarociloTrajnikConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         OrderStatusPresenter presenter = this.presenter;
         presenter.session.start();
         presenter.view.showProgress();

@@ -1,16 +1,16 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Starts the presenter's tracker, then dismisses its dialog.
  */
-public final class OrderCompleteConsumer implements e_2 {
+public final class OrderCompleteConsumer implements Consumer {
     public final SettingsPresenter presenter;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         SettingsPresenter settingsPresenter = this.presenter;
         // Only cast; a non-b argument throws ClassCastException.
         b it = (b) obj;

@@ -3,13 +3,13 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class OrderDialogConsumer implements e_2 {
+public final class OrderDialogConsumer implements Consumer {
     public final FilePresenter presenter;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         FilePresenter productPresenter = this.presenter;
         // Only cast; a non-b argument throws ClassCastException.
         b it = (b) obj;

@@ -14,7 +14,7 @@ import app.zalletec.MapTransformer;
 import support.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 
@@ -34,7 +34,7 @@ import i.a.n.e.b.a;
 			// PagedRequestMapper2 bound to this holder.
 			s source = holder.endpoints.get(ApiEndpoint.BELA_LISTA_NALOGI).q(new PagedRequestMapper2(holder));
 			ListSizeConsumer4 sizeListener = new ListSizeConsumer4(holder);
-			e_2<Object> onListReceived = a.d;
+			Consumer<Object> onListReceived = a.d;
 			io.reactivex.rxjava3.functions.Action onProcessed = a.c;
 
 			// Holder callbacks for size, flag, last item and counter run before orderMapper. Items

@@ -2,18 +2,18 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 	/**
 	 * Ignores the emitted value; calls begin on disposables, then shows the obdelava_naloga
 	 * warning.
 	 */
-	public final class OrderProcessingConsumer implements e_2 {
+	public final class OrderProcessingConsumer implements Consumer {
 
 		public final FileCleanupPresenter owner;
 
 		@Override
-		public final void d(Object value) {
+		public final void accept(Object value) {
 			FileCleanupPresenter presenter = this.owner;
 			presenter.disposables.begin();
 			presenter.view.showWarning(presenter.resources.getString(R.string.obdelava_naloga));

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class OrderProcessingConsumer3 implements Consumer {
     public final ItemPaymentPresenter owner;
@@ -12,7 +12,7 @@ public final class OrderProcessingConsumer3 implements Consumer {
         this.owner = orderOwner;
     }
 
-    @Override // i.a.n.d.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // Besides the busy state and the processing text, this disables interaction. It stays
         // disabled until setInteractionEnabled(true) is called on the same view.

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class OrderProcessingConsumer4
 implements Consumer {
@@ -17,7 +17,7 @@ implements Consumer {
      * actions. The argument is ignored.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         LocationPresenter2 locationPresenter24 = this.recyclerView;
         locationPresenter24.tabLayout.stop();
         locationPresenter24.view.showProgressDialog(locationPresenter24.context.getString(R.string.narocilo_kredit__obdelava_narocila));

@@ -3,13 +3,13 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class OrderProgressConsumer implements e_2 {
+public final class OrderProgressConsumer implements Consumer {
     public final OrderPresenter2 presenter;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         OrderPresenter2 orderPresenter2 = this.presenter;
         b it = (b) obj;
         orderPresenter2.sessionChecker.start();

@@ -1,13 +1,13 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class OrderStatusConsumer implements e_2 {
+public final class OrderStatusConsumer implements Consumer {
     public final MainPresenter owner;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         MainPresenter progressOwner = this.owner;
         b it = (b) obj;
         app.presenter.view.BaseView dialogView = progressOwner.view;

@@ -1,13 +1,13 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class OrderUpdateConsumer implements e_2 {
+public final class OrderUpdateConsumer implements Consumer {
     public final AuthorizationPresenter presenter;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         AuthorizationPresenter loadingPresenter2 = this.presenter;
         // Only cast; a non-b argument throws ClassCastException.
         b it = (b) obj;

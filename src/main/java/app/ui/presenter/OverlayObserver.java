@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class OverlayObserver implements e_2 {
+public final class OverlayObserver implements Consumer {
     public final CreditOrderPresenter presenter;
 
     public OverlayObserver(CreditOrderPresenter presenter) {
@@ -10,7 +10,7 @@ public final class OverlayObserver implements e_2 {
     }
 
     @Override
-    public final void d(Object it) {
+    public final void accept(Object it) {
         // Starts the session, closes any open dialog and disables the view.
         this.presenter.session.start();
         this.presenter.view.dismissDialog();

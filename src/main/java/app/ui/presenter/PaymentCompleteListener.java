@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class PaymentCompleteListener implements e_2 {
+public final class PaymentCompleteListener implements Consumer {
     public final TransferPresenter2 presenter;
 
     public PaymentCompleteListener(TransferPresenter2 transferPresenter2) {
@@ -11,7 +11,7 @@ public final class PaymentCompleteListener implements e_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         TransferPresenter2 transferPresenter2 = this.presenter;
         b disposable = (b) obj;
         // Begins the loader, then dismisses the dialog and makes the view non-cancelable.

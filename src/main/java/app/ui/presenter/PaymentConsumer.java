@@ -2,16 +2,16 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ignores its argument. Runs the presenter's cleaner before showing the payment warning.
  */
-public final class PaymentConsumer implements e_2 {
+public final class PaymentConsumer implements Consumer {
     public final EracunDetailPresenter presenter;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         EracunDetailPresenter eracunDetailPresenter = this.presenter;
         eracunDetailPresenter.cleaner.clean();
         eracunDetailPresenter.view.showWarning(eracunDetailPresenter.resources.getString(R.string.placilo_eracuna));

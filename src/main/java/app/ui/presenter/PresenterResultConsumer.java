@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class PresenterResultConsumer implements e_2 {
+public final class PresenterResultConsumer implements Consumer {
     public final ActivationPresenter presenter;
     public final int position;
 
@@ -16,7 +16,7 @@ public final class PresenterResultConsumer implements e_2 {
      * id is the stored position.
      */
     @Override
-    public final void d(Object o1) {
+    public final void accept(Object o1) {
         ActivationPresenter presenter = this.presenter;
         int position = this.position;
         presenter.session.start();

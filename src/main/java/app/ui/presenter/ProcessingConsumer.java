@@ -3,9 +3,9 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ProcessingConsumer implements e_2 {
+public final class ProcessingConsumer implements Consumer {
     public final ReceiptPresenter2 presenter;
 
     public ProcessingConsumer(ReceiptPresenter2 presenter) {
@@ -17,7 +17,7 @@ public final class ProcessingConsumer implements e_2 {
      * controls while the operation runs.
      */
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
         ReceiptPresenter2 presenter = this.presenter;
         b disposable = (b) o;
         presenter.operationTracker.begin();

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ProcessingConsumer2 implements e_2 {
+public final class ProcessingConsumer2 implements Consumer {
     public final OrderExecutionPresenter owner;
 
     /**
@@ -12,7 +12,7 @@ public final class ProcessingConsumer2 implements e_2 {
      * the view until processing ends.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         this.owner.session.start();
         this.owner.view.showWarning(this.owner.strings.getString(R.string.obdelava_naloga));
         this.owner.view.setEnabled(false);

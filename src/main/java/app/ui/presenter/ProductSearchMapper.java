@@ -9,7 +9,7 @@ import app.zalletec.ListMapTransformer;
 
 import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Action;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 

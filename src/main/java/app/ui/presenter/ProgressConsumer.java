@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Stops the session, shows the loading string and disables input.
  */
-public final class ProgressConsumer implements e_2 {
+public final class ProgressConsumer implements Consumer {
 
     public final AuthPresenter2 presenter;
 
@@ -16,7 +16,7 @@ public final class ProgressConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         AuthPresenter2 p = this.presenter;
         p.session.stop();
         p.view.showWarning(p.resources.getString(R.string.nalaganje));

@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ProgressConsumer2 implements e_2 {
+public final class ProgressConsumer2 implements Consumer {
     public final ScreenPresenter2 presenter;
 
     public ProgressConsumer2(ScreenPresenter2 screenPresenter2) {
@@ -11,7 +11,7 @@ public final class ProgressConsumer2 implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         ScreenPresenter2 screenPresenter2 = this.presenter;
         b disposable = (b) obj;
         // The repository counter goes up before the loading indicator is turned on; the disposable

@@ -1,16 +1,16 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Starts progress and shows the message for the resource id the caller supplied.
  */
-public final class ProgressConsumer4 implements e_2 {
+public final class ProgressConsumer4 implements Consumer {
     public final TransactionPresenter3 presenter;
     public final int messageRes;
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         TransactionPresenter3 presenter = this.presenter;
         int messageRes = this.messageRes;
         presenter.progress.start();

@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ProgressHideConsumer2 implements Consumer {
     public final MainPresenter owner;
@@ -10,7 +10,7 @@ public final class ProgressHideConsumer2 implements Consumer {
         this.owner = progressOwner;
     }
 
-    @Override // i.a.n.d.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // Only begins the busy state. No warning text is shown and interaction is left unchanged.
         MainPresenter it = this.owner;

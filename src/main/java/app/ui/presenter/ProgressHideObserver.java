@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On subscription, only increments the session and leaves the view untouched.
  */
-public final class ProgressHideObserver implements e_2<b> {
+public final class ProgressHideObserver implements Consumer<b> {
     public final UpdateCheckPresenter presenter;
 
     public ProgressHideObserver(UpdateCheckPresenter p) {
@@ -14,7 +14,7 @@ public final class ProgressHideObserver implements e_2<b> {
     }
 
     @Override
-    public final void d(b disposable) {
+    public final void accept(b disposable) {
         presenter.session.increment();
     }
 }

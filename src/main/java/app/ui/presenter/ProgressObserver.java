@@ -3,9 +3,9 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ProgressObserver implements e_2 {
+public final class ProgressObserver implements Consumer {
 
     public final DocumentSigningPresenter presenter;
 
@@ -19,7 +19,7 @@ public final class ProgressObserver implements e_2 {
      * Begins the user session before the loading text is looked up and shown as a warning.
      */
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
 
         b disposable = (b) o;
         presenter.userSession.begin();

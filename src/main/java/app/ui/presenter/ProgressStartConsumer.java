@@ -1,15 +1,15 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ProgressStartConsumer
-implements e_2
+implements Consumer
 {
 
 	public final AccountDetailPresenter2 presenter;
 
 	@Override
-	public final void d(Object obj)
+	public final void accept(Object obj)
 	{
 		AccountDetailPresenter2 accountdetailpresenter2 = presenter;
 		accountdetailpresenter2.navigator.showProgress();

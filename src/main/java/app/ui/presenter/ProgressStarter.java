@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ProgressStarter implements e_2 {
+public final class ProgressStarter implements Consumer {
     public final SerialPresenter presenter;
 
     public ProgressStarter(SerialPresenter serialPresenter) {
@@ -12,7 +12,7 @@ public final class ProgressStarter implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         // Starts progress before the view shows the loading text. The argument is ignored.
         SerialPresenter serialPresenter = this.presenter;
         serialPresenter.progress.start();

@@ -3,9 +3,9 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ProgressTextObserver implements e_2 {
+public final class ProgressTextObserver implements Consumer {
 
     public final OrderExecutionPresenter presenter;
 
@@ -19,7 +19,7 @@ public final class ProgressTextObserver implements e_2 {
      * Loading text comes from presenter.strings rather than resources; the session is begun first.
      */
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
 
         b disposable = (b) o;
         presenter.session.begin();

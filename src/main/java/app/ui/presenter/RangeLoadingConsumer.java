@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when the token's validity range starts loading: counts the work and shows the loading state.
  */
-public final class RangeLoadingConsumer implements e_2 {
+public final class RangeLoadingConsumer implements Consumer {
     public final TokenPresenter presenter;
 
     public RangeLoadingConsumer(TokenPresenter presenter) {
@@ -13,7 +13,7 @@ public final class RangeLoadingConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         TokenPresenter presenter = this.presenter;
         presenter.startable.start();
         presenter.view.showLoading();

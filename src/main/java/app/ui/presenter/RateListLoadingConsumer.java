@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * ScreenPresenter2's loads as they start: each counts as work in progress; the rate list's load
  * (not the title's) also shows the view's loading state.
  */
-public final class RateListLoadingConsumer implements e_2 {
+public final class RateListLoadingConsumer implements Consumer {
     public final ScreenPresenter2 presenter;
     public final boolean showsLoading;
 
@@ -16,7 +16,7 @@ public final class RateListLoadingConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         presenter.repository.start();
         if (showsLoading) {
             presenter.view.setLoading(true);

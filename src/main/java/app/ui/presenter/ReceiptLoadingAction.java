@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ReceiptLoadingAction implements e_2 {
+public final class ReceiptLoadingAction implements Consumer {
     public final ReceiptPresenter presenter;
 
     public ReceiptLoadingAction(ReceiptPresenter receiptPresenter) {
@@ -16,7 +16,7 @@ public final class ReceiptLoadingAction implements e_2 {
      * something re-enables it.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         ReceiptPresenter receiptPresenter = this.presenter;
         receiptPresenter.dialogs.showProgress();
         receiptPresenter.view.showWarning(receiptPresenter.resources.getString(R.string.nalaganje));

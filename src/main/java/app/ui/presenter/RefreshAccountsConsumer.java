@@ -1,15 +1,15 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows loading and disables the content, so input stays blocked until loading finishes.
  */
-public final class RefreshAccountsConsumer implements e_2 {
+public final class RefreshAccountsConsumer implements Consumer {
     public final AccountPresenter presenter;
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         AccountPresenter presenter = this.presenter;
         presenter.progress.start();
         presenter.view.showLoading();

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RefreshAction4 implements e_2 {
+public final class RefreshAction4 implements Consumer {
     public final FilePresenter presenter;
 
     public RefreshAction4(FilePresenter filePresenter) {
@@ -13,7 +13,7 @@ public final class RefreshAction4 implements e_2 {
      * Ignores its argument. It shows progress, dismisses the dialog and disables input.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         FilePresenter filePresenter = this.presenter;
         filePresenter.session.showProgress();
         filePresenter.view.dismissDialog();

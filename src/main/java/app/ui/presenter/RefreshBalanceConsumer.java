@@ -1,7 +1,7 @@
 package app.ui.presenter;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class RefreshBalanceConsumer implements Consumer {
   public final StatementPresenter owner;
@@ -11,7 +11,7 @@ public final class RefreshBalanceConsumer implements Consumer {
   }
 
   @Override
-  public final void d(Object object) {
+  public final void accept(Object object) {
     StatementPresenter presenter = this.owner;
     Disposable it = (Disposable) object;
     presenter.accountMapper.begin();

@@ -1,15 +1,15 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ignores the emitted value and refreshes the presenter's permissions.
  */
-public final class RefreshConsumer implements e_2 {
+public final class RefreshConsumer implements Consumer {
     public final CameraPermissionPresenter presenter;
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         this.presenter.permissions.refresh();
     }
 

@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RefreshConsumer2 implements e_2 {
+public final class RefreshConsumer2 implements Consumer {
     public final MainPresenter presenter;
 
     public RefreshConsumer2(MainPresenter mainPresenter) {
@@ -11,7 +11,7 @@ public final class RefreshConsumer2 implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         MainPresenter mainPresenter = this.presenter;
         b disposable = (b) obj;
         // errorHandler's counter is raised, then any dialog is dismissed; the cast disposable is

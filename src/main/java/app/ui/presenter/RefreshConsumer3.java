@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Readies the view for a new load: it hides the error first, then shows loading. The emitted value
  * is ignored.
  */
-public final class RefreshConsumer3 implements e_2 {
+public final class RefreshConsumer3 implements Consumer {
     public final TokenPresenter presenter;
 
     public RefreshConsumer3(TokenPresenter presenter) {
@@ -14,7 +14,7 @@ public final class RefreshConsumer3 implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         TokenPresenter presenter = this.presenter;
         presenter.view.hideError();
         presenter.view.showLoading();

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class RefreshConsumer4 implements Consumer {
     public final TransactionListPresenter owner;

@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RefreshConsumer5 implements e_2<b> {
+public final class RefreshConsumer5 implements Consumer<b> {
     public final MapPresenter3 panel;
 
     public RefreshConsumer5(MapPresenter3 panel) {
@@ -14,7 +14,7 @@ public final class RefreshConsumer5 implements e_2<b> {
      * Starts progress before telling the view that loading started.
      */
     @Override
-    public final void d(b disposable) {
+    public final void accept(b disposable) {
         panel.progress.start();
         panel.view.onLoadingStarted();
     }

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class RefreshConsumer6
 implements Consumer {
@@ -14,7 +14,7 @@ implements Consumer {
      * Stops networkManager, then shows the progress indicator. The incoming value is ignored.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         OrderStatusPresenter orderStatusPresenter = this.recyclerView;
         orderStatusPresenter.networkManager.stop();
         orderStatusPresenter.view.showProgress();

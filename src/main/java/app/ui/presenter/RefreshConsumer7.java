@@ -1,15 +1,15 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Starts the presenter's progress when the disposable arrives. Nothing on the view changes.
  */
-public final class RefreshConsumer7 implements e_2 {
+public final class RefreshConsumer7 implements Consumer {
     public final CameraPermissionPresenter presenter;
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         CameraPermissionPresenter presenter = this.presenter;
         presenter.progress.start();
     }

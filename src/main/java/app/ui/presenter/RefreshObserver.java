@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RefreshObserver implements e_2 {
+public final class RefreshObserver implements Consumer {
 
     public final MapPresenter presenter;
 
@@ -17,7 +17,7 @@ public final class RefreshObserver implements e_2 {
      * The loading flag is read from mapModel after begin() runs, not from the session.
      */
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
 
         b disposable = (b) o;
         presenter.sessionProvider.begin();

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RefreshObserver2 implements e_2 {
+public final class RefreshObserver2 implements Consumer {
     public final AccountsPresenter presenter;
 
     public RefreshObserver2(AccountsPresenter presenter) {
@@ -10,7 +10,7 @@ public final class RefreshObserver2 implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         // Starts userStore, then shows the details accountsSource currently holds.
         this.presenter.progress.start();
         this.presenter.view.showDetails(this.presenter.store.isAtStart());

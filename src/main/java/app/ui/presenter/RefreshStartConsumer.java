@@ -1,15 +1,15 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class RefreshStartConsumer
-implements e_2
+implements Consumer
 {
 
 	public final CardsPresenter presenter;
 
 	@Override
-	public final void d(Object obj)
+	public final void accept(Object obj)
 	{
 		CardsPresenter cardspresenter = presenter;
 		cardspresenter.navigator.showProgress();

@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ReloadConsumer2 implements e_2 {
+public final class ReloadConsumer2 implements Consumer {
     public final CreditOrderPresenter presenter;
 
     public ReloadConsumer2(CreditOrderPresenter listPresenter) {
@@ -11,7 +11,7 @@ public final class ReloadConsumer2 implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         CreditOrderPresenter listPresenter = this.presenter;
         b disposable = (b) obj;
         // The session is started before the dialog closes, and the argument must still cast to b.

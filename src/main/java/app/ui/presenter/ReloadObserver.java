@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Starts the owner's progress and then shows the owner's loading label. The argument is ignored.
  */
-public final class ReloadObserver implements e_2 {
+public final class ReloadObserver implements Consumer {
     public final ListPresenter5 owner;
 
     public ReloadObserver(ListPresenter5 listOwner) {
@@ -13,7 +13,7 @@ public final class ReloadObserver implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         ListPresenter5 listOwner = this.owner;
         listOwner.progress.start();
         listOwner.view.setLoading(listOwner.itemsStore.isAtStart());

@@ -16,7 +16,7 @@ import app.zalletec.SortedListTransformer;
 import util.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 
@@ -47,7 +47,7 @@ public final class ReportRangeFunction implements Function {
         PageSizeConsumer pageSizeConsumer = new PageSizeConsumer(validator);
         // The empty consumer and action fill every u() slot that needs no hook, so each u() call
         // adds just one callback.
-        e_2<Object> emptyConsumer = a.d;
+        Consumer<Object> emptyConsumer = a.d;
         io.reactivex.rxjava3.functions.Action emptyAction = a.c;
         // Order: record page size, expand each list with orderMapper, keep those NonNullFilter passes
         // and collect them (SortedListTransformer: a page with none gives no list, so nothing

@@ -1,15 +1,15 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ResetConsumer2 implements e_2 {
+public final class ResetConsumer2 implements Consumer {
     public final ImageAttachmentPresenter owner;
 
     /**
      * Only starts the startable. The view is left unchanged.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         this.owner.startable.start();
     }
 

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Stops the user session, then disables the form, confirm and next controls and dismisses the
  * dialog.
  */
-public final class ResetFormConsumer implements e_2 {
+public final class ResetFormConsumer implements Consumer {
 
     public final DocumentSigningPresenter presenter;
 
@@ -15,7 +15,7 @@ public final class ResetFormConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         DocumentSigningPresenter p = this.presenter;
         p.userSession.stop();
         p.view.setFormEnabled(false);

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ResetFormConsumer2 implements e_2 {
+public final class ResetFormConsumer2 implements Consumer {
 
     public final FormPresenter presenter;
 
@@ -14,7 +14,7 @@ public final class ResetFormConsumer2 implements e_2 {
      * Ignores its argument; clears the disposer, then dismisses the form dialog.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         FormPresenter presenter = this.presenter;
         presenter.disposer.clear();
         presenter.view.dismissDialog();

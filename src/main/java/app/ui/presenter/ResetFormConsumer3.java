@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import i.a.n.c.b;
 import io.reactivex.rxjava3.functions.Action;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ResetFormConsumer3 implements e_2, Action {
+public final class ResetFormConsumer3 implements Consumer, Action {
     public final EracunDetailPresenter presenter;
 
     public ResetFormConsumer3(EracunDetailPresenter eracunDetailPresenter) {
@@ -12,7 +12,7 @@ public final class ResetFormConsumer3 implements e_2, Action {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         EracunDetailPresenter eracunDetailPresenter = this.presenter;
         b disposable = (b) obj;
         // Called with the subscription's disposable; begins the cleaner, dismisses any dialog and
@@ -34,6 +34,6 @@ public final class ResetFormConsumer3 implements e_2, Action {
      */
     @Override
     public final void run() {
-        d(null);
+        accept(null);
     }
 }

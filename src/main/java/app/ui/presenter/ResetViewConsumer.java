@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ignores its argument; clears the disposer, then dismisses the dialog, disables the buttons and
  * ends the busy state.
  */
-public final class ResetViewConsumer implements e_2 {
+public final class ResetViewConsumer implements Consumer {
 
     public final DocumentSigningPresenter presenter;
 
@@ -15,7 +15,7 @@ public final class ResetViewConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         DocumentSigningPresenter presenter = this.presenter;
         presenter.disposer.clear();
         presenter.view.dismissDialog();

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 	/**
 	 * The string resource id is fixed per instance and resolved on every emission.
 	 */
-	public final class ResourceMessageConsumer implements e_2 {
+	public final class ResourceMessageConsumer implements Consumer {
 
 		/**
 		 * Must be a valid string resource id.
@@ -15,7 +15,7 @@ import i.a.n.d.e_2;
 		public final OrderSearchPresenter owner;
 
 		@Override
-		public final void d(Object value) {
+		public final void accept(Object value) {
 			OrderSearchPresenter presenter = this.owner;
 			presenter.disposables.begin();
 			presenter.view.showWarning(presenter.resources.getString(this.messageId));

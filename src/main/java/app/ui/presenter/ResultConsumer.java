@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ResultConsumer implements e_2 {
+public final class ResultConsumer implements Consumer {
     public final OrderStatusPresenter presenter;
 
     public ResultConsumer(OrderStatusPresenter orderStatusPresenter) {
@@ -10,7 +10,7 @@ public final class ResultConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         // Runs on subscribe, before any result arrives. The disposable argument is ignored.
         OrderStatusPresenter presenter = this.presenter;
         presenter.session.start();

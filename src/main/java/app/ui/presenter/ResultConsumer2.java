@@ -3,17 +3,17 @@ package app.ui.presenter;
 import app.payments.rx.TrajnikStep;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs with the presenter when a TrainingPresenter step starts.
  */
-public final class ResultConsumer2 implements e_2 {
+public final class ResultConsumer2 implements Consumer {
 
     public final TrainingPresenter value;
 
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         TrainingPresenter trainingPresenter = this.value;
         b disposable = (b) object;
 

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.payments.rx.PinState;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RowsObserver implements e_2 {
+public final class RowsObserver implements Consumer {
     public final ListPresenter2 presenter;
 
     public RowsObserver(ListPresenter2 presenter) {
@@ -12,7 +12,7 @@ public final class RowsObserver implements e_2 {
     }
 
     @Override
-    public final void d(Object it) {
+    public final void accept(Object it) {
         this.presenter.session.start();
         // dataSource must be a PinState, or this cast throws ClassCastException after the session
         // has already started.

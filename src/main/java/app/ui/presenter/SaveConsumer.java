@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SaveConsumer implements e_2<b> {
+public final class SaveConsumer implements Consumer<b> {
     public final ItemListPresenter2 presenter;
 
     public SaveConsumer(ItemListPresenter2 presenter) {
@@ -14,7 +14,7 @@ public final class SaveConsumer implements e_2<b> {
      * Starts progress and shows the sync state as it is at subscription time.
      */
     @Override
-    public final void d(b disposable) {
+    public final void accept(b disposable) {
         presenter.progress.start();
         presenter.view.setLoading(presenter.syncSource.isAtStart());
     }

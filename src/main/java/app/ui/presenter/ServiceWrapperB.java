@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Counts the suggestion load on userRepository; OrderCompleteAction ends the count.
  */
-public final class ServiceWrapperB implements e_2 {
+public final class ServiceWrapperB implements Consumer {
     public final SuggestionPresenter presenter;
 
     public ServiceWrapperB(SuggestionPresenter presenter) {
@@ -13,7 +13,7 @@ public final class ServiceWrapperB implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         this.presenter.userRepository.start();
     }
 }

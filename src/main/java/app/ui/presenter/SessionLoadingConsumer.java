@@ -1,16 +1,16 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 	/**
 	 * Ignores the emitted value and only calls begin on the scheduler.
 	 */
-	public final class SessionLoadingConsumer implements e_2 {
+	public final class SessionLoadingConsumer implements Consumer {
 
 		public final AccountPresenter2 owner;
 
 		@Override
-		public final void d(Object value) {
+		public final void accept(Object value) {
 			AccountPresenter2 presenter = this.owner;
 			presenter.scheduler.begin();
 		}

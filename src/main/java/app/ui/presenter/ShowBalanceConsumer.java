@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowBalanceConsumer implements e_2 {
+public final class ShowBalanceConsumer implements Consumer {
     public final MapPresenter2 presenter;
 
     public ShowBalanceConsumer(MapPresenter2 presenter) {
@@ -10,7 +10,7 @@ public final class ShowBalanceConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         MapPresenter2 presenter = this.presenter;
         presenter.session.start();
         presenter.view.showDetails(presenter.mapInteractor.isAtStart());

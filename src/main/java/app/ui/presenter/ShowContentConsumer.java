@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ShowContentConsumer implements Consumer {
     public final OrderPresenter3 presenter;
 
-    @Override // i.a.n.d.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         OrderPresenter3 orderPresenter3 = this.presenter;
         Disposable disposable = (Disposable) obj;

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowLoadingAction implements e_2 {
+public final class ShowLoadingAction implements Consumer {
     public final EracunDetailPresenter presenter;
 
     public ShowLoadingAction(EracunDetailPresenter eracunDetailPresenter) {
@@ -16,7 +16,7 @@ public final class ShowLoadingAction implements e_2 {
      * warning.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         EracunDetailPresenter eracunDetailPresenter = this.presenter;
         eracunDetailPresenter.cleaner.showProgress();
         eracunDetailPresenter.view.showWarning(eracunDetailPresenter.resources.getString(R.string.nalaganje));

@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowLoadingConsumer2 implements e_2 {
+public final class ShowLoadingConsumer2 implements Consumer {
 	public final ProductListPresenter2 owner;
 
 	@Override
-	public final void d(Object value) {
+	public final void accept(Object value) {
 		ProductListPresenter2 presenter = this.owner;
 		// Ignores the value; session provider begin() precedes the loading_text warning.
 		presenter.sessionProvider.begin();

@@ -3,12 +3,12 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ShowLoadingConsumer3 implements Consumer {
     public final TransferPresenter2 presenter;
 
-    @Override // i.a.n.d.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         TransferPresenter2 transferPresenter2 = this.presenter;
         Disposable disposable = (Disposable) obj;

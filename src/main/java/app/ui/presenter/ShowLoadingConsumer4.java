@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowLoadingConsumer4 implements e_2 {
+public final class ShowLoadingConsumer4 implements Consumer {
 
     public final OrderExecutionPresenter presenter;
 
@@ -17,7 +17,7 @@ public final class ShowLoadingConsumer4 implements e_2 {
      * off.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         OrderExecutionPresenter presenter = this.presenter;
         presenter.disposer.clear();
         presenter.view.showWarning(presenter.resources.getString(R.string.loading_text));

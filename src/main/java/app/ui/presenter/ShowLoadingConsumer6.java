@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowLoadingConsumer6 implements e_2 {
+public final class ShowLoadingConsumer6 implements Consumer {
     public final SerialPresenter owner;
 
     /**
@@ -12,7 +12,7 @@ public final class ShowLoadingConsumer6 implements e_2 {
      * does.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         this.owner.loader.start();
         this.owner.view.showWarning(this.owner.resources.getString(R.string.nalaganje));
     }

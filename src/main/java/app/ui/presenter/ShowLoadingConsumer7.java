@@ -3,7 +3,7 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.Disposable;
-import i.a.n.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ShowLoadingConsumer7 implements Consumer {
   public final SerialPresenter owner;
@@ -13,7 +13,7 @@ public final class ShowLoadingConsumer7 implements Consumer {
   }
 
   @Override
-  public final void d(Object object) {
+  public final void accept(Object object) {
     SerialPresenter presenter = this.owner;
     // Ignores the Disposable. It begins scheduler and shows the nalaganje string resource as the
     // loading text.

@@ -3,9 +3,9 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowLoadingOnSubscribe implements e_2<b> {
+public final class ShowLoadingOnSubscribe implements Consumer<b> {
 
   public final OrderPresenter2 presenter;
 
@@ -17,7 +17,7 @@ public final class ShowLoadingOnSubscribe implements e_2<b> {
    * Runs on subscription, before any result arrives. It starts the session checker, then shows the
    * loading text as a warning.
    */
-  @Override public final void d(b disposable) {
+  @Override public final void accept(b disposable) {
     OrderPresenter2 p = presenter;
     p.sessionChecker.start();
     p.view.showWarning(p.dataStore.getString(R.string.nalaganje));

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowLoadingSpinnerConsumer implements e_2 {
+public final class ShowLoadingSpinnerConsumer implements Consumer {
     public final MainPresenter presenter;
 
     public ShowLoadingSpinnerConsumer(MainPresenter mainPresenter) {
@@ -12,7 +12,7 @@ public final class ShowLoadingSpinnerConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         MainPresenter presenter = this.presenter;
         presenter.errorHandler.start();
         presenter.view.showWarning(presenter.prefs.getString(R.string.nalaganje));

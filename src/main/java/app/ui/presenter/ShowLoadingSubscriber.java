@@ -3,9 +3,9 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowLoadingSubscriber implements e_2<b> {
+public final class ShowLoadingSubscriber implements Consumer<b> {
 
   public final AuthPresenter2 presenter;
 
@@ -17,7 +17,7 @@ public final class ShowLoadingSubscriber implements e_2<b> {
    * Runs on subscription: starts the session, then shows the nalaganje string before any result
    * arrives.
    */
-  @Override public final void d(b disposable) {
+  @Override public final void accept(b disposable) {
     AuthPresenter2 p = presenter;
     p.session.start();
     p.view.showWarning(p.resources.getString(R.string.nalaganje));

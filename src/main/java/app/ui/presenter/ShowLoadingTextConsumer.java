@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowLoadingTextConsumer implements e_2 {
+public final class ShowLoadingTextConsumer implements Consumer {
     public final TransferPresenter2 presenter;
 
     public ShowLoadingTextConsumer(TransferPresenter2 transferPresenter2) {
@@ -12,7 +12,7 @@ public final class ShowLoadingTextConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         TransferPresenter2 presenter = this.presenter;
         presenter.progress.start();
         presenter.view.showWarning(presenter.resources.getString(R.string.loading_text));

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowLoadingTextConsumer2 implements e_2 {
+public final class ShowLoadingTextConsumer2 implements Consumer {
 
     public final ProductListPresenter2 presenter;
 
@@ -16,7 +16,7 @@ public final class ShowLoadingTextConsumer2 implements e_2 {
      * Ignores its argument; clears the disposer and shows the loading text string as a warning.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         ProductListPresenter2 presenter = this.presenter;
         presenter.disposer.clear();
         presenter.view.showWarning(presenter.resources.getString(R.string.loading_text));

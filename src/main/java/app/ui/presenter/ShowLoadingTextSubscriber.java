@@ -3,9 +3,9 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowLoadingTextSubscriber implements e_2<b> {
+public final class ShowLoadingTextSubscriber implements Consumer<b> {
 
   public final AuthorizationPresenter presenter;
 
@@ -17,7 +17,7 @@ public final class ShowLoadingTextSubscriber implements e_2<b> {
    * Runs on subscription: starts preferences, then shows the loading_text string as a warning
    * before any result.
    */
-  @Override public final void d(b disposable) {
+  @Override public final void accept(b disposable) {
     AuthorizationPresenter g = presenter;
     g.preferences.start();
     g.view.showWarning(g.resources.getString(R.string.loading_text));

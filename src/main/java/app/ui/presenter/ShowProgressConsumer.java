@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * A load of the account's details starts: it is counted as running.
  */
-public final class ShowProgressConsumer implements e_2 {
+public final class ShowProgressConsumer implements Consumer {
     public final OrderListPresenter presenter;
 
     public ShowProgressConsumer(OrderListPresenter presenter) {
@@ -13,7 +13,7 @@ public final class ShowProgressConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         presenter.networkManager.start();
     }
 }

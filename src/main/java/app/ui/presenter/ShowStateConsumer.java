@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowStateConsumer implements e_2 {
+public final class ShowStateConsumer implements Consumer {
     public final PasswordPresenter owner;
 
     /**
@@ -10,7 +10,7 @@ public final class ShowStateConsumer implements e_2 {
      * busy is cleared.
      */
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         PasswordPresenter passwordPresenter = this.owner;
         passwordPresenter.loginRequest.begin();
         passwordPresenter.view.dismissDialog();

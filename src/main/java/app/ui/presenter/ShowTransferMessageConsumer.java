@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowTransferMessageConsumer implements e_2 {
+public final class ShowTransferMessageConsumer implements Consumer {
 	public final DocumentSigningPresenter owner;
 
 	@Override
-	public final void d(Object value) {
+	public final void accept(Object value) {
 		DocumentSigningPresenter presenter = this.owner;
 		// Ignores the value; session begin() runs, then the prenos_datoteke string resource is
 		// shown.

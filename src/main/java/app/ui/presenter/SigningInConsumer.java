@@ -3,12 +3,12 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs with the presenter when a ReportsPresenter load starts.
  */
-public final class SigningInConsumer implements e_2 {
+public final class SigningInConsumer implements Consumer {
 
     public final ReportsPresenter value;
 
@@ -16,7 +16,7 @@ public final class SigningInConsumer implements e_2 {
      * Raises the loading counter, then shows the prijavljanje warning.
      */
     @Override
-    public final void d(Object object) {
+    public final void accept(Object object) {
         ReportsPresenter reportsPresenter = this.value;
         b disposable = (b) object;
         reportsPresenter.loadingCounter.increment();

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when the token's status polling starts: shows the loading state until DismissAction hides it.
  */
-public final class StatusLoadingConsumer implements e_2 {
+public final class StatusLoadingConsumer implements Consumer {
     public final TokenPresenter presenter;
 
     public StatusLoadingConsumer(TokenPresenter presenter) {
@@ -13,7 +13,7 @@ public final class StatusLoadingConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         this.presenter.view.showLoading();
     }
 }

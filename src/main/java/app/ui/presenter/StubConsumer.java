@@ -1,14 +1,14 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class StubConsumer implements e_2 {
+public final class StubConsumer implements Consumer {
   public ItemPresenter target;
 
   public StubConsumer(ItemPresenter presenter) {}
 
   @Override
-  public final void d(Object value) {
+  public final void accept(Object value) {
      throw null;
   }
 }

@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when the order check is subscribed: starts the network counter, shows the checking message
  * and disables the controls until ScheduleTask ends the check.
  */
-public final class SubmitObserver2 implements e_2 {
+public final class SubmitObserver2 implements Consumer {
     public final OrderStatusPresenter presenter;
 
     public SubmitObserver2(OrderStatusPresenter presenter) {
@@ -16,7 +16,7 @@ public final class SubmitObserver2 implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         OrderStatusPresenter presenter = this.presenter;
         presenter.networkManager.start();
         presenter.view.showWarning(presenter.resources.getString(R.string.preverjanje_naloga));

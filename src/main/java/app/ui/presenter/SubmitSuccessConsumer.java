@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SubmitSuccessConsumer implements e_2 {
+public final class SubmitSuccessConsumer implements Consumer {
     public final CreditOrderPresenter presenter;
 
     public SubmitSuccessConsumer(CreditOrderPresenter presenter) {
@@ -14,7 +14,7 @@ public final class SubmitSuccessConsumer implements e_2 {
      * form stops taking input until ShowRetryRunnable restores it.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         CreditOrderPresenter presenter = this.presenter;
         presenter.session.start();
         presenter.view.dismissDialog();

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when a turnover page starts loading: counts the work and shows the loading state while
  * the first page loads.
  */
-public final class SyncCompleteConsumer implements e_2 {
+public final class SyncCompleteConsumer implements Consumer {
     public final TurnoverPresenter presenter;
 
     public SyncCompleteConsumer(TurnoverPresenter presenter) {
@@ -14,7 +14,7 @@ public final class SyncCompleteConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         TurnoverPresenter presenter = this.presenter;
         presenter.loader.start();
         presenter.view.setLoading(presenter.listView.isAtStart());

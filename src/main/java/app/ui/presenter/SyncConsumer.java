@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SyncConsumer implements e_2 {
+public final class SyncConsumer implements Consumer {
     public final OrderPresenter3 presenter;
 
     public SyncConsumer(OrderPresenter3 orderPresenter3) {
@@ -11,7 +11,7 @@ public final class SyncConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         OrderPresenter3 orderPresenter3 = this.presenter;
         b disposable = (b) obj;
         // The progress counter is raised before the view dismisses its dialog; the disposable is

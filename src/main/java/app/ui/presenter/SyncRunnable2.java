@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import io.reactivex.rxjava3.functions.Action;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SyncRunnable2 implements Action, e_2 {
+public final class SyncRunnable2 implements Action, Consumer {
     public final EracunDetailPresenter presenter;
 
     public SyncRunnable2(EracunDetailPresenter presenter) {
@@ -24,7 +24,7 @@ public final class SyncRunnable2 implements Action, e_2 {
      * the subscription's disposable unused.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         run();
     }
 }

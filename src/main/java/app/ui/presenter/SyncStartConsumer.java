@@ -1,15 +1,15 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class SyncStartConsumer
-implements e_2
+implements Consumer
 {
 
 	public final ProductListPresenter presenter;
 
 	@Override
-	public final void d(Object obj)
+	public final void accept(Object obj)
 	{
 		ProductListPresenter productlistpresenter = presenter;
 		productlistpresenter.timer.showProgress();

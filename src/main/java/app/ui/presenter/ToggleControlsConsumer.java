@@ -1,15 +1,15 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ToggleControlsConsumer implements e_2 {
+public final class ToggleControlsConsumer implements Consumer {
     public final ScreenPresenter owner;
 
     /**
      * Switches the view to its loading state: loader shown, content and error hidden.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         this.owner.startable.start();
         this.owner.view.setLoadingVisible(true);
         this.owner.view.setContentVisible(false);

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ToggleSwitchConsumer implements e_2 {
+public final class ToggleSwitchConsumer implements Consumer {
 
     public final SettingsPresenter presenter;
 
@@ -14,7 +14,7 @@ public final class ToggleSwitchConsumer implements e_2 {
      * Ignores its argument; clears the disposer and turns the refreshing indicator on.
      */
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         SettingsPresenter presenter = this.presenter;
         presenter.disposer.clear();
         presenter.view.setRefreshing(true);

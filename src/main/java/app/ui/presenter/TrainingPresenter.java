@@ -21,7 +21,7 @@ import app.payments.rx.TrajnikStep;
 
 import i.a.n.b.s;
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class TrainingPresenter implements ScreenViewVariantE {
         PageSizeConsumer4 pageSizeConsumer = new PageSizeConsumer4(trajnikStep);
         // One consumer and one action are reused for every slot of u(...) that has no specific
         // handler.
-        e_2<Object> emptyConsumer = i.a.n.e.b.a.d;
+        Consumer<Object> emptyConsumer = i.a.n.e.b.a.d;
         io.reactivex.rxjava3.functions.Action emptyAction = i.a.n.e.b.a.c;
         // The first u(...) hands pages to pageSizeConsumer, the second runs
         // StatisticsIncrementTask in its third slot; only after both is each page mapped through

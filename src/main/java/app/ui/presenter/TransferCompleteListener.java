@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class TransferCompleteListener implements e_2 {
+public final class TransferCompleteListener implements Consumer {
     public final ItemsPresenter presenter;
 
     public TransferCompleteListener(ItemsPresenter itemsPresenter) {
@@ -11,7 +11,7 @@ public final class TransferCompleteListener implements e_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         ItemsPresenter itemsPresenter = this.presenter;
         b disposable = (b) obj;
         // Begins the session first, then copies the repository's current loading flag onto the

@@ -3,9 +3,9 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import i.a.n.c.b;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class UnlinkConsumer implements e_2 {
+public final class UnlinkConsumer implements Consumer {
     public final ProgressHolder presenter;
 
     public UnlinkConsumer(ProgressHolder presenter) {
@@ -17,7 +17,7 @@ public final class UnlinkConsumer implements e_2 {
      * resources.
      */
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
         ProgressHolder presenter = this.presenter;
         b disposable = (b) o;
         presenter.operationTracker.begin();

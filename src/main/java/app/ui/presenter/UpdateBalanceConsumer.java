@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.payments.rx.IbanAliasStep;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class UpdateBalanceConsumer implements e_2 {
+public final class UpdateBalanceConsumer implements Consumer {
 
     public final AccountPresenter presenter;
 
@@ -13,7 +13,7 @@ public final class UpdateBalanceConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         AccountPresenter presenter = this.presenter;
         presenter.disposer.clear();
         // Refreshing shows only while the alias step is at its start; aliasStep must be an

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when an urgency check of the UPN form is subscribed: the session begins, any dialog is
  * dismissed and the controls are disabled until RefreshIfIdleTask enables them again.
  */
-public final class UpnNalogLoadingConsumer implements e_2 {
+public final class UpnNalogLoadingConsumer implements Consumer {
     public final CreditOrderPresenter presenter;
 
     public UpnNalogLoadingConsumer(CreditOrderPresenter presenter) {
@@ -14,7 +14,7 @@ public final class UpnNalogLoadingConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         CreditOrderPresenter presenter = this.presenter;
         presenter.session.begin();
         presenter.view.dismissDialog();

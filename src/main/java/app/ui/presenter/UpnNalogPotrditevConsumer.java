@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when the confirmation starts: the same as ExecuteStartConsumer.
  */
-public final class UpnNalogPotrditevConsumer implements e_2 {
+public final class UpnNalogPotrditevConsumer implements Consumer {
     public final UpnNalogPotrditevPresenter presenter;
 
     public UpnNalogPotrditevConsumer(UpnNalogPotrditevPresenter presenter) {
@@ -13,7 +13,7 @@ public final class UpnNalogPotrditevConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
-        new ExecuteStartConsumer(presenter).d(disposable);
+    public final void accept(Object disposable) {
+        new ExecuteStartConsumer(presenter).accept(disposable);
     }
 }

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.payments.rx.NalogTemplatePresenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ValueObserver implements e_2 {
+public final class ValueObserver implements Consumer {
     public final UpnNalogPredlogaPresenter presenter;
 
     public ValueObserver(UpnNalogPredlogaPresenter presenter) {
@@ -12,7 +12,7 @@ public final class ValueObserver implements e_2 {
     }
 
     @Override
-    public final void d(Object it) {
+    public final void accept(Object it) {
         this.presenter.loader.start();
         // Starts the loader. state must be a NalogTemplatePresenter, or this cast throws
         // ClassCastException.

@@ -7,9 +7,9 @@ import java.util.concurrent.Callable;
 
 public final class Functions {
     public static final io.reactivex.rxjava3.functions.Action EMPTY_ACTION = a.c;
-    public static final i.a.n.d.e_2<Object> EMPTY_CONSUMER = a.d;
+    public static final io.reactivex.rxjava3.functions.Consumer<Object> EMPTY_CONSUMER = a.d;
     public static final io.reactivex.rxjava3.functions.Action c = a.c;
-    public static final i.a.n.d.e_2<Object> d = a.d;
+    public static final io.reactivex.rxjava3.functions.Consumer<Object> d = a.d;
 
     private Functions() {
     }

@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class a {
     public static final io.reactivex.rxjava3.functions.Action c = Functions.EMPTY_ACTION::run;
-    public static final i.a.n.d.e_2<Object> d = Functions.emptyConsumer()::accept;
-    public static final i.a.n.d.e_2<Throwable> e_3 = Functions.ON_ERROR_MISSING::accept;
+    public static final io.reactivex.rxjava3.functions.Consumer<Object> d = Functions.emptyConsumer()::accept;
+    public static final io.reactivex.rxjava3.functions.Consumer<Throwable> e_3 = Functions.ON_ERROR_MISSING::accept;
     public static final io.reactivex.rxjava3.functions.LongConsumer f = Functions.EMPTY_LONG_CONSUMER::accept;
     public static final io.reactivex.rxjava3.functions.Function<Object, Object> a_3 = Functions.identity()::apply;
     public static final Runnable b = Functions.EMPTY_RUNNABLE;

@@ -37,7 +37,7 @@ import app.zalletec.ObserveOnTransformer;
 
 import i.a.n.c.b;
 import io.reactivex.rxjava3.functions.Action;
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -200,7 +200,7 @@ public class PinCodeView extends LinearLayout {
     AppUtils.dispose(pinDisposable);
     AppUtils.dispose(debounceDisposable);
 
-    e_2<Throwable> onError = i.a.n.e.b.a.e_3;
+    Consumer<Throwable> onError = i.a.n.e.b.a.e_3;
     Action onComplete = i.a.n.e.b.a.c;
 
     pinDisposable =

@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.ui.presenter.DetailPresenter;
 
-import i.a.n.d.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Start of the logout of another user: shows the logging-out text.
  */
-public final class SessionResetSubscribeConsumer implements e_2 {
+public final class SessionResetSubscribeConsumer implements Consumer {
     public final DetailPresenter presenter;
 
     public SessionResetSubscribeConsumer(DetailPresenter presenter) {
@@ -17,7 +17,7 @@ public final class SessionResetSubscribeConsumer implements e_2 {
     }
 
     @Override
-    public final void d(Object disposable) {
+    public final void accept(Object disposable) {
         DetailPresenter presenter = this.presenter;
         presenter.progress.begin();
         presenter.view.showProgress(presenter.resources.getString(R.string.odjavljanje));

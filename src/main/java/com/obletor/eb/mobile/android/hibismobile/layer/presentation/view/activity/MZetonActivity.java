@@ -101,7 +101,7 @@ public class MZetonActivity extends BaseSessionActivity
         }
         if (item.getItemId() == R.id.action_otp || item.getItemId() == R.id.action_mds) {
             try {
-                new MZetonMenuListener(this).d(new o.a.c_2<>(selectedOption, item));
+                new MZetonMenuListener(this).accept(new o.a.c_2<>(selectedOption, item));
             } catch (Throwable e) {
                 showError(e.getLocalizedMessage());
             }

@@ -103,7 +103,7 @@ public class MenjalnicaVnosActivity extends BaseSessionActivity implements Order
         binding.sourceCurrencyPicker.setAdapter(new CurrencyAdapter(this, true, CreditStanding.BREME));
         binding.targetCurrencyPicker.setAdapter(new CurrencyAdapter(this, false, CreditStanding.DOBRO));
 
-        i.a.n.d.e_2<Throwable> onError = i.a.n.e.b.a.e_3;
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = i.a.n.e.b.a.e_3;
         io.reactivex.rxjava3.functions.Action onComplete = i.a.n.e.b.a.c;
         // The account chosen: its currencies with the bank's rates.
         disposables.add(binding.productSpinner.selections.w(MenjalnicaFilter.INSTANCE).G(new MenjalnicaItemMapper2(this))

@@ -142,7 +142,7 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
         if (!calculating) {
             calculating = true;
             pendingPosition = null;
-            new NarociloKreditSubmitListener(this).d(position);
+            new NarociloKreditSubmitListener(this).accept(position);
         }
     }
 
@@ -172,7 +172,7 @@ public class NarociloKreditVnosActivity extends BaseSessionActivity implements a
     @Override
     public void onPoslovalnicaSelected(int requestCode, app.billing.model.MapMarker marker) {
         if (requestCode == CLASS_ID) {
-            new app.ui.listeners.SelectionConsumer(this).d(marker);
+            new app.ui.listeners.SelectionConsumer(this).accept(marker);
             binding.inputLayout.setText1(marker.name);
         }
     }

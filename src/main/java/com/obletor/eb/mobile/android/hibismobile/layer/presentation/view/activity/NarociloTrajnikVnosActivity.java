@@ -237,7 +237,7 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
         s observedDayAndStart = dayAndStartChanges.l(observeOn);
         TrajnikSubmitConsumer submitConsumer = new TrajnikSubmitConsumer(this);
         // All four subscriptions share these error and completion handlers.
-        i.a.n.d.e_2<Throwable> onError = i.a.n.e.b.a.e_3;
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = i.a.n.e.b.a.e_3;
         io.reactivex.rxjava3.functions.Action onComplete = i.a.n.e.b.a.c;
         i.a.n.c.b dayAndStartSubscription = observedDayAndStart.K(submitConsumer, onError, onComplete);
         // Every subscription goes into disposables, which onDestroy disposes. Add any new

@@ -122,7 +122,7 @@ public class PoiActivity extends BaseHibisActivity implements LocationView2, Loc
             finish();
             return true;
         }
-        new PoiMenuItemListener(this).d(item);
+        new PoiMenuItemListener(this).accept(item);
         return true;
     }
 
