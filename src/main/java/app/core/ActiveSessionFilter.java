@@ -3,7 +3,7 @@ package app.core;
 import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class ActiveSessionFilter implements Predicate {
 

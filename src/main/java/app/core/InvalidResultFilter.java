@@ -2,7 +2,7 @@ package app.core;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Keeps only non-empty results.

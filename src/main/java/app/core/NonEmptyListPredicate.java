@@ -1,13 +1,13 @@
 package app.core;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import java.util.List;
 
-public final class NonEmptyListPredicate implements o_2 {
+public final class NonEmptyListPredicate implements Predicate {
     public static final NonEmptyListPredicate INSTANCE = new NonEmptyListPredicate();
     @Override
-    public final boolean c(Object t) {
+    public final boolean test(Object t) {
         // Accepts only non-null, non-empty lists. Any non-List input throws ClassCastException.
         return t != null && !((List<?>) t).isEmpty();
     }

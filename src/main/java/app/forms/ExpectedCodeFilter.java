@@ -2,7 +2,7 @@ package app.forms;
 
 import app.model.entity.UnitRecord;
 
-public final class ExpectedCodeFilter implements i.a.n.d.o_2 {
+public final class ExpectedCodeFilter implements io.reactivex.rxjava3.functions.Predicate {
     public final String expected;
     public ExpectedCodeFilter(String expected) { this.expected = expected; }
 
@@ -10,7 +10,7 @@ public final class ExpectedCodeFilter implements i.a.n.d.o_2 {
      * A null code never matches, so a null expected value rejects every record.
      */
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         return ((UnitRecord) obj).iso != null && ((UnitRecord) obj).iso.equals(this.expected);
     }
 }

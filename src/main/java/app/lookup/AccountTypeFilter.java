@@ -3,7 +3,7 @@ package app.lookup;
 import app.domain.codes.ServiceCategory;
 import app.model.entity.HolderRecord;
 
-public final class AccountTypeFilter implements i.a.n.d.o_2 {
+public final class AccountTypeFilter implements io.reactivex.rxjava3.functions.Predicate {
 
   public final ServiceCategory value;
 
@@ -16,7 +16,7 @@ public final class AccountTypeFilter implements i.a.n.d.o_2 {
    * category, or equals throws.
    */
   @Override
-  public final boolean c(final Object account$s) {
+  public final boolean test(final Object account$s) {
     final HolderRecord account = (HolderRecord) account$s;
     final ServiceCategory value = this.value;
     final ServiceCategory type = account.category;

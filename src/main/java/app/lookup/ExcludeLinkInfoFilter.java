@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SifrantInfo;
 
 import app.domain.codes.ServiceCategory;
 
-public final class ExcludeLinkInfoFilter implements i.a.n.d.o_2 {
+public final class ExcludeLinkInfoFilter implements io.reactivex.rxjava3.functions.Predicate {
 
     public static final ExcludeLinkInfoFilter INSTANCE = new ExcludeLinkInfoFilter();
 
@@ -13,7 +13,7 @@ public final class ExcludeLinkInfoFilter implements i.a.n.d.o_2 {
      * one INSTANCE serves all.
      */
     @Override
-    public final boolean c(final Object sifrantInfo$s) {
+    public final boolean test(final Object sifrantInfo$s) {
         final SifrantInfo sifrantInfo = (SifrantInfo) sifrantInfo$s;
         final Short code = sifrantInfo.getSifra();
         return !ServiceCategory.VSTOPNI_LINKI.code.equals(code);

@@ -2,7 +2,7 @@ package app.lookup;
 
 import app.model.entity.MemoRecord;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class NameMatchFilter implements Predicate<MemoRecord> {
     public final String name;
@@ -12,7 +12,7 @@ public final class NameMatchFilter implements Predicate<MemoRecord> {
     }
 
     @Override
-    public boolean c(MemoRecord rate) {
+    public boolean test(MemoRecord rate) {
         // Exact, case-sensitive match. A record with a null name throws.
         return rate.name.equals(name);
     }

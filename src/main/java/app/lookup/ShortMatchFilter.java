@@ -2,7 +2,7 @@ package app.lookup;
 
 import app.model.entity.Currency;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class ShortMatchFilter implements Predicate<Currency> {
 
@@ -13,7 +13,7 @@ public final class ShortMatchFilter implements Predicate<Currency> {
     }
 
     @Override
-    public boolean c(Currency rate) {
+    public boolean test(Currency rate) {
         // Compares boxed values, not references. A record with a null code throws.
         return rate.code.equals(code);
     }

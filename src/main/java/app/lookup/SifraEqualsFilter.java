@@ -2,7 +2,7 @@ package app.lookup;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SifrantInfo;
 
-public final class SifraEqualsFilter implements i.a.n.d.o_2 {
+public final class SifraEqualsFilter implements io.reactivex.rxjava3.functions.Predicate {
 
     public final Short sifra;
 
@@ -15,7 +15,7 @@ public final class SifraEqualsFilter implements i.a.n.d.o_2 {
      * equals.
      */
     @Override
-    public final boolean c(final Object info$s) {
+    public final boolean test(final Object info$s) {
         final SifrantInfo info = (SifrantInfo) info$s;
         final Short sifra = this.sifra;
         return info.getSifra().equals(sifra);

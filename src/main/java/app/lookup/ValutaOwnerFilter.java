@@ -3,7 +3,7 @@ package app.lookup;
 import app.domain.codes.PaymentOrderType;
 import app.model.entity.TypeRef;
 
-public final class ValutaOwnerFilter implements i.a.n.d.o_2 {
+public final class ValutaOwnerFilter implements io.reactivex.rxjava3.functions.Predicate {
 
     public final PaymentOrderType value;
 
@@ -16,7 +16,7 @@ public final class ValutaOwnerFilter implements i.a.n.d.o_2 {
      * equals throws.
      */
     @Override
-    public final boolean c(final Object source$s) {
+    public final boolean test(final Object source$s) {
         final TypeRef source = (TypeRef) source$s;
         final PaymentOrderType value = this.value;
         final PaymentOrderType type = source.type;

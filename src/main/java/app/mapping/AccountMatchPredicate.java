@@ -4,11 +4,11 @@ import app.model.entity.Currency;
 import app.model.entity.TransactionRecord;
 import app.model.entity.VariantRecord;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import o.a.c_2;
 
-public final class AccountMatchPredicate implements o_2 {
+public final class AccountMatchPredicate implements Predicate {
    public static final AccountMatchPredicate instance = new AccountMatchPredicate();
 
    /** The same as instance. */
@@ -19,7 +19,7 @@ public final class AccountMatchPredicate implements o_2 {
     * matches, and otherwise the currency ids must be equal.
     */
    @Override
-   public final boolean c(Object object) {
+   public final boolean test(Object object) {
       c_2 pair = (c_2)object;
       boolean matches = false;
       Currency currency = ((TransactionRecord)pair.d).currency;

@@ -4,13 +4,13 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.InterniNalog;
 
 import app.model.entity.ItemRecord;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Keeps only the account whose number equals the internal order's payer party id. The account's number
  * must be non-null because equals is called on it.
  */
-public final class InternalAccountFilter implements o_2 {
+public final class InternalAccountFilter implements Predicate {
     public final InterniNalog internalAccount;
 
     public InternalAccountFilter(InterniNalog internalAccount) {
@@ -18,7 +18,7 @@ public final class InternalAccountFilter implements o_2 {
     }
 
     @Override
-    public final boolean c(Object account) {
+    public final boolean test(Object account) {
         return ((ItemRecord) account).number.equals(internalAccount.getIdPartijePlacnika());
     }
 }

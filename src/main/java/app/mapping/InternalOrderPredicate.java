@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.InterniNalog;
 
 import app.model.entity.ItemRecord;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Matches items whose partyId equals the order's getIdPartijePrejemnika.
  */
-public final class InternalOrderPredicate implements o_2 {
+public final class InternalOrderPredicate implements Predicate {
     public final InterniNalog order;
 
     public InternalOrderPredicate(InterniNalog order) {
@@ -17,7 +17,7 @@ public final class InternalOrderPredicate implements o_2 {
     }
 
     @Override
-    public final boolean c(Object record) {
+    public final boolean test(Object record) {
         InterniNalog order = this.order;
         // A record with a null partyId throws NullPointerException here.
         return ((ItemRecord) record).number.equals(

@@ -4,16 +4,16 @@ import app.model.entity.Currency;
 import app.model.entity.OrderRecord;
 import app.model.entity.VariantRecord;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import o.a.c_2;
 
-public final class MatchPredicate implements o_2
+public final class MatchPredicate implements Predicate
 {
     public static final MatchPredicate INSTANCE = new MatchPredicate();
 
     @Override
-    public final boolean c(Object o)
+    public final boolean test(Object o)
     {
         c_2 item = (c_2)o;
         Currency currency = ((OrderRecord)item.d).currency;

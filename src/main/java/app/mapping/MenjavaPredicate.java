@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MenjavaValut;
 
 import app.model.entity.ItemRecord;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Javni razred implementira predikat, ki preveri ujemanje partije s predlogo
  */
-public final class MenjavaPredicate implements o_2 {
+public final class MenjavaPredicate implements Predicate {
 
     public final MenjavaValut menjava;
 
@@ -29,7 +29,7 @@ public final class MenjavaPredicate implements o_2 {
      * @return vrne {@code true}, če se identifikator partije ujema
      */
     @Override
-    public final boolean c(final Object item) {
+    public final boolean test(final Object item) {
         // equals is called on the item's number, so a null there throws. A null template id
         // only makes the match false.
         return ((ItemRecord) item).number.equals(menjava.getIdPartije());

@@ -2,14 +2,14 @@ package app.mapping;
 
 import app.model.entity.GroupRecord;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class NonNullPredicate implements o_2 {
+public final class NonNullPredicate implements Predicate {
 
     public static final NonNullPredicate INSTANCE = new NonNullPredicate();
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         // Passes only attachments with a content link (name). A null record throws.
         return ((GroupRecord) obj).name != null;
     }

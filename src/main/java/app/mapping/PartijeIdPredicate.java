@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloTr
 
 import app.model.entity.ItemRecord;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class PartijeIdPredicate implements Predicate<ItemRecord> {
     public final PopNarociloTrajnik order;

@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
 
 import app.model.entity.ItemRecord;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class PartnerIdPredicate implements o_2 {
+public final class PartnerIdPredicate implements Predicate {
 
     public final UpnNalog nalog;
 
@@ -18,7 +18,7 @@ public final class PartnerIdPredicate implements o_2 {
      * A null partyId throws NullPointerException. A null getIdPartije just fails the match.
      */
     @Override
-    public final boolean c(Object o) {
+    public final boolean test(Object o) {
         UpnNalog nalog = this.nalog;
         return ((ItemRecord) o).number.equals(nalog.getIdPartije());
     }

@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunPrijava
 
 import app.model.entity.ItemRecord;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class PartyIdPredicate implements o_2 {
+public final class PartyIdPredicate implements Predicate {
     public final EracunPrijava eracunPrijava;
 
     public PartyIdPredicate(EracunPrijava eracunPrijava) {
@@ -18,7 +18,7 @@ public final class PartyIdPredicate implements o_2 {
      * NullPointerException.
      */
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         ItemRecord ordererPartyRecord = (ItemRecord) obj;
         return ordererPartyRecord.code.equals(this.eracunPrijava.getRcpIdPartije());
     }

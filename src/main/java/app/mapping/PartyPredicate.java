@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalogPredl
 
 import app.model.entity.ItemRecord;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class PartyPredicate implements Predicate<ItemRecord> {
     public final UpnNalogPredloga template;
@@ -13,7 +13,7 @@ public final class PartyPredicate implements Predicate<ItemRecord> {
         this.template = UpnNalogPredloga;
     }
 
-    @Override // i.a.n.d.Predicate
+    @Override // io.reactivex.rxjava3.functions.Predicate
     public final boolean test(ItemRecord partyRecord) {
         // A null partyId throws NullPointerException. A null template party id simply fails the
         // match.

@@ -4,12 +4,12 @@ import app.model.entity.ItemRecord;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Trajnik;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class TrajnikPartyPredicate implements o_2 {
+public final class TrajnikPartyPredicate implements Predicate {
     public final Trajnik trajnik;
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         return ((ItemRecord) obj).number.equals(this.trajnik.getIdPartije());
     }
 

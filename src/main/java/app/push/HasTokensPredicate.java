@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 
 import app.di.factories.AppUtils;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Keeps only users whose token list AppUtils.isEmptyList reports as non-empty.

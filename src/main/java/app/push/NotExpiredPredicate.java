@@ -2,7 +2,7 @@ package app.push;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class NotExpiredPredicate implements Predicate<NullableValue<?>> {
     public static final NotExpiredPredicate INSTANCE = new NotExpiredPredicate();

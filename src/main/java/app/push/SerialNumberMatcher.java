@@ -2,7 +2,7 @@ package app.push;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Matches a token against one serial number.

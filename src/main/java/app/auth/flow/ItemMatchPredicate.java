@@ -3,7 +3,7 @@ package app.auth.flow;
 import app.jwt.JwtHeader;
 import app.jwt.TokenParts;
 
-public final class ItemMatchPredicate implements i.a.n.d.o_2<TokenParts> {
+public final class ItemMatchPredicate implements io.reactivex.rxjava3.functions.Predicate<TokenParts> {
     public final JwtHeader expectedConfiguration;
 
     public ItemMatchPredicate(JwtHeader expectedConfiguration) {
@@ -11,7 +11,7 @@ public final class ItemMatchPredicate implements i.a.n.d.o_2<TokenParts> {
     }
 
     @Override
-    public final boolean c(TokenParts parts) {
+    public final boolean test(TokenParts parts) {
         JwtHeader expectedConfiguration = this.expectedConfiguration;
         return parts.keyId.equals(expectedConfiguration.kid);
     }

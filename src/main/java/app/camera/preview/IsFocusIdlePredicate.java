@@ -3,7 +3,7 @@ package app.camera.preview;
 /**
  * Passes only a false value while no focus pass is running.
  */
-public final class IsFocusIdlePredicate implements i.a.n.d.o_2 {
+public final class IsFocusIdlePredicate implements io.reactivex.rxjava3.functions.Predicate {
 
     public final LegacyCameraManager camera;
 
@@ -12,7 +12,7 @@ public final class IsFocusIdlePredicate implements i.a.n.d.o_2 {
     }
 
     @Override
-    public final boolean c(Object value) {
+    public final boolean test(Object value) {
         LegacyCameraManager camera = this.camera;
         boolean focused = (Boolean) value;
         return !focused && !camera.focusBusy;

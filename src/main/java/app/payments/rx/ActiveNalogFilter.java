@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.ScaBelaListaN
 
 import app.domain.codes.ReferenceDetails;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class ActiveNalogFilter implements Predicate {
     public static final ActiveNalogFilter instance;
@@ -15,7 +15,7 @@ public final class ActiveNalogFilter implements Predicate {
 
     public static final ActiveNalogFilter INSTANCE = instance;
 
-    @Override  // i.a.n.d.Predicate
+    @Override  // io.reactivex.rxjava3.functions.Predicate
     public final boolean test(Object o) {
         ScaBelaListaNalog nalog = (ScaBelaListaNalog) o;
         // Keeps only the AKTIVEN and NEAKTIVEN statuses; a null status throws, because getStatus()

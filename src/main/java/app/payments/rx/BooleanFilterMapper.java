@@ -1,7 +1,7 @@
 package app.payments.rx;
 
 import io.reactivex.rxjava3.functions.Function;
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 import i.a.n.e.e.e.ObservableFilter;
 import i.a.n.e.e.e.ObservableFromIterable;
 

@@ -4,11 +4,11 @@ import app.model.entity.Currency;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Tecaj;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import o.a.c_2;
 
-public final class CurrencyMismatchFilter implements o_2 {
+public final class CurrencyMismatchFilter implements Predicate {
     public static final CurrencyMismatchFilter INSTANCE = new CurrencyMismatchFilter();
 
     /**
@@ -16,7 +16,7 @@ public final class CurrencyMismatchFilter implements o_2 {
      * throws.
      */
     @Override
-    public final boolean c(Object value) {
+    public final boolean test(Object value) {
         c_2 pair = (c_2) value;
         return !((Tecaj) pair.d).getSifVal().equals(((Currency) pair.e).code);
     }

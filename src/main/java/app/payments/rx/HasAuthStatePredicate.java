@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OidcState;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class HasAuthStatePredicate implements o_2 {
+public final class HasAuthStatePredicate implements Predicate {
     public static final HasAuthStatePredicate INSTANCE = new HasAuthStatePredicate();
 
-    @Override public final boolean c(Object obj) {
+    @Override public final boolean test(Object obj) {
         // Keeps only states whose encrypted auth state is non-null.
         return ((OidcState) obj).getAuthStateEncrypted() != null;
     }

@@ -2,16 +2,16 @@ package app.payments.rx;
 
 import app.model.entity.AuditRecord;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class HasDetailFilter implements o_2 {
+public final class HasDetailFilter implements Predicate {
     public static final HasDetailFilter INSTANCE = new HasDetailFilter();
 
     /**
      * Passes only cards whose settings link (title) is non-null.
      */
     @Override
-    public final boolean c(Object value) {
+    public final boolean test(Object value) {
         return ((AuditRecord) value).title != null;
     }
 }

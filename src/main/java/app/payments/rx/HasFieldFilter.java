@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.VendorRecord;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class HasFieldFilter implements Predicate {
     public static final HasFieldFilter INSTANCE = new HasFieldFilter();

@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.model.entity.CodedRecord;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class HasValuePredicate implements o_2 {
+public final class HasValuePredicate implements Predicate {
     public static final HasValuePredicate INSTANCE = new HasValuePredicate();
 
-    @Override public final boolean c(Object obj) {
+    @Override public final boolean test(Object obj) {
         // Keeps records whose type is non-null.
         return ((CodedRecord) obj).type != null;
     }

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.model.entity.ItemRecord;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ public final class InvoiceIssuerFilter implements Predicate {
         this.issuerName = issuerName;
     }
 
-    @Override  // i.a.n.d.Predicate
+    @Override  // io.reactivex.rxjava3.functions.Predicate
     public final boolean test(Object o) {
         // A null presenter throws here even when the issuer or name check below would pass.
         PaymentPresenter presenter = this.issuers;

@@ -4,7 +4,7 @@ import app.domain.codes.ProductCategory;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopProdukt;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class IsCreditOrTraineeFilter implements Predicate {
     public static final IsCreditOrTraineeFilter INSTANCE = new IsCreditOrTraineeFilter();

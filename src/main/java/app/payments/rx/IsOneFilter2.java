@@ -1,15 +1,15 @@
 package app.payments.rx;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class IsOneFilter2 implements o_2 {
+public final class IsOneFilter2 implements Predicate {
     public static final IsOneFilter2 INSTANCE = new IsOneFilter2();
 
     /**
      * Passes only the value 1; a null input fails when unboxed.
      */
     @Override
-    public final boolean c(Object value) {
+    public final boolean test(Object value) {
         return (Integer) value == 1;
     }
 }

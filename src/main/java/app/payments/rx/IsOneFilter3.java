@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class IsOneFilter3 implements Predicate {
 	public static final IsOneFilter3 INSTANCE = new IsOneFilter3();

@@ -1,12 +1,12 @@
 package app.payments.rx;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class IsStatusOneOrTwoPredicate implements o_2 {
+public final class IsStatusOneOrTwoPredicate implements Predicate {
     public static final IsStatusOneOrTwoPredicate INSTANCE = new IsStatusOneOrTwoPredicate();
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         Integer num = (Integer) obj;
         return num.intValue() == 1 || num.intValue() == 2;
     }

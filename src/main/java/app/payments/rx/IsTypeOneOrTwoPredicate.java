@@ -1,13 +1,13 @@
 package app.payments.rx;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class IsTypeOneOrTwoPredicate implements o_2 {
+public final class IsTypeOneOrTwoPredicate implements Predicate {
 
     public static final IsTypeOneOrTwoPredicate instance = new IsTypeOneOrTwoPredicate();
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         Integer type = (Integer) obj;
         // Unboxes the Integer, so a null input throws NullPointerException.
         return type == 1 || type == 2;

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.domain.codes.AccountProductType;
 import app.model.entity.TaxRecord;
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class IsValuePaperPredicate implements Predicate<TaxRecord> {
 

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class IsZeroPredicate implements Predicate<Integer> {
 

@@ -6,11 +6,11 @@ import app.domain.codes.AccountRole;
 import app.domain.codes.PersonType;
 import e.a.a.a.a;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import java.util.Objects;
 
-public final class LegalOwnerPredicate implements o_2 {
+public final class LegalOwnerPredicate implements Predicate {
     public final PaymentSessionStore legalContext;
 
     public LegalOwnerPredicate(PaymentSessionStore legalContext2) {
@@ -18,7 +18,7 @@ public final class LegalOwnerPredicate implements o_2 {
     }
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         PaymentSessionStore legalContext = this.legalContext;
         RacunZaPlacilo racunZaPlacilo = (RacunZaPlacilo) obj;
         Objects.requireNonNull(legalContext);

@@ -2,11 +2,11 @@ package app.payments.rx;
 
 import app.model.entity.VariantRecord;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import java.util.Map;
 
-public final class NonNullEntryPredicate implements o_2 {
+public final class NonNullEntryPredicate implements Predicate {
     public static final NonNullEntryPredicate INSTANCE = new NonNullEntryPredicate();
     public static final NonNullEntryPredicate instance = INSTANCE;
 
@@ -14,7 +14,7 @@ public final class NonNullEntryPredicate implements o_2 {
      * Keeps an entry only when both the value and its balance are non-null.
      */
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
         return entry.getValue() != null && ((VariantRecord) entry.getValue()).balance != null;
     }

@@ -2,7 +2,7 @@ package app.payments.rx;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class NotEmptyFilter implements Predicate {
     public static final NotEmptyFilter INSTANCE = new NotEmptyFilter();

@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class NotEmptyPredicate implements o_2 {
+public final class NotEmptyPredicate implements Predicate {
     public static final NotEmptyPredicate INSTANCE = new NotEmptyPredicate();
 
-    @Override public final boolean c(Object obj) {
+    @Override public final boolean test(Object obj) {
         // Passes only values that hold something.
         return !((NullableValue) obj).isEmpty();
     }

@@ -4,16 +4,16 @@ import app.domain.codes.AccountRole;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PooblastiloProdukt;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class NotOwnerFilter implements o_2 {
+public final class NotOwnerFilter implements Predicate {
     public static final NotOwnerFilter INSTANCE = new NotOwnerFilter();
 
     /**
      * Keeps products whose authorization type differs from the LASTNIK code; a null type passes.
      */
     @Override
-    public final boolean c(Object value) {
+    public final boolean test(Object value) {
         PooblastiloProdukt product = (PooblastiloProdukt) value;
 
         return !AccountRole.LASTNIK.code.equals(product.getTipPooblastila());

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.domain.codes.PersonType;
 import app.model.entity.BalanceRecord;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class PhysicalPersonFilter implements Predicate {
     public final ExchangeRatePresenter source;

@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.domain.codes.AccountProductType;
 import app.model.entity.TaxRecord;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class PrepaidCardPredicate implements Predicate {
     public static final PrepaidCardPredicate instance;
@@ -12,7 +12,7 @@ public final class PrepaidCardPredicate implements Predicate {
         instance = new PrepaidCardPredicate();
     }
 
-    @Override  // i.a.n.d.Predicate
+    @Override  // io.reactivex.rxjava3.functions.Predicate
     public final boolean test(Object o) {
         TaxRecord record = (TaxRecord) o;
         // The constant is on the left, so a null type yields false instead of throwing.

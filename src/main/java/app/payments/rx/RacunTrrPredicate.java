@@ -3,15 +3,15 @@ package app.payments.rx;
 import app.domain.codes.AccountProductType;
 import app.model.entity.TaxRecord;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * True only when the record type is RACUN_TRR_FO; a null type gives false.
  */
-public final class RacunTrrPredicate  implements o_2 {
+public final class RacunTrrPredicate  implements Predicate {
 	public final static RacunTrrPredicate INSTANCE = new RacunTrrPredicate();
 	@Override
-	public boolean c(Object input) {
+	public boolean test(Object input) {
 		return AccountProductType.RACUN_TRR_FO.equals(((TaxRecord)input).type);
 	}
 }

@@ -2,16 +2,16 @@ package app.payments.rx;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Accepts only NullableValue items that are not empty; other types fail the cast.
  */
-public final class ResetFragment implements o_2 {
+public final class ResetFragment implements Predicate {
     public static final ResetFragment INSTANCE = new ResetFragment();
 
     @Override
-    public final boolean c(Object o) {
+    public final boolean test(Object o) {
         NullableValue nullableValue = (NullableValue) o;
         return !nullableValue.isEmpty();
     }

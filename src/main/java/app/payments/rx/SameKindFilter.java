@@ -4,14 +4,14 @@ import app.domain.codes.ReferenceType;
 import app.model.entity.Currency;
 import app.model.entity.LinkRecord;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import o.a.c_2;
 
 /**
  * Only SI pairs are checked; pairs of any other kind always pass.
  */
-public final class SameKindFilter implements o_2 {
+public final class SameKindFilter implements Predicate {
     public final IssuerRegistry store;
     public final String key;
     public final Currency kind;
@@ -23,7 +23,7 @@ public final class SameKindFilter implements o_2 {
     }
 
     @Override
-    public final boolean c(Object o) {
+    public final boolean test(Object o) {
         o.a.Pair pair = (o.a.Pair) o;
         // Checked for every pair, even those that are not SI.
         boolean isDomesticIban = this.store.isDomesticIban(this.key);

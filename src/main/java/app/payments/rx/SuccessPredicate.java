@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class SuccessPredicate implements Predicate {
     public static final SuccessPredicate instance;
@@ -9,7 +9,7 @@ public final class SuccessPredicate implements Predicate {
         instance = new SuccessPredicate();
     }
 
-    @Override  // i.a.n.d.Predicate
+    @Override  // io.reactivex.rxjava3.functions.Predicate
     public final boolean test(Object o) {
         // Only exactly 1 passes; a null input throws on unboxing.
         return ((Integer)o).intValue() == 1;

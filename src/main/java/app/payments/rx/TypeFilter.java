@@ -4,7 +4,7 @@ import app.domain.codes.ServiceLevel;
 import app.model.entity.LinkRecord;
 import app.model.entity.VariantRecord;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import o.a.c_2;
 
@@ -13,7 +13,7 @@ import o.a.c_2;
  * only in the home bank's currency, any other level takes every entry. The pair holds the entry in
  * d and the home bank in e.
  */
-public final class TypeFilter implements o_2 {
+public final class TypeFilter implements Predicate {
     public final PaymentPresenter presenter;
     public final ServiceLevel level;
 
@@ -23,7 +23,7 @@ public final class TypeFilter implements o_2 {
     }
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         c_2 pair = (c_2) obj;
         if (!ServiceLevel.ENOSTAVEN.equals(this.level)) {
             return true;

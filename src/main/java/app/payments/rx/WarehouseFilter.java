@@ -3,7 +3,7 @@ package app.payments.rx;
 import app.domain.codes.AccountProductType;
 import app.model.entity.TaxRecord;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class WarehouseFilter implements Predicate {
 	public static final WarehouseFilter INSTANCE = new WarehouseFilter();

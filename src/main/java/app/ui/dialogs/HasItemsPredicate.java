@@ -1,8 +1,8 @@
 package app.ui.dialogs;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class HasItemsPredicate implements o_2 {
+public final class HasItemsPredicate implements Predicate {
   public final CardSettingsDialog owner;
 
   public HasItemsPredicate(CardSettingsDialog owner) {
@@ -10,7 +10,7 @@ public final class HasItemsPredicate implements o_2 {
   }
 
   @Override
-  public boolean c(Object p1) {
+  public boolean test(Object p1) {
     // True only when the list has an adapter whose c() is positive; a missing adapter counts as
     // empty.
     return owner.binding.list.getAdapter() != null && owner.binding.list.getAdapter().getItemCount() > 0;

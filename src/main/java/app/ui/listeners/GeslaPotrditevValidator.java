@@ -2,13 +2,13 @@ package app.ui.listeners;
 
 import e.e.a.f.g_2;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class GeslaPotrditevValidator implements o_2 {
+public final class GeslaPotrditevValidator implements Predicate {
     public static final GeslaPotrditevValidator INSTANCE = new GeslaPotrditevValidator();
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         g_2 value = (g_2) obj;
         // All three conditions must hold. For example, e_3 of 1 with positive d passes only when c
         // is 0.

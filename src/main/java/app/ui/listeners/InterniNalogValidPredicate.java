@@ -3,13 +3,13 @@ package app.ui.listeners;
 /**
  * Rejects only -1; every other value, negative included, passes.
  */
-public final class InterniNalogValidPredicate implements i.a.n.d.o_2
+public final class InterniNalogValidPredicate implements io.reactivex.rxjava3.functions.Predicate
 {
 
     public static final InterniNalogValidPredicate INSTANCE = new InterniNalogValidPredicate();
 
     @Override
-    public final boolean c(final Object inObject)
+    public final boolean test(final Object inObject)
     {
         return ((Integer) inObject).intValue() != -1;
     }

@@ -2,13 +2,13 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.KarticaActivity;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Ignores the emitted value and passes only while the list has an adapter whose c() is greater
  * than zero.
  */
-public final class KarticaHasItemsFilter implements o_2 {
+public final class KarticaHasItemsFilter implements Predicate {
     public final KarticaActivity activity;
 
     public KarticaHasItemsFilter(KarticaActivity karticaActivity) {
@@ -16,7 +16,7 @@ public final class KarticaHasItemsFilter implements o_2 {
     }
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         KarticaActivity karticaActivity = this.activity;
         // The null check comes first, so c() is never called on a missing adapter.
         return karticaActivity.binding.recyclerView.getAdapter() != null && karticaActivity.binding.recyclerView.getAdapter().getItemCount() > 0;

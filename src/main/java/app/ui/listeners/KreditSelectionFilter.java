@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class KreditSelectionFilter implements o_2 {
+public final class KreditSelectionFilter implements Predicate {
     public static final KreditSelectionFilter INSTANCE = new KreditSelectionFilter();
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         // Passes every value except -1. A null value throws when it is unboxed.
         return ((Integer) obj).intValue() != -1;
     }

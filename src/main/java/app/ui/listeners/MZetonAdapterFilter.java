@@ -6,7 +6,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
  * Passes only when the list has an adapter and that adapter's c() is above zero. The incoming
  * Integer is not consulted.
  */
-public final class MZetonAdapterFilter implements i.a.n.d.o_2 {
+public final class MZetonAdapterFilter implements io.reactivex.rxjava3.functions.Predicate {
     public final MZetonActivity activity;
 
     public MZetonAdapterFilter(MZetonActivity mZetonActivity) {
@@ -14,7 +14,7 @@ public final class MZetonAdapterFilter implements i.a.n.d.o_2 {
     }
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         MZetonActivity mZetonActivity = this.activity;
         Integer num = (Integer) obj;
         return mZetonActivity.binding.list.getAdapter() != null && mZetonActivity.binding.list.getAdapter().getItemCount() > 0;

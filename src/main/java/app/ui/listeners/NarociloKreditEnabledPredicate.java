@@ -6,11 +6,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
  * Passes only while a form item is selected. The incoming Integer is ignored, so any value passes
  * then.
  */
-public final class NarociloKreditEnabledPredicate implements i.a.n.d.o_2 {
+public final class NarociloKreditEnabledPredicate implements io.reactivex.rxjava3.functions.Predicate {
     public final NarociloKreditVnosActivity activity;
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         NarociloKreditVnosActivity activity = this.activity;
         Integer num = (Integer) obj;
         return activity.form.item != null;

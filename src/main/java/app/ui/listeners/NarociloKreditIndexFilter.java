@@ -1,13 +1,13 @@
 package app.ui.listeners;
 
-public final class NarociloKreditIndexFilter implements i.a.n.d.o_2 {
+public final class NarociloKreditIndexFilter implements io.reactivex.rxjava3.functions.Predicate {
 	public static final NarociloKreditIndexFilter instance = new NarociloKreditIndexFilter();
 
 	/**
 	 * -1 is the same value as AdapterView.INVALID_POSITION, and only that value is rejected.
 	 */
 	@Override
-	public boolean c(Object value) {
+	public boolean test(Object value) {
 		Integer position = (Integer) value;
 		return position.intValue() != -1;
 	}

@@ -5,13 +5,13 @@ import app.zalletec.NullableValue;
 /**
  * Lets only non-empty NullableValue instances through.
  */
-public final class NarociloKreditNotBlockedPredicate implements i.a.n.d.o_2
+public final class NarociloKreditNotBlockedPredicate implements io.reactivex.rxjava3.functions.Predicate
 {
 
     public static final NarociloKreditNotBlockedPredicate INSTANCE = new NarociloKreditNotBlockedPredicate();
 
     @Override
-    public final boolean c(final Object inObject)
+    public final boolean test(final Object inObject)
     {
         return !((NullableValue) inObject).isEmpty();
     }

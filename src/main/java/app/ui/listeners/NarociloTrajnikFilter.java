@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.model.entity.NamedRecord;
 
-public final class NarociloTrajnikFilter implements i.a.n.d.o_2 {
+public final class NarociloTrajnikFilter implements io.reactivex.rxjava3.functions.Predicate {
 	public final String prefix;
 
 	public NarociloTrajnikFilter(String prefix) {
@@ -14,7 +14,7 @@ public final class NarociloTrajnikFilter implements i.a.n.d.o_2 {
 	 * record.code is compared as stored.
 	 */
 	@Override
-	public boolean c(Object value) {
+	public boolean test(Object value) {
 		NamedRecord record = (NamedRecord) value;
 		if (prefix == null || prefix.length() == 0) return true;
 

@@ -1,15 +1,15 @@
 package app.ui.listeners;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Drops the value -1 and lets every other Integer through. A null value throws on unboxing.
  */
-public final class TakojsnjiSelectionFilter implements o_2 {
+public final class TakojsnjiSelectionFilter implements Predicate {
     public static final TakojsnjiSelectionFilter INSTANCE = new TakojsnjiSelectionFilter();
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         return ((Integer) obj).intValue() != -1;
     }
 }

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.ui.presenter.CreditOrderPresenter;
 
-public final class UpnNalogInputFilter2 implements i.a.n.d.o_2 {
+public final class UpnNalogInputFilter2 implements io.reactivex.rxjava3.functions.Predicate {
 	public final UpnNalogVnosActivity activity;
 
 	public UpnNalogInputFilter2(UpnNalogVnosActivity activity) {
@@ -16,7 +16,7 @@ public final class UpnNalogInputFilter2 implements i.a.n.d.o_2 {
 	 * at all then.
 	 */
 	@Override
-	public boolean c(Object value) {
+	public boolean test(Object value) {
 		String input = (String) value;
 		return !((CreditOrderPresenter) activity.presenter8).isBusy() && activity.navigator2.isValid(input, true);
 	}

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import app.model.entity.NamedRecord;
 
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class UpnNalogPrefixFilter implements o_2 {
+public final class UpnNalogPrefixFilter implements Predicate {
     public final String prefix;
 
     public UpnNalogPrefixFilter(String str) {
@@ -14,7 +14,7 @@ public final class UpnNalogPrefixFilter implements o_2 {
     }
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         String str = this.prefix;
         NamedRecord namedRecord = (NamedRecord) obj;
         // A null or empty prefix matches every record. Only the prefix is upper-cased, using the

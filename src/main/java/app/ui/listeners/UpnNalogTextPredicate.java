@@ -8,12 +8,12 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
  * Passes only text that is neither null nor of length 0. Whitespace alone, like "  ", still
  * passes.
  */
-public final class UpnNalogTextPredicate implements i.a.n.d.o_2 {
+public final class UpnNalogTextPredicate implements io.reactivex.rxjava3.functions.Predicate {
     public final static UpnNalogTextPredicate instance = new UpnNalogTextPredicate();
     public final static UpnNalogTextPredicate INSTANCE = instance;
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
         int i = UpnNalogVnosActivity.DEFAULT_PRIORITY_INDEX;
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogVnosActivity;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class UpnVnosValidIndexPredicate implements Predicate {
 	public static final UpnVnosValidIndexPredicate INSTANCE = new UpnVnosValidIndexPredicate();

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.billing.model.ChangeItem;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class NotEqualPredicate implements Predicate {
   public final ChangeItem target;
@@ -12,7 +12,7 @@ public final class NotEqualPredicate implements Predicate {
   }
 
   @Override
-  public final boolean c(Object object) {
+  public final boolean test(Object object) {
     ChangeItem target = this.target;
     return !((ChangeItem) object).equals(target);
   }

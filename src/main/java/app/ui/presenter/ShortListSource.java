@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.billing.model.ReferenceRecord;
 
-import i.a.n.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Drops the record a page started from (marked empty by OptionalMapper), so that only the newly

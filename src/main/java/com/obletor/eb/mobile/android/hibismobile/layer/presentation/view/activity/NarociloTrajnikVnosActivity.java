@@ -104,7 +104,7 @@ import support.outline.rx.ops.SingleOps;
 
 import i.a.n.b.s;
 import i.a.n.b.z;
-import i.a.n.d.o_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -323,7 +323,7 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
         // Only ReferenceType.SI passes this filter, so the reference list offers just that type.
         s referenceTypes = s.D(ReferenceType.values());
         ReferenceType referenceType = ReferenceType.SI;
-        s filteredReferenceTypes = referenceTypes.w((o_2<ReferenceType>) type -> referenceType.equals(type)).l(new SortedListTransformer<>()).h();
+        s filteredReferenceTypes = referenceTypes.w((Predicate<ReferenceType>) type -> referenceType.equals(type)).l(new SortedListTransformer<>()).h();
         s referenceItems = filteredReferenceTypes.l(new ListConcatMapTransformer<>(orderStatusPresenter2.referenceMapper));
         NullableValue nullableValue = new NullableValue<>(orderStatusPresenter2.currentOrder != null ? orderStatusPresenter2.currentOrder.reference : null);
 
