@@ -2,7 +2,7 @@ package app.forms;
 
 import app.model.entity.MemoRecord;
 
-public final class SameKeyComparator implements i.a.n.d.c_2 {
+public final class SameKeyComparator implements io.reactivex.rxjava3.functions.BiPredicate {
     public static final SameKeyComparator INSTANCE = new SameKeyComparator();
 
     /**
@@ -10,7 +10,7 @@ public final class SameKeyComparator implements i.a.n.d.c_2 {
      * throws.
      */
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         MemoRecord memoRecord = (MemoRecord) obj;
         MemoRecord memoRecord2 = (MemoRecord) obj2;
         return memoRecord.key.equals(memoRecord2.key);

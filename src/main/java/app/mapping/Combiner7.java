@@ -3,15 +3,15 @@ package app.mapping;
 import app.model.entity.OrderRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.j_2;
+import io.reactivex.rxjava3.functions.Function7;
 
 import o.a.f_2;
 
-public final class Combiner7 implements j_2 {
+public final class Combiner7 implements Function7 {
 	public static final Combiner7 INSTANCE = new Combiner7();
 
 	@Override
-	public final Object a(Object order, Object firstValue, Object secondValue, Object thirdValue, Object fourthValue,
+	public final Object apply(Object order, Object firstValue, Object secondValue, Object thirdValue, Object fourthValue,
 			Object fifthValue, Object sixthValue) {
 		// Positions are fixed: the order comes first, then six NullableValue slots. Swapping two
 		// sources swaps those fields in f_2.

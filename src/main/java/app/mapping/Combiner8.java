@@ -5,15 +5,15 @@ import app.billing.model.Rating;
 import app.model.entity.FullRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.k_2;
+import io.reactivex.rxjava3.functions.Function8;
 
 import o.a.c_2;
 
-public final class Combiner8 implements k_2 {
+public final class Combiner8 implements Function8 {
 	public static final Combiner8 INSTANCE = new Combiner8();
 
 	@Override
-	public final Object a(Object record, Object listing, Object firstValue, Object secondValue, Object thirdValue,
+	public final Object apply(Object record, Object listing, Object firstValue, Object secondValue, Object thirdValue,
 			Object fourthValue, Object pair, Object rating) {
 		// Arguments go to the o.a.b constructor strictly by position. A source that emits a
 		// different type in any slot fails with ClassCastException.

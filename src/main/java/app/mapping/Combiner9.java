@@ -3,13 +3,13 @@ package app.mapping;
 import app.model.entity.TransactionRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.l_2;
+import io.reactivex.rxjava3.functions.Function9;
 
-public final class Combiner9 implements l_2 {
+public final class Combiner9 implements Function9 {
 	public static final Combiner9 INSTANCE = new Combiner9();
 
 	@Override
-	public final Object a(Object transaction, Object firstValue, Object secondValue, Object thirdValue,
+	public final Object apply(Object transaction, Object firstValue, Object secondValue, Object thirdValue,
 			Object fourthValue, Object fifthValue, Object sixthValue, Object seventhValue, Object eighthValue) {
 		// The nine arguments map to o.a.a by position: the transaction first, then eight
 		// NullableValue slots. A wrong type in any slot throws ClassCastException.

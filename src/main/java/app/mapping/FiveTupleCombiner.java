@@ -3,7 +3,7 @@ package app.mapping;
 import app.billing.model.FirmRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.h_2;
+import io.reactivex.rxjava3.functions.Function5;
 
 import o.a.e_2;
 
@@ -11,11 +11,11 @@ import o.a.e_2;
  * Packs five values into an e_2 in argument order. Mappers that read e_2 slots d to h depend on
  * this order.
  */
-public final class FiveTupleCombiner implements h_2 {
+public final class FiveTupleCombiner implements Function5 {
     public static final FiveTupleCombiner INSTANCE = new FiveTupleCombiner();
 
     @Override
-    public final Object a(Object firm, Object first, Object second, Object third, Object fourth) {
+    public final Object apply(Object firm, Object first, Object second, Object third, Object fourth) {
         FirmRecord firmValue = (FirmRecord) firm;
         NullableValue firstValue = (NullableValue) first;
         NullableValue secondValue = (NullableValue) second;

@@ -46,7 +46,7 @@ public final class ItemMapper implements Function {
                 .G(conv.sessionRepository::find);
         // Path segments are joined by SingleOps.concatPath. The joined string is lowercased before
         // it becomes bytes, and the session lookup result is lowercased again.
-        i.a.n.d.b concat = (i.a.n.d.b<String, String, String>) SingleOps::concatPath;
+        io.reactivex.rxjava3.functions.BiFunction concat = (io.reactivex.rxjava3.functions.BiFunction<String, String, String>) SingleOps::concatPath;
         n_2 joined = new i.a.n.e.e.e.m0<>(paths, concat);
         Function lowerCase = (Function<String, String>) String::toLowerCase;
 

@@ -3,11 +3,11 @@ package app.mapping;
 import app.billing.model.UpnRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.i_2;
+import io.reactivex.rxjava3.functions.Function6;
 
 import o.a.g_2;
 
-public final class ResultFactory implements i_2 {
+public final class ResultFactory implements Function6 {
 
   public static final ResultFactory INSTANCE = new ResultFactory();
 
@@ -15,7 +15,7 @@ public final class ResultFactory implements i_2 {
    * Arguments are positional: the UpnRecord first, then five NullableValues in order. A different
    * type in any slot throws ClassCastException.
    */
-  @Override public final Object a(
+  @Override public final Object apply(
     Object upnRecord,
     Object firstValue,
     Object secondValue,

@@ -6,13 +6,13 @@ import app.model.entity.LongRecord;
 import app.zalletec.NullableValue;
 import o.a.e_2;
 
-import i.a.n.d.h_2;
+import io.reactivex.rxjava3.functions.Function5;
 
-public final class ResultFactory2 implements h_2 {
+public final class ResultFactory2 implements Function5 {
     public static final ResultFactory2 INSTANCE = new ResultFactory2();
 
     @Override
-    public final Object a(Object utility, Object cart, Object request, Object account, Object code) {
+    public final Object apply(Object utility, Object cart, Object request, Object account, Object code) {
         // Arguments are cast in the given order. If a non-null argument arrives in the wrong
         // position, the cast fails with a ClassCastException.
         return new e_2<>((LongRecord) utility, (PriceDraft) cart, (ItemRecord) request, (NullableValue) account,

@@ -3,7 +3,7 @@ package app.mapping;
 import app.billing.model.FirmRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.h_2;
+import io.reactivex.rxjava3.functions.Function5;
 
 import o.a.e_2;
 
@@ -11,11 +11,11 @@ import o.a.e_2;
  * Joins a statement with its two optional currencies and two optional items into one tuple, in
  * argument order.
  */
-public final class StatementCombiner implements h_2 {
+public final class StatementCombiner implements Function5 {
     public static final StatementCombiner INSTANCE = new StatementCombiner();
 
     @Override
-    public final Object a(Object statement, Object firstCurrency, Object secondCurrency, Object firstItem, Object secondItem) {
+    public final Object apply(Object statement, Object firstCurrency, Object secondCurrency, Object firstItem, Object secondItem) {
         // The statement must be a FirmRecord and the rest NullableValues, or the casts throw
         // ClassCastException.
         return new e_2((FirmRecord) statement, (NullableValue) firstCurrency, (NullableValue) secondCurrency,

@@ -3,18 +3,18 @@ package app.mapping;
 import app.billing.model.InvoiceDraft;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.h_2;
+import io.reactivex.rxjava3.functions.Function5;
 
 import o.a.e_2;
 
 /**
  * Packs five inputs into one e_2 in argument order.
  */
-public final class TransactionCombiner implements h_2 {
+public final class TransactionCombiner implements Function5 {
     public static final TransactionCombiner INSTANCE = new TransactionCombiner();
 
     @Override
-    public final Object a(Object transaction, Object collectionAccount, Object paymentAccount, Object senderApplication, Object rateList) {
+    public final Object apply(Object transaction, Object collectionAccount, Object paymentAccount, Object senderApplication, Object rateList) {
         // The first argument must be an InvoiceDraft and the other four NullableValue, or these
         // casts throw a ClassCastException.
         return new e_2((InvoiceDraft) transaction, (NullableValue) collectionAccount, (NullableValue) paymentAccount, (NullableValue) senderApplication,

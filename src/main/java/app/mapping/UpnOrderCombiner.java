@@ -4,11 +4,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.j_2;
+import io.reactivex.rxjava3.functions.Function7;
 
 import o.a.f_2;
 
-public final class UpnOrderCombiner implements j_2 {
+public final class UpnOrderCombiner implements Function7 {
 
     public static final UpnOrderCombiner INSTANCE = new UpnOrderCombiner();
 
@@ -17,7 +17,7 @@ public final class UpnOrderCombiner implements j_2 {
      * Packs the seven inputs into one tuple in parameter order. Positions in f_2 follow this
      * order, and each cast throws if a source emits a different type.
      */
-    @Override public final Object a(
+    @Override public final Object apply(
             Object upnNalog, Object senderRecord, Object receiverRecord,
             Object currencyRecord, Object otherRecord, Object destinationRecord, Object dateRecord){
 

@@ -4,11 +4,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalogPredl
 
 import app.zalletec.NullableValue;
 
-import i.a.n.d.h_2;
+import io.reactivex.rxjava3.functions.Function5;
 
 import o.a.e_2;
 
-public final class UpnTemplateCombiner implements h_2 {
+public final class UpnTemplateCombiner implements Function5 {
 
     public static final UpnTemplateCombiner INSTANCE = new UpnTemplateCombiner();
 
@@ -16,7 +16,7 @@ public final class UpnTemplateCombiner implements h_2 {
     }
 
     @Override
-    public Object a(Object upnNalogPredloga, Object card, Object currency, Object paymentResource, Object account) {
+    public Object apply(Object upnNalogPredloga, Object card, Object currency, Object paymentResource, Object account) {
         return new e_2((UpnNalogPredloga) upnNalogPredloga, (NullableValue) card, (NullableValue) currency,
                 (NullableValue) paymentResource, (NullableValue) account);
     }

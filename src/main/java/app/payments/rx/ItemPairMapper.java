@@ -5,7 +5,7 @@ import app.model.entity.LinkRecord;
 import app.payments.UserEntity;
 
 import i.a.n.b.s;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
@@ -30,7 +30,7 @@ public final class ItemPairMapper implements Function {
         h0 userSource = new h0<>(userEntity);
         // Issuers are fetched again on every apply, not once per mapper.
         s issuerSource = presenter.issuers.get().w();
-        b<UserEntity, LinkRecord, c_2> combiner = c_2::new;
+        BiFunction<UserEntity, LinkRecord, c_2> combiner = c_2::new;
         Objects.requireNonNull(issuerSource, "other is null");
         // Pairs each user with issuer items, drops pairs failing TypeFilter for this level, and
         // emits only the second value.

@@ -331,7 +331,7 @@ public class PaymentGateway extends PaymentStreams implements PaymentApi {
     public i.a.n.b.s<Boolean> isCreditAllowed() {
         i.a.n.b.s creditStream = this.stateStream.w(IsOneFilter2.INSTANCE).A(new CountMapper(this));
         i.a.n.b.s<app.model.entity.FlagRecord2> flagStream = this.listSource.get().w();
-        i.a.n.d.b combiner = (i.a.n.d.b<Boolean, app.model.entity.FlagRecord2, c_2>) c_2::new;
+        io.reactivex.rxjava3.functions.BiFunction combiner = (io.reactivex.rxjava3.functions.BiFunction<Boolean, app.model.entity.FlagRecord2, c_2>) c_2::new;
         // The flag stream is checked for null before combining, so a null stream from listSource
         // fails with "other is null".
         Objects.requireNonNull(flagStream, "other is null");

@@ -3,18 +3,18 @@ package app.payments.rx;
 import app.domain.codes.AuthenticationMethod;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 /**
  * Chooses PIN when the flag is set and a positive count is present,
  * otherwise password.
  */
-public final class PinOrPasswordReducer implements b {
+public final class PinOrPasswordReducer implements BiFunction {
 
     public static final PinOrPasswordReducer INSTANCE = new PinOrPasswordReducer();
 
     @Override
-    public final Object a(Object d1, Object d2) {
+    public final Object apply(Object d1, Object d2) {
         Boolean offlineValid = (Boolean) d1;
         NullableValue nullableAttempts = (NullableValue) d2;
         // PIN requires all three conditions: the flag is true, a value is present, and the count

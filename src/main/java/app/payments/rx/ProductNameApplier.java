@@ -5,9 +5,9 @@ import app.model.entity.AccountRecord;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.ProduktNastavitev;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-public final class ProductNameApplier implements b {
+public final class ProductNameApplier implements BiFunction {
     public ProductNameApplier(ProduktNastavitev produktNastavitev) {
         this.settings = produktNastavitev;
     }
@@ -17,7 +17,7 @@ public final class ProductNameApplier implements b {
      * The first argument is changed in place and returned.
      */
     @Override
-    public final Object a(Object first, Object second) {
+    public final Object apply(Object first, Object second) {
         ProduktNastavitev settings = this.settings;
         Editable2 editable = (Editable2) first;
         AccountRecord account = (AccountRecord) second;

@@ -4,13 +4,13 @@ import app.model.entity.OrderRecord;
 import app.model.entity.TransactionRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-public final class ResultMerger implements b {
+public final class ResultMerger implements BiFunction {
     public static final ResultMerger INSTANCE = new ResultMerger();
 
     @Override
-    public final Object a(Object first, Object second) {
+    public final Object apply(Object first, Object second) {
         NullableValue order = (NullableValue) first;
         TransactionRecord transaction = (TransactionRecord) second;
         // An empty order still yields a record. Code, type and label become null, and flagged and

@@ -7,7 +7,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 
 import app.domain.codes.NavigationAlertType;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,12 +16,12 @@ import java.util.List;
  * Chooses the order's payer account from the given list: the one matching the
  * current account, otherwise a primary one, otherwise the first.
  */
-public final class SelectRecipientReducer implements b {
+public final class SelectRecipientReducer implements BiFunction {
 
     public static final SelectRecipientReducer INSTANCE = new SelectRecipientReducer();
 
     @Override
-    public final Object a(Object obj, Object obj2) throws ValidationException {
+    public final Object apply(Object obj, Object obj2) throws ValidationException {
         TransactionRecord order = (TransactionRecord) obj;
         List accounts = (List) obj2;
         Iterator accountIterator = accounts.iterator();

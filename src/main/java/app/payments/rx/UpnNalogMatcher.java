@@ -7,16 +7,16 @@ import app.model.entity.BaseRecord;
 import app.model.entity.ItemRecord;
 import app.model.entity.TransactionRecord;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.List;
 
-public final class UpnNalogMatcher implements b {
+public final class UpnNalogMatcher implements BiFunction {
 
     public static final UpnNalogMatcher INSTANCE = new UpnNalogMatcher();
 
     @Override
-    public final Object a(Object obj, Object obj2) throws ValidationException {
+    public final Object apply(Object obj, Object obj2) throws ValidationException {
         BaseRecord upnNalogRecord = (TransactionRecord) obj;
         List list = (List) obj2;
         // Prefer the already selected account, then the default one, then the first available.

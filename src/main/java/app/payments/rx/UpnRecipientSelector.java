@@ -6,18 +6,18 @@ import app.domain.codes.NavigationAlertType;
 import app.model.entity.ItemRecord;
 import app.model.entity.TransactionRecord;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.List;
 
-public final class UpnRecipientSelector implements b {
+public final class UpnRecipientSelector implements BiFunction {
 	public final static UpnRecipientSelector INSTANCE = new UpnRecipientSelector();
 
 	/**
 	 * Picks the payer for the payment and stores it in payment.item.
 	 */
 	@Override
-	public Object a(Object target, Object incoming) throws ValidationException {
+	public Object apply(Object target, Object incoming) throws ValidationException {
 		final TransactionRecord payment = (TransactionRecord) target;
 		final List<ItemRecord> nalogodajalci = (List<ItemRecord>) incoming;
 

@@ -2,7 +2,7 @@ package app.token.session;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
-public final class ZetonMerger implements i.a.n.d.f_2 {
+public final class ZetonMerger implements io.reactivex.rxjava3.functions.Function3 {
     public static final ZetonMerger INSTANCE = new ZetonMerger();
 
     /**
@@ -10,7 +10,7 @@ public final class ZetonMerger implements i.a.n.d.f_2 {
      * returned.
      */
     @Override
-    public final Object a(Object o, Object obj, Object o3) {
+    public final Object apply(Object o, Object obj, Object o3) {
             MZeton zeton = (MZeton) o;
             String pin = (String) obj;
             String serial = (String) o3;

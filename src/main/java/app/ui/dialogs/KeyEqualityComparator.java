@@ -1,12 +1,12 @@
 package app.ui.dialogs;
 
-import i.a.n.d.c_2;
+import io.reactivex.rxjava3.functions.BiPredicate;
 
 /**
  * Strings count as equal when their formatted forms match, so raw values differing only in what
  * textFormatter changes compare equal.
  */
-public final class KeyEqualityComparator implements c_2 {
+public final class KeyEqualityComparator implements BiPredicate {
     public final CardSettingsDialog dialog;
 
     public KeyEqualityComparator(CardSettingsDialog cardSettingsDialog) {
@@ -14,7 +14,7 @@ public final class KeyEqualityComparator implements c_2 {
     }
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         CardSettingsDialog cardSettingsDialog = this.dialog;
         String str = (String) obj;
         String str2 = (String) obj2;

@@ -1,8 +1,8 @@
 package app.ui.dialogs;
 
-import i.a.n.d.c_2;
+import io.reactivex.rxjava3.functions.BiPredicate;
 
-public final class StringEqualityPredicate implements c_2 {
+public final class StringEqualityPredicate implements BiPredicate {
     public final CardSettingsDialog host;
 
     public StringEqualityPredicate(CardSettingsDialog host) {
@@ -10,7 +10,7 @@ public final class StringEqualityPredicate implements c_2 {
     }
 
     @Override
-    public final boolean a(Object first, Object second) {
+    public final boolean test(Object first, Object second) {
         CardSettingsDialog dialog = this.host;
         String firstText = (String) first;
         String secondText = (String) second;

@@ -73,7 +73,7 @@ public final class AktivacijaResultCallback2 implements d.a.e.b {
                         .l(new MapTransformer<>(repository.passwordTransformer)).A(new ActivationMapper3(repository, username, activationCode, smsCode))
                         .l(new MapTransformer<>(repository.activationTransformer)), storedUser, o.a.c_2::new);
                 i.a.n.b.s credentials = repository.credentialStore.load(username).w();
-                i.a.n.d.b combiner = (i.a.n.d.b<o.a.c_2, NullableValue, o.a.c_2>) o.a.c_2::new;
+                io.reactivex.rxjava3.functions.BiFunction combiner = (io.reactivex.rxjava3.functions.BiFunction<o.a.c_2, NullableValue, o.a.c_2>) o.a.c_2::new;
                 Objects.requireNonNull(credentials, "other is null");
                 i.a.n.b.b completable = i.a.n.b.s.X(activation, credentials, combiner).G(PairToResultMapper.INSTANCE)
                         .G(new UserBuilder(username, isPin, stringExtra)).B(repository.credentialStore::save)

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.UpnNalogVnosActivity;
 
-public final class CaseInsensitiveComparator implements i.a.n.d.c_2 {
+public final class CaseInsensitiveComparator implements io.reactivex.rxjava3.functions.BiPredicate {
     public final UpnNalogVnosActivity INSTANCE;
 
     public CaseInsensitiveComparator(UpnNalogVnosActivity upnNalogVnosActivity) {
@@ -10,7 +10,7 @@ public final class CaseInsensitiveComparator implements i.a.n.d.c_2 {
     }
 
     @Override
-    public final boolean a(Object charSequence, Object charSequence2) {
+    public final boolean test(Object charSequence, Object charSequence2) {
         UpnNalogVnosActivity activity = this.INSTANCE;
         String first = (String) charSequence;
         String second = (String) charSequence2;

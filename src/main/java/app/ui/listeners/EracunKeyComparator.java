@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.billing.model.EracunDetails;
 
-public final class EracunKeyComparator implements i.a.n.d.c_2 {
+public final class EracunKeyComparator implements io.reactivex.rxjava3.functions.BiPredicate {
 	public static final EracunKeyComparator instance = new EracunKeyComparator();
 
 	/**
@@ -10,7 +10,7 @@ public final class EracunKeyComparator implements i.a.n.d.c_2 {
 	 * must be non-null.
 	 */
 	@Override
-	public boolean a(Object value1, Object value2) {
+	public boolean test(Object value1, Object value2) {
 		EracunDetails details1 = (EracunDetails) value1;
 		EracunDetails details2 = (EracunDetails) value2;
 		return details1.key.equals(details2.key);

@@ -4,11 +4,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.billing.model.Product;
 
-public final class InterniNalogComparator implements i.a.n.d.c_2 {
+public final class InterniNalogComparator implements io.reactivex.rxjava3.functions.BiPredicate {
     public static final InterniNalogComparator INSTANCE = new InterniNalogComparator();
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         Product product = (Product) obj;
         int i = InterniNalogVnosActivity.DEFAULT_REQUEST;
         // Products are equal when their ids match; a null id on the first throws

@@ -2,11 +2,11 @@ package app.ui.listeners;
 
 import app.billing.model.Product;
 
-public final class ItemEqualityComparator implements i.a.n.d.c_2 {
+public final class ItemEqualityComparator implements io.reactivex.rxjava3.functions.BiPredicate {
     public static final ItemEqualityComparator INSTANCE = new ItemEqualityComparator();
 
     @Override
-    public final boolean a(Object product, Object other) {
+    public final boolean test(Object product, Object other) {
         Product first = (Product) product;
         Product second = (Product) other;
         // Products match on id alone; a null id on the first product throws.

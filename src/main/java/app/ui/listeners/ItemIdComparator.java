@@ -4,11 +4,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.billing.model.LabelRecord;
 
-public final class ItemIdComparator implements i.a.n.d.c_2 {
+public final class ItemIdComparator implements io.reactivex.rxjava3.functions.BiPredicate {
     public static final ItemIdComparator INSTANCE = new ItemIdComparator();
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         LabelRecord labelRecord = (LabelRecord) obj;
         int i = NarociloTrajnikVnosActivity.DEFAULT_REQUEST;
         // Records are equal when their labels match; a null label on the first throws

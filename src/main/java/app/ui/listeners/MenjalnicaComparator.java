@@ -4,11 +4,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.billing.model.PriceLine;
 
-public final class MenjalnicaComparator implements i.a.n.d.c_2 {
+public final class MenjalnicaComparator implements io.reactivex.rxjava3.functions.BiPredicate {
     public static final MenjalnicaComparator INSTANCE = new MenjalnicaComparator();
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         PriceLine priceLine = (PriceLine) obj;
         int i = MenjalnicaVnosActivity.DEFAULT_REQUEST;
         // PriceLines are equal when their currency codes match, whatever their other values.

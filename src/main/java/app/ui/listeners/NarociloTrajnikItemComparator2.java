@@ -9,12 +9,12 @@ import app.zalletec.NullableValue;
  * Two values count as the same only when both hold a Range with equal start and equal end. Two
  * empty values count as different.
  */
-public final class NarociloTrajnikItemComparator2 implements i.a.n.d.c_2 {
+public final class NarociloTrajnikItemComparator2 implements io.reactivex.rxjava3.functions.BiPredicate {
     public final static NarociloTrajnikItemComparator2 instance = new NarociloTrajnikItemComparator2();
     public final static NarociloTrajnikItemComparator2 INSTANCE = instance;
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         NullableValue nullableValue = (NullableValue) obj;
         NullableValue nullableValue2 = (NullableValue) obj2;
         int i = NarociloTrajnikVnosActivity.DEFAULT_REQUEST;

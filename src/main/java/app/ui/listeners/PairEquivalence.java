@@ -6,11 +6,11 @@ import app.domain.codes.CreditStanding;
 
 import java.math.BigDecimal;
 
-public final class PairEquivalence implements i.a.n.d.c_2 {
+public final class PairEquivalence implements io.reactivex.rxjava3.functions.BiPredicate {
     public static final PairEquivalence INSTANCE = new PairEquivalence();
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         o.a.c_2 pair = (o.a.c_2) obj;
         o.a.c_2 pair2 = (o.a.c_2) obj2;
         int i = MenjalnicaVnosActivity.DEFAULT_REQUEST;

@@ -5,11 +5,11 @@ import app.ui.model.PaymentRecipient;
 /**
  * Two recipients are equal when both name and account match.
  */
-public final class TakojsnjiNalogComparator implements i.a.n.d.c_2 {
+public final class TakojsnjiNalogComparator implements io.reactivex.rxjava3.functions.BiPredicate {
     public static final TakojsnjiNalogComparator INSTANCE = new TakojsnjiNalogComparator();
 
-    @Override  // i.a.n.d.c_2<T, T>
-    public final boolean a(Object object, Object object2) {
+    @Override  // io.reactivex.rxjava3.functions.BiPredicate<T, T>
+    public final boolean test(Object object, Object object2) {
         PaymentRecipient first = (PaymentRecipient) object;
         PaymentRecipient second = (PaymentRecipient) object2;
         // first.name and first.account must not be null.

@@ -2,11 +2,11 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloKreditVnosActivity;
 
-public final /* synthetic */ class TripleToPairFunction implements i.a.n.d.f_2 {
+public final /* synthetic */ class TripleToPairFunction implements io.reactivex.rxjava3.functions.Function3 {
     public static final /* synthetic */ TripleToPairFunction INSTANCE = new TripleToPairFunction();
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         Integer first = (Integer) obj;
         Integer second = (Integer) obj2;
         Boolean flag = (Boolean) obj3;

@@ -12,7 +12,7 @@ import app.ui.presenter.SettingsLoadObserver;
 import app.ui.presenter.ShowSecureAction;
 import app.ui.presenter.CreditOrderPresenter;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.Objects;
 
@@ -42,7 +42,7 @@ public final class UpnNalogAmountListener implements io.reactivex.rxjava3.functi
         PaymentMethod method = presenter.accountSelection;
         i.a.n.b.s validation = ((PaymentPresenter) contract).validateAccount(method, str);
         // Builds the combined value from the lookup result first and the validation result second.
-        b zipper = (b<Boolean, Boolean, o.a.c_2>) o.a.c_2::new;
+        BiFunction zipper = (BiFunction<Boolean, Boolean, o.a.c_2>) o.a.c_2::new;
         Objects.requireNonNull(validation, "other is null");
         // lookup and validation are passed in that order to match the zipper's argument order.
         i.a.n.b.s observable = i.a.n.b.s.X(lookup, validation, zipper).l(ObserveOnTransformer.INSTANCE).v(new HideContentConsumer(presenter)).s(new ShowSecureAction(presenter));

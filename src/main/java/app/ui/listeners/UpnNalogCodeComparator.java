@@ -5,11 +5,11 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 /**
  * Codes are compared after normalize and upper-casing, so "ab" and "AB" are equal.
  */
-public final class UpnNalogCodeComparator implements i.a.n.d.c_2 {
+public final class UpnNalogCodeComparator implements io.reactivex.rxjava3.functions.BiPredicate {
     public final UpnNalogVnosActivity activity;
 
-    @Override  // i.a.n.d.c_2<T, T>
-    public final boolean a(Object object, Object object2) {
+    @Override  // io.reactivex.rxjava3.functions.BiPredicate<T, T>
+    public final boolean test(Object object, Object object2) {
         UpnNalogVnosActivity activity = this.activity;
         String string2 = (String) object;
         String string3 = (String) object2;

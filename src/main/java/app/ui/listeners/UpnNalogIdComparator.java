@@ -5,11 +5,11 @@ import app.ui.model.UpnTemplate;
 /**
  * Two templates are equal when their payee ids match.
  */
-public final class UpnNalogIdComparator implements i.a.n.d.c_2 {
+public final class UpnNalogIdComparator implements io.reactivex.rxjava3.functions.BiPredicate {
     public static final UpnNalogIdComparator INSTANCE = new UpnNalogIdComparator();
 
-    @Override  // i.a.n.d.c_2<T, T>
-    public final boolean a(Object object, Object object2) {
+    @Override  // io.reactivex.rxjava3.functions.BiPredicate<T, T>
+    public final boolean test(Object object, Object object2) {
         UpnTemplate first = (UpnTemplate) object;
         UpnTemplate second = (UpnTemplate) object2;
         // first.payee and its id must not be null.

@@ -14,7 +14,7 @@ import app.ui.presenter.RefreshIfIdleTask;
 import app.ui.presenter.UpnNalogLoadingConsumer;
 import app.ui.presenter.UrgencyObserver;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.Objects;
 
@@ -46,7 +46,7 @@ public final class UpnNalogToggleListener implements MaterialButtonToggleGroup.O
             final String accountNumber = orderPresenter.accountId;
             final i.a.n.b.s availability = ((PaymentPresenter) repository).checkAvailability(paymentMethod, accountNumber);
             final i.a.n.b.s serviceLevel = orderPresenter.observeServiceLevel();
-            final b<Boolean, ServiceLevel, o.a.c_2> combiner = o.a.c_2::new;
+            final BiFunction<Boolean, ServiceLevel, o.a.c_2> combiner = o.a.c_2::new;
             // Throws NullPointerException right away if the repository returns no availability
             // source.
             Objects.requireNonNull(availability);

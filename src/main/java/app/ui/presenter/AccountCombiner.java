@@ -6,7 +6,7 @@ import app.model.entity.ShortRecord;
 import app.model.entity.StatusRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.g_2;
+import io.reactivex.rxjava3.functions.Function4;
 
 import o.a.Triple;
 
@@ -14,11 +14,11 @@ import o.a.Triple;
  * Combines four upstream values into one Triple; an empty NullableValue in the fourth argument
  * becomes a null IntegerRecord rather than an error.
  */
-public final class AccountCombiner implements g_2 {
+public final class AccountCombiner implements Function4 {
 	public static final AccountCombiner INSTANCE = new AccountCombiner();
 
 	@Override
-	public final Object a(Object parameter, Object parameter1, Object obj, Object value) {
+	public final Object apply(Object parameter, Object parameter1, Object obj, Object value) {
 		LongRecord item2 = (LongRecord) parameter;
 		StatusRecord item3 = (StatusRecord) parameter1;
 		ShortRecord item4 = (ShortRecord) obj;

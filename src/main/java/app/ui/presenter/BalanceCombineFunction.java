@@ -5,7 +5,7 @@ import app.zalletec.NullableValue;
 import e.a.a.a.a;
 
 import i.a.n.b.s;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
@@ -21,7 +21,7 @@ public final class BalanceCombineFunction implements Function {
         final Boolean b = (Boolean) o;
         final s enabledFlow = a.d(null, presenter.repository.observeEnabled().w(Boolean::booleanValue).A(new ExternalOrderMapper(presenter)));
         final s flagFlow = presenter.repository.observeFlag();
-        final b combiner = (b<NullableValue, Boolean, c_2>) c_2::new;
+        final BiFunction combiner = (BiFunction<NullableValue, Boolean, c_2>) c_2::new;
         // This fails fast with "other is null" before s.X is reached.
         Objects.requireNonNull(flagFlow, "other is null");
         return s.X(enabledFlow, flagFlow, combiner);

@@ -6,7 +6,7 @@ import app.payments.rx.PaymentPresenter;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.Observable;
-import i.a.n.d.BiFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;

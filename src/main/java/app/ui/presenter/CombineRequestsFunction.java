@@ -13,7 +13,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
@@ -42,7 +42,7 @@ public final class CombineRequestsFunction implements Function {
         Objects.requireNonNull(item, "item is null");
         // SetStatusSentFunction is applied to the item before the credit request mapping.
         s requests = new i.a.n.e.e.e.h0<>(item).G(SetStatusSentFunction.INSTANCE).l(new MapTransformer<>(factory.creditRequestMapper));
-        b zipper = (b<PopNarociloKredit, NullableValue, c_2>) c_2::new;
+        BiFunction zipper = (BiFunction<PopNarociloKredit, NullableValue, c_2>) c_2::new;
         Objects.requireNonNull(accounts, "other is null");
         return s.X(requests, accounts
                 , zipper)

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.billing.model.PlainHeader;
 import app.billing.model.Product2;
 import app.outline.SingleOps;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import o.a.c_2;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Calendar;
  * The start and end calendars are reused and overwritten on every call, so one instance must not
  * serve concurrent calls.
  */
-public final class DateDiffMerger implements b {
+public final class DateDiffMerger implements BiFunction {
     public final InvoiceListPresenter formatter;
     public final Calendar start;
     public final Calendar end;
@@ -25,7 +25,7 @@ public final class DateDiffMerger implements b {
     }
 
     @Override
-    public Object a(Object value1, Object value2) {
+    public Object apply(Object value1, Object value2) {
         c_2 previous = (c_2) value1;
         Product2 current = (Product2) value2;
         start.setTime(((Product2) ((c_2) previous.e).d).date);

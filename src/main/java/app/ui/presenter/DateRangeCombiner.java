@@ -8,7 +8,7 @@ import app.billing.model.SummaryRow;
 import app.core.Formatter;
 import app.outline.SingleOps;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -20,7 +20,7 @@ import o.a.h_2;
  * Compares each row with the previous one. A month change emits a month header, and when the sum is
  * enabled it also emits a sum row for the running total of the month before.
  */
-public final class DateRangeCombiner implements b {
+public final class DateRangeCombiner implements BiFunction {
     public final ProductListPresenter presenter;
     public final Calendar startDate;
     public final Calendar endDate;
@@ -32,7 +32,7 @@ public final class DateRangeCombiner implements b {
     }
 
     @Override
-    public final Object a(Object previousValue, Object row) {
+    public final Object apply(Object previousValue, Object row) {
         ProductListPresenter presenter = this.presenter;
         h_2 previous = (h_2) previousValue;
         ItemRowAdapter last = (ItemRowAdapter) ((c_2) previous.e).d;

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.model.entity.ItemRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import o.a.c_2;
  * Pairs the payer account list with the order's preselected account. An empty NullableValue
  * becomes a null second element.
  */
-public final class DetailPairCombiner implements b {
+public final class DetailPairCombiner implements BiFunction {
     public static final DetailPairCombiner INSTANCE = new DetailPairCombiner();
 
     @Override
-    public final Object a(Object listValue, Object entryValue) {
+    public final Object apply(Object listValue, Object entryValue) {
         List list = (List) listValue;
         NullableValue optionalEntry = (NullableValue) entryValue;
         return new c_2(list, !optionalEntry.isEmpty() ? (ItemRecord) optionalEntry.getValue() : null);

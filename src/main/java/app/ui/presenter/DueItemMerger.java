@@ -3,16 +3,16 @@ package app.ui.presenter;
 import app.billing.model.HeaderRow;
 import app.billing.model.ItemRow;
 import app.billing.model.Venue;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import o.a.c_2;
 
 import java.util.ArrayList;
 
-public final class DueItemMerger implements b {
+public final class DueItemMerger implements BiFunction {
     public static final DueItemMerger INSTANCE = new DueItemMerger();
 
     @Override
-    public Object a(Object value1, Object value2) {
+    public Object apply(Object value1, Object value2) {
         c_2 previous = (c_2) value1;
         ItemRow current = (ItemRow) value2;
         ArrayList list;

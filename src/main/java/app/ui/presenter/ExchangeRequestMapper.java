@@ -15,7 +15,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
@@ -51,7 +51,7 @@ public final class ExchangeRequestMapper implements Function {
                                          .l(new MapTransformer<>(saha.exchangeMapper));
             // Pairs the exchange result with the rates as c_2, so that MenjavaValutMapper gets
             // both together with the record.
-            b combiner = (b<MenjavaValut, NullableValue, c_2>) c_2::new;
+            BiFunction combiner = (BiFunction<MenjavaValut, NullableValue, c_2>) c_2::new;
             Objects.requireNonNull(rates, "other is null");
             // The order matters: MenjavaValutMapper runs on the pair, then reverseExchangeMapper,
             // then ErrorOrPassMapper last.

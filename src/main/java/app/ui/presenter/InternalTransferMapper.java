@@ -15,7 +15,7 @@ import app.domain.codes.NavigationAlertType;
 import app.domain.codes.PaymentOrderType;
 
 import i.a.n.b.s;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.b.a;
 import i.a.n.e.e.e.h0;
@@ -60,7 +60,7 @@ public final class InternalTransferMapper implements Function {
                     .G(SetSentStatusFunction.INSTANCE)
                     .l(new MapTransformer<>(interactor.idMapper));
 
-            b pair = (b<InterniNalog, NullableValue, Pair>) Pair::new;
+            BiFunction pair = (BiFunction<InterniNalog, NullableValue, Pair>) Pair::new;
             // Checks the account source before zipping, so a null source fails here.
             Objects.requireNonNull(accountSource, "other is null");
 

@@ -3,9 +3,9 @@ package app.ui.presenter;
 import app.billing.model.ReferenceRecord;
 import app.domain.codes.ReferenceDetails;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-public final class ItemMergeFunction implements b<ReferenceRecord, ReferenceRecord, ReferenceRecord> {
+public final class ItemMergeFunction implements BiFunction<ReferenceRecord, ReferenceRecord, ReferenceRecord> {
 
   public final ActivationPresenter presenter;
 
@@ -17,7 +17,7 @@ public final class ItemMergeFunction implements b<ReferenceRecord, ReferenceReco
    * Always returns t2, the newer record; t1 is only used for comparison. The newer record must
    * have non-null details, because equals is called on them.
    */
-  @Override public final ReferenceRecord a(ReferenceRecord t1, ReferenceRecord t2) {
+  @Override public final ReferenceRecord apply(ReferenceRecord t1, ReferenceRecord t2) {
     ActivationPresenter p = presenter;
     ReferenceDetails oldDetails = t1.details;
     ReferenceDetails newDetails = t2.details;

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.ChangeItem;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-public final class ItemMerger implements b {
+public final class ItemMerger implements BiFunction {
     public static final ItemMerger INSTANCE = new ItemMerger();
 
     /**
@@ -12,7 +12,7 @@ public final class ItemMerger implements b {
      * marked as a group's first item, with its label as the header.
      */
     @Override
-    public final Object a(Object first, Object second) {
+    public final Object apply(Object first, Object second) {
         ChangeItem change = (ChangeItem) first;
         ChangeItem delta = (ChangeItem) second;
         if (!change.type.equals(delta.type)) {

@@ -5,7 +5,7 @@ import app.payments.rx.PaymentOrderRepository;
 import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.NullableValue;
 import i.a.n.b.s;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 import o.a.c_2;
 
@@ -31,7 +31,7 @@ public final class ListMapper implements Function {
         s items = new i.a.n.e.e.e.h0<>(list).l(new ListConcatMapTransformer<>(presenter.listMapper));
         s indices = ((PaymentOrderRepository) presenter.orderRepository).ordersProvider.get()
                 .s(new IndexOfFinder(list)).w();
-        b zipper = (b<List, NullableValue, c_2>) c_2::new;
+        BiFunction zipper = (BiFunction<List, NullableValue, c_2>) c_2::new;
         Objects.requireNonNull(indices, "other is null");
         return s.X(items, indices, zipper);
     }

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.d.l_2;
+import io.reactivex.rxjava3.functions.Function9;
 
 import app.forms.EntryOrder;
 import app.zalletec.NullableValue;
@@ -17,11 +17,11 @@ import o.a.c_2;
  * Combines up to nine optional keyed lists into one flat list. Each present input must hold a c_2
  * whose d is a Short key and whose e is a List.
  */
-public final class ListMerger implements l_2 {
+public final class ListMerger implements Function9 {
 	public static final ListMerger INSTANCE = new ListMerger();
 
 	@Override
-	public final Object a(Object value, Object value2, Object value3, Object value4,
+	public final Object apply(Object value, Object value2, Object value3, Object value4,
 			Object value5, Object value6, Object value7, Object value8, Object value9) {
 		// Every argument must be a non-null NullableValue, otherwise these casts or the isEmpty
 		// calls throw.

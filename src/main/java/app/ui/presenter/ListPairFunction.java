@@ -3,20 +3,20 @@ package app.ui.presenter;
 import app.model.entity.ItemRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.List;
 
 import o.a.c_2;
 
-public final class ListPairFunction implements b {
+public final class ListPairFunction implements BiFunction {
    public static final ListPairFunction INSTANCE;
 
    public ListPairFunction() {
    }
 
    @Override
-   public final Object a(final Object list, final Object nullableValue) {
+   public final Object apply(final Object list, final Object nullableValue) {
       final List list2 = (List)list;
       final NullableValue nullableValue2 = (NullableValue)nullableValue;
       // An empty NullableValue becomes null here, so consumers of the resulting c_2 must accept a

@@ -14,7 +14,7 @@ import app.zalletec.NullableValue;
 import e.a.a.a.a;
 
 import i.a.n.b.s;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
@@ -42,7 +42,7 @@ public final class LoadIbanAliasesMapper implements Function {
         EndpointRecord request = new EndpointRecord(aliasType, value);
         s mapped = new i.a.n.e.e.e.h0<>(request).l(new MapTransformer<>(repository.aliasMapper));
         // Pairs each mapped request with the cached aliases as a c_2.
-        b pairer = (b<BasIbanAlias, NullableValue, c_2>) c_2::new;
+        BiFunction pairer = (BiFunction<BasIbanAlias, NullableValue, c_2>) c_2::new;
         // Fails with "other is null" before the two sources are combined.
         Objects.requireNonNull(cached, "other is null");
         // The combined result is mapped back through aliasInverseMapper and wrapped in

@@ -13,7 +13,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
@@ -44,7 +44,7 @@ public final class LoadTrajnikFunction implements Function {
     s single1 =
         new h0<>(t1).G(MarkSignedMapper.INSTANCE).l(new MapTransformer<>(service.toDetailMapper));
     // The pair keeps a fixed order: the mapped record first, then the service's nullable result.
-    b combiner = (b<PopNarociloTrajnik, NullableValue, c_2>) c_2::new;
+    BiFunction combiner = (BiFunction<PopNarociloTrajnik, NullableValue, c_2>) c_2::new;
     Objects.requireNonNull(single, "other is null");
     return s.X(single1, single, combiner)
         .A(new StandingOrderUpdater(service, t1))

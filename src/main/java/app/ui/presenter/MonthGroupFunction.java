@@ -8,7 +8,7 @@ import app.core.Formatter;
 
 import outline.support.SingleOps;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -20,14 +20,14 @@ import o.a.h_2;
 /**
  * Calls must not overlap, because both Calendars are shared fields overwritten on every call.
  */
-public final class MonthGroupFunction implements b {
+public final class MonthGroupFunction implements BiFunction {
     public MonthGroupFunction(ProductListPresenter presenter, Calendar startDate, Calendar endDate) {
         this.presenter = presenter;
         this.startDate = startDate;
         this.endDate = endDate;
     }
     @Override
-    public final Object a(Object o1, Object o2) {
+    public final Object apply(Object o1, Object o2) {
         ProductListPresenter presenter = this.presenter;
         Calendar startDate = this.startDate;
         Calendar endDate = this.endDate;

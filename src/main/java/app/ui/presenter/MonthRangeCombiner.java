@@ -8,7 +8,7 @@ import app.billing.model.SummaryRow;
 import app.core.Formatter;
 import app.outline.SingleOps;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -21,7 +21,7 @@ import o.a.h_2;
  * Compares each record with the previous one. A month change emits a month header, and when loaded
  * is set it also emits a sum row for the running total.
  */
-public final class MonthRangeCombiner implements b {
+public final class MonthRangeCombiner implements BiFunction {
     public final Calendar $end;
     public final Calendar $start;
     public final TransactionListPresenter presenter;
@@ -33,7 +33,7 @@ public final class MonthRangeCombiner implements b {
     }
 
     @Override
-    public final Object a(Object d1, Object d2) {
+    public final Object apply(Object d1, Object d2) {
         TransactionListPresenter presenter = this.presenter;
         Calendar calendar = this.$start;
         Calendar calendar2 = this.$end;

@@ -9,7 +9,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import util.SingleOps;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -19,7 +19,7 @@ import java.util.Objects;
 import o.a.c_2;
 import o.a.h_2;
 
-public final class MonthSectionsFunction implements b {
+public final class MonthSectionsFunction implements BiFunction {
     public final Calendar endDate;
     public final DocumentListPresenter reportFormatter;
     public final Calendar startDate;
@@ -32,7 +32,7 @@ public final class MonthSectionsFunction implements b {
 
     // When the month changes, emits a month header and, if enabled, a footer with the previous month's total.
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         DocumentListPresenter documentListPresenter = this.reportFormatter;
         Calendar calendar = this.startDate;
         Calendar calendar2 = this.endDate;

@@ -8,7 +8,7 @@ import app.core.Formatter;
 
 import e.a.a.a.a;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -20,13 +20,13 @@ import o.a.h_2;
  * Called once per line with the previous result. It keeps a running total on the presenter and
  * reuses both Calendar fields, so calls must not overlap.
  */
-public final class MonthSummaryCombiner implements b {
+public final class MonthSummaryCombiner implements BiFunction {
     public final Calendar endDate;
     public final SummaryPresenter formatter;
     public final Calendar startDate;
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         String header;
         SummaryPresenter presenter = this.formatter;
         Calendar calendar = this.startDate;

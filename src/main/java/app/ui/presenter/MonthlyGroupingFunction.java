@@ -11,7 +11,7 @@ import app.billing.model.TotalRow;
 
 import e.a.a.a.a;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -25,12 +25,12 @@ import o.a.h_2;
  * Reduce step that inserts a month header when the month changes. When balance display is on, it
  * also adds a footer with the finished month's total.
  */
-public final class MonthlyGroupingFunction implements b {
+public final class MonthlyGroupingFunction implements BiFunction {
     public final StatementPresenter presenter;
     public final Calendar fromDate, toDate;
 
     @Override
-    public final Object a (Object data2, Object data1) {
+    public final Object apply (Object data2, Object data1) {
         StatementPresenter v = this.presenter;
         Calendar previousDate = this.fromDate;
         Calendar currentDate = this.toDate;

@@ -10,7 +10,7 @@ import app.domain.codes.TransactionView;
 
 import e.a.a.a.a;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -23,7 +23,7 @@ import o.a.h_2;
  * Compares each entry with the one before it. When the month changes, it emits a header and
  * footers with the closed month's sums. Running totals live on the TurnoverPresenter.
  */
-public final class MonthlySummaryReducer implements b {
+public final class MonthlySummaryReducer implements BiFunction {
     /**
      * Both calendars are scratch space, overwritten on every call: startDate takes the previous
      * item's date and endDate the current one.
@@ -39,7 +39,7 @@ public final class MonthlySummaryReducer implements b {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         Date date;
         Date date2;
         TurnoverPresenter turnoverPresenter = this.summary;

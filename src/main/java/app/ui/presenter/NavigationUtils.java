@@ -14,7 +14,7 @@ import app.zalletec.NullableValue;
 import app.support.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
@@ -45,7 +45,7 @@ public final class NavigationUtils implements Function {
         } else {
             // Without a template on the order, combine it with the stored UPN entry
             s upnTemplate = store.templateSources.get(PaymentOrderType.UPN).w();
-            b combiner = (b<UpnNalogPredloga, NullableValue, c_2>) c_2::new;
+            BiFunction combiner = (BiFunction<UpnNalogPredloga, NullableValue, c_2>) c_2::new;
             Objects.requireNonNull(upnTemplate, "other is null");
             templates = s.X(orders, upnTemplate, combiner).A(new CreateTemplateFunction(store));
         }

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.d.k_2;
+import io.reactivex.rxjava3.functions.Function8;
 
 import o.a.b;
 import o.a.c_2;
@@ -9,11 +9,11 @@ import o.a.c_2;
  * Packs eight inputs into one o.a.b in argument order. Each input is cast by position, so the
  * sources must be combined in exactly this order. A type mismatch throws ClassCastException.
  */
-public final class OptionsCombiner implements k_2 {
+public final class OptionsCombiner implements Function8 {
     public static final OptionsCombiner instance = new OptionsCombiner();
 
     @Override
-    public final Object a(Object visible, Object order, Object pinPrompt, Object checkEnabled, Object dateSelect, Object exchange, Object ads, Object locked) {
+    public final Object apply(Object visible, Object order, Object pinPrompt, Object checkEnabled, Object dateSelect, Object exchange, Object ads, Object locked) {
         Boolean bool = (Boolean) visible;
         c_2 pair = (c_2) order;
         Boolean bool2 = (Boolean) pinPrompt;

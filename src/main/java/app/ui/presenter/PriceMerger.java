@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.ContractRecord;
 import app.values.Amount;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-public final class PriceMerger implements b {
+public final class PriceMerger implements BiFunction {
     public final TransactionPresenter3 pricing;
 
     public PriceMerger(TransactionPresenter3 pricing) {
@@ -16,7 +16,7 @@ public final class PriceMerger implements b {
      * amount differs from the previous one. Its amount must not be null.
      */
     @Override
-    public Object a(Object value1, Object value2) {
+    public Object apply(Object value1, Object value2) {
         ContractRecord previous = (ContractRecord) value1;
         ContractRecord current = (ContractRecord) value2;
         Amount previousAmount = previous.amount;

@@ -8,7 +8,7 @@ import app.payments.rx.PaymentPresenter;
 
 import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Function;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import i.a.n.e.e.e.h0;
 
 import java.util.Objects;
@@ -34,7 +34,7 @@ public final class ProductSearchMapper2 implements Function {
         Objects.requireNonNull(transaction, "item is null");
         h0 source = new h0<>(transaction);
         s accounts = paymentPresenter.accountsProvider.get().w();
-        b combiner = (b<TransactionRecord, LinkRecord, c_2>) c_2::new;
+        BiFunction combiner = (BiFunction<TransactionRecord, LinkRecord, c_2>) c_2::new;
         Objects.requireNonNull(accounts, "other is null");
         return s.X(source, accounts, combiner).G(new AccountTypeMapper(paymentPresenter));
     }

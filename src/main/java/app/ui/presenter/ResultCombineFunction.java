@@ -6,7 +6,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
@@ -39,7 +39,7 @@ public final class ResultCombineFunction implements Function {
         ItemRecord record = (ItemRecord) item;
         s result;
         if (record.enabled) {
-            b combiner = (b<NullableValue, NullableValue, c_2>) c_2::new;
+            BiFunction combiner = (BiFunction<NullableValue, NullableValue, c_2>) c_2::new;
             Objects.requireNonNull(p22, "other is null");
             result = SingleOps.orDefault(null,
                     SingleOps.fromFlow(s.X(p21, p22, combiner).A(new ProductFlatMapFunction(p)))

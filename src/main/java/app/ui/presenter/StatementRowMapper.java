@@ -9,7 +9,7 @@ import app.util.StringOutlines;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -21,7 +21,7 @@ import o.a.h_2;
  * Inserts a month header and, when enabled, a running-total footer whenever
  * the month changes between two consecutive statement rows.
  */
-public final class StatementRowMapper implements b {
+public final class StatementRowMapper implements BiFunction {
     public final ListPresenter4 formatter;
     public final Calendar startCalendar;
     public final Calendar endCalendar;
@@ -31,7 +31,7 @@ public final class StatementRowMapper implements b {
      * a time, in list order.
      */
     @Override
-    public final Object a(Object accumulatedValue, Object entryValue) {
+    public final Object apply(Object accumulatedValue, Object entryValue) {
         h_2 accumulated = (h_2) accumulatedValue;
         Entry entry = (Entry) entryValue;
         ItemView2 existingEntry = (ItemView2) ((c_2) accumulated.e).d;

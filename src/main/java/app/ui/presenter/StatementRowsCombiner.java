@@ -10,7 +10,7 @@ import app.zalletec.SingleOps;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import o.a.c_2;
 import o.a.h_2;
@@ -23,7 +23,7 @@ import java.util.Date;
  * Combines consecutive statement lines, adding a header row and a total footer row
  * whenever the group (payment kind or month) changes.
  */
-public final class StatementRowsCombiner implements b {
+public final class StatementRowsCombiner implements BiFunction {
     public final Calendar endDate;
     public final ListPresenter5 presenter;
     public final Calendar startDate;
@@ -39,7 +39,7 @@ public final class StatementRowsCombiner implements b {
      * false), footer rows or null); item.amount carries the running group total between calls.
      */
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         ListPresenter5 item = this.presenter;
         // startDate and endDate serve as scratch calendars and are overwritten on every call.
         Calendar date = this.startDate;

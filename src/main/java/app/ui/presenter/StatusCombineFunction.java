@@ -22,6 +22,6 @@ public final class StatusCombineFunction implements Function {
     public final Object apply(Object obj) {
         // d is the executed TransactionRecord, e the optional template (see PairCombiner2).
         c_2 pair = (c_2) obj;
-        return s.F(ResultMerger.INSTANCE.a(pair.e, pair.d));
+        return s.F(ResultMerger.INSTANCE.apply(pair.e, pair.d));
     }
 }

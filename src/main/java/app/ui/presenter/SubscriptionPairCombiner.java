@@ -1,18 +1,18 @@
 package app.ui.presenter;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import o.a.c_2;
 import o.a.h_2;
 
 public final class SubscriptionPairCombiner
-implements b
+implements BiFunction
 {
 
 	public static final SubscriptionPairCombiner INSTANCE;
 
 	@Override
-	public final Object a(Object obj, Object obj1)
+	public final Object apply(Object obj, Object obj1)
 	{
 		c_2 pair = (c_2)obj;
 		Long long1 = (Long)obj1;

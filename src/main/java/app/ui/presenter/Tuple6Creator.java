@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.d.i_2;
+import io.reactivex.rxjava3.functions.Function6;
 
 import o.a.c_2;
 import o.a.g_2;
 
-public final class Tuple6Creator implements i_2 {
+public final class Tuple6Creator implements Function6 {
     public static final Tuple6Creator INSTANCE = new Tuple6Creator();
 
     /**
@@ -13,7 +13,7 @@ public final class Tuple6Creator implements i_2 {
      * c_2, or the cast throws.
      */
     @Override
-    public final Object a(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
+    public final Object apply(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
         return new g_2((Boolean) first, (Boolean) second, (Boolean) third, (Boolean) fourth, (Boolean) fifth,
                 (c_2) sixth);
     }

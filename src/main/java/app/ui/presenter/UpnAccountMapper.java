@@ -13,7 +13,7 @@ import app.domain.codes.PaymentOrderType;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
 
 import i.a.n.b.s;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 
@@ -40,7 +40,7 @@ public final class UpnAccountMapper implements Function {
 		// built.
 		Objects.requireNonNull(first, "item is null");
 		s upnOrder = new h0<>(first).G(ToUpnNalogMapper.INSTANCE).l(new MapTransformer<>(processorImpl.inputMapper));
-		b zipper = (b<UpnNalog, NullableValue, Pair>) Pair::new;
+		BiFunction zipper = (BiFunction<UpnNalog, NullableValue, Pair>) Pair::new;
 		// A null UPN source fails here with message other is null.
 		Objects.requireNonNull(upnSource, "other is null");
 		// Pairs the UPN order built from the first record with the UPN source, then processes it with both records

@@ -11,7 +11,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
 import i.a.n.b.s;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 import o.a.c_2;
@@ -34,7 +34,7 @@ public final class UpnCombiner implements Function {
         s mapped = new h0<>(record).G(VneseniStatusSetter.INSTANCE).l(new MapTransformer<>(presenter.upnAccounts));
         // zipFunction takes the UpnNalog first and the NullableValue second, matching the order of
         // mapped and zipper below.
-        b zipFunction = (b<UpnNalog, NullableValue, c_2>) c_2::new;
+        BiFunction zipFunction = (BiFunction<UpnNalog, NullableValue, c_2>) c_2::new;
         Objects.requireNonNull(zipper, "other is null");
         return s.X(mapped, zipper, zipFunction)
             .A(new UpnAccountMapper(presenter, record))

@@ -13,7 +13,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
@@ -40,7 +40,7 @@ public final class WalletBalanceMapper implements Function {
         s rates = exchangePresenter.statusCodes.get(PaymentOrderType.MENJALNICA).w();
         Objects.requireNonNull(priceRecord, "item is null");
         s prices = new i.a.n.e.e.e.h0<>(priceRecord).G(SetManualCheckMapper.INSTANCE).l(new MapTransformer<>(exchangePresenter.exchangeMapper));
-        b combiner = (b<MenjavaValut, NullableValue, c_2>) c_2::new;
+        BiFunction combiner = (BiFunction<MenjavaValut, NullableValue, c_2>) c_2::new;
         // A null rates source throws NullPointerException with the message "other is null".
         Objects.requireNonNull(rates, "other is null");
         // Prices go first and rates second to s.X, and MenjavaValutMapper also receives the

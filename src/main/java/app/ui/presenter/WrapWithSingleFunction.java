@@ -4,7 +4,7 @@ import app.model.entity.ShortCodeRecord;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
@@ -29,7 +29,7 @@ public final class WrapWithSingleFunction implements Function {
         Objects.requireNonNull(record, "item is null");
         i.a.n.e.e.e.h0 single = new i.a.n.e.e.e.h0<>(record);
         s lookup = this.presenter.itemSource.fetchItems(record);
-        b zipper = (b<ShortCodeRecord, NullableValue, c_2>) c_2::new;
+        BiFunction zipper = (BiFunction<ShortCodeRecord, NullableValue, c_2>) c_2::new;
         Objects.requireNonNull(lookup, "other is null");
         return s.X(single, lookup, zipper);
     }

@@ -3,12 +3,12 @@ package app.ui.presenter;
 import app.model.entity.TransactionRecord;
 import app.zalletec.NullableValue;
 
-import i.a.n.d.b;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 import o.a.c_2;
 
 /** Pairs a record with the optional second record, or null when there is none. */
-public final class ZipCombiner implements b {
+public final class ZipCombiner implements BiFunction {
 
     /**
      * Holds no state, so one shared instance is reused.
@@ -16,7 +16,7 @@ public final class ZipCombiner implements b {
     public static final ZipCombiner INSTANCE = new ZipCombiner();
 
     @Override
-    public final Object a(Object o1, Object o2) {
+    public final Object apply(Object o1, Object o2) {
 
         TransactionRecord t1 = (TransactionRecord) o1;
         NullableValue t2 = (NullableValue) o2;

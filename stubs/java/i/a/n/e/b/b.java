@@ -5,7 +5,7 @@ package i.a.n.e.b;
 import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
 public final class b {
-    public static final i.a.n.d.c_2<Object, Object> a = ObjectHelper.equalsPredicate()::test;
+    public static final io.reactivex.rxjava3.functions.BiPredicate<Object, Object> a = ObjectHelper.equalsPredicate()::test;
 
     private b() {
     }

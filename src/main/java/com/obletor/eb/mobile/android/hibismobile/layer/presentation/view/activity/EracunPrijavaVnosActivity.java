@@ -191,7 +191,7 @@ public class EracunPrijavaVnosActivity extends BaseSessionActivity implements Hi
 		PaymentMarker2 eracunRepository = detailPresenter.repository;
 		s slipsWithData = s.X(handledSlips, paymentSlips.A(new IndexOfSelectedMapper(eracunRepository)), o.a.c_2::new);
 		s updates = ((PaymentSessionStore) detailPresenter.repository).userNameStream;
-		i.a.n.d.b combiner = (i.a.n.d.b<o.a.c_2, String, o.a.c_2>) o.a.c_2::new;
+		io.reactivex.rxjava3.functions.BiFunction combiner = (io.reactivex.rxjava3.functions.BiFunction<o.a.c_2, String, o.a.c_2>) o.a.c_2::new;
 		s allData = s.X(slipsWithData, updates, combiner)
 				.l(ObserveOnTransformer.INSTANCE)
 				.v(new HideLoadingConsumer2(detailPresenter))

@@ -311,7 +311,7 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
                 .A(new FindIndexFunction(orderStatusPresenter2));
         // One pair factory builds all four list-and-selection pairs that are combined into
         // formData.
-        i.a.n.d.b pairFactory = (i.a.n.d.b<List, NullableValue, o.a.c_2>) o.a.c_2::new;
+        io.reactivex.rxjava3.functions.BiFunction pairFactory = (io.reactivex.rxjava3.functions.BiFunction<List, NullableValue, o.a.c_2>) o.a.c_2::new;
         s productData = s.X(listings, selectedProduct, pairFactory);
         s sourceAccounts = ((StandingOrderRepository) orderStatusPresenter2.orderDispatcher).accountsSource.get().w().G(PairValueListMapper.INSTANCE).h();
         s accountItems = sourceAccounts.l(new ListConcatMapTransformer<>(orderStatusPresenter2.accountMapper));

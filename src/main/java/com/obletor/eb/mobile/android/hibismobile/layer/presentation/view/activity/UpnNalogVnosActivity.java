@@ -355,7 +355,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         s tariffs = ((PaymentPresenter) orderPresenter.interactor).getTariffs().h();
         s tariffList = tariffs.l(new ListConcatMapTransformer<>(orderPresenter.tariffs));
         s tariffSelection = tariffs.A(new TariffListMapper(orderPresenter));
-        i.a.n.d.b pairCombiner = (i.a.n.d.b<List, NullableValue, o.a.c_2>) o.a.c_2::new;
+        io.reactivex.rxjava3.functions.BiFunction pairCombiner = (io.reactivex.rxjava3.functions.BiFunction<List, NullableValue, o.a.c_2>) o.a.c_2::new;
         s tariffData = s.X(tariffList, tariffSelection, pairCombiner);
         // For a new order, order is null. NullableValue carries the null, so the preselection
         // steps see an empty value instead of failing.
