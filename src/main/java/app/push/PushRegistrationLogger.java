@@ -2,7 +2,7 @@ package app.push;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
-import i.a.n.c.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class PushRegistrationLogger implements Consumer<Disposable> {

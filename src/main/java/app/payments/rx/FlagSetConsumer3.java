@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.c.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class FlagSetConsumer3 implements Consumer<Disposable> {

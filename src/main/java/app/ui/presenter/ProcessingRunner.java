@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ProcessingRunner implements Consumer {

@@ -1,7 +1,7 @@
 // Stand-in for io.reactivex.rxjava3.disposables.Disposable (shrunk name i.a.n.c.b: d = dispose, f = isDisposed).
 package i.a.n.c;
 
-public interface b extends Disposable {
+public interface b extends io.reactivex.rxjava3.disposables.Disposable {
     void d();
 
     boolean f();
