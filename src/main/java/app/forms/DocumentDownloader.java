@@ -16,7 +16,7 @@ public class DocumentDownloader implements Downloader
   public String downloadId;
   public String extension;
 
-  public i.a.n.c.b subscription;
+  public io.reactivex.rxjava3.disposables.Disposable subscription;
   public final ServiceLocator configHolder;
   public final StorageProvider paths;
   public final EventBus preferences;

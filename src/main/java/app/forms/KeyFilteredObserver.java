@@ -4,7 +4,7 @@ package app.forms;
  * KeyFilteredObserver passes the event only if the key of the progress event matches
  * the specific key
  */
-public class KeyFilteredObserver extends i.a.n.g.b
+public class KeyFilteredObserver extends io.reactivex.rxjava3.observers.DisposableObserver
 {
   public final String key;
   public final o.b.b subscriber;
@@ -16,17 +16,17 @@ public class KeyFilteredObserver extends i.a.n.g.b
   }
 
   @Override
-  public void a(Throwable error) {
+  public void onError(Throwable error) {
     this.subscriber.a(error);
   }
 
   @Override
-  public void b() {
+  public void onComplete() {
     this.subscriber.b();
   }
 
   @Override
-  public void g(Object obj) {
+  public void onNext(Object obj) {
     Progress progress = (Progress) obj;
     // A progress item whose label is null throws NullPointerException here.
     if (progress.label.equals(this.key)) {

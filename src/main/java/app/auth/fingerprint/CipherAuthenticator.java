@@ -7,7 +7,7 @@ import app.di.factories.AppUtils;
 import i.a.n.b.a0;
 import i.a.n.b.c0;
 import i.a.n.b.z;
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import javax.crypto.Cipher;
 
@@ -19,7 +19,7 @@ public abstract class CipherAuthenticator implements c0<AuthResult> {
 
     public final FingerprintAuthenticator authenticator;
 
-    public i.a.n.c.b disposable;
+    public io.reactivex.rxjava3.disposables.Disposable disposable;
 
     public CipherAuthenticator(FingerprintAuthenticator authenticator) {
         this.authenticator = authenticator;
@@ -40,14 +40,14 @@ public abstract class CipherAuthenticator implements c0<AuthResult> {
             return;
         }
         final z<AuthResult> auth = this.authenticator.authenticate(cipher);
-        final c_2<AuthResult> resultCallback = new c_2<AuthResult>() {
+        final DisposableSingleObserver<AuthResult> resultCallback = new DisposableSingleObserver<AuthResult>() {
             @Override
-            public void c(AuthResult result) {
+            public void onSuccess(AuthResult result) {
                 AppUtils.emitValueSingle(emitter, result);
             }
 
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 AppUtils.emitErrorSingle(emitter, error);
             }
         };

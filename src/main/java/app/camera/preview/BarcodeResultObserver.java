@@ -16,7 +16,7 @@ import app.ui.presenter.RefreshConsumer7;
 /**
  * Receives decoded frame pixels and starts barcode recognition on the scanner presenter.
  */
-public class BarcodeResultObserver extends i.a.n.l.b {
+public class BarcodeResultObserver extends io.reactivex.rxjava3.subscribers.ResourceSubscriber {
     public final LegacyCameraManager camera;
 
     public BarcodeResultObserver(LegacyCameraManager camera) {
@@ -29,7 +29,7 @@ public class BarcodeResultObserver extends i.a.n.l.b {
      * attached.
      */
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         PreviewSurfaceListener view = camera.view;
         if (view != null) {
             // The view must be a BarcodeScannerActivity, or this cast throws.
@@ -39,7 +39,7 @@ public class BarcodeResultObserver extends i.a.n.l.b {
     }
 
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         o.a.h_2 barcodePixels = (o.a.h_2) value;
 
         PreviewSurfaceListener view = camera.view;
@@ -72,6 +72,6 @@ public class BarcodeResultObserver extends i.a.n.l.b {
      * Nothing happens on completion.
      */
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -65,10 +65,10 @@ public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback
     public PreviewSurfaceListener view;
     public ViewfinderCallback previewState;
     public Rect cropRect;
-    public i.a.n.c.b autoFocusDisposable;
-    public i.a.n.c.b focusDisposable;
-    public i.a.n.c.b previewDisposable;
-    public i.a.n.c.b focusFallbackDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable autoFocusDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable focusDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable previewDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable focusFallbackDisposable;
     /**
      * One tuple per preview frame: data, frame width and height, view width and height,
      * orientation, flag, and crop. FrameDecodeMapper casts the slots in this order.

@@ -140,9 +140,9 @@ public abstract class AppUtils {
         return 1 << (32 - Integer.numberOfLeadingZeros(val - 1));
     }
 
-    public static void dispose(i.a.n.c.b disposable) {
-        if (disposable != null && !disposable.f()) {
-            disposable.d();
+    public static void dispose(io.reactivex.rxjava3.disposables.Disposable disposable) {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 
@@ -284,7 +284,7 @@ public abstract class AppUtils {
     }
 
     /** Same as dispose. */
-    public static void disposeSafely(i.a.n.c.b disposable) {
+    public static void disposeSafely(io.reactivex.rxjava3.disposables.Disposable disposable) {
         dispose(disposable);
     }
 
@@ -1155,10 +1155,10 @@ public abstract class AppUtils {
      * false is returned. The protocol error is reported only when the slot holds something other
      * than DISPOSED, so a set after disposal fails silently.
      */
-    public static boolean setOnce(AtomicReference<i.a.n.c.b> atomicReference, i.a.n.c.b next, Class<?> clazz) {
+    public static boolean setOnce(AtomicReference<io.reactivex.rxjava3.disposables.Disposable> atomicReference, io.reactivex.rxjava3.disposables.Disposable next, Class<?> clazz) {
         Objects.requireNonNull(next, "next is null");
         if (!atomicReference.compareAndSet(null, next)) {
-            next.d();
+            next.dispose();
             if (atomicReference.get() != i.a.n.e.a.b.DISPOSED) {
                 reportMultipleSubscriptions(clazz);
             }

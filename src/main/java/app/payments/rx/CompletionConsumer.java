@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CompletionConsumer implements Consumer {
@@ -12,7 +12,7 @@ public final class CompletionConsumer implements Consumer {
 
     @Override public final void accept(Object obj) {
         BranchLoader branchLoader = this.loader;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         // Sets loaded as soon as this runs; the received object is ignored.
         branchLoader.loaded = true;
     }

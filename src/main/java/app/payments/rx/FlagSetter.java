@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -17,7 +17,7 @@ public final class FlagSetter implements Consumer {
     @Override
     public final void accept(Object obj) {
         StockMovementLoader loader = this.loader;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         loader.hasMore = true;
     }
 }

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class FlagSetterConsumer2 implements Consumer {
@@ -9,7 +9,7 @@ public final class FlagSetterConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         PrepaidCardPagination pagination = this.target;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         // The argument is ignored; every call sets pagination.hasMore to true.
         pagination.hasMore = true;
     }

@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class MarkCompletedConsumer implements Consumer {
@@ -12,7 +12,7 @@ public final class MarkCompletedConsumer implements Consumer {
 
     @Override
     public void accept(final Object value) {
-        final b event = (b) value;
+        final Disposable event = (Disposable) value;
 
         // Sets the chooser's loaded flag whatever event arrives.
         chooser.loaded = true;

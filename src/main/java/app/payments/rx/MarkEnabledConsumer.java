@@ -1,6 +1,6 @@
 package app.payments.rx;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class MarkEnabledConsumer implements Consumer {
@@ -14,7 +14,7 @@ public final class MarkEnabledConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         PinState state = this.state;
-        b disposable = (b) value;
+        Disposable disposable = (Disposable) value;
 
         state.locked = true;
     }

@@ -121,7 +121,7 @@ public class AuthenticationDialogFragment extends BaseDialogFragment implements 
         // Relies on binding, which is set only in onCreateDialog and cleared in Td; reaching this
         // line without it throws NullPointerException. The subscription goes to disposables so
         // that Sd ends it.
-        i.a.n.c.b passwordFieldDisposable = AppUtils.editorActionEvents(binding.inputField)
+        io.reactivex.rxjava3.disposables.Disposable passwordFieldDisposable = AppUtils.editorActionEvents(binding.inputField)
                 .n(400, TimeUnit.MILLISECONDS)
                 .w(StatusFilterPredicate.INSTANCE)
                 .G(TextExtractor.INSTANCE)
@@ -131,7 +131,7 @@ public class AuthenticationDialogFragment extends BaseDialogFragment implements 
 
         // Spinner selections pass ValidIdPredicate, are turned back into a user by id, and then go
         // to presenter.onUserSelected.
-        i.a.n.c.b spinnerDisposable = binding.spinner.selectionSubject
+        io.reactivex.rxjava3.disposables.Disposable spinnerDisposable = binding.spinner.selectionSubject
                 .w(ValidIdPredicate.INSTANCE)
                 .G(new UporabnikByIdMapper(this))
                 .l(ObserveOnTransformer.INSTANCE)

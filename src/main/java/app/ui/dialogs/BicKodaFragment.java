@@ -25,7 +25,7 @@ import app.ui.binding.InputFieldBinding;
 import app.ui.binding.RecyclerRefreshBinding;
 import app.ui.presenter.ErrorSink;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -72,7 +72,7 @@ public class BicKodaFragment extends BaseFragment implements DocumentListView {
 
         // Each emitted search query goes to AmountConsumer. The subscription is kept in
         // disposables and ended in onDestroyView.
-        b subscribe = AppUtils
+        Disposable subscribe = AppUtils
             .textChanges(this.binding.inputField)
             .n(800, TimeUnit.MILLISECONDS)
             .G(CharSequence::toString)

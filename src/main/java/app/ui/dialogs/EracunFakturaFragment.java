@@ -34,7 +34,7 @@ import app.ui.adapters.BaseListAdapter;
 import app.ui.adapters.TurnoverListAdapter;
 import app.ui.presenter.EditView;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import javax.inject.Provider;
 
@@ -56,7 +56,7 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
     public MailboxFolder predalFilter;
     public PagingController listController;
     public RunnableQueue refreshHelper, loadMoreHelper;
-    public b reloadSubscription;
+    public Disposable reloadSubscription;
 
     // The request code a folder list starts with before its arguments are read.
     public static final int DEFAULT_REQUEST_CODE = 0;

@@ -26,7 +26,7 @@ import app.presenter.view.LoginListView;
 import app.ui.adapters.BaseListAdapter;
 import app.ui.adapters.IssuerListAdapter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -114,7 +114,7 @@ public class EracunIzdajateljFragment extends BaseFragment implements LoginListV
 
         // The subscription is handed to subscriptions, which Td disposes, so search input stops
         // reaching the presenter once the view is gone.
-        final b subscription = AppUtils.textChanges(binding.input)
+        final Disposable subscription = AppUtils.textChanges(binding.input)
             .n(800, TimeUnit.MILLISECONDS)
             .G(CharSequence::toString)
             .r(NonEmptyOrTimestamp.INSTANCE)

@@ -28,7 +28,7 @@ import app.ui.binding.CardFormBinding;
 import app.ui.binding.InputRowBinding;
 import app.ui.presenter.ListView2;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import o.a.c_2;
 
@@ -85,18 +85,18 @@ public class MzetonFragment extends ProgressDialogFragment implements FormView, 
         io.reactivex.rxjava3.functions.Consumer onTexts = (io.reactivex.rxjava3.functions.Consumer<c_2>) presenter::showItemPair;
         io.reactivex.rxjava3.functions.Consumer<Throwable> onError = i.a.n.e.b.a.e_3;
         io.reactivex.rxjava3.functions.Action onComplete = i.a.n.e.b.a.c;
-        b textsSubscription = observedTexts.K(onTexts, onError, onComplete);
+        Disposable textsSubscription = observedTexts.K(onTexts, onError, onComplete);
         // Every subscription is registered with disposables, and Td disposes them together.
         disposables.subscribe(textsSubscription);
 
         // Clicks on each input go to their own handler and reuse the error and completion actions
         // of the text subscription.
-        b numberSubscription = AppUtils.clicks(binding.numberInput)
+        Disposable numberSubscription = AppUtils.clicks(binding.numberInput)
                 .l(transformer)
                 .K(new SearchSubmitListener(this), onError, onComplete);
         disposables.subscribe(numberSubscription);
 
-        b nameSubscription = AppUtils.clicks(binding.nameInput)
+        Disposable nameSubscription = AppUtils.clicks(binding.nameInput)
                 .l(transformer)
                 .K(new SearchTextConsumer(this), onError, onComplete);
         disposables.subscribe(nameSubscription);

@@ -28,7 +28,7 @@ import app.ui.binding.ConstraintInputLayoutBinding;
 import app.ui.binding.ToolbarBinding;
 import app.ui.presenter.ResultView;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -92,7 +92,7 @@ public class PoslovalnicaFragment
         listHelper.setLoadMoreListener( presenter::loadMore );
         listHelper.setItemListener( new OptionClickListener( this ) );
 
-        b query = AppUtils.textChanges( binding.inputEdit )
+        Disposable query = AppUtils.textChanges( binding.inputEdit )
                 .n( 800, TimeUnit.MILLISECONDS )
                 .G( CharSequence::toString )
                 .r( BlankToTimestampMapper.INSTANCE )

@@ -153,7 +153,7 @@ public class RacunAliasRocniVnosDialog extends BaseProgressFragment implements H
         // Spinner selections go through ValidIdPredicate2 and ItemMapper to
         // presenter.showCreditOrder. The subscription is kept in disposables so onDestroyView ends
         // it.
-        i.a.n.c.b d = binding.spinner.selectionSubject
+        io.reactivex.rxjava3.disposables.Disposable d = binding.spinner.selectionSubject
                 .w(ValidIdPredicate2.INSTANCE)
                 .G(new ItemMapper(this))
                 .l(ObserveOnTransformer.INSTANCE)

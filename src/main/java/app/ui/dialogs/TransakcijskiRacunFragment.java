@@ -24,7 +24,7 @@ import app.ui.binding.InputFormBinding;
 import app.ui.presenter.MessageView2;
 import app.paging.PagingController;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -64,7 +64,7 @@ public class TransakcijskiRacunFragment extends ProgressDialogFragment implement
 		adapterHolder.setOnPagingListener(repository::loadMore);
 		adapterHolder.setOnListItemListener(new ItemClickListener5(this));
 		// Listen to search input
-		b typingSubscription = AppUtils.textChanges(binding.inputField)
+		Disposable typingSubscription = AppUtils.textChanges(binding.inputField)
 			.n(800L, TimeUnit.MILLISECONDS)
 			.G(CharSequence::toString)
 			.r(TimestampFallbackMapper.INSTANCE)

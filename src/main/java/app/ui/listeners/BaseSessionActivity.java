@@ -29,7 +29,7 @@ import app.ui.dialogs.AlertDialogFragment.PositiveOnClickListener;
 import app.ui.presenter.AccountPresenter2;
 import app.ui.presenter.PresenterContract2;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Base for screens that need a live session. Every lifecycle method casts presenter to
@@ -266,7 +266,7 @@ public abstract class BaseSessionActivity
         final AccountPresenter2 accountPresenter = (AccountPresenter2) presenter;
         final PaymentDependencies2 repository = (PaymentDependencies2) accountPresenter.source;
         final IsEnabledSupplier supplier = new IsEnabledSupplier(repository);
-        final b disposable = new i.a.n.e.e.f.c_2<>(supplier).p(BooleanToResultMapper.INSTANCE).j(new LastSyncUpdater(repository)).o()
+        final Disposable disposable = new i.a.n.e.e.f.c_2<>(supplier).p(BooleanToResultMapper.INSTANCE).j(new LastSyncUpdater(repository)).o()
                 .f(ScheduledOperator.INSTANCE).q();
         accountPresenter.disposables.add(disposable);
     }

@@ -8,14 +8,14 @@ import app.di.factories.AppUtils;
 
 import d.f.a;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import o.a.h_2;
 
 /**
  * Decides whether adding an order for an account needs confirmation first.
  */
-public class AccountAddObserver extends c_2 {
+public class AccountAddObserver extends DisposableSingleObserver {
 
     public final OrderExecutionPresenter owner;
 
@@ -31,7 +31,7 @@ public class AccountAddObserver extends c_2 {
      * order directly. A null d or e throws NullPointerException on unboxing.
      */
     @Override
-    public void c(Object value) {
+    public void onSuccess(Object value) {
         h_2 input = (h_2) value;
         final o.a.c_2 entity = new o.a.c_2(newRequest, (ReferenceRecord) input.f);
         if (!(Boolean) input.d && (Boolean) input.e) {
@@ -48,7 +48,7 @@ public class AccountAddObserver extends c_2 {
      * The exception is turned into a display string with AppUtils and shown on the view.
      */
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         final String errorMessage = AppUtils.getErrorMessage(owner.formatter, owner.strings, (Exception) t);
         owner.view.showError(errorMessage);
     }

@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.ServiceRecord;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class AccountDetailObserver extends b {
+public class AccountDetailObserver extends DisposableObserver {
     public final String accountId;
     public final String accountKind;
     public final ObvestiloPresenter presenter;
@@ -18,12 +18,12 @@ public class AccountDetailObserver extends b {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
     }
 
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         // The record is stored first, whichever turnover load follows.
         this.presenter.service = (ServiceRecord) value;
         // Order info and order turnover happen only for NALOG with an id. A null id or any other
@@ -38,6 +38,6 @@ public class AccountDetailObserver extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -6,12 +6,12 @@ import app.billing.model.ReferenceRecord;
 
 import d.f.a;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * Checks one account's activation; the account is fixed at construction.
  */
-public class AccountObserver extends c_2 {
+public class AccountObserver extends DisposableSingleObserver {
 
     public final ActivationPresenter owner;
     public final ReferenceRecord account;
@@ -22,13 +22,13 @@ public class AccountObserver extends c_2 {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         owner.errorHandler.handleError(owner.view, (Exception) throwable);
     }
 
     // True asks the user to confirm first; otherwise the activation runs right away.
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         if ((Boolean) obj) {
             a<String, String> params = new a<>();
             // The key "racun" carries the account number into the dialog template.

@@ -26,7 +26,7 @@ import app.zalletec.NullableValue;
 import i.a.n.b.s;
 import i.a.n.e.e.e.f0;
 import i.a.n.e.e.e.h0;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -160,9 +160,9 @@ public class AccountPresenter implements DetailScreenContract {
      * cancels a load still in flight.
      */
     public final void loadAccounts() {
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             // In selection mode with a selectedId, that id is shown and the account number
@@ -170,7 +170,7 @@ public class AccountPresenter implements DetailScreenContract {
             // invoice are shown. Outside selection mode everything is reset, including the
             // selected id shown, which becomes null.
             @Override
-            public void g(Object value) {
+            public void onNext(Object value) {
                 LinkRecord item = (LinkRecord) value;
                 if (selectionMode) {
                     if (selectedId != null) {
@@ -190,7 +190,7 @@ public class AccountPresenter implements DetailScreenContract {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 errorHandler.handleError(view, (Exception) e);
             }
         };

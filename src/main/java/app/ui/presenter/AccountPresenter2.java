@@ -27,7 +27,7 @@ import app.payments.rx.PaymentDependencies2;
 
 import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Consumer;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Runs two streams, session state and clipboard, and both go into disposables so detachView stops
@@ -82,9 +82,9 @@ public class AccountPresenter2 implements PresenterContract2 {
         s sessionStates = sessionWatcher.states.p().v(new TaskRunner(sessionWatcher)).t(new HandlerCanceller(sessionWatcher));
         ObserveOnTransformer observeOn = ObserveOnTransformer.INSTANCE;
         s sessionObservable = sessionStates.l(observeOn).v(new SessionLoadingConsumer(this)).s(scheduler::finish);
-        b sessionObserver = new b() {
+        DisposableObserver sessionObserver = new DisposableObserver() {
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 AccountPresenter2 accountPresenter = AccountPresenter2.this;
                 // Only Exception instances pass this cast, and any other Throwable throws
                 // ClassCastException.
@@ -92,7 +92,7 @@ public class AccountPresenter2 implements PresenterContract2 {
             }
 
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 // Branches on SessionState declaration order, so reordering its constants changes
                 // which state loads data.
                 int ordinal = ((SessionState) obj).ordinal();
@@ -109,7 +109,7 @@ public class AccountPresenter2 implements PresenterContract2 {
                     // Ordinal 1 (TIMEOUT) ends the session, passing settings::update, then
                     // LogoutConsumer, SessionExpiredAction and LoginCompleteAction along the
                     // chain.
-                    i.a.n.c.b disposable = paymentDependencies.sessionRepository.load().i(paymentDependencies.settings::update).o().f(ScheduledOperator.INSTANCE).m(new LogoutConsumer(accountPresenter)).j(new SessionExpiredAction(accountPresenter))
+                    io.reactivex.rxjava3.disposables.Disposable disposable = paymentDependencies.sessionRepository.load().i(paymentDependencies.settings::update).o().f(ScheduledOperator.INSTANCE).m(new LogoutConsumer(accountPresenter)).j(new SessionExpiredAction(accountPresenter))
                             .i(new LoginCompleteAction(accountPresenter)).q();
                     // Kept in disposables so that detachView also disposes this nested load.
                     accountPresenter.disposables.subscribe(disposable);
@@ -117,7 +117,7 @@ public class AccountPresenter2 implements PresenterContract2 {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         sessionObservable.d(sessionObserver);
@@ -140,9 +140,9 @@ public class AccountPresenter2 implements PresenterContract2 {
             clipboardSource = i.a.n.e.e.e.s.b;
         }
         s clipboardObservable = clipboardSource.l(observeOn).v(new ClipboardLoadingConsumer(this)).s(scheduler::finish);
-        b clipboardObserver = new b() {
+        DisposableObserver clipboardObserver = new DisposableObserver() {
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 String accountNumber = (String) obj;
                 AccountPresenter2 accountPresenter = AccountPresenter2.this;
                 // Clipboard numbers are ignored until offlineAccountFound is set.
@@ -164,11 +164,11 @@ public class AccountPresenter2 implements PresenterContract2 {
             }
 
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         clipboardObservable.d(clipboardObserver);

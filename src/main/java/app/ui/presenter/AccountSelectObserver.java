@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.FirmRecord;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class AccountSelectObserver extends b {
+public class AccountSelectObserver extends DisposableObserver {
     public final AccountPresenter owner;
 
     public AccountSelectObserver(AccountPresenter accountPresenter) {

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import d.f.a;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import o.a.DecodedPixels;
 import o.a.Pair;
@@ -13,7 +13,7 @@ import app.billing.model.AccountEntry;
 import app.billing.model.UpnRecord;
 import app.di.factories.AppUtils;
 
-public class AccountSubscriber extends c_2 {
+public class AccountSubscriber extends DisposableSingleObserver {
 	public final TransferPresenter2 presenter;
 	public final UpnRecord record;
 
@@ -23,13 +23,13 @@ public class AccountSubscriber extends c_2 {
 	}
 
 	@Override
-	public void a(Throwable throwable) {
+	public void onError(Throwable throwable) {
 		TransferPresenter2 presenter = this.presenter;
 		this.presenter.view.showCardPin(AppUtils.getErrorMessage(presenter.formatter, presenter.resources, (Exception) throwable));
 	}
 
 	@Override
-	public void c(Object pair) {
+	public void onSuccess(Object pair) {
 		// The record is paired with the AccountEntry from third, whichever branch runs below.
 		Pair recordReferencePair = new Pair(record, (AccountEntry) ((DecodedPixels) pair).third);
 

@@ -14,7 +14,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class AccountsPresenter implements MessageView2 {
     public StatusListView view;
-    public b subscription;
+    public Disposable subscription;
     public final ErrorHandler errorHandler;
     public final Disposer disposables;
     public final Startable progress;
@@ -73,22 +73,22 @@ public class AccountsPresenter implements MessageView2 {
     public void loadAccounts() {
         s accounts = store.load().l(new ListConcatMapTransformer<>(mapper)).l(ObserveOnTransformer.INSTANCE)
                 .v(new RefreshObserver2(this)).s(new Encryptor(this));
-        i.a.n.g.b observer = new i.a.n.g.b() {
+        io.reactivex.rxjava3.observers.DisposableObserver observer = new io.reactivex.rxjava3.observers.DisposableObserver() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 AccountsPresenter presenter = AccountsPresenter.this;
                 presenter.errorHandler.handleError(presenter.view, (Exception) error);
             }
 
             @Override
-            public void g(Object item) {
+            public void onNext(Object item) {
                 List list = (List) item;
                 // Items are appended, not replaced. reload() clears the view first.
                 AccountsPresenter.this.view.addItems(list);
             }
 
             @Override
-            public void b() {}
+            public void onComplete() {}
         };
         accounts.d(observer);
         subscription = observer;

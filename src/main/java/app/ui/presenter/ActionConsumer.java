@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ActionConsumer implements Consumer {
@@ -16,7 +16,7 @@ public final class ActionConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         BasePresenter2 owner = this.owner;
-        b disposable = (b) o;
+        Disposable disposable = (Disposable) o;
         owner.operationTracker.begin();
         owner.view.showProgress();
     }

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class ActionSubscriber extends c_2 {
+public class ActionSubscriber extends DisposableSingleObserver {
     public final BasePresenter2 holder;
 
     public ActionSubscriber(BasePresenter2 activationHolder) {
@@ -12,7 +12,7 @@ public class ActionSubscriber extends c_2 {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         BasePresenter2 it = this.holder;
         // Every error is cast to Exception, so an Error reaching here throws ClassCastException
         // instead.
@@ -20,7 +20,7 @@ public class ActionSubscriber extends c_2 {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         NullableValue nullableValue = (NullableValue) obj;
         // Empty values are dropped. Only a present value, cast to String, reaches the view.
         if (!nullableValue.isEmpty()) {

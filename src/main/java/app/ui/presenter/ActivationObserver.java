@@ -5,11 +5,11 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.domain.codes.NavigationAlertType;
 import app.zalletec.NullableValue;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
-public class ActivationObserver extends c_2 {
+public class ActivationObserver extends DisposableSingleObserver {
 	public final AuthPresenter2 presenter;
 
 	public ActivationObserver(AuthPresenter2 presenter) {
@@ -17,12 +17,12 @@ public class ActivationObserver extends c_2 {
 	}
 
 	@Override
-	public void a(Throwable e) {
+	public void onError(Throwable e) {
 		this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
 	}
 
 	@Override
-	public void c(Object obj) {
+	public void onSuccess(Object obj) {
 		NullableValue t = (NullableValue) obj;
 		// Loading is hidden and content and actions shown before the result is checked, so both
 		// outcomes leave the screen visible.

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class ActivationObserver2 extends c_2<Boolean> {
+public class ActivationObserver2 extends DisposableSingleObserver<Boolean> {
     public final BasePresenter2 recyclerView;
 
     public ActivationObserver2(BasePresenter2 basePresenter2) {
@@ -12,7 +12,7 @@ public class ActivationObserver2 extends c_2<Boolean> {
     }
 
     @Override
-    public void c(Boolean bl) {
+    public void onSuccess(Boolean bl) {
         String info = this.recyclerView.resources.getString(R.string.aktivacija__aktivacija_oidc_info2);
         // When false, the '#' markers are dropped and "##" is appended instead
         if (!bl.booleanValue()) {
@@ -24,7 +24,7 @@ public class ActivationObserver2 extends c_2<Boolean> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         BasePresenter2 basePresenter2 = this.recyclerView;
         basePresenter2.errorHandler.handle(basePresenter2.view, (Exception)throwable);
     }

@@ -20,8 +20,8 @@ import app.zalletec.SingleMapper;
 import i.a.n.b.s;
 import i.a.n.b.z;
 import i.a.n.e.e.e.h0;
-import i.a.n.g.b;
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 import java.util.Objects;
@@ -90,15 +90,15 @@ public class ActivationPresenter implements ViewContract2 {
         // The result is mapped back to a ReferenceRecord. PresenterResultConsumer also gets the
         // list position, and HideProgressRunnable is attached last.
         z result = request.w().l(new MapTransformer<>(this.toReferenceMapper)).z().h(ObserveOnSingleOperator.INSTANCE).k(new PresenterResultConsumer(this, position)).i(new HideProgressRunnable(this));
-        c_2 observer = new c_2() {
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 ActivationPresenter activationPresenter = ActivationPresenter.this;
                 activationPresenter.errorHandler.handleError(activationPresenter.view, (Exception) th);
             }
 
             @Override
-            public void c(Object obj) {
+            public void onSuccess(Object obj) {
                 // After a successful change the whole list is reloaded rather than patched.
                 ActivationPresenter.this.refresh();
             }
@@ -142,21 +142,21 @@ public class ActivationPresenter implements ViewContract2 {
         NullableValue result = ((PaymentListPresenter) this.accounts).result();
         s request = new h0<>(result).A(new OptionalMapper(this)).A(new OrderListLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new LoadingTextObserver(this))
                 .s(new HideViewRunnable(this));
-        b subscriber = new b() {
+        DisposableObserver subscriber = new DisposableObserver() {
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 ActivationPresenter activationPresenter = ActivationPresenter.this;
                 activationPresenter.errorHandler.handleError(activationPresenter.view, (Exception) th);
             }
 
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 List list = (List) obj;
                 ActivationPresenter.this.view.addItems(list);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         request.d(subscriber);

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.g.DisposableSingleObserver;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import o.a.c_2;
 

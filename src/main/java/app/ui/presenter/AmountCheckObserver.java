@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import d.f.a;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import app.billing.model.ItemRecord;
 import app.billing.model.PriceDraft;
@@ -12,7 +12,7 @@ import app.billing.model.PriceDraft;
 /**
  * Always shows the calculation first, then flags an instalment that falls outside the request's range.
  */
-public class AmountCheckObserver extends b<PriceDraft> {
+public class AmountCheckObserver extends DisposableObserver<PriceDraft> {
     public final FilePresenter presenter;
     public final ItemRecord request;
 
@@ -22,17 +22,17 @@ public class AmountCheckObserver extends b<PriceDraft> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         FilePresenter p = this.presenter;
         p.errorHandler.handleError(p.view, (Exception) error);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     @Override
-    public void g(PriceDraft r) {
+    public void onNext(PriceDraft r) {
         PriceDraft w = r;
         this.presenter.view.showCalculation(w);
         // The bounds are inclusive. With min 50 and max 500, instalments of 49 and 501 raise the

@@ -4,14 +4,14 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
 /**
  * Shows the loaded attachments
  */
-public class AttachmentSubscriber extends c_2
+public class AttachmentSubscriber extends DisposableSingleObserver
 {
 	public final DocumentSigningPresenter presenter;
 
@@ -22,7 +22,7 @@ public class AttachmentSubscriber extends c_2
 	}
 
 	@Override
-	public void a(Throwable e)
+	public void onError(Throwable e)
 	{
 		presenter.errorHandler.handleError(presenter.view, (Exception)e);
 	}
@@ -31,7 +31,7 @@ public class AttachmentSubscriber extends c_2
 	 * Errors go to the presenter's error handler.
 	 */
 	@Override
-	public void c(Object result)
+	public void onSuccess(Object result)
 	{
 		NullableValue line = (NullableValue)result;
 		// An empty result is skipped, so the view keeps what it already shows. The list is titled

@@ -21,7 +21,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.ScheduledOperator;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -69,9 +69,9 @@ public class AuthPresenter implements DisposablePresenter {
 
         // Errors are ignored here, so a failed tariff load leaves the view in the
         // refreshing(false) state set above.
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void g(Object o) {
+            public void onNext(Object o) {
                 MemoRecord tariff = (MemoRecord) o;
                 // refreshing(true) is set only once a tariff has arrived.
                 AuthPresenter.this.view.refreshing(true);
@@ -79,11 +79,11 @@ public class AuthPresenter implements DisposablePresenter {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         observable.d(observer);
@@ -129,14 +129,14 @@ public class AuthPresenter implements DisposablePresenter {
                     .c(bundle.authService.checkState().k(new ErrorDismisser(bundle)))
                     .f(ScheduledOperator.INSTANCE)
                     .m(new ShowSignInSubscriber(this)).i(new CompleteRunnable(this));
-            i.a.n.g.a observer = new i.a.n.g.a() {
+            io.reactivex.rxjava3.observers.DisposableCompletableObserver observer = new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
                     AuthPresenter.this.errorHandler.handleError(AuthPresenter.this.view, (Exception) e);
                 }
 
                 @Override
-                public void b() {
+                public void onComplete() {
                     AuthPresenter.this.checkAppVersion();
                 }
             };
@@ -158,9 +158,9 @@ public class AuthPresenter implements DisposablePresenter {
                 .m(new DisposeConsumer(this))
                 .i(this.errorReporter::stop);
 
-        i.a.n.g.a observer = new i.a.n.g.a() {
+        io.reactivex.rxjava3.observers.DisposableCompletableObserver observer = new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 // StanjeAplikacijeException gets a retry prompt with a resource message instead of
                 // generic error handling.
                 if (e instanceof StanjeAplikacijeException) {
@@ -171,7 +171,7 @@ public class AuthPresenter implements DisposablePresenter {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
                 // The form is reset only after the state check completes.
                 AuthPresenter.this.view.resetForm();
             }

@@ -25,7 +25,7 @@ import app.domain.codes.NavigationAlertType;
 import app.shared.util.outline.Outline;
 
 import i.a.n.b.z;
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * Contacts screen presenter that checks for reauthentication and then loads linked partners for
@@ -104,14 +104,14 @@ public class AuthPresenter2 implements SyncRunner {
         String id = accountId;
         // Assumes authStore is a PartnerRepository; any other PaymentListener2 fails this cast.
         z single = completable.e(((PartnerRepository) store).requiresReauthentication(id)).h(ObserveOnSingleOperator.INSTANCE).k(new LoadingMessageConsumer2(this)).i(new ConditionalRefreshAction(this));
-        c_2 observer = new c_2() {
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 errorHandler.handleError(view, (Exception) throwable);
             }
 
             @Override
-            public void c(Object obj) {
+            public void onSuccess(Object obj) {
                 // A true result ends with a navigate-back alert; verifyEid runs only on false.
                 if ((Boolean) obj) {
                     view.showFailure(NavigationAlertType.CRITICAL_NAVIGATE_BACK, resources.getString(R.string.oidc_aktivacija__neustrezna_stopnja_eid_ponovna_prijava));

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class AuthPromptConsumer implements Consumer {
@@ -15,7 +15,7 @@ public final class AuthPromptConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         LoginPresenterImpl loginPresenterImpl = this.presenter;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         // The lockManager counter goes up first; progress is then made visible and the
         // authentication text is shown with false.
         loginPresenterImpl.lockManager.increment();

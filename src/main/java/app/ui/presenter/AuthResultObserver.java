@@ -4,13 +4,13 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.domain.codes.NavigationAlertType;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * Turns a Short result from the presenter's flow into a view reaction: 0 subscribes, 1 asks for
  * authentication, 2 shows a critical failure, anything else is unknown.
  */
-public class AuthResultObserver extends c_2 {
+public class AuthResultObserver extends DisposableSingleObserver {
     public final AccountDetailPresenter presenter;
 
     public AuthResultObserver(AccountDetailPresenter owner) {
@@ -18,12 +18,12 @@ public class AuthResultObserver extends c_2 {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         this.presenter.settings.handleError(this.presenter.view, (Exception) e);
     }
 
     @Override
-    public void c(Object value) {
+    public void onSuccess(Object value) {
         // Only result 0 leaves loading true. Any value that is not a Short throws
         // ClassCastException here.
         this.presenter.loading = ((Short) value).shortValue() == (short) 0;

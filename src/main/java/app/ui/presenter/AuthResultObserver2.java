@@ -4,12 +4,12 @@ import app.billing.model.OrderDetails;
 import app.billing.model.PaymentOrder;
 import app.zalletec.NullableValue;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Handles the result of an order lookup for the detail screen.
  */
-public class AuthResultObserver2 extends b {
+public class AuthResultObserver2 extends DisposableObserver {
 
     public final BasIbanAliasPresenter owner;
 
@@ -25,7 +25,7 @@ public class AuthResultObserver2 extends b {
      * empty value clears busy and shows the original request again.
      */
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         NullableValue result = (NullableValue) value;
         if (!result.isEmpty()) {
             owner.detailView.setBusy(true);
@@ -38,11 +38,11 @@ public class AuthResultObserver2 extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         owner.resources.handleError(owner.detailView, (Exception) t);
     }
 }

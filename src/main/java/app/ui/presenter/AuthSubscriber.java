@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.UpnRecord;
 import d.f.a;
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class AuthSubscriber extends c_2 {
+public class AuthSubscriber extends DisposableSingleObserver {
     public final UpnRecord payment;
     public final TransferPresenter2 presenter;
 
@@ -17,7 +17,7 @@ public class AuthSubscriber extends c_2 {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         presenter.errorHandler.handleError(presenter.view, (Exception) error);
 
     }
@@ -27,7 +27,7 @@ public class AuthSubscriber extends c_2 {
      * is shown. False confirms it at once. A null response fails on unboxing.
      */
     @Override
-    public void c(Object response) {
+    public void onSuccess(Object response) {
         boolean needAuth = (boolean) response;
 
         if (needAuth) {

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class AuthenticationDialogListener implements Consumer {
@@ -15,7 +15,7 @@ public final class AuthenticationDialogListener implements Consumer {
     @Override
     public void accept(Object obj) {
         LoginPresenterImpl loginPresenterImpl = this.presenter;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         // Begins the lock first, then hides fingerprint, password, retry and cancel on the view.
         loginPresenterImpl.lockManager.begin();
         loginPresenterImpl.view.setAuthenticating(true);

@@ -86,14 +86,14 @@ public class AuthorizationPresenter implements AuthorizationContract {
         i.a.n.b.z approval = approvals.limitRepository.get(ApiEndpoint.OOB_3DS).q(new PopProduktFetchMapper(approvals, id))
                 .G(FirstOfList.INSTANCE).l(new MapTransformer<>(approvals.oobCache)).l(new MapTransformer<>(discountMapper)).z()
                 .h(ObserveOnSingleOperator.INSTANCE).k(new DisableControlsConsumer(this)).i(new ShowOptionsRunnable(this));
-        i.a.n.g.c_2<DiscountRecord> observer = new i.a.n.g.c_2<DiscountRecord>() {
+        io.reactivex.rxjava3.observers.DisposableSingleObserver<DiscountRecord> observer = new io.reactivex.rxjava3.observers.DisposableSingleObserver<DiscountRecord>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void c(DiscountRecord discount) {
+            public void onSuccess(DiscountRecord discount) {
                 account = discount;
                 view.showDiscount(discount, discount.amountText);
             }
@@ -120,15 +120,15 @@ public class AuthorizationPresenter implements AuthorizationContract {
                 .m(new LoadingShowConsumer2(this)).i(new ResetListRunnable(this));
         // Success shows the confirmation string. Errors are cast to Exception and passed to the
         // handler.
-        i.a.n.g.a observer = new i.a.n.g.a() {
+        io.reactivex.rxjava3.observers.DisposableCompletableObserver observer = new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 AuthorizationPresenter presenter = AuthorizationPresenter.this;
                 presenter.errorHandler.handleError(presenter.view, (Exception) error);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
                 AuthorizationPresenter presenter = AuthorizationPresenter.this;
                 presenter.view.showConfirmation(presenter.resources.getString(R.string.oob_auth_3ds_notification__potrditev_uspesna));
             }

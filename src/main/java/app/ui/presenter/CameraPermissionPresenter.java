@@ -13,7 +13,7 @@ import app.zalletec.Disposer;
 import app.zalletec.ScheduledOperator;
 
 import i.a.n.b.b;
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
 /**
  * Requests camera permission and shows the scanner when the request completes.
@@ -65,16 +65,16 @@ public class CameraPermissionPresenter implements ExportView {
                 .m(new RefreshConsumer(this))
                 .i(permissions::start);
 
-        a observer = new a() {
+        DisposableCompletableObserver observer = new DisposableCompletableObserver() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 // A denied permission is not reported as an error
                 if (!(e instanceof PermissionException))
                     errorHandler.handleError(view, (Exception) e);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
                 CameraPermissionPresenter.this.view.showScanner();
             }
         };

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CancelConsumer2 implements Consumer {
@@ -10,7 +10,7 @@ public final class CancelConsumer2 implements Consumer {
 
     @Override
     public final void accept(final Object o) {
-        final b b = (b) o;
+        final Disposable b = (Disposable) o;
         // Puts the form in its busy state: editing and submit are off, progress is shown, and only
         // an enabled cancel button, labelled from resources, stays usable.
         this.presenter.progress.start();

@@ -25,7 +25,7 @@ import app.zalletec.SingleOps;
 
 import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Consumer;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -78,15 +78,15 @@ public class CardsPresenter implements CardsContract {
                 .u(emptyConsumer, emptyConsumer, new CounterIncrementAction3(repository), emptyAction)).l(new ListConcatMapTransformer<>(this.cardMapper)).G(NullableValue::new))
                 .l(ObserveOnTransformer.INSTANCE).v(new RefreshStartConsumer(this)).s(new RefreshAction(this));
 
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 // Throwables are cast to Exception before they reach the error handler.
                 CardsPresenter.this.resources.handleError(CardsPresenter.this.view, (Exception) e);
             }
 
             @Override
-            public void g(Object value) {
+            public void onNext(Object value) {
                 NullableValue nullableValue = (NullableValue) value;
                 // An empty value shows the empty state and leaves list visibility untouched;
                 // otherwise the cards are shown before the list is made visible.
@@ -99,7 +99,7 @@ public class CardsPresenter implements CardsContract {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         flowable.d(observer);

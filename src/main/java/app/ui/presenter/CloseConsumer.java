@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CloseConsumer implements Consumer<b> {
+public final class CloseConsumer implements Consumer<Disposable> {
     public final PaymentDetailPresenter navigator;
 
     public CloseConsumer(PaymentDetailPresenter navigator) {
@@ -11,7 +11,7 @@ public final class CloseConsumer implements Consumer<b> {
     }
 
     @Override
-    public final void accept(b disposable) {
+    public final void accept(Disposable disposable) {
         // When the subscription starts, progress begins, the content is hidden and the actions are
         // disabled. Nothing here turns them back on.
         navigator.progress.start();

@@ -1,13 +1,13 @@
 package app.ui.presenter;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
 import app.zalletec.NullableValue;
 import o.a.c_2;
 
-public class CombinedResultSubscriber extends b {
+public class CombinedResultSubscriber extends DisposableObserver {
 
     public final FilePresenter owner;
 
@@ -20,7 +20,7 @@ public class CombinedResultSubscriber extends b {
      * items first.
      */
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         c_2 pair = (c_2)value;
         if(!((NullableValue)pair.d).isEmpty())
             owner.view.showItems((List)((NullableValue)pair.d).getValue());
@@ -29,7 +29,7 @@ public class CombinedResultSubscriber extends b {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         owner.errorHandler.handleError(owner.view, (Exception)error);
     }
 
@@ -37,6 +37,6 @@ public class CombinedResultSubscriber extends b {
      * Completion is ignored.
      */
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CompletionConsumer2 implements Consumer {
@@ -13,7 +13,7 @@ public final class CompletionConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         PasswordPresenter passwordPresenter = this.presenter;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         passwordPresenter.repository.clearCache();
         passwordPresenter.view.dismissDialog();
         passwordPresenter.view.setProgressVisible(false);

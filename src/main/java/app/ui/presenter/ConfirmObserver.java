@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import d.f.a;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class ConfirmObserver extends c_2<Boolean> {
+public class ConfirmObserver extends DisposableSingleObserver<Boolean> {
 
     public final AuthorizationPresenter presenter;
 
@@ -15,7 +15,7 @@ public class ConfirmObserver extends c_2<Boolean> {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         this.presenter.errorHandler.handle(this.presenter.view, (Exception) th);
     }
 
@@ -23,7 +23,7 @@ public class ConfirmObserver extends c_2<Boolean> {
      * A null flag throws on unboxing.
      */
     @Override
-    public void c(Boolean preferOob) {
+    public void onSuccess(Boolean preferOob) {
         AuthorizationPresenter loadingPresenter2;
         if (preferOob.booleanValue()) {
             // The keys must match the placeholders in the resource string, or the amount and

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.InvoiceDraft;
 
-import i.a.n.g.DisposableSingleObserver;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 public class ConfirmSubscriber extends DisposableSingleObserver {
 

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class CopyObserver extends b<String> {
+public class CopyObserver extends DisposableObserver<String> {
 
     public final AuthorizationPresenter presenter;
     public final String label;
@@ -17,16 +17,16 @@ public class CopyObserver extends b<String> {
      * construction. Completion does nothing.
      */
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         presenter.errorHandler.handle(presenter.view, (Exception) th);
     }
 
     @Override
-    public void g(String value) {
+    public void onNext(String value) {
         presenter.view.showCopyDialog(value, this.label);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -7,9 +7,9 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.forms.DecodeResult;
 import app.payments.rx.PaymentServices;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class CounterHolder extends b {
+public class CounterHolder extends DisposableObserver {
 
   public final CameraPermissionPresenter presenter;
 
@@ -20,7 +20,7 @@ public class CounterHolder extends b {
   /**
    * The result is shown first, and the feedback for it follows.
    */
-  @Override public void g(Object o) {
+  @Override public void onNext(Object o) {
     DecodeResult result = (DecodeResult) o;
     presenter.view.showResult(result);
 
@@ -37,7 +37,7 @@ public class CounterHolder extends b {
   }
 
 
-  @Override public void a(Throwable e) {
+  @Override public void onError(Throwable e) {
     // Not-found leaves the progress indicator untouched. Every other error hides progress first,
     // then shows either the format message or the generic handler.
     if (e instanceof BarcodeNotFoundException) {
@@ -53,6 +53,6 @@ public class CounterHolder extends b {
     }
   }
 
-  @Override public void b() {
+  @Override public void onComplete() {
   }
 }

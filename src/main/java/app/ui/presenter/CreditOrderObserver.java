@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.model.entity.FullRecord;
 
-import i.a.n.g.DisposableObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Shows the credit order outcome on owner's view. The success message ignores the returned
@@ -18,7 +18,7 @@ public class CreditOrderObserver extends DisposableObserver<FullRecord> {
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     // Connection errors only show a message. Every other exception goes to the resources handler.
     if (owner.resources.isConnectionError((Exception) e)) {
       owner.view.showMessage(owner.resources.getErrorMessage((Exception) e));
@@ -28,11 +28,11 @@ public class CreditOrderObserver extends DisposableObserver<FullRecord> {
   }
 
   @Override
-  public void g(FullRecord fullRecord) {
+  public void onNext(FullRecord fullRecord) {
     owner.view.showMessage(owner.context.getString(R.string.narocilo_kredit__obdelava_narocila_dialog));
   }
 
   @Override
-  public void b() {
+  public void onComplete() {
   }
 }

@@ -2,10 +2,10 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CreditTransferConsumer implements Consumer<b> {
+public final class CreditTransferConsumer implements Consumer<Disposable> {
     public final CreditOrderPresenter presenter;
 
     public CreditTransferConsumer(CreditOrderPresenter presenter) {
@@ -13,7 +13,7 @@ public final class CreditTransferConsumer implements Consumer<b> {
     }
 
     @Override
-    public final void accept(b disposable) {
+    public final void accept(Disposable disposable) {
         // Starts progress and sets a loading message taken from resources.
         presenter.progress.start();
         presenter.view.showProgressDialog(presenter.settingsSource.getString(R.string.nakazilo_na_kredit));

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import app.zalletec.NullableValue;
  * Completion does nothing. Errors are cast to Exception and go to the logger with the current
  * view.
  */
-public class DataLoadObserver extends b {
+public class DataLoadObserver extends DisposableObserver {
     public final OrderPresenter presenter;
 
     public DataLoadObserver(OrderPresenter p) {
@@ -19,17 +19,17 @@ public class DataLoadObserver extends b {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         OrderPresenter p = this.presenter;
         p.logger.handleError(p.view, (Exception) error);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     @Override
-    public void g(Object pair) {
+    public void onNext(Object pair) {
         // d is the list to show. e is an optional Integer selection, applied only when present and
         // only after the items are shown.
         c_2 pair2 = (c_2) pair;

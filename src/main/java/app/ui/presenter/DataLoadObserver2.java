@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import o.a.h_2;
 /**
  * Pushes three lists and their optional selections to the owner's view.
  */
-public class DataLoadObserver2 extends b {
+public class DataLoadObserver2 extends DisposableObserver {
 
     public final AccountPresenter owner;
 
@@ -21,18 +21,18 @@ public class DataLoadObserver2 extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     @Override
-    public void a(final Throwable throwable) {
+    public void onError(final Throwable throwable) {
         // A Throwable that is not an Exception fails this cast with ClassCastException.
         owner.errorHandler.handleError(owner.view, (Exception) throwable);
     }
 
     // Each part of the triple holds a list and an optional selected position.
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         h_2 triple = (h_2) obj;
         // Each list is set before its selection, and an empty selection skips the selection call.
         owner.view.setFirstList((List) ((c_2) triple.d).d);

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.OrderRecord;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class DataSubscriber extends b {
+public class DataSubscriber extends DisposableObserver {
     public final AccountDetailPresenter2 owner;
 
     public DataSubscriber(AccountDetailPresenter2 dataOwner) {
@@ -12,7 +12,7 @@ public class DataSubscriber extends b {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         // Every error is cast to Exception, so an Error reaching here throws ClassCastException.
         AccountDetailPresenter2 it = this.owner;
         it.errorHandler.handleError(it.view, (Exception) th);
@@ -22,11 +22,11 @@ public class DataSubscriber extends b {
      * Completion needs no action because the record is shown in g().
      */
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         OrderRecord it = (OrderRecord) obj;
         this.owner.view.showRecord(it);
     }

@@ -1,10 +1,10 @@
 package app.ui.presenter;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.Date;
 
-public class DateRangeObserver extends c_2 {
+public class DateRangeObserver extends DisposableSingleObserver {
 
   public final AccountPresenter controller;
 
@@ -16,12 +16,12 @@ public class DateRangeObserver extends c_2 {
    * The pair holds the range start first and the end second. Both values must be Date, or the cast
    * fails.
    */
-  @Override public void c(Object result) {
+  @Override public void onSuccess(Object result) {
     o.a.c_2 item = (o.a.c_2) result;
     controller.view.setDateRange((Date) item.d, (Date) item.e);
   }
 
-  @Override public void a(Throwable e) {
+  @Override public void onError(Throwable e) {
     controller.errorHandler.handleError(controller.view, (Exception) e);
   }
 }

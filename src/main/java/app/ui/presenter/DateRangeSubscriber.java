@@ -1,10 +1,10 @@
 package app.ui.presenter;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.Date;
 
-public class DateRangeSubscriber extends c_2 {
+public class DateRangeSubscriber extends DisposableSingleObserver {
 
     public final CreditOrderPresenter presenter;
 
@@ -13,7 +13,7 @@ public class DateRangeSubscriber extends c_2 {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         this.presenter.context.handleError(this.presenter.view, (Exception) t);
     }
 
@@ -21,7 +21,7 @@ public class DateRangeSubscriber extends c_2 {
      * Field d is used as the start date and field e as the end date. Both are cast to Date.
      */
     @Override
-    public void c(Object value) {
+    public void onSuccess(Object value) {
         o.a.c_2 period = (o.a.c_2) value;
         this.presenter.view.showDateRange((Date) period.d, (Date) period.e);
     }

@@ -6,13 +6,13 @@ import app.billing.model.ReferenceRecord;
 
 import d.f.a;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * Reacts to a yes/no result for one account: true opens a confirmation dialog, and false starts
  * deactivation straight away with no dialog.
  */
-public class DeleteAccountObserver extends c_2 {
+public class DeleteAccountObserver extends DisposableSingleObserver {
 
   public final ActivationPresenter presenter;
   public final ReferenceRecord account;
@@ -22,7 +22,7 @@ public class DeleteAccountObserver extends c_2 {
     this.account = account;
   }
 
-  @Override public void c(Object o) {
+  @Override public void onSuccess(Object o) {
     if ((Boolean) o) {
       a<String, String> handle = new a<>();
       // The dialog factory receives the account number under the "racun" key.
@@ -35,7 +35,7 @@ public class DeleteAccountObserver extends c_2 {
     }
   }
 
-  @Override public void a(Throwable e) {
+  @Override public void onError(Throwable e) {
     presenter.errorHandler.handleError(presenter.view, (Exception) e);
   }
 }

@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobile.exception.PermissionException;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
 /**
  * Completion reports the deletion; a PermissionException reports denial, and other errors go to
  * the handler.
  */
-public class DeleteObserver extends a {
+public class DeleteObserver extends DisposableCompletableObserver {
 
     public final TransactionPresenter owner;
 
@@ -17,12 +17,12 @@ public class DeleteObserver extends a {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         owner.view.onDeleted();
     }
 
     @Override
-    public void a(final Throwable throwable) {
+    public void onError(final Throwable throwable) {
         if (throwable instanceof PermissionException) {
             owner.view.onPermissionDenied();
         } else {

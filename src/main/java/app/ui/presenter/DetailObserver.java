@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.NarociloTrajnikItem;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class DetailObserver extends b<NarociloTrajnikItem> {
+public class DetailObserver extends DisposableObserver<NarociloTrajnikItem> {
 
     public final OrderStatusPresenter contract;
 
@@ -17,16 +17,16 @@ public class DetailObserver extends b<NarociloTrajnikItem> {
      * does nothing.
      */
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         contract.errorHandler.handle(this.contract.view, (Exception) th);
     }
 
     @Override
-    public void g(NarociloTrajnikItem obj) {
+    public void onNext(NarociloTrajnikItem obj) {
         this.contract.view.showPaymentPreview(obj);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

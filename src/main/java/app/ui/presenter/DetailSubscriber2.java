@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.Option;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class DetailSubscriber2 extends c_2 {
+public class DetailSubscriber2 extends DisposableSingleObserver {
     public ItemPresenter presenter;
 
     public DetailSubscriber2(ItemPresenter presenter2) {
@@ -12,7 +12,7 @@ public class DetailSubscriber2 extends c_2 {
     }
 
     @Override
-    public void c(Object o) {
+    public void onSuccess(Object o) {
         Option data = (Option) o;
         throw null;
     }
@@ -21,7 +21,7 @@ public class DetailSubscriber2 extends c_2 {
      * Errors are cast to Exception and passed with the presenter's view to navigator.handleError.
      */
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         ItemPresenter presenter = this.presenter;
         presenter.navigator.handleError(presenter.view, (Exception) th);
     }

@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import app.billing.model.UpnRecord;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Shows each received UpnRecord; errors go to the presenter's context handler, and completion does
  * nothing.
  */
-public class DetailSubscriber3 extends b {
+public class DetailSubscriber3 extends DisposableObserver {
     public final CreditOrderPresenter presenter;
 
     public DetailSubscriber3(CreditOrderPresenter listPresenter) {
@@ -16,17 +16,17 @@ public class DetailSubscriber3 extends b {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         CreditOrderPresenter listPresenter = presenter;
         listPresenter.context.handleError(listPresenter.view, (Exception) th);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         UpnRecord upnRecord = (UpnRecord) obj;
         presenter.view.showUpn(upnRecord);
     }

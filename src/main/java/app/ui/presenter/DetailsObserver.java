@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import app.billing.model.Range;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Shows a Range on the presenter's view and sends failures through the presenter's errorHandler.
  */
-public class DetailsObserver extends b {
+public class DetailsObserver extends DisposableObserver {
 
     public final OrderStatusPresenter presenter;
 
@@ -16,17 +16,17 @@ public class DetailsObserver extends b {
     }
 
     @Override 
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) th);
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         Range range = (Range) obj;
         this.presenter.view.showDetails(range);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -5,9 +5,9 @@ import app.zalletec.NullableValue;
 import app.zalletec.ObserveOnSingleOperator;
 import app.auth.flow.UserInfo;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class DeviceObserver extends c_2<NullableValue<UserInfo>> {
+public class DeviceObserver extends DisposableSingleObserver<NullableValue<UserInfo>> {
 
     public final OidcLoginPresenter owner;
 
@@ -16,7 +16,7 @@ public class DeviceObserver extends c_2<NullableValue<UserInfo>> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         owner.errorHandler.handleError(owner.view, (Exception) error);
     }
 
@@ -26,7 +26,7 @@ public class DeviceObserver extends c_2<NullableValue<UserInfo>> {
      * so the owner can cancel it.
      */
     @Override
-    public void c(NullableValue<UserInfo> newItem) {
+    public void onSuccess(NullableValue<UserInfo> newItem) {
         if (!newItem.isEmpty()) {
             owner.view.showUserInfo(newItem.getValue());
         } else {

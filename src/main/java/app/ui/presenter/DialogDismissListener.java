@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class DialogDismissListener implements Consumer {
@@ -12,7 +12,7 @@ public final class DialogDismissListener implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         // This only begins the permissions step and never touches the view.
         this.presenter.permissions.begin();
     }

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class DisableConsumer implements Consumer {
@@ -8,7 +8,7 @@ public final class DisableConsumer implements Consumer {
 
     @Override
     public final void accept(final Object o) {
-        final b b = (b) o;
+        final Disposable b = (Disposable) o;
         // While the session runs, any open dialog is dismissed and the view stops taking input.
         presenter.session.start();
         presenter.view.dismissDialog();

@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class DismissConsumer implements Consumer<b> {
+public final class DismissConsumer implements Consumer<Disposable> {
     public final TransactionPresenter presenter;
 
     public DismissConsumer(TransactionPresenter presenter) {
@@ -14,7 +14,7 @@ public final class DismissConsumer implements Consumer<b> {
      * Starts the progress indicator as soon as the subscription is made.
      */
     @Override
-    public final void accept(b disposable) {
+    public final void accept(Disposable disposable) {
         presenter.progress.start();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -16,7 +16,7 @@ public final class DisposeAndRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         ImageRejectionPresenter presenter = value;
-        b disposable = (b) object;
+        Disposable disposable = (Disposable) object;
         presenter.loadingCounter.increment();
         presenter.view.dismissDialog();
     }

@@ -24,7 +24,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -143,16 +143,16 @@ public class DocumentListPresenter implements DetailFieldView {
         s items = s.F(scheduleView.result()).A(new ListItemsMapper(this)).A(new DateRangeMapper2(this, formatProvider.calendar(), formatProvider.calendar()))
                 .l(ObserveOnTransformer.INSTANCE).v(new EmptyStateConsumer(this))
                 .s(new RefreshRunnable8(this));
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
 
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 DocumentListPresenter presenter = DocumentListPresenter.this;
                 presenter.errorHandler.handleError(presenter.listView, (Exception) th);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
                 if (DocumentListPresenter.this.showTotal) {
                     NullableValue currentRange = DocumentListPresenter.this.scheduleView.result();
                     // the sum row is appended only once the whole range has been loaded
@@ -168,7 +168,7 @@ public class DocumentListPresenter implements DetailFieldView {
             }
 
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 List list = (List) obj;
                 DocumentListPresenter.this.listView.addItems(list);
             }

@@ -171,14 +171,14 @@ public class DocumentSigningPresenter implements PaymentRouter {
         s single = new i.a.n.e.e.e.h0<>(item).l(new MapTransformer<>(this.idResolver));
         MarkerInterfaceB markerInterfaceB = this.itemMarker;
         b completable = single.B(new ConvertUseCaseMapper(markerInterfaceB)).f(ScheduledOperator.INSTANCE).m(new ProgressObserver(this)).i(new HideLoaderRunnable(this));
-        i.a.n.g.a observer = new i.a.n.g.a() {
+        io.reactivex.rxjava3.observers.DisposableCompletableObserver observer = new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 DocumentSigningPresenter.this.errorHandler.handleError(DocumentSigningPresenter.this.view, (Exception) e);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
                 // The success text is shown only on completion, never after an error.
                 DocumentSigningPresenter.this.view.showSuccessMessage(DocumentSigningPresenter.this.stringProvider.getString(R.string.oob_auth_doc_notification__potrditev_uspesna));
             }

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class DownloadConsumer2 implements Consumer {
@@ -10,7 +10,7 @@ public final class DownloadConsumer2 implements Consumer {
 
     @Override
     public final void accept(final Object o) {
-        final b b = (b) o;
+        final Disposable b = (Disposable) o;
         // The argument is ignored. cleaner is started before the view shows loading with the text
         // from resources.
         presenter.cleaner.start();

@@ -1,20 +1,20 @@
 package app.ui.presenter;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
 /**
  * Both overrides do nothing, and the MainPresenter argument is not kept.
  */
-public class EmptyCompletableObserver extends a {
+public class EmptyCompletableObserver extends DisposableCompletableObserver {
 
     public EmptyCompletableObserver(MainPresenter progressOwner) {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

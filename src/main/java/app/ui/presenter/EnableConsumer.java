@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class EnableConsumer implements Consumer {
@@ -16,7 +16,7 @@ public final class EnableConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         TransactionPresenter2 presenter = this.presenter;
-        b disposable = (b) o;
+        Disposable disposable = (Disposable) o;
         presenter.startable.begin();
         presenter.view.setLoading(true);
     }

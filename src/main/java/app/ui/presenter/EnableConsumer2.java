@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class EnableConsumer2 implements Consumer {
@@ -8,7 +8,7 @@ public final class EnableConsumer2 implements Consumer {
 
     @Override
     public final void accept(final Object o) {
-        final b b = (b) o;
+        final Disposable b = (Disposable) o;
         // The argument is ignored. Progress starts and the view enters its loading state.
         presenter.progress.start();
         presenter.view.setLoading(true);

@@ -27,8 +27,8 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.io.File;
 import java.util.List;
@@ -135,22 +135,22 @@ public class EracunDetailPresenter implements LoginScreenView
 		s request = s.F(item).l(new MapTransformer<>(itemToContract)).A(new LookupByKeyFunction(marker))
 		 .l(new MapTransformer<>(transactionToUpn)).l(ObserveOnTransformer.INSTANCE)
 		 .v(new PaymentConsumer(this)).s(new ResetFormAction(this));
-		b observer = new b()
+		DisposableObserver observer = new DisposableObserver()
 		{
 			@Override
-			public void a(Throwable throwable)
+			public void onError(Throwable throwable)
 			{
 				errorHandler.handleError(view, (Exception)throwable);
 			}
 
 			@Override
-			public void g(Object upnRecord)
+			public void onNext(Object upnRecord)
 			{
 				view.showPayment((UpnRecord)upnRecord);
 			}
 
 			@Override
-			public void b()
+			public void onComplete()
 			{
 			}
 		};
@@ -188,16 +188,16 @@ public class EracunDetailPresenter implements LoginScreenView
 	{
 		s request = loadItems(item, true).l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingAction(this))
 		 .s(new CleanupAction(this));
-		b observer = new b()
+		DisposableObserver observer = new DisposableObserver()
 		{
 			@Override
-			public void a(Throwable throwable)
+			public void onError(Throwable throwable)
 			{
 				errorHandler.handleError(view, (Exception)throwable);
 			}
 
 			@Override
-			public void g(Object value)
+			public void onNext(Object value)
 			{
 				NullableValue result = (NullableValue)value;
 				if (!result.isEmpty())
@@ -207,7 +207,7 @@ public class EracunDetailPresenter implements LoginScreenView
 			}
 
 			@Override
-			public void b()
+			public void onComplete()
 			{
 			}
 		};
@@ -274,16 +274,16 @@ public class EracunDetailPresenter implements LoginScreenView
 		};
 
 		// receives the downloaded file
-		c_2 downloadObserver = new c_2()
+		DisposableSingleObserver downloadObserver = new DisposableSingleObserver()
 		{
 			@Override
-			public void a(Throwable throwable)
+			public void onError(Throwable throwable)
 			{
 				errorHandler.handleError(view, (Exception)throwable);
 			}
 
 			@Override
-			public void c(Object f)
+			public void onSuccess(Object f)
 			{
 				view.showExport((File)f);
 			}
@@ -306,16 +306,16 @@ public class EracunDetailPresenter implements LoginScreenView
 		// list. Submit is enabled only when the result is not empty.
 		s request = loadItems(item, false).l(ObserveOnTransformer.INSTANCE)
 		 .v(new DetailsLoadingConsumer(this)).s(new CloseRunnable(this));
-		b observer = new b()
+		DisposableObserver observer = new DisposableObserver()
 		{
 			@Override
-			public void a(Throwable throwable)
+			public void onError(Throwable throwable)
 			{
 				errorHandler.handleError(view, (Exception)throwable);
 			}
 
 			@Override
-			public void g(Object value)
+			public void onNext(Object value)
 			{
 				NullableValue result = (NullableValue)value;
 				if (!result.isEmpty())
@@ -326,7 +326,7 @@ public class EracunDetailPresenter implements LoginScreenView
 			}
 
 			@Override
-			public void b()
+			public void onComplete()
 			{
 			}
 		};

@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobile.exception.PermissionException;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
 /**
  * A PermissionException shows the permission-denied view instead of going to the general error
  * handler. The no-argument callback starts an update check.
  */
-public class ErrorAwareObserver extends a {
+public class ErrorAwareObserver extends DisposableCompletableObserver {
 
     public final UpdateCheckPresenter presenter;
 
@@ -17,7 +17,7 @@ public class ErrorAwareObserver extends a {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         if (throwable instanceof PermissionException) {
             presenter.view.showPermissionDenied();
         } else {
@@ -26,7 +26,7 @@ public class ErrorAwareObserver extends a {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         presenter.checkForUpdates();
     }
 }

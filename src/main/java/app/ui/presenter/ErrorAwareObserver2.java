@@ -2,11 +2,11 @@ package app.ui.presenter;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import o.a.c_2;
 
-public class ErrorAwareObserver2 extends b {
+public class ErrorAwareObserver2 extends DisposableObserver {
     public final BasePresenter2 presenter;
 
     public ErrorAwareObserver2(BasePresenter2 presenter) {
@@ -14,13 +14,13 @@ public class ErrorAwareObserver2 extends b {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         // Every throwable is cast to Exception; an Error would throw ClassCastException here.
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) th);
     }
 
     @Override
-    public void g(Object f) {
+    public void onNext(Object f) {
         NullableValue h = (NullableValue) f;
         // An empty value shows nothing; otherwise the held c_2's d and e become the message's two
         // strings.
@@ -30,6 +30,6 @@ public class ErrorAwareObserver2 extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
 /**
  * On error, hands the exception to the owner's error handler. On completion, shows the title and
  * message given at construction.
  */
-public class ErrorCompleteObserver extends a {
+public class ErrorCompleteObserver extends DisposableCompletableObserver {
 
     public final BasePresenter2 owner;
     public final String title;
@@ -19,12 +19,12 @@ public class ErrorCompleteObserver extends a {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         owner.errorHandler.handle(owner.view, (Exception) th);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         owner.view.showMessage(title, message);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorConsumer implements Consumer {
@@ -11,7 +11,7 @@ public final class ErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object failure) {
-        b disposable = (b) failure;
+        Disposable disposable = (Disposable) failure;
         throw null;
     }
 }

@@ -5,9 +5,9 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.payments.rx.ActivityRouter;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
-public class ErrorHandlingObserver extends a {
+public class ErrorHandlingObserver extends DisposableCompletableObserver {
     public final DetailPresenter presenter;
 
     public ErrorHandlingObserver(DetailPresenter detailPresenter) {
@@ -15,13 +15,13 @@ public class ErrorHandlingObserver extends a {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         DetailPresenter detailPresenter = this.presenter;
         detailPresenter.view.showSelectionMap(((ActivityRouter) detailPresenter.marker).routeFor(detailPresenter.type, true));
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         // A StanjeAplikacijeException shows the potrebna_posodobitev string and skips the shared
         // error handler.
         if (th instanceof StanjeAplikacijeException) {

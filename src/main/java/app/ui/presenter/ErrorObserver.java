@@ -1,13 +1,13 @@
 package app.ui.presenter;
 
 import app.billing.model.ProductRecord;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Result of restoring an e-invoice (EracunFakturaInfoActivity, dialog 3): both the folder it left
  * and the one it is in now are reloaded, then the detail closes. Errors go to the error handler.
  */
-public class ErrorObserver extends b {
+public class ErrorObserver extends DisposableObserver {
     public final EracunDetailPresenter presenter;
 
     public ErrorObserver(EracunDetailPresenter presenter) {
@@ -15,13 +15,13 @@ public class ErrorObserver extends b {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         EracunDetailPresenter presenter = this.presenter;
         presenter.errorHandler.handleError(presenter.view, (Exception) error);
     }
 
     @Override
-    public void g(Object record) {
+    public void onNext(Object record) {
         ProductRecord restored = (ProductRecord) record;
         EracunDetailPresenter presenter = this.presenter;
         presenter.view.refreshFolder(presenter.item.folder);
@@ -30,6 +30,6 @@ public class ErrorObserver extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

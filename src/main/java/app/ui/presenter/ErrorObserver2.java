@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import app.billing.model.Shipment;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Passes each Shipment to the view and routes failures through owner.logger. b() does nothing.
  */
-public class ErrorObserver2 extends b
+public class ErrorObserver2 extends DisposableObserver
 {
 	public final OrderPresenter owner;
 
@@ -16,17 +16,17 @@ public class ErrorObserver2 extends b
 	}
 
 	@Override
-	public void b() {
+	public void onComplete() {
 	}
 
 	@Override
-	public void a(final Throwable t) {
+	public void onError(final Throwable t) {
 		// The Throwable is passed on as an Exception together with the owner's current view.
 		this.owner.logger.handleError(this.owner.view, (Exception)t);
 	}
 
 	@Override
-	public void g(final Object o) {
+	public void onNext(final Object o) {
 		final Shipment shipment = (Shipment)o;
 		this.owner.view.showShipment(shipment);
 	}

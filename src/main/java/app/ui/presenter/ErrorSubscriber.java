@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import o.a.h_2;
 
@@ -8,16 +8,16 @@ import o.a.h_2;
  * Also handles success. Three Long counts are narrowed with intValue(); values above
  * Integer.MAX_VALUE wrap. The view is then notified of changed data.
  */
-public class ErrorSubscriber extends c_2 {
+public class ErrorSubscriber extends DisposableSingleObserver {
     public final TokenPresenter presenter;
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         h_2 counts = (h_2) obj;
         this.presenter.view.showCounts(((Long) counts.d).intValue(), ((Long) counts.e).intValue(), ((Long) counts.f).intValue());
         this.presenter.view.notifyDataChanged();

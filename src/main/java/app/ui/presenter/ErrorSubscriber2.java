@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class ErrorSubscriber2 extends c_2 {
+public class ErrorSubscriber2 extends DisposableSingleObserver {
     public final MainPresenter presenter;
 
     public ErrorSubscriber2(MainPresenter presenter) {
@@ -10,7 +10,7 @@ public class ErrorSubscriber2 extends c_2 {
     }
 
     @Override
-    public void c(Object value) {
+    public void onSuccess(Object value) {
         Short result = (Short) value;
         // A zero or negative count clears the badge instead of showing it. A null value fails on
         // unboxing.
@@ -20,7 +20,7 @@ public class ErrorSubscriber2 extends c_2 {
     /**
      * On any failure the badge shows "?" instead of being cleared.
      */
-    @Override public void a(Throwable throwable) {
+    @Override public void onError(Throwable throwable) {
         presenter.view.setBadgeText("?");
     }
 }

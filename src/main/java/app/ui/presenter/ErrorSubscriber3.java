@@ -1,13 +1,13 @@
 package app.ui.presenter;
 
 import app.billing.model.Range;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Errors go to the presenter's error handler and each Range goes to showRangeDetails. Completion
  * does nothing.
  */
-public class ErrorSubscriber3 extends b
+public class ErrorSubscriber3 extends DisposableObserver
 {
 	public final OrderStatusPresenter presenter;
 
@@ -18,20 +18,20 @@ public class ErrorSubscriber3 extends b
 	}
 
 	@Override
-	public void a(Throwable e)
+	public void onError(Throwable e)
 	{
 		presenter.errorHandler.handleError(presenter.view, (Exception)e);
 	}
 
 	@Override
-	public void g(Object value)
+	public void onNext(Object value)
 	{
 		Range line = (Range)value;
 		presenter.view.showRangeDetails(line);
 	}
 
 	@Override
-	public void b()
+	public void onComplete()
 	{
 	}
 }

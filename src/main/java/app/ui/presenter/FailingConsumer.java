@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class FailingConsumer implements Consumer {
@@ -9,7 +9,7 @@ public final class FailingConsumer implements Consumer {
 
     @Override
     public final void d (Object e) {
-        b disposable = (b) e;
+        Disposable disposable = (Disposable) e;
         throw null;
     }
 

@@ -5,13 +5,13 @@ import app.payments.rx.PartnerRepositoryImpl;
 import app.payments.rx.SubmitStringMapper;
 import app.payments.rx.SyncResultMapper;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
 /**
  * On completion, fetches for the runner's partnerId and hands the result to runSync. Errors go to
  * the error handler.
  */
-public class FetchObserver extends a {
+public class FetchObserver extends DisposableCompletableObserver {
     public final AuthPresenter2 runner;
 
     public FetchObserver(AuthPresenter2 runner) {
@@ -19,13 +19,13 @@ public class FetchObserver extends a {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         AuthPresenter2 runner = this.runner;
         runner.errorHandler.handleError(runner.view, (Exception) e);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         AuthPresenter2 runner = this.runner;
         PartnerRepository repository = runner.partnerRepository;
         String partnerId = runner.partnerId;

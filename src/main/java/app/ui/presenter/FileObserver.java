@@ -1,10 +1,10 @@
 package app.ui.presenter;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.io.File;
 
-public class FileObserver extends c_2 {
+public class FileObserver extends DisposableSingleObserver {
     public final FileCleanupPresenter presenter;
 
     public FileObserver(FileCleanupPresenter presenter) {
@@ -12,14 +12,14 @@ public class FileObserver extends c_2 {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         FileCleanupPresenter presenter = this.presenter;
         // The throwable is cast to Exception before it reaches errorHandler.
         presenter.errorHandler.handleError(presenter.view, (Exception) error);
     }
 
     @Override
-    public void c(Object file) {
+    public void onSuccess(Object file) {
         File item = (File) file;
         // The file is passed on as received. Nothing here checks that it exists.
         this.presenter.view.showFile(item);

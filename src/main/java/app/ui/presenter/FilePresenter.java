@@ -38,7 +38,7 @@ import i.a.n.b.z;
 import i.a.n.e.e.e.f0;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.s0;
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.io.File;
 import java.util.Objects;
@@ -158,14 +158,14 @@ public class FilePresenter implements ActionCallback {
         // The item is mapped back to its record type before the download step.
         s source = new h0<>(item).l(new MapTransformer<>(reverseItemMapper)).C(new DownloadSubscriber(this, progressSubscriber));
         z single = new s0<>(source, null).h(ObserveOnSingleOperator.INSTANCE).k(new DownloadLoadingConsumer(this)).i(new ReleaseAction2(this));
-        c_2 observer = new c_2() {
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 errorHandler.handleError(view, (Exception) throwable);
             }
 
             @Override
-            public void c(Object obj) {
+            public void onSuccess(Object obj) {
                 File file = (File) obj;
                 view.showAttachment(file);
             }
@@ -182,18 +182,18 @@ public class FilePresenter implements ActionCallback {
     public final void loadPayoutAccounts(ItemRecord item) {
         Objects.requireNonNull(item, "item is null");
         s accounts = new h0<>(item).A(new OrderStatusMapper(this)).l(app.zalletec.ObserveOnTransformer.INSTANCE);
-        i.a.n.g.b observer = new i.a.n.g.b() {
+        io.reactivex.rxjava3.observers.DisposableObserver observer = new io.reactivex.rxjava3.observers.DisposableObserver() {
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 errorHandler.handleError(view, (Exception) throwable);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 app.zalletec.NullableValue accountList = (app.zalletec.NullableValue) obj;
                 if (!accountList.isEmpty()) {
                     view.showItems((java.util.List) accountList.getValue());
@@ -218,18 +218,18 @@ public class FilePresenter implements ActionCallback {
                 .l(new MapTransformer<>(store.attachmentMapper));
         s documents = s.m(terms, others).l(new MapTransformer<>(itemMapper)).P().w()
                 .l(app.zalletec.ObserveOnTransformer.INSTANCE);
-        i.a.n.g.b observer = new i.a.n.g.b() {
+        io.reactivex.rxjava3.observers.DisposableObserver observer = new io.reactivex.rxjava3.observers.DisposableObserver() {
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 errorHandler.handleError(view, (Exception) throwable);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 view.showLimits((java.util.List<CategoryRecord>) obj);
             }
         };
@@ -257,18 +257,18 @@ public class FilePresenter implements ActionCallback {
         s processed = mapped.A(new ProcessItemFunction(store));
         // Tracked by loader, so release disposes it; failures reach the view through errorHandler.
         s removal = processed.l(app.zalletec.ObserveOnTransformer.INSTANCE);
-        i.a.n.g.b observer = new i.a.n.g.b() {
+        io.reactivex.rxjava3.observers.DisposableObserver observer = new io.reactivex.rxjava3.observers.DisposableObserver() {
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 errorHandler.handleError(view, (Exception) throwable);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
             }
         };
         removal.d(observer);

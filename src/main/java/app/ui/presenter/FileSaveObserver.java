@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.g.DisposableSingleObserver;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.io.File;
 
@@ -11,7 +11,7 @@ public class FileSaveObserver extends DisposableSingleObserver {
         this.presenter = receiptPresenter;
     }
 
-    @Override // i.a.n.g.DisposableSingleObserver
+    @Override // DisposableSingleObserver
     public void onError(Throwable th) {
         ReceiptPresenter receiptPresenter = this.presenter;
         // The error must be an Exception. It is routed to the tracker together with the view.
@@ -21,7 +21,7 @@ public class FileSaveObserver extends DisposableSingleObserver {
     /**
      * The success value must be a File, which is handed to the view.
      */
-    @Override // i.a.n.g.DisposableSingleObserver
+    @Override // DisposableSingleObserver
     public void onSuccess(Object obj) {
         this.presenter.view.showFile((File) obj);
     }

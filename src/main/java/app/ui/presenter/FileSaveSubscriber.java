@@ -1,13 +1,13 @@
 package app.ui.presenter;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.io.File;
 
 /**
  * Opens the saved file in the view. Failures go to the presenter's error handler.
  */
-public class FileSaveSubscriber extends c_2 {
+public class FileSaveSubscriber extends DisposableSingleObserver {
     public final DocumentSigningPresenter handler;
 
     public FileSaveSubscriber(DocumentSigningPresenter documentSigningPresenter) {
@@ -15,12 +15,12 @@ public class FileSaveSubscriber extends c_2 {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         this.handler.errorHandler.handleError(this.handler.view, (Exception) th);
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         this.handler.view.openFile((File) obj);
     }
 }

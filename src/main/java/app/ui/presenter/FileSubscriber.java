@@ -1,10 +1,10 @@
 package app.ui.presenter;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.io.File;
 
-public class FileSubscriber extends c_2 {
+public class FileSubscriber extends DisposableSingleObserver {
     public final CloseController controller;
 
     public FileSubscriber(CloseController closeController) {
@@ -12,7 +12,7 @@ public class FileSubscriber extends c_2 {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         CloseController it = this.controller;
         // Errors go through resources.handleError and are cast to Exception. A received File is
         // handed straight to the view.
@@ -20,7 +20,7 @@ public class FileSubscriber extends c_2 {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         File it = (File) obj;
         this.controller.view.openFile(it);
     }

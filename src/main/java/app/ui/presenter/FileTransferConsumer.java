@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -18,7 +18,7 @@ public final class FileTransferConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         FileCleanupPresenter fileCleanupPresenter = this.value;
-        b disposable = (b) object;
+        Disposable disposable = (Disposable) object;
         fileCleanupPresenter.loadingCounter.increment();
         fileCleanupPresenter.view.showMessage(fileCleanupPresenter.resources.getString(R.string.prenos_datoteke));
     }

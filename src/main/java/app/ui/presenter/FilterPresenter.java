@@ -14,14 +14,14 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
 public class FilterPresenter implements ErrorSink {
     public final Startable settings;
     public final Disposer taskScheduler;
-    public b subscription;
+    public Disposable subscription;
     public final ItemListView repository;
     public final SingleMapper<PartyRecord, Contact> converter;
     public DocumentListView view;
@@ -73,18 +73,18 @@ public class FilterPresenter implements ErrorSink {
     public void loadItems() {
         s items = this.repository.loadItems().l(new ListConcatMapTransformer(this.converter));
         ObserveOnTransformer observeOnTransformer = ObserveOnTransformer.INSTANCE;
-        i.a.n.g.b subscriber = new i.a.n.g.b() {
+        io.reactivex.rxjava3.observers.DisposableObserver subscriber = new io.reactivex.rxjava3.observers.DisposableObserver() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 FilterPresenter.this.errorReporter.handleError(FilterPresenter.this.view, (Exception) error);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 // Each emitted list is added to what the view already holds.
                 FilterPresenter.this.view.addItems((List) obj);
             }

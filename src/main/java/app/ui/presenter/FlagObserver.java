@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class FlagObserver extends b {
+public class FlagObserver extends DisposableObserver {
     public final ProductListPresenter2 presenter;
 
     public FlagObserver(ProductListPresenter2 presenter) {
@@ -13,20 +13,20 @@ public class FlagObserver extends b {
      * Every failure goes to the presenter's error handler along with its view.
      */
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         ProductListPresenter2 presenter = this.presenter;
         presenter.errorHandler.handleError(presenter.view, (Exception) throwable);
     }
 
     @Override
-    public void g(Object o) {
+    public void onNext(Object o) {
         // Expects a Boolean. Any other type throws ClassCastException.
         Boolean flag = (Boolean) o;
         this.presenter.view.setFlag(flag);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

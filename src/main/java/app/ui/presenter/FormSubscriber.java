@@ -8,13 +8,13 @@ import app.payments.rx.ActivityRouter;
 import app.payments.rx.ScreenMarker;
 import app.presenter.view.UserView;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
 /**
  * On error, StanjeAplikacijeException shows the update prompt and any other error goes to the
  * handler. On completion, the screen routed for the presenter's message type opens.
  */
-public class FormSubscriber extends a {
+public class FormSubscriber extends DisposableCompletableObserver {
     public final DetailPresenter presenter;
 
     public FormSubscriber(DetailPresenter presenter) {
@@ -23,7 +23,7 @@ public class FormSubscriber extends a {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         if (error instanceof StanjeAplikacijeException) {
             DetailPresenter presenter = this.presenter;
             presenter.view.showUpdateMessage(presenter.resources.getString(R.string.potrebna_posodobitev));
@@ -36,7 +36,7 @@ public class FormSubscriber extends a {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         DetailPresenter presenter = this.presenter;
         UserView view = presenter.view;
         ScreenMarker screenMarker = presenter.marker;

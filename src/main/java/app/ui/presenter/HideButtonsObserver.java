@@ -1,13 +1,13 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On subscription, increments the session and hides all eight view sections before any data
  * arrives.
  */
-public final class HideButtonsObserver implements Consumer<b> {
+public final class HideButtonsObserver implements Consumer<Disposable> {
     public final BasePresenter2 presenter;
 
     public HideButtonsObserver(BasePresenter2 p) {
@@ -15,7 +15,7 @@ public final class HideButtonsObserver implements Consumer<b> {
     }
 
     @Override
-    public final void accept(b disposable) {
+    public final void accept(Disposable disposable) {
         BasePresenter2 p = presenter;
         p.session.increment();
         p.view.setContentVisible(false);

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class HideContentConsumer implements Consumer {
@@ -17,7 +17,7 @@ public final class HideContentConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         CreditOrderPresenter creditOrderPresenter = this.presenter;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         creditOrderPresenter.session.begin();
         creditOrderPresenter.view.dismissDialog();
         creditOrderPresenter.view.setLoading(false);

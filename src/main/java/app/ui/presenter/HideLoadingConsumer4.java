@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class HideLoadingConsumer4 implements Consumer {
@@ -17,7 +17,7 @@ public final class HideLoadingConsumer4 implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         presenter.authManager.stop();
         presenter.view.dismissDialog();
         presenter.view.setControlsEnabled(false);

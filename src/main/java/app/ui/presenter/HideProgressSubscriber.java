@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class HideProgressSubscriber implements Consumer<b> {
+public final class HideProgressSubscriber implements Consumer<Disposable> {
 
   public final BasePresenter2 presenter;
 
@@ -14,7 +14,7 @@ public final class HideProgressSubscriber implements Consumer<b> {
   /**
    * Runs on subscription: starts progress and hides the view before any result arrives.
    */
-  @Override public final void accept(b disposable) {
+  @Override public final void accept(Disposable disposable) {
     BasePresenter2 p = presenter;
     p.progress.start();
     p.view.setVisible(false);

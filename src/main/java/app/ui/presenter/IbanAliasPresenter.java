@@ -17,7 +17,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -103,19 +103,19 @@ public class IbanAliasPresenter implements BasePresenter {
                     view.setLoading(step.isAtStart());
                 })
                 .s(new CancelActionRunner(this));
-        b<List<OrderDetails>> observer = new b<List<OrderDetails>>() {
+        DisposableObserver<List<OrderDetails>> observer = new DisposableObserver<List<OrderDetails>>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(List<OrderDetails> items) {
+            public void onNext(List<OrderDetails> items) {
                 view.addItems(items);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         page.d(observer);

@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import app.billing.model.Editable2;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Replaces the entry at the position fixed at construction, so that row must still match when the
  * result arrives.
  */
-public class IndexedObserver extends b {
+public class IndexedObserver extends DisposableObserver {
     public final ProductListPresenter2 presenter;
     public final int position;
 
@@ -18,17 +18,17 @@ public class IndexedObserver extends b {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
     }
 
     @Override
-    public void g(Object o) {
+    public void onNext(Object o) {
         Editable2 item = (Editable2) o;
         this.presenter.view.updateItem(this.position, item);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import android.content.Intent;
 
-import i.a.n.g.DisposableSingleObserver;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import o.a.Pair;
 
@@ -17,12 +17,12 @@ public class IntentResultObserver extends DisposableSingleObserver {
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     owner.errorHandler.handleError(owner.view, (Exception) e);
   }
 
   @Override
-  public void c(Object o) {
+  public void onSuccess(Object o) {
     // Expects a Pair of String and Intent. Any other type throws ClassCastException here.
     Pair<String, Intent> intentPair = (Pair<String, Intent>) o;
     owner.view.launchIntent(intentPair.first, intentPair.second);

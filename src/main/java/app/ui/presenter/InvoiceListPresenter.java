@@ -19,7 +19,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -105,15 +105,15 @@ public class InvoiceListPresenter  implements InvoiceListContract {
                 .l(ObserveOnTransformer.INSTANCE)
                 .v(new ListConsumer(this))
                 .s(new ReloadAction(this));
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 errorHandler.handleError(view, (Exception) throwable);
             }
 
             @Override
-            public void g(Object o) {
+            public void onNext(Object o) {
                 // Items are appended, not replaced. Refresh clears the view first so earlier pages
                 // are not shown twice.
                 List list = (List) o;
@@ -121,7 +121,7 @@ public class InvoiceListPresenter  implements InvoiceListContract {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
 
             }
         };

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import i.a.n.e.b.Functions;
 import i.a.n.e.e.e.ObservableJust;
-import i.a.n.g.DisposableObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 import java.util.Objects;
@@ -121,7 +121,7 @@ public class ItemListPresenter implements ItemListContract {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override
@@ -195,7 +195,7 @@ public class ItemListPresenter implements ItemListContract {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override

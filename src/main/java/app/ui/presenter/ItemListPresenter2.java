@@ -14,7 +14,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class ItemListPresenter2 implements ErrorMessageView {
     public LoginListView view;
-    public b subscription;
+    public Disposable subscription;
     public final ErrorHandler errorHandler;
     public final Disposer disposables;
     public final SingleMapper<BankDetails, EracunDetails> mapper;
@@ -72,20 +72,20 @@ public class ItemListPresenter2 implements ErrorMessageView {
         // Both hooks receive this presenter. Each emitted list is appended to the view, and errors
         // go to the error handler.
         s observable = this.syncSource.loadItems().l(new ListConcatMapTransformer<>(this.mapper)).l(ObserveOnTransformer.INSTANCE).v(new SaveConsumer(this)).s(new RefreshSummaryAction(this));
-        i.a.n.g.b observer = new i.a.n.g.b() {
+        io.reactivex.rxjava3.observers.DisposableObserver observer = new io.reactivex.rxjava3.observers.DisposableObserver() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ItemListPresenter2.this.errorHandler.handleError(ItemListPresenter2.this.view, (Exception) e);
             }
 
             @Override
-            public void g(Object o) {
+            public void onNext(Object o) {
                 List list = (List) o;
                 ItemListPresenter2.this.view.addItems(list);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         observable.d(observer);

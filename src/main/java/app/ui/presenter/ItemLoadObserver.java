@@ -5,7 +5,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.ObserveOnSingleOperator;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.Objects;
 
@@ -13,11 +13,11 @@ import java.util.Objects;
  * For each loaded category record, starts a download chain and adds its observer to the
  * presenter's session.
  */
-public class ItemLoadObserver extends b {
+public class ItemLoadObserver extends DisposableObserver {
     public final ReceiptPresenter presenter;
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         this.presenter.tracker.handleError(this.presenter.view, (Exception) e);
     }
 
@@ -25,11 +25,11 @@ public class ItemLoadObserver extends b {
      * Completion needs no action, since each item starts its own download.
      */
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         CategoryRecord categoryRecord = (CategoryRecord) obj;
         ReceiptPresenter receiptPresenter = this.presenter;
         FileDownloadSubscriber fileDownloadSubscriber = new FileDownloadSubscriber(receiptPresenter);

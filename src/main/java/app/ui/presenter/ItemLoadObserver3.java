@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import app.billing.model.EracunDetails;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Fills the account detail screen with loaded EracunDetails.
  */
-public class ItemLoadObserver3 extends b {
+public class ItemLoadObserver3 extends DisposableObserver {
 
     public final AccountDetailPresenter2 owner;
 
@@ -16,20 +16,20 @@ public class ItemLoadObserver3 extends b {
     }
 
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         EracunDetails details = (EracunDetails) value;
         owner.showDetails(details);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     /**
      * Errors go to the presenter's resources handler together with its view.
      */
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         owner.resources.handleError(owner.view, (Exception) t);
     }
 }

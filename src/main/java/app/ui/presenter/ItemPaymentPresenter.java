@@ -19,7 +19,7 @@ import app.zalletec.SingleMapper;
 
 import i.a.n.b.z;
 import i.a.n.e.e.e.h0;
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.Objects;
 
@@ -109,14 +109,14 @@ public class ItemPaymentPresenter implements BasePresenter {
                 .h(ObserveOnSingleOperator.INSTANCE)
                 .k(new OrderProcessingConsumer2(this))
                 .i(new ScreenRefreshTask2(this));
-        c_2 observer = new c_2() {
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void c(Object result) {
+            public void onSuccess(Object result) {
                 view.showSuccess(resources.getString(R.string.nalog_uspesno_izveden));
             }
         };

@@ -23,7 +23,7 @@ import app.zalletec.NullableValue;
 import app.zalletec.ObserveOnSingleOperator;
 import app.zalletec.SingleMapper;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
@@ -70,14 +70,14 @@ public class ItemPresenter implements ItemPresenterContract {
                 .k(new HelperConsumer(this))
                 .i(new ShowTaskAction(this));
         // Errors are passed to navigator with the current view and must be Exceptions.
-        c_2 observer = new c_2() {
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 ItemPresenter.this.navigator.handleError(ItemPresenter.this.view, (Exception) th);
             }
 
             @Override
-            public void c(Object obj) {
+            public void onSuccess(Object obj) {
                 d_2 result = (d_2) obj;
                 if (!((NullableValue) result.d).isEmpty()) {
                     List list = (List) ((NullableValue) result.d).getValue();
@@ -177,14 +177,14 @@ public class ItemPresenter implements ItemPresenterContract {
 
         // Registered with the Disposer like the onStart observer, and its errors also go to
         // navigator.
-        c_2 successObserver = new c_2() {
+        DisposableSingleObserver successObserver = new DisposableSingleObserver() {
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 ItemPresenter.this.navigator.handleError(ItemPresenter.this.view, (Exception) th);
             }
 
             @Override
-            public void c(Object obj) {
+            public void onSuccess(Object obj) {
                 h_2 result = (h_2) obj;
                 if (!((NullableValue) result.e).isEmpty()) {
                     List list = (List) ((NullableValue) result.e).getValue();

@@ -17,7 +17,7 @@ import app.zalletec.SingleMapper;
 import app.di.factories.AppUtils;
 
 import i.a.n.b.s;
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class ItemsPresenter implements ItemsContract {
     public final ErrorHandler errorHandler;
     public final ResourceProvider resources;
     public SearchView3 view;
-    public b disposable;
+    public Disposable disposable;
     public final Startable session;
 
     public ItemsPresenter(ErrorHandler errorHandler, ResourceProvider resources, SingleMapper<EndpointRecord, Venue> loader, InvoiceListApi repository, Disposer lifecycle, Startable session) {
@@ -75,16 +75,16 @@ public class ItemsPresenter implements ItemsContract {
         // duplicate requests.
         if (!this.repository.isLoading()) {
             s request = s.F(this.repository.getItemsRequest()).A(new OrderDetailMapper(this)).G(WrapperMapper.INSTANCE).A(new SelectionFunction(this)).l(ObserveOnTransformer.INSTANCE).v(new TransferCompleteListener(this)).s(new UpdateAction(this));
-            i.a.n.g.b observer = new i.a.n.g.b() {
+            io.reactivex.rxjava3.observers.DisposableObserver observer = new io.reactivex.rxjava3.observers.DisposableObserver() {
                 @Override
-                public void g(Object list) {
+                public void onNext(Object list) {
                     ItemsPresenter.this.view.addItems((List) list);
                 }
 
                 // Permission failures build the dialog from two string resources. Every other
                 // throwable is cast to Exception and passed to errorHandler.
                 @Override
-                public void a(Throwable t) {
+                public void onError(Throwable t) {
                     if (t instanceof PermissionException) {
                         ItemsPresenter.this.view.showPermissionDialog(ItemsPresenter.this.resources.getString(R.string.alias_dialog__pojasnilo_pravic), ItemsPresenter.this.resources.getString(R.string.nastavitve));
                     } else {
@@ -95,7 +95,7 @@ public class ItemsPresenter implements ItemsContract {
                 }
 
                 @Override
-                public void b() {
+                public void onComplete() {
                 }
             };
             request.d(observer);

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.AccountItemRow;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class ItemsSubscriber extends c_2 {
+public class ItemsSubscriber extends DisposableSingleObserver {
 
     public final AccountDetailPresenter owner;
 
@@ -13,7 +13,7 @@ public class ItemsSubscriber extends c_2 {
     }
 
     @Override
-    public void c(Object value) {
+    public void onSuccess(Object value) {
         AccountItemRow record = (AccountItemRow)value;
         // Runs for each emitted row while owner.loading is false; every row then triggers a list
         // refresh.
@@ -24,7 +24,7 @@ public class ItemsSubscriber extends c_2 {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         this.owner.errorHandler.handleError(this.owner.view, (Exception)error);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LimitErrorConsumer implements Consumer {
@@ -12,7 +12,7 @@ public final class LimitErrorConsumer implements Consumer {
     public final void accept(final Object o) {
         // The argument is ignored. Work is marked as started before the warning text from
         // resources is shown.
-        final b b = (b) o;
+        final Disposable b = (Disposable) o;
         presenter.scheduler.start();
         presenter.view.showWarning(presenter.resources.getString(R.string.omejitev_dnevne_porabe));
     }

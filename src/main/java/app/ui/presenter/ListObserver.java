@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.ProductRecord;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class ListObserver extends b {
+public class ListObserver extends DisposableObserver {
     public final EracunDetailPresenter presenter;
 
     public ListObserver(EracunDetailPresenter importPresenter) {
@@ -12,13 +12,13 @@ public class ListObserver extends b {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         EracunDetailPresenter importPresenter = this.presenter;
         importPresenter.errorHandler.handleError(importPresenter.view, (Exception) throwable);
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         ProductRecord productRecord = (ProductRecord) obj;
         EracunDetailPresenter importPresenter = this.presenter;
         // The folder the invoice left is reloaded before the one it is in now, and the screen
@@ -32,6 +32,6 @@ public class ListObserver extends b {
      * Completion needs no action.
      */
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.presenter;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
 /**
  * Passes each emitted list to the view unchanged. Errors go to the error handler.
  */
-public class ListObserver2 extends b {
+public class ListObserver2 extends DisposableObserver {
     public final ResourceProvider presenter;
 
     public ListObserver2(ResourceProvider presenter) {
@@ -15,16 +15,16 @@ public class ListObserver2 extends b {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
     }
 
     @Override
-    public void g(Object i) {
+    public void onNext(Object i) {
         this.presenter.view.showItems((List) i);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -3,12 +3,12 @@ package app.ui.presenter;
 import app.billing.model.BaseDocument;
 import app.zalletec.NullableValue;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Shows the document only when one is present; errors go to the owner's handler.
  */
-public class ListObserver3 extends b {
+public class ListObserver3 extends DisposableObserver {
 
     public final InvoiceListPresenter owner;
 
@@ -17,16 +17,16 @@ public class ListObserver3 extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     @Override
-    public void a(final Throwable throwable) {
+    public void onError(final Throwable throwable) {
         owner.errorHandler.handleError(owner.view, (Exception) throwable);
     }
 
     @Override
-    public void g(final Object obj) {
+    public void onNext(final Object obj) {
         NullableValue value = (NullableValue) obj;
         // An empty value makes no view call, leaving the current display as it is.
         if (!value.isEmpty())

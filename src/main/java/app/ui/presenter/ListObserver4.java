@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Success shows the list on the view, and failures go through router.handleError rather than an
  * error handler.
  */
-public class ListObserver4 extends b {
+public class ListObserver4 extends DisposableObserver {
 
     public final TransferPresenter owner;
 
@@ -17,18 +17,18 @@ public class ListObserver4 extends b {
     }
 
     @Override 
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         TransferPresenter transferPresenter = this.owner;
         transferPresenter.router.handleError(transferPresenter.view, (Exception) th);
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         List list = (List) obj;
         this.owner.view.showItems(list);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import o.a.Pair;
 /**
  * Restores the list selection from an optional stored position.
  */
-public class ListPagingSubscriber extends b {
+public class ListPagingSubscriber extends DisposableObserver {
 
     public final AccountPresenter presenter;
 
@@ -21,7 +21,7 @@ public class ListPagingSubscriber extends b {
     }
 
     @Override
-    public void g(Object result) {
+    public void onNext(Object result) {
         Pair pair = (Pair) result;
         NullableValue pagingInfo = (NullableValue) pair.second;
 
@@ -38,12 +38,12 @@ public class ListPagingSubscriber extends b {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         presenter.errorHandler.handleError(presenter.view, (Exception) throwable);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // Nothing to do
     }
 

@@ -14,7 +14,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 import shared.SingleOps;
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 import app.presenter.ContactListPresenter;
@@ -79,23 +79,23 @@ public class ListPresenter implements ContactListPresenter {
                 .v(new ReloadConsumer(this))
                 .s(new CloseAndNotifyTask(this));
 
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 ListPresenter presenter = ListPresenter.this;
                 // The throwable is cast to Exception before it reaches errorHandler.
                 presenter.errorHandler.handleError(presenter.view, (Exception) error);
             }
 
             @Override
-            public void g(Object list) {
+            public void onNext(Object list) {
                 ListPresenter presenter = ListPresenter.this;
                 // Items are appended with addItems, so earlier entries in the view stay.
                 presenter.view.addItems((List) list);
             }
 
             @Override
-            public void b() {}
+            public void onComplete() {}
         };
 
         reduced.d(observer);

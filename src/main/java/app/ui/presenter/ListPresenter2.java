@@ -17,7 +17,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 import java.util.Objects;
@@ -65,18 +65,18 @@ public class ListPresenter2 implements ActivityContract {
 		// The first chain is also handed to HistoryItemMapper, so both steps start from the same
 		// mapped source.
 		single = e.a.a.a.a.S(e.a.a.a.a.O(single.A(new LoadPageFunction(dataSource))).A(new HistoryItemMapper(this, single))).l(ObserveOnTransformer.INSTANCE).v(new RowsObserver(this)).s(new ShowDetailsTask(this));
-		b subscriber = new b() {
+		DisposableObserver subscriber = new DisposableObserver() {
 			@Override
-			public void a(Throwable throwable) {
+			public void onError(Throwable throwable) {
 				ListPresenter2.this.errorHandler.handleError(ListPresenter2.this.view, (Exception) throwable);
 			}
 
 			@Override
-			public void b() {
+			public void onComplete() {
 			}
 
 			@Override
-			public void g(Object value) {
+			public void onNext(Object value) {
 				ListPresenter2.this.view.showItems((List) value);
 			}
 		};

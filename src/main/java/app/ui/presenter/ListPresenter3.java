@@ -15,7 +15,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class ListPresenter3 implements ResultView {
     public final NalogSource dataSource;
 
     public ItemsView view;
-    public b subscription;
+    public Disposable subscription;
 
     public ListPresenter3(ErrorHandler errorHandler,
                    Disposer navigator,
@@ -87,20 +87,20 @@ public class ListPresenter3 implements ResultView {
         s loadRx = viewData.l(ObserveOnTransformer.INSTANCE)
                 .v(new LoadedConsumer(this))
                 .s(new RefreshAction3(this));
-        i.a.n.g.b observer = new i.a.n.g.b() {
+        io.reactivex.rxjava3.observers.DisposableObserver observer = new io.reactivex.rxjava3.observers.DisposableObserver() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 // A Throwable that is not an Exception throws ClassCastException at this cast.
                 errorHandler.handleError(view, (Exception) e);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void g(Object result) {
+            public void onNext(Object result) {
                 List data = (List) result;
                 view.addItems(data);
             }

@@ -25,7 +25,7 @@ import app.core.ResourceProvider;
 import app.domain.codes.ListSectionType;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -138,14 +138,14 @@ public class ListPresenter4 implements TrrTurnoverPresenter {
         // Once the repository reports done, further calls are no-ops.
         if (!this.repository.isDone()) {
             s v = s.F(this.repository.result()).A(new ShortValueSource(this)).A(new DateRangeMapper5(this, this.settings.calendar(), this.settings.calendar())).l(ObserveOnTransformer.INSTANCE).v(new SettingsSaveObserver(this));
-            b observer = new b() {
+            DisposableObserver observer = new DisposableObserver() {
                 @Override
-                public void a(Throwable th) {
+                public void onError(Throwable th) {
                     ListPresenter4.this.dialogs.handleError(ListPresenter4.this.view, (Exception) th);
                 }
 
                 @Override
-                public void b() {
+                public void onComplete() {
                     // The sum row also needs a finished repository and a non-empty result. That
                     // result's BillRecord supplies the currency code.
                     if (ListPresenter4.this.showTotals) {
@@ -163,7 +163,7 @@ public class ListPresenter4 implements TrrTurnoverPresenter {
                 }
 
                 @Override
-                public void g(Object obj) {
+                public void onNext(Object obj) {
                     List list = (List) obj;
                     ListPresenter4.this.view.addItems(list);
                 }

@@ -23,7 +23,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -131,15 +131,15 @@ public class ListPresenter5 implements EditView {
             Calendar to = this.tokenStore.getCalendar();
             stream = stream.A(new ScheduleMapper(this, from, to)).l(ObserveOnTransformer.INSTANCE)
                     .v(new ReloadObserver(this)).s(new RefreshCompletion(this));
-            b observer = new b() {
+            DisposableObserver observer = new DisposableObserver() {
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
                     ListPresenter5 presenter = ListPresenter5.this;
                     presenter.errorHandler.handleError(presenter.view, (Exception) e);
                 }
 
                 @Override
-                public void b() {
+                public void onComplete() {
                     ListPresenter5 presenter = ListPresenter5.this;
                     if (presenter.loaded) {
                         // result() is read again at completion rather than reused from when
@@ -159,7 +159,7 @@ public class ListPresenter5 implements EditView {
                 }
 
                 @Override
-                public void g(Object value) {
+                public void onNext(Object value) {
                     List list = (List) value;
                     // Each emitted list goes straight to showRows; the footer arrives later as its
                     // own one-row list.

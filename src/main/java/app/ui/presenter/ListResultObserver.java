@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
 import o.a.Pair;
 
-public class ListResultObserver extends b {
+public class ListResultObserver extends DisposableObserver {
     public final AccountDetailPresenter2 owner;
 
     public ListResultObserver(AccountDetailPresenter2 accountDetailPresenter2) {

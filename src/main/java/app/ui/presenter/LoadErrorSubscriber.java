@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
-public class LoadErrorSubscriber extends a {
+public class LoadErrorSubscriber extends DisposableCompletableObserver {
     public final DetailPresenter presenter;
 
     public LoadErrorSubscriber(DetailPresenter detailPresenter) {
@@ -10,7 +10,7 @@ public class LoadErrorSubscriber extends a {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) error);
     }
 
@@ -19,7 +19,7 @@ public class LoadErrorSubscriber extends a {
      * instead.
      */
     @Override
-    public void b() {
+    public void onComplete() {
         this.presenter.view.setItem(this.presenter.item);
     }
 }

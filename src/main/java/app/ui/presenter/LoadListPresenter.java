@@ -14,7 +14,7 @@ import app.zalletec.NullableValue;
 import app.zalletec.ObserveOnSingleOperator;
 
 import i.a.n.b.z;
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
@@ -59,14 +59,14 @@ public class LoadListPresenter implements DashboardView {
                 .k(new EnableConsumer2(this))
                 .i(new ViewCloseAction(this));
 
-        c_2 subscriber = new c_2() {
+        DisposableSingleObserver subscriber = new DisposableSingleObserver() {
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 router.handleError(view, (Exception) th);
             }
 
             @Override
-            public void c(Object obj) {
+            public void onSuccess(Object obj) {
                 NullableValue optional = (NullableValue) obj;
                 // An empty result adds nothing, so the view stays cleared.
                 if (!optional.isEmpty()) {

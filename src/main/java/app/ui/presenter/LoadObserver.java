@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import app.billing.model.ProductRecord;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class LoadObserver extends b {
+public class LoadObserver extends DisposableObserver {
     public final EracunDetailPresenter owner;
 
     public LoadObserver(EracunDetailPresenter owner) {
@@ -11,7 +11,7 @@ public class LoadObserver extends b {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         EracunDetailPresenter presenter = owner;
         // The throwable is cast to Exception, so any other Throwable throws ClassCastException
         // here.
@@ -19,7 +19,7 @@ public class LoadObserver extends b {
     }
 
     @Override
-    public void g(Object record) {
+    public void onNext(Object record) {
         ProductRecord item = (ProductRecord) record;
         EracunDetailPresenter presenter = owner;
         // presenter.item is set before loadItemDetails and updateButtons run, so both see the new
@@ -31,5 +31,5 @@ public class LoadObserver extends b {
     }
 
     @Override
-    public void b() {}
+    public void onComplete() {}
 }

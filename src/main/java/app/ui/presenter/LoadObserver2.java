@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * The no-argument callback only sets the presenter's refreshing flag. Records are shown only when
  * the wrapper is non-empty, so an empty value leaves the view unchanged.
  */
-public class LoadObserver2 extends b {
+public class LoadObserver2 extends DisposableObserver {
 
     public final MainPresenter presenter;
 
@@ -19,17 +19,17 @@ public class LoadObserver2 extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         presenter.refreshing = true;
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         presenter.resources.handleError(presenter.view, (Exception) throwable);
     }
 
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         NullableValue wrapper = (NullableValue) value;
         if (!wrapper.isEmpty()) {
             List records = (List) wrapper.getValue();

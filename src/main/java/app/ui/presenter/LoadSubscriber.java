@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.OrderDetails;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class LoadSubscriber extends b {
+public class LoadSubscriber extends DisposableObserver {
     public final BasIbanAliasPresenter presenter;
 
     public LoadSubscriber(BasIbanAliasPresenter basePresenter) {
@@ -12,7 +12,7 @@ public class LoadSubscriber extends b {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         BasIbanAliasPresenter it = this.presenter;
         // Every error is cast to Exception, so an Error reaching here throws ClassCastException.
         it.errorHandler.handleError(it.detailView, (Exception) th);
@@ -22,11 +22,11 @@ public class LoadSubscriber extends b {
      * Completion needs no action because the details are already shown in g().
      */
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         OrderDetails it = (OrderDetails) obj;
         this.presenter.detailView.showOrderDetails(it);
     }

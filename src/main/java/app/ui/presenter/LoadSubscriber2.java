@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class LoadSubscriber2 extends c_2 {
+public class LoadSubscriber2 extends DisposableSingleObserver {
     public final BasePresenter2 presenter;
 
     public LoadSubscriber2(BasePresenter2 basePresenter2) {
@@ -12,13 +12,13 @@ public class LoadSubscriber2 extends c_2 {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         // The error is cast to Exception before it reaches the error handler.
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) error);
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         NullableValue nullableValue = (NullableValue) obj;
         // An empty value shows nothing; only a present value reaches the view.
         if (!nullableValue.isEmpty()) {

@@ -2,10 +2,10 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LoadingAction implements Consumer<b> {
+public final class LoadingAction implements Consumer<Disposable> {
     public final OrderPresenter presenter;
 
     public LoadingAction(OrderPresenter presenter) {
@@ -13,7 +13,7 @@ public final class LoadingAction implements Consumer<b> {
     }
 
     @Override
-    public final void accept(b disposable) {
+    public final void accept(Disposable disposable) {
         // permissions is started first. Then the checking warning is shown and input is disabled.
         presenter.permissions.start();
         presenter.view.showWarning(presenter.errorHandler.getString(R.string.preverjanje_naloga));

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LoadingConsumer2 implements Consumer {
@@ -15,7 +15,7 @@ public final class LoadingConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         SerialPresenter serialPresenter = this.presenter;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         // The counter is raised before the nalaganje warning text appears; the cast disposable is
         // otherwise unused.
         serialPresenter.scheduler.increment();

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LoadingConsumer3 implements Consumer {
@@ -19,7 +19,7 @@ public final class LoadingConsumer3 implements Consumer {
     @Override
     public final void accept(Object o) {
         DetailPresenter presenter = this.presenter;
-        b disposable = (b) o;
+        Disposable disposable = (Disposable) o;
         presenter.operationTracker.begin();
         presenter.view.showProgress(presenter.resources.getString(R.string.nalaganje));
     }

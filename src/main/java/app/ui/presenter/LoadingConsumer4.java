@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LoadingConsumer4 implements Consumer {
@@ -18,7 +18,7 @@ public final class LoadingConsumer4 implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         presenter.loader.stop();
         presenter.view.showWarning(presenter.resources.getString(R.string.loading_text));
     }

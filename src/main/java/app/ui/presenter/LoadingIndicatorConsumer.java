@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -18,7 +18,7 @@ public final class LoadingIndicatorConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         StatsPresenter statsPresenter = this.value;
-        b disposable = (b) object;
+        Disposable disposable = (Disposable) object;
         statsPresenter.loadingCounter.increment();
         statsPresenter.view.showWarning(statsPresenter.resources.getString(R.string.nalaganje));
     }

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LoadingObserver2 implements Consumer {
@@ -22,7 +22,7 @@ public final class LoadingObserver2 implements Consumer {
     @Override
     public final void accept(Object o) {
 
-        b disposable = (b) o;
+        Disposable disposable = (Disposable) o;
         presenter.scheduler.begin();
         presenter.view.showWarning(
                 presenter.resources.getString(R.string.nalaganje));

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
-public class LoadingObserver4 extends a {
+public class LoadingObserver4 extends DisposableCompletableObserver {
 
     public final SerialPresenter owner;
 
@@ -14,7 +14,7 @@ public class LoadingObserver4 extends a {
      * Sets the view's loading state to true.
      */
     @Override
-    public void b() {
+    public void onComplete() {
         owner.view.setLoading(true);
     }
 
@@ -23,7 +23,7 @@ public class LoadingObserver4 extends a {
      * spinner.
      */
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         owner.view.setLoading(false);
         owner.errorHandler.handleError(owner.view, (Exception) t);
     }

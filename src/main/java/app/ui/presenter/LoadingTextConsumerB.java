@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LoadingTextConsumerB implements Consumer {
@@ -19,7 +19,7 @@ public final class LoadingTextConsumerB implements Consumer {
     @Override
     public final void accept(Object obj) {
         TransferPresenter2 presenter2 = this.presenter;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         presenter2.session.begin();
         presenter2.view.showWarning(presenter2.resources.getString(R.string.loading_text));
     }

@@ -2,14 +2,14 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On subscription, increments the session and shows the loading_text string as a warning. The
  * disposable argument is ignored.
  */
-public final class LoadingTextObserver implements Consumer<b> {
+public final class LoadingTextObserver implements Consumer<Disposable> {
     public final ActivationPresenter presenter;
 
     public LoadingTextObserver(ActivationPresenter p) {
@@ -17,7 +17,7 @@ public final class LoadingTextObserver implements Consumer<b> {
     }
 
     @Override
-    public final void accept(b disposable) {
+    public final void accept(Disposable disposable) {
         ActivationPresenter p = presenter;
         p.session.increment();
         p.view.showWarning(p.resources.getString(R.string.loading_text));

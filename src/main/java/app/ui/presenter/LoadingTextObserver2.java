@@ -2,14 +2,14 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On subscription, increments the cleaner and shows the nalaganje string as a warning. The
  * disposable is ignored.
  */
-public final class LoadingTextObserver2 implements Consumer<b> {
+public final class LoadingTextObserver2 implements Consumer<Disposable> {
     public final EracunDetailPresenter presenter;
 
     public LoadingTextObserver2(EracunDetailPresenter p) {
@@ -17,7 +17,7 @@ public final class LoadingTextObserver2 implements Consumer<b> {
     }
 
     @Override
-    public final void accept(b disposable) {
+    public final void accept(Disposable disposable) {
         EracunDetailPresenter p = presenter;
         p.cleaner.increment();
         p.view.showWarning(p.resources.getString(R.string.nalaganje));

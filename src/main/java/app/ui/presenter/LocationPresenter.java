@@ -15,7 +15,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.payments.rx.MapLocationContract;
 
 import i.a.n.b.Observable;
-import i.a.n.g.DisposableObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 

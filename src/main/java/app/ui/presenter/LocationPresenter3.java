@@ -18,7 +18,7 @@ import app.zalletec.Disposer;
 import app.zalletec.ObserveOnSingleOperator;
 
 import i.a.n.b.z;
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 public class LocationPresenter3 implements PageView {
 
@@ -55,9 +55,9 @@ public class LocationPresenter3 implements PageView {
         z<Location> location = locationProvider.locationClient.getLocation().h(ObserveOnSingleOperator.INSTANCE)
                 .k(new LocationPermissionConsumer(this))
                 .i(new CloseAction(this));
-        c_2<Location> locationSubscriber = new c_2<Location>() {
+        DisposableSingleObserver<Location> locationSubscriber = new DisposableSingleObserver<Location>() {
             @Override
-            public void c(Location location) {
+            public void onSuccess(Location location) {
 
                 // Branches on LocationType declaration order, so reordering the enum changes which
                 // branch runs. Other ordinals show nothing but still update tracking below.
@@ -86,7 +86,7 @@ public class LocationPresenter3 implements PageView {
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
                 if (throwable instanceof LocationException) {
 

@@ -21,8 +21,8 @@ import app.zalletec.ObserveOnSingleOperator;
 import app.zalletec.ScheduledOperator;
 
 import i.a.n.e.e.a.q_2;
-import i.a.n.g.a;
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 import java.util.Objects;
@@ -132,9 +132,9 @@ public class LoginPresenterImpl implements UserActionsView {
                 .i(new ResetScreenAction(this));
         // result.d, e and f are read as the account list, the attempt count and the fingerprint
         // flag. A null f throws NullPointerException when unboxed into hasFingerprint.
-        c_2<h_2> accountsObserver = new c_2<h_2>() {
+        DisposableSingleObserver<h_2> accountsObserver = new DisposableSingleObserver<h_2>() {
             @Override
-            public void c(h_2 result) {
+            public void onSuccess(h_2 result) {
                 view.showAccounts((List) result.d);
                 view.setAttemptCount((Integer) result.e);
                 view.setFingerprintAvailable((Boolean) result.f);
@@ -143,7 +143,7 @@ public class LoginPresenterImpl implements UserActionsView {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 errorHandler.handleError(view, (Exception) e);
             }
         };
@@ -168,9 +168,9 @@ public class LoginPresenterImpl implements UserActionsView {
                 .h(ObserveOnSingleOperator.INSTANCE)
                 .k(new ResetConsumer(this))
                 .i(new LockRefreshAction(this));
-        c_2<AuthenticationMethod> statusObserver = new c_2<AuthenticationMethod>() {
+        DisposableSingleObserver<AuthenticationMethod> statusObserver = new DisposableSingleObserver<AuthenticationMethod>() {
                     @Override
-                    public void c(final AuthenticationMethod method) {
+                    public void onSuccess(final AuthenticationMethod method) {
                         // PIN and PASSWORD reset state to NONE. AKTIVACIJA, OIDC_LOGIN and
                         // NONE leave state as it was.
                         AuthState newState = AuthState.NONE;
@@ -254,7 +254,7 @@ public class LoginPresenterImpl implements UserActionsView {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         errorHandler.handleError(view, (Exception) e);
                     }
                 };
@@ -334,9 +334,9 @@ public class LoginPresenterImpl implements UserActionsView {
                 .i(lockManager::start);
         // Success locks the field and submit, passes the decrypted string with the account to the
         // view, and clears any shown error.
-        c_2<String> decryptionObserver = new c_2<String>() {
+        DisposableSingleObserver<String> decryptionObserver = new DisposableSingleObserver<String>() {
                     @Override
-                    public void c(String s) {
+                    public void onSuccess(String s) {
                         view.setPasswordEditable(false);
                         view.setSubmitEnabled(false);
                         view.setCurrentMethod(AuthenticationMethod.FINGERPRINT);
@@ -347,7 +347,7 @@ public class LoginPresenterImpl implements UserActionsView {
                     // FingerprintException stays in the dialog as an inline message with only an
                     // OK button. Any other error goes to the shared handler.
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         if (e instanceof FingerprintException) {
                             final FingerprintException exception = (FingerprintException) e;
                             view.showError(exception.getLocalizedMessage(), false);
@@ -387,9 +387,9 @@ public class LoginPresenterImpl implements UserActionsView {
                 .i(lockManager::start);
         // FingerprintException re-enables password entry with an OK button and reports the
         // fingerprint failure. Completion disables submit, hides loading and clears the error.
-        a encryptionObserver = new a() {
+        DisposableCompletableObserver encryptionObserver = new DisposableCompletableObserver() {
                        @Override
-                       public void a(Throwable e) {
+                       public void onError(Throwable e) {
                            if (e instanceof FingerprintException) {
                                final FingerprintException exception = (FingerprintException) e;
                                view.showError(exception.getLocalizedMessage(), false);
@@ -404,7 +404,7 @@ public class LoginPresenterImpl implements UserActionsView {
                        }
 
                        @Override
-                       public void b() {
+                       public void onComplete() {
                            view.setSubmitEnabled(false);
                            view.setCurrentMethod(AuthenticationMethod.FINGERPRINT);
                            view.hideLoading();
@@ -426,9 +426,9 @@ public class LoginPresenterImpl implements UserActionsView {
                 .f(ScheduledOperator.INSTANCE)
                 .m(new AuthenticationDialogListener(this))
                 .i(new ShowPanelRunnable(this));
-        a validationObserver = new a() {
+        DisposableCompletableObserver validationObserver = new DisposableCompletableObserver() {
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         if (e instanceof AuthenticationErrorException) {
                             AuthenticationErrorException authError = (AuthenticationErrorException) e;
                             String message = AppUtils.getErrorMessage(context, resources, authError);
@@ -496,7 +496,7 @@ public class LoginPresenterImpl implements UserActionsView {
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         // FINGERPRINT is not set as current method here. The encryption completion
                         // sets it.
                         if (!AuthenticationMethod.FINGERPRINT.equals(authType)) {

@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobile.exception.StanjeAplikacijeExcep
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
-public final class LoginProgressObserver extends a implements Consumer {
+public final class LoginProgressObserver extends DisposableCompletableObserver implements Consumer {
     public final DetailPresenter presenter;
 
     public LoginProgressObserver(DetailPresenter detailPresenter) {
@@ -26,7 +26,7 @@ public final class LoginProgressObserver extends a implements Consumer {
      * needs an update shows the update prompt, other errors go to the error handler.
      */
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         DetailPresenter detailPresenter = this.presenter;
         if (error instanceof StanjeAplikacijeException) {
             detailPresenter.view.showUpdateMessage(detailPresenter.resources.getString(R.string.potrebna_posodobitev));
@@ -39,7 +39,7 @@ public final class LoginProgressObserver extends a implements Consumer {
      * Once logged in, the user of the message is checked again.
      */
     @Override
-    public void b() {
+    public void onComplete() {
         presenter.checkUser();
     }
 }

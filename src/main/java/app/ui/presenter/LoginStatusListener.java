@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.OrderRecord;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LoginStatusListener implements Consumer {
@@ -20,7 +20,7 @@ public final class LoginStatusListener implements Consumer {
     public void accept(Object obj) {
         PaymentBasePresenter paymentBasePresenter = this.presenter;
         OrderRecord govornaRequestCard = this.order;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         paymentBasePresenter.router.begin();
         // Ordinals 1 and 2 choose a progress text, and any other action shows an empty string.
         // Reordering the enum changes the text shown.

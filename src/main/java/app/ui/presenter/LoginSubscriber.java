@@ -6,11 +6,11 @@ import app.payments.rx.Encryptor;
 import app.zalletec.ObserveOnSingleOperator;
 
 import i.a.n.b.z;
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
-public class LoginSubscriber extends c_2 {
+public class LoginSubscriber extends DisposableSingleObserver {
 
     public final BasePresenter2 presenter;
 
@@ -19,7 +19,7 @@ public class LoginSubscriber extends c_2 {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) t);
     }
 
@@ -28,7 +28,7 @@ public class LoginSubscriber extends c_2 {
      * form fields are shown, and the QR login only when QR_KODA is listed.
      */
     @Override
-    public void c(Object value) {
+    public void onSuccess(Object value) {
         List loginMethods = (List) value;
         if (loginMethods.contains(LoginMethod.OIDC)) {
             this.presenter.view.setOidcEnabled(true);

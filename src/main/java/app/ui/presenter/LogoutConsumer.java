@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LogoutConsumer implements Consumer {
@@ -18,7 +18,7 @@ public final class LogoutConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         AccountPresenter2 owner = this.owner;
-        b disposable = (b) o;
+        Disposable disposable = (Disposable) o;
         owner.operationTracker.begin();
         owner.view.hideKeyboard();
         owner.view.showProgress(owner.resources.getString(R.string.odjavljanje));

@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.OrderRecord;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class LogoutObserver extends b {
+public class LogoutObserver extends DisposableObserver {
     public final OrderRecord order;
     public final PaymentBasePresenter presenter;
 
@@ -16,7 +16,7 @@ public class LogoutObserver extends b {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // A connection error only shows its message as a notice. All other failures go through the
         // full error handler.
         if (this.presenter.errorHandler.isConnectionError((Exception) throwable)) {
@@ -29,7 +29,7 @@ public class LogoutObserver extends b {
     }
 
     @Override
-    public void g(Object o) {
+    public void onNext(Object o) {
         String str;
         // Depends on enum order: ordinal 1 shows prijava_uspesna, 2 shows odjava_uspesna, and any
         // other ordinal shows an empty notice. Reordering the action enum changes which message
@@ -44,7 +44,7 @@ public class LogoutObserver extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

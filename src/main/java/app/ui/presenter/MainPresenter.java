@@ -38,7 +38,7 @@ import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
 import i.a.n.b.z;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Each counter and list stream is registered with disposables, so a single dispose in stop() or
@@ -149,20 +149,20 @@ public class MainPresenter implements MainPresenter2 {
         this.view.setRefreshing(false);
         s transactions = ((TransactionHistory) ((DashboardPresenter) this.dataSource).permissions).loadTransactions(5000L).l(ObserveOnTransformer.INSTANCE).v(new ProgressHideConsumer2(this)).s(this.errorHandler::start);
         // Errors and completion do nothing here; only a delivered MemoRecord changes the view.
-        b memoObserver = new b() {
+        DisposableObserver memoObserver = new DisposableObserver() {
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 MemoRecord memoRecord = (MemoRecord) obj;
                 MainPresenter.this.view.setRefreshing(true);
                 MainPresenter.this.view.showMemo(memoRecord);
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         transactions.d(memoObserver);

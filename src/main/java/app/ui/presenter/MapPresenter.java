@@ -17,7 +17,7 @@ import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Function;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -59,14 +59,14 @@ public class MapPresenter implements LocationPickerView {
         // camera position resolved by the model. The observer reads d as the list and e as the
         // optional position.
         s combined = s.X(markers.l(new ListConcatMapTransformer<>(this.locationMapper)), markers.A((Function<List, s>) this.mapModel::findNearestPoint), c_2::new).l(ObserveOnTransformer.INSTANCE).v(new RefreshObserver(this)).s(new FeedUpdateRunnable(this));
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 MapPresenter.this.errorHandler.handleError(MapPresenter.this.view, (Exception) e);
             }
 
             @Override
-            public void g(Object value) {
+            public void onNext(Object value) {
                 c_2 pair = (c_2) value;
                 MapPresenter.this.view.addItems((List) pair.d);
                 NullableValue location = (NullableValue) pair.e;
@@ -78,7 +78,7 @@ public class MapPresenter implements LocationPickerView {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         combined.d(observer);

@@ -103,15 +103,15 @@ public class MapPresenter2 implements LocationCallback {
                 .v(new ShowBalanceConsumer(this))
                 .s(new MapLoadingFinished(this));
         // Errors are cast to Exception; any other Throwable would fail this cast.
-        final i.a.n.g.b consumer = new i.a.n.g.b() {
+        final io.reactivex.rxjava3.observers.DisposableObserver consumer = new io.reactivex.rxjava3.observers.DisposableObserver() {
             @Override
-            public void a(Throwable e1) {
+            public void onError(Throwable e1) {
                 MapPresenter2 presenter = MapPresenter2.this;
                 presenter.router.handleError(presenter.view, (Exception) e1);
             }
 
             @Override
-            public void g(Object o1) {
+            public void onNext(Object o1) {
                 // pair.d holds the mapped places. pair.e wraps an optional c_2 of a LatLng and a
                 // Float zoom.
                 c_2 pair = (c_2) o1;
@@ -125,7 +125,7 @@ public class MapPresenter2 implements LocationCallback {
             }
 
             @Override
-            public void b() {}
+            public void onComplete() {}
         };
         places.d(consumer);
         // Registered so release() disposes it. Each loadMapData call adds one more consumer.

@@ -66,19 +66,19 @@ public class MapPresenter3 implements PageLoader {
                 .s(new CloseAction6(this));
         // The error is cast to Exception before it reaches the ErrorHandler, so a Throwable that
         // is not an Exception throws ClassCastException there.
-        i.a.n.g.b observer = new i.a.n.g.b<List<MapPlace>>() {
+        io.reactivex.rxjava3.observers.DisposableObserver observer = new io.reactivex.rxjava3.observers.DisposableObserver<List<MapPlace>>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 MapPresenter3 presenter = MapPresenter3.this;
                 presenter.settings.handleError(presenter.view, (Exception) error);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override
-            public void g(List<MapPlace> list) {
+            public void onNext(List<MapPlace> list) {
                 MapPresenter3.this.view.showPlaces(list);
             }
         };

@@ -5,9 +5,9 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.error.ErrorHandler;
 import app.model.entity.PriceRecord;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class MenuActionObserver extends b {
+public class MenuActionObserver extends DisposableObserver {
     public final MenjalnicaPotrditevPresenter presenter;
 
     public MenuActionObserver(MenjalnicaPotrditevPresenter menuActionPresenter) {
@@ -15,7 +15,7 @@ public class MenuActionObserver extends b {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         ErrorHandler errorHandler = this.presenter.errorHandler;
         Exception exc = (Exception) throwable;
         // Connection errors only show their message through the view; all other errors go to
@@ -30,7 +30,7 @@ public class MenuActionObserver extends b {
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         PriceRecord priceRecord = (PriceRecord) obj;
         MenjalnicaPotrditevPresenter menuActionPresenter = this.presenter;
         // The received PriceRecord is not used; success shows the menjava_uspesno_izvedena text.
@@ -38,6 +38,6 @@ public class MenuActionObserver extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class MessageDeletedHandler implements Consumer {
@@ -11,8 +11,8 @@ public final class MessageDeletedHandler implements Consumer {
     @Override
     public final void accept(Object o) {
         CameraPermissionPresenter presenter = this.presenter;
-        // The value must be of type b but is otherwise ignored; every event reloads messages.
-        b result = (b) o;
+        // The value must be of type Disposable but is otherwise ignored; every event reloads messages.
+        Disposable result = (Disposable) o;
         presenter.permissions.loadMessages();
     }
     public final CameraPermissionPresenter presenter;

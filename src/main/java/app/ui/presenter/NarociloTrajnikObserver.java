@@ -4,13 +4,13 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 
 import app.billing.model.NarociloTrajnikItem;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Receives the order filled in for the entered recipient account, keeps its code on the form's order and shows its
  * recipient name, address, city, purpose and description. Errors go to the error handler with the view.
  */
-public class NarociloTrajnikObserver extends b {
+public class NarociloTrajnikObserver extends DisposableObserver {
     public final OrderStatusPresenter presenter;
 
     public NarociloTrajnikObserver(OrderStatusPresenter presenter) {
@@ -18,12 +18,12 @@ public class NarociloTrajnikObserver extends b {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
     }
 
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         NarociloTrajnikItem item = (NarociloTrajnikItem) value;
         // The lookup saved the form's order at the bank: its code (the order's link) stays on the form's order, so that
         // the later steps and the withdrawal act on that one order.
@@ -34,6 +34,6 @@ public class NarociloTrajnikObserver extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

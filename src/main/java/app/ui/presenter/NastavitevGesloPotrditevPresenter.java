@@ -13,7 +13,7 @@ import app.zalletec.ObserveOnTransformer;
 
 import i.a.n.b.s;
 import i.a.n.e.e.e.h0;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Presenter of the password or PIN confirmation screen (NastavitevGeslaPotrditevActivity). The
@@ -72,14 +72,14 @@ public class NastavitevGesloPotrditevPresenter implements ExtendedContract {
     public void submitPassword(final String value) {
         s<Boolean> check = new h0<>(value).G(this::matches).l(ObserveOnTransformer.INSTANCE)
                 .v(new ClearConsumer2(this)).s(new FinishRunnable3(this));
-        b<Boolean> observer = new b<Boolean>() {
+        DisposableObserver<Boolean> observer = new DisposableObserver<Boolean>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(Boolean matches) {
+            public void onNext(Boolean matches) {
                 if (matches) {
                     view.clearInputError();
                     view.returnResult(authMethod, value);
@@ -91,7 +91,7 @@ public class NastavitevGesloPotrditevPresenter implements ExtendedContract {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         check.d(observer);
@@ -105,14 +105,14 @@ public class NastavitevGesloPotrditevPresenter implements ExtendedContract {
     public void onPinEntered(final String pin) {
         s<Boolean> check = new h0<>(pin).G(this::matches).l(ObserveOnTransformer.INSTANCE)
                 .v(new LoaderObserver(this)).s(new RefreshCompleteAction2(this));
-        b<Boolean> observer = new b<Boolean>() {
+        DisposableObserver<Boolean> observer = new DisposableObserver<Boolean>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(Boolean matches) {
+            public void onNext(Boolean matches) {
                 if (matches) {
                     view.hideLabel();
                     view.returnResult(authMethod, pin);
@@ -124,7 +124,7 @@ public class NastavitevGesloPotrditevPresenter implements ExtendedContract {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         check.d(observer);

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.InvoiceDraft;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class NavigationObserver extends b {
+public class NavigationObserver extends DisposableObserver {
 
     public final TransactionPresenter presenter;
 
@@ -13,13 +13,13 @@ public class NavigationObserver extends b {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         TransactionPresenter presenter = this.presenter;
         presenter.errorHandler.handleError(presenter.view, (Exception) throwable);
     }
 
     @Override
-    public void g(Object o) {
+    public void onNext(Object o) {
         // A non-null label selects the labelled view, otherwise the detail view is shown. An empty
         // label still counts as present.
         InvoiceDraft draft = (InvoiceDraft) o;
@@ -32,7 +32,7 @@ public class NavigationObserver extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import o.a.h_2;
 
@@ -10,7 +10,7 @@ import o.a.h_2;
  * A true flag (the app is installed) opens the app by its package name. Otherwise its configured
  * link (the store page) opens, only when one is present.
  */
-public class NoticeSubscriber extends c_2 {
+public class NoticeSubscriber extends DisposableSingleObserver {
     public final MainPresenter presenter;
 
     public NoticeSubscriber(MainPresenter presenter) {
@@ -19,7 +19,7 @@ public class NoticeSubscriber extends c_2 {
     }
 
     @Override
-    public void c(Object item) {
+    public void onSuccess(Object item) {
         h_2 notice = (h_2) item;
         if ((Boolean) notice.d) {
             presenter.view.showNotice((String) notice.e);
@@ -29,5 +29,5 @@ public class NoticeSubscriber extends c_2 {
     }
 
     @Override
-    public void a(Throwable error) {}
+    public void onError(Throwable error) {}
 }

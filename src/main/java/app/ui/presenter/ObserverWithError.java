@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.billing.model.ProductRecord;
 
-import i.a.n.g.DisposableObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 public class ObserverWithError extends DisposableObserver {
     public final EracunDetailPresenter presenter;
@@ -11,21 +11,21 @@ public class ObserverWithError extends DisposableObserver {
         this.presenter = eracunDetailPresenter;
     }
 
-    @Override // i.a.n.g.DisposableObserver
+    @Override // DisposableObserver
     public void onError(Throwable th) {
         EracunDetailPresenter eracunDetailPresenter = this.presenter;
         // The Throwable must be an Exception for this cast to hold.
         eracunDetailPresenter.errorHandler.handleError(eracunDetailPresenter.view, (Exception) th);
     }
 
-    @Override // i.a.n.g.DisposableObserver
-    public void b() {
+    @Override // DisposableObserver
+    public void onComplete() {
     }
 
     /**
      * Reloads the folder the invoice left, then the one it is in now, then closes the detail.
      */
-    @Override // i.a.n.g.DisposableObserver
+    @Override // DisposableObserver
     public void onNext(Object obj) {
         ProductRecord productRecord = (ProductRecord) obj;
         EracunDetailPresenter eracunDetailPresenter = this.presenter;

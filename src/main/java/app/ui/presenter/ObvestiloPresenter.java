@@ -27,7 +27,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.Observable;
-import i.a.n.g.DisposableObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -132,7 +132,7 @@ public class ObvestiloPresenter implements BasePresenter {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override
@@ -175,7 +175,7 @@ public class ObvestiloPresenter implements BasePresenter {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override
@@ -240,7 +240,7 @@ public class ObvestiloPresenter implements BasePresenter {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override

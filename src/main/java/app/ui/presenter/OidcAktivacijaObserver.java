@@ -6,13 +6,13 @@ import app.billing.model.Tag;
 import app.domain.codes.NavigationAlertType;
 import app.zalletec.NullableValue;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * The chosen partner's activation data (user name and key) go back to the activation screen; none
  * found means the activation with the identity is not possible.
  */
-public class OidcAktivacijaObserver extends c_2 {
+public class OidcAktivacijaObserver extends DisposableSingleObserver {
     public final AuthPresenter2 presenter;
 
     public OidcAktivacijaObserver(AuthPresenter2 presenter) {
@@ -20,12 +20,12 @@ public class OidcAktivacijaObserver extends c_2 {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         presenter.errorHandler.handleError(presenter.view, (Exception) e);
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         NullableValue value = (NullableValue) obj;
         if (!value.isEmpty()) {
             presenter.view.showTag((Tag) value.getValue());

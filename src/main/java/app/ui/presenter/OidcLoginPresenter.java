@@ -18,7 +18,7 @@ import app.presenter.view.LoginView;
 import app.zalletec.Disposer;
 import app.zalletec.ObserveOnSingleOperator;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * Login screen that completes an OIDC sign-in from the returned Intent.
@@ -92,16 +92,16 @@ public class OidcLoginPresenter implements BaseViewMarker {
                 .k(new NalagoRunner(this))
                 .i(new ShowErrorRunnable(this));
 
-        c_2 observer = new c_2() {
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void c(Object value) {
+            public void onSuccess(Object value) {
                 o.a.c_2 result = (o.a.c_2) value;
                 final UserInfo userInfo = (UserInfo) result.e;
                 view.showUser(userInfo);
             }
 
             @Override
-            public void a(Throwable t) {
+            public void onError(Throwable t) {
                 errorHandler.handleError(view, (Exception) t);
             }
         };

@@ -2,22 +2,22 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * true shows the oob_auth_doc message for the selected document and stops. false confirms that
  * document directly.
  */
-public class OobSubscriber extends c_2 {
+public class OobSubscriber extends DisposableSingleObserver {
     public final DocumentSigningPresenter presenter;
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         // A null emission throws NullPointerException here.
         if (((Boolean) obj).booleanValue()) {
             DocumentSigningPresenter paymentPresenter = this.presenter;

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -12,8 +12,8 @@ public final class OrderCompleteConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         SettingsPresenter settingsPresenter = this.presenter;
-        // Only cast; a non-b argument throws ClassCastException.
-        b it = (b) obj;
+        // Only cast; a non-Disposable argument throws ClassCastException.
+        Disposable it = (Disposable) obj;
         settingsPresenter.tracker.start();
         DialogView dialogView = settingsPresenter.view;
         dialogView.dismissDialog();

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.billing.model.MapMarker;
 import app.zalletec.NullableValue;
 
-import i.a.n.g.DisposableObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 public class OrderCreateSubscriber extends DisposableObserver {
 

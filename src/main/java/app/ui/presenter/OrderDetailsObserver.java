@@ -7,13 +7,13 @@ import app.billing.model.ServiceItemAdapter;
 import app.domain.codes.PaymentStatus;
 import app.di.factories.AppUtils;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Fills the order detail screen with the loaded row and enables only the actions that the product
  * supports.
  */
-public class OrderDetailsObserver extends b {
+public class OrderDetailsObserver extends DisposableObserver {
 
     // initialized in constructors
     public final String orderKey;
@@ -25,16 +25,16 @@ public class OrderDetailsObserver extends b {
     }
 
     @Override
-    public void a (Throwable e) {
+    public void onError (Throwable e) {
         presenter.errorHandler.handleError(presenter.view, (Exception) e);
     }
 
     @Override
-    public void b () {
+    public void onComplete () {
     }
 
     @Override
-    public void g (Object entry) {
+    public void onNext (Object entry) {
         ServiceItemAdapter row = (ServiceItemAdapter) entry;
         presenter.model = row;
         presenter.view.showFilter(row);

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class OrderDialogConsumer implements Consumer {
@@ -11,8 +11,8 @@ public final class OrderDialogConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         FilePresenter productPresenter = this.presenter;
-        // Only cast; a non-b argument throws ClassCastException.
-        b it = (b) obj;
+        // Only cast; a non-Disposable argument throws ClassCastException.
+        Disposable it = (Disposable) obj;
         productPresenter.session.start();
         DialogView dialogView = productPresenter.view;
         dialogView.showProgress(productPresenter.resources.getString(R.string.narocilo_kredit__obdelava_narocila));

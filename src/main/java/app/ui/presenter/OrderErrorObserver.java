@@ -3,9 +3,9 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.error.ErrorHandler;
 import app.model.entity.LongRecord;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class OrderErrorObserver extends b {
+public class OrderErrorObserver extends DisposableObserver {
     public final ReceiptPresenter presenter;
 
     public OrderErrorObserver(ReceiptPresenter presenter) {
@@ -13,7 +13,7 @@ public class OrderErrorObserver extends b {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         ErrorHandler handler = presenter.tracker;
         Exception e = (Exception) error;
         // Connection errors only show the message on the view. All other errors go through the
@@ -28,7 +28,7 @@ public class OrderErrorObserver extends b {
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         LongRecord item = (LongRecord) obj;
         ReceiptPresenter mainPresenter = presenter;
         // This path uses showError too, but with a fixed resource string instead of an error
@@ -37,5 +37,5 @@ public class OrderErrorObserver extends b {
     }
 
     @Override
-    public void b() {}
+    public void onComplete() {}
 }

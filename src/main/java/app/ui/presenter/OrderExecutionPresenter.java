@@ -29,7 +29,7 @@ import i.a.n.b.Observable;
 import i.a.n.b.Single;
 import i.a.n.e.e.f.SingleCache;
 import i.a.n.e.e.f.SingleJust;
-import i.a.n.g.DisposableSingleObserver;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import o.a.Pair;
 
@@ -111,13 +111,13 @@ public class OrderExecutionPresenter implements OrderExecutionContract {
         .i(new ConfirmRunnable(this));
     DisposableSingleObserver<Boolean> observer = new DisposableSingleObserver<Boolean>() {
       @Override
-      public void a(Throwable e) {
+      public void onError(Throwable e) {
         String error = AppUtils.getErrorMessage(formatter, strings, (Exception) e);
         view.showLabel(error);
       }
 
       @Override
-      public void c(Boolean aBoolean) {
+      public void onSuccess(Boolean aBoolean) {
         // True shows the account detail with a templated message. False only shows a plain success
         // label.
         if (aBoolean) {
@@ -157,13 +157,13 @@ public class OrderExecutionPresenter implements OrderExecutionContract {
         .i(new ConditionalRunnable(this));
     DisposableSingleObserver<PaymentRecord> observer = new DisposableSingleObserver<PaymentRecord>() {
       @Override
-      public void a(Throwable e) {
+      public void onError(Throwable e) {
         String error = AppUtils.getErrorMessage(formatter, strings, (Exception) e);
         view.showLabel(error);
       }
 
       @Override
-      public void c(PaymentRecord record) {
+      public void onSuccess(PaymentRecord record) {
         // Success clears the label. The returned record is not shown.
         view.showLabel(null);
       }

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import o.a.c_2;
 /**
  * Shows the reloaded reference types and the selected one on the UPN form.
  */
-public class OrderListObserver extends b {
+public class OrderListObserver extends DisposableObserver {
     public final CreditOrderPresenter presenter;
 
     public OrderListObserver(CreditOrderPresenter presenter) {
@@ -19,12 +19,12 @@ public class OrderListObserver extends b {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         c_2 pair = (c_2) obj;
         // Field d is the list, e a NullableValue holding the position; the list is set first.
         this.presenter.view.setTypeItems((List) pair.d);
@@ -35,6 +35,6 @@ public class OrderListObserver extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

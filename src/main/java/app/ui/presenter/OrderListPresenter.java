@@ -23,7 +23,7 @@ import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
 import i.a.n.e.e.e.h0;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -72,36 +72,36 @@ public class OrderListPresenter implements ItemView2 {
         s<Boolean> enabled = orderRepository.isAvailable();
         s<NullableValue<List<ReferenceHolder>>> items = transactionSource(profile);
         s<Boolean> enabledItem = enabled.l(ObserveOnTransformer.INSTANCE).v(new ShowProgressConsumer(this)).s(new ShowProgressEndAction(this));
-        b<Boolean> enabledObserver = new b<Boolean>() {
+        DisposableObserver<Boolean> enabledObserver = new DisposableObserver<Boolean>() {
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
                 errorHandler.handleError(view, (Exception)throwable);
             }
 
             @Override
-            public void g(Boolean enabled) {
+            public void onNext(Boolean enabled) {
 
                 view.setAvailable(enabled);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         enabledItem.d(enabledObserver);
         schedulers.subscribe(enabledObserver);
 
         s<NullableValue<List<ReferenceHolder>>> observableB = items.l(ObserveOnTransformer.INSTANCE).v(new ShowProgressConsumer(this)).s(new ShowProgressEndAction(this));
-        b<NullableValue<List<ReferenceHolder>>> observerB = new b<NullableValue<List<ReferenceHolder>>>() {
+        DisposableObserver<NullableValue<List<ReferenceHolder>>> observerB = new DisposableObserver<NullableValue<List<ReferenceHolder>>>() {
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
                 errorHandler.handleError(view, (Exception)throwable);
             }
 
             @Override
-            public void g(NullableValue<List<ReferenceHolder>> config) {
+            public void onNext(NullableValue<List<ReferenceHolder>> config) {
 
                 // The product section is visible only when references were loaded.
                 view.setProductVisible(!config.isEmpty());
@@ -133,7 +133,7 @@ public class OrderListPresenter implements ItemView2 {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         observableB.d(observerB);

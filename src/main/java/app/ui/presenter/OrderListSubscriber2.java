@@ -2,22 +2,22 @@ package app.ui.presenter;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
 import o.a.h_2;
 
-public class OrderListSubscriber2 extends b {
+public class OrderListSubscriber2 extends DisposableObserver {
     public final CreditOrderPresenter presenter;
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         h_2 pair = (h_2) obj;
         // A triplet: field d must be the cost types' List, and e a NullableValue holding an Integer position.
         this.presenter.view.showTextBlocks((List) pair.d);
@@ -27,7 +27,7 @@ public class OrderListSubscriber2 extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     public OrderListSubscriber2(CreditOrderPresenter listPresenter) {

@@ -21,7 +21,7 @@ import app.zalletec.SingleMapper;
 import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class OrderPresenter2 implements DetailsService {
     /**
      * The last page load; refresh() disposes it, leaving a chosen product's load to finish.
      */
-    public b pageLoad;
+    public DisposableObserver pageLoad;
 
     public OrderPresenter2(ErrorHandler errorHandler, Disposer disposer, Startable startable, ResourceProvider resourceProvider, SingleMapper<CodedRef, Note> codeToNoteMapper, SingleMapper<Note, CodedRef> noteToCodeMapper, SingleMapper<StatusRecord, ItemRecord> statusMapper, SingleMapper<ListFlagRecord, ListingRecord> listFlagMapper, CardTransactionsContract cardTransactionsContract) {
         this.errorHandler = errorHandler;
@@ -102,21 +102,21 @@ public class OrderPresenter2 implements DetailsService {
                 // LoadingStarter starts progress and shows the loading text.
                 // StatusLoadFinishAction is attached after it.
                 s request = statusSource.l(ObserveOnTransformer.INSTANCE).v(new LoadingStarter(this)).s(new ResetAndRefreshRunnable(this));
-                b statusObserver = new b() {
+                DisposableObserver statusObserver = new DisposableObserver() {
                     @Override
-                    public void a(Throwable th) {
+                    public void onError(Throwable th) {
                         OrderPresenter2 presenter = OrderPresenter2.this;
                         presenter.errorHandler.handleError(presenter.view, (Exception) th);
                     }
 
                     @Override
-                    public void g(Object obj) {
+                    public void onNext(Object obj) {
                         ItemRecord itemRecord = (ItemRecord) obj;
                         OrderPresenter2.this.view.showItem(itemRecord);
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
                 };
                 request.d(statusObserver);
@@ -127,21 +127,21 @@ public class OrderPresenter2 implements DetailsService {
                 // Same shape as the status request, but with the list-flag starter and finish
                 // action.
                 s request = listFlagSource.l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingOnSubscribe(this)).s(new ResetAndRefreshRunnable(this));
-                b listFlagObserver = new b() {
+                DisposableObserver listFlagObserver = new DisposableObserver() {
                     @Override
-                    public void a(Throwable th) {
+                    public void onError(Throwable th) {
                         OrderPresenter2 presenter = OrderPresenter2.this;
                         presenter.errorHandler.handleError(presenter.view, (Exception) th);
                     }
 
                     @Override
-                    public void g(Object obj) {
+                    public void onNext(Object obj) {
                         ListingRecord listingRecord = (ListingRecord) obj;
                         OrderPresenter2.this.view.showListing(listingRecord);
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
                 };
                 request.d(listFlagObserver);
@@ -168,22 +168,22 @@ public class OrderPresenter2 implements DetailsService {
         // this.
         s request = s.F(this.transactions.result()).A(new TransferFunction2(this)).A(new CardListExpander(this)).w(CardFilter.INSTANCE).G(RowSplitFunction.INSTANCE).l(ObserveOnTransformer.INSTANCE).v(new OrderProgressConsumer(this))
                 .s(new ReloadRunnable4(this));
-        b listObserver = new b() {
+        DisposableObserver listObserver = new DisposableObserver() {
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 OrderPresenter2 presenter = OrderPresenter2.this;
                 presenter.errorHandler.handleError(presenter.view, (Exception) th);
             }
 
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 List list = (List) obj;
                 // Items are appended, not replaced. Only refresh() clears the view first.
                 OrderPresenter2.this.view.addItems(list);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         request.d(listObserver);

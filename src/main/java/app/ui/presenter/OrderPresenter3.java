@@ -18,7 +18,7 @@ import app.zalletec.SingleMapper;
 import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.List;
 
@@ -59,15 +59,15 @@ public class OrderPresenter3 implements OrderView2 {
                 .l(new ListConcatMapTransformer<AliasType, LineText>(this.aliasMapper)).J()
                 .h(ObserveOnSingleOperator.INSTANCE).k(new ShowContentConsumer(this))
                 .i(new CloseAction3(this));
-        c_2 singleObserver = new c_2<List<LineText>>() {
+        DisposableSingleObserver singleObserver = new DisposableSingleObserver<List<LineText>>() {
 
             @Override
-            public void c(List<LineText> item) {
+            public void onSuccess(List<LineText> item) {
                 OrderPresenter3.this.view.setAliasList(item);
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 errorHandler.handleError(view, (Exception) throwable);
             }
         };
@@ -97,9 +97,9 @@ public class OrderPresenter3 implements OrderView2 {
                 o.a.c_2::new).z()
                 .h(ObserveOnSingleOperator.INSTANCE).k(new SyncConsumer(this))
                 .i(new CloseRunnable2(this));
-        c_2 b2 = new c_2() {
+        DisposableSingleObserver b2 = new DisposableSingleObserver() {
             @Override
-            public void c(Object item) {
+            public void onSuccess(Object item) {
                 o.a.c_2 pair = (o.a.c_2) item;
                 // On rejection only the venue's type reaches the view.
                 if ((Boolean) pair.d)
@@ -109,7 +109,7 @@ public class OrderPresenter3 implements OrderView2 {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 errorHandler.handleError(view, (Exception) e);
             }
         };

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class OrderProgressConsumer implements Consumer {
@@ -11,7 +11,7 @@ public final class OrderProgressConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         OrderPresenter2 orderPresenter2 = this.presenter;
-        b it = (b) obj;
+        Disposable it = (Disposable) obj;
         orderPresenter2.sessionChecker.start();
         ProgressView progressView = orderPresenter2.view;
         progressView.showLoading(orderPresenter2.resources.getString(R.string.nalaganje));

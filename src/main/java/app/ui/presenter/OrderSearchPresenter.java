@@ -22,7 +22,7 @@ import app.zalletec.TriSingleFunction;
 import app.core.ResourceProvider;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.Objects;
 
@@ -79,21 +79,21 @@ public class OrderSearchPresenter implements OrderSearchContract {
                 .v(new ResourceMessageConsumer(this, i))
                 .s(new ShowPageRunnable(this));
 
-        b subscriber = new b() {
+        DisposableObserver subscriber = new DisposableObserver() {
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 errorHandler.handleError(view, (Exception) throwable);
             }
 
             @Override
-            public void g(Object item) {
+            public void onNext(Object item) {
                 SearchResult result = (SearchResult) item;
                 OrderSearchPresenter.this.view.showSearchResult(code, result);
             }
 
             // Completion needs no action; results arrive through g.
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
 

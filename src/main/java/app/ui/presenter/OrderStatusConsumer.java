@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class OrderStatusConsumer implements Consumer {
@@ -9,7 +9,7 @@ public final class OrderStatusConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         MainPresenter progressOwner = this.owner;
-        b it = (b) obj;
+        Disposable it = (Disposable) obj;
         app.presenter.view.BaseView dialogView = progressOwner.view;
         dialogView.dismissDialog();
     }

@@ -38,7 +38,7 @@ import app.zalletec.TriSingleFunction;
 import i.a.n.b.s;
 import i.a.n.e.e.e.f0;
 import i.a.n.e.e.e.h0;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 import java.util.Objects;
@@ -182,16 +182,16 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
         // Each call to loadOrderStatus adds two more observers to schedulers. Earlier ones are not
         // disposed here.
         s<ListingRecord> load = source.l(ObserveOnTransformer.INSTANCE).v(new ClearDataConsumer(this)).s(new ConditionalReloadTask(this));
-        b<ListingRecord> loadObserver = new b<ListingRecord>() {
+        DisposableObserver<ListingRecord> loadObserver = new DisposableObserver<ListingRecord>() {
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
                 // Only Exception instances are expected here. Any other Throwable fails this cast.
                 errorHandler.handleError(view, (Exception)throwable);
             }
 
             @Override
-            public void g(ListingRecord item) {
+            public void onNext(ListingRecord item) {
 
                 view.showTariffChoice(item);
                 String title = e.a.a.a.a.C(new StringBuilder(), item.name, " 1/2");
@@ -240,22 +240,22 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         load.d(loadObserver);
         // Handed to schedulers, whose dispose() is what release() calls.
         schedulers.subscribe(loadObserver);
         s<c_2<List<Rating>, NullableValue<Integer>>> product = combinedSource.l(ObserveOnTransformer.INSTANCE).v(new RefreshConsumer6(this)).s(new BalanceRefreshAction(this));
-        b<c_2<List<Rating>, NullableValue<Integer>>> productObserver = new b<c_2<List<Rating>, NullableValue<Integer>>>() {
+        DisposableObserver<c_2<List<Rating>, NullableValue<Integer>>> productObserver = new DisposableObserver<c_2<List<Rating>, NullableValue<Integer>>>() {
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
                 errorHandler.handleError(view, (Exception)throwable);
             }
 
             @Override
-            public void g(c_2<List<Rating>, NullableValue<Integer>> product) {
+            public void onNext(c_2<List<Rating>, NullableValue<Integer>> product) {
 
                 view.showProducts(product.d);
 
@@ -267,7 +267,7 @@ public class OrderStatusPresenter implements ScreenViewVariantB {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         product.d(productObserver);

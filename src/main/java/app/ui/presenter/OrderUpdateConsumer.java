@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class OrderUpdateConsumer implements Consumer {
@@ -9,8 +9,8 @@ public final class OrderUpdateConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         AuthorizationPresenter loadingPresenter2 = this.presenter;
-        // Only cast; a non-b argument throws ClassCastException.
-        b it = (b) obj;
+        // Only cast; a non-Disposable argument throws ClassCastException.
+        Disposable it = (Disposable) obj;
         loadingPresenter2.preferences.start();
         DialogView dialogView = loadingPresenter2.view;
         dialogView.dismissDialog();

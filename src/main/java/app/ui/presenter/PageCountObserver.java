@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
 import o.a.c_2;
 
-public class PageCountObserver extends b {
+public class PageCountObserver extends DisposableObserver {
 
   public final CreditOrderPresenter view;
 
@@ -20,7 +20,7 @@ public class PageCountObserver extends b {
    * The pair holds the category list first and an optional tab index second. The tab is only moved
    * when an index is present.
    */
-  @Override public void g(Object o) {
+  @Override public void onNext(Object o) {
     c_2 listNullableValuePair = (c_2) o;
     view.view.showCategories((List) listNullableValuePair.d);
 
@@ -32,10 +32,10 @@ public class PageCountObserver extends b {
   /**
    * Errors go to the context's handler together with the current view.
    */
-  @Override public void a(Throwable e) {
+  @Override public void onError(Throwable e) {
     view.context.handleError(view.view, (Exception) e);
   }
 
-  @Override public void b() {
+  @Override public void onComplete() {
   }
 }

@@ -1,10 +1,10 @@
 package app.ui.presenter;
 
 import app.billing.model.Range;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import o.a.c_2;
 
-public class PairObserver extends b {
+public class PairObserver extends DisposableObserver {
     public final OrderStatusPresenter presenter;
 
     public PairObserver(OrderStatusPresenter presenter) {
@@ -12,13 +12,13 @@ public class PairObserver extends b {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         OrderStatusPresenter presenter = this.presenter;
         presenter.errorHandler.handleError(presenter.view, (Exception) error);
     }
 
     @Override
-    public void g(Object pair) {
+    public void onNext(Object pair) {
         c_2 item = (c_2) pair;
         // Each value must be a Range or null, or the cast throws. The first goes to showRanges
         // first.
@@ -26,5 +26,5 @@ public class PairObserver extends b {
     }
 
     @Override
-    public void b() {}
+    public void onComplete() {}
 }

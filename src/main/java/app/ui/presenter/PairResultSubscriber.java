@@ -1,10 +1,10 @@
 package app.ui.presenter;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import o.a.c_2;
 
-public class PairResultSubscriber extends b {
+public class PairResultSubscriber extends DisposableObserver {
     public final CreditOrderPresenter presenter;
 
     public PairResultSubscriber(CreditOrderPresenter creditOrderPresenter) {
@@ -12,17 +12,17 @@ public class PairResultSubscriber extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         CreditOrderPresenter creditOrderPresenter = this.presenter;
         creditOrderPresenter.errorHandler.handleError(creditOrderPresenter.view, (Exception) th);
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         // The boolean in pair.e controls both limit visibility and whether applying is enabled.
         // pair.d is shown as the limit text.
         c_2 pair = (c_2) obj;

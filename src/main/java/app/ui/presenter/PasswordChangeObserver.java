@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * The end of a password change: the bank has taken the new password or PIN and the user is stored
  * with it, so the form closes; an error goes to the error handler and the form stays.
  */
-public class PasswordChangeObserver extends b {
+public class PasswordChangeObserver extends DisposableObserver {
     public final PasswordPresenter presenter;
 
     public PasswordChangeObserver(PasswordPresenter presenter) {
@@ -14,16 +14,16 @@ public class PasswordChangeObserver extends b {
     }
 
     @Override
-    public void g(Object result) {
+    public void onNext(Object result) {
         presenter.view.showAccountSaved();
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         presenter.errorHandler.handleError(presenter.view, (Exception) error);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

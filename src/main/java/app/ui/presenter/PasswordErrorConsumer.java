@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class PasswordErrorConsumer implements Consumer {
@@ -10,7 +10,7 @@ public final class PasswordErrorConsumer implements Consumer {
 
     @Override
     public final void accept(final Object o) {
-        final b b = (b) o;
+        final Disposable b = (Disposable) o;
         // The argument is ignored. Progress starts before the warning text from resources is
         // shown.
         presenter.progress.start();

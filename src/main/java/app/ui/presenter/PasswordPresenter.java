@@ -19,7 +19,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.forms.Startable;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.Objects;
 
@@ -85,15 +85,15 @@ public class PasswordPresenter implements DialogScreenContract {
             .l(ObserveOnTransformer.INSTANCE)
             .v(new ShowStateConsumer(this))
             .s(new RefreshCardsAction(this));
-        b observer = new b(){
+        DisposableObserver observer = new DisposableObserver(){
 
                 @Override
-                public void a (Throwable e) {
+                public void onError (Throwable e) {
                     errorHandler.handleError(view, (Exception) e);
                 }
 
                 @Override
-                public void g (Object value) {
+                public void onNext (Object value) {
                     // On true, the progress indicator is hidden and the dialog continues with the
                     // new password. On false, the field is cleared and focused for another try.
                     if (((Boolean) value).booleanValue()) {
@@ -107,7 +107,7 @@ public class PasswordPresenter implements DialogScreenContract {
                 }
 
                 @Override
-                public void b () {
+                public void onComplete () {
                 }
 
             };
@@ -125,15 +125,15 @@ public class PasswordPresenter implements DialogScreenContract {
         .l(ObserveOnTransformer.INSTANCE)
         .v(new CompletionConsumer2(this))
         .s(new ShowFormRunnable(this));
-        b observer = new b(){
+        DisposableObserver observer = new DisposableObserver(){
 
             @Override
-            public void a (Throwable e) {
+            public void onError (Throwable e) {
                 errorHandler.handleError(view, (Exception) e);
             }
 
             @Override
-            public void g (Object value) {
+            public void onNext (Object value) {
                 // On true, success is shown and the dialog continues with the PIN. On false, the
                 // PIN field is cleared and refocused.
                 if (((Boolean) value).booleanValue()) {
@@ -147,7 +147,7 @@ public class PasswordPresenter implements DialogScreenContract {
             }
 
             @Override
-            public void b () {
+            public void onComplete () {
             }
 
         };

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class PaymentCompleteListener implements Consumer {
@@ -13,7 +13,7 @@ public final class PaymentCompleteListener implements Consumer {
     @Override
     public void accept(Object obj) {
         TransferPresenter2 transferPresenter2 = this.presenter;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         // Begins the loader, then dismisses the dialog and makes the view non-cancelable.
         transferPresenter2.loader.begin();
         transferPresenter2.view.dismissDialog();

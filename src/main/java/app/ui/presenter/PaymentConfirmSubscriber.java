@@ -8,13 +8,13 @@ import app.billing.model.UpnRecord;
 
 import d.f.a;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * Fills the confirmation screen from one BaseDocument and sends errors to the presenter's error
  * handler.
  */
-public class PaymentConfirmSubscriber extends c_2 {
+public class PaymentConfirmSubscriber extends DisposableSingleObserver {
     public final OrderExecutionPresenter presenter;
 
     public PaymentConfirmSubscriber(OrderExecutionPresenter loadingPresenter) {
@@ -22,13 +22,13 @@ public class PaymentConfirmSubscriber extends c_2 {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         OrderExecutionPresenter loadingPresenter = this.presenter;
         loadingPresenter.errorHandler.handleError(loadingPresenter.view, (Exception) th);
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         BaseDocument document = (BaseDocument) obj;
         OrderExecutionPresenter loadingPresenter = this.presenter;
         loadingPresenter.view.setConfirmVisible(true);

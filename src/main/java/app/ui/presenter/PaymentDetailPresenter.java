@@ -23,7 +23,7 @@ import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
 import i.a.n.e.e.e.h0;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -134,15 +134,15 @@ public class PaymentDetailPresenter implements PaymentDetailContract {
         s combined = s.X(new h0<>(draft).l(new MapTransformer<>(draftMapper)).A(new WrapWithSingleFunction(this))
                 .A(new OcraService(this)), account, c_2::new).l(ObserveOnTransformer.INSTANCE)
                 .v(new DataLoadingAction(this)).s(new DetailFinallyAction(this));
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 PaymentDetailPresenter presenter = PaymentDetailPresenter.this;
                 presenter.errorHandler.handle(presenter.view, (Exception) th);
             }
 
             @Override
-            public void g(Object value) {
+            public void onNext(Object value) {
                 c_2 data = (c_2) value;
                 NullableValue rates = (NullableValue) data.d;
                 NullableValue accountValue = (NullableValue) data.e;
@@ -177,7 +177,7 @@ public class PaymentDetailPresenter implements PaymentDetailContract {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         combined.d(observer);

@@ -77,15 +77,15 @@ public class PaymentDetailsPresenter implements PaymentDetailsContract {
                     .i(new RefreshRunnable(this));
             // Errors go to the shared handler. On success the returned identifier's value is
             // shown.
-            i.a.n.g.c_2 observer = new i.a.n.g.c_2() {
+            io.reactivex.rxjava3.observers.DisposableSingleObserver observer = new io.reactivex.rxjava3.observers.DisposableSingleObserver() {
                 @Override
-                public void a(Throwable error) {
+                public void onError(Throwable error) {
                     PaymentDetailsPresenter presenter = PaymentDetailsPresenter.this;
                     presenter.errorHandler.handleError(presenter.view, (Exception) error);
                 }
 
                 @Override
-                public void c(Object item) {
+                public void onSuccess(Object item) {
                     Identifier identifier = (Identifier) item;
                     PaymentDetailsPresenter.this.view.showResult(identifier.value);
                 }

@@ -7,7 +7,7 @@ import app.domain.codes.AccountIdentifierType;
 import app.domain.codes.PaymentUrgency;
 import app.domain.codes.ServiceLevel;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.Date;
 import java.util.List;
@@ -19,7 +19,7 @@ import o.a.PaymentDetails;
  * Pushes one PaymentDetails tuple onto the order form: option lists first, then any preselected
  * indexes, then layout for the service level, then the selected record.
  */
-public class PaymentDetailsSubscriber extends b {
+public class PaymentDetailsSubscriber extends DisposableObserver {
 
     public final CreditOrderPresenter presenter;
 
@@ -33,7 +33,7 @@ public class PaymentDetailsSubscriber extends b {
      * eighth are ServiceLevel, two Booleans and a Date.
      */
     @Override
-    public void g(Object paymentDetailsObject) {
+    public void onNext(Object paymentDetailsObject) {
         PaymentDetails paymentDetails = (PaymentDetails) paymentDetailsObject;
 
         Pair payerPair = (Pair) paymentDetails.first;
@@ -135,12 +135,12 @@ public class PaymentDetailsSubscriber extends b {
      * The cast assumes every delivered error is an Exception.
      */
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         presenter.errorHandler.handleError(presenter.view, (Exception) throwable);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // Nothing to do
     }
 

@@ -7,11 +7,11 @@ import app.billing.model.ShipmentRecord;
 
 import d.f.a;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import o.a.h_2;
 
-public class PaymentObserver extends c_2 {
+public class PaymentObserver extends DisposableSingleObserver {
 
     public final DocumentSigningPresenter presenter;
     // Set instead of presenter when the observer waits for an order's confirmation check.
@@ -31,7 +31,7 @@ public class PaymentObserver extends c_2 {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         if (executionPresenter != null) {
             executionPresenter.context.handleError(executionPresenter.view, (Exception) e);
             return;
@@ -40,7 +40,7 @@ public class PaymentObserver extends c_2 {
     }
 
     @Override
-    public void c(Object object) {
+    public void onSuccess(Object object) {
         if (executionPresenter != null) {
             confirm((Boolean) object);
             return;

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobile.exception.PermissionException;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
-public class PermissionAwareObserver extends a {
+public class PermissionAwareObserver extends DisposableCompletableObserver {
 
     public final CameraPermissionPresenter presenter;
 
@@ -13,7 +13,7 @@ public class PermissionAwareObserver extends a {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // A PermissionException shows the denied state instead of going through the generic error
         // handler.
         if (throwable instanceof PermissionException) {
@@ -28,7 +28,7 @@ public class PermissionAwareObserver extends a {
      * Completion without a failure is reported to the view as permission granted.
      */
     @Override
-    public void b() {
+    public void onComplete() {
         this.presenter.view.onPermissionGranted();
     }
 }

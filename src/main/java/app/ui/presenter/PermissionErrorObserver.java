@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobile.exception.PermissionException;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
-public class PermissionErrorObserver extends a {
+public class PermissionErrorObserver extends DisposableCompletableObserver {
 
     public final AccountPresenter controller;
 
@@ -17,7 +17,7 @@ public class PermissionErrorObserver extends a {
      * handler.
      */
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         if (th instanceof PermissionException) {
             this.controller.view.showPermissionRequired();
         } else {
@@ -26,7 +26,7 @@ public class PermissionErrorObserver extends a {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         controller.loadAccounts();
     }
 }

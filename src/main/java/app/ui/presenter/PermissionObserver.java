@@ -4,13 +4,13 @@ import com.obletor.eb.mobile.android.hibismobile.exception.PermissionException;
 
 import app.payments.rx.ImageFileStore;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
 /**
  * Completion shows the captured file; a PermissionException shows the denied state, and other
  * errors go to the handler.
  */
-public class PermissionObserver extends a {
+public class PermissionObserver extends DisposableCompletableObserver {
 
     public final ImageAttachmentPresenter owner;
 
@@ -19,13 +19,13 @@ public class PermissionObserver extends a {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // Assumes the owner's source is an ImageFileStore; otherwise this cast fails.
         owner.view.showCapturedImage(((ImageFileStore) owner.source).getCapturedFile());
     }
 
     @Override
-    public void a(final Throwable throwable) {
+    public void onError(final Throwable throwable) {
         if (throwable instanceof PermissionException) {
             owner.view.showPermissionDenied();
         } else {

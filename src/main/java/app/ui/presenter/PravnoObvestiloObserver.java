@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import java.io.File;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * One tap on a legal notice: the file the notice was written to opens; a failure goes to the error
  * handler.
  */
-public class PravnoObvestiloObserver extends b {
+public class PravnoObvestiloObserver extends DisposableObserver {
     public final FileCleanupPresenter2 owner;
 
     public PravnoObvestiloObserver(FileCleanupPresenter2 presenter) {

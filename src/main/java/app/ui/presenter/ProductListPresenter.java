@@ -25,7 +25,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -163,22 +163,22 @@ public class ProductListPresenter implements DetailsView {
         Calendar startCalendar = this.formatProvider.getCalendar();
         Calendar endCalendar = this.formatProvider.getCalendar();
         s totals = results.A(new DateRangeFunction(this, startCalendar, endCalendar)).l(ObserveOnTransformer.INSTANCE).v(new SyncStartConsumer(this)).s(new ReloadAction4(this));
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 ProductListPresenter presenter = ProductListPresenter.this;
                 presenter.errorHandler.handleError(presenter.view, (Exception) throwable);
             }
 
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 List list = (List) obj;
                 ProductListPresenter.this.view.addItems(list);
             }
 
             // Once the last page is in, a footer with the summed amount is appended.
             @Override
-            public void b() {
+            public void onComplete() {
                 ProductListPresenter presenter = ProductListPresenter.this;
                 if (presenter.sumVisible) {
                     NullableValue value = presenter.paymentView.getSelection();

@@ -61,7 +61,7 @@ import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Function;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,14 +184,14 @@ public class ProductListPresenter2 implements MapView {
         // credit cards, archived documents, scheduled fees, series, snapshots, recurring,
         // calculations. Adding or reordering a stream must keep it in step.
         s combined = s.Q(products, markers, creditCards, archivedDocuments, scheduledFees, series, snapshots, recurring, RxOutline.withFallback(null, RxOutline.observe(stateMarker9.productsSource).w(PrepaidCardPredicate.instance).A(new ObservableMapper(stateMarker9)).l(new ListConcatMapTransformer<>(stateMarker9.predplacniskaMapper)).G(toNullable)).A(new CalculationsHandler(this)), ProductListZipper.INSTANCE).l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingConsumer2(this)).s(new FinishAction(this));
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ProductListPresenter2.this.errorHandler.handleError(ProductListPresenter2.this.view, (Exception) e);
             }
 
             @Override
-            public void g(Object value) {
+            public void onNext(Object value) {
                 NullableValue m = (NullableValue) value;
                 // An empty combined value clears the list instead of setting items.
                 if (m.isEmpty()) {
@@ -222,7 +222,7 @@ public class ProductListPresenter2 implements MapView {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         combined.d(observer);
@@ -238,19 +238,19 @@ public class ProductListPresenter2 implements MapView {
         ProductsInteractor interactor = (ProductsInteractor) this.productRequest;
         s request = interactor.productSetting(item).l(new MapTransformer<>(this.errorMapper))
                 .l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingTextConsumer2(this)).s(new CloseRunnable3(this));
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ProductListPresenter2.this.errorHandler.handleError(ProductListPresenter2.this.view, (Exception) e);
             }
 
             @Override
-            public void g(Object value) {
+            public void onNext(Object value) {
                 ProductListPresenter2.this.view.showContact(position, (ContactInfo) value);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         request.d(observer);

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
 /**
  * On completion the progress is hidden before the view moves to the index given at construction.
  */
-public class ProgressCompletable extends a {
+public class ProgressCompletable extends DisposableCompletableObserver {
 
     public final LoadListPresenter owner;
     public final int index;
@@ -16,13 +16,13 @@ public class ProgressCompletable extends a {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         LoadListPresenter loadListPresenter = this.owner;
         loadListPresenter.router.handleError(loadListPresenter.view, (Exception) th);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         this.owner.view.hideProgress();
         this.owner.view.setPosition(this.index);
     }

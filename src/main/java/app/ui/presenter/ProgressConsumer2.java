@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ProgressConsumer2 implements Consumer {
@@ -13,7 +13,7 @@ public final class ProgressConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         ScreenPresenter2 screenPresenter2 = this.presenter;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         // The repository counter goes up before the loading indicator is turned on; the disposable
         // is unused.
         screenPresenter2.repository.increment();

@@ -1,12 +1,12 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On subscription, only increments the session and leaves the view untouched.
  */
-public final class ProgressHideObserver implements Consumer<b> {
+public final class ProgressHideObserver implements Consumer<Disposable> {
     public final UpdateCheckPresenter presenter;
 
     public ProgressHideObserver(UpdateCheckPresenter p) {
@@ -14,7 +14,7 @@ public final class ProgressHideObserver implements Consumer<b> {
     }
 
     @Override
-    public final void accept(b disposable) {
+    public final void accept(Disposable disposable) {
         presenter.session.increment();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ProgressTextObserver implements Consumer {
@@ -21,7 +21,7 @@ public final class ProgressTextObserver implements Consumer {
     @Override
     public final void accept(Object o) {
 
-        b disposable = (b) o;
+        Disposable disposable = (Disposable) o;
         presenter.session.begin();
         presenter.view.showWarning(
                 presenter.strings.getString(R.string.loading_text));

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.g.DisposableCompletableObserver;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
 public class ProgressToggleObserver extends DisposableCompletableObserver {
   public final SerialPresenter owner;
@@ -10,13 +10,13 @@ public class ProgressToggleObserver extends DisposableCompletableObserver {
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     owner.view.setErrorState(true);
     owner.errorHandler.handleError(owner.view, (Exception) e);
   }
 
   @Override
-  public void b() {
+  public void onComplete() {
     owner.view.setErrorState(false);
   }
 }

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.billing.model.Editable2;
 
-import i.a.n.g.DisposableObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 public class ReasonSubscriber extends DisposableObserver {
 

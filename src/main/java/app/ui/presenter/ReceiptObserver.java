@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class ReceiptObserver extends b {
+public class ReceiptObserver extends DisposableObserver {
     public final ReceiptPresenter4 owner;
 
     public ReceiptObserver(ReceiptPresenter4 receiptPresenter4) {

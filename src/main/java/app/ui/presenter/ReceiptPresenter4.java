@@ -28,7 +28,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.NalogPromet;
 
 import i.a.n.b.s;
 import i.a.n.e.e.e.h0;
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.io.File;
 import java.util.List;
@@ -143,14 +143,14 @@ public class ReceiptPresenter4 implements BaseContractView {
         PaymentViewModel store = (PaymentViewModel) this.receiptStore;
         DocumentDownloader downloader = (DocumentDownloader) store.downloader;
         downloader.extension = "pdf";
-        c_2 observer = new c_2() {
+        DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ReceiptPresenter4.this.errorHandler.handleError(ReceiptPresenter4.this.view, (Exception) e);
             }
 
             @Override
-            public void c(Object file) {
+            public void onSuccess(Object file) {
                 ReceiptPresenter4.this.view.showFile((File) file);
             }
         };

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import o.a.d_2;
 /**
  * Fills four sections. Each section holds its list in d and an optional count in e.
  */
-public class ReceiptSubscriber extends b {
+public class ReceiptSubscriber extends DisposableObserver {
     public final OrderStatusPresenter presenter;
 
     public ReceiptSubscriber(OrderStatusPresenter presenter) {
@@ -21,13 +21,13 @@ public class ReceiptSubscriber extends b {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         OrderStatusPresenter presenter = this.presenter;
         presenter.errorHandler.handleError(presenter.view, (Exception) error);
     }
 
     @Override
-    public void g(Object item) {
+    public void onNext(Object item) {
         d_2 sections = (d_2) item;
         presenter.view.showFirstSection((List) ((c_2) sections.d).d);
         // A count is set only when it is present. An empty value leaves the view's previous count
@@ -53,5 +53,5 @@ public class ReceiptSubscriber extends b {
      * Completion does nothing. Only errors and items reach the view.
      */
     @Override
-    public void b() {}
+    public void onComplete() {}
 }

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class RefreshConsumer2 implements Consumer {
@@ -13,7 +13,7 @@ public final class RefreshConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         MainPresenter mainPresenter = this.presenter;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         // errorHandler's counter is raised, then any dialog is dismissed; the cast disposable is
         // unused.
         mainPresenter.errorHandler.increment();

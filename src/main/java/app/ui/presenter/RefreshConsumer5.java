@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RefreshConsumer5 implements Consumer<b> {
+public final class RefreshConsumer5 implements Consumer<Disposable> {
     public final MapPresenter3 panel;
 
     public RefreshConsumer5(MapPresenter3 panel) {
@@ -14,7 +14,7 @@ public final class RefreshConsumer5 implements Consumer<b> {
      * Starts progress before telling the view that loading started.
      */
     @Override
-    public final void accept(b disposable) {
+    public final void accept(Disposable disposable) {
         panel.progress.start();
         panel.view.onLoadingStarted();
     }

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class RefreshObserver implements Consumer {
@@ -19,7 +19,7 @@ public final class RefreshObserver implements Consumer {
     @Override
     public final void accept(Object o) {
 
-        b disposable = (b) o;
+        Disposable disposable = (Disposable) o;
         presenter.sessionProvider.begin();
         presenter.view.setLoading(
                 presenter.mapModel.isLoading());

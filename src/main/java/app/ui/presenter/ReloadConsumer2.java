@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ReloadConsumer2 implements Consumer {
@@ -13,8 +13,8 @@ public final class ReloadConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         CreditOrderPresenter listPresenter = this.presenter;
-        b disposable = (b) obj;
-        // The session is started before the dialog closes, and the argument must still cast to b.
+        Disposable disposable = (Disposable) obj;
+        // The session is started before the dialog closes, and the argument must still cast to Disposable.
         listPresenter.session.start();
         listPresenter.view.dismissDialog();
         listPresenter.view.setLoading(false);

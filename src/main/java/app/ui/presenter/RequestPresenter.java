@@ -16,7 +16,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Presenter for one card request. attachView must run before bind, and bind before submit, because
@@ -67,20 +67,20 @@ public class RequestPresenter implements CardRequestContract, ScheduleView {
         // UpnRecord is handed to the view.
         s observable = s.F(this.request).l(new MapTransformer<>(this.requestMapper)).A(this.submitService::submit).l(new MapTransformer<>(this.submitter)).l(ObserveOnTransformer.INSTANCE).v(new CardTransferConsumer(this)).s(new HideLoadingAction3(this));
 
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 RequestPresenter.this.errorHandler.handleError(RequestPresenter.this.view, (Exception) e);
             }
 
             @Override
-            public void g(Object o) {
+            public void onNext(Object o) {
                 UpnRecord result = (UpnRecord) o;
                 RequestPresenter.this.view.showResult(result);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         observable.d(observer);

@@ -1,13 +1,13 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On subscription to the status request: counts the lock up and keeps the password and submit
  * locked until LockRefreshAction releases them.
  */
-public final class ResetConsumer implements Consumer<b> {
+public final class ResetConsumer implements Consumer<Disposable> {
     public final LoginPresenterImpl presenter;
 
     public ResetConsumer(LoginPresenterImpl presenter) {
@@ -15,7 +15,7 @@ public final class ResetConsumer implements Consumer<b> {
     }
 
     @Override
-    public final void accept(b disposable) {
+    public final void accept(Disposable disposable) {
         presenter.lockManager.increment();
         presenter.view.setPasswordEditable(false);
         presenter.view.setSubmitEnabled(false);

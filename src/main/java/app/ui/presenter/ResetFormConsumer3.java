@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -14,7 +14,7 @@ public final class ResetFormConsumer3 implements Consumer, Action {
     @Override
     public final void accept(Object obj) {
         EracunDetailPresenter eracunDetailPresenter = this.presenter;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         // Called with the subscription's disposable; begins the cleaner, dismisses any dialog and
         // disables editing and every action button.
         eracunDetailPresenter.cleaner.begin();

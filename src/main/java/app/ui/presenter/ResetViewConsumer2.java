@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ResetViewConsumer2 implements Consumer {
@@ -17,7 +17,7 @@ public final class ResetViewConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         TransactionPresenter transactionPresenter = this.presenter;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         transactionPresenter.connectivity.begin();
         transactionPresenter.view.dismissDialog();
         transactionPresenter.view.setLoading(false);

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.payments.rx.TrajnikStep;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -15,7 +15,7 @@ public final class ResultConsumer2 implements Consumer {
     @Override
     public final void accept(Object object) {
         TrainingPresenter trainingPresenter = this.value;
-        b disposable = (b) object;
+        Disposable disposable = (Disposable) object;
 
         trainingPresenter.loadingCounter.increment();
 

@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
 import app.billing.model.Count;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class ResultObserver extends b {
+public class ResultObserver extends DisposableObserver {
     public final TokenPresenter presenter;
 
     public ResultObserver(TokenPresenter presenter) {
@@ -11,14 +11,14 @@ public class ResultObserver extends b {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         TokenPresenter presenter = this.presenter;
         // The throwable is cast to Exception. Loading is not hidden on this path.
         presenter.errorHandler.handleError(presenter.view, (Exception) error);
     }
 
     @Override
-    public void g(Object count) {
+    public void onNext(Object count) {
         Count item = (Count) count;
         this.presenter.view.hideLoading();
         this.presenter.view.showTotal(item.total);
@@ -28,5 +28,5 @@ public class ResultObserver extends b {
     }
 
     @Override
-    public void b() {}
+    public void onComplete() {}
 }

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.billing.model.NarociloTrajnikItem;
 
-import i.a.n.g.DisposableObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 public class ResultObserver2 extends DisposableObserver {
     public final OrderStatusPresenter presenter;
@@ -11,18 +11,18 @@ public class ResultObserver2 extends DisposableObserver {
         this.presenter = orderStatusPresenter;
     }
 
-    @Override // i.a.n.g.DisposableObserver
+    @Override // DisposableObserver
     public void onError(Throwable th) {
         OrderStatusPresenter orderStatusPresenter = this.presenter;
         // The error must be an Exception. It is routed to the error handler with the view.
         orderStatusPresenter.errorHandler.handleError(orderStatusPresenter.view, (Exception) th);
     }
 
-    @Override // i.a.n.g.DisposableObserver
-    public void b() {
+    @Override // DisposableObserver
+    public void onComplete() {
     }
 
-    @Override // i.a.n.g.DisposableObserver
+    @Override // DisposableObserver
     public void onNext(Object obj) {
         NarociloTrajnikItem narociloTrajnikItem = (NarociloTrajnikItem) obj;
         // Each emitted item fills the standing-order view with its name, amount, frequency, start

@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import app.billing.model.Shipment;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Shows the checked exchange on the OrderPresenter view. Errors go to the error handler;
  * completion does nothing.
  */
-public class ResultObserver3 extends b {
+public class ResultObserver3 extends DisposableObserver {
     public final OrderPresenter presenter;
 
     public ResultObserver3(OrderPresenter presenter) {
@@ -16,17 +16,17 @@ public class ResultObserver3 extends b {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         this.presenter.logger.handleError(this.presenter.view, (Exception) e);
     }
 
     @Override
-    public void g(Object o) {
+    public void onNext(Object o) {
         Shipment details = (Shipment) o;
         this.presenter.view.showShipment(details);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.billing.model.ProductDraft;
 import app.billing.model.UpnRecord;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import o.a.c_2;
 
@@ -11,7 +11,7 @@ import o.a.c_2;
  * Shows a ProductDraft and UpnRecord as a template. Errors go to the error handler, and completion
  * does nothing.
  */
-public class ResultSubscriber2 extends b {
+public class ResultSubscriber2 extends DisposableObserver {
     public final UpnNalogPredlogaPresenter owner;
 
     public ResultSubscriber2(UpnNalogPredlogaPresenter upnNalogPredlogaPresenter) {
@@ -19,17 +19,17 @@ public class ResultSubscriber2 extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         c_2 pair = (c_2) obj;
         this.owner.view.showTemplate((ProductDraft) pair.d, (UpnRecord) pair.e);
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         this.owner.errorHandler.handleError(this.owner.view, (Exception) th);
     }
 }

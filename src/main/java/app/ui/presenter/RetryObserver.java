@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
-public class RetryObserver extends a {
+public class RetryObserver extends DisposableCompletableObserver {
 
     public final UpnNalogPredlogaPresenter host;
 
@@ -20,14 +20,14 @@ public class RetryObserver extends a {
     }
 
     @Override
-    public void a(Throwable e1) {
+    public void onError(Throwable e1) {
 
         host.errorHandler.handleError(host.view, (Exception) e1);
 
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
         host.view.setPosition(index);
 

@@ -1,9 +1,9 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SaveConsumer implements Consumer<b> {
+public final class SaveConsumer implements Consumer<Disposable> {
     public final ItemListPresenter2 presenter;
 
     public SaveConsumer(ItemListPresenter2 presenter) {
@@ -14,7 +14,7 @@ public final class SaveConsumer implements Consumer<b> {
      * Starts progress and shows the sync state as it is at subscription time.
      */
     @Override
-    public final void accept(b disposable) {
+    public final void accept(Disposable disposable) {
         presenter.progress.start();
         presenter.view.setLoading(presenter.syncSource.isAtStart());
     }

@@ -3,13 +3,13 @@ package app.ui.presenter;
 import app.billing.model.Range;
 import app.zalletec.NullableValue;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Shows the first possible end date after the payment day or start changed. An empty value, for
  * an order without an end date, leaves the end date as it is. Errors go to the error handler.
  */
-public class ScheduleEndObserver extends b {
+public class ScheduleEndObserver extends DisposableObserver {
     public final OrderStatusPresenter presenter;
 
     public ScheduleEndObserver(OrderStatusPresenter presenter) {
@@ -17,12 +17,12 @@ public class ScheduleEndObserver extends b {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
     }
 
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         NullableValue end = (NullableValue) value;
         if (!end.isEmpty()) {
             this.presenter.view.showEndDate((Range) end.getValue());
@@ -30,6 +30,6 @@ public class ScheduleEndObserver extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -16,7 +16,7 @@ import app.payments.rx.PagedListSource;
 import app.outline.SingleOps;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -61,18 +61,18 @@ public class ScreenPresenter2 implements ScreenContract, CardView {
         s titleStream = SingleOps.toStream(shared.y().l()).l(new MapTransformer<>(this.mapper)).G(PayloadExtractor.INSTANCE);
         ObserveOnTransformer observeOn = ObserveOnTransformer.INSTANCE;
         s itemsLoad = itemsStream.l(observeOn).v(new RateListLoadingConsumer(this, true)).s(new RateListLoadedAction(this, true));
-        b itemsObserver = new b() {
+        DisposableObserver itemsObserver = new DisposableObserver() {
             @Override
-            public void g(Object orders) {
+            public void onNext(Object orders) {
                 ScreenPresenter2.this.view.setItems((List) orders);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ScreenPresenter2.this.errorHandler.handleError(ScreenPresenter2.this.view, (Exception) e);
             }
         };
@@ -81,18 +81,18 @@ public class ScreenPresenter2 implements ScreenContract, CardView {
         // registered the same way.
         this.lifecycle.subscribe(itemsObserver);
         s titleLoad = titleStream.l(observeOn).v(new RateListLoadingConsumer(this, false)).s(new RateListLoadedAction(this, false));
-        b titleObserver = new b() {
+        DisposableObserver titleObserver = new DisposableObserver() {
             @Override
-            public void g(Object title) {
+            public void onNext(Object title) {
                 ScreenPresenter2.this.view.showSearchQuery((String) title);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ScreenPresenter2.this.errorHandler.handleError(ScreenPresenter2.this.view, (Exception) e);
             }
         };

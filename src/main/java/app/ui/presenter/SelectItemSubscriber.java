@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.Editable2;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class SelectItemSubscriber extends b {
+public class SelectItemSubscriber extends DisposableObserver {
 
     public final ItemListPresenter owner;
     /**
@@ -19,18 +19,18 @@ public class SelectItemSubscriber extends b {
     }
 
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         Editable2 record = (Editable2)value;
         owner.view.updateItem(position, record);
         owner.view.notifyChanged();
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         this.owner.errorHandler.handleError(this.owner.view, (Exception)error);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

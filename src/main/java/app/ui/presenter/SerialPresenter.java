@@ -32,7 +32,7 @@ import d.f.a;
 import i.a.n.b.s;
 import i.a.n.b.z;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -90,19 +90,19 @@ public class SerialPresenter implements OrderView {
      */
     @Override
     public void showDialog() {
-        b<Boolean> observer = new b<Boolean>() {
+        DisposableObserver<Boolean> observer = new DisposableObserver<Boolean>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(Boolean newItem) {
+            public void onNext(Boolean newItem) {
                 view.setStatusText(formatter.formatBoolean(newItem, false));
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         repository.loadStatus().l(ObserveOnTransformer.INSTANCE).v(new HideProgressConsumer(this)).s(new FinishRunnable2(this)).d(observer);
@@ -193,20 +193,20 @@ public class SerialPresenter implements OrderView {
         // Read once here, so the error path shows the language value captured when the request
         // began, not one read later.
         String language = session.language();
-        b<List<TicketRecord>> observer = new b<List<TicketRecord>>() {
+        DisposableObserver<List<TicketRecord>> observer = new DisposableObserver<List<TicketRecord>>() {
             @Override
-            public void a(Throwable t) {
+            public void onError(Throwable t) {
                 view.showLabel(language);
                 errorHandler.handleError(view, (Exception) t);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
                 view.onLabelRequestComplete();
             }
 
             @Override
-            public void g(List<TicketRecord> newItem) {
+            public void onNext(List<TicketRecord> newItem) {
                 // Only the first record's label is shown; any further records are ignored.
                 view.showLabel(newItem.get(0).label);
             }
@@ -221,14 +221,14 @@ public class SerialPresenter implements OrderView {
      */
     @Override
     public void loadLimits() {
-        i.a.n.g.c_2<c_2> observer = new i.a.n.g.c_2<c_2>() {
+        io.reactivex.rxjava3.observers.DisposableSingleObserver<c_2> observer = new io.reactivex.rxjava3.observers.DisposableSingleObserver<c_2>() {
             @Override
-            public void a(Throwable t) {
+            public void onError(Throwable t) {
                 errorHandler.handleError(view, (Exception) t);
             }
 
             @Override
-            public void c(c_2 newItem) {
+            public void onSuccess(c_2 newItem) {
                 view.setUserListVisible((Boolean) newItem.d);
                 if ((Boolean) newItem.d) {
                     String count = buildUserCountMessage(SerialPresenter.this, new NullableValue<>((Short) newItem.e));
@@ -248,14 +248,14 @@ public class SerialPresenter implements OrderView {
 
     @Override
     public void loadSettings() {
-        i.a.n.g.a observer = new i.a.n.g.a() {
+        io.reactivex.rxjava3.observers.DisposableCompletableObserver observer = new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
                 view.onSettingsLoaded();
             }
 
@@ -268,19 +268,19 @@ public class SerialPresenter implements OrderView {
     public void saveLimit(MetaRecord newItem) {
         // Fails with NullPointerException before any observer is created or registered.
         Objects.requireNonNull(newItem, "item is null");
-        b<MetaRecord> observer = new b<MetaRecord>() {
+        DisposableObserver<MetaRecord> observer = new DisposableObserver<MetaRecord>() {
             @Override
-            public void a(Throwable t) {
+            public void onError(Throwable t) {
                 errorHandler.handleError(view, (Exception) t);
             }
 
             @Override
-            public void g(MetaRecord item2) {
+            public void onNext(MetaRecord item2) {
                 applyLimitChange(SerialPresenter.this, item2);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
         };
@@ -325,34 +325,34 @@ public class SerialPresenter implements OrderView {
         view.setExtraSectionVisible(false);
         view.setMiscSectionVisible(false);
 
-        b<Boolean> generalObserver = new b<Boolean>() {
+        DisposableObserver<Boolean> generalObserver = new DisposableObserver<Boolean>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(Boolean newItem) {
+            public void onNext(Boolean newItem) {
                 view.setGeneralSectionVisible(true);
                 view.setGeneralOption(newItem);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
         };
         repository.isGeneralSectionAvailable().w(Boolean::booleanValue).A(new ToggleMapper(this)).l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingConsumer6(this)).s(new HideLoadingAction2(this)).d(generalObserver);
         disposables.add(generalObserver);
 
-        b<o.a.b> accessObserver = new b<o.a.b>() {
+        DisposableObserver<o.a.b> accessObserver = new DisposableObserver<o.a.b>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(o.a.b newItem) {
+            public void onNext(o.a.b newItem) {
                 // The access value nests pairs: e carries the second option and the enabled flag,
                 // and i carries the sixth and seventh options. k also sets user-list visibility
                 // here.
@@ -370,21 +370,21 @@ public class SerialPresenter implements OrderView {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
         };
         repository.isAccessSectionAvailable().w(Boolean::booleanValue).A(new AccessSectionLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingConsumerCopy(this)).s(new ViewCleanupAction(this)).d(accessObserver);
         disposables.add(accessObserver);
 
-        b<c_2> countsObserver = new b<c_2>() {
+        DisposableObserver<c_2> countsObserver = new DisposableObserver<c_2>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(c_2 newItem) {
+            public void onNext(c_2 newItem) {
                 // Either message is null when its count is absent, and that description is then
                 // left as it was.
                 String userCount = buildUserCountMessage(SerialPresenter.this, (NullableValue<Short>) newItem.d);
@@ -398,7 +398,7 @@ public class SerialPresenter implements OrderView {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
         };
@@ -407,14 +407,14 @@ public class SerialPresenter implements OrderView {
         repository.isAccessSectionAvailable().w(Boolean::booleanValue).A(new CountsLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingConsumer7(this)).s(new FinishRunner(this)).d(countsObserver);
         disposables.add(countsObserver);
 
-        b<h_2> statusObserver = new b<h_2>() {
+        DisposableObserver<h_2> statusObserver = new DisposableObserver<h_2>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(h_2 newItem) {
+            public void onNext(h_2 newItem) {
                 view.setStatusSectionVisible(true);
                 view.setFirstStatusOption((Boolean) newItem.d);
                 view.setSecondStatusOption((Boolean) newItem.e);
@@ -422,26 +422,26 @@ public class SerialPresenter implements OrderView {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
         };
         repository.isStatusSectionAvailable().w(Boolean::booleanValue).A(new BalanceResultMapper(this)).l(ObserveOnTransformer.INSTANCE).v(new LoadingConsumer2(this)).s(new CompleteAction2(this)).d(statusObserver);
         disposables.add(statusObserver);
 
-        b<Boolean> statusTextObserver = new b<Boolean>() {
+        DisposableObserver<Boolean> statusTextObserver = new DisposableObserver<Boolean>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(Boolean newItem) {
+            public void onNext(Boolean newItem) {
                 view.setStatusText(formatter.formatBoolean(newItem, false));
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
         };
@@ -450,14 +450,14 @@ public class SerialPresenter implements OrderView {
         repository.isStatusSectionAvailable().w(Boolean::booleanValue).A(new StatusTextLoader(this)).l(ObserveOnTransformer.INSTANCE).v(new ProgressStarter(this)).s(new ProgressFinishAction(this)).d(statusTextObserver);
         disposables.add(statusTextObserver);
 
-        b<g_2> limitObserver = new b<g_2>() {
+        DisposableObserver<g_2> limitObserver = new DisposableObserver<g_2>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(g_2 newItem) {
+            public void onNext(g_2 newItem) {
                 view.setLimitSectionVisible(true);
                 view.setFirstLimitOption((Boolean) newItem.d);
                 view.setSecondLimitOption((Boolean) newItem.e);
@@ -469,21 +469,21 @@ public class SerialPresenter implements OrderView {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
         };
         repository.isLimitSectionAvailable().w(Boolean::booleanValue).A(new CombineMapper(this)).l(ObserveOnTransformer.INSTANCE).v(new LoadingStartConsumer4(this)).s(new ReleaseRunnable3(this)).d(limitObserver);
         disposables.add(limitObserver);
 
-        b<c_2> limitTextObserver = new b<c_2>() {
+        DisposableObserver<c_2> limitTextObserver = new DisposableObserver<c_2>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(c_2 newItem) {
+            public void onNext(c_2 newItem) {
                 // With no limit stored, a default label is shown in place of the memo.
                 if (!((NullableValue) newItem.d).isEmpty()) {
                     view.setLimitText(((MetaRecord) ((NullableValue) newItem.d).getValue()).memo);
@@ -499,47 +499,47 @@ public class SerialPresenter implements OrderView {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
         };
         repository.isLimitSectionAvailable().w(Boolean::booleanValue).A(new BalanceCombineFunction(this)).l(ObserveOnTransformer.INSTANCE).v(new HideProgressConsumer(this)).s(new ResetRunnable(this)).d(limitTextObserver);
         disposables.add(limitTextObserver);
 
-        b<Boolean> extraObserver = new b<Boolean>() {
+        DisposableObserver<Boolean> extraObserver = new DisposableObserver<Boolean>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(Boolean newItem) {
+            public void onNext(Boolean newItem) {
                 view.setExtraSectionVisible(true);
                 view.setExtraOption(newItem);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
         };
         repository.isExtraSectionAvailable().w(Boolean::booleanValue).A(new ToStateMapper(this)).l(ObserveOnTransformer.INSTANCE).v(new HideProgressConsumer(this)).s(new OrderReloadAction(this)).d(extraObserver);
         disposables.add(extraObserver);
 
-        b<Boolean> miscObserver = new b<Boolean>() {
+        DisposableObserver<Boolean> miscObserver = new DisposableObserver<Boolean>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(Boolean newItem) {
+            public void onNext(Boolean newItem) {
                 view.setMiscSectionVisible(true);
                 view.setMiscOption(newItem);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
         };
@@ -565,14 +565,14 @@ public class SerialPresenter implements OrderView {
 
     @Override
     public void loadDevices() {
-        b<c_2> observer = new b<c_2>() {
+        DisposableObserver<c_2> observer = new DisposableObserver<c_2>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(c_2 newItem) {
+            public void onNext(c_2 newItem) {
                 String count = buildDeviceCountMessage(SerialPresenter.this, new NullableValue<>(newItem));
                 if (count != null) {
                     view.setDevicesDescription(count);
@@ -580,7 +580,7 @@ public class SerialPresenter implements OrderView {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
         };
@@ -599,15 +599,15 @@ public class SerialPresenter implements OrderView {
      */
     @Override
     public void setEnabled(final boolean enabled) {
-        i.a.n.g.a observer = new i.a.n.g.a() {
+        io.reactivex.rxjava3.observers.DisposableCompletableObserver observer = new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 view.setEnabledChecked(!enabled);
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
                 view.setEnabledChecked(enabled);
             }
 
@@ -623,14 +623,14 @@ public class SerialPresenter implements OrderView {
      */
     @Override
     public void changeLimit(final ExternalOrderType orderName, final BigDecimal item2) {
-        b<NullableValue> observer = new b<NullableValue>() {
+        DisposableObserver<NullableValue> observer = new DisposableObserver<NullableValue>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(NullableValue newItem) {
+            public void onNext(NullableValue newItem) {
                 if (!newItem.isEmpty()) {
                     if ((Boolean) ((c_2) newItem.getValue()).e) {
                         a<String, String> parameters = new a<>();
@@ -643,7 +643,7 @@ public class SerialPresenter implements OrderView {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
         };
@@ -692,16 +692,16 @@ public class SerialPresenter implements OrderView {
 
     @Override
     public void loadSpendingLimit() {
-        b<NullableValue<MetaRecord>> observer = new b<NullableValue<MetaRecord>>() {
+        DisposableObserver<NullableValue<MetaRecord>> observer = new DisposableObserver<NullableValue<MetaRecord>>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             // current and account stay null when there is no limit or its amount is null, so the
             // input opens empty. account is never set without an amount.
             @Override
-            public void g(NullableValue<MetaRecord> item2) {
+            public void onNext(NullableValue<MetaRecord> item2) {
                 Float current = null;
                 AccountSource account = null;
                 if (!item2.isEmpty() && item2.getValue().amount != null) {
@@ -714,7 +714,7 @@ public class SerialPresenter implements OrderView {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
         };

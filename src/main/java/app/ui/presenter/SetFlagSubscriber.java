@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class SetFlagSubscriber extends c_2 {
+public class SetFlagSubscriber extends DisposableSingleObserver {
 
     public final FlagPresenter owner;
 
@@ -14,13 +14,13 @@ public class SetFlagSubscriber extends c_2 {
      * Each emitted Boolean is passed to the view as the flagged state.
      */
     @Override
-    public void c(Object value) {
+    public void onSuccess(Object value) {
         Boolean flag = (Boolean)value;
         owner.view.setFlagged(flag);
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         this.owner.errorHandler.handleError(this.owner.view, (Exception)error);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.domain.codes.PaymentUrgency;
 
-import i.a.n.g.DisposableObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import o.a.Pair;
 
@@ -14,12 +14,12 @@ public class SettingsLoadObserver extends DisposableObserver<Pair<Boolean, Boole
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     owner.context.handleError(owner.view, (Exception) e);
   }
 
   @Override
-  public void g(Pair<Boolean, Boolean> state) {
+  public void onNext(Pair<Boolean, Boolean> state) {
     // Unboxing throws if either Boolean is null. When urgent is hidden, urgency is reset to
     // NAVADNO first, so a hidden choice is not kept.
     if (!state.second) {
@@ -30,7 +30,7 @@ public class SettingsLoadObserver extends DisposableObserver<Pair<Boolean, Boole
   }
 
   @Override
-  public void b() {
+  public void onComplete() {
 
   }
 }

@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class ShortObserver extends c_2 {
+public class ShortObserver extends DisposableSingleObserver {
     public final MainPresenter presenter;
 
     public ShortObserver(MainPresenter presenter) {
@@ -10,13 +10,13 @@ public class ShortObserver extends c_2 {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         // On error the badge shows "?" instead of a count.
         this.presenter.view.setBadge("?");
     }
 
     @Override
-    public void c(Object count) {
+    public void onSuccess(Object count) {
         Short item = (Short) count;
         // A zero or negative count clears the badge with null. A null Short throws on unboxing.
         this.presenter.view.setBadge(item > 0 ? item.toString() : null);

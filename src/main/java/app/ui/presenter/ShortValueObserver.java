@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class ShortValueObserver extends c_2 {
+public class ShortValueObserver extends DisposableSingleObserver {
     public final MainPresenter presenter;
 
     public ShortValueObserver(MainPresenter mainPresenter) {
@@ -10,13 +10,13 @@ public class ShortValueObserver extends c_2 {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         // On error the label shows "?" so it is not left with a stale count.
         this.presenter.view.setCountLabel("?");
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         Short count = (Short) obj;
         // A count of zero or below passes null rather than "0".
         this.presenter.view.setCountLabel(count.shortValue() > 0 ? count.toString() : null);

@@ -2,10 +2,10 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowLimitDialogOnSubscribe implements Consumer<b> {
+public final class ShowLimitDialogOnSubscribe implements Consumer<Disposable> {
 
   public final SerialPresenter presenter;
 
@@ -17,7 +17,7 @@ public final class ShowLimitDialogOnSubscribe implements Consumer<b> {
    * Runs on subscription: starts the scheduler, then shows the omejitev_dnevne_porabe string as a
    * warning before any result.
    */
-  @Override public final void accept(b disposable) {
+  @Override public final void accept(Disposable disposable) {
     SerialPresenter p = presenter;
     p.scheduler.start();
     p.view.showWarning(p.resources.getString(R.string.omejitev_dnevne_porabe));

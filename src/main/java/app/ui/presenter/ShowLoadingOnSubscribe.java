@@ -2,10 +2,10 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowLoadingOnSubscribe implements Consumer<b> {
+public final class ShowLoadingOnSubscribe implements Consumer<Disposable> {
 
   public final OrderPresenter2 presenter;
 
@@ -17,7 +17,7 @@ public final class ShowLoadingOnSubscribe implements Consumer<b> {
    * Runs on subscription, before any result arrives. It starts the session checker, then shows the
    * loading text as a warning.
    */
-  @Override public final void accept(b disposable) {
+  @Override public final void accept(Disposable disposable) {
     OrderPresenter2 p = presenter;
     p.sessionChecker.start();
     p.view.showWarning(p.dataStore.getString(R.string.nalaganje));

@@ -2,10 +2,10 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ShowSignInSubscriber implements Consumer<b> {
+public final class ShowSignInSubscriber implements Consumer<Disposable> {
 
   public final AuthPresenter presenter;
 
@@ -17,7 +17,7 @@ public final class ShowSignInSubscriber implements Consumer<b> {
    * Runs on subscription: starts the busy counter, then shows the prijavljanje string as a warning
    * before any result.
    */
-  @Override public final void accept(b disposable) {
+  @Override public final void accept(Disposable disposable) {
     AuthPresenter x = presenter;
     x.busyCounter.start();
     x.view.showWarning(x.resources.getString(R.string.prijavljanje));

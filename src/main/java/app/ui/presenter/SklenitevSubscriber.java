@@ -3,7 +3,7 @@ package app.ui.presenter;
 import app.billing.model.ListingRecord;
 import app.domain.codes.OrderStatusCode;
 
-import i.a.n.g.DisposableSingleObserver;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 public class SklenitevSubscriber extends DisposableSingleObserver {
 

@@ -3,11 +3,11 @@ package app.ui.presenter;
 import app.zalletec.NullableValue;
 import app.domain.codes.AuthenticationMethod;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import o.a.h_2;
 
-public class StateObserver extends b {
+public class StateObserver extends DisposableObserver {
 
     public final PasswordPresenter owner;
 
@@ -16,16 +16,16 @@ public class StateObserver extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     @Override
-    public void a(final Throwable throwable) {
+    public void onError(final Throwable throwable) {
         owner.errorHandler.handleError(owner.view, (Exception) throwable);
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         h_2 triple = (h_2) obj;
         // Session and pinHolder are stored before the view is updated, because the ordinal check
         // below reads session.

@@ -23,7 +23,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -138,14 +138,14 @@ public class StatementPresenter implements StatementContract, DateFieldView {
                 .l(ObserveOnTransformer.INSTANCE)
                 .v(new RefreshBalanceConsumer(this))
                 .s(new RefreshRunnable7(this));
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 StatementPresenter.this.errorHandler.handle(StatementPresenter.this.view, (Exception) th);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
                 // The export footer is added only on completion, and only when exporting, when the
                 // filter is done and when an account is present.
                 if (StatementPresenter.this.export) {
@@ -164,7 +164,7 @@ public class StatementPresenter implements StatementContract, DateFieldView {
             }
 
             @Override
-            public void g(Object value) {
+            public void onNext(Object value) {
                 List list = (List) value;
                 // Each emitted list is appended, so rows accumulate until clearRows.
                 StatementPresenter.this.view.appendRows(list);

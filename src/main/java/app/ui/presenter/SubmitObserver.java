@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.model.entity.ReferenceRecord;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class SubmitObserver extends b {
+public class SubmitObserver extends DisposableObserver {
 
     public final SubmitPresenter host;
 
@@ -20,14 +20,14 @@ public class SubmitObserver extends b {
      * ClassCastException.
      */
     @Override
-    public void a(Throwable e1) {
+    public void onError(Throwable e1) {
 
         host.errorHandler.handleError(host.view, (Exception) e1);
 
     }
 
     @Override
-    public void g(Object t) {
+    public void onNext(Object t) {
 
         final ReferenceRecord value = (ReferenceRecord) t;
 
@@ -36,7 +36,7 @@ public class SubmitObserver extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 

@@ -23,7 +23,7 @@ import app.zalletec.SingleMapper;
 import shared.SingleOps;
 import i.a.n.b.s;
 import i.a.n.e.e.e.h0;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -68,16 +68,16 @@ public class SuggestionPresenter implements ItemView {
                 .l(new ListConcatMapTransformer<>(mapper)).G(NullableValue::new))
                 .l(ObserveOnTransformer.INSTANCE).v(new ServiceWrapperB(this)).s(new OrderCompleteAction(this));
 
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 SuggestionPresenter presenter = SuggestionPresenter.this;
                 // The throwable is cast to Exception before it reaches errorHandler.
                 presenter.errorHandler.handleError(presenter.view, (Exception) error);
             }
 
             @Override
-            public void g(Object optional) {
+            public void onNext(Object optional) {
                 NullableValue wrapper = (NullableValue) optional;
                 // Accept is enabled only when a value is present.
                 SuggestionPresenter.this.view.setAcceptEnabled(!wrapper.isEmpty());
@@ -113,7 +113,7 @@ public class SuggestionPresenter implements ItemView {
             }
 
             @Override
-            public void b() {}
+            public void onComplete() {}
         };
 
         // The same observer goes to the observable and to session, so release() reaches it.

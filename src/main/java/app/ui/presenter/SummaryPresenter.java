@@ -21,7 +21,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -129,16 +129,16 @@ public class SummaryPresenter implements PaymentFormView {
       final Calendar from = this.settings.calendar();
       final Calendar to = this.settings.calendar();
       final s account = cost.A(new DateRangeMapper(this, from, to)).l(ObserveOnTransformer.INSTANCE).v(new ShowValueConsumer(this)).s(new ReloadRunnable2(this));
-      final b addressMapper = new b() {
+      final DisposableObserver addressMapper = new DisposableObserver() {
          @Override
-         public void a(final Throwable e) {
+         public void onError(final Throwable e) {
             // Any failure during the load goes to the error handler together with the current
             // view.
             SummaryPresenter.this.errorHandler.handleError(SummaryPresenter.this.view, (Exception)e);
          }
 
          @Override
-         public void b() {
+         public void onComplete() {
             if (SummaryPresenter.this.showTotal) {
                final NullableValue codes = SummaryPresenter.this.repository.result();
                // The total row is added only after the last page has been loaded
@@ -155,7 +155,7 @@ public class SummaryPresenter implements PaymentFormView {
          }
 
          @Override
-         public void g(final Object result) {
+         public void onNext(final Object result) {
             final List attributeValues = (List)result;
             SummaryPresenter.this.view.appendRows(attributeValues);
          }

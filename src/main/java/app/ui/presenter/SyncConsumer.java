@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class SyncConsumer implements Consumer {
@@ -13,7 +13,7 @@ public final class SyncConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         OrderPresenter3 orderPresenter3 = this.presenter;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         // The progress counter is raised before the view dismisses its dialog; the disposable is
         // unused.
         orderPresenter3.progress.increment();

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class TermsObserver extends c_2 {
+public class TermsObserver extends DisposableSingleObserver {
 
     // initialized via constructor
     public final AuthPresenter2 presenter;
@@ -14,12 +14,12 @@ public class TermsObserver extends c_2 {
     }
 
     @Override
-    public void a (Throwable e) {
+    public void onError (Throwable e) {
         presenter.errorHandler.handleError(presenter.view, (Exception) e);
     }
 
     @Override
-    public void c (Object value) {
+    public void onSuccess (Object value) {
         String sourceString;
         // True shows the terms text as it is. False strips every '#' and appends "##", for example
         // "a#b" becomes "ab##".

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
-public class ThreeDsErrorObserver extends a {
+public class ThreeDsErrorObserver extends DisposableCompletableObserver {
     public final AuthorizationPresenter presenter;
 
     public ThreeDsErrorObserver(AuthorizationPresenter presenter) {
@@ -12,7 +12,7 @@ public class ThreeDsErrorObserver extends a {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
         // Reports through the presenter's error handler. The throwable must be an Exception or the
         // cast fails.
@@ -20,7 +20,7 @@ public class ThreeDsErrorObserver extends a {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
         // Shows a fixed notification text and uses no value.
         presenter.view.showMessage(presenter.resources.getString(R.string.oob_auth_3ds_notification__zavrnitev_uspesna));

@@ -1,11 +1,11 @@
 package app.ui.presenter;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Mirrors a Boolean status stream onto the camera permission toggle.
  */
-public class ToggleObserver extends b {
+public class ToggleObserver extends DisposableObserver {
 
     public final CameraPermissionPresenter presenter;
 
@@ -15,7 +15,7 @@ public class ToggleObserver extends b {
     }
 
     @Override
-    public void g(Object status) {
+    public void onNext(Object status) {
         // Each emitted value must be a Boolean.
         presenter.view.setToggleState((Boolean) status);
     }
@@ -24,12 +24,12 @@ public class ToggleObserver extends b {
      * The cast assumes every delivered error is an Exception.
      */
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         presenter.errorHandler.handleError(presenter.view, (Exception) throwable);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // Nothing to do
     }
 

@@ -2,11 +2,11 @@ package app.ui.presenter;
 
 import app.billing.model.Range;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import o.a.c_2;
 
-public class TotalsObserver extends b {
+public class TotalsObserver extends DisposableObserver {
     public final OrderStatusPresenter presenter;
 
     public TotalsObserver(OrderStatusPresenter presenter) {
@@ -14,20 +14,20 @@ public class TotalsObserver extends b {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // Any Throwable is cast to Exception, so an Error throws ClassCastException here.
         presenter.errorHandler.handleError(presenter.view, (Exception) e);
     }
 
     @Override
-    public void g(Object object) {
+    public void onNext(Object object) {
         c_2 p = (c_2) object;
         // Both parts of the value must be Range.
         presenter.view.showTotals((Range) p.d, (Range) p.e);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

@@ -20,7 +20,7 @@ import app.payments.rx.TransactionView;
 import app.payments.rx.TrajnikStep;
 
 import i.a.n.b.s;
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class TrainingPresenter implements ScreenViewVariantE {
      * Holds only the latest list observer, so showError can dispose that load alone while disposer
      * keeps the others.
      */
-    public b disposables;
+    public Disposable disposables;
     public ReceiptListView view;
     public final ErrorHandler errorHandler;
     public final Disposer disposer;
@@ -107,22 +107,22 @@ public class TrainingPresenter implements ScreenViewVariantE {
                 .l(ObserveOnTransformer.INSTANCE)
                 .v(new ResultConsumer2(this))
                 .s(new ShowErrorAction(this));
-        i.a.n.g.b observer = new i.a.n.g.b() {
+        io.reactivex.rxjava3.observers.DisposableObserver observer = new io.reactivex.rxjava3.observers.DisposableObserver() {
 
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 TrainingPresenter trainingPresenter = TrainingPresenter.this;
                 trainingPresenter.errorHandler.handleError(trainingPresenter.view, (Exception) th);
             }
 
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 List list = (List) obj;
                 TrainingPresenter.this.view.addItems(list);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         items.d(observer);

@@ -26,7 +26,7 @@ import app.zalletec.ObserveOnTransformer;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.Observable;
-import i.a.n.g.DisposableObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -155,7 +155,7 @@ public class TransactionListPresenter implements NotificationView {
         .s(new RefreshListAction(this));
     DisposableObserver<List<Entry>> observer = new DisposableObserver<List<Entry>>() {
       @Override
-      public void a(Throwable e) {
+      public void onError(Throwable e) {
         errorHandler.handleError(
             view,
             (Exception) e
@@ -163,7 +163,7 @@ public class TransactionListPresenter implements NotificationView {
       }
 
       @Override
-      public void b() {
+      public void onComplete() {
         // The sum row needs loaded, a complete repository and a selected account, because its
         // currency code comes from that account.
         if (loaded) {
@@ -181,7 +181,7 @@ public class TransactionListPresenter implements NotificationView {
       }
 
       @Override
-      public void g(List<Entry> items) {
+      public void onNext(List<Entry> items) {
         view.showRows(items);
       }
     };

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.UpnRecord;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class TransactionObserver extends b {
+public class TransactionObserver extends DisposableObserver {
     public final FileCleanupPresenter presenter;
 
     public TransactionObserver(FileCleanupPresenter fileCleanupPresenter) {
@@ -12,14 +12,14 @@ public class TransactionObserver extends b {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         FileCleanupPresenter presenter = this.presenter;
         // A Throwable that is not an Exception throws ClassCastException in this cast.
         presenter.router.handleError(presenter.view, (Exception) th);
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         UpnRecord record = (UpnRecord) obj;
         this.presenter.view.showRecord(record);
     }
@@ -28,6 +28,6 @@ public class TransactionObserver extends b {
      * Completing without a record leaves the view unchanged.
      */
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -2,12 +2,12 @@ package app.ui.presenter;
 
 import app.billing.model.UpnRecord;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Shows an UpnRecord, and failures go through session.handleError with the owner's view.
  */
-public class TransactionObserver2 extends b {
+public class TransactionObserver2 extends DisposableObserver {
 
     public final ContractPresenter owner;
 
@@ -16,18 +16,18 @@ public class TransactionObserver2 extends b {
     }
 
     @Override 
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         ContractPresenter contractPresenter = this.owner;
         contractPresenter.session.handleError(contractPresenter.view, (Exception) th);
     }
 
     @Override 
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         UpnRecord upnRecord = (UpnRecord) obj;
         this.owner.view.showUpn(upnRecord);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -29,7 +29,7 @@ import support.SingleOps;
 import i.a.n.b.s;
 import i.a.n.e.e.e.f0;
 import i.a.n.e.e.e.h0;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.Collections;
 import java.util.List;
@@ -111,15 +111,15 @@ public class TransactionPresenter implements TransactionContract, SubtotalView {
             .G(NullableValue::new)).l(ObserveOnTransformer.INSTANCE).v(new HideBusyConsumer(this))
         .s(new ResetRunnable2(this));
 
-    b subscriber = new b() {
+    DisposableObserver subscriber = new DisposableObserver() {
 
-      @Override public void a(Throwable e) {
+      @Override public void onError(Throwable e) {
         errorHandler.handleError(view, (Exception) e);
       }
 
       // An empty result hides the submit action and falls back to the venue passed in. Either way,
       // the view always receives a payment type.
-      @Override public void g(Object o) {
+      @Override public void onNext(Object o) {
         NullableValue item_ = (NullableValue) o;
         view.setSubmitVisible(!item_.isEmpty());
 
@@ -130,7 +130,7 @@ public class TransactionPresenter implements TransactionContract, SubtotalView {
         }
       }
 
-      @Override public void b() {
+      @Override public void onComplete() {
       }
     };
 
@@ -160,12 +160,12 @@ public class TransactionPresenter implements TransactionContract, SubtotalView {
         .G(value -> value.isEmpty() ? Collections.emptyList() : value.getValue()).A(new SelectedIndexMapper2(this));
     s currencies = orders.ordersProvider.get().w().G(bank -> ((LinkRecord) bank).currency)
         .l(new MapTransformer<>(saveItems)).G(Collections::singletonList);
-    b observer = new b() {
-      @Override public void a(Throwable e) {
+    DisposableObserver observer = new DisposableObserver() {
+      @Override public void onError(Throwable e) {
         errorHandler.handleError(view, (Exception) e);
       }
 
-      @Override public void g(Object o) {
+      @Override public void onNext(Object o) {
         o.a.c_2 lists = (o.a.c_2) o;
         o.a.c_2 accountsAndIndex = (o.a.c_2) lists.d;
         view.showLines((List<Product>) accountsAndIndex.d);
@@ -175,7 +175,7 @@ public class TransactionPresenter implements TransactionContract, SubtotalView {
         view.showCategories((List<AccountSource>) lists.e);
       }
 
-      @Override public void b() {
+      @Override public void onComplete() {
       }
     };
     s.X(accounts, currencies, o.a.c_2::new).l(ObserveOnTransformer.INSTANCE).v(new ResetViewConsumer2(this))

@@ -19,7 +19,7 @@ import app.domain.codes.ValueType;
 
 import i.a.n.b.s;
 import i.a.n.e.e.e.h0;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -56,20 +56,20 @@ public class TransactionPresenter2 implements ItemAmountView {
         // The steps are: assign the amount, convert to a record, findOne, convert back,
         // ObserveOnTransformer, then the loading and hide-progress hooks.
         s observable = new h0<>(option).G(new AmountAssigner(bigDecimal)).l(new MapTransformer<>(this.toRecord)).A(record -> this.valutaRepository.findOne((ShortCodeRecord) record)).l(new MapTransformer<>(this.fromRecord)).l(ObserveOnTransformer.INSTANCE).v(new LoadingConsumer4(this)).s(new HideProgressAction(this));
-        b<ServiceDraft> observer = new b<ServiceDraft>() {
+        DisposableObserver<ServiceDraft> observer = new DisposableObserver<ServiceDraft>() {
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 errorHandler.handleError(view, (Exception) th);
             }
 
             @Override
-            public void g(ServiceDraft option) {
+            public void onNext(ServiceDraft option) {
                 // The reply replaces the row at the index i captured when the call was made.
                 view.updateItem(i, option);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         observable.d(observer);
@@ -107,18 +107,18 @@ public class TransactionPresenter2 implements ItemAmountView {
         this.view.clearItems();
         // Reads the account field as it is now, so setAccount must be called before this.
         s observable = s.F(this.account).l(new MapTransformer<>(this.toAudit)).A(audit -> this.valutaRepository.listMatching((AuditRecord) audit)).l(new ListConcatMapTransformer<>(this.fromRecord)).l(ObserveOnTransformer.INSTANCE).v(new EnableConsumer(this)).s(new LoadItemsAction(this));
-        b<List<ServiceDraft>> observer = new b<List<ServiceDraft>>() {
+        DisposableObserver<List<ServiceDraft>> observer = new DisposableObserver<List<ServiceDraft>>() {
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 errorHandler.handleError(view, (Exception) th);
             }
 
             @Override
-            public void g(List<ServiceDraft> list) {
+            public void onNext(List<ServiceDraft> list) {
                 view.addItems(list);
             }
         };

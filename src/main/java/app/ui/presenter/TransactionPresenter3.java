@@ -17,7 +17,7 @@ import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
 import i.a.n.e.e.e.h0;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class TransactionPresenter3 implements TransactionContract, ViewContract2
     /**
      * The last page load; refresh() disposes it, leaving a device's enabling or disabling to finish.
      */
-    public b pageLoad;
+    public DisposableObserver pageLoad;
 
     public TransactionPresenter3(ResourceProvider source, ErrorHandler errorHandler, Disposer disposables,
             Startable configuration, SingleMapper<TicketRecord, ContractRecord> itemMapper,
@@ -74,18 +74,18 @@ public class TransactionPresenter3 implements TransactionContract, ViewContract2
                 .l(observeOn)
                 .v(new DeviceRefreshConsumer(this))
                 .s(new ProfileRefreshAction(this));
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 errorHandler.handleError(view, (Exception) throwable);
             }
 
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 List list = (List) obj;
                 view.addItems(list);
             }
@@ -150,19 +150,19 @@ public class TransactionPresenter3 implements TransactionContract, ViewContract2
                 .l(ObserveOnTransformer.INSTANCE)
                 .v(new ProgressConsumer4(this, progressMessage))
                 .s(new DoneAction(this));
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void b() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 errorHandler.handleError(view, (Exception) throwable);
             }
 
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 ContractRecord record = (ContractRecord) obj;
                 // The device as the bank now has it replaces its row, and the change goes back to the settings.
                 view.showOfferItem(record);

@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.UpnRecord;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class TransactionSubscriber extends b {
+public class TransactionSubscriber extends DisposableObserver {
 
     public final OrderDetailPresenter owner;
 
@@ -13,7 +13,7 @@ public class TransactionSubscriber extends b {
     }
 
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         UpnRecord record = (UpnRecord)value;
         owner.view.showRecord(record);
     }
@@ -22,7 +22,7 @@ public class TransactionSubscriber extends b {
      * Failures go to the error handler; a throwable that is not an Exception fails the cast.
      */
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         this.owner.errorHandler.handleError(this.owner.view, (Exception)error);
     }
 
@@ -30,6 +30,6 @@ public class TransactionSubscriber extends b {
      * Completion needs no action.
      */
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class TransferCompleteListener implements Consumer {
@@ -13,7 +13,7 @@ public final class TransferCompleteListener implements Consumer {
     @Override
     public void accept(Object obj) {
         ItemsPresenter itemsPresenter = this.presenter;
-        b disposable = (b) obj;
+        Disposable disposable = (Disposable) obj;
         // Begins the session first, then copies the repository's current loading flag onto the
         // view.
         itemsPresenter.session.begin();

@@ -5,12 +5,12 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.error.ErrorHandler;
 import app.model.entity.InternalRecord;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Reports an internal transfer's outcome on the ReceiptPresenter2 view.
  */
-public class TransferObserver extends b {
+public class TransferObserver extends DisposableObserver {
     public final ReceiptPresenter2 presenter;
 
     public TransferObserver(ReceiptPresenter2 presenter) {
@@ -18,7 +18,7 @@ public class TransferObserver extends b {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         ErrorHandler errorHandler = this.presenter.errorHandler;
         Exception exception = (Exception) e;
         // Connection errors only show a message. All other errors go through the full error
@@ -31,7 +31,7 @@ public class TransferObserver extends b {
     }
 
     @Override
-    public void g(Object i) {
+    public void onNext(Object i) {
         // The returned record is not shown; success always displays a fixed string.
         InternalRecord internalRecord = (InternalRecord) i;
         ReceiptPresenter2 presenter = this.presenter;
@@ -39,6 +39,6 @@ public class TransferObserver extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 }

@@ -31,8 +31,8 @@ import app.zalletec.SingleMapper;
 import i.a.n.b.s;
 import i.a.n.b.z;
 import i.a.n.e.e.e.h0;
-import i.a.n.g.b;
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.Objects;
 
@@ -130,9 +130,9 @@ public class TransferPresenter2 implements PresenterContract {
                 .i(new FinishRunnable4(this));
         // Connection errors show their message through showCardPin. All other errors go to the
         // general error handler.
-        c_2 listener = new c_2() {
+        DisposableSingleObserver listener = new DisposableSingleObserver() {
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 ErrorHandler errorHandler = TransferPresenter2.this.errorHandler;
                 Exception exception = (Exception) th;
                 if (errorHandler.isConnectionError(exception)) {
@@ -143,7 +143,7 @@ public class TransferPresenter2 implements PresenterContract {
             }
 
             @Override
-            public void c(Object bool) {
+            public void onSuccess(Object bool) {
                 // The result must be a Boolean; a null value throws NullPointerException on
                 // unboxing.
                 if ((Boolean) bool) {
@@ -197,9 +197,9 @@ public class TransferPresenter2 implements PresenterContract {
                 .k(new ReferenceStartConsumer(this))
                 .i(new ReferenceFinishAction(this));
 
-        c_2 listener = new c_2() {
+        DisposableSingleObserver listener = new DisposableSingleObserver() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 // Every failure here is shown through showCardPin, including the non-connection
                 // errors that processRecord sends to the handler.
                 String message = AppUtils.getErrorMessage(formatter, resources, (Exception) error);
@@ -207,7 +207,7 @@ public class TransferPresenter2 implements PresenterContract {
             }
 
             @Override
-            public void c(Object record) {
+            public void onSuccess(Object record) {
                 // The success value is ignored. The next step depends only on the payment method.
                 if (isPaymentType()) {
                     view.showCardMenu();
@@ -265,21 +265,21 @@ public class TransferPresenter2 implements PresenterContract {
                 .v(new StatusStartConsumer(this))
                 .s(new ShutdownAction(this));
 
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 String message = AppUtils.getErrorMessage(formatter, resources, (Exception) error);
                 view.showCardPin(message);
             }
 
             @Override
-            public void g(Object value) {
+            public void onNext(Object value) {
                 ProductDraft u = (ProductDraft) value;
                 view.showCardStatus(u);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
 
             }
         };

@@ -14,7 +14,7 @@ import app.zalletec.ObserveOnTransformer;
 
 import i.a.n.b.s;
 import i.a.n.e.e.e.j_2;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import o.a.h_2;
 
@@ -53,19 +53,19 @@ public class TransferPresenter3 implements TransferContract {
                 .l(ObserveOnTransformer.INSTANCE)
                 .v(new HideContentConsumer2(this))
                 .s(new RefreshAccountsAction(this));
-        b observer = new b() {
+        DisposableObserver observer = new DisposableObserver() {
             @Override
-            public void b() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 errorHandler.handleError(view, (Exception) th);
             }
 
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 // The result's d and e must be Strings and f an h_2, or these casts throw.
                 h_2 triple = (h_2) obj;
                 view.showTransfer((String) triple.d, (String) triple.e, (h_2) triple.f);

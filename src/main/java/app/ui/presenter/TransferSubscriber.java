@@ -2,13 +2,13 @@ package app.ui.presenter;
 
 import app.model.entity.LinkRecord;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Shows a LinkRecord's four fields on the settings view. Errors go to the presenter's error
  * handler, and completion does nothing.
  */
-public class TransferSubscriber extends b {
+public class TransferSubscriber extends DisposableObserver {
     public final SettingsPresenter presenter;
 
     public TransferSubscriber(SettingsPresenter presenter2) {
@@ -17,17 +17,17 @@ public class TransferSubscriber extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         LinkRecord pair = (LinkRecord) obj;
         this.presenter.view.showTransfer(pair.first, pair.second, pair.third, pair.fourth);
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) th);
     }
 }

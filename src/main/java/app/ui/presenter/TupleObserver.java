@@ -3,11 +3,11 @@ package app.ui.presenter;
 import app.billing.model.UpnRecord;
 import app.domain.codes.ServiceLevel;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import o.a.c_2;
 
-public class TupleObserver extends b {
+public class TupleObserver extends DisposableObserver {
     public final CreditOrderPresenter presenter;
 
     public TupleObserver(CreditOrderPresenter presenter) {
@@ -15,13 +15,13 @@ public class TupleObserver extends b {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         CreditOrderPresenter presenter = this.presenter;
         presenter.errorHandler.handleError(presenter.view, (Exception) throwable);
     }
 
     @Override
-    public void g(Object o) {
+    public void onNext(Object o) {
         // By the casts, field d holds the UpnRecord and e the ServiceLevel. Both are passed along
         // with the presenter's current account selection and selected account.
         c_2 pair = (c_2) o;
@@ -30,7 +30,7 @@ public class TupleObserver extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

@@ -28,7 +28,7 @@ import app.forms.Startable;
 import app.di.factories.AppUtils;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -165,15 +165,15 @@ public class TurnoverPresenter implements FormView {
             .l(ObserveOnTransformer.INSTANCE)
             .v(new SyncCompleteConsumer(this))
             .s(new PaymentCompleteAction(this));
-        b observer = new b(){
+        DisposableObserver observer = new DisposableObserver(){
 
                 @Override
-                public void a (Throwable e) {
+                public void onError (Throwable e) {
                     errorHandler.handleError(view, (Exception) e);
                 }
 
                 @Override
-                public void b () {
+                public void onComplete () {
                     // Totals need at least one flag, the last page loaded and a non-empty current
                     // page, whose record gives the currency code.
                     if ((showTurnover || showPaid)) {
@@ -201,7 +201,7 @@ public class TurnoverPresenter implements FormView {
                 }
 
                 @Override
-                public void g (Object value) {
+                public void onNext (Object value) {
                     view.addItems((List<Entry>) value);
                 }
 

@@ -58,9 +58,9 @@ public class UpdateCheckPresenter {
     public void checkForUpdates() {
         i.a.n.b.b check = actions.second().f(ScheduledOperator.INSTANCE)
                 .m(new ProgressHideObserver(this)).i(() -> session.decrement());
-        i.a.n.g.a observer = new i.a.n.g.a() {
+        io.reactivex.rxjava3.observers.DisposableCompletableObserver observer = new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 // An outdated version only gets the update message; the start goes no further.
                 if (e instanceof StanjeAplikacijeException) {
                     UpdateCheckPresenter.this.view.showMessage(e.getMessage());
@@ -70,7 +70,7 @@ public class UpdateCheckPresenter {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
                 UpdateCheckPresenter.this.view.showMainMenu();
             }
         };

@@ -5,14 +5,14 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.billing.model.UpnRecord;
 import app.error.ErrorHandler;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * The outcome of a confirmation started by UpnConfirmClickListener, shown as
  * TransferPresenter2.processRecord shows it: trusted payee, a payment the screen came for, or the
  * order's status with the template to save.
  */
-public final class UpnNalogPotrditevObserver extends c_2 {
+public final class UpnNalogPotrditevObserver extends DisposableSingleObserver {
     public final UpnNalogPotrditevPresenter presenter;
     public final UpnRecord record;
 
@@ -22,7 +22,7 @@ public final class UpnNalogPotrditevObserver extends c_2 {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         ErrorHandler errorHandler = presenter.errorHandler;
         Exception exception = (Exception) th;
         if (errorHandler.isConnectionError(exception)) {
@@ -33,7 +33,7 @@ public final class UpnNalogPotrditevObserver extends c_2 {
     }
 
     @Override
-    public void c(Object trusted) {
+    public void onSuccess(Object trusted) {
         if ((Boolean) trusted) {
             d.f.a<String, String> placeholders = new d.f.a<>();
             placeholders.put("racun", record.accountNumber);

@@ -22,7 +22,7 @@ import app.zalletec.ScheduledOperator;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -130,20 +130,20 @@ public class UpnNalogPredlogaPresenter implements BasePresenter {
                 .l(ObserveOnTransformer.INSTANCE)
                 .v(new ValueObserver(this))
                 .s(new RefreshLogAction(this));
-        b<List<ProductDraft>> observer = new b<List<ProductDraft>>() {
+        DisposableObserver<List<ProductDraft>> observer = new DisposableObserver<List<ProductDraft>>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 errorHandler.handleError(view, (Exception) error);
             }
 
             @Override
-            public void g(List<ProductDraft> items) {
+            public void onNext(List<ProductDraft> items) {
                 view.addItems(items);
                 new CounterIncrementer(state).run();
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         page.d(observer);

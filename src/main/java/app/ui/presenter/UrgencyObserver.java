@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.domain.codes.PaymentUrgency;
 import app.domain.codes.ServiceLevel;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.Date;
 
@@ -14,7 +14,7 @@ import o.a.c_2;
 /**
  * Updates the urgency controls once the allowed urgency and service level are known.
  */
-public class UrgencyObserver extends b {
+public class UrgencyObserver extends DisposableObserver {
 
     public final CreditOrderPresenter owner;
 
@@ -26,7 +26,7 @@ public class UrgencyObserver extends b {
     }
 
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         c_2 result = (c_2) value;
         // The view, its description and its delivery date below are moved to NAVADNO. The urgency
         // field keeps TAKOJSNJE.
@@ -67,11 +67,11 @@ public class UrgencyObserver extends b {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         owner.context.handleError(owner.view, (Exception) t);
     }
 }

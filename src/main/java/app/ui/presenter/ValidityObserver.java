@@ -1,8 +1,8 @@
 package app.ui.presenter;
 
-import i.a.n.g.c_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-public class ValidityObserver extends c_2<Boolean> {
+public class ValidityObserver extends DisposableSingleObserver<Boolean> {
     public final MainPresenter presenter;
 
     public ValidityObserver(MainPresenter presenter) {
@@ -10,14 +10,14 @@ public class ValidityObserver extends c_2<Boolean> {
     }
 
     @Override
-    public void c(Boolean valid) {
+    public void onSuccess(Boolean valid) {
 
         // Each value goes straight to view.setValid, so view must already be attached.
         presenter.view.setValid(valid);
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // Napake se ne prikazejo
     }
 }

@@ -6,18 +6,18 @@ import app.model.entity.FlagRecord2;
 
 import common.text.SingleOps;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class VersionObserver extends b {
+public class VersionObserver extends DisposableObserver {
     public final ScreenPresenter presenter;
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     /**
@@ -25,7 +25,7 @@ public class VersionObserver extends b {
      * label, ": " and the record's code.
      */
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         FlagRecord2 flagRecord2 = (FlagRecord2) obj;
         StringBuilder appendResource = new StringBuilder();
         SingleOps.appendResource(this.presenter.userStore, R.string.app_name, appendResource, " ");

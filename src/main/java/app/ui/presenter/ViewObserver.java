@@ -2,9 +2,9 @@ package app.ui.presenter;
 
 import app.billing.model.ProductDetail;
 
-import i.a.n.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class ViewObserver extends b {
+public class ViewObserver extends DisposableObserver {
 	public final FilePresenter presenter;
 
 	public ViewObserver(FilePresenter presenter) {
@@ -15,7 +15,7 @@ public class ViewObserver extends b {
 	 * Errors must be Exceptions; they go to the presenter's error handler with its current view.
 	 */
 	@Override
-	public void a(Throwable e) {
+	public void onError(Throwable e) {
 		this.presenter.errorHandler.handleError(this.presenter.view, (Exception) e);
 	}
 
@@ -23,11 +23,11 @@ public class ViewObserver extends b {
 	 * Completion needs no UI action.
 	 */
 	@Override
-	public void b() {
+	public void onComplete() {
 	}
 
 	@Override
-	public void g(Object obj) {
+	public void onNext(Object obj) {
 		ProductDetail productDetail = (ProductDetail) obj;
 		this.presenter.view.showProductDetail(productDetail);
 	}

@@ -45,8 +45,8 @@ public abstract class Completable extends io.reactivex.rxjava3.core.Completable 
     }
 
     /** subscribe() */
-    public i.a.n.c.b q() {
-        return i.a.n.c.b.from(subscribe());
+    public io.reactivex.rxjava3.disposables.Disposable q() {
+        return subscribe();
     }
 
     /** andThen(CompletableSource) */
@@ -94,10 +94,10 @@ public abstract class Completable extends io.reactivex.rxjava3.core.Completable 
         return from(doOnError(onError));
     }
 
-    /** doOnSubscribe; the consumer gets the Disposable as an i.a.n.c.b */
+    /** doOnSubscribe */
     public <D> b m(Consumer<D> onSubscribe) {
         Consumer<Object> consumer = (Consumer) onSubscribe;
-        return from(doOnSubscribe(d -> consumer.accept(i.a.n.c.b.from(d))));
+        return from(doOnSubscribe(d -> consumer.accept(d)));
     }
 
     /** onErrorComplete */

@@ -126,8 +126,8 @@ public abstract class Observable<T> extends io.reactivex.rxjava3.core.Observable
     }
 
     /** subscribe(onNext, onError, onComplete) */
-    public <U extends T> i.a.n.c.b K(Consumer<? super U> onNext, Consumer<? super Throwable> onError, Action onComplete) {
-        return i.a.n.c.b.from(self().subscribe((Consumer) onNext, onError, onComplete));
+    public <U extends T> io.reactivex.rxjava3.disposables.Disposable K(Consumer<? super U> onNext, Consumer<? super Throwable> onError, Action onComplete) {
+        return self().subscribe((Consumer) onNext, onError, onComplete);
     }
 
     /** blockingFirst */
@@ -175,10 +175,10 @@ public abstract class Observable<T> extends io.reactivex.rxjava3.core.Observable
         return from(self().subscribeOn(scheduler));
     }
 
-    /** doOnSubscribe; the consumer gets the Disposable as an i.a.n.c.b */
+    /** doOnSubscribe */
     public <D, R> s<R> v(Consumer<D> onSubscribe) {
         Consumer<Object> consumer = (Consumer) onSubscribe;
-        return from(self().doOnSubscribe(d -> consumer.accept(i.a.n.c.b.from(d))));
+        return from(self().doOnSubscribe(d -> consumer.accept(d)));
     }
 
     /** doFinally */

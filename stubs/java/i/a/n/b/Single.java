@@ -87,10 +87,10 @@ public abstract class Single<T> extends io.reactivex.rxjava3.core.Single<T> impl
         return from(self().doOnError(onError));
     }
 
-    /** doOnSubscribe; the consumer gets the Disposable as an i.a.n.c.b */
+    /** doOnSubscribe */
     public <D, R> z<R> k(Consumer<D> onSubscribe) {
         Consumer<Object> consumer = (Consumer) onSubscribe;
-        return from(self().doOnSubscribe(d -> consumer.accept(i.a.n.c.b.from(d))));
+        return from(self().doOnSubscribe(d -> consumer.accept(d)));
     }
 
     /** doOnSuccess */

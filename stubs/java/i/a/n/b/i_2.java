@@ -44,8 +44,8 @@ public abstract class i_2<T> extends Flowable<T> {
     }
 
     /** subscribe(onNext, onError, onComplete) */
-    public <U extends T> i.a.n.c.b h(Consumer<? super U> onNext, Consumer<? super Throwable> onError, Action onComplete) {
-        return i.a.n.c.b.from(((Flowable<Object>) (Flowable) this).subscribe((Consumer) onNext, onError, onComplete));
+    public <U extends T> io.reactivex.rxjava3.disposables.Disposable h(Consumer<? super U> onNext, Consumer<? super Throwable> onError, Action onComplete) {
+        return ((Flowable<Object>) (Flowable) this).subscribe((Consumer) onNext, onError, onComplete);
     }
 
     static final class Wrapper<T> extends i_2<T> {

@@ -2,7 +2,7 @@
 // Disposable.fromRunnable.
 package i.a.n.c;
 
-public final class d_2 implements b {
+public final class d_2 implements io.reactivex.rxjava3.disposables.Disposable {
     public final io.reactivex.rxjava3.disposables.Disposable actual;
 
     public d_2(Runnable run) {
@@ -10,12 +10,12 @@ public final class d_2 implements b {
     }
 
     @Override
-    public void d() {
+    public void dispose() {
         actual.dispose();
     }
 
     @Override
-    public boolean f() {
+    public boolean isDisposed() {
         return actual.isDisposed();
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for io.reactivex.rxjava3.subscribers.DisposableSubscriber (shrunk name i.a.n.l.a: g = onNext, a = onError,
-// b = onComplete; d = dispose, f = isDisposed as an i.a.n.c.b). Subclasses implement either the shrunk or the
-// real names; each hands on to the other.
+// b = onComplete). Subclasses implement either the shrunk or the real names; each hands on to the other.
 package i.a.n.l;
 
 import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
-public abstract class a<T> extends DisposableSubscriber<T> implements i.a.n.c.b, o.b.b<T> {
+public abstract class a<T> extends DisposableSubscriber<T> implements o.b.b<T> {
 
     @Override
     public void onNext(T value) {
@@ -32,15 +31,5 @@ public abstract class a<T> extends DisposableSubscriber<T> implements i.a.n.c.b,
 
     public void b() {
         onComplete();
-    }
-
-    @Override
-    public void d() {
-        dispose();
-    }
-
-    @Override
-    public boolean f() {
-        return isDisposed();
     }
 }

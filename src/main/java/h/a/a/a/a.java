@@ -47,10 +47,10 @@ public final class a extends i.a.n.b.b implements i.a.b<i.a.n.b.b> {
         }
     }
 
-    public static final class a_2 implements i.a.c_2, i.a.n.c.b {
+    public static final class a_2 implements i.a.c_2, io.reactivex.rxjava3.disposables.Disposable {
 
         /**
-         * Set only by e(); d() and f() assume e() has run.
+         * Set only by e(); dispose() and isDisposed() assume e() has run.
          */
         public i.a.l.a c;
 
@@ -71,20 +71,20 @@ public final class a extends i.a.n.b.b implements i.a.b<i.a.n.b.b> {
         }
 
         @Override
-        public void d() {
+        public void dispose() {
             c.d();
         }
 
         @Override
         public void e(i.a.l.a d) {
-            // Stored before passing this downstream, which may call d() or f() at once.
+            // Stored before passing this downstream, which may call dispose() or isDisposed() at once.
             this.c = d;
             b.e(this);
         }
 
 
         @Override
-        public boolean f() {
+        public boolean isDisposed() {
             return c.f();
         }
     }

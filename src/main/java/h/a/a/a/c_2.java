@@ -50,10 +50,10 @@ public final class c_2<T> extends z<T> implements h_2<T, z<T>> {
         }
     }
 
-    public static final class a<T> implements j_2<T>, i.a.n.c.b {
+    public static final class a<T> implements j_2<T>, io.reactivex.rxjava3.disposables.Disposable {
 
         /**
-         * Set only by e(); d() and f() assume e() has run.
+         * Set only by e(); dispose() and isDisposed() assume e() has run.
          */
         public i.a.l.a c;
 
@@ -74,19 +74,19 @@ public final class c_2<T> extends z<T> implements h_2<T, z<T>> {
         }
 
         @Override
-        public void d() {
+        public void dispose() {
             c.d();
         }
 
         @Override
         public void e(i.a.l.a d) {
-            // Stored before passing this downstream, which may call d() or f() at once.
+            // Stored before passing this downstream, which may call dispose() or isDisposed() at once.
             c = d;
             b.e(this);
         }
 
         @Override
-        public boolean f() {
+        public boolean isDisposed() {
             return c.f();
         }
     }

@@ -5,7 +5,7 @@ package i.a.n.e.a;
 import io.reactivex.rxjava3.functions.Cancellable;
 import io.reactivex.rxjava3.internal.disposables.CancellableDisposable;
 
-public final class a implements i.a.n.c.b {
+public final class a implements io.reactivex.rxjava3.disposables.Disposable {
     public final CancellableDisposable actual;
 
     public a(Cancellable cancellable) {
@@ -13,12 +13,12 @@ public final class a implements i.a.n.c.b {
     }
 
     @Override
-    public void d() {
+    public void dispose() {
         actual.dispose();
     }
 
     @Override
-    public boolean f() {
+    public boolean isDisposed() {
         return actual.isDisposed();
     }
 }

@@ -8,19 +8,19 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class b implements i.a.n.c.b {
+public final class b implements Disposable {
     public static final b DISPOSED = new b();
 
     private b() {
     }
 
     @Override
-    public void d() {
+    public void dispose() {
         DisposableHelper.DISPOSED.dispose();
     }
 
     @Override
-    public boolean f() {
+    public boolean isDisposed() {
         return DisposableHelper.DISPOSED.isDisposed();
     }
 

@@ -4,19 +4,19 @@ package i.a.n.e.a;
 
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
-public final class c_2 implements i.a.n.c.b {
+public final class c_2 implements io.reactivex.rxjava3.disposables.Disposable {
     public static final c_2 INSTANCE = new c_2();
 
     private c_2() {
     }
 
     @Override
-    public void d() {
+    public void dispose() {
         EmptyDisposable.INSTANCE.dispose();
     }
 
     @Override
-    public boolean f() {
+    public boolean isDisposed() {
         return EmptyDisposable.INSTANCE.isDisposed();
     }
 }

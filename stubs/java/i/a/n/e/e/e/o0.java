@@ -5,7 +5,7 @@ package i.a.n.e.e.e;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
 
-public final class o0<T> implements i.a.n.c.b, Runnable {
+public final class o0<T> implements io.reactivex.rxjava3.disposables.Disposable, Runnable {
     public final ObservableScalarXMap.ScalarDisposable<T> actual;
 
     public o0(Observer<? super T> observer, T value) {
@@ -18,12 +18,12 @@ public final class o0<T> implements i.a.n.c.b, Runnable {
     }
 
     @Override
-    public void d() {
+    public void dispose() {
         actual.dispose();
     }
 
     @Override
-    public boolean f() {
+    public boolean isDisposed() {
         return actual.isDisposed();
     }
 }

@@ -270,11 +270,11 @@ public class ActivationTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class, scan).setup().get();
         // A code of another form shows its message on the scanner, which scans again once it is confirmed.
-        new BarcodeResultObserver((LegacyCameraManager) scanner.binding.cameraPreview.cameraController).g(new o.a.h_2<>(qrPixels("PETRIC-QRSTUVWXMNOPKL47"), 400, 400));
+        new BarcodeResultObserver((LegacyCameraManager) scanner.binding.cameraPreview.cameraController).onNext(new o.a.h_2<>(qrPixels("PETRIC-QRSTUVWXMNOPKL47"), 400, 400));
         assertTrue(SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains("Črtne kode ni bilo mogoče prepoznati.")));
         SignIn.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         assertTrue(!scanner.isFinishing() && scanner.scanning && !activation.isFinishing() && shadowOf(scanner).getNextStartedActivity() == null);
-        new BarcodeResultObserver((LegacyCameraManager) scanner.binding.cameraPreview.cameraController).g(new o.a.h_2<>(qrPixels("ZAJC#ABCDEFGHABCDEF25"), 400, 400));
+        new BarcodeResultObserver((LegacyCameraManager) scanner.binding.cameraPreview.cameraController).onNext(new o.a.h_2<>(qrPixels("ZAJC#ABCDEFGHABCDEF25"), 400, 400));
         SoundPlayer sound = (SoundPlayer) scanner.soundPlayer;
         assertTrue(SignIn.waitFor(() -> sound.soundPool != null));
         assertTrue("scanned", SignIn.waitFor(() -> {

@@ -63,13 +63,13 @@ public class AmountEditText extends TextInputEditText {
         // The layout preview gets no subscriptions, so text and focus changes are not handled
         // there.
         if (isInEditMode() == false) {
-            i.a.n.c.b textChanged = new l_2(this)
+            io.reactivex.rxjava3.disposables.Disposable textChanged = new l_2(this)
                     .w(new AmountEditTextFilter(this))
                     .l(ObserveOnTransformer.INSTANCE)
                     .K(new AmountEditTextFormatter(this), a.e_3, a.c);
             subscriptions.subscribe(textChanged);
 
-            i.a.n.c.b focusChanged = new e.e.a.d.b(this)
+            io.reactivex.rxjava3.disposables.Disposable focusChanged = new e.e.a.d.b(this)
                     .l(ObserveOnTransformer.INSTANCE)
                     .K(new AmountEditTextSelectionConsumer(this), a.e_3, a.c);
             subscriptions.subscribe(focusChanged);

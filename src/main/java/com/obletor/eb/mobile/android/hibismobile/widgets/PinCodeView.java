@@ -35,7 +35,7 @@ import app.paging.PinCodeResetConsumer;
 import app.paging.PinCodeTextConsumer;
 import app.zalletec.ObserveOnTransformer;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -62,12 +62,12 @@ public class PinCodeView extends LinearLayout {
   /**
    * Disposable for detecting the change in the edittext
    */
-  public b pinDisposable;
+  public Disposable pinDisposable;
 
   /**
    * Disposable for the editor action events of the edittext
    */
-  public b debounceDisposable;
+  public Disposable debounceDisposable;
 
   /**
    * Resolves the circle drawables

@@ -25,7 +25,7 @@ import d.i.c.b.h_2;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class TimerView extends FrameLayout {
     @Inject public ResourceProvider colorHelper;
 
     public TimerControl timerController;
-    public b clockListener;
+    public Disposable clockListener;
     public Formatter timeFormatter;
 
     public TimerView(Context context, AttributeSet attrs) {

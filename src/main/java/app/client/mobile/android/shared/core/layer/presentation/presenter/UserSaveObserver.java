@@ -6,13 +6,13 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.ui.presenter.DetailPresenter;
 
-import i.a.n.g.a;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 
 /**
  * Result of the session refresh after the login dialog: on success the user of the message is checked again. A missing phone-state permission asks for it, an app state that needs an update shows the
  * update prompt, and any other error goes to the error handler.
  */
-public class UserSaveObserver extends a {
+public class UserSaveObserver extends DisposableCompletableObserver {
     public final DetailPresenter presenter;
 
     public UserSaveObserver(DetailPresenter presenter) {
@@ -20,7 +20,7 @@ public class UserSaveObserver extends a {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         DetailPresenter presenter = this.presenter;
         if (error instanceof PermissionException) {
             presenter.view.signOut();
@@ -32,7 +32,7 @@ public class UserSaveObserver extends a {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         presenter.checkUser();
     }
 }

@@ -64,7 +64,7 @@ import app.di.factories.AppUtils;
 import app.forms.FieldValidator;
 
 import i.a.n.b.s;
-import i.a.n.c.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Collections;
 import java.util.List;
@@ -130,11 +130,11 @@ public class EracunPrijavaVnosActivity extends BaseSessionActivity implements Hi
 				.p().G(new EracunPrijavaLookupMapper(this)).p();
 		// Both UI streams deliver through ObserveOnTransformer. Their disposables go into the
 		// activity's own Disposer, which onDestroy disposes.
-		b accountDisposable = issuerObservable
+		Disposable accountDisposable = issuerObservable
 				.l(ObserveOnTransformer.INSTANCE)
 				.K(new EracunPrijavaResultListener(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
 		disposables.add(accountDisposable);
-		b pickerDisposable = accountObservable
+		Disposable pickerDisposable = accountObservable
 				.l(ObserveOnTransformer.INSTANCE)
 				.K(new EracunColorConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
 		disposables.add(pickerDisposable);

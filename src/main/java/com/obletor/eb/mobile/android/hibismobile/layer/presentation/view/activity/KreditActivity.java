@@ -39,7 +39,7 @@ public class KreditActivity extends BaseSessionActivity {
     public SingleMapper<com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog, TransactionRecord> toOrder;
     public SingleMapper<TransactionRecord, UpnRecord> toForm;
     public ErrorHandler errorHandler;
-    public i.a.n.c.b repayment;
+    public io.reactivex.rxjava3.disposables.Disposable repayment;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,7 +90,7 @@ public class KreditActivity extends BaseSessionActivity {
     @Override
     public void onDestroy() {
         if (repayment != null) {
-            repayment.d();
+            repayment.dispose();
         }
         super.onDestroy();
     }

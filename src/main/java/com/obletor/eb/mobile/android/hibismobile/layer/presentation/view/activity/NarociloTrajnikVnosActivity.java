@@ -239,15 +239,15 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
         // All four subscriptions share these error and completion handlers.
         io.reactivex.rxjava3.functions.Consumer<Throwable> onError = i.a.n.e.b.a.e_3;
         io.reactivex.rxjava3.functions.Action onComplete = i.a.n.e.b.a.c;
-        i.a.n.c.b dayAndStartSubscription = observedDayAndStart.K(submitConsumer, onError, onComplete);
+        io.reactivex.rxjava3.disposables.Disposable dayAndStartSubscription = observedDayAndStart.K(submitConsumer, onError, onComplete);
         // Every subscription goes into disposables, which onDestroy disposes. Add any new
         // subscription the same way.
         this.disposables.add(dayAndStartSubscription);
-        i.a.n.c.b scheduleSubscription = scheduleChanges.l(observeOn).K(new PaymentOptionsConsumer(this), onError, onComplete);
+        io.reactivex.rxjava3.disposables.Disposable scheduleSubscription = scheduleChanges.l(observeOn).K(new PaymentOptionsConsumer(this), onError, onComplete);
         this.disposables.add(scheduleSubscription);
-        i.a.n.c.b accountNumberSubscription = accountNumberChanges.l(observeOn).K(new NarociloTrajnikLoadConsumer(this), onError, onComplete);
+        io.reactivex.rxjava3.disposables.Disposable accountNumberSubscription = accountNumberChanges.l(observeOn).K(new NarociloTrajnikLoadConsumer(this), onError, onComplete);
         this.disposables.add(accountNumberSubscription);
-        i.a.n.c.b purposeSubscription = purposeClicks.l(observeOn).K(new NarociloTrajnikTextConsumer(this), onError, onComplete);
+        io.reactivex.rxjava3.disposables.Disposable purposeSubscription = purposeClicks.l(observeOn).K(new NarociloTrajnikTextConsumer(this), onError, onComplete);
         this.disposables.add(purposeSubscription);
         this.binding.kodaNamena.setFilters(new InputFilter[]{new TextInputFilter(this)});
         this.binding.racunPrejemnikaLayout.setEndIconOnClickListener(new TransactionAccountDialogClickListener(this));

@@ -90,22 +90,22 @@ public class TrajnikInfoActivity extends BaseSessionActivity {
                 .l(new ListMapTransformer<>(repository.trajnikMapper)));
         i.a.n.b.s product = record.A(fetched -> repository.itemGateway.loadProduct(((app.model.entity.FullRecord) fetched).productLink))
                 .l(new MapTransformer<>(repository.productMapper));
-        i.a.n.g.b<NarociloTrajnikItem> observer = new i.a.n.g.b<NarociloTrajnikItem>() {
+        io.reactivex.rxjava3.observers.DisposableObserver<NarociloTrajnikItem> observer = new io.reactivex.rxjava3.observers.DisposableObserver<NarociloTrajnikItem>() {
             @Override
-            public void a(Throwable error) {
+            public void onError(Throwable error) {
                 showDone();
                 presenter.errorHandler.handleError(TrajnikInfoActivity.this, (Exception) error);
             }
 
             @Override
-            public void g(NarociloTrajnikItem narocilo) {
+            public void onNext(NarociloTrajnikItem narocilo) {
                 showDone();
                 NavigationUtils.start(TrajnikInfoActivity.this, NarociloTrajnikVnosActivity.createIntent(TrajnikInfoActivity.this,
                         narocilo.listing, narocilo, kind), null);
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         showWarning(getString(R.string.loading_text));

@@ -57,7 +57,7 @@ public class SlikajInPlacajActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class, scan).setup().get();
         LegacyCameraManager camera = (LegacyCameraManager) scanner.binding.cameraPreview.cameraController;
-        new BarcodeResultObserver(camera).g(new o.a.h_2<>(pixels, 400, 400));
+        new BarcodeResultObserver(camera).onNext(new o.a.h_2<>(pixels, 400, 400));
         SoundPlayer sound = (SoundPlayer) scanner.soundPlayer;
         assertTrue("decoded " + SignIn.shown(scanner), SignIn.waitFor(() -> sound.soundPool != null));
         // The beep loads in the background; once loaded it plays and the scanner hands its text back.
