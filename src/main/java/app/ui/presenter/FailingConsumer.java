@@ -8,7 +8,7 @@ public final class FailingConsumer implements Consumer {
     public ItemPresenter owner;
 
     @Override
-    public final void d (Object e) {
+    public final void accept (Object e) {
         Disposable disposable = (Disposable) e;
         throw null;
     }
