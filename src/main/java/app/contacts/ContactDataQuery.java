@@ -5,8 +5,8 @@ import android.provider.ContactsContract.Data;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.b.a0;
-import i.a.n.b.c0;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Queries the data rows of the given contact id for the mapped mimetypes.
  */
-public final class ContactDataQuery implements c0 {
+public final class ContactDataQuery implements SingleOnSubscribe {
 
 	public final ContactsRepositoryImpl repository;
 
@@ -29,7 +29,7 @@ public final class ContactDataQuery implements c0 {
 		this.contactId = contactId;
 	}
 
-	@Override public final void a(a0 emitter) {
+	@Override public final void subscribe(SingleEmitter emitter) {
 
 		// Every mapped mimetype starts with an empty value so consumers always find each key.
 		d.f.h_2<String,NullableValue<List<String[]>>> lookupsMap;
@@ -94,13 +94,13 @@ public final class ContactDataQuery implements c0 {
 				cursor.close();
 			}
 
-			if (!emitter.f()) {
-				emitter.c(lookupsMap);
+			if (!emitter.isDisposed()) {
+				emitter.onSuccess(lookupsMap);
 			}
 
 		} catch (Exception e) {
-			if (!emitter.f()) {
-				emitter.a(e);
+			if (!emitter.isDisposed()) {
+				emitter.onError(e);
 			}
 		} finally {
 		    /* close the cursor */

@@ -7,8 +7,8 @@ import android.provider.ContactsContract.Contacts;
 import app.di.factories.AppUtils;
 import app.zalletec.NullableValue;
 
-import i.a.n.b.a0;
-import i.a.n.b.c0;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Queries the ids of all contacts matching the filter string, ordered by
  * {@link android.provider.ContactsContract.ContactsColumns#DISPLAY_NAME}.
  */
-public final class ContactIdQuery implements c0 {
+public final class ContactIdQuery implements SingleOnSubscribe {
 
     public final ContactsRepositoryImpl repository;
 
@@ -35,7 +35,7 @@ public final class ContactIdQuery implements c0 {
     }
 
     @Override
-    public final void a(a0 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
 
         Cursor cursor = null;
         String[] projection;
@@ -76,19 +76,19 @@ public final class ContactIdQuery implements c0 {
 
             // A null cursor or zero rows emits NullableValue(null), never an empty list.
             if (!AppUtils.isEmptyList(ids)) {
-                if (!emitter.f()) {
-                    emitter.c(new NullableValue<>(ids));
+                if (!emitter.isDisposed()) {
+                    emitter.onSuccess(new NullableValue<>(ids));
                 }
             }
             else {
-                if (!emitter.f()) {
-                    emitter.c(new NullableValue<>(null));
+                if (!emitter.isDisposed()) {
+                    emitter.onSuccess(new NullableValue<>(null));
                 }
             }
         }
         catch (Exception e) {
-            if (!emitter.f()) {
-                emitter.a(e);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
             }
         }
         finally {

@@ -4,12 +4,12 @@ import app.di.factories.AppUtils;
 import com.obletor.eb.mobile.android.hibismobile.exception.CameraNotAvailableException;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.b.c_2;
-import i.a.n.b.e_2;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 
 import java.util.Objects;
 
-public final class CameraAvailabilityHandler implements e_2 {
+public final class CameraAvailabilityHandler implements CompletableOnSubscribe {
     public final DeviceInfo host;
     public final Boolean cameraAvailable;
 
@@ -19,7 +19,7 @@ public final class CameraAvailabilityHandler implements e_2 {
     }
 
     @Override
-    public final void a(c_2 completableEmitter) {
+    public final void subscribe(CompletableEmitter completableEmitter) {
         DeviceInfo hwDetectionUseCase = this.host;
         Boolean bool = this.cameraAvailable;
         Objects.requireNonNull(hwDetectionUseCase);

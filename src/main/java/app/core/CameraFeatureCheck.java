@@ -1,10 +1,10 @@
 package app.core;
 
 import app.di.factories.AppUtils;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
-public final class CameraFeatureCheck implements u {
+public final class CameraFeatureCheck implements ObservableOnSubscribe {
     public final DeviceInfo host;
 
     public CameraFeatureCheck(DeviceInfo host) {
@@ -12,7 +12,7 @@ public final class CameraFeatureCheck implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         // The feature is queried on each call and not cached.
         AppUtils.emitSuccess(emitter, this.host.context.getPackageManager().hasSystemFeature("android.hardware.camera"));
     }

@@ -1,15 +1,15 @@
 package app.core;
 
-import i.a.n.b.a0;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Wraps the emitter that RaspDetector hands to the detector thread.
  */
 public final class DetectorCallback implements e.b.a.a.b.a {
 
-  public final a0 emitter;
+  public final SingleEmitter emitter;
 
-  public DetectorCallback(a0 emitter) {
+  public DetectorCallback(SingleEmitter emitter) {
     this.emitter = emitter;
   }
 
@@ -24,8 +24,8 @@ public final class DetectorCallback implements e.b.a.a.b.a {
       details.put("detector_engine", "emulator_detector");
       details.put("detector_emulator", "true");
     }
-    if (!emitter.f()) {
-      emitter.c(new o.a.c_2(isEmulator, details));
+    if (!emitter.isDisposed()) {
+      emitter.onSuccess(new o.a.c_2(isEmulator, details));
     }
   }
 }

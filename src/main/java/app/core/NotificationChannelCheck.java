@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Reports whether the notification channel named by channelId exists on this device.
  */
-public final class NotificationChannelCheck implements i.a.n.b.u {
+public final class NotificationChannelCheck implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final DeviceInfo services;
     public final String channelId;
 
@@ -19,8 +19,8 @@ public final class NotificationChannelCheck implements i.a.n.b.u {
         this.channelId = str;
     }
 
-    @Override // i.a.n.b.u
-    public final void a(i.a.n.b.t emitter) {
+    @Override // io.reactivex.rxjava3.core.ObservableOnSubscribe
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         DeviceInfo deviceInfo = this.services;
         String str = this.channelId;
         Objects.requireNonNull(deviceInfo);

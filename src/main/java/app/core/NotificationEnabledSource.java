@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 /**
  * Emits whether this app may post notifications, picking the check by API level.
  */
-public final class NotificationEnabledSource implements i.a.n.b.u<Boolean> {
+public final class NotificationEnabledSource implements io.reactivex.rxjava3.core.ObservableOnSubscribe<Boolean> {
     public final DeviceInfo deviceInfo;
     public final String channelId;
 
@@ -28,7 +28,7 @@ public final class NotificationEnabledSource implements i.a.n.b.u<Boolean> {
     }
 
     @Override
-    public final void a(i.a.n.b.t<Boolean> emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter<Boolean> emitter) {
         DeviceInfo deviceInfo = this.deviceInfo;
         String channelId = this.channelId;
         boolean isEnabled;

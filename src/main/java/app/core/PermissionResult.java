@@ -2,14 +2,14 @@ package app.core;
 
 import app.di.factories.AppUtils;
 import com.obletor.eb.mobile.android.hibismobile.exception.PermissionException;
-import i.a.n.b.c_2;
-import i.a.n.b.e_2;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 
 /**
  * Ends without error when granted. Otherwise it fails with a PermissionException whose message is
  * the stored text.
  */
-public final class PermissionResult implements e_2 {
+public final class PermissionResult implements CompletableOnSubscribe {
 
     public final Boolean granted;
 
@@ -21,7 +21,7 @@ public final class PermissionResult implements e_2 {
     }
 
     @Override
-    public final void a(c_2 temp) {
+    public final void subscribe(CompletableEmitter temp) {
         Boolean granted = this.granted;
         String message = this.message;
 

@@ -4,8 +4,8 @@ import android.os.Build;
 
 import e.b.a.a.a;
 
-import i.a.n.b.a0;
-import i.a.n.b.c0;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
  * The detector runs on its own thread, so a() returns before any result exists; the callback wraps
  * the emitter.
  */
-public final class RaspDetector implements c0 {
+public final class RaspDetector implements SingleOnSubscribe {
 
   public final AuthStatusChecker authStatusChecker;
 
@@ -22,7 +22,7 @@ public final class RaspDetector implements c0 {
   }
 
   @Override
-  public final void a(a0 emitter) {
+  public final void subscribe(SingleEmitter emitter) {
     AuthStatusChecker authStatusChecker = this.authStatusChecker;
     Objects.requireNonNull(authStatusChecker);
 
@@ -33,8 +33,8 @@ public final class RaspDetector implements c0 {
       DetectorCallback callback = new DetectorCallback(emitter);
       new Thread(new a(detector, callback)).start();
     } catch (Exception any) {
-      if (!emitter.f()) {
-        emitter.a(any);
+      if (!emitter.isDisposed()) {
+        emitter.onError(any);
       }
     }
   }

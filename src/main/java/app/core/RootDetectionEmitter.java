@@ -12,14 +12,14 @@ import o.a.c_2;
  * Emits one result saying whether any native check fired, with per-check details only when one
  * did.
  */
-public final class RootDetectionEmitter implements i.a.n.b.c0 {
+public final class RootDetectionEmitter implements io.reactivex.rxjava3.core.SingleOnSubscribe {
     public final LoadingSource detector;
     public RootDetectionEmitter(LoadingSource detector) {
         this.detector = detector;
     }
 
     @Override
-    public final void a(i.a.n.b.a0 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         LoadingSource detector = this.detector;
         Objects.requireNonNull(detector);
         try {
@@ -76,13 +76,13 @@ public final class RootDetectionEmitter implements i.a.n.b.c0 {
                 }
             }
             c_2 r = new c_2(isRoot, result);
-            if (!emitter.f()) {
-                emitter.c(r);
+            if (!emitter.isDisposed()) {
+                emitter.onSuccess(r);
             }
         } catch (Exception e) {
             // Exceptions from the checks reach the emitter instead of being rethrown.
-            if (!emitter.f()) {
-                emitter.a(e);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
             }
         }
     }

@@ -2,8 +2,8 @@ package app.core;
 
 import e.f.a.a;
 
-import i.a.n.b.a0;
-import i.a.n.b.c0;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -19,7 +19,7 @@ import o.a.c_2;
  * All checks run synchronously on the subscribing thread and emit one result: the combined flag,
  * plus the details map only when rooted.
  */
-public final class RootDetector implements c0 {
+public final class RootDetector implements SingleOnSubscribe {
 
   public final RootStatusChecker checker;
 
@@ -28,7 +28,7 @@ public final class RootDetector implements c0 {
   }
 
   @Override
-  public final void a(a0 emitter) {
+  public final void subscribe(SingleEmitter emitter) {
     RootStatusChecker checker = this.checker;
     Objects.requireNonNull(checker);
 
@@ -92,12 +92,12 @@ public final class RootDetector implements c0 {
 
       c_2 res = new c_2(rooted, details);
 
-      if (!emitter.f()) {
-        emitter.c(res);
+      if (!emitter.isDisposed()) {
+        emitter.onSuccess(res);
       }
     } catch (Exception any) {
-      if (!emitter.f()) {
-        emitter.a(any);
+      if (!emitter.isDisposed()) {
+        emitter.onError(any);
       }
     }
   }

@@ -88,7 +88,7 @@ public class SessionManager implements ActionSet {
         i.a.n.b.b cleared = i.a.n.b.b.g(this.ioScheduler.build(), this.mainScheduler.build());
         AppStateSupplier appStateSupplier = new AppStateSupplier(this);
         i.a.n.b.b withAppState = cleared.h(new d_2(appStateSupplier));
-        i.a.n.b.f_2[] sources = new i.a.n.b.f_2[2];
+        io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
         DeferredCleanupSupplier cleanupSupplier = new DeferredCleanupSupplier(this);
         sources[0] = new d_2(cleanupSupplier).o();
         // One source comes from each stateProviders entry, mapped by DeviceStateMapper, so every

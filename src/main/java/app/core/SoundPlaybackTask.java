@@ -2,12 +2,12 @@ package app.core;
 
 import app.di.factories.AppUtils;
 
-import i.a.n.b.c_2;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 
 /**
  * One-time sound playback as a completable source.
  */
-public final class SoundPlaybackTask implements i.a.n.b.e_2 {
+public final class SoundPlaybackTask implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
   public final SoundPlayer soundPlayer;
 
   public final int soundId;
@@ -48,7 +48,7 @@ public final class SoundPlaybackTask implements i.a.n.b.e_2 {
    * instead of being thrown.
    */
   @Override
-  public final void a(c_2 completable) {
+  public final void subscribe(CompletableEmitter completable) {
     try {
       soundPlayer.play(soundId, leftVolume, rightVolume, priority, loopCount, playbackRate, waitForLoad);
       AppUtils.disposeCompletable(completable);

@@ -2,15 +2,15 @@ package app.core;
 
 import app.di.factories.AppUtils;
 
-public final class SubscribeActions implements i.a.n.b.u {
+public final class SubscribeActions implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final DeviceInfo services;
 
     public SubscribeActions(DeviceInfo deviceInfo) {
         this.services = deviceInfo;
     }
 
-    @Override // i.a.n.b.u
-    public final void a(i.a.n.b.t emitter) {
+    @Override // io.reactivex.rxjava3.core.ObservableOnSubscribe
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         // Emits the result of configuration.isSupported() for this device configuration.
         AppUtils.emitSuccess(emitter, this.services.configuration.isAvailable());
     }

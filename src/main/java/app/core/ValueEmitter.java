@@ -1,10 +1,10 @@
 package app.core;
 
 import app.di.factories.AppUtils;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
-public final class ValueEmitter implements u {
+public final class ValueEmitter implements ObservableOnSubscribe {
 
     public final PermissionChecker checker;
 
@@ -20,7 +20,7 @@ public final class ValueEmitter implements u {
      * construction.
      */
     @Override
-    public final void a(t temp) {
+    public final void subscribe(ObservableEmitter temp) {
         PermissionChecker checker = this.checker;
         String permission = this.permission;
 

@@ -4,9 +4,9 @@ import android.os.Build;
 import android.os.VibrationEffect;
 
 import app.di.factories.AppUtils;
-import i.a.n.b.c_2;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 
-public final class VibrateCompletable implements i.a.n.b.e_2 {
+public final class VibrateCompletable implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
     public final VibrationController vibrationController;
     public final long duration;
 
@@ -16,7 +16,7 @@ public final class VibrateCompletable implements i.a.n.b.e_2 {
     }
 
     @Override
-    public void a(c_2 emitter) {
+    public void subscribe(CompletableEmitter emitter) {
         try {
             // VibrationEffect exists only from API 26 (O) onward; older devices use the
             // duration-only call.

@@ -2,7 +2,7 @@ package app.core;
 
 import app.di.factories.AppUtils;
 
-public final class VibratorAvailabilityEmitter implements i.a.n.b.u {
+public final class VibratorAvailabilityEmitter implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final VibrationController vibrator;
 
     public VibratorAvailabilityEmitter(VibrationController vibrator) {
@@ -13,7 +13,7 @@ public final class VibratorAvailabilityEmitter implements i.a.n.b.u {
      * Emits whether the device has a vibrator, read at subscription time.
      */
     @Override
-    public void a(i.a.n.b.t emitter) {
+    public void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         AppUtils.emitSuccess(emitter, vibrator.vibrator.hasVibrator());
     }
 }

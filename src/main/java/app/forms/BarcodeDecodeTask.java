@@ -8,7 +8,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.BarcodeNotFoundExcept
 /**
  * Decodes a barcode from the given pixel array and emits the text and result points, or an error.
  */
-public final class BarcodeDecodeTask implements i.a.n.b.u {
+public final class BarcodeDecodeTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final SettingsHolder decoder;
     public final int width;
     public final int height;
@@ -22,7 +22,7 @@ public final class BarcodeDecodeTask implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t t) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter t) {
         SettingsHolder decoder = this.decoder;
         int width = this.width;
         int height = this.height;

@@ -7,7 +7,7 @@ import app.di.factories.AppUtils;
 
 import com.google.zxing.BarcodeFormat;
 
-public final class QrCodeRenderTask implements i.a.n.b.u {
+public final class QrCodeRenderTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final SettingsHolder decoder;
     public final String content;
     public final BarcodeFormat hints;
@@ -23,7 +23,7 @@ public final class QrCodeRenderTask implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t t) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter t) {
         SettingsHolder decoder = this.decoder;
         String content = this.content;
         BarcodeFormat hints = this.hints;

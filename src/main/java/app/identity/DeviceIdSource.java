@@ -2,7 +2,7 @@ package app.identity;
 
 import app.di.factories.AppUtils;
 
-public final class DeviceIdSource implements i.a.n.b.q_2 {
+public final class DeviceIdSource implements io.reactivex.rxjava3.core.MaybeOnSubscribe {
      public final IdentityDependencies dependencies;
 
      public DeviceIdSource(IdentityDependencies identityDependencies) {
@@ -10,7 +10,7 @@ public final class DeviceIdSource implements i.a.n.b.q_2 {
      }
 
     @Override
-    public final void a(i.a.n.b.o_2 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.MaybeEmitter emitter) {
         String deviceId;
         IdentityDependencies identityDependencies = this.dependencies;
         // getDeviceId can throw, for example without the phone-state permission. The exception is

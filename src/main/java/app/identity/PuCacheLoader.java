@@ -2,13 +2,13 @@ package app.identity;
 
 import app.zalletec.NullableValue;
 
-import i.a.n.b.a0;
-import i.a.n.b.c0;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class PuCacheLoader implements c0 {
+public final class PuCacheLoader implements SingleOnSubscribe {
      public final ObjectFileStore repository;
 
      public PuCacheLoader(ObjectFileStore objectFileStore) {
@@ -16,7 +16,7 @@ public final class PuCacheLoader implements c0 {
      }
 
     @Override
-    public final void a(a0 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         HashMap hashMap = null;
         ObjectFileStore objectFileStore = this.repository;
         try {
@@ -36,13 +36,13 @@ public final class PuCacheLoader implements c0 {
             }
             // Wrapping lets a null map still be emitted.
             NullableValue cachedUsers = new NullableValue<>(hashMap);
-            if (!emitter.f()) {
-                emitter.c(cachedUsers);
+            if (!emitter.isDisposed()) {
+                emitter.onSuccess(cachedUsers);
             }
         }
         catch (Exception e) {
-            if (!emitter.f()) {
-                emitter.a(e);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
             }
         }
     }

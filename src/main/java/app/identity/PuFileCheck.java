@@ -1,9 +1,9 @@
 package app.identity;
 
-import i.a.n.b.a0;
-import i.a.n.b.c0;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
-public final class PuFileCheck implements c0 {
+public final class PuFileCheck implements SingleOnSubscribe {
      public final ObjectFileStore repository;
 
      public PuFileCheck(ObjectFileStore objectFileStore) {
@@ -11,20 +11,20 @@ public final class PuFileCheck implements c0 {
      }
 
     @Override
-    public final void a(a0 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         Boolean fileMissing;
         ObjectFileStore objectFileStore = this.repository;
         try {
             // True means the "pu" file is absent. Nothing is emitted once f() reports true, and
             // errors go to a() under the same check.
             fileMissing = !objectFileStore.context.getFileStreamPath("pu").exists();
-            if (!emitter.f() && fileMissing != null) {
-                emitter.c(fileMissing);
+            if (!emitter.isDisposed() && fileMissing != null) {
+                emitter.onSuccess(fileMissing);
             }
         }
         catch (Exception e) {
-            if (!emitter.f()) {
-                emitter.a(e);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
             }
         }
     }

@@ -4,7 +4,7 @@ import app.di.factories.AppUtils;
 
 import java.util.UUID;
 
-public final class RandomUuidSource implements i.a.n.b.q_2 {
+public final class RandomUuidSource implements io.reactivex.rxjava3.core.MaybeOnSubscribe {
      public final IdentityDependencies dependencies;
 
      public RandomUuidSource(IdentityDependencies identityDependencies) {
@@ -16,7 +16,7 @@ public final class RandomUuidSource implements i.a.n.b.q_2 {
      * reports the error through errorEmitter.
      */
     @Override
-    public final void a(i.a.n.b.o_2 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.MaybeEmitter emitter) {
         IdentityDependencies identityDependencies = this.dependencies;
         try {
             String uuid = UUID.randomUUID().toString();

@@ -2,7 +2,7 @@ package app.identity;
 
 import app.di.factories.AppUtils;
 
-public final class UdidWriter implements i.a.n.b.e_2 {
+public final class UdidWriter implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
      public final IdentityDependencies dependencies;
      public final String udid;
 
@@ -12,7 +12,7 @@ public final class UdidWriter implements i.a.n.b.e_2 {
      }
 
     @Override
-    public final void a(i.a.n.b.c_2 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         IdentityDependencies identityDependencies = this.dependencies;
         String udid = this.udid;
         // Only the digest of the id is stored, encoded to text, never the raw id. getBytes uses

@@ -4,7 +4,7 @@ import android.net.wifi.WifiManager;
 
 import app.di.factories.AppUtils;
 
-public final class WifiMacSource implements i.a.n.b.q_2 {
+public final class WifiMacSource implements io.reactivex.rxjava3.core.MaybeOnSubscribe {
      public final IdentityDependencies dependencies;
 
      public WifiMacSource(IdentityDependencies identityDependencies) {
@@ -12,7 +12,7 @@ public final class WifiMacSource implements i.a.n.b.q_2 {
      }
 
     @Override
-    public final void a(i.a.n.b.o_2 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.MaybeEmitter emitter) {
         String macAddress;
         IdentityDependencies identityDependencies = this.dependencies;
         try {

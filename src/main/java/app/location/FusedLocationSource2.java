@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  * Emits fused-provider fixes whose accuracy is within maxAccuracy. Each subscription builds its
  * own callback and stores it in locationCallback, overwriting any earlier one.
  */
-public class FusedLocationSource2 implements i.a.n.b.k_2<Location> {
+public class FusedLocationSource2 implements io.reactivex.rxjava3.core.FlowableOnSubscribe<Location> {
     public final e.c.a.b.h.a client;
     public e.c.a.b.h.b locationCallback;
     public final LocationRequest request;
@@ -28,7 +28,7 @@ public class FusedLocationSource2 implements i.a.n.b.k_2<Location> {
     }
 
     @Override
-    public void a(i.a.n.b.j_2<Location> emitter) {
+    public void subscribe(io.reactivex.rxjava3.core.FlowableEmitter<Location> emitter) {
         e.c.a.b.h.b callback = new e.c.a.b.h.b() {
             @Override
             public void b(LocationResult locationResult) {
@@ -40,7 +40,7 @@ public class FusedLocationSource2 implements i.a.n.b.k_2<Location> {
                     // implementation fails here with a ClassCastException.
                     i.a.n.e.e.b.c_2.a createEmitter = (i.a.n.e.e.b.c_2.a) emitter;
                     if (!createEmitter.c() && location != null) {
-                        createEmitter.g(location);
+                        createEmitter.onNext(location);
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.location.LocationManager;
 
 import app.di.factories.AppUtils;
 
-public class LastKnownLocationSource implements i.a.n.b.q_2<Location> {
+public class LastKnownLocationSource implements io.reactivex.rxjava3.core.MaybeOnSubscribe<Location> {
   public final LocationManager locationManager;
   public final float maxAccuracy;
 
@@ -19,7 +19,7 @@ public class LastKnownLocationSource implements i.a.n.b.q_2<Location> {
    * Permission is not checked here. A SecurityException from getLastKnownLocation is caught and
    * sent to errorEmitter.
    */
-  @SuppressLint("MissingPermission") @Override public void a(i.a.n.b.o_2<Location> emitter) {
+  @SuppressLint("MissingPermission") @Override public void subscribe(io.reactivex.rxjava3.core.MaybeEmitter<Location> emitter) {
     try {
       Location locationGps = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
       Location locationNetwork = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);

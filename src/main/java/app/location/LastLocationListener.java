@@ -4,9 +4,9 @@ import android.location.Location;
 
 public final class LastLocationListener implements e.c.a.b.m.e_2 {
   public final PlayServicesLocationSource source;
-  public final i.a.n.b.o_2 emitter;
+  public final io.reactivex.rxjava3.core.MaybeEmitter emitter;
 
-  public LastLocationListener(PlayServicesLocationSource source, i.a.n.b.o_2 emitter) {
+  public LastLocationListener(PlayServicesLocationSource source, io.reactivex.rxjava3.core.MaybeEmitter emitter) {
     this.source = source;
     this.emitter = emitter;
   }

@@ -1,6 +1,6 @@
 package app.location;
 
-public final class LocationEnabledSubscriber implements i.a.n.b.e_2 {
+public final class LocationEnabledSubscriber implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
   public final LocationManagerSource source;
 
   public LocationEnabledSubscriber(LocationManagerSource source) {
@@ -10,7 +10,7 @@ public final class LocationEnabledSubscriber implements i.a.n.b.e_2 {
   /**
    * checkLocation passes this emitter to exactly one AppUtils call in every case.
    */
-  @Override public final void a(i.a.n.b.c_2 emitter) {
+  @Override public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
     source.checkLocation(emitter);
   }
 }

@@ -31,7 +31,7 @@ public class LocationManagerSource implements LocationSource {
                             i.a.n.b.a.LATEST), null))).v(i.a.n.j.a.b_3);
   }
 
-  void checkLocation(i.a.n.b.c_2 emitter) {
+  void checkLocation(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
     try {
       // Providers are checked before permission, so with both providers disabled GPS_WIFI_REQUIRED
       // is reported even when permission is missing. Only ACCESS_FINE_LOCATION is checked.

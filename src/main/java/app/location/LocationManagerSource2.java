@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  * Emits LocationManager fixes from the network and GPS providers. A fix is kept only when its
  * accuracy radius is at most minAccuracy meters.
  */
-public class LocationManagerSource2 implements i.a.n.b.k_2<Location> {
+public class LocationManagerSource2 implements io.reactivex.rxjava3.core.FlowableOnSubscribe<Location> {
 
     public final LocationManager locationManager;
     public final float minAccuracy;
@@ -31,7 +31,7 @@ public class LocationManagerSource2 implements i.a.n.b.k_2<Location> {
 
     @SuppressLint("MissingPermission")
     @Override
-    public void a(i.a.n.b.j_2<Location> emitter) {
+    public void subscribe(io.reactivex.rxjava3.core.FlowableEmitter<Location> emitter) {
         LocationListener callback = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
@@ -40,7 +40,7 @@ public class LocationManagerSource2 implements i.a.n.b.k_2<Location> {
                 if (location != null && location.getAccuracy() <= minAccuracy) {
                     i.a.n.e.e.b.c_2.a createEmitter = (i.a.n.e.e.b.c_2.a) emitter;
                     if (!createEmitter.c()) {
-                        createEmitter.g(location);
+                        createEmitter.onNext(location);
                     }
                 }
             }

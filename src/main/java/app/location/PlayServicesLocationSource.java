@@ -7,7 +7,7 @@ import app.di.factories.AppUtils;
 
 import java.util.concurrent.Executor;
 
-public class PlayServicesLocationSource implements i.a.n.b.q_2<Location> {
+public class PlayServicesLocationSource implements io.reactivex.rxjava3.core.MaybeOnSubscribe<Location> {
   public final e.c.a.b.h.a client;
   public final float maxAccuracy;
 
@@ -16,7 +16,7 @@ public class PlayServicesLocationSource implements i.a.n.b.q_2<Location> {
     this.maxAccuracy = maxAccuracy;
   }
 
-  @Override public void a(i.a.n.b.o_2<Location> emitter) {
+  @Override public void subscribe(io.reactivex.rxjava3.core.MaybeEmitter<Location> emitter) {
     // last location read through the fused client's API call
     Task<Location> task = client.getLastLocation();
     // Per task only the success or the failure listener runs, both on the same executor.
@@ -27,7 +27,7 @@ public class PlayServicesLocationSource implements i.a.n.b.q_2<Location> {
     });
   }
 
-  void newLocation(i.a.n.b.o_2<Location> emitter, Location location) {
+  void newLocation(io.reactivex.rxjava3.core.MaybeEmitter<Location> emitter, Location location) {
     // A null or too inaccurate fix ends through disposeEmitter rather than as an error, the same
     // as in LastKnownLocationSource.
     if (location != null && location.getAccuracy() <= maxAccuracy) {

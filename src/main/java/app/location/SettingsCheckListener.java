@@ -3,9 +3,9 @@ package app.location;
 import app.di.factories.AppUtils;
 
 public final class SettingsCheckListener implements e.c.a.b.m.e_2 {
-  public final i.a.n.b.c_2 emitter;
+  public final io.reactivex.rxjava3.core.CompletableEmitter emitter;
 
-  public SettingsCheckListener(i.a.n.b.c_2 emitter) {
+  public SettingsCheckListener(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
     this.emitter = emitter;
   }
 

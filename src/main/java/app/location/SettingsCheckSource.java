@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public class SettingsCheckSource implements i.a.n.b.e_2 {
+public class SettingsCheckSource implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
   public final e.c.a.b.h.h_2 settingsClient;
   public final LocationRequest request;
 
@@ -18,7 +18,7 @@ public class SettingsCheckSource implements i.a.n.b.e_2 {
     this.request = request;
   }
 
-  @Override public void a(i.a.n.b.c_2 emitter) {
+  @Override public void subscribe(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
     ArrayList<LocationRequest> requests = new ArrayList<>();
     // A null request leaves the list empty, and the check still runs.
     if (request != null) {

@@ -9,14 +9,14 @@ import e.c.a.b.m.d_2;
 import app.di.factories.AppUtils;
 
 public final class SettingsFailureListener implements d_2 {
-  public final i.a.n.b.c_2 emitter;
+  public final io.reactivex.rxjava3.core.CompletableEmitter emitter;
 
-  public SettingsFailureListener(i.a.n.b.c_2 emitter) {
+  public SettingsFailureListener(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
     this.emitter = emitter;
   }
 
   @Override public final void d(Exception e) {
-    i.a.n.b.c_2 emitter = this.emitter;
+    io.reactivex.rxjava3.core.CompletableEmitter emitter = this.emitter;
     LocationException.LocationReason reason = LocationException.LocationReason.RESOLUTION_UNAVAILABLE;
     ResolvableApiException extras = null;
     // Only an ApiException is wrapped in LocationException. Any other exception reaches the

@@ -42,6 +42,6 @@ public final class BankaCacheSupplier implements io.reactivex.rxjava3.functions.
 
         // The pipeline is built on every call but kept only if pendingList was null. The stored
         // request is returned to every caller.
-        return (i.a.n.b.d0<LinkRecord>) owner.pendingList.get();
+        return (io.reactivex.rxjava3.core.SingleSource<LinkRecord>) owner.pendingList.get();
     }
 }

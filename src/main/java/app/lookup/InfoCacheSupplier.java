@@ -39,6 +39,6 @@ public final class InfoCacheSupplier implements io.reactivex.rxjava3.functions.S
 
         // The pipeline is built on every call but kept only if pending was null. Reading back
         // returns whichever request won.
-        return (i.a.n.b.d0<List<HolderRecord>>) owner.pending.get();
+        return (io.reactivex.rxjava3.core.SingleSource<List<HolderRecord>>) owner.pending.get();
     }
 }

@@ -34,6 +34,6 @@ public final class InfoFetchSupplier implements io.reactivex.rxjava3.functions.S
 
         // Reading the field back returns the stored request even when this call's compareAndSet
         // lost.
-        return (i.a.n.b.d0<List<SifrantInfo>>) repo.pending.get();
+        return (io.reactivex.rxjava3.core.SingleSource<List<SifrantInfo>>) repo.pending.get();
     }
 }

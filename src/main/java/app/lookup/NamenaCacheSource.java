@@ -7,13 +7,13 @@ import app.zalletec.ListConcatMapTransformer;
 import e.a.a.a.a;
 
 import i.a.n.b.Single;
-import i.a.n.b.d0;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class NamenaCacheSource implements Supplier<d0<List<NamedRecord>>> {
+public final class NamenaCacheSource implements Supplier<SingleSource<List<NamedRecord>>> {
     public final KodaNamenaRepository owner;
 
     public NamenaCacheSource(KodaNamenaRepository owner) {
@@ -21,7 +21,7 @@ public final class NamenaCacheSource implements Supplier<d0<List<NamedRecord>>> 
     }
 
     @Override
-    public d0<List<NamedRecord>> get() {
+    public SingleSource<List<NamedRecord>> get() {
         AtomicReference<Single<List<NamedRecord>>> ref = owner.listCache;
         Single<List<NamedRecord>> single = a.P(owner.repository.get(PaymentField.KODA_NAMENA)
                 .w())

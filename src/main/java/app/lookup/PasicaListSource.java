@@ -7,14 +7,14 @@ import app.model.entity.MemoRecord;
 import app.zalletec.ListConcatMapTransformer;
 
 import i.a.n.b.Single;
-import i.a.n.b.d0;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class PasicaListSource implements Supplier<d0<List<MemoRecord>>> {
+public final class PasicaListSource implements Supplier<SingleSource<List<MemoRecord>>> {
 
     public final PasicaSifrantRepository owner;
 
@@ -23,7 +23,7 @@ public final class PasicaListSource implements Supplier<d0<List<MemoRecord>>> {
     }
 
     @Override
-    public d0<List<MemoRecord>> get() {
+    public SingleSource<List<MemoRecord>> get() {
         AtomicReference<Single<List<MemoRecord>>> pendingList = owner.pending;
         // The pipeline is assembled on every call, even when a list is already pending.
         Single<List<MemoRecord>> information = new i.a.n.e.e.f.a<>(

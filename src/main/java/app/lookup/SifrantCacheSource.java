@@ -6,7 +6,7 @@ import app.zalletec.MapTransformer;
 import e.a.a.a.a;
 
 import i.a.n.b.Single;
-import i.a.n.b.d0;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Builds the lookup and caches it unless one is already pending, then returns the cached one.
  */
-public final class SifrantCacheSource implements Supplier<d0<FlagRecord2>> {
+public final class SifrantCacheSource implements Supplier<SingleSource<FlagRecord2>> {
 
     public final StreznikRepository owner;
 
@@ -23,7 +23,7 @@ public final class SifrantCacheSource implements Supplier<d0<FlagRecord2>> {
     }
 
     @Override
-    public d0<FlagRecord2> get() {
+    public SingleSource<FlagRecord2> get() {
         AtomicReference<i.a.n.b.z<FlagRecord2>> ref = owner.pendingList;
         Single<FlagRecord2> single = a.O(owner.authTypeSource.get()
                 .w())

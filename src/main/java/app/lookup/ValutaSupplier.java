@@ -40,6 +40,6 @@ public final class ValutaSupplier implements io.reactivex.rxjava3.functions.Supp
 
     // Reads the field back rather than using the local pipeline, so a caller that lost the
     // compareAndSet gets the stored request.
-    return (i.a.n.b.d0<List<Currency>>) owner.pendingList.get();
+    return (io.reactivex.rxjava3.core.SingleSource<List<Currency>>) owner.pendingList.get();
   }
 }

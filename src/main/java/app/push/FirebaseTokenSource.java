@@ -4,8 +4,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.google.android.gms.tasks.Task;
 
-import i.a.n.b.SingleEmitter;
-import i.a.n.b.SingleOnSubscribe;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Supplies the push token as a Single, taken from FirebaseMessaging.

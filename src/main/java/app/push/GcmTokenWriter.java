@@ -2,7 +2,7 @@ package app.push;
 
 import app.di.factories.AppUtils;
 
-public final class GcmTokenWriter implements i.a.n.b.e_2 {
+public final class GcmTokenWriter implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
     public final PushRegistrationRepository repository;
     public final String token;
 
@@ -14,7 +14,7 @@ public final class GcmTokenWriter implements i.a.n.b.e_2 {
     }
 
     @Override
-    public final void a(i.a.n.b.c_2 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         try {
             // The token is stored as given. A failed write goes to errorCompletable and is not
             // thrown to the caller.

@@ -8,8 +8,8 @@ import android.os.Build;
 
 import app.di.factories.AppUtils;
 
-import i.a.n.b.CompletableEmitter;
-import i.a.n.b.CompletableOnSubscribe;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 
 /**
  * Creates the handler's notification channel. The Completable completes on every API level, but

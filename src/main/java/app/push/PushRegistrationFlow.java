@@ -39,7 +39,7 @@ public final class PushRegistrationFlow implements io.reactivex.rxjava3.function
                                 i.a.n.e.b.a.c,
                                 i.a.n.e.b.a.c))
                 .c(
-                        b.n(new i.a.n.b.f_2[]{
+                        b.n(new io.reactivex.rxjava3.core.CompletableSource[]{
                                 repository.fetchDevices(true),
                                 new i.a.n.e.e.a.c_2(new GcmTokenWriter(repository, token))
                                         .s(i.a.n.j.a.b_3)

@@ -3,7 +3,7 @@ package app.push;
 /**
  * Emits the stored push registration flag.
  */
-public final class RegistrationStatusSource implements i.a.n.b.c0 {
+public final class RegistrationStatusSource implements io.reactivex.rxjava3.core.SingleOnSubscribe {
     public final PushRegistrationRepository repository;
 
     public RegistrationStatusSource(PushRegistrationRepository repository) {
@@ -11,18 +11,18 @@ public final class RegistrationStatusSource implements i.a.n.b.c0 {
     }
 
     @Override
-    public final void a(i.a.n.b.a0 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         try {
             // False is passed as the default. A null result emits nothing, and a read failure goes
             // to the emitter unless f() is true.
             Boolean status = repository.userService
                     .getBoolean("registered_for_push", false);
-            if (!emitter.f() && status != null) {
-                emitter.c(status);
+            if (!emitter.isDisposed() && status != null) {
+                emitter.onSuccess(status);
             }
 
         } catch (Exception e) {
-            if (!emitter.f()) emitter.a(e);
+            if (!emitter.isDisposed()) emitter.onError(e);
         }
     }
 }

@@ -2,8 +2,8 @@ package app.push;
 
 import android.os.Bundle;
 
-import i.a.n.b.SingleEmitter;
-import i.a.n.b.SingleOnSubscribe;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import java.util.Map;
 
@@ -37,12 +37,12 @@ public final class ShowNotificationOnSubscribe implements SingleOnSubscribe<Bool
             }
             handler.showNotification(extras);
             Boolean result = true;
-            if (!emitter.f() && result != null) {
-                emitter.c(result);
+            if (!emitter.isDisposed() && result != null) {
+                emitter.onSuccess(result);
             }
         } catch (Exception ex) {
-            if (!emitter.f()) {
-                emitter.a(ex);
+            if (!emitter.isDisposed()) {
+                emitter.onError(ex);
             }
         }
     }

@@ -4,9 +4,9 @@ package app.push;
  * Passes a successfully retrieved token to the emitter unless it has been disposed.
  */
 public final class TokenSuccessListener implements e.c.a.b.m.e_2 {
-    public final i.a.n.b.a0 registrationFlow;
+    public final io.reactivex.rxjava3.core.SingleEmitter registrationFlow;
 
-    public TokenSuccessListener(i.a.n.b.a0 registrationFlow) {
+    public TokenSuccessListener(io.reactivex.rxjava3.core.SingleEmitter registrationFlow) {
         this.registrationFlow = registrationFlow;
     }
 
@@ -15,8 +15,8 @@ public final class TokenSuccessListener implements e.c.a.b.m.e_2 {
         // The cast assumes a String result. A null token is dropped, and nothing is emitted for
         // it.
         String token = (String) o;
-        if (!registrationFlow.f() && token != null) {
-            registrationFlow.c(token);
+        if (!registrationFlow.isDisposed() && token != null) {
+            registrationFlow.onSuccess(token);
         }
     }
 }

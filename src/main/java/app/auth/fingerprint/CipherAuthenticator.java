@@ -4,8 +4,8 @@ import com.obletor.eb.mobile.android.hibismobile.exception.FingerprintNotAvailab
 
 import app.di.factories.AppUtils;
 
-import i.a.n.b.a0;
-import i.a.n.b.c0;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import i.a.n.b.z;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -15,7 +15,7 @@ import javax.crypto.Cipher;
  * Runs one fingerprint authentication with a cipher made by the subclass and keeps the result
  * subscription so CancelAction can dispose it.
  */
-public abstract class CipherAuthenticator implements c0<AuthResult> {
+public abstract class CipherAuthenticator implements SingleOnSubscribe<AuthResult> {
 
     public final FingerprintAuthenticator authenticator;
 
@@ -26,12 +26,12 @@ public abstract class CipherAuthenticator implements c0<AuthResult> {
     }
 
     @Override
-    public void a(final a0<AuthResult> emitter) {
+    public void subscribe(final SingleEmitter<AuthResult> emitter) {
         // Fails at once when unavailable, before any cipher or key is used.
         if (!this.authenticator.isAvailable()) {
             final Exception ex = new FingerprintNotAvailableException("Fingerprint authentication is not available on this device! Ensure that the device has a Fingerprint sensor and enrolled Fingerprints");
-            if (!emitter.f()) {
-                emitter.a(ex);
+            if (!emitter.isDisposed()) {
+                emitter.onError(ex);
             }
             return;
         }
@@ -57,9 +57,9 @@ public abstract class CipherAuthenticator implements c0<AuthResult> {
         // dispose.
         this.disposable = resultCallback;
 
-        emitter.b(new CancelAction(this));
+        emitter.setCancellable(new CancelAction(this));
     }
 
-    public abstract Cipher createCipher(a0<AuthResult> emitter);
+    public abstract Cipher createCipher(SingleEmitter<AuthResult> emitter);
 
 }

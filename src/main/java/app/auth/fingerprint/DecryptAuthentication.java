@@ -2,7 +2,7 @@ package app.auth.fingerprint;
 
 import crypto.keystore.CipherFactory;
 
-import i.a.n.b.a0;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import java.security.Key;
 
@@ -29,12 +29,12 @@ public class DecryptAuthentication extends CipherAuthenticator {
     }
 
     @Override
-    public Cipher createCipher(a0<AuthResult> emitter) {
+    public Cipher createCipher(SingleEmitter<AuthResult> emitter) {
         try {
             return cipherFactory.newDecryptor(key, iv);
         } catch (Exception e) {
-            if (!emitter.f()) {
-                emitter.a(e);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
             }
 
             return null;

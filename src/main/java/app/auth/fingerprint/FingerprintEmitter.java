@@ -4,8 +4,8 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.CancellationSignal;
 
-import i.a.n.b.a0;
-import i.a.n.b.c0;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import javax.crypto.Cipher;
 
@@ -13,7 +13,7 @@ import javax.crypto.Cipher;
  * Starts one system fingerprint prompt, storing a new cancellation signal and callback on the
  * shared authenticator and replacing the previous run's ones.
  */
-public final class FingerprintEmitter implements c0<AuthResult> {
+public final class FingerprintEmitter implements SingleOnSubscribe<AuthResult> {
 
     public final SystemFingerprintAuthenticator authenticator;
     public final Cipher cipher;
@@ -27,7 +27,7 @@ public final class FingerprintEmitter implements c0<AuthResult> {
     }
 
     @Override
-    public void a(final a0<AuthResult> emitter) {
+    public void subscribe(final SingleEmitter<AuthResult> emitter) {
         final SystemFingerprintAuthenticator authenticator = this.authenticator;
         final Cipher cipher = this.cipher;
         try {
@@ -72,8 +72,8 @@ public final class FingerprintEmitter implements c0<AuthResult> {
             }
         } catch (Exception e) {
             // Errors reach the emitter only while emitter.f() returns false.
-            if (!emitter.f()) {
-                emitter.a(e);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
             }
         }
     }

@@ -9,7 +9,7 @@ import app.di.factories.AppUtils;
 
 import app.core.PermissionGateway;
 
-import i.a.n.b.a0;
+import io.reactivex.rxjava3.core.SingleEmitter;
 import i.a.n.b.z;
 
 import java.lang.ref.WeakReference;
@@ -88,10 +88,10 @@ public class SystemFingerprintAuthenticator implements FingerprintAuthenticator 
      */
     public static class AuthCallback extends d.i.e.a.b.a {
 
-        public final WeakReference<a0<AuthResult>> weakCallback;
+        public final WeakReference<SingleEmitter<AuthResult>> weakCallback;
 
-        public AuthCallback(final a0<AuthResult> callback) {
-            weakCallback = new WeakReference<a0<AuthResult>>(callback);
+        public AuthCallback(final SingleEmitter<AuthResult> callback) {
+            weakCallback = new WeakReference<SingleEmitter<AuthResult>>(callback);
         }
 
         /**
@@ -114,7 +114,7 @@ public class SystemFingerprintAuthenticator implements FingerprintAuthenticator 
         }
 
         public final void emit(final AuthResult result) {
-            final a0<AuthResult> emitter = weakCallback.get();
+            final SingleEmitter<AuthResult> emitter = weakCallback.get();
             if (emitter != null) {
                 AppUtils.emitValueSingle(emitter, result);
             }

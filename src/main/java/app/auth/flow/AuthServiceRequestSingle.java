@@ -3,7 +3,7 @@ package app.auth.flow;
 /**
  * Adapts the callback of the auth request call to a single result paired from two strings.
  */
-public class AuthServiceRequestSingle implements i.a.n.b.c0<o.a.c_2<String, String>> {
+public class AuthServiceRequestSingle implements io.reactivex.rxjava3.core.SingleOnSubscribe<o.a.c_2<String, String>> {
     public final l.a.a.h_2 serviceConfig;
     public final l.a.a.c_2 service;
 
@@ -13,14 +13,14 @@ public class AuthServiceRequestSingle implements i.a.n.b.c0<o.a.c_2<String, Stri
     }
 
     @Override
-    public void a(i.a.n.b.a0<o.a.c_2<String, String>> emitter) {
+    public void subscribe(io.reactivex.rxjava3.core.SingleEmitter<o.a.c_2<String, String>> emitter) {
         // The result arrives later through TokenActionCallback; only a synchronous throw is
         // reported here.
         try {
             this.service.f(this.serviceConfig, new TokenActionCallback(emitter));
         } catch (Exception e) {
-            if (!emitter.f()) {
-                emitter.a(e);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
             }
         }
     }

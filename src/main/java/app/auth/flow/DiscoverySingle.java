@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Loads the discovery document under the given URI.
  */
-public class DiscoverySingle implements i.a.n.b.c0<l.a.a.i_2> {
+public class DiscoverySingle implements io.reactivex.rxjava3.core.SingleOnSubscribe<l.a.a.i_2> {
     public final Uri discoveryUri;
 
     public DiscoverySingle(Uri uri) {
@@ -13,14 +13,14 @@ public class DiscoverySingle implements i.a.n.b.c0<l.a.a.i_2> {
     }
 
     @Override
-    public void a(i.a.n.b.a0<l.a.a.i_2> emitter) {
+    public void subscribe(io.reactivex.rxjava3.core.SingleEmitter<l.a.a.i_2> emitter) {
         try {
             // The document arrives through AuthRequestCallback; a synchronous throw becomes an
             // error.
             l.a.a.i_2.a(this.discoveryUri, new AuthRequestCallback(emitter));
         } catch (Exception e) {
-            if (!emitter.f()) {
-                emitter.a(e);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
             }
         }
     }

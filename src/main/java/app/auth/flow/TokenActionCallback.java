@@ -7,20 +7,20 @@ import net.openid.appauth.AuthorizationException;
  * ID token), or the authorization error.
  */
 public final class TokenActionCallback implements l.a.a.c_2.a {
-    public final i.a.n.b.a0<o.a.c_2<String, String>> emitter;
+    public final io.reactivex.rxjava3.core.SingleEmitter<o.a.c_2<String, String>> emitter;
 
-    public TokenActionCallback(i.a.n.b.a0<o.a.c_2<String, String>> emitter) {
+    public TokenActionCallback(io.reactivex.rxjava3.core.SingleEmitter<o.a.c_2<String, String>> emitter) {
         this.emitter = emitter;
     }
 
     @Override
     public void a(String accessToken, String idToken, AuthorizationException ex) {
         if (ex != null) {
-            if (!emitter.f()) {
-                emitter.a(ex);
+            if (!emitter.isDisposed()) {
+                emitter.onError(ex);
             }
         } else {
-            emitter.c(new o.a.c_2<>(accessToken, idToken));
+            emitter.onSuccess(new o.a.c_2<>(accessToken, idToken));
         }
     }
 }

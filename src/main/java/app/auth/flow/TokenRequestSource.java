@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-public class TokenRequestSource implements i.a.n.b.c0<l.a.a.y> {
+public class TokenRequestSource implements io.reactivex.rxjava3.core.SingleOnSubscribe<l.a.a.y> {
     public final l.a.a.h_2 service;
     public final l.a.a.x request;
 
@@ -10,13 +10,13 @@ public class TokenRequestSource implements i.a.n.b.c0<l.a.a.y> {
     }
 
     @Override
-    public void a(i.a.n.b.a0<l.a.a.y> callback) {
+    public void subscribe(io.reactivex.rxjava3.core.SingleEmitter<l.a.a.y> callback) {
         try {
             l.a.a.j_2 clientAuth = new l.a.a.j_2("");
             this.service.b(this.request, clientAuth, new AuthCallback(callback));
         } catch (Exception e) {
-            if (!callback.f()) {
-                callback.a(e);
+            if (!callback.isDisposed()) {
+                callback.onError(e);
             }
         }
     }

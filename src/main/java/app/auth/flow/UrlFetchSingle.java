@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Performs one plain GET on the given URL and reports the body as the single result.
  */
-public final class UrlFetchSingle implements i.a.n.b.c0 {
+public final class UrlFetchSingle implements io.reactivex.rxjava3.core.SingleOnSubscribe {
     public final BaseAuthSession session;
     public final String url;
 
@@ -17,7 +17,7 @@ public final class UrlFetchSingle implements i.a.n.b.c0 {
     }
 
     @Override
-    public final void a(i.a.n.b.a0 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         BaseAuthSession baseAuthSession = this.session;
         String url = this.url;
         Objects.requireNonNull(baseAuthSession);
@@ -32,21 +32,21 @@ public final class UrlFetchSingle implements i.a.n.b.c0 {
             if (httpResponse.isSuccessful()) {
                 String body = httpResponse.body().string();
                 // A null body sends neither a value nor an error.
-                if (!emitter.f() && body != null) {
-                    emitter.c(body);
+                if (!emitter.isDisposed() && body != null) {
+                    emitter.onSuccess(body);
                 }
             } else {
                 // A response that is not successful fails with UnexpectedErrorException rather
                 // than handing back its body.
                 UnexpectedErrorException error = new UnexpectedErrorException(httpResponse.message());
                 httpResponse.close();
-                if (!emitter.f()) {
-                    emitter.a(error);
+                if (!emitter.isDisposed()) {
+                    emitter.onError(error);
                 }
             }
         } catch (Exception e) {
-            if (!emitter.f()) {
-                emitter.a(e);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
             }
         }
     }

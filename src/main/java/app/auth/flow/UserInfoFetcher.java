@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import com.obletor.eb.mobile.android.hibismobile.exception.UnexpectedErrorException;
 
-public final class UserInfoFetcher implements i.a.n.b.c0 {
+public final class UserInfoFetcher implements io.reactivex.rxjava3.core.SingleOnSubscribe {
     public final BaseAuthSession owner;
     public final String url;
     public final String accessToken;
@@ -14,7 +14,7 @@ public final class UserInfoFetcher implements i.a.n.b.c0 {
     }
 
     @Override
-    public final void a(i.a.n.b.a0 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         BaseAuthSession owner = this.owner;
         String url = this.url;
         String accessToken = this.accessToken;
@@ -31,20 +31,20 @@ public final class UserInfoFetcher implements i.a.n.b.c0 {
             if (response.isSuccessful()) {
                 String body = response.body().string();
                 // A null body emits nothing, so the subscriber gets neither a value nor an error.
-                if (!emitter.f() && body != null) {
-                    emitter.c(body);
+                if (!emitter.isDisposed() && body != null) {
+                    emitter.onSuccess(body);
                 }
             } else {
                 UnexpectedErrorException error = new UnexpectedErrorException(response.message());
                 response.close();
-                if (!emitter.f()) {
-                    emitter.a(error);
+                if (!emitter.isDisposed()) {
+                    emitter.onError(error);
                 }
             }
         } catch (Exception ex) {
             // Network and parsing failures are passed to the emitter instead of being thrown.
-            if (!emitter.f()) {
-                emitter.a(ex);
+            if (!emitter.isDisposed()) {
+                emitter.onError(ex);
             }
         }
     }

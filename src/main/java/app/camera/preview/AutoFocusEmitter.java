@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Starts one autofocus pass, guarded by focusLock so passes never overlap.
  */
-public final class AutoFocusEmitter implements i.a.n.b.e_2 {
+public final class AutoFocusEmitter implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
 
     public final LegacyCameraManager camera;
 
@@ -16,7 +16,7 @@ public final class AutoFocusEmitter implements i.a.n.b.e_2 {
     }
 
     @Override
-    public final void a(i.a.n.b.c_2 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         LegacyCameraManager camera = this.camera;
         boolean acquired = false;
 

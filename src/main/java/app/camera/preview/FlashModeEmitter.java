@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Switches the torch on or off when the camera lists the torch flash mode.
  */
-public final class FlashModeEmitter implements i.a.n.b.e_2 {
+public final class FlashModeEmitter implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
 
     public final LegacyCameraManager camera;
     public final boolean torchOn;
@@ -20,7 +20,7 @@ public final class FlashModeEmitter implements i.a.n.b.e_2 {
     }
 
     @Override
-    public final void a(i.a.n.b.c_2 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         LegacyCameraManager camera = this.camera;
         boolean torchOn = this.torchOn;
 

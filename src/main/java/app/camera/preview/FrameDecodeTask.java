@@ -2,13 +2,13 @@ package app.camera.preview;
 
 import android.graphics.Rect;
 
-import i.a.n.b.a0;
-import i.a.n.b.c0;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Decodes one preview frame off the caller's thread and emits pixels, width and height.
  */
-public final class FrameDecodeTask implements c0<o.a.h_2<int[], Integer, Integer>> {
+public final class FrameDecodeTask implements SingleOnSubscribe<o.a.h_2<int[], Integer, Integer>> {
 
     public final LegacyCameraManager camera;
     public final byte[] frameData;
@@ -36,7 +36,7 @@ public final class FrameDecodeTask implements c0<o.a.h_2<int[], Integer, Integer
      * The decoder runs synchronously here, so all of its work happens on the subscribing thread.
      */
     @Override
-    public final void a(a0<o.a.h_2<int[], Integer, Integer>> emitter) {
+    public final void subscribe(SingleEmitter<o.a.h_2<int[], Integer, Integer>> emitter) {
         LegacyCameraManager camera = this.camera;
         byte[] frameData = this.frameData;
         int width = this.width;
@@ -51,14 +51,14 @@ public final class FrameDecodeTask implements c0<o.a.h_2<int[], Integer, Integer
             o.a.h_2<int[], Integer, Integer> decoded = new YuvFrameDecoder(camera.pixelReader, frameData, width, height, targetWidth, targetHeight, rotation, mirrored, cropRect).decode();
             // The same f() check guards the result and the error; when it returns true the outcome
             // is dropped.
-            if (!emitter.f()) {
-                emitter.c(decoded);
+            if (!emitter.isDisposed()) {
+                emitter.onSuccess(decoded);
             }
         } catch (Exception e) {
             // Only Exception is caught, so an Error thrown while decoding is not passed to the
             // emitter.
-            if (!emitter.f()) {
-                emitter.a(e);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
             }
         }
     }

@@ -4,12 +4,12 @@ import app.di.factories.AppUtils;
 import com.obletor.eb.mobile.android.hibismobile.exception.AuthenticationErrorException;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Aktivacija;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Objects;
 
-public final class ActivateOnSubscribe implements u {
+public final class ActivateOnSubscribe implements ObservableOnSubscribe {
    public final ActivationRepository repository;
 
    public final String token;
@@ -17,7 +17,7 @@ public final class ActivateOnSubscribe implements u {
    public final Aktivacija activation;
 
    @Override
-   public final void a(final t emitter) {
+   public final void subscribe(final ObservableEmitter emitter) {
       final ActivationRepository repository = this.repository;
       final String token = this.token;
       final Aktivacija obj = this.activation;

@@ -8,13 +8,13 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 /**
  * Saves an activation for the token and emits the saved result.
  */
-public final class ActivationTask implements i.a.n.b.u {
+public final class ActivationTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final ServerActivationRepository service;
   public final String token;
   public final Aktivacija activation;
 
   @Override
-  public final void a(i.a.n.b.t emitter) {
+  public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
     ServerActivationRepository service = this.service;
     String token = this.token;
     Aktivacija activation = this.activation;

@@ -2,7 +2,7 @@ package app.data.remote;
 
 import app.di.factories.AppUtils;
 
-public final class AppStateSubscriber implements i.a.n.b.u {
+public final class AppStateSubscriber implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final String key;
     public final AppStateService store;
 
@@ -12,7 +12,7 @@ public final class AppStateSubscriber implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         // Every exception from fetchAppState is routed to AppUtils.emitError, so nothing escapes
         // a().
         try {

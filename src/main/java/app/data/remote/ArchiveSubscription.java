@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Fetches turnovers based on archive ID
  */
-public final class ArchiveSubscription implements i.a.n.b.u {
+public final class ArchiveSubscription implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final TurnoverRepository service;
     public final String accountId;
     public final Long archiveId;
@@ -19,7 +19,7 @@ public final class ArchiveSubscription implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         TurnoverRepository serviceRef = service;
         String accountIdRef = accountId;
         Long archiveIdRef = archiveId;

@@ -2,13 +2,13 @@ package app.data.remote;
 
 import app.di.factories.AppUtils;
 import app.download.QueryParams;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class AttributeListSubscription implements u {
+public final class AttributeListSubscription implements ObservableOnSubscribe {
 
     public final ContactRepository attributeListCallback;
     public final String attributeGroup;
@@ -21,7 +21,7 @@ public final class AttributeListSubscription implements u {
 
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
 
         ContactRepository instance = attributeListCallback;
         String value = attributeGroup;

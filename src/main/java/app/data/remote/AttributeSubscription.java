@@ -2,13 +2,13 @@ package app.data.remote;
 
 import app.di.factories.AppUtils;
 import app.download.QueryParams;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class AttributeSubscription implements u {
+public final class AttributeSubscription implements ObservableOnSubscribe {
 
     public final UpnServiceImpl upnService;
     public final String token;
@@ -21,7 +21,7 @@ public final class AttributeSubscription implements u {
 
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
 
         UpnServiceImpl instance = upnService;
         String tokenValue = token;

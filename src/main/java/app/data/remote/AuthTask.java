@@ -8,12 +8,12 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
  * Fetches the user for an activation code and emits the result, or emits the failure instead of
  * throwing it.
  */
-public final class AuthTask implements i.a.n.b.u {
+public final class AuthTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final ServerActivationRepository service;
   public final String code;
 
   @Override
-  public final void a(i.a.n.b.t emitter) {
+  public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
     ServerActivationRepository service = this.service;
     String code = this.code;
     try {

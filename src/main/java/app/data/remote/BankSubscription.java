@@ -3,13 +3,13 @@ package app.data.remote;
 import app.di.factories.AppUtils;
 import app.download.QueryParams;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Banka;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class BankSubscription implements u {
+public final class BankSubscription implements ObservableOnSubscribe {
 
     public final BankRepository bankRepository;
     public final String token;
@@ -21,7 +21,7 @@ public final class BankSubscription implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
 
         BankRepository bankRepo = bankRepository;
         String authToken = token;

@@ -4,7 +4,7 @@ import app.di.factories.AppUtils;
 
 import java.io.IOException;
 
-public final class BodyReader implements i.a.n.b.u {
+public final class BodyReader implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final BankRepository repository;
 
 	public final String key;
@@ -19,7 +19,7 @@ public final class BodyReader implements i.a.n.b.u {
 	 * "splosniPogoji" and goes to emitError, as other failures do.
 	 */
 	@Override
-	public final void a(i.a.n.b.t it) {
+	public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
 		try {
 			okhttp3.ResponseBody body = (okhttp3.ResponseBody) repository.api.fetchBankText(key, repository.headerProvider.headers()).a().b;
 			Object text;

@@ -5,7 +5,7 @@ import app.zalletec.NullableValue;
 
 import java.util.Objects;
 
-public final class BooleanPairSource implements i.a.n.b.u {
+public final class BooleanPairSource implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final BillSourceImpl service;
 
@@ -23,7 +23,7 @@ public final class BooleanPairSource implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         BillSourceImpl service = this.service;
         String accountId = this.accountId;
         Boolean enabled = this.enabled;

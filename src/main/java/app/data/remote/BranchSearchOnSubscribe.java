@@ -1,8 +1,8 @@
 package app.data.remote;
 
 import app.di.factories.AppUtils;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Carries the nine search arguments for BranchServiceImpl.findBranches and emits the resulting
  * list.
  */
-public final class BranchSearchOnSubscribe implements u {
+public final class BranchSearchOnSubscribe implements ObservableOnSubscribe {
    public final BranchServiceImpl branchService;
    public final String token;
    public final Double lat;
@@ -23,7 +23,7 @@ public final class BranchSearchOnSubscribe implements u {
    public final Short count;
 
    @Override
-   public final void a(final t emitter) {
+   public final void subscribe(final ObservableEmitter emitter) {
       final BranchServiceImpl branchService = this.branchService;
       final String token = this.token;
       final Double lat = this.lat;

@@ -4,7 +4,7 @@ import app.di.factories.AppUtils;
 
 import java.util.Objects;
 
-public final class CacheClearCompletable implements i.a.n.b.e_2 {
+public final class CacheClearCompletable implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
 
     public final ActivationDataServiceImpl cacheService;
 
@@ -16,7 +16,7 @@ public final class CacheClearCompletable implements i.a.n.b.e_2 {
     }
 
     @Override
-    public final void a(i.a.n.b.c_2 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         ActivationDataServiceImpl cacheService = this.cacheService;
         String key = this.key;
         // A null cacheService throws before the try, not through errorCompletable.

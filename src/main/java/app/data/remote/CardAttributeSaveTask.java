@@ -10,7 +10,7 @@ import java.util.List;
  * Saves one card-attribute record by sending it as a single-element list, then emits the first
  * element of the result.
  */
-public final class CardAttributeSaveTask implements i.a.n.b.u {
+public final class CardAttributeSaveTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final CardAttributesRepository service;
     public final String token;
@@ -23,7 +23,7 @@ public final class CardAttributeSaveTask implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         CardAttributesRepository service = this.service;
         String token = this.token;
         KarticaAtributi cardAttributes = this.cardAttributes;

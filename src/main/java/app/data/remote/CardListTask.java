@@ -5,12 +5,12 @@ import app.download.QueryParams;
 
 import java.util.List;
 
-public final class CardListTask implements i.a.n.b.u {
+public final class CardListTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final PurposeCodeRepository repository;
   public final String token;
 
   @Override
-  public final void a(i.a.n.b.t emitter) {
+  public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
     PurposeCodeRepository repository = this.repository;
     String token = this.token;
     try {

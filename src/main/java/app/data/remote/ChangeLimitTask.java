@@ -8,14 +8,14 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 /**
  * Updates the user limit with a password and emits the result.
  */
-public final class ChangeLimitTask implements i.a.n.b.u {
+public final class ChangeLimitTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final UserLimitRepository provider;
   public final String token;
   public final UporabnikLimit limit;
   public final String password;
 
   @Override
-  public final void a(i.a.n.b.t emitter) {
+  public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
     UserLimitRepository provider = this.provider;
     String token = this.token;
     UporabnikLimit limit = this.limit;

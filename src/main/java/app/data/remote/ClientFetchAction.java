@@ -3,12 +3,12 @@ package app.data.remote;
 import app.di.factories.AppUtils;
 import app.download.QueryParams;
 
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Objects;
 
-public final class ClientFetchAction implements u {
+public final class ClientFetchAction implements ObservableOnSubscribe {
     public final String key;
     public final ProfileHolder service;
 
@@ -18,7 +18,7 @@ public final class ClientFetchAction implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         ProfileHolder profileHolder = this.service;
         String key = this.key;
         Objects.requireNonNull(profileHolder);

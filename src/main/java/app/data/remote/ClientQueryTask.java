@@ -9,7 +9,7 @@ import java.util.List;
  * Fetches card attributes using only QueryParams.defaultParams(), with no caller filters, and
  * emits the raw list.
  */
-public final class ClientQueryTask implements i.a.n.b.u {
+public final class ClientQueryTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final CardAttributesRepository service;
     public final String token;
@@ -20,7 +20,7 @@ public final class ClientQueryTask implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         CardAttributesRepository service = this.service;
         String token = this.token;
 

@@ -1,12 +1,12 @@
 package app.data.remote;
 
 import app.di.factories.AppUtils;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Objects;
 
-public final class CodeFetchSubscription implements u {
+public final class CodeFetchSubscription implements ObservableOnSubscribe {
 
     public final UserLimitRepository fetcher;
     public final String requestId;
@@ -21,7 +21,7 @@ public final class CodeFetchSubscription implements u {
 
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
 
         UserLimitRepository instance = fetcher;
         String reqId = requestId;

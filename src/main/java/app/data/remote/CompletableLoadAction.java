@@ -6,7 +6,7 @@ import app.download.QueryParams;
 /**
  * Emits the payments fetched for id, using the default query parameters.
  */
-public final class CompletableLoadAction implements i.a.n.b.u {
+public final class CompletableLoadAction implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final PaymentRepository2 service;
     public final String id;
@@ -17,7 +17,7 @@ public final class CompletableLoadAction implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t it) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
         try {
             // Exceptions, including one from headers(), are emitted rather than thrown.
             AppUtils.emitSuccess(it, this.service.service.fetchProdukt(this.id, this.service.settings.headers(), QueryParams.defaultParams()).a().b);

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Loads a specific credit product
  */
-public final class CreditProductLoader implements i.a.n.b.u {
+public final class CreditProductLoader implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final CreditProvider service;
     public final String productId;
 
@@ -18,7 +18,7 @@ public final class CreditProductLoader implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         CreditProvider serviceRef = service;
         String productIdRef = productId;
         // A null repository fails here, before the try, and is not routed to emitError.

@@ -7,7 +7,7 @@ import app.di.factories.AppUtils;
 import java.util.Collections;
 import java.util.List;
 
-public final class CreditRequestSubscribe implements i.a.n.b.u {
+public final class CreditRequestSubscribe implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final CreditProvider provider;
 
 	public final String clientId;
@@ -21,7 +21,7 @@ public final class CreditRequestSubscribe implements i.a.n.b.u {
 	}
 
 	@Override
-	public final void a(i.a.n.b.t it) {
+	public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
 		try {
 			// Sends the order as a one-element list with paramsFactory headers, not executor
 			// headers, and emits the first element of the reply.

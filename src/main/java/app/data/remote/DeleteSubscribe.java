@@ -3,7 +3,7 @@ package app.data.remote;
 import app.di.factories.AppUtils;
 import app.zalletec.NullableValue;
 
-public final class DeleteSubscribe implements i.a.n.b.u {
+public final class DeleteSubscribe implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final IbanAliasRepository repository;
 
 	public final String accountId;
@@ -20,7 +20,7 @@ public final class DeleteSubscribe implements i.a.n.b.u {
 	}
 
 	@Override
-	public final void a(i.a.n.b.t it) {
+	public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
 		try {
 			// The delete result is emitted inside a NullableValue, so subscribers must unwrap it.
 			// Exceptions become error emissions.

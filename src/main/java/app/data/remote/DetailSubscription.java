@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Fetches bicKoda data
  */
-public final class DetailSubscription implements i.a.n.b.u {
+public final class DetailSubscription implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final BicKodaSearchImpl service;
     public final String accountId;
     public final String type;
@@ -25,7 +25,7 @@ public final class DetailSubscription implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         BicKodaSearchImpl serviceRef = service;
         String accountIdRef = accountId;
         String typeRef = type;

@@ -7,7 +7,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 /**
  * Completable wrapper around RequestSender.deleteDevice.
  */
-public final class DeviceDeleteAction implements i.a.n.b.e_2 {
+public final class DeviceDeleteAction implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
     public final RequestSender service;
     public final String identifier;
 
@@ -17,7 +17,7 @@ public final class DeviceDeleteAction implements i.a.n.b.e_2 {
     }
 
     @Override
-    public final void a(i.a.n.b.c_2 it) {
+    public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter it) {
         // AuthenticationErrorException is caught before the general handler so that its message
         // resource is replaced first.
         try {

@@ -6,7 +6,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.AuthenticationErrorEx
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Naprava;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-public final class DeviceLoginSubscriber implements i.a.n.b.u {
+public final class DeviceLoginSubscriber implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final DeviceService accountRepository;
     public final String username;
     public final Naprava device;
@@ -18,7 +18,7 @@ public final class DeviceLoginSubscriber implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         // The AuthenticationErrorException catch must stay before the general Exception catch, or
         // Java rejects it as unreachable.
         try {

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Loads notice text for a key and emits it as a String.
  */
-public final class DocumentReader implements i.a.n.b.u {
+public final class DocumentReader implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final NoticeRepository repository;
     public final String key;
 
@@ -18,7 +18,7 @@ public final class DocumentReader implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(final i.a.n.b.t emitter) {
+    public final void subscribe(final io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         NoticeRepository repository = this.repository;
         String key = this.key;
 

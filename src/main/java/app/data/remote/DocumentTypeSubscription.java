@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Fetches credit request information by document type
  */
-public final class DocumentTypeSubscription implements i.a.n.b.u {
+public final class DocumentTypeSubscription implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final CreditProvider service;
     public final String accountId;
     public final Short documentType;
@@ -20,7 +20,7 @@ public final class DocumentTypeSubscription implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         CreditProvider serviceRef = service;
         String accountIdRef = accountId;
         Short documentTypeRef = documentType;

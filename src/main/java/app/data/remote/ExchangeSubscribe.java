@@ -7,7 +7,7 @@ import app.di.factories.AppUtils;
 import java.util.Collections;
 import java.util.List;
 
-public final class ExchangeSubscribe implements i.a.n.b.u {
+public final class ExchangeSubscribe implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final MenjavaValutSource source;
 
 	public final String accountId;
@@ -21,7 +21,7 @@ public final class ExchangeSubscribe implements i.a.n.b.u {
 	}
 
 	@Override
-	public final void a(i.a.n.b.t it) {
+	public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
 		// Sends the single exchange as a one-element list and emits the first element of the
 		// returned list. Failures become error emissions.
 		try {

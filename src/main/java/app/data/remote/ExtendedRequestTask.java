@@ -5,7 +5,7 @@ import app.di.factories.AppUtils;
 /**
  * Loads OOB auth docs with seven arguments in a fixed order.
  */
-public final class ExtendedRequestTask implements i.a.n.b.u {
+public final class ExtendedRequestTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final OobAuthDocRepository repository;
   public final String token;
   public final Long id;
@@ -15,7 +15,7 @@ public final class ExtendedRequestTask implements i.a.n.b.u {
   public final Short count;
 
   @Override
-  public final void a(i.a.n.b.t emitter) {
+  public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
     OobAuthDocRepository repository = this.repository;
     String token = this.token;
     Long id = this.id;

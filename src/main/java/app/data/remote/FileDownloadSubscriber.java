@@ -3,7 +3,7 @@ package app.data.remote;
 import java.io.InputStream;
 import java.util.Map;
 
-public final class FileDownloadSubscriber implements i.a.n.b.c0 {
+public final class FileDownloadSubscriber implements io.reactivex.rxjava3.core.SingleOnSubscribe {
     public final Map headers;
     public final StreamLoader loader;
     public final Map params;
@@ -17,19 +17,19 @@ public final class FileDownloadSubscriber implements i.a.n.b.c0 {
     }
 
     @Override
-    public final void a(i.a.n.b.a0 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         // Exceptions from download are caught here and handed to emitter.a. They never propagate
         // out of a().
         try {
             o.a.c_2<Long, InputStream> result = loader.loadStream(url, headers, params);
             // The result and the error are each passed on only while emitter.f() is false;
             // otherwise they are dropped.
-            if (!emitter.f()) {
-                emitter.c(result);
+            if (!emitter.isDisposed()) {
+                emitter.onSuccess(result);
             }
         } catch (Exception e1) {
-            if (!emitter.f()) {
-                emitter.a(e1);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e1);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.data.remote;
 
 import app.di.factories.AppUtils;
 
-public final class FilterSubscriber implements i.a.n.b.u {
+public final class FilterSubscriber implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final Boolean includeAll;
     public final Short pageSize;
     public final Short pageStart;
@@ -22,7 +22,7 @@ public final class FilterSubscriber implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         try {
             // Any exception from queryDevices goes to AppUtils.emitError instead of leaving a().
             AppUtils.emitResult(emitter, repository.loadDevicePage(query, pageStart, pageSize, includeAll));

@@ -2,7 +2,7 @@ package app.data.remote;
 
 import app.di.factories.AppUtils;
 
-public final class FilteredSearchSubscriber implements i.a.n.b.u {
+public final class FilteredSearchSubscriber implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final Short category;
     public final Short pageSize;
     public final Short pageStart;
@@ -27,7 +27,7 @@ public final class FilteredSearchSubscriber implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         try {
             AppUtils.emitResult(emitter, searchApi.fetchProducts(query, category,
                     productId, pageStart, pageSize, sortOrder));

@@ -6,7 +6,7 @@ import app.di.factories.AppUtils;
  * Looks up UpnNalog entries by one Boolean flag and emits the result. Exceptions go to the
  * emitter.
  */
-public final class FlagTask implements i.a.n.b.u {
+public final class FlagTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final UpnNalogServiceImpl service;
     public final String token;
@@ -19,7 +19,7 @@ public final class FlagTask implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         UpnNalogServiceImpl service = this.service;
         String token = this.token;
         Boolean flag = this.flag;

@@ -6,7 +6,7 @@ import app.download.QueryParams;
 import java.util.List;
 import java.util.Objects;
 
-public final class GroupListSource implements i.a.n.b.u {
+public final class GroupListSource implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final CardProvider listService;
 
@@ -18,7 +18,7 @@ public final class GroupListSource implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         CardProvider listService = this.listService;
         String query = this.query;
         // A null listService throws before the try, so emitError never sees that case.

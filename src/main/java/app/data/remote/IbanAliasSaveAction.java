@@ -8,7 +8,7 @@ import java.util.Collections;
 /**
  * Wraps a single alias post so that it runs as a subscription task.
  */
-public final class IbanAliasSaveAction implements i.a.n.b.u {
+public final class IbanAliasSaveAction implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final IbanAliasRepository2 service;
     public final String identifier;
@@ -22,7 +22,7 @@ public final class IbanAliasSaveAction implements i.a.n.b.u {
 
     // Posts the alias and emits the first entry of the response.
     @Override
-    public final void a(i.a.n.b.t it) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
         try {
             // The alias is sent as a one-element list. Any exception, including one from
             // headers(), goes to emitError instead of propagating.

@@ -7,7 +7,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.InterniNalog;
 import java.util.List;
 import java.util.Objects;
 
-public final class InterniNalogLoadSource implements i.a.n.b.u {
+public final class InterniNalogLoadSource implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final InternalAccountService repository;
 
@@ -19,7 +19,7 @@ public final class InterniNalogLoadSource implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         InternalAccountService repository = this.repository;
         String accountId = this.accountId;
         // A null repository throws before the try, so it bypasses emitError.

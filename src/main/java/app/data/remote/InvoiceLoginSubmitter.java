@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Saves one e-invoice registration through the holder's service and emits the first item returned.
  */
-public final class InvoiceLoginSubmitter implements i.a.n.b.u {
+public final class InvoiceLoginSubmitter implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final RepositoryHolder holder;
     public final String token;
     public final EracunPrijava registration;
@@ -22,7 +22,7 @@ public final class InvoiceLoginSubmitter implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(final i.a.n.b.t emitter) {
+    public final void subscribe(final io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         RepositoryHolder holder = this.holder;
         String token = this.token;
         EracunPrijava registration = this.registration;

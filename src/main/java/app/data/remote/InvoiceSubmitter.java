@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Saves one invoice and reports the outcome to the emitter.
  */
-public final class InvoiceSubmitter implements i.a.n.b.u {
+public final class InvoiceSubmitter implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final InvoiceRepository repository;
     public final String token;
     public final EracunFaktura invoice;
@@ -22,7 +22,7 @@ public final class InvoiceSubmitter implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(final i.a.n.b.t emitter) {
+    public final void subscribe(final io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         InvoiceRepository repository = this.repository;
         String token = this.token;
         EracunFaktura invoice = this.invoice;

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Loads the codebook list for the given id
  */
-public final class ItemListLoader implements i.a.n.b.u {
+public final class ItemListLoader implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final CodebookRepository service;
     public final String itemId;
 
@@ -18,7 +18,7 @@ public final class ItemListLoader implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         CodebookRepository serviceRef = service;
         String itemIdRef = itemId;
         // A null repository throws before the try and bypasses emitError.

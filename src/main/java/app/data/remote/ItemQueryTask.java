@@ -5,7 +5,7 @@ import app.di.factories.AppUtils;
 /**
  * Runs queryItems with the arguments captured at construction and emits its result.
  */
-public final class ItemQueryTask implements i.a.n.b.u {
+public final class ItemQueryTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final OobAuthRepository service;
     public final String token;
@@ -26,7 +26,7 @@ public final class ItemQueryTask implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         OobAuthRepository service = this.service;
 
         String token = this.token;

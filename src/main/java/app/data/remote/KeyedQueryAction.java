@@ -2,12 +2,12 @@ package app.data.remote;
 
 import app.di.factories.AppUtils;
 
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Objects;
 
-public final class KeyedQueryAction implements u {
+public final class KeyedQueryAction implements ObservableOnSubscribe {
     public final String code;
     public final Long id_ref;
     public final String key;
@@ -25,7 +25,7 @@ public final class KeyedQueryAction implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         TrajnikProvider trajnikProvider = this.service;
         String key = this.key;
         String code = this.code;

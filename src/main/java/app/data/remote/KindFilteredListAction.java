@@ -3,12 +3,12 @@ package app.data.remote;
 import app.di.factories.AppUtils;
 import app.download.QueryParams;
 
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Objects;
 
-public final class KindFilteredListAction implements u {
+public final class KindFilteredListAction implements ObservableOnSubscribe {
     public final Short kind;
     public final String key;
     public final ExchangeRateRepository service;
@@ -20,7 +20,7 @@ public final class KindFilteredListAction implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         ExchangeRateRepository exchangeRateRepository = this.service;
         String key = this.key;
         Short kind = this.kind;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Fetches remote configs for a code and emits the list only when it is non-empty.
  */
-public final class ListCheckTask implements i.a.n.b.q_2 {
+public final class ListCheckTask implements io.reactivex.rxjava3.core.MaybeOnSubscribe {
 
     public final RemoteConfigService service;
     public final String token;
@@ -24,7 +24,7 @@ public final class ListCheckTask implements i.a.n.b.q_2 {
     }
 
     @Override
-    public final void a(i.a.n.b.o_2 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.MaybeEmitter emitter) {
         RemoteConfigService service = this.service;
 
         String token = this.token;

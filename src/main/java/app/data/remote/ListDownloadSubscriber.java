@@ -3,7 +3,7 @@ package app.data.remote;
 import app.di.factories.AppUtils;
 import app.download.QueryParams;
 
-public final class ListDownloadSubscriber implements i.a.n.b.u {
+public final class ListDownloadSubscriber implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final ServiceClient service;
     public final String query;
 
@@ -13,7 +13,7 @@ public final class ListDownloadSubscriber implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         // The header lookup is inside the try as well, so any failure goes to AppUtils.emitError.
         // No query parameters are sent.
         try {

@@ -2,13 +2,13 @@ package app.data.remote;
 
 import app.download.QueryParams;
 import app.zalletec.NullableValue;
-import i.a.n.b.a0;
-import i.a.n.b.c0;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class ListEmitterSubscription implements c0 {
+public final class ListEmitterSubscription implements SingleOnSubscribe {
 
     public final PasicaRepository pasicaRepository;
     public final String token;
@@ -21,7 +21,7 @@ public final class ListEmitterSubscription implements c0 {
 
 
     @Override
-    public final void a(a0 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
 
         PasicaRepository repo = pasicaRepository;
         String authToken = token;
@@ -34,15 +34,15 @@ public final class ListEmitterSubscription implements c0 {
             NullableValue contentWrapper = new NullableValue<>(items);
             // Unlike the other subscriptions, this one calls the emitter directly and wraps the
             // list in NullableValue. Success and error are both skipped when emitter.f() is true.
-            if (!emitter.f()) {
+            if (!emitter.isDisposed()) {
 
-                emitter.c(contentWrapper);
+                emitter.onSuccess(contentWrapper);
             }
         } catch (Exception e) {
 
-            if (!emitter.f()) {
+            if (!emitter.isDisposed()) {
 
-                emitter.a(e);
+                emitter.onError(e);
             }
         }
     }

@@ -3,12 +3,12 @@ package app.data.remote;
 import app.di.factories.AppUtils;
 import app.download.QueryParams;
 
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Objects;
 
-public final class ListFetchAction implements u {
+public final class ListFetchAction implements ObservableOnSubscribe {
     public final ClientHolder client;
     public final String key;
 
@@ -18,7 +18,7 @@ public final class ListFetchAction implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         ClientHolder clientHolder = this.client;
         String key = this.key;
         // This runs outside the try, so a null holder throws instead of being emitted as an error.

@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Fetches token profiles for a key, always with the default query parameters.
  */
-public final class ListFetchCommand implements i.a.n.b.u {
+public final class ListFetchCommand implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final SxSTokenProfileSourceImpl source;
     public final String key;
 
@@ -20,7 +20,7 @@ public final class ListFetchCommand implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(final i.a.n.b.t emitter) {
+    public final void subscribe(final io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         SxSTokenProfileSourceImpl source = this.source;
         String key = this.key;
 

@@ -6,7 +6,7 @@ import app.download.QueryParams;
 import java.util.List;
 import java.util.Objects;
 
-public final class ListLoadSource implements i.a.n.b.u {
+public final class ListLoadSource implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final AccountProvider listService;
 
@@ -18,7 +18,7 @@ public final class ListLoadSource implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         AccountProvider listService = this.listService;
         String query = this.query;
         // A null listService throws here, outside the try, rather than through emitError.

@@ -6,7 +6,7 @@ import app.download.QueryParams;
 import java.util.List;
 import java.util.Objects;
 
-public final class ListLoadSourceImpl implements i.a.n.b.u {
+public final class ListLoadSourceImpl implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final CardAttributesRepository listService;
 
@@ -18,7 +18,7 @@ public final class ListLoadSourceImpl implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         CardAttributesRepository listService = this.listService;
         String query = this.query;
         // A null listService throws here, outside the try, and skips emitError.

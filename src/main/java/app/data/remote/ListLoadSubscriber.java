@@ -3,7 +3,7 @@ package app.data.remote;
 import app.di.factories.AppUtils;
 import app.download.QueryParams;
 
-public final class ListLoadSubscriber implements i.a.n.b.u {
+public final class ListLoadSubscriber implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final String query;
     public final CoreDataSource source;
 
@@ -13,7 +13,7 @@ public final class ListLoadSubscriber implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         // The header lookup runs inside the try as well, so its failures also reach
         // AppUtils.emitError instead of escaping a(). No query parameters are sent.
         try {

@@ -9,7 +9,7 @@ import java.util.List;
  * Fetches the list for code with no query parameters. The result is cast to a raw List without a
  * check.
  */
-public final class ListSubscribe implements i.a.n.b.u {
+public final class ListSubscribe implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final SifrantInfoRepository repository;
 
 	public final String code;
@@ -20,7 +20,7 @@ public final class ListSubscribe implements i.a.n.b.u {
 	}
 
 	@Override
-	public final void a(i.a.n.b.t it) {
+	public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
 		try {
 			AppUtils.emitSuccess(it, (List) repository.service.fetchCatalogInfo(code, repository.settings.headers(), QueryParams.empty()).a().b);
 		} catch (Exception e1) {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Same pattern as ListSubscribe, but reads service and headers from ValutaSourceImpl.
  */
-public final class ListSubscribeAlt implements i.a.n.b.u {
+public final class ListSubscribeAlt implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final ValutaSourceImpl source;
 
 	public final String code;
@@ -19,7 +19,7 @@ public final class ListSubscribeAlt implements i.a.n.b.u {
 	}
 
 	@Override
-	public final void a(i.a.n.b.t it) {
+	public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
 		try {
 			AppUtils.emitSuccess(it, (List) source.service.fetchCurrencies(code, source.scheduler.headers(), QueryParams.empty()).a().b);
 		} catch (Exception e1) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Fetches the code list through paymentCodeService's service and headers and sends no query
  * parameters.
  */
-public final class ListSubscribeB implements i.a.n.b.u {
+public final class ListSubscribeB implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final PaymentCodeService paymentCodeService;
 
 	public final String code;
@@ -20,7 +20,7 @@ public final class ListSubscribeB implements i.a.n.b.u {
 	}
 
 	@Override
-	public final void a(i.a.n.b.t it) {
+	public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
 		try {
 			AppUtils.emitSuccess(it, (List) paymentCodeService.api.fetchPaymentCatalog(code, paymentCodeService.headers.headers(), QueryParams.empty()).a().b);
 		} catch (Exception e1) {

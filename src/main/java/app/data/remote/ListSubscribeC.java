@@ -9,7 +9,7 @@ import java.util.List;
  * Same as ListSubscribe, but reads service and headers from MarkerRepository; no query parameters
  * are sent.
  */
-public final class ListSubscribeC implements i.a.n.b.u {
+public final class ListSubscribeC implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final MarkerRepository repository;
 
 	public final String code;
@@ -20,7 +20,7 @@ public final class ListSubscribeC implements i.a.n.b.u {
 	}
 
 	@Override
-	public final void a(i.a.n.b.t it) {
+	public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
 		try {
 			AppUtils.emitSuccess(it, (List) repository.service.fetchSecuritiesContracts(code, repository.settings.headers(), QueryParams.empty()).a().b);
 		} catch (Exception e1) {

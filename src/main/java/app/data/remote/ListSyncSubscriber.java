@@ -3,7 +3,7 @@ package app.data.remote;
 import app.di.factories.AppUtils;
 import app.download.QueryParams;
 
-public final class ListSyncSubscriber implements i.a.n.b.u {
+public final class ListSyncSubscriber implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final CountryRepository repository;
     public final String query;
 
@@ -13,7 +13,7 @@ public final class ListSyncSubscriber implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         // Failures from both the header lookup and the call reach AppUtils.emitError. No query
         // parameters are sent.
         try {

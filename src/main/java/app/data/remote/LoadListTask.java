@@ -5,12 +5,12 @@ import app.download.QueryParams;
 
 import java.util.List;
 
-public final class LoadListTask implements i.a.n.b.u {
+public final class LoadListTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final ProductSource2 source;
   public final String token;
 
   @Override
-  public final void a(i.a.n.b.t emitter) {
+  public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
     ProductSource2 source = this.source;
     String token = this.token;
     try {

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Loads credit data for the given parameters
  */
-public final class LoanCalculationSubscription implements i.a.n.b.u {
+public final class LoanCalculationSubscription implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final CreditProvider service;
     public final String accountId;
     public final Boolean includeFees;
@@ -24,7 +24,7 @@ public final class LoanCalculationSubscription implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         CreditProvider serviceRef = service;
         String accountIdRef = accountId;
         Boolean includeFeesRef = includeFees;

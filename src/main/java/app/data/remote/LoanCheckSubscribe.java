@@ -6,7 +6,7 @@ import app.di.factories.AppUtils;
  * Emits creditCardRepository.load for the given account, type and flag. Any exception from load is
  * emitted as an error rather than thrown.
  */
-public final class LoanCheckSubscribe implements i.a.n.b.u {
+public final class LoanCheckSubscribe implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final CreditCardRepository creditCardRepository;
 
 	public final String accountId;
@@ -23,7 +23,7 @@ public final class LoanCheckSubscribe implements i.a.n.b.u {
 	}
 
 	@Override
-	public final void a(i.a.n.b.t it) {
+	public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
 		try {
 			AppUtils.emitSuccess(it, creditCardRepository.loadCreditCards(accountId, type, active));
 		} catch (Exception e1) {

@@ -1,12 +1,12 @@
 package app.data.remote;
 
 import app.di.factories.AppUtils;
-import i.a.n.b.c_2;
-import i.a.n.b.e_2;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 
 import java.util.Objects;
 
-public final class LogoutSubscription implements e_2 {
+public final class LogoutSubscription implements CompletableOnSubscribe {
 
     public final PaymentRepository paymentRepository;
     public final String token;
@@ -20,7 +20,7 @@ public final class LogoutSubscription implements e_2 {
 
 
     @Override
-    public final void a(c_2 emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
 
         PaymentRepository instance = paymentRepository;
         String actionToken = token;

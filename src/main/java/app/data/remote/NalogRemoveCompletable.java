@@ -4,7 +4,7 @@ import app.di.factories.AppUtils;
 
 import java.util.Objects;
 
-public final class NalogRemoveCompletable implements i.a.n.b.e_2 {
+public final class NalogRemoveCompletable implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
 
     public final UpnTemplateRepository nalogService;
 
@@ -16,7 +16,7 @@ public final class NalogRemoveCompletable implements i.a.n.b.e_2 {
     }
 
     @Override
-    public final void a(i.a.n.b.c_2 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         UpnTemplateRepository nalogService = this.nalogService;
         String id = this.id;
         Objects.requireNonNull(nalogService);

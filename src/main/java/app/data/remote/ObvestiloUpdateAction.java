@@ -4,13 +4,13 @@ import app.di.factories.AppUtils;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Obvestilo;
 
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Collections;
 import java.util.Objects;
 
-public final class ObvestiloUpdateAction implements u {
+public final class ObvestiloUpdateAction implements ObservableOnSubscribe {
     public final String key;
     public final Obvestilo notice;
     public final NoticeRepository service;
@@ -22,7 +22,7 @@ public final class ObvestiloUpdateAction implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         NoticeRepository noticeRepository = this.service;
         String key = this.key;
         Obvestilo notice = this.notice;

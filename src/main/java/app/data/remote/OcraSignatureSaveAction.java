@@ -8,7 +8,7 @@ import java.util.Collections;
 /**
  * Completable task that posts one OcraSignature.
  */
-public final class OcraSignatureSaveAction implements i.a.n.b.e_2 {
+public final class OcraSignatureSaveAction implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
 
     public final SignatureRepository service;
     public final String identifier;
@@ -21,7 +21,7 @@ public final class OcraSignatureSaveAction implements i.a.n.b.e_2 {
     }
 
     @Override
-    public final void a(i.a.n.b.c_2 it) {
+    public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter it) {
         try {
             // The reply is not read. Completion is signalled only after the call returns without
             // throwing.

@@ -4,14 +4,14 @@ import app.di.factories.AppUtils;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OcraSignature;
 
-import i.a.n.b.a0;
-import i.a.n.b.c0;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import java.util.Collections;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-public final class OcraSignatureSaveCompletable implements c0 {
+public final class OcraSignatureSaveCompletable implements SingleOnSubscribe {
     public final String key;
     public final OcraSignature signature;
     public final SignatureRepository service;
@@ -23,7 +23,7 @@ public final class OcraSignatureSaveCompletable implements c0 {
     }
 
     @Override
-    public final void a(a0 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         SignatureRepository signatureRepository = this.service;
         String key = this.key;
         OcraSignature signature = this.signature;
@@ -37,16 +37,16 @@ public final class OcraSignatureSaveCompletable implements c0 {
             if (savedSignature == null) {
                 throw new NoSuchElementException("No signature returned");
             }
-            if (!emitter.f() && savedSignature != null) {
-                emitter.c(savedSignature);
+            if (!emitter.isDisposed() && savedSignature != null) {
+                emitter.onSuccess(savedSignature);
             }
         } catch (Exception e) {
             // When emitter.f() is true the failure is dropped without emitting anything, which
             // matches the check made before emitting a value.
-            if (emitter.f()) {
+            if (emitter.isDisposed()) {
                 return;
             }
-            emitter.a(e);
+            emitter.onError(e);
         }
     }
 }

@@ -8,14 +8,14 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OobAuthDoc;
 import java.util.Collections;
 import java.util.List;
 
-public final class OobAuthSignTask implements i.a.n.b.u {
+public final class OobAuthSignTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final OobAuthDocRepository repository;
   public final String token;
   public final OobAuthDoc doc;
   public final String scaToken;
 
   @Override
-  public final void a(i.a.n.b.t emitter) {
+  public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
     OobAuthDocRepository repository = this.repository;
     String token = this.token;
     OobAuthDoc doc = this.doc;

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class OobAuthSource implements i.a.n.b.u {
+public final class OobAuthSource implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final OobAuthRepository service;
 
@@ -27,7 +27,7 @@ public final class OobAuthSource implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         OobAuthRepository service = this.service;
         String accountId = this.accountId;
         OobAuth3ds auth = this.auth;

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Fetches a page of securities
  */
-public final class PageFetch implements i.a.n.b.u {
+public final class PageFetch implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final SecuritiesService service;
     public final String accountId;
     public final Short startPage;
@@ -21,7 +21,7 @@ public final class PageFetch implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         SecuritiesService serviceRef = service;
         String accountIdRef = accountId;
         Short startPageRef = startPage;

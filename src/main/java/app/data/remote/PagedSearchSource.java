@@ -4,7 +4,7 @@ import app.di.factories.AppUtils;
 
 import java.util.Objects;
 
-public final class PagedSearchSource implements i.a.n.b.u {
+public final class PagedSearchSource implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final UpnTemplateRepository nalogService;
 
@@ -28,7 +28,7 @@ public final class PagedSearchSource implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         UpnTemplateRepository nalogService = this.nalogService;
         String accountId = this.accountId;
         Short pageStart = this.pageStart;

@@ -1,8 +1,8 @@
 package app.data.remote;
 
 import app.di.factories.AppUtils;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * requestId and the four Short values go to loadScaLists in constructor order. All four share one
  * type, so swapping two of them still compiles.
  */
-public final class ParameterizedFetchSubscription implements u {
+public final class ParameterizedFetchSubscription implements ObservableOnSubscribe {
 
     public final ScaPaymentListRepository fetcher;
     public final String requestId;
@@ -33,7 +33,7 @@ public final class ParameterizedFetchSubscription implements u {
 
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
 
         ScaPaymentListRepository repo = fetcher;
         String tag = requestId;

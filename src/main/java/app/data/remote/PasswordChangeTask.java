@@ -8,13 +8,13 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 /**
  * Calls updateLimit without a password, unlike ChangeLimitTask.
  */
-public final class PasswordChangeTask implements i.a.n.b.u {
+public final class PasswordChangeTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final UserLimitRepository provider;
   public final String token;
   public final UporabnikLimit limit;
 
   @Override
-  public final void a(i.a.n.b.t emitter) {
+  public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
     UserLimitRepository provider = this.provider;
     String token = this.token;
     UporabnikLimit limit = this.limit;

@@ -3,12 +3,12 @@ package app.data.remote;
 import app.di.factories.AppUtils;
 import com.obletor.eb.mobile.android.hibismobile.exception.AuthenticationErrorException;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Objects;
 
-public final class PasswordSubscription implements u {
+public final class PasswordSubscription implements ObservableOnSubscribe {
 
     public final ServerUserRepository serverUserRepository;
     public final String token;
@@ -20,7 +20,7 @@ public final class PasswordSubscription implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
 
         ServerUserRepository instance = serverUserRepository;
         String authToken = token;

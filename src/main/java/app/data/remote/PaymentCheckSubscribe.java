@@ -6,7 +6,7 @@ import app.di.factories.AppUtils;
  * Emits one page from query.load. page and pageSize are passed through unchecked, and exceptions
  * become error emissions.
  */
-public final class PaymentCheckSubscribe implements i.a.n.b.u {
+public final class PaymentCheckSubscribe implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final ProofProductQuery query;
 
 	public final String accountId;
@@ -23,7 +23,7 @@ public final class PaymentCheckSubscribe implements i.a.n.b.u {
 	}
 
 	@Override
-	public final void a(i.a.n.b.t it) {
+	public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
 		try {
 			AppUtils.emitSuccess(it, query.loadProofProducts(accountId, page, pageSize));
 		} catch (Exception e1) {

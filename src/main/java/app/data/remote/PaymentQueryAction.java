@@ -5,7 +5,7 @@ import app.di.factories.AppUtils;
 /**
  * Calls getIbanAliases with the captured filters and emits the result.
  */
-public final class PaymentQueryAction implements i.a.n.b.u {
+public final class PaymentQueryAction implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final IbanAliasRepository2 service;
     public final String accountId;
     public final Short type;
@@ -27,7 +27,7 @@ public final class PaymentQueryAction implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t it) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
         try {
             // The seven values follow constructor order, so start, count and page must keep their
             // positions. Exceptions go to emitError.

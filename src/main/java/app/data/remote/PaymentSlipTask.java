@@ -8,14 +8,14 @@ import java.math.BigInteger;
  * Loads cards for the token, number and type and emits them; any exception is emitted, never
  * rethrown.
  */
-public final class PaymentSlipTask implements i.a.n.b.u {
+public final class PaymentSlipTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final CardListProvider provider;
   public final String token;
   public final BigInteger number;
   public final Short type;
 
   @Override
-  public final void a(i.a.n.b.t emitter) {
+  public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
     CardListProvider provider = this.provider;
     String token = this.token;
     BigInteger number = this.number;

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Fetches stock data based on period
  */
-public final class PeriodSearchSubscription implements i.a.n.b.u {
+public final class PeriodSearchSubscription implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final SkladProvider service;
     public final String accountId;
     public final Short startPage;
@@ -30,7 +30,7 @@ public final class PeriodSearchSubscription implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         SkladProvider serviceRef = service;
         String accountIdRef = accountId;
         Short startPageRef = startPage;

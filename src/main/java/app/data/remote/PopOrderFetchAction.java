@@ -5,12 +5,12 @@ import app.download.QueryParams;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloTrajnik;
 
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Objects;
 
-public final class PopOrderFetchAction implements u {
+public final class PopOrderFetchAction implements ObservableOnSubscribe {
     public final String key;
     public final TrajnikProvider service;
 
@@ -20,7 +20,7 @@ public final class PopOrderFetchAction implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         TrajnikProvider trajnikProvider = this.service;
         String key = this.key;
         Objects.requireNonNull(trajnikProvider);

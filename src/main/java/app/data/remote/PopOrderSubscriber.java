@@ -6,7 +6,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopNarociloTr
 
 import java.util.Collections;
 
-public final class PopOrderSubscriber implements i.a.n.b.u {
+public final class PopOrderSubscriber implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final PopOrderRepository repository;
     public final PopNarociloTrajnik order;
     public final String query;
@@ -19,7 +19,7 @@ public final class PopOrderSubscriber implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         try {
             // Headers come from mainExecutor. The one order is wrapped in a list, and only the
             // first element of the reply is emitted.

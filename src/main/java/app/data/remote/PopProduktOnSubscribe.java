@@ -3,18 +3,18 @@ package app.data.remote;
 import app.di.factories.AppUtils;
 import app.download.QueryParams;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PopProduktTrajnik;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class PopProduktOnSubscribe implements u {
+public final class PopProduktOnSubscribe implements ObservableOnSubscribe {
    public final PopOrderRepository repository;
    public final String token;
 
    @Override
-   public final void a(final t emitter) {
+   public final void subscribe(final ObservableEmitter emitter) {
       final PopOrderRepository repository = this.repository;
       final String token = this.token;
       Objects.requireNonNull(repository);

@@ -4,13 +4,13 @@ import app.di.factories.AppUtils;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.ProduktNastavitev;
 
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Collections;
 import java.util.Objects;
 
-public final class ProduktSettingAction implements u {
+public final class ProduktSettingAction implements ObservableOnSubscribe {
     public final String key;
     public final ProduktNastavitev setting;
     public final AccountRepository2 service;
@@ -22,7 +22,7 @@ public final class ProduktSettingAction implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         AccountRepository2 accountRepository2 = this.service;
         String key = this.key;
         ProduktNastavitev setting = this.setting;

@@ -1,8 +1,8 @@
 package app.data.remote;
 
 import app.di.factories.AppUtils;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.math.BigInteger;
 import java.util.Date;
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Runs InvoiceRepository.fetchInvoices with the arguments captured at construction and emits its
  * result.
  */
-public final class PromotionOnSubscribe implements u {
+public final class PromotionOnSubscribe implements ObservableOnSubscribe {
    public final InvoiceRepository repository;
    public final String token;
    public final BigInteger accountNumber;
@@ -25,7 +25,7 @@ public final class PromotionOnSubscribe implements u {
    public final Short sort;
 
    @Override
-   public final void a(final t emitter) {
+   public final void subscribe(final ObservableEmitter emitter) {
       final InvoiceRepository repository = this.repository;
       final String token = this.token;
       final BigInteger accountNumber = this.accountNumber;

@@ -3,12 +3,12 @@ package app.data.remote;
 import app.di.factories.AppUtils;
 import app.download.QueryParams;
 
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Objects;
 
-public final class ReferenceListAction implements u {
+public final class ReferenceListAction implements ObservableOnSubscribe {
     public final String key;
     public final AccountRepository2 service;
 
@@ -18,7 +18,7 @@ public final class ReferenceListAction implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         AccountRepository2 accountRepository2 = this.service;
         String key = this.key;
         Objects.requireNonNull(accountRepository2);

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Requests e-invoice issuers filtered by code and name, paged by start and count, and emits the
  * result.
  */
-public final class RegistrationSubmitter implements i.a.n.b.u {
+public final class RegistrationSubmitter implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final EracunIssuerService service;
     public final String token;
     public final String code;
@@ -26,7 +26,7 @@ public final class RegistrationSubmitter implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(final i.a.n.b.t emitter) {
+    public final void subscribe(final io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         EracunIssuerService service = this.service;
         String token = this.token;
         String code = this.code;

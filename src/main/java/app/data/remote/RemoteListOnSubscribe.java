@@ -2,18 +2,18 @@ package app.data.remote;
 
 import app.di.factories.AppUtils;
 import app.download.QueryParams;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class RemoteListOnSubscribe implements u {
+public final class RemoteListOnSubscribe implements ObservableOnSubscribe {
    public final BaseRepository repository;
    public final String token;
 
    @Override
-   public final void a(final t emitter) {
+   public final void subscribe(final ObservableEmitter emitter) {
       final BaseRepository repository = this.repository;
       final String token = this.token;
       // This runs before the try block, so a null repository throws out of a() instead of reaching

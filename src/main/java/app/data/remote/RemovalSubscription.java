@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Runs the repository call for the given key and value and completes the emitter
  */
-public final class RemovalSubscription implements i.a.n.b.e_2 {
+public final class RemovalSubscription implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
     public final ZippedUploadRepository service;
     public final String key;
     public final String value;
@@ -19,7 +19,7 @@ public final class RemovalSubscription implements i.a.n.b.e_2 {
     }
 
     @Override
-    public final void a(i.a.n.b.c_2 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         ZippedUploadRepository serviceRef = service;
         String keyRef = key;
         String valueRef = value;

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Emits the prepaid transactions loaded for the given token, paging values, date range,
  * description and reference.
  */
-public final class ReportSubmitter implements i.a.n.b.u {
+public final class ReportSubmitter implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final PrepaidTransactionRepository repository;
     public final String token;
     public final Short start;
@@ -32,7 +32,7 @@ public final class ReportSubmitter implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(final i.a.n.b.t emitter) {
+    public final void subscribe(final io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         String token = this.token;
         Short start = this.start;
         Short count = this.count;

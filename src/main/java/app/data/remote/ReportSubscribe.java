@@ -6,7 +6,7 @@ import app.di.factories.AppUtils;
  * Forwards all search arguments to atmService.load in constructor order, with null fields passed
  * as they are. Any exception is emitted as an error.
  */
-public final class ReportSubscribe implements i.a.n.b.u {
+public final class ReportSubscribe implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final AtmServiceImpl atmService;
 
 	public final String token;
@@ -38,7 +38,7 @@ public final class ReportSubscribe implements i.a.n.b.u {
 	}
 
 	@Override
-	public final void a(i.a.n.b.t it) {
+	public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
 		try {
 			AppUtils.emitSuccess(it, atmService.queryAtms(token, latitude, longitude, radius, city, openNow, page, pageSize));
 		} catch (Exception e1) {

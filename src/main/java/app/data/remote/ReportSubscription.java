@@ -1,13 +1,13 @@
 package app.data.remote;
 
 import app.di.factories.AppUtils;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Date;
 import java.util.Objects;
 
-public final class ReportSubscription implements u {
+public final class ReportSubscription implements ObservableOnSubscribe {
 
     public final CardTurnoverRepository cardTurnoverRepository;
     public final String token;
@@ -33,7 +33,7 @@ public final class ReportSubscription implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         CardTurnoverRepository repository = cardTurnoverRepository;
         String authToken = token;
         Short selectedYear = year;

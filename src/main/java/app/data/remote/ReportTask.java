@@ -8,7 +8,7 @@ import java.util.Date;
  * Passes year, month, date range, description and reference, as captured at construction, to
  * buildTurnoverRequest and emits the result.
  */
-public final class ReportTask implements i.a.n.b.u {
+public final class ReportTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final RentTurnoverFetcher service;
     public final String token;
@@ -31,7 +31,7 @@ public final class ReportTask implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         RentTurnoverFetcher service = this.service;
 
         String token = this.token;

@@ -4,7 +4,7 @@ import app.zalletec.NullableValue;
 
 import java.util.Objects;
 
-public final class ResultSingle implements i.a.n.b.c0 {
+public final class ResultSingle implements io.reactivex.rxjava3.core.SingleOnSubscribe {
 
     public final ActivationDataServiceImpl cacheService;
 
@@ -16,7 +16,7 @@ public final class ResultSingle implements i.a.n.b.c0 {
     }
 
     @Override
-    public final void a(i.a.n.b.a0 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         ActivationDataServiceImpl cacheService = this.cacheService;
         String key = this.key;
         // A null cacheService throws outside the try.
@@ -26,12 +26,12 @@ public final class ResultSingle implements i.a.n.b.c0 {
             NullableValue data = new NullableValue<>(cacheService.fetchActivationData(key));
             // Success and error both check emitter.f() first; when it is true, the value or
             // exception is dropped.
-            if (!emitter.f()) {
-                emitter.c(data);
+            if (!emitter.isDisposed()) {
+                emitter.onSuccess(data);
             }
         } catch (Exception exc) {
-            if (!emitter.f()) {
-                emitter.a(exc);
+            if (!emitter.isDisposed()) {
+                emitter.onError(exc);
             }
         }
     }

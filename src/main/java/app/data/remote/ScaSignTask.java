@@ -8,14 +8,14 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.ScaBelaListaN
 import java.util.Collections;
 import java.util.List;
 
-public final class ScaSignTask implements i.a.n.b.u {
+public final class ScaSignTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
   public final ScaPaymentListRepository repository;
   public final String token;
   public final ScaBelaListaNalog list;
   public final String scaToken;
 
   @Override
-  public final void a(i.a.n.b.t emitter) {
+  public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
     ScaPaymentListRepository repository = this.repository;
     String token = this.token;
     ScaBelaListaNalog list = this.list;

@@ -40,7 +40,7 @@ public class ServerUserRepository implements UserServerService {
 
     @Override
     public i.a.n.b.s<List<UporabnikStreznik>> splitToken(String name) {
-        i.a.n.b.s<List<UporabnikStreznik>> source = new i.a.n.e.e.e.h_2<>((i.a.n.b.u<List<UporabnikStreznik>>) emitter ->
+        i.a.n.b.s<List<UporabnikStreznik>> source = new i.a.n.e.e.e.h_2<>((io.reactivex.rxjava3.core.ObservableOnSubscribe<List<UporabnikStreznik>>) emitter ->
                 AppUtils.emitSuccess(emitter, api.fetchServerUsers(name, executor.headers(), QueryParams.defaultParams()).a().b));
         return source.M(i.a.n.j.a.b_3);
     }

@@ -2,8 +2,8 @@ package app.data.remote;
 
 import app.di.factories.AppUtils;
 
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Objects;
 
@@ -11,7 +11,7 @@ import java.util.Objects;
  * Wraps one NoticeRepository.notices call with fixed arguments and passes its result, or any
  * exception it throws, to the emitter.
  */
-public final class ServiceSearchAction implements u {
+public final class ServiceSearchAction implements ObservableOnSubscribe {
     public final Long accountId;
     public final String key;
     public final Short maxValue;
@@ -31,7 +31,7 @@ public final class ServiceSearchAction implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         NoticeRepository noticeRepository = this.service;
         String key = this.key;
         Long accountId = this.accountId;

@@ -1,18 +1,18 @@
 package app.data.remote;
 
 import app.di.factories.AppUtils;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Objects;
 
-public final class ShortArgOnSubscribe implements u {
+public final class ShortArgOnSubscribe implements ObservableOnSubscribe {
    public final InstructionProvider instructionProvider;
    public final String token;
    public final Short code;
 
    @Override
-   public final void a(final t emitter) {
+   public final void subscribe(final ObservableEmitter emitter) {
       final InstructionProvider instructionProvider = this.instructionProvider;
       final String token = this.token;
       final Short code = this.code;

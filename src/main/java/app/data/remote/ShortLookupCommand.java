@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Looks up a partner link by key and type and emits whatever the service returns.
  */
-public final class ShortLookupCommand implements i.a.n.b.u {
+public final class ShortLookupCommand implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final PartnerLinkService service;
     public final String key;
     public final Short type;
@@ -19,7 +19,7 @@ public final class ShortLookupCommand implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(final i.a.n.b.t emitter) {
+    public final void subscribe(final io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         PartnerLinkService service = this.service;
         String key = this.key;
         Short type = this.type;

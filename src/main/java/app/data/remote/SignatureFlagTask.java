@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Fetches documents filtered by the vkljuci_v_podpis flag and emits the raw list.
  */
-public final class SignatureFlagTask implements i.a.n.b.u {
+public final class SignatureFlagTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final AuthDocServiceImpl service;
     public final String token;
@@ -21,7 +21,7 @@ public final class SignatureFlagTask implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         AuthDocServiceImpl service = this.service;
         String token = this.token;
         Boolean includeInSignature = this.includeInSignature;

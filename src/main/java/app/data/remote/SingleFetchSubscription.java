@@ -1,12 +1,12 @@
 package app.data.remote;
 
 import app.di.factories.AppUtils;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Objects;
 
-public final class SingleFetchSubscription implements u {
+public final class SingleFetchSubscription implements ObservableOnSubscribe {
 
     public final PartnerSource2 fetcher;
     public final String requestId;
@@ -18,7 +18,7 @@ public final class SingleFetchSubscription implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
 
         PartnerSource2 instance = fetcher;
         String value = requestId;

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Emits the statements that loadStatements returns for one account.
  */
-public final class StatementQueryAction implements i.a.n.b.u {
+public final class StatementQueryAction implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final TransactionServiceImpl repository;
     public final String accountId;
     public final Short type;
@@ -29,7 +29,7 @@ public final class StatementQueryAction implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t it) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
         try {
             // from and to are passed through as Date objects. The argument order follows the
             // constructor. Any exception is emitted instead of thrown.

@@ -3,18 +3,18 @@ package app.data.remote;
 import app.di.factories.AppUtils;
 import app.download.QueryParams;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.SxSEnvironment;
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class SxSEnvironmentOnSubscribe implements u {
+public final class SxSEnvironmentOnSubscribe implements ObservableOnSubscribe {
    public final SxSEnvironmentRepository repository;
    public final String token;
 
    @Override
-   public final void a(final t emitter) {
+   public final void subscribe(final ObservableEmitter emitter) {
       final SxSEnvironmentRepository repository = this.repository;
       final String token = this.token;
       Objects.requireNonNull(repository);

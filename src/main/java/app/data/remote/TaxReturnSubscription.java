@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Submits a single NalogPromet and emits the first returned entry
  */
-public final class TaxReturnSubscription implements i.a.n.b.u {
+public final class TaxReturnSubscription implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final TurnoverRepository service;
     public final String accountId;
     public final NalogPromet taxData;
@@ -21,7 +21,7 @@ public final class TaxReturnSubscription implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         TurnoverRepository serviceRef = service;
         String accountIdRef = accountId;
         NalogPromet taxDataRef = taxData;

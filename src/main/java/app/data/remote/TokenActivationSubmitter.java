@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Sends one SxS token activation and emits the first activation the server returns.
  */
-public final class TokenActivationSubmitter implements i.a.n.b.u {
+public final class TokenActivationSubmitter implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final TokenActivationService service;
     public final String token;
     public final SxSTokenActivation activation;
@@ -22,7 +22,7 @@ public final class TokenActivationSubmitter implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(final i.a.n.b.t emitter) {
+    public final void subscribe(final io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         String token = this.token;
         TokenActivationService service = this.service;
         SxSTokenActivation activation = this.activation;

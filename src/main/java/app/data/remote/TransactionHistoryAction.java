@@ -2,8 +2,8 @@ package app.data.remote;
 
 import app.di.factories.AppUtils;
 
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Date;
 import java.util.Objects;
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Passes every filter unchanged to queryTransactions and hands its list, or any exception it
  * throws, to the emitter.
  */
-public final class TransactionHistoryAction implements u {
+public final class TransactionHistoryAction implements ObservableOnSubscribe {
     public final Date dateFrom;
     public final Date dateTo;
     public final String description;
@@ -34,7 +34,7 @@ public final class TransactionHistoryAction implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         TransactionHistoryServiceImpl transactionHistoryServiceImpl = this.service;
         String key = this.key;
         Short page = this.page;

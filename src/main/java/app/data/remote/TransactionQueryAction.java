@@ -5,7 +5,7 @@ import app.di.factories.AppUtils;
 /**
  * Runs loadAccountTransactions with the captured arguments and emits its result.
  */
-public final class TransactionQueryAction implements i.a.n.b.u {
+public final class TransactionQueryAction implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final AccountSourceImpl service;
     public final String accountId;
     public final String type;
@@ -23,7 +23,7 @@ public final class TransactionQueryAction implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t it) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
         try {
             // The arguments follow constructor order. An exception from the load is emitted as an
             // error and never reaches the caller.

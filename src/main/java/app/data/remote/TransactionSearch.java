@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Fetches turnovers based on search criteria
  */
-public final class TransactionSearch implements i.a.n.b.u {
+public final class TransactionSearch implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final TurnoverRepository service;
     public final Short type;
     public final Short status;
@@ -36,7 +36,7 @@ public final class TransactionSearch implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         // Fields are read into locals once, so the call below uses one consistent set of values.
         TurnoverRepository serviceRef = service;
         String accountIdRef = accountId;

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class UpnNalogPredlogaSource implements i.a.n.b.u {
+public final class UpnNalogPredlogaSource implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final UpnTemplateRepository service;
 
@@ -22,7 +22,7 @@ public final class UpnNalogPredlogaSource implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         UpnTemplateRepository service = this.service;
         String accountId = this.accountId;
         UpnNalogPredloga template = this.template;

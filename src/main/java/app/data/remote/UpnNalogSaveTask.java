@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Saves one UpnNalog, using description as the SCA token for this request.
  */
-public final class UpnNalogSaveTask implements i.a.n.b.u {
+public final class UpnNalogSaveTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final UpnNalogServiceImpl service;
     public final String token;
@@ -25,7 +25,7 @@ public final class UpnNalogSaveTask implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         UpnNalogServiceImpl service = this.service;
 
         String token = this.token;

@@ -9,7 +9,7 @@ import java.util.Collections;
 /**
  * Posts one UpnNalogPredloga and signals success without a payload.
  */
-public final class UpnTemplateSaveAction implements i.a.n.b.u {
+public final class UpnTemplateSaveAction implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final UpnTemplateRepository repository;
     public final String identifier;
     public final UpnNalogPredloga template;
@@ -22,7 +22,7 @@ public final class UpnTemplateSaveAction implements i.a.n.b.u {
 
     // Posts the template and emits an empty value on success.
     @Override
-    public final void a(i.a.n.b.t it) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
         try {
             // The template is sent as a one-element list, and the reply is not read.
             this.repository.templateApi.saveUpnNalogPredloga(this.identifier, this.repository.executor.headers(), Collections.singletonList(this.template)).a();

@@ -1223,51 +1223,51 @@ public abstract class AppUtils {
         return r;
     }
 
-    public static <T> void disposeEmitter(i.a.n.b.o_2<T> o) {
+    public static <T> void disposeEmitter(io.reactivex.rxjava3.core.MaybeEmitter<T> o) {
         // The emitter's own onComplete hands off once only, even when threads race, and disposes
         // what it held afterwards.
-        if (!o.f()) {
-            o.b();
+        if (!o.isDisposed()) {
+            o.onComplete();
         }
     }
 
-    public static <T> void emitValue(i.a.n.b.o_2<T> o, T value) {
+    public static <T> void emitValue(io.reactivex.rxjava3.core.MaybeEmitter<T> o, T value) {
         // A null value is ignored. Otherwise this is the same once-only handoff as disposeEmitter,
         // with the value.
-        if (!o.f() && value != null) {
-            o.c(value);
+        if (!o.isDisposed() && value != null) {
+            o.onSuccess(value);
         }
     }
 
-    public static void disposeCompletable(i.a.n.b.c_2 o) {
+    public static void disposeCompletable(io.reactivex.rxjava3.core.CompletableEmitter o) {
         // Same once-only handoff as disposeEmitter.
-        if (!o.f()) {
-            o.b();
+        if (!o.isDisposed()) {
+            o.onComplete();
         }
     }
 
-    public static <T> void emitError(i.a.n.b.t<T> t, Throwable error) {
-        if (!t.f()) {
-            t.a(error);
+    public static <T> void emitError(io.reactivex.rxjava3.core.ObservableEmitter<T> t, Throwable error) {
+        if (!t.isDisposed()) {
+            t.onError(error);
         }
     }
 
-    public static void errorCompletable(i.a.n.b.c_2 completable, Throwable throwable) {
-        if (!completable.f()) {
-            completable.a(throwable);
+    public static void errorCompletable(io.reactivex.rxjava3.core.CompletableEmitter completable, Throwable throwable) {
+        if (!completable.isDisposed()) {
+            completable.onError(throwable);
         }
     }
 
-    public static <T> void emitSuccess(i.a.n.b.t<T> maybe, T value) {
-        if (!maybe.f()) {
+    public static <T> void emitSuccess(io.reactivex.rxjava3.core.ObservableEmitter<T> maybe, T value) {
+        if (!maybe.isDisposed()) {
             // A null value skips the value but still completes. f() is checked again after the
             // value, and completion is skipped if it has become true.
             if (value != null) {
-                maybe.g(value);
+                maybe.onNext(value);
             }
 
-            if (!maybe.f()) {
-                maybe.b();
+            if (!maybe.isDisposed()) {
+                maybe.onComplete();
             }
         }
     }
@@ -1283,45 +1283,45 @@ public abstract class AppUtils {
     }
 
     /** Same as disposeCompletable. */
-    public static void completeSafely(i.a.n.b.c_2 emitter) {
+    public static void completeSafely(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         disposeCompletable(emitter);
     }
 
     /** Same as errorCompletable. */
-    public static void failSafely(i.a.n.b.c_2 emitter, Throwable error) {
+    public static void failSafely(io.reactivex.rxjava3.core.CompletableEmitter emitter, Throwable error) {
         errorCompletable(emitter, error);
     }
 
     /** Same as emitSuccess. */
-    public static <T> void emitResult(i.a.n.b.t<T> emitter, T value) {
+    public static <T> void emitResult(io.reactivex.rxjava3.core.ObservableEmitter<T> emitter, T value) {
         emitSuccess(emitter, value);
     }
 
     /** Same as disposeCompletable. */
-    public static void emitComplete(i.a.n.b.c_2 emitter) {
+    public static void emitComplete(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         disposeCompletable(emitter);
     }
 
     /** Same as errorCompletable. */
-    public static void emitCompletableError(i.a.n.b.c_2 emitter, Throwable error) {
+    public static void emitCompletableError(io.reactivex.rxjava3.core.CompletableEmitter emitter, Throwable error) {
         errorCompletable(emitter, error);
     }
 
-    public static <T> void errorEmitter(i.a.n.b.o_2<T> o, Throwable t) {
-        if (!o.f()) {
-            o.a(t);
+    public static <T> void errorEmitter(io.reactivex.rxjava3.core.MaybeEmitter<T> o, Throwable t) {
+        if (!o.isDisposed()) {
+            o.onError(t);
         }
     }
 
-    public static <T> void emitErrorSingle(i.a.n.b.a0<T> o, Throwable throwable) {
-        if (!o.f()) {
-            o.a(throwable);
+    public static <T> void emitErrorSingle(io.reactivex.rxjava3.core.SingleEmitter<T> o, Throwable throwable) {
+        if (!o.isDisposed()) {
+            o.onError(throwable);
         }
     }
 
-    public static <T> void emitValueSingle(i.a.n.b.a0<T> emitter, T value) {
-        if (!emitter.f() && value != null) {
-            emitter.c(value);
+    public static <T> void emitValueSingle(io.reactivex.rxjava3.core.SingleEmitter<T> emitter, T value) {
+        if (!emitter.isDisposed() && value != null) {
+            emitter.onSuccess(value);
         }
     }
 

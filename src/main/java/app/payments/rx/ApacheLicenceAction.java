@@ -2,12 +2,12 @@ package app.payments.rx;
 
 import app.di.factories.AppUtils;
 
-import i.a.n.b.t;
-import i.a.n.b.u;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.Objects;
 
-public final class ApacheLicenceAction implements u {
+public final class ApacheLicenceAction implements ObservableOnSubscribe {
     public final FileTarget target;
     public final int id;
 
@@ -17,7 +17,7 @@ public final class ApacheLicenceAction implements u {
     }
 
     @Override
-    public final void a(t emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         FileTarget fileTarget = this.target;
         // A null target throws here, outside the try, instead of reaching the emitter.
         Objects.requireNonNull(fileTarget);

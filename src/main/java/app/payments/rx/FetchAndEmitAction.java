@@ -4,7 +4,7 @@ import app.di.factories.AppUtils;
 
 import java.util.Objects;
 
-public final class FetchAndEmitAction implements i.a.n.b.u {
+public final class FetchAndEmitAction implements io.reactivex.rxjava3.core.ObservableOnSubscribe {
 
     public final LicenseFileManager repository;
     public final String id;
@@ -15,7 +15,7 @@ public final class FetchAndEmitAction implements i.a.n.b.u {
     }
 
     @Override
-    public final void a(i.a.n.b.t emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         LicenseFileManager repository = this.repository;
         String id = this.id;
         Objects.requireNonNull(repository);

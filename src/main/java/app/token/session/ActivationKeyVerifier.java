@@ -6,7 +6,7 @@ import app.token.session2.TokenSession;
 
 import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
 
-public final class ActivationKeyVerifier implements i.a.n.b.c0 {
+public final class ActivationKeyVerifier implements io.reactivex.rxjava3.core.SingleOnSubscribe {
     public final String key;
 
     public ActivationKeyVerifier(String key) {
@@ -14,7 +14,7 @@ public final class ActivationKeyVerifier implements i.a.n.b.c0 {
     }
 
     @Override
-    public final void a(i.a.n.b.a0 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         String key = this.key;
         try {
             SecureText secureText = TokenSession.secureText;
@@ -26,12 +26,12 @@ public final class ActivationKeyVerifier implements i.a.n.b.c0 {
                 stored = TokenSession.ensureStorage(TokenSession.context, key, new SecureFileStore(TokenSession.getAndroidId()), false);
             }
             Boolean ensureStorage = stored;
-            if (!emitter.f() && ensureStorage != null) {
-                emitter.c(ensureStorage);
+            if (!emitter.isDisposed() && ensureStorage != null) {
+                emitter.onSuccess(ensureStorage);
             }
         } catch (TokenException e) {
-            if (!emitter.f()) {
-                emitter.a(e);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
             }
         }
     }

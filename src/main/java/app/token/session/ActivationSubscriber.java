@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Activates a token from a 16-character activation key and emits the resulting serial number.
  */
-public final class ActivationSubscriber implements i.a.n.b.c0 {
+public final class ActivationSubscriber implements io.reactivex.rxjava3.core.SingleOnSubscribe {
     public final String activationKey;
     public final DefaultActivationService service;
     public final String password;
@@ -26,7 +26,7 @@ public final class ActivationSubscriber implements i.a.n.b.c0 {
     }
 
     @Override
-    public final void a(i.a.n.b.a0 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         DefaultActivationService service = this.service;
         String activationKey = this.activationKey;
         String username = this.username;
@@ -49,8 +49,8 @@ public final class ActivationSubscriber implements i.a.n.b.c0 {
         // message contains the key as given.
         if (substring == null || keyValue == null) {
             IllegalArgumentException e = new IllegalArgumentException(SingleOps.concat("Activation key=", activationKey));
-            if (!emitter.f()) {
-                emitter.a(e);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
             }
             return;
         }
@@ -60,12 +60,12 @@ public final class ActivationSubscriber implements i.a.n.b.c0 {
             // The serial number is read before release(); reading it afterwards would use a
             // released session.
             initialize.release();
-            if (!emitter.f()) {
-                emitter.c(serialNumber);
+            if (!emitter.isDisposed()) {
+                emitter.onSuccess(serialNumber);
             }
         } catch (TokenException e2) {
-            if (!emitter.f()) {
-                emitter.a(e2);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e2);
             }
         }
     }

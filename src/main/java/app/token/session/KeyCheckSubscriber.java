@@ -2,15 +2,15 @@ package app.token.session;
 
 import app.token.session2.TokenSession;
 
-public final class KeyCheckSubscriber implements i.a.n.b.c0 {
+public final class KeyCheckSubscriber implements io.reactivex.rxjava3.core.SingleOnSubscribe {
     public final String key;
 
     @Override
-    public final void a(i.a.n.b.a0 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         Boolean isLoaded = TokenSession.isLoaded(this.key);
         // A null result emits nothing at all, neither a value nor an error.
-        if (!emitter.f() && isLoaded != null) {
-            emitter.c(isLoaded);
+        if (!emitter.isDisposed() && isLoaded != null) {
+            emitter.onSuccess(isLoaded);
         }
     }
 

@@ -3,11 +3,11 @@ package app.token.session;
 import java.net.URL;
 import java.util.Objects;
 
-public final class ServerReachabilitySubscriber implements i.a.n.b.c0 {
+public final class ServerReachabilitySubscriber implements io.reactivex.rxjava3.core.SingleOnSubscribe {
     public final DefaultActivationService service;
 
     @Override
-    public final void a(i.a.n.b.a0 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         DefaultActivationService service = this.service;
         Objects.requireNonNull(service);
         try {
@@ -16,12 +16,12 @@ public final class ServerReachabilitySubscriber implements i.a.n.b.c0 {
             // The probed URL is the setting token.probe.url (a system property), by default the
             // activation server's DSKPP endpoint.
             Boolean isUrlReachable = service.isUrlReachable(new URL(System.getProperty("token.probe.url", "https://activation.example:446/TokenFacade/dskpp")));
-            if (!emitter.f() && isUrlReachable != null) {
-                emitter.c(isUrlReachable);
+            if (!emitter.isDisposed() && isUrlReachable != null) {
+                emitter.onSuccess(isUrlReachable);
             }
         } catch (Exception e) {
-            if (!emitter.f()) {
-                emitter.a(e);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
             }
         }
     }

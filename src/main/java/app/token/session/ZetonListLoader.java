@@ -6,7 +6,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.MZeton;
 
 import java.util.List;
 
-public final class ZetonListLoader implements i.a.n.b.c0 {
+public final class ZetonListLoader implements io.reactivex.rxjava3.core.SingleOnSubscribe {
     public final TokenRepositoryImpl store;
 
     public ZetonListLoader(TokenRepositoryImpl store) {
@@ -14,7 +14,7 @@ public final class ZetonListLoader implements i.a.n.b.c0 {
     }
 
     @Override
-    public final void a(i.a.n.b.a0 emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         TokenRepositoryImpl store = this.store;
         // When nobody is logged in the list is null. NullableValue wraps it so a value is still
         // emitted, and ZetonListMapper treats it as empty.
@@ -22,8 +22,8 @@ public final class ZetonListLoader implements i.a.n.b.c0 {
                 store.sessionStore.getUser().getMZetonList() :
                 null;
         NullableValue<List<MZeton>> wrapped = new NullableValue<>(mZetonList);
-        if (!emitter.f()) {
-            emitter.c(wrapped);
+        if (!emitter.isDisposed()) {
+            emitter.onSuccess(wrapped);
         }
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class Completable extends io.reactivex.rxjava3.core.Completable implements f_2 {
+public abstract class Completable extends io.reactivex.rxjava3.core.Completable {
 
     /** Hands any CompletableSource on as an i.a.n.b.b. */
     public static b from(CompletableSource source) {

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.functions.Function4;
 import io.reactivex.rxjava3.functions.Predicate;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements d0<T> {
+public abstract class Single<T> extends io.reactivex.rxjava3.core.Single<T> {
 
     /** Hands any SingleSource on as an i.a.n.b.z. */
     public static <T> z<T> from(SingleSource source) {

@@ -27,7 +27,7 @@ public final class c_2<T> extends i.a.n.b.i_2<T> {
     }
 
     /** Stand-in for FlowableCreate.BaseEmitter (c = isCancelled); hands every call on to the real emitter. */
-    public static final class a<T> implements i.a.n.b.j_2<T> {
+    public static final class a<T> implements FlowableEmitter<T> {
         public final FlowableEmitter<T> actual;
 
         public a(FlowableEmitter<T> actual) {

@@ -45,7 +45,7 @@ import app.core.DeviceInfoApi;
 import app.zalletec.ScheduledOperator;
 
 import i.a.n.b.b;
-import i.a.n.b.f_2;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -255,7 +255,7 @@ public class GcmPlaceholderActivity extends BaseActivity implements UserView, Al
 		}
 		detailPresenter.username = savedUserName;
 		detailPresenter.messageType = type;
-		f_2[] startupSources = new f_2[3];
+		CompletableSource[] startupSources = new CompletableSource[3];
 		ActivityRouter repository = (ActivityRouter) detailPresenter.repository;
 		// A logout that clears the session is only run when a session exists. Otherwise this slot
 		// gets i.a.n.e.e.a.f_2.b.
