@@ -45,7 +45,7 @@ public final class ContactDetailsFunction implements Function {
         // Only these five mimetypes are queried, and each key is seeded in the result.
         ContactDataQuery query = new ContactDataQuery(repository, mimetypeMapping, contactId);
 
-        return new i.a.n.e.e.f.b<>(query).v(i.a.n.j.a.b_3).s(new ContactDetailsAssembler(repository)).w();
+        return new i.a.n.e.e.f.b<>(query).v(io.reactivex.rxjava3.schedulers.Schedulers.io()).s(new ContactDetailsAssembler(repository)).w();
     }
 
 }

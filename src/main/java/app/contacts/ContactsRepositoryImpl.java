@@ -55,7 +55,7 @@ public class ContactsRepositoryImpl implements ContactsRepository {
 
         ContactIdQuery idQuery = new ContactIdQuery(this, query, offset, limit);
         z single = new i.a.n.e.e.f.b<>(idQuery)
-                .v(i.a.n.j.a.b_3)
+                .v(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .o(new ContactListMapper(this));
 
         return permissions.requestPermission(Manifest.permission.READ_CONTACTS).e(single);

@@ -1,6 +1,6 @@
 package app.core;
 
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class AuthStatusChecker implements ToggleSource {
 
@@ -21,7 +21,7 @@ public class AuthStatusChecker implements ToggleSource {
         RaspDetector emitter = new RaspDetector(this);
 
         return new i.a.n.e.e.f.b<>(emitter)
-                .v(a.b_3)
+                .v(Schedulers.io())
                 .o(new RaspMapper(this));
     }
 }

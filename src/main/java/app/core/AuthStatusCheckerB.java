@@ -1,6 +1,6 @@
 package app.core;
 
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class AuthStatusCheckerB extends RootStatusChecker implements FlagSource {
 
@@ -22,7 +22,7 @@ public class AuthStatusCheckerB extends RootStatusChecker implements FlagSource 
         RootDetector emitter = new RootDetector(this);
 
         return new i.a.n.e.e.f.b<>(emitter)
-                .v(a.b_3)
+                .v(Schedulers.io())
                 .o(new RaspResultMapper(this));
     }
 

@@ -20,7 +20,7 @@ import app.zalletec.NullableValue;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -206,7 +206,7 @@ public class DeviceInfo implements DeviceIdentity {
         // Runs the camera feature check, then maps its Boolean through BooleanToObservableMapper.
         return isCheckPassed()
                 .B(new BooleanToObservableMapper(this))
-                .s(a.b_3);
+                .s(Schedulers.io());
     }
 
     @Override
@@ -216,37 +216,37 @@ public class DeviceInfo implements DeviceIdentity {
 
     @Override
     public i.a.n.b.s<Boolean> isNotificationChannelEnabled(String channelId) {
-        return new i.a.n.e.e.e.h_2<>(new NotificationEnabledSource(this, channelId)).M(a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new NotificationEnabledSource(this, channelId)).M(Schedulers.io());
     }
 
     @Override
     public i.a.n.b.s<Boolean> isMultilanguageAvailable() {
-        return new i.a.n.e.e.e.h_2<>(new MultilanguageCheck(this)).M(a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new MultilanguageCheck(this)).M(Schedulers.io());
     }
 
     @Override
     public i.a.n.b.s<Boolean> isPowerSaveMode() {
-        return new i.a.n.e.e.e.h_2<>(new CurrentUserEmitter(this)).M(a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new CurrentUserEmitter(this)).M(Schedulers.io());
     }
 
     @Override
     public i.a.n.b.s<Boolean> isReachable() {
-        return new i.a.n.e.e.e.h_2<>(new AvailabilityCheck(this)).M(a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new AvailabilityCheck(this)).M(Schedulers.io());
     }
 
     @Override
     public i.a.n.b.s<Boolean> isAppAvailable(String target) {
-        return new i.a.n.e.e.e.h_2<>(new NotificationChannelCheck(this, target)).M(a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new NotificationChannelCheck(this, target)).M(Schedulers.io());
     }
 
     @Override
     public i.a.n.b.s<Boolean> isCheckPassed() {
-        return new i.a.n.e.e.e.h_2<>(new CameraFeatureCheck(this)).M(a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new CameraFeatureCheck(this)).M(Schedulers.io());
     }
 
     @Override
     public i.a.n.b.s<Boolean> isFeatureEnabled() {
-        return new i.a.n.e.e.e.h_2<>(new FlashAvailabilityCheck(this)).M(a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new FlashAvailabilityCheck(this)).M(Schedulers.io());
     }
 
     @Override

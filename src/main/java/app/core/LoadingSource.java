@@ -3,7 +3,7 @@ package app.core;
 import com.obletor.eb.mobile.android.hibismobile.utils.MeatGrinder;
 
 import i.a.n.b.z;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class LoadingSource implements FlagSource {
 
@@ -21,7 +21,7 @@ public class LoadingSource implements FlagSource {
         z<Boolean> single = new i.a.n.e.e.f.b<>(
                 new RootDetectionEmitter(this));
         return single
-                .v(a.b_3)
+                .v(Schedulers.io())
                 .o(new RaspResultMapper2(this));
     }
 

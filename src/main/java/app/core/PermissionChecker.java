@@ -5,7 +5,7 @@ import android.content.Context;
 import i.a.n.b.b;
 import i.a.n.b.s;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class PermissionChecker implements PermissionGateway {
 
@@ -20,16 +20,16 @@ public class PermissionChecker implements PermissionGateway {
     // Same emitter as observePermission, with PermissionMapper applied afterwards.
     ValueEmitter emitter = new ValueEmitter(this, permission);
     return new h_2<>(emitter)
-            .M(a.b_3)
+            .M(Schedulers.io())
             .B(new PermissionMapper(permission))
-            .s(a.b_3);
+            .s(Schedulers.io());
   }
 
   @Override
   public s<Boolean> observePermission(String permission) {
     ValueEmitter emitter = new ValueEmitter(this, permission);
     return new h_2<>(emitter)
-            .M(a.b_3);
+            .M(Schedulers.io());
   }
 
   @Override

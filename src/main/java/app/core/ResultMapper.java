@@ -10,7 +10,7 @@ import e.a.a.a.SingleOps;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.c.c_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Turns a flag name into a lookup for this feature flag's key.
@@ -33,7 +33,7 @@ public final class ResultMapper implements Function {
         // The last two task arguments are always null here.
         ListCheckTask task = new ListCheckTask(service, name, key, null, null);
         // Results go through repository.mapper and are wrapped in NullableValue.
-        return SingleOps.f(null, new c_2<>(task).j(a.b_3).l().l(new ListMapTransformer<>(repository.mapper)).G(NullableValue::new));
+        return SingleOps.f(null, new c_2<>(task).j(Schedulers.io()).l().l(new ListMapTransformer<>(repository.mapper)).G(NullableValue::new));
     }
 
     public ResultMapper(app.core.RemoteConfigRepository remoteConfigRepository, FeatureFlag featureFlag) {

@@ -6,7 +6,7 @@ import i.a.n.b.b;
 import i.a.n.b.s;
 import i.a.n.e.e.a.c_2;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class VibrationController implements DigitalSignatureGateway {
 
@@ -28,7 +28,7 @@ public class VibrationController implements DigitalSignatureGateway {
   public s<Boolean> observeVibration() {
     VibratorAvailabilityEmitter emitter = new VibratorAvailabilityEmitter(this);
     return new h_2<>(emitter)
-            .M(a.b_3);
+            .M(Schedulers.io());
   }
 
   @Override
@@ -36,6 +36,6 @@ public class VibrationController implements DigitalSignatureGateway {
     // duration is passed unchanged to VibrateCompletable.
     VibrateCompletable completable = new VibrateCompletable(this, duration);
     return new c_2(completable)
-            .s(a.b_3);
+            .s(Schedulers.io());
   }
 }

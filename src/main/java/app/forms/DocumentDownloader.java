@@ -53,7 +53,7 @@ public class DocumentDownloader implements Downloader
     headers.put("Download-Identifier", downloadIdentifier);
     return ((StreamLoader) holder.paymentService).observeStream(url, parameters, headers)
             .s(new FileDownloadFunction(holder, cacheDiretory, downloadIdentifier))
-            .v(i.a.n.j.a.b_3)
+            .v(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .k(new ProgressSubscriber(this, downloadIdentifier, subscriber))
             .i(new OwnerRunner(this));
   }

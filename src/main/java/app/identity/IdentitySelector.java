@@ -1,6 +1,6 @@
 package app.identity;
 
-import i.a.n.b.y;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class IdentitySelector implements io.reactivex.rxjava3.functions.Function {
      public final IdentityDependencies dependencies;
@@ -28,7 +28,7 @@ public final class IdentitySelector implements io.reactivex.rxjava3.functions.Fu
         DeviceIdSource deviceIdSource = new DeviceIdSource(identityDependencies);
         i.a.n.b.n_2 deviceIdSingle = new i.a.n.e.e.c.c_2<>(deviceIdSource);
         // Every source gets the same scheduler b_3.
-        y scheduler = i.a.n.j.a.b_3;
+        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         i.a.n.b.n_2 deviceIdScheduled = deviceIdSingle.j(scheduler);
         WifiMacSource wifiMacSource = new WifiMacSource(identityDependencies);
         i.a.n.b.n_2 wifiMacSingle = new i.a.n.e.e.c.c_2<>(wifiMacSource);

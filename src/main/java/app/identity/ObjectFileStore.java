@@ -7,7 +7,7 @@ import app.data.dao.UserRepository;
 import app.data.dao.ZetonDao;
 import app.core.Logger;
 
-import i.a.n.b.y;
+import io.reactivex.rxjava3.core.Scheduler;
 import i.a.n.b.z;
 
 import java.io.InputStream;
@@ -36,7 +36,7 @@ public class ObjectFileStore implements IdentityFactory {
         // users are loaded. s also applies b_3 to the result.
         PuFileCheck cacheCheck = new PuFileCheck(this);
         z fileCheckSingle = new i.a.n.e.e.f.b<>(cacheCheck);
-        y scheduler = i.a.n.j.a.b_3;
+        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         return fileCheckSingle.v(scheduler).p(new UserCacheSelector(this)).s(scheduler);
     }
 

@@ -14,6 +14,6 @@ public final class UdidSaver implements io.reactivex.rxjava3.functions.Function 
     public final Object apply(Object obj) {
         UdidWriter udidWriter = new UdidWriter(this.dependencies, (String) obj);
         i.a.n.e.e.a.c_2 completable = new i.a.n.e.e.a.c_2(udidWriter);
-        return completable.s(i.a.n.j.a.b_3);
+        return completable.s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

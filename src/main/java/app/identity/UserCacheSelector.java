@@ -18,6 +18,6 @@ public final class UserCacheSelector implements io.reactivex.rxjava3.functions.F
             return completable;
         }
         PuCacheLoader puCacheLoader = new PuCacheLoader(this.repository);
-        return new i.a.n.e.e.f.b<>(puCacheLoader).v(i.a.n.j.a.b_3).p(new UserListMapper(this.repository));
+        return new i.a.n.e.e.f.b<>(puCacheLoader).v(io.reactivex.rxjava3.schedulers.Schedulers.io()).p(new UserListMapper(this.repository));
     }
 }

@@ -12,7 +12,7 @@ import common.SingleOps;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -50,7 +50,7 @@ public final class DebitOrderMapper implements Function {
             ListLoadSource loadSource = new ListLoadSource(sessionApi, accountId);
 
             return SingleOps.optionalSingle(null, new h_2(loadSource)
-                    .M(a.b_3)
+                    .M(Schedulers.io())
                     .G(FirstRacunTrrExtractor.INSTANCE)
                     .l(new MapTransformer(service.recipientMapper))
                     .A(new ServiceDelegate(service))

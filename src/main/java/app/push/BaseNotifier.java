@@ -17,7 +17,7 @@ import app.util.SingleOps;
 
 import i.a.n.b.z;
 import i.a.n.e.e.f.b;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.security.SecureRandom;
 import java.util.Map;
@@ -71,13 +71,13 @@ public abstract class BaseNotifier implements PushNotifier {
         // shouldNotify is evaluated right away on this call, before SendIntentOnSubscribe is constructed.
         return shouldNotify(data) ?
                 new b<>(new SendIntentOnSubscribe(this, data))
-                        .v(a.b_3) : z.r(false);
+                        .v(Schedulers.io()) : z.r(false);
     }
 
     @Override
     public i.a.n.b.b deleteToken() {
         return new i.a.n.e.e.a.c_2(new NotificationChannelCreator(this))
-                .s(a.b_3);
+                .s(Schedulers.io());
     }
 
     @Override
@@ -87,9 +87,9 @@ public abstract class BaseNotifier implements PushNotifier {
         // ShowNotificationOnSubscribe.
         return shouldNotify(data) ?
                 new i.a.n.e.e.a.c_2(new NotificationChannelCreator(this))
-                        .s(a.b_3)
+                        .s(Schedulers.io())
                         .e(new b<>(
-                                new ShowNotificationOnSubscribe(this, data, title, body))).v(a.b_3)
+                                new ShowNotificationOnSubscribe(this, data, title, body))).v(Schedulers.io())
                 : z.r(false);
     }
 

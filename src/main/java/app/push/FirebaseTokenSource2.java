@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import i.a.n.b.z;
 import i.a.n.e.e.f.b;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Firebase token source implementation
@@ -22,6 +22,6 @@ public class FirebaseTokenSource2 implements TokenProvider {
      */
     @Override
     public z<String> getToken() {
-        return new b<>(new FirebaseTokenSource(messaging)).v(a.b_3);
+        return new b<>(new FirebaseTokenSource(messaging)).v(Schedulers.io());
     }
 }

@@ -42,7 +42,7 @@ public final class PushRegistrationFlow implements io.reactivex.rxjava3.function
                         b.n(new io.reactivex.rxjava3.core.CompletableSource[]{
                                 repository.fetchDevices(true),
                                 new i.a.n.e.e.a.c_2(new GcmTokenWriter(repository, token))
-                                        .s(i.a.n.j.a.b_3)
+                                        .s(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         })
                 )
                 .p(new RegistrationErrorHandler(repository))

@@ -22,7 +22,7 @@ import i.a.n.b.Single;
 import i.a.n.e.e.a.CompletableCreate;
 import i.a.n.e.e.f.SingleCache;
 import i.a.n.e.e.f.SingleCreate;
-import i.a.n.j.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Push registration actions for tokens and devices. The device lookup is built once per instance
@@ -96,7 +96,7 @@ public class PushRegistrationRepository implements MzetonActions {
     @Override
     public Completable syncRegistration() {
         return new SingleCreate<>(new RegistrationStatusSource(this))
-                .v(Schedulers.b)
+                .v(Schedulers.io())
                 .p(new RegistrationCheckMapper(this));
     }
 
@@ -129,6 +129,6 @@ public class PushRegistrationRepository implements MzetonActions {
     public final Completable fetchDevices(boolean fetchNew) {
         // CompletableCreate is lazy, so the preference write runs only when subscribed.
         return new CompletableCreate(new RegistrationPreferenceWriter(this, fetchNew))
-                .s(Schedulers.b);
+                .s(Schedulers.io());
     }
 }

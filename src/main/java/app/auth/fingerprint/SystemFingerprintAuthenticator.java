@@ -39,7 +39,7 @@ public class SystemFingerprintAuthenticator implements FingerprintAuthenticator 
     public z<AuthResult> authenticate(final Cipher cipher) {
         final FingerprintEmitter authenticator = new FingerprintEmitter(this, cipher);
         return new i.a.n.e.e.f.b<>(authenticator)
-                .v(i.a.n.j.a.b_3);
+                .v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class AuthRequestMapper implements io.reactivex.rxjava3.functions.F
         l.a.a.c_2 authRequest = (l.a.a.c_2) value;
         // A new request wrapper is created for each auth state value, with the shared service
         // config.
-        return new i.a.n.e.e.f.b<>(new AuthServiceRequestSingle(baseAuthSession.serviceConfig, authRequest)).v(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.f.b<>(new AuthServiceRequestSingle(baseAuthSession.serviceConfig, authRequest)).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -108,7 +108,7 @@ public abstract class BaseAuthSession implements AuthSession {
     public final i.a.n.b.z<l.a.a.i_2> getDiscoveryDocument() {
         if (this.discoveryCache == null) {
             DiscoverySingle discoverySingle = new DiscoverySingle(getIssuerUri());
-            i.a.n.b.z source = new i.a.n.e.e.f.b<>(discoverySingle).v(i.a.n.j.a.b_3);
+            i.a.n.b.z source = new i.a.n.e.e.f.b<>(discoverySingle).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
             this.discoveryCache = new i.a.n.e.e.f.a<>(source).j(new ClearPendingTaskHandler(this));
         }

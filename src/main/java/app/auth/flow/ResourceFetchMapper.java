@@ -21,6 +21,6 @@ public final class ResourceFetchMapper implements io.reactivex.rxjava3.functions
         String url = (String) value;
         Objects.requireNonNull(baseAuthSession);
         // Each URL value gets its own fetch.
-        return new i.a.n.e.e.f.b<>(new UserInfoFetcher(baseAuthSession, url, state)).v(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.f.b<>(new UserInfoFetcher(baseAuthSession, url, state)).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

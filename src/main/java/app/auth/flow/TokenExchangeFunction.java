@@ -15,7 +15,7 @@ public final class TokenExchangeFunction implements io.reactivex.rxjava3.functio
         final l.a.a.h_2 serviceConfig = this.service.serviceConfig;
         l.a.a.x authRequest = request.a(Collections.<String, String>emptyMap());
         TokenRequestSource requestSource = new TokenRequestSource(serviceConfig, authRequest, "");
-        return i.a.n.b.z.z(new i.a.n.e.e.f.b<>(requestSource).v(i.a.n.j.a.b_3),
+        return i.a.n.b.z.z(new i.a.n.e.e.f.b<>(requestSource).v(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 new i.a.n.e.e.f.n_2<>(request), o.a.c_2::new)
             .s(AuthResultMapper.INSTANCE);
     }

@@ -64,7 +64,7 @@ public final class TokenExchangeMapper implements io.reactivex.rxjava3.functions
             TokenRequestSource source = new TokenRequestSource(authState, new l.a.a.x(serviceConfig, clientId, zeton, "authorization_code", uri, null, code, null, codeVerifier, Collections.unmodifiableMap(params)), "");
             // The exchange result is combined with the original request so that AuthStateUpdater
             // receives both.
-            return i.a.n.b.z.z(new i.a.n.e.e.f.b<>(source).v(i.a.n.j.a.b_3).o(new AuthStateMapper(session)), new i.a.n.e.e.f.n_2<>(authRequest), o.a.c_2::new).s(AuthStateUpdater.INSTANCE);
+            return i.a.n.b.z.z(new i.a.n.e.e.f.b<>(source).v(io.reactivex.rxjava3.schedulers.Schedulers.io()).o(new AuthStateMapper(session)), new i.a.n.e.e.f.n_2<>(authRequest), o.a.c_2::new).s(AuthStateUpdater.INSTANCE);
         }
         throw new IllegalStateException("authorizationCode not available for exchange request");
     }

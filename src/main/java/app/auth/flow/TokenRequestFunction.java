@@ -12,6 +12,6 @@ public final class TokenRequestFunction implements io.reactivex.rxjava3.function
     @Override
     public final i.a.n.b.z<?> apply(String serviceUrl) {
         UrlFetchSingle source = new UrlFetchSingle(service, serviceUrl);
-        return new i.a.n.e.e.f.b<>(source).v(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.f.b<>(source).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

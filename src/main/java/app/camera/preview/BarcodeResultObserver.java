@@ -57,7 +57,7 @@ public class BarcodeResultObserver extends io.reactivex.rxjava3.subscribers.Reso
                 BarcodeDecodeTask decodeTask = new BarcodeDecodeTask(settingsHolder, width, height, pixels);
                 // Recognition results go through BarcodeCheckMapper; the presenter's progress counts
                 // the recognition while it runs, and CounterHolder gets the result or the error.
-                i.a.n.b.s scanResult = new i.a.n.e.e.e.h_2<>(decodeTask).M(i.a.n.j.a.a_3).A(new BarcodeCheckMapper(services))
+                i.a.n.b.s scanResult = new i.a.n.e.e.e.h_2<>(decodeTask).M(io.reactivex.rxjava3.schedulers.Schedulers.computation()).A(new BarcodeCheckMapper(services))
                         .l(ObserveOnTransformer.INSTANCE).v(new RefreshConsumer7(presenter)).s(presenter.progress::stop);
                 CounterHolder observer = new CounterHolder(presenter);
                 scanResult.d(observer);

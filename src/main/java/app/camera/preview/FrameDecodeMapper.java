@@ -30,6 +30,6 @@ public final class FrameDecodeMapper implements io.reactivex.rxjava3.functions.F
         Rect cropRect = (Rect) args.k;
         FrameDecodeTask task = new FrameDecodeTask(camera, frameData, width, height, targetWidth, targetHeight, rotation, mirrored, cropRect);
         // A new FrameDecodeTask is built for each frame.
-        return new i.a.n.e.e.f.b<>(task).v(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.f.b<>(task).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

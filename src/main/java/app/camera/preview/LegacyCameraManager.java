@@ -19,7 +19,7 @@ import app.forms.SensorSubscriber;
 import app.forms.SensorTracker;
 import app.forms.SensorUnsubscriber;
 
-import i.a.n.b.y;
+import io.reactivex.rxjava3.core.Scheduler;
 import i.a.n.e.e.b.g0;
 import i.a.n.e.e.b.i0;
 
@@ -101,7 +101,7 @@ public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback
      */
     public void scheduleAutoFocus() {
         AutoFocusEmitter focusEmitter = new AutoFocusEmitter(this);
-        i.a.n.b.b focusTask = new i.a.n.e.e.a.c_2(focusEmitter).s(i.a.n.j.a.b_3);
+        i.a.n.b.b focusTask = new i.a.n.e.e.a.c_2(focusEmitter).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
         AppUtils.disposeSafely(autoFocusDisposable);
         autoFocusDisposable = focusTask.i(new AutoFocusDisposeAction(this)).q();
     }
@@ -137,14 +137,14 @@ public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback
                 SensorUnsubscriber unsubscriber = new SensorUnsubscriber(tracker);
                 io.reactivex.rxjava3.functions.Consumer noConsumer = i.a.n.e.b.a.d;
                 i.a.n.e.e.b.g_2 tracked = new i.a.n.e.e.b.g_2<>(subscribed, noConsumer, noRequestHandler, unsubscriber);
-                y observeScheduler = i.a.n.j.a.b_3;
+                Scheduler observeScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Objects.requireNonNull(observeScheduler, "scheduler is null");
                 boolean requestOn = !((Object) tracked instanceof i.a.n.e.e.b.c_2);
                 g0 observed = new g0<>(tracked, observeScheduler, requestOn);
                 io.reactivex.rxjava3.functions.Function identity = i.a.n.e.b.a.a_3;
                 i.a.n.e.e.b.d_2 distinct = new i.a.n.e.e.b.d_2<>(observed, identity, i.a.n.e.b.b.a);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                y timerScheduler = i.a.n.j.a.a_3;
+                Scheduler timerScheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                 Objects.requireNonNull(unit, "unit is null");
                 Objects.requireNonNull(timerScheduler, "scheduler is null");
                 i0 throttled = new i0<>(distinct, 500L, unit, timerScheduler, false);

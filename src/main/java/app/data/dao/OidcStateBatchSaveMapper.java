@@ -20,6 +20,6 @@ public final class OidcStateBatchSaveMapper implements io.reactivex.rxjava3.func
         OidcStateDaoImpl dao = (OidcStateDaoImpl) this.repository.database.oidcStateDao();
         Objects.requireNonNull(dao);
         OidcStateInsertAllTask task = new OidcStateInsertAllTask(dao, list);
-        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

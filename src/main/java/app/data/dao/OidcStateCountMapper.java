@@ -31,6 +31,6 @@ public final class OidcStateCountMapper implements io.reactivex.rxjava3.function
         } else {
             query.t(1, sub);
         }
-        return ((i.a.n.b.z) d.t.j_2.a(new OidcStateCountQuery(dao, query)).a(c_2.c)).v(i.a.n.j.a.b_3);
+        return ((i.a.n.b.z) d.t.j_2.a(new OidcStateCountQuery(dao, query)).a(c_2.c)).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -19,6 +19,6 @@ public final class OidcStateInsertMapper implements io.reactivex.rxjava3.functio
         OidcStateDaoImpl dao = (OidcStateDaoImpl) this.repository.database.oidcStateDao();
         Objects.requireNonNull(dao);
         OidcStateSaveTask task = new OidcStateSaveTask(dao, state);
-        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -35,7 +35,7 @@ public class OidcStateRepositoryImpl implements OidcStateDao2 {
         OidcStateDaoImpl oidcStateDaoImpl = (OidcStateDaoImpl) this.database.oidcStateDao();
         // The second argument to f is the placeholder count: 0 here, 1 in the keyed lookups. Each
         // listed row is mapped with dataToStateMapper.
-        return SingleOps.fromObservable(((i.a.n.b.z) d.t.j_2.a(new OidcStateListQuery(oidcStateDaoImpl, d.t.i_2.f("SELECT * FROM oidc_state", 0))).a(c_2.c)).s(UserListWrapper.INSTANCE).w()).l(new ListConcatMapTransformer<>(this.dataToStateMapper)).y().j(i.a.n.j.a.b_3);
+        return SingleOps.fromObservable(((i.a.n.b.z) d.t.j_2.a(new OidcStateListQuery(oidcStateDaoImpl, d.t.i_2.f("SELECT * FROM oidc_state", 0))).a(c_2.c)).s(UserListWrapper.INSTANCE).w()).l(new ListConcatMapTransformer<>(this.dataToStateMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -48,7 +48,7 @@ public class OidcStateRepositoryImpl implements OidcStateDao2 {
         } else {
             query.t(1, str);
         }
-        return ((i.a.n.b.n_2) new i.a.m.c.b.a<>(new OidcStateFirstQuery(oidcStateDaoImpl, query)).a(h.a.a.a.b.c)).l().l(new MapTransformer<>(this.dataToStateMapper)).y().j(i.a.n.j.a.b_3);
+        return ((i.a.n.b.n_2) new i.a.m.c.b.a<>(new OidcStateFirstQuery(oidcStateDaoImpl, query)).a(h.a.a.a.b.c)).l().l(new MapTransformer<>(this.dataToStateMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -61,7 +61,7 @@ public class OidcStateRepositoryImpl implements OidcStateDao2 {
         } else {
             query.t(1, str);
         }
-        return ((i.a.n.b.n_2) new i.a.m.c.b.a<>(new OidcStateFindQuery(oidcStateDaoImpl, query)).a(h.a.a.a.b.c)).l().l(new MapTransformer<>(this.dataToStateMapper)).y().j(i.a.n.j.a.b_3);
+        return ((i.a.n.b.n_2) new i.a.m.c.b.a<>(new OidcStateFindQuery(oidcStateDaoImpl, query)).a(h.a.a.a.b.c)).l().l(new MapTransformer<>(this.dataToStateMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -87,13 +87,13 @@ public class OidcStateRepositoryImpl implements OidcStateDao2 {
     @Override
     public i.a.n.b.b deleteBySub(String str) {
         OidcStateDaoImpl oidcStateDaoImpl = (OidcStateDaoImpl) this.database.oidcStateDao();
-        return new i.a.m.c.a.a(new OidcStateDeleteBySubTask(oidcStateDaoImpl, str)).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+        return new i.a.m.c.a.a(new OidcStateDeleteBySubTask(oidcStateDaoImpl, str)).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public i.a.n.b.b deleteByUid(String str) {
         OidcStateDaoImpl oidcStateDaoImpl = (OidcStateDaoImpl) this.database.oidcStateDao();
-        return new i.a.m.c.a.a(new OidcStateDeleteByUidTask(oidcStateDaoImpl, str)).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+        return new i.a.m.c.a.a(new OidcStateDeleteByUidTask(oidcStateDaoImpl, str)).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override

@@ -28,6 +28,6 @@ public final class UserCountMapper implements io.reactivex.rxjava3.functions.Fun
         } else {
             query.t(1, uporabniskoIme);
         }
-        return ((i.a.n.b.z) d.t.j_2.a(new UserRowCountTask(userDaoImpl, query)).a(c_2.c)).v(i.a.n.j.a.b_3);
+        return ((i.a.n.b.z) d.t.j_2.a(new UserRowCountTask(userDaoImpl, query)).a(c_2.c)).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

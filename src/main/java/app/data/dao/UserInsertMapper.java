@@ -15,6 +15,6 @@ public final class UserInsertMapper implements io.reactivex.rxjava3.functions.Fu
     public final Object apply(Object obj) {
         UserRepositoryImpl userRepositoryImpl = this.repository;
         UserRecord userRecord = (UserRecord) obj;
-        return new i.a.m.c.a.a(new UserInsertTask((UserDaoImpl) userRepositoryImpl.database.uporabnikDao(), userRecord)).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+        return new i.a.m.c.a.a(new UserInsertTask((UserDaoImpl) userRepositoryImpl.database.uporabnikDao(), userRecord)).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

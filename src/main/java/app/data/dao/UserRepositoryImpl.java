@@ -35,7 +35,7 @@ public class UserRepositoryImpl implements UserRepository {
         d.t.i_2 query = d.t.i_2.f("SELECT * FROM uporabnik", 0);
         // Rows go through OidcStateListMapper, then each element is converted separately with
         // entityToUserMapper.
-        return e.a.a.a.a.Q(((i.a.n.b.z) d.t.j_2.a(new UserQueryTask(userDao, query)).a(c_2.c)).s(OidcStateListMapper.INSTANCE).w()).l(new ListConcatMapTransformer<>(this.entityToUserMapper)).y().j(i.a.n.j.a.b_3);
+        return e.a.a.a.a.Q(((i.a.n.b.z) d.t.j_2.a(new UserQueryTask(userDao, query)).a(c_2.c)).s(OidcStateListMapper.INSTANCE).w()).l(new ListConcatMapTransformer<>(this.entityToUserMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -43,7 +43,7 @@ public class UserRepositoryImpl implements UserRepository {
         UserDaoImpl userDao = (UserDaoImpl) this.database.uporabnikDao();
         Objects.requireNonNull(userDao);
         OidcStateDeleteAllTask task = new OidcStateDeleteAllTask(userDao);
-        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -58,7 +58,7 @@ public class UserRepositoryImpl implements UserRepository {
         UserDaoImpl userDao = (UserDaoImpl) this.database.uporabnikDao();
         Objects.requireNonNull(userDao);
         UserTokenDeleteByUsernameTask task = new UserTokenDeleteByUsernameTask(userDao, str);
-        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -72,7 +72,7 @@ public class UserRepositoryImpl implements UserRepository {
         } else {
             query.t(1, str);
         }
-        return e.a.a.a.a.Q(((i.a.n.b.z) d.t.j_2.a(new UserQueryTask2(userDao, query)).a(c_2.c)).s(TokenListMapper.INSTANCE).w()).l(new ListConcatMapTransformer<>(this.entityToUserMapper)).y().j(i.a.n.j.a.b_3);
+        return e.a.a.a.a.Q(((i.a.n.b.z) d.t.j_2.a(new UserQueryTask2(userDao, query)).a(c_2.c)).s(TokenListMapper.INSTANCE).w()).l(new ListConcatMapTransformer<>(this.entityToUserMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -85,7 +85,7 @@ public class UserRepositoryImpl implements UserRepository {
         } else {
             query.t(1, str);
         }
-        return ((i.a.n.b.z) d.t.j_2.a(new UserRowCountQuery(userDao, query)).a(c_2.c)).v(i.a.n.j.a.b_3);
+        return ((i.a.n.b.z) d.t.j_2.a(new UserRowCountQuery(userDao, query)).a(c_2.c)).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -114,6 +114,6 @@ public class UserRepositoryImpl implements UserRepository {
         UserLoader loader = new UserLoader(userDao, query);
         // Unlike the list lookups, the single result is mapped whole with MapTransformer rather
         // than element by element.
-        return ((i.a.n.b.n_2) new i.a.m.c.b.a<>(loader).a(h.a.a.a.b.c)).l().l(new MapTransformer<>(this.entityToUserMapper)).y().j(i.a.n.j.a.b_3);
+        return ((i.a.n.b.n_2) new i.a.m.c.b.a<>(loader).a(h.a.a.a.b.c)).l().l(new MapTransformer<>(this.entityToUserMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -35,7 +35,7 @@ public class ZetonDaoImpl implements ZetonDao {
         Objects.requireNonNull(dao);
         TokenDeleteAllTask task = new TokenDeleteAllTask(dao);
         // The delete runs only when the returned value is subscribed, not when clear() is called.
-        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ZetonDaoImpl implements ZetonDao {
         // The username is passed through unchanged. Whether null is accepted depends on
         // TokenDeleteByUsernameTask.
         TokenDeleteByUsernameTask task = new TokenDeleteByUsernameTask(dao, username);
-        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(i.a.n.j.a.b_3);
+        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ZetonDaoImpl implements ZetonDao {
         return e.a.a.a.a.Q(((i.a.n.b.n_2) new i.a.m.c.b.a<>(task).a(h.a.a.a.b.c)).h(TokenListMapper.INSTANCE).l())
                 .l(new ListConcatMapTransformer<>(zetonMapper))
                 .y()
-                .j(i.a.n.j.a.b_3);
+                .j(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override

@@ -38,6 +38,6 @@ public class AccountSourceImpl implements AccountSource {
     @Override
     public i.a.n.b.s<List<TransakcijskiRacun>> loadAccounts(String key, String iban, String name, Short startPage, Short pageSize) {
         // the iban filter is forwarded
-        return new i.a.n.e.e.e.h_2<>(new TransactionQueryAction(this, key, iban, name, startPage, pageSize)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new TransactionQueryAction(this, key, iban, name, startPage, pageSize)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -31,7 +31,7 @@ public class AppStateService implements AppStateSource {
     @Override
     public s<StanjeAplikacije> loadAppState(String token) {
         AppStateSubscriber onSubscribe = new AppStateSubscriber(this, token);
-        return new h_2<>(onSubscribe).M(i.a.n.j.a.b_3);
+        return new h_2<>(onSubscribe).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public final StanjeAplikacije fetchAppState(String token) {

@@ -23,7 +23,7 @@ public class AtmServiceImpl implements AtmService {
     @Override
     public s<List<Bankomat>> findNearbyAtms(String key, Double latitude, Double longitude, Float radius, String name, Boolean domestic, Short start, Short limit) {
         // the name and domestic filters are passed on to the query
-        return new h_2<>(new ReportSubscribe(this, key, latitude, longitude, radius, name, domestic, start, limit)).M(i.a.n.j.a.b_3);
+        return new h_2<>(new ReportSubscribe(this, key, latitude, longitude, radius, name, domestic, start, limit)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**

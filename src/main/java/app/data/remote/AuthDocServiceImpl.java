@@ -24,6 +24,6 @@ public class AuthDocServiceImpl implements AuthDocService {
      * withSignature is passed on to SignatureFlagTask.
      */
     public s<List<OobAuthDocAtt>> fetchAuthDocs(String key, Boolean withSignature) {
-        return new h_2<>(new SignatureFlagTask(this, key, withSignature)).M(i.a.n.j.a.b_3);
+        return new h_2<>(new SignatureFlagTask(this, key, withSignature)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

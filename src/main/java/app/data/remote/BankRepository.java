@@ -22,7 +22,7 @@ public class BankRepository implements BankService {
     @Override
     public i.a.n.b.s<Banka> fetchBank(String code) {
         BankSubscription subscription = new BankSubscription(this, code);
-        return new i.a.n.e.e.e.h_2<>(subscription).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(subscription).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**
@@ -32,6 +32,6 @@ public class BankRepository implements BankService {
     @Override
     public i.a.n.b.s<String> fetchBankName(String code) {
         BodyReader reader = new BodyReader(this, code);
-        return new i.a.n.e.e.e.h_2<>(reader).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(reader).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -23,7 +23,7 @@ public class BicKodaSearchImpl implements BicKodaSearch {
         // All request work sits in DetailSubscription, given this source and all five
         // arguments.
         return new i.a.n.e.e.e.h_2<>(new DetailSubscription(this, token, bic, naziv, zacetek, stevilo))
-                .M(i.a.n.j.a.b_3);
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public final List<BicKoda> queryBicKoda(String token, String bic, String naziv, Short zacetek, Short stevilo) {

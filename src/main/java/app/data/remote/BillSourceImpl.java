@@ -32,6 +32,6 @@ public class BillSourceImpl implements BillSource {
     @Override
     public i.a.n.b.s<NullableValue<List<RacunZaPlacilo>>> fetchBills(String key, Boolean debit, Boolean credit) {
         // The arguments go to BooleanPairSource in the order debit, credit.
-        return new i.a.n.e.e.e.h_2<>(new BooleanPairSource(this, key, debit, credit)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new BooleanPairSource(this, key, debit, credit)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -28,7 +28,7 @@ public class BranchServiceImpl implements BranchService {
                                                 Short agencija, Short zacetek, Short stevilo) {
         return new h_2<>(new BranchSearchOnSubscribe(this, token, lat, lng, radius, naziv,
                 sprejemNarocila, agencija, zacetek, stevilo))
-                .M(i.a.n.j.a.b_3);
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public final List<Poslovalnica> findBranches(String token, Double lat, Double lng, Float radius, String naziv, Boolean sprejemNarocila, Short agencija, Short zacetek, Short stevilo) {

@@ -9,7 +9,7 @@ import i.a.n.e.e.e.h_2;
 
 import java.util.List;
 
-import static i.a.n.j.a.b_3;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * All three methods share one shape: a fresh task is built from this repository and the argument,
@@ -37,7 +37,7 @@ public class CardAttributesRepository implements CardAttributeService {
         // Every call builds its own task, so calls share no state held in this method.
         ClientQueryTask task = new ClientQueryTask(this, accountId);
         s<List<KarticaAtributiLov>> observable = new h_2<>(task);
-        return observable.M(b_3);
+        return observable.M(Schedulers.io());
 
     }
 
@@ -46,7 +46,7 @@ public class CardAttributesRepository implements CardAttributeService {
 
         ListLoadSourceImpl source = new ListLoadSourceImpl(this, accountNumber);
         s<List<KarticaAtributi>> observable = new h_2<>(source);
-        return observable.M(b_3);
+        return observable.M(Schedulers.io());
 
     }
 
@@ -57,7 +57,7 @@ public class CardAttributesRepository implements CardAttributeService {
         // KarticaAtributi, not a list.
         CardAttributeSaveTask task = new CardAttributeSaveTask(this, cardAlias, attribute);
         s<KarticaAtributi> observable = new h_2<>(task);
-        return observable.M(b_3);
+        return observable.M(Schedulers.io());
 
     }
 }

@@ -27,7 +27,7 @@ public class CardTurnoverRepository implements CardTurnoverSource {
             String description, String transactionId, Boolean status) {
         ReportSubscription subscription = new ReportSubscription(
                 this, token, from, to, dateFrom, dateTo, description, transactionId, status);
-        return new i.a.n.e.e.e.h_2<>(subscription).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(subscription).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public final List<KreditnaKarticaPromet> loadCardTurnovers(

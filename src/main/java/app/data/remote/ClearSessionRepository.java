@@ -14,7 +14,7 @@ public class ClearSessionRepository implements ClearSessionSource {
 
     @Override
     public i.a.n.b.b clearSession(String str) {
-        return new i.a.n.e.e.a.c_2(new LoginSubscription(this, str)).s(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.a.c_2(new LoginSubscription(this, str)).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public final void postPlainText(String str) {

@@ -8,7 +8,7 @@ import i.a.n.e.e.e.h_2;
 
 import java.util.List;
 
-import static i.a.n.j.a.b_3;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class CodebookRepository implements CodebookApi {
 
@@ -30,7 +30,7 @@ public class CodebookRepository implements CodebookApi {
         // codebookService and the HeaderProvider stored in scheduler.
         ItemListLoader loader = new ItemListLoader(this, catalogId);
         s<List<SifrantSifrantov>> source = new h_2<>(loader);
-        return source.M(b_3);
+        return source.M(Schedulers.io());
 
     }
 }

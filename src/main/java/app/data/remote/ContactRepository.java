@@ -20,6 +20,6 @@ public class ContactRepository implements ContactSource {
     public i.a.n.b.s<List<Kontakt>> loadContacts(String str) {
         // AttributeListSubscription does the list loading; this method only wraps it with the
         // string and this repository.
-        return new i.a.n.e.e.e.h_2<>(new AttributeListSubscription(this, str)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new AttributeListSubscription(this, str)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

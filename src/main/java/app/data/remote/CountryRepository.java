@@ -7,7 +7,7 @@ import i.a.n.e.e.e.h_2;
 
 import java.util.List;
 
-import static i.a.n.j.a.b_3;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class CountryRepository implements CountryApi {
 
@@ -32,7 +32,7 @@ public class CountryRepository implements CountryApi {
 
         ListSyncSubscriber syncListSubscriber = new ListSyncSubscriber(this, token);
         s<List<Drzava>> observable = new h_2<>(syncListSubscriber);
-        return observable.M(b_3);
+        return observable.M(Schedulers.io());
 
     }
 }

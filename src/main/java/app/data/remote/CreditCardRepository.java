@@ -28,7 +28,7 @@ public class CreditCardRepository implements CreditCardService {
         // LoanCheckSubscribe receives this repository and the three filter values unchanged.
         LoanCheckSubscribe onSubscribe = new LoanCheckSubscribe(this, identifier, status, active);
         i.a.n.b.s<List<KreditnaKartica>> source = new i.a.n.e.e.e.h_2<>(onSubscribe);
-        return source.M(i.a.n.j.a.b_3);
+        return source.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override

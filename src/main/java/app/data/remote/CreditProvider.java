@@ -48,22 +48,22 @@ public class CreditProvider implements CreditApi {
 
     @Override
     public i.a.n.b.s<PopProduktKredit> fetchCreditProduct(String cost) {
-        return new i.a.n.e.e.e.h_2<>(new CreditProductLoader(this, cost)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new CreditProductLoader(this, cost)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public i.a.n.b.s<List<PopInfoKreditPriloga>> fetchCreditInfoAttachments(String id, Short two) {
-        return new i.a.n.e.e.e.h_2<>(new DocumentTypeSubscription(this, id, two)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new DocumentTypeSubscription(this, id, two)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public i.a.n.b.s<PopNarociloKredit> submitCreditOrder(String transactionAccount, PopNarociloKredit creditOrder) {
-        return new i.a.n.e.e.e.h_2<>(new CreditRequestSubscribe(this, transactionAccount, creditOrder)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new CreditRequestSubscribe(this, transactionAccount, creditOrder)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public i.a.n.b.s<List<PopInfoKredit>> fetchCreditInfo(String idIo, Boolean ioPref, BigDecimal znesekKr, Short prstLet) {
-        return new i.a.n.e.e.e.h_2<>(new LoanCalculationSubscription(this, idIo, ioPref, znesekKr, prstLet)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new LoanCalculationSubscription(this, idIo, ioPref, znesekKr, prstLet)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**

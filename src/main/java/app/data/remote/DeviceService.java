@@ -32,13 +32,13 @@ public class DeviceService implements DeviceDataSource {
   @Override
   public i.a.n.b.s<List<Naprava>> saveDevice(String token, Naprava naprava) {
     DeviceLoginSubscriber deviceLoginSubscriber = new DeviceLoginSubscriber(this, token, naprava);
-    return new i.a.n.e.e.e.h_2<>(deviceLoginSubscriber).M(i.a.n.j.a.b_3);
+    return new i.a.n.e.e.e.h_2<>(deviceLoginSubscriber).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
   }
 
   @Override
   public i.a.n.b.s<List<Naprava>> getDevices(String token, Short st, Short st2, Boolean bl) {
     FilterSubscriber filterSubscriber = new FilterSubscriber(this, token, st, st2, bl);
-    return new i.a.n.e.e.e.h_2<>(filterSubscriber).M(i.a.n.j.a.b_3);
+    return new i.a.n.e.e.e.h_2<>(filterSubscriber).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
   }
 
   /**

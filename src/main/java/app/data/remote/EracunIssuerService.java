@@ -27,7 +27,7 @@ public class EracunIssuerService implements IssuerSource {
                                                    Short zacetek, Short stevilo) {
         RegistrationSubmitter onSubscribe = new RegistrationSubmitter(this, token, iban, imeIzdajatelja,
                 zacetek, stevilo);
-        return new h_2<>(onSubscribe).M(i.a.n.j.a.b_3);
+        return new h_2<>(onSubscribe).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public final List<EracunIzdajatelj> requestEracunIssuers(String token, String iban, String imeIzdajatelja,

@@ -8,7 +8,7 @@ import i.a.n.e.e.e.h_2;
 
 import java.util.List;
 
-import static i.a.n.j.a.b_3;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class ExchangeRateRepository implements ExchangeRateApi {
 
@@ -33,7 +33,7 @@ public class ExchangeRateRepository implements ExchangeRateApi {
 
         KindFilteredListAction action = new KindFilteredListAction(this, account, token);
         s<List<Tecaj>> observable = new h_2<>(action);
-        return observable.M(b_3);
+        return observable.M(Schedulers.io());
 
     }
 }

@@ -19,6 +19,6 @@ public class InternalAccountService implements InternalAccountSource {
    */
   public i.a.n.b.s<InterniNalog> fetchAccount(String token, InterniNalog interniNalog) {
     InterniNalogSaveSource interniNalogSaveSource = new InterniNalogSaveSource(this, token, interniNalog);
-    return new i.a.n.e.e.e.h_2<>(interniNalogSaveSource).M(i.a.n.j.a.b_3);
+    return new i.a.n.e.e.e.h_2<>(interniNalogSaveSource).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
   }
 }

@@ -23,7 +23,7 @@ public class InvoiceRepository implements InvoiceSource {
     public i.a.n.b.s<EracunFaktura> saveInvoice(String id, EracunFaktura invoice) {
         // InvoiceSubmitter does the actual submission; this method only builds the wrapper around
         // it.
-        return new i.a.n.e.e.e.h_2<>(new InvoiceSubmitter(this, id, invoice)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new InvoiceSubmitter(this, id, invoice)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -32,7 +32,7 @@ public class InvoiceRepository implements InvoiceSource {
         // Arguments are forwarded in declaration order. Several are Short, so swapping two would
         // still compile.
         return new i.a.n.e.e.e.h_2<>(new PromotionOnSubscribe(this, str, idFilter,
-                predalFilter, startDate, endDate, description, status, start, count)).M(i.a.n.j.a.b_3);
+                predalFilter, startDate, endDate, description, status, start, count)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public final List<EracunFaktura> fetchInvoices(String str, BigInteger idFilter, Short predalFilter,

@@ -21,7 +21,7 @@ public class MenjavaValutSource implements AccountSourceMarker {
      */
     public i.a.n.b.s<MenjavaValut> submitExchange(String accountId, MenjavaValut exchange) {
         return new i.a.n.e.e.e.h_2<>(new ExchangeSubscribe(this, accountId, exchange))
-                .M(i.a.n.j.a.b_3);
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public i.a.n.b.s<MenjavaValut> fetchExchange(String accountId, MenjavaValut exchange) {

@@ -24,7 +24,7 @@ public class NoticeRepository implements NoticeSource, ProviderContractC {
      * The work is delegated to ServiceSearchAction with all arguments unchanged.
      */
     public i.a.n.b.s<List<Obvestilo>> observeNotices(String key, Long id,  Short type, Short status,  Short startPage, Short pageSize) {
-        return new i.a.n.e.e.e.h_2<>(new ServiceSearchAction(this, key, id, type, status, startPage, pageSize)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new ServiceSearchAction(this, key, id, type, status, startPage, pageSize)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**
@@ -50,7 +50,7 @@ public class NoticeRepository implements NoticeSource, ProviderContractC {
      * Delegates the update to ObvestiloUpdateAction with the key and notice.
      */
     public i.a.n.b.s<Obvestilo> saveNotice(String key, Obvestilo notice) {
-        return new i.a.n.e.e.e.h_2<>(new ObvestiloUpdateAction(this, key, notice)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new ObvestiloUpdateAction(this, key, notice)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public i.a.n.b.s<List<Obvestilo>> loadNotifications(String key, Long id, Short type, Short status, Short startPage, Short pageSize) {

@@ -29,7 +29,7 @@ public class PartnerSource2 implements PartnerSource {
     public i.a.n.b.s<Partner> getPartner(String id) {
         // All request work sits in SingleFetchSubscription, given this source and the id.
         return new i.a.n.e.e.e.h_2<>(new SingleFetchSubscription(this, id))
-                .M(i.a.n.j.a.b_3);
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public final Partner loadPartner(String id) {

@@ -40,12 +40,12 @@ public class PasicaRepository implements PasicaDataSource {
     public i.a.n.b.z<NullableValue<List<Pasica>>> getPasicas(final String token) {
         // Each call builds a new subscription bound to this repository and token.
         return new i.a.n.e.e.f.b<>(new ListEmitterSubscription(this, token))
-                .v(i.a.n.j.a.b_3);
+                .v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public i.a.n.b.b deletePasica(final String token) {
         return new i.a.n.e.e.a.c_2(new SubmitSubscription(this, token))
-                .s(i.a.n.j.a.b_3);
+                .s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -21,6 +21,6 @@ public class PaymentCodeService implements PaymentTypeSource {
   @Override
   public i.a.n.b.s<List<SifrantPlacil>> getPaymentTypes(String token) {
     ListSubscribeB listSubscribeB = new ListSubscribeB(this, token);
-    return new i.a.n.e.e.e.h_2<>(listSubscribeB).M(i.a.n.j.a.b_3);
+    return new i.a.n.e.e.e.h_2<>(listSubscribeB).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
   }
 }

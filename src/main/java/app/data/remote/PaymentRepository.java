@@ -27,14 +27,14 @@ public class PaymentRepository implements PaymentActionSource {
     public i.a.n.b.b createPaymentAction(String identifier) {
         LogoutSubscription onSubscribe = new LogoutSubscription(this, identifier);
         // LogoutSubscription receives this repository and the identifier unchanged.
-        return new i.a.n.e.e.a.c_2(onSubscribe).s(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.a.c_2(onSubscribe).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public i.a.n.b.b deletePaymentAction(String identifier) {
         AuthSubscription onSubscribe = new AuthSubscription(this, identifier);
         // AuthSubscription receives this repository and the identifier unchanged.
-        return new i.a.n.e.e.a.c_2(onSubscribe).s(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.a.c_2(onSubscribe).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     // Sends an empty plain-text body with the combined headers of both providers.

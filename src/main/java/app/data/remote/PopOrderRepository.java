@@ -28,12 +28,12 @@ public class PopOrderRepository implements PopOrderSource {
 
     @Override
     public i.a.n.b.s<PopProduktTrajnik> loadProduct(String str) {
-        return new i.a.n.e.e.e.h_2<>(new PopProduktOnSubscribe(this, str)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new PopProduktOnSubscribe(this, str)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public i.a.n.b.s<PopNarociloTrajnik> saveOrder(String str, PopNarociloTrajnik popNarociloTrajnik) {
         // PopOrderSubscriber does the order posting.
-        return new i.a.n.e.e.e.h_2<>(new PopOrderSubscriber(this, str, popNarociloTrajnik)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new PopOrderSubscriber(this, str, popNarociloTrajnik)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -25,7 +25,7 @@ public class PrepaidTransactionRepository implements PrepaidTransactionService {
     public i.a.n.b.s<List<PredplacniskaKarticaPromet>> fetchPrepaidTransactions(String identifier, Short sortId, Short limit, Date dateFrom, Date dateTo, String keyword, String credit) {
         // ReportSubmitter receives this repository and all seven arguments in the order
         // loadTransactions takes them.
-        return new i.a.n.e.e.e.h_2<>(new ReportSubmitter(this, identifier, sortId, limit, dateFrom, dateTo, keyword, credit)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new ReportSubmitter(this, identifier, sortId, limit, dateFrom, dateTo, keyword, credit)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public final List<PredplacniskaKarticaPromet> loadTransactions(String identifier, Short sortId, Short limit, Date dateFrom, Date dateTo, String keyword, String credit) {

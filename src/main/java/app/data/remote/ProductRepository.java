@@ -25,7 +25,7 @@ public class ProductRepository implements ProductSourceB {
     @Override
     public i.a.n.b.s<List<PopProdukt>> fetchProdukti(String key, Short group,  Long productId, Short personType,  Short startPage, Short pageSize) {
         // All filters go to FilteredSearchSubscriber unchanged.
-        return new i.a.n.e.e.e.h_2<>(new FilteredSearchSubscriber(this, key, group, productId, personType, startPage, pageSize)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new FilteredSearchSubscriber(this, key, group, productId, personType, startPage, pageSize)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**

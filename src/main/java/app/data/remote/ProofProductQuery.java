@@ -22,7 +22,7 @@ public class ProofProductQuery implements ProofProductService {
   @Override
   public i.a.n.b.s<List<PooblastiloProdukt>> observeProofProducts(String token, Short tipRacuna, Short st) {
     PaymentCheckSubscribe profile = new PaymentCheckSubscribe(this, token, tipRacuna, st);
-    return new i.a.n.e.e.e.h_2<>(profile).M(i.a.n.j.a.b_3);
+    return new i.a.n.e.e.e.h_2<>(profile).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
   }
 
   /**

@@ -22,6 +22,6 @@ public class PurposeCodeRepository implements KodaSource {
     @Override
     public i.a.n.b.s<List<KodaNamena>> fetchKodaNamena(String kraj) {
         // The request itself lives in CardListTask, which gets this repository and kraj unchanged.
-        return new i.a.n.e.e.e.h_2<>(new CardListTask(this, kraj)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new CardListTask(this, kraj)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

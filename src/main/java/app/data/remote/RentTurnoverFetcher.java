@@ -28,7 +28,7 @@ public class RentTurnoverFetcher implements RentalSavingsService {
     @Override
     public i.a.n.b.s<List<RentnoVarcevanjePromet>> fetchRentalSavings(String token, Short start, Short count, Date fromDate, Date toDate, String description, String reference) {
         ReportTask task = new ReportTask(this, token, start, count, fromDate, toDate, description, reference);
-        return new i.a.n.e.e.e.h_2<>(task).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(task).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public final List<RentnoVarcevanjePromet> buildTurnoverRequest(

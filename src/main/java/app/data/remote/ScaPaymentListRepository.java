@@ -23,7 +23,7 @@ public class ScaPaymentListRepository implements ListingMarker {
     public i.a.n.b.s<ScaBelaListaNalog> signScaList(String name, ScaBelaListaNalog value, String email) {
         // ScaSignTask receives this repository plus name, value and email, with nothing checked
         // here first.
-        return new i.a.n.e.e.e.h_2<ScaBelaListaNalog>(new ScaSignTask(this, name, value, email)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<ScaBelaListaNalog>(new ScaSignTask(this, name, value, email)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**

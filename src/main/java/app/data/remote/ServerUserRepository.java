@@ -28,21 +28,21 @@ public class ServerUserRepository implements UserServerService {
         // subscription class used.
         PasswordSubscription onSubscribe = new PasswordSubscription(this, name);
         i.a.n.b.s<UporabnikStreznik> source = new i.a.n.e.e.e.h_2<>(onSubscribe);
-        return source.M(i.a.n.j.a.b_3);
+        return source.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public i.a.n.b.s<UporabnikStreznik> fetchUserServerSecondary(String name) {
         PasswordChangeSubscription onSubscribe = new PasswordChangeSubscription(this, name);
         i.a.n.b.s<UporabnikStreznik> source = new i.a.n.e.e.e.h_2<>(onSubscribe);
-        return source.M(i.a.n.j.a.b_3);
+        return source.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public i.a.n.b.s<List<UporabnikStreznik>> splitToken(String name) {
         i.a.n.b.s<List<UporabnikStreznik>> source = new i.a.n.e.e.e.h_2<>((io.reactivex.rxjava3.core.ObservableOnSubscribe<List<UporabnikStreznik>>) emitter ->
                 AppUtils.emitSuccess(emitter, api.fetchServerUsers(name, executor.headers(), QueryParams.defaultParams()).a().b));
-        return source.M(i.a.n.j.a.b_3);
+        return source.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**

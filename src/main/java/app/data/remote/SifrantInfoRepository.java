@@ -22,6 +22,6 @@ public class SifrantInfoRepository implements SifrantInfoSource {
     public i.a.n.b.s<List<SifrantInfo>> fetchSifrantInfo(final String token) {
         // Each call builds a new ListSubscribe bound to this repository and token.
         return new i.a.n.e.e.e.h_2<>(new ListSubscribe(this, token))
-                .M(i.a.n.j.a.b_3);
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

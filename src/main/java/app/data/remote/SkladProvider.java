@@ -22,7 +22,7 @@ public class SkladProvider implements SkladSource {
 
     @Override
     public i.a.n.b.s<List<SkladPromet>> fetchSklad(String idIo, Short zacetek, Short stevilo, Date od, Date to, String opis, String id) {
-        return new i.a.n.e.e.e.h_2<>(new PeriodSearchSubscription(this, idIo, zacetek, stevilo, od, to, opis, id)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new PeriodSearchSubscription(this, idIo, zacetek, stevilo, od, to, opis, id)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**

@@ -70,7 +70,7 @@ public class StreamLoader implements StreamLoaderContract {
         // The arguments reach FileDownloadSubscriber as given, including null or empty maps.
         FileDownloadSubscriber subscriber = new FileDownloadSubscriber(this, tag, queryParams, headers);
         return new i.a.n.e.e.f.b<o.a.c_2<Long, InputStream>>(subscriber)
-                .v(i.a.n.j.a.b_3);
+                .v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /** The same as observeStream. */

@@ -20,6 +20,6 @@ public class StreznikInfoRepository implements ServerInfoSource {
     @Override
     public s<StreznikInfo> fetchServerInfo(String key) {
         // The request itself is in ServerInfoOnSubscribe, which gets this repository and the key.
-        return new h_2<>(new ServerInfoOnSubscribe(this, key)).M(i.a.n.j.a.b_3);
+        return new h_2<>(new ServerInfoOnSubscribe(this, key)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

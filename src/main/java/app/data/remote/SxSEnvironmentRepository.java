@@ -21,6 +21,6 @@ public class SxSEnvironmentRepository implements SxSEnvironmentSource {
     public i.a.n.b.s<SxSEnvironment> getEnvironment(String s) {
         // The subscription class receives this repository and the argument unchanged.
         i.a.n.b.s<SxSEnvironment> source = new i.a.n.e.e.e.h_2<>(new SxSEnvironmentOnSubscribe(this, s));
-        return source.M(i.a.n.j.a.b_3);
+        return source.M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -23,6 +23,6 @@ public class SxSTokenProfileSourceImpl implements SxSTokenProfileSource {
         // ListFetchCommand receives this source and the token; this method only wraps it
         // and applies M with b_3.
         return new i.a.n.e.e.e.h_2<>(new ListFetchCommand(this, token))
-                .M(i.a.n.j.a.b_3);
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -28,6 +28,6 @@ public class TokenActivationService implements SxSTokenActivationSource
   public s<SxSTokenActivation> activateToken(String dID, SxSTokenActivation body)
   {
     return new i.a.n.e.e.e.h_2<>(new TokenActivationSubmitter(this, dID, body))
-      .M(i.a.n.j.a.b_3);
+      .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
   }
 }

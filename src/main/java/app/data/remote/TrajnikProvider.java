@@ -45,11 +45,11 @@ public class TrajnikProvider implements ProductSource {
      * Stream form. The arguments keep loadTrajnik's order, with sTrans last.
      */
     public i.a.n.b.s<List<Trajnik>> fetchTrajnik(String dijakID, String opis, Short zacetek, Short stevilo, Long sTrans) {
-        return new i.a.n.e.e.e.h_2<>(new KeyedQueryAction(this, dijakID, opis, zacetek, stevilo, sTrans)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new KeyedQueryAction(this, dijakID, opis, zacetek, stevilo, sTrans)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /** The order the bank prefills at a standing order's link (its change or its end). */
     public i.a.n.b.s<PopNarociloTrajnik> fetchOrder(String key) {
-        return new i.a.n.e.e.e.h_2<>(new PopOrderFetchAction(this, key)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new PopOrderFetchAction(this, key)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -23,7 +23,7 @@ public class TransactionHistoryServiceImpl implements TransactionHistoryService 
 
     @Override
     public s<List<HranilnaVlogaPromet>> fetchTransactions(String key, Short page, Short size, Date dateFrom, Date dateTo, String description, String direction) {
-        return new h_2<>(new TransactionHistoryAction(this, key, page, size, dateFrom, dateTo, description, direction)).M(i.a.n.j.a.b_3);
+        return new h_2<>(new TransactionHistoryAction(this, key, page, size, dateFrom, dateTo, description, direction)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**

@@ -5,6 +5,7 @@ import app.download.QueryParams;
 import app.network.headers.HeaderProvider;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.RacunTrrPromet;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalog;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Date;
 import java.util.List;
@@ -26,7 +27,7 @@ public class TransactionServiceImpl implements TransactionService {
   @Override
   public i.a.n.b.s<List<RacunTrrPromet>> observeTransactions(String token, Short start, Short count, Date datumOd, Date datumDo, String opis, String io) {
     StatementQueryAction statementQueryAction = new StatementQueryAction(this, token, start, count, datumOd, datumDo, opis, io);
-    return new i.a.n.e.e.e.h_2<>(statementQueryAction).M(i.a.n.j.a.b_3);
+    return new i.a.n.e.e.e.h_2<>(statementQueryAction).M(Schedulers.io());
   }
 
   @Override

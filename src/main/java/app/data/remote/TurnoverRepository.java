@@ -30,7 +30,7 @@ public class TurnoverRepository implements NalogPrometApi {
     @Override
     public i.a.n.b.s<NalogPromet> findNalogPromet(final String token, final NalogPromet query) {
         return new i.a.n.e.e.e.h_2<>(new TaxReturnSubscription(this, token, query))
-                .M(i.a.n.j.a.b_3);
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -48,13 +48,13 @@ public class TurnoverRepository implements NalogPrometApi {
     ) {
         // Paging, date and text arguments are passed through unchanged. fetchTurnovers maps each
         // one to its query key.
-        return new i.a.n.e.e.e.h_2<>(new TransactionSearch(this, token, source, sourceType, recipient, startPage, pageSize, fromDate, toDate, subject, reference)).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(new TransactionSearch(this, token, source, sourceType, recipient, startPage, pageSize, fromDate, toDate, subject, reference)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public i.a.n.b.s<List<NalogPromet>> listNalogPrometById(final String token, final Long id) {
         return new i.a.n.e.e.e.h_2<>(new ArchiveSubscription(this,token, id))
-                .M(i.a.n.j.a.b_3);
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**

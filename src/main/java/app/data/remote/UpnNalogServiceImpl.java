@@ -25,13 +25,13 @@ public class UpnNalogServiceImpl implements UpnNalogService {
     @Override
     public s<UpnNalog> createUpnNalog(String token, UpnNalog upnNalog, String code) {
         return new h_2<>(new UpnNalogSaveTask(this, token, upnNalog, code))
-                .M(i.a.n.j.a.b_3);
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public s<UpnNalog> restoreUpnNalog(String token, Boolean restore) {
         return new h_2<>(new FlagTask(this, token, restore))
-                .M(i.a.n.j.a.b_3);
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
    public final UpnNalog findUpnNalog (final String s, final Boolean b) {

@@ -37,7 +37,7 @@ public class UpnTemplateRepository implements UpnTemplateSource {
     public i.a.n.b.s<List<UpnNalogPredloga>> observeTemplates(String str, Short izvor,
             Short zacetek, Short stevilo, String opis) {
         return new i.a.n.e.e.e.h_2<>(new PagedSearchSource(this, str, izvor, zacetek, stevilo, opis))
-                .M(i.a.n.j.a.b_3);
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
 }

@@ -25,19 +25,19 @@ public class UserLimitRepository implements UserLimitSource {
     @Override
     public i.a.n.b.s<UporabnikLimit> fetchUserLimit(String token, Short code) {
         CodeFetchSubscription subscription = new CodeFetchSubscription(this, token, code);
-        return new i.a.n.e.e.e.h_2<>(subscription).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(subscription).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public i.a.n.b.s<UporabnikLimit> saveUserLimitWithSca(String token, UporabnikLimit limit, String scaCode) {
         ChangeLimitTask task = new ChangeLimitTask(this, token, limit, scaCode);
-        return new i.a.n.e.e.e.h_2<>(task).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(task).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public i.a.n.b.s<UporabnikLimit> saveUserLimit(String token, UporabnikLimit limit) {
         PasswordChangeTask task = new PasswordChangeTask(this, token, limit);
-        return new i.a.n.e.e.e.h_2<>(task).M(i.a.n.j.a.b_3);
+        return new i.a.n.e.e.e.h_2<>(task).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     public final UporabnikLimit requestLimit(String token, Short code) {

@@ -22,6 +22,6 @@ public class ValutaSourceImpl implements ValutaSource {
         // All request work sits in ListSubscribeAlt, given this source and the token; nothing is
         // fetched here.
         return new i.a.n.e.e.e.h_2<>(new ListSubscribeAlt(this, token))
-                .M(i.a.n.j.a.b_3);
+                .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -66,6 +66,6 @@ public class ZippedUploadRepository implements ConfirmDataSource {
     @Override
     public i.a.n.b.b confirm(final String token, final String payload) {
         return new i.a.n.e.e.a.c_2(new RemovalSubscription(this, token, payload))
-                .s(i.a.n.j.a.b_3);
+                .s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -5,7 +5,7 @@ import app.data.remote.ActivationDataServiceImpl;
 import app.data.remote.CacheClearCompletable;
 
 import i.a.n.e.e.a.c_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -24,6 +24,6 @@ public final class ActivationDataMapper implements Function {
         // The incoming value must be a String; it is passed with the implementation to
         // CacheClearCompletable.
         CacheClearCompletable action = new CacheClearCompletable(serviceImpl, (String) obj);
-        return new c_2(action).s(a.b_3);
+        return new c_2(action).s(Schedulers.io());
     }
 }

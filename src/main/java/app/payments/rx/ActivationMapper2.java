@@ -9,7 +9,7 @@ import app.zalletec.NullableValue;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Aktivacija;
 
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -40,6 +40,6 @@ public final class ActivationMapper2 implements io.reactivex.rxjava3.functions.F
         // ActivateOnSubscribe is created.
         Objects.requireNonNull(activationRepository);
         // Every emission sends the same aktivacija object.
-        return new h_2<>(new ActivateOnSubscribe(activationRepository, str, aktivacija)).M(a.b_3);
+        return new h_2<>(new ActivateOnSubscribe(activationRepository, str, aktivacija)).M(Schedulers.io());
     }
 }

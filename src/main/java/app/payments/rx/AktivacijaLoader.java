@@ -10,7 +10,7 @@ import app.zalletec.NullableValue;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -36,6 +36,6 @@ public final class AktivacijaLoader implements Function {
         // A new task is built for each input, from the FlagRef name and the aktivacija fixed at
         // construction.
         ActivationTask task = new ActivationTask(repository, name, aktivacija);
-        return new h_2<>(task).M(a.b_3);
+        return new h_2<>(task).M(Schedulers.io());
     }
 }

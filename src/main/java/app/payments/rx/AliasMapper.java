@@ -8,7 +8,7 @@ import app.data.remote.IbanAliasRepository2;
 import app.data.remote.IbanAliasSaveAction;
 
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -28,7 +28,7 @@ public final class AliasMapper implements Function {
         // SaveAliasTask.
         IbanAliasRepository2 api = (IbanAliasRepository2) gateway.api;
         IbanAliasSaveAction task = new IbanAliasSaveAction(api, name, alias);
-        return new h_2<>(task).M(a.b_3);
+        return new h_2<>(task).M(Schedulers.io());
     }
 
     public AliasMapper(IbanAliasRepository gateway, CodedRecord request) {

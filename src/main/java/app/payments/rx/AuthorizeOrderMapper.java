@@ -10,7 +10,7 @@ import app.zalletec.NullableValue;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class AuthorizeOrderMapper implements Function {
         // Fails with NullPointerException before the source is built if the service is absent.
         Objects.requireNonNull(repository);
         OobAuthSource source = new OobAuthSource(repository, code, auth, value);
-        return new h_2<>(source).M(a.b_3);
+        return new h_2<>(source).M(Schedulers.io());
     }
 
     public AuthorizeOrderMapper(PaymentDependencies paymentDiscountInteractor, ReceiptRecord receipt) {

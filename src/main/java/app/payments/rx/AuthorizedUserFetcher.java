@@ -8,7 +8,7 @@ import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
@@ -30,7 +30,7 @@ public final class AuthorizedUserFetcher implements Function {
         // command is built.
         Objects.requireNonNull(partnerLinks);
         ShortLookupCommand command = new ShortLookupCommand(partnerLinks, code, role);
-        return new h_2<>(command).M(a.b_3);
+        return new h_2<>(command).M(Schedulers.io());
     }
 
     public AuthorizedUserFetcher(PartnerRepository source) {

@@ -8,7 +8,7 @@ import app.types.AmountCode;
 import app.zalletec.NullableValue;
 
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.math.BigInteger;
 import java.util.Objects;
@@ -42,6 +42,6 @@ public final class BuildAmountRequestMapper implements io.reactivex.rxjava3.func
         CardListProvider cardStoreImpl = (CardListProvider) cardStore;
         Objects.requireNonNull(cardStoreImpl);
         PaymentSlipTask call = new PaymentSlipTask(cardStoreImpl, code, amountRef, codeValue);
-        return new h_2<>(call).M(a.b_3);
+        return new h_2<>(call).M(Schedulers.io());
     }
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class BuildPaymentFunction implements Function {
     public final ProductsInteractor context;
@@ -34,7 +34,7 @@ public final class BuildPaymentFunction implements Function {
         ClientFetchAction useCase = new ClientFetchAction(monitor, departmentRecord.currenciesLink);
 
         return new h_2(useCase)
-                .M(a.b_3)
+                .M(Schedulers.io())
                 .l(new ListConcatMapTransformer(context.amountMapper));
     }
 }

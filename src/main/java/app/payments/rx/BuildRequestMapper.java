@@ -7,7 +7,7 @@ import app.data.remote.PaymentQueryAction;
 import app.zalletec.NullableValue;
 
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -34,6 +34,6 @@ public final class BuildRequestMapper implements io.reactivex.rxjava3.functions.
         IbanAliasRepository2 serviceImpl = (IbanAliasRepository2) service;
         Objects.requireNonNull(serviceImpl);
         PaymentQueryAction call = new PaymentQueryAction(serviceImpl, code, null, null, null, null, offset, pageSize);
-        return new h_2<>(call).M(a.b_3);
+        return new h_2<>(call).M(Schedulers.io());
     }
 }

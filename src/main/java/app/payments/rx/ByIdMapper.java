@@ -7,7 +7,7 @@ import app.model.entity.TaxRecord;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -29,6 +29,6 @@ public final class ByIdMapper implements Function {
         Objects.requireNonNull(markerRepository);
         // A new MarkerLoadTask is built for each TaxRecord, keyed only by its code.
         ListSubscribeC task = new ListSubscribeC(markerRepository, code);
-        return new h_2<>(task).M(a.b_3);
+        return new h_2<>(task).M(Schedulers.io());
     }
 }

@@ -7,7 +7,7 @@ import app.model.entity.TaxRecord;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -29,6 +29,6 @@ public final class ByNameLookupMapper implements Function {
         String str = taxRecord.code;
         UpnServiceImpl upnServiceImpl = (UpnServiceImpl) upnService;
         Objects.requireNonNull(upnServiceImpl);
-        return new h_2(new AttributeSubscription(upnServiceImpl, str)).M(a.b_3);
+        return new h_2(new AttributeSubscription(upnServiceImpl, str)).M(Schedulers.io());
     }
 }

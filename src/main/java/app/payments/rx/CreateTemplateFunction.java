@@ -11,7 +11,7 @@ import app.zalletec.NullableValue;
 import java.util.Objects;
 
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import o.a.c_2;
 
@@ -41,6 +41,6 @@ public final class CreateTemplateFunction implements Function {
         UpnTemplateSaveAction useCase = new UpnTemplateSaveAction(repository, reference, template);
 
         return new h_2(useCase)
-                .M(a.b_3);
+                .M(Schedulers.io());
     }
 }

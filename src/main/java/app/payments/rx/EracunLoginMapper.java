@@ -9,7 +9,7 @@ import app.model.entity.FlagRef;
 import app.zalletec.NullableValue;
 
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class EracunLoginMapper implements io.reactivex.rxjava3.functions.F
         // requireNonNull.
         RepositoryHolder repositoryHolder = (RepositoryHolder) repositoryContract;
         Objects.requireNonNull(repositoryHolder);
-        return new h_2(new InvoiceLoginSubmitter(repositoryHolder, str, eracunPrijava)).M(a.b_3);
+        return new h_2(new InvoiceLoginSubmitter(repositoryHolder, str, eracunPrijava)).M(Schedulers.io());
     }
 
     public EracunLoginMapper(ProcessingRepository processingRepository, EracunPrijava eracunPrijava) {

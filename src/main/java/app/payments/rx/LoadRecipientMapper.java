@@ -7,7 +7,7 @@ import app.zalletec.NullableValue;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public final class LoadRecipientMapper implements Function {
         // Fails with NullPointerException before the action is built if the repository is absent.
         Objects.requireNonNull(repository);
         CompletableLoadAction action = new CompletableLoadAction(repository, type);
-        return new h_2<>(action).M(a.b_3);
+        return new h_2<>(action).M(Schedulers.io());
     }
 
     public LoadRecipientMapper(ProductsInteractor productsInteractor) {

@@ -5,7 +5,7 @@ import app.data.remote.ClientHolder;
 import app.model.entity.TaxRecord;
 
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class ObservableMapper implements io.reactivex.rxjava3.functions.Function {
     public final ProductsInteractor interactor;
@@ -23,6 +23,6 @@ public final class ObservableMapper implements io.reactivex.rxjava3.functions.Fu
                 ((TaxRecord) product).code
         );
 
-        return new h_2<>(payload).M(a.b_3);
+        return new h_2<>(payload).M(Schedulers.io());
     }
 }

@@ -10,7 +10,7 @@ import app.zalletec.NullableValue;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -43,6 +43,6 @@ public final class OobAuthMapper implements Function {
         Objects.requireNonNull(oobAuthDocRepository);
         // A new sign task is built per input from the ShiftRecord code, the OobAuthDoc and the
         // optional string.
-        return new h_2<>(new OobAuthSignTask(oobAuthDocRepository, str, oobAuthDoc, str2)).M(a.b_3);
+        return new h_2<>(new OobAuthSignTask(oobAuthDocRepository, str, oobAuthDoc, str2)).M(Schedulers.io());
     }
 }

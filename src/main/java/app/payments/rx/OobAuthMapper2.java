@@ -8,7 +8,7 @@ import app.model.entity.ReceiptRecord;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OobAuth3ds;
 
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -40,6 +40,6 @@ public final class OobAuthMapper2 implements io.reactivex.rxjava3.functions.Func
         // created.
         Objects.requireNonNull(oobAuthRepository);
         // The last argument is always null.
-        return new h_2<>(new OobAuthSource(oobAuthRepository, str, oblastRequest, null)).M(a.b_3);
+        return new h_2<>(new OobAuthSource(oobAuthRepository, str, oblastRequest, null)).M(Schedulers.io());
     }
 }

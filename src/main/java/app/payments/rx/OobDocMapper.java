@@ -9,7 +9,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.OobAuthDoc;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public final class OobDocMapper implements Function {
         Objects.requireNonNull(docRepository);
         OobAuthSignTask task = new OobAuthSignTask(docRepository, id, doc, null);
 
-        return new h_2<>(task).M(a.b_3);
+        return new h_2<>(task).M(Schedulers.io());
     }
 
     public final ShiftRecord shift;

@@ -29,6 +29,6 @@ public final class PagedRequestMapper2 implements Function<NullableValue<FlagRef
         PaymentListPresenter holder = this.holder;
         ScaPaymentListRepository repository = (ScaPaymentListRepository) holder.listing;
         return new h_2<>(new ParameterizedFetchSubscription(repository, endpoint.getValue().code, null, null,
-                (short) (holder.state * 20), (short) 20)).M(i.a.n.j.a.b_3);
+                (short) (holder.state * 20), (short) 20)).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -7,7 +7,7 @@ import app.zalletec.ListConcatMapTransformer;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -26,6 +26,6 @@ public final class PagedSearchMapper implements Function {
         CardProvider cardProvider = (CardProvider) holder.providerContract;
         // Fails with NullPointerException before building the source when no provider is set.
         Objects.requireNonNull(cardProvider);
-        return new h_2<>(new GroupListSource(cardProvider, product.valuteLink)).M(a.b_3).l(new ListConcatMapTransformer(holder.racunTrrStanjeMapper));
+        return new h_2<>(new GroupListSource(cardProvider, product.valuteLink)).M(Schedulers.io()).l(new ListConcatMapTransformer(holder.racunTrrStanjeMapper));
     }
 }

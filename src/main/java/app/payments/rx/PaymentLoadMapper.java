@@ -30,6 +30,6 @@ public final class PaymentLoadMapper implements Function {
         // Fails fast with a NullPointerException when no repository was injected.
         Objects.requireNonNull(repository);
         AuthTask task = new AuthTask(repository, code);
-        return new h_2<>(task).M(i.a.n.j.a.b_3);
+        return new h_2<>(task).M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -5,7 +5,7 @@ import app.data.remote.CacheClearCompletable;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.c_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Once the partner is loaded, sends the activation data stored under the reference fixed at
@@ -24,6 +24,6 @@ public final class PaymentRequestMapper2 implements Function {
     @Override
     public final Object apply(Object obj) {
         ActivationDataServiceImpl service = (ActivationDataServiceImpl) repository.partnerRetriever;
-        return new c_2(new CacheClearCompletable(service, reference)).s(a.b_3);
+        return new c_2(new CacheClearCompletable(service, reference)).s(Schedulers.io());
     }
 }

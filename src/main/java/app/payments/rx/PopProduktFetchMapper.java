@@ -8,7 +8,7 @@ import app.zalletec.NullableValue;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -33,6 +33,6 @@ public final class PopProduktFetchMapper implements Function {
         // cast.
         OobAuthRepository oobAuthRepository = (OobAuthRepository) oobAuthContract;
         Objects.requireNonNull(oobAuthRepository);
-        return new h_2(new ItemQueryTask(oobAuthRepository, number, this.id, null, null, null, null)).M(a.b_3);
+        return new h_2(new ItemQueryTask(oobAuthRepository, number, this.id, null, null, null, null)).M(Schedulers.io());
     }
 }

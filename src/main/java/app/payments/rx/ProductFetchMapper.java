@@ -9,7 +9,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -33,6 +33,6 @@ public final class ProductFetchMapper implements Function {
         // fixed at construction.
         DeleteSubscribe call = new DeleteSubscribe((app.data.remote.IbanAliasRepository) ibanAliasRepository.aliasApi, name, this.settings.code, this.reference);
         // Results go through the repository's mapper and are wrapped in NullableValue.
-        return SingleOps.bind(null, SingleOps.prepare(new h_2<>(call).M(a.b_3)).l(new MapTransformer<>(ibanAliasRepository.mapper)).G(NullableValue::new));
+        return SingleOps.bind(null, SingleOps.prepare(new h_2<>(call).M(Schedulers.io())).l(new MapTransformer<>(ibanAliasRepository.mapper)).G(NullableValue::new));
     }
 }

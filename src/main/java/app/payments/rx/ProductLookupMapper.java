@@ -5,7 +5,7 @@ import app.data.remote.ProductSource2;
 import app.model.entity.TaxRecord;
 
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -21,7 +21,7 @@ public final class ProductLookupMapper implements Function {
         // ClassCastException.
         ProductSource2 source = (ProductSource2) interactor.dataContract;
         return new h_2<>(new LoadListTask(source, activeProduct.code))
-                .M(a.b_3);
+                .M(Schedulers.io());
     }
 
     public final ProductsInteractor interactor;

@@ -56,7 +56,7 @@ import app.zalletec.SingleMapper;
 import i.a.n.b.s;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Objects;
@@ -184,7 +184,7 @@ public class ProductsInteractor implements StateMarker {
         // Fails fast on a null repository instead of inside ProduktSettingAction.
         Objects.requireNonNull(accountRepository2);
         return s.X(new h0<>(editable2),
-                new h_2<>(new ProduktSettingAction(accountRepository2, key, produktNastavitev)).M(a.b_3).l(new MapTransformer<>(this.produktNastavitevMapper)),
+                new h_2<>(new ProduktSettingAction(accountRepository2, key, produktNastavitev)).M(Schedulers.io()).l(new MapTransformer<>(this.produktNastavitevMapper)),
                 new ProductNameApplier(produktNastavitev));
     }
 
@@ -194,7 +194,7 @@ public class ProductsInteractor implements StateMarker {
      */
     public final s<AccountRecord> productSetting(Editable2 editable2) {
         AccountRepository2 accountRepository2 = (AccountRepository2) this.repositoryContract;
-        return new h_2<>(new ReferenceListAction(accountRepository2, editable2.getKey())).M(a.b_3)
+        return new h_2<>(new ReferenceListAction(accountRepository2, editable2.getKey())).M(Schedulers.io())
                 .w(list -> !((List<ProduktNastavitev>) list).isEmpty())
                 .G(list -> AppUtils.firstOrNull((List<ProduktNastavitev>) list)).l(new MapTransformer<>(this.produktNastavitevMapper));
     }

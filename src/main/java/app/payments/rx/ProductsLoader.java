@@ -6,7 +6,7 @@ import app.data.remote.SessionApi;
 import app.model.entity.TaxRecord;
 
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
@@ -28,6 +28,6 @@ public final class ProductsLoader implements Function {
         // The session API must be an AccountProvider, or the cast throws ClassCastException.
         AccountProvider accountProvider = (AccountProvider) sessionApi;
         Objects.requireNonNull(accountProvider);
-        return new h_2<>(new ListLoadSource(accountProvider, taxRecord.code)).M(a.b_3);
+        return new h_2<>(new ListLoadSource(accountProvider, taxRecord.code)).M(Schedulers.io());
     }
 }

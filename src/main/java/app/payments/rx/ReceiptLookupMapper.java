@@ -6,7 +6,7 @@ import app.data.remote.ServiceClient;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class ReceiptLookupMapper implements Function {
     public final ProductsInteractor holder;
@@ -22,6 +22,6 @@ public final class ReceiptLookupMapper implements Function {
         // Any productService that is not ProductServiceImpl throws ClassCastException here.
         ServiceClient service = (ServiceClient) holder.serviceMarker;
         // The download task is keyed by this tax record's code.
-        return new h_2<>(new ListDownloadSubscriber(service, code)).M(a.b_3);
+        return new h_2<>(new ListDownloadSubscriber(service, code)).M(Schedulers.io());
     }
 }

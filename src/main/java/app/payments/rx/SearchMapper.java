@@ -8,7 +8,7 @@ import app.zalletec.NullableValue;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.f.b;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class SearchMapper implements Function {
     public final PartnerRepository repository;
@@ -31,7 +31,7 @@ public final class SearchMapper implements Function {
         ResultSingle task = new ResultSingle(service, queryText);
         // Results pass through activationMapper and are wrapped in NullableValue.
         return e.a.a.a.a.f(null, e.a.a.a.a.P(new b<>(task)
-                .v(a.b_3)
+                .v(Schedulers.io())
                 .w())
                 .l(new MapTransformer<>(repository.activationMapper))
                 .G(NullableValue::new)

@@ -7,7 +7,7 @@ import app.model.entity.HolderRecord;
 import app.zalletec.NullableValue;
 
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -38,6 +38,6 @@ public final class ShortQueryMapper implements io.reactivex.rxjava3.functions.Fu
         // built.
         Objects.requireNonNull(instructionProvider);
         // value may be null and is passed on unchanged.
-        return new h_2<>(new ShortArgOnSubscribe(instructionProvider, str, sh)).M(a.b_3);
+        return new h_2<>(new ShortArgOnSubscribe(instructionProvider, str, sh)).M(Schedulers.io());
     }
 }

@@ -7,7 +7,7 @@ import app.zalletec.NullableValue;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -31,6 +31,6 @@ public final class TrajnikFetchMapper implements Function {
         // remote must be an app.data.remote.OobAuthDocRepository, and any other implementation fails this cast.
         app.data.remote.OobAuthDocRepository oobAuthDocSourceImpl = (app.data.remote.OobAuthDocRepository) oobAuthDocSource;
         Objects.requireNonNull(oobAuthDocSourceImpl);
-        return new h_2(new ExtendedRequestTask(oobAuthDocSourceImpl, str, this.id, null, null, null, null)).M(a.b_3);
+        return new h_2(new ExtendedRequestTask(oobAuthDocSourceImpl, str, this.id, null, null, null, null)).M(Schedulers.io());
     }
 }

@@ -6,7 +6,7 @@ import app.data.remote.ClientListAction;
 import app.model.entity.TaxRecord;
 
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
@@ -30,6 +30,6 @@ public final class TransactionFetcher implements Function {
         AccountRepository accountRepository = (AccountRepository) accountSource2;
         Objects.requireNonNull(accountRepository);
         // ClientListAction runs with this repository and the record's code.
-        return new h_2<>(new ClientListAction(accountRepository, str)).M(a.b_3);
+        return new h_2<>(new ClientListAction(accountRepository, str)).M(Schedulers.io());
     }
 }

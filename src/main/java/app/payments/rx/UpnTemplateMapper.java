@@ -9,7 +9,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalogPredl
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -32,6 +32,6 @@ public final class UpnTemplateMapper implements Function {
         Objects.requireNonNull(templateSource);
         UpnNalogPredlogaSource source = new UpnNalogPredlogaSource(templateSource, this.context.code, upnNalogPredloga);
         // Each loaded result is wrapped in a NullableValue before it leaves this mapper.
-        return new h_2<>(source).M(a.b_3).G(NullableValue::new);
+        return new h_2<>(source).M(Schedulers.io()).G(NullableValue::new);
     }
 }

@@ -6,7 +6,7 @@ import app.data.remote.MarkerContract;
 import app.model.entity.TaxRecord;
 
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -32,6 +32,6 @@ public final class UserTokenMapper implements io.reactivex.rxjava3.functions.Fun
         // A missing contract fails here with NullPointerException, before ListLoadSubscriber is
         // created.
         Objects.requireNonNull(coreDataSource);
-        return new h_2<>(new ListLoadSubscriber(coreDataSource, str)).M(a.b_3);
+        return new h_2<>(new ListLoadSubscriber(coreDataSource, str)).M(Schedulers.io());
     }
 }

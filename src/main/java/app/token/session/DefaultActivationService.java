@@ -44,12 +44,12 @@ public class DefaultActivationService implements ActivationService {
 
     @Override
     public z<String> activate(String username, String activationKey, String password) {
-        return new b<>(new ActivationSubscriber(this, activationKey, username, password)).v(i.a.n.j.a.b_3);
+        return new b<>(new ActivationSubscriber(this, activationKey, username, password)).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public z<Boolean> verifyKey(String key) {
-        return new b<>(new ActivationKeyVerifier(key)).v(i.a.n.j.a.b_3);
+        return new b<>(new ActivationKeyVerifier(key)).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -66,7 +66,7 @@ public class DefaultActivationService implements ActivationService {
      */
     @Override
     public z<Boolean> lookupKey(String key) {
-        return new b<>(new KeyCheckSubscriber(key)).v(i.a.n.j.a.b_3);
+        return new b<>(new KeyCheckSubscriber(key)).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -81,7 +81,7 @@ public class DefaultActivationService implements ActivationService {
      */
     @Override
     public z<Boolean> isServerReachable() {
-        return new b<>(new ServerReachabilitySubscriber(this)).v(i.a.n.j.a.b_3);
+        return new b<>(new ServerReachabilitySubscriber(this)).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**

@@ -30,43 +30,43 @@ public class TokenManager implements TokenOperations {
 
   @Override
   public b deactivate() {
-    return openSession().p(TokenCloseFunction.INSTANCE).s(i.a.n.j.a.b_3);
+    return openSession().p(TokenCloseFunction.INSTANCE).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
   }
 
   @Override
   public b setAlias(String user) {
     return openSession()
         .p(new TokenActivator(this, user))
-        .s(i.a.n.j.a.b_3);
+        .s(io.reactivex.rxjava3.schedulers.Schedulers.io());
   }
 
   @Override
   public i.a.n.b.z<String> sign(String[] input) {
     // The whole input array goes to TokenDerivationFunction in one call, not one call per element.
-    return openSession().s(new TokenDerivationFunction(this, input)).v(i.a.n.j.a.a_3);
+    return openSession().s(new TokenDerivationFunction(this, input)).v(io.reactivex.rxjava3.schedulers.Schedulers.computation());
   }
 
   @Override
   public i.a.n.b.z<ChallengeResult> getInfo() {
       return openSession()
               .s(new TokenListFunction(this, true))
-              .v(i.a.n.j.a.b_3)
+              .v(io.reactivex.rxjava3.schedulers.Schedulers.io())
               .s(FirstItemExtractor.INSTANCE);
   }
 
   @Override
   public i.a.n.b.z<String> getSerialNumber() {
-    return openSession().s(SerialReader.INSTANCE).v(i.a.n.j.a.a_3);
+    return openSession().s(SerialReader.INSTANCE).v(io.reactivex.rxjava3.schedulers.Schedulers.computation());
   }
 
   @Override
   public b clear() {
-      return openSession().p(TokenRemovalFunction.INSTANCE).s(i.a.n.j.a.b_3);
+      return openSession().p(TokenRemovalFunction.INSTANCE).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
   }
 
   @Override
   public b delete(String user) {
-      return openSession().p(new TokenActivationFunction(this, user)).s(i.a.n.j.a.b_3);
+      return openSession().p(new TokenActivationFunction(this, user)).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
   }
 
 
@@ -78,7 +78,7 @@ public class TokenManager implements TokenOperations {
       ProfileSupplier supplier = new ProfileSupplier(this);
       return new i.a.n.e.e.f.c_2<>(supplier)
               .s(new TokenLoader(this))
-              .v(i.a.n.j.a.b_3);
+              .v(io.reactivex.rxjava3.schedulers.Schedulers.io());
   }
 
   /**

@@ -258,6 +258,6 @@ public class TokenRepositoryImpl implements TokenRepository {
   public final i.a.n.b.z<NullableValue<List<MZeton>>> listZetons() {
     // A new ZetonListLoader is created on every call.
     ZetonListLoader loader = new ZetonListLoader(this);
-    return new i.a.n.e.e.f.b<>(loader).v(i.a.n.j.a.b_3);
+    return new i.a.n.e.e.f.b<>(loader).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
   }
 }

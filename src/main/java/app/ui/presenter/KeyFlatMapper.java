@@ -9,7 +9,7 @@ import app.payments.rx.InstructionRepository;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public final class KeyFlatMapper implements Function {
         Objects.requireNonNull(provider);
         ContentReader reader = new ContentReader(provider, key);
 
-        return (new h_2<>(reader)).M(a.b_3);
+        return (new h_2<>(reader)).M(Schedulers.io());
     }
 
     public KeyFlatMapper(ActionMarker2 marker) {

@@ -12,7 +12,7 @@ import app.zalletec.ListConcatMapTransformer;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class LoadPageFunction implements Function {
 
@@ -30,6 +30,6 @@ public final class LoadPageFunction implements Function {
         new PageFetch((app.data.remote.SecuritiesService) pinState.securityService, category.sendLink, (short) (pinState.pinCounter * 20), (short) 20);
     // Each fetched list is flattened and marked enabled. PageEndConsumer and TransferCounterAction
     // are attached in different slots, so they run on different stream events.
-    return new h_2<>(fetch).M(a.b_3).l(new ListConcatMapTransformer<>(pinState.positionMapper)).v(new MarkEnabledConsumer(pinState)).u(new PageEndConsumer(pinState), i.a.n.e.b.a.d, i.a.n.e.b.a.c, i.a.n.e.b.a.c).u(i.a.n.e.b.a.d, i.a.n.e.b.a.d, new TransferCounterAction(pinState), i.a.n.e.b.a.c);
+    return new h_2<>(fetch).M(Schedulers.io()).l(new ListConcatMapTransformer<>(pinState.positionMapper)).v(new MarkEnabledConsumer(pinState)).u(new PageEndConsumer(pinState), i.a.n.e.b.a.d, i.a.n.e.b.a.c, i.a.n.e.b.a.c).u(i.a.n.e.b.a.d, i.a.n.e.b.a.d, new TransferCounterAction(pinState), i.a.n.e.b.a.c);
   }
 }

@@ -12,7 +12,7 @@ import app.payments.rx.PaymentListener;
 import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -45,7 +45,7 @@ public final class LoginMapper implements Function {
             // A new reader is built on each call, bound to this session's uid.
             DocumentReader reader = new DocumentReader(noticeRepository, uid);
 
-            obj1 = new h_2<>(reader).M(a.b_3);
+            obj1 = new h_2<>(reader).M(Schedulers.io());
         } else {
             obj1 = marker.process(sessionRecord).A(new AccountLoadMapper(marker));
         }

@@ -321,7 +321,7 @@ public class LoginPresenterImpl implements UserActionsView {
         fingerprintUser = account;
         state = AuthState.DECRYPTION;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        i.a.n.b.y scheduler = i.a.n.j.a.a_3;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Math.max clamps negative values to 0. With the constant 1000, both values stay 1000 ms.

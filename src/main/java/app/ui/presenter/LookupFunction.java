@@ -12,7 +12,7 @@ import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h0;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -46,7 +46,7 @@ public final class LookupFunction implements Function {
             RemoteListOnSubscribe onSubscribe = new RemoteListOnSubscribe(baseRepository, code);
             // RemoteListOnSubscribe gets the code; results then go through
             // invoiceSyncRepository.attachmentMapper and XmlFilterMapper in that order.
-            result = new h_2<>(onSubscribe).M(a.b_3).l(new ListConcatMapTransformer<>(invoiceSyncRepository.attachmentMapper)).G(new XmlFilterMapper(refreshOnly));
+            result = new h_2<>(onSubscribe).M(Schedulers.io()).l(new ListConcatMapTransformer<>(invoiceSyncRepository.attachmentMapper)).G(new XmlFilterMapper(refreshOnly));
         } else {
             NullableValue emptyValue = new NullableValue<>(null);
             result = new h0<>(emptyValue);

@@ -11,7 +11,7 @@ import app.zalletec.NullableValue;
 
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.e.h_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public final class LookupMapper2 implements Function {
         // Each result element goes through the holder's mapper, and the list is then wrapped in a
         // NullableValue.
         return SingleOps.wrap(null, new h_2<>(lookup)
-                .M(a.b_3)
+                .M(Schedulers.io())
                 .l(new ListMapTransformer<>(authenticator.mapper))
                 .G(NullableValue::new));
     }

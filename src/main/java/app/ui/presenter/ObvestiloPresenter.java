@@ -166,7 +166,7 @@ public class ObvestiloPresenter implements BasePresenter {
             return;
         }
         Observable text = ((Observable) new i.a.n.e.e.e.h_2<>(new DocumentReader((NoticeRepository) this.notices.noticeRepository,
-                record.contentLink)).M(i.a.n.j.a.b_3))
+                record.contentLink)).M(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 .l(ObserveOnTransformer.INSTANCE);
         DisposableObserver observer = new DisposableObserver() {
             @Override

@@ -11,7 +11,7 @@ import i.a.n.b.b;
 import io.reactivex.rxjava3.functions.Function;
 import i.a.n.e.e.a.c_2;
 import i.a.n.e.e.a.f_2;
-import i.a.n.j.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -39,7 +39,7 @@ public final class OptionalTokenMapper implements Function {
             final UpnTemplateRepository served = (UpnTemplateRepository) templatePresenter.repository;
             Objects.requireNonNull(served);
             NalogRemoveCompletable v = new NalogRemoveCompletable(served, templateId);
-            completable = (new c_2(v)).s(a.b_3);
+            completable = (new c_2(v)).s(Schedulers.io());
         } else {
             completable = f_2.b;
         }

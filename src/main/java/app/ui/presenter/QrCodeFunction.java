@@ -34,6 +34,6 @@ public final class QrCodeFunction implements Function {
         QrCodeGenerator generator = (QrCodeGenerator) ((UserSessionViewModel) presenter2.transferSource).gateway;
         Objects.requireNonNull(generator);
         // The encoded text is built from the pair's two strings with a "#" between them.
-        return new h_2<>(new QrCodeRenderTask(generator, SingleOps.concat((String) pair.d, "#", (String) pair.e), BarcodeFormat.QR_CODE, applyDimension, applyDimension)).M(i.a.n.j.a.a_3);
+        return new h_2<>(new QrCodeRenderTask(generator, SingleOps.concat((String) pair.d, "#", (String) pair.e), BarcodeFormat.QR_CODE, applyDimension, applyDimension)).M(io.reactivex.rxjava3.schedulers.Schedulers.computation());
     }
 }
