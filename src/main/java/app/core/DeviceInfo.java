@@ -251,7 +251,7 @@ public class DeviceInfo implements DeviceIdentity {
 
     @Override
     public i.a.n.b.s<NullableValue<String>> getStoredValue() {
-        // Unlike the other checks, this source is returned without a.b_3 applied.
+        // Unlike the other checks, this source is returned without Schedulers.io() applied.
         return new i.a.n.e.e.e.h_2<>(new DeviceModelEmitter(this));
     }
 

@@ -27,7 +27,7 @@ public final class IdentitySelector implements io.reactivex.rxjava3.functions.Fu
     private static i.a.n.e.e.b.i_2 createIds(IdentityDependencies identityDependencies) {
         DeviceIdSource deviceIdSource = new DeviceIdSource(identityDependencies);
         i.a.n.b.n_2 deviceIdSingle = new i.a.n.e.e.c.c_2<>(deviceIdSource);
-        // Every source gets the same scheduler b_3.
+        // Every source gets the same scheduler io().
         Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         i.a.n.b.n_2 deviceIdScheduled = deviceIdSingle.j(scheduler);
         WifiMacSource wifiMacSource = new WifiMacSource(identityDependencies);

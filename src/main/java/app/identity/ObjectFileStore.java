@@ -32,8 +32,8 @@ public class ObjectFileStore implements IdentityFactory {
 
     @Override
     public i.a.n.b.b build() {
-        // The "pu" check runs on scheduler b_3, then UserCacheSelector decides whether cached
-        // users are loaded. s also applies b_3 to the result.
+        // The "pu" check runs on scheduler io(), then UserCacheSelector decides whether cached
+        // users are loaded. s also applies io() to the result.
         PuFileCheck cacheCheck = new PuFileCheck(this);
         z fileCheckSingle = new i.a.n.e.e.f.b<>(cacheCheck);
         Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();

@@ -11,7 +11,7 @@ public final class UserCacheSelector implements io.reactivex.rxjava3.functions.F
     public final Object apply(Object obj) {
         i.a.n.b.b completable;
         Boolean fileMissing = (Boolean) obj;
-        // No "pu" file means nothing to load. Otherwise the file is read on scheduler b_3 and its
+        // No "pu" file means nothing to load. Otherwise the file is read on scheduler io() and its
         // users handled by UserListMapper.
         if (fileMissing.booleanValue()) {
             completable = i.a.n.e.e.a.f_2.b;

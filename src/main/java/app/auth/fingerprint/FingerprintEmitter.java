@@ -71,7 +71,7 @@ public final class FingerprintEmitter implements SingleOnSubscribe<AuthResult> {
                 }
             }
         } catch (Exception e) {
-            // Errors reach the emitter only while emitter.f() returns false.
+            // Errors reach the emitter only while emitter.isDisposed() returns false.
             if (!emitter.isDisposed()) {
                 emitter.onError(e);
             }

@@ -22,7 +22,7 @@ public final class FileDownloadSubscriber implements io.reactivex.rxjava3.core.S
         // out of a().
         try {
             o.a.c_2<Long, InputStream> result = loader.loadStream(url, headers, params);
-            // The result and the error are each passed on only while emitter.f() is false;
+            // The result and the error are each passed on only while emitter.isDisposed() is false;
             // otherwise they are dropped.
             if (!emitter.isDisposed()) {
                 emitter.onSuccess(result);

@@ -33,7 +33,7 @@ public final class ListEmitterSubscription implements SingleOnSubscribe {
             ).a().b;
             NullableValue contentWrapper = new NullableValue<>(items);
             // Unlike the other subscriptions, this one calls the emitter directly and wraps the
-            // list in NullableValue. Success and error are both skipped when emitter.f() is true.
+            // list in NullableValue. Success and error are both skipped when emitter.isDisposed() is true.
             if (!emitter.isDisposed()) {
 
                 emitter.onSuccess(contentWrapper);

@@ -41,7 +41,7 @@ public final class OcraSignatureSaveCompletable implements SingleOnSubscribe {
                 emitter.onSuccess(savedSignature);
             }
         } catch (Exception e) {
-            // When emitter.f() is true the failure is dropped without emitting anything, which
+            // When emitter.isDisposed() is true the failure is dropped without emitting anything, which
             // matches the check made before emitting a value.
             if (emitter.isDisposed()) {
                 return;

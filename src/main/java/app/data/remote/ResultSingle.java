@@ -24,7 +24,7 @@ public final class ResultSingle implements io.reactivex.rxjava3.core.SingleOnSub
         try {
             // The fetched data is wrapped in NullableValue rather than emitted bare.
             NullableValue data = new NullableValue<>(cacheService.fetchActivationData(key));
-            // Success and error both check emitter.f() first; when it is true, the value or
+            // Success and error both check emitter.isDisposed() first; when it is true, the value or
             // exception is dropped.
             if (!emitter.isDisposed()) {
                 emitter.onSuccess(data);

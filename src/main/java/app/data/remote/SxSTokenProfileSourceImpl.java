@@ -21,7 +21,7 @@ public class SxSTokenProfileSourceImpl implements SxSTokenProfileSource {
     @Override
     public i.a.n.b.s<NullableValue<List<SxSTokenProfile>>> fetchSxSTokenProfiles(String token) {
         // ListFetchCommand receives this source and the token; this method only wraps it
-        // and applies M with b_3.
+        // and applies M with io().
         return new i.a.n.e.e.e.h_2<>(new ListFetchCommand(this, token))
                 .M(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
