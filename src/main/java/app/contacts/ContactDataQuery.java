@@ -32,7 +32,7 @@ public final class ContactDataQuery implements SingleOnSubscribe {
 	@Override public final void subscribe(SingleEmitter emitter) {
 
 		// Every mapped mimetype starts with an empty value so consumers always find each key.
-		d.f.h_2<String,NullableValue<List<String[]>>> lookupsMap;
+		androidx.collection.SimpleArrayMap<String,NullableValue<List<String[]>>> lookupsMap;
 
 		Cursor cursor = null;
 		List<String[]> dataList;
@@ -40,7 +40,7 @@ public final class ContactDataQuery implements SingleOnSubscribe {
 		String where;
 
 		try {
-			lookupsMap = new d.f.a<>();
+			lookupsMap = new androidx.collection.ArrayMap<>();
 
 			where = Data.CONTACT_ID + " = ? AND " + Data.MIMETYPE + " IN (";
 			// Index 0 is the contact id and then one entry per mimetype; five mimetypes give six

@@ -21,7 +21,7 @@ public final class ContactDetailsFunction implements Function {
 
         // Column order fixes the indexes ContactDetailsAssembler reads: name is given, middle,
         // family; phone and email are value, then type.
-        d.f.a<String, String[]> mimetypeMapping = new d.f.a<>();
+        androidx.collection.ArrayMap<String, String[]> mimetypeMapping = new androidx.collection.ArrayMap<>();
         mimetypeMapping.put(CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, new String[] {
                 CommonDataKinds.StructuredName.GIVEN_NAME,
                 CommonDataKinds.StructuredName.MIDDLE_NAME,

@@ -26,7 +26,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.di.factories.AppUtils;
 import app.domain.codes.MessageType;
 
-import d.f.c_2;
+import androidx.collection.ArraySet;
 import d.i.c.a;
 
 import java.io.File;
@@ -349,7 +349,7 @@ public class IntentNavigator implements NavigationHelper {
    * Returns a Set, so a package with several matching activities appears only once.
    */
   public final Set<String> browserPackageNames(List<ResolveInfo> resInfoList) {
-    c_2<String> resultList = new c_2<>(0);
+    ArraySet<String> resultList = new ArraySet<>(0);
     for (ResolveInfo resolveInfo : resInfoList) {
       resultList.add(resolveInfo.activityInfo.packageName);
     }

@@ -18,7 +18,7 @@ public class ParamMap {
 
     public static class ParamMapBuilder {
 
-        private Map<String, String> values = new d.f.a<>();
+        private Map<String, String> values = new androidx.collection.ArrayMap<>();
         /** The map being built, for callers that put entries straight into it. */
         public final Map<String, String> params = values;
 

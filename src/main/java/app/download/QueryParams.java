@@ -39,7 +39,7 @@ public class QueryParams {
 
     public static class QueryParamsBuilder {
 
-        private Map<String, String> values = new d.f.a<>();
+        private Map<String, String> values = new androidx.collection.ArrayMap<>();
 
         /**
          * Skips null and any value whose toString() is empty, so no blank parameters are sent;

@@ -4,7 +4,7 @@ import app.core.EventBus;
 import app.core.StorageProvider;
 import app.data.remote.StreamLoader;
 
-import d.f.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import i.a.n.b.Single;
 

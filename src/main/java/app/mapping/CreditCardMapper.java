@@ -2,7 +2,7 @@ package app.mapping;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.KreditnaKartica;
 
-import d.f.h_2;
+import androidx.collection.SimpleArrayMap;
 
 import app.di.factories.AppUtils;
 import app.domain.codes.AccountRole;
@@ -70,7 +70,7 @@ public final class CreditCardMapper implements Function {
         // UNDEFINED.
         CreditCardKind kind = CreditCardKind.UNDEFINED;
         if (tipKarticnegaRacuna != null) {
-            h_2 kindsByCode = (h_2) CreditCardKind.BY_CODE;
+            SimpleArrayMap kindsByCode = (SimpleArrayMap) CreditCardKind.BY_CODE;
             // The same key is looked up twice, once to test and once to read. Both lookups go to
             // the same map with no write in between.
             if (kindsByCode.get(tipKarticnegaRacuna) != null) {

@@ -2,7 +2,7 @@ package app.mapping;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunPrijava;
 
-import d.f.h_2;
+import androidx.collection.SimpleArrayMap;
 
 import app.di.factories.AppUtils;
 import app.domain.codes.SubscriptionAction;
@@ -50,7 +50,7 @@ public final class EracunMapper implements Function {
         // UNDEFINED covers both a missing subType and a key that has no entry in byKey.
         SubscriptionAction action = SubscriptionAction.UNDEFINED;
         if (subType != null) {
-            final h_2 byKey = (h_2) SubscriptionAction.byKey;
+            final SimpleArrayMap byKey = (SimpleArrayMap) SubscriptionAction.byKey;
             if (byKey.get(subType) != null) {
                 action = (SubscriptionAction) byKey.get(subType);
             }

@@ -75,8 +75,8 @@ public final class PostingMapper implements Function {
         InternalOrExternal originType;
         // The null check keeps a null key out of the lookup, and unknown codes fall back to
         // UNDEFINED.
-        if (((NalogPromet) tuple.d).getTipIzvora() != null && ((d.f.h_2) InternalOrExternal.byCode).get(((NalogPromet) tuple.d).getTipIzvora()) != null) {
-            originType = (InternalOrExternal) ((d.f.h_2) InternalOrExternal.byCode).get(((NalogPromet) tuple.d).getTipIzvora());
+        if (((NalogPromet) tuple.d).getTipIzvora() != null && ((androidx.collection.SimpleArrayMap) InternalOrExternal.byCode).get(((NalogPromet) tuple.d).getTipIzvora()) != null) {
+            originType = (InternalOrExternal) ((androidx.collection.SimpleArrayMap) InternalOrExternal.byCode).get(((NalogPromet) tuple.d).getTipIzvora());
         } else {
             originType = InternalOrExternal.UNDEFINED;
         }

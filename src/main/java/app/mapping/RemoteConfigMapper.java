@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.RemoteConfig;
 
-import d.f.h_2;
+import androidx.collection.SimpleArrayMap;
 
 import app.domain.codes.FeatureFlag;
 import app.model.entity.FlagRecord;
@@ -26,7 +26,7 @@ public final class RemoteConfigMapper implements Function {
         // Null or unknown keys fall back to FeatureFlag.UNDEFINED instead of failing.
         FeatureFlag key = FeatureFlag.UNDEFINED;
         if (configKey != null) {
-            h_2 byKey = (h_2) FeatureFlag.byKey;
+            SimpleArrayMap byKey = (SimpleArrayMap) FeatureFlag.byKey;
             // Lookup is by exact key string; the map is read twice, once to test and once to
             // fetch.
             if (byKey.get(configKey) != null) {

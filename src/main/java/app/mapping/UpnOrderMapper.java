@@ -13,7 +13,7 @@ import app.zalletec.NullableValue;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UpnNalogPredloga;
 
-import d.f.h_2;
+import androidx.collection.SimpleArrayMap;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -97,7 +97,7 @@ public final class UpnOrderMapper implements Function {
         // its default.
         if (predloga.getTipStroska() != null) {
             String ct = predloga.getTipStroska();
-            order.costType = ct == null ? CostType.UNDEFINED : (CostType) ((h_2) CostType.byCode).get(ct);
+            order.costType = ct == null ? CostType.UNDEFINED : (CostType) ((SimpleArrayMap) CostType.byCode).get(ct);
         }
 
         order.active = predloga.isShraniZnesek();

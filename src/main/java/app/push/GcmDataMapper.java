@@ -2,7 +2,7 @@ package app.push;
 
 import android.os.Bundle;
 
-import d.f.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.google.firebase.messaging.RemoteMessage;
 

@@ -2,7 +2,7 @@ package app.domain.codes;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import d.f.h_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Who bears the cost of a cross-border payment (SEPA/SWIFT charge option).
@@ -14,7 +14,7 @@ public enum CostType
     OUR(        "OUR",  R.string.codes__stroski_our),
     BEN(        "BEN",  R.string.codes__stroski_ben);
 
-    public static final h_2<String, CostType> byCode = new h_2<>();
+    public static final SimpleArrayMap<String, CostType> byCode = new SimpleArrayMap<>();
     static {
         for (CostType type : CostType.values()) {
             byCode.put(type.code, type);

@@ -14,7 +14,7 @@ public enum CreditCardKind
      * Lookup is an exact, case-sensitive match on code: "REV" maps to REVOLVING, but "rev" finds
      * nothing.
      */
-    public static final Map<String, CreditCardKind> byCode = new d.f.a<>();
+    public static final Map<String, CreditCardKind> byCode = new androidx.collection.ArrayMap<>();
     static {
         for (CreditCardKind creditCardKind : CreditCardKind.values()) {
             byCode.put(creditCardKind.code, creditCardKind);

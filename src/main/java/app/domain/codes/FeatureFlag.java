@@ -30,7 +30,7 @@ public enum FeatureFlag
 	 * Keys must match exactly. TOSHL_URL uses the key "toshl_url_android", so a lookup by
 	 * "toshl_url" finds nothing.
 	 */
-	public static final Map<String, FeatureFlag> byKey = new d.f.a<>();
+	public static final Map<String, FeatureFlag> byKey = new androidx.collection.ArrayMap<>();
 	static {
 		for (FeatureFlag enumKonsta : FeatureFlag.values()) {
 			byKey.put(enumKonsta.key, enumKonsta);

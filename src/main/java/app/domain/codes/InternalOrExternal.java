@@ -11,7 +11,7 @@ public enum InternalOrExternal
     /**
      * Matching on code is exact and case-sensitive: "INT" finds INT, but "int" returns null.
      */
-    public static final Map<String, InternalOrExternal> byCode = new d.f.a<>();
+    public static final Map<String, InternalOrExternal> byCode = new androidx.collection.ArrayMap<>();
     static {
         for (InternalOrExternal internalOrExternal : InternalOrExternal.values()) {
             byCode.put(internalOrExternal.code, internalOrExternal);

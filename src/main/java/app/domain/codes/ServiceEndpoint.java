@@ -14,7 +14,7 @@ public enum ServiceEndpoint
      * Matching is on the exact URL. INFO's URL starts with BASE's, yet it resolves only to INFO,
      * never to BASE.
      */
-    public static final Map<String, ServiceEndpoint> byUrl = new d.f.a<>();
+    public static final Map<String, ServiceEndpoint> byUrl = new androidx.collection.ArrayMap<>();
     static {
         for (ServiceEndpoint serviceEndpoint : ServiceEndpoint.values()) {
             byUrl.put(serviceEndpoint.url, serviceEndpoint);

@@ -11,7 +11,7 @@ public enum SubscriptionAction
 	/**
 	 * Lookup is exact: "subscribe" maps to PRIJAVA and "unsubscribe" to ODJAVA.
 	 */
-	public static final Map<String, SubscriptionAction> byKey = new d.f.a<>();
+	public static final Map<String, SubscriptionAction> byKey = new androidx.collection.ArrayMap<>();
 
 	static {
 		for (SubscriptionAction com : SubscriptionAction.values()) {

@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 import app.domain.codes.NavigationAlertType;
 import app.model.entity.BankDetails;
 
-import d.f.a;
+import androidx.collection.ArrayMap;
 
 import i.a.n.b.Observable;
 import io.reactivex.rxjava3.functions.Function;
@@ -23,7 +23,7 @@ public final class IssuerValidator implements Function {
         // A null BankDetails is not passed on. Instead, an INFO ValidationException carrying the
         // invoice number under the key racun is wrapped through p_2 into t.
         if(details == null) {
-            a<String, String> params = new a<>();
+            ArrayMap<String, String> params = new ArrayMap<>();
             params.put("racun", invoiceNumber);
             ValidationException error = new ValidationException(NavigationAlertType.INFO, ValidationException.ValidationReason.ERACUN_PRIJAVA_RACUN_IZDAJATELJA_NI_V_REGISTRU, params);
             i.a.n.e.b.a.p_2 errorSupplier = new i.a.n.e.b.a.p_2<>(error);

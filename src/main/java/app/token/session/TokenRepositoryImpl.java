@@ -31,7 +31,7 @@ import app.zalletec.SingleMapper;
 
 import app.util.SingleOps;
 
-import d.f.a;
+import androidx.collection.ArrayMap;
 
 import i.a.n.b.b;
 
@@ -98,8 +98,8 @@ public class TokenRepositoryImpl implements TokenRepository {
     this.userMapper = userMapper;
     this.activationMapper = activationMapper;
     this.profileMapper = profileMapper;
-    this.tokenCache = new a<>();
-    this.pinCache = new a<>();
+    this.tokenCache = new ArrayMap<>();
+    this.pinCache = new ArrayMap<>();
 
     // userSubject has to be built first, because listSubject is derived from it and would read a
     // null field otherwise. Both are built once per instance.

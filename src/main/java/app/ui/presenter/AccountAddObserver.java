@@ -6,7 +6,7 @@ import app.billing.model.BaseDocument;
 import app.billing.model.ReferenceRecord;
 import app.di.factories.AppUtils;
 
-import d.f.a;
+import androidx.collection.ArrayMap;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -35,7 +35,7 @@ public class AccountAddObserver extends DisposableSingleObserver {
         h_2 input = (h_2) value;
         final o.a.c_2 entity = new o.a.c_2(newRequest, (ReferenceRecord) input.f);
         if (!(Boolean) input.d && (Boolean) input.e) {
-            final a<String, String> params = new a<>();
+            final ArrayMap<String, String> params = new ArrayMap<>();
             // Fills the racun placeholder of the confirmation template with the account number.
             params.put("racun", ((ReferenceRecord) input.f).accountNumber);
             owner.view.showConfirm(entity, owner.formatter.formatTemplate(owner.strings.getString(R.string.authentication_dialog__bela_lista_nalog_dodaj), params, true));

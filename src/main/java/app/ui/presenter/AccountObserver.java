@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.ReferenceRecord;
 
-import d.f.a;
+import androidx.collection.ArrayMap;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -30,7 +30,7 @@ public class AccountObserver extends DisposableSingleObserver {
     @Override
     public void onSuccess(Object obj) {
         if ((Boolean) obj) {
-            a<String, String> params = new a<>();
+            ArrayMap<String, String> params = new ArrayMap<>();
             // The key "racun" carries the account number into the dialog template.
             params.put("racun", account.accountNumber);
             owner.view.confirmActivation(account, owner.dialogs.fillTemplate(owner.resources.getString(R.string.authentication_dialog__bela_lista_nalog_dodaj), params, true));

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import d.f.a;
+import androidx.collection.ArrayMap;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -36,7 +36,7 @@ public class AccountSubscriber extends DisposableSingleObserver {
 		// The dialog appears only when first is false and second is true; every other combination
 		// submits the pair directly.
 		if (!((Boolean) ((DecodedPixels) pair).first) && ((Boolean) ((DecodedPixels) pair).second)) {
-			a<String, String> hashMap = new a<>();
+			ArrayMap<String, String> hashMap = new ArrayMap<>();
 			// The entry's account number is passed under key racun.
 			hashMap.put("racun", ((AccountEntry) ((DecodedPixels) pair).third).accountNumber);
 			TransferPresenter2 presenter = this.presenter;

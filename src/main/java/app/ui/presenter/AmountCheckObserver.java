@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import d.f.a;
+import androidx.collection.ArrayMap;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
@@ -38,7 +38,7 @@ public class AmountCheckObserver extends DisposableObserver<PriceDraft> {
         // The bounds are inclusive. With min 50 and max 500, instalments of 49 and 501 raise the
         // error, while 50 and 500 do not.
         if (w.installment.compareTo(this.request.minAmount) == -1 || w.installment.compareTo(this.request.maxAmount) == 1) {
-            a<String, String> args = new a<>();
+            ArrayMap<String, String> args = new ArrayMap<>();
             // The placeholders receive the preformatted text values, not the numeric bounds.
             args.put("min", this.request.minAmountText);
             args.put("max", this.request.maxAmountText);

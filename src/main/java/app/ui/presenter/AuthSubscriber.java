@@ -3,7 +3,7 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.UpnRecord;
-import d.f.a;
+import androidx.collection.ArrayMap;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 public class AuthSubscriber extends DisposableSingleObserver {
@@ -31,7 +31,7 @@ public class AuthSubscriber extends DisposableSingleObserver {
         boolean needAuth = (boolean) response;
 
         if (needAuth) {
-            a<String, String> params = new a<>();
+            ArrayMap<String, String> params = new ArrayMap<>();
             params.put("znesek", presenter.formatter.format(payment.amount, false));
             params.put("racun", payment.product.label);
 

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import d.f.a;
+import androidx.collection.ArrayMap;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -28,7 +28,7 @@ public class ConfirmObserver extends DisposableSingleObserver<Boolean> {
         if (preferOob.booleanValue()) {
             // The keys must match the placeholders in the resource string, or the amount and
             // merchant name are not substituted.
-            a<String, String> replacements = new a<>();
+            ArrayMap<String, String> replacements = new ArrayMap<>();
             replacements.put("znesek", this.presenter.account.amountText);
             replacements.put("trgovec_naziv", this.presenter.account.name);
             loadingPresenter2 = this.presenter;

@@ -32,7 +32,7 @@ public class ConfirmSubscriber extends DisposableSingleObserver {
         // once. A null result throws on unboxing.
         if (result) {
             // The prompt names the amount and the payer's account, as AuthSubscriber's does.
-            d.f.a<String, String> params = new d.f.a<>();
+            androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
             params.put("znesek", parent.formatter.format(order.amount, false));
             params.put("racun", order.customer.label);
             parent.view.requestAuthentication(order, parent.formatter.fillTemplate(

@@ -281,7 +281,7 @@ public class CreditOrderPresenter implements PresenterLifecycle, DetailView3 {
             if (this.resources.isToday(date)) {
                 this.view.setUrgencyDescription(this.settingsSource.getString(R.string.upn_nalog__nujnost_opis_navadno_danes));
             } else {
-                d.f.a<String, Date> values = new d.f.a<String, Date>();
+                androidx.collection.ArrayMap<String, Date> values = new androidx.collection.ArrayMap<String, Date>();
                 // The date is handed to formatTemplate under the key "datum".
                 values.put("datum", date);
                 this.view.setUrgencyDescription(this.repository.formatDateTemplate(this.settingsSource.getString(R.string.upn_nalog__nujnost_opis_navadno_datum), values, true));

@@ -4,7 +4,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.billing.model.ReferenceRecord;
 
-import d.f.a;
+import androidx.collection.ArrayMap;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -24,7 +24,7 @@ public class DeleteAccountObserver extends DisposableSingleObserver {
 
   @Override public void onSuccess(Object o) {
     if ((Boolean) o) {
-      a<String, String> handle = new a<>();
+      ArrayMap<String, String> handle = new ArrayMap<>();
       // The dialog factory receives the account number under the "racun" key.
       handle.put("racun", account.number);
 

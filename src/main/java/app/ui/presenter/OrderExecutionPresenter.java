@@ -23,7 +23,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.ObserveOnSingleOperator;
 import app.zalletec.SingleMapper;
 
-import d.f.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import i.a.n.b.Observable;
 import i.a.n.b.Single;

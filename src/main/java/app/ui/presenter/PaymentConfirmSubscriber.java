@@ -6,7 +6,7 @@ import app.billing.model.BaseDocument;
 import app.billing.model.FirmRecord;
 import app.billing.model.UpnRecord;
 
-import d.f.a;
+import androidx.collection.ArrayMap;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -35,7 +35,7 @@ public class PaymentConfirmSubscriber extends DisposableSingleObserver {
         loadingPresenter.view.setControlsEnabled(true);
         loadingPresenter.view.showDocument(document);
         // One map is reused for each text template's values and cleared between uses.
-        a<String, String> values = new a<>();
+        ArrayMap<String, String> values = new ArrayMap<>();
         values.put("datum", document.date);
         loadingPresenter.view.setDateInfo(loadingPresenter.textFormatter.format(loadingPresenter.resources.getString(R.string.placilni_nalog_potrditev__datum_info), values, true));
         // A warning only turns the date info red. Its text is not shown here.

@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.billing.model.BaseDocument;
 import app.billing.model.ShipmentRecord;
 
-import d.f.a;
+import androidx.collection.ArrayMap;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -65,7 +65,7 @@ public class PaymentObserver extends DisposableSingleObserver {
      */
     public void confirm(Boolean newItem) {
         if (newItem) {
-            a<String,String> parameters= new a<>();
+            ArrayMap<String,String> parameters= new ArrayMap<>();
             parameters.put("znesek", executionPresenter.formatter.format(((app.billing.model.UpnRecord) this.document).amount, false));
             parameters.put("racun", this.document.product.label);
             executionPresenter.view.showOrderConfirmation(this.document,executionPresenter.formatter.fillTemplate(executionPresenter.strings.getString(R.string.authentication_dialog__potrditev_naloga),parameters,true));

@@ -27,7 +27,7 @@ import app.zalletec.SingleMapper;
 
 import util.SingleOps;
 
-import d.f.a;
+import androidx.collection.ArrayMap;
 
 import i.a.n.b.s;
 import i.a.n.b.z;
@@ -154,7 +154,7 @@ public class SerialPresenter implements OrderView {
     public static String buildUserCountMessage(SerialPresenter startingPresenter, NullableValue<Short> usersCount) {
         String userCount = null;
         if (!usersCount.isEmpty()) {
-            a<String, String> parameters = new a<>();
+            ArrayMap<String, String> parameters = new ArrayMap<>();
             parameters.put("stevilo", String.valueOf(usersCount.getValue()));
             userCount = startingPresenter.formatter.fillTemplate(startingPresenter.resources.getString(R.string.nastavitve__seznam_uporabnikov_opis), parameters, true);
         }
@@ -175,7 +175,7 @@ public class SerialPresenter implements OrderView {
             if (!((NullableValue) devicesCount.getValue().e).isEmpty()) {
                 deviceCount = SingleOps.builderOf(deviceCount, "/").append(((NullableValue) devicesCount.getValue().e).getValue()).toString();
             }
-            a<String, String> parameters = new a<>();
+            ArrayMap<String, String> parameters = new ArrayMap<>();
             parameters.put("stevilo", deviceCount);
             deviceCount = startingPresenter.formatter.fillTemplate(startingPresenter.resources.getString(R.string.nastavitve__seznam_naprav_opis), parameters, true);
         }
@@ -299,7 +299,7 @@ public class SerialPresenter implements OrderView {
         // compareTo ignores scale, so 100.0 and 100.00 count as equal and raise no alert; equals
         // would treat them as different.
         if (item2.amount.compareTo(item2.total) != 0) {
-            a<String, String> parameters = new a<>();
+            ArrayMap<String, String> parameters = new ArrayMap<>();
             parameters.put("1", item2.memo);
             SerialPresenter.view.showFailure(NavigationAlertType.INFO, SerialPresenter.formatter.fillTemplate(SerialPresenter.resources.getString(R.string.sprememba_zneska_limita_napaka), parameters, true));
         }
@@ -633,7 +633,7 @@ public class SerialPresenter implements OrderView {
             public void onNext(NullableValue newItem) {
                 if (!newItem.isEmpty()) {
                     if ((Boolean) ((c_2) newItem.getValue()).e) {
-                        a<String, String> parameters = new a<>();
+                        ArrayMap<String, String> parameters = new ArrayMap<>();
                         parameters.put("znesek", ((MetaRecord) ((c_2) newItem.getValue()).d).tag);
                         view.showLimitConfirmation((MetaRecord) ((c_2) newItem.getValue()).d, formatter.fillTemplate(resources.getString(R.string.authentication_dialog__sprememba_limita), parameters, true));
                     } else {

@@ -148,7 +148,7 @@ public class TransferPresenter2 implements PresenterContract {
                 // unboxing.
                 if ((Boolean) bool) {
                     // On success the racun placeholder is filled with the record's account number.
-                    d.f.a<String, String> placeholders = new d.f.a<>();
+                    androidx.collection.ArrayMap<String, String> placeholders = new androidx.collection.ArrayMap<>();
                     placeholders.put("racun", record.accountNumber);
                     String message = formatter.format(
                             resources.getString(R.string.nalog_uspesno_izveden_bela_lista),

@@ -35,7 +35,7 @@ public final class UpnNalogPotrditevObserver extends DisposableSingleObserver {
     @Override
     public void onSuccess(Object trusted) {
         if ((Boolean) trusted) {
-            d.f.a<String, String> placeholders = new d.f.a<>();
+            androidx.collection.ArrayMap<String, String> placeholders = new androidx.collection.ArrayMap<>();
             placeholders.put("racun", record.accountNumber);
             presenter.view.showCardTransfer(record, presenter.formatter.format(
                     presenter.resources.getString(R.string.nalog_uspesno_izveden_bela_lista), placeholders, true));
