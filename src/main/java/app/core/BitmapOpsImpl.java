@@ -19,8 +19,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import d.b.i.n_2;
-import d.l.a.a;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -87,7 +87,7 @@ public class BitmapOpsImpl implements BitmapProcessor {
     public Bitmap applyTint(Bitmap bitmap, int color, PorterDuff.Mode mode) {
         // A color of -1 or a null mode skips the filter. Since -1 is opaque white as an int, white
         // can never be applied as a tint.
-        n_2 imageView = new n_2(context);
+        AppCompatImageView imageView = new AppCompatImageView(context);
         imageView.setImageBitmap(bitmap);
         if (color != -1 && mode != null) {
             imageView.setColorFilter(color, mode);
@@ -186,7 +186,7 @@ public class BitmapOpsImpl implements BitmapProcessor {
     public int readImageOrientation(InputStream is) throws IOException {
         // A missing tag reads as 1. Codes 3, 6 and 8 map to clockwise degrees, and every other
         // code, including 1, returns 0.
-        switch (new a(is).c("Orientation", 1)) {
+        switch (new ExifInterface(is).getAttributeInt("Orientation", 1)) {
             case 3:
                 return 180;
             case 6:
@@ -200,7 +200,7 @@ public class BitmapOpsImpl implements BitmapProcessor {
 
     @Override
     public Bitmap createBitmap(int i, int i2, int i3) {
-        n_2 imageView = new n_2(context);
+        AppCompatImageView imageView = new AppCompatImageView(context);
         // i is a resource id. i2 and i3 set the output size.
         imageView.setImageResource(i);
         return drawableToBitmap(imageView.getDrawable(), i2, i3);
