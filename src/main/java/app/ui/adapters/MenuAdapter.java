@@ -59,7 +59,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
     public final SparseArray<String> badgeTexts = new SparseArray<>();
 
     public MenuAdapter(Context context, @MenuRes int menuRes) {
-        this.menu = (new d.b.i.r0(context, null)).b;
+        this.menu = (new androidx.appcompat.widget.PopupMenu(context, null)).getMenu();
         // The menu is filled once, here. Hiding or showing items later changes the count and
         // positions, so the adapter must be notified.
         new MenuInflater(context).inflate(menuRes, menu);

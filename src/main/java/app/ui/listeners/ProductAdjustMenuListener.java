@@ -21,7 +21,7 @@ import java.util.Objects;
  * Routes the symbol menu of ProduktPrilagoditevActivity to its presenter. Every branch casts that
  * presenter to ImageAttachmentPresenter, so another presenter type throws ClassCastException.
  */
-public final class ProductAdjustMenuListener implements d.b.i.r0.a {
+public final class ProductAdjustMenuListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final ProduktPrilagoditevActivity activity;
 
     public ProductAdjustMenuListener(ProduktPrilagoditevActivity produktPrilagoditevActivity) {

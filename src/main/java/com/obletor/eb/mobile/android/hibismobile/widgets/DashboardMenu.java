@@ -18,7 +18,7 @@ import android.widget.TableRow;
 
 import com.obletor.eb.mobile.android.hibismobile.MainApplication;
 
-import d.b.i.r0;
+import androidx.appcompat.widget.PopupMenu;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -90,7 +90,7 @@ public class DashboardMenu extends TableLayout {
         // A ViewGroup skips onDraw by default, and the borders are drawn there.
         setWillNotDraw(false);
 
-        menu = new r0(getContext(), null).b;
+        menu = new PopupMenu(getContext(), null).getMenu();
         MenuInflater menuInflater = new MenuInflater(getContext());
         menuInflater.inflate(menuResId, menu);
 

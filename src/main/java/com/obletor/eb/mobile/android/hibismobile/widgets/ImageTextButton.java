@@ -33,7 +33,7 @@ import app.config.constants.ResourceIds;
 import app.core.BitmapProcessor;
 import app.core.IntResolver;
 import app.core.ResourceProvider;
-import d.b.i.l_2;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -41,7 +41,7 @@ import dagger.android.DispatchingAndroidInjector;
  * Image button that draws a caption under its image, an optional drop shadow behind the image, a
  * red count badge and a long-press hint toast.
  */
-public class ImageTextButton extends l_2 {
+public class ImageTextButton extends AppCompatImageButton {
     public static final int BADGE_COLOR = Color.parseColor("#CE1212");
 
     public final TextPaint textPaint;

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.obletor.eb.mobile.android.hibismobile.widgets.CustomRecyclerView;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import d.b.i.r0;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.di.factories.AppUtils;
 import app.domain.codes.ApiEndpoint;
@@ -89,7 +89,7 @@ import java.util.List;
  * Every use casts presenter9 to EracunDetailPresenter, so it must be one or each call throws
  * ClassCastException.
  */
-public class EracunFakturaInfoActivity extends BaseSessionActivity implements r0.a, ReportView2, AlertDialogFragment.PositiveNegativeOnClickListener, AlertDialogFragment.ListOnClickListener, AlertDialogFragment.OnViewInflatedListener {
+public class EracunFakturaInfoActivity extends BaseSessionActivity implements PopupMenu.OnMenuItemClickListener, ReportView2, AlertDialogFragment.PositiveNegativeOnClickListener, AlertDialogFragment.ListOnClickListener, AlertDialogFragment.OnViewInflatedListener {
     /**
      * Set to 0 in the static block.
      */

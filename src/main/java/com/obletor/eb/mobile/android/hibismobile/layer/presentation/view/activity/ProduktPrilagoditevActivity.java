@@ -185,11 +185,11 @@ public class ProduktPrilagoditevActivity extends BaseSessionActivity
      * The symbol menu with the items the last set*Visible calls allowed.
      */
     public void showSymbolMenu() {
-        d.b.i.r0 menu = new d.b.i.r0(this, symbolButton);
-        menu.getMenuInflater().inflate(R.menu.produkt_prilagoditev_simbol, menu.b);
-        menu.b.findItem(R.id.action_zasukaj_levo).setVisible(rotateLeftVisible);
-        menu.b.findItem(R.id.action_zasukaj_desno).setVisible(rotateRightVisible);
-        menu.b.findItem(R.id.action_ponastavi_simbol).setVisible(resetVisible);
+        androidx.appcompat.widget.PopupMenu menu = new androidx.appcompat.widget.PopupMenu(this, symbolButton);
+        menu.getMenuInflater().inflate(R.menu.produkt_prilagoditev_simbol, menu.getMenu());
+        menu.getMenu().findItem(R.id.action_zasukaj_levo).setVisible(rotateLeftVisible);
+        menu.getMenu().findItem(R.id.action_zasukaj_desno).setVisible(rotateRightVisible);
+        menu.getMenu().findItem(R.id.action_ponastavi_simbol).setVisible(resetVisible);
         menu.setOnMenuItemClickListener(new ProductAdjustMenuListener(this));
         menu.show();
     }
