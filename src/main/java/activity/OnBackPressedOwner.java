@@ -2,12 +2,12 @@ package activity;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import d.p.g_2;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 /**
  * Class that owns a {@link OnBackPressedDispatcher}.
  */
-public interface OnBackPressedOwner extends g_2 {
+public interface OnBackPressedOwner extends OnBackPressedDispatcherOwner {
 
   /**
    * Get the {@link OnBackPressedDispatcher} associated with this object.
