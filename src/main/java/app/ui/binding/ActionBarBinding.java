@@ -14,7 +14,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
  * Binds an included action bar whose root must itself be an AppBarLayout; the same root object is
  * also passed as toolbarLayout.
  */
-public final class ActionBarBinding implements d.a0.a {
+public final class ActionBarBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppBarLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ActionBarBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -11,7 +11,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 /**
  * Binds an included footer whose root must be a LinearLayout holding a Button with ID btn_akcija.
  */
-public final class ActionButtonBinding implements d.a0.a {
+public final class ActionButtonBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ActionButtonBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -17,7 +17,7 @@ import com.obletor.eb.mobile.android.hibismobile.widgets.LinkTextView;
  * Root is a ConstraintLayout; the action button and the toolbar come in as their own bindings,
  * already bound from their includes.
  */
-public final class ActivationKeyBinding implements d.a0.a {
+public final class ActivationKeyBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -89,7 +89,7 @@ public final class ActivationKeyBinding implements d.a0.a {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -15,7 +15,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
  * The views of the activation screen (layout aktivacija): the user name, the activation key and the
  * device's name, the texts, the identity provider's option and the footer button.
  */
-public final class AktivacijaBinding implements d.a0.a {
+public final class AktivacijaBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     public final TextView descriptionText;
@@ -44,7 +44,7 @@ public final class AktivacijaBinding implements d.a0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

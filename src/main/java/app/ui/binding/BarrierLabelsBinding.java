@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Four labels laid out around a Barrier. The barrier is taken but not stored.
  */
-public final class BarrierLabelsBinding implements d.a0.a {
+public final class BarrierLabelsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class BarrierLabelsBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Card form binding. Field declaration order differs from constructor order, so match arguments
  * against the constructor signature.
  */
-public final class CardFormBinding implements d.a0.a {
+public final class CardFormBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class CardFormBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

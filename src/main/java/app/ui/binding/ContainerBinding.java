@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * ConstraintLayout root, with an included toolbar passed as an ActionBarBinding.
  */
-public final class ContainerBinding implements d.a0.a {
+public final class ContainerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -20,7 +20,7 @@ public final class ContainerBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -14,7 +14,7 @@ import com.obletor.eb.mobile.android.hibismobile.widgets.DashboardMenu;
  * ConstraintLayout root; the session banner, the footer row and the toolbar arrive as nested
  * bindings already bound from their includes.
  */
-public final class DashboardBinding implements d.a0.a {
+public final class DashboardBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class DashboardBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

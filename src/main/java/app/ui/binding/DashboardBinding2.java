@@ -17,7 +17,7 @@ import com.obletor.eb.mobile.android.hibismobile.widgets.ImageTextButton;
  * Dashboard binding. button is an ImageTextButton while button2 is a plain Button, so they do not
  * share the same widget API.
  */
-public final class DashboardBinding2 implements d.a0.a {
+public final class DashboardBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class DashboardBinding2 implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * The root is a LinearLayout. Seven views are kept out of fifteen arguments.
  */
-public final class DetailListBinding implements d.a0.a {
+public final class DetailListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class DetailListBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

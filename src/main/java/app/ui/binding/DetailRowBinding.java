@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * ConstraintLayout row. labelText, valueText, subValueText and trailingText are all TextView, so
  * their constructor order is not checked by the compiler and must match the caller exactly.
  */
-public final class DetailRowBinding implements d.a0.a {
+public final class DetailRowBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class DetailRowBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds only the root. The toolbar binding is passed in but not kept.
  */
-public final class EmptyRootBinding implements d.a0.a {
+public final class EmptyRootBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -17,7 +17,7 @@ public final class EmptyRootBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

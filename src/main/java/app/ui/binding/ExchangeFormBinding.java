@@ -19,7 +19,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
  * Binding for the menjalnica layout: an account spinner, from and to currency spinners, from and
  * to amounts with rate texts, plus included footer and toolbar bindings.
  */
-public final class ExchangeFormBinding implements d.a0.a {
+public final class ExchangeFormBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -106,7 +106,7 @@ public final class ExchangeFormBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Four labels under a ConstraintLayout root.
  */
-public final class FourLabelBinding implements d.a0.a {
+public final class FourLabelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -47,7 +47,7 @@ public final class FourLabelBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

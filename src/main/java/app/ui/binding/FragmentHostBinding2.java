@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Exposes only rootView. frameContent and toolbar are accepted but have no field.
  */
-public final class FragmentHostBinding2 implements d.a0.a {
+public final class FragmentHostBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -19,7 +19,7 @@ public final class FragmentHostBinding2 implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

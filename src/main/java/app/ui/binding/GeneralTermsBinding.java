@@ -14,7 +14,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
  * Binding for a terms screen whose root must be a ScrollView; the same root is passed both as
  * rootView and as scrollView.
  */
-public final class GeneralTermsBinding implements d.a0.a {
+public final class GeneralTermsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ScrollView rootView;
 
@@ -51,7 +51,7 @@ public final class GeneralTermsBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * LinearLayout root; the icon is taken as a plain View, so any view type fits that argument.
  */
-public final class HeaderBinding implements d.a0.a {
+public final class HeaderBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -26,7 +26,7 @@ public final class HeaderBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -11,7 +11,7 @@ import com.obletor.eb.mobile.android.hibismobile.widgets.ImageTextButton;
 /**
  * An ImageTextButton with two labels under a ConstraintLayout root.
  */
-public final class ImageButtonLabelBinding implements d.a0.a {
+public final class ImageButtonLabelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class ImageButtonLabelBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

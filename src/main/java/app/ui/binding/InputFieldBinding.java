@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Root with one TextInputEditText field. The nested RecyclerRefreshBinding and textLayout are
  * taken but not stored.
  */
-public final class InputFieldBinding implements d.a0.a {
+public final class InputFieldBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class InputFieldBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

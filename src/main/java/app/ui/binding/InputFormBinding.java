@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * ConstraintLayout root with one text input; the filter indicator is passed as a nested
  * RecyclerRefreshBinding.
  */
-public final class InputFormBinding implements d.a0.a {
+public final class InputFormBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -37,7 +37,7 @@ public final class InputFormBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Keeps both the edit field and its TextInputLayout.
  */
-public final class InputRowBinding implements d.a0.a {
+public final class InputRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class InputRowBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

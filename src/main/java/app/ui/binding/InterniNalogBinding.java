@@ -21,7 +21,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
  * Holds the views of R.layout.interni_nalog that the screen works with. inflate is the only way
  * shown to build one, and it throws rather than return a binding with a missing view.
  */
-public final class InterniNalogBinding implements d.a0.a {
+public final class InterniNalogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -120,7 +120,7 @@ public final class InterniNalogBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * ConstraintLayout card. The constructor takes titleText and subtitleText before icon, unlike the
  * field order, and both texts are TextView, so a swap compiles.
  */
-public final class ItemCardBinding implements d.a0.a {
+public final class ItemCardBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class ItemCardBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Row in a ConstraintLayout; every argument is non-null, and the nested item text arrives as an
  * already bound ActionBarBinding.
  */
-public final class ItemTextBinding implements d.a0.a {
+public final class ItemTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -37,7 +37,7 @@ public final class ItemTextBinding implements d.a0.a {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * The root here is a LinearLayout, not a ConstraintLayout. button is typed TextView.
  */
-public final class LinearTextBinding implements d.a0.a {
+public final class LinearTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -37,7 +37,7 @@ public final class LinearTextBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

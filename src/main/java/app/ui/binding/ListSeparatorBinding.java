@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-public final class ListSeparatorBinding implements d.a0.a {
+public final class ListSeparatorBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -27,7 +27,7 @@ public final class ListSeparatorBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Binding for a RelativeLayout root with a single message TextView; a() returns that root.
  */
-public final class MessageBinding implements d.a0.a {
+public final class MessageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -24,7 +24,7 @@ public final class MessageBinding implements d.a0.a {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

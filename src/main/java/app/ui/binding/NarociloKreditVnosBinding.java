@@ -14,7 +14,7 @@ import com.obletor.eb.mobile.android.hibismobile.widgets.MaterialSpinner;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import d.a0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for layout narocilo_kredit_vnos, the loan application form: the amount
@@ -22,7 +22,7 @@ import d.a0.a;
  * customer check, the calculated instalment with its error, the payout account (productSpinner;
  * root, its field, is what the form's check requires), the branch (inputLayout) and the footer's button.
  */
-public final class NarociloKreditVnosBinding implements a {
+public final class NarociloKreditVnosBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -85,7 +85,7 @@ public final class NarociloKreditVnosBinding implements a {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

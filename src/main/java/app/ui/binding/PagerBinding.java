@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * ConstraintLayout root holding a ViewPager2, with an included toolbar passed as an
  * ActionBarBinding.
  */
-public final class PagerBinding implements d.a0.a {
+public final class PagerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -27,7 +27,7 @@ public final class PagerBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

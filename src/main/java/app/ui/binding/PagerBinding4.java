@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * titleText is typed LinearLayout, not TextView. viewPagerContainer is an ActionBarBinding.
  */
-public final class PagerBinding4 implements d.a0.a {
+public final class PagerBinding4 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class PagerBinding4 implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

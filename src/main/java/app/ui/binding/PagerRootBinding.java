@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Root with a ViewPager2. The toolbar binding is taken but not stored.
  */
-public final class PagerRootBinding implements d.a0.a {
+public final class PagerRootBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -23,7 +23,7 @@ public final class PagerRootBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds only the root. The toolbar argument has no field.
  */
-public final class PlainRootBinding implements d.a0.a {
+public final class PlainRootBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -17,7 +17,7 @@ public final class PlainRootBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for one turnover row: label, value, subtitle, extra and description texts, and an
  * optional logo on either side with a spacer that is shown or hidden with it.
  */
-public final class PrometRowBinding implements d.a0.a {
+public final class PrometRowBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -55,7 +55,7 @@ public final class PrometRowBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 /**
  * The root is a RelativeLayout. sifraProizvoda, also a RelativeLayout, is accepted but not kept.
  */
-public final class RelativeLabelBinding implements d.a0.a {
+public final class RelativeLabelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -28,7 +28,7 @@ public final class RelativeLabelBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Binding whose only view is its RelativeLayout root.
  */
-public final class RootRelativeBinding implements d.a0.a {
+public final class RootRelativeBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -18,7 +18,7 @@ public final class RootRelativeBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * The root is a ScrollView. Eight views are kept as fields out of sixteen arguments.
  */
-public final class ScrollDetailsBinding implements d.a0.a {
+public final class ScrollDetailsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -73,7 +73,7 @@ public final class ScrollDetailsBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Despite its name, textView3 is typed Space, not TextView, and has no text methods.
  */
-public final class SpacedLabelBinding implements d.a0.a {
+public final class SpacedLabelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class SpacedLabelBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * Root is a plain View, so no cast is needed; the constructor takes the spinner before the
  * auto-complete field, the reverse of the field order.
  */
-public final class SpinnerFieldBinding implements d.a0.a {
+public final class SpinnerFieldBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final View rootView;
 
@@ -31,7 +31,7 @@ public final class SpinnerFieldBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

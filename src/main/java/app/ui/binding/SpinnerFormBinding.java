@@ -13,7 +13,7 @@ import com.obletor.eb.mobile.android.hibismobile.widgets.MaterialSpinner;
 /**
  * Form binding with two spinners and a text input.
  */
-public final class SpinnerFormBinding implements d.a0.a {
+public final class SpinnerFormBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -47,7 +47,7 @@ public final class SpinnerFormBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
  * Root is a LinearLayout, and the toolbar is passed as an ActionBarBinding already bound from its
  * include.
  */
-public final class SummaryBinding implements d.a0.a {
+public final class SummaryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -44,7 +44,7 @@ public final class SummaryBinding implements d.a0.a {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Summary binding. Constructor order puts summaryTitle before summaryDetailValue, unlike the field
  * order.
  */
-public final class SummaryBinding4 implements d.a0.a {
+public final class SummaryBinding4 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,7 +52,7 @@ public final class SummaryBinding4 implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

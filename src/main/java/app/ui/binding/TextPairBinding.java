@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Two text views over a ConstraintLayout root. thirdImageView is taken but has no field.
  */
-public final class TextPairBinding implements d.a0.a {
+public final class TextPairBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -36,7 +36,7 @@ public final class TextPairBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -17,7 +17,7 @@ import com.obletor.eb.mobile.android.hibismobile.widgets.MaterialSpinner;
  * textInputLayout is typed ConstraintLayout, not TextInputLayout. The TextInputLayout passed as
  * amountLayout is not stored.
  */
-public final class ToggleGroupBinding implements d.a0.a {
+public final class ToggleGroupBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class ToggleGroupBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

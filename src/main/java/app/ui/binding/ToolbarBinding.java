@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Binding for an included layout that its callers only hold and hand on (the include of
  * GuidedFormBinding and ConstraintInputLayoutBinding); it keeps the include's root view.
  */
-public final class ToolbarBinding implements d.a0.a {
+public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final View rootView;
 
@@ -18,7 +18,7 @@ public final class ToolbarBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

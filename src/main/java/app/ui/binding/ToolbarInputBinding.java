@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * toolbar here is an ActionButtonBinding, not the ActionBarBinding used by other bindings.
  */
-public final class ToolbarInputBinding implements d.a0.a {
+public final class ToolbarInputBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class ToolbarInputBinding implements d.a0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
  * Root is a ScrollView, and a second ScrollView, scrollContainer, is passed separately; both have
  * the same type, so their order is not checked.
  */
-public final class TransactionDetailBinding implements d.a0.a {
+public final class TransactionDetailBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ScrollView rootView;
 
@@ -116,7 +116,7 @@ public final class TransactionDetailBinding implements d.a0.a {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }
