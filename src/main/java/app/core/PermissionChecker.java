@@ -35,7 +35,7 @@ public class PermissionChecker implements PermissionGateway {
   @Override
   public Boolean isPermissionGranted(String permission) {
     // 0 is the platform's PERMISSION_GRANTED; any other result counts as not granted.
-    return d.i.c.a.a(this.context, permission) == 0;
+    return androidx.core.content.ContextCompat.checkSelfPermission(this.context, permission) == 0;
   }
 
   public Boolean checkPermission(String permission) {

@@ -30,7 +30,7 @@ public final class PermissionRequestContract extends ResultContract {
     if (permission == null) {
       return new SynchronousResult<>(false);
     }
-    if (d.i.c.a.a(context, permission) == PackageManager.PERMISSION_GRANTED) {
+    if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
       return new SynchronousResult<>(true);
     }
     return null;

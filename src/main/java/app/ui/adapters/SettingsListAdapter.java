@@ -55,7 +55,7 @@ public class SettingsListAdapter extends BaseListAdapter<ServiceDraft, RecyclerV
     public SettingsListAdapter(ResourceProvider resourceProvider) {
         super(settingsDiffCallback);
         // half-transparent accent colour for the thumb, full accent colour for the track
-        disabledColorFilter = new PorterDuffColorFilter(d.i.d.a.c(resourceProvider.resolveColorAttr(R.attr.colorControlActivated), 128), PorterDuff.Mode.SRC_ATOP);
+        disabledColorFilter = new PorterDuffColorFilter(androidx.core.graphics.ColorUtils.setAlphaComponent(resourceProvider.resolveColorAttr(R.attr.colorControlActivated), 128), PorterDuff.Mode.SRC_ATOP);
         enabledColorFilter = new PorterDuffColorFilter(resourceProvider.resolveColorAttr(R.attr.colorControlActivated), PorterDuff.Mode.SRC_IN);
     }
 

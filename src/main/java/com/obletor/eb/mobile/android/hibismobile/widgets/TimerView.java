@@ -21,7 +21,7 @@ import app.core.ResourceProvider;
 import app.zalletec.TimerControl;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import d.i.c.b.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -158,7 +158,7 @@ public class TimerView extends FrameLayout {
             new int[] { R.attr.fontFamily });
         int fontId = a.getResourceId(0, -1);
         if (fontId != -1) {
-            result = Typeface.create(h_2.c(getContext(), fontId),
+            result = Typeface.create(ResourcesCompat.getFont(getContext(), fontId),
                 Typeface.NORMAL);
         }
         a.recycle();
