@@ -21,7 +21,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import d.a.e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import d.m.b.c0;
 
 public abstract class f_2 extends PreferenceFragmentCompat {
@@ -212,8 +212,8 @@ public abstract class f_2 extends PreferenceFragmentCompat {
 
 
     /** registerForActivityResult(contract, callback) */
-    public <I, O> activity.result.c_2<I> se(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return new activity.result.c_2<I>(registerForActivityResult(contract, callback));
+    public <I, O> androidx.activity.result.ActivityResultLauncher<I> se(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        return registerForActivityResult(contract, callback);
     }
 
     /** onCreatePreferences(Bundle, String) */

@@ -6,7 +6,7 @@ package d.b.c;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import d.a.e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import d.m.b.c0;
 
 public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity {
@@ -32,7 +32,7 @@ public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity 
         return actionBar == null ? null : new a(actionBar);
     }
 
-    public <I, O> activity.result.c_2<I> vd(ActivityResultContract<I, O> contract, androidx.activity.result.ActivityResultCallback<O> callback) {
-        return new activity.result.c_2<I>(registerForActivityResult(contract, callback));
+    public <I, O> androidx.activity.result.ActivityResultLauncher<I> vd(ActivityResultContract<I, O> contract, androidx.activity.result.ActivityResultCallback<O> callback) {
+        return registerForActivityResult(contract, callback);
     }
 }

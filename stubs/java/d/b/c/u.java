@@ -21,7 +21,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import d.a.e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import d.m.b.c0;
 
 public class u extends AppCompatDialogFragment {
@@ -227,7 +227,7 @@ public class u extends AppCompatDialogFragment {
     }
 
     /** registerForActivityResult(contract, callback) */
-    public <I, O> activity.result.c_2<I> se(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return new activity.result.c_2<I>(registerForActivityResult(contract, callback));
+    public <I, O> androidx.activity.result.ActivityResultLauncher<I> se(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        return registerForActivityResult(contract, callback);
     }
 }

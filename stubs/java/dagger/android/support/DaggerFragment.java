@@ -21,7 +21,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import d.a.e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import d.m.b.c0;
 
 import app.di.factories.AppUtils;
@@ -219,8 +219,8 @@ public abstract class DaggerFragment extends Fragment implements f.b.d_2 {
     }
 
     /** registerForActivityResult(contract, callback) */
-    public <I, O> activity.result.c_2<I> se(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return new activity.result.c_2<I>(registerForActivityResult(contract, callback));
+    public <I, O> androidx.activity.result.ActivityResultLauncher<I> se(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        return registerForActivityResult(contract, callback);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunPrijavaVnosActivity;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import activity.result.contract.d_2;
 import androidx.fragment.app.FragmentActivity;
 
@@ -61,7 +61,7 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
     // The request code a folder list starts with before its arguments are read.
     public static final int DEFAULT_REQUEST_CODE = 0;
     public int requestCode;
-    public c_2<Intent> invoiceInfoLauncher;
+    public ActivityResultLauncher<Intent> invoiceInfoLauncher;
 
     public EracunFakturaFragment(EditView presenter, IntentObserver dataSource, Map<Class<? extends Fragment>, Provider<Fragment>> providerMap) {
         super(R.layout.swipe_to_refresh_recycler_layout);
@@ -235,7 +235,7 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
 
     @Override
     public void showStatementItem(ItemRecord2 item) {
-        c_2<Intent> launcher = invoiceInfoLauncher;
+        ActivityResultLauncher<Intent> launcher = invoiceInfoLauncher;
         FragmentActivity activity = o7();
         app.billing.model.ProductRecord faktura = item.product;
         Intent intent = new Intent(activity, EracunFakturaInfoActivity.class);
@@ -244,7 +244,7 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
         if (faktura != null) {
             intent.putExtra("eracun_faktura", faktura);
         }
-        launcher.a(intent, null);
+        launcher.launch(intent, null);
     }
 
 

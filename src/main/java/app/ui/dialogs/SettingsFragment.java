@@ -52,10 +52,10 @@ public class SettingsFragment
 
     public final Map<Class<? extends Fragment>, javax.inject.Provider<Fragment>> viewModelProviders;
 
-    public d.a.e.c_2<Intent> authLauncher;
-    public d.a.e.c_2<Intent> newDeviceLauncher;
-    public d.a.e.c_2<Intent> usersLauncher;
-    public d.a.e.c_2<Intent> notificationLauncher;
+    public androidx.activity.result.ActivityResultLauncher<Intent> authLauncher;
+    public androidx.activity.result.ActivityResultLauncher<Intent> newDeviceLauncher;
+    public androidx.activity.result.ActivityResultLauncher<Intent> usersLauncher;
+    public androidx.activity.result.ActivityResultLauncher<Intent> notificationLauncher;
 
     public PreferenceScreen preferenceScreen;
 
@@ -628,7 +628,7 @@ public class SettingsFragment
     @Override
     public void openActivation() {
         // The activation result is delivered to ActivityResultHandler2 through authLauncher.
-        this.authLauncher.a(AktivacijaActivity.createIntent(this.o7(), null), null);
+        this.authLauncher.launch(AktivacijaActivity.createIntent(this.o7(), null), null);
     }
 
     @Override
@@ -641,25 +641,25 @@ public class SettingsFragment
 
         // Going through newDeviceLauncher sends the device list's result to
         // ListChangedResultCallback.
-        d.a.e.c_2<Intent> fragmentLauncher = this.newDeviceLauncher;
+        androidx.activity.result.ActivityResultLauncher<Intent> fragmentLauncher = this.newDeviceLauncher;
 
         androidx.fragment.app.FragmentActivity activity = this.o7();
 
         Intent intent = new Intent(activity, SeznamNapravActivity.class);
 
-        fragmentLauncher.a(intent, null);
+        fragmentLauncher.launch(intent, null);
     }
 
     @Override
     public void openUsersList() {
 
-        d.a.e.c_2<Intent> fragmentLauncher = this.usersLauncher;
+        androidx.activity.result.ActivityResultLauncher<Intent> fragmentLauncher = this.usersLauncher;
 
         androidx.fragment.app.FragmentActivity activity = this.o7();
 
         Intent intent = new Intent(activity, SeznamUporabnikovActivity.class);
 
-        fragmentLauncher.a(intent, null);
+        fragmentLauncher.launch(intent, null);
     }
 
     @Override
@@ -691,7 +691,7 @@ public class SettingsFragment
         intent.putExtra("android.provider.extra.APP_PACKAGE", this.A9().getPackageName());
         intent.putExtra("android.provider.extra.CHANNEL_ID", "channel_id_001");
 
-        this.notificationLauncher.a(intent, null);
+        this.notificationLauncher.launch(intent, null);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ObvestiloItemListener implements ItemListener {
             ServiceRecord z = ((NotificationAdapter) this.activity.binding.recyclerView.getAdapter()).differ.getCurrentList().get(i);
             // A null item at that position opens no screen.
             if (z != null) {
-                this.activity.launcher.a(ObvestiloVsebinaActivity.createIntent(this.activity, null, z, null, null, null), null);
+                this.activity.launcher.launch(ObvestiloVsebinaActivity.createIntent(this.activity, null, z, null, null, null), null);
             }
         }
     }

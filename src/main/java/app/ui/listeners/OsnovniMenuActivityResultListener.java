@@ -23,7 +23,7 @@ public final class OsnovniMenuActivityResultListener implements b {
                 activity.sessionHandler.onSettingsChanged(activity, true);
                 // Settings is launched again before this activity finishes. A missing intent or
                 // extra does nothing.
-                activity.settingsLauncher.a(new Intent(activity, NastavitveActivity.class), null);
+                activity.settingsLauncher.launch(new Intent(activity, NastavitveActivity.class), null);
                 activity.finish();
             }
         }

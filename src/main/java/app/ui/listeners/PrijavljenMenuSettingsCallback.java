@@ -30,7 +30,7 @@ public final class PrijavljenMenuSettingsCallback implements b {
                 // recreateHelper is updated first so the relaunched settings screen starts after
                 // the change is recorded.
                 activity.recreateHelper.update(activity, true);
-                activity.settingsLauncher.a(new Intent(activity, NastavitveActivity.class), null);
+                activity.settingsLauncher.launch(new Intent(activity, NastavitveActivity.class), null);
                 // finish() runs after the launch call, so the new screen is started from a
                 // still-running activity.
                 activity.finish();

@@ -11,7 +11,7 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.UporabnikStreznik;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.auth.flow.UserInfo;
 import app.core.InputFieldController;
@@ -55,13 +55,13 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
     public boolean scanning;
 
     /** Opens the PIN or password setup; its result starts the activation. */
-    public c_2<Intent> passwordLauncher;
+    public ActivityResultLauncher<Intent> passwordLauncher;
     /** Opens the identity provider's sign-in; the identity it confirms comes back to AktivacijaResultListener. */
-    public c_2<Intent> oidcLauncher;
+    public ActivityResultLauncher<Intent> oidcLauncher;
     /** The user name and activation key an activation through the identity gave (AktivacijaActivityResultListener). */
-    public c_2<Intent> oidcActivationLauncher;
+    public ActivityResultLauncher<Intent> oidcActivationLauncher;
     /** Opens the scanner; the "user#key" it reads comes back to AktivacijaResultCallback. */
-    public c_2<Intent> scannerLauncher;
+    public ActivityResultLauncher<Intent> scannerLauncher;
 
     /**
      * A null user starts the activation of a new user.
@@ -89,7 +89,7 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
         oidcLauncher = vd(new d.a.e.f.d_2(), new AktivacijaResultListener(this));
         oidcActivationLauncher = vd(new d.a.e.f.d_2(), new AktivacijaActivityResultListener(this));
         scannerLauncher = vd(new d.a.e.f.d_2(), new AktivacijaResultCallback(this));
-        binding.oidcButton.setOnClickListener(view -> oidcLauncher.a(OidcPrijavaActivity.createIntent(this, null), null));
+        binding.oidcButton.setOnClickListener(view -> oidcLauncher.launch(OidcPrijavaActivity.createIntent(this, null), null));
         activationPresenter().loadLoginMethods();
 
         // A known user is activated again: only the key is asked for.
@@ -112,7 +112,7 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_qr_koda) {
             scanning = true;
-            scannerLauncher.a(new Intent(this, BarcodeScannerActivity.class).putExtra("qr_activation_type", QrActivationType.AKTIVACIJA), null);
+            scannerLauncher.launch(new Intent(this, BarcodeScannerActivity.class).putExtra("qr_activation_type", QrActivationType.AKTIVACIJA), null);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -141,7 +141,7 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
                         .q(new app.payments.rx.PaymentLoadMapper(new app.payments.rx.ActivationMapper3(repository, binding.usernameInput.getText().toString(),
                                 binding.activationCodeInput.getText().toString(), binding.smsCodeInput.getText().toString()).remoteSource()))
                         .l(app.zalletec.ObserveOnTransformer.INSTANCE)
-                        .K(user -> passwordLauncher.a(new Intent(AktivacijaActivity.this, NastavitevGeslaVnosActivity.class)
+                        .K(user -> passwordLauncher.launch(new Intent(AktivacijaActivity.this, NastavitevGeslaVnosActivity.class)
                                         .putExtra("extra_password_policy", ((UporabnikStreznik) user).getPolitikaGesla()), null),
                                 error -> activationPresenter().errorHandler.handleError(AktivacijaActivity.this, (Exception) error), i.a.n.e.b.a.c));
             }
@@ -185,7 +185,7 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
         Intent intent = new Intent(this, OidcAktivacijaActivity.class);
         intent.putExtra("id_racuna", userInfo.subject);
         intent.putExtra("uporabnik", getIntent().getSerializableExtra("extra_user"));
-        oidcActivationLauncher.a(intent, null);
+        oidcActivationLauncher.launch(intent, null);
     }
 
     @Override

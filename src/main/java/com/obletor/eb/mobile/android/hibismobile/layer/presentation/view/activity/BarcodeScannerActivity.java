@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.camera.preview.LegacyCameraManager;
 import app.camera.preview.PreviewSurfaceListener;
@@ -62,7 +62,7 @@ public class BarcodeScannerActivity extends BaseSessionActivity
     public Object scanSettings;
     public QrActivationType activationType;
 
-    public c_2<String> permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     public boolean scanning;
 
     @Override
@@ -216,7 +216,7 @@ public class BarcodeScannerActivity extends BaseSessionActivity
 
     @Override
     public void requestCameraPermission() {
-        permissionLauncher.a("android.permission.CAMERA", null);
+        permissionLauncher.launch("android.permission.CAMERA", null);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import javax.inject.Provider;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.binding.RootRelativeBinding;
 import app.domain.codes.MessageType;
@@ -63,8 +63,8 @@ public class GcmPlaceholderActivity extends BaseActivity implements UserView, Al
 	public ScreenViewVariantA presenter;
 	public RootRelativeBinding binding;
 
-	public c_2<Intent> oidcLauncher, accountActivationLauncher;
-	public c_2<String> permissionLauncher;
+	public ActivityResultLauncher<Intent> oidcLauncher, accountActivationLauncher;
+	public ActivityResultLauncher<String> permissionLauncher;
 	public Map<Class<? extends Fragment>, Provider<Fragment>> viewProviders;
 
 	@Override
@@ -103,7 +103,7 @@ public class GcmPlaceholderActivity extends BaseActivity implements UserView, Al
 
 	@Override
 	public void showUserData(Uporabnik user) {
-		accountActivationLauncher.a(AktivacijaActivity.createIntent(this, user), null);
+		accountActivationLauncher.launch(AktivacijaActivity.createIntent(this, user), null);
 	}
 
 	@Override
@@ -155,7 +155,7 @@ public class GcmPlaceholderActivity extends BaseActivity implements UserView, Al
 
 	@Override
 	public void showBirthDate(String birthDate) {
-		oidcLauncher.a(OidcPrijavaActivity.createIntent(this, birthDate), null);
+		oidcLauncher.launch(OidcPrijavaActivity.createIntent(this, birthDate), null);
 	}
 
 	@Override
@@ -174,7 +174,7 @@ public class GcmPlaceholderActivity extends BaseActivity implements UserView, Al
 	@Override
 	public void signOut() {
 		// The result of this request is delivered to GcmBooleanListener.
-		permissionLauncher.a("android.permission.READ_PHONE_STATE", null);
+		permissionLauncher.launch("android.permission.READ_PHONE_STATE", null);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.billing.model.OrderDetails;
 import app.paging.PagingController;
@@ -43,7 +43,7 @@ public class IbanAliasActivity extends BaseSessionActivity implements IbanAliasP
      */
     public int selectedPosition = -1;
 
-    public c_2<Intent> editorLauncher;
+    public ActivityResultLauncher<Intent> editorLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -108,7 +108,7 @@ public class IbanAliasActivity extends BaseSessionActivity implements IbanAliasP
         if (alias != null) {
             intent.putExtra("iban_alias", alias);
         }
-        editorLauncher.a(intent, null);
+        editorLauncher.launch(intent, null);
     }
 
     // region IbanAliasPresenter.View

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.billing.model.AccountRecord;
 import app.billing.model.ChargeRecord;
@@ -61,7 +61,7 @@ public class InterniNalogVnosActivity extends BaseSessionActivity implements Inv
      */
     public AccountRecord record = new AccountRecord();
 
-    public c_2<Intent> confirmLauncher;
+    public ActivityResultLauncher<Intent> confirmLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -234,7 +234,7 @@ public class InterniNalogVnosActivity extends BaseSessionActivity implements Inv
         if (text != null) {
             intent.putExtra("opomba", text);
         }
-        confirmLauncher.a(intent, null);
+        confirmLauncher.launch(intent, null);
     }
 
     /**

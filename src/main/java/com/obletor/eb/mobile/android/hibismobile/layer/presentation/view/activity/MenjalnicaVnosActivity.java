@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.billing.model.PaymentRecord2;
 import app.billing.model.PriceLine;
@@ -88,7 +88,7 @@ public class MenjalnicaVnosActivity extends BaseSessionActivity implements Order
         public PaymentRecord2 selectedRecord;
     }
 
-    public c_2<Intent> confirmLauncher;
+    public ActivityResultLauncher<Intent> confirmLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -196,7 +196,7 @@ public class MenjalnicaVnosActivity extends BaseSessionActivity implements Order
     public void showShipment(Shipment checked) {
         Intent intent = new Intent(this, MenjalnicaPotrditevActivity.class);
         intent.putExtra("menjalnica", checked);
-        confirmLauncher.a(intent, null);
+        confirmLauncher.launch(intent, null);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.di.factories.AppUtils;
 import app.domain.codes.AuthenticationMethod;
@@ -62,7 +62,7 @@ public class NastavitevGeslaVnosActivity extends BaseSessionActivity implements 
     /**
      * Opens the confirmation screen; its result is handed on as this screen's result.
      */
-    public c_2<Intent> confirmLauncher;
+    public ActivityResultLauncher<Intent> confirmLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -344,7 +344,7 @@ public class NastavitevGeslaVnosActivity extends BaseSessionActivity implements 
         if (pinLength != null && !pinLength.isEmpty()) {
             intent.putExtra("extra_pin_length", pinLength.get().shortValue());
         }
-        confirmLauncher.a(intent, null);
+        confirmLauncher.launch(intent, null);
     }
 
     @Override

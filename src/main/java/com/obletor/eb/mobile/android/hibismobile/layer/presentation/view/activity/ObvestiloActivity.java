@@ -9,7 +9,7 @@ import android.view.View;
 import com.obletor.eb.mobile.android.hibismobile.widgets.CustomRecyclerView;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.billing.model.CustomerRecord;
 import app.billing.model.Entry;
@@ -45,7 +45,7 @@ public class ObvestiloActivity extends BaseSessionActivity implements ItemListVi
 	/**
 	 * Opens a notice's text. A notice that came back changed (RESULT_OK) reloads the list.
 	 */
-	public c_2<Intent> launcher;
+	public ActivityResultLauncher<Intent> launcher;
 	/**
 	 * The row last tapped or long pressed; the context menu acts on it.
 	 */

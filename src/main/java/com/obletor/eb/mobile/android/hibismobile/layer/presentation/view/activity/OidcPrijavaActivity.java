@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.auth.flow.UserInfo;
 import app.domain.codes.NavigationAlertType;
@@ -35,7 +35,7 @@ public class OidcPrijavaActivity extends BaseHibisActivity implements LoginView 
     public String loginState;
 
     /** Opens the identity provider's sign-in in the browser. */
-    public c_2<Intent> loginLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher;
 
     /**
      * A null subject lets the user sign in as anyone.
@@ -85,7 +85,7 @@ public class OidcPrijavaActivity extends BaseHibisActivity implements LoginView 
     @Override
     public void launchIntent(String text, Intent intent) {
         loginState = text;
-        loginLauncher.a(intent, null);
+        loginLauncher.launch(intent, null);
     }
 
     /**

@@ -20,7 +20,7 @@ import com.obletor.eb.mobile.android.hibismobile.widgets.DashboardMenu;
 import com.obletor.eb.mobile.android.hibismobile.widgets.ImageTextButton;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.core.ImageLoader;
 import app.core.NavigationHelper;
@@ -68,7 +68,7 @@ public class OsnovniMenuActivity extends BaseHibisActivity implements AccountVie
     public DashboardBinding2 binding;
     public MemoRecord memoRecord;
 
-    public c_2<Intent> settingsLauncher, activationLauncher, oidcLauncher;
+    public ActivityResultLauncher<Intent> settingsLauncher, activationLauncher, oidcLauncher;
 
     /**
      * Opens the menu for a user that has to be activated; the menu then starts the activation.
@@ -202,7 +202,7 @@ public class OsnovniMenuActivity extends BaseHibisActivity implements AccountVie
      */
     @Override
     public void showUser(Uporabnik uporabnik) {
-        activationLauncher.a(AktivacijaActivity.createIntent(this, uporabnik), null);
+        activationLauncher.launch(AktivacijaActivity.createIntent(this, uporabnik), null);
     }
 
     /**
@@ -297,7 +297,7 @@ public class OsnovniMenuActivity extends BaseHibisActivity implements AccountVie
 
     @Override
     public void showSettings() {
-        settingsLauncher.a(new Intent(this, NastavitveActivity.class), null);
+        settingsLauncher.launch(new Intent(this, NastavitveActivity.class), null);
     }
 
     @Override
@@ -347,7 +347,7 @@ public class OsnovniMenuActivity extends BaseHibisActivity implements AccountVie
         if (requestCode == REQUEST_LOGIN) {
             AuthPresenter authPresenter = (AuthPresenter) presenter;
             authPresenter.user = uporabnik;
-            oidcLauncher.a(OidcPrijavaActivity.createIntent(this,
+            oidcLauncher.launch(OidcPrijavaActivity.createIntent(this,
                     uporabnik.getOidcState() != null ? uporabnik.getOidcState().getSub() : null), null);
         }
     }

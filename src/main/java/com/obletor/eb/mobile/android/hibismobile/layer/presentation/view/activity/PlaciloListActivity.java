@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.billing.model.BaseDocument;
 import app.paging.PagingController;
@@ -38,7 +38,7 @@ public class PlaciloListActivity extends BaseSessionActivity implements InvoiceL
     /**
      * Opens a payment; PlaciloActivityResultListener reloads the list after one was carried out.
      */
-    public c_2<Intent> result;
+    public ActivityResultLauncher<Intent> result;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -106,7 +106,7 @@ public class PlaciloListActivity extends BaseSessionActivity implements InvoiceL
     public void showDocument(BaseDocument document) {
         Intent intent = new Intent(this, PlaciloPotrditevActivity.class);
         intent.putExtra("placilo", document);
-        result.a(intent, null);
+        result.launch(intent, null);
     }
 
     // endregion

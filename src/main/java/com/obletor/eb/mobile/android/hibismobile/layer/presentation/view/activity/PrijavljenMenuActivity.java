@@ -17,7 +17,7 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import com.obletor.eb.mobile.android.hibismobile.widgets.DashboardMenu;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.billing.model.ServiceRecord;
 import app.core.ImageLoader;
@@ -68,7 +68,7 @@ public class PrijavljenMenuActivity extends BaseSessionActivity implements MainV
     public DashboardBinding binding;
     public MemoRecord memo;
 
-    public c_2<Intent> settingsLauncher;
+    public ActivityResultLauncher<Intent> settingsLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -237,7 +237,7 @@ public class PrijavljenMenuActivity extends BaseSessionActivity implements MainV
 
     @Override
     public void openSettings() {
-        settingsLauncher.a(new Intent(this, NastavitveActivity.class), null);
+        settingsLauncher.launch(new Intent(this, NastavitveActivity.class), null);
     }
 
     // endregion

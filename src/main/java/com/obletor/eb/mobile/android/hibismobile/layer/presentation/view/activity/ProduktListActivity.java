@@ -56,7 +56,7 @@ public class ProduktListActivity extends BaseSessionActivity implements Transact
     public int selectedPosition = -1;
 
     /** Opens a product's customising screen; ActivityResultHandler saves what it returns. */
-    public activity.result.c_2<Intent> settingsLauncher;
+    public androidx.activity.result.ActivityResultLauncher<Intent> settingsLauncher;
 
     /**
      * The default action (menuItem) and the two selection actions; this screen's menu has none,
@@ -213,7 +213,7 @@ public class ProduktListActivity extends BaseSessionActivity implements Transact
         selectedPosition = i;
         Intent intent = new Intent(this, ProduktPrilagoditevActivity.class);
         intent.putExtra("produkt_nastavitev", contactInfo);
-        settingsLauncher.a(intent, null);
+        settingsLauncher.launch(intent, null);
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.billing.model.ContactInfo;
 import app.di.factories.AppUtils;
@@ -59,9 +59,9 @@ public class ProduktPrilagoditevActivity extends BaseSessionActivity
      * Result of the camera (ProductCustomizationResultListener), of the camera permission
      * (ProductPhotoRightsHandler) and of the gallery.
      */
-    public c_2<Intent> result;
-    public c_2<String> permissionLauncher;
-    public c_2<Intent> galleryLauncher;
+    public ActivityResultLauncher<Intent> result;
+    public ActivityResultLauncher<String> permissionLauncher;
+    public ActivityResultLauncher<Intent> galleryLauncher;
 
     public ImageView symbolImage;
     public TextView symbolText;
@@ -149,7 +149,7 @@ public class ProduktPrilagoditevActivity extends BaseSessionActivity
     public void openGallery() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
-        galleryLauncher.a(intent, null);
+        galleryLauncher.launch(intent, null);
     }
 
     /**
@@ -214,14 +214,14 @@ public class ProduktPrilagoditevActivity extends BaseSessionActivity
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, navigator.getFileUri(file));
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        result.a(intent, null);
+        result.launch(intent, null);
     }
 
     /**
      * Camera needs the permission first; ProductPhotoRightsHandler takes the answer.
      */
     public void requestCameraPermission() {
-        permissionLauncher.a("android.permission.CAMERA", null);
+        permissionLauncher.launch("android.permission.CAMERA", null);
     }
 
     // endregion

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.billing.model.UpnRecord;
 import app.domain.codes.CodeFormat;
@@ -27,7 +27,7 @@ public class SlikajInPlacajActivity extends BaseSessionActivity implements Detai
      * SlikajResultCallback casts it to ContractPresenter.
      */
     public SettingsView presenter;
-    public c_2<Intent> scannerLauncher;
+    public ActivityResultLauncher<Intent> scannerLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class SlikajInPlacajActivity extends BaseSessionActivity implements Detai
         if (savedInstanceState == null) {
             Intent scanner = new Intent(this, BarcodeScannerActivity.class);
             scanner.putExtra("qr_activation_type", QrActivationType.UPN_QR);
-            scannerLauncher.a(scanner, null);
+            scannerLauncher.launch(scanner, null);
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.presenter.view.SplashView;
 import app.ui.dialogs.alert.AlertDialogBuilder;
@@ -19,7 +19,7 @@ import app.ui.presenter.UpdateCheckPresenter;
  */
 public class SplashScreenActivity extends BaseHibisActivity implements SplashView {
 	public UpdateCheckPresenter presenter;
-	public c_2<String> permissionLauncher;
+	public ActivityResultLauncher<String> permissionLauncher;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class SplashScreenActivity extends BaseHibisActivity implements SplashVie
 
 	@Override
 	public void showPermissionDenied() {
-		permissionLauncher.a(UpdateCheckPresenter.PERMISSION, null);
+		permissionLauncher.launch(UpdateCheckPresenter.PERMISSION, null);
 	}
 
 	@Override

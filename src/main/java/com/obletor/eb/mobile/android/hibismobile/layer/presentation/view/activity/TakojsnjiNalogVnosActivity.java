@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.billing.model.AccountSource;
 import app.billing.model.InvoiceDraft;
@@ -66,8 +66,8 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
     /**
      * The contacts permission (TakojsnjiToggleListener takes the answer) and the confirmation.
      */
-    public c_2<String> result;
-    public c_2<Intent> confirmLauncher;
+    public ActivityResultLauncher<String> result;
+    public ActivityResultLauncher<Intent> confirmLauncher;
 
     /**
      * The dialogs' providers (the contacts picker, the manual entry).
@@ -124,7 +124,7 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
      * The contacts picker needs the permission first.
      */
     public void requestContactsPermission() {
-        result.a("android.permission.READ_CONTACTS", null);
+        result.launch("android.permission.READ_CONTACTS", null);
     }
 
     // region TransactionView
@@ -136,7 +136,7 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
     public void showDetail(InvoiceDraft invoiceDraft) {
         Intent intent = new Intent(this, TakojsnjiNalogPotrditevActivity.class);
         intent.putExtra("takojsnji_nalog", invoiceDraft);
-        confirmLauncher.a(intent, null);
+        confirmLauncher.launch(intent, null);
     }
 
     @Override
