@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 /**
  * Contract that requests a single permission and reports whether it was granted.
  */
-public final class PermissionRequestContract extends ResultContract {
+public final class PermissionRequestContract extends androidx.activity.result.contract.ActivityResultContract {
 
   /**
    * The input must be one permission name, and it is sent as a one-element array.

@@ -2,7 +2,7 @@ package app.ui.dialogs;
 
 import java.util.Objects;
 
-import activity.result.a;
+import androidx.activity.result.ActivityResult;
 import activity.result.b;
 
 public final class ActivityResultHandler implements b {
@@ -11,11 +11,11 @@ public final class ActivityResultHandler implements b {
     @Override
     public final void a(Object obj) {
         PrometFragment2 owner = this.owner;
-        a activityResult = (a) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         // Fails fast when owner is null.
         Objects.requireNonNull(owner);
         // -1 equals Activity.RESULT_OK. Any other value, including a cancel, is ignored.
-        if (activityResult.b == -1) {
+        if (activityResult.getResultCode() == -1) {
             owner.presenter.onResultOk();
         }
     }

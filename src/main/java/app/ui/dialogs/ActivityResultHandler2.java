@@ -2,7 +2,7 @@ package app.ui.dialogs;
 
 import android.content.Intent;
 
-import activity.result.a;
+import androidx.activity.result.ActivityResult;
 import activity.result.b;
 
 /**
@@ -18,14 +18,14 @@ public final class ActivityResultHandler2 implements b {
     @Override
     public final void a(Object obj) {
         SettingsFragment preferencesFragment = this.fragment;
-        a activityResult = (a) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         // Acts only when b is -1, the value of Activity.RESULT_OK, and c holds an Intent. Any
         // other result is ignored.
-        if (activityResult.b == -1) {
-            Intent data = activityResult.c;
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
             if (data != null) {
                 String stringExtra = data.getStringExtra("extra_username");
-                String stringExtra2 = activityResult.c.getStringExtra("extra_password");
+                String stringExtra2 = activityResult.getData().getStringExtra("extra_password");
                 // A missing extra reaches saveCredentials as null.
                 preferencesFragment.presenter.saveCredentials(stringExtra, stringExtra2);
             }

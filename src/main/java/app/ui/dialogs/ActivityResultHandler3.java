@@ -3,7 +3,7 @@ package app.ui.dialogs;
 import android.app.Activity;
 import android.content.Intent;
 
-import activity.result.a;
+import androidx.activity.result.ActivityResult;
 import activity.result.b;
 
 public final class ActivityResultHandler3 implements b {
@@ -16,11 +16,11 @@ public final class ActivityResultHandler3 implements b {
     @Override
     public final void a(Object value) {
         SettingsFragment fragment = this.host;
-        a result = (a) value;
+        ActivityResult result = (ActivityResult) value;
         // Only an OK result whose data has "list_changed" set to true refreshes the presenter. A
         // cancelled result, null data or a missing extra are all ignored.
-        if (result.b == Activity.RESULT_OK) {
-            Intent data = result.c;
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent data = result.getData();
             if (data != null && data.getBooleanExtra("list_changed", false)) {
                 fragment.presenter.onListChanged();
             }

@@ -1,6 +1,6 @@
 package app.ui.dialogs;
 
-import activity.result.a;
+import androidx.activity.result.ActivityResult;
 import activity.result.b;
 
 import java.util.Objects;
@@ -19,10 +19,10 @@ public final class ActivityResultListener implements b {
 	@Override
 	public final void a(Object result) {
 		EracunFakturaFragment fragment = this.fragment;
-		a activityResult = (a) result;
+		ActivityResult activityResult = (ActivityResult) result;
 		Objects.requireNonNull(fragment);
 		// -1 is Activity.RESULT_OK
-		if (activityResult.b == -1) {
+		if (activityResult.getResultCode() == -1) {
 			fragment.presenter.refresh();
 		}
 	}

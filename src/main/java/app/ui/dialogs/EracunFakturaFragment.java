@@ -15,7 +15,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import androidx.activity.result.ActivityResultLauncher;
-import activity.result.contract.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.fragment.app.FragmentActivity;
 
 import app.billing.model.AuditStamp;
@@ -143,7 +143,7 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
     @Override
     public void Nd(Bundle savedInstanceState) {
         super.Nd(savedInstanceState);
-        invoiceInfoLauncher = se(new d_2(), new ActivityResultListener(this));
+        invoiceInfoLauncher = se(new StartActivityForResult(), new ActivityResultListener(this));
         Ce(true);
         presenter.attachView(this);
         listController = new PagingController(o7(), new TurnoverListAdapter(o7()), true);

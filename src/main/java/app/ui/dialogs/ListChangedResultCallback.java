@@ -2,7 +2,7 @@ package app.ui.dialogs;
 
 import android.content.Intent;
 
-import activity.result.a;
+import androidx.activity.result.ActivityResult;
 import activity.result.b;
 
 public final class ListChangedResultCallback implements b {
@@ -14,10 +14,10 @@ public final class ListChangedResultCallback implements b {
 
   @Override
   public void a(Object p1) {
-    a result = (a) p1;
+    ActivityResult result = (ActivityResult) p1;
     // -1 is the RESULT_OK result code
-    if (result.b == -1) {
-      Intent data = result.c;
+    if (result.getResultCode() == -1) {
+      Intent data = result.getData();
       // Refreshes only when the result data exists and carries list_changed=true. A missing extra
       // defaults to false.
       if (data != null && data.getBooleanExtra("list_changed", false)) {

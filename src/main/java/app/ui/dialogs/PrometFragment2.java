@@ -129,7 +129,7 @@ public class PrometFragment2 extends ProgressDialogFragment
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		d.a.e.f.d_2 contract = new d.a.e.f.d_2();
+		androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
 		ActivityResultHandler callback = new ActivityResultHandler(this);
 		// Result launchers must be registered in onCreate, before the fragment is started.
 		ActivityResultLauncher<Intent> result = registerForActivityResult(contract, callback);

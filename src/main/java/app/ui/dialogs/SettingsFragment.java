@@ -114,13 +114,13 @@ public class SettingsFragment
 
         // Each launcher sends its activity result to its own callback. They are registered here so
         // they exist before any open* method launches through them.
-        authLauncher = this.se(new d.a.e.f.d_2(), new ActivityResultHandler2(this));
+        authLauncher = this.se(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler2(this));
 
-        newDeviceLauncher = this.se(new d.a.e.f.d_2(), new ListChangedResultCallback(this));
+        newDeviceLauncher = this.se(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ListChangedResultCallback(this));
 
-        usersLauncher = this.se(new d.a.e.f.d_2(), new ActivityResultHandler3(this));
+        usersLauncher = this.se(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler3(this));
 
-        notificationLauncher = this.se(new d.a.e.f.d_2(), new ResultConsumer(this));
+        notificationLauncher = this.se(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ResultConsumer(this));
 
         // The casts and lookups assume the settings XML declares these keys with these types. A
         // mismatched type fails here with a ClassCastException.

@@ -16,7 +16,7 @@ import app.ui.presenter.ProductListPresenter2;
 import app.ui.presenter.ProductSettingsFunction;
 import app.ui.presenter.ShowLoadingTextConsumer2;
 
-import activity.result.a;
+import androidx.activity.result.ActivityResult;
 import activity.result.b;
 
 import java.util.Objects;
@@ -31,10 +31,10 @@ public final class ActivityResultHandler implements b {
     @Override
     public final void a(Object activityResult) {
         ProduktListActivity activity = this.INSTANCE;
-        a result = (a) activityResult;
+        ActivityResult result = (ActivityResult) activityResult;
         // Only a result value of -1 goes on; any other value leaves the list untouched.
-        if (result.b == -1) {
-            Intent data = result.c;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             // A selectedPosition of -1 skips the update, since there is no row to read from the
             // adapter.
             if (data != null && activity.selectedPosition != -1) {

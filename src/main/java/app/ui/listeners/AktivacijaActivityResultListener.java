@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.AktivacijaActivity;
 
-import activity.result.a;
+import androidx.activity.result.ActivityResult;
 import activity.result.b;
 
 import app.billing.model.Tag;
@@ -28,8 +28,8 @@ public final class AktivacijaActivityResultListener implements b
     @Override
     public final void a(final Object inObject)
     {
-        final a result = (a) inObject;
-        final int resultCode = result.b;
+        final ActivityResult result = (ActivityResult) inObject;
+        final int resultCode = result.getResultCode();
         // -1 and 0 are the values of Activity.RESULT_OK and RESULT_CANCELED. Any other code is
         // ignored.
         if (resultCode != -1)
@@ -42,7 +42,7 @@ public final class AktivacijaActivityResultListener implements b
         }
         else
         {
-            final Intent intent = result.c;
+            final Intent intent = result.getData();
             // An OK result without an Intent leaves the screen unchanged.
             if (intent != null)
             {

@@ -26,17 +26,17 @@ public final class AktivacijaResultCallback implements d.a.e.b {
     @Override
     public final void a(Object obj) {
         AktivacijaActivity aktivacijaActivity = this.activity;
-        d.a.e.a activityResult = (d.a.e.a) obj;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
         Objects.requireNonNull(aktivacijaActivity);
-        Intent intent = activityResult.c;
+        Intent intent = activityResult.getData();
         // A result with no data Intent is ignored, whatever its result code.
         if (intent != null) {
-            int i = activityResult.b;
+            int i = activityResult.getResultCode();
             // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. A cancel shows an INFO failure
             // only when the Intent has an "error" extra.
             if (i != -1) {
                 if (i == 0 && intent.getStringExtra("error") != null) {
-                    aktivacijaActivity.showFailure(NavigationAlertType.INFO, activityResult.c.getStringExtra("error"));
+                    aktivacijaActivity.showFailure(NavigationAlertType.INFO, activityResult.getData().getStringExtra("error"));
                 }
             } else {
                 ActionListener activationPresenter = aktivacijaActivity.presenter;

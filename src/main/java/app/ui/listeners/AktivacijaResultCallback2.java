@@ -41,13 +41,13 @@ public final class AktivacijaResultCallback2 implements d.a.e.b {
     @Override
     public final void a(Object obj) {
         AktivacijaActivity aktivacijaActivity = this.activity;
-        d.a.e.a activityResult = (d.a.e.a) obj;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
         // Any other result, or a null intent, leaves the screen unchanged and starts nothing.
-        if (activityResult.b == -1) {
-            Intent data = activityResult.c;
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
             if (data != null) {
                 AuthenticationMethod authenticationMethod = (AuthenticationMethod) data.getSerializableExtra("extra_auth_input_type");
-                String stringExtra = activityResult.c.getStringExtra("extra_password");
+                String stringExtra = activityResult.getData().getStringExtra("extra_password");
                 ActionListener activationContract = aktivacijaActivity.presenter;
                 UserInfo userInfo = aktivacijaActivity.userInfo;
                 // All three inputs are read when the result arrives, not when the screen was

@@ -23,15 +23,15 @@ public final class AktivacijaResultListener implements ActivityResultCallback {
 	@Override
 	public void onActivityResult(Object o) {
 		AktivacijaActivity activity = this.activity;
-		d.a.e.a result = (d.a.e.a) o;
+		ActivityResult result = (ActivityResult) o;
 		// Result codes other than OK and CANCELED are ignored.
-		switch (result.b) {
+		switch (result.getResultCode()) {
 			case Activity.RESULT_CANCELED:
 				// A cancel changes no state. It throws only if the presenter is null.
 				Objects.requireNonNull((BasePresenter2) activity.presenter);
 				break;
 			case Activity.RESULT_OK:
-				Intent data = result.c;
+				Intent data = result.getData();
 				// An OK result without data is ignored. User info is stored before onAuthorized
 				// runs, so the view can read it.
 				if (data != null) {

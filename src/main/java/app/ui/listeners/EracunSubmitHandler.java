@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunFakturaInfoActivity;
 
-import activity.result.a;
+import androidx.activity.result.ActivityResult;
 import activity.result.b;
 
 import app.domain.codes.MailboxFolder;
@@ -14,10 +14,10 @@ public final /* synthetic */ class EracunSubmitHandler implements b {
     @Override
     public final void a(Object obj) {
         EracunFakturaInfoActivity activity = this.f$0;
-        a result = (a) obj;
+        ActivityResult result = (ActivityResult) obj;
         // Only RESULT_OK (-1) acts. The invoice's folder and NABIRALNIK are both refreshed before
         // closing. An invoice already in NABIRALNIK gets refreshed twice.
-        if (result.b == -1) {
+        if (result.getResultCode() == -1) {
             EracunDetailPresenter presenter = (EracunDetailPresenter) activity.presenter9;
             presenter.view.refreshFolder(presenter.item.folder);
             presenter.view.refreshFolder(MailboxFolder.NABIRALNIK);

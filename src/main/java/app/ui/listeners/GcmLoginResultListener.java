@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.GcmPlaceholderActivity;
 
-import activity.result.a;
+import androidx.activity.result.ActivityResult;
 import activity.result.b;
 
 import app.payments.rx.ActivityRouter;
@@ -31,12 +31,12 @@ public final class GcmLoginResultListener implements b {
     public final void a(Object obj) {
         Intent intent;
         GcmPlaceholderActivity gcmPlaceholderActivity = this.activity;
-        a activityResult = (a) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         Objects.requireNonNull(gcmPlaceholderActivity);
         // Proceeds only when b is -1 and c holds an Intent. Any other result is ignored.
-        if (activityResult.b == -1 && (intent = activityResult.c) != null) {
+        if (activityResult.getResultCode() == -1 && (intent = activityResult.getData()) != null) {
             String stringExtra = intent.getStringExtra("extra_username");
-            String stringExtra2 = activityResult.c.getStringExtra("extra_password");
+            String stringExtra2 = activityResult.getData().getStringExtra("extra_password");
             DetailPresenter detailPresenter = (DetailPresenter) gcmPlaceholderActivity.presenter;
             ActivityRouter activityRouter = (ActivityRouter) detailPresenter.router;
             // The username is stored even when the extra is missing, so it can be set to null.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.GcmPlaceholderActivity;
 
-import activity.result.a;
+import androidx.activity.result.ActivityResult;
 import activity.result.b;
 
 import app.auth.flow.UserInfo;
@@ -18,15 +18,15 @@ public final class GcmOidcResultHandler implements b {
     @Override  // d.a.e.b
     public final void a(Object o) {
         GcmPlaceholderActivity activity = this.activity;
-        a activityResult = (a) o;
+        ActivityResult activityResult = (ActivityResult) o;
         // -1 matches Activity.RESULT_OK and 0 RESULT_CANCELED. Other values are ignored.
-        int n2 = activityResult.b;
+        int n2 = activityResult.getResultCode();
         if (n2 != -1) {
             if (n2 == 0) {
                 ((DetailPresenter) activity.presenter).view.refreshProfile();
             }
         } else {
-            Intent data = activityResult.c;
+            Intent data = activityResult.getData();
             // With no intent, nothing is shown.
             if (data != null) {
                 UserInfo userInfo = (UserInfo) data.getSerializableExtra("extra_oidc_user_info");

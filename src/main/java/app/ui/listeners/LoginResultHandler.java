@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
 
-import activity.result.a;
+import androidx.activity.result.ActivityResult;
 import activity.result.b;
 
 import app.ui.presenter.AuthPresenter;
@@ -15,14 +15,14 @@ public final /* synthetic */ class LoginResultHandler implements b {
     @Override
     public final void a(Object obj) {
         OsnovniMenuActivity activity = this.f$0;
-        a result = (a) obj;
+        ActivityResult result = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK. Cancelled results and results without data are skipped. Either
         // extra may still be null if absent, and login receives it as is.
-        if (result.b == -1) {
-            Intent data = result.c;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
                 String username = data.getStringExtra("extra_username");
-                String password = result.c.getStringExtra("extra_password");
+                String password = result.getData().getStringExtra("extra_password");
                 ((AuthPresenter) activity.presenter).login(username, password);
             }
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitveActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
 
-import activity.result.a;
+import androidx.activity.result.ActivityResult;
 import activity.result.b;
 
 public final class OsnovniMenuActivityResultListener implements b {
@@ -14,11 +14,11 @@ public final class OsnovniMenuActivityResultListener implements b {
     @Override  // d.a.e.b
     public final void a(Object o) {
         OsnovniMenuActivity activity = this.activity;
-        a activityResult = (a) o;
+        ActivityResult activityResult = (ActivityResult) o;
         // Acts only when the value is -1 (Activity.RESULT_OK) and the intent asks for settings to
         // be recreated.
-        if (activityResult.b == -1) {
-            Intent data = activityResult.c;
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
             if (data != null && data.getBooleanExtra("recreate_nastavitve", false)) {
                 activity.sessionHandler.onSettingsChanged(activity, true);
                 // Settings is launched again before this activity finishes. A missing intent or

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NastavitveActivity;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
 
-import activity.result.a;
+import androidx.activity.result.ActivityResult;
 import activity.result.b;
 
 import java.util.Objects;
@@ -19,11 +19,11 @@ public final class PrijavljenMenuSettingsCallback implements b {
     @Override
     public final void a(Object obj) {
         PrijavljenMenuActivity activity = this.activity;
-        a result = (a) obj;
+        ActivityResult result = (ActivityResult) obj;
         Objects.requireNonNull(activity);
 
-        if (result.b == -1) {
-            Intent intent = result.c;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
 
             // A missing data intent or a missing extra counts as false, so nothing happens.
             if (intent != null && intent.getBooleanExtra("recreate_nastavitve", false)) {

@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import app.payments.rx.ImageFileStore;
 import app.ui.presenter.ImageAttachmentPresenter;
 
-import activity.result.a;
+import androidx.activity.result.ActivityResult;
 import activity.result.b;
 
 import java.util.Objects;
@@ -20,11 +20,11 @@ public final class ProductCustomizationResultListener implements b {
     @Override
     public final void a(Object obj) {
         ProduktPrilagoditevActivity activity = this.activity;
-        a activityResult = (a) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         Objects.requireNonNull(activity);
         // Only -1, the value of Activity.RESULT_OK, shows the result; any other value does
         // nothing.
-        if (activityResult.b == -1) {
+        if (activityResult.getResultCode() == -1) {
             ImageAttachmentPresenter imageAttachmentPresenter = (ImageAttachmentPresenter) activity.presenter;
             // presenter.source must be an ImageFileStore; both captured and cropped files are
             // passed together.

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.SpremembaGeslaActivity;
 
-import activity.result.a;
+import androidx.activity.result.ActivityResult;
 import activity.result.b;
 
 import app.domain.codes.AuthenticationMethod;
@@ -33,9 +33,9 @@ public final class SpremembaGeslaResultCallback implements b {
     @Override
     public final void a(Object obj) {
         SpremembaGeslaActivity activity = this.activity;
-        a result = (a) obj;
+        ActivityResult result = (ActivityResult) obj;
         Objects.requireNonNull(activity);
-        int resultCode = result.b;
+        int resultCode = result.getResultCode();
 
         // -1 is RESULT_OK and 0 is RESULT_CANCELED. Any other code is ignored and gets no view
         // callback.
@@ -44,13 +44,13 @@ public final class SpremembaGeslaResultCallback implements b {
                 ((PasswordPresenter) activity.presenter).view.onAuthenticationCancelled();
             }
         } else {
-            Intent intent = result.c;
+            Intent intent = result.getData();
 
             // An OK result with no data intent does nothing, not even a cancel callback.
             if (intent != null) {
                 // A missing or non-PIN type makes isPin false.
                 AuthenticationMethod token = (AuthenticationMethod) intent.getSerializableExtra("extra_auth_input_type");
-                String authValue = result.c.getStringExtra("extra_password");
+                String authValue = result.getData().getStringExtra("extra_password");
                 PasswordPresenter passwordPresenter = (PasswordPresenter) activity.presenter;
                 ActivationDataSource holder = (ActivationDataSource) passwordPresenter.activationHolder;
 

@@ -225,7 +225,7 @@ public class EracunFakturaInfoActivity extends BaseSessionActivity implements Po
                                                                                                     // presenter.view.
                                                                                                     EracunDetailPresenter presenter = (EracunDetailPresenter) presenter9;
                                                                                                     presenter.view = this;
-                                                                                                    resultLauncher = registerForActivityResult(new d.a.e.f.d_2(), new EracunSubmitHandler(this));
+                                                                                                    resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new EracunSubmitHandler(this));
                                                                                                     setupToolbar();
                                                                                                     setToolbarTitle(R.string.eracuni);
                                                                                                     setToolbarIcon(R.drawable.action_home);

@@ -235,9 +235,9 @@ public class GcmPlaceholderActivity extends BaseActivity implements UserView, Al
 		setContentView(layout);
 		DetailPresenter detailPresenter = (DetailPresenter) presenter;
 		detailPresenter.view = this;
-		accountActivationLauncher = vd(new d.a.e.f.d_2(), new GcmLoginResultListener(this));
-		oidcLauncher = vd(new d.a.e.f.d_2(), new GcmOidcResultHandler(this));
-		permissionLauncher = vd(new d.a.e.f.c_2(), new GcmBooleanListener(this));
+		accountActivationLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new GcmLoginResultListener(this));
+		oidcLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new GcmOidcResultHandler(this));
+		permissionLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new GcmBooleanListener(this));
 		d.b.c.a actionBar = Bd();
 		if (actionBar != null) {
 			actionBar.f();

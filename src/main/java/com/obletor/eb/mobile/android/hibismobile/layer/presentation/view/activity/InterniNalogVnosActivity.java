@@ -89,8 +89,8 @@ public class InterniNalogVnosActivity extends BaseSessionActivity implements Inv
                 .G(new InterniNalogItemMapper2(this)).q(InterniNalogComparator.INSTANCE)
                 .K(payee -> presenter.selectPayee((Product) payee), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
 
-        confirmLauncher = vd(new d.a.e.f.d_2(), confirmed -> {
-            if (confirmed.b == RESULT_OK) {
+        confirmLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), confirmed -> {
+            if (confirmed.getResultCode() == RESULT_OK) {
                 setResult(RESULT_OK);
                 finish();
             }

@@ -128,8 +128,8 @@ public class MenjalnicaVnosActivity extends BaseSessionActivity implements Order
                     checkAmount();
                 }, onError, onComplete));
 
-        confirmLauncher = vd(new d.a.e.f.d_2(), confirmed -> {
-            if (confirmed.b == RESULT_OK) {
+        confirmLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), confirmed -> {
+            if (confirmed.getResultCode() == RESULT_OK) {
                 setResult(RESULT_OK);
                 finish();
             }

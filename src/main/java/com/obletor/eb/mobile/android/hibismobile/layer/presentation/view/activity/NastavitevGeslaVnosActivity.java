@@ -72,7 +72,7 @@ public class NastavitevGeslaVnosActivity extends BaseSessionActivity implements 
         presenter.attachView(this);
         setupToolbar();
 
-        confirmLauncher = vd(new d.a.e.f.d_2(), createConfirmCallback());
+        confirmLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), createConfirmCallback());
         setTitle(getTitleRes());
 
         // Typing into a field with an error clears it.
@@ -128,10 +128,10 @@ public class NastavitevGeslaVnosActivity extends BaseSessionActivity implements 
      * A confirmed password or PIN (RESULT_OK with extra_auth_input_type and extra_password) is this
      * screen's result.
      */
-    public androidx.activity.result.ActivityResultCallback<d.a.e.a> createConfirmCallback() {
+    public androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> createConfirmCallback() {
         return result -> {
-            if (result.b == RESULT_OK) {
-                setResult(RESULT_OK, result.c);
+            if (result.getResultCode() == RESULT_OK) {
+                setResult(RESULT_OK, result.getData());
                 finish();
             } else {
                 onAuthenticationCancelled();

@@ -76,8 +76,8 @@ public class ObvestiloActivity extends BaseSessionActivity implements ItemListVi
 		final ObvestiloRefreshCallback refreshCallback = new ObvestiloRefreshCallback(this);
 		binding.swipeRefresh.setOnRefreshListener(refreshCallback::onReload);
 
-		launcher = vd(new d.a.e.f.d_2(), result -> {
-			if (result.b == RESULT_OK) {
+		launcher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+			if (result.getResultCode() == RESULT_OK) {
 				((ItemListPresenter) presenter).reload();
 			}
 		});

@@ -83,14 +83,14 @@ public class ProduktPrilagoditevActivity extends BaseSessionActivity
         nameInput = findViewById(R.id.naziv);
         saveButton = findViewById(R.id.btn_akcija);
 
-        result = vd(new d.a.e.f.d_2(), new ProductCustomizationResultListener(this));
-        permissionLauncher = vd(new d.a.e.f.c_2(), new ProductPhotoRightsHandler(this));
-        galleryLauncher = vd(new d.a.e.f.d_2(), picked -> {
-            if (picked.b == RESULT_OK && picked.c != null && picked.c.getData() != null) {
+        result = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ProductCustomizationResultListener(this));
+        permissionLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ProductPhotoRightsHandler(this));
+        galleryLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), picked -> {
+            if (picked.getResultCode() == RESULT_OK && picked.getData() != null && picked.getData().getData() != null) {
                 ImageAttachmentPresenter imagePresenter = (ImageAttachmentPresenter) presenter;
                 ImageFileStore store = (ImageFileStore) imagePresenter.source;
                 try {
-                    store.setCapturedImageFile(getContentResolver().openInputStream(picked.c.getData()));
+                    store.setCapturedImageFile(getContentResolver().openInputStream(picked.getData().getData()));
                     showResult(store.getCapturedFile(), store.getCroppedFile());
                 } catch (IOException e) {
                     imagePresenter.errorHandler.handleError(this, e);

@@ -14,7 +14,7 @@ import app.ui.listeners.SpremembaGeslaResultCallback;
 public class SpremembaGeslaActivity extends NastavitevGeslaVnosActivity {
 
     @Override
-    public ActivityResultCallback<d.a.e.a> createConfirmCallback() {
+    public ActivityResultCallback<androidx.activity.result.ActivityResult> createConfirmCallback() {
         return new SpremembaGeslaResultCallback(this);
     }
 

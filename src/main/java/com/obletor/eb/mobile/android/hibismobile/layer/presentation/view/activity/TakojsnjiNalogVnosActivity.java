@@ -83,9 +83,9 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
         setupToolbar();
         setTitle(R.string.takojsnji_nalog__naslov);
 
-        result = vd(new d.a.e.f.c_2(), new TakojsnjiToggleListener(this));
-        confirmLauncher = vd(new d.a.e.f.d_2(), confirmed -> {
-            if (confirmed.b == RESULT_OK) {
+        result = vd(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new TakojsnjiToggleListener(this));
+        confirmLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), confirmed -> {
+            if (confirmed.getResultCode() == RESULT_OK) {
                 showResult();
             }
         });
