@@ -3,13 +3,13 @@ package app.ui.dialogs;
 import java.util.Objects;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ActivityResultHandler implements b {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final PrometFragment2 owner;
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         PrometFragment2 owner = this.owner;
         ActivityResult activityResult = (ActivityResult) obj;
         // Fails fast when owner is null.

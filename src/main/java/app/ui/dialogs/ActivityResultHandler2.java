@@ -3,12 +3,12 @@ package app.ui.dialogs;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Saves credentials returned from a started activity.
  */
-public final class ActivityResultHandler2 implements b {
+public final class ActivityResultHandler2 implements ActivityResultCallback {
     public final SettingsFragment fragment;
 
     public ActivityResultHandler2(SettingsFragment preferencesFragment) {
@@ -16,7 +16,7 @@ public final class ActivityResultHandler2 implements b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         SettingsFragment preferencesFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
         // Acts only when b is -1, the value of Activity.RESULT_OK, and c holds an Intent. Any

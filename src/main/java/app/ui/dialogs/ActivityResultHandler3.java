@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ActivityResultHandler3 implements b {
+public final class ActivityResultHandler3 implements ActivityResultCallback {
     public final SettingsFragment host;
 
     public ActivityResultHandler3(SettingsFragment host) {
@@ -14,7 +14,7 @@ public final class ActivityResultHandler3 implements b {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onActivityResult(Object value) {
         SettingsFragment fragment = this.host;
         ActivityResult result = (ActivityResult) value;
         // Only an OK result whose data has "list_changed" set to true refreshes the presenter. A

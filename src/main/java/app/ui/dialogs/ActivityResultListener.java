@@ -1,14 +1,14 @@
 package app.ui.dialogs;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Objects;
 
 /**
  * Refreshes the fragment's presenter when the launched activity reports success.
  */
-public final class ActivityResultListener implements b {
+public final class ActivityResultListener implements ActivityResultCallback {
 
 	public final EracunFakturaFragment fragment;
 
@@ -17,7 +17,7 @@ public final class ActivityResultListener implements b {
 	}
 
 	@Override
-	public final void a(Object result) {
+	public final void onActivityResult(Object result) {
 		EracunFakturaFragment fragment = this.fragment;
 		ActivityResult activityResult = (ActivityResult) result;
 		Objects.requireNonNull(fragment);

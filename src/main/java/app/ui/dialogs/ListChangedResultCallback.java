@@ -3,9 +3,9 @@ package app.ui.dialogs;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ListChangedResultCallback implements b {
+public final class ListChangedResultCallback implements ActivityResultCallback {
   public final SettingsFragment owner;
 
   public ListChangedResultCallback(SettingsFragment owner) {
@@ -13,7 +13,7 @@ public final class ListChangedResultCallback implements b {
   }
 
   @Override
-  public void a(Object p1) {
+  public void onActivityResult(Object p1) {
     ActivityResult result = (ActivityResult) p1;
     // -1 is the RESULT_OK result code
     if (result.getResultCode() == -1) {

@@ -17,11 +17,11 @@ import app.ui.presenter.ProductSettingsFunction;
 import app.ui.presenter.ShowLoadingTextConsumer2;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Objects;
 
-public final class ActivityResultHandler implements b {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final ProduktListActivity INSTANCE;
 
     public ActivityResultHandler(ProduktListActivity produktListActivity) {
@@ -29,7 +29,7 @@ public final class ActivityResultHandler implements b {
     }
 
     @Override
-    public final void a(Object activityResult) {
+    public final void onActivityResult(Object activityResult) {
         ProduktListActivity activity = this.INSTANCE;
         ActivityResult result = (ActivityResult) activityResult;
         // Only a result value of -1 goes on; any other value leaves the list untouched.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.AktivacijaActivity;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.billing.model.Tag;
 import app.ui.presenter.BasePresenter2;
@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Handles the result of the scan screen and fills the activation fields from it.
  */
-public final class AktivacijaActivityResultListener implements b
+public final class AktivacijaActivityResultListener implements ActivityResultCallback
 {
 
     public final AktivacijaActivity activity;
@@ -26,7 +26,7 @@ public final class AktivacijaActivityResultListener implements b
     }
 
     @Override
-    public final void a(final Object inObject)
+    public final void onActivityResult(final Object inObject)
     {
         final ActivityResult result = (ActivityResult) inObject;
         final int resultCode = result.getResultCode();

@@ -16,7 +16,7 @@ import app.ui.presenter.ShowLoadingTask;
 
 import java.util.Objects;
 
-public final class AktivacijaResultCallback implements d.a.e.b {
+public final class AktivacijaResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final AktivacijaActivity activity;
 
     public AktivacijaResultCallback(AktivacijaActivity aktivacijaActivity) {
@@ -24,7 +24,7 @@ public final class AktivacijaResultCallback implements d.a.e.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         AktivacijaActivity aktivacijaActivity = this.activity;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
         Objects.requireNonNull(aktivacijaActivity);

@@ -31,7 +31,7 @@ import java.util.Objects;
  * Starts activation once the launched screen returns with result -1 and a data intent holding the
  * auth method and password.
  */
-public final class AktivacijaResultCallback2 implements d.a.e.b {
+public final class AktivacijaResultCallback2 implements androidx.activity.result.ActivityResultCallback {
     public final AktivacijaActivity activity;
 
     public AktivacijaResultCallback2(AktivacijaActivity aktivacijaActivity) {
@@ -39,7 +39,7 @@ public final class AktivacijaResultCallback2 implements d.a.e.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         AktivacijaActivity aktivacijaActivity = this.activity;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
         // Any other result, or a null intent, leaves the screen unchanged and starts nothing.

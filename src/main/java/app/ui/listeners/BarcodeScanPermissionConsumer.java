@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.ui.presenter.CameraPermissionPresenter;
 
-public final class BarcodeScanPermissionConsumer implements d.a.e.b {
+public final class BarcodeScanPermissionConsumer implements androidx.activity.result.ActivityResultCallback {
 	public final BarcodeScannerActivity activity;
 
 	public BarcodeScanPermissionConsumer(BarcodeScannerActivity activity) {
@@ -13,7 +13,7 @@ public final class BarcodeScanPermissionConsumer implements d.a.e.b {
 	}
 
 	@Override
-	public void a(Object result) {
+	public void onActivityResult(Object result) {
 		Boolean granted = (Boolean) result;
 		CameraPermissionPresenter presenter = (CameraPermissionPresenter) activity.presenter;
 		if (granted) {

@@ -3,16 +3,16 @@ package app.ui.listeners;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.EracunFakturaInfoActivity;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.domain.codes.MailboxFolder;
 import app.ui.presenter.EracunDetailPresenter;
 
-public final /* synthetic */ class EracunSubmitHandler implements b {
+public final /* synthetic */ class EracunSubmitHandler implements ActivityResultCallback {
     public final /* synthetic */ EracunFakturaInfoActivity f$0;
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         EracunFakturaInfoActivity activity = this.f$0;
         ActivityResult result = (ActivityResult) obj;
         // Only RESULT_OK (-1) acts. The invoice's folder and NABIRALNIK are both refreshed before

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.GcmPlaceholderActivity;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.ui.presenter.DetailPresenter;
 import app.ui.presenter.ScreenViewVariantA;
@@ -12,7 +12,7 @@ import app.ui.presenter.ScreenViewVariantA;
  * A true result continues with onPermissionsGranted. A false result only shows the
  * init__pojasnilo_pravic message.
  */
-public final class GcmBooleanListener implements b {
+public final class GcmBooleanListener implements ActivityResultCallback {
     public final GcmPlaceholderActivity activity;
 
     public GcmBooleanListener(GcmPlaceholderActivity gcmPlaceholderActivity) {
@@ -20,7 +20,7 @@ public final class GcmBooleanListener implements b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         GcmPlaceholderActivity gcmPlaceholderActivity = this.activity;
         Boolean bool = (Boolean) obj;
         ScreenViewVariantA screenViewVariantA = gcmPlaceholderActivity.presenter;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.GcmPlaceholderActivity;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.payments.rx.ActivityRouter;
 import app.payments.rx.ErrorConsumer;
@@ -20,7 +20,7 @@ import java.util.Objects;
 /**
  * Takes the login screen's result and starts login again with the credentials it returned.
  */
-public final class GcmLoginResultListener implements b {
+public final class GcmLoginResultListener implements ActivityResultCallback {
     public final GcmPlaceholderActivity activity;
 
     public GcmLoginResultListener(GcmPlaceholderActivity gcmPlaceholderActivity) {
@@ -28,7 +28,7 @@ public final class GcmLoginResultListener implements b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         Intent intent;
         GcmPlaceholderActivity gcmPlaceholderActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;

@@ -6,17 +6,17 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.GcmPlaceholderActivity;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.auth.flow.UserInfo;
 import app.presenter.view.UserView;
 import app.ui.presenter.DetailPresenter;
 
-public final class GcmOidcResultHandler implements b {
+public final class GcmOidcResultHandler implements ActivityResultCallback {
     public final GcmPlaceholderActivity activity;
 
-    @Override  // d.a.e.b
-    public final void a(Object o) {
+    @Override  // ActivityResultCallback
+    public final void onActivityResult(Object o) {
         GcmPlaceholderActivity activity = this.activity;
         ActivityResult activityResult = (ActivityResult) o;
         // -1 matches Activity.RESULT_OK and 0 RESULT_CANCELED. Other values are ignored.

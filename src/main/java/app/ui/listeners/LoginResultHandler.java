@@ -5,15 +5,15 @@ import android.content.Intent;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.ui.presenter.AuthPresenter;
 
-public final /* synthetic */ class LoginResultHandler implements b {
+public final /* synthetic */ class LoginResultHandler implements ActivityResultCallback {
     public final /* synthetic */ OsnovniMenuActivity f$0;
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         OsnovniMenuActivity activity = this.f$0;
         ActivityResult result = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK. Cancelled results and results without data are skipped. Either

@@ -6,13 +6,13 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class OsnovniMenuActivityResultListener implements b {
+public final class OsnovniMenuActivityResultListener implements ActivityResultCallback {
     public final OsnovniMenuActivity activity;
 
-    @Override  // d.a.e.b
-    public final void a(Object o) {
+    @Override  // ActivityResultCallback
+    public final void onActivityResult(Object o) {
         OsnovniMenuActivity activity = this.activity;
         ActivityResult activityResult = (ActivityResult) o;
         // Acts only when the value is -1 (Activity.RESULT_OK) and the intent asks for settings to

@@ -6,7 +6,7 @@ import com.obletor.eb.mobile.android.hibismobile.entity.Uporabnik;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.OsnovniMenuActivity;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.auth.flow.UserInfo;
 import app.presenter.view.AccountView;
@@ -14,11 +14,11 @@ import app.ui.presenter.AuthPresenter;
 
 import java.util.Objects;
 
-public final class OsnovniMenuOidcResultHandler implements b {
+public final class OsnovniMenuOidcResultHandler implements ActivityResultCallback {
     public final OsnovniMenuActivity activity;
 
-    @Override  // d.a.e.b
-    public final void a(Object o) {
+    @Override  // ActivityResultCallback
+    public final void onActivityResult(Object o) {
         OsnovniMenuActivity activity = this.activity;
         ActivityResult activityResult = (ActivityResult) o;
         // -1 matches Activity.RESULT_OK and 0 RESULT_CANCELED. Other values are ignored.

@@ -6,7 +6,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.ui.presenter.LocationPresenter3;
 import app.ui.presenter.PageView;
 
-public final class PoiPermissionCallback implements d.a.e.b {
+public final class PoiPermissionCallback implements androidx.activity.result.ActivityResultCallback {
     public final PoiActivity activity;
 
     public PoiPermissionCallback(PoiActivity poiActivity) {
@@ -14,7 +14,7 @@ public final class PoiPermissionCallback implements d.a.e.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         PoiActivity poiActivity = this.activity;
         Boolean bool = (Boolean) obj;
         PageView pageView = poiActivity.presenter;

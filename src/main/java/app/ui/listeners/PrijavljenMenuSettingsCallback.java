@@ -6,18 +6,18 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.PrijavljenMenuActivity;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Objects;
 
 /**
  * Restarts the settings screen when it reports, with an OK result, that it needs recreating.
  */
-public final class PrijavljenMenuSettingsCallback implements b {
+public final class PrijavljenMenuSettingsCallback implements ActivityResultCallback {
     public final PrijavljenMenuActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         PrijavljenMenuActivity activity = this.activity;
         ActivityResult result = (ActivityResult) obj;
         Objects.requireNonNull(activity);

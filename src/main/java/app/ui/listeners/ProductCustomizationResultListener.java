@@ -6,11 +6,11 @@ import app.payments.rx.ImageFileStore;
 import app.ui.presenter.ImageAttachmentPresenter;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Objects;
 
-public final class ProductCustomizationResultListener implements b {
+public final class ProductCustomizationResultListener implements ActivityResultCallback {
     public final ProduktPrilagoditevActivity activity;
 
     public ProductCustomizationResultListener(ProduktPrilagoditevActivity activity) {
@@ -18,7 +18,7 @@ public final class ProductCustomizationResultListener implements b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ProduktPrilagoditevActivity activity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         Objects.requireNonNull(activity);

@@ -3,17 +3,17 @@ package app.ui.listeners;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.ProduktPrilagoditevActivity;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.payments.rx.ImageFileStore;
 import app.ui.presenter.ImageAttachmentPresenter;
 import app.ui.presenter.ProduktPrilagoditevModel;
 
-public final /* synthetic */ class ProductPhotoRightsHandler implements b {
+public final /* synthetic */ class ProductPhotoRightsHandler implements ActivityResultCallback {
     public final /* synthetic */ ProduktPrilagoditevActivity f$0;
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ProduktPrilagoditevActivity activity = this.f$0;
         Boolean granted = (Boolean) obj;
         ProduktPrilagoditevModel model = activity.model;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.SpremembaGeslaActivity;
 
 import androidx.activity.result.ActivityResult;
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.domain.codes.AuthenticationMethod;
 import app.payments.rx.ActivationDataSource;
@@ -27,11 +27,11 @@ import java.util.Objects;
  * Handles the authentication screen's result and, on success, runs the password change with the
  * entered value.
  */
-public final class SpremembaGeslaResultCallback implements b {
+public final class SpremembaGeslaResultCallback implements ActivityResultCallback {
     public final SpremembaGeslaActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         SpremembaGeslaActivity activity = this.activity;
         ActivityResult result = (ActivityResult) obj;
         Objects.requireNonNull(activity);

@@ -3,14 +3,14 @@ package app.ui.listeners;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.TakojsnjiNalogVnosActivity;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.ui.presenter.TransactionPresenter;
 
 /**
  * Forwards a Boolean result to the presenter's view as a grant; a denial is explained.
  */
-public final class TakojsnjiToggleListener implements b {
+public final class TakojsnjiToggleListener implements ActivityResultCallback {
     public final TakojsnjiNalogVnosActivity activity;
 
     public TakojsnjiToggleListener(TakojsnjiNalogVnosActivity takojsnjiNalogVnosActivity) {
@@ -18,7 +18,7 @@ public final class TakojsnjiToggleListener implements b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         TakojsnjiNalogVnosActivity takojsnjiNalogVnosActivity = this.activity;
         Boolean bool = (Boolean) obj;
         // Only true counts as granted. A null result throws NullPointerException on unboxing.
