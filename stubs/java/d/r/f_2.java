@@ -22,7 +22,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.activity.result.ActivityResultLauncher;
-import d.m.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 public abstract class f_2 extends PreferenceFragmentCompat {
     public boolean E;
@@ -180,8 +180,8 @@ public abstract class f_2 extends PreferenceFragmentCompat {
     }
 
     /** getChildFragmentManager() */
-    public c0 c9() {
-        return new c0(getChildFragmentManager());
+    public FragmentManager c9() {
+        return getChildFragmentManager();
     }
 
     /** isAdded() */

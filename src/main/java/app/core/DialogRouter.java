@@ -9,7 +9,7 @@ import app.ui.dialogs.ListAlertDialogFragment;
 import app.ui.dialogs.PositiveButtonDialog;
 import app.ui.dialogs.PositiveNegativeDialogPolicy;
 
-import d.m.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public class DialogRouter implements DialogTagResolver {
     // Shows the dialog of the type given in the arguments, unless its state is already saved,
     // and returns the fragment tag.
     @Override
-    public String resolveTag(c0 fragmentManager, Bundle arguments) {
+    public String resolveTag(FragmentManager fragmentManager, Bundle arguments) {
 
         String fragmentName;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 
-import d.m.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 /*
 Shows the dialog described by the arguments and returns its fragment tag.
@@ -12,5 +12,5 @@ public interface DialogTagResolver {
     /**
      * Expects arguments that describe a dialog; DialogRouter rejects those without a type.
      */
-    String resolveTag(c0 fragmentManager, Bundle arguments);
+    String resolveTag(FragmentManager fragmentManager, Bundle arguments);
 }

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import androidx.activity.result.ActivityResultLauncher;
-import d.m.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity {
 
@@ -19,8 +19,8 @@ public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity 
         super(contentLayoutId);
     }
 
-    public c0 wd() {
-        return new c0(getSupportFragmentManager());
+    public FragmentManager wd() {
+        return getSupportFragmentManager();
     }
 
     public AppCompatDelegate Ad() {

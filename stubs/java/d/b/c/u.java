@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.activity.result.ActivityResultLauncher;
-import d.m.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 public class u extends AppCompatDialogFragment {
     public boolean E;
@@ -187,8 +187,8 @@ public class u extends AppCompatDialogFragment {
     }
 
     /** getChildFragmentManager() */
-    public c0 c9() {
-        return new c0(getChildFragmentManager());
+    public FragmentManager c9() {
+        return getChildFragmentManager();
     }
 
     /** isAdded() */
@@ -222,8 +222,8 @@ public class u extends AppCompatDialogFragment {
     }
 
     /** show(FragmentManager, String) */
-    public void Oe(c0 manager, String tag) {
-        show(manager.manager, tag);
+    public void Oe(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 
     /** registerForActivityResult(contract, callback) */

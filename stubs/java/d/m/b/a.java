@@ -2,8 +2,10 @@
 // is the transaction that manager.beginTransaction() opens.
 package d.m.b;
 
+import androidx.fragment.app.FragmentManager;
+
 public class a extends k0 {
-    public a(c0 fragmentManager) {
-        super(fragmentManager.manager.beginTransaction());
+    public a(FragmentManager fragmentManager) {
+        super(fragmentManager.beginTransaction());
     }
 }

@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.activity.result.ActivityResultLauncher;
-import d.m.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 import app.di.factories.AppUtils;
 
@@ -189,8 +189,8 @@ public abstract class DaggerFragment extends Fragment implements f.b.d_2 {
     }
 
     /** getChildFragmentManager() */
-    public c0 c9() {
-        return new c0(getChildFragmentManager());
+    public FragmentManager c9() {
+        return getChildFragmentManager();
     }
 
     /** isAdded() */

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import d.m.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.CheckBoxFormBinding;
 import app.core.ImageLoader;
@@ -254,7 +254,7 @@ public class BankomatInfoFragment extends BaseDialogFragment implements OverlayV
             arguments.putSerializable("arg_bankomat", place);
         }
 
-        c0 fragmentManager = c9();
+        FragmentManager fragmentManager = c9();
         d.m.b.a transaction = new d.m.b.a(fragmentManager);
 
         // The child goes into fragment_container under a fixed tag, "bankomat_fragment_tag".

@@ -17,7 +17,7 @@ import app.di.factories.AppUtils;
 import app.domain.codes.OrderSection;
 import app.forms.WindowCallbackWrapper;
 
-import d.m.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Pogovorno okno za izbiro poslovalnice.
@@ -105,7 +105,7 @@ public class BranchDialogFragment extends BaseDialogFragment implements Posloval
                 poslovalnicaArgs.putSerializable("arg_poslovalnica_dialog_type", ctx);
             }
 
-            c0 fm = c9();
+            FragmentManager fm = c9();
 
             d.m.b.k0 transaction = new d.m.b.a(fm);
 

@@ -103,7 +103,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
                 contactArgs.putSerializable("arg_skupine_kontaktov", ctx);
             }
 
-            d.m.b.c0 fm = c9();
+            androidx.fragment.app.FragmentManager fm = c9();
 
             d.m.b.a transaction = new d.m.b.a(fm);
 

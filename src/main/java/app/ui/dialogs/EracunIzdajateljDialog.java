@@ -13,7 +13,7 @@ import app.di.factories.AppUtils;
 import app.forms.WindowCallbackWrapper;
 import app.billing.model.EracunDetails;
 
-import d.m.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
@@ -87,7 +87,7 @@ public class EracunIzdajateljDialog extends BaseDialogFragment implements Eracun
                 Bundle bundle3 = new Bundle();
                 // The child always gets request code 1, which onResult filters on.
                 bundle3.putInt("arg_request_code", 1);
-                c0 fragmentManager = c9();
+                FragmentManager fragmentManager = c9();
                 d.m.b.k0 transaction = new d.m.b.a(fragmentManager);
                 transaction.b(R.id.fragment_container, EracunIzdajateljFragment.class, bundle3, "eracun_izdajatelj_fragment_tag");
                 transaction.d();

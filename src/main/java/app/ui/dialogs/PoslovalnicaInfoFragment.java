@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import d.m.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 import app.billing.model.ChangeItem;
 import app.billing.model.MapMarker;
@@ -220,7 +220,7 @@ public class PoslovalnicaInfoFragment extends BaseProgressFragment implements No
         args.putFloat("arg_radius", radius);
         args.putSerializable("arg_poslovalnica", m);
 
-        c0 mngr = c9();
+        FragmentManager mngr = c9();
 
         d.m.b.a transaction = new d.m.b.a(mngr);
         transaction.b(R.id.fragment_container, LocationMapFragment.class, args, "zemljevid");

@@ -19,7 +19,7 @@ import app.billing.model.Venue;
 import app.di.factories.AppUtils;
 import app.forms.WindowCallbackWrapper;
 
-import d.m.b.c0;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Full-screen dialog hosting a RacunAliasFragment. It forwards the child's callbacks under its own
@@ -88,7 +88,7 @@ public class RacunAliasDialog extends BaseProgressFragment implements RacunAlias
 			Bundle fragmentArgs = new Bundle();
 			// The child always gets request code 1, which the callbacks below check for.
 			fragmentArgs.putInt("arg_request_code", 1);
-			c0 fm = c9();
+			FragmentManager fm = c9();
 			d.m.b.k0 ft = new d.m.b.a(fm);
 			ft.b(R.id.fragment_container, RacunAliasFragment.class, fragmentArgs, "racun_alias");
 			ft.d();

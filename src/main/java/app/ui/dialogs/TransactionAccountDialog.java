@@ -17,7 +17,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.billing.model.AddressDraft;
 import app.di.factories.AppUtils;
 import app.forms.WindowCallbackWrapper;
-import d.m.b.c0;
+import androidx.fragment.app.FragmentManager;
 import outline.SingleOps;
 
 /**
@@ -94,7 +94,7 @@ public class TransactionAccountDialog extends BaseProgressFragment implements Tr
         // so no second "transakcijski_racun" is stacked.
         if (savedInstanceState == null) {
             Bundle fragmentArguments = SingleOps.createBundle("arg_request_code", 1);
-            c0 fragmentManager = this.c9();
+            FragmentManager fragmentManager = this.c9();
             d.m.b.k0 transaction = new d.m.b.a(fragmentManager);
             transaction.b(R.id.fragment_container, TransakcijskiRacunFragment.class, fragmentArguments, "transakcijski_racun");
             transaction.d();

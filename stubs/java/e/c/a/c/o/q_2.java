@@ -17,8 +17,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.function.Predicate;
 
-import d.m.b.c0;
-
 public class q_2<S> {
     public final MaterialDatePicker<S> picker = new MaterialDatePicker<>();
 
@@ -34,8 +32,8 @@ public class q_2<S> {
         picker.setArguments(args);
     }
 
-    public void Oe(c0 manager, String tag) {
-        picker.show(manager.manager, tag);
+    public void Oe(FragmentManager manager, String tag) {
+        picker.show(manager, tag);
     }
 
     public void show(FragmentManager manager, String tag) {
