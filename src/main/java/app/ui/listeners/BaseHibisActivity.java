@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.obletor.eb.mobile.android.hibismobile.widgets.CustomToolbar;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
-import d.b.c.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import d.r.j_2;
 
 import dagger.android.DispatchingAndroidInjector;
@@ -113,7 +113,7 @@ public abstract class BaseHibisActivity extends AppCompatActivity implements Has
 		// presenterFactory is assigned before super.onCreate, so it is already in place for
 		// anything super.onCreate creates.
 		getSupportFragmentManager().setFragmentFactory(presenterFactory);
-		Ad().requestWindowFeature(5);
+		getDelegate().requestWindowFeature(5);
 		super.onCreate(savedInstanceState);
 
 		progressDialog = new ProgressDialog(this, R.style.HibisThemeProgressDialog);
@@ -240,41 +240,41 @@ public abstract class BaseHibisActivity extends AppCompatActivity implements Has
 			toolbar = findViewById(R.id.actionbar_toolbar);
 		}
 		if (toolbar != null) {
-			Ad().setSupportActionBar(toolbar);
+			getDelegate().setSupportActionBar(toolbar);
 		}
 	}
 
 	public void setToolbarTitle(CharSequence title) {
-		if (Bd() != null) {
-			Bd().s(title);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setTitle(title);
 		}
 	}
 
 	public void setToolbarSubtitle(CharSequence title) {
-		if (Bd() != null) {
-			Bd().q(title);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setSubtitle(title);
 		}
 	}
 
 	public void setToolbarTitleRes(int titleRes) {
-		if (Bd() != null) {
-			Bd().o(titleRes);
-			Bd().n(true);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setHomeAsUpIndicator(titleRes);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 	}
 
 	public void setToolbarSubtitleRes(int subtitleRes) {
-		if (Bd() != null) {
-			Bd().r(subtitleRes);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setSubtitle(subtitleRes);
 		}
 	}
 
 	public void setToolbarTitleAndSubtitle(String title, String subtitle) {
-		if (Bd() != null) {
-			Bd().s(title);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setTitle(title);
 		}
-		if (Bd() != null) {
-			Bd().q(subtitle);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setSubtitle(subtitle);
 		}
 	}
 
@@ -296,7 +296,7 @@ public abstract class BaseHibisActivity extends AppCompatActivity implements Has
 		// While not resumed, only the latest request is kept and any earlier pending one is
 		// overwritten.
 		if (resumed) {
-			dialogShower.resolveTag(wd(), arguments);
+			dialogShower.resolveTag(getSupportFragmentManager(), arguments);
 		} else {
 			pendingArguments = arguments;
 		}

@@ -30,6 +30,6 @@ public final class IssuerDialogOpener implements MaterialSpinner.ClickListener {
         EracunIzdajateljDialog eracunIzdajateljDialog = (EracunIzdajateljDialog) eracunPrijavaVnosActivity.viewProviders.get(EracunIzdajateljDialog.class).get();
         // The bundle is passed to Ae before Oe is called with the tag.
         eracunIzdajateljDialog.Ae(bundle);
-        eracunIzdajateljDialog.Oe(eracunPrijavaVnosActivity.wd(), "eracun_izdajatelj");
+        eracunIzdajateljDialog.Oe(eracunPrijavaVnosActivity.getSupportFragmentManager(), "eracun_izdajatelj");
     }
 }

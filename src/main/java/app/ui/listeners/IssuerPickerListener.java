@@ -23,6 +23,6 @@ public final class IssuerPickerListener implements MaterialSpinner.ClickListener
         // assumes that provider yields this type.
         BicKodaDialog dialog = (BicKodaDialog) activity.fragmentProviders.get(BicKodaDialog.class).get();
         dialog.Ae(arguments);
-        dialog.Oe(activity.wd(), "eracun_izdajatelj");
+        dialog.Oe(activity.getSupportFragmentManager(), "eracun_izdajatelj");
     }
 }

@@ -33,6 +33,6 @@ public final class PoslovalnicaDialogOpener implements MaterialSpinner.ClickList
         BranchDialogFragment dialogFragment = (BranchDialogFragment) narociloKreditVnosActivity.dialogProviders.get(BranchDialogFragment.class).get();
         // The bundle is passed to Ae before Oe is called with the tag.
         dialogFragment.Ae(bundle);
-        dialogFragment.Oe(narociloKreditVnosActivity.wd(), "poslovalnica");
+        dialogFragment.Oe(narociloKreditVnosActivity.getSupportFragmentManager(), "poslovalnica");
     }
 }

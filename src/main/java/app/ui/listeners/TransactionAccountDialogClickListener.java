@@ -27,6 +27,6 @@ public final class TransactionAccountDialogClickListener implements View.OnClick
         // If the provider lookup yields null, this line throws NullPointerException.
         TransactionAccountDialog transactionAccountDialog = (TransactionAccountDialog) narociloTrajnikVnosActivity.fragmentProviders.get(TransactionAccountDialog.class).get();
         transactionAccountDialog.Ae(bundle);
-        transactionAccountDialog.Oe(narociloTrajnikVnosActivity.wd(), "transakcijski_racun");
+        transactionAccountDialog.Oe(narociloTrajnikVnosActivity.getSupportFragmentManager(), "transakcijski_racun");
     }
 }

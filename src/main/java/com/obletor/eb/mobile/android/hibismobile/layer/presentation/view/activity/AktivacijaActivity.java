@@ -83,12 +83,12 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
         setTitle(R.string.aktivacija);
         presenter.attachView(this);
 
-        passwordLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new AktivacijaResultCallback2(this));
+        passwordLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new AktivacijaResultCallback2(this));
         binding.codeInput.setOnEditorActionListener(new AktivacijaEditorActionListener(this));
         binding.footer.actionButton.setOnClickListener(view -> inputHandler.submit(view));
-        oidcLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new AktivacijaResultListener(this));
-        oidcActivationLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new AktivacijaActivityResultListener(this));
-        scannerLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new AktivacijaResultCallback(this));
+        oidcLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new AktivacijaResultListener(this));
+        oidcActivationLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new AktivacijaActivityResultListener(this));
+        scannerLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new AktivacijaResultCallback(this));
         binding.oidcButton.setOnClickListener(view -> oidcLauncher.launch(OidcPrijavaActivity.createIntent(this, null), null));
         activationPresenter().loadLoginMethods();
 

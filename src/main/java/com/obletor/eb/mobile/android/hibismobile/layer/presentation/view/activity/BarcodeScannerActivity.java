@@ -78,7 +78,7 @@ public class BarcodeScannerActivity extends BaseSessionActivity
         binding.cameraPreview.setCameraPreviewFrameCallback(this);
         binding.cameraPreview.setCameraPreviewStateCallback(this);
         binding.captureButton.setOnClickListener(new BarcodeTorchClickListener(this));
-        permissionLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new BarcodeScanPermissionConsumer(this));
+        permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new BarcodeScanPermissionConsumer(this));
     }
 
     @Override

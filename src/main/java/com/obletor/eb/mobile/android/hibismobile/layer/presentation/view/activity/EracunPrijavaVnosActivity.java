@@ -237,8 +237,8 @@ public class EracunPrijavaVnosActivity extends BaseSessionActivity implements Hi
 
 	@Override
 	public void showSearchHint(String hintText) {
-		if (Bd() != null) {
-			Bd().s(hintText);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setTitle(hintText);
 		}
 	}
 

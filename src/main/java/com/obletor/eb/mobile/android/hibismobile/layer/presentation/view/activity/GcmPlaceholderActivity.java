@@ -81,7 +81,7 @@ public class GcmPlaceholderActivity extends BaseActivity implements UserView, Al
 		AuthenticationDialogFragment userAuthenticationDialogFragment = (AuthenticationDialogFragment) viewProviders
 				.get(AuthenticationDialogFragment.class).get();
 		userAuthenticationDialogFragment.Ae(bundle);
-		userAuthenticationDialogFragment.Oe(wd(), "auth_dialog");
+		userAuthenticationDialogFragment.Oe(getSupportFragmentManager(), "auth_dialog");
 	}
 
 	@Override
@@ -235,12 +235,12 @@ public class GcmPlaceholderActivity extends BaseActivity implements UserView, Al
 		setContentView(layout);
 		DetailPresenter detailPresenter = (DetailPresenter) presenter;
 		detailPresenter.view = this;
-		accountActivationLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new GcmLoginResultListener(this));
-		oidcLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new GcmOidcResultHandler(this));
-		permissionLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new GcmBooleanListener(this));
-		d.b.c.a actionBar = Bd();
+		accountActivationLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new GcmLoginResultListener(this));
+		oidcLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new GcmOidcResultHandler(this));
+		permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new GcmBooleanListener(this));
+		androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.f();
+			actionBar.hide();
 		}
 		// If the extras are missing, the type stays UNDEFINED and the username stays null.
 		MessageType type = MessageType.UNDEFINED;

@@ -70,7 +70,7 @@ public class IbanAliasActivity extends BaseSessionActivity implements IbanAliasP
         View addButton = findViewById(R.id.dodaj);
         addButton.setVisibility(View.VISIBLE);
         addButton.setOnClickListener(new IbanAliasClickListener2(this));
-        editorLauncher = vd(new ActivityResultContracts.StartActivityForResult(), new IbanAliasResultCallback(this));
+        editorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new IbanAliasResultCallback(this));
         presenter.start();
     }
 

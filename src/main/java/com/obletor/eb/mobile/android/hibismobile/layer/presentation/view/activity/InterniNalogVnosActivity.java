@@ -89,7 +89,7 @@ public class InterniNalogVnosActivity extends BaseSessionActivity implements Inv
                 .G(new InterniNalogItemMapper2(this)).q(InterniNalogComparator.INSTANCE)
                 .K(payee -> presenter.selectPayee((Product) payee), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
 
-        confirmLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), confirmed -> {
+        confirmLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), confirmed -> {
             if (confirmed.getResultCode() == RESULT_OK) {
                 setResult(RESULT_OK);
                 finish();
@@ -127,7 +127,7 @@ public class InterniNalogVnosActivity extends BaseSessionActivity implements Inv
         }
         e.c.a.c.o.q_2 picker = AppUtils.createDateRangePicker(shown, first, last);
         picker.n0.add(new InterniNalogDateListener(this, picker));
-        picker.Oe(wd(), "datePicker");
+        picker.Oe(getSupportFragmentManager(), "datePicker");
     }
 
     // region InvoiceView

@@ -128,7 +128,7 @@ public class MenjalnicaVnosActivity extends BaseSessionActivity implements Order
                     checkAmount();
                 }, onError, onComplete));
 
-        confirmLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), confirmed -> {
+        confirmLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), confirmed -> {
             if (confirmed.getResultCode() == RESULT_OK) {
                 setResult(RESULT_OK);
                 finish();

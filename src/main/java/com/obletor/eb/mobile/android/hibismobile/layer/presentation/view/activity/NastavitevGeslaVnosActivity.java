@@ -72,7 +72,7 @@ public class NastavitevGeslaVnosActivity extends BaseSessionActivity implements 
         presenter.attachView(this);
         setupToolbar();
 
-        confirmLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), createConfirmCallback());
+        confirmLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), createConfirmCallback());
         setTitle(getTitleRes());
 
         // Typing into a field with an error clears it.

@@ -76,7 +76,7 @@ public class ObvestiloActivity extends BaseSessionActivity implements ItemListVi
 		final ObvestiloRefreshCallback refreshCallback = new ObvestiloRefreshCallback(this);
 		binding.swipeRefresh.setOnRefreshListener(refreshCallback::onReload);
 
-		launcher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+		launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
 			if (result.getResultCode() == RESULT_OK) {
 				((ItemListPresenter) presenter).reload();
 			}

@@ -56,7 +56,7 @@ public class OidcPrijavaActivity extends BaseHibisActivity implements LoginView 
         setTitle(R.string.oidc_prijava__naslov_zaslona);
         presenter.attachView(this);
         // OidcLoginResultCallback reads the library's own ActivityResult.
-        loginLauncher = vd(new ActivityResultContracts.StartActivityForResult(), new OidcLoginResultCallback(this));
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OidcLoginResultCallback(this));
         // A recreated screen waits for the result of the sign-in it started.
         if (savedInstanceState == null) {
             ((OidcLoginPresenter) presenter).startLogin();

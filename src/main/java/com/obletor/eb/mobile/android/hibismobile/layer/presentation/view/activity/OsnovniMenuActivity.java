@@ -101,9 +101,9 @@ public class OsnovniMenuActivity extends BaseHibisActivity implements AccountVie
         setContentView(binding.rootView);
         setupToolbar();
 
-        settingsLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new OsnovniMenuActivityResultListener(this));
-        activationLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new LoginResultHandler(this));
-        oidcLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new OsnovniMenuOidcResultHandler(this));
+        settingsLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new OsnovniMenuActivityResultListener(this));
+        activationLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new LoginResultHandler(this));
+        oidcLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new OsnovniMenuOidcResultHandler(this));
 
         binding.dashboardMenu.setOnMenuItemClickListener(new MainMenuItemListener(this));
         binding.banner.banner.setOnClickListener(new OsnovniMenuClickListener(this));

@@ -52,7 +52,7 @@ public class PlaciloListActivity extends BaseSessionActivity implements InvoiceL
         listHolder.reloadListener = new PlaciloListRefreshListener(this);
         listHolder.loadMoreListener = new PlaciloListCloseListener(this);
         listHolder.itemListener = new PlaciloItemListener(this);
-        result = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new PlaciloActivityResultListener(this));
+        result = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new PlaciloActivityResultListener(this));
         presenter.start();
         presenter.loadList();
     }

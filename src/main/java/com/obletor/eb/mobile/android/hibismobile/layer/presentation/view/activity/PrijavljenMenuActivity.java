@@ -94,7 +94,7 @@ public class PrijavljenMenuActivity extends BaseSessionActivity implements MainV
         setContentView(binding.rootView);
         setupToolbar();
 
-        settingsLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new PrijavljenMenuSettingsCallback(this));
+        settingsLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new PrijavljenMenuSettingsCallback(this));
 
         binding.eb2Menu.setOnMenuItemClickListener(new PrijavljenMenuListener(this));
         binding.fdkUserSession.banner.setOnClickListener(new MenuActionClickListener(this));

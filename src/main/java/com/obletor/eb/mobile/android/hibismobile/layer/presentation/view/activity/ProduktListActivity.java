@@ -77,7 +77,7 @@ public class ProduktListActivity extends BaseSessionActivity implements Transact
         binding.productList.setAdapter(adapter);
         ProduktListRefresher refresher = new ProduktListRefresher(this);
         binding.swipeToRefresh.setOnRefreshListener(refresher::onReload);
-        settingsLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this));
+        settingsLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this));
         presenter.attachView(this);
     }
 

@@ -83,9 +83,9 @@ public class ProduktPrilagoditevActivity extends BaseSessionActivity
         nameInput = findViewById(R.id.naziv);
         saveButton = findViewById(R.id.btn_akcija);
 
-        result = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ProductCustomizationResultListener(this));
-        permissionLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ProductPhotoRightsHandler(this));
-        galleryLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), picked -> {
+        result = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ProductCustomizationResultListener(this));
+        permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ProductPhotoRightsHandler(this));
+        galleryLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), picked -> {
             if (picked.getResultCode() == RESULT_OK && picked.getData() != null && picked.getData().getData() != null) {
                 ImageAttachmentPresenter imagePresenter = (ImageAttachmentPresenter) presenter;
                 ImageFileStore store = (ImageFileStore) imagePresenter.source;

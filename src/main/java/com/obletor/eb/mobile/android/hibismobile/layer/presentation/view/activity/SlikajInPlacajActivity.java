@@ -33,7 +33,7 @@ public class SlikajInPlacajActivity extends BaseSessionActivity implements Detai
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.attachView(this);
-        scannerLauncher = vd(new ActivityResultContracts.StartActivityForResult(), new SlikajResultCallback(this));
+        scannerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SlikajResultCallback(this));
         // Only a fresh start opens the scanner; after a restore its result comes back to the callback.
         if (savedInstanceState == null) {
             Intent scanner = new Intent(this, BarcodeScannerActivity.class);

@@ -25,7 +25,7 @@ public class SplashScreenActivity extends BaseHibisActivity implements SplashVie
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
-		permissionLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new SplashPolicyResultCallback(this));
+		permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new SplashPolicyResultCallback(this));
 		presenter.attachView(this);
 		presenter.start();
 	}

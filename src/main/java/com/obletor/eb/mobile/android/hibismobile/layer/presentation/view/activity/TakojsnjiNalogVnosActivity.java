@@ -83,8 +83,8 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
         setupToolbar();
         setTitle(R.string.takojsnji_nalog__naslov);
 
-        result = vd(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new TakojsnjiToggleListener(this));
-        confirmLauncher = vd(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), confirmed -> {
+        result = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new TakojsnjiToggleListener(this));
+        confirmLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), confirmed -> {
             if (confirmed.getResultCode() == RESULT_OK) {
                 showResult();
             }

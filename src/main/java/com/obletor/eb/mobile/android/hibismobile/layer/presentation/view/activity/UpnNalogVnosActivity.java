@@ -978,7 +978,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         q_2 picker = AppUtils.createDateRangePicker(!TextUtils.isEmpty(binding.navadnoButton.getText()) ? dateFormatter.parseDate(binding.navadnoButton.getText().toString()) : new Date(), minDate, selectedDate);
         // The picked-date listener receives the picker itself, so it can read the selected value.
         picker.n0.add(new DatePickedListener(this, picker));
-        picker.Oe(wd(), "datePicker");
+        picker.Oe(getSupportFragmentManager(), "datePicker");
     }
 
     @Override
