@@ -49,7 +49,7 @@ public class PagingController {
         this.context = context;
         this.adapter = new HeaderFooterAdapter(adapter);
         this.layoutManager = new LinearLayoutManager(context, androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
-        new d.s.b.w();
+        new androidx.recyclerview.widget.LinearSnapHelper();
         this.hasFixedSize = hasFixedSize;
         endReached = false;
     }

@@ -19,10 +19,10 @@ public class AccountListAdapter extends BaseListAdapter<AddressDraft, RecyclerVi
 	 * b() matches addresses by key. a() compares the four fields the row shows, so a change in any
 	 * of them redraws it. Objects.equals lets each field be null.
 	 */
-	public static final d.s.b.q_2.e_2<AddressDraft> diffCallback = new d.s.b.q_2.e_2<AddressDraft>() {
+	public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<AddressDraft> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback<AddressDraft>() {
 
 		@Override
-		public boolean a(AddressDraft oldItem, AddressDraft newItem) {
+		public boolean areContentsTheSame(AddressDraft oldItem, AddressDraft newItem) {
 			return Objects
 					.equals(oldItem.street, newItem.street)
 					&& Objects
@@ -34,7 +34,7 @@ public class AccountListAdapter extends BaseListAdapter<AddressDraft, RecyclerVi
 		}
 
 		@Override
-		public boolean b(AddressDraft oldItem, AddressDraft newItem) {
+		public boolean areItemsTheSame(AddressDraft oldItem, AddressDraft newItem) {
 			return Objects
 					.equals(oldItem.key, newItem.key);
 		}

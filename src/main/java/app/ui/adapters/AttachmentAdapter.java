@@ -21,14 +21,14 @@ public class AttachmentAdapter extends BaseListAdapter<NoteRecord, AttachmentAda
 	/**
 	 * Objects.equals makes two records with null ids, or null content, compare equal.
 	 */
-	public static final d.s.b.q_2.e_2<NoteRecord> diffCallback12 = new d.s.b.q_2.e_2<NoteRecord>() {
+	public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<NoteRecord> diffCallback12 = new androidx.recyclerview.widget.DiffUtil.ItemCallback<NoteRecord>() {
 		@Override
-		public boolean a(final NoteRecord left, final NoteRecord right) {
+		public boolean areContentsTheSame(final NoteRecord left, final NoteRecord right) {
 			return Objects.equals(left.id, right.id);
 		}
 
 		@Override
-		public boolean b(final NoteRecord left, final NoteRecord right) {
+		public boolean areItemsTheSame(final NoteRecord left, final NoteRecord right) {
 			return Objects.equals(left.content, right.content);
 		}
 	};

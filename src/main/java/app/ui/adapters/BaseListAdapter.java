@@ -14,7 +14,7 @@ import java.util.Queue;
 /**
  * ListAdapter that keeps its own editable items list and submits copies of it to the differ.
  */
-public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> extends d.s.b.x<T, VH> {
+public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
     public final List<T> items = new ArrayList<>();
     public final Queue<List<T>> pendingLists = new ArrayDeque<>();
     public final DiffUtil.ItemCallback<T> diffCallback;

@@ -20,11 +20,11 @@ import java.util.Objects;
  */
 public class CardListAdapter extends BaseListAdapter<DocumentDraft, RecyclerView.ViewHolder> {
 
-    public static final d.s.b.q_2.e_2<DocumentDraft> cardDiffCallback =
-            new d.s.b.q_2.e_2<DocumentDraft>() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<DocumentDraft> cardDiffCallback =
+            new androidx.recyclerview.widget.DiffUtil.ItemCallback<DocumentDraft>() {
                 // same displayed contents
                 @Override
-                public boolean a(DocumentDraft oldItem, DocumentDraft newItem) {
+                public boolean areContentsTheSame(DocumentDraft oldItem, DocumentDraft newItem) {
                    // Every field that bind() shows is compared here. A field added to the card but
                    // left out of this check would let an edit to it count as unchanged.
                    return Objects.equals(oldItem.label, newItem.label)
@@ -38,7 +38,7 @@ public class CardListAdapter extends BaseListAdapter<DocumentDraft, RecyclerView
 
                 // same item
                 @Override
-                public boolean b(DocumentDraft oldItem, DocumentDraft newItem) {
+                public boolean areItemsTheSame(DocumentDraft oldItem, DocumentDraft newItem) {
                     // Identity is the key alone. Two drafts with null keys count as the same item.
                     return Objects.equals(oldItem.key, newItem.key);
                 }

@@ -23,11 +23,11 @@ import java.util.Objects;
  */
 public class ContactListAdapter extends BaseListAdapter<ChangeItem, BaseViewHolder<ChangeItem>> {
 
-    public static final d.s.b.q_2.e_2<ChangeItem> DIFF_CALLBACK = new d.s.b.q_2.e_2<ChangeItem>() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<ChangeItem> DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback<ChangeItem>() {
         // Both checks return false when only one of the two items is a header. Headers are compared
         // on headerLabel alone.
         @Override
-        public boolean a(ChangeItem oldItem, ChangeItem newItem) {
+        public boolean areContentsTheSame(ChangeItem oldItem, ChangeItem newItem) {
             if (oldItem.header && newItem.header)
                 return Objects.equals(oldItem.headerLabel, newItem.headerLabel);
             if (!oldItem.header && !newItem.header) {
@@ -44,7 +44,7 @@ public class ContactListAdapter extends BaseListAdapter<ChangeItem, BaseViewHold
         }
 
         @Override
-        public boolean b(ChangeItem oldItem, ChangeItem newItem) {
+        public boolean areItemsTheSame(ChangeItem oldItem, ChangeItem newItem) {
             if (oldItem.header && newItem.header) {
                 return Objects.equals(oldItem.headerLabel, newItem.headerLabel);
             }

@@ -26,14 +26,14 @@ public class LovListAdapter extends BaseListAdapter<RateInfo, LovListAdapter.Lov
     /**
      * a matches rows by unit and b by rank. A change in any other field is seen by neither check.
      */
-    public static final d.s.b.q_2.e_2<RateInfo> DIFF_CALLBACK = new d.s.b.q_2.e_2<RateInfo>() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<RateInfo> DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback<RateInfo>() {
         @Override
-        public boolean a(RateInfo oldItem, RateInfo newItem) {
+        public boolean areContentsTheSame(RateInfo oldItem, RateInfo newItem) {
             return Objects.equals(oldItem.unit, newItem.unit);
         }
 
         @Override
-        public boolean b(RateInfo oldItem, RateInfo newItem) {
+        public boolean areItemsTheSame(RateInfo oldItem, RateInfo newItem) {
             return Objects.equals(oldItem.rank, newItem.rank);
         }
     };

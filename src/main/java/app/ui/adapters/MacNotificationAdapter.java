@@ -18,16 +18,16 @@ import java.util.Objects;
  * Rows of two string labels taken from fields d and e of each entry.
  */
 public class MacNotificationAdapter extends BaseListAdapter<o.a.c_2<String, String>, RecyclerView.ViewHolder> {
-    public static final d.s.b.q_2.e_2<o.a.c_2<String, String>> diffCallback4 = new d.s.b.q_2.e_2() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<o.a.c_2<String, String>> diffCallback4 = new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             o.a.c_2 pair1 = (o.a.c_2) obj;
             o.a.c_2 pair2 = (o.a.c_2) obj2;
             return Objects.equals(pair1.d, pair2.d) && Objects.equals(pair1.e, pair2.e);
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             o.a.c_2 pair1 = (o.a.c_2) obj;
             o.a.c_2 pair2 = (o.a.c_2) obj2;
             return Objects.equals(pair1.d, pair2.d) && Objects.equals(pair1.e, pair2.e);

@@ -134,14 +134,14 @@ public class NotificationAdapter extends BaseListAdapter<ServiceRecord, Notifica
      * b matches rows by id. a compares exactly the four fields bind shows, so a change such as
      * unread to read redraws the row.
      */
-    public static final d.s.b.q_2.e_2<ServiceRecord> diffCallback = new d.s.b.q_2.e_2<ServiceRecord>() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<ServiceRecord> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback<ServiceRecord>() {
         @Override
-        public boolean b(@NonNull ServiceRecord oldItem, @NonNull ServiceRecord newItem) {
+        public boolean areItemsTheSame(@NonNull ServiceRecord oldItem, @NonNull ServiceRecord newItem) {
             return Objects.equals(oldItem.id, newItem.id);
         }
 
         @Override
-        public boolean a(@NonNull ServiceRecord oldItem, @NonNull ServiceRecord newItem) {
+        public boolean areContentsTheSame(@NonNull ServiceRecord oldItem, @NonNull ServiceRecord newItem) {
             return Objects.equals(oldItem.status, newItem.status) &&
                     Objects.equals(oldItem.subtitle, newItem.subtitle) &&
                     Objects.equals(oldItem.title, newItem.title) &&

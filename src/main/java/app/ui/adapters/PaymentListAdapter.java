@@ -25,10 +25,10 @@ public class PaymentListAdapter extends BaseListAdapter<FullRecord, RecyclerView
 	 * Status and warehouse must be non-null in both records; the fields compared through
 	 * Objects.equals may be null.
 	 */
-	public static final d.s.b.q_2.e_2<FullRecord> diffCallback = new d.s.b.q_2.e_2<FullRecord>() {
+	public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<FullRecord> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback<FullRecord>() {
 
 		@Override
-		public boolean a(FullRecord oldItem, FullRecord newItem) {
+		public boolean areContentsTheSame(FullRecord oldItem, FullRecord newItem) {
 			return Objects.equals(oldItem.tag, newItem.tag)
 					&& Objects.equals(oldItem.city, newItem.city)
 					&& Objects.equals(oldItem.status
@@ -39,7 +39,7 @@ public class PaymentListAdapter extends BaseListAdapter<FullRecord, RecyclerView
 		}
 
 		@Override
-		public boolean b(FullRecord oldItem, FullRecord newItem) {
+		public boolean areItemsTheSame(FullRecord oldItem, FullRecord newItem) {
 			return Objects.equals(oldItem.key, newItem.key);
 		}
 

@@ -108,9 +108,9 @@ public class PaymentListAdapter2 extends BaseListAdapter<TypedLine, BaseViewHold
         }
     }
 
-    public static final d.s.b.q_2.e_2<TypedLine> diffCallback = new d.s.b.q_2.e_2<TypedLine>() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<TypedLine> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback<TypedLine>() {
         @Override
-        public boolean b(@NonNull TypedLine oldItem, @NonNull TypedLine newItem) {
+        public boolean areItemsTheSame(@NonNull TypedLine oldItem, @NonNull TypedLine newItem) {
             // Rows of different kinds are never the same item. Headers are identified by their
             // text and items by id. The casts rely on HEADER rows being TextLine and ITEM rows
             // being LabeledLine.
@@ -129,7 +129,7 @@ public class PaymentListAdapter2 extends BaseListAdapter<TypedLine, BaseViewHold
         }
 
         @Override
-        public boolean a(@NonNull TypedLine oldItem, @NonNull TypedLine newItem) {
+        public boolean areContentsTheSame(@NonNull TypedLine oldItem, @NonNull TypedLine newItem) {
             // For headers the text is both identity and content, so this repeats b. For items,
             // only the four displayed fields are compared, since id has already matched in b.
             if (Objects.equals(oldItem.getKind(), ListRowType.HEADER) &&

@@ -21,10 +21,10 @@ import java.util.Objects;
  */
 public class PaymentRecipientAdapter extends BaseListAdapter<ReferenceRecord, BaseViewHolder<ReferenceRecord>> {
 
-    public static final d.s.b.q_2.e_2<ReferenceRecord> DIFF_CALLBACK = new d.s.b.q_2.e_2<ReferenceRecord>() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<ReferenceRecord> DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback<ReferenceRecord>() {
         // Both checks return false when the two records differ in showHeader.
         @Override
-        public boolean a(ReferenceRecord oldItem, ReferenceRecord newItem) {
+        public boolean areContentsTheSame(ReferenceRecord oldItem, ReferenceRecord newItem) {
             // Header records match on headerTitle alone, in both a and b.
             if (oldItem.showHeader && newItem.showHeader)
                 return Objects.equals(oldItem.headerTitle, newItem.headerTitle);
@@ -38,7 +38,7 @@ public class PaymentRecipientAdapter extends BaseListAdapter<ReferenceRecord, Ba
         }
 
         @Override
-        public boolean b(ReferenceRecord oldItem, ReferenceRecord newItem) {
+        public boolean areItemsTheSame(ReferenceRecord oldItem, ReferenceRecord newItem) {
             if (oldItem.showHeader && newItem.showHeader) {
                 return Objects.equals(oldItem.headerTitle, newItem.headerTitle);
             }

@@ -122,9 +122,9 @@ public class ProductListAdapter extends BaseListAdapter<Note, BaseViewHolder<Not
         }
     }
 
-    public static final d.s.b.q_2.e_2<Note> diffCallback = new d.s.b.q_2.e_2<Note>() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<Note> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback<Note>() {
         @Override
-        public boolean b(@NonNull Note oldItem, @NonNull Note newItem) {
+        public boolean areItemsTheSame(@NonNull Note oldItem, @NonNull Note newItem) {
             // A header and a non-header note are never the same item. Headers are keyed by title
             // and other notes by id.
             if (oldItem.header && newItem.header) {
@@ -136,7 +136,7 @@ public class ProductListAdapter extends BaseListAdapter<Note, BaseViewHolder<Not
         }
 
         @Override
-        public boolean a(@NonNull Note oldItem, @NonNull Note newItem) {
+        public boolean areContentsTheSame(@NonNull Note oldItem, @NonNull Note newItem) {
             // A header shows only its title, so that is its whole content. Other notes compare
             // just name and imageUrl, the two fields bind shows.
             if (oldItem.header && newItem.header) {

@@ -24,16 +24,16 @@ import java.util.Objects;
  * Exchange rate rows; each holder loads its icon through imageLoader.
  */
 public class RateListAdapter extends BaseListAdapter<PaymentRecord2, RecyclerView.ViewHolder> {
-    public static final d.s.b.q_2.e_2<PaymentRecord2> diffCallback3 = new d.s.b.q_2.e_2() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<PaymentRecord2> diffCallback3 = new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             PaymentRecord2 record1 = (PaymentRecord2) obj;
             PaymentRecord2 record2 = (PaymentRecord2) obj2;
             return Objects.equals(record1.header.title, record2.header.title) && Objects.equals(record1.header.subtitle, record2.header.subtitle) && Objects.equals(record1.status, record2.status) && Objects.equals(record1.memo, record2.memo) && Objects.equals(record1.header.imageUrl, record2.header.imageUrl);
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             PaymentRecord2 record1 = (PaymentRecord2) obj;
             PaymentRecord2 record2 = (PaymentRecord2) obj2;
             return Objects.equals(record1.request, record2.request) && Objects.equals(record1.header.id, record2.header.id);

@@ -88,14 +88,14 @@ public class SecuritiesListAdapter extends BaseListAdapter<SecurityItem, Securit
      * b matches on key. a compares the four displayed fields, so a change to any of them rebinds
      * the row, while other SecurityItem fields are ignored.
      */
-    public static final d.s.b.q_2.e_2<SecurityItem> diffCallback = new d.s.b.q_2.e_2<SecurityItem>() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<SecurityItem> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback<SecurityItem>() {
         @Override
-        public boolean b(@NonNull SecurityItem oldItem, @NonNull SecurityItem newItem) {
+        public boolean areItemsTheSame(@NonNull SecurityItem oldItem, @NonNull SecurityItem newItem) {
             return Objects.equals(oldItem.key, newItem.key);
         }
 
         @Override
-        public boolean a(@NonNull SecurityItem oldItem, @NonNull SecurityItem newItem) {
+        public boolean areContentsTheSame(@NonNull SecurityItem oldItem, @NonNull SecurityItem newItem) {
             return Objects.equals(oldItem.description, newItem.description) &&
                     Objects.equals(oldItem.dateText, newItem.dateText) &&
                     Objects.equals(oldItem.total, newItem.total) &&

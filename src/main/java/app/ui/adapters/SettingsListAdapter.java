@@ -26,11 +26,11 @@ import java.util.Objects;
  */
 public class SettingsListAdapter extends BaseListAdapter<ServiceDraft, RecyclerView.ViewHolder> {
 
-    public static final d.s.b.q_2.e_2<ServiceDraft> settingsDiffCallback =
-            new d.s.b.q_2.e_2<ServiceDraft>() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<ServiceDraft> settingsDiffCallback =
+            new androidx.recyclerview.widget.DiffUtil.ItemCallback<ServiceDraft>() {
                 // same displayed contents
                 @Override
-                public boolean a(ServiceDraft oldItem, ServiceDraft newItem) {
+                public boolean areContentsTheSame(ServiceDraft oldItem, ServiceDraft newItem) {
                     // All six fields read by bind() are compared, so any change to them redraws
                     // the row.
                     return Objects.equals(oldItem.group, newItem.group)
@@ -43,7 +43,7 @@ public class SettingsListAdapter extends BaseListAdapter<ServiceDraft, RecyclerV
 
                 // same item
                 @Override
-                public boolean b(ServiceDraft oldItem, ServiceDraft newItem) {
+                public boolean areItemsTheSame(ServiceDraft oldItem, ServiceDraft newItem) {
                     // Identity is the key alone. Null keys on both sides count as equal.
                     return Objects.equals(oldItem.key, newItem.key);
                 }

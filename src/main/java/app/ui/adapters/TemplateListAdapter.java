@@ -24,17 +24,17 @@ public class TemplateListAdapter extends BaseListAdapter<ProductDraft, RecyclerV
 	 * b() matches drafts by key. a() compares name, tag and code, the three values the row uses.
 	 * Code selects the icon.
 	 */
-	public static final d.s.b.q_2.e_2<ProductDraft> diffCallback = new d.s.b.q_2.e_2<ProductDraft>() {
+	public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<ProductDraft> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback<ProductDraft>() {
 
 		@Override
-		public boolean a(ProductDraft oldItem, ProductDraft newItem) {
+		public boolean areContentsTheSame(ProductDraft oldItem, ProductDraft newItem) {
 			return Objects.equals(oldItem.name, newItem.name)
 					&& Objects.equals(oldItem.tag, newItem.tag)
 					&& Objects.equals(oldItem.code, newItem.code);
 		}
 
 		@Override
-		public boolean b(ProductDraft oldItem, ProductDraft newItem) {
+		public boolean areItemsTheSame(ProductDraft oldItem, ProductDraft newItem) {
 			return Objects.equals(oldItem.key, newItem.key);
 		}
 

@@ -20,16 +20,16 @@ import java.util.Objects;
  * List of Option rows showing each title and value on a card.
  */
 public class TokenListAdapter extends MZetonAdapter<Option, RecyclerView.ViewHolder> {
-    public static final d.s.b.q_2.e_2<Option> diffCallback2 = new d.s.b.q_2.e_2() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<Option> diffCallback2 = new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             Option option1 = (Option) obj;
             Option option2 = (Option) obj2;
             return Objects.equals(option1.title, option2.title) && Objects.equals(option1.value, option2.value);
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             Option option1 = (Option) obj;
             Option option2 = (Option) obj2;
             return Objects.equals(option1.id, option2.id);

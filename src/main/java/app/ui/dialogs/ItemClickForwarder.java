@@ -16,7 +16,7 @@ public class ItemClickForwarder implements PagingController.ItemListener {
         // Hands the adapter's whole current list and the clicked position to the presenter, which
         // does the lookup and any bounds check. Long clicks are ignored.
         PrometFragment fragment = host;
-        d.s.b.x adapter = (TurnoverListAdapter) fragment.listController.adapter.wrappedAdapter;
+        androidx.recyclerview.widget.ListAdapter adapter = (TurnoverListAdapter) fragment.listController.adapter.wrappedAdapter;
         fragment.presenter.onItemClicked(adapter.getCurrentList(), position);
     }
 

@@ -19,7 +19,7 @@ public class ItemClickListener3 implements PagingController.ItemListener {
     public void onItemClick(View view, int i) {
         KreditnaKarticaPrometFragment kreditnaKarticaPrometFragment = this.fragment;
         // The list's adapter must be a TurnoverListAdapter, or this cast throws.
-        d.s.b.x adapter = (TurnoverListAdapter) kreditnaKarticaPrometFragment.searchController.getAdapter();
+        androidx.recyclerview.widget.ListAdapter adapter = (TurnoverListAdapter) kreditnaKarticaPrometFragment.searchController.getAdapter();
         // Passes the adapter's current list together with the tapped position i.
         kreditnaKarticaPrometFragment.presenter.onItemSelected(adapter.getCurrentList(), i);
     }

@@ -18,7 +18,7 @@ public class PagedListItemListener implements PagingController.ItemListener {
 	@Override
 	public void onItemClick(View view, int position) {
 		TrrTurnoverFragment fragment = this.fragment;
-		d.s.b.x adapter = (TurnoverListAdapter) fragment.listController.adapter.wrappedAdapter;
+		androidx.recyclerview.widget.ListAdapter adapter = (TurnoverListAdapter) fragment.listController.adapter.wrappedAdapter;
 		// The position is taken together with the adapter's current contents, so it matches the
 		// rows shown at click time.
 		fragment.presenter.openItem(adapter.getCurrentList(), position);

@@ -18,7 +18,7 @@ public class TransactionItemClickListener implements PagingController.ItemListen
 
     @Override
     public void onItemClick(View view, int position) {
-        d.s.b.x adapter = (TurnoverListAdapter) fragment.listController.adapter.wrappedAdapter;
+        androidx.recyclerview.widget.ListAdapter adapter = (TurnoverListAdapter) fragment.listController.adapter.wrappedAdapter;
         fragment.presenter.onItemClicked(adapter.getCurrentList(), position);
     }
 

@@ -25,7 +25,7 @@ public class EracunFakturaItemClickListener implements CustomRecyclerView.OnItem
     @Override
     public void onItemClick(final View view, final int position)
     {
-        final d.s.b.x adapter = (AttachmentAdapter) activity.binding.attachmentList.getAdapter();
+        final androidx.recyclerview.widget.ListAdapter adapter = (AttachmentAdapter) activity.binding.attachmentList.getAdapter();
         // The adapter can still be null before the list is bound, and then the click is ignored.
         if (adapter != null)
         {
