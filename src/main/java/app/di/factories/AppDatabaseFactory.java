@@ -51,8 +51,8 @@ public final class AppDatabaseFactory implements javax.inject.Provider {
         if (context == null) {
             throw new IllegalArgumentException("Cannot provide null context for the database.");
         }
-        Executor ioExecutor = d.c.a.a.a.d_4;
-        d.v.a.f.d_2 openHelperFactory = new d.v.a.f.d_2();
+        Executor ioExecutor = androidx.arch.core.executor.ArchTaskExecutor.getIOThreadExecutor();
+        androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory openHelperFactory = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory();
         ActivityManager activityManager;
         // Write-ahead logging unless the device reports low RAM
         d.t.a configuration = new d.t.a(context, "app-database", openHelperFactory, migrationContainer, null, false,
