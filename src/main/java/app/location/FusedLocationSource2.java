@@ -54,7 +54,7 @@ public class FusedLocationSource2 implements io.reactivex.rxjava3.core.FlowableO
         // Registers the callback for location updates through the client
         Looper looper = Looper.myLooper();
         if (looper == null) {
-            d.r.m_2.k(Looper.myLooper() != null,
+            com.google.android.gms.common.internal.Preconditions.checkState(Looper.myLooper() != null,
                     "Can't create handler inside thread that has not called Looper.prepare()");
             // This reads the same thread's looper again, so it is non-null only if the calling
             // thread has a prepared looper.

@@ -21,9 +21,9 @@ public class OidcStateFirstQuery implements Callable {
     public Object call() {
         Cursor cursor = d.t.n.b.a(this.dao.__db, this.query, false, null);
         try {
-            int subIndex = d.r.m_2.A(cursor, "sub");
-            int uidIndex = d.r.m_2.A(cursor, "uid");
-            int authStateIndex = d.r.m_2.A(cursor, "auth_state_encrypted");
+            int subIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sub");
+            int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int authStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "auth_state_encrypted");
             OidcStateData oidcStateData = null;
             if (cursor.moveToFirst()) {
                 OidcStateData oidcStateData2 = new OidcStateData(cursor.getString(subIndex));

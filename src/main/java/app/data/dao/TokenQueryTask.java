@@ -23,13 +23,13 @@ public class TokenQueryTask implements Callable {
         // list.
         Cursor cursor = d.t.n.b.a(this.dao.database, this.statement, false, null);
         try {
-            int nameIndex = d.r.m_2.A(cursor, "name");
-            int usernameIndex = d.r.m_2.A(cursor, "uporabnisko_ime");
-            int aliasIndex = d.r.m_2.A(cursor, "alias");
-            int serialNumberIndex = d.r.m_2.A(cursor, "serial_number");
-            int tokenPurposeIndex = d.r.m_2.A(cursor, "token_purpose");
-            int pinIndex = d.r.m_2.A(cursor, "pin_encrypted");
-            int registeredIndex = d.r.m_2.A(cursor, "registered_for_push");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int usernameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uporabnisko_ime");
+            int aliasIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "alias");
+            int serialNumberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "serial_number");
+            int tokenPurposeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "token_purpose");
+            int pinIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pin_encrypted");
+            int registeredIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "registered_for_push");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String string = cursor.getString(nameIndex);

@@ -33,20 +33,20 @@ public class UserLoader implements Callable<Object> {
     final Cursor _cursor = d.t.n.b.a(__dao.database, _statement, false, null);
     try {
       // Resolve the column indices by column name.
-      final int _cursorIndexOfUsername = d.r.m_2.A(_cursor, "uporabnisko_ime");
-      final int _cursorIndexOfBlob = d.r.m_2.A(_cursor, "skrivnost_streznik");
-      final int _cursorIndexOfName = d.r.m_2.A(_cursor, "ime");
-      final int _cursorIndexOfEmail = d.r.m_2.A(_cursor, "priimek");
-      final int _cursorIndexOfLevel = d.r.m_2.A(_cursor, "tip");
-      final int _cursorIndexOfPhone = d.r.m_2.A(_cursor, "ime_uporabnika");
-      final int _cursorIndexOfAddress = d.r.m_2.A(_cursor, "priimek_uporabnika");
-      final int _cursorIndexOfActive = d.r.m_2.A(_cursor, "enostavno_geslo");
-      final int _cursorIndexOfRank = d.r.m_2.A(_cursor, "dolzina_pin");
-      final int _cursorIndexOfAdmin = d.r.m_2.A(_cursor, "privzeti_uporabnik");
-      final int _cursorIndexOfLocked = d.r.m_2.A(_cursor, "demo");
-      final int _cursorIndexOfVerified = d.r.m_2.A(_cursor, "fingerprint");
-      final int _cursorIndexOfRole = d.r.m_2.A(_cursor, "skrivnost_odjemalec_encrypted");
-      final int _cursorIndexOfNote = d.r.m_2.A(_cursor, "oidc_sub");
+      final int _cursorIndexOfUsername = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uporabnisko_ime");
+      final int _cursorIndexOfBlob = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "skrivnost_streznik");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ime");
+      final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "priimek");
+      final int _cursorIndexOfLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tip");
+      final int _cursorIndexOfPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ime_uporabnika");
+      final int _cursorIndexOfAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "priimek_uporabnika");
+      final int _cursorIndexOfActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enostavno_geslo");
+      final int _cursorIndexOfRank = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dolzina_pin");
+      final int _cursorIndexOfAdmin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "privzeti_uporabnik");
+      final int _cursorIndexOfLocked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "demo");
+      final int _cursorIndexOfVerified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fingerprint");
+      final int _cursorIndexOfRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "skrivnost_odjemalec_encrypted");
+      final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "oidc_sub");
       final UserRecord _result;
       // Only the first row is read; any further rows are ignored.
       if (_cursor.moveToFirst()) {

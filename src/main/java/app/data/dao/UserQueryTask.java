@@ -25,20 +25,20 @@ public class UserQueryTask implements Callable{
         try {
             // Column indexes are resolved by name once, before the loop. The query must return all
             // fourteen columns listed here.
-            int usernameIndex = d.r.m_2.A(cursor, "uporabnisko_ime");
-            int serverSecretIndex = d.r.m_2.A(cursor, "skrivnost_streznik");
-            int firstNameIndex = d.r.m_2.A(cursor, "ime");
-            int lastNameIndex = d.r.m_2.A(cursor, "priimek");
-            int typeIndex = d.r.m_2.A(cursor, "tip");
-            int userFirstNameIndex = d.r.m_2.A(cursor, "ime_uporabnika");
-            int userLastNameIndex = d.r.m_2.A(cursor, "priimek_uporabnika");
-            int simplePasswordIndex = d.r.m_2.A(cursor, "enostavno_geslo");
-            int pinLengthIndex = d.r.m_2.A(cursor, "dolzina_pin");
-            int defaultUserIndex = d.r.m_2.A(cursor, "privzeti_uporabnik");
-            int demoIndex = d.r.m_2.A(cursor, "demo");
-            int fingerprintIndex = d.r.m_2.A(cursor, "fingerprint");
-            int clientSecretIndex = d.r.m_2.A(cursor, "skrivnost_odjemalec_encrypted");
-            int oidcSubIndex = d.r.m_2.A(cursor, "oidc_sub");
+            int usernameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uporabnisko_ime");
+            int serverSecretIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "skrivnost_streznik");
+            int firstNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ime");
+            int lastNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "priimek");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tip");
+            int userFirstNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ime_uporabnika");
+            int userLastNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "priimek_uporabnika");
+            int simplePasswordIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "enostavno_geslo");
+            int pinLengthIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dolzina_pin");
+            int defaultUserIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "privzeti_uporabnik");
+            int demoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "demo");
+            int fingerprintIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fingerprint");
+            int clientSecretIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "skrivnost_odjemalec_encrypted");
+            int oidcSubIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "oidc_sub");
             // The list is presized to the row count. An empty result returns an empty list, not
             // null.
             list = new ArrayList<>(cursor.getCount());

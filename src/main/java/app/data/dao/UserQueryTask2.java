@@ -24,20 +24,20 @@ public class UserQueryTask2 implements Callable {
         try {
             // Column indexes are resolved by name once, before the loop, so column order in the
             // query does not matter.
-            int usernameIndex = d.r.m_2.A(cursor, "uporabnisko_ime");
-            int serverSecretIndex = d.r.m_2.A(cursor, "skrivnost_streznik");
-            int imeIndex = d.r.m_2.A(cursor, "ime");
-            int priimekIndex = d.r.m_2.A(cursor, "priimek");
-            int tipIndex = d.r.m_2.A(cursor, "tip");
-            int imeUporabnikaIndex = d.r.m_2.A(cursor, "ime_uporabnika");
-            int priimekUporabnikaIndex = d.r.m_2.A(cursor, "priimek_uporabnika");
-            int enostavnoGesloIndex = d.r.m_2.A(cursor, "enostavno_geslo");
-            int dolzinaPinIndex = d.r.m_2.A(cursor, "dolzina_pin");
-            int privzetiUporabnikIndex = d.r.m_2.A(cursor, "privzeti_uporabnik");
-            int demoIndex = d.r.m_2.A(cursor, "demo");
-            int fingerprintIndex = d.r.m_2.A(cursor, "fingerprint");
-            int clientSecretIndex = d.r.m_2.A(cursor, "skrivnost_odjemalec_encrypted");
-            int oidcSubIndex = d.r.m_2.A(cursor, "oidc_sub");
+            int usernameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uporabnisko_ime");
+            int serverSecretIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "skrivnost_streznik");
+            int imeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ime");
+            int priimekIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "priimek");
+            int tipIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tip");
+            int imeUporabnikaIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ime_uporabnika");
+            int priimekUporabnikaIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "priimek_uporabnika");
+            int enostavnoGesloIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "enostavno_geslo");
+            int dolzinaPinIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dolzina_pin");
+            int privzetiUporabnikIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "privzeti_uporabnik");
+            int demoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "demo");
+            int fingerprintIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fingerprint");
+            int clientSecretIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "skrivnost_odjemalec_encrypted");
+            int oidcSubIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "oidc_sub");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 UserRecord userRecord = new UserRecord(cursor.getString(usernameIndex));
