@@ -86,7 +86,7 @@ public class SystemFingerprintAuthenticator implements FingerprintAuthenticator 
      * Holds the emitter weakly, so the platform callback does not keep it reachable once nothing
      * else does.
      */
-    public static class AuthCallback extends d.i.e.a.b.a {
+    public static class AuthCallback extends androidx.core.hardware.fingerprint.FingerprintManagerCompat.AuthenticationCallback {
 
         public final WeakReference<SingleEmitter<AuthResult>> weakCallback;
 

@@ -1,5 +1,5 @@
 // Stands for the platform callback that FingerprintManagerCompat wraps around its compat callback
-// (private in the library): hands each platform event on to the compat callback d.i.e.a.b.a.
+// (private in the library): hands each platform event on to the compat callback (FingerprintManagerCompat.AuthenticationCallback).
 package d.i.e.a;
 
 import android.hardware.fingerprint.FingerprintManager;
@@ -7,9 +7,9 @@ import android.hardware.fingerprint.FingerprintManager;
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 public class a extends FingerprintManager.AuthenticationCallback {
-    public final b.a callback;
+    public final FingerprintManagerCompat.AuthenticationCallback callback;
 
-    public a(b.a callback) {
+    public a(FingerprintManagerCompat.AuthenticationCallback callback) {
         this.callback = callback;
     }
 

@@ -1,14 +1,12 @@
 // Stands for androidx.core.hardware.fingerprint.FingerprintManagerCompat under its shrunk name.
 // a is the context, a(context) the platform FingerprintManager or null (the library keeps that
-// lookup private, so it is repeated here), and b.a the compat AuthenticationCallback.
+// lookup private, so it is repeated here).
 package d.i.e.a;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
-
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 public class b {
     public final Context a;
@@ -25,8 +23,5 @@ public class b {
             return context.getSystemService(FingerprintManager.class);
         }
         return null;
-    }
-
-    public abstract static class a extends FingerprintManagerCompat.AuthenticationCallback {
     }
 }
