@@ -3,12 +3,13 @@
 package d.t;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import d.v.a.f.f_2;
 
 public abstract class b<T> extends EntityDeletionOrUpdateAdapter<T> {
-    public b(g_2 database) {
+    public b(RoomDatabase database) {
         super(database);
     }
 

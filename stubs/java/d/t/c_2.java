@@ -3,12 +3,13 @@
 package d.t;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import d.v.a.f.f_2;
 
 public abstract class c_2<T> extends EntityInsertionAdapter<T> {
-    public c_2(g_2 database) {
+    public c_2(RoomDatabase database) {
         super(database);
     }
 

@@ -3,11 +3,12 @@
 package d.t;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 import d.v.a.f.f_2;
 
 public abstract class l_2 extends SharedSQLiteStatement {
-    public l_2(g_2 database) {
+    public l_2(RoomDatabase database) {
         super(database);
     }
 

@@ -10,7 +10,7 @@ public final class b {
     private b() {
     }
 
-    public static Cursor a(d.t.g_2 database, d.t.i_2 query, boolean maybeCopy, CancellationSignal signal) {
+    public static Cursor a(androidx.room.RoomDatabase database, d.t.i_2 query, boolean maybeCopy, CancellationSignal signal) {
         return DBUtil.query(database, query.query, maybeCopy, signal);
     }
 }

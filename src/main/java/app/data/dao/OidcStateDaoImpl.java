@@ -9,13 +9,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * auth_state_encrypted at positions 1 to 3, as NULL when a field is null.
  */
 public final class OidcStateDaoImpl implements OidcStateDao {
-    public final d.t.g_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final c_2<OidcStateData> __insertionAdapterOfOidcStateData;
     public final d.t.b<OidcStateData> __updateAdapterOfOidcStateData;
     public final d.t.l_2 __preparedStmtOfDeleteByUid;
     public final d.t.l_2 __preparedStmtOfDeleteBySub;
 
-    public OidcStateDaoImpl(d.t.g_2 database) {
+    public OidcStateDaoImpl(androidx.room.RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfOidcStateData = new c_2(database) {
             @Override

@@ -14,13 +14,13 @@ public class OidcStateDeleteAllTask implements Callable {
     public Object call() {
         // The acquired statement is returned in finally, whether or not execution succeeds.
         d.v.a.f.f_2 statement = this.dao.deleteAllAdapter.a();
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             statement.a();
-            this.dao.database.j();
+            this.dao.database.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.database.f();
+            this.dao.database.endTransaction();
             this.dao.deleteAllAdapter.d(statement);
         }
     }

@@ -24,13 +24,13 @@ public class OidcStateDeleteByUidTask implements Callable {
         } else {
             statement.b.bindString(1, str);
         }
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
             statement.a();
-            this.dao.__db.j();
+            this.dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.__db.f();
+            this.dao.__db.endTransaction();
             this.dao.__preparedStmtOfDeleteByUid.d(statement);
         }
     }

@@ -18,7 +18,7 @@ public class OidcStateInsertAllTask implements Callable {
      */
     @Override // java.util.concurrent.Callable
     public Object call() {
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
             d.t.b adapter = this.dao.__updateAdapterOfOidcStateData;
             d.v.a.f.f_2 statement = adapter.a();
@@ -31,10 +31,10 @@ public class OidcStateInsertAllTask implements Callable {
             } finally {
                 adapter.d(statement);
             }
-            this.dao.__db.j();
+            this.dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.__db.f();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -17,13 +17,13 @@ public class OidcStateInsertTask implements Callable {
      */
     @Override // java.util.concurrent.Callable
     public Object call() {
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
             this.dao.__updateAdapterOfOidcStateData.f(this.state);
-            this.dao.__db.j();
+            this.dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.__db.f();
+            this.dao.__db.endTransaction();
         }
     }
 }

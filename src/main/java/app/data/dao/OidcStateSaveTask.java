@@ -16,12 +16,12 @@ public class OidcStateSaveTask implements Callable {
     @Override
     public Object call() {
         // The last call sits in finally, so it runs even when the insert throws.
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
             this.dao.__insertionAdapterOfOidcStateData.f(this.state);
-            this.dao.__db.j();
+            this.dao.__db.setTransactionSuccessful();
         } finally {
-            this.dao.__db.f();
+            this.dao.__db.endTransaction();
         }
         return null;
     }

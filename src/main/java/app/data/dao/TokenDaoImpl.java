@@ -5,12 +5,12 @@ import d.t.c_2;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class TokenDaoImpl implements TokenDao {
-    public final d.t.g_2 database;
+    public final androidx.room.RoomDatabase database;
     public final c_2<ZetonKey> insertAdapter;
     public final d.t.l_2 deleteAllStatement;
     public final d.t.l_2 deleteByUsernameStatement;
 
-    public TokenDaoImpl(d.t.g_2 database2) {
+    public TokenDaoImpl(androidx.room.RoomDatabase database2) {
         this.database = database2;
         // Seven binds fill the seven placeholders by index. Each index corresponds to the column
         // at that position in the list below.

@@ -13,13 +13,13 @@ public class TokenDeleteAllTask implements Callable {
     public Object call() {
         // The statement is handed back in finally, even when execution throws.
         d.v.a.f.f_2 statement = this.dao.deleteAllStatement.a();
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             statement.a();
-            this.dao.database.j();
+            this.dao.database.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.database.f();
+            this.dao.database.endTransaction();
             this.dao.deleteAllStatement.d(statement);
         }
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class UserDaoImpl implements StorageListener {
 
-    public final d.t.g_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public final c_2<UserRecord> insertAdapter;
 
@@ -20,7 +20,7 @@ public final class UserDaoImpl implements StorageListener {
 
     public final d.t.l_2 deleteAllAdapter;
 
-    public UserDaoImpl(d.t.g_2 database) {
+    public UserDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new c_2(database) {
             @Override

@@ -17,13 +17,13 @@ public class UserInsertTask implements Callable {
      */
     @Override // java.util.concurrent.Callable
     public Object call() {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             this.dao.insertAdapter.f(this.user);
-            this.dao.database.j();
+            this.dao.database.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.database.f();
+            this.dao.database.endTransaction();
         }
     }
 }

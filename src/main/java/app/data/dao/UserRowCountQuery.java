@@ -20,7 +20,7 @@ public class UserRowCountQuery implements Callable {
 
     @Override
     public Object call(){
-        d.t.g_2 roomDatabase = database.database;
+        androidx.room.RoomDatabase roomDatabase = database.database;
         d.t.i_2 statement = this.statement;
         Integer count = null;
         Cursor cursor = d.t.n.b.a(roomDatabase, statement, false, null);

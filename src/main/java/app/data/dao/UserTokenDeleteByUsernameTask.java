@@ -23,13 +23,13 @@ public class UserTokenDeleteByUsernameTask implements Callable {
         } else {
             statement.b.bindString(1, str);
         }
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             statement.a();
-            this.dao.database.j();
+            this.dao.database.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.database.f();
+            this.dao.database.endTransaction();
             this.dao.deleteAdapter.d(statement);
         }
     }

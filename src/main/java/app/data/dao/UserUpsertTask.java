@@ -14,13 +14,13 @@ public class UserUpsertTask implements Callable {
     @Override
     public Object call() {
         // The closing call is in finally, so it runs even when updateAdapter throws.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             this.dao.updateAdapter.f(this.user);
-            this.dao.database.j();
+            this.dao.database.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.database.f();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -17,7 +17,7 @@ public class ZetonInsertTask implements Callable{
     @Override
     public Object call(){
         // All rows are inserted within a single transaction
-        database.database.c();
+        database.database.beginTransaction();
         try {
             c_2 insertAdapter = database.insertAdapter;
             Iterable rows = this.items;
@@ -35,10 +35,10 @@ public class ZetonInsertTask implements Callable{
             }
             // This is reached only after every row was inserted. An exception skips it, and f
             // still runs.
-            database.database.j();
+            database.database.setTransactionSuccessful();
         } finally {
             // This runs on both success and failure.
-            database.database.f();
+            database.database.endTransaction();
         }
         return null;
     }

@@ -31,7 +31,7 @@ public final class AppDatabaseFactory implements javax.inject.Provider {
     @Override
     public Object get() {
         Context context = this.contextProvider.get();
-        d.t.g_2.c_2 migrationContainer = new d.t.g_2.c_2();
+        androidx.room.RoomDatabase.MigrationContainer migrationContainer = new androidx.room.RoomDatabase.MigrationContainer();
         d.t.m.a[] migrations = {Migrations.FIRST_MIGRATION, Migrations.SECOND_MIGRATION};
         HashSet versions = new HashSet<>();
         for (int i = 0; i < 2; i++) {
@@ -45,7 +45,7 @@ public final class AppDatabaseFactory implements javax.inject.Provider {
             d.t.m.a migration = migrations[i];
             migrationContainer.addMigrations(migration);
         }
-        d.t.g_2.b writeAheadLogging = d.t.g_2.b.WRITE_AHEAD_LOGGING;
+        androidx.room.RoomDatabase.JournalMode writeAheadLogging = androidx.room.RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING;
         // A null context fails here, after the migration map is built but before any configuration
         // exists.
         if (context == null) {
@@ -55,9 +55,9 @@ public final class AppDatabaseFactory implements javax.inject.Provider {
         androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory openHelperFactory = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory();
         ActivityManager activityManager;
         // Write-ahead logging unless the device reports low RAM
-        d.t.a configuration = new d.t.a(context, "app-database", openHelperFactory, migrationContainer, null, false,
+        androidx.room.DatabaseConfiguration configuration = new androidx.room.DatabaseConfiguration(context, "app-database", openHelperFactory, migrationContainer, null, false,
                 (activityManager = (ActivityManager) context.getSystemService("activity")) != null
-                && !activityManager.isLowRamDevice() ? writeAheadLogging : d.t.g_2.b.TRUNCATE, ioExecutor, ioExecutor,
+                && !activityManager.isLowRamDevice() ? writeAheadLogging : androidx.room.RoomDatabase.JournalMode.TRUNCATE, ioExecutor, ioExecutor,
                 false, true, false, null, null, null);
         String name = AppDatabase.class.getPackage().getName();
         String canonicalName = AppDatabase.class.getCanonicalName();
@@ -81,7 +81,7 @@ public final class AppDatabaseFactory implements javax.inject.Provider {
             throw new RuntimeException(new StringBuilder("Failed to create an instance of ")
                     .append(AppDatabase.class.getCanonicalName()).toString());
         }
-        d.t.g_2 database = (d.t.g_2) instance;
+        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) instance;
         database.init(configuration);
         return (AppDatabase) database;
     }

@@ -9,7 +9,7 @@ import app.data.dao.TokenDao;
 /**
  * Room database with the uporabnik, mzeton and oidc_state tables; Room supplies AppDatabase_Impl.
  */
-public abstract class AppDatabase extends d.t.g_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract UserDao uporabnikDao();
 
     public abstract TokenDao mZetonDao();
