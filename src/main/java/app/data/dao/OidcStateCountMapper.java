@@ -25,11 +25,11 @@ public final class OidcStateCountMapper implements io.reactivex.rxjava3.function
         String sub = oidcState.getSub();
         OidcStateDaoImpl dao = (OidcStateDaoImpl) repository.database.oidcStateDao();
         Objects.requireNonNull(dao);
-        d.t.i_2 query = d.t.i_2.f("SELECT count(*) FROM oidc_state WHERE sub = ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT count(*) FROM oidc_state WHERE sub = ?", 1);
         if (sub == null) {
-            query.k(1);
+            query.bindNull(1);
         } else {
-            query.t(1, sub);
+            query.bindString(1, sub);
         }
         return ((i.a.n.b.z) d.t.j_2.a(new OidcStateCountQuery(dao, query)).a(c_2.c)).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }

@@ -8,9 +8,9 @@ import java.util.concurrent.Callable;
 
 public class OidcStateCountQuery implements Callable {
     public final OidcStateDaoImpl dao;
-    public final d.t.i_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public OidcStateCountQuery(OidcStateDaoImpl oidcStateDaoImpl, d.t.i_2 roomQuery) {
+    public OidcStateCountQuery(OidcStateDaoImpl oidcStateDaoImpl, androidx.room.RoomSQLiteQuery roomQuery) {
         this.dao = oidcStateDaoImpl;
         this.query = roomQuery;
     }
@@ -22,7 +22,7 @@ public class OidcStateCountQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public Object call() {
         Integer num;
-        Cursor cursor = d.t.n.b.a(this.dao.__db, this.query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 num = (cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0)));
@@ -32,7 +32,7 @@ public class OidcStateCountQuery implements Callable {
             if (num != null) {
                 return num;
             }
-            throw new EmptyResultSetException("Query returned empty result set: " + this.query.b);
+            throw new EmptyResultSetException("Query returned empty result set: " + this.query.getSql());
         } finally {
             cursor.close();
         }
@@ -40,6 +40,6 @@ public class OidcStateCountQuery implements Callable {
 
     @Override
     public void finalize() {
-        this.query.P();
+        this.query.release();
     }
 }

@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
 
 public class OidcStateFindQuery implements Callable {
     public final OidcStateDaoImpl dao;
-    public final d.t.i_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public OidcStateFindQuery(OidcStateDaoImpl oidcStateDaoImpl, d.t.i_2 roomQuery) {
+    public OidcStateFindQuery(OidcStateDaoImpl oidcStateDaoImpl, androidx.room.RoomSQLiteQuery roomQuery) {
         this.dao = oidcStateDaoImpl;
         this.query = roomQuery;
     }
@@ -20,7 +20,7 @@ public class OidcStateFindQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public Object call() {
         OidcStateData oidcStateData;
-        Cursor cursor = d.t.n.b.a(this.dao.__db, this.query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.query, false, null);
         try {
             int subIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sub");
             int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
@@ -44,6 +44,6 @@ public class OidcStateFindQuery implements Callable {
      */
     @Override
     public void finalize() {
-        this.query.P();
+        this.query.release();
     }
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.Callable;
 
 public class OidcStateListQuery implements Callable {
     public final OidcStateDaoImpl dao;
-    public final d.t.i_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public OidcStateListQuery(OidcStateDaoImpl oidcStateDaoImpl, d.t.i_2 roomQuery) {
+    public OidcStateListQuery(OidcStateDaoImpl oidcStateDaoImpl, androidx.room.RoomSQLiteQuery roomQuery) {
         this.dao = oidcStateDaoImpl;
         this.query = roomQuery;
     }
@@ -20,7 +20,7 @@ public class OidcStateListQuery implements Callable {
      */
     @Override // java.util.concurrent.Callable
     public Object call() {
-        Cursor cursor = d.t.n.b.a(this.dao.__db, this.query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.query, false, null);
         try {
             int subIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sub");
             int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
@@ -45,6 +45,6 @@ public class OidcStateListQuery implements Callable {
      */
     @Override
     public void finalize() {
-        this.query.P();
+        this.query.release();
     }
 }

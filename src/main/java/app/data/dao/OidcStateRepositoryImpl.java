@@ -35,18 +35,18 @@ public class OidcStateRepositoryImpl implements OidcStateDao2 {
         OidcStateDaoImpl oidcStateDaoImpl = (OidcStateDaoImpl) this.database.oidcStateDao();
         // The second argument to f is the placeholder count: 0 here, 1 in the keyed lookups. Each
         // listed row is mapped with dataToStateMapper.
-        return SingleOps.fromObservable(((i.a.n.b.z) d.t.j_2.a(new OidcStateListQuery(oidcStateDaoImpl, d.t.i_2.f("SELECT * FROM oidc_state", 0))).a(c_2.c)).s(UserListWrapper.INSTANCE).w()).l(new ListConcatMapTransformer<>(this.dataToStateMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return SingleOps.fromObservable(((i.a.n.b.z) d.t.j_2.a(new OidcStateListQuery(oidcStateDaoImpl, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM oidc_state", 0))).a(c_2.c)).s(UserListWrapper.INSTANCE).w()).l(new ListConcatMapTransformer<>(this.dataToStateMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public i.a.n.b.n_2<OidcState> getByUid(String str) {
         OidcStateDaoImpl oidcStateDaoImpl = (OidcStateDaoImpl) this.database.oidcStateDao();
         // The migration makes uid unique, so this returns at most one row.
-        d.t.i_2 query = d.t.i_2.f("SELECT * FROM oidc_state WHERE uid = ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM oidc_state WHERE uid = ?", 1);
         if (str == null) {
-            query.k(1);
+            query.bindNull(1);
         } else {
-            query.t(1, str);
+            query.bindString(1, str);
         }
         return ((i.a.n.b.n_2) new i.a.m.c.b.a<>(new OidcStateFirstQuery(oidcStateDaoImpl, query)).a(h.a.a.a.b.c)).l().l(new MapTransformer<>(this.dataToStateMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
@@ -55,11 +55,11 @@ public class OidcStateRepositoryImpl implements OidcStateDao2 {
     public i.a.n.b.n_2<OidcState> getBySub(String str) {
         OidcStateDaoImpl oidcStateDaoImpl = (OidcStateDaoImpl) this.database.oidcStateDao();
         // sub is the primary key, so this matches at most one row.
-        d.t.i_2 query = d.t.i_2.f("SELECT * FROM oidc_state WHERE sub = ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM oidc_state WHERE sub = ?", 1);
         if (str == null) {
-            query.k(1);
+            query.bindNull(1);
         } else {
-            query.t(1, str);
+            query.bindString(1, str);
         }
         return ((i.a.n.b.n_2) new i.a.m.c.b.a<>(new OidcStateFindQuery(oidcStateDaoImpl, query)).a(h.a.a.a.b.c)).l().l(new MapTransformer<>(this.dataToStateMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }

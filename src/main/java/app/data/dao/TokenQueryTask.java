@@ -9,9 +9,9 @@ public class TokenQueryTask implements Callable {
 
     public final TokenDaoImpl dao;
 
-    public final d.t.i_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public TokenQueryTask(TokenDaoImpl tokenDaoImpl, d.t.i_2 query) {
+    public TokenQueryTask(TokenDaoImpl tokenDaoImpl, androidx.room.RoomSQLiteQuery query) {
         this.dao = tokenDaoImpl;
         this.statement = query;
     }
@@ -21,7 +21,7 @@ public class TokenQueryTask implements Callable {
         Boolean bool;
         // Reads every matching token row into a list of ZetonKey. An empty result gives an empty
         // list.
-        Cursor cursor = d.t.n.b.a(this.dao.database, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
             int usernameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uporabnisko_ime");
@@ -63,6 +63,6 @@ public class TokenQueryTask implements Callable {
 
     @Override
     public void finalize() {
-        this.statement.P();
+        this.statement.release();
     }
 }

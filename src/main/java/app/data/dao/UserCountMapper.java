@@ -22,11 +22,11 @@ public final class UserCountMapper implements io.reactivex.rxjava3.functions.Fun
         UserDaoImpl userDaoImpl = (UserDaoImpl) userRepositoryImpl.database.uporabnikDao();
         // The second argument matches the single ? placeholder, so the binding below must use
         // index 1.
-        d.t.i_2 query = d.t.i_2.f("SELECT count(*) FROM uporabnik WHERE uporabnisko_ime = ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT count(*) FROM uporabnik WHERE uporabnisko_ime = ?", 1);
         if (uporabniskoIme == null) {
-            query.k(1);
+            query.bindNull(1);
         } else {
-            query.t(1, uporabniskoIme);
+            query.bindString(1, uporabniskoIme);
         }
         return ((i.a.n.b.z) d.t.j_2.a(new UserRowCountTask(userDaoImpl, query)).a(c_2.c)).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }

@@ -11,12 +11,12 @@ import java.util.concurrent.Callable;
 public class UserLoader implements Callable<Object> {
   public final UserDaoImpl __dao;
 
-  public final d.t.i_2 _statement;
+  public final androidx.room.RoomSQLiteQuery _statement;
 
   /**
    * The statement is stored by reference, not copied, and call() reads it on every invocation.
    */
-  public UserLoader(UserDaoImpl dao, d.t.i_2 statement) {
+  public UserLoader(UserDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
     this.__dao = dao;
     this._statement = statement;
   }
@@ -24,13 +24,13 @@ public class UserLoader implements Callable<Object> {
   // Releases the query statement once this loader is collected.
   @Override
   public void finalize() {
-    _statement.P();
+    _statement.release();
   }
 
   @Override
   public Object call() {
     // The cursor is closed in the finally block even if reading a column throws.
-    final Cursor _cursor = d.t.n.b.a(__dao.database, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__dao.database, _statement, false, null);
     try {
       // Resolve the column indices by column name.
       final int _cursorIndexOfUsername = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uporabnisko_ime");

@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
  */
 public class UserQueryTask implements Callable{
     public final UserDaoImpl database;
-    public final d.t.i_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public UserQueryTask(UserDaoImpl database, d.t.i_2 statement){
+    public UserQueryTask(UserDaoImpl database, androidx.room.RoomSQLiteQuery statement){
         this.database = database;
         this.statement = statement;
     }
@@ -20,7 +20,7 @@ public class UserQueryTask implements Callable{
     @Override
     public Object call(){
         // The statement is run as-is. Its SQL and bindings are fixed by whoever built the task.
-        Cursor cursor = d.t.n.b.a(database.database, statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database.database, statement, false, null);
         ArrayList list;
         try {
             // Column indexes are resolved by name once, before the loop. The query must return all
@@ -74,6 +74,6 @@ public class UserQueryTask implements Callable{
 
     @Override
     public void finalize(){
-        statement.P();
+        statement.release();
     }
 }

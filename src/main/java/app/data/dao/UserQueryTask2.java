@@ -9,9 +9,9 @@ public class UserQueryTask2 implements Callable {
 
     public final UserDaoImpl dao;
 
-    public final d.t.i_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public UserQueryTask2(UserDaoImpl uporabnikDaoImpl, d.t.i_2 query) {
+    public UserQueryTask2(UserDaoImpl uporabnikDaoImpl, androidx.room.RoomSQLiteQuery query) {
         this.dao = uporabnikDaoImpl;
         this.statement = query;
     }
@@ -20,7 +20,7 @@ public class UserQueryTask2 implements Callable {
     public Object call() {
         // Reads every matching user row into a list of UserRecord. An empty result gives an empty
         // list, not null.
-        Cursor cursor = d.t.n.b.a(this.dao.database, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Column indexes are resolved by name once, before the loop, so column order in the
             // query does not matter.
@@ -69,6 +69,6 @@ public class UserQueryTask2 implements Callable {
     @Override
     public void finalize() {
         // Releases the query once this task is garbage collected, not when call() returns.
-        this.statement.P();
+        this.statement.release();
     }
 }

@@ -32,7 +32,7 @@ public class UserRepositoryImpl implements UserRepository {
     public i.a.n.b.n_2<List<Uporabnik>> loadAllUsers() {
         UserDaoImpl userDao = (UserDaoImpl) this.database.uporabnikDao();
         Objects.requireNonNull(userDao);
-        d.t.i_2 query = d.t.i_2.f("SELECT * FROM uporabnik", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM uporabnik", 0);
         // Rows go through OidcStateListMapper, then each element is converted separately with
         // entityToUserMapper.
         return e.a.a.a.a.Q(((i.a.n.b.z) d.t.j_2.a(new UserQueryTask(userDao, query)).a(c_2.c)).s(OidcStateListMapper.INSTANCE).w()).l(new ListConcatMapTransformer<>(this.entityToUserMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
@@ -65,12 +65,12 @@ public class UserRepositoryImpl implements UserRepository {
     public i.a.n.b.n_2<List<Uporabnik>> findUsersByOidcSub(String str) {
         UserDaoImpl userDao = (UserDaoImpl) this.database.uporabnikDao();
         Objects.requireNonNull(userDao);
-        d.t.i_2 query = d.t.i_2.f("SELECT * FROM uporabnik WHERE oidc_sub = ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM uporabnik WHERE oidc_sub = ?", 1);
         // A null sub takes its own branch, so t never receives null.
         if (str == null) {
-            query.k(1);
+            query.bindNull(1);
         } else {
-            query.t(1, str);
+            query.bindString(1, str);
         }
         return e.a.a.a.a.Q(((i.a.n.b.z) d.t.j_2.a(new UserQueryTask2(userDao, query)).a(c_2.c)).s(TokenListMapper.INSTANCE).w()).l(new ListConcatMapTransformer<>(this.entityToUserMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
@@ -79,11 +79,11 @@ public class UserRepositoryImpl implements UserRepository {
     public i.a.n.b.z<Integer> countUsersByOidcSub(String str) {
         UserDaoImpl userDao = (UserDaoImpl) this.database.uporabnikDao();
         Objects.requireNonNull(userDao);
-        d.t.i_2 query = d.t.i_2.f("SELECT count(*) FROM uporabnik WHERE oidc_sub = ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT count(*) FROM uporabnik WHERE oidc_sub = ?", 1);
         if (str == null) {
-            query.k(1);
+            query.bindNull(1);
         } else {
-            query.t(1, str);
+            query.bindString(1, str);
         }
         return ((i.a.n.b.z) d.t.j_2.a(new UserRowCountQuery(userDao, query)).a(c_2.c)).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
@@ -104,12 +104,12 @@ public class UserRepositoryImpl implements UserRepository {
     public i.a.n.b.n_2<Uporabnik> findUserByUsername(String str) {
         UserDaoImpl userDao = (UserDaoImpl) this.database.uporabnikDao();
         Objects.requireNonNull(userDao);
-        d.t.i_2 query = d.t.i_2.f("SELECT * FROM uporabnik WHERE uporabnisko_ime = ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM uporabnik WHERE uporabnisko_ime = ?", 1);
         // A null name takes its own branch, so t never receives null.
         if (str == null) {
-            query.k(1);
+            query.bindNull(1);
         } else {
-            query.t(1, str);
+            query.bindString(1, str);
         }
         UserLoader loader = new UserLoader(userDao, query);
         // Unlike the list lookups, the single result is mapped whole with MapTransformer rather

@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
  */
 public class UserRowCountQuery implements Callable {
     public final UserDaoImpl database;
-    public final d.t.i_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public UserRowCountQuery(UserDaoImpl database, d.t.i_2 statement){
+    public UserRowCountQuery(UserDaoImpl database, androidx.room.RoomSQLiteQuery statement){
         this.database = database;
         this.statement = statement;
     }
@@ -21,9 +21,9 @@ public class UserRowCountQuery implements Callable {
     @Override
     public Object call(){
         androidx.room.RoomDatabase roomDatabase = database.database;
-        d.t.i_2 statement = this.statement;
+        androidx.room.RoomSQLiteQuery statement = this.statement;
         Integer count = null;
-        Cursor cursor = d.t.n.b.a(roomDatabase, statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(roomDatabase, statement, false, null);
         try {
             // Only the first row and column are read. Any extra rows are ignored.
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -31,7 +31,7 @@ public class UserRowCountQuery implements Callable {
             }
             // An empty result or a NULL value throws. A count of 0 is a valid result.
             if (count == null) {
-                throw new EmptyResultSetException("Query returned empty result set: " + this.statement.b);
+                throw new EmptyResultSetException("Query returned empty result set: " + this.statement.getSql());
             }
         } finally {
             // The cursor is closed even when the exception above is thrown.
@@ -42,6 +42,6 @@ public class UserRowCountQuery implements Callable {
 
     @Override
     public void finalize() {
-        statement.P();
+        statement.release();
     }
 }

@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
  */
 public class UserRowCountTask implements Callable {
     public final UserDaoImpl database;
-    public final d.t.i_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public UserRowCountTask(UserDaoImpl database, d.t.i_2 statement){
+    public UserRowCountTask(UserDaoImpl database, androidx.room.RoomSQLiteQuery statement){
         this.database = database;
         this.statement = statement;
     }
@@ -22,9 +22,9 @@ public class UserRowCountTask implements Callable {
     @Override
     public Object call(){
         androidx.room.RoomDatabase roomDatabase = database.database;
-        d.t.i_2 statement = this.statement;
+        androidx.room.RoomSQLiteQuery statement = this.statement;
         Integer count = null;
-        Cursor cursor = d.t.n.b.a(roomDatabase, statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(roomDatabase, statement, false, null);
         try {
             // Only the first row and column are read. Any further rows or columns are ignored.
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -33,7 +33,7 @@ public class UserRowCountTask implements Callable {
             // An empty result or a NULL value throws. A count of 0 is returned normally.
             if (count == null) {
                 // The message includes statement.b so the failing query can be identified.
-                throw new EmptyResultSetException("Query returned empty result set: " + this.statement.b);
+                throw new EmptyResultSetException("Query returned empty result set: " + this.statement.getSql());
             }
         } finally {
             // The cursor is closed even when the exception above is thrown.
@@ -44,6 +44,6 @@ public class UserRowCountTask implements Callable {
 
     @Override
     public void finalize() {
-        statement.P();
+        statement.release();
     }
 }

@@ -53,13 +53,13 @@ public class ZetonDaoImpl implements ZetonDao {
         TokenDaoImpl dao = (TokenDaoImpl) this.database.mZetonDao();
         Objects.requireNonNull(dao);
         // The 1 is the number of placeholders. It must match the single ? in the SQL.
-        d.t.i_2 query = d.t.i_2.f("SELECT * FROM mzeton WHERE uporabnisko_ime = ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM mzeton WHERE uporabnisko_ime = ?", 1);
         if (username == null) {
             // "= ?" bound to NULL is never true in SQL, so a null username yields no rows rather
             // than rows with a NULL username.
-            query.k(1);
+            query.bindNull(1);
         } else {
-            query.t(1, username);
+            query.bindString(1, username);
         }
         TokenQueryTask task = new TokenQueryTask(dao, query);
         // Each row from ZetonRowExpander goes through zetonMapper, and the results are collected
