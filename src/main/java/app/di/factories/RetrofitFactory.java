@@ -35,7 +35,7 @@ public final class RetrofitFactory implements Provider {
         List callAdapterFactories = new ArrayList();
         ServiceEndpoint endpoint = ServiceEndpoint.BASE;
         String baseUrl = "https://mobile-bank.example/mobile/restsec/";
-        k.l.b.d_2.e(baseUrl, "$this$toHttpUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "$this$toHttpUrl");
         okhttp3.HttpUrl baseUrlOfBank = okhttp3.HttpUrl.get(baseUrl);
 
         List pathSegments = baseUrlOfBank.pathSegments();

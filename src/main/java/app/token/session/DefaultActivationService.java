@@ -90,7 +90,7 @@ public class DefaultActivationService implements ActivationService {
      */
     public final boolean isUrlReachable(URL url) {
         m.e0 defaultClient = new m.e0(new m.e0.a());
-        k.l.b.d_2.e(defaultClient, "okHttpClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultClient, "okHttpClient");
         // copies the default client's settings into a new builder
         m.e0.a builder = new m.e0.a();
         builder.a = defaultClient.b;
@@ -124,17 +124,17 @@ public class DefaultActivationService implements ActivationService {
         builder.C = defaultClient.D;
         builder.D = defaultClient.E;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        k.l.b.d_2.e(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
         // Only the timeout is overridden. Every other setting stays as copied from the default
         // client.
         builder.x = m.o0.c_2.b("timeout", 5000L, unit);
         builder.f = false;
         m.e0 httpClient = new m.e0(builder);
         m.g0.a requestBuilder = new m.g0.a();
-        k.l.b.d_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         String url2 = url.toString();
-        k.l.b.d_2.d(url2, "url.toString()");
-        k.l.b.d_2.e(url2, "$this$toHttpUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url2, "url.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url2, "$this$toHttpUrl");
         requestBuilder.h(okhttp3.HttpUrl.get(url2));
         // HEAD asks for headers only, so the check never downloads a response body.
         requestBuilder.d("HEAD", null);
