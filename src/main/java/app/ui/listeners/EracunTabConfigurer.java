@@ -10,7 +10,7 @@ import app.core.ResourceProvider;
 import app.di.factories.AppUtils;
 import app.ui.adapters.InvoiceTabsAdapter;
 
-import e.c.a.c.b0.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 public final class EracunTabConfigurer implements TabLayoutMediator.TabConfigurationStrategy {
 	public final EracunFakturaSwipeActivity activity;

@@ -10,12 +10,12 @@ import app.core.ResourceProvider;
 import app.di.factories.AppUtils;
 import app.ui.adapters.PaymentPagerAdapter;
 
-public final /* synthetic */ class HranilnaTabConfigurator implements e.c.a.c.b0.e_2.b {
+public final /* synthetic */ class HranilnaTabConfigurator implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final /* synthetic */ HranilnaVlogaSwipeActivity f$0;
     public final /* synthetic */ PaymentPagerAdapter f$1;
 
     @Override
-    public final void a(TabLayout.Tab tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         HranilnaVlogaSwipeActivity activity = this.f$0;
         PaymentPagerAdapter adapter = this.f$1;
         BitmapProcessor themeProvider = activity.bitmapProcessor;

@@ -5,12 +5,12 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.ui.adapters.AccountPagerAdapter;
 
-import e.c.a.c.b0.e_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Labels each tab from the page type at the same position in the adapter.
  */
-public final class NarociloTabConfigurator implements e_2.b
+public final class NarociloTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy
 {
 
     public final AccountPagerAdapter adapter;
@@ -21,7 +21,7 @@ public final class NarociloTabConfigurator implements e_2.b
     }
 
     @Override
-    public final void a(final TabLayout.Tab tab, final int position)
+    public final void onConfigureTab(final TabLayout.Tab tab, final int position)
     {
         final int ordinal = adapter.personTypes.get(position).ordinal();
         // Ordinal 1 gives the fizicne osebe label, 2 gives pravne osebe, and any other gives the

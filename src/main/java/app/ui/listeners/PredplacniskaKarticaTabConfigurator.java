@@ -7,7 +7,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.di.factories.AppUtils;
 import app.ui.adapters.PrepaidCardPagerAdapter;
 
-public final class PredplacniskaKarticaTabConfigurator implements e.c.a.c.b0.e_2.b {
+public final class PredplacniskaKarticaTabConfigurator implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final PredplacniskaKarticaSwipeActivity activity;
     public final PrepaidCardPagerAdapter adapter;
 
@@ -17,7 +17,7 @@ public final class PredplacniskaKarticaTabConfigurator implements e.c.a.c.b0.e_2
     }
 
     @Override
-    public final void a(TabLayout.Tab tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         PredplacniskaKarticaSwipeActivity predplacniskaKarticaSwipeActivity = this.activity;
         PrepaidCardPagerAdapter prepaidCardPagerAdapter = this.adapter;
         int i2;

@@ -7,7 +7,7 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 import app.di.factories.AppUtils;
 import app.ui.adapters.WarehousePagerAdapter;
 
-public final class SkladTabConfigurer implements e.c.a.c.b0.e_2.b {
+public final class SkladTabConfigurer implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
 	public final SkladSwipeActivity activity;
 	public final WarehousePagerAdapter adapter;
 
@@ -21,7 +21,7 @@ public final class SkladTabConfigurer implements e.c.a.c.b0.e_2.b {
 	 * the platform's unknownName text.
 	 */
 	@Override
-	public void a(TabLayout.Tab tab,int pos) {
+	public void onConfigureTab(TabLayout.Tab tab,int pos) {
 		int text = android.R.string.unknownName;
 		int type = adapter.pageTypes.get(pos);
 		switch(type) {

@@ -10,7 +10,7 @@ import app.core.ResourceProvider;
 import app.di.factories.AppUtils;
 import app.ui.adapters.PaymentPagerAdapter2;
 
-public final class TabTitleConfigurator implements e.c.a.c.b0.e_2.b {
+public final class TabTitleConfigurator implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final KreditnaKarticaSwipeActivity INSTANCE;
     public final PaymentPagerAdapter2 pagerAdapter;
 
@@ -20,7 +20,7 @@ public final class TabTitleConfigurator implements e.c.a.c.b0.e_2.b {
     }
 
     @Override
-    public final void a(TabLayout.Tab tab, int n) {
+    public final void onConfigureTab(TabLayout.Tab tab, int n) {
         KreditnaKarticaSwipeActivity activity = this.INSTANCE;
         PaymentPagerAdapter2 adapter = this.pagerAdapter;
         BitmapProcessor bitmapProcessor = activity.bitmapProcessor;

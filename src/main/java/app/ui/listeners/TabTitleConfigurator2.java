@@ -6,11 +6,11 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.ui.adapters.ExchangeRatePagerAdapter;
 
-public final /* synthetic */ class TabTitleConfigurator2 implements e.c.a.c.b0.e_2.b {
+public final /* synthetic */ class TabTitleConfigurator2 implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final /* synthetic */ ExchangeRatePagerAdapter f$0;
 
     @Override
-    public final void a(TabLayout.Tab tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         ExchangeRatePagerAdapter adapter = this.f$0;
         int classId = TecajnicaActivity.CLASS_ID;
         // The title follows the enum ordinal of the tab at this index. 1 and 2 get the
