@@ -11,8 +11,8 @@ import i.a.n.e.e.b.t;
 
 public class FusedLocationSource implements LocationSource {
   public final PermissionGateway permissionGateway;
-  public final e.c.a.b.h.a fusedLocationClient;
-  public final e.c.a.b.h.h_2 settingsClient;
+  public final com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient;
+  public final com.google.android.gms.location.SettingsClient settingsClient;
   /**
    * One request serves both the settings check and FusedLocationSource2, so the checked settings
    * match the requested updates. Changing it affects both.
@@ -20,7 +20,7 @@ public class FusedLocationSource implements LocationSource {
   public final LocationRequest request;
 
   public FusedLocationSource(PermissionGateway permissionGateway,
-                      e.c.a.b.h.a fusedLocationClient, e.c.a.b.h.h_2 settingsClient) {
+                      com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient, com.google.android.gms.location.SettingsClient settingsClient) {
     this.permissionGateway = permissionGateway;
     this.fusedLocationClient = fusedLocationClient;
     this.settingsClient = settingsClient;

@@ -16,12 +16,12 @@ import java.lang.ref.WeakReference;
  * own callback and stores it in locationCallback, overwriting any earlier one.
  */
 public class FusedLocationSource2 implements io.reactivex.rxjava3.core.FlowableOnSubscribe<Location> {
-    public final e.c.a.b.h.a client;
-    public e.c.a.b.h.b locationCallback;
+    public final com.google.android.gms.location.FusedLocationProviderClient client;
+    public com.google.android.gms.location.LocationCallback locationCallback;
     public final LocationRequest request;
     public final float maxAccuracy;
 
-    public FusedLocationSource2(e.c.a.b.h.a fusedLocationProviderClient, LocationRequest request, float maxAccuracy) {
+    public FusedLocationSource2(com.google.android.gms.location.FusedLocationProviderClient fusedLocationProviderClient, LocationRequest request, float maxAccuracy) {
         this.client = fusedLocationProviderClient;
         this.request = request;
         this.maxAccuracy = maxAccuracy;
@@ -29,9 +29,9 @@ public class FusedLocationSource2 implements io.reactivex.rxjava3.core.FlowableO
 
     @Override
     public void subscribe(io.reactivex.rxjava3.core.FlowableEmitter<Location> emitter) {
-        e.c.a.b.h.b callback = new e.c.a.b.h.b() {
+        com.google.android.gms.location.LocationCallback callback = new com.google.android.gms.location.LocationCallback() {
             @Override
-            public void b(LocationResult locationResult) {
+            public void onLocationResult(LocationResult locationResult) {
                 // Accuracy is a radius in meters, so a smaller value is better: with maxAccuracy
                 // 50, a fix reporting 30 passes and one reporting 80 is dropped.
                 if (locationResult != null && locationResult.getLastLocation().getAccuracy() <= maxAccuracy) {
@@ -74,25 +74,25 @@ public class FusedLocationSource2 implements io.reactivex.rxjava3.core.FlowableO
      * Forwards both callbacks to the wrapped callback while it is still reachable. After it has
      * been collected, calls are ignored.
      */
-    public static class WeakLocationCallback extends e.c.a.b.h.b {
+    public static class WeakLocationCallback extends com.google.android.gms.location.LocationCallback {
 
-        public final WeakReference<e.c.a.b.h.b> callbackRef;
+        public final WeakReference<com.google.android.gms.location.LocationCallback> callbackRef;
 
-        public WeakLocationCallback(e.c.a.b.h.b locationCallback) {
+        public WeakLocationCallback(com.google.android.gms.location.LocationCallback locationCallback) {
             this.callbackRef = new WeakReference<>(locationCallback);
         }
 
         @Override
-        public void a(LocationAvailability locationAvailability) {
+        public void onLocationAvailability(LocationAvailability locationAvailability) {
             if (callbackRef.get() != null) {
-                callbackRef.get().a(locationAvailability);
+                callbackRef.get().onLocationAvailability(locationAvailability);
             }
         }
 
         @Override
-        public void b(LocationResult locationResult) {
+        public void onLocationResult(LocationResult locationResult) {
             if (callbackRef.get() != null) {
-                callbackRef.get().b(locationResult);
+                callbackRef.get().onLocationResult(locationResult);
             }
         }
     }

@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 public final class FusedLocationSourceFactory implements Provider {
   public final Provider<PermissionGateway> permissionGatewayProvider;
-  public final Provider<e.c.a.b.h.a> fusedClientProvider;
-  public final Provider<e.c.a.b.h.h_2> settingsClientProvider;
+  public final Provider<com.google.android.gms.location.FusedLocationProviderClient> fusedClientProvider;
+  public final Provider<com.google.android.gms.location.SettingsClient> settingsClientProvider;
 
   public FusedLocationSourceFactory(Provider<PermissionGateway> permissionGatewayProvider,
-                                    Provider<e.c.a.b.h.a> fusedClientProvider,
-                                    Provider<e.c.a.b.h.h_2> settingsClientProvider) {
+                                    Provider<com.google.android.gms.location.FusedLocationProviderClient> fusedClientProvider,
+                                    Provider<com.google.android.gms.location.SettingsClient> settingsClientProvider) {
     this.permissionGatewayProvider = permissionGatewayProvider;
     this.fusedClientProvider = fusedClientProvider;
     this.settingsClientProvider = settingsClientProvider;

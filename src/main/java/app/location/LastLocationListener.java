@@ -2,7 +2,7 @@ package app.location;
 
 import android.location.Location;
 
-public final class LastLocationListener implements e.c.a.b.m.e_2 {
+public final class LastLocationListener implements com.google.android.gms.tasks.OnSuccessListener {
   public final PlayServicesLocationSource source;
   public final io.reactivex.rxjava3.core.MaybeEmitter emitter;
 
@@ -14,7 +14,7 @@ public final class LastLocationListener implements e.c.a.b.m.e_2 {
   /**
    * A null result is passed on as is. newLocation treats it like a fix that is too inaccurate.
    */
-  @Override public final void c(Object result) {
+  @Override public final void onSuccess(Object result) {
     source.newLocation(emitter, ((Location) result));
   }
 }

@@ -8,10 +8,10 @@ import app.di.factories.AppUtils;
 import java.util.concurrent.Executor;
 
 public class PlayServicesLocationSource implements io.reactivex.rxjava3.core.MaybeOnSubscribe<Location> {
-  public final e.c.a.b.h.a client;
+  public final com.google.android.gms.location.FusedLocationProviderClient client;
   public final float maxAccuracy;
 
-  public PlayServicesLocationSource(e.c.a.b.h.a client, float maxAccuracy) {
+  public PlayServicesLocationSource(com.google.android.gms.location.FusedLocationProviderClient client, float maxAccuracy) {
     this.client = client;
     this.maxAccuracy = maxAccuracy;
   }
@@ -20,7 +20,7 @@ public class PlayServicesLocationSource implements io.reactivex.rxjava3.core.May
     // last location read through the fused client's API call
     Task<Location> task = client.getLastLocation();
     // Per task only the success or the failure listener runs, both on the same executor.
-    Executor executor = e.c.a.b.m.i_2.a;
+    Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
     task.addOnSuccessListener(executor, new LastLocationListener(this, emitter));
     task.addOnFailureListener(executor, exception -> {
       AppUtils.errorEmitter(emitter, exception);

@@ -14,6 +14,6 @@ public final class RequestCancelDisposable implements Cancellable {
    * use then.
    */
   @Override public final void cancel() {
-    source.client.c(source.locationCallback);
+    source.client.removeLocationUpdates(source.locationCallback);
   }
 }

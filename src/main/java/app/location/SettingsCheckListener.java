@@ -2,7 +2,7 @@ package app.location;
 
 import app.di.factories.AppUtils;
 
-public final class SettingsCheckListener implements e.c.a.b.m.e_2 {
+public final class SettingsCheckListener implements com.google.android.gms.tasks.OnSuccessListener {
   public final io.reactivex.rxjava3.core.CompletableEmitter emitter;
 
   public SettingsCheckListener(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
@@ -12,7 +12,7 @@ public final class SettingsCheckListener implements e.c.a.b.m.e_2 {
   /**
    * The response content is ignored, so any successful settings check counts as success.
    */
-  @Override public final void c(Object response) {
+  @Override public final void onSuccess(Object response) {
     AppUtils.disposeCompletable(emitter);
   }
 }

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 public class SettingsCheckSource implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
-  public final e.c.a.b.h.h_2 settingsClient;
+  public final com.google.android.gms.location.SettingsClient settingsClient;
   public final LocationRequest request;
 
-  public SettingsCheckSource(e.c.a.b.h.h_2 settingsClient, LocationRequest request) {
+  public SettingsCheckSource(com.google.android.gms.location.SettingsClient settingsClient, LocationRequest request) {
     this.settingsClient = settingsClient;
     this.request = request;
   }
@@ -27,7 +27,7 @@ public class SettingsCheckSource implements io.reactivex.rxjava3.core.Completabl
     LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build();
     // location settings check through the settings client's API call
     Task<LocationSettingsResponse> task = settingsClient.checkLocationSettings(settingsRequest);
-    Executor executor = e.c.a.b.m.i_2.a;
+    Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
     // Success goes through SettingsCheckListener. Failure goes through SettingsFailureListener,
     // which wraps an ApiException in a LocationException.
     task.addOnSuccessListener(executor, new SettingsCheckListener(emitter));

@@ -5,17 +5,17 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.obletor.eb.mobile.android.hibismobile.exception.LocationException;
 
-import e.c.a.b.m.d_2;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.di.factories.AppUtils;
 
-public final class SettingsFailureListener implements d_2 {
+public final class SettingsFailureListener implements OnFailureListener {
   public final io.reactivex.rxjava3.core.CompletableEmitter emitter;
 
   public SettingsFailureListener(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
     this.emitter = emitter;
   }
 
-  @Override public final void d(Exception e) {
+  @Override public final void onFailure(Exception e) {
     io.reactivex.rxjava3.core.CompletableEmitter emitter = this.emitter;
     LocationException.LocationReason reason = LocationException.LocationReason.RESOLUTION_UNAVAILABLE;
     ResolvableApiException extras = null;

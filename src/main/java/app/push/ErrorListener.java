@@ -3,7 +3,7 @@ package app.push;
 /**
  * Passes a failure to the emitter unless it has been disposed.
  */
-public final class ErrorListener implements e.c.a.b.m.d_2 {
+public final class ErrorListener implements com.google.android.gms.tasks.OnFailureListener {
     public final io.reactivex.rxjava3.core.SingleEmitter emitter;
 
     public ErrorListener(io.reactivex.rxjava3.core.SingleEmitter emitter) {
@@ -11,7 +11,7 @@ public final class ErrorListener implements e.c.a.b.m.d_2 {
     }
 
     @Override
-    public final void d(Exception e) {
+    public final void onFailure(Exception e) {
         // When f() returns true, the exception is dropped.
         if (!emitter.isDisposed()) {
             emitter.onError(e);

@@ -3,7 +3,7 @@ package app.push;
 /**
  * Passes a successfully retrieved token to the emitter unless it has been disposed.
  */
-public final class TokenSuccessListener implements e.c.a.b.m.e_2 {
+public final class TokenSuccessListener implements com.google.android.gms.tasks.OnSuccessListener {
     public final io.reactivex.rxjava3.core.SingleEmitter registrationFlow;
 
     public TokenSuccessListener(io.reactivex.rxjava3.core.SingleEmitter registrationFlow) {
@@ -11,7 +11,7 @@ public final class TokenSuccessListener implements e.c.a.b.m.e_2 {
     }
 
     @Override
-    public final void c(Object o) {
+    public final void onSuccess(Object o) {
         // The cast assumes a String result. A null token is dropped, and nothing is emitted for
         // it.
         String token = (String) o;

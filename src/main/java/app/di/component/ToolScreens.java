@@ -295,7 +295,7 @@ public final class ToolScreens {
         sources.put(LocationProviderType.ANDROID_FRAMEWORK, () -> new LocationManagerSource(
                 (LocationManager) context.getSystemService(Context.LOCATION_SERVICE), permissions));
         sources.put(LocationProviderType.FUSED_LOCATION_PROVIDER, () -> new FusedLocationSource(permissions,
-                new e.c.a.b.h.a(context), new e.c.a.b.h.h_2(context)));
+                new com.google.android.gms.location.FusedLocationProviderClient(context), new com.google.android.gms.location.SettingsClient(context)));
         DeviceInfoApi device = (DeviceInfoApi) c.deviceInfoProvider.get();
         return new LocationPresenter3(c.resourceProvider.get(), c.errorHandlerProvider.get(), c.disposerProvider.get(),
                 c.startableProvider.get(), new LocationClientHolder(new LocationSourceRegistry(device, sources), device));

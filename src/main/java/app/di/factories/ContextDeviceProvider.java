@@ -16,8 +16,8 @@ public final class ContextDeviceProvider implements Provider {
   public Object get() {
     Context context = contextProvider.get();
     // Reads the location API constant before the client is created
-    e.c.a.b.d.k.a<e.c.a.b.d.k.a.c_2.c_3> api = e.c.a.b.h.c_2.a;
+    com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> api = com.google.android.gms.location.LocationServices.API;
     // A new client is created per call, bound to the context supplied by contextProvider.
-    return new e.c.a.b.h.h_2(context);
+    return new com.google.android.gms.location.SettingsClient(context);
   }
 }
