@@ -2,9 +2,9 @@ package app.core;
 
 import android.os.Parcel;
 
-import e.c.a.c.o.a;
+import com.google.android.material.datepicker.CalendarConstraints;
 
-public class LongRange implements a.c_2 {
+public class LongRange implements CalendarConstraints.DateValidator {
     public final long min;
     public final long max;
     public LongRange(long min, long max) {
@@ -22,7 +22,7 @@ public class LongRange implements a.c_2 {
     }
 
     @Override
-    public boolean j(long time) {
+    public boolean isValid(long time) {
         // -1 leaves that side unbounded, and both bounds are inclusive. For example, min -1 and
         // max 100 accepts every time up to and including 100.
         return (min == -1 || time >= min) && (max == -1 || time <= max);

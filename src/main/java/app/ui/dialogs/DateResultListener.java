@@ -6,14 +6,14 @@ import java.util.Date;
 import app.di.factories.AppUtils;
 import app.ui.adapters.DateAdapter;
 import e.c.a.c.o.q_2;
-import e.c.a.c.o.s;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-public final class DateResultListener implements s {
+public final class DateResultListener implements MaterialPickerOnPositiveButtonClickListener {
     public final SearchDialogFragment fragment;
     public final q_2 pickerDialog;
 
     @Override
-    public final void a(Object obj) {
+    public final void onPositiveButtonClick(Object obj) {
         SearchDialogFragment fragment = this.fragment;
         q_2 picker = this.pickerDialog;
         // The picker result must be a Long in milliseconds. A null result throws at longValue().

@@ -6,9 +6,9 @@ import java.util.Date;
 import app.di.factories.AppUtils;
 import app.ui.adapters.DateAdapter;
 import e.c.a.c.o.q_2;
-import e.c.a.c.o.s;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-public final class DateSelectionListener implements s {
+public final class DateSelectionListener implements MaterialPickerOnPositiveButtonClickListener {
 
     public final IskanjeEracunDialog dialog;
     public final q_2 suggestions;
@@ -19,7 +19,7 @@ public final class DateSelectionListener implements s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onPositiveButtonClick(Object obj) {
         IskanjeEracunDialog iskanjeEracunDialog = this.dialog;
         q_2 suggestions = this.suggestions;
 

@@ -9,7 +9,7 @@ import java.util.Date;
 /**
  * Receives the date chosen in the picker and shows it as the only entry of firstDateList.
  */
-public final class SelectedDateConsumer implements e.c.a.c.o.s {
+public final class SelectedDateConsumer implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener {
     public final SearchDialogFragment fragment;
     public final e.c.a.c.o.q_2 picker;
 
@@ -19,7 +19,7 @@ public final class SelectedDateConsumer implements e.c.a.c.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onPositiveButtonClick(Object obj) {
         // obj must be a non-null Long, or the cast or longValue() throws.
         Long selection = (Long) obj;
         ((DateAdapter) this.fragment.binding.firstDateList.getAdapter())

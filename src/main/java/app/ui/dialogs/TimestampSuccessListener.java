@@ -10,7 +10,7 @@ import java.util.Date;
  * Reads the picked value as epoch millis. It converts the value with AppUtils.localToUtc, makes
  * it the date adapter's only entry, then clears suggestions.n0. A null value throws on unboxing.
  */
-public final class TimestampSuccessListener implements e.c.a.c.o.s {
+public final class TimestampSuccessListener implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener {
     public final IskanjeEracunDialog dialog;
     public final e.c.a.c.o.q_2 suggestions;
 
@@ -20,7 +20,7 @@ public final class TimestampSuccessListener implements e.c.a.c.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onPositiveButtonClick(Object obj) {
         IskanjeEracunDialog dialog = this.dialog;
         e.c.a.c.o.q_2 suggestions = this.suggestions;
         Long selection = (Long) obj;

@@ -9,7 +9,7 @@ import app.ui.presenter.DetailView3;
 
 import java.util.Date;
 
-public final class DatePickedListener implements e.c.a.c.o.s {
+public final class DatePickedListener implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener {
     public final UpnNalogVnosActivity INSTANCE;
     public final e.c.a.c.o.q_2 datePicker;
 
@@ -19,7 +19,7 @@ public final class DatePickedListener implements e.c.a.c.o.s {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onPositiveButtonClick(Object object) {
         UpnNalogVnosActivity activity = this.INSTANCE;
         e.c.a.c.o.q_2 picker = this.datePicker;
         // A null selection throws when unboxed by longValue below.

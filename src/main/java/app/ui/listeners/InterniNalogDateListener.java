@@ -8,7 +8,7 @@ import app.ui.adapters.DateAdapter;
 import java.util.Collections;
 import java.util.Date;
 
-public final class InterniNalogDateListener implements e.c.a.c.o.s {
+public final class InterniNalogDateListener implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener {
 	public final InterniNalogVnosActivity activity;
 	public final e.c.a.c.o.q_2 dialog;
 
@@ -22,7 +22,7 @@ public final class InterniNalogDateListener implements e.c.a.c.o.s {
 	 * single date, dropping any earlier dates.
 	 */
 	@Override
-	public void a(Object value) {
+	public void onPositiveButtonClick(Object value) {
 		Long time = (Long) value;
 		DateAdapter adapter = (DateAdapter) activity.binding.dateList.getAdapter();
 		adapter.setDates(Collections.singletonList(new Date(AppUtils.localToUtc(time))));
