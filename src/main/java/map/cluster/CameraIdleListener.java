@@ -7,10 +7,10 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Registered in DefaultClusterManager.e only after the clusterer exists, because b() reads
+ * Registered in DefaultClusterManager.e only after the clusterer exists, because onCameraIdle() reads
  * manager.clusterer straight away.
  */
-public final class CameraIdleListener implements e.c.a.b.i.a.c_2
+public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener
 {
     public final DefaultClusterManager manager;
     public final GoogleMap map;
@@ -22,13 +22,13 @@ public final class CameraIdleListener implements e.c.a.b.i.a.c_2
     }
 
     @Override
-    public final void b()
+    public final void onCameraIdle()
     {
         DefaultClusterManager _manager = manager;
         GoogleMap _map = map;
 
-        e.c.c.a.b.c_2 clusterer = _manager.clusterer;
-        clusterer.b();
+        com.google.maps.android.clustering.ClusterManager clusterer = _manager.clusterer;
+        clusterer.onCameraIdle();
 
         // The first idle only records a baseline and never fires onCameraChanged. Later idles are
         // ignored while an item is selected, and the baseline stays unchanged.

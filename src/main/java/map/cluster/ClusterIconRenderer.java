@@ -32,7 +32,7 @@ import java.util.Iterator;
 /**
  * Layer 0 of clusterDrawable is shared and recoloured on every createClusterIcon call.
  */
-public class ClusterIconRenderer<T extends ClusterItem> extends e.c.c.a.b.e.b
+public class ClusterIconRenderer<T extends ClusterItem> extends com.google.maps.android.clustering.view.DefaultClusterRenderer
 {
     public final Context context;
     public final BitmapProcessor iconFactory;
@@ -42,10 +42,10 @@ public class ClusterIconRenderer<T extends ClusterItem> extends e.c.c.a.b.e.b
     public final int unhighlightedBackground;
     public final int highlightedBackground;
     public final float density;
-    public final e.c.c.a.g.b iconGenerator;
+    public final com.google.maps.android.ui.IconGenerator iconGenerator;
     public final LayerDrawable clusterDrawable;
 
-    public ClusterIconRenderer(Context context, BitmapProcessor iconFactory, ResourceProvider resources, IntResolver dimensions, GoogleMap map, e.c.c.a.b.c_2<T> clusterManager)
+    public ClusterIconRenderer(Context context, BitmapProcessor iconFactory, ResourceProvider resources, IntResolver dimensions, GoogleMap map, com.google.maps.android.clustering.ClusterManager<T> clusterManager)
     {
         super(context, map, clusterManager);
 
@@ -60,15 +60,15 @@ public class ClusterIconRenderer<T extends ClusterItem> extends e.c.c.a.b.e.b
         highlightedBackground = Color.argb(100, 0, 255, 0);
         density = resources.getDisplayMetrics().density;
 
-        iconGenerator = new e.c.c.a.g.b(context);
+        iconGenerator = new com.google.maps.android.ui.IconGenerator(context);
 
-        e.c.c.a.g.c_2 textView = new e.c.c.a.g.c_2(context);
+        com.google.maps.android.ui.SquareTextView textView = new com.google.maps.android.ui.SquareTextView(context);
         textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         textView.setId(R.id.amu_text);
         // Scaled to pixels: at density 2.0 this is 24 px on each side.
         int twelveDpi = (int) (12 * density);
         textView.setPadding(twelveDpi, twelveDpi, twelveDpi, twelveDpi);
-        iconGenerator.c(textView);
+        iconGenerator.setContentView(textView);
 
         iconGenerator.setTextAppearance(context, R.style.amu_ClusterIcon_TextAppearance);
 
@@ -86,18 +86,18 @@ public class ClusterIconRenderer<T extends ClusterItem> extends e.c.c.a.b.e.b
         // 2.0.
         int strokeWidth = (int) (density * 3);
         drawable.setLayerInset(1, strokeWidth, strokeWidth, strokeWidth, strokeWidth);
-        iconGenerator.b(drawable);
+        iconGenerator.setBackground(drawable);
     }
 
     @Override
-    public void f(e.c.c.a.b.b item, MarkerOptions markerOptions)
+    public void onBeforeClusterItemRendered(com.google.maps.android.clustering.ClusterItem item, MarkerOptions markerOptions)
     {
         // Unchecked cast: the erased bound is ClusterItem, so a non-ClusterItem item throws
         // ClassCastException here.
         T brandItem = (T) item;
 
         String title = brandItem.getTitle();
-        String snippet = brandItem.e();
+        String snippet = brandItem.getSnippet();
 
         markerOptions.title(title);
         markerOptions.snippet(snippet);
@@ -105,19 +105,19 @@ public class ClusterIconRenderer<T extends ClusterItem> extends e.c.c.a.b.e.b
     }
 
     @Override
-    public void g(Cluster cluster, MarkerOptions markerOptions)
+    public void onBeforeClusterRendered(Cluster cluster, MarkerOptions markerOptions)
     {
         BitmapDescriptor icon = createClusterIcon(cluster);
         markerOptions.icon(icon);
     }
 
     @Override
-    public void h(e.c.c.a.b.b item, Marker options)
+    public void onClusterItemUpdated(com.google.maps.android.clustering.ClusterItem item, Marker options)
     {
         T brandItem = (T) item;
 
         String title = brandItem.getTitle();
-        String snippet = brandItem.e();
+        String snippet = brandItem.getSnippet();
 
         options.setTitle(title);
         options.setSnippet(snippet);
@@ -125,7 +125,7 @@ public class ClusterIconRenderer<T extends ClusterItem> extends e.c.c.a.b.e.b
     }
 
     @Override
-    public void i(Cluster cluster, Marker options)
+    public void onClusterUpdated(Cluster cluster, Marker options)
     {
         BitmapDescriptor icon = createClusterIcon(cluster);
         options.setIcon(icon);
@@ -154,16 +154,16 @@ public class ClusterIconRenderer<T extends ClusterItem> extends e.c.c.a.b.e.b
         ShapeDrawable shapeDrawable0 = (ShapeDrawable) clusterDrawable.getDrawable(0);
         int color = uniqueMarker ? highlightedBackground : unhighlightedBackground;
         Paint paint = shapeDrawable0.getPaint();
-        // Must run before iconGenerator.a, because that call renders the shared drawable with the
+        // Must run before iconGenerator.makeIcon, because that call renders the shared drawable with the
         // current paint colour.
         paint.setColor(color);
 
-        int buckets = b(cluster);
-        String clusterName = c(buckets);
+        int buckets = getBucket(cluster);
+        String clusterName = getClusterText(buckets);
 
-        Bitmap iconBitmap = iconGenerator.a(clusterName);
+        Bitmap iconBitmap = iconGenerator.makeIcon(clusterName);
 
-        return e.c.a.b.d.o.d_2.f(iconBitmap);
+        return BitmapDescriptorFactory.fromBitmap(iconBitmap);
     }
 
     /**
@@ -202,11 +202,11 @@ public class ClusterIconRenderer<T extends ClusterItem> extends e.c.c.a.b.e.b
                 int tint = resources.getColor(context, color);
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
                 Bitmap filteredIcon = iconFactory.applyTint(icon, tint, mode);
-                bitmapDescriptor = e.c.a.b.d.o.d_2.f(filteredIcon);
+                bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(filteredIcon);
             }
             else
             {
-                bitmapDescriptor = e.c.a.b.d.o.d_2.f(icon);
+                bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(icon);
             }
         }
         return bitmapDescriptor;

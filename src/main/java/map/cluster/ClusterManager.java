@@ -29,7 +29,7 @@ public interface ClusterManager<T extends ClusterItem>
 
     void addItems(List<T> items);
 
-    e.c.a.b.i.c_2 getClusterer();
+    com.google.android.gms.maps.OnMapReadyCallback getClusterer();
 
     void setStyle(MapType style);
 

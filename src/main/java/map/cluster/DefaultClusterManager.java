@@ -24,10 +24,10 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * clusterer and map stay null until e(map) runs, so clearItems, addItems, setStyle and
- * getVisibleRadius need e called first.
+ * clusterer and map stay null until onMapReady(map) runs, so clearItems, addItems, setStyle and
+ * getVisibleRadius need onMapReady called first.
  */
-public class DefaultClusterManager<T extends ClusterItem> implements ClusterManager<T>, e.c.a.b.i.c_2, e.c.c.a.b.c_2.g_2<T>
+public class DefaultClusterManager<T extends ClusterItem> implements ClusterManager<T>, com.google.android.gms.maps.OnMapReadyCallback, com.google.maps.android.clustering.ClusterManager.OnClusterItemInfoWindowClickListener<T>
 {
     // Dependencies
     public final Context context;
@@ -38,7 +38,7 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
 
     // Other
     public GoogleMap map;
-    public e.c.c.a.b.c_2<T> clusterer;
+    public com.google.maps.android.clustering.ClusterManager<T> clusterer;
     public float visibleRadius;
     public CameraPosition lastCameraPosition;
     public T selectedItem;
@@ -60,7 +60,7 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
     {
         clusterer.getAlgorithm().clearItems();
 
-        clusterer.d();
+        clusterer.cluster();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
     @Override
     public void addItems(List<T> items)
     {
-        // Even when isEmptyList reports true, clusterer.d() below still runs.
+        // Even when isEmptyList reports true, clusterer.cluster() below still runs.
         if (!AppUtils.isEmptyList(items))
         {
             // manually verify if items to add are not duplicate.
@@ -111,12 +111,12 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
                 }
             }
         }
-        clusterer.d();
+        clusterer.cluster();
     }
 
     @SuppressLint("MissingPermission")
     @Override
-    public void e(GoogleMap map)
+    public void onMapReady(GoogleMap map)
     {
         this.map = map;
 
@@ -146,9 +146,9 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
         settings3.setMyLocationButtonEnabled(myLocationEnabled);
         this.map.setMyLocationEnabled(myLocationEnabled);
 
-        // A new clusterer per map, so e(map) replaces any earlier one along with its renderer and
+        // A new clusterer per map, so onMapReady(map) replaces any earlier one along with its renderer and
         // algorithm.
-        this.clusterer = new e.c.c.a.b.c_2<>(context, this.map);
+        this.clusterer = new com.google.maps.android.clustering.ClusterManager<>(context, this.map);
 
         ClusterIconRenderer iconRenderer = new ClusterIconRenderer<>(context, iconFactory, resources, dimensions, this.map, this.clusterer);
 
@@ -158,24 +158,24 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
         iconRenderer.setOnClusterItemInfoWindowClickListener(this);
 
         // Set the clustering algorithm
-        e.c.c.a.b.d.c_2 baseAlgorithm = new e.c.c.a.b.d.c_2<>();
-        // Algorithms that are not e_2 are wrapped in f_2 before clusterer.e accepts them.
-        e.c.c.a.b.d.d_2 algorithm = new e.c.c.a.b.d.d_2<>(baseAlgorithm);
+        com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm baseAlgorithm = new com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm<>();
+        // Algorithms that are not ScreenBasedAlgorithm are wrapped in ScreenBasedAlgorithmAdapter before clusterer.setAlgorithm accepts them.
+        com.google.maps.android.clustering.algo.PreCachingAlgorithmDecorator algorithm = new com.google.maps.android.clustering.algo.PreCachingAlgorithmDecorator<>(baseAlgorithm);
         Objects.requireNonNull(clusterer);
-        if (algorithm instanceof e.c.c.a.b.d.e_2)
+        if (algorithm instanceof com.google.maps.android.clustering.algo.ScreenBasedAlgorithm)
         {
-            clusterer.e((e.c.c.a.b.d.e_2) algorithm);
+            clusterer.setAlgorithm((com.google.maps.android.clustering.algo.ScreenBasedAlgorithm) algorithm);
         }
         else
         {
-            clusterer.e(new e.c.c.a.b.d.f_2<>(algorithm));
+            clusterer.setAlgorithm(new com.google.maps.android.clustering.algo.ScreenBasedAlgorithmAdapter<>(algorithm));
         }
 
         this.map.setOnMarkerClickListener(clusterer);
         this.map.setOnInfoWindowClickListener(clusterer);
 
         // Registered after the clusterer and algorithm are in place, since an idle event reaches
-        // clusterer.b() at once.
+        // clusterer.onCameraIdle() at once.
         CameraIdleListener cameraIdleListener = new CameraIdleListener(this, this.map);
 
         this.map.setOnCameraIdleListener(cameraIdleListener);
@@ -252,9 +252,9 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
     }
 
     @Override
-    public e.c.a.b.i.c_2 getClusterer()
+    public com.google.android.gms.maps.OnMapReadyCallback getClusterer()
     {
-        // This manager itself implements c_2, so callers get the same instance.
+        // This manager itself implements OnMapReadyCallback, so callers get the same instance.
         return this;
     }
 }
