@@ -1,7 +1,7 @@
 // Stands for okhttp3.OkHttpClient (com.squareup.okhttp3:okhttp:4.12.0) under its shrunk name m.e0. The code reads
 // the client's settings as fields (b .. E) and fills OkHttpClient.Builder's fields (e0.a: a .. D) itself, which
 // the real classes keep internal; the fields here hold the same values, read from and handed to the real
-// builder through its accessors. b(request) is newCall(request), handed out as m.o0.g.e_2 (RealCall).
+// builder through its accessors. b(request) is newCall(request) (a RealCall).
 package m;
 
 import okhttp3.OkHttpClient;
@@ -78,8 +78,8 @@ public class e0 extends OkHttpClient {
         this.E = settings.getRouteDatabase$okhttp();
     }
 
-    public m.o0.g.e_2 b(Request request) {
-        return new m.o0.g.e_2(newCall(request));
+    public okhttp3.Call b(Request request) {
+        return newCall(request);
     }
 
     /** okhttp3.OkHttpClient.Builder: its settings as fields; c, b and a are sslSocketFactory, connectionSpecs and

@@ -24,11 +24,11 @@ public final class UrlFetchSingle implements io.reactivex.rxjava3.core.SingleOnS
         // Any exception, from building the request through reading the body, goes to the error
         // path instead of escaping.
         try {
-            m.g0.a requestBuilder = new m.g0.a();
-            requestBuilder.g(url);
-            requestBuilder.d("GET", null);
-            okhttp3.Request httpRequest = requestBuilder.a();
-            okhttp3.Response httpResponse = ((m.o0.g.e_2) baseAuthSession.httpClient.b(httpRequest)).a();
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.method("GET", null);
+            okhttp3.Request httpRequest = requestBuilder.build();
+            okhttp3.Response httpResponse = ((okhttp3.Call) baseAuthSession.httpClient.b(httpRequest)).execute();
             if (httpResponse.isSuccessful()) {
                 String body = httpResponse.body().string();
                 // A null body sends neither a value nor an error.

@@ -19,13 +19,13 @@ public final class UserInfoFetcher implements io.reactivex.rxjava3.core.SingleOn
         String url = this.url;
         String accessToken = this.accessToken;
         try {
-            m.g0.a builder = new m.g0.a();
-            builder.g(url);
-            builder.d("GET", null);
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+            builder.url(url);
+            builder.method("GET", null);
             // The access token is sent as a Bearer header, and the GET request has no body.
-            builder.b("Authorization", "Bearer " + accessToken);
-            okhttp3.Request request = builder.a();
-            okhttp3.Response response = ((m.o0.g.e_2) owner.httpClient.b(request)).a();
+            builder.header("Authorization", "Bearer " + accessToken);
+            okhttp3.Request request = builder.build();
+            okhttp3.Response response = ((okhttp3.Call) owner.httpClient.b(request)).execute();
             // Only a successful status emits the body. Any other status becomes
             // UnexpectedErrorException, built from the response.
             if (response.isSuccessful()) {

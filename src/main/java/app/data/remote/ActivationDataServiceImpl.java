@@ -37,7 +37,7 @@ public class ActivationDataServiceImpl implements ActivationDataService {
         paramsBuilder.putAll(fetchHeaders.headers());
         ParamMap params = paramsBuilder.build();
         // Empty plain-text request body
-        m.i0 body = m.i0.c("", m.c0.c("text/plain"));
+        okhttp3.RequestBody body = okhttp3.RequestBody.create("", okhttp3.MediaType.get("text/plain"));
         return (AktivacijskiPodatki) AppUtils.firstOrNull((List) api.postActivationData(token, params.values, body)
                 .execute()
                 .body);
@@ -52,7 +52,7 @@ public class ActivationDataServiceImpl implements ActivationDataService {
         paramsBuilder.putAll(commonHeaders.headers());
         paramsBuilder.putAll(sendHeaders.headers());
         ParamMap params = paramsBuilder.build();
-        m.i0 body = m.i0.c("", m.c0.c("text/plain"));
+        okhttp3.RequestBody body = okhttp3.RequestBody.create("", okhttp3.MediaType.get("text/plain"));
         api.postRaw(token, params.values, body).execute();
     }
 }

@@ -20,7 +20,7 @@ public class ClearSessionRepository implements ClearSessionSource {
     public final void postPlainText(String str) {
         // The payload is an empty string with media type text/plain, so only the path and headers
         // vary between calls.
-        m.i0 payload = m.i0.c("", m.c0.c("text/plain"));
+        okhttp3.RequestBody payload = okhttp3.RequestBody.create("", okhttp3.MediaType.get("text/plain"));
         // Whatever .a() returns is discarded.
         api.postRaw(str, executor.headers(), payload).a();
     }

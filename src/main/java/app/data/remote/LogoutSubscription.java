@@ -28,7 +28,7 @@ public final class LogoutSubscription implements CompletableOnSubscribe {
         try {
 
             String rawBody = "";
-            m.i0 emptyBody = m.i0.c(rawBody, m.c0.c("text/plain"));
+            okhttp3.RequestBody emptyBody = okhttp3.RequestBody.create(rawBody, okhttp3.MediaType.get("text/plain"));
 
             // A failed logout call is only logged under "odjava", and the emitter is still
             // completed. Only errors outside this inner try reach errorCompletable.

@@ -44,7 +44,7 @@ public class PaymentRepository implements PaymentActionSource {
         builder.putAll(executor.headers());
         builder.putAll(scheduler.headers());
         ParamMap params = builder.build();
-        m.i0 body = m.i0.c("", m.c0.c("text/plain"));
+        okhttp3.RequestBody body = okhttp3.RequestBody.create("", okhttp3.MediaType.get("text/plain"));
         // The reply is not read, and a failure propagates to the caller.
         authApi.postChunk(identifier, params.values, body).a();
     }

@@ -22,7 +22,7 @@ public class RequestSender {
         // map.
         builder.putAll(authExecutor.headers());
         ParamMap queries = builder.build();
-        m.i0 payload = m.i0.c("", m.c0.c("text/plain"));
+        okhttp3.RequestBody payload = okhttp3.RequestBody.create("", okhttp3.MediaType.get("text/plain"));
         // The merged map goes in as the second argument. The body is an empty text/plain string.
         api.postBody(path, queries.values, payload).a();
     }

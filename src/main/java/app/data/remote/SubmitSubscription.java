@@ -28,7 +28,7 @@ public final class SubmitSubscription implements CompletableOnSubscribe {
 
             String body = "";
             // submit takes a body argument, so an empty text/plain body is sent.
-            m.i0 emptyBody = m.i0.c(body, m.c0.c("text/plain"));
+            okhttp3.RequestBody emptyBody = okhttp3.RequestBody.create(body, okhttp3.MediaType.get("text/plain"));
             // The second argument comes from logger when cache.isSessionActive() is true, and from clock
             // otherwise.
             instance.service.postStrip(

@@ -53,7 +53,7 @@ public class ZippedUploadRepository implements ConfirmDataSource {
             }
         }
 
-        final m.c0 mediaType = m.c0.c("application/octet-stream");
+        final okhttp3.MediaType mediaType = okhttp3.MediaType.get("application/octet-stream");
         final m.i0 content = m.i0.a.b(m.i0.a_3, bytes, mediaType, 0, 0, 6);
 
         service.postStream(

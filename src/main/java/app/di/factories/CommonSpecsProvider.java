@@ -22,13 +22,13 @@ public final class CommonSpecsProvider implements Provider {
     // The module is only null-checked; none of its state is read.
     Objects.requireNonNull(module);
     // First spec: limited to TLS 1.2 and a fixed set of cipher suites
-    m.n_2.a builder = new m.n_2.a(m.n_2.g);
-    builder.f(m.n0.TLS_1_2);
-    builder.c(m.k_2.e, m.k_2.f, m.k_2.i, m.k_2.g);
-    // Order is kept: the restricted spec comes first, then m.n_2.h as the second entry.
+    okhttp3.ConnectionSpec.Builder builder = new okhttp3.ConnectionSpec.Builder(okhttp3.ConnectionSpec.MODERN_TLS);
+    builder.tlsVersions(okhttp3.TlsVersion.TLS_1_2);
+    builder.cipherSuites(okhttp3.CipherSuite.TLS_RSA_WITH_3DES_EDE_CBC_SHA, okhttp3.CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA, okhttp3.CipherSuite.TLS_RSA_WITH_AES_256_GCM_SHA384, okhttp3.CipherSuite.TLS_RSA_WITH_AES_256_CBC_SHA);
+    // Order is kept: the restricted spec comes first, then okhttp3.ConnectionSpec.CLEARTEXT as the second entry.
     ArrayList list = new ArrayList<>();
-    list.add(builder.a());
-    list.add(m.n_2.h);
+    list.add(builder.build());
+    list.add(okhttp3.ConnectionSpec.CLEARTEXT);
     return list;
   }
 }

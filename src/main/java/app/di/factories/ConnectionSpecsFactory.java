@@ -13,13 +13,13 @@ public final class ConnectionSpecsFactory implements javax.inject.Provider {
     @Override
     public Object get() {
         Objects.requireNonNull(this.config);
-        // Starts from m.n_2.g, sets TLS version TLSv1.2 and the seven listed m.k_2 suites; the
+        // Starts from okhttp3.ConnectionSpec.MODERN_TLS, sets TLS version TLSv1.2 and the seven listed okhttp3.CipherSuite suites; the
         // returned list holds only this spec.
-        m.n_2.a builder = new m.n_2.a(m.n_2.g);
-        builder.e("TLSv1.2");
-        builder.c(m.k_2.m_3, m.k_2.l, m.k_2.h, m.k_2.t, m.k_2.s, m.k_2.p, m.k_2.o);
+        okhttp3.ConnectionSpec.Builder builder = new okhttp3.ConnectionSpec.Builder(okhttp3.ConnectionSpec.MODERN_TLS);
+        builder.tlsVersions("TLSv1.2");
+        builder.cipherSuites(okhttp3.CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, okhttp3.CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, okhttp3.CipherSuite.TLS_RSA_WITH_AES_128_GCM_SHA256, okhttp3.CipherSuite.TLS_CHACHA20_POLY1305_SHA256, okhttp3.CipherSuite.TLS_AES_256_GCM_SHA384, okhttp3.CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256, okhttp3.CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384);
         ArrayList list = new ArrayList<>();
-        list.add(builder.a());
+        list.add(builder.build());
         return list;
     }
 }

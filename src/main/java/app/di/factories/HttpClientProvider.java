@@ -29,7 +29,7 @@ public final class HttpClientProvider implements Provider {
 
   public final Provider<okhttp3.Cache> cacheProvider;
 
-  public final Provider<List<m.b0>> interceptorsProvider;
+  public final Provider<List<okhttp3.Interceptor>> interceptorsProvider;
 
   public HttpClientProvider(
       NetworkModule module,
@@ -39,7 +39,7 @@ public final class HttpClientProvider implements Provider {
       Provider<okhttp3.CertificatePinner> optionProvider,
       Provider<okhttp3.ConnectionPool> connectionPoolProvider,
       Provider<okhttp3.Cache> cacheProvider,
-      Provider<List<m.b0>> interceptorsProvider) {
+      Provider<List<okhttp3.Interceptor>> interceptorsProvider) {
 
     this.module = module;
 
@@ -69,7 +69,7 @@ public final class HttpClientProvider implements Provider {
     okhttp3.CertificatePinner option = optionProvider.get();
     okhttp3.ConnectionPool pool = connectionPoolProvider.get();
     okhttp3.Cache cache = cacheProvider.get();
-    List<m.b0> interceptors = interceptorsProvider.get();
+    List<okhttp3.Interceptor> interceptors = interceptorsProvider.get();
     Objects.requireNonNull(module);
     m.e0.a builder = new m.e0.a();
     builder.c(factory, manager);
@@ -80,11 +80,11 @@ public final class HttpClientProvider implements Provider {
     TimeUnit unit = TimeUnit.SECONDS;
     // Each configured value passes through intValue(), so only whole seconds reach the builder.
     long readTimeout = TimeoutType.READ.seconds.intValue();
-    builder.z = m.o0.c_2.b("timeout", readTimeout, unit);
+    builder.z = okhttp3.internal.Util.checkDuration("timeout", readTimeout, unit);
     long writeTimeout = TimeoutType.WRITE.seconds.intValue();
-    builder.A = m.o0.c_2.b("timeout", writeTimeout, unit);
+    builder.A = okhttp3.internal.Util.checkDuration("timeout", writeTimeout, unit);
     long connectTimeout = TimeoutType.CONNECT.seconds.intValue();
-    builder.y = m.o0.c_2.b("timeout", connectTimeout, unit);
+    builder.y = okhttp3.internal.Util.checkDuration("timeout", connectTimeout, unit);
     builder.f = false;
     // The option is optional; when it is null, builder.a is not called.
     if (option != null) {

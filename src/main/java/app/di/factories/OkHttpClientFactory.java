@@ -47,11 +47,11 @@ public final class OkHttpClientFactory implements javax.inject.Provider {
         // applied in seconds.
         long readTimeout = TimeoutType.READ.seconds.intValue();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.z = m.o0.c_2.b("timeout", readTimeout, unit);
+        builder.z = okhttp3.internal.Util.checkDuration("timeout", readTimeout, unit);
         long writeTimeout = TimeoutType.WRITE.seconds.intValue();
-        builder.A = m.o0.c_2.b("timeout", writeTimeout, unit);
+        builder.A = okhttp3.internal.Util.checkDuration("timeout", writeTimeout, unit);
         long connectTimeout = TimeoutType.CONNECT.seconds.intValue();
-        builder.y = m.o0.c_2.b("timeout", connectTimeout, unit);
+        builder.y = okhttp3.internal.Util.checkDuration("timeout", connectTimeout, unit);
         // HttpHostFactory returns null when it has no pins; a null here skips builder.a.
         if (hostInterceptor != null) {
             builder.a(hostInterceptor);

@@ -127,22 +127,22 @@ public class DefaultActivationService implements ActivationService {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
         // Only the timeout is overridden. Every other setting stays as copied from the default
         // client.
-        builder.x = m.o0.c_2.b("timeout", 5000L, unit);
+        builder.x = okhttp3.internal.Util.checkDuration("timeout", 5000L, unit);
         builder.f = false;
         m.e0 httpClient = new m.e0(builder);
-        m.g0.a requestBuilder = new m.g0.a();
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         String url2 = url.toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url2, "url.toString()");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url2, "$this$toHttpUrl");
-        requestBuilder.h(okhttp3.HttpUrl.get(url2));
+        requestBuilder.url(okhttp3.HttpUrl.get(url2));
         // HEAD asks for headers only, so the check never downloads a response body.
-        requestBuilder.d("HEAD", null);
-        okhttp3.Request request = requestBuilder.a();
+        requestBuilder.method("HEAD", null);
+        okhttp3.Request request = requestBuilder.build();
         // Only IOException is caught here. Any other exception reaches
         // ServerReachabilitySubscriber, which emits it as an error.
         try {
-            return ((m.o0.g.e_2) httpClient.b(request)).a().isSuccessful();
+            return ((okhttp3.Call) httpClient.b(request)).execute().isSuccessful();
         } catch (IOException unused) {
             return false;
         }
