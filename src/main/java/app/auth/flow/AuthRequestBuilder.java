@@ -41,22 +41,22 @@ public final class AuthRequestBuilder implements io.reactivex.rxjava3.functions.
         if (nonce != null) {
             i.a.n.h.a.n(nonce, "nonce cannot be empty if defined");
         }
-        String initialVerifier = l.a.a.l_2.c();
+        String initialVerifier = net.openid.appauth.CodeVerifierUtil.generateRandomCodeVerifier();
         if (initialVerifier != null) {
-            l.a.a.l_2.a(initialVerifier);
-            l.a.a.l_2.b(initialVerifier);
+            net.openid.appauth.CodeVerifierUtil.checkCodeVerifier(initialVerifier);
+            net.openid.appauth.CodeVerifierUtil.deriveCodeVerifierChallenge(initialVerifier);
             // Only checks that SHA-256 is available; the digest is not used
             try {
                 MessageDigest.getInstance("SHA-256");
             } catch (NoSuchAlgorithmException e) {}
         }
-        String codeVerifier = l.a.a.l_2.c();
-        String codeVerifierChallenge = l.a.a.l_2.b(codeVerifier);
+        String codeVerifier = net.openid.appauth.CodeVerifierUtil.generateRandomCodeVerifier();
+        String codeVerifierChallenge = net.openid.appauth.CodeVerifierUtil.deriveCodeVerifierChallenge(codeVerifier);
         String scope = i.a.n.h.a.L(Arrays.asList(new String[]{"openid", "address", "profile", "phone", "offline_access",
                 "http://idp.rekono.si/openid/taxnumber"}));
         i.a.n.h.a.n("login", "prompt must be null or non-empty");
         if (codeVerifier != null) {
-            l.a.a.l_2.a(codeVerifier);
+            net.openid.appauth.CodeVerifierUtil.checkCodeVerifier(codeVerifier);
             i.a.n.h.a.n(codeVerifierChallenge, "code verifier challenge cannot be null or empty if verifier is set");
             i.a.n.h.a.n("S256", "code verifier challenge method cannot be null or empty if verifier is set");
         } else {

@@ -9,9 +9,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
-public class HttpConnectionFactory implements l.a.a.a0.a {
+public class HttpConnectionFactory implements net.openid.appauth.connectivity.ConnectionBuilder {
     @Override
-    public HttpURLConnection a(Uri uri) throws IOException {
+    public HttpURLConnection openConnection(Uri uri) throws IOException {
         i.a.n.h.a.o(uri, "url must not be null");
         // Non-https URIs are rejected before any connection is opened.
         i.a.n.h.a.m("https".equals(uri.getScheme()), "only https connections are permitted");

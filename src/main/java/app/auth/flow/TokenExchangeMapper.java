@@ -41,7 +41,7 @@ public final class TokenExchangeMapper implements io.reactivex.rxjava3.functions
             }
             String codeVerifier = authorizationRequest.l_3;
             if (codeVerifier != null) {
-                l.a.a.l_2.a(codeVerifier);
+                net.openid.appauth.CodeVerifierUtil.checkCodeVerifier(codeVerifier);
             }
             String code = response.d;
             if (code != null) {

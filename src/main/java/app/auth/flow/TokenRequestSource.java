@@ -12,7 +12,7 @@ public class TokenRequestSource implements io.reactivex.rxjava3.core.SingleOnSub
     @Override
     public void subscribe(io.reactivex.rxjava3.core.SingleEmitter<l.a.a.y> callback) {
         try {
-            l.a.a.j_2 clientAuth = new l.a.a.j_2("");
+            net.openid.appauth.ClientSecretBasic clientAuth = new net.openid.appauth.ClientSecretBasic("");
             this.service.b(this.request, clientAuth, new AuthCallback(callback));
         } catch (Exception e) {
             if (!callback.isDisposed()) {

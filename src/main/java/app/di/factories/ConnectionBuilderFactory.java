@@ -3,19 +3,19 @@ package app.di.factories;
 import javax.inject.Provider;
 
 public final class ConnectionBuilderFactory implements Provider {
-    public final Provider<l.a.a.a0.a> connectionBuilderProvider;
+    public final Provider<net.openid.appauth.connectivity.ConnectionBuilder> connectionBuilderProvider;
 
-    public ConnectionBuilderFactory(Provider<l.a.a.a0.a> connectionBuilderProvider) {
+    public ConnectionBuilderFactory(Provider<net.openid.appauth.connectivity.ConnectionBuilder> connectionBuilderProvider) {
         this.connectionBuilderProvider = connectionBuilderProvider;
     }
 
     @Override
     public Object get() {
-        l.a.a.a0.a connectionBuilder = this.connectionBuilderProvider.get();
-        l.a.a.a0.b defaultBuilder = l.a.a.a0.b.a_3;
+        net.openid.appauth.connectivity.ConnectionBuilder connectionBuilder = this.connectionBuilderProvider.get();
+        net.openid.appauth.connectivity.DefaultConnectionBuilder defaultBuilder = net.openid.appauth.connectivity.DefaultConnectionBuilder.INSTANCE;
         // A null builder fails here with this message. The third argument is always FALSE and the
         // fourth always null.
         i.a.n.h.a.o(connectionBuilder, "connectionBuilder cannot be null");
-        return new l.a.a.a(l.a.a.z.a.a, connectionBuilder, Boolean.FALSE, null);
+        return new l.a.a.a(net.openid.appauth.browser.AnyBrowserMatcher.INSTANCE, connectionBuilder, Boolean.FALSE, null);
     }
 }

@@ -106,7 +106,7 @@ public final class IdpOnLoopback {
     @Implements(value = app.auth.flow.HttpConnectionFactory.class, isInAndroidSdk = false)
     public static class TokenConnections {
         @Implementation
-        protected HttpURLConnection a(Uri uri) throws IOException {
+        protected HttpURLConnection openConnection(Uri uri) throws IOException {
             return loopback(uri);
         }
     }
@@ -119,7 +119,7 @@ public final class IdpOnLoopback {
         /** The app's AppAuth configuration, with the issuer's https check left out. */
         @Implementation
         protected Object get() {
-            return new l.a.a.a(l.a.a.z.a.a, real.connectionBuilderProvider.get(), Boolean.TRUE, null);
+            return new l.a.a.a(net.openid.appauth.browser.AnyBrowserMatcher.INSTANCE, real.connectionBuilderProvider.get(), Boolean.TRUE, null);
         }
     }
 
