@@ -20,6 +20,6 @@ public final class OidcStateBatchSaveMapper implements io.reactivex.rxjava3.func
         OidcStateDaoImpl dao = (OidcStateDaoImpl) this.repository.database.oidcStateDao();
         Objects.requireNonNull(dao);
         OidcStateInsertAllTask task = new OidcStateInsertAllTask(dao, list);
-        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(task).as(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -48,7 +48,7 @@ public class OidcStateRepositoryImpl implements OidcStateDao2 {
         } else {
             query.bindString(1, str);
         }
-        return ((i.a.n.b.n_2) new i.a.m.c.b.a<>(new OidcStateFirstQuery(oidcStateDaoImpl, query)).a(h.a.a.a.b.c)).l().l(new MapTransformer<>(this.dataToStateMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return ((i.a.n.b.n_2) new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(new OidcStateFirstQuery(oidcStateDaoImpl, query)).as(h.a.a.a.b.c)).l().l(new MapTransformer<>(this.dataToStateMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -61,7 +61,7 @@ public class OidcStateRepositoryImpl implements OidcStateDao2 {
         } else {
             query.bindString(1, str);
         }
-        return ((i.a.n.b.n_2) new i.a.m.c.b.a<>(new OidcStateFindQuery(oidcStateDaoImpl, query)).a(h.a.a.a.b.c)).l().l(new MapTransformer<>(this.dataToStateMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return ((i.a.n.b.n_2) new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(new OidcStateFindQuery(oidcStateDaoImpl, query)).as(h.a.a.a.b.c)).l().l(new MapTransformer<>(this.dataToStateMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -87,13 +87,13 @@ public class OidcStateRepositoryImpl implements OidcStateDao2 {
     @Override
     public i.a.n.b.b deleteBySub(String str) {
         OidcStateDaoImpl oidcStateDaoImpl = (OidcStateDaoImpl) this.database.oidcStateDao();
-        return new i.a.m.c.a.a(new OidcStateDeleteBySubTask(oidcStateDaoImpl, str)).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(new OidcStateDeleteBySubTask(oidcStateDaoImpl, str)).as(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
     public i.a.n.b.b deleteByUid(String str) {
         OidcStateDaoImpl oidcStateDaoImpl = (OidcStateDaoImpl) this.database.oidcStateDao();
-        return new i.a.m.c.a.a(new OidcStateDeleteByUidTask(oidcStateDaoImpl, str)).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(new OidcStateDeleteByUidTask(oidcStateDaoImpl, str)).as(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class OidcStateUpsertMapper implements io.reactivex.rxjava3.functio
         OidcStateDaoImpl dao = (OidcStateDaoImpl) this.repository.database.oidcStateDao();
         Objects.requireNonNull(dao);
         OidcStateInsertTask task = new OidcStateInsertTask(dao, state);
-        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(task).as(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -15,6 +15,6 @@ public final class UserInsertMapper implements io.reactivex.rxjava3.functions.Fu
     public final Object apply(Object obj) {
         UserRepositoryImpl userRepositoryImpl = this.repository;
         UserRecord userRecord = (UserRecord) obj;
-        return new i.a.m.c.a.a(new UserInsertTask((UserDaoImpl) userRepositoryImpl.database.uporabnikDao(), userRecord)).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(new UserInsertTask((UserDaoImpl) userRepositoryImpl.database.uporabnikDao(), userRecord)).as(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -43,7 +43,7 @@ public class UserRepositoryImpl implements UserRepository {
         UserDaoImpl userDao = (UserDaoImpl) this.database.uporabnikDao();
         Objects.requireNonNull(userDao);
         OidcStateDeleteAllTask task = new OidcStateDeleteAllTask(userDao);
-        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(task).as(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -58,7 +58,7 @@ public class UserRepositoryImpl implements UserRepository {
         UserDaoImpl userDao = (UserDaoImpl) this.database.uporabnikDao();
         Objects.requireNonNull(userDao);
         UserTokenDeleteByUsernameTask task = new UserTokenDeleteByUsernameTask(userDao, str);
-        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(task).as(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -114,6 +114,6 @@ public class UserRepositoryImpl implements UserRepository {
         UserLoader loader = new UserLoader(userDao, query);
         // Unlike the list lookups, the single result is mapped whole with MapTransformer rather
         // than element by element.
-        return ((i.a.n.b.n_2) new i.a.m.c.b.a<>(loader).a(h.a.a.a.b.c)).l().l(new MapTransformer<>(this.entityToUserMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return ((i.a.n.b.n_2) new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(loader).as(h.a.a.a.b.c)).l().l(new MapTransformer<>(this.entityToUserMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -35,7 +35,7 @@ public class ZetonDaoImpl implements ZetonDao {
         Objects.requireNonNull(dao);
         TokenDeleteAllTask task = new TokenDeleteAllTask(dao);
         // The delete runs only when the returned value is subscribed, not when clear() is called.
-        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(task).as(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ZetonDaoImpl implements ZetonDao {
         // The username is passed through unchanged. Whether null is accepted depends on
         // TokenDeleteByUsernameTask.
         TokenDeleteByUsernameTask task = new TokenDeleteByUsernameTask(dao, username);
-        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(task).as(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ZetonDaoImpl implements ZetonDao {
         TokenQueryTask task = new TokenQueryTask(dao, query);
         // Each row from ZetonRowExpander goes through zetonMapper, and the results are collected
         // back into a list.
-        return e.a.a.a.a.Q(((i.a.n.b.n_2) new i.a.m.c.b.a<>(task).a(h.a.a.a.b.c)).h(TokenListMapper.INSTANCE).l())
+        return e.a.a.a.a.Q(((i.a.n.b.n_2) new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(task).as(h.a.a.a.b.c)).h(TokenListMapper.INSTANCE).l())
                 .l(new ListConcatMapTransformer<>(zetonMapper))
                 .y()
                 .j(io.reactivex.rxjava3.schedulers.Schedulers.io());

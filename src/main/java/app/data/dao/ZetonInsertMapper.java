@@ -23,6 +23,6 @@ public final class ZetonInsertMapper implements io.reactivex.rxjava3.functions.F
         Objects.requireNonNull(zetonDao);
         ZetonInsertTask task = new ZetonInsertTask(zetonDao, items);
         // The insert runs only when the returned value is subscribed.
-        return new i.a.m.c.a.a(task).a(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(task).as(h.a.a.a.a.c).s(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }
