@@ -31,15 +31,15 @@ public class ImageLoaderImpl implements ImageLoader {
         imageLoader.b(imageView);
         e.h.b.x request = imageLoader.e(imageUrl);
 
-        // Errors arrive in a and successes in b, which map to onLoadError and onLoadSuccess.
-        request.a(imageView, new e.h.b.e_2() {
+        // Errors arrive in onError and successes in onSuccess, which map to onLoadError and onLoadSuccess.
+        request.a(imageView, new com.squareup.picasso.Callback() {
             @Override
-            public void a(Exception exception) {
+            public void onError(Exception exception) {
                 callback.onLoadError();
             }
 
             @Override
-            public void b() {
+            public void onSuccess() {
                 callback.onLoadSuccess();
             }
         });
@@ -67,16 +67,16 @@ public class ImageLoaderImpl implements ImageLoader {
         e.h.b.x request = imageLoader.e(imageUrl);
         request.c = true;
 
-        request.a(placeholder, new e.h.b.e_2() {
+        request.a(placeholder, new com.squareup.picasso.Callback() {
             // A load error does nothing here, so the view keeps its previous or transparent
             // drawable.
             @Override
-            public void a(Exception exception) {
+            public void onError(Exception exception) {
 
             }
 
             @Override
-            public void b() {
+            public void onSuccess() {
                 WeakReference<ImageView> latest = crossFadeTargets.get(imageView);
                 if (latest == null || latest.get() != placeholder) {
                     return;
@@ -119,14 +119,14 @@ public class ImageLoaderImpl implements ImageLoader {
         imageLoader.b(imageView);
 
         e.h.b.x request = imageLoader.e(url);
-        e.h.b.c0 transformation = new e.h.b.c0() {
+        com.squareup.picasso.Transformation transformation = new com.squareup.picasso.Transformation() {
             @Override
-            public Bitmap a(Bitmap bitmap) {
+            public Bitmap transform(Bitmap bitmap) {
                 return transform.transform(bitmap);
             }
 
             @Override
-            public String b() {
+            public String key() {
                 return transform.key();
             }
         };
@@ -134,7 +134,7 @@ public class ImageLoaderImpl implements ImageLoader {
         e.h.b.w.a requestData = request.b;
         // A null key is rejected before the list is touched, so a failed call leaves the request
         // unchanged.
-        if (transformation.b() == null) {
+        if (transformation.key() == null) {
             throw new IllegalArgumentException("Transformation key must not be null.");
         }
         // The list is created lazily with capacity 2 and only appended to, so earlier

@@ -11,11 +11,11 @@ public final class i_2 {
     public final Context context;
     public final v service;
     public final Handler mainThreadHandler;
-    public final j_2 downloader;
+    public final com.squareup.picasso.Downloader downloader;
     public final Cache cache;
     public final a0 stats;
 
-    public i_2(Context context, v service, Handler mainThreadHandler, j_2 downloader, Cache cache, a0 stats) {
+    public i_2(Context context, v service, Handler mainThreadHandler, com.squareup.picasso.Downloader downloader, Cache cache, a0 stats) {
         this.context = context;
         this.service = service;
         this.mainThreadHandler = mainThreadHandler;

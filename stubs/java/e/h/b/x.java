@@ -18,7 +18,7 @@ public final class x {
         this.creator = creator;
     }
 
-    public void a(ImageView target, e_2 callback) {
+    public void a(ImageView target, com.squareup.picasso.Callback callback) {
         if (b.e != null) {
             for (Transformation transformation : b.e) {
                 creator.transform(transformation);

@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 public final class DownloaderFactory implements Provider {
     public final Provider<Context> contextProvider;
-    public final Provider<e.h.b.j_2> downloaderProvider;
+    public final Provider<com.squareup.picasso.Downloader> downloaderProvider;
 
-    public DownloaderFactory(Provider<Context> contextProvider, Provider<e.h.b.j_2> downloaderProvider) {
+    public DownloaderFactory(Provider<Context> contextProvider, Provider<com.squareup.picasso.Downloader> downloaderProvider) {
         this.contextProvider = contextProvider;
         this.downloaderProvider = downloaderProvider;
     }
@@ -16,7 +16,7 @@ public final class DownloaderFactory implements Provider {
     @Override
     public Object get() {
         Context context = contextProvider.get();
-        e.h.b.j_2 downloader = downloaderProvider.get();
+        com.squareup.picasso.Downloader downloader = downloaderProvider.get();
         // Checks run in order: context first, then downloader, each with its own message.
         if (context == null) {
             throw new IllegalArgumentException("Context must not be null.");
@@ -29,7 +29,7 @@ public final class DownloaderFactory implements Provider {
             } else {
                 // One cache instance is shared by the stats, the dispatcher and the returned
                 // object.
-                e.h.b.n_2 cache = new e.h.b.n_2(context);
+                com.squareup.picasso.LruCache cache = new com.squareup.picasso.LruCache(context);
                 e.h.b.v executorService = new e.h.b.v();
                 e.h.b.t.f_2 transformer = e.h.b.t.f_2.a;
                 e.h.b.a0 stats = new e.h.b.a0(cache);

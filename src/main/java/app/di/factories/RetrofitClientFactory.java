@@ -12,7 +12,7 @@ public final class RetrofitClientFactory implements Provider {
     @Override
     public Object get() {
         m.e0 client = clientProvider.get();
-        // Each call wraps the injected client in a new e.h.b.s; nothing is cached.
-        return new e.h.b.s(client);
+        // Each call wraps the injected client in a new com.squareup.picasso.OkHttp3Downloader; nothing is cached.
+        return new com.squareup.picasso.OkHttp3Downloader(client);
     }
 }
