@@ -1,6 +1,6 @@
 // Stands for com.squareup.moshi.JsonAdapter (com.squareup.moshi:moshi:1.15.0) under its shrunk name e.h.a.r:
 // a(reader) is fromJson, e(writer, value) is toJson, b(json) is fromJson(String); r.a is JsonAdapter.Factory
-// with a(type, annotations, moshi) as create. The reader and writer are handed over as e.h.a.u and e.h.a.y.
+// with a(type, annotations, moshi) as create. The writer is handed over as e.h.a.y.
 package e.h.a;
 
 import com.squareup.moshi.JsonAdapter;
@@ -15,7 +15,7 @@ import java.util.Set;
 
 public abstract class r<T> extends JsonAdapter<T> {
 
-    public abstract T a(u reader) throws IOException;
+    public abstract T a(JsonReader reader) throws IOException;
 
     public abstract void e(y writer, T value) throws IOException;
 
@@ -25,7 +25,7 @@ public abstract class r<T> extends JsonAdapter<T> {
 
     @Override
     public T fromJson(JsonReader reader) throws IOException {
-        return a(new u(reader));
+        return a(reader);
     }
 
     @Override
@@ -40,8 +40,8 @@ public abstract class r<T> extends JsonAdapter<T> {
         }
         return new r<T>() {
             @Override
-            public T a(u reader) throws IOException {
-                return adapter.fromJson(reader.reader);
+            public T a(JsonReader reader) throws IOException {
+                return adapter.fromJson(reader);
             }
 
             @Override

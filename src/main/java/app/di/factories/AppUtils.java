@@ -403,7 +403,7 @@ public abstract class AppUtils {
         if (!supertype.isAssignableFrom(contextRawType)) {
             throw new IllegalArgumentException();
         }
-        return e.h.a.g0.b.h(context, contextRawType, e.h.a.g0.b.c(context, contextRawType, supertype));
+        return com.squareup.moshi.internal.Util.resolve(context, contextRawType, com.squareup.moshi.internal.Util.getGenericSupertype(context, contextRawType, supertype));
     }
 
     /**

@@ -9,7 +9,7 @@ public final class DefaultCookieJarFactory implements Provider {
 
     @Override
     public Object get() {
-        // Each call returns a new e.h.a.f0.b, so no instance is shared between injection points.
-        return new e.h.a.f0.b();
+        // Each call returns a new com.squareup.moshi.adapters.Rfc3339DateJsonAdapter, so no instance is shared between injection points.
+        return new com.squareup.moshi.adapters.Rfc3339DateJsonAdapter();
     }
 }

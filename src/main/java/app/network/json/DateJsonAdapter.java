@@ -2,7 +2,7 @@ package app.network.json;
 
 import app.forms.DateHelper;
 import e.h.a.r;
-import e.h.a.u;
+import com.squareup.moshi.JsonReader;
 import e.h.a.y;
 
 import java.util.Date;
@@ -20,7 +20,7 @@ public class DateJsonAdapter extends r<Date> {
    * Reading goes straight to the wrapped adapter; only writing differs.
    */
   @Override
-  public Date a(u reader) throws java.io.IOException {
+  public Date a(JsonReader reader) throws java.io.IOException {
     Date date = dateAdapter.a(reader);
     return date;
   }

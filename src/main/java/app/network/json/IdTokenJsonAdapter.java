@@ -4,7 +4,7 @@ import app.di.factories.AppUtils;
 import app.forms.DateHelper;
 import app.jwt.JwtClaims;
 import e.h.a.r;
-import e.h.a.u;
+import com.squareup.moshi.JsonReader;
 import e.h.a.y;
 
 import java.util.ArrayList;
@@ -21,63 +21,63 @@ public class IdTokenJsonAdapter extends r<JwtClaims> {
    * A JSON null gives null claims. Keys not listed below take the default branch.
    */
   @Override
-  public JwtClaims a(u reader) throws java.io.IOException {
+  public JwtClaims a(JsonReader reader) throws java.io.IOException {
     JwtClaims claims;
-    if (reader.e0() == u.b.NULL) {
-      reader.c0();
+    if (reader.peek() == JsonReader.Token.NULL) {
+      reader.nextNull();
       claims = null;
     } else {
       claims = new JwtClaims();
-      reader.e();
-      while (reader.P()) {
-        String name = reader.b0();
+      reader.beginObject();
+      while (reader.hasNext()) {
+        String name = reader.nextName();
         switch (name) {
           case "kid":
-            claims.subject = reader.d0();
+            claims.subject = reader.nextString();
             break;
           case "iss":
-            claims.issuer = reader.d0();
+            claims.issuer = reader.nextString();
             break;
           case "sub":
-            claims.authorizedParty = reader.d0();
+            claims.authorizedParty = reader.nextString();
             break;
           // aud may be an array or a single string. Either way it is stored as a list, so
           // "aud":"x" becomes a one-element list.
           case "aud":
             List<String> audience = new ArrayList<>();
-            if (reader.e0() == u.b.BEGIN_ARRAY) {
-              reader.a();
-              while (reader.P()) {
-                audience.add(reader.d0());
+            if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+              reader.beginArray();
+              while (reader.hasNext()) {
+                audience.add(reader.nextString());
               }
-              reader.f();
+              reader.endArray();
             } else {
-              audience.add(reader.d0());
+              audience.add(reader.nextString());
             }
             claims.audience = audience;
             break;
           case "azp":
-            claims.nonce = reader.d0();
+            claims.nonce = reader.nextString();
             break;
           // auth_time, exp and iat pass through dateUtils as epoch seconds. The writer uses the
           // matching toEpochSeconds.
           case "auth_time":
-            claims.issuedAt = dateUtils.fromEpochSeconds(reader.a0());
+            claims.issuedAt = dateUtils.fromEpochSeconds(reader.nextLong());
             break;
           case "exp":
-            claims.expiration = dateUtils.fromEpochSeconds(reader.a0());
+            claims.expiration = dateUtils.fromEpochSeconds(reader.nextLong());
             break;
           case "iat":
-            claims.authTime = dateUtils.fromEpochSeconds(reader.a0());
+            claims.authTime = dateUtils.fromEpochSeconds(reader.nextLong());
             break;
           case "nonce":
-            claims.email = reader.d0();
+            claims.email = reader.nextString();
             break;
           default:
-            reader.k0();
+            reader.skipValue();
         }
       }
-      reader.k();
+      reader.endObject();
     }
     return claims;
   }

@@ -2,7 +2,7 @@ package app.network.json;
 
 import app.jwt.TokenParts;
 import e.h.a.r;
-import e.h.a.u;
+import com.squareup.moshi.JsonReader;
 import e.h.a.y;
 
 public class JsonWebKeyJsonAdapter extends r<TokenParts> {
@@ -12,37 +12,37 @@ public class JsonWebKeyJsonAdapter extends r<TokenParts> {
    * branch.
    */
   @Override
-  public TokenParts a(u reader) throws java.io.IOException {
+  public TokenParts a(JsonReader reader) throws java.io.IOException {
     TokenParts tokenParts;
-    if (reader.e0() == u.b.NULL) {
-      reader.c0();
+    if (reader.peek() == JsonReader.Token.NULL) {
+      reader.nextNull();
       tokenParts = null;
     } else {
       tokenParts = new TokenParts();
-      reader.e();
-      while (reader.P()) {
-        String name = reader.b0();
+      reader.beginObject();
+      while (reader.hasNext()) {
+        String name = reader.nextName();
         switch (name) {
           case "kty":
-            tokenParts.rawToken = reader.d0();
+            tokenParts.rawToken = reader.nextString();
             break;
           case "use":
-            tokenParts.headerPart = reader.d0();
+            tokenParts.headerPart = reader.nextString();
             break;
           case "n":
-            tokenParts.claimsPart = reader.d0();
+            tokenParts.claimsPart = reader.nextString();
             break;
           case "e":
-            tokenParts.signaturePart = reader.d0();
+            tokenParts.signaturePart = reader.nextString();
             break;
           case "kid":
-            tokenParts.keyId = reader.d0();
+            tokenParts.keyId = reader.nextString();
             break;
           default:
-            reader.k0();
+            reader.skipValue();
         }
       }
-      reader.k();
+      reader.endObject();
     }
     return tokenParts;
   }

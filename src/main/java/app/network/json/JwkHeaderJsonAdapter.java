@@ -2,35 +2,35 @@ package app.network.json;
 
 import app.jwt.JwtHeader;
 import e.h.a.r;
-import e.h.a.u;
+import com.squareup.moshi.JsonReader;
 import e.h.a.y;
 
 public class JwkHeaderJsonAdapter extends r<JwtHeader> {
   /**
    * Keeps only alg and kid; other members take the default branch, and a JSON null gives null.
    */
-  @Override public JwtHeader a(u reader) throws java.io.IOException {
+  @Override public JwtHeader a(JsonReader reader) throws java.io.IOException {
     JwtHeader jwtHeader;
-    if (reader.e0() == u.b.NULL) {
-      reader.c0();
+    if (reader.peek() == JsonReader.Token.NULL) {
+      reader.nextNull();
       jwtHeader = null;
     } else {
       jwtHeader = new JwtHeader();
-      reader.e();
-      while (reader.P()) {
-        String name = reader.b0();
+      reader.beginObject();
+      while (reader.hasNext()) {
+        String name = reader.nextName();
         switch (name) {
           case "alg":
-            jwtHeader.alg = reader.d0();
+            jwtHeader.alg = reader.nextString();
             break;
           case "kid":
-            jwtHeader.kid = reader.d0();
+            jwtHeader.kid = reader.nextString();
             break;
           default:
-            reader.k0();
+            reader.skipValue();
         }
       }
-      reader.k();
+      reader.endObject();
     }
     return jwtHeader;
   }

@@ -4,7 +4,7 @@ import app.auth.flow.ItemListHolder;
 import app.di.factories.AppUtils;
 import app.jwt.TokenParts;
 import e.h.a.r;
-import e.h.a.u;
+import com.squareup.moshi.JsonReader;
 import e.h.a.y;
 
 import java.util.ArrayList;
@@ -22,30 +22,30 @@ public class JwkSetJsonAdapter extends r<ItemListHolder<TokenParts>> {
    * list, not null.
    */
   @Override
-  public ItemListHolder<TokenParts> a(u reader) throws java.io.IOException {
+  public ItemListHolder<TokenParts> a(JsonReader reader) throws java.io.IOException {
     ItemListHolder<TokenParts> holder;
-    if (reader.e0() == u.b.NULL) {
-      reader.c0();
+    if (reader.peek() == JsonReader.Token.NULL) {
+      reader.nextNull();
       holder = null;
     } else {
       holder = new ItemListHolder<>();
       List<TokenParts> emails = new ArrayList<>();
-      reader.e();
-      while (reader.P()) {
-        String name = reader.b0();
+      reader.beginObject();
+      while (reader.hasNext()) {
+        String name = reader.nextName();
         switch (name) {
           case "keys":
-            reader.a();
-            while (reader.P()) {
+            reader.beginArray();
+            while (reader.hasNext()) {
               emails.add(jwkAdapter.a(reader));
             }
-            reader.f();
+            reader.endArray();
             break;
           default:
-            reader.k0();
+            reader.skipValue();
         }
       }
-      reader.k();
+      reader.endObject();
       holder.items = emails;
     }
     return holder;

@@ -4,7 +4,7 @@ import app.di.factories.AppUtils;
 import app.download.annotation.ApiEndpoint;
 import e.h.a.c0;
 import e.h.a.r;
-import e.h.a.u;
+import com.squareup.moshi.JsonReader;
 import e.h.a.y;
 
 import java.lang.annotation.Annotation;
@@ -49,22 +49,22 @@ public final class ListJsonAdapterFactory implements r.a {
     }
 
     @Override
-    public List<T> a(u reader) throws java.io.IOException {
+    public List<T> a(JsonReader reader) throws java.io.IOException {
       List<T> items;
-      if (reader.e0() == u.b.NULL) {
-        reader.c0();
+      if (reader.peek() == JsonReader.Token.NULL) {
+        reader.nextNull();
         items = null;
       } else {
         // If the token is neither an object nor an array, the result stays this empty list.
         items = new ArrayList<>();
         // In object form, the single key's name is read and discarded, and its value is parsed as
         // the list.
-        if (reader.e0() == u.b.BEGIN_OBJECT) {
-          reader.e();
-          reader.b0();
+        if (reader.peek() == JsonReader.Token.BEGIN_OBJECT) {
+          reader.beginObject();
+          reader.nextName();
           items = elementAdapter.a(reader);
-          reader.k();
-        } else if (reader.e0() == u.b.BEGIN_ARRAY) {
+          reader.endObject();
+        } else if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
           items = elementAdapter.a(reader);
         }
       }

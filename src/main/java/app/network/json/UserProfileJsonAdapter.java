@@ -3,7 +3,7 @@ package app.network.json;
 import app.auth.flow.UserInfo;
 import app.forms.DateHelper;
 import e.h.a.r;
-import e.h.a.u;
+import com.squareup.moshi.JsonReader;
 import e.h.a.y;
 
 public class UserProfileJsonAdapter extends r<UserInfo> {
@@ -18,83 +18,83 @@ public class UserProfileJsonAdapter extends r<UserInfo> {
    * branches.
    */
   @Override
-  public UserInfo a(u reader) throws java.io.IOException {
+  public UserInfo a(JsonReader reader) throws java.io.IOException {
     UserInfo profile;
-    if (reader.e0() == u.b.NULL) {
-      reader.c0();
+    if (reader.peek() == JsonReader.Token.NULL) {
+      reader.nextNull();
       profile = null;
     } else {
       profile = new UserInfo();
-      reader.e();
-      while (reader.P()) {
-        String name = reader.b0();
+      reader.beginObject();
+      while (reader.hasNext()) {
+        String name = reader.nextName();
         switch (name) {
           case "eidlevel":
             // This is a narrowing cast: values outside the short range wrap, so 32768 becomes
             // -32768.
-            profile.level = (short) reader.Z();
+            profile.level = (short) reader.nextInt();
             break;
           case "sub":
-            profile.subject = reader.d0();
+            profile.subject = reader.nextString();
             break;
           case "name":
-            profile.name = reader.d0();
+            profile.name = reader.nextString();
             break;
           case "preferred_username":
-            profile.email = reader.d0();
+            profile.email = reader.nextString();
             break;
           case "given_name":
-            profile.accessToken = reader.d0();
+            profile.accessToken = reader.nextString();
             break;
           case "family_name":
-            profile.refreshToken = reader.d0();
+            profile.refreshToken = reader.nextString();
             break;
           case "locale":
-            profile.locale = reader.d0();
+            profile.locale = reader.nextString();
             break;
           case "birthdate":
             // birthdate is parsed with the fixed pattern yyyy-MM-dd.
             profile.expiresAt =
-                dateUtils.parseDateWith(reader.d0(), "yyyy-MM-dd");
+                dateUtils.parseDateWith(reader.nextString(), "yyyy-MM-dd");
             break;
           case "phone_number":
-            profile.phoneNumber = reader.d0();
+            profile.phoneNumber = reader.nextString();
             break;
           case "phone_number_verified":
-            profile.phoneNumberVerified = reader.X();
+            profile.phoneNumberVerified = reader.nextBoolean();
             break;
           // address is a nested object. Only country, street_address and postal_code are copied,
           // into flat fields.
           case "address":
-            reader.e();
-            while (reader.P()) {
-              switch (reader.b0()) {
+            reader.beginObject();
+            while (reader.hasNext()) {
+              switch (reader.nextName()) {
                 case "country":
-                  profile.country = reader.d0();
+                  profile.country = reader.nextString();
                   break;
                 case "street_address":
-                  profile.streetAddress = reader.d0();
+                  profile.streetAddress = reader.nextString();
                   break;
                 case "postal_code":
-                  profile.postalCode = reader.d0();
+                  profile.postalCode = reader.nextString();
                   break;
                 default:
-                  reader.k0();
+                  reader.skipValue();
               }
             }
-            reader.k();
+            reader.endObject();
             break;
           case "taxnumber":
-            profile.id = reader.a0();
+            profile.id = reader.nextLong();
             break;
           case "taxnumber_verified":
-            profile.taxNumberVerified = reader.X();
+            profile.taxNumberVerified = reader.nextBoolean();
             break;
           default:
-            reader.k0();
+            reader.skipValue();
         }
       }
-      reader.k();
+      reader.endObject();
     }
     return profile;
   }
