@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 public class CrashlyticsLogger implements Logger {
     @Override
     public void recordError(Throwable throwable, String message) {
-        q.a.a.d.c(throwable, message, new Object[0]);
+        q.a.a.d.e(throwable, message, new Object[0]);
 
         // The message is logged before the exception is recorded, so the message is already in the
         // Crashlytics log when the exception is recorded.
@@ -20,7 +20,7 @@ public class CrashlyticsLogger implements Logger {
 
     @Override
     public void logWarning(Throwable throwable, String message, Object... args) {
-        q.a.a.d.k(throwable, message, args);
+        q.a.a.d.w(throwable, message, args);
     }
 
     @Override
@@ -30,26 +30,26 @@ public class CrashlyticsLogger implements Logger {
 
     @Override
     public void logDebug(Throwable throwable, String message, Object... args) {
-        q.a.a.d.f(throwable, message,args);
+        q.a.a.d.d(throwable, message,args);
     }
 
     @Override
     public void logException(Throwable e) {
-        q.a.a.d.j(e);
+        q.a.a.d.e(e);
     }
 
     @Override
     public void logError(Throwable throwable, String message, Object... args) {
-        q.a.a.d.c(throwable, message, args);
+        q.a.a.d.e(throwable, message, args);
     }
 
     @Override
     public void logInfo(Throwable throwable, String message, Object... args) {
-        q.a.a.d.a(throwable, message, args);
+        q.a.a.d.i(throwable, message, args);
     }
 
     @Override
     public void logFatal(Throwable e) {
-        q.a.a.d.b(e);
+        q.a.a.d.wtf(e);
     }
 }

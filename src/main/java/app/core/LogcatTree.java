@@ -2,12 +2,12 @@ package app.core;
 
 import q.a.a;
 
-public class LogcatTree extends a.b {
+public class LogcatTree extends timber.log.Timber.Tree {
 
     @Override
-    public void h(int priorty, String tag, String msg, Throwable t) {
+    public void log(int priorty, String tag, String msg, Throwable t) {
 
-        // Only priorities other than DEBUG, INFO and VERBOSE are written; g must apply the same
+        // Only priorities other than DEBUG, INFO and VERBOSE are written; isLoggable must apply the same
         // rule.
         boolean isError = (priorty != android.util.Log.DEBUG
                 && priorty != android.util.Log.INFO
@@ -49,7 +49,7 @@ public class LogcatTree extends a.b {
     }
 
     @Override
-    public boolean g(String tag, int priority) {
+    public boolean isLoggable(String tag, int priority) {
         return (priority != android.util.Log.DEBUG
                 && priority != android.util.Log.INFO
                 && priority != android.util.Log.VERBOSE);

@@ -7,16 +7,16 @@ import q.a.a;
 
 public class TimberPlantTask implements Resettable {
 
-    public final a.b tree;
+    public final timber.log.Timber.Tree tree;
 
-    public TimberPlantTask(a.b tree) {
+    public TimberPlantTask(timber.log.Timber.Tree tree) {
         this.tree = tree;
     }
 
     @Override
     public void execute() {
-        a.b tree = this.tree;
-        a.b[] emptyTrees = a.a_3;
+        timber.log.Timber.Tree tree = this.tree;
+        timber.log.Timber.Tree[] emptyTrees = a.a_3;
         // A null tree, or a.d itself, is rejected before the shared list changes.
         Objects.requireNonNull(tree, "tree == null");
         if (tree == a.d) {
@@ -27,7 +27,7 @@ public class TimberPlantTask implements Resettable {
         // list that already holds this tree.
         synchronized (trees) {
             trees.add(tree);
-            a.c = (a.b[]) trees.toArray(new a.b[trees.size()]);
+            a.c = (timber.log.Timber.Tree[]) trees.toArray(new timber.log.Timber.Tree[trees.size()]);
             return;
         }
     }

@@ -1649,7 +1649,7 @@ public abstract class AppUtils {
 
             outputStream.flush();
         } catch (IOException e) {
-            q.a.a.d.c(e, "inputStreamToOutputStream", new Object[0]);
+            q.a.a.d.e(e, "inputStreamToOutputStream", new Object[0]);
             throw e;
         }
     }
