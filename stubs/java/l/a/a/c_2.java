@@ -17,7 +17,7 @@ public final class c_2 {
     public g_2 d;
     public AuthorizationException g;
 
-    public c_2(i_2 configuration) {
+    public c_2(net.openid.appauth.AuthorizationServiceConfiguration configuration) {
         this(new AuthState(configuration));
     }
 

@@ -14,14 +14,14 @@ import org.json.JSONObject;
 
 public final class f_2 {
     public final AuthorizationRequest real;
-    public final i_2 a_3;
+    public final net.openid.appauth.AuthorizationServiceConfiguration a_3;
     public final String b;
     public final Uri h;
     public final String i_3;
     public final String k;
     public final String l_3;
 
-    public f_2(i_2 configuration, String clientId, String responseType, Uri redirectUri, String display,
+    public f_2(net.openid.appauth.AuthorizationServiceConfiguration configuration, String clientId, String responseType, Uri redirectUri, String display,
             String loginHint, String prompt, String uiLocales, String scope, String state, String nonce,
             String codeVerifier, String codeVerifierChallenge, String codeVerifierChallengeMethod, String responseMode,
             JSONObject claims, String claimsLocales, Map<String, String> additionalParameters) {
@@ -34,7 +34,7 @@ public final class f_2 {
 
     public f_2(AuthorizationRequest request) {
         this.real = request;
-        this.a_3 = i_2.of(request.configuration);
+        this.a_3 = request.configuration;
         this.b = request.clientId;
         this.h = request.redirectUri;
         this.i_3 = request.scope;

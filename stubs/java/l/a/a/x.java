@@ -15,7 +15,7 @@ public final class x {
 
     public final TokenRequest real;
 
-    public x(i_2 configuration, String clientId, String nonce, String grantType, Uri redirectUri, String scope,
+    public x(net.openid.appauth.AuthorizationServiceConfiguration configuration, String clientId, String nonce, String grantType, Uri redirectUri, String scope,
             String authorizationCode, String refreshToken, String codeVerifier, Map<String, String> additionalParameters) {
         this(new TokenRequest.Builder(configuration, clientId).setNonce(nonce).setGrantType(grantType)
                 .setRedirectUri(redirectUri).setScope(scope).setAuthorizationCode(authorizationCode)

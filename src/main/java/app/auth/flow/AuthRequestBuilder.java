@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AuthRequestBuilder implements io.reactivex.rxjava3.functions.Function<l.a.a.i_2, l.a.a.f_2> {
+public final class AuthRequestBuilder implements io.reactivex.rxjava3.functions.Function<net.openid.appauth.AuthorizationServiceConfiguration, l.a.a.f_2> {
     public final BaseAuthSession service;
 
 
@@ -20,7 +20,7 @@ public final class AuthRequestBuilder implements io.reactivex.rxjava3.functions.
     }
 
     @Override
-    public final l.a.a.f_2 apply(l.a.a.i_2 configuration) {
+    public final l.a.a.f_2 apply(net.openid.appauth.AuthorizationServiceConfiguration configuration) {
         final Uri redirect = Uri.parse("com.example.mobile.auth:/oauth2callback");
         final Map<String, String> params = new HashMap<>();
         i.a.n.h.a.o(configuration, "configuration cannot be null");

@@ -2,14 +2,14 @@ package app.auth.flow;
 
 import net.openid.appauth.AuthorizationException;
 
-public final class AuthRequestCallback implements l.a.a.i_2.b {
+public final class AuthRequestCallback implements net.openid.appauth.AuthorizationServiceConfiguration.RetrieveConfigurationCallback {
     public final io.reactivex.rxjava3.core.SingleEmitter handler;
 
     public AuthRequestCallback(io.reactivex.rxjava3.core.SingleEmitter handler) {
         this.handler = handler;
     }
 
-    public final void a(l.a.a.i_2 serviceConfiguration, AuthorizationException ex) {
+    public final void onFetchConfigurationCompleted(net.openid.appauth.AuthorizationServiceConfiguration serviceConfiguration, AuthorizationException ex) {
         io.reactivex.rxjava3.core.SingleEmitter handler = this.handler;
         if (ex != null) {
             if (!handler.isDisposed()) {

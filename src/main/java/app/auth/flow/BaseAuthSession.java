@@ -17,7 +17,7 @@ import java.util.Objects;
  * fallback.
  */
 public abstract class BaseAuthSession implements AuthSession {
-    public i.a.n.b.z<l.a.a.i_2> discoveryCache;
+    public i.a.n.b.z<net.openid.appauth.AuthorizationServiceConfiguration> discoveryCache;
     public final m.e0 httpClient;
     public final ResourceProvider browserHelper;
     public final SingleMapper<String, ItemListHolder> profileCache;
@@ -105,7 +105,7 @@ public abstract class BaseAuthSession implements AuthSession {
      * The discovery fetch is built on the first call and the same instance is returned until it is
      * replaced.
      */
-    public final i.a.n.b.z<l.a.a.i_2> getDiscoveryDocument() {
+    public final i.a.n.b.z<net.openid.appauth.AuthorizationServiceConfiguration> getDiscoveryDocument() {
         if (this.discoveryCache == null) {
             DiscoverySingle discoverySingle = new DiscoverySingle(getIssuerUri());
             i.a.n.b.z source = new i.a.n.e.e.f.b<>(discoverySingle).v(io.reactivex.rxjava3.schedulers.Schedulers.io());

@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Loads the discovery document under the given URI.
  */
-public class DiscoverySingle implements io.reactivex.rxjava3.core.SingleOnSubscribe<l.a.a.i_2> {
+public class DiscoverySingle implements io.reactivex.rxjava3.core.SingleOnSubscribe<net.openid.appauth.AuthorizationServiceConfiguration> {
     public final Uri discoveryUri;
 
     public DiscoverySingle(Uri uri) {
@@ -13,11 +13,11 @@ public class DiscoverySingle implements io.reactivex.rxjava3.core.SingleOnSubscr
     }
 
     @Override
-    public void subscribe(io.reactivex.rxjava3.core.SingleEmitter<l.a.a.i_2> emitter) {
+    public void subscribe(io.reactivex.rxjava3.core.SingleEmitter<net.openid.appauth.AuthorizationServiceConfiguration> emitter) {
         try {
             // The document arrives through AuthRequestCallback; a synchronous throw becomes an
             // error.
-            l.a.a.i_2.a(this.discoveryUri, new AuthRequestCallback(emitter));
+            net.openid.appauth.AuthorizationServiceConfiguration.fetchFromIssuer(this.discoveryUri, new AuthRequestCallback(emitter));
         } catch (Exception e) {
             if (!emitter.isDisposed()) {
                 emitter.onError(e);

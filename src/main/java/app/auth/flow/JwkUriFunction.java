@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import net.openid.appauth.AuthorizationServiceDiscovery;
 
-public final class JwkUriFunction implements io.reactivex.rxjava3.functions.Function<l.a.a.i_2, String> {
+public final class JwkUriFunction implements io.reactivex.rxjava3.functions.Function<net.openid.appauth.AuthorizationServiceConfiguration, String> {
     public final BaseAuthSession service;
 
 
@@ -12,9 +12,9 @@ public final class JwkUriFunction implements io.reactivex.rxjava3.functions.Func
 
 
     @Override
-    public final String apply(l.a.a.i_2 discovery) {
+    public final String apply(net.openid.appauth.AuthorizationServiceConfiguration discovery) {
         final BaseAuthSession instance = this.service;
-        AuthorizationServiceDiscovery discoveryDoc = discovery.e_3;
+        AuthorizationServiceDiscovery discoveryDoc = discovery.discoveryDoc;
         String serviceUrl;
         if (discoveryDoc != null) serviceUrl = discoveryDoc.getJwksUri().toString();
         else serviceUrl = instance.getIssuerUri().toString() + "/jwk";

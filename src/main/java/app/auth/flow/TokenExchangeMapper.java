@@ -29,7 +29,7 @@ public final class TokenExchangeMapper implements io.reactivex.rxjava3.functions
         // IllegalStateException.
         if (response.d != null) {
             l.a.a.f_2 authorizationRequest = response.a_3;
-            l.a.a.i_2 serviceConfig = authorizationRequest.a_3;
+            net.openid.appauth.AuthorizationServiceConfiguration serviceConfig = authorizationRequest.a_3;
             String clientId = authorizationRequest.b;
             Objects.requireNonNull(serviceConfig);
             i.a.n.h.a.n(clientId, "clientId cannot be null or empty");

@@ -19,9 +19,9 @@ public final class UserInfoEndpointMapper implements io.reactivex.rxjava3.functi
     @Override
     public final Object apply(Object value) {
         BaseAuthSession baseAuthSession = this.session;
-        l.a.a.i_2 discoveryResponse = (l.a.a.i_2) value;
+        net.openid.appauth.AuthorizationServiceConfiguration discoveryResponse = (net.openid.appauth.AuthorizationServiceConfiguration) value;
         Objects.requireNonNull(baseAuthSession);
-        AuthorizationServiceDiscovery authorizationServiceDiscovery = discoveryResponse.e_3;
+        AuthorizationServiceDiscovery authorizationServiceDiscovery = discoveryResponse.discoveryDoc;
         if (authorizationServiceDiscovery != null) {
             // The endpoint is read twice, and only a non-null value is used.
             if (((Uri) authorizationServiceDiscovery.getUserinfoEndpoint()) != null) {
