@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import java.util.Objects;
 
 /**
- * The detector runs on its own thread, so a() returns before any result exists; the callback wraps
+ * The detector runs on its own thread, so subscribe() returns before any result exists; the callback wraps
  * the emitter.
  */
 public final class RaspDetector implements SingleOnSubscribe {

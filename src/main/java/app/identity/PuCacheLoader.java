@@ -25,7 +25,7 @@ public final class PuCacheLoader implements SingleOnSubscribe {
             Object stored = objectFileStore.readObject("pu", objectFileStore.streamWrapper);
             if (stored != null) {
                 // Any other non-null type must be a HashMap, or the cast throws and the error goes
-                // to a().
+                // to onError().
                 if (stored instanceof ConcurrentHashMap) {
                     hashMap = new HashMap<>((ConcurrentHashMap) stored);
                     // rewrite the file so that it holds a plain HashMap

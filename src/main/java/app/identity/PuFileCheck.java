@@ -15,8 +15,8 @@ public final class PuFileCheck implements SingleOnSubscribe {
         Boolean fileMissing;
         ObjectFileStore objectFileStore = this.repository;
         try {
-            // True means the "pu" file is absent. Nothing is emitted once f() reports true, and
-            // errors go to a() under the same check.
+            // True means the "pu" file is absent. Nothing is emitted once isDisposed() reports true, and
+            // errors go to onError() under the same check.
             fileMissing = !objectFileStore.context.getFileStreamPath("pu").exists();
             if (!emitter.isDisposed() && fileMissing != null) {
                 emitter.onSuccess(fileMissing);

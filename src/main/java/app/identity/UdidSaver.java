@@ -1,7 +1,7 @@
 package app.identity;
 
 /**
- * Wraps a UdidWriter for the received id string in a c_2, then applies s with scheduler b_3.
+ * Wraps a UdidWriter for the received id string in a c_2, then applies s with scheduler io().
  */
 public final class UdidSaver implements io.reactivex.rxjava3.functions.Function {
      public final IdentityDependencies dependencies;

@@ -12,7 +12,7 @@ public final class ErrorListener implements com.google.android.gms.tasks.OnFailu
 
     @Override
     public final void onFailure(Exception e) {
-        // When f() returns true, the exception is dropped.
+        // When isDisposed() returns true, the exception is dropped.
         if (!emitter.isDisposed()) {
             emitter.onError(e);
         }

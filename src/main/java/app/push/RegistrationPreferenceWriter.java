@@ -17,7 +17,7 @@ public final class RegistrationPreferenceWriter implements io.reactivex.rxjava3.
     public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         try {
             // Writes under the same key that RegistrationStatusSource reads. A failed write goes
-            // to errorCompletable and is not thrown out of a().
+            // to errorCompletable and is not thrown out of subscribe().
             repository.userService.putBoolean(
                     "registered_for_push",
                     registered

@@ -14,7 +14,7 @@ public final class RegistrationStatusSource implements io.reactivex.rxjava3.core
     public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         try {
             // False is passed as the default. A null result emits nothing, and a read failure goes
-            // to the emitter unless f() is true.
+            // to the emitter unless isDisposed() is true.
             Boolean status = repository.userService
                     .getBoolean("registered_for_push", false);
             if (!emitter.isDisposed() && status != null) {

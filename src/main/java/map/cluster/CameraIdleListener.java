@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Registered in DefaultClusterManager.e only after the clusterer exists, because onCameraIdle() reads
+ * Registered in DefaultClusterManager.onMapReady only after the clusterer exists, because onCameraIdle() reads
  * manager.clusterer straight away.
  */
 public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener

@@ -98,7 +98,7 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
 
                 if (!ignore)
                 {
-                    // f() and e() bracket each j(item); finally makes e() run even if j throws.
+                    // lock() and unlock() bracket each addItem(item); finally makes unlock() run even if addItem throws.
                     clusterer.getAlgorithm().lock();
                     try
                     {
@@ -189,7 +189,7 @@ public class DefaultClusterManager<T extends ClusterItem> implements ClusterMana
     public void setStyle(MapType mapType)
     {
         GoogleMap googleMap = map;
-        // The short code is widened to int for setMapType(); calling before e(map) throws
+        // The short code is widened to int for setMapType(); calling before onMapReady(map) throws
         // NullPointerException.
         short mapTypeCode = mapType.code;
         Objects.requireNonNull(googleMap);

@@ -49,7 +49,7 @@ public final class FrameDecodeTask implements SingleOnSubscribe<o.a.h_2<int[], I
 
         try {
             o.a.h_2<int[], Integer, Integer> decoded = new YuvFrameDecoder(camera.pixelReader, frameData, width, height, targetWidth, targetHeight, rotation, mirrored, cropRect).decode();
-            // The same f() check guards the result and the error; when it returns true the outcome
+            // The same isDisposed() check guards the result and the error; when it returns true the outcome
             // is dropped.
             if (!emitter.isDisposed()) {
                 emitter.onSuccess(decoded);

@@ -12,7 +12,7 @@ public class OidcStateDeleteBySubTask implements Callable {
     }
 
     /**
-     * The statement is bound before c and released only after f, on every path. A null sub binds
+     * The statement is bound before beginTransaction and released only after endTransaction, on every path. A null sub binds
      * NULL, and sub = NULL matches no row.
      */
     @Override // java.util.concurrent.Callable

@@ -12,7 +12,7 @@ public class OidcStateDeleteByUidTask implements Callable {
     }
 
     /**
-     * The statement is bound before c and released only after f, on every path. A null uid binds
+     * The statement is bound before beginTransaction and released only after endTransaction, on every path. A null uid binds
      * NULL, and uid = NULL matches no row.
      */
     @Override // java.util.concurrent.Callable

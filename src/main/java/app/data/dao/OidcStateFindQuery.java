@@ -39,7 +39,7 @@ public class OidcStateFindQuery implements Callable {
     }
 
     /**
-     * Runs only when the collector reclaims this object, so the moment P is called cannot be
+     * Runs only when the collector reclaims this object, so the moment release is called cannot be
      * predicted.
      */
     @Override

@@ -38,7 +38,7 @@ public class OidcStateFirstQuery implements Callable {
     }
 
     /**
-     * Runs only when the collector reclaims this object, so the moment P is called cannot be
+     * Runs only when the collector reclaims this object, so the moment release is called cannot be
      * predicted.
      */
     @Override

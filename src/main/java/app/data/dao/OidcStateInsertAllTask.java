@@ -13,7 +13,7 @@ public class OidcStateInsertAllTask implements Callable {
     }
 
     /**
-     * One statement is reused for every state and released in finally even if a bind fails; j runs
+     * One statement is reused for every state and released in finally even if a bind fails; setTransactionSuccessful runs
      * only after the whole list, and an empty list still reaches it.
      */
     @Override // java.util.concurrent.Callable

@@ -13,7 +13,7 @@ public class OidcStateInsertTask implements Callable {
 
     /**
      * The state goes to the update adapter, whose UPDATE finds the row by sub rather than adding
-     * one; f in finally runs on every path.
+     * one; endTransaction in finally runs on every path.
      */
     @Override // java.util.concurrent.Callable
     public Object call() {

@@ -40,7 +40,7 @@ public class OidcStateListQuery implements Callable {
     }
 
     /**
-     * Runs only when the collector reclaims this object, so the moment P is called cannot be
+     * Runs only when the collector reclaims this object, so the moment release is called cannot be
      * predicted.
      */
     @Override

@@ -33,7 +33,7 @@ public class OidcStateRepositoryImpl implements OidcStateDao2 {
     @Override
     public i.a.n.b.n_2<List<OidcState>> getAll() {
         OidcStateDaoImpl oidcStateDaoImpl = (OidcStateDaoImpl) this.database.oidcStateDao();
-        // The second argument to f is the placeholder count: 0 here, 1 in the keyed lookups. Each
+        // The second argument to acquire is the placeholder count: 0 here, 1 in the keyed lookups. Each
         // listed row is mapped with dataToStateMapper.
         return SingleOps.fromObservable(((i.a.n.b.z) d.t.j_2.a(new OidcStateListQuery(oidcStateDaoImpl, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM oidc_state", 0))).a(c_2.c)).s(UserListWrapper.INSTANCE).w()).l(new ListConcatMapTransformer<>(this.dataToStateMapper)).y().j(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }

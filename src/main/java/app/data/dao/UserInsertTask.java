@@ -12,7 +12,7 @@ public class UserInsertTask implements Callable {
     }
 
     /**
-     * j is reached only when the adapter call returns normally; f in the finally block runs on
+     * setTransactionSuccessful is reached only when the adapter call returns normally; endTransaction in the finally block runs on
      * every path.
      */
     @Override // java.util.concurrent.Callable

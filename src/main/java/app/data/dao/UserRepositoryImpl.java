@@ -66,7 +66,7 @@ public class UserRepositoryImpl implements UserRepository {
         UserDaoImpl userDao = (UserDaoImpl) this.database.uporabnikDao();
         Objects.requireNonNull(userDao);
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM uporabnik WHERE oidc_sub = ?", 1);
-        // A null sub takes its own branch, so t never receives null.
+        // A null sub takes its own branch, so bindString never receives null.
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -105,7 +105,7 @@ public class UserRepositoryImpl implements UserRepository {
         UserDaoImpl userDao = (UserDaoImpl) this.database.uporabnikDao();
         Objects.requireNonNull(userDao);
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM uporabnik WHERE uporabnisko_ime = ?", 1);
-        // A null name takes its own branch, so t never receives null.
+        // A null name takes its own branch, so bindString never receives null.
         if (str == null) {
             query.bindNull(1);
         } else {

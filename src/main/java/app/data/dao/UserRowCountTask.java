@@ -32,7 +32,7 @@ public class UserRowCountTask implements Callable {
             }
             // An empty result or a NULL value throws. A count of 0 is returned normally.
             if (count == null) {
-                // The message includes statement.b so the failing query can be identified.
+                // The message includes statement.getSql() so the failing query can be identified.
                 throw new EmptyResultSetException("Query returned empty result set: " + this.statement.getSql());
             }
         } finally {

@@ -33,7 +33,7 @@ public class ZetonInsertTask implements Callable{
                 // The statement goes back to the adapter even when an insert throws.
                 insertAdapter.d(statement);
             }
-            // This is reached only after every row was inserted. An exception skips it, and f
+            // This is reached only after every row was inserted. An exception skips it, and endTransaction
             // still runs.
             database.database.setTransactionSuccessful();
         } finally {

@@ -21,7 +21,7 @@ public final class ActivateOnSubscribe implements ObservableOnSubscribe {
       final ActivationRepository repository = this.repository;
       final String token = this.token;
       final Aktivacija obj = this.activation;
-      // A null repository throws from a() directly rather than being emitted.
+      // A null repository throws from subscribe() directly rather than being emitted.
       Objects.requireNonNull(repository);
       try {
          AppUtils.emitSuccess(emitter, repository.createActivation(token, obj));

@@ -14,7 +14,7 @@ public final class AppStateSubscriber implements io.reactivex.rxjava3.core.Obser
     @Override
     public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         // Every exception from fetchAppState is routed to AppUtils.emitError, so nothing escapes
-        // a().
+        // subscribe().
         try {
             AppUtils.emitResult(emitter, store.fetchAppState(key));
         } catch (Exception e1) {

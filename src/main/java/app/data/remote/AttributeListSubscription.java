@@ -25,7 +25,7 @@ public final class AttributeListSubscription implements ObservableOnSubscribe {
 
         ContactRepository instance = attributeListCallback;
         String value = attributeGroup;
-        // This check sits outside the try, so a null repository throws out of a() instead of being
+        // This check sits outside the try, so a null repository throws out of subscribe() instead of being
         // emitted.
         Objects.requireNonNull(instance);
         try {

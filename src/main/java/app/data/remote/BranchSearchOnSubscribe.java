@@ -34,7 +34,7 @@ public final class BranchSearchOnSubscribe implements ObservableOnSubscribe {
       final Short agency = this.agency;
       final Short start = this.start;
       final Short count = this.count;
-      // A null branchService throws from a() rather than reaching emitError.
+      // A null branchService throws from subscribe() rather than reaching emitError.
       Objects.requireNonNull(branchService);
       try {
          // lat and lng are both Double, and agency, start and count are all Short. This order must

@@ -36,7 +36,7 @@ public final class CardAttributeSaveTask implements io.reactivex.rxjava3.core.Ob
             ).a().b));
         } catch (Exception e) {
             // Any exception, including one from the request, goes to the emitter instead of
-            // escaping a().
+            // escaping subscribe().
             AppUtils.emitError(emitter, e);
         }
     }

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * All three methods share one shape: a fresh task is built from this repository and the argument,
- * wrapped in h_2, then passed through M(b_3).
+ * wrapped in h_2, then passed through M(Schedulers.io()).
  */
 public class CardAttributesRepository implements CardAttributeService {
 

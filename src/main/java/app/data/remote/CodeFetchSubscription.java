@@ -26,7 +26,7 @@ public final class CodeFetchSubscription implements ObservableOnSubscribe {
         UserLimitRepository instance = fetcher;
         String reqId = requestId;
         Short shortValue = code;
-        // Checked before the try, so a null repository throws from a() itself. Any exception from
+        // Checked before the try, so a null repository throws from subscribe() itself. Any exception from
         // requestLimit is routed to emitError instead.
         Objects.requireNonNull(instance);
         try {

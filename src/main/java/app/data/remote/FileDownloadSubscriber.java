@@ -18,8 +18,8 @@ public final class FileDownloadSubscriber implements io.reactivex.rxjava3.core.S
 
     @Override
     public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
-        // Exceptions from download are caught here and handed to emitter.a. They never propagate
-        // out of a().
+        // Exceptions from download are caught here and handed to emitter.onError. They never propagate
+        // out of subscribe().
         try {
             o.a.c_2<Long, InputStream> result = loader.loadStream(url, headers, params);
             // The result and the error are each passed on only while emitter.isDisposed() is false;

@@ -24,7 +24,7 @@ public final class FilterSubscriber implements io.reactivex.rxjava3.core.Observa
     @Override
     public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         try {
-            // Any exception from queryDevices goes to AppUtils.emitError instead of leaving a().
+            // Any exception from queryDevices goes to AppUtils.emitError instead of leaving subscribe().
             AppUtils.emitResult(emitter, repository.loadDevicePage(query, pageStart, pageSize, includeAll));
         } catch (Exception e1) {
             AppUtils.emitError(emitter, e1);

@@ -44,7 +44,7 @@ public final class ItemQueryTask implements io.reactivex.rxjava3.core.Observable
         try {
             AppUtils.emitSuccess(emitter, service.fetchOobAuths(token, id, filter, source, count, type));
         } catch (Exception e) {
-            // A failure is passed to the emitter rather than thrown out of a().
+            // A failure is passed to the emitter rather than thrown out of subscribe().
             AppUtils.emitError(emitter, e);
         }
     }

@@ -15,7 +15,7 @@ public final class ListLoadSubscriber implements io.reactivex.rxjava3.core.Obser
     @Override
     public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         // The header lookup runs inside the try as well, so its failures also reach
-        // AppUtils.emitError instead of escaping a(). No query parameters are sent.
+        // AppUtils.emitError instead of escaping subscribe(). No query parameters are sent.
         try {
             AppUtils.emitResult(emitter,
                     source.dataApi.fetchSklad(query, source.executor.headers(), QueryParams.emptyValues()).a().b);

@@ -24,7 +24,7 @@ public final class LoginSubscription implements CompletableOnSubscribe {
 
         ClearSessionRepository instance = clearSessionRepository;
         String header = token;
-        // Outside the try: a null repository throws from a() and is not emitted.
+        // Outside the try: a null repository throws from subscribe() and is not emitted.
         Objects.requireNonNull(instance);
         try {
 

@@ -41,7 +41,7 @@ public final class ParameterizedFetchSubscription implements ObservableOnSubscri
         Short val2 = endValue;
         Short val3 = minValue;
         Short val4 = maxValue;
-        // This is outside the try: a null repository escapes a() rather than reaching emitError.
+        // This is outside the try: a null repository escapes subscribe() rather than reaching emitError.
         Objects.requireNonNull(repo);
         try {
 

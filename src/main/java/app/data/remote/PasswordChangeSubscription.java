@@ -25,7 +25,7 @@ public final class PasswordChangeSubscription implements ObservableOnSubscribe {
 
         ServerUserRepository userRepository = serverUserRepository;
         String authToken = token;
-        // Outside the try, so a null repository throws from a() rather than being emitted.
+        // Outside the try, so a null repository throws from subscribe() rather than being emitted.
         Objects.requireNonNull(userRepository);
         try {
 

@@ -36,7 +36,7 @@ public final class PromotionOnSubscribe implements ObservableOnSubscribe {
       final Short status = this.status;
       final Short kind = this.kind;
       final Short sort = this.sort;
-      // A null repository throws from a() directly instead of reaching emitError.
+      // A null repository throws from subscribe() directly instead of reaching emitError.
       Objects.requireNonNull(repository);
       try {
          // documentType, status, kind and sort are all Short. Passing them out of order still

@@ -16,7 +16,7 @@ public final class RemoteListOnSubscribe implements ObservableOnSubscribe {
    public final void subscribe(final ObservableEmitter emitter) {
       final BaseRepository repository = this.repository;
       final String token = this.token;
-      // This runs before the try block, so a null repository throws out of a() instead of reaching
+      // This runs before the try block, so a null repository throws out of subscribe() instead of reaching
       // emitError.
       Objects.requireNonNull(repository);
       try {

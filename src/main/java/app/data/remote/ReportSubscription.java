@@ -44,7 +44,7 @@ public final class ReportSubscription implements ObservableOnSubscribe {
         String ref = reference;
         Boolean incomeFlag = enabled;
 
-        // Outside the try, so a null repository throws from a() and is not emitted.
+        // Outside the try, so a null repository throws from subscribe() and is not emitted.
         Objects.requireNonNull(repository);
         try {
             // All eight values go to loadTurnovers in constructor order. year and month share a

@@ -60,7 +60,7 @@ public final class ReportTask implements io.reactivex.rxjava3.core.ObservableOnS
             ));
         } catch (Exception e) {
             // Any exception from building or running the request goes to emitError instead of
-            // leaving a().
+            // leaving subscribe().
             AppUtils.emitError(emitter, e);
         }
     }

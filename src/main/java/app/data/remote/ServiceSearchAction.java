@@ -39,7 +39,7 @@ public final class ServiceSearchAction implements ObservableOnSubscribe {
         Short maxValue = this.maxValue;
         Short pageStart = this.pageStart;
         Short pageSize = this.pageSize;
-        // This runs outside the try, so a null repository throws from a() instead of being passed
+        // This runs outside the try, so a null repository throws from subscribe() instead of being passed
         // to emitError.
         Objects.requireNonNull(noticeRepository);
         try {

@@ -22,7 +22,7 @@ public final class SingleFetchSubscription implements ObservableOnSubscribe {
 
         PartnerSource2 instance = fetcher;
         String value = requestId;
-        // Sits before the try, so a null fetcher throws from a() itself. Any exception from
+        // Sits before the try, so a null fetcher throws from subscribe() itself. Any exception from
         // loadPartner is emitted through emitError instead.
         Objects.requireNonNull(instance);
         try {

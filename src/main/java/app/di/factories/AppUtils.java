@@ -1151,7 +1151,7 @@ public abstract class AppUtils {
     }
 
     /**
-     * Stores next only if the slot is empty. If the slot is taken, next.d() is always called and
+     * Stores next only if the slot is empty. If the slot is taken, next.dispose() is always called and
      * false is returned. The protocol error is reported only when the slot holds something other
      * than DISPOSED, so a set after disposal fails silently.
      */
@@ -1260,7 +1260,7 @@ public abstract class AppUtils {
 
     public static <T> void emitSuccess(io.reactivex.rxjava3.core.ObservableEmitter<T> maybe, T value) {
         if (!maybe.isDisposed()) {
-            // A null value skips the value but still completes. f() is checked again after the
+            // A null value skips the value but still completes. isDisposed() is checked again after the
             // value, and completion is skipped if it has become true.
             if (value != null) {
                 maybe.onNext(value);

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 
 /**
- * Provides m.d_2 in the app's cache directory; a null context makes getCacheDir throw.
+ * Provides okhttp3.Cache in the app's cache directory; a null context makes getCacheDir throw.
  */
 public final class CacheDirFactory implements javax.inject.Provider {
     public final HttpUrlConfig config;

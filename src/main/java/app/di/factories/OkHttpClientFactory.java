@@ -10,7 +10,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * Builds m.e0 from the socket factory, the trust manager, the connection specs, an optional m.h_2
+ * Builds m.e0 from the socket factory, the trust manager, the connection specs, an optional okhttp3.CertificatePinner
  * and three timeouts.
  */
 public final class OkHttpClientFactory implements javax.inject.Provider {

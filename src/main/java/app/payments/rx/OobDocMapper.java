@@ -22,7 +22,7 @@ public final class OobDocMapper implements Function {
     /**
      * Builds a sign task for the document under the shift's id. The remote source must be an
      * OobAuthDocRepository, or the cast throws ClassCastException. A null source fails
-     * requireNonNull. The task is wrapped and passed to M with a.b_3.
+     * requireNonNull. The task is wrapped and passed to M with Schedulers.io().
      */
     @Override
     public final Object apply(Object value) {

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Stateless; shared through INSTANCE. Built with the users screen's holder, it is that screen's
- * success hook instead (d): the list has loaded, and the holder keeps whether it is empty.
+ * success hook instead (accept): the list has loaded, and the holder keeps whether it is empty.
  */
 public final class UserListMapper implements Function, io.reactivex.rxjava3.functions.Consumer {
     public static final UserListMapper INSTANCE = new UserListMapper();

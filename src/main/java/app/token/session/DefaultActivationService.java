@@ -85,7 +85,7 @@ public class DefaultActivationService implements ActivationService {
     }
 
     /**
-     * Sends a HEAD request with a 5000 ms timeout and returns the response's f(). Any IOException
+     * Sends a HEAD request with a 5000 ms timeout and returns the response's isSuccessful(). Any IOException
      * gives false instead of an error.
      */
     public final boolean isUrlReachable(URL url) {

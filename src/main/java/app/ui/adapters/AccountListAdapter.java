@@ -16,7 +16,7 @@ import java.util.Objects;
 public class AccountListAdapter extends BaseListAdapter<AddressDraft, RecyclerView.ViewHolder> {
 
 	/**
-	 * b() matches addresses by key. a() compares the four fields the row shows, so a change in any
+	 * areItemsTheSame() matches addresses by key. areContentsTheSame() compares the four fields the row shows, so a change in any
 	 * of them redraws it. Objects.equals lets each field be null.
 	 */
 	public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<AddressDraft> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback<AddressDraft>() {

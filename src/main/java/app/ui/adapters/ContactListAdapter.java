@@ -31,7 +31,7 @@ public class ContactListAdapter extends BaseListAdapter<ChangeItem, BaseViewHold
             if (oldItem.header && newItem.header)
                 return Objects.equals(oldItem.headerLabel, newItem.headerLabel);
             if (!oldItem.header && !newItem.header) {
-                // a compares every field the row shows, while b compares only actionType.
+                // areContentsTheSame compares every field the row shows, while areItemsTheSame compares only actionType.
                 return Objects.equals(oldItem.clickable, newItem.clickable) &&
                         Objects.equals(oldItem.title, newItem.title) &&
                         Objects.equals(oldItem.leftSymbol, newItem.leftSymbol) &&

@@ -24,7 +24,7 @@ import java.util.Objects;
 public class LovListAdapter extends BaseListAdapter<RateInfo, LovListAdapter.LovViewHolder> {
 
     /**
-     * a matches rows by unit and b by rank. A change in any other field is seen by neither check.
+     * areContentsTheSame matches rows by unit and areItemsTheSame by rank. A change in any other field is seen by neither check.
      */
     public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<RateInfo> DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback<RateInfo>() {
         @Override

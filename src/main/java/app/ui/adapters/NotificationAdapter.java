@@ -131,7 +131,7 @@ public class NotificationAdapter extends BaseListAdapter<ServiceRecord, Notifica
     }
 
     /**
-     * b matches rows by id. a compares exactly the four fields bind shows, so a change such as
+     * areItemsTheSame matches rows by id. areContentsTheSame compares exactly the four fields bind shows, so a change such as
      * unread to read redraws the row.
      */
     public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<ServiceRecord> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback<ServiceRecord>() {

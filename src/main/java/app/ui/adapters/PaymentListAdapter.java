@@ -21,7 +21,7 @@ import javax.inject.Inject;
 public class PaymentListAdapter extends BaseListAdapter<FullRecord, RecyclerView.ViewHolder> {
 
 	/**
-	 * b() matches records by key. a() compares tag, city, status text, mark, name and warehouse code.
+	 * areItemsTheSame() matches records by key. areContentsTheSame() compares tag, city, status text, mark, name and warehouse code.
 	 * Status and warehouse must be non-null in both records; the fields compared through
 	 * Objects.equals may be null.
 	 */

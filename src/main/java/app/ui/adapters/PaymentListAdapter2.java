@@ -130,8 +130,8 @@ public class PaymentListAdapter2 extends BaseListAdapter<TypedLine, BaseViewHold
 
         @Override
         public boolean areContentsTheSame(@NonNull TypedLine oldItem, @NonNull TypedLine newItem) {
-            // For headers the text is both identity and content, so this repeats b. For items,
-            // only the four displayed fields are compared, since id has already matched in b.
+            // For headers the text is both identity and content, so this repeats areItemsTheSame. For items,
+            // only the four displayed fields are compared, since id has already matched in areItemsTheSame.
             if (Objects.equals(oldItem.getKind(), ListRowType.HEADER) &&
                     Objects.equals(newItem.getKind(), ListRowType.HEADER)) {
                 TextLine oldSummary = (TextLine) oldItem;

@@ -25,11 +25,11 @@ public class PaymentRecipientAdapter extends BaseListAdapter<ReferenceRecord, Ba
         // Both checks return false when the two records differ in showHeader.
         @Override
         public boolean areContentsTheSame(ReferenceRecord oldItem, ReferenceRecord newItem) {
-            // Header records match on headerTitle alone, in both a and b.
+            // Header records match on headerTitle alone, in both areContentsTheSame and areItemsTheSame.
             if (oldItem.showHeader && newItem.showHeader)
                 return Objects.equals(oldItem.headerTitle, newItem.headerTitle);
             if (!oldItem.showHeader && !newItem.showHeader) {
-                // a compares formattedIban and name, the two fields the recipient row shows. b
+                // areContentsTheSame compares formattedIban and name, the two fields the recipient row shows. areItemsTheSame
                 // compares id instead.
                 return Objects.equals(oldItem.formattedIban, newItem.formattedIban) &&
                         Objects.equals(oldItem.name, newItem.name);

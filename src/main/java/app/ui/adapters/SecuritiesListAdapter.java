@@ -85,7 +85,7 @@ public class SecuritiesListAdapter extends BaseListAdapter<SecurityItem, Securit
     }
 
     /**
-     * b matches on key. a compares the four displayed fields, so a change to any of them rebinds
+     * areItemsTheSame matches on key. areContentsTheSame compares the four displayed fields, so a change to any of them rebinds
      * the row, while other SecurityItem fields are ignored.
      */
     public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<SecurityItem> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback<SecurityItem>() {

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 public class TemplateListAdapter extends BaseListAdapter<ProductDraft, RecyclerView.ViewHolder> {
 
 	/**
-	 * b() matches drafts by key. a() compares name, tag and code, the three values the row uses.
+	 * areItemsTheSame() matches drafts by key. areContentsTheSame() compares name, tag and code, the three values the row uses.
 	 * Code selects the icon.
 	 */
 	public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<ProductDraft> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback<ProductDraft>() {

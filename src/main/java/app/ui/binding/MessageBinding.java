@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * Binding for a RelativeLayout root with a single message TextView; a() returns that root.
+ * Binding for a RelativeLayout root with a single message TextView; getRoot() returns that root.
  */
 public final class MessageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull

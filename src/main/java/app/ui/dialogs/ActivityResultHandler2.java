@@ -19,7 +19,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         SettingsFragment preferencesFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
-        // Acts only when b is -1, the value of Activity.RESULT_OK, and c holds an Intent. Any
+        // Acts only when getResultCode() is -1, the value of Activity.RESULT_OK, and getData() holds an Intent. Any
         // other result is ignored.
         if (activityResult.getResultCode() == -1) {
             Intent data = activityResult.getData();

@@ -11,7 +11,7 @@ public final class HasItemsPredicate implements Predicate {
 
   @Override
   public boolean test(Object p1) {
-    // True only when the list has an adapter whose c() is positive; a missing adapter counts as
+    // True only when the list has an adapter whose getItemCount() is positive; a missing adapter counts as
     // empty.
     return owner.binding.list.getAdapter() != null && owner.binding.list.getAdapter().getItemCount() > 0;
   }

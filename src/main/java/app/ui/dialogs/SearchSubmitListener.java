@@ -14,7 +14,7 @@ public final class SearchSubmitListener implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // The event must be a k.g_2, or the cast throws before anything is submitted.
+        // The event must be a kotlin.Unit, or the cast throws before anything is submitted.
         kotlin.Unit event = (kotlin.Unit) obj;
 
         // Submits the current input text as it stands, even when empty.

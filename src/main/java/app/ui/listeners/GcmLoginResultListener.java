@@ -33,7 +33,7 @@ public final class GcmLoginResultListener implements ActivityResultCallback {
         GcmPlaceholderActivity gcmPlaceholderActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         Objects.requireNonNull(gcmPlaceholderActivity);
-        // Proceeds only when b is -1 and c holds an Intent. Any other result is ignored.
+        // Proceeds only when getResultCode() is -1 and getData() holds an Intent. Any other result is ignored.
         if (activityResult.getResultCode() == -1 && (intent = activityResult.getData()) != null) {
             String stringExtra = intent.getStringExtra("extra_username");
             String stringExtra2 = activityResult.getData().getStringExtra("extra_password");

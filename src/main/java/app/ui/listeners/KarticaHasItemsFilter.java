@@ -5,7 +5,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import io.reactivex.rxjava3.functions.Predicate;
 
 /**
- * Ignores the emitted value and passes only while the list has an adapter whose c() is greater
+ * Ignores the emitted value and passes only while the list has an adapter whose getItemCount() is greater
  * than zero.
  */
 public final class KarticaHasItemsFilter implements Predicate {
@@ -18,7 +18,7 @@ public final class KarticaHasItemsFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         KarticaActivity karticaActivity = this.activity;
-        // The null check comes first, so c() is never called on a missing adapter.
+        // The null check comes first, so getItemCount() is never called on a missing adapter.
         return karticaActivity.binding.recyclerView.getAdapter() != null && karticaActivity.binding.recyclerView.getAdapter().getItemCount() > 0;
     }
 }

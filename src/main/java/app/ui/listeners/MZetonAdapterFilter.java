@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.MZetonActivity;
 
 /**
- * Passes only when the list has an adapter and that adapter's c() is above zero. The incoming
+ * Passes only when the list has an adapter and that adapter's getItemCount() is above zero. The incoming
  * Integer is not consulted.
  */
 public final class MZetonAdapterFilter implements io.reactivex.rxjava3.functions.Predicate {

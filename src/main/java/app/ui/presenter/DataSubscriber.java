@@ -19,7 +19,7 @@ public class DataSubscriber extends DisposableObserver {
     }
 
     /**
-     * Completion needs no action because the record is shown in g().
+     * Completion needs no action because the record is shown in onNext().
      */
     @Override
     public void onComplete() {

@@ -5,7 +5,7 @@ import app.billing.model.Shipment;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
- * Passes each Shipment to the view and routes failures through owner.logger. b() does nothing.
+ * Passes each Shipment to the view and routes failures through owner.logger. onComplete() does nothing.
  */
 public class ErrorObserver2 extends DisposableObserver
 {

@@ -19,7 +19,7 @@ public class LoadSubscriber extends DisposableObserver {
     }
 
     /**
-     * Completion needs no action because the details are already shown in g().
+     * Completion needs no action because the details are already shown in onNext().
      */
     @Override
     public void onComplete() {

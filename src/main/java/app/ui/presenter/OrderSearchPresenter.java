@@ -91,7 +91,7 @@ public class OrderSearchPresenter implements OrderSearchContract {
                 OrderSearchPresenter.this.view.showSearchResult(code, result);
             }
 
-            // Completion needs no action; results arrive through g.
+            // Completion needs no action; results arrive through onNext.
             @Override
             public void onComplete() {
             }
