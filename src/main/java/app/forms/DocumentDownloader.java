@@ -32,7 +32,7 @@ public class DocumentDownloader implements Downloader
    * Without downloadId every download is named "temp." plus the extension, or "temp.out", and
    * replaces the previous file in documents.
    */
-  public Single<File> download(String url, o.b.b<Progress> subscriber) {
+  public Single<File> download(String url, org.reactivestreams.Subscriber<Progress> subscriber) {
     String cacheDiretory = paths.getCacheDir().getPath() + File.separator + "documents";
     String downloadIdentifier = downloadId;
     if( downloadIdentifier == null ) {

@@ -7,9 +7,9 @@ package app.forms;
 public class KeyFilteredObserver extends io.reactivex.rxjava3.observers.DisposableObserver
 {
   public final String key;
-  public final o.b.b subscriber;
+  public final org.reactivestreams.Subscriber subscriber;
 
-  public KeyFilteredObserver(DocumentDownloader downloader, String key, o.b.b subscriber) {
+  public KeyFilteredObserver(DocumentDownloader downloader, String key, org.reactivestreams.Subscriber subscriber) {
     super();
     this.key = key;
     this.subscriber = subscriber;
@@ -17,12 +17,12 @@ public class KeyFilteredObserver extends io.reactivex.rxjava3.observers.Disposab
 
   @Override
   public void onError(Throwable error) {
-    this.subscriber.a(error);
+    this.subscriber.onError(error);
   }
 
   @Override
   public void onComplete() {
-    this.subscriber.b();
+    this.subscriber.onComplete();
   }
 
   @Override
@@ -30,7 +30,7 @@ public class KeyFilteredObserver extends io.reactivex.rxjava3.observers.Disposab
     Progress progress = (Progress) obj;
     // A progress item whose label is null throws NullPointerException here.
     if (progress.label.equals(this.key)) {
-      this.subscriber.g(progress);
+      this.subscriber.onNext(progress);
     }
   }
 }

@@ -10,9 +10,9 @@ public final class ProgressSubscriber implements Consumer {
 
     public final DocumentDownloader owner;
     public final String key;
-    public final o.b.b source;
+    public final org.reactivestreams.Subscriber source;
 
-    public ProgressSubscriber(DocumentDownloader owner, String key, o.b.b source) {
+    public ProgressSubscriber(DocumentDownloader owner, String key, org.reactivestreams.Subscriber source) {
         this.owner = owner;
         this.key = key;
         this.source = source;

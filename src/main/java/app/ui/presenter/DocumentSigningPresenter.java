@@ -131,18 +131,18 @@ public class DocumentSigningPresenter implements PaymentRouter {
     public final void openAttachment(AddressRecord attachment) {
         OobAuthDocRepository documents = (OobAuthDocRepository) this.itemMarker;
         DocumentDownloader downloader = (DocumentDownloader) documents.downloader;
-        i.a.n.l.a transfer = new i.a.n.l.a() {
+        io.reactivex.rxjava3.subscribers.DisposableSubscriber transfer = new io.reactivex.rxjava3.subscribers.DisposableSubscriber() {
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 DocumentSigningPresenter.this.view.showDownload(true, attachment.description, ((Progress) obj).percent);
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         i.a.n.b.z file = new i.a.n.e.e.e.h0<>(attachment).l(new MapTransformer<>(this.presenterFactory)).z()

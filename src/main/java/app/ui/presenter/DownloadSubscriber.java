@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.functions.Function;
  */
 public final class DownloadSubscriber implements Function {
     public final FilePresenter presenter;
-    public final i.a.n.l.a progressSubscriber;
+    public final io.reactivex.rxjava3.subscribers.DisposableSubscriber progressSubscriber;
 
-    public DownloadSubscriber(FilePresenter presenter, i.a.n.l.a progressSubscriber) {
+    public DownloadSubscriber(FilePresenter presenter, io.reactivex.rxjava3.subscribers.DisposableSubscriber progressSubscriber) {
         this.presenter = presenter;
         this.progressSubscriber = progressSubscriber;
     }

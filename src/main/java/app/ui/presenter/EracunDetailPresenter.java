@@ -250,10 +250,10 @@ public class EracunDetailPresenter implements LoginScreenView
 	public void downloadFile(NoteRecord item)
 	{
 		// subscriber used to report download progress
-		i.a.n.l.a subscriber = new i.a.n.l.a()
+		io.reactivex.rxjava3.subscribers.DisposableSubscriber subscriber = new io.reactivex.rxjava3.subscribers.DisposableSubscriber()
 		{
 			@Override
-			public void g(Object value)
+			public void onNext(Object value)
 			{
 				Progress status = (Progress)value;
 				String label =
@@ -263,12 +263,12 @@ public class EracunDetailPresenter implements LoginScreenView
 			}
 
 			@Override
-			public void a(Throwable throwable)
+			public void onError(Throwable throwable)
 			{
 			}
 
 			@Override
-			public void b()
+			public void onComplete()
 			{
 			}
 		};

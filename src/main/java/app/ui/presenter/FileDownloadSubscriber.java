@@ -3,12 +3,12 @@ package app.ui.presenter;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.forms.Progress;
-import i.a.n.l.a;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Subscriber to observe download progress
  */
-public class FileDownloadSubscriber extends a
+public class FileDownloadSubscriber extends DisposableSubscriber
 {
 	public final ReceiptPresenter presenter;
 
@@ -22,17 +22,17 @@ public class FileDownloadSubscriber extends a
 	 * Completion and errors are ignored, so only progress updates reach the view.
 	 */
 	@Override
-	public void b()
+	public void onComplete()
 	{
 	}
 
 	@Override
-	public void a(Throwable e)
+	public void onError(Throwable e)
 	{
 	}
 
 	@Override
-	public void g(Object value)
+	public void onNext(Object value)
 	{
 		Progress status = (Progress)value;
 		String label = presenter.resources.getString(R.string.prenos_datoteke) + " " +

@@ -133,9 +133,9 @@ public class FilePresenter implements ActionCallback {
     public final void downloadItem(CategoryRecord item) {
         // Errors and completion on this progress stream are ignored; failures reach the observer
         // below.
-        i.a.n.l.a progressSubscriber = new i.a.n.l.a() {
+        io.reactivex.rxjava3.subscribers.DisposableSubscriber progressSubscriber = new io.reactivex.rxjava3.subscribers.DisposableSubscriber() {
             @Override
-            public void g(Object obj) {
+            public void onNext(Object obj) {
                 Progress progress = (Progress) obj;
                 StringBuilder sb = new StringBuilder();
                 Outline.appendString(resources, R.string.prenos_datoteke, sb, " ");
@@ -146,11 +146,11 @@ public class FilePresenter implements ActionCallback {
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
             }
         };
         // A null item fails here with NullPointerException before any stream is built.

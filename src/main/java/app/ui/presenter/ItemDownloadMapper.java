@@ -14,9 +14,9 @@ import io.reactivex.rxjava3.functions.Function;
  */
 public final class ItemDownloadMapper implements Function {
     public final ReceiptPresenter presenter;
-    public final i.a.n.l.a progressSubscriber;
+    public final io.reactivex.rxjava3.subscribers.DisposableSubscriber progressSubscriber;
 
-    public ItemDownloadMapper(ReceiptPresenter presenter, i.a.n.l.a progressSubscriber) {
+    public ItemDownloadMapper(ReceiptPresenter presenter, io.reactivex.rxjava3.subscribers.DisposableSubscriber progressSubscriber) {
         this.presenter = presenter;
         this.progressSubscriber = progressSubscriber;
     }

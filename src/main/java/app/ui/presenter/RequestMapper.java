@@ -6,16 +6,16 @@ import app.model.entity.CodeRecord;
 import app.payments.rx.FileSetter;
 import app.payments.rx.InvoiceSyncRepository;
 import io.reactivex.rxjava3.functions.Function;
-import o.b.b;
+import org.reactivestreams.Subscriber;
 
 public final class RequestMapper implements Function {
     public final EracunDetailPresenter state;
-    public final b callback;
+    public final Subscriber callback;
 
     @Override
     public final Object apply(Object obj) {
         EracunDetailPresenter presenter = state;
-        b callback = this.callback;
+        Subscriber callback = this.callback;
         CodeRecord code = (CodeRecord) obj;
         // repository must be an InvoiceSyncRepository whose downloader is a DocumentDownloader, or
         // these casts throw.
@@ -28,7 +28,7 @@ public final class RequestMapper implements Function {
         return ((DocumentDownloader) repository).download(code.id, callback).l(new FileSetter(syncRepository));
     }
 
-    public RequestMapper(EracunDetailPresenter state, b callback) {
+    public RequestMapper(EracunDetailPresenter state, Subscriber callback) {
         this.state = state;
         this.callback = callback;
     }

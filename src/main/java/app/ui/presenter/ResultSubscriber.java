@@ -4,9 +4,9 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.forms.Progress;
 import app.outline.SingleOps;
-import i.a.n.l.a;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
-public class ResultSubscriber extends a {
+public class ResultSubscriber extends DisposableSubscriber {
     public final FileCleanupPresenter presenter;
 
     public ResultSubscriber(FileCleanupPresenter presenter) {
@@ -17,17 +17,17 @@ public class ResultSubscriber extends a {
      * Errors and completion are ignored; only progress values reach the view.
      */
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         Progress progress = (Progress) value;
         StringBuilder sb = new StringBuilder();
         SingleOps.appendString(presenter.resources, R.string.prenos_datoteke, sb, " ");

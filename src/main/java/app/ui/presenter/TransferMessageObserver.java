@@ -4,12 +4,12 @@ import com.obletor.eb.mobile.android.hibismobiledh.R;
 
 import app.forms.Progress;
 
-import i.a.n.l.a;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Turns file-transfer progress into the view's progress message.
  */
-public class TransferMessageObserver extends a {
+public class TransferMessageObserver extends DisposableSubscriber {
 
     public final ReceiptPresenter4 presenter;
 
@@ -18,7 +18,7 @@ public class TransferMessageObserver extends a {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     /**
@@ -26,7 +26,7 @@ public class TransferMessageObserver extends a {
      * Without a total, the view is told to show indeterminate progress.
      */
     @Override
-    public void g(Object value) {
+    public void onNext(Object value) {
         Progress progress = (Progress) value;
         StringBuilder sb = new StringBuilder();
         e.a.a.a.a.K(presenter.context, R.string.prenos_datoteke, sb, " ");
@@ -36,6 +36,6 @@ public class TransferMessageObserver extends a {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
     }
 }
