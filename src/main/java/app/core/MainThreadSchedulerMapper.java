@@ -17,7 +17,7 @@ public final class MainThreadSchedulerMapper implements io.reactivex.rxjava3.fun
   public final Object apply(Object input) {
     Callable callable = (Callable) input;
     Looper looper = Looper.getMainLooper();
-    i.a.n.b.y mainThread = i.a.n.a.c.b.a_3;
+    io.reactivex.rxjava3.core.Scheduler mainThread = i.a.n.a.c.b.a_3;
     Objects.requireNonNull(looper, "looper == null");
     // Defaults to asynchronous messages; only pre-22 devices lacking Message.setAsynchronous fall
     // back to synchronous ones.

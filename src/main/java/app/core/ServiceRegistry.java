@@ -3,7 +3,7 @@ package app.core;
 import app.domain.codes.MenuItemKind;
 import app.domain.codes.PartnerVendor;
 
-import i.a.n.e.j.c_2;
+import io.reactivex.rxjava3.internal.util.ErrorMode;
 
 import java.util.Map;
 
@@ -30,8 +30,8 @@ public class ServiceRegistry implements Initializer {
         EntryValueMapper entryValueMapper = EntryValueMapper.INSTANCE;
         // The literal 2 is checked under the name bufferSize before being passed as the last
         // argument, the same for both pipelines.
-        i.a.n.e.b.b.a(2, "bufferSize");
-        c_2 strategy = c_2.IMMEDIATE;
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "bufferSize");
+        ErrorMode strategy = ErrorMode.IMMEDIATE;
         i.a.n.b.s<Boolean> statesObservable = new i.a.n.e.e.d.c_2<>(stateProviders, entryValueMapper, strategy, 2)
                 .w(value -> (Boolean) value);
         i.a.n.b.z<Boolean> statesZip = statesObservable.x(false);
@@ -39,7 +39,7 @@ public class ServiceRegistry implements Initializer {
         i.a.n.b.s<Map.Entry<PartnerVendor, javax.inject.Provider<ToggleSource>>> checksProviders = i.a.n.b.s.E(checkProviders.entrySet());
 
         StatusCheckMapper statusCheckMapper = StatusCheckMapper.INSTANCE;
-        i.a.n.e.b.b.a(2, "bufferSize");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "bufferSize");
         i.a.n.b.s<Boolean> checksObservable = new i.a.n.e.e.d.c_2<>(checksProviders, statusCheckMapper, strategy, 2)
                 .w(value -> (Boolean) value);
         i.a.n.b.z<Boolean> checksZip = checksObservable.x(false);

@@ -44,6 +44,6 @@ public class FusedLocationSource implements LocationSource {
             .e(new i.a.n.e.e.c.c_2<>(new PlayServicesLocationSource(fusedLocationClient,
                     100f)).k(new t<>(new i.a.n.e.e.b.c_2<>(new FusedLocationSource2(fusedLocationClient,
                     request, 100f),
-                    i.a.n.b.a.LATEST), null))).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                    io.reactivex.rxjava3.core.BackpressureStrategy.LATEST), null))).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
   }
 }

@@ -66,7 +66,7 @@ public class FusedLocationSource2 implements io.reactivex.rxjava3.core.FlowableO
         // reach locationCallback.
         RequestCancelDisposable cancellable = new RequestCancelDisposable(this);
         i.a.n.e.e.b.c_2.a createEmitter = (i.a.n.e.e.b.c_2.a) emitter;
-        i.a.n.e.a.a cancellableDisposable = new i.a.n.e.a.a(cancellable);
+        io.reactivex.rxjava3.internal.disposables.CancellableDisposable cancellableDisposable = new io.reactivex.rxjava3.internal.disposables.CancellableDisposable(cancellable);
         createEmitter.setDisposable(cancellableDisposable);
     }
 

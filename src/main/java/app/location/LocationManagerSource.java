@@ -28,7 +28,7 @@ public class LocationManagerSource implements LocationSource {
                     new LastKnownLocationSource(locationManager,
                             100f)).k(new t<>(new i.a.n.e.e.b.c_2<>(new LocationManagerSource2(locationManager,
                             100f, 1000L, 1L),
-                            i.a.n.b.a.LATEST), null))).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                            io.reactivex.rxjava3.core.BackpressureStrategy.LATEST), null))).v(io.reactivex.rxjava3.schedulers.Schedulers.io());
   }
 
   void checkLocation(io.reactivex.rxjava3.core.CompletableEmitter emitter) {

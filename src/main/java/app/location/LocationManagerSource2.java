@@ -78,7 +78,7 @@ public class LocationManagerSource2 implements io.reactivex.rxjava3.core.Flowabl
 
         UpdatesCancelDisposable cancellable = new UpdatesCancelDisposable(this);
         i.a.n.e.e.b.c_2.a createEmitter = (i.a.n.e.e.b.c_2.a) emitter;
-        i.a.n.e.a.a cancellableDisposable = new i.a.n.e.a.a(cancellable);
+        io.reactivex.rxjava3.internal.disposables.CancellableDisposable cancellableDisposable = new io.reactivex.rxjava3.internal.disposables.CancellableDisposable(cancellable);
         createEmitter.setDisposable(cancellableDisposable);
     }
 

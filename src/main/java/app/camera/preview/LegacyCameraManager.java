@@ -129,7 +129,7 @@ public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback
                 SensorTracker tracker = (SensorTracker) eventSource;
                 // Only the latest sensor event is kept when events arrive faster than they are
                 // handled.
-                i.a.n.b.i_2 sensorEvents = tracker.events.O(i.a.n.b.a.LATEST);
+                i.a.n.b.i_2 sensorEvents = tracker.events.O(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST);
                 SensorSubscriber subscriber = new SensorSubscriber(tracker);
                 io.reactivex.rxjava3.functions.LongConsumer noRequestHandler = i.a.n.e.b.a.f;
                 io.reactivex.rxjava3.functions.Action noAction = i.a.n.e.b.a.c;
@@ -142,7 +142,7 @@ public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback
                 boolean requestOn = !((Object) tracked instanceof i.a.n.e.e.b.c_2);
                 g0 observed = new g0<>(tracked, observeScheduler, requestOn);
                 io.reactivex.rxjava3.functions.Function identity = i.a.n.e.b.a.a_3;
-                i.a.n.e.e.b.d_2 distinct = new i.a.n.e.e.b.d_2<>(observed, identity, i.a.n.e.b.b.a);
+                i.a.n.e.e.b.d_2 distinct = new i.a.n.e.e.b.d_2<>(observed, identity, io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate());
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 Scheduler timerScheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                 Objects.requireNonNull(unit, "unit is null");

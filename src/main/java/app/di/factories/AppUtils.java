@@ -129,7 +129,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class AppUtils {
-    public static volatile io.reactivex.rxjava3.functions.Function<Callable<i.a.n.b.y>, i.a.n.b.y> initMainThreadHandler;
+    public static volatile io.reactivex.rxjava3.functions.Function<Callable<io.reactivex.rxjava3.core.Scheduler>, io.reactivex.rxjava3.core.Scheduler> initMainThreadHandler;
 
     /**
      * Returns the smallest power of two not below val, so 5 gives 8 and 8 gives 8. This holds for

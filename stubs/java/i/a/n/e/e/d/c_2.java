@@ -13,10 +13,10 @@ import io.reactivex.rxjava3.internal.util.ErrorMode;
 public final class c_2<T, R> extends i.a.n.b.s<R> {
     public final ObservableSource<T> source;
     public final Function<? super T, ? extends SingleSource<? extends R>> mapper;
-    public final i.a.n.e.j.c_2 errorMode;
+    public final ErrorMode errorMode;
     public final int prefetch;
 
-    public c_2(ObservableSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper, i.a.n.e.j.c_2 errorMode, int prefetch) {
+    public c_2(ObservableSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper, ErrorMode errorMode, int prefetch) {
         this.source = source;
         this.mapper = mapper;
         this.errorMode = errorMode;
@@ -26,10 +26,10 @@ public final class c_2<T, R> extends i.a.n.b.s<R> {
     @Override
     protected void subscribeActual(Observer<? super R> observer) {
         Observable<T> upstream = Observable.wrap(source);
-        if (errorMode.actual == ErrorMode.IMMEDIATE) {
+        if (errorMode == ErrorMode.IMMEDIATE) {
             upstream.<R>concatMapSingle(mapper, prefetch).subscribe(observer);
         } else {
-            upstream.<R>concatMapSingleDelayError(mapper, errorMode.actual == ErrorMode.END, prefetch).subscribe(observer);
+            upstream.<R>concatMapSingleDelayError(mapper, errorMode == ErrorMode.END, prefetch).subscribe(observer);
         }
     }
 }
