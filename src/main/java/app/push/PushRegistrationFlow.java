@@ -35,9 +35,9 @@ public final class PushRegistrationFlow implements io.reactivex.rxjava3.function
                 a.O(new i.a.n.e.e.f.n_2<>(new h_2(userId, action, token))
                         .q(new DeviceRegistrationMapper(repository)))
                         .u(new DeviceUdidLogger(repository),
-                                i.a.n.e.b.a.d,
-                                i.a.n.e.b.a.c,
-                                i.a.n.e.b.a.c))
+                                io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION))
                 .c(
                         b.n(new io.reactivex.rxjava3.core.CompletableSource[]{
                                 repository.fetchDevices(true),

@@ -131,17 +131,17 @@ public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback
                 // handled.
                 i.a.n.b.i_2 sensorEvents = tracker.events.O(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST);
                 SensorSubscriber subscriber = new SensorSubscriber(tracker);
-                io.reactivex.rxjava3.functions.LongConsumer noRequestHandler = i.a.n.e.b.a.f;
-                io.reactivex.rxjava3.functions.Action noAction = i.a.n.e.b.a.c;
+                io.reactivex.rxjava3.functions.LongConsumer noRequestHandler = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_LONG_CONSUMER;
+                io.reactivex.rxjava3.functions.Action noAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                 i.a.n.e.e.b.g_2 subscribed = new i.a.n.e.e.b.g_2<>(sensorEvents, subscriber, noRequestHandler, noAction);
                 SensorUnsubscriber unsubscriber = new SensorUnsubscriber(tracker);
-                io.reactivex.rxjava3.functions.Consumer noConsumer = i.a.n.e.b.a.d;
+                io.reactivex.rxjava3.functions.Consumer noConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                 i.a.n.e.e.b.g_2 tracked = new i.a.n.e.e.b.g_2<>(subscribed, noConsumer, noRequestHandler, unsubscriber);
                 Scheduler observeScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Objects.requireNonNull(observeScheduler, "scheduler is null");
                 boolean requestOn = !((Object) tracked instanceof i.a.n.e.e.b.c_2);
                 g0 observed = new g0<>(tracked, observeScheduler, requestOn);
-                io.reactivex.rxjava3.functions.Function identity = i.a.n.e.b.a.a_3;
+                io.reactivex.rxjava3.functions.Function identity = io.reactivex.rxjava3.internal.functions.Functions.identity();
                 i.a.n.e.e.b.d_2 distinct = new i.a.n.e.e.b.d_2<>(observed, identity, io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate());
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 Scheduler timerScheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
@@ -158,7 +158,7 @@ public class LegacyCameraManager implements CameraTarget, Camera.PreviewCallback
                 AutoFocusAcceptor acceptor = new AutoFocusAcceptor(this);
                 i.a.n.e.e.b.f_2 withFocus = new i.a.n.e.e.b.f_2<>(filtered, acceptor, noConsumer, noAction, noAction);
                 FallbackDisposeAction onDispose = new FallbackDisposeAction(this);
-                focusFallbackDisposable = new i.a.n.e.e.b.e_2<>(withFocus, onDispose).h(noConsumer, i.a.n.e.b.a.e_3, noAction);
+                focusFallbackDisposable = new i.a.n.e.e.b.e_2<>(withFocus, onDispose).h(noConsumer, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, noAction);
             }
         }
     }

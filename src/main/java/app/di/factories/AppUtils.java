@@ -193,7 +193,7 @@ public abstract class AppUtils {
         // A thread without a looper also counts as not the main thread. In that case the observer
         // gets e(...) and then a(...) with an IllegalStateException, and false is returned.
         if (!Objects.equals(Looper.myLooper(), Looper.getMainLooper())) {
-            Runnable emptyAction = i.a.n.e.b.a.b;
+            Runnable emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_RUNNABLE;
             observer.e(new i.a.n.c.d_2(emptyAction));
             observer.a(new IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().getName()));
             return false;

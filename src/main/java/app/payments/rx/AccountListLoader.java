@@ -11,7 +11,7 @@ import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.SingleMapper;
 
 import io.reactivex.rxjava3.core.Observable;
-import i.a.n.e.b.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.List;
 
@@ -56,9 +56,9 @@ public class AccountListLoader implements RecipientStore {
                 .q(new NalogQueryMapper(this))
                 .l(new ListConcatMapTransformer<>(accountMapper))
                 .v(new MarkFlagConsumer2(this))
-                .doOnEach(new LastItemConsumer3(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION,
+                .doOnEach(new LastItemConsumer3(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION,
                         Functions.EMPTY_ACTION)
-                .doOnEach(Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, new IncrementCounterAction2(this),
+                .doOnEach(Functions.emptyConsumer(), Functions.emptyConsumer(), new IncrementCounterAction2(this),
                         Functions.EMPTY_ACTION);
     }
 

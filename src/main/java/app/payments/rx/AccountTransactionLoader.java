@@ -90,7 +90,7 @@ public class AccountTransactionLoader implements ItemFilterView {
                     List<BillRecord> rows = (List<BillRecord>) list;
                     result = rows.isEmpty() ? result : rows.get(rows.size() - 1);
                     exhausted = rows.size() < 20;
-                }, e -> exhausted = false, i.a.n.e.b.a.c, i.a.n.e.b.a.c)
-                .u(i.a.n.e.b.a.d, i.a.n.e.b.a.d, () -> page++, i.a.n.e.b.a.c);
+                }, e -> exhausted = false, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+                .u(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), () -> page++, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.Bankomat;
 import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Consumer;
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import i.a.n.e.e.e.h0;
 import o.a.c_2;
 
@@ -81,8 +81,8 @@ public class AtmListSource implements PaymentMapView {
                 .l(new ListConcatMapTransformer<>(this.atmMapper))
                 .v(new OwnerFlagConsumer(this));
         HasMorePageSetter loadedConsumer = new HasMorePageSetter(this);
-        Consumer<Object> defaultConsumer = a.d;
-        io.reactivex.rxjava3.functions.Action defaultAction = a.c;
+        Consumer<Object> defaultConsumer = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action defaultAction = Functions.EMPTY_ACTION;
         // Two separate u() stages: the first hands results to HasMorePageSetter, the second runs
         // ActiveCounter. Every other slot gets the shared defaults a.d and a.c.
         return source.u(loadedConsumer, defaultConsumer, defaultAction, defaultAction)

@@ -5,7 +5,7 @@ import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Function;
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class BatchLoadMapper implements Function {
             // HasMorePagesConsumer sees each element before pager.mapper maps it and
             // TypeMatchPredicate filters the results.
             return e.a.a.a.a.S(e.a.a.a.a.O(e.a.a.a.a.O(source.u(
-                    new HasMorePagesConsumer(pager), a.d, a.c, a.c)
+                    new HasMorePagesConsumer(pager), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
             ).l(new MapTransformer<>(pager.mapper))).w(new TypeMatchPredicate(pager)));
         }
         // Empty input skips the whole pipeline.

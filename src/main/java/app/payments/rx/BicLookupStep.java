@@ -10,7 +10,7 @@ import app.model.entity.PartyRecord;
 import app.zalletec.ListConcatMapTransformer;
 import app.zalletec.SingleMapper;
 
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class BicLookupStep implements BicLookup {
     public i.a.n.b.s<List<PartyRecord>> loadItems() {
         // Each call reloads the BIC field and converts every BicKoda through bicCache; the
         // trailing callbacks are built with this instance and write back into its state.
-        return this.productLoader.get(PaymentField.BIC).q(new PagedRequestMapper(this)).l(new ListConcatMapTransformer<>(this.bicCache)).v(new MarkDoneConsumer(this)).u(new PageSizeConsumer2(this), a.d, a.c, a.c).u(a.d, a.d, new CounterIncrementA(this), a.c);
+        return this.productLoader.get(PaymentField.BIC).q(new PagedRequestMapper(this)).l(new ListConcatMapTransformer<>(this.bicCache)).v(new MarkDoneConsumer(this)).u(new PageSizeConsumer2(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).u(Functions.emptyConsumer(), Functions.emptyConsumer(), new CounterIncrementA(this), Functions.EMPTY_ACTION);
     }
 
     @Override

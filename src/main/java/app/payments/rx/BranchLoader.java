@@ -14,7 +14,7 @@ import app.zalletec.SingleMapper;
 import app.zalletec.NullableValue;
 
 import i.a.n.b.s;
-import i.a.n.e.b.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class BranchLoader implements NalogSource {
         s source = userCache.get(ServiceCategory.POSLOVALNICA).q(new PageRequestMapper(this)).l(new ListConcatMapTransformer<>(toModel)).v(new CompletionConsumer(this));
         // ErrorConsumer and CounterIncrementTask are hooked in with this loader as owner, so its
         // state changes as the stream runs; the other slots take values from Functions.
-        return source.u(new BranchPageConsumer(this), Functions.d,  Functions.c, Functions.c).u(Functions.d,  Functions.d, new CounterIncrementTask(this), Functions.c);
+        return source.u(new BranchPageConsumer(this), Functions.emptyConsumer(),  Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).u(Functions.emptyConsumer(),  Functions.emptyConsumer(), new CounterIncrementTask(this), Functions.EMPTY_ACTION);
     }
 
 

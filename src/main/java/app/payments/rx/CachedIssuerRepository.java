@@ -10,7 +10,7 @@ import app.zalletec.SingleMapper;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunIzdajatelj;
 
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.List;
 
@@ -68,6 +68,6 @@ public class CachedIssuerRepository implements PagedIssuerSource {
     public i.a.n.b.s<List<BankDetails>> loadItems() {
         // Each list element is converted by mapper, then MarkCompletedConsumer3, ItemSizeConsumer
         // and CompleteAction run on their events.
-        return this.endpointRepository.get(ApiEndpoint.ERACUNI_IZDAJATELJI).q(new FeeRequestMapper(this)).l(new ListConcatMapTransformer<>(this.mapper)).v(new MarkCompletedConsumer3(this)).u(new ItemSizeConsumer(this), a.d, a.c, a.c).u(a.d, a.d, new CompleteAction(this), a.c);
+        return this.endpointRepository.get(ApiEndpoint.ERACUNI_IZDAJATELJI).q(new FeeRequestMapper(this)).l(new ListConcatMapTransformer<>(this.mapper)).v(new MarkCompletedConsumer3(this)).u(new ItemSizeConsumer(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).u(Functions.emptyConsumer(), Functions.emptyConsumer(), new CompleteAction(this), Functions.EMPTY_ACTION);
     }
 }

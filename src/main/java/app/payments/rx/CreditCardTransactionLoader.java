@@ -67,7 +67,7 @@ public class CreditCardTransactionLoader implements PagedListContract {
         page++;
         return (Observable) turnoverSource.fetchCardTurnovers(link(card), start, (short) 20, dateFrom, dateTo, filterCode, filterNote, null)
                 .l(new ListConcatMapTransformer<>(turnoverMapper))
-                .u(new PageResultConsumer(this), i.a.n.e.b.a.d, i.a.n.e.b.a.c, i.a.n.e.b.a.c);
+                .u(new PageResultConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 
     /** The card's link of the list shown. */

@@ -13,7 +13,7 @@ import app.zalletec.SingleMapper;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.EracunFaktura;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.Date;
 import java.util.List;
@@ -45,8 +45,8 @@ public class EracunInvoiceRepository implements DateFilterView {
         i.a.n.b.s source = this.statusCache.get(ApiEndpoint.ERACUNI_FAKTURE).q(new TransactionPageMapper(this))
                 .l(new ListConcatMapTransformer<>(this.invoiceMapper)).v(new FlagSetConsumer2(this));
         LastPageConsumer onSubscribe = new LastPageConsumer(this);
-        Consumer<Object> emptyConsumer = a.d;
-        io.reactivex.rxjava3.functions.Action emptyAction = a.c;
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // LastPageConsumer and DurationIncrementAction each sit in their own call. The a.d and a.c
         // constants fill every other slot.
         return source.u(onSubscribe, emptyConsumer, emptyAction, emptyAction)

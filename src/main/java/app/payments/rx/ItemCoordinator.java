@@ -10,7 +10,7 @@ import app.zalletec.MapTransformer;
 import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.List;
 import java.util.Objects;
@@ -53,13 +53,13 @@ public class ItemCoordinator implements ValutaRepository {
                 .l(new ListConcatMapTransformer(this.toEntity))
                 .v(new MarkCompletedConsumer4(this))
                 .u(new PageSizeConsumer5(this),
-                        a.d,
-                        a.c,
-                        a.c)
-                .u(a.d,
-                        a.d,
+                        Functions.emptyConsumer(),
+                        Functions.EMPTY_ACTION,
+                        Functions.EMPTY_ACTION)
+                .u(Functions.emptyConsumer(),
+                        Functions.emptyConsumer(),
                         new CounterIncrementAction5(this),
-                        a.c);
+                        Functions.EMPTY_ACTION);
     }
 
     /**

@@ -81,8 +81,8 @@ public class OrderListPager implements InvoiceListApi {
         short pageSize = 20;
 
         PageMerger pageMerger = PageMerger.INSTANCE;
-        Consumer<Object> emptyConsumer = i.a.n.e.b.a.d;
-        io.reactivex.rxjava3.functions.Action emptyAction = i.a.n.e.b.a.c;
+        Consumer<Object> emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         // Results are ordered by NalogComparator, which is given this pager.
         SortedListTransformer<EndpointRecord> sortedByName = new SortedListTransformer<>(new NalogComparator(this));
         i.a.n.e.b.a.n_2 comparator = i.a.n.e.b.a.n_2.INSTANCE;

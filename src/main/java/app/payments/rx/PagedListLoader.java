@@ -12,7 +12,7 @@ import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.HranilnaVloga
 import i.a.n.b.Observable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
-import i.a.n.e.b.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.Date;
 import java.util.List;
@@ -59,7 +59,7 @@ public class PagedListLoader implements PaymentView {
 
         // These handlers receive this loader itself, so they share its paging state.
         final PageResultConsumer2 beforeLoad = new PageResultConsumer2(this);
-        final Consumer<Object> onError = Functions.EMPTY_CONSUMER;
+        final Consumer<Object> onError = Functions.emptyConsumer();
         final Action onComplete = Functions.EMPTY_ACTION;
 
         return result.u(beforeLoad, onError, onComplete, onComplete)

@@ -14,7 +14,7 @@ import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import i.a.n.e.e.e.h0;
 
 import java.util.List;
@@ -83,6 +83,6 @@ public class PlaceListPresenter implements MapSelectionView {
         s source = categoryRepository.get(ServiceCategory.POSLOVALNICA).q(new PageRequestFactory(this))
                 .l(new ListConcatMapTransformer<>(placeMapper)).v(new EnableFlagConsumer(this));
         io.reactivex.rxjava3.functions.Consumer<List<IntegerRecord>> pageEnd = page -> hasMore = page.size() < 20;
-        return source.u(pageEnd, a.d, a.c, a.c).u(a.d, a.d, new IncrementRunnable(this), a.c);
+        return source.u(pageEnd, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).u(Functions.emptyConsumer(), Functions.emptyConsumer(), new IncrementRunnable(this), Functions.EMPTY_ACTION);
     }
 }

@@ -3,7 +3,7 @@ package app.payments.rx;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.PredplacniskaKarticaPromet;
 
 import i.a.n.b.Observable;
-import i.a.n.e.b.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.Date;
 import java.util.List;
@@ -85,7 +85,7 @@ public class PrepaidCardPagination implements AccountFilterInterface {
                 .fetchPrepaidTransactions(redirectRecord.reference, (short) (pageIndex * 20), (short) 20, dateFrom, dateTo, referenceFilter, textFilter)
                 .l(new ListConcatMapTransformer<>(itemMapper))
                 .v(new FlagSetterConsumer2(this))
-                .doOnEach(new LastItemConsumer4(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
-                .doOnEach(Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, new CounterIncrementer2(this), Functions.EMPTY_ACTION);
+                .doOnEach(new LastItemConsumer4(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                .doOnEach(Functions.emptyConsumer(), Functions.emptyConsumer(), new CounterIncrementer2(this), Functions.EMPTY_ACTION);
     }
 }

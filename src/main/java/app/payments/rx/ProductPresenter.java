@@ -19,7 +19,7 @@ import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class ProductPresenter implements CardTransactionsContract {
         Short type = this.filter.equals(PersonType.UNDEFINED) ? null : this.filter.code;
         // PageFlagConsumer comes before the credit/trainee filter and the mapping. So hasMore
         // follows the raw page size: 20 fetched and 5 kept still leaves it false.
-        return RxCalls.wrapMapped(RxCalls.wrapFetched(this.endpointRepository.get(ApiEndpoint.POP_PRODUKTI).q(new PagedFetchMapper(this, type)).u(new PageFlagConsumer(this), a.d, a.c, a.c)).w(IsCreditOrTraineeFilter.INSTANCE).l(new MapTransformer(this.productMapper))).v(new FlagSetConsumer(this)).u(new LatestItemSetter(this), a.d, a.c, a.c).u(a.d, a.d, new IncrementPageAction(this), a.c);
+        return RxCalls.wrapMapped(RxCalls.wrapFetched(this.endpointRepository.get(ApiEndpoint.POP_PRODUKTI).q(new PagedFetchMapper(this, type)).u(new PageFlagConsumer(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)).w(IsCreditOrTraineeFilter.INSTANCE).l(new MapTransformer(this.productMapper))).v(new FlagSetConsumer(this)).u(new LatestItemSetter(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).u(Functions.emptyConsumer(), Functions.emptyConsumer(), new IncrementPageAction(this), Functions.EMPTY_ACTION);
     }
 
     @Override public s<StatusRecord> loadCreditProduct(CodedRef codedRef) {

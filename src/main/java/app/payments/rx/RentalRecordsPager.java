@@ -10,7 +10,7 @@ import app.zalletec.SingleMapper;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.RentnoVarcevanjePromet;
 
 import i.a.n.b.s;
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.Date;
 import java.util.List;
@@ -59,8 +59,8 @@ public class RentalRecordsPager implements PaymentFilterInterface {
                 .l(new ListConcatMapTransformer<>(converter))
                 // loading: no other load starts until the page has come
                 .v(subscribed -> exhausted = true)
-                .u(page -> { currentItem = ((List) page).isEmpty() ? currentItem : (WarehouseRecord) ((List) page).get(((List) page).size() - 1); exhausted = ((List) page).size() < 20; }, e -> exhausted = false, a.c, a.c)
-                .u(a.d, a.d, () -> pageIndex++, a.c);
+                .u(page -> { currentItem = ((List) page).isEmpty() ? currentItem : (WarehouseRecord) ((List) page).get(((List) page).size() - 1); exhausted = ((List) page).size() < 20; }, e -> exhausted = false, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                .u(Functions.emptyConsumer(), Functions.emptyConsumer(), () -> pageIndex++, Functions.EMPTY_ACTION);
     }
 
     @Override

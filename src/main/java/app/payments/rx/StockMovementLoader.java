@@ -10,7 +10,7 @@ import app.zalletec.NullableValue;
 import app.zalletec.SingleMapper;
 
 import i.a.n.b.s;
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.Date;
 import java.util.List;
@@ -91,7 +91,7 @@ public class StockMovementLoader implements PaymentScheduleView {
                  .l(new ListConcatMapTransformer(this.movementConverter))
                  .v(new FlagSetter(this))
                  .u(new ListPageConsumer(
-                         this), a.d, a.c, a.c)
-                                 .u(a.d, a.d, new IncrementTask(this), a.c);
+                         this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                                 .u(Functions.emptyConsumer(), Functions.emptyConsumer(), new IncrementTask(this), Functions.EMPTY_ACTION);
     }
 }

@@ -9,7 +9,7 @@ import app.zalletec.SingleMapper;
 import com.obletor.eb.mobile.android.hibismobile.layer.data.entity.NalogPromet;
 import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Consumer;
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.Date;
 import java.util.List;
@@ -79,8 +79,8 @@ public class TaxRecordPager implements SearchFilterView {
             .l(new ListConcatMapTransformer<>(cache))
             .v(new ListMapper(this));
         PageResultSetter pageConsumer = new PageResultSetter(this);
-        Consumer<Object> defaultConsumer = a.d;
-        io.reactivex.rxjava3.functions.Action defaultAction = a.c;
+        Consumer<Object> defaultConsumer = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action defaultAction = Functions.EMPTY_ACTION;
         // Same two-stage pattern: PageResultSetter takes the results, then
         // ExpiryCounter runs. All other slots use a.d and a.c.
         return source.u(pageConsumer, defaultConsumer, defaultAction, defaultAction)

@@ -126,7 +126,7 @@ public class AuthenticationDialogFragment extends BaseDialogFragment implements 
                 .w(StatusFilterPredicate.INSTANCE)
                 .G(TextExtractor.INSTANCE)
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(new UporabnikSelectionListener(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+                .K(new UporabnikSelectionListener(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         disposables.subscribe(passwordFieldDisposable);
 
         // Spinner selections pass ValidIdPredicate, are turned back into a user by id, and then go
@@ -135,7 +135,7 @@ public class AuthenticationDialogFragment extends BaseDialogFragment implements 
                 .w(ValidIdPredicate.INSTANCE)
                 .G(new UporabnikByIdMapper(this))
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(user -> presenter.onUserSelected((Uporabnik) user), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+                .K(user -> presenter.onUserSelected((Uporabnik) user), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         disposables.subscribe(spinnerDisposable);
 
         binding.pinCodeView.setCallbacks(new PinCodeListener(this));

@@ -80,8 +80,8 @@ public class BicKodaFragment extends BaseFragment implements DocumentListView {
             .l(ObserveOnTransformer.INSTANCE)
             .K(
                 new AmountConsumer(this),
-                i.a.n.e.b.a.e_3,
-                i.a.n.e.b.a.c
+                io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
             );
         this.disposables.subscribe(subscribe);
 

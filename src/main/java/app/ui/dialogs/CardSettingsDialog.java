@@ -192,7 +192,7 @@ public class CardSettingsDialog extends BaseProgressFragment implements PaymentD
                                             .w(new HasItemsPredicate(this))
                                             .G(new ItemMapper2(this)).l(ObserveOnTransformer.INSTANCE);
                                         io.reactivex.rxjava3.functions.Consumer<RateInfo> itemConsumer = this.presenter::onRateSelected;
-                                        io.reactivex.rxjava3.disposables.Disposable pageDisposable = pageItems.K(itemConsumer, i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+                                        io.reactivex.rxjava3.disposables.Disposable pageDisposable = pageItems.K(itemConsumer, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
                                         this.disposables.subscribe(pageDisposable);
                                         io.reactivex.rxjava3.functions.Function<CharSequence, String> toText = CharSequence::toString;
                                         i.a.n.b.s amountChanges = AppUtils.textChanges(this.binding.amountInput)
@@ -200,13 +200,13 @@ public class CardSettingsDialog extends BaseProgressFragment implements PaymentD
                                             .G(toText)
                                             .q(new StringEqualityPredicate(this))
                                             .l(ObserveOnTransformer.INSTANCE);
-                                        io.reactivex.rxjava3.disposables.Disposable amountDisposable = amountChanges.K(new StringConsumer2(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+                                        io.reactivex.rxjava3.disposables.Disposable amountDisposable = amountChanges.K(new StringConsumer2(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
                                         this.disposables.subscribe(amountDisposable);
                                         // Same chain shape as the amount stream, but on inputEdit
                                         // with its own predicate and consumer.
                                         i.a.n.b.s inputChanges = AppUtils.textChanges(this.binding.inputEdit)
                                             .w(NonEmptyTextPredicate.INSTANCE).G(toText).q(new KeyEqualityComparator(this)).l(ObserveOnTransformer.INSTANCE);
-                                        io.reactivex.rxjava3.disposables.Disposable inputDisposable = inputChanges.K(new StringConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+                                        io.reactivex.rxjava3.disposables.Disposable inputDisposable = inputChanges.K(new StringConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
                                         this.disposables.subscribe(inputDisposable);
                                         LovListAdapter lovListAdapter = new LovListAdapter();
                                         lovListAdapter.navigator = new ActionCallback(this);

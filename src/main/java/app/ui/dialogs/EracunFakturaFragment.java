@@ -100,7 +100,7 @@ public class EracunFakturaFragment extends BaseFragment implements StatementView
         if (predalFilter != null) {
             reloadSubscription = dataSource.observeIntents(new String[]{"eracun_faktura_reload"})
                     .l(ObserveOnTransformer.INSTANCE)
-                    .K(new ArgPredalIntentHandler(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+                    .K(new ArgPredalIntentHandler(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         }
 
         // Starts loadMoreHelper, which holds the presenter::refresh queued in Nd, so the first

@@ -119,7 +119,7 @@ public class EracunIzdajateljFragment extends BaseFragment implements LoginListV
             .G(CharSequence::toString)
             .r(NonEmptyOrTimestamp.INSTANCE)
             .l(ObserveOnTransformer.INSTANCE)
-            .K(new SearchTextConsumer3(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+            .K(new SearchTextConsumer3(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         subscriptions.subscribe(subscription);
 

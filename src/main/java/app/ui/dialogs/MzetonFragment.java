@@ -83,8 +83,8 @@ public class MzetonFragment extends ProgressDialogFragment implements FormView, 
         ObserveOnTransformer transformer = ObserveOnTransformer.INSTANCE;
         i.a.n.b.s observedTexts = bothTexts.l(transformer);
         io.reactivex.rxjava3.functions.Consumer onTexts = (io.reactivex.rxjava3.functions.Consumer<c_2>) presenter::showItemPair;
-        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = i.a.n.e.b.a.e_3;
-        io.reactivex.rxjava3.functions.Action onComplete = i.a.n.e.b.a.c;
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         Disposable textsSubscription = observedTexts.K(onTexts, onError, onComplete);
         // Every subscription is registered with disposables, and Td disposes them together.
         disposables.subscribe(textsSubscription);

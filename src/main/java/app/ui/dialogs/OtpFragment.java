@@ -204,15 +204,15 @@ public class OtpFragment extends BaseFragment implements CounterView {
     i.a.n.e.e.b.g_2<Long> t = new i.a.n.e.e.b.g_2<>(
       z,
       new TimerResetConsumer(okno),
-      i.a.n.e.b.a.f,
-      i.a.n.e.b.a.c
+      io.reactivex.rxjava3.internal.functions.Functions.EMPTY_LONG_CONSUMER,
+      io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
     );
     okno.clockListener = t.e(
       ObserveOnOperator.INSTANCE
     ).h(
       new TimerTickConsumer(okno),
-      i.a.n.e.b.a.e_3,
-      i.a.n.e.b.a.c
+      io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+      io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
     );
   }
 

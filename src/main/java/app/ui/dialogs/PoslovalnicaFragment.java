@@ -98,7 +98,7 @@ public class PoslovalnicaFragment
                 .r( BlankToTimestampMapper.INSTANCE )
                 .l( ObserveOnTransformer.INSTANCE )
                 .K( new SearchConsumer( this ),
-                        i.a.n.e.b.a.e_3, i.a.n.e.b.a.c );
+                        io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION );
 
 
         // The search subscription is registered with disposables so that dispose() in Td ends it

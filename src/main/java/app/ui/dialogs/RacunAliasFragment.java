@@ -101,8 +101,8 @@ public class RacunAliasFragment extends ProgressDialogFragment implements
                 .r(TimestampFallbackMapper2.INSTANCE)
                 .l(ObserveOnTransformer.INSTANCE)
                 .K(new SearchTextConsumer2(this),
-                        i.a.n.e.b.a.e_3,
-                        i.a.n.e.b.a.c);
+                        io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         // Kept in disposables so Td disposes the search stream together with the view.
         disposables.add(subscription);
         // footer button

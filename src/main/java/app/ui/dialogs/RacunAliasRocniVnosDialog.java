@@ -157,7 +157,7 @@ public class RacunAliasRocniVnosDialog extends BaseProgressFragment implements H
                 .w(ValidIdPredicate2.INSTANCE)
                 .G(new ItemMapper(this))
                 .l(ObserveOnTransformer.INSTANCE)
-                .K((io.reactivex.rxjava3.functions.Consumer<LineText>) presenter::showCreditOrder, i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+                .K((io.reactivex.rxjava3.functions.Consumer<LineText>) presenter::showCreditOrder, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         disposables.subscribe(d);
 
         // Each text change reaches presenter.showMessage as a String.
@@ -165,7 +165,7 @@ public class RacunAliasRocniVnosDialog extends BaseProgressFragment implements H
                 .G(CharSequence::toString)
                 .p()
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(presenter::showMessage, i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+                .K(presenter::showMessage, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         disposables.subscribe(d);
 
         // Called after both streams are wired.

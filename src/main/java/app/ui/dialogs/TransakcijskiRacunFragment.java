@@ -69,7 +69,7 @@ public class TransakcijskiRacunFragment extends ProgressDialogFragment implement
 			.G(CharSequence::toString)
 			.r(TimestampFallbackMapper.INSTANCE)
 			.l(ObserveOnTransformer.INSTANCE)
-			.K(new TextConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+			.K(new TextConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 		// Registering the subscription lets onDestroyView's dispose end it along with the view.
 		disposables.subscribe(typingSubscription);
 		analytics.requestFocusDelayed(binding.inputField);

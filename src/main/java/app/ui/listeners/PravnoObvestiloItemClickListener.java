@@ -17,7 +17,7 @@ import app.ui.presenter.RefreshOnDoneAction;
 import app.ui.presenter.ShowLoadingDialogConsumer2;
 import app.zalletec.ObserveOnTransformer;
 
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class PravnoObvestiloItemClickListener implements AdapterView.OnItemClickListener {
     public final PravnoObvestiloActivity activity;
@@ -34,7 +34,7 @@ public final class PravnoObvestiloItemClickListener implements AdapterView.OnIte
         FileTarget fileTarget = (FileTarget) fileCleanupPresenter2.downloadState;
         // The clicked list position goes into the action, so it selects the entry for this click.
         ApacheLicenceAction apacheLicenceAction = new ApacheLicenceAction(fileTarget, position);
-        i.a.n.b.s request = new i.a.n.e.e.e.h_2<>(apacheLicenceAction).w(NonEmptyStringPredicate.INSTANCE).G(new FileTargetMapper(fileTarget)).A(new NewSessionMapper(fileTarget)).u(new FileConsumer(fileTarget), a.d, a.c, a.c).M(io.reactivex.rxjava3.schedulers.Schedulers.io()).l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingDialogConsumer2(fileCleanupPresenter2)).s(new RefreshOnDoneAction(fileCleanupPresenter2));
+        i.a.n.b.s request = new i.a.n.e.e.e.h_2<>(apacheLicenceAction).w(NonEmptyStringPredicate.INSTANCE).G(new FileTargetMapper(fileTarget)).A(new NewSessionMapper(fileTarget)).u(new FileConsumer(fileTarget), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).M(io.reactivex.rxjava3.schedulers.Schedulers.io()).l(ObserveOnTransformer.INSTANCE).v(new ShowLoadingDialogConsumer2(fileCleanupPresenter2)).s(new RefreshOnDoneAction(fileCleanupPresenter2));
         PravnoObvestiloObserver observer = new PravnoObvestiloObserver(fileCleanupPresenter2);
         // Each click subscribes a separate request. The observer is then added to the presenter's
         // dispatcher.

@@ -63,9 +63,9 @@ public final class SpremembaGeslaResultCallback implements ActivityResultCallbac
                 i.a.n.b.s changeRequest = new i.a.n.e.e.e.h0<>(authValue).G(new ActivationMapper(holder)).A(new PasswordChangeMapper(holder)).l(new MapTransformer(holder.credentialMapper)).G(new SecretUserMapper(holder, isPin, authValue)).A(new UserSessionMapper(holder));
                 // WriteBytesRunnable gets the raw entered value, not a mapped form.
                 WriteBytesRunnable writeAction = new WriteBytesRunnable(holder, authValue);
-                io.reactivex.rxjava3.functions.Consumer<Object> emptyConsumer = i.a.n.e.b.a.d;
+                io.reactivex.rxjava3.functions.Consumer<Object> emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
                 // writeAction is attached before ObserveOnTransformer in the chain.
-                i.a.n.b.s observable = changeRequest.u(emptyConsumer, emptyConsumer, writeAction, i.a.n.e.b.a.c).l(ObserveOnTransformer.INSTANCE).v(new PasswordErrorConsumer(passwordPresenter)).s(new PasswordChangeFinishAction(passwordPresenter));
+                i.a.n.b.s observable = changeRequest.u(emptyConsumer, emptyConsumer, writeAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).l(ObserveOnTransformer.INSTANCE).v(new PasswordErrorConsumer(passwordPresenter)).s(new PasswordChangeFinishAction(passwordPresenter));
                 PasswordChangeObserver observer = new PasswordChangeObserver(passwordPresenter);
                 observable.d(observer);
                 passwordPresenter.disposables.a(observer);

@@ -131,8 +131,8 @@ public class AccountPresenter2 implements PresenterContract2 {
             s clipboardTexts = clipboardWatcher.clips.v(new ClipboardStarter(clipboardWatcher)).t(new ClipboardStopper(clipboardWatcher)).G(new IbanExtractor(paymentDependencies))
                     .w(NotEmptyFilter.INSTANCE).G(NullableValue::of);
             ClipboardClearer clipboardClearer = new ClipboardClearer(paymentDependencies);
-            Consumer<Object> emptyConsumer = i.a.n.e.b.a.d;
-            io.reactivex.rxjava3.functions.Action emptyAction = i.a.n.e.b.a.c;
+            Consumer<Object> emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+            io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
             clipboardSource = clipboardTexts.u(clipboardClearer, emptyConsumer, emptyAction, emptyAction);
         } else {
             // With the setting off, the fixed source i.a.n.e.e.e.s.b is used, and the loading and

@@ -66,8 +66,8 @@ public class CardsPresenter implements CardsContract {
         // selected card.
         s listSingle = repository.cardCache.get(ApiEndpoint.KARTICE).q(new BuildAmountRequestMapper(repository, amount2, selectedCard2));
         ResultConsumer resultConsumer = new ResultConsumer(repository);
-        Consumer emptyConsumer = i.a.n.e.b.a.d;
-        io.reactivex.rxjava3.functions.Action emptyAction = i.a.n.e.b.a.c;
+        Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         // Responses go through responseMapper and HasDetailFilter, are collected and wrapped as
         // NullableValue, then each record is mapped with cardMapper; CardsLoadStartConsumer and
         // CardsLoadEndHandler get this presenter.

@@ -6,7 +6,7 @@ import app.payments.rx.LastItemConsumer2;
 import app.zalletec.ListConcatMapTransformer;
 
 import io.reactivex.rxjava3.functions.Function;
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Loads the next page of the user's devices from the device-list link: each device becomes a
@@ -30,7 +30,7 @@ public final class DataLoadFunction implements Function {
         // The server's zacetek is the index of the first device of the page.
         return chooser.service.getDevices(link, (short) (chooser.pageNumber * PAGE_SIZE), PAGE_SIZE, null)
                 .l(new ListConcatMapTransformer<>(chooser.deviceCache))
-                .u(new LastItemConsumer2(chooser), a.d, new GroupCounterAction(chooser), a.c)
+                .u(new LastItemConsumer2(chooser), Functions.emptyConsumer(), new GroupCounterAction(chooser), Functions.EMPTY_ACTION)
                 .l(new ListConcatMapTransformer<>(presenter.itemMapper));
     }
 }

@@ -95,7 +95,7 @@ public class IbanAliasPresenter implements BasePresenter {
         s page = step.ibanLoader.get(ApiEndpoint.BAS_IBAN_ALIASI).w()
                 .A(new BuildRequestMapper(step))
                 .l(new ListConcatMapTransformer<>(step.ibanCache))
-                .u(new PagingFlagConsumer(step), i.a.n.e.b.a.d, new CompleteAction2(step), i.a.n.e.b.a.c)
+                .u(new PagingFlagConsumer(step), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), new CompleteAction2(step), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 .l(new ListConcatMapTransformer<>(aliasMapper))
                 .l(ObserveOnTransformer.INSTANCE)
                 .v(disposable -> {

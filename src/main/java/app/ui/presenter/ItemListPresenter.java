@@ -23,7 +23,7 @@ import app.zalletec.SingleMapper;
 import i.a.n.b.Observable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
-import i.a.n.e.b.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import i.a.n.e.e.e.ObservableJust;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
@@ -176,8 +176,8 @@ public class ItemListPresenter implements ItemListContract {
                 .l(new ListConcatMapTransformer(notificationFilter.toModel))
                 .v(new LoadedSetter(notificationFilter));
         ListSizeConsumer listSizeConsumer = new ListSizeConsumer(notificationFilter);
-        Consumer<Object> emptyConsumer = Functions.d;
-        Action emptyAction = Functions.c;
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         // Apart from ListSizeConsumer and CounterIncrementAction, the side-effect slots get the
         // no-op consumer and action from Functions.
         Observable result = loaded

@@ -30,6 +30,6 @@ public final class LoadPageFunction implements Function {
         new PageFetch((app.data.remote.SecuritiesService) pinState.securityService, category.sendLink, (short) (pinState.pinCounter * 20), (short) 20);
     // Each fetched list is flattened and marked enabled. PageEndConsumer and TransferCounterAction
     // are attached in different slots, so they run on different stream events.
-    return new h_2<>(fetch).M(Schedulers.io()).l(new ListConcatMapTransformer<>(pinState.positionMapper)).v(new MarkEnabledConsumer(pinState)).u(new PageEndConsumer(pinState), i.a.n.e.b.a.d, i.a.n.e.b.a.c, i.a.n.e.b.a.c).u(i.a.n.e.b.a.d, i.a.n.e.b.a.d, new TransferCounterAction(pinState), i.a.n.e.b.a.c);
+    return new h_2<>(fetch).M(Schedulers.io()).l(new ListConcatMapTransformer<>(pinState.positionMapper)).v(new MarkEnabledConsumer(pinState)).u(new PageEndConsumer(pinState), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).u(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), new TransferCounterAction(pinState), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
   }
 }

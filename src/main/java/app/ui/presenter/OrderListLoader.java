@@ -16,7 +16,7 @@ import support.SingleOps;
 import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 	public final class OrderListLoader implements Function {
 
@@ -34,8 +34,8 @@ import i.a.n.e.b.a;
 			// PagedRequestMapper2 bound to this holder.
 			s source = holder.endpoints.get(ApiEndpoint.BELA_LISTA_NALOGI).q(new PagedRequestMapper2(holder));
 			ListSizeConsumer4 sizeListener = new ListSizeConsumer4(holder);
-			Consumer<Object> onListReceived = a.d;
-			io.reactivex.rxjava3.functions.Action onProcessed = a.c;
+			Consumer<Object> onListReceived = Functions.emptyConsumer();
+			io.reactivex.rxjava3.functions.Action onProcessed = Functions.EMPTY_ACTION;
 
 			// Holder callbacks for size, flag, last item and counter run before orderMapper. Items
 			// pass ActiveNalogFilter before itemMapper, so filtered items never reach the merge.

@@ -11,7 +11,7 @@ import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.Objects;
 
@@ -39,8 +39,8 @@ public final class ProductSearchMapper implements Function {
         // DividerAction takes the first callback slot. a.d fills the second, and a.c fills the
         // last two.
         DividerAction divider = new DividerAction(deviceChooser);
-        Consumer<Object> emptyConsumer = a.d;
-        Action action = a.c;
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action action = Functions.EMPTY_ACTION;
         return l.u(divider, emptyConsumer, action, action);
     }
 }

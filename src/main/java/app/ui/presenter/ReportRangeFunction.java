@@ -18,7 +18,7 @@ import util.SingleOps;
 import i.a.n.b.s;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.Calendar;
 
@@ -47,8 +47,8 @@ public final class ReportRangeFunction implements Function {
         PageSizeConsumer pageSizeConsumer = new PageSizeConsumer(validator);
         // The empty consumer and action fill every u() slot that needs no hook, so each u() call
         // adds just one callback.
-        Consumer<Object> emptyConsumer = a.d;
-        io.reactivex.rxjava3.functions.Action emptyAction = a.c;
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Order: record page size, expand each list with orderMapper, keep those NonNullFilter passes
         // and collect them (SortedListTransformer: a page with none gives no list, so nothing
         // follows and the page counts as the last), set flags, note the last item, count settled

@@ -96,8 +96,8 @@ public class TrainingPresenter implements ScreenViewVariantE {
         PageSizeConsumer4 pageSizeConsumer = new PageSizeConsumer4(trajnikStep);
         // One consumer and one action are reused for every slot of u(...) that has no specific
         // handler.
-        Consumer<Object> emptyConsumer = i.a.n.e.b.a.d;
-        io.reactivex.rxjava3.functions.Action emptyAction = i.a.n.e.b.a.c;
+        Consumer<Object> emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         // The first u(...) hands pages to pageSizeConsumer, the second runs
         // StatisticsIncrementTask in its third slot; only after both is each page mapped through
         // linkedMapper.

@@ -124,7 +124,7 @@ public class UpnNalogPredlogaPresenter implements BasePresenter {
         s page = state.typeRepository.get(PaymentOrderType.UPN).w()
                 .A(new ProductQueryMapper(state))
                 .l(new ListConcatMapTransformer<>(state.templateMapper))
-                .u(new ListSizeConsumer3(state), i.a.n.e.b.a.d, i.a.n.e.b.a.c, i.a.n.e.b.a.c)
+                .u(new ListSizeConsumer3(state), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 // The list shows each template as the draft a tap opens.
                 .l(new ListConcatMapTransformer<>(allCardsMapper))
                 .l(ObserveOnTransformer.INSTANCE)

@@ -1,16 +1,10 @@
 // Stand-in for io.reactivex.rxjava3.internal.functions.Functions (shrunk package i.a.n.e.b, real simple name:
-// c = EMPTY_ACTION, d = emptyConsumer(), JustValue / p_2 = JustValue), handed on to i.a.n.e.b.a and the real
-// Functions.
+// JustValue / p_2 = JustValue), handed on to the real Functions.
 package i.a.n.e.b;
 
 import java.util.concurrent.Callable;
 
 public final class Functions {
-    public static final io.reactivex.rxjava3.functions.Action EMPTY_ACTION = a.c;
-    public static final io.reactivex.rxjava3.functions.Consumer<Object> EMPTY_CONSUMER = a.d;
-    public static final io.reactivex.rxjava3.functions.Action c = a.c;
-    public static final io.reactivex.rxjava3.functions.Consumer<Object> d = a.d;
-
     private Functions() {
     }
 

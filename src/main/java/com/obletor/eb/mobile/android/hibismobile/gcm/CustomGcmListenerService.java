@@ -61,7 +61,7 @@ public class CustomGcmListenerService extends FirebaseMessagingService implement
         // PushRegistrationService.
         s.E(handlerMap.entrySet())
                 .C(new GcmDataMapper(gcm))
-                .K(i.a.n.e.b.a.d, i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+                .K(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 
 

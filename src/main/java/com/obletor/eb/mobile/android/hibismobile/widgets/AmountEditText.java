@@ -24,7 +24,7 @@ import app.paging.AmountEditTextFormatter;
 import app.paging.AmountEditTextSelectionConsumer;
 import e.e.a.f.l_2;
 
-import i.a.n.e.b.a;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
@@ -66,12 +66,12 @@ public class AmountEditText extends TextInputEditText {
             io.reactivex.rxjava3.disposables.Disposable textChanged = new l_2(this)
                     .w(new AmountEditTextFilter(this))
                     .l(ObserveOnTransformer.INSTANCE)
-                    .K(new AmountEditTextFormatter(this), a.e_3, a.c);
+                    .K(new AmountEditTextFormatter(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             subscriptions.subscribe(textChanged);
 
             io.reactivex.rxjava3.disposables.Disposable focusChanged = new e.e.a.d.b(this)
                     .l(ObserveOnTransformer.INSTANCE)
-                    .K(new AmountEditTextSelectionConsumer(this), a.e_3, a.c);
+                    .K(new AmountEditTextSelectionConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             subscriptions.subscribe(focusChanged);
         }
     }

@@ -200,8 +200,8 @@ public class PinCodeView extends LinearLayout {
     AppUtils.dispose(pinDisposable);
     AppUtils.dispose(debounceDisposable);
 
-    Consumer<Throwable> onError = i.a.n.e.b.a.e_3;
-    Action onComplete = i.a.n.e.b.a.c;
+    Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
+    Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
     pinDisposable =
         AppUtils.textChanges(pinEditText)

@@ -143,7 +143,7 @@ public class AktivacijaActivity extends BaseHibisActivity implements ProfileView
                         .l(app.zalletec.ObserveOnTransformer.INSTANCE)
                         .K(user -> passwordLauncher.launch(new Intent(AktivacijaActivity.this, NastavitevGeslaVnosActivity.class)
                                         .putExtra("extra_password_policy", ((UporabnikStreznik) user).getPolitikaGesla()), null),
-                                error -> activationPresenter().errorHandler.handleError(AktivacijaActivity.this, (Exception) error), i.a.n.e.b.a.c));
+                                error -> activationPresenter().errorHandler.handleError(AktivacijaActivity.this, (Exception) error), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
             }
         }
     }

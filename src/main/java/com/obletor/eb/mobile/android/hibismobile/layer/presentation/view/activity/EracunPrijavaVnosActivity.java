@@ -132,11 +132,11 @@ public class EracunPrijavaVnosActivity extends BaseSessionActivity implements Hi
 		// activity's own Disposer, which onDestroy disposes.
 		Disposable accountDisposable = issuerObservable
 				.l(ObserveOnTransformer.INSTANCE)
-				.K(new EracunPrijavaResultListener(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+				.K(new EracunPrijavaResultListener(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 		disposables.add(accountDisposable);
 		Disposable pickerDisposable = accountObservable
 				.l(ObserveOnTransformer.INSTANCE)
-				.K(new EracunColorConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c);
+				.K(new EracunColorConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 		disposables.add(pickerDisposable);
 		binding.dropdownEracunIzdajatelj.setOnClickListener(new IssuerDialogOpener(this));
 		binding.termsCheck.setOnCheckedChangeListener(new CheckedErrorResetListener(this));

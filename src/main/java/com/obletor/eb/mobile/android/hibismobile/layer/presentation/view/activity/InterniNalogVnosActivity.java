@@ -84,10 +84,10 @@ public class InterniNalogVnosActivity extends BaseSessionActivity implements Inv
         AccountPresenter presenter = (AccountPresenter) contract;
         presenter.disposables.add(binding.productSpinner.selections.w(InterniNalogValidPredicate.INSTANCE)
                 .G(new InterniNalogItemMapper(this)).q(InterniNalogEqualityComparator.INSTANCE)
-                .K(payer -> presenter.selectPayer((Product) payer), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(payer -> presenter.selectPayer((Product) payer), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
         presenter.disposables.add(binding.ownerSpinner.selections.w(InterniNalogValidPredicate2.INSTANCE)
                 .G(new InterniNalogItemMapper2(this)).q(InterniNalogComparator.INSTANCE)
-                .K(payee -> presenter.selectPayee((Product) payee), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(payee -> presenter.selectPayee((Product) payee), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
 
         confirmLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), confirmed -> {
             if (confirmed.getResultCode() == RESULT_OK) {

@@ -70,7 +70,7 @@ public class KarticaActivity extends BaseSessionActivity implements Notification
         disposables.subscribe(cardClicks
                 .w(new KarticaHasItemsFilter(this))
                 .G(new KarticaItemMapper(this))
-                .K(new KarticaDataConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(new KarticaDataConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
         binding.swipeRefresh.setOnRefreshListener(presenter::loadCards);
         presenter.loadCards();
     }

@@ -103,8 +103,8 @@ public class MenjalnicaVnosActivity extends BaseSessionActivity implements Order
         binding.sourceCurrencyPicker.setAdapter(new CurrencyAdapter(this, true, CreditStanding.BREME));
         binding.targetCurrencyPicker.setAdapter(new CurrencyAdapter(this, false, CreditStanding.DOBRO));
 
-        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = i.a.n.e.b.a.e_3;
-        io.reactivex.rxjava3.functions.Action onComplete = i.a.n.e.b.a.c;
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         // The account chosen: its currencies with the bank's rates.
         disposables.add(binding.productSpinner.selections.w(MenjalnicaFilter.INSTANCE).G(new MenjalnicaItemMapper2(this))
                 .q(MenjalnicaItemEquality.INSTANCE).K(new MenjalnicaSubmitConsumer(this), onError, onComplete));
@@ -119,7 +119,7 @@ public class MenjalnicaVnosActivity extends BaseSessionActivity implements Order
         s bought = AppUtils.textChanges(binding.targetAmountInput).G(text -> new o.a.c_2(new MenjalnicaAmountParser(this).apply(text), ((CharSequence) text).length() > 0));
         // "Nadaljuj" is off while the bank checks the amount entered (MenjalnicaResultListener, checkAmount).
         disposables.add(s.j(sold, bought, MenjalnicaVnosSelectionReducer.INSTANCE).w(MenjalnicaEnabledPredicate.INSTANCE).q(PairEquivalence.INSTANCE).l(ObserveOnTransformer.INSTANCE)
-                .u(new app.ui.listeners.MenjalnicaResultListener(this), i.a.n.e.b.a.d, i.a.n.e.b.a.c, i.a.n.e.b.a.c)
+                .u(new app.ui.listeners.MenjalnicaResultListener(this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 .K(entered -> {
                     o.a.c_2 pair = (o.a.c_2) entered;
                     shipment.standing = (CreditStanding) pair.d;
@@ -184,7 +184,7 @@ public class MenjalnicaVnosActivity extends BaseSessionActivity implements Order
                     if (check == checkSequence) {
                         presenter.logger.handleError(this, (Exception) error);
                     }
-                }, i.a.n.e.b.a.c));
+                }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
     }
 
     // region OrderListView

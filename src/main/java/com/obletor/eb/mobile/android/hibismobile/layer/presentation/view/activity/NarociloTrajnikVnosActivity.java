@@ -237,8 +237,8 @@ public class NarociloTrajnikVnosActivity extends BaseSessionActivity implements 
         s observedDayAndStart = dayAndStartChanges.l(observeOn);
         TrajnikSubmitConsumer submitConsumer = new TrajnikSubmitConsumer(this);
         // All four subscriptions share these error and completion handlers.
-        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = i.a.n.e.b.a.e_3;
-        io.reactivex.rxjava3.functions.Action onComplete = i.a.n.e.b.a.c;
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         io.reactivex.rxjava3.disposables.Disposable dayAndStartSubscription = observedDayAndStart.K(submitConsumer, onError, onComplete);
         // Every subscription goes into disposables, which onDestroy disposes. Add any new
         // subscription the same way.

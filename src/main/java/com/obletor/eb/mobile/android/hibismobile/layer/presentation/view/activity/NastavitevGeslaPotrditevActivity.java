@@ -99,13 +99,13 @@ public class NastavitevGeslaPotrditevActivity extends BaseSessionActivity implem
                                             .w(GeslaPotrditevValidator.INSTANCE)
                                             .l(ObserveOnTransformer.INSTANCE)
                                             .K(new PasswordConfirmConsumer(this),
-                                                    i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                                                    io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
 
                                     this.disposables.subscribe(AppUtils.beforeTextChangeEvents(binding.pinView.getPinEditText())
                                             .w(ConfirmationStatusFilter.INSTANCE)
                                             .l(ObserveOnTransformer.INSTANCE)
                                             .K(new PasswordConfirmConsumer2(this),
-                                                    i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                                                    io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
 
                                     this.disposables.subscribe(AppUtils.editorActionEvents(binding.codeInput)
                                             .n(400L, TimeUnit.MILLISECONDS)
@@ -113,7 +113,7 @@ public class NastavitevGeslaPotrditevActivity extends BaseSessionActivity implem
                                             .G(NastavitevGeslaTextMapper.INSTANCE)
                                             .l(ObserveOnTransformer.INSTANCE)
                                             .K(new NastavitevGeslaSubmitListener(this),
-                                                    i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                                                    io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
                                     // PIN entry is reported through callbacks rather than a
                                     // subscription.
                                     binding.pinView.setCallbacks(new PinConfirmListener(this));
@@ -121,7 +121,7 @@ public class NastavitevGeslaPotrditevActivity extends BaseSessionActivity implem
                                             .G(new PasswordTextMapper(this))
                                             .l(ObserveOnTransformer.INSTANCE)
                                             .K(new NastavitevGeslaConsumer(this),
-                                                    i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                                                    io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
 
                                     binding.footer.actionButton.setText(R.string.potrdi);
                                     // Without extras, neither form is configured and the views

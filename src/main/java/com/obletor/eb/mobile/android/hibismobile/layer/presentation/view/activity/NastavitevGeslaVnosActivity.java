@@ -79,22 +79,22 @@ public class NastavitevGeslaVnosActivity extends BaseSessionActivity implements 
         disposables.subscribe(AppUtils.beforeTextChangeEvents(binding.passwordInput)
                 .w(PasswordValidPredicate.INSTANCE)
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(new PasswordSetupResultListener(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(new PasswordSetupResultListener(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
         disposables.subscribe(AppUtils.beforeTextChangeEvents(binding.pinCode.getPinEditText())
                 .w(PasswordLengthPredicate.INSTANCE)
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(new PasswordSetupResultListener(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(new PasswordSetupResultListener(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
         // The keyboard's done key and the footer button both hand the password on.
         disposables.subscribe(AppUtils.editorActionEvents(binding.passwordInput)
                 .n(400L, TimeUnit.MILLISECONDS)
                 .w(PasswordStatusFilter.INSTANCE)
                 .G(NastavitevGesloTextMapper.INSTANCE)
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(new NastavitevGesloSaveListener(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(new NastavitevGesloSaveListener(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
         disposables.subscribe(AppUtils.clicks(binding.footer.actionButton)
                 .G(new PasswordTextExtractor(this))
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(new PasswordModeConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(new PasswordModeConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
         // The check box switches between password and PIN; its first value sets up the form.
         disposables.subscribe(RxCompoundButton.checkedChanges(binding.checkBox)
                 .subscribe(new NastavitevGeslaSwitchListener(this)));

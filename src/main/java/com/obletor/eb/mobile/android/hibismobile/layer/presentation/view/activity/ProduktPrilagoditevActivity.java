@@ -107,7 +107,7 @@ public class ProduktPrilagoditevActivity extends BaseSessionActivity
 
         disposables.subscribe(AppUtils.textChanges(nameInput).G(CharSequence::toString)
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(new ProductTextConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(new ProductTextConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
         symbolButton.setOnClickListener(new ProductAdjustClickListener(this));
         symbolImage.setOnClickListener(new ProductCustomizeClickListener(this));
         saveButton.setOnClickListener(new ProduktPrilagoditevClickListener(this));

@@ -98,7 +98,7 @@ public class TakojsnjiNalogVnosActivity extends BaseSessionActivity implements T
                 .w(position -> position != -1)
                 .G(new SpinnerItemMapper(this))
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(new TakojsnjiNalogResultListener(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(new TakojsnjiNalogResultListener(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
         binding.footer.actionButton.setText(R.string.nadaljuj);
         binding.footer.actionButton.setOnClickListener(new SubmitClickListener(this));
         presenter.start();

@@ -308,25 +308,25 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         // outside this set would outlive the activity.
         disposables.add(payeeChanges
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(new UpnNalogSubmitConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(new UpnNalogSubmitConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
         disposables.add(accountChanges
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(new UpnNalogAmountListener(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(new UpnNalogAmountListener(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
         disposables.add(typeDates
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(new UpnIbanTypeConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(new UpnIbanTypeConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
         disposables.add(currencySelections
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(new UpnStateConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(new UpnStateConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
         disposables.add(accountTextFocus
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(new UpnNalogFillConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(new UpnNalogFillConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
         disposables.add(accountWithToggle
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(new UpnAccountRefreshListener(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(new UpnAccountRefreshListener(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
         disposables.add(validatedAccountChanges
                 .l(ObserveOnTransformer.INSTANCE)
-                .K(new UpnItemSelectionConsumer(this), i.a.n.e.b.a.e_3, i.a.n.e.b.a.c));
+                .K(new UpnItemSelectionConsumer(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
         // setFilters replaces the whole filter array, so any filters set earlier on this field are
         // dropped.
         binding.kodaNamena.setFilters(new InputFilter[] {new UpnNalogInputFilter(this)});
