@@ -84,7 +84,7 @@ public class AtmListSource implements PaymentMapView {
         Consumer<Object> defaultConsumer = Functions.emptyConsumer();
         io.reactivex.rxjava3.functions.Action defaultAction = Functions.EMPTY_ACTION;
         // Two separate u() stages: the first hands results to HasMorePageSetter, the second runs
-        // ActiveCounter. Every other slot gets the shared defaults a.d and a.c.
+        // ActiveCounter. Every other slot gets the shared defaults emptyConsumer() and EMPTY_ACTION.
         return source.u(loadedConsumer, defaultConsumer, defaultAction, defaultAction)
                 .u(defaultConsumer, defaultConsumer, new ActiveCounter(this), defaultAction);
     }

@@ -47,7 +47,7 @@ public class EracunInvoiceRepository implements DateFilterView {
         LastPageConsumer onSubscribe = new LastPageConsumer(this);
         Consumer<Object> emptyConsumer = Functions.emptyConsumer();
         io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;
-        // LastPageConsumer and DurationIncrementAction each sit in their own call. The a.d and a.c
+        // LastPageConsumer and DurationIncrementAction each sit in their own call. The emptyConsumer() and EMPTY_ACTION
         // constants fill every other slot.
         return source.u(onSubscribe, emptyConsumer, emptyAction, emptyAction)
                 .u(emptyConsumer, emptyConsumer, new DurationIncrementAction(this), emptyAction);

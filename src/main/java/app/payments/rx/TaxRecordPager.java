@@ -82,7 +82,7 @@ public class TaxRecordPager implements SearchFilterView {
         Consumer<Object> defaultConsumer = Functions.emptyConsumer();
         io.reactivex.rxjava3.functions.Action defaultAction = Functions.EMPTY_ACTION;
         // Same two-stage pattern: PageResultSetter takes the results, then
-        // ExpiryCounter runs. All other slots use a.d and a.c.
+        // ExpiryCounter runs. All other slots use emptyConsumer() and EMPTY_ACTION.
         return source.u(pageConsumer, defaultConsumer, defaultAction, defaultAction)
             .u(defaultConsumer, defaultConsumer, new ExpiryCounter(this), defaultAction);
     }

@@ -36,7 +36,7 @@ public final class ProductSearchMapper implements Function {
                 .A(new DeactivateDeviceMapper2(deviceChooser))
                 .l(new ListMapTransformer<>(deviceChooser.deviceCache));
 
-        // DividerAction takes the first callback slot. a.d fills the second, and a.c fills the
+        // DividerAction takes the first callback slot. emptyConsumer() fills the second, and EMPTY_ACTION fills the
         // last two.
         DividerAction divider = new DividerAction(deviceChooser);
         Consumer<Object> emptyConsumer = Functions.emptyConsumer();
