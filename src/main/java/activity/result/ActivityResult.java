@@ -32,7 +32,7 @@ public final class ActivityResult implements Parcelable {
      */
     public ActivityResult(Parcel in) {
         mResultCode = in.readInt();
-        mData = in.readInt() == 0 ? null : (Intent) Intent.CREATOR.createFromParcel(in);
+        mData = in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in);
     }
 
     @Override

@@ -101,14 +101,14 @@ public class LocalizedFormatter implements Formatter {
         }
         // The division is done in float. For example, 1500000 used of 2000000 total picks MB,
         // giving 1.5 and 2 before formatting, and the unit follows without a space.
-        String usedText = formatDecimalNumber(Float.valueOf(((float) usedBytes) / ((float) ((Integer) sizeInfo.d).intValue())), 2, false);
+        String usedText = formatDecimalNumber(Float.valueOf(((float) usedBytes) / ((float) sizeInfo.d.intValue())), 2, false);
         String usageText;
         if (totalBytes > 0) {
-            usageText = SingleOps.newBuilderWith(usedText, "/").append(formatDecimalNumber(Float.valueOf(((float) totalBytes) / ((float) ((Integer) sizeInfo.d).intValue())), 2, false)).toString();
+            usageText = SingleOps.newBuilderWith(usedText, "/").append(formatDecimalNumber(Float.valueOf(((float) totalBytes) / ((float) sizeInfo.d.intValue())), 2, false)).toString();
         } else {
             usageText = usedText;
         }
-        return SingleOps.newBuilder(usageText).append((String) sizeInfo.e).toString();
+        return SingleOps.newBuilder(usageText).append(sizeInfo.e).toString();
     }
 
     @Override

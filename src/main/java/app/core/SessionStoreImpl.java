@@ -77,7 +77,7 @@ public class SessionStoreImpl implements SessionStore {
 
     @Override
     public Uporabnik getUser() {
-        NullableValue<Uporabnik> uporabnikOptional = (NullableValue<Uporabnik>) sessionRepository.findUser(userId).g();
+        NullableValue<Uporabnik> uporabnikOptional = sessionRepository.findUser(userId).g();
         // An empty result yields null, which makes the session inactive and the key not missing.
         return uporabnikOptional.isEmpty() ? null : uporabnikOptional.getValue();
     }

@@ -24,6 +24,6 @@ public final class FormValidatorProvider implements javax.inject.Provider {
     public final Object get() {
         // Each dependency is taken from its own provider at call time. Whether instances are
         // shared therefore depends on those providers.
-        return new FormValidator((ResourceProvider) this.accountProvider.get(), (TextFormatter) this.resourcesProvider.get(), (NumberParser) this.numberParserProvider.get(), this.lookupProvider.get());
+        return new FormValidator(this.accountProvider.get(), this.resourcesProvider.get(), this.numberParserProvider.get(), this.lookupProvider.get());
     }
 }

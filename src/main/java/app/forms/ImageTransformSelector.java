@@ -21,7 +21,7 @@ public class ImageTransformSelector implements ImageLoader.BitmapTransform {
         Integer code = ((AndroidResources) resources).getInteger(R.integer.transformacija_simbol_produkt);
         ImageShape shape = ImageShape.UNDEFINED;
         if (code != null) {
-            shape = (ImageShape) ImageShape.byCode.get(code.intValue(), shape);
+            shape = ImageShape.byCode.get(code.intValue(), shape);
         }
         // the configured shape decides which transform is used
         int ordinal = shape.ordinal();

@@ -42,7 +42,7 @@ public class RunnableQueue {
         // The copy-on-write list allows removal while iterating.
         Iterator<Runnable> iterator = pending.iterator();
         while (iterator.hasNext()) {
-            Runnable runnable = (Runnable) iterator.next();
+            Runnable runnable = iterator.next();
             // Only runnables still in the list are cancelled. With removeAfterPost, runnables that
             // were already posted are no longer tracked.
             handler.removeCallbacks(runnable);
@@ -54,7 +54,7 @@ public class RunnableQueue {
         started = true;
         Iterator<Runnable> iterator = pending.iterator();
         while (iterator.hasNext()) {
-            Runnable runnable = (Runnable) iterator.next();
+            Runnable runnable = iterator.next();
             handler.post(runnable);
             if (removeAfterPost) {
                 pending.remove(runnable);

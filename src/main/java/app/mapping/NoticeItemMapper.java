@@ -29,7 +29,7 @@ public class NoticeItemMapper implements SingleMapper {
             return new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")));
         }
         return new h0<>(notice).G(value -> {
-            SessionRecord record = (SessionRecord) value;
+            SessionRecord record = value;
             ServiceRecord item = new ServiceRecord(record.code);
             item.title = record.title;
             item.type = record.type;

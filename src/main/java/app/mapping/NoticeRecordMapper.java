@@ -22,7 +22,7 @@ public class NoticeRecordMapper implements SingleMapper {
             return new t<>(new a.p_2<>(new IllegalArgumentException("Cannot transform a null value")));
         }
         return new h0<>(item).G(value -> {
-            ServiceRecord row = (ServiceRecord) value;
+            ServiceRecord row = value;
             SessionRecord record = new SessionRecord(row.id);
             record.title = row.title;
             record.type = row.type;

@@ -113,7 +113,7 @@ public class PieChartView extends View {
             return;
 
         // Draws in a square sized by the shorter side, anchored at the top-left.
-        int size = (int) Math.min(getWidth(), getHeight());
+        int size = Math.min(getWidth(), getHeight());
 
         bounds.set(inset, inset, size - inset, size - inset);
 

@@ -28,7 +28,7 @@ public final class UrlFetchSingle implements io.reactivex.rxjava3.core.SingleOnS
             requestBuilder.url(url);
             requestBuilder.method("GET", null);
             okhttp3.Request httpRequest = requestBuilder.build();
-            okhttp3.Response httpResponse = ((okhttp3.Call) baseAuthSession.httpClient.b(httpRequest)).execute();
+            okhttp3.Response httpResponse = baseAuthSession.httpClient.b(httpRequest).execute();
             if (httpResponse.isSuccessful()) {
                 String body = httpResponse.body().string();
                 // A null body sends neither a value nor an error.

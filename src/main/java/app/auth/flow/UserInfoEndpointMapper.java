@@ -1,6 +1,5 @@
 package app.auth.flow;
 
-import android.net.Uri;
 
 import java.util.Objects;
 
@@ -24,7 +23,7 @@ public final class UserInfoEndpointMapper implements io.reactivex.rxjava3.functi
         AuthorizationServiceDiscovery authorizationServiceDiscovery = discoveryResponse.discoveryDoc;
         if (authorizationServiceDiscovery != null) {
             // The endpoint is read twice, and only a non-null value is used.
-            if (((Uri) authorizationServiceDiscovery.getUserinfoEndpoint()) != null) {
+            if (authorizationServiceDiscovery.getUserinfoEndpoint() != null) {
                 return authorizationServiceDiscovery.getUserinfoEndpoint().toString();
             }
         }

@@ -25,7 +25,7 @@ public final class UserInfoFetcher implements io.reactivex.rxjava3.core.SingleOn
             // The access token is sent as a Bearer header, and the GET request has no body.
             builder.header("Authorization", "Bearer " + accessToken);
             okhttp3.Request request = builder.build();
-            okhttp3.Response response = ((okhttp3.Call) owner.httpClient.b(request)).execute();
+            okhttp3.Response response = owner.httpClient.b(request).execute();
             // Only a successful status emits the body. Any other status becomes
             // UnexpectedErrorException, built from the response.
             if (response.isSuccessful()) {

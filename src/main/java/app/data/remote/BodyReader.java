@@ -21,7 +21,7 @@ public final class BodyReader implements io.reactivex.rxjava3.core.ObservableOnS
 	@Override
 	public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter it) {
 		try {
-			okhttp3.ResponseBody body = (okhttp3.ResponseBody) repository.api.fetchBankText(key, repository.headerProvider.headers()).a().b;
+			okhttp3.ResponseBody body = repository.api.fetchBankText(key, repository.headerProvider.headers()).a().b;
 			Object text;
 			if (body != null) {
 				try {

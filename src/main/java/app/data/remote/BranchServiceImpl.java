@@ -45,7 +45,7 @@ public class BranchServiceImpl implements BranchService {
         paramsBuilder.put("stevilo", stevilo);
         QueryParams params = paramsBuilder.build();
         // Blocking call; the body is cast, unchecked, to a list of Poslovalnica.
-        return (List<Poslovalnica>) api.fetchPoslovalnica(token, headerProvider.headers(), params.values)
+        return api.fetchPoslovalnica(token, headerProvider.headers(), params.values)
                 .execute()
                 .body;
     }

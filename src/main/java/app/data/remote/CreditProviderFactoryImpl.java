@@ -38,8 +38,8 @@ public final class CreditProviderFactoryImpl implements javax.inject.Provider {
         // Argument order must match the CreditProvider constructor, which routes its second
         // parameter to loanService and its third to requestService. The casts only restate each
         // provider's type.
-        return new CreditProvider((PopProduktKreditService) service.get(), (PopInfoKreditService) loanService.get(),
-               (PopInfoKreditPrilogaService) requestService.get(), (PopNarociloKreditService) infoService.get(),
-               (HeaderProvider) executor.get(), (HeaderProvider) paramsFactory.get());
+        return new CreditProvider(service.get(), loanService.get(),
+               requestService.get(), infoService.get(),
+               executor.get(), paramsFactory.get());
     }
 }

@@ -41,7 +41,7 @@ public class EracunIssuerService implements IssuerSource {
         paramsBuilder.put("stevilo", stevilo);
         QueryParams params = paramsBuilder.build();
         // Blocking call; the body is cast, unchecked, to a list of EracunIzdajatelj.
-        return (List<EracunIzdajatelj>) api.fetchEInvoiceIssuers(token, headerProvider.headers(), params.values)
+        return api.fetchEInvoiceIssuers(token, headerProvider.headers(), params.values)
                 .execute()
                 .body;
     }

@@ -34,7 +34,7 @@ public final class InvoiceLoginSubmitter implements io.reactivex.rxjava3.core.Ob
             p.z<List<EracunPrijava>> response = holder.service.saveEracunPrijava(token, holder.headerProvider.headers(), Collections.singletonList(registration)).a();
 
             List<EracunPrijava> list = response.b;
-            AppUtils.emitSuccess(emitter, (EracunPrijava) AppUtils.firstOrNull(list));
+            AppUtils.emitSuccess(emitter, AppUtils.firstOrNull(list));
         } catch (Exception e) {
             AppUtils.emitError(emitter, e);
         }

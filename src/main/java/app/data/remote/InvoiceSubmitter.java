@@ -37,7 +37,7 @@ public final class InvoiceSubmitter implements io.reactivex.rxjava3.core.Observa
                     repository.invoiceApi.postEInvoices(token, repository.headerProvider.headers(), Collections.singletonList(invoice)).a();
 
             List<EracunFaktura> list = response.b;
-            AppUtils.emitSuccess(emitter, (EracunFaktura) AppUtils.firstOrNull(list));
+            AppUtils.emitSuccess(emitter, AppUtils.firstOrNull(list));
         } catch (Exception e) {
             AppUtils.emitError(emitter, e);
         }

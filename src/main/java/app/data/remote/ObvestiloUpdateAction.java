@@ -30,7 +30,7 @@ public final class ObvestiloUpdateAction implements ObservableOnSubscribe {
         try {
             // The update call takes a list, so the single notice is wrapped in one.
             // AppUtils.firstOrNull then reduces the reply to one Obvestilo.
-            AppUtils.emitSuccess(emitter, (Obvestilo) AppUtils.firstOrNull(noticeRepository.dataSource.postNotices(key, noticeRepository.executor.headers(), Collections.singletonList(notice)).a().b));
+            AppUtils.emitSuccess(emitter, AppUtils.firstOrNull(noticeRepository.dataSource.postNotices(key, noticeRepository.executor.headers(), Collections.singletonList(notice)).a().b));
         } catch (Exception e) {
             AppUtils.emitError(emitter, e);
         }

@@ -32,7 +32,7 @@ public final class OcraSignatureSaveCompletable implements SingleOnSubscribe {
         try {
             // The signature is sent as a one-element list, and only what AppUtils.firstOrNull
             // returns is kept.
-            OcraSignature savedSignature = (OcraSignature) AppUtils.firstOrNull(signatureRepository.signApi.postOcraSignatures(key, signatureRepository.executor.headers(), Collections.singletonList(signature)).a().b);
+            OcraSignature savedSignature = AppUtils.firstOrNull(signatureRepository.signApi.postOcraSignatures(key, signatureRepository.executor.headers(), Collections.singletonList(signature)).a().b);
             // an error is emitted when the server returns no signature
             if (savedSignature == null) {
                 throw new NoSuchElementException("No signature returned");

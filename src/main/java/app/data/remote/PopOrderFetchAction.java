@@ -27,7 +27,7 @@ public final class PopOrderFetchAction implements ObservableOnSubscribe {
         try {
             // Fetches with default query parameters, and AppUtils.firstOrNull reduces the list
             // reply to one PopNarociloTrajnik.
-            AppUtils.emitSuccess(emitter, (PopNarociloTrajnik) AppUtils.firstOrNull(trajnikProvider.orderService.fetchPopNarociloTrajnik(key, trajnikProvider.headers.headers(), QueryParams.defaultParams()).a().b));
+            AppUtils.emitSuccess(emitter, AppUtils.firstOrNull(trajnikProvider.orderService.fetchPopNarociloTrajnik(key, trajnikProvider.headers.headers(), QueryParams.defaultParams()).a().b));
         } catch (Exception e) {
             AppUtils.emitError(emitter, e);
         }

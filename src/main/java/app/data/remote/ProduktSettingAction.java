@@ -31,7 +31,7 @@ public final class ProduktSettingAction implements ObservableOnSubscribe {
         try {
             // The setting is sent as a one-element list, and AppUtils.firstOrNull reduces the
             // reply to one ProduktNastavitev.
-            AppUtils.emitSuccess(emitter, (ProduktNastavitev) AppUtils.firstOrNull(accountRepository2.service.saveProduktNastavitev(key, accountRepository2.settings.headers(), Collections.singletonList(setting)).a().b));
+            AppUtils.emitSuccess(emitter, AppUtils.firstOrNull(accountRepository2.service.saveProduktNastavitev(key, accountRepository2.settings.headers(), Collections.singletonList(setting)).a().b));
         } catch (Exception e) {
             AppUtils.emitError(emitter, e);
         }

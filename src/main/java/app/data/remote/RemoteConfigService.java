@@ -42,7 +42,7 @@ public class RemoteConfigService implements ReservedContract {
 
       // The session check runs on every call, so a session that starts or ends between calls
       // changes the headers of the next request.
-      return (List<RemoteConfig>) remoteService.fetchRemoteConfigs(token, headerSource.headers(), params.values)
+      return remoteService.fetchRemoteConfigs(token, headerSource.headers(), params.values)
               .execute()
               .body;
    }

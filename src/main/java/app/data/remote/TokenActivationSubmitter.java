@@ -34,7 +34,7 @@ public final class TokenActivationSubmitter implements io.reactivex.rxjava3.core
                     token, service.executor.headers(), Collections.singletonList(activation)).a();
 
             List<SxSTokenActivation> list = response.b;
-            AppUtils.emitSuccess(emitter, (SxSTokenActivation) AppUtils.firstOrNull(list));
+            AppUtils.emitSuccess(emitter, AppUtils.firstOrNull(list));
         } catch (Exception e) {
             // Any exception from the call or from reading the result goes to emitError.
             AppUtils.emitError(emitter, e);

@@ -47,7 +47,7 @@ public class UserLimitRepository implements UserLimitSource {
         QueryParams params = builder.build();
         p.z<List<UporabnikLimit>> response = service.fetchUporabnikLimit(token, headerProvider.headers(), params.values).a();
         // Only the first element of the response list is returned. Any further items are ignored.
-        return (UporabnikLimit) AppUtils.firstOrNull(response.b);
+        return AppUtils.firstOrNull(response.b);
     }
 
     /**
@@ -58,13 +58,13 @@ public class UserLimitRepository implements UserLimitSource {
         // The SCA code is stored on the shared header provider before the headers are built
         ((ScaHeaders) headerProvider).scaToken = scaCode;
         p.z<List<UporabnikLimit>> response = service.saveUporabnikLimit(token, headerProvider.headers(), Collections.singletonList(limit)).a();
-        return (UporabnikLimit) AppUtils.firstOrNull(response.b);
+        return AppUtils.firstOrNull(response.b);
     }
 
     public final UporabnikLimit requestSaveLimit(String token, UporabnikLimit limit) {
         // Makes the same save call but leaves scaToken untouched, so the headers carry whatever
         // value the provider already holds.
         p.z<List<UporabnikLimit>> response = service.saveUporabnikLimit(token, headerProvider.headers(), Collections.singletonList(limit)).a();
-        return (UporabnikLimit) AppUtils.firstOrNull(response.b);
+        return AppUtils.firstOrNull(response.b);
     }
 }

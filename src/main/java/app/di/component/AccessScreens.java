@@ -28,7 +28,6 @@ import app.core.ActionSet;
 import app.core.InputFieldController;
 import app.core.DeviceInfoApi;
 import app.core.Formatter;
-import app.core.Logger;
 import app.core.PreferenceStore;
 import app.core.RemoteConfigRepository;
 import app.core.HmacDigest;
@@ -147,7 +146,7 @@ public final class AccessScreens {
                 new PaymentCodeService(api(PaymentCatalogApi.class), session.get()),
                 (app.lookup.Repository) c.infoRepositoryProvider.get(), new PaymentCodeTransformer()));
         bankListProvider = ActivityComponent.singleton(() -> new BankaRepository(
-                new BankRepository(api(BankApi.class), (Logger) c.loggerProvider.get(), base.get()),
+                new BankRepository(api(BankApi.class), c.loggerProvider.get(), base.get()),
                 (app.lookup.Repository) c.sifrantNameRepositoryProvider.get(),
                 new BankaTransformer((app.lookup.Repository) c.valutaRepositoryProvider.get())));
     }
@@ -175,7 +174,7 @@ public final class AccessScreens {
         HeaderProvider session = (HeaderProvider) c.sessionHeadersProvider.get();
         app.lookup.Repository currencies = (app.lookup.Repository) c.valutaRepositoryProvider.get();
         return new DashboardPresenter(new InvoiceRepository(api(EInvoiceApi.class), session),
-                new NoticeRepository((Logger) c.loggerProvider.get(), api(NoticeApi.class), session),
+                new NoticeRepository(c.loggerProvider.get(), api(NoticeApi.class), session),
                 new BillSourceImpl(api(PaymentBillApi.class), session),
                 new TurnoverRepository(api(PaymentOrderTurnoverApi.class), session),
                 (ActionSet) c.actionSetProvider.get(), c.resourceProvider.get(), (SessionStore) c.sessionStoreProvider.get(),

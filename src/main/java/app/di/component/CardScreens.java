@@ -76,7 +76,6 @@ import app.payments.rx.CardRepaymentSubmitter;
 import app.ui.dialogs.CreditCardDetailFragment;
 import app.ui.presenter.RequestPresenter;
 import app.ui.presenter.ScheduleView;
-import app.core.DialogFactory;
 import app.core.InputFieldController;
 import app.forms.NumberParser;
 import app.mapping.CardAttributeLovMapper;
@@ -220,7 +219,7 @@ public final class CardScreens {
         fragments.put(KarticaNastavitveFragment.class, (javax.inject.Provider) cardSettings::get);
         fragments.put(CardSettingsDialog.class, (javax.inject.Provider) new ProgressFragmentFactory(s::cardSettingDialogPresenter, c.disposerProvider,
                 () -> (NumberParser) c.numberParserProvider.get(), () -> (InputFieldController) c.inputFieldControllerProvider.get(),
-                c.resourceProvider, () -> (DialogFactory) c.dialogFactoryProvider.get(), c::dispatchingAndroidInjector,
+                c.resourceProvider, () -> c.dialogFactoryProvider.get(), c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
         fragments.put(KreditnaKarticaPrometFragment.class, (javax.inject.Provider) new AuthenticationDialogFragmentFactory(
                 () -> (FormView) s.creditCardTurnoverPresenter(), () -> (java.util.Map) c.fragmentProviders.get(), c::dispatchingAndroidInjector,

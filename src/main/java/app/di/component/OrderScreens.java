@@ -20,7 +20,6 @@ import app.api.service.TrajnikService;
 import app.core.ActionSet;
 import app.core.FormatProvider;
 import app.core.Formatter;
-import app.core.Logger;
 import app.core.SessionStore;
 import app.core.UserService;
 import app.data.remote.BillSource;
@@ -266,7 +265,7 @@ public final class OrderScreens {
             c.injectBaseSessionActivity(a);
             a.presenter5 = s.productOfferPresenter();
             a.fragmentProviders = (java.util.Map) c.fragmentProviders.get();
-            a.logger = (Logger) c.loggerProvider.get();
+            a.logger = c.loggerProvider.get();
         }));
         screens.put(NarociloKreditVnosActivity.class, ActivityComponent.screen((NarociloKreditVnosActivity a) -> {
             c.injectBaseSessionActivity(a);
@@ -309,11 +308,11 @@ public final class OrderScreens {
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
         OrderScreens s = new OrderScreens(c);
         fragments.put(BranchDialogFragment.class, ActivityComponent.provider(new SecondarySettingsFragmentFactory(() -> c.dispatchingAndroidInjector(),
-                (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
+                c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
         fragments.put(ProductListFragment.class, ActivityComponent.provider(new DetailsFragmentFactory(s::offersPresenter,
-                () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
+                () -> c.dispatchingAndroidInjector(), c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
         fragments.put(PoslovalnicaFragment.class, ActivityComponent.provider(new PoslovalnicaFragmentFactory(s::branches, (javax.inject.Provider) c.disposerProvider,
-                (javax.inject.Provider) c.inputFieldControllerProvider, () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider,
+                c.inputFieldControllerProvider, () -> c.dispatchingAndroidInjector(), c.sessionStoreProvider, c.navigatorProvider,
                 () -> c.dialogRouterProvider.get())));
     }
 

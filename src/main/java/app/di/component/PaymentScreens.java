@@ -31,7 +31,6 @@ import app.core.FormatProvider;
 import app.core.HmacDigest;
 import app.core.InputFieldController;
 import app.core.ItemTextLoader;
-import app.core.Logger;
 import app.core.OcraCalculator;
 import app.core.PreferenceStore;
 import app.core.RemoteConfigRepository;
@@ -184,7 +183,7 @@ public final class PaymentScreens {
                 api(app.api.service.UpnNalogService.class), session.get()));
         billSourceProvider = ActivityComponent.singleton(() -> new BillSourceImpl(api(PaymentBillApi.class), session.get()));
         bankListProvider = ActivityComponent.singleton(() -> new BankaRepository(
-                new BankRepository(api(BankApi.class), (Logger) c.loggerProvider.get(), base.get()),
+                new BankRepository(api(BankApi.class), c.loggerProvider.get(), base.get()),
                 (Repository) c.sifrantNameRepositoryProvider.get(), new BankaTransformer((Repository) c.valutaRepositoryProvider.get())));
         purposeCodeRepositoryProvider = ActivityComponent.singleton(() -> new KodaNamenaRepository(
                 new PurposeCodeRepository(api(KodaNamenaService.class), base.get()),
@@ -482,12 +481,12 @@ public final class PaymentScreens {
         fragments.put(BicKodaDialog.class, ActivityComponent.provider(new ReceiptFragmentFactory(c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
         fragments.put(BicKodaFragment.class, ActivityComponent.provider(new CardSettingsFactory(() -> (app.ui.presenter.ErrorSink) of(c).bicCodesPresenter(),
-                c.disposerProvider, (javax.inject.Provider) c.inputFieldControllerProvider, c::dispatchingAndroidInjector,
+                c.disposerProvider, c.inputFieldControllerProvider, c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
         fragments.put(TransactionAccountDialog.class, ActivityComponent.provider(new TransactionFragmentFactory(c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
         fragments.put(TransakcijskiRacunFragment.class, ActivityComponent.provider(new DetailFactory(
-                () -> (app.ui.presenter.MessageView2) of(c).accountsPresenter(), c.disposerProvider, (javax.inject.Provider) c.inputFieldControllerProvider,
+                () -> (app.ui.presenter.MessageView2) of(c).accountsPresenter(), c.disposerProvider, c.inputFieldControllerProvider,
                 c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(),
                 () -> c.dialogRouterProvider.get())));
         fragments.put(MonthYearPickerDialog.class, ActivityComponent.provider(new MonthYearPickerDialogFactory(c.formatProvider, c.appSettingsProvider,

@@ -173,7 +173,7 @@ public final class ProductScreens {
         javax.inject.Provider<HeaderProvider> session = c.sessionHeadersProvider;
         javax.inject.Provider<HeaderProvider> base = c.baseHeadersProvider;
         bankListProvider = ActivityComponent.singleton(() -> new BankaRepository(
-                new BankRepository(api(BankApi.class), (Logger) c.loggerProvider.get(), base.get()),
+                new BankRepository(api(BankApi.class), c.loggerProvider.get(), base.get()),
                 (Repository) c.sifrantNameRepositoryProvider.get(), new BankaTransformer((Repository) c.valutaRepositoryProvider.get())));
         imageLoaderProvider = ActivityComponent.singleton(new ImageLoaderImplFactory(ActivityComponent.singleton(
                 new DownloaderFactory(c.contextProvider, ActivityComponent.provider(new RetrofitClientFactory(c.httpClientProvider))))));
@@ -348,7 +348,7 @@ public final class ProductScreens {
         }));
         screens.put(ProduktPrilagoditevActivity.class, ActivityComponent.screen((ProduktPrilagoditevActivity a) -> {
             c.injectBaseSessionActivity(a);
-            Logger logger = (Logger) c.loggerProvider.get();
+            Logger logger = c.loggerProvider.get();
             BitmapProcessor bitmaps = (BitmapProcessor) c.bitmapProcessorProvider.get();
             a.presenter = new ImageAttachmentPresenter(c.errorHandlerProvider.get(), c.resourceProvider.get(), logger,
                     c.disposerProvider.get(), c.startableProvider.get(), new ImageFileStore((PermissionGateway) c.permissionGatewayProvider.get(),

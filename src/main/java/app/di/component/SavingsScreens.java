@@ -14,7 +14,6 @@ import app.api.service.RentalSavingsTurnoverApi;
 import app.api.service.SkladPrometService;
 import app.core.AppSettings;
 import app.core.BitmapProcessor;
-import app.core.DialogFactory;
 import app.core.FormatProvider;
 import app.core.Formatter;
 import app.core.IntResolver;
@@ -237,7 +236,7 @@ public final class SavingsScreens {
         }
         if (!fragments.map.containsKey(SearchDialogFragment.class)) {
             fragments.put(SearchDialogFragment.class, new SettingsFragmentFactory4(() -> (AppSettings) c.appSettingsProvider.get(),
-                    () -> (DialogFactory) c.dialogFactoryProvider.get(), injector, session, navigator, router));
+                    () -> c.dialogFactoryProvider.get(), injector, session, navigator, router));
         }
     }
 }

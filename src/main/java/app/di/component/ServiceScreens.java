@@ -72,7 +72,6 @@ import app.zalletec.SingleMapper;
 import app.core.Formatter;
 import app.core.ImageLoader;
 import app.core.ImageLoaderImplFactory;
-import app.core.Logger;
 import app.data.remote.NoticeRepository;
 import app.di.factories.DownloaderFactory;
 import app.di.factories.NoticeApiFactory;
@@ -238,7 +237,7 @@ public final class ServiceScreens {
             a.presenter = new FileCleanupPresenter2(c.errorHandlerProvider.get(), c.resourceProvider.get(),
                     (SessionStore) c.sessionStoreProvider.get(), c.disposerProvider.get(), c.startableProvider.get(),
                     new LicenseFileManager(new ContextHolder(c.contextProvider.get()), (DeviceInfoApi) c.deviceInfoProvider.get(),
-                            (TextFormatter) c.textFormatterProvider.get(), (Logger) c.loggerProvider.get()));
+                            (TextFormatter) c.textFormatterProvider.get(), c.loggerProvider.get()));
         }));
         screens.put(OAplikacijiActivity.class, ActivityComponent.screen((OAplikacijiActivity a) -> {
             c.injectBaseHibisActivity(a);
@@ -337,7 +336,7 @@ public final class ServiceScreens {
 
     /** The bank's documents (its e-invoice terms), read with the public headers. */
     public BankRepository banks() {
-        return new BankRepository(api(BankApi.class), (Logger) c.loggerProvider.get(), (HeaderProvider) c.baseHeadersProvider.get());
+        return new BankRepository(api(BankApi.class), c.loggerProvider.get(), (HeaderProvider) c.baseHeadersProvider.get());
     }
 
     /** The issuer search of the registration form: the register's issuers, paged and filtered by name. */
@@ -382,7 +381,7 @@ public final class ServiceScreens {
 
     /** The user's notices: their entry link, the bank's notice calls with the session's headers, and the notice mappers. */
     static NotificationFilter notices(ActivityComponent c) {
-        NoticeRepository repository = new NoticeRepository((Logger) c.loggerProvider.get(),
+        NoticeRepository repository = new NoticeRepository(c.loggerProvider.get(),
                 NoticeApiFactory.provideService((p.a0) c.retrofitProvider.get()), (HeaderProvider) c.sessionHeadersProvider.get());
         return new NotificationFilter(repository, (Repository) c.infoRepositoryProvider.get(), new NoticeMapper(), new DeviceMapper2());
     }

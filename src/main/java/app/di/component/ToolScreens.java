@@ -95,7 +95,6 @@ import app.core.HmacDigest;
 import app.core.ImageLoader;
 import app.core.IntResolver;
 import app.core.ItemTextSource;
-import app.core.Logger;
 import app.core.PermissionGateway;
 import app.core.PreferenceStore;
 import app.core.SessionStore;
@@ -220,10 +219,10 @@ public final class ToolScreens {
         ToolScreens s = new ToolScreens(c);
         s.branchFragments(fragments);
         fragments.put(LocationPickerFragment.class, ActivityComponent.provider(new LocationPickerFragmentFactory(s::atmList,
-                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider,
+                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), c.sessionStoreProvider, c.navigatorProvider,
                 () -> c.dialogRouterProvider.get())));
         fragments.put(AtmMapFragment.class, ActivityComponent.provider(new PrometPresenterFactory(s::atmMap, s::atmClusters,
-                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider,
+                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), c.sessionStoreProvider, c.navigatorProvider,
                 () -> c.dialogRouterProvider.get())));
     }
 
@@ -242,16 +241,16 @@ public final class ToolScreens {
 
     public void branchFragments(MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
         fragments.put(MapPickerFragment.class, ActivityComponent.provider(new FragmentFactory(this::branchList,
-                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider,
+                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), c.sessionStoreProvider, c.navigatorProvider,
                 () -> c.dialogRouterProvider.get())));
         fragments.put(BankomatInfoFragment.class, ActivityComponent.provider(new ChildPresenterFactory(
                 () -> new ViewPresenter(new SessionReadyCheck((DeviceInfoApi) c.deviceInfoProvider.get())), new ProductScreens(c).imageLoaderProvider,
-                () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
+                () -> c.dispatchingAndroidInjector(), c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
         fragments.put(LocationMapFragment.class, ActivityComponent.provider(new ListPresenterFactory(this::branchMap, this::branchClusters,
-                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider,
+                () -> (Map) c.fragmentProviders.get(), () -> c.dispatchingAndroidInjector(), c.sessionStoreProvider, c.navigatorProvider,
                 () -> c.dialogRouterProvider.get())));
         fragments.put(PoslovalnicaInfoFragment.class, ActivityComponent.provider(new PoslovalnicaInfoFragmentFactory(this::branchDetails,
-                new ProductScreens(c).imageLoaderProvider, () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider,
+                new ProductScreens(c).imageLoaderProvider, () -> c.dispatchingAndroidInjector(), c.sessionStoreProvider,
                 c.navigatorProvider, () -> c.dialogRouterProvider.get())));
     }
 
@@ -272,7 +271,7 @@ public final class ToolScreens {
     }
 
     public DefaultClusterManager<MapMarker> branchClusters() {
-        return new DefaultClusterManager<>((Context) c.contextProvider.get(), (PermissionGateway) c.permissionGatewayProvider.get(),
+        return new DefaultClusterManager<>(c.contextProvider.get(), (PermissionGateway) c.permissionGatewayProvider.get(),
                 (BitmapProcessor) c.bitmapProcessorProvider.get(), c.resourceProvider.get(), (IntResolver) c.intResolverProvider.get());
     }
 
@@ -289,7 +288,7 @@ public final class ToolScreens {
      * framework's location manager; both need the fine-location permission.
      */
     public LocationPresenter3 locations() {
-        Context context = (Context) c.contextProvider.get();
+        Context context = c.contextProvider.get();
         PermissionGateway permissions = (PermissionGateway) c.permissionGatewayProvider.get();
         Map<LocationProviderType, javax.inject.Provider<app.location.LocationSource>> sources = new EnumMap<>(LocationProviderType.class);
         sources.put(LocationProviderType.ANDROID_FRAMEWORK, () -> new LocationManagerSource(
@@ -327,16 +326,16 @@ public final class ToolScreens {
     }
 
     public DefaultClusterManager<MapPlace> atmClusters() {
-        return new DefaultClusterManager<>((Context) c.contextProvider.get(), (PermissionGateway) c.permissionGatewayProvider.get(),
+        return new DefaultClusterManager<>(c.contextProvider.get(), (PermissionGateway) c.permissionGatewayProvider.get(),
                 (BitmapProcessor) c.bitmapProcessorProvider.get(), c.resourceProvider.get(), (IntResolver) c.intResolverProvider.get());
     }
 
     /** The push messages' handlers: the bank's messages (source HIBIS-MEB) become notifications that open the push placeholder. */
     public Map<AuthDevice, PushRegistrationService> pushHandlers() {
         Map<AuthDevice, PushRegistrationService> handlers = new EnumMap<>(AuthDevice.class);
-        handlers.put(AuthDevice.HIBIS, new HibisNotificationHandler((Context) c.contextProvider.get(),
+        handlers.put(AuthDevice.HIBIS, new HibisNotificationHandler(c.contextProvider.get(),
                 (SystemServiceLookup) c.systemServiceLookupProvider.get(), c.resourceProvider.get(),
-                (FormatProvider) c.formatProvider.get(), (Logger) c.loggerProvider.get(), c.navigatorProvider.get()));
+                (FormatProvider) c.formatProvider.get(), c.loggerProvider.get(), c.navigatorProvider.get()));
         return handlers;
     }
 
@@ -379,7 +378,7 @@ public final class ToolScreens {
      * code's check.
      */
     public CameraPermissionPresenter scanner(QrActivationType type) {
-        Context context = (Context) c.contextProvider.get();
+        Context context = c.contextProvider.get();
         PaymentServices services = new PaymentServices((PermissionGateway) c.permissionGatewayProvider.get(),
                 new VibrationController((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE), (AppSettings) c.appSettingsProvider.get()),
                 (PreferenceStore) c.preferenceStoreProvider.get(), new SettingsHolder((BitmapProcessor) c.bitmapProcessorProvider.get()),
@@ -393,7 +392,7 @@ public final class ToolScreens {
         SystemServiceLookup services = (SystemServiceLookup) c.systemServiceLookupProvider.get();
         return new LegacyCameraManager((PermissionGateway) c.permissionGatewayProvider.get(), services,
                 new SensorTracker(services, new SensorFilterState()), (DeviceInfoApi) c.deviceInfoProvider.get(),
-                (BitmapProcessor) c.bitmapProcessorProvider.get(), (Logger) c.loggerProvider.get());
+                (BitmapProcessor) c.bitmapProcessorProvider.get(), c.loggerProvider.get());
     }
 
     /**

@@ -19,7 +19,6 @@ import app.api.service.MenjavaValutService;
 import app.api.service.TecajService;
 import app.core.AppSettings;
 import app.contacts.ContactsRepositoryImpl;
-import app.core.Logger;
 import app.core.PermissionGateway;
 import app.core.SessionStore;
 import app.forms.TextFormatter;
@@ -206,7 +205,7 @@ public final class TransferScreens {
     public ItemsPresenter contactsPresenter() {
         Formatter formatter = (Formatter) c.formatterProvider.get();
         ContactsRepositoryImpl contacts = new ContactsRepositoryImpl(c.contextProvider.get().getContentResolver(), c.resourceProvider.get(),
-                (PermissionGateway) c.permissionGatewayProvider.get(), (Logger) c.loggerProvider.get());
+                (PermissionGateway) c.permissionGatewayProvider.get(), c.loggerProvider.get());
         OrderListPager pager = new OrderListPager(contacts, formatter, (FieldValidator) c.fieldValidatorProvider.get(),
                 new DispatchTransformer(formatter, (TextFormatter) c.textFormatterProvider.get()));
         return (ItemsPresenter) new PresenterFactory2(c.errorHandlerProvider, c.resourceProvider,
@@ -349,14 +348,14 @@ public final class TransferScreens {
     public static void fragments(ActivityComponent c, MapFactory.MapFactoryBuilder<Class<? extends Fragment>, Fragment> fragments) {
         TransferScreens s = new TransferScreens(c);
         fragments.put(ExchangeRateListFragment.class, ActivityComponent.provider(new QbPresenterFactory(s::exchangeRatesPresenter,
-                () -> c.dispatchingAndroidInjector(), (javax.inject.Provider) c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
+                () -> c.dispatchingAndroidInjector(), c.sessionStoreProvider, c.navigatorProvider, () -> c.dialogRouterProvider.get())));
         fragments.put(RacunAliasDialog.class, ActivityComponent.provider(new RacunAliasFragmentFactory(c::dispatchingAndroidInjector,
                 () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get())));
         fragments.put(RacunAliasFragment.class, (javax.inject.Provider) new SettingsFragmentFactory(s::contactsPresenter, c.disposerProvider,
-                (javax.inject.Provider) c.inputFieldControllerProvider, c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(),
+                c.inputFieldControllerProvider, c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(),
                 () -> c.navigatorProvider.get(), () -> c.dialogRouterProvider.get()));
         fragments.put(RacunAliasRocniVnosDialog.class, ActivityComponent.provider(new MapFragmentFactory(s::manualAliasPresenter, c.disposerProvider,
-                (javax.inject.Provider) c.inputFieldControllerProvider, (javax.inject.Provider) c.fieldValidatorProvider, c.dialogFactoryProvider, c.resourceProvider,
+                c.inputFieldControllerProvider, c.fieldValidatorProvider, c.dialogFactoryProvider, c.resourceProvider,
                 c::dispatchingAndroidInjector, () -> (SessionStore) c.sessionStoreProvider.get(), () -> c.navigatorProvider.get(),
                 () -> c.dialogRouterProvider.get())));
     }

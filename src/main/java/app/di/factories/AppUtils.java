@@ -942,12 +942,12 @@ public abstract class AppUtils {
 
         boolean enabled = e instanceof OnErrorNotImplementedException || e instanceof MissingBackpressureException || e instanceof IllegalStateException || e instanceof NullPointerException || e instanceof IllegalArgumentException || e instanceof CompositeException;
         if (!enabled) {
-            e = new UndeliverableException((Throwable)e);
+            e = new UndeliverableException(e);
         }
 
-        ((Throwable)e).printStackTrace();
+        e.printStackTrace();
         Thread thread = Thread.currentThread();
-        thread.getUncaughtExceptionHandler().uncaughtException(thread, (Throwable)e);
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, e);
     }
 
     public static boolean isNull(Object o) {
@@ -1843,7 +1843,7 @@ public abstract class AppUtils {
     }
 
     public static String getErrorMessage(PlaceholderFormatter formatter, ResourceProvider resources, Exception error) {
-        return (String) getErrorInfo(formatter, resources, error).d;
+        return getErrorInfo(formatter, resources, error).d;
     }
 
     /**

@@ -24,7 +24,7 @@ public final class ActiveStatusValidator implements io.reactivex.rxjava3.functio
 			result = new i.a.n.e.e.e.h0<>(t);
 		} else {
 			// The error uses CRITICAL_NAVIGATE_HOME with the tehnicna_napaka string.
-			final ValidationException ze = new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_HOME, ((UpnNalogConverter2)owner).settings.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.tehnicna_napaka));
+			final ValidationException ze = new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_HOME, owner.settings.getString(com.obletor.eb.mobile.android.hibismobiledh.R.string.tehnicna_napaka));
 
 			result = new i.a.n.e.e.e.t<>(
 					new a.p_2<>((Throwable)ze));

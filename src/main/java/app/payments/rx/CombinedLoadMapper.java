@@ -29,14 +29,14 @@ public final class CombinedLoadMapper implements io.reactivex.rxjava3.functions.
 		if (!nItem.isEmpty()) {
 			i.a.n.b.s q = 
 					new i.a.n.e.e.e.h0<>(new c_2(request, (RangeRecord)nItem.getValue()))
-					.l(new MapTransformer<>(((StandingOrderRepository)owner).dateToTimestamp));
+					.l(new MapTransformer<>(owner.dateToTimestamp));
 			Objects.requireNonNull(request, "item is null");
 			
 			// Request paired with the created result, and request paired with the held
 			// RangeRecord, both go through dateToTimestamp, then LaterDateSelector,
 			// timestampToDate and TupleSecondExtractor.
 			result = i.a.n.b.s.X(
-					i.a.n.b.s.X(new i.a.n.e.e.e.h0<>((LevelRecord)request), result, c_2::new)
+					i.a.n.b.s.X(new i.a.n.e.e.e.h0<>(request), result, c_2::new)
 							.l(new MapTransformer<>(owner.dateToTimestamp)),
 					q, c_2::new)
 					.G(LaterDateSelector.INSTANCE)

@@ -10,7 +10,7 @@ public final class CountMapper  implements io.reactivex.rxjava3.functions.Functi
 	 * The input is ignored; each item triggers a new count request.
 	 */
 	@Override public Object apply(Object input) {
-		final PaymentGateway	me = (PaymentGateway)owner;
+		final PaymentGateway	me = owner;
 		return me.accountService.getCount();
 	}
 }

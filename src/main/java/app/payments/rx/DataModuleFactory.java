@@ -26,6 +26,6 @@ public final class DataModuleFactory implements Provider {
     public Object get() {
         // Argument order matters: the KarticaAtributi-to-ShortCodeRecord mapper comes before the
         // reverse one.
-        return new ItemCoordinator((CardAttributeService) this.summaryProvider.get(), (SingleMapper) this.accountsProvider.get(), (SingleMapper) this.mapperProvider.get());
+        return new ItemCoordinator(this.summaryProvider.get(), (SingleMapper) this.accountsProvider.get(), (SingleMapper) this.mapperProvider.get());
     }
 }

@@ -15,7 +15,7 @@ public final class DeactivateDeviceMapper2 implements io.reactivex.rxjava3.funct
 	}
 
 	@Override public Object apply(Object input) {
-		final DeviceChooser me = (DeviceChooser)owner;
+		final DeviceChooser me = owner;
 		final TicketRecord p = (TicketRecord)input;
 		
 		final Naprava nap = new Naprava();

@@ -9,7 +9,7 @@ public final class DemoStatusSupplier  implements io.reactivex.rxjava3.functions
 		this.owner = owner;
 	}
 	@Override public Object get() {
-		PaymentGateway me = (PaymentGateway)owner;
+		PaymentGateway me = owner;
 		// getUser() is consulted only once isLoggedIn() is true.
 		int status = me.userContext.isLoggedIn() ? me.userContext.getUser().isDemo() ? 2 : 1 : 0;
 		return i.a.n.b.s.F(status);

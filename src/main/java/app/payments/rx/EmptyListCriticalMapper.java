@@ -22,7 +22,7 @@ public final class EmptyListCriticalMapper implements io.reactivex.rxjava3.funct
 			stream = new i.a.n.e.e.e.t<>(
 					new a.p_2<>((Throwable)te));
 		} else {
-			final List object = (List)(Object)result.getValue();
+			final List object = (List)result.getValue();
 			stream = i.a.n.b.s.F(object);
 		}
 		return stream;

@@ -13,7 +13,7 @@ public final class ErrorConsumer implements Consumer {
 	 */
 	@Override public void accept(Object input) {
 		Throwable th = (Throwable)input; 
-		final ActivityRouter owner = (ActivityRouter)this.owner;
+		final ActivityRouter owner = this.owner;
 		
 		owner.session.resetSession();
 	}

@@ -18,10 +18,10 @@ public final class ErrorRetryMapper implements io.reactivex.rxjava3.functions.Fu
 	@Override
 	public Object apply(Object input) {
 		
-		final ServiceBundle me = (ServiceBundle)owner;
+		final ServiceBundle me = owner;
 		return me.handler
 				.handle(((Throwable)input))
-				.o(new StateErrorMapper(me, ((c_2)pair),
+				.o(new StateErrorMapper(me, pair,
 						(Throwable)input));
 	}
 }

@@ -10,7 +10,7 @@ public final class MapToStatusMapper  implements io.reactivex.rxjava3.functions.
 	 * The input is ignored; each item yields userStream passed through NonNullMapper.
 	 */
 	@Override public Object apply(Object input) {
-		final PaymentGateway me = (PaymentGateway)owner;
+		final PaymentGateway me = owner;
 		return me.userStream.G(NonNullMapper.INSTANCE);
 	}
 	

@@ -22,8 +22,8 @@ public final class NotificationMapper implements io.reactivex.rxjava3.functions.
 	 */
 	@Override public Object apply(Object input) {
 		final Obvestilo o = (Obvestilo)input;
-		return ((NoticeRepository)((NoticeReadProcessor)owner).repo).saveNotice(
-				((SessionRecord)target).id, o);
+		return ((NoticeRepository)owner.repo).saveNotice(
+				target.id, o);
 		
 	}
 	

@@ -17,7 +17,7 @@ public final class PageResultConsumer  implements Consumer {
 	@Override public void accept(Object input) {
 		final List<DatedRecord> list = (List<DatedRecord>)input;
 		
-		final CreditCardTransactionLoader me = (CreditCardTransactionLoader)this.owner;
+		final CreditCardTransactionLoader me = this.owner;
 		me.result = list.get(list.size()-1);
 		// A page of 20 means more may follow; 19 or fewer ends paging.
 		me.exhausted = list.size() < 20;

@@ -15,7 +15,7 @@ public final class PagedFetchMapper implements io.reactivex.rxjava3.functions.Fu
 		final NullableValue nv = (NullableValue)input;
 		// The offset is status times 20, e.g. status 3 gives offset 60; the count is fixed at 20,
 		// with pageSize passed separately.
-		return ((ProductPresenter)owner).productRepository.fetchProdukti(((app.model.entity.FlagRef)nv.getValue()).code, null, null, pageSize, (short)(((ProductPresenter)owner).status * 20), (short)20);
+		return owner.productRepository.fetchProdukti(((app.model.entity.FlagRef)nv.getValue()).code, null, null, pageSize, (short)(owner.status * 20), (short)20);
 		
 	}
 	

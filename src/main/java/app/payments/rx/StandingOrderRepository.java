@@ -133,7 +133,7 @@ public class StandingOrderRepository implements ConfigMarker {
                 .l(new MapTransformer<>(dateToTimestamp));
 
         // Keeps the range from base but replaces the level with target.
-        Pair next = new Pair(target, (RangeRecord) base.second);
+        Pair next = new Pair(target, base.second);
 
         // The Date from base and the Date from the target pair are combined into one Pair before
         // NextMonthFunction runs.

@@ -22,7 +22,7 @@ public final class ToshlEnabledMapper implements io.reactivex.rxjava3.functions.
 			FeatureFlag flag;
 			// When a.N holds for the session and PRAVNA, the _PO flag is read; otherwise the _FO
 			// one.
-			if (a.N(((DashboardPresenter)owner).session, PersonType.PRAVNA)) {
+			if (a.N(owner.session, PersonType.PRAVNA)) {
 				flag = FeatureFlag.TOSHL_ENABLED_PO;
 			} else {
 				flag = FeatureFlag.TOSHL_ENABLED_FO;

@@ -16,7 +16,7 @@ public final class UpnRecipientFillMapper implements io.reactivex.rxjava3.functi
 	 * Fills the recipient's name, address and city from the payment when all three are null.
 	 */
 	@Override public Object apply(Object input) {
-		final IssuerRegistry	O = (IssuerRegistry)owner;
+		final IssuerRegistry	O = owner;
 		final UpnNalog nal = (UpnNalog)input;
 		if (null != payment && nal.getNazivPrejemnika() == null && nal.getNaslovPrejemnika() == null && nal.getKrajPrejemnika() == null) {
 			// Accounts are compared after normalize, so differing forms of one account still

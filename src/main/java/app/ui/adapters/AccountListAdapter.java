@@ -70,7 +70,7 @@ public class AccountListAdapter extends BaseListAdapter<AddressDraft, RecyclerVi
 	 */
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		((AccountViewHolder) holder).bind((AddressDraft) CurrentItems.f.get(position));
+		((AccountViewHolder) holder).bind(CurrentItems.f.get(position));
 	}
 
 	@Override

@@ -99,6 +99,6 @@ public class KodaListAdapter extends BaseListAdapter<Contact, RecyclerView.ViewH
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((KodaViewHolder)holder).bind((Contact) differ.currentList.get(position));
+        ((KodaViewHolder)holder).bind(differ.currentList.get(position));
     }
 }

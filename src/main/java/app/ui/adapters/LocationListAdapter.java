@@ -141,6 +141,6 @@ public class LocationListAdapter extends BaseListAdapter<MapMarker, RecyclerView
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((LocationViewHolder)holder).bind((MapMarker) differ.currentList.get(position));
+        ((LocationViewHolder)holder).bind(differ.currentList.get(position));
     }
 }

@@ -57,7 +57,7 @@ public class NotificationAdapter extends BaseListAdapter<ServiceRecord, Notifica
 
     @Override
     public void onBindViewHolder(@NonNull NotificationViewHolder holder, int position) {
-        ServiceRecord item = (ServiceRecord) d_4.f.get(position);
+        ServiceRecord item = d_4.f.get(position);
         holder.bind(item);
     }
 

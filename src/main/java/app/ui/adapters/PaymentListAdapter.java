@@ -83,7 +83,7 @@ public class PaymentListAdapter extends BaseListAdapter<FullRecord, RecyclerView
 	 */
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		((PaymentViewHolder) holder).bind((FullRecord) CurrentItems.f.get(position));
+		((PaymentViewHolder) holder).bind(CurrentItems.f.get(position));
 	}
 
 	@Override

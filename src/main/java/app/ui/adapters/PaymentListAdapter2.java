@@ -36,7 +36,7 @@ public class PaymentListAdapter2 extends BaseListAdapter<TypedLine, BaseViewHold
         // This depends on ListRowType declaration order. Ordinal 0 becomes type 1, bound as
         // LabeledLine, and ordinal 1 becomes type 2, bound as TextLine. Any other kind returns -1,
         // which onCreateViewHolder rejects. Reordering the enum changes which holder a row gets.
-        int index = ((TypedLine) d_4.f.get(position)).getKind().ordinal();
+        int index = d_4.f.get(position).getKind().ordinal();
         switch (index) {
             case 0:
                 return 1;
@@ -49,7 +49,7 @@ public class PaymentListAdapter2 extends BaseListAdapter<TypedLine, BaseViewHold
 
     @Override
     public void onBindViewHolder(BaseViewHolder<TypedLine> holder, int position) {
-        TypedLine item = (TypedLine) d_4.f.get(position);
+        TypedLine item = d_4.f.get(position);
         holder.bind(item);
     }
 

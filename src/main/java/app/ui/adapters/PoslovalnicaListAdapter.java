@@ -88,6 +88,6 @@ public class PoslovalnicaListAdapter extends BaseListAdapter<MapMarker, Recycler
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((PoslovalnicaViewHolder)holder).bind((MapMarker) differ.currentList.get(position));
+        ((PoslovalnicaViewHolder)holder).bind(differ.currentList.get(position));
     }
 }

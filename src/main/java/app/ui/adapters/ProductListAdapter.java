@@ -46,12 +46,12 @@ public class ProductListAdapter extends BaseListAdapter<Note, BaseViewHolder<Not
     public int getItemViewType(int position) {
         // Header notes get type 2 and all others type 1, the only two types onCreateViewHolder
         // accepts.
-        return ((Note) d_4.f.get(position)).header ? 2 : 1;
+        return d_4.f.get(position).header ? 2 : 1;
     }
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<Note> holder, int position) {
-        Note item = (Note) d_4.f.get(position);
+        Note item = d_4.f.get(position);
         holder.bind(item);
     }
 

@@ -55,7 +55,7 @@ public class RateListAdapter extends BaseListAdapter<PaymentRecord2, RecyclerVie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ((RateViewHolder) viewHolder).bind((PaymentRecord2) differ.currentList.get(position));
+        ((RateViewHolder) viewHolder).bind(differ.currentList.get(position));
     }
 
     @Override

@@ -27,7 +27,7 @@ public class SecuritiesListAdapter extends BaseListAdapter<SecurityItem, Securit
 
     @Override
     public void onBindViewHolder(@NonNull SecuritiesViewHolder holder, int position) {
-        SecurityItem item = (SecurityItem) d_4.f.get(position);
+        SecurityItem item = d_4.f.get(position);
         holder.bind(item);
     }
 

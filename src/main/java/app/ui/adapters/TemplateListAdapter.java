@@ -77,7 +77,7 @@ public class TemplateListAdapter extends BaseListAdapter<ProductDraft, RecyclerV
 	 */
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		((TemplateViewHolder) holder).bind((ProductDraft) CurrentItems.f.get(position));
+		((TemplateViewHolder) holder).bind(CurrentItems.f.get(position));
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public final class ItemMapper2 implements Function {
 		CardSettingsDialog holder = this.holder;
 		Integer integer = (Integer) position;
 		// The cast throws ClassCastException if another adapter type is installed.
-		return (RateInfo) ((LovListAdapter )
+		return ((LovListAdapter )
 				holder.binding.viewPager.getAdapter())
 		          .getItem(integer);
 	}

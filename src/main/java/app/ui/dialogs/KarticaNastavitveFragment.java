@@ -83,7 +83,7 @@ public class KarticaNastavitveFragment extends ProgressDialogFragment implements
 
     @Override
     public void updateItem(int position, ServiceDraft obj) {
-        ServiceDraft serviceDraft = (ServiceDraft) obj;
+        ServiceDraft serviceDraft = obj;
         BaseListAdapter adapter = (SettingsListAdapter) listAdapterController.adapter.wrappedAdapter;
         // position must lie within items; otherwise List.set throws IndexOutOfBoundsException.
         adapter.items.set(position, serviceDraft);

@@ -39,7 +39,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             // adapter.
             if (data != null && activity.selectedPosition != -1) {
                 ContactInfo setting = (ContactInfo) data.getSerializableExtra("produkt_nastavitev");
-                Editable2 item = (Editable2) ((ProduktAdapter) activity.binding.productList.getAdapter()).getItem(activity.selectedPosition);
+                Editable2 item = ((ProduktAdapter) activity.binding.productList.getAdapter()).getItem(activity.selectedPosition);
                 MapView view = activity.presenter;
                 // The position is copied now, so the observer targets the row that was edited even
                 // if selectedPosition changes later.

@@ -5,7 +5,6 @@ import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activit
 import e.e.a.f.a;
 
 import app.ui.adapters.KodaNamenaAdapter;
-import app.billing.model.LabelRecord;
 
 public final /* synthetic */ class AdapterItemGetter implements io.reactivex.rxjava3.functions.Function {
     public final /* synthetic */ UpnNalogVnosActivity f$0;
@@ -16,7 +15,7 @@ public final /* synthetic */ class AdapterItemGetter implements io.reactivex.rxj
         a event = (a) obj;
         // Looks up index event.c in the account spinner's adapter. The casts fail unless that
         // adapter is a KodaNamenaAdapter.
-        return (LabelRecord) ((KodaNamenaAdapter) activity.binding.accountSpinner.getAdapter()).getItem(event.c);
+        return ((KodaNamenaAdapter) activity.binding.accountSpinner.getAdapter()).getItem(event.c);
     }
 
     public AdapterItemGetter(UpnNalogVnosActivity f$0) {

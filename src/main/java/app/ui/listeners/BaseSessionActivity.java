@@ -264,7 +264,7 @@ public abstract class BaseSessionActivity
     {
         // Runs on every touch or key event, so a new flow is built and registered each time.
         final AccountPresenter2 accountPresenter = (AccountPresenter2) presenter;
-        final PaymentDependencies2 repository = (PaymentDependencies2) accountPresenter.source;
+        final PaymentDependencies2 repository = accountPresenter.source;
         final IsEnabledSupplier supplier = new IsEnabledSupplier(repository);
         final Disposable disposable = new i.a.n.e.e.f.c_2<>(supplier).p(BooleanToResultMapper.INSTANCE).j(new LastSyncUpdater(repository)).o()
                 .f(ScheduledOperator.INSTANCE).q();

@@ -16,7 +16,7 @@ public final class KarticaItemMapper implements io.reactivex.rxjava3.functions.F
     public final Object apply(Object obj) {
         KarticaActivity activity = this.activity;
         Integer num = (Integer) obj;
-        return (DocumentDraft) ((CardListAdapter) activity.binding.recyclerView.getAdapter()).getItem(num);
+        return ((CardListAdapter) activity.binding.recyclerView.getAdapter()).getItem(num);
     }
 
     public KarticaItemMapper(KarticaActivity karticaActivity) {

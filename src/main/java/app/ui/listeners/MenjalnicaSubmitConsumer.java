@@ -55,7 +55,7 @@ public final class MenjalnicaSubmitConsumer implements Consumer {
         menjalnicaVnosActivity.validator.clearError(menjalnicaVnosActivity.binding.sourceAmountInput);
         menjalnicaVnosActivity.validator.clearError(menjalnicaVnosActivity.binding.targetAmountInput);
         // The presenter must be an OrderPresenter; any other type throws ClassCastException here.
-        OrderPresenter orderPresenter = (OrderPresenter) menjalnicaVnosActivity.presenter;
+        OrderPresenter orderPresenter = menjalnicaVnosActivity.presenter;
         i.a.n.b.s sourceAmount = i.a.n.b.s.F(shipment.request).l(new MapTransformer<>(orderPresenter.amountValidator));
         i.a.n.b.s targetAmount = i.a.n.b.s.F(shipment.header).l(new MapTransformer<>(orderPresenter.amountValidator));
         i.a.n.b.s order = new i.a.n.e.e.e.h0<>(shipment).l(new MapTransformer<>(orderPresenter.orderValidator));
@@ -79,7 +79,7 @@ public final class MenjalnicaSubmitConsumer implements Consumer {
 	public void selectProduct(Object item) {
 		Product product = (Product) item;
 		activity.state.selectedProduct = product;
-		OrderPresenter presenter = (OrderPresenter) activity.presenter;
+		OrderPresenter presenter = activity.presenter;
 		ExchangeRatePresenter exchangeRates = presenter.exchangeRates;
 		BigInteger productId = product.id;
 		ExchangeRatePresenter service = exchangeRates;

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity.NarociloTrajnikVnosActivity;
 
-import app.billing.model.LabelRecord;
 import app.ui.adapters.KodaNamenaAdapter;
 
 import e.e.a.f.a;
@@ -23,6 +22,6 @@ public final class NarociloTrajnikItemMapper implements Function {
     public final Object apply(Object event) {
         final NarociloTrajnikVnosActivity activity = this.activity;
         final a selection = (a) event;
-        return (LabelRecord) ((KodaNamenaAdapter) activity.binding.kodaNamenaSpinner.getAdapter()).getItem(selection.c);
+        return ((KodaNamenaAdapter) activity.binding.kodaNamenaSpinner.getAdapter()).getItem(selection.c);
     }
 }

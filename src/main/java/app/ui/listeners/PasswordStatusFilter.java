@@ -12,7 +12,7 @@ public final class PasswordStatusFilter implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        int i = ((int) ((i_2) obj).b);
+        int i = ((i_2) obj).b;
         if (i == 6 || i == 0) {
             return true;
         }

@@ -19,7 +19,7 @@ public final class SplashPolicyResultCallback implements ActivityResultCallback 
         SplashScreenActivity splashScreenActivity = this.activity;
         // Unboxing fails with NullPointerException if the result is null.
         boolean allowed = (Boolean) obj;
-        UpdateCheckPresenter observer = (UpdateCheckPresenter) splashScreenActivity.presenter;
+        UpdateCheckPresenter observer = splashScreenActivity.presenter;
         if (allowed) {
             observer.checkForUpdates();
         } else {

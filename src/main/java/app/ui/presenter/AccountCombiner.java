@@ -26,7 +26,7 @@ public final class AccountCombiner implements Function4 {
 		IntegerRecord integerRecord = null;
 
 		if (!item5.isEmpty()) {
-			integerRecord = (IntegerRecord) item5.getValue();
+			integerRecord = item5.getValue();
 		}
 
 		return new Triple(item2, item3, item4, integerRecord);

@@ -1,6 +1,5 @@
 package app.ui.presenter;
 
-import app.payments.rx.IbanAliasStep;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -14,7 +13,7 @@ public final class CancelActionRunner implements Action {
         owner.disposer.end();
         // step must be a HeightListener. The view gets its done flag as read at run time.
         owner.view.showStepResult(
-            ((IbanAliasStep) owner.step).done);
+            owner.step.done);
     }
 
     public CancelActionRunner(IbanAliasPresenter owner) {

@@ -20,7 +20,7 @@ public final class CreateUserFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         // actionView must be a DeviceChooser; the selection itself only seeds the chain.
-        DeviceChooser chooser = (DeviceChooser) presenter.actionView;
+        DeviceChooser chooser = presenter.actionView;
         Objects.requireNonNull(chooser);
         return chooser.userName;
     }

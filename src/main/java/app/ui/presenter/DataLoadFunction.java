@@ -26,7 +26,7 @@ public final class DataLoadFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         String link = (String) obj;
-        DeviceChooser chooser = (DeviceChooser) presenter.actionView;
+        DeviceChooser chooser = presenter.actionView;
         // The server's zacetek is the index of the first device of the page.
         return chooser.service.getDevices(link, (short) (chooser.pageNumber * PAGE_SIZE), PAGE_SIZE, null)
                 .l(new ListConcatMapTransformer<>(chooser.deviceCache))

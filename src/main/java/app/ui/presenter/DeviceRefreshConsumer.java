@@ -19,6 +19,6 @@ public final class DeviceRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         owner.configuration.stop();
-        owner.view.setLoading(((DeviceChooser) owner.actionView).isAtStart());
+        owner.view.setLoading(owner.actionView.isAtStart());
     }
 }

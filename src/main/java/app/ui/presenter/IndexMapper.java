@@ -32,7 +32,7 @@ public final class IndexMapper implements Function {
         List records = (List) pair.d;
         NamedRecord selected = (NamedRecord) pair.e;
         // Throws NullPointerException if orderDispatcher is null.
-        Objects.requireNonNull((ConfigMarker) accounts);
+        Objects.requireNonNull(accounts);
         // records without a selection fall back to the "other" code
         String code = selected != null ? selected.code : "OTHR";
         Iterator iterator = records.iterator();

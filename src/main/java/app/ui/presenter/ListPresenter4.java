@@ -113,7 +113,7 @@ public class ListPresenter4 implements TrrTurnoverPresenter {
     public void showItems(List<Entry> list, int i) {
         // The index must be within the list. Only ITEM entries open; a null entry or any other
         // section type is ignored.
-        Entry entry = (Entry) list.get(i);
+        Entry entry = list.get(i);
         if (entry != null && entry.getSectionType().equals(ListSectionType.ITEM)) {
             this.view.openItem(this.filter, (ItemView2) entry);
         }

@@ -99,7 +99,7 @@ public class ListPresenter5 implements EditView {
     @Override
     public void showItems(List<Entry> entries, int position) {
         // A position outside the list throws; null entries and non-ITEM sections are ignored.
-        Entry entry = (Entry)entries.get(position);
+        Entry entry = entries.get(position);
         if(entry != null && entry.getSectionType().equals(ListSectionType.ITEM)) {
             ItemRecord2 item = (ItemRecord2)entry;
             this.view.showStatementItem(item);

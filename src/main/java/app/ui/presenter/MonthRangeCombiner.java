@@ -41,7 +41,7 @@ public final class MonthRangeCombiner implements BiFunction {
         ArticleAdapter node = (ArticleAdapter) d2;
         Objects.requireNonNull(presenter);
         ArticleAdapter last = (ArticleAdapter) ((c_2) previous.e).d;
-        ArticleAdapter current = (ArticleAdapter) node;
+        ArticleAdapter current = node;
         // Both calendars are overwritten on every call: $start takes the previous record's date
         // and $end takes the current record's date.
         calendar.setTime(last.ticket.date);

@@ -16,6 +16,6 @@ public final class ProfileRefreshAction implements Action {
         presenter.configuration.stop();
         // actionView must be a DeviceChooser. Otherwise the cast throws ClassCastException after
         // configuration has already stopped.
-        presenter.view.showLoaded(((DeviceChooser)presenter.actionView).loaded);
+        presenter.view.showLoaded(presenter.actionView.loaded);
     }
 }

@@ -15,7 +15,7 @@ public final class RefreshLogAction implements Action {
     public final void run() {
         UpnNalogPredlogaPresenter presenter = this.presenter;
         presenter.logger.stop();
-        presenter.listView.setHasMore(((NalogTemplatePresenter) presenter.state).hasMore);
+        presenter.listView.setHasMore(presenter.state.hasMore);
     }
 
     public RefreshLogAction(UpnNalogPredlogaPresenter presenter) {

@@ -31,6 +31,6 @@ public final class ScreenFactory2 implements Provider {
 
     @Override
     public Object get() {
-        return new AccountsPresenter((ErrorHandler) this.errorHandlerProvider.get(), (Disposer) this.disposerProvider.get(), (Startable) this.startableProvider.get(), (SingleMapper) this.mapperProvider.get(), (RecipientStore) this.recipientStoreProvider.get());
+        return new AccountsPresenter(this.errorHandlerProvider.get(), this.disposerProvider.get(), this.startableProvider.get(), (SingleMapper) this.mapperProvider.get(), this.recipientStoreProvider.get());
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.presenter;
 
 import app.billing.model.BaseDocument;
-import app.model.entity.BaseRecord;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -23,6 +22,6 @@ public final class TaskMapper implements Function {
     public final Object apply(Object obj) {
         BaseDocument document = (BaseDocument) obj;
         Objects.requireNonNull(presenter);
-        return presenter.createOrderObservable(document).s(record -> ((BaseRecord) record).type != null);
+        return presenter.createOrderObservable(document).s(record -> record.type != null);
     }
 }

@@ -67,7 +67,7 @@ public class TransactionPresenter3 implements TransactionContract, ViewContract2
     public void loadItems() {
         // actionView must be a DeviceChooserImpl. Its result seeds the chain, which then runs
         // CreateUserFunction and DataLoadFunction.
-        NullableValue pair = ((DeviceChooser) actionView).result();
+        NullableValue pair = actionView.result();
         ObserveOnTransformer observeOn = ObserveOnTransformer.INSTANCE;
         s single = new h0<>(pair).A(new CreateUserFunction(this))
                 .A(new DataLoadFunction(this))
@@ -108,7 +108,7 @@ public class TransactionPresenter3 implements TransactionContract, ViewContract2
         if (pageLoad != null) {
             pageLoad.dispose();
         }
-        ((DeviceChooser) actionView).reset();
+        actionView.reset();
         // The chooser is reset and the list cleared before reloading, because each load hands its
         // list to addItems.
         view.clearItems();

@@ -189,7 +189,7 @@ public class TransferPresenter2 implements PresenterContract {
      * only to reload the card status.
      */
     public final void processReference(o.a.c_2<UpnRecord, ReferenceRecord> data) {
-        s paymentRecordRx = s.F((ReferenceRecord) data.e)
+        s paymentRecordRx = s.F(data.e)
                 .l(new MapTransformer<>(paymentMapper));
         z singleConsumer = paymentRecordRx.C(new ReferenceSubmitFunction(marker))
                 .z()
@@ -212,7 +212,7 @@ public class TransferPresenter2 implements PresenterContract {
                 if (isPaymentType()) {
                     view.showCardMenu();
                 } else {
-                    loadCardStatus((UpnRecord) data.d);
+                    loadCardStatus(data.d);
                 }
             }
         };

@@ -16,6 +16,6 @@ public final class ValueObserver implements Consumer {
         this.presenter.loader.start();
         // Starts the loader. state must be a NalogTemplatePresenter, or this cast throws
         // ClassCastException.
-        this.presenter.view.showDetails(((NalogTemplatePresenter) this.presenter.state).isAtStart());
+        this.presenter.view.showDetails(this.presenter.state.isAtStart());
     }
 }

@@ -33,8 +33,8 @@ public class CustomToolbar extends Toolbar {
 
         // Obtain references to title and subtitle text views
         c_2<TextView, TextView> toolbarElements = getToolbarElements();
-        titleView = (TextView) toolbarElements.d;
-        subtitleView = (TextView) toolbarElements.e;
+        titleView = toolbarElements.d;
+        subtitleView = toolbarElements.e;
 
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs,
                 ResourceIds.CustomToolbarStyle, 0, 0);

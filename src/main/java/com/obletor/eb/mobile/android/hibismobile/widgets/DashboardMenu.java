@@ -220,7 +220,7 @@ public class DashboardMenu extends TableLayout {
                         // Borders on the outer edges are pulled in by half a stroke at left/top
                         // and a full stroke at right/bottom, so they are not clipped. With a 3 px
                         // stroke, a cell at x=0 is drawn from 1.5.
-                        canvas.drawRect((float) (x == 0 ? x + strokeWidth / 2f : x), (float) (y == 0 ? y + strokeWidth / 2f : y),
+                        canvas.drawRect((x == 0 ? x + strokeWidth / 2f : x), (y == 0 ? y + strokeWidth / 2f : y),
                                 x2 >= getWidth() ? getWidth() - strokeWidth : x2, y2 >= bottom? bottom - strokeWidth : y2,
                                 strokePaint);
                     }

@@ -330,7 +330,7 @@ public class ImageTextButton extends AppCompatImageButton {
             }
 
             canvas.drawText(text,
-                    ((float) (getMeasuredWidth() - textPaint.measureText(text)) / 2f),
+                    ((getMeasuredWidth() - textPaint.measureText(text)) / 2f),
                     getPaddingTop() + drawnImageHeight + textHeight + addH,
                     textPaint);
         }

@@ -18,6 +18,6 @@ public final class UpnProductMapper implements io.reactivex.rxjava3.functions.Fu
     @Override
     public final Object apply(Object obj) {
         Integer position = (Integer) obj;
-        return (Product) ((PaymentSlipAdapter) this.activity.binding.valuta.getAdapter()).getItem(position);
+        return ((PaymentSlipAdapter) this.activity.binding.valuta.getAdapter()).getItem(position);
     }
 }

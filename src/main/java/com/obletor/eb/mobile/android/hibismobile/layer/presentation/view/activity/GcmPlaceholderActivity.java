@@ -187,8 +187,8 @@ public class GcmPlaceholderActivity extends BaseActivity implements UserView, Al
 	public void showSelectionMap(o.a.c_2<Class, List<Class>> pair) {
 		// A null pair skips navigation, but the activity still finishes.
 		if (pair != null) {
-			Class selectedDescriptor = (Class) pair.d;
-			List<Class> backStackClasses = (List<Class>) pair.e;
+			Class selectedDescriptor = pair.d;
+			List<Class> backStackClasses = pair.e;
 			Intent selectionIntent = new Intent(this, selectedDescriptor);
 			// The incoming extras are forwarded so the target sees the same notification data.
 			Bundle extras = getIntent().getExtras();

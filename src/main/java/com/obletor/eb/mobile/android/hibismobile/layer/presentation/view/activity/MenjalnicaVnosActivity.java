@@ -115,8 +115,8 @@ public class MenjalnicaVnosActivity extends BaseSessionActivity implements Order
                 .G(new MenjalnicaAltItemMapper(this)).q(MenjalnicaItemComparator.instance).K(new MenjalnicaRateConsumer(this), onError, onComplete));
         // The amount is entered on one side: the one sold when it is filled in, else the one bought
         // (an emptied field is left to the save check).
-        s sold = AppUtils.textChanges(binding.sourceAmountInput).G(text -> new o.a.c_2(new DecimalParser(this).apply(text), ((CharSequence) text).length() > 0));
-        s bought = AppUtils.textChanges(binding.targetAmountInput).G(text -> new o.a.c_2(new MenjalnicaAmountParser(this).apply(text), ((CharSequence) text).length() > 0));
+        s sold = AppUtils.textChanges(binding.sourceAmountInput).G(text -> new o.a.c_2(new DecimalParser(this).apply(text), text.length() > 0));
+        s bought = AppUtils.textChanges(binding.targetAmountInput).G(text -> new o.a.c_2(new MenjalnicaAmountParser(this).apply(text), text.length() > 0));
         // "Nadaljuj" is off while the bank checks the amount entered (MenjalnicaResultListener, checkAmount).
         disposables.add(s.j(sold, bought, MenjalnicaVnosSelectionReducer.INSTANCE).w(MenjalnicaEnabledPredicate.INSTANCE).q(PairEquivalence.INSTANCE).l(ObserveOnTransformer.INSTANCE)
                 .u(new app.ui.listeners.MenjalnicaResultListener(this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)

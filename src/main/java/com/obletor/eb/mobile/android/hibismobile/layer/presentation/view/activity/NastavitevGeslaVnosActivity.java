@@ -145,7 +145,7 @@ public class NastavitevGeslaVnosActivity extends BaseSessionActivity implements 
 
     @Override
     public void onDestroy() {
-        ((DialogScreenContract) presenter).onStop2();
+        presenter.onStop2();
         disposables.dispose();
         super.onDestroy();
     }

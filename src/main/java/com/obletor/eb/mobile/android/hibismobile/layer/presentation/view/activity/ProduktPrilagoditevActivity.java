@@ -115,7 +115,7 @@ public class ProduktPrilagoditevActivity extends BaseSessionActivity
 
     @Override
     public void onDestroy() {
-        ((ProduktPrilagoditevModel) presenter).onStop2();
+        presenter.onStop2();
         disposables.dispose();
         super.onDestroy();
     }

@@ -674,7 +674,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
             PaymentSlipAdapter payaAdapter =
                     (PaymentSlipAdapter) binding.valuta.getAdapter();
             MaterialSpinner spinner = binding.valuta;
-            Product selected = ((UpnRecord) item).product;
+            Product selected = item.product;
             int index = -1;
             for (int i2 = 0; i2 < payaAdapter.getCount(); i2++) {
                 Product current = payaAdapter.getItem(i2);
@@ -696,7 +696,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
             MaterialSpinner materialSpinner = binding.racunPlacnika;
             // Both item.unit.source and the source of each adapter entry must be non-null, because
             // their codes are compared directly.
-            LoanView target = ((UpnRecord) item).unit;
+            LoanView target = item.unit;
             int i3 = -1;
             for (int i4 = 0; i4 < adapter.getCount(); i4++) {
                 LoanView item2 = adapter.getItem(i4);
@@ -710,7 +710,7 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         if (item.category != null) {
             ReferencaAdapter adapter = (ReferencaAdapter) binding.referenca.getAdapter();
             MaterialSpinner materialSpinner = binding.referenca;
-            LineBlockAdapter baseDocument = ((UpnRecord) item).category;
+            LineBlockAdapter baseDocument = item.category;
             int i5 = -1;
             for (int i2 = 0; i2 < adapter.getCount(); i2++) {
                 LineBlockAdapter current = adapter.getItem(i2);
@@ -724,10 +724,10 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
         if (item.batch != null) {
             ItemArrayAdapter adapter = (ItemArrayAdapter) binding.stroski.getAdapter();
             MaterialSpinner materialSpinner = binding.stroski;
-            TextBlockAdapter baseDocument = ((UpnRecord) item).batch;
+            TextBlockAdapter baseDocument = item.batch;
             int batchIndex = -1;
             for (int i2 = 0; i2 < adapter.getCount(); i2++) {
-                TextBlockAdapter textBlockAdapter = (TextBlockAdapter) adapter.getItem(i2);
+                TextBlockAdapter textBlockAdapter = adapter.getItem(i2);
                 if (textBlockAdapter != null && baseDocument.type.equals(textBlockAdapter.type)) {
                     batchIndex = i2;
                     break;
@@ -736,26 +736,26 @@ public class UpnNalogVnosActivity extends BaseSessionActivity implements OrderVi
             materialSpinner.setSelection(batchIndex);
         }
         // A null owner clears the purpose code field instead of leaving the previous text.
-        binding.kodaNamena.setText(item.owner != null ? ((UpnRecord) item).owner.code : "");
+        binding.kodaNamena.setText(item.owner != null ? item.owner.code : "");
         binding.racunPrejemnika.setText(item.accountNumber);
         binding.racunPrejemnika.setSelection(binding.racunPrejemnika.getText().length());
         // Empty or null payee texts are written as "", so the old values of a reused form are
         // overwritten.
-        binding.nazivPrejemnika.setText(!TextUtils.isEmpty(((UpnRecord) item).payeeName) ?
-                ((UpnRecord) item).payeeName : "");
-        binding.naslovPrejemnika.setText(!TextUtils.isEmpty(((UpnRecord) item).payeeAddress) ?
-                ((UpnRecord) item).payeeAddress : "");
-        binding.krajPrejemnika.setText(!TextUtils.isEmpty(((UpnRecord) item).payeeCity) ?
-                ((UpnRecord) item).payeeCity : "");
-        binding.model.setText(((UpnRecord) item).rankText != null ?
-                ((UpnRecord) item).rankText : "");
-        binding.sklic.setText(!TextUtils.isEmpty(((UpnRecord) item).label) ?
-                ((UpnRecord) item).label : "");
-        binding.znesek.setText(((UpnRecord) item).amountText);
-        binding.namen.setText(!TextUtils.isEmpty(((UpnRecord) item).purpose) ?
-                ((UpnRecord) item).purpose : "");
+        binding.nazivPrejemnika.setText(!TextUtils.isEmpty(item.payeeName) ?
+                item.payeeName : "");
+        binding.naslovPrejemnika.setText(!TextUtils.isEmpty(item.payeeAddress) ?
+                item.payeeAddress : "");
+        binding.krajPrejemnika.setText(!TextUtils.isEmpty(item.payeeCity) ?
+                item.payeeCity : "");
+        binding.model.setText(item.rankText != null ?
+                item.rankText : "");
+        binding.sklic.setText(!TextUtils.isEmpty(item.label) ?
+                item.label : "");
+        binding.znesek.setText(item.amountText);
+        binding.namen.setText(!TextUtils.isEmpty(item.purpose) ?
+                item.purpose : "");
         // item.method must be non-null, because setPriority reads its ordinal.
-        setPriority(((UpnRecord) item).method);
+        setPriority(item.method);
     }
 
     /**
