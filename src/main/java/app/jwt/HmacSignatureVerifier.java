@@ -10,15 +10,17 @@ import o.a.h_2;
 
 public final class HmacSignatureVerifier implements Function {
     public final JwtSignatureVerifier mac;
+    public final byte[] key;
 
-    public HmacSignatureVerifier(JwtSignatureVerifier mac) {
+    public HmacSignatureVerifier(JwtSignatureVerifier mac, byte[] key) {
         this.mac = mac;
+        this.key = key;
     }
 
     /**
-     * Compares the signature segment with a digest of the raw "header.claims" text. Both sides are
-     * re-encoded as NO_WRAP Base64, so only the bytes decide. The digest comes from the given
-     * verifier's mac.
+     * Compares the signature segment with the HMAC-SHA256 of the raw "header.claims" text under
+     * key. Both sides are re-encoded as NO_WRAP Base64, so only the bytes decide. The HMAC comes
+     * from the given verifier's mac.
      */
     @Override
     public final Object apply(Object input) {
@@ -27,8 +29,8 @@ public final class HmacSignatureVerifier implements Function {
         return !Base64.encodeToString(
                 Base64.decode((String) parts.f, 8), 2).equals(
                 Base64.encodeToString(
-                        verifier.mac.digest(
-                                ((String) parts.d + "." + (String) parts.e).getBytes()), 2)) ? new i.a.n.e.e.a.g_2(
+                        verifier.mac.hmacSha256(
+                                ((String) parts.d + "." + (String) parts.e).getBytes(), key), 2)) ? new i.a.n.e.e.a.g_2(
                 new JwtIdTokenException(
                         "ID token signature verification failed")) : i.a.n.e.e.a.f_2.b;
     }

@@ -31,11 +31,12 @@ public class JwtSignatureVerifier implements JwtVerifier {
     @Override
     public i.a.n.b.b verifyHmac(String token, byte[] hmacKey) {
 
-        // The header alg must be exactly HS256. The digest used is the injected HmacDigest.
+        // The header alg must be exactly HS256. The signature is the injected HmacDigest's
+        // HMAC-SHA256 under the given key.
         return requireAlgorithm(token, "HS256")
                 .c(
                         parser.splitToken(token)
-                                .p(new HmacSignatureVerifier(this))
+                                .p(new HmacSignatureVerifier(this, hmacKey))
                 );
     }
 
