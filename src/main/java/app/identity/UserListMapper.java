@@ -23,9 +23,9 @@ public final class UserListMapper implements io.reactivex.rxjava3.functions.Func
         // in place.
         if (!cachedUsers.isEmpty()) {
             ArrayList users = new ArrayList<>(((Map)cachedUsers.getValue()).values());
-            // Only the map's values are used and keys are dropped. Each user goes through
-            // UserMapper, and PuFileDeleter is attached via j.
-            completable = new h0<>(users).l(new IterableFlattener<>()).B(new UserMapper(this.repository)).j(new PuFileDeleter(this.repository));
+            // Only the map's values are used and keys are dropped. Tokens and users are cleared
+            // once, then each user goes through UserMapper, and PuFileDeleter is attached via j.
+            completable = this.repository.tokenService.clear().c(this.repository.userApi.deleteAllUsers()).c(new h0<>(users).l(new IterableFlattener<>()).B(new UserMapper(this.repository))).j(new PuFileDeleter(this.repository));
         } else {
             completable = i.a.n.e.e.a.f_2.b;
         }
