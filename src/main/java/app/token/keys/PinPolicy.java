@@ -35,8 +35,7 @@ public final class PinPolicy implements XmlCodable {
                 if ( eventType == XmlPullParser.START_TAG
                         && startType.equals(parser.getName()) ) {
                     this.pinKeyId = parser.getAttributeValue(null, "PINKeyId");
-                    this.pinUsageMode = PinUsageMode.valueOf(
-                            PinUsageMode.class, parser.getAttributeValue(null, "PINUsageMode") );
+                    this.pinUsageMode = PinUsageMode.fromLabel(parser.getAttributeValue(null, "PINUsageMode"));
                     this.maxFailedAttempts = parseLongOrNull(parser.getAttributeValue(null, "MaxFailedAttempts"));
                     this.minLength = parseLongOrNull(parser.getAttributeValue(null, "MinLength"));
                     this.maxLength = parseLongOrNull(parser.getAttributeValue(null, "MaxLength"));

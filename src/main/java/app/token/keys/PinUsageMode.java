@@ -13,4 +13,16 @@ public enum PinUsageMode {
         this.label = label;
     }
 
+    /**
+     * The mode with this PINUsageMode attribute value; IllegalArgumentException for any other value.
+     */
+    public static PinUsageMode fromLabel(String label) {
+        for (PinUsageMode mode : values()) {
+            if (mode.label.equals(label)) {
+                return mode;
+            }
+        }
+        throw new IllegalArgumentException(label);
+    }
+
 }
