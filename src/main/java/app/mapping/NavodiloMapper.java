@@ -68,6 +68,11 @@ public final class NavodiloMapper implements Function {
             form = FormType.byCode.get(screen.shortValue(), FormType.UNDEFINED);
         }
 
+        entity.channel = channel;
+        entity.platform = os;
+        entity.version = version;
+        entity.language = language;
+        entity.formType = form;
         return entity;
     }
 }

@@ -1,5 +1,9 @@
 package app.model.entity;
 
+import app.domain.codes.ChannelType;
+import app.domain.codes.ClientPlatform;
+import app.domain.codes.FormType;
+
 import java.io.Serializable;
 
 public class TagRecord implements Serializable
@@ -16,4 +20,9 @@ public class TagRecord implements Serializable
 
     public String contentUrl;
     public String key;
+    public ChannelType channel;
+    public ClientPlatform platform;
+    public String version;
+    public Short language;
+    public FormType formType;
 }
