@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Binds one BaseRecord at construction, so every order this instance maps uses the same record
- * key.
+ * code.
  */
 public final class InterniNalogMapper2 implements Function {
     public final OrderFlow flow;
@@ -24,6 +24,6 @@ public final class InterniNalogMapper2 implements Function {
     public Object apply(final Object value) {
         // internalAccounts must be an InternalAccountService and the input an InterniNalog, or the
         // cast fails.
-        return ((InternalAccountService) flow.marker).fetchAccount(record.key, (InterniNalog) value);
+        return ((InternalAccountService) flow.marker).fetchAccount(record.code, (InterniNalog) value);
     }
 }
