@@ -1,7 +1,9 @@
 package app.ui.presenter;
 
+import com.obletor.eb.mobile.android.hibismobile.exception.ValidationException;
 import com.obletor.eb.mobile.android.hibismobiledh.R;
 
+import app.domain.codes.NavigationAlertType;
 import app.error.ErrorHandler;
 import app.model.entity.CodeRecord2;
 import app.client.mobile.android.main.core.feature.domain.FileRecord;
@@ -177,7 +179,7 @@ public class FilePresenter implements ActionCallback {
 
     /**
      * The accounts the loan can be paid out to (OrderStatusMapper): the view lists them. None
-     * there ends in the code's message (LoanAccountMapper).
+     * there (none from the bank, LoanAccountMapper, or none of the user's own) ends in the code's message.
      */
     public final void loadPayoutAccounts(ItemRecord item) {
         Objects.requireNonNull(item, "item is null");
@@ -195,7 +197,10 @@ public class FilePresenter implements ActionCallback {
             @Override
             public void onNext(Object obj) {
                 app.zalletec.NullableValue accountList = (app.zalletec.NullableValue) obj;
-                if (!accountList.isEmpty()) {
+                if (!accountList.isEmpty() && ((java.util.List) accountList.getValue()).isEmpty()) {
+                    errorHandler.handleError(view, new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_BACK,
+                            ValidationException.ValidationReason.NAROCILO_KREDIT_RACUN_PREJEMNIKA_NI_NA_VOLJO));
+                } else if (!accountList.isEmpty()) {
                     view.showItems((java.util.List) accountList.getValue());
                 }
             }

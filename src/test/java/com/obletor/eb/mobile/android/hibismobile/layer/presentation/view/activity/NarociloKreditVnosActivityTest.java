@@ -143,6 +143,23 @@ public class NarociloKreditVnosActivityTest {
         assertEquals(String.valueOf(form.formState.account.number), String.valueOf(application.get("IdPartijeNakazilo")));
     }
 
+    /** A user who only holds accounts the bank lets them use, owning none, has nowhere to be paid out to: the form says so. */
+    @Test
+    public void withoutAnOwnAccountThePayoutAccountIsNotAvailable() throws ReflectiveOperationException {
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
+        Bank bank = BankServer.bank();
+        java.lang.reflect.Field accounts = Bank.class.getDeclaredField("accounts");
+        accounts.setAccessible(true);
+        for (Object account : ((Map<?, ?>) accounts.get(bank)).values()) {
+            java.lang.reflect.Field role = account.getClass().getDeclaredField("tipPooblastila");
+            role.setAccessible(true);
+            role.setShort(account, (short) 1);
+        }
+        NarociloKreditVnosActivity form = NarociloVnosActivityTest.offer(dashboard, "Potrošniški kredit");
+        assertTrue(SignIn.shown(form), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText())
+                .contains(form.getString(R.string.narocilo_kredit__racun_prejemnika_ni_na_voljo))));
+    }
+
     /**
      * Room for downloads in the app's cache (the downloader checks the free space), and a PDF viewer on the phone.
      * FileProvider keeps the roots of the first app data directory it saw; each test has its own directory.
