@@ -68,8 +68,8 @@ public class CardListAdapter extends BaseListAdapter<DocumentDraft, RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CardViewHolder cardHolder = (CardViewHolder) holder;
-        // items is the base adapter's list, so position must be inside its current size.
-        DocumentDraft model = items.get(position);
+        // getItem reads the list the differ last applied, which the positions index.
+        DocumentDraft model = getItem(position);
         cardHolder.bind(model);
     }
 

@@ -1,5 +1,6 @@
 package com.obletor.eb.mobile.android.hibismobile.layer.presentation.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -22,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.domain.codes.AccountProductType;
+import app.ui.adapters.CardListAdapter;
 import app.ui.dialogs.CardDetailFragment;
 import app.ui.dialogs.CardSettingsDialog;
 import app.ui.dialogs.KarticaNastavitveFragment;
@@ -84,6 +86,13 @@ public class KarticaActivityTest {
         ((AlertDialog) limit.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(SignIn.waitFor(() -> new BigDecimal("1000").compareTo(setting(debitCard(), 3)) == 0));
         assertTrue(SignIn.waitFor(() -> SignIn.shown(cards).contains("1,000.00")));
+
+        // A card row bound after the list is cleared, before the differ applies it, shows the card on the screen.
+        CardListAdapter adapter = cards.getAdapter();
+        CardListAdapter.CardViewHolder row = (CardListAdapter.CardViewHolder) adapter.createViewHolder(cards.binding.recyclerView, 0);
+        adapter.clearItems();
+        adapter.bindViewHolder(row, 0);
+        assertEquals(adapter.getItem(0).label, row.binding.titleView.getText().toString());
     }
 
     /** The user's debit card (Tip 1) on the bank. */
