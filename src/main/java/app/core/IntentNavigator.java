@@ -126,22 +126,8 @@ public class IntentNavigator implements NavigationHelper {
   public Intent createViewIntent(File file, String action, boolean read, boolean write) {
     // The returned intent has no data; callers set the URI themselves.
     Intent intent = new Intent(action);
-    Uri fileUri = getFileUri(file);
 
-    // The query uses only the action. Every handler of that action gets the grant, not just the
-    // app finally chosen.
-    List<ResolveInfo> resInfoList = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-    for (ResolveInfo resolveInfo : resInfoList) {
-      String packageName = resolveInfo.activityInfo.packageName;
-      if (read) {
-        context.grantUriPermission(packageName, fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
-      }
-      if (write) {
-        context.grantUriPermission(packageName, fileUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-      }
-    }
-
-    // These flags grant access to whichever app actually receives the intent.
+    // These flags grant access to whichever app actually receives the intent, and to no other.
     if (read) {
       intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }

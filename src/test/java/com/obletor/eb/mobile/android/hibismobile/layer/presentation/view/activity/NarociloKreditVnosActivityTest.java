@@ -160,6 +160,33 @@ public class NarociloKreditVnosActivityTest {
                 .contains(form.getString(R.string.narocilo_kredit__racun_prejemnika_ni_na_voljo))));
     }
 
+    /** A document opens for the app picked in the chooser alone: another app on the phone that views files gets no read grant. */
+    @Test
+    public void anOpenedDocumentIsReadableByThePickedAppAlone() throws Exception {
+        storage();
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.ComponentName other = new android.content.ComponentName("org.example.files", "org.example.files.Viewer");
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(other);
+        android.content.IntentFilter any = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        any.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(other, any);
+        java.io.File file = new java.io.File(app.getCacheDir(), "documents/Cenik.pdf");
+        file.getParentFile().mkdirs();
+        assertTrue(file.createNewFile());
+        List<String> granted = new java.util.ArrayList<>();
+        android.content.Context recording = new android.content.ContextWrapper(app) {
+            @Override
+            public void grantUriPermission(String to, android.net.Uri uri, int mode) {
+                granted.add(to);
+            }
+        };
+        android.content.Intent chooser = new app.core.IntentNavigator(recording, null, new app.core.AndroidResources(app), null)
+                .createOpenFileIntent(file);
+        viewed(chooser);
+        assertTrue(granted.toString(), granted.isEmpty());
+        assertTrue((chooser.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
     /**
      * Room for downloads in the app's cache (the downloader checks the free space), and a PDF viewer on the phone.
      * FileProvider keeps the roots of the first app data directory it saw; each test has its own directory.
