@@ -22,7 +22,7 @@ public final class InterniNalogMapper2 implements Function {
 
     @Override
     public Object apply(final Object value) {
-        // internalAccounts must be an InternalAccountService and the input an InterniNalog, or the
+        // flow.marker must be an InternalAccountService and the input an InterniNalog, or the
         // cast fails.
         return ((InternalAccountService) flow.marker).fetchAccount(record.code, (InterniNalog) value);
     }

@@ -11,7 +11,7 @@ import i.a.n.e.b.a;
 import java.util.Objects;
 
 /**
- * Passes a PaymentRecord on only when its reference matches the referenceDetails captured at
+ * Passes a PaymentRecord on only when its status matches the referenceDetails captured at
  * construction.
  */
 public final class StatusCheckMapper2 implements io.reactivex.rxjava3.functions.Function {
@@ -31,9 +31,9 @@ public final class StatusCheckMapper2 implements io.reactivex.rxjava3.functions.
         PaymentListPresenter paymentListPresenter = this.paymentListPresenter;
         ReferenceDetails referenceDetails = this.referenceDetails;
         PaymentRecord paymentRecord = (PaymentRecord) obj;
-        // A null presenter fails here, before the reference check.
+        // A null presenter fails here, before the status check.
         Objects.requireNonNull(paymentListPresenter);
-        // A null record reference also fails the check, because equals(null) returns false.
+        // A null record status also fails the check, because equals(null) returns false.
         if (!referenceDetails.equals(paymentRecord.status)) {
             // The error text is read from resources at mapping time, not at construction.
             ValidationException exception = new ValidationException(NavigationAlertType.CRITICAL_NAVIGATE_HOME,
