@@ -20,6 +20,9 @@ public interface UserSource {
         return deleteMemo(pasica);
     }
 
+    /**
+     * The pre-login menu's name for update: the memo was opened and is no longer offered.
+     */
     default Completable insert(MemoRecord pasica) {
         return deleteMemo(pasica);
     }
