@@ -10,7 +10,7 @@ public final class UpdateFromModelAction implements Action {
     }
 
     /**
-     * Flushes the scheduler first, then sets the view's empty state from all repository items.
+     * Flushes the scheduler first; the list learns whether every page is in.
      */
     @Override
     public final void run() {
