@@ -55,7 +55,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             int shift = getHeaderCount();
-            notifyItemRangeChanged(fromPosition + shift, toPosition + shift + itemCount);
+            notifyItemMoved(fromPosition + shift, toPosition + shift);
         }
     };
 
