@@ -45,7 +45,7 @@ public class HranilnaVlogaPrometInfoActivity extends BaseSessionActivity impleme
             ViewAttachable detailPresenter = presenter3;
             ArticleRecord transaction = adapter.article;
             InvoiceRecord code = invoice;
-            String dateName = code.title;
+            String dateName = code.name;
             // The title is split around " - ", and the two parts go to showLimitMessage as period
             // and second value. For example, "X - Y" gives "X" and "Y".
             String[] message = AppUtils.splitPair(dateName, " - ");
@@ -83,6 +83,7 @@ public class HranilnaVlogaPrometInfoActivity extends BaseSessionActivity impleme
 
     @Override
     public void showLimitMessage(String period, String amount) {
+        setToolbarTitleAndSubtitle(period, amount);
     }
 
     @Override

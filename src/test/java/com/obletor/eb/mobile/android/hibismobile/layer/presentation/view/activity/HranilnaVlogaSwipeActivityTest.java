@@ -79,6 +79,8 @@ public class HranilnaVlogaSwipeActivityTest {
         assertNotNull(detail);
         assertEquals(HranilnaVlogaPrometInfoActivity.class.getName(), detail.getComponent().getClassName());
         HranilnaVlogaPrometInfoActivity info = org.robolectric.Robolectric.buildActivity(HranilnaVlogaPrometInfoActivity.class, detail).setup().get();
+        // Titled with the deposit's title, as the deposit's screen is.
+        assertEquals("Hranilna vloga", String.valueOf(info.getSupportActionBar().getTitle()));
         String shown = SignIn.shown(info);
         System.out.println("Turnover detail: " + shown);
         // The turnover's text, its payer and its amount (in the screen's number format).
