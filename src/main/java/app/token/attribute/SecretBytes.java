@@ -57,7 +57,7 @@ public final class SecretBytes
     }
 
     public static SecretBytes fromBoolean(boolean aBoolean) throws TokenException {
-        byte[] data = {0};
+        byte[] data = {(byte) (aBoolean ? 1 : 0)};
         return new SecretBytes(data);
     }
 
