@@ -249,7 +249,7 @@ public final class SecureText {
         SecureText lowerCased = this.toLowerCase();
         try {
             char toP = Character.toLowerCase(r);
-            return lowerCased.lastIndexOf(toP);
+            return lowerCased.indexOfIgnoreCase(toP, 0);
         }
         finally {
             lowerCased.secret.recycle();
