@@ -30,8 +30,9 @@ public final class KeyContainer implements XmlCodable {
 
   /**
    * The parser must be on the container's start tag, because that tag's name marks where the loop
-   * stops. Both lists are replaced on every call. The return in finally discards any exception,
-   * checked or not, so callers get whatever was filled in before a failure.
+   * stops. Both lists are replaced on every call. A parse or read error is thrown as an unchecked
+   * exception, and an exception of a nested parser goes on to the caller, so no partly filled
+   * container is returned.
    */
   public final KeyContainer readFrom(XmlPullParser parser) {
     try {
@@ -74,11 +75,10 @@ public final class KeyContainer implements XmlCodable {
         }
       }
     } catch (final XmlPullParserException ex) {
-      ex.printStackTrace();
+      throw new IllegalArgumentException(ex);
     } catch (final IOException ex) {
-      ex.printStackTrace();
-    } finally {
-      return this;
+      throw new IllegalStateException(ex);
     }
+    return this;
   }
 }
