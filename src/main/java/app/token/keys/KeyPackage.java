@@ -20,7 +20,7 @@ public final class KeyPackage implements XmlCodable {
 
   /**
    * Same contract as KeyContainer.readFrom. Start on the package's start tag. Extensions are
-   * replaced on each call, and the return in finally drops every exception.
+   * replaced on each call, and a parse or read error outside CryptoModuleInfo is thrown as there.
    */
   public final KeyPackage readFrom(XmlPullParser parser) {
     try {
@@ -78,12 +78,11 @@ public final class KeyPackage implements XmlCodable {
         }
       }
     } catch (final XmlPullParserException ex) {
-      ex.printStackTrace();
+      throw new IllegalArgumentException(ex);
     } catch (final IOException ex) {
-      ex.printStackTrace();
-    } finally {
-      return this;
+      throw new IllegalStateException(ex);
     }
+    return this;
   }
 
   @Override
