@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 import o.a.c_2;
 
@@ -184,10 +185,10 @@ public class LocalizedFormatter implements Formatter {
                 // Tokens are written as #key# or #key
                 for (Map.Entry<String, String> entry : replacements.entrySet()) {
                     // Both patterns go through String.replaceAll, so keys act as regular
-                    // expressions and "$" or "\" in values act as group references. "#key#" runs
-                    // first so its closing "#" is consumed. A key that is a prefix of another can
-                    // hit the longer token's "#key" form, depending on map order.
-                    replaced = replaced.replaceAll(SingleOps.appendBoth(SingleOps.newBuilder("#"), entry.getKey(), "#"), entry.getValue()).replaceAll(SingleOps.newBuilder("#").append(entry.getKey()).toString(), entry.getValue());
+                    // expressions; values are quoted, so "$" or "\" in them stay as they are.
+                    // "#key#" runs first so its closing "#" is consumed. A key that is a prefix
+                    // of another can hit the longer token's "#key" form, depending on map order.
+                    replaced = replaced.replaceAll(SingleOps.appendBoth(SingleOps.newBuilder("#"), entry.getKey(), "#"), Matcher.quoteReplacement(entry.getValue())).replaceAll(SingleOps.newBuilder("#").append(entry.getKey()).toString(), Matcher.quoteReplacement(entry.getValue()));
                 }
                 result = replaced;
             } else {
