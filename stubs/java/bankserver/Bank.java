@@ -662,6 +662,11 @@ public final class Bank {
         return clientErrors.size();
     }
 
+    /** The reports the phone has posted to client_error, each as parsed from its JSON (test hook). */
+    public synchronized List<Object> clientErrors() {
+        return new ArrayList<>(clientErrors);
+    }
+
     /** The fields of a user's payment orders as the bank keeps them, in the order entered (test hook). */
     public synchronized List<Map<String, Object>> ordersOf(String username) {
         List<Map<String, Object>> copy = new ArrayList<>();

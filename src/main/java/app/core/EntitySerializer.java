@@ -19,8 +19,9 @@ public final class EntitySerializer implements io.reactivex.rxjava3.functions.Fu
     Map header = (Map) row.e;
     Map body = (Map) row.f;
     SerializableBase dto = new SerializableBase();
-    if (header != null) header.isEmpty();
-    if (body != null) body.isEmpty();
+    dto.method = method;
+    dto.header = header;
+    dto.body = body;
     e.h.a.r adapter = executor.client.a(SerializableBase.class);
     Objects.requireNonNull(adapter);
     okio.Buffer buffer = new okio.Buffer();

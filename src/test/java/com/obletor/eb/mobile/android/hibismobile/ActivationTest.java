@@ -303,6 +303,46 @@ public class ActivationTest {
         assertEquals("ZAJC", shadowOf(activation).getResultIntent().getStringExtra("extra_username"));
     }
 
+    /**
+     * On a phone with a root manager the sign-in after the activation stops with the check's message, and the bank gets
+     * the check's report: what was checked, what it found, and the app and the user it comes from.
+     */
+    @Test
+    public void rootedPhoneIsReportedToTheBank() {
+        OsnovniMenuActivity menu = (OsnovniMenuActivity) Start.launch(OsnovniMenuActivity.class);
+        BankServer.bank().addUser("KRALJ", "ABCDEFGHABCDEF24", "Maja", "Kralj", new BigDecimal("300.00"));
+        android.content.pm.PackageInfo superuser = new android.content.pm.PackageInfo();
+        superuser.packageName = "eu.chainfire.supersu";
+        shadowOf(menu.getPackageManager()).installPackage(superuser);
+        menu.findViewById(R.id.prijava_gumb).performClick();
+        Intent toActivation = Start.waitForNextActivity(menu);
+        AktivacijaActivity activation = Robolectric.buildActivity(AktivacijaActivity.class, toActivation).setup().get();
+        type(activation.binding.usernameInput, "KRALJ");
+        type(activation.binding.activationCodeInput, "ABCDEFGHABCDEF24");
+        type(activation.binding.smsCodeInput, "Moj telefon");
+        activation.binding.footer.actionButton.performClick();
+        Intent toPassword = Start.waitForNextActivity(activation);
+        NastavitevGeslaVnosActivity password = Robolectric.buildActivity(NastavitevGeslaVnosActivity.class, toPassword).setup().get();
+        idle(300);
+        type(password.binding.input, "Kralj2580");
+        password.binding.footer.actionButton.performClick();
+        Intent toConfirm = Start.waitForNextActivity(password);
+        NastavitevGeslaPotrditevActivity confirm = Robolectric.buildActivity(NastavitevGeslaPotrditevActivity.class, toConfirm).setup().get();
+        type(confirm.binding.codeInput, "Kralj2580");
+        confirm.binding.footer.actionButton.performClick();
+        assertTrue(SignIn.waitFor(confirm::isFinishing));
+        handBack(password, toConfirm, confirm);
+        handBack(activation, toPassword, password);
+        assertTrue("the activation ends", SignIn.waitFor(activation::isFinishing));
+        handBack(menu, toActivation, activation);
+
+        assertTrue(SignIn.shown(menu), SignIn.waitFor(() -> String.valueOf(SignIn.dialogText()).contains(menu.getString(R.string.rasp_opis_napake))));
+        java.util.Map<?, ?> report = (java.util.Map<?, ?>) BankServer.bank().clientErrors().get(0);
+        assertEquals(report.toString(), "rasp", report.get("method"));
+        assertEquals(report.toString(), "true", ((java.util.Map<?, ?>) report.get("body")).get("detector_root_management_apps"));
+        assertEquals(report.toString(), "KRALJ", ((java.util.Map<?, ?>) report.get("header")).get("session_username"));
+    }
+
     static int[] qrPixels(String text) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
         int[] pixels = new int[400 * 400];
