@@ -1,20 +1,22 @@
 package app.mapping;
 
-import app.core.AppSettings;
+import app.billing.model.AccountSource;
+import app.model.entity.Currency;
+import app.zalletec.SingleMapper;
 
 import javax.inject.Provider;
 
 public final class MapperProviderFactory implements Provider<MapperProvider> {
 
-    public final Provider<AppSettings> mapperProvider;
+    public final Provider<SingleMapper<Currency, AccountSource>> mapperProvider;
 
-    public MapperProviderFactory(final Provider<AppSettings> mapperProvider) {
+    public MapperProviderFactory(final Provider<SingleMapper<Currency, AccountSource>> mapperProvider) {
         this.mapperProvider = mapperProvider;
     }
 
     @Override
     public MapperProvider get() {
-        return new MapperProvider(mapperProvider.get());
+        return new MapperProvider(mapperProvider);
     }
 
 }

@@ -31,7 +31,7 @@ public class ClipboardGateway implements CardSignerCallbacks {
     }
 
     @Override
-    public Single<NoteRecord> fetchBalance(CustomerRecord account, Pair<String, String> token) {
+    public Single<NoteRecord> sign(CustomerRecord account, Pair<String, String> token) {
         // The token is passed as a two-element array: first, then second.
         return accountService.loadBalance(account, new String[]{token.first, token.second})
                 .s(BalanceResultMapper.INSTANCE);
