@@ -34,7 +34,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * One payment order of the order book (NalogPrometInfoActivity): shows it, repeats or withdraws it
+ * One payment order of the order book (NalogPrometInfoActivity): shows it, repeats, confirms or withdraws it
  * and downloads its receipt. Keeps the store's PDF file from outliving the screen: it is deleted
  * both on start and on release.
  */
@@ -119,6 +119,20 @@ public class ReceiptPresenter4 implements BaseContractView {
         ReceiptObserver observer = new ReceiptObserver(this);
         new h0<>(this.model.product).l(new MapTransformer<>(this.toViewMapper)).A(new ListPipelineMapper(this.receiptStore))
                 .l(new MapTransformer<>(this.toModelMapper)).l(ObserveOnTransformer.INSTANCE)
+                .v(disposable -> this.operationTracker.begin()).s(new CompleteAction3(this)).d(observer);
+        this.scheduler.subscribe(observer);
+    }
+
+    /**
+     * Confirms the order (its potrditev link), as cancelOrder withdraws it; the view learns it is done and
+     * goes back to the order book.
+     */
+    public void confirmOrder() {
+        PaymentViewModel store = (PaymentViewModel) this.receiptStore;
+        ReceiptObserver observer = new ReceiptObserver(this);
+        new h0<>(this.model.product).l(new MapTransformer<>(this.toViewMapper)).l(new MapTransformer<>(store.vendorToPromet))
+                .A(order -> store.nalogPrometApi.findNalogPromet(this.model.product.uploads, (NalogPromet) order))
+                .l(new MapTransformer<>(store.prometToVendor)).l(new MapTransformer<>(this.toModelMapper)).l(ObserveOnTransformer.INSTANCE)
                 .v(disposable -> this.operationTracker.begin()).s(new CompleteAction3(this)).d(observer);
         this.scheduler.subscribe(observer);
     }

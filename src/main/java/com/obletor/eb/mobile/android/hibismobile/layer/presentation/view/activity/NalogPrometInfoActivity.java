@@ -106,6 +106,10 @@ public class NalogPrometInfoActivity extends BaseSessionActivity implements Impo
             finish();
             return true;
         }
+        if (item.getItemId() == R.id.action_placilo) {
+            ((ReceiptPresenter4) presenter).confirmOrder();
+            return true;
+        }
         if (item.getItemId() == R.id.action_brisi) {
             ((ReceiptPresenter4) presenter).cancelOrder();
             return true;

@@ -42,7 +42,7 @@ import bankserver.BankServer;
 /**
  * A current account's payment orders: a withdrawn one among the rejected orders opens its detail (payee, amount,
  * purpose) and is repeated in the UPN form and paid at "Potrdi" (its payee trusted); a pending one is withdrawn from
- * its detail on the bank.
+ * its detail on the bank; an entered one is confirmed from its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NalogPrometInfoActivityTest {
@@ -153,6 +153,23 @@ public class NalogPrometInfoActivityTest {
         // The repeated order keeps its reference's type and model 00.
         Map<String, Object> repeated = bank.ordersOf(SignIn.USER).get(1);
         assertEquals("SI 0 2024", repeated.get("Referenca") + " " + repeated.get("Model") + " " + repeated.get("Sklic"));
+    }
+
+    @Test
+    public void enteredOrderIsConfirmed() {
+        PrijavljenMenuActivity dashboard = SignIn.dashboard();
+        Bank bank = BankServer.bank();
+        // An order entered in the e-bank to a trusted payee, opened by its nalog link as an e-invoice's detail opens it.
+        long id = enterOrder(null);
+        bank.trustPayee(SignIn.USER, bank.ibanOf("PREJEMNIK"), "Ana Prejemnik");
+        BigDecimal payee = bank.balanceOf("PREJEMNIK", Bank.EUR);
+        dashboard.startActivity(NalogPrometInfoActivity.createIntent(dashboard, dashboard.getString(R.string.nalog_za_eracun), null, null,
+                BankServer.baseUrl() + "/nalogi/" + id));
+        NalogPrometInfoActivity detail = SignIn.next(dashboard);
+        assertTrue("no confirmation offered: " + SignIn.shown(detail), SignIn.waitFor(() -> detail.confirmEnabled));
+        shadowOf(detail).clickMenuItem(R.id.action_placilo);
+        assertTrue("not confirmed: " + SignIn.shown(detail), SignIn.waitFor(detail::isFinishing));
+        assertEquals(payee.add(new BigDecimal("7.30")), bank.balanceOf("PREJEMNIK", Bank.EUR));
     }
 
     @Test
